@@ -1,0 +1,9 @@
+package about;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; used only for its related context.
+ */
+public final class AboutRouting extends BaseRouting {
+}

@@ -1,0 +1,171 @@
+package account.presenter;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.detail.loader.DetailSubscriber;
+import calls.InteractorCall;
+import callbacks.ErrorCallback;
+import com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s03_cb_account.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+import rx.action.ActionSubscriber;
+import rx.android.AndroidSchedulers;
+import rx.core.Observable;
+import rx.schedulers.IoScheduler;
+import rx.zip.DeferredSingle;
+import tasks.BoundCallback;
+import tasks.InteractorTask;
+
+/**
+ * Presenter for the account screen. Every fetch runs its request on IoScheduler, hands results to
+ * the Android main thread, and registers its subscriber with the base presenter.
+ */
+public final class AccountPresenter extends BaseRxPresenter {
+    public DepositAccountModel accountModel;
+    public String accountNumber;
+
+    /**
+     * accountNumber is restored only from a saved bundle; on first creation it stays null unless
+     * assigned before attachView.
+     */
+    public AccountPresenter(final Bundle savedInstanceState){
+        super(savedInstanceState);
+
+        if(null != savedInstanceState){
+            this.accountNumber = savedInstanceState.getString("key_for_account_number", null);
+        }
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new DepositDashboardInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting(){
+        return new AccountRouting();
+    }
+
+    @Override
+    public final void attachView(final MvpView view) {
+        // The view must be the deposit-account View type, or this cast throws ClassCastException.
+        super.attachView((View) view);
+
+        final DepositDashboardInteractor interactor = (DepositDashboardInteractor) getInteractor();
+        // getRelatedContext() must be an Activity; a plain Context would make this cast throw.
+        final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
+
+        // The detail load runs on every attach, using whatever accountNumber holds at that moment,
+        // possibly null.
+        final DetailSubscriber detailSubscriber = new DetailSubscriber(interactor, context, accountNumber, 3);
+
+        final Observable detailObserver = new DeferredSingle(detailSubscriber, 0)
+                .subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
+
+        final ActionSubscriber detailResponseSubscriber = new ActionSubscriber(
+                new PresenterCallback(this, 0),
+                new ErrorCallback(29));
+
+        detailObserver.subscribe(detailResponseSubscriber);
+        // Registering the subscriber ties its lifetime to the presenter's subscriptions rather
+        // than leaving it detached.
+        addSubscription(detailResponseSubscriber);
+    }
+
+    /**
+     * model must be non-null, since its accountId is read directly.
+     */
+    public final void fetchDetail(DepositAccountModel model) {
+        // The dialog only appears when a view is attached, but the request is sent either way.
+        if (isViewAttached()) ((ViperFragment) (View) getView()).showProgressDialog();
+
+        final DepositDashboardInteractor interactor = (DepositDashboardInteractor) getInteractor();
+        final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
+        final String id = model.accountId;
+
+        final DetailRequest request = new DetailRequest();
+        final InteractorCall call = new InteractorCall(interactor, context, id, request, 2);
+
+        final Observable detailsObservable = new DeferredSingle(call, 0)
+                .subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
+
+        final ActionSubscriber subscriber = new ActionSubscriber(
+                new BoundCallback(27, this, model),
+                new PresenterCallback(this, 5));
+
+        detailsObservable.subscribe(subscriber);
+        addSubscription(subscriber);
+    }
+
+    public final void fetchBalance(final String accountId) {
+        if (isViewAttached()) ((ViperFragment) (View) getView()).showProgressDialog();
+
+        final DepositDashboardInteractor interactor = (DepositDashboardInteractor) getInteractor();
+        final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
+
+        final BalanceRequest request = new BalanceRequest();
+        // accountId is not part of this request; only the success callback below receives it.
+        final InteractorTask task = new InteractorTask(interactor, context, 10, request);
+
+        final Observable balanceObservable = new DeferredSingle(task, 0)
+                .subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
+
+        final ActionSubscriber subscriber = new ActionSubscriber(
+                new KeyedCallback(this, accountId, 1),
+                new PresenterCallback(this, 7));
+
+        balanceObservable.subscribe(subscriber);
+        addSubscription(subscriber);
+    }
+
+    public final void fetchAccount(String accountNo){
+        if (isViewAttached()) ((ViperFragment) (View) getView()).showProgressDialog();
+
+        final DepositDashboardInteractor interactor = (DepositDashboardInteractor) getInteractor();
+        final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
+
+        final AccountListRequest request = new AccountListRequest();
+        // accountNo travels both in the call and to the success callback, keying the result.
+        final InteractorCall call = new InteractorCall(interactor, context, accountNo, request, 1);
+
+        final Observable balanceObservable = new DeferredSingle(call, 0)
+                .subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
+
+        final ActionSubscriber subscriber = new ActionSubscriber(
+                new KeyedCallback(this, accountNo, 0),
+                new PresenterCallback(this, 6));
+
+        balanceObservable.subscribe(subscriber);
+        addSubscription(subscriber);
+    }
+
+    public final void fetchStatement(String key){
+        if (isViewAttached()) ((ViperFragment) (View) getView()).showProgressDialog();
+
+        final DepositDashboardInteractor interactor = (DepositDashboardInteractor) getInteractor();
+        final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
+
+        final StatementRequest request = new StatementRequest();
+        // key is given both to the task and to the success callback, so they match.
+        final InteractorTask task = new InteractorTask(interactor, context, key, request, 11);
+
+        final Observable statementObservable = new DeferredSingle(task, 0)
+                .subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
+
+        final ActionSubscriber subscriber = new ActionSubscriber(
+                new KeyedCallback(this, key, 2),
+                new PresenterCallback(this, 8));
+
+        statementObservable.subscribe(subscriber);
+        addSubscription(subscriber);
+    }
+}

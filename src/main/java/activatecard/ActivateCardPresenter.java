@@ -1,0 +1,53 @@
+package activatecard;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.dispatch.UiDispatchSubscriber;
+import com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s01_input_activate_card.View;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+public final class ActivateCardPresenter extends BaseRxPresenter {
+	public ActivateCardPresenter(final Bundle bundle) {
+		super(bundle);
+	}
+
+	@Override
+	public final void attachView(final MvpView view) {
+		super.attachView((View) view);
+		// Both streams are subscribed only with a view attached, and a re-attach adds another
+		// pair.
+		if (isViewAttached()) {
+			final dr.i_2 pendingRequests = ((View) this.getView()).pendingRequests;
+			// Kind 0 turns pendingRequests results into navigation.
+			final ActivateCardConsumer consumer = new ActivateCardConsumer(this, 0);
+			final cr.c_2 errorHandlers = jr.a_2.d;
+
+			lr.b_2 requestSubscriber = new lr.b_2(consumer, errorHandlers);
+			pendingRequests.e(requestSubscriber);
+			// Registered with the presenter so each subscription is tracked together with it.
+			this.addSubscription(requestSubscriber);
+			final Activity activity = (Activity) ((ActivateCardRouting) this.getRouting()).getRelatedContext();
+			final dr.i_2 observable = new nr.c_2(new UiDispatchSubscriber(activity, 20), 0).h(tr.f_2.b).b(er.b_2.a());
+
+			// Kind 1 passes the dispatched result to the view's loadAccounts.
+			final ActivateCardConsumer accountsConsumer = new ActivateCardConsumer(this, 1);
+			lr.b_2 accountsSubscriber = new lr.b_2(accountsConsumer, errorHandlers);
+			observable.e(accountsSubscriber);
+			this.addSubscription(accountsSubscriber);
+		}
+	}
+
+	@Override
+	public final CommonViperInteractor createInteractor() {
+		return new ActivateCardInteractorImpl();
+	}
+
+	@Override
+	public final CommonViperRouting createRouting() {
+		return new ActivateCardRouting();
+	}
+}

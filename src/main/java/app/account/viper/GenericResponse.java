@@ -1,0 +1,10 @@
+package app.account.viper;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Adds no fields; everything it carries comes from BaseResponse.
+ */
+public final class GenericResponse extends BaseResponse
+{
+}

@@ -1,0 +1,10 @@
+package app.account.viper;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Concrete subclass that adds no members to BaseRxInteractor.
+ */
+public final class RxAccountInteractor extends BaseRxInteractor
+{
+}

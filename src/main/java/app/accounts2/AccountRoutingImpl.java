@@ -1,0 +1,9 @@
+package app.accounts2;
+
+import routing.BaseRouting;
+
+/**
+ * Its related context is what AccountResultConsumer relaunches the app with.
+ */
+public final class AccountRoutingImpl extends BaseRouting {
+}

@@ -1,0 +1,12 @@
+package app.activation;
+
+/**
+ * Plain holder for activation input; every field is public and starts as null.
+ */
+final public class ActivationData {
+    public String number;
+
+    public String code;
+
+    public String text;
+}

@@ -1,0 +1,9 @@
+package app.atm.cashout;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Adds nothing to BaseRxInteractor and implements no interactor interface.
+ */
+public final class PelneLixInteractor extends BaseRxInteractor {
+}

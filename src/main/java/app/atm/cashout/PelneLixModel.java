@@ -1,0 +1,9 @@
+package app.atm.cashout;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Adds no fields to BaseResponse.
+ */
+public final class PelneLixModel extends BaseResponse {
+}

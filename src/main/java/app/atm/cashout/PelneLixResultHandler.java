@@ -1,0 +1,55 @@
+package app.atm.cashout;
+
+import com.zalraria.utility.Utility;
+
+import app.AppUtils;
+import app.ui.dialog.ScreenPresenter;
+import app.ui2.ResultConsumer;
+
+/**
+ * Selector 0 binds an AtmRequestHolder, 1 passes an AnnouncementResult to confirmTransaction, any
+ * other value handles an error.
+ */
+public final class PelneLixResultHandler implements hr.a_2, ResultConsumer {
+    public final ScreenPresenter owner;
+
+    public PelneLixResultHandler(ScreenPresenter owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // A selector paired with the wrong stream fails here with ClassCastException.
+        switch (selector) {
+            case 0: {
+                AtmRequestHolder qrHolder = (AtmRequestHolder) o;
+                owner.getView().bindConfirmationDetails(qrHolder);
+                break;
+            }
+            case 1: {
+                AnnouncementResult result = (AnnouncementResult) o;
+                owner.confirmTransaction(result);
+                break;
+            }
+            default: {
+                Throwable e = (Throwable) o;
+
+                // Progress is hidden only while a view is attached; logging and flushing always
+                // run.
+                if (owner.isViewAttached()) owner.getView().dismissProgressDialog();
+                Utility.logError(e);
+                Utility.flush();
+                break;
+            }
+
+        }
+    }
+
+    @Override
+    public void relaunchApp() {
+        AppUtils.relaunchApp(owner.getRouting().getRelatedContext());
+    }
+
+    public final int selector;
+}

@@ -1,0 +1,70 @@
+package app.biller.view;
+
+import dorlatro.DorlaTroAdapter;
+import app.callback5.CallbackDispatcher;
+import app.databinding.SolbeLixBinding;
+import app.flow.callback.FlowPresenter;
+import app.viper.base.ProgressDialogBase;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lorsavio.cbmbanking.R;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog that lists the biller types in billers through a DorlaTroAdapter in mode 0.
+ */
+public final class SolbeLixDialog extends ProgressDialogBase implements SolbeLixView
+{
+    // MARK: - Property(ies)
+    public CallbackDispatcher consumer;
+    public ArrayList billers;
+
+    public DorlaTroAdapter adapter;
+
+    // MARK: - Constructor(s)
+    public SolbeLixDialog(Context context, int themeResId)
+    {
+        super(context, themeResId);
+    }
+
+    @Override public MvpPresenter createPresenter()
+    {
+        return new FlowPresenter(10);
+    }
+
+    @Override public int getLayoutId()
+    {
+        return R.layout.dialog_bill_payment_biller_type;
+    }
+
+    // MARK: - Lifecycle method(s)
+    @Override public void injectViews()
+    {
+        super.injectViews();
+
+        // The adapter takes this dialog as its callback, so selections in the list come back to
+        // this dialog.
+        DorlaTroAdapter adapter = new DorlaTroAdapter();
+        adapter.mode = 0;
+        adapter.callback = this;
+        adapter.context = getContext();
+        this.adapter = adapter;
+
+        ((SolbeLixBinding) mBinding).dorlaTro.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((SolbeLixBinding) mBinding).dorlaTro);
+
+        ((SolbeLixBinding) mBinding).dorlaTro.setAdapter(this.adapter);
+
+        // The adapter keeps the list reference it has at this point. Set billers before
+        // injectViews runs, because a later reassignment is not seen unless it is copied over and
+        // notified again.
+        this.adapter.billerTypes = this.billers;
+        this.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,131 @@
+package app.billing;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.dispatch.TaskDispatcher;
+import app.flow2.ResultHandler;
+import app.tasks.ActivityRequestTask;
+import app.billpayment.BillerCallbackTask;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import java.util.ArrayList;
+
+/**
+ * Drives the donation screen. Each result goes to a BillingConsumer, and its int picks the
+ * handling branch.
+ */
+public final class DonationPresenter extends BaseRxPresenter {
+    public boolean refreshed;
+
+    public DonationPresenter(Bundle bundle) {
+        super(bundle);
+    }
+
+    @Override
+    public final void attachView(MvpView view) {
+        // The cast requires a DonationView; any other view type throws ClassCastException before
+        // attaching.
+        super.attachView((DonationView) view);
+
+        // Streams are subscribed only while a view is attached, and every attach adds a new set of
+        // subscriptions.
+        if (isViewAttached()) {
+            Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
+
+            dr.i_2 accountsRequest = new nr.c_2(new ActivityRequestTask(activity, 4), 0)
+                    .h(tr.f_2.b)
+                    .b(er.b_2.a());
+            lr.b_2 accountsSubscriber = new lr.b_2(new BillingConsumer(this, 0), jr.a_2.d);
+            accountsRequest.e(accountsSubscriber);
+            // Registered with the presenter so the subscription is tracked together with it.
+            addSubscription(accountsSubscriber);
+
+            // getView() must also be this s02_input_data View, or the cast throws.
+            dr.i_2 buyHistory = ((com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View) getView()).buyHistory
+                    .h(tr.f_2.b)
+                    .b(er.b_2.a());
+            lr.b_2 buyHistorySubscriber = new lr.b_2(new BillingConsumer(this, 4), jr.a_2.d);
+            buyHistory.e(buyHistorySubscriber);
+            addSubscription(buyHistorySubscriber);
+
+            dr.i_2 setupRecurrent = ((com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View) getView()).setupRecurrent
+                    .h(tr.f_2.b)
+                    .b(er.b_2.a());
+            lr.b_2 setupRecurrentSubscriber = new lr.b_2(new BillingConsumer(this, 5), jr.a_2.d);
+            setupRecurrent.e(setupRecurrentSubscriber);
+            addSubscription(setupRecurrentSubscriber);
+        }
+    }
+
+    /**
+     * The progress dialog is shown only with a view attached, but the request is sent either way.
+     */
+    public final void loadHistory(BillingForm billingForm) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
+        // Each call gets its own BillingDetailBase instead of sharing one across requests.
+        BillingDetailBase txLast = new BillingDetailBase();
+        dr.i_2 request = new nr.c_2(new TaskDispatcher(activity, billingForm, 27, txLast), 0)
+                .h(tr.f_2.b)
+                .b(er.b_2.a());
+        // Results go to ResultHandler kind 9 with the form; the second handler is BillingConsumer
+        // kind 6.
+        lr.b_2 subscriber = new lr.b_2(new ResultHandler(9, this, billingForm), new BillingConsumer(this, 6));
+        request.e(subscriber);
+        addSubscription(subscriber);
+    }
+
+    public final void fetchDetails(String billerCode) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+
+        BillingInteractor interactor = (BillingInteractor) getInteractor();
+        Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
+        BillingSummaryBase txLast = new BillingSummaryBase();
+
+        dr.i_2 request = new nr.c_2(
+                new BillerCallbackTask(interactor, activity, billerCode, txLast, 10),
+                0).h(tr.f_2.b)
+                .b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(new ResultHandler(11, this, billerCode), new BillingConsumer(this, 9));
+        request.e(subscriber);
+        addSubscription(subscriber);
+    }
+
+    public final void loadDonations(AccountNumberHolder keyValuePair) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
+        BillingPaymentData billingPaymentData = new BillingPaymentData();
+        // referenceItems starts as an empty list, not null, before the dispatcher receives the
+        // object.
+        billingPaymentData.referenceItems = new ArrayList<>();
+
+        dr.i_2 request = new nr.c_2(
+                new TaskDispatcher(activity, keyValuePair, 26, billingPaymentData), 0
+        ).h(tr.f_2.b)
+                .b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(new ResultHandler(10, this, keyValuePair), new BillingConsumer(this, 7));
+        request.e(subscriber);
+        addSubscription(subscriber);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new BillingInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new DonationRouting();
+    }
+}

@@ -1,0 +1,187 @@
+package app.billing2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.dispatch2.DispatchHandler;
+import app.dispatch4.ResultDispatcher;
+import app.tasks.ContextTask;
+import app.tasks.InteractorTask;
+import app.ui2.ResponseDialogs;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateResponesModel;
+import com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.google.gson.Gson;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+import ui.pager.ViewPagerController;
+
+/**
+ * Presenter of the online biller input screen.
+ */
+public final class BillerInputPresenter extends BaseRxPresenter {
+
+    /**
+     * Read and reset by BillerEventHandler kind 0; when true, the next cached-data result also
+     * loads reference data.
+     */
+    public boolean pendingNavigation;
+
+    public BillerInputPresenter(Bundle savedState) {
+        super(savedState);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new BillerInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new BillerRouting();
+    }
+
+    @Override
+    public final void attachView(MvpView view) {
+        // A view that is not a BillerInputMvpView fails this cast with ClassCastException.
+        super.attachView((BillerInputMvpView) view);
+        // If super left no view attached, no streams are subscribed.
+        if (!isViewAttached()) {
+            return;
+        }
+
+        // Three streams start here: cached data load to kind 0, payment requests to kind 4,
+        // validation requests to kind 5.
+        Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
+        ContextTask loadTask = new ContextTask(relatedContext, 6);
+        dr.i_2 loadSub = new nr.c_2(loadTask, 0);
+        dr.o_2 io = tr.f_2.b;
+        dr.i_2 loadObs = loadSub.h(io).b(er.b_2.a());
+
+        // All three streams share this error consumer instead of a BillerEventHandler.
+        cr.c_2 onErrorMissing = jr.a_2.d;
+        lr.b_2 loadSubs = new lr.b_2(new BillerEventHandler(this, 0), onErrorMissing);
+
+        loadObs.e(loadSubs);
+        this.addSubscription(loadSubs);
+        // getView must be the adapter View, which exposes paymentRequests and validationRequests.
+        dr.i_2 resetSub =
+                ((View) getView())
+                        .paymentRequests
+                        .h(io)
+                        .b(er.b_2.a());
+        lr.b_2 resetSubs =
+                new lr.b_2(new BillerEventHandler(this, 4), onErrorMissing);
+        resetSub.e(resetSubs);
+        this.addSubscription(resetSubs);
+
+        // Observer for validate request
+        dr.i_2 validateSub =
+                ((View) getView())
+                        .validationRequests
+                        .h(io)
+                        .b(er.b_2.a());
+        lr.b_2 validate =
+                new lr.b_2(new BillerEventHandler(this, 5), onErrorMissing);
+        validateSub.e(validate);
+        this.addSubscription(validate);
+    }
+
+    /**
+     * RC_0 with RS_Success shows the cached validate response; RC_0 with any other status shows
+     * displayMessage.
+     */
+    public final void handleValidationResult(BillValidationInput paramsFlowId, BillValidationRequest theController) {
+        switch (theController.resultCode) { // field in base response
+            case RC_0:
+                switch (theController.status) { // status field in BaseResponse
+                    case RS_Success:
+                        // The response is read from the cache, not from theController.
+                        BP10_GetOnlineBillingValidateResponesModel res =
+                                LorsaVioCache.getInstance().getCache_BP10_GetOnlineBillingValidate();
+                        new Gson().toJson(res);
+                        ((View) getView()).onValidateResponse(res);
+                        ((View) getView()).showValidateResult(res);
+                        return;
+                    default:
+                        ResponseDialogs.showOkDialog(((BillerRouting) getRouting()).getRelatedContext(),
+                                theController.displayMessage, null);
+                        return;
+                }
+            // Any other resultCode is decided by status; statuses without a case show no dialog.
+            default:
+                switch (theController.status) { // status field in BaseResponse
+                    // No-internet and fail dialogs get a retry that handles this same result
+                    // again.
+                    case RS_NoInternet:
+                        ResponseDialogs.showInternetError(((BillerRouting) getRouting()).getRelatedContext(),
+                                new ValidationRetryAction(this, paramsFlowId, theController, 0), null);
+                        return;
+                    case RS_Error:
+                        ResponseDialogs.showOkDialog(((BillerRouting) getRouting()).getRelatedContext(),
+                                theController.displayMessage, null);
+                        return;
+                    case RS_Timeout:
+                        ResponseDialogs.showTimeoutError(((BillerRouting) getRouting()).getRelatedContext(),
+                                null);
+                        return;
+                    case RS_Fail:
+                        ResponseDialogs.showSusanooError(((BillerRouting) getRouting()).getRelatedContext(),
+                                new ValidationRetryAction(this, paramsFlowId, theController, 1), null);
+                        return;
+                    // BP1011 and CM002 attach a handler to the OK dialog: DispatchHandler code 23,
+                    // or BillerEventHandler kind 9, whose f relaunches the app.
+                    case RS_Error_BP1011:
+                        ResponseDialogs.showOkDialog(((BillerRouting) getRouting()).getRelatedContext(),
+                                theController.displayMessage,
+                                new DispatchHandler(this, 23));
+                        return;
+                    case RS_Error_CM002:
+                        ResponseDialogs.showOkDialog(((BillerRouting) getRouting()).getRelatedContext(),
+                                theController.displayMessage,
+                                new BillerEventHandler(this, 9));
+                        break;
+                }
+        }
+    }
+
+    /**
+     * Payment: ViewPagerController code 11, results to ResultDispatcher kind 4, errors to
+     * BillerEventHandler kind 6.
+     */
+    public final void submitPaymentForm(BillPaymentForm model) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
+        PaymentRequest response = new PaymentRequest();
+        ViewPagerController controller = new ViewPagerController(relatedContext, model, 11, response);
+        dr.i_2 payTask = new nr.c_2(controller, 0).h(tr.f_2.b).b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(
+                new ResultDispatcher(4, this, model),
+                new BillerEventHandler(this, 6));
+        payTask.e(subscriber);
+        addSubscription(subscriber);
+    }
+
+    /**
+     * Biller lookup by code: InteractorTask code 16, results to ResultDispatcher kind 6, errors to
+     * BillerEventHandler kind 1.
+     */
+    public final void loadBillerByCode(String code) {
+        if (isViewAttached()) ((ViperFragment) getView()).showProgressDialog();
+        BillerInteractor interactor = (BillerInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
+        BillerLoadRequest response = new BillerLoadRequest();
+        InteractorTask task = new InteractorTask(interactor, relatedContext, code, response, 16);
+        dr.i_2 ob = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(
+                new ResultDispatcher(6, this, code),
+                new BillerEventHandler(this, 1));
+        ob.e(subscriber);
+        addSubscription(subscriber);
+    }
+}

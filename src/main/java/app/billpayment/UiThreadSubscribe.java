@@ -1,0 +1,117 @@
+package app.billpayment;
+
+import android.app.Activity;
+
+import com.google.android.gms.measurement.internal.f1_2;
+
+import java.util.ArrayList;
+
+import app.dispatch.DispatchRunnable;
+import app.billpayment3.AccountCacheLoader;
+import app.billpayment3.BillerSession;
+import app.billpayment3.ReferenceResponseHolder;
+import app.billing.BillingState;
+import app.billing.BillerInfo;
+import app.billing.LoadCachedDataTask;
+import app.billing.ReferenceLookupResponse;
+import app.billing2.BillerCacheSnapshot;
+import app.billing2.SolbeLixData;
+import app.billing2.CacheLoadRunnable;
+import app.billing2.ReferenceDataResponse;
+import app.reactive.Emitter;
+import app.reactive.EmitterSource;
+import rx.zip.ResultPresenter;
+import inputs.CacheCopyTask;
+import app.elvetia.AccountListHolder;
+import app.elvetia.AccountListLoader;
+import app.elvetia.BillInterfaceHolder;
+import app.elvetia.PinHolder;
+import profile.TaskRunnable;
+
+/**
+ * Picks by type which holder to build and which runnable to post on the activity's UI thread.
+ * subscribe itself never emits: the emitter is handed to the posted runnable.
+ */
+public final class UiThreadSubscribe implements EmitterSource {
+    public final Activity activity;
+    public final int type;
+
+    public UiThreadSubscribe(Activity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        // Every branch casts the emitter to ResultPresenter, so an emitter of another type fails
+        // here with a ClassCastException before anything is posted.
+        switch (type) {
+            case 0: {
+                // The lists are created before posting so the runnable gets a group whose items
+                // and details.entries are non-null. Type 0 is used by
+                // BillInputPresenter.attachView.
+                BillerGroup group = new BillerGroup();
+                group.items = new ArrayList<>();
+                BillerGroupDetails details = new BillerGroupDetails();
+                details.entries = new ArrayList<>();
+                group.details = details;
+                activity.runOnUiThread(new CacheSyncRunnable(group, (ResultPresenter) emitter));
+                return;
+            }
+            case 1:
+                // BillConsumer branch 0 chains this type after the account group loads. Its
+                // PaymentHolder result is handled by branch 7.
+                activity.runOnUiThread(new DispatchRunnable(2, new PaymentHolder(), (ResultPresenter) emitter));
+                return;
+            case 2:
+                activity.runOnUiThread(new AccountCacheLoader(new BillerSession(), (ResultPresenter) emitter));
+                return;
+            case 3:
+                activity.runOnUiThread(new DispatchRunnable(18, new ReferenceResponseHolder(), (ResultPresenter) emitter));
+                return;
+            case 4: {
+                BillingState state = new BillingState();
+                state.items = new ArrayList<>();
+                BillerInfo info = new BillerInfo();
+                info.entries = new ArrayList<>();
+                state.info = info;
+                activity.runOnUiThread(new LoadCachedDataTask(state, (ResultPresenter) emitter));
+                return;
+            }
+            case 5:
+                activity.runOnUiThread(new f1_2(new ReferenceLookupResponse(), (ResultPresenter) emitter, 7, false));
+                return;
+            case 6: {
+                BillerCacheSnapshot snapshot = new BillerCacheSnapshot();
+                snapshot.items = new ArrayList<>();
+                SolbeLixData typeData = new SolbeLixData();
+                new ArrayList<>();
+                new ArrayList<>();
+                typeData.entries = new ArrayList<>();
+                snapshot.typeData = typeData;
+                activity.runOnUiThread(new CacheLoadRunnable(snapshot, (ResultPresenter) emitter));
+                return;
+            }
+            case 7:
+                activity.runOnUiThread(new f1_2(new ReferenceDataResponse(), (ResultPresenter) emitter, 13, false));
+                return;
+            case 8:
+                activity.runOnUiThread(new CacheCopyTask(new BillerSession(), (ResultPresenter) emitter));
+                return;
+            case 9: {
+                AccountListHolder holder = new AccountListHolder();
+                holder.items = new ArrayList<>();
+                BillInterfaceHolder interfaceHolder = new BillInterfaceHolder();
+                new ArrayList<>();
+                holder.interfaceHolder = interfaceHolder;
+                activity.runOnUiThread(new AccountListLoader(holder, (ResultPresenter) emitter));
+                return;
+            }
+            // Any type outside 0 to 9 lands here, so an unexpected type still posts a task rather
+            // than leaving the emitter unsignalled.
+            default:
+                activity.runOnUiThread(new TaskRunnable(new PinHolder(), (ResultPresenter) emitter, 7));
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.billpayment.biller2;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+public interface SolbeLixView extends MvpView {
+}

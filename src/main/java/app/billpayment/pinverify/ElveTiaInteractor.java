@@ -1,0 +1,9 @@
+package app.billpayment.pinverify;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Adds nothing; the presenter passes it to the dispatch objects.
+ */
+public final class ElveTiaInteractor extends BaseRxInteractor {
+}

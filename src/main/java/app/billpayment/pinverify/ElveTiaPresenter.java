@@ -1,0 +1,82 @@
+package app.billpayment.pinverify;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.callback6.DispatchingCallback;
+import app.callbacks.SettingsCache;
+import app.dispatch10.ResultDispatcher;
+import app.payconfirm.PaymentConfirmSubscriber;
+
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+public final class ElveTiaPresenter extends BaseRxPresenter {
+
+    public ElveTiaPresenter(Bundle savedState) {
+        super(savedState);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new ElveTiaInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new ElveTiaRouting();
+    }
+
+    /**
+     * Casts to the pin-confirm View, so attaching any other view type throws ClassCastException.
+     */
+    @Override
+    public final void attachView(MvpView mvpView) {
+        super.attachView((com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment.View) mvpView);
+    }
+
+    /**
+     * The progress dialog is shown only when a view is attached. On failure, PaymentErrorAction
+     * mode 0 dismisses it again.
+     */
+    public final void payBill(SettingsCache request) {
+        if (isViewAttached()) {
+            ((ViperFragment) (com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment.View) getView()).showProgressDialog();
+        }
+        ElveTiaInteractor interactor = (ElveTiaInteractor) getInteractor();
+        // The routing's related context must be an Activity, or this cast throws.
+        Activity activity = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
+        PaymentData replyData = new PaymentData();
+        ResultDispatcher task = new ResultDispatcher(interactor, request, activity, replyData, 1);
+        // run the request in the background, deliver the result on the main thread
+        dr.i_2 observeToView = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        DispatchingCallback replyConsumer = new DispatchingCallback(22, this, request);
+        lr.b_2 subscriber = new lr.b_2(replyConsumer, new PaymentErrorAction(this, 0));
+        observeToView.e(subscriber);
+        // The subscription is kept by the presenter along with its other subscriptions.
+        addSubscription(subscriber);
+    }
+
+    /**
+     * Same flow as payBill, but it sends the PIN state. The reply goes to PaymentConfirmSubscriber
+     * with the cache, and errors go to PaymentErrorAction mode 1.
+     */
+    public final void payWithPin(PaymentState data, SettingsCache cache) {
+        if (isViewAttached()) {
+            ((ViperFragment) (com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment.View) getView()).showProgressDialog();
+        }
+        ElveTiaInteractor interactor = (ElveTiaInteractor) getInteractor();
+        Activity activity = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
+        PaymentState replyState = new PaymentState();
+        DispatchingCallback task = new DispatchingCallback(interactor, data, activity, replyState, 21);
+        // run the request in the background, deliver the result on the main thread
+        dr.i_2 observeToView = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        PaymentConfirmSubscriber replyConsumer = new PaymentConfirmSubscriber(this, data, 29, cache);
+        lr.b_2 subscriber = new lr.b_2(replyConsumer, new PaymentErrorAction(this, 1));
+        observeToView.e(subscriber);
+        addSubscription(subscriber);
+    }
+}

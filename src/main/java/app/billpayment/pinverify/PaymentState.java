@@ -1,0 +1,12 @@
+package app.billpayment.pinverify;
+
+import app.menu2.BaseResponse;
+
+public final class PaymentState extends BaseResponse {
+
+    /**
+     * Defaults to a single space rather than null.
+     */
+    public String delimiter = " ";
+
+}

@@ -1,0 +1,65 @@
+package app.billpayment2;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SolbeLixBinding;
+import app.presenters.BilltypePresenter;
+import app.viper.base.ProgressDialogBase;
+import solbelix.SolbeLixAdapter;
+
+import com.lorsavio.cbmbanking.R;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+
+import gift.GiftFormHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog that lists biller types. Set billerTypes before injectViews runs, because the adapter
+ * receives the list only there; a later change to the field does not reach it.
+ */
+public final class SolbeLixDialog extends ProgressDialogBase implements BillPaymentView {
+    public SolbeLixAdapter adapter;
+    public GiftFormHolder listener;
+    public ArrayList billerTypes;
+
+    public SolbeLixDialog(Context context, int resId) {
+        super(context, resId);
+    }
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        return new BilltypePresenter(3);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_bill_payment_biller_type;
+    }
+
+    @Override
+    public final void injectViews() {
+        super.injectViews();
+        Context context = this.getContext();
+        SolbeLixAdapter newAdapter = new SolbeLixAdapter();
+        // The adapter is configured field by field in mode 0, holding this dialog as its view and
+        // the dialog's context.
+        newAdapter.mode = 0;
+        newAdapter.view = this;
+        newAdapter.context = context;
+        this.adapter = newAdapter;
+        RecyclerView recyclerView = ((SolbeLixBinding) this.mBinding).recyclerView;
+        // Orientation 1 gives a vertical list, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        com.google.android.gms.internal.measurement.g1_2.w(((SolbeLixBinding) this.mBinding).recyclerView);
+        ((SolbeLixBinding) this.mBinding).recyclerView.setAdapter(this.adapter);
+        SolbeLixAdapter solbeLixAdapter = this.adapter;
+        // The adapter holds the same list reference, and a null billerTypes leaves it with null
+        // items.
+        solbeLixAdapter.items = this.billerTypes;
+        solbeLixAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,12 @@
+package app.billpayment3;
+
+/**
+ * Plain holder of a biller code with its name and value; no field is checked here.
+ */
+public final class BillerCodeInfo {
+
+    public String code;
+    public String name;
+    public String value;
+
+}

@@ -1,0 +1,10 @@
+package app.billpayment3;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the input screen; adds nothing to BaseRouting.
+ */
+public final class InputDataRouting extends BaseRouting {
+
+}

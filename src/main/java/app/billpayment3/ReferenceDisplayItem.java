@@ -1,0 +1,14 @@
+package app.billpayment3;
+
+/**
+ * Display entry. displayOrder is a string, so ordering by it would be lexical.
+ */
+public final class ReferenceDisplayItem {
+
+    public String referenceKey;
+    public String referenceName;
+    public String value;
+    public String displayType;
+    public String displayOrder;
+
+}

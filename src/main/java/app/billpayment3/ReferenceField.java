@@ -1,0 +1,19 @@
+package app.billpayment3;
+
+/**
+ * One reference key and value. ValidateBillerRunnable does not send referenceCode or hasValue.
+ */
+public final class ReferenceField {
+
+    public String referenceKey;
+    public String referenceValue;
+    public String referenceCode;
+    public boolean hasValue;
+    public String referenceDisplay;
+
+    public ReferenceField () {
+        // Starts false; this class never sets it to true.
+        hasValue = false;
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.billpayment4;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorsavio.cbmbanking.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.billpayment3.BillPaymentBase;
+import app.billpayment.biller2.SolbeLixDialog;
+import app.dispatch.CallbackDispatcher;
+import app.model.BillPaymentData;
+
+/**
+ * Opens the biller type dialog for a dropdown row, with a one second click guard kept on the row's
+ * holder.
+ */
+public final class BillItemClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final DropdownGroupHolder holder;
+    public final BillReferenceField section;
+
+    public final FragmentActivity activity;
+    public final CallbackDispatcher callback;
+
+    public BillItemClickListener(DropdownGroupHolder holder, int position, BillReferenceField section, FragmentActivity activity, CallbackDispatcher callback) {
+        this.holder = holder;
+        this.position = position;
+        this.section = section;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        long timeNow = SystemClock.elapsedRealtime();
+        // Clicks within 1000 ms of the last handled click on this holder are dropped;
+        // elapsedRealtime is unaffected by wall clock changes.
+        if (timeNow - holder.lastClickTime < (1000)) return;
+
+        // The shared biller name cache is set from the cache entry for position - 1 before any
+        // matching below reads it.
+        BillPaymentBase.billerNameCache = (String) BillPaymentBase.cacheMap.get(position - 1);
+        for (BillPaymentData.BillFieldData data : (List<BillPaymentData.BillFieldData>) section.dropdownOptions) {
+            for (BillPaymentData.BillOptionValue billOption : data.value) {
+
+                // With a parent dropdown, the dialog opens only when an option's parent item code
+                // matches the cached biller name, ignoring case.
+                if(!data.parentDropdown.isEmpty()) {
+                    if (billOption.parentItemCode.equalsIgnoreCase(BillPaymentBase.billerNameCache)) {
+                        final List elements = section.dropdownOptions;
+                        final int postion = position;
+                        SolbeLixDialog zensaLor = new SolbeLixDialog(activity, R.style.CBProductDialog);
+                        zensaLor.itemList = new ArrayList<>();
+                        zensaLor.callback = callback;
+                        zensaLor.dropdownOptions = elements;
+                        zensaLor.position = postion;
+                        zensaLor.section = section;
+                        zensaLor.show();
+                        break;
+                    }
+                } else {
+                    final List elements = section.dropdownOptions;
+                    final int postion = position;
+
+                    SolbeLixDialog zensaLor = new SolbeLixDialog(activity, R.style.CBProductDialog);
+                    zensaLor.itemList = new ArrayList<>();
+                    zensaLor.callback = callback;
+                    zensaLor.dropdownOptions = elements;
+                    zensaLor.position = postion;
+                    zensaLor.section = section;
+                    zensaLor.show();
+                    // This break ends only the option loop for the current entry; the outer loop
+                    // goes on to the next entry.
+                    break;
+                }
+
+            }
+        }
+        // Stamped after the loop, so the guard restarts whether or not a dialog was shown.
+        holder.lastClickTime = SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,125 @@
+package app.billpayment5;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.billpayment.BillCallbackTask;
+import app.dispatch4.ResultDispatcher;
+import app.presenter.dispatch.ActionDispatcher;
+
+import com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_confirm.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import defaults.ErrorHandlers;
+
+import handlers.ErrorHandler;
+
+import java.util.ArrayList;
+
+import observers.CallbackObserver;
+
+import reactive.AsyncJob;
+import reactive.WorkScheduler;
+
+import rx.zip.DeferredSingle;
+
+import uithread.UiSchedulers;
+
+import workers.WorkerPool;
+
+/**
+ * Each request shows progress when possible, works on the background pool, delivers on the main
+ * thread, and is registered with addSubscription.
+ */
+public final class BillPaymentPresenter extends BaseRxPresenter {
+    public final void confirmBill(ConfirmRequest confirmRequest) {
+        // Progress appears only when a view is attached. The job still starts without one.
+        if (isViewAttached()) {
+            ((ViperFragment) ((BillPaymentView) getView())).showProgressDialog();
+        }
+        BillPaymentInteractor billPaymentInteractor = (BillPaymentInteractor) getInteractor();
+        Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();
+        // A fresh result per call keeps earlier responses out of this one.
+        ValreVik valreVik = new ValreVik();
+        BillCallbackTask billCallbackTask = new BillCallbackTask(billPaymentInteractor, activity, confirmRequest, valreVik, 22);
+        // Results arrive on the main thread, where the consumers touch views.
+        AsyncJob job = new DeferredSingle(billCallbackTask, 0).runOn(WorkerPool.background).deliverOn(UiSchedulers.mainThread());
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, this, confirmRequest);
+        // Kind 2 dismisses the progress dialog and logs the error.
+        BillPaymentConsumer errorConsumer = new BillPaymentConsumer(this, 2);
+        CallbackObserver observer = new CallbackObserver(callbackDispatcher, errorConsumer);
+        // Subscribes before registering, so the running subscription is the one the presenter
+        // tracks.
+        job.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    public BillPaymentPresenter(Bundle bundle) {
+        super(bundle);
+    }
+
+    @Override
+    public final void attachView(MvpView mvpView) {
+        super.attachView((BillPaymentView) mvpView);
+        // Only an attached view gets its confirm stream and the initial load wired.
+        if (isViewAttached()) {
+            // Each item from the view's stream reaches confirmBill through consumer kind 0.
+            AsyncJob confirmRequests = ((View) ((BillPaymentView) getView())).subscriptions;
+            WorkScheduler background = WorkerPool.background;
+            AsyncJob confirmJob = confirmRequests.runOn(background).deliverOn(UiSchedulers.mainThread());
+            BillPaymentConsumer confirmConsumer = new BillPaymentConsumer(this, 0);
+            ErrorHandler errorHandler = ErrorHandlers.defaultHandler;
+            CallbackObserver confirmObserver = new CallbackObserver(confirmConsumer, errorHandler);
+            confirmJob.subscribe(confirmObserver);
+            addSubscription(confirmObserver);
+            BillPaymentInteractor billPaymentInteractor = (BillPaymentInteractor) getInteractor();
+            Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();
+            BillPaymentRequest billPaymentRequest = new BillPaymentRequest();
+            // The lists start empty rather than null.
+            billPaymentRequest.referenceList = new ArrayList<>();
+            billPaymentRequest.sourceList = new ArrayList<>();
+            billPaymentRequest.targetList = new ArrayList<>();
+            ResultDispatcher resultDispatcher = new ResultDispatcher(29, activity, billPaymentRequest);
+            AsyncJob loadJob = new DeferredSingle(resultDispatcher, 0).runOn(background).deliverOn(UiSchedulers.mainThread());
+            // Kind 1 hands the loaded request to showBillData.
+            BillPaymentConsumer loadConsumer = new BillPaymentConsumer(this, 1);
+            CallbackObserver loadObserver = new CallbackObserver(loadConsumer, errorHandler);
+            loadJob.subscribe(loadObserver);
+            addSubscription(loadObserver);
+        }
+    }
+
+    public final void inquireBill(BillPaymentInquiry billPaymentInquiry, ConfirmRequest confirmRequest) {
+        if (isViewAttached()) {
+            ((ViperFragment) ((BillPaymentView) getView())).showProgressDialog();
+        }
+        BillPaymentInteractor billPaymentInteractor = (BillPaymentInteractor) getInteractor();
+        Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();
+        BillPaymentInquiry billPaymentInquiry2 = new BillPaymentInquiry();
+        // The caller's inquiry is the request, and a new instance receives the response.
+        ActionDispatcher actionDispatcher = new ActionDispatcher(billPaymentInteractor, billPaymentInquiry, activity, billPaymentInquiry2, 29);
+        AsyncJob job = new DeferredSingle(actionDispatcher, 0).runOn(WorkerPool.background).deliverOn(UiSchedulers.mainThread());
+        // Receives the original inquiry and confirm request along with the response.
+        ResponseDispatcher responseDispatcher = new ResponseDispatcher(this, billPaymentInquiry, 0, confirmRequest);
+        // Kind 3 falls to the default branch, which dismisses the progress dialog and logs the
+        // error.
+        BillPaymentConsumer errorConsumer = new BillPaymentConsumer(this, 3);
+        CallbackObserver observer = new CallbackObserver(responseDispatcher, errorConsumer);
+        job.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new BillPaymentInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new BillPaymentRouting();
+    }
+}

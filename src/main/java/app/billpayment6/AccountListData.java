@@ -1,0 +1,20 @@
+package app.billpayment6;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data handed to the view's show; the presenter fills favorites and transfers with empty lists but
+ * leaves accounts null.
+ */
+public final class AccountListData {
+    public String code;
+    public List accounts;
+    public List favorites;
+    public String date;
+    public String message;
+    public String title;
+    public ArrayList transfers;
+    public String time;
+    public String name;
+}

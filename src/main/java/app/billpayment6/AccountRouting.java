@@ -1,0 +1,9 @@
+package app.billpayment6;
+
+import routing.BaseRouting;
+
+/**
+ * Routing whose related context the presenter casts to Activity and to host views.
+ */
+public final class AccountRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package app.billpayment7;
+
+import app.menu2.BaseModel;
+
+/**
+ * Declares nothing beyond BaseModel.
+ */
+public final class ValreVikEvent extends BaseModel {
+}

@@ -1,0 +1,14 @@
+package app.bradetia;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Created by BradeTiaPresenter.createRouting; all behaviour comes from BaseRouting.
+ */
+public final class BradeTiaRoutingImpl extends BaseRouting implements BradeTiaRouting
+{
+  
+  public BradeTiaRoutingImpl()
+  {
+  }
+}

@@ -1,0 +1,9 @@
+package app.branchlist;
+
+/**
+ * One branch row, copied field by field from a cached branch.
+ */
+public final class BranchItem {
+    public String branchId;
+    public String branchName;
+}

@@ -1,0 +1,15 @@
+package app.branchlist;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Created in BranchListPresenter.createRouting; its related context decides how a branch selection
+ * is handled.
+ */
+public final class BranchListRouting extends BaseRouting
+{
+  
+  public BranchListRouting()
+  {
+  }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the card screens; card dialogs use its related context as their host.
+ */
+public final class CardRouting extends BaseRouting {}

@@ -1,0 +1,141 @@
+package app.callback;
+
+import android.app.Activity;
+
+import com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result.View;
+import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
+
+import actions.DialogAction;
+import dialog.AlertDialogs;
+import emitter.DefaultEmitter;
+import functions.ValueConsumer;
+import payment.PaymentDetail;
+import reactive.Emitter;
+import reactive.SubscribeAction;
+import repayment.RepaymentErrorAction;
+import repayment.RepaymentFailAction;
+import repayment.RepaymentNoInternetAction;
+import repayment.RepaymentPresenter;
+import repayment.RepaymentResult;
+import repayment.RepaymentRetryAction;
+import repayment.RepaymentRouting;
+import repayment.RepaymentView;
+import app.menu2.BaseResponse;
+
+/**
+ * The constructor picks the role: either a block/unblock subscriber or a repayment result
+ * consumer, which is mode 2.
+ */
+public final class CardStatusListener implements SubscribeAction, ValueConsumer {
+    public final int mode;
+    /**
+     * These fields are typed Object because the two constructors store different types in them.
+     * Each use casts them back.
+     */
+    public final Object interactor;
+    public final Object activity;
+    public final Object card;
+    public final String cardNo;
+    public final int cardIndex;
+
+    public CardStatusListener(CardTypeResolver interactor, Activity activity, String cardNo, int cardIndex, BaseResponse card, int mode) {
+        this.mode = mode;
+        this.interactor = interactor;
+        this.activity = activity;
+        this.cardNo = cardNo;
+        this.cardIndex = cardIndex;
+        this.card = card;
+    }
+
+    @Override
+    public void accept(Object args) {
+        // args must be a RepaymentResult, but only its BaseResponse fields are read.
+        BaseResponse result = (RepaymentResult) args;
+        RepaymentPresenter p = (RepaymentPresenter) interactor;
+        // Loading is hidden only while the view is attached; the dialogs below still show either
+        // way.
+        if (p.isViewAttached())
+            ((ViperFragment) (RepaymentView) p.getView()).hideLoading();
+
+        PaymentDetail ai = (PaymentDetail) activity;
+        MC01_GetMyCardListResponseModel.DataCreditCard card = (MC01_GetMyCardListResponseModel.DataCreditCard) this.card;
+        // For ordinal 0, only success and non-success are told apart. Any other service gets a
+        // dialog for each status.
+        switch (result.webService.ordinal()) {
+            case 0:
+                switch (result.status) {
+                    case RS_Success:
+                        RepaymentRouting r = (RepaymentRouting) p.getRouting();
+                        // If the context is not a ViperFragmentActivity, a success shows nothing.
+                        if (r.getRelatedContext() instanceof ViperFragmentActivity) {
+                            Activity a = (Activity) r.getRelatedContext();
+                            // The pushed screen reads these statics, so they must be set before
+                            // pushFragment.
+                            View.paymentDetail = ai;
+                            View.cardIndex = this.cardIndex;
+                            r.pushFragment(new View());
+                        }
+                        break;
+                    default:
+                        // Every non-success status, including no-internet and timeout, gets the
+                        // same retry dialog here.
+                        AlertDialogs.showRetryDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentRetryAction(p, ai, card, cardNo, cardIndex));
+                        break;
+                }
+                break;
+            default:
+                switch (result.status) {
+                    case RS_Success:
+                        // A success outside service 0 only shows the server message.
+                        AlertDialogs.showMessageDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, null);
+                        break;
+                    case RS_NoInternet:
+                        AlertDialogs.showNoInternetDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new RepaymentNoInternetAction(p, ai, card, cardNo, cardIndex), null);
+                        break;
+                    case RS_Fail:
+                        AlertDialogs.showFailDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new RepaymentFailAction(p, ai, card, cardNo, cardIndex), null);
+                        break;
+                    case RS_Error:
+                        AlertDialogs.showMessageDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, null);
+                        break;
+                    case RS_Error_MC0703:
+                        AlertDialogs.showErrorMC0703Dialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new DialogAction(16));
+                        break;
+                    case RS_Timeout:
+                        AlertDialogs.showTimeoutDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), null);
+                        break;
+                    default:
+                        AlertDialogs.showRetryDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentErrorAction(p, ai, card, cardNo, cardIndex));
+                        break;
+                }
+                break;
+        }
+    }
+
+    // mode 0 runs the unblock request, any other mode the block request
+    @Override
+    public void subscribe(Emitter emitter) {
+        switch (mode) {
+            case 0:
+                ((Activity) activity).runOnUiThread(new BlockCardTask((CardTypeResolver) interactor, cardNo, cardIndex, (Activity) activity, (BlockResponseHandler) card, (DefaultEmitter) emitter, 1));
+                break;
+            default:
+                ((Activity) activity).runOnUiThread(new BlockCardTask((CardTypeResolver) interactor, cardNo, cardIndex, (Activity) activity, (CardUnblockRouting) card, (DefaultEmitter) emitter, 0));
+        }
+    }
+
+    /**
+     * This is the repayment consumer constructor and it fixes mode 2. Objects built by it are used
+     * through accept.
+     */
+    public CardStatusListener(RepaymentPresenter presenter, PaymentDetail paymentDetail, MC01_GetMyCardListResponseModel.DataCreditCard card, String cardNo, int cardIndex) {
+        this.mode = 2;
+        this.interactor = presenter;
+        this.activity = paymentDetail;
+        this.card = card;
+        this.cardNo = cardNo;
+        this.cardIndex = cardIndex;
+    }
+}

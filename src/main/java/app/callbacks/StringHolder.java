@@ -1,0 +1,9 @@
+package app.callbacks;
+
+/**
+ * Mutable box for one string. text stays null until assigned.
+ */
+public final class StringHolder {
+    public String text;
+
+}

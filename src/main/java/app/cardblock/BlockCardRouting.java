@@ -1,0 +1,9 @@
+package app.cardblock;
+
+import routing.BaseRouting;
+
+/**
+ * Adds no behaviour of its own. The presenter casts getRouting() to this type.
+ */
+public final class BlockCardRouting extends BaseRouting {
+}

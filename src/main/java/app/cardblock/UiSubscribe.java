@@ -1,0 +1,36 @@
+package app.cardblock;
+
+import android.app.Activity;
+
+import app.cardblock2.CardListData;
+
+public final class UiSubscribe implements dr.k_2
+{
+    public final CardListData source;
+    public final Activity activity;
+    public final int mode;
+
+    public UiSubscribe(final Activity activity, final CardListData source, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.source = source;
+    }
+
+    @Override
+    public final void subscribe(final dr.j_2 emitter) {
+        // Mode 0 picks loader variant 0; every other mode uses variant 1. Both run on the UI
+        // thread, and the emitter must be an nr.b_2.
+        switch (this.mode)
+        {
+            case 0:
+            {
+                this.activity.runOnUiThread(new BlockedHiddenCardLoader(this.source, (nr.b_2)emitter, 0));
+                break;
+            }
+            default: {
+                this.activity.runOnUiThread(new BlockedHiddenCardLoader(this.source, (nr.b_2)emitter, 1));
+                break;
+            }
+        }
+    }
+}

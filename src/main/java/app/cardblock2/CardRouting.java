@@ -1,0 +1,9 @@
+package app.cardblock2;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. CardSubscriber casts the routing to this type.
+ */
+public final class CardRouting extends BaseRouting {
+}

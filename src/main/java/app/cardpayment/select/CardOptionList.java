@@ -1,0 +1,11 @@
+package app.cardpayment.select;
+
+import java.util.ArrayList;
+
+/**
+ * CardClickListener creates this with an empty options list, then ZensaLor gets it as its
+ * billers.
+ */
+public final class CardOptionList {
+    public ArrayList<CardInfo> options;
+}

@@ -1,0 +1,9 @@
+package app.cardpin;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; created by PinPresenter in mode 0.
+ */
+public final class PinRouting extends BaseRouting {
+}

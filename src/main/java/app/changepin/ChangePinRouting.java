@@ -1,0 +1,9 @@
+package app.changepin;
+
+import routing.BaseRouting;
+
+/**
+ * Its related context is cast to Activity for requests and for the app relaunch.
+ */
+public final class ChangePinRouting extends BaseRouting {
+}

@@ -1,0 +1,10 @@
+package app.chart;
+
+/**
+ * Vertical placement of a chart element such as the legend.
+ */
+public enum VerticalAlignment {
+    TOP,
+    CENTER,
+    BOTTOM
+}

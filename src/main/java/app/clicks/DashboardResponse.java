@@ -1,0 +1,10 @@
+package app.clicks;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Adds no members; ResultConsumer kind 9 casts its input to this type.
+ */
+public final class DashboardResponse extends BaseResponse {
+
+}

@@ -1,0 +1,9 @@
+package app.clicks;
+
+import routing.BaseRouting;
+
+/**
+ * The presenter casts getRouting() to this type; all behaviour is inherited.
+ */
+public final class DepositRouting extends BaseRouting {
+}

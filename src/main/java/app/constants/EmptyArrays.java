@@ -1,0 +1,6 @@
+package app.constants;
+
+public abstract class EmptyArrays
+{
+    public static final int[] EMPTY_INT_ARRAY = {};
+}

@@ -1,0 +1,9 @@
+package app.contract;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. It exists as a distinct routing type.
+ */
+public final class ContractRouting extends BaseRouting {
+}

@@ -1,0 +1,24 @@
+package app.coroutines;
+
+import continuation.Continuation2;
+import continuation.CoroutineContext;
+import continuation.EmptyCoroutineContext;
+
+/**
+ * Continuation base that may only run in the empty coroutine context.
+ */
+public abstract class RestrictedContinuation extends ContinuationBase {
+    public RestrictedContinuation(Continuation2 completion) {
+        super(completion);
+        if (completion != null) {
+            if (completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+                throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+            }
+        }
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,478 @@
+package app.dashboard2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.viper.view.ViperActivity;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.karumi.dexter.listener.single.CompositePermissionListener;
+import com.karumi.dexter.listener.single.PermissionListener;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import actions.RequestAction;
+import app.AppUtils;
+import app.flow.CameraPermissionListener;
+import app.menu2.MenuItem;
+import app.model.AppSession;
+import app.model.LoginDestination;
+import calls.RequestCall;
+import errors.ErrorConsumer;
+import header.HeaderModel;
+import jobs.RequestJob;
+import routing.BaseRouting;
+import tasks.RequestTask;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for the dashboard screen. Every load method has one shape: show loading if a view is
+ * attached, build a request and a source from the interactor and the routing's Activity, wire
+ * success and error callbacks, then register the observer with addSubscription.
+ */
+public final class DashboardPresenter extends BaseRxPresenter implements DashboardPresenterContract {
+
+    /**
+     * Rebuilt on every attachView call, so it stays null until the first attach.
+     */
+    public CompositePermissionListener permissionListener;
+
+    /**
+     * Static counterpart of the instance loaders. The presenter is passed in explicitly, and the
+     * pipeline is the same as in the instance methods.
+     */
+    public static void loadLoginStatus(DashboardPresenter presenter) {
+        // getView is only used while attached. A detached presenter still sends the request, just
+        // without showing the loading indicator.
+        if (presenter.isViewAttached()) {
+            ((ViperActivity) presenter.getView()).showLoading();
+        }
+        // These casts assume createInteractor and createRouting produced the dashboard types and
+        // that the routing's context is an Activity. Anything else throws ClassCastException.
+        DashboardInteractor interactor = (DashboardInteractor) presenter.getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
+        LoginStatusRequest request = new LoginStatusRequest();
+        // This RequestTask overload takes the code before the request, unlike RequestJob and
+        // RequestAction.
+        RequestTask source = new RequestTask(interactor, relatedContext, 26, request);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        // The integer codes on the source and on both callbacks are the only thing that tells one
+        // load from another. A copied method needs all three changed.
+        DashboardCallback onSuccess = new DashboardCallback(presenter, 10);
+        DashboardCallback onError = new DashboardCallback(presenter, 11);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        // Registered with the presenter so this request is tracked with its other subscriptions.
+        presenter.addSubscription(observer);
+    }
+
+    /**
+     * Loads the wallet through a RequestJob source.
+     */
+    public static void loadWallet(DashboardPresenter presenter) {
+        if (presenter.isViewAttached()) {
+            ((ViperActivity) presenter.getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) presenter.getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
+        WalletRequest request = new WalletRequest();
+        RequestJob source = new RequestJob(interactor, relatedContext, request, 21);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(presenter, 12);
+        DashboardCallback onError = new DashboardCallback(presenter, 13);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        presenter.addSubscription(observer);
+    }
+
+    /**
+     * Loads notifications through a RequestJob source.
+     */
+    public static void loadNotification(DashboardPresenter presenter) {
+        if (presenter.isViewAttached()) {
+            ((ViperActivity) presenter.getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) presenter.getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
+        NotificationRequest request = new NotificationRequest();
+        RequestJob source = new RequestJob(interactor, relatedContext, request, 25);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(presenter, 9);
+        DashboardCallback onError = new DashboardCallback(presenter, 20);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        presenter.addSubscription(observer);
+    }
+
+    /**
+     * Loads the account customer data. Success and error go to DashboardListener rather than
+     * DashboardCallback.
+     */
+    public static void loadAccountCustomer(DashboardPresenter presenter) {
+        if (presenter.isViewAttached()) {
+            ((ViperActivity) presenter.getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) presenter.getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
+        AccountSelectionRequest request = new AccountSelectionRequest();
+        // DashboardResponseHandler calls equalsIgnoreCase on this field and fills it only while it
+        // is still empty. It must therefore start non-null and empty.
+        request.accountNumber = "";
+        RequestAction source = new RequestAction(interactor, relatedContext, request, 13);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardListener onSuccess = new DashboardListener(presenter, 15);
+        DashboardListener onError = new DashboardListener(presenter, 16);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        presenter.addSubscription(observer);
+    }
+
+    /**
+     * Order matters here. super.attachView must run first so that isViewAttached and getView see
+     * the new view.
+     */
+    @Override
+    public final void attachView(MvpView view) {
+        super.attachView((PinConfirmView) view);
+        // Rebuilt on each attach so the camera listener refers to this presenter. The new
+        // composite replaces any earlier one.
+        PermissionListener[] listeners = {new CameraPermissionListener(this, 5)};
+        permissionListener = new CompositePermissionListener(listeners);
+
+        // If the attach did not take, the header, child screen, event subscription and login
+        // destination are all skipped.
+        if (isViewAttached()) {
+            HeaderModel headerModel = new HeaderModel(3);
+            AppUtils.context.getString(R.string.lhs_header);
+            // The final title is "V. ", then the version name, then " PRO". The next assignment
+            // appends to this value rather than replacing it.
+            headerModel.title = "V. " + AppUtils.getAppVersionName();
+            headerModel.title = headerModel.title + " PRO";
+
+            ((com.lorsavio.cbmbanking.flows.f08_dashboard.View) getView()).bindHeader(headerModel);
+
+            BaseRouting routing = (DashboardRouting) getRouting();
+            // Places a fresh dashboard content view into contentContainer on every attach.
+            routing.showView(R.id.contentContainer, new com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View());
+
+            // Listen for events coming from the dashboard view
+            dr.i_2 dataObservable = ((com.lorsavio.cbmbanking.flows.f08_dashboard.View) getView()).dataObservable;
+            // View events are handled by a DashboardCallback with code 0. Its observer is added to
+            // the same subscriptions as the request observers.
+            DashboardCallback onData = new DashboardCallback(this, 0);
+            cr.c_2 onError = jr.a_2.d;
+            lr.b_2 observer = new lr.b_2(onData, onError);
+            dataObservable.e(observer);
+            addSubscription(observer);
+
+            // Only a non-null LoginDestination stored under "LOGIN_DESTINATION" overwrites the
+            // session value. With no args or no entry, the session keeps its previous value. The
+            // cast throws ClassCastException if the entry holds another Serializable type.
+            if (getArgs() != null &&
+                    getArgs().getSerializable("LOGIN_DESTINATION") != null) {
+                LoginDestination loginDestination =
+                        (LoginDestination) getArgs().getSerializable("LOGIN_DESTINATION");
+
+                if (loginDestination != null) {
+                    AppSession.setLoginDestination(loginDestination);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        // Returns a new interactor each time. The load methods cast getInteractor back to
+        // DashboardInteractor.
+        return new DashboardInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        // The load methods cast getRouting to DashboardRouting and use its related context as an
+        // Activity.
+        return new DashboardRouting();
+    }
+
+    /**
+     * Loads the profile through a RequestJob source. Results go to DashboardListener with codes 22
+     * and 23.
+     */
+    public final void loadProfile() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        ProfileRequest request = new ProfileRequest();
+        RequestJob source = new RequestJob(interactor, relatedContext, request, 22);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardListener onSuccess = new DashboardListener(this, 22);
+        DashboardListener onError = new DashboardListener(this, 23);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * value is passed to both the source and the success handler, so the handler sees the same
+     * argument the request was built with.
+     */
+    public final void loadSettings(String value) {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        SettingsRequest request = new SettingsRequest();
+        // This RequestTask overload takes value ahead of the Activity.
+        RequestTask source = new RequestTask(interactor, value, relatedContext, request, 24);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        // Success goes to a RequestAction rather than to a presenter callback.
+        RequestAction onSuccess = new RequestAction(17, this, value);
+        DashboardCallback onError = new DashboardCallback(this, 3);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads the account list. The request starts with an empty, non-null list.
+     */
+    public final void loadAccountList() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        AccountListRequest request = new AccountListRequest();
+        request.accountList = new ArrayList<>();
+        RequestJob source = new RequestJob(interactor, relatedContext, request, 26);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(this, 25);
+        // Errors go to ErrorConsumer, not back to this presenter.
+        ErrorConsumer onError = new ErrorConsumer(12);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads shortcuts through a RequestCall source. Errors go to ErrorConsumer.
+     */
+    public final void loadShortcuts() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        ShortcutRequest request = new ShortcutRequest();
+        RequestCall source = new RequestCall(interactor, relatedContext, request, 1);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardListener onSuccess = new DashboardListener(this, 10);
+        ErrorConsumer onError = new ErrorConsumer(14);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads content through a RequestAction source.
+     */
+    public final void loadContent() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        ContentRequest request = new ContentRequest();
+        RequestAction source = new RequestAction(interactor, relatedContext, request, 16);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(this, 14);
+        DashboardCallback onError = new DashboardCallback(this, 15);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads balances through a RequestAction source.
+     */
+    public final void loadBalance() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        BalanceRequest request = new BalanceRequest();
+        RequestAction source = new RequestAction(interactor, relatedContext, request, 12);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(this, 7);
+        DashboardCallback onError = new DashboardCallback(this, 8);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * item is not sent with the request. Only the success handler holds it.
+     */
+    public final void loadLoan(MenuItem item) {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        LoanRequest request = new LoanRequest();
+        RequestAction source = new RequestAction(interactor, relatedContext, request, 15);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        RequestAction onSuccess = new RequestAction(18, this, item);
+        DashboardCallback onError = new DashboardCallback(this, 6);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads currency data. As in loadLoginStatus, the code comes before the request.
+     */
+    public final void loadCurrency() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        CurrencyRequest request = new CurrencyRequest();
+        RequestTask source = new RequestTask(interactor, relatedContext, 25, request);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(this, 21);
+        DashboardCallback onError = new DashboardCallback(this, 22);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads banners through a RequestJob source.
+     */
+    public final void loadBanner() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        BannerRequest request = new BannerRequest();
+        RequestJob source = new RequestJob(interactor, relatedContext, request, 23);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(this, 23);
+        DashboardCallback onError = new DashboardCallback(this, 24);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads messages. Both outcomes go to DashboardListener.
+     */
+    public final void loadMessages() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        MessageRequest request = new MessageRequest();
+        RequestAction source = new RequestAction(interactor, relatedContext, request, 14);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardListener onSuccess = new DashboardListener(this, 24);
+        DashboardListener onError = new DashboardListener(this, 25);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads cards through a RequestAction source.
+     */
+    public final void loadCards() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        CardRequest request = new CardRequest();
+        RequestAction source = new RequestAction(interactor, relatedContext, request, 9);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(this, 16);
+        DashboardCallback onError = new DashboardCallback(this, 17);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads transfer data through a RequestAction source.
+     */
+    public final void loadTransfer() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        TransferRequest request = new TransferRequest();
+        RequestAction source = new RequestAction(interactor, relatedContext, request, 11);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(this, 18);
+        DashboardCallback onError = new DashboardCallback(this, 19);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads promotions through a RequestAction source.
+     */
+    public final void loadPromotion() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        PromotionRequest request = new PromotionRequest();
+        RequestAction source = new RequestAction(interactor, relatedContext, request, 10);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardCallback onSuccess = new DashboardCallback(this, 1);
+        DashboardCallback onError = new DashboardCallback(this, 2);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Loads announcements. Both outcomes go to DashboardListener.
+     */
+    public final void loadAnnouncement() {
+        if (isViewAttached()) {
+            ((ViperActivity) getView()).showLoading();
+        }
+        DashboardInteractor interactor = (DashboardInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
+        AnnouncementRequest request = new AnnouncementRequest();
+        RequestJob source = new RequestJob(interactor, relatedContext, request, 24);
+        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        DashboardListener onSuccess = new DashboardListener(this, 17);
+        DashboardListener onError = new DashboardListener(this, 18);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        observable.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * args go to the base presenter. attachView reads LOGIN_DESTINATION from them through getArgs.
+     */
+    public DashboardPresenter(Bundle args) {
+        super(args);
+    }
+
+}

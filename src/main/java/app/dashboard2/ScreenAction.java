@@ -1,0 +1,82 @@
+package app.dashboard2;
+
+import app.ui2.Refreshable;
+import app.ui2.SimpleCallback;
+
+// The code selects which dashboard section gets reloaded.
+public final class ScreenAction implements Refreshable, SimpleCallback {
+  public final int code;
+  public final DashboardPresenter target;
+
+  public ScreenAction(DashboardPresenter target, int code) {
+    this.code = code;
+    this.target = target;
+  }
+
+  @Override
+  public void onAction() {
+    // Ignores code: every instance reloads banners when the action fires.
+    DashboardPresenter.loadBanners(target);
+  }
+
+  @Override
+  public void refresh() {
+    // Code 16, code 28 and any value outside 0 to 28, negatives included, fall to default and
+    // reload settings.
+    switch(code) {
+      case 0:
+        target.loadCards();
+        break;
+      case 1:
+      case 2:
+      case 3:
+      case 4:
+        target.loadShortcuts();
+        break;
+      case 5:
+      case 6:
+      case 7:
+        target.loadWallet();
+        break;
+      case 8:
+      case 9:
+        DashboardPresenter.loadAccountList(target);
+        break;
+      case 10:
+      case 11:
+      case 12:
+      case 13:
+        target.loadCurrencies();
+        break;
+      case 14:
+      case 15:
+      case 17:
+      case 18:
+        target.loadQuickActions();
+        break;
+      case 19:
+      case 20:
+        target.loadTransfers();
+        break;
+      case 21:
+      case 22:
+        target.loadAnnouncements();
+        break;
+      case 23:
+      case 24:
+        target.loadBalance();
+        break;
+      case 25:
+      case 26:
+        target.loadLoginStatus();
+        break;
+      case 27:
+        target.loadLoans();
+        break;
+      case 28:
+      default:
+        target.loadSettings();
+        break;
+    }
+  }
+}

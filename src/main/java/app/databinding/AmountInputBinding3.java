@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsavio.cbmbanking.customview.AutoFormatEditTextEx;
+
+/**
+ * Holds an amount entry field, its label and an action button.
+ */
+public abstract class AmountInputBinding3 extends ViewDataBinding {
+
+    public final AutoFormatEditTextEx amountInput;
+    public final Button actionButton;
+    public final TextView amountLabel;
+
+    public AmountInputBinding3(
+            DataBindingComponent component,
+            View root,
+            Button actionButton,
+            AutoFormatEditTextEx amountInput,
+            TextView amountLabel) {
+        // Zero observable fields; the binding never reacts to field changes.
+        super((Object) component, root, 0);
+        this.actionButton = actionButton;
+        this.amountInput = amountInput;
+        this.amountLabel = amountLabel;
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binds the back-to-setting button in slot 1 and declares no variables.
+ */
+public final class BackToSettingBinding2 extends SingleButtonBinding {
+
+  public long dirtyFlags;
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    viewIdMap.put(R.ViewIds.button_back_to_setting, 1);
+  }
+
+  /**
+   * The constructor does not invalidate, and dirtyFlags starts at 0, so hasPendingBindings stays
+   * false until invalidateAll runs.
+   */
+  public BackToSettingBinding2(DataBindingComponent bindingComponent, View root,
+      Button ViewIdsButtonBackToSetting) {
+    super(bindingComponent, root,  ViewIdsButtonBackToSetting);
+  }
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    // No variable is stored; every id reports true.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.customview.CB_EditText;
+
+/**
+ * Concrete binding with no variables or observed fields. Its views are held by the superclass, and
+ * only the dirty flag is tracked here.
+ */
+public final class BillPaymentFormBinding2 extends BillReferenceRowBinding {
+
+    // View ids of this layout and their binding indices
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Only 0 (clean) and 1 (invalidated) are ever written, always under this instance's lock,
+     * because a non-volatile long has no atomicity or visibility guarantee across threads.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Indices 1 to 20 follow this order. Keys must stay unique, since put on an existing key
+        // replaces its index.
+        viewIds.put(R.ViewIds.text_view_reference, 1);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.image_view_favorite, 2);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_text_number, 3);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.edit_text_number, 4);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.text_view_guide_number, 5);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_text_read_only, 6);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.edit_text_read_only, 7);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_text_input, 8);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.edit_text_text, 9);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.text_view_guide, 10);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_checkbox_input, 11);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.id_checkbox, 12);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.checkbox_input, 13);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_recycle_view_bill_list, 14);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.recycler_view_bill_list, 15);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_recycle_view_package_list, 16);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.recycler_view_package_list, 17);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.rootDropdown, 18);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.text_view_biller, 19);
+        BillPaymentFormBinding2.viewIds.put(R.ViewIds.edit_text_biller, 20);
+    }
+
+    /**
+     * Parameters follow alphabetical id order, not index order: checkboxInput comes first, yet its
+     * id checkbox_input has index 13. Same-typed neighbours, such as the three CB_EditText views,
+     * can be swapped without a compile error.
+     */
+    public BillPaymentFormBinding2(final DataBindingComponent dataBindingComponent, final View view,
+            final TextView checkboxInput, final TextView editTextBiller, final CB_EditText editTextNumber,
+            final CB_EditText editTextReadOnly, final CB_EditText editTextText, final CheckBox idCheckbox,
+            final ImageView imageViewFavorite, final LinearLayout rowLayout1, final LinearLayout rowLayout2,
+            final LinearLayout rowLayout3, final LinearLayout rowLayout4, final RecyclerView recyclerViewBillList,
+            final RecyclerView recyclerViewPackageList, final LinearLayout rootDropdown,
+            final TextView textViewBiller, final TextView textViewGuide, final TextView textViewGuideNumber,
+            final TextView textViewReference) {
+        super(dataBindingComponent, view, checkboxInput, editTextBiller, editTextNumber, editTextReadOnly,
+                editTextText, idCheckbox, imageViewFavorite, rowLayout1, rowLayout2, rowLayout3, rowLayout4,
+                recyclerViewBillList, recyclerViewPackageList, rootDropdown, textViewBiller, textViewGuide,
+                textViewGuideNumber, textViewReference);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The flag is set under the lock; requestRebind runs only after the lock is released.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    /**
+     * Accepts any id and drops the value.
+     */
+    @Override
+    public final boolean setVariable(final int variableId, final Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R.ViewIds;
+
+/**
+ * Period row binding with no includes and no variables. Rebinding only clears its flag.
+ */
+public final class BillerPeriodBinding extends TextHolderBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.tv_period, 1);
+        sViewsWithIds.put(ViewIds.biller_separate, 2);
+    }
+
+    public BillerPeriodBinding(DataBindingComponent bindingComponent, View root, TextView tvPeriod) {
+        super(bindingComponent, root, tvPeriod);
+    }
+
+	/**
+	 * Defaults to 0, so hasPendingBindings stays false until invalidateAll sets bit 1.
+	 */
+	public long mDirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so every change notice is ignored.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

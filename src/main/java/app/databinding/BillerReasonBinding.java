@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binding for a biller reason row: two ids are mapped but only the reason text is passed up.
+ */
+public final class BillerReasonBinding extends TitleBinding2 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public long mDirtyFlags;
+  
+  static {
+    // The ids take indices 1 and 2, so index 0 stays free.
+    sViewsWithIds.put(R.ViewIds.tv_reason, 1);
+    sViewsWithIds.put(R.ViewIds.biller_separate, 2);
+  }
+  
+  public BillerReasonBinding(DataBindingComponent paramDataBindingComponent, View paramView, TextView paramTextView) {
+    super(paramDataBindingComponent, paramView, paramTextView);
+  }
+  
+  @Override
+  public final void executeBindings() {
+    // Same monitor as the other methods.
+    synchronized (BillerReasonBinding.this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      // Pending only while a flag bit is set.
+      if (this.mDirtyFlags == 0L)
+        return false; 
+      return true;
+    } 
+  }
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // A single bit marks a full rebind.
+      this.mDirtyFlags = 1L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    // No observed fields.
+    return false;
+  }
+  
+  @Override
+  public final boolean setVariable(int paramInt, Object paramObject) {
+    return true;
+  }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for a branch row: three mapped ids and no variables, so a pass only clears flags.
+ */
+public final class BranchItemBinding extends ProfileHeaderBinding {
+  public static final SparseIntArray sViewsWithIds;
+  
+  public long mDirtyFlags;
+  
+  static {
+    // Index 0 stays free, and the ids take 1 to 3.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.branch_item_view, 1);
+    sViewsWithIds.put(R.ViewIds.image_view, 2);
+    sViewsWithIds.put(R.ViewIds.text_view, 3);
+  }
+  
+  public BranchItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, CircleImageView paramCircleImageView, TextView paramTextView) {
+    super(paramDataBindingComponent, paramView, paramCircleImageView, paramTextView);
+  }
+  
+  @Override
+  public final void executeBindings() {
+    // Same monitor as the other methods.
+    synchronized (BranchItemBinding.this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      // Pending only while a flag bit is set.
+      if (this.mDirtyFlags == 0L)
+        return false; 
+      return true;
+    } 
+  }
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // A single bit marks a full rebind.
+      this.mDirtyFlags = 1L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    // No observed fields.
+    return false;
+  }
+  
+  @Override
+  public final boolean setVariable(int paramInt, Object paramObject) {
+    // Any id is accepted, and nothing is stored.
+    return true;
+  }
+}

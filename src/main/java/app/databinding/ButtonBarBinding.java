@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a title and three buttons that also holds an included binding.
+ */
+public abstract class ButtonBarBinding extends ViewDataBinding {
+
+    public final Button buttonFirst;
+    public final Button buttonSecond;
+    public final Button buttonThird;
+    public final TextView textViewTitle;
+    // included layout, tracked as the single local field
+    public final PinCodeBinding3 mCallback;
+    public ButtonBarBinding(DataBindingComponent _bindingComponent, View _root, Button buttonFirst,
+                                     Button buttonSecond, Button buttonThird, TextView textViewTitle,
+                                     PinCodeBinding3 callback) {
+        // The count of 1 reserves local field 0 for mCallback. A second observed include would
+        // need 2.
+        super((Object) _bindingComponent, _root, 1);
+        this.buttonFirst = buttonFirst;
+        this.buttonSecond = buttonSecond;
+        this.buttonThird = buttonThird;
+        this.textViewTitle = textViewTitle;
+        this.mCallback = callback;
+    }
+}

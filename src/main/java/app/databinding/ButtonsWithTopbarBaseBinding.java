@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonsWithTopbarBaseBinding extends ViewDataBinding {
+
+    public final Button btnYes;
+    public final Button btnNo;
+    public final PatternViewBinding included;
+
+    public ButtonsWithTopbarBaseBinding(DataBindingComponent _bindingComponent, View _root, Button btnYes, Button btnNo, PatternViewBinding included) {
+        // One local field slot, so a subclass can watch the included binding and mark itself dirty
+        // when it changes.
+        super((Object) _bindingComponent, _root, 1);
+        this.btnYes = btnYes;
+        this.btnNo = btnNo;
+        this.included = included;
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Binding whose layout includes the pin code layout. Bit 0x1 marks a change inside that include,
+ * and 0x2 marks a full invalidation.
+ */
+public final class CardStatusBinding2 extends CardStatusBase {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    static {
+        // There are 17 slots: 0 is the root, 1 is the included layout, and 2 to 16 are the mapped
+        // views. setIncludes(0, …) puts the include directly under the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new String[] {"viewholder_pin_code"},
+            new int[] {1}, new int[] {com.lorsavio.cbmbanking.R.layout.viewholder_pin_code});
+    }
+
+    /**
+     * Stays 0 until invalidateAll or a change in the include sets a bit.
+     */
+    public long mDirtyFlags;
+
+    public static final SparseIntArray VIEW_IDS;
+    static {
+        VIEW_IDS = new SparseIntArray();
+
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.layout_card_image, 2);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.iv_card, 3);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tv_display_card_no, 4);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.ll_block, 5);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.iv_block, 6);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tv_block, 7);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.ll_hidden, 8);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.iv_hidden, 9);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tv_hidden, 10);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.ll_block_hidden, 11);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.iv_block_hidden, 12);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tv_block_hidden, 13);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_description, 14);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_activate, 15);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.space_activate, 16);
+    }
+
+    public CardStatusBinding2(DataBindingComponent bindingComponent, View view, ImageView ivCard, LinearLayout llBlock, LinearLayout llBlockHidden, LinearLayout llHidden, LinearLayout llCardContainer, View spaceActivate, TextView tvBlock, TextView tvBlockHidden, TextView tvHidden, PinCodeBinding3 vhLayout) {
+        super(bindingComponent, view, ivCard, llBlock, llBlockHidden, llHidden, llCardContainer, spaceActivate, tvBlock, tvBlockHidden, tvHidden, vhLayout);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Runs the include's pending bindings in the same pass as this binding.
+        executeBindingsOn(pinCodeBinding);
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // The include is invalidated as well, so a full rebind refreshes its views too.
+        pinCodeBinding.invalidateAll();
+        requestRebind();
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending for this binding.
+        if (pinCodeBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwards the owner so the include observes with the same lifecycle as this binding.
+        pinCodeBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included pin code binding.
+        switch (localFieldId) {
+            case 0 :
+                return onChangePinCodeBinding((PinCodeBinding3) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePinCodeBinding(PinCodeBinding3 binding, int fieldId) {
+        // Field id 0 means the whole object changed. Setting 0x1 and returning true asks for a
+        // rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

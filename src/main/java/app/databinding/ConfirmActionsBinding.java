@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the confirm and cancel buttons, the title, and an included PIN binding.
+ */
+public abstract class ConfirmActionsBinding extends ViewDataBinding {
+
+    public final Button confirmButton;
+    public final Button cancelButton;
+    public final TextView titleView;
+    public final PinCodeBinding3 actionBinding;
+
+    public ConfirmActionsBinding(
+            DataBindingComponent component, View root,
+            Button confirmButton,
+            Button cancelButton,
+            TextView titleView,
+            PinCodeBinding3 actionBinding) {
+        // The last argument reserves one observable-field slot; subclasses register field ids from
+        // 0.
+        super((Object) component, root, 1);
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.titleView = titleView;
+        this.actionBinding = actionBinding;
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public abstract class ContentBinding extends androidx.databinding.ViewDataBinding {
+    public final ToolbarBinding2 content;
+    public ContentBinding(DataBindingComponent component, View root
+        , ToolbarBinding2 content) {
+        // One local field is reserved for the included ToolbarBinding2.
+        super((Object) component, root, 1);
+        this.content = content;
+    }
+}

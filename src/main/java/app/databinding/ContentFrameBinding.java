@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a frame with title, subtitle, amount and fee texts.
+ */
+public abstract class ContentFrameBinding extends ViewDataBinding {
+
+    public final FrameLayout contentFrame;
+    public final TextView textViewAmount;
+    public final TextView textViewFee;
+    public final TextView textViewSubtitle;
+    public final TextView textViewTitle;
+    /**
+     * The parameter order (title, subtitle, amount, fee) differs from the field order. Each field
+     * is assigned by name, so the two may drift apart without harm.
+     */
+    public ContentFrameBinding(DataBindingComponent _bindingComponent, View _root,
+                                        FrameLayout contentFrame, TextView textViewTitle, TextView textViewSubtitle,
+                                        TextView textViewAmount, TextView textViewFee) {
+        super((Object) _bindingComponent, _root, 0);
+        this.contentFrame = contentFrame;
+        this.textViewTitle = textViewTitle;
+        this.textViewSubtitle = textViewSubtitle;
+        this.textViewAmount = textViewAmount;
+        this.textViewFee = textViewFee;
+    }
+
+}

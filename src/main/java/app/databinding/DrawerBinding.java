@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Base for a drawer layout that holds two included bindings, navigation and topBar.
+ */
+public abstract class DrawerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final DrawerLayout drawer;
+    @NonNull
+    public final RowHeaderBinding navigation;
+
+    public DrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull DrawerLayout drawer, @NonNull RowHeaderBinding navigation, @NonNull ToolbarBinding9 topBar) {
+        // Two local field slots, one for each included binding stored here.
+        super((Object) bindingComponent, root, 2);
+        this.drawer = drawer;
+        this.navigation = navigation;
+        this.topBar = topBar;
+    }
+    @NonNull
+    public final ToolbarBinding9 topBar;
+}

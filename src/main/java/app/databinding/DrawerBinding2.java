@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public abstract class DrawerBinding2 extends ViewDataBinding {
+  // views
+  @NonNull
+  public final DrawerLayout drawerLayout;
+  /**
+   * navHeader and contentBinding may be null, so check them before use. The parent reserves two
+   * local field slots.
+   */
+  @Nullable
+  public final RowHeaderBinding navHeader;
+  @Nullable
+  public final ToolbarBinding9 contentBinding;
+
+  public DrawerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull DrawerLayout dlMenu, @Nullable RowHeaderBinding navHeader, @Nullable ToolbarBinding9 contentBinding) {
+  super((Object) bindingComponent, root, 2);
+  this.drawerLayout = dlMenu;
+  this.navHeader = navHeader;
+  this.contentBinding = contentBinding;
+  }
+}

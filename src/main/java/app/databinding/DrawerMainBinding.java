@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorsavio.cbmbanking.R;
+
+public final class DrawerMainBinding extends DrawerBinding {
+
+  public static final IncludedLayouts includedLayouts;
+  static {
+    // 7 slots: the root at 0, include hosts at 1 and 2, the top bar binding at 3, the header
+    // binding at 4, and the mapped views at 5 and 6.
+    includedLayouts = new IncludedLayouts(7);
+    includedLayouts.setIncludes(1, 
+            new String[] {"viewholder_topbar"},
+            new int[] {3},
+            new int[] { R.layout.viewholder_topbar});
+    includedLayouts.setIncludes(2, 
+            new String[] {"viewholder_lhs_header"},
+            new int[] {4},
+            new int[] { R.layout.viewholder_lhs_header});
+  }
+  public static final SparseIntArray viewIdMap;
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.ViewIds.contentContainer, 5);
+    viewIdMap.put(R.ViewIds.recycler_view, 6);
+  }
+
+  /**
+   * Bit 0x1 is a navigation change, 0x2 a top bar change and 0x4 a full invalidation; the bits
+   * never overlap.
+   */
+  public long dirtyFlags;
+
+  public DrawerMainBinding(DataBindingComponent bindingComponent, View root,
+      DrawerLayout ViewIdsDrawerLayout, RowHeaderBinding includeNavigation, ToolbarBinding5 includeTopBar) {
+    super(bindingComponent, root,  ViewIdsDrawerLayout, includeNavigation, includeTopBar);
+  }
+
+  // marks the navigation header include as changed
+  public final boolean onNavigationChange(int fieldId) {
+    // Only the whole-object change (fieldId 0) sets the navigation bit.
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+    // The top bar is bound before the navigation header, after the flags are cleared.
+    ViewDataBinding.executeBindingsOn(includeTopBar);
+    ViewDataBinding.executeBindingsOn(includeNavigation);
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+        dirtyFlags = 0x4L;
+    }
+      // Both includes are invalidated so a full rebind reaches their views.
+      includeTopBar.invalidateAll();
+      includeNavigation.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+      // Either include with pending work makes the drawer pending.
+      if (includeTopBar.hasPendingBindings()) {
+          return true;
+      }
+      if (includeNavigation.hasPendingBindings()) {
+          return true;
+      }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field 0 is the navigation header and 1 is the top bar. Other ids return false.
+    switch (localFieldId) {
+      case 0 :
+        return onNavigationChange(fieldId);
+      case 1 :
+        return onTopBarChange((ToolbarBinding5) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onTopBarChange(ToolbarBinding5 object, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeTopBar.setLifecycleOwner(lifecycleOwner);
+    // Both includes get the same owner so their LiveData observers share one lifecycle.
+    includeNavigation.setLifecycleOwner(lifecycleOwner);
+  }
+}

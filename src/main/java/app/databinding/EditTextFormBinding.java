@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EditTextFormBinding extends ViewDataBinding {
+
+    public final Button cancelButton;
+    public final Button confirmButton;
+    public final EditText inputField;
+    public final TextView hintText;
+
+    /**
+     * Takes confirmButton before cancelButton, the reverse of the field order. Both are Buttons,
+     * so a swapped call compiles and wires the wrong one.
+     */
+    public EditTextFormBinding(final DataBindingComponent dataBindingComponent, final View view, final Button confirmButton, final Button cancelButton, final EditText inputField, final TextView hintText) {
+        super((Object)dataBindingComponent, view, 0);
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.inputField = inputField;
+        this.hintText = hintText;
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.customview.SwipeViewLayout;
+
+/**
+ * Favorite list item binding. It binds no variables and observes no fields, so 0x1 only marks a
+ * requested rebind.
+ */
+public final class FavoriteItemBindingImpl extends SwipeListBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Ids map to slots 1..4. swipeLayout has no entry here and is passed separately.
+        sViewsWithIds.put(R.ViewIds.main_layout, 1);
+        sViewsWithIds.put(R.ViewIds.text_view_favorite_name, 2);
+        sViewsWithIds.put(R.ViewIds.recyclerViewSub, 3);
+        sViewsWithIds.put(R.ViewIds.delete_layout, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public FavoriteItemBindingImpl(
+            androidx.databinding.DataBindingComponent component,
+            View root, FrameLayout deleteLayout, LinearLayout mainLayout, RecyclerView recyclerViewSub, SwipeViewLayout swipeLayout, TextView textViewFavoriteName
+    ) {
+        // The order of views must match the superclass constructor's parameter order.
+        super(component, root, deleteLayout, mainLayout, recyclerViewSub, swipeLayout, textViewFavoriteName);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No views receive bound values, so clearing the flag is the entire bind.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lorsavio.cbmbanking.R;
+
+public final class FingerprintBinding extends AbstractFormBinding {
+
+    /**
+     * Slots 1 to 3 hold the fingerprint image, title and cancel text.
+     */
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.ViewIds.imvFingerprint, 1);
+        VIEW_IDS.put(R.ViewIds.tvTitle, 2);
+        VIEW_IDS.put(R.ViewIds.tvCancel, 3);
+    }
+
+    public long dirtyFlags;
+
+    public FingerprintBinding(Object component, View root, int
+            count) {
+        super(component, root, count);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Bit 0x1 is the only flag; nonzero means a rebind is pending.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Every variable id is accepted without being stored.
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // A rebind only clears the flags.
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binding for a layout with no binding expressions. Its only state is dirtyFlags, which records
+ * whether a rebind has been requested.
+ */
+public final class IdCardPhotoBinding extends OptionsPanelBinding {
+  public static final SparseIntArray viewIdMap;
+  static {
+    // Each view id maps to a fixed slot index from 1 to 14. Slot 0 is never assigned here, and no
+    // two ids may share a slot.
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.ViewIds.headerTextview, 1);
+    viewIdMap.put(R.ViewIds.layoutFrontIDCard, 2);
+    viewIdMap.put(R.ViewIds.imvFrontId, 3);
+    viewIdMap.put(R.ViewIds.tvFrontIdDescription, 4);
+    viewIdMap.put(R.ViewIds.tvTapToChangeFrontIDCard, 5);
+    viewIdMap.put(R.ViewIds.layoutBackIDCard, 6);
+    viewIdMap.put(R.ViewIds.imvBackId, 7);
+    viewIdMap.put(R.ViewIds.tvBackIdDescription, 8);
+    viewIdMap.put(R.ViewIds.tvTapToChangeBackIDCard, 9);
+    viewIdMap.put(R.ViewIds.layoutFacePhoto, 10);
+    viewIdMap.put(R.ViewIds.imvFace, 11);
+    viewIdMap.put(R.ViewIds.tvFaceDescription, 12);
+    viewIdMap.put(R.ViewIds.tvTapToChangeFace, 13);
+    viewIdMap.put(R.ViewIds.btn_next, 14);
+  }
+
+  public long dirtyFlags;
+
+  public IdCardPhotoBinding(DataBindingComponent bindingComponent, View root, Button btnNext,
+      TextView headerTextview, LinearLayout layoutBackIDCard, LinearLayout layoutFacePhoto,
+      LinearLayout layoutFrontIDCard) {
+    super(bindingComponent, root, btnNext, headerTextview, layoutBackIDCard, layoutFacePhoto, layoutFrontIDCard
+    );
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // Any nonzero value means a rebind is pending, because hasPendingBindings tests only for
+      // nonzero.
+      dirtyFlags = 1;
+    }
+    // requestRebind runs outside the lock, so the lock covers nothing but the flag write.
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      // There is nothing to bind, so executing only clears the pending flag.
+      dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base binding classes.
+ */
+public abstract class IncludedItemBinding extends ViewDataBinding {
+
+
+public final android.widget.ImageView image;
+public final app.databinding.PinCodeBinding3 includedViewModel;
+public final android.widget.TextView title;
+
+/**
+ * Arguments are image, title, then the included binding, which is not the order the fields are
+ * declared in.
+ */
+public IncludedItemBinding(DataBindingComponent bindingComponent_, View view_, android.widget.ImageView image, android.widget.TextView title, app.databinding.PinCodeBinding3 includedViewModel) {
+    // One observed local field, used for the included PinCodeBinding3.
+    super((Object) bindingComponent_, view_, 1);
+    this.image = image;
+    this.title = title;
+    this.includedViewModel = includedViewModel;
+}
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binds two buttons and declares no variables, so dirtyFlags only records whether a rebind was
+ * requested.
+ */
+public final class LoginOtpBinding extends AbstractLoginOtpBinding {
+
+  public long dirtyFlags;
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    // Slot 0 is the root, so the buttons take slots 1 and 2.
+    viewIdMap.put(R.ViewIds.btn_login_otp, 1);
+    viewIdMap.put(R.ViewIds.btn_switch_device, 2);
+  }
+
+  /**
+   * This constructor never calls invalidateAll and dirtyFlags starts at 0, so no bind is pending
+   * until something invalidates it.
+   */
+  public LoginOtpBinding(DataBindingComponent bindingComponent, View root,
+      Button ViewIdsBtnLoginOtp, Button ViewIdsBtnSwitchDevice) {
+    super(bindingComponent, root,  ViewIdsBtnLoginOtp, ViewIdsBtnSwitchDevice);
+  }
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

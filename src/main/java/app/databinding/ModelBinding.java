@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ModelBinding extends ViewDataBinding {
+  public final ToolbarBinding9 model;
+  
+  public ModelBinding(DataBindingComponent paramDataBindingComponent, View paramView, ToolbarBinding9 paramToolbarBinding9) {
+    // The 1 leaves one observed slot for the nested model binding.
+    super((Object)paramDataBindingComponent, paramView, 1);
+    this.model = paramToolbarBinding9;
+  }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ObjectBinding extends ViewDataBinding {
+
+    public final ToolbarBinding9 state;
+
+    public ObjectBinding(final DataBindingComponent dataBindingComponent, final View view, final ToolbarBinding9 state) {
+        // Reserves one local field slot, unlike the sibling bindings, which all pass zero.
+        super((Object)dataBindingComponent, view, 1);
+        this.state = state;
+    }
+}

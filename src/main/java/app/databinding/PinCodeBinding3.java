@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsavio.cbmbanking.customview.pincode.PinCodeView;
+
+public abstract class PinCodeBinding3 extends ViewDataBinding {
+    public final PinCodeView pinCodeView;
+
+    public PinCodeBinding3(DataBindingComponent _bindingComponent, View _root
+        , PinCodeView pinCodeView
+    ) {
+        // The 0 tells ViewDataBinding that this binding tracks no observable fields.
+        super((Object) _bindingComponent, _root, 0);
+        this.pinCodeView = pinCodeView;
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Tracks only a pending-rebind bit. The third constructor argument goes to BaseBinding3 unchanged.
+ */
+public final class PlaceholderBinding extends BaseBinding3 {
+
+
+public PlaceholderBinding(Object bindingComponent_, View view_, int placeholder_id) {
+    super(bindingComponent_, view_, placeholder_id);
+}
+@Override
+public final void invalidateAll() {
+    synchronized(this) {
+            mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+}
+
+@Override
+public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+}
+
+@Override
+public final boolean setVariable(int variableId, Object variable) {
+        return true;
+
+}
+
+@Override
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+}
+
+@Override
+public final void executeBindings() {
+    // Clears the pending bit; nothing else is bound here.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+}
+public long mDirtyFlags;
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R.ViewIds;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Profile header binding with no includes and no variables. Rebinding only clears its flag.
+ */
+public final class ProfileHeaderBinding2 extends ProfileHeaderBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.image_view_profile, 1);
+        sViewsWithIds.put(ViewIds.text_view_phone_number, 2);
+        sViewsWithIds.put(ViewIds.contentContainer, 3);
+    }
+
+    /**
+     * Defaults to 0, so hasPendingBindings stays false until invalidateAll is called.
+     */
+    public long mDirtyFlags;
+
+    public ProfileHeaderBinding2(DataBindingComponent bindingComponent, View root,
+            FrameLayout contentContainer, CircleImageView imageViewProfile, TextView textViewPhoneNumber) {
+        super(bindingComponent, root, contentContainer, imageViewProfile, textViewPhoneNumber);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 is the only flag this binding uses.
+                mDirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so every change notice is ignored.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

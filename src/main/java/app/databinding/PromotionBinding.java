@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+public final class PromotionBinding extends IconTitleAltBinding {
+  public static final SparseIntArray VIEWS_WITH_IDS;
+  static {
+    VIEWS_WITH_IDS = new SparseIntArray();
+    VIEWS_WITH_IDS.put(R.id.iv_promotion, 1);
+    VIEWS_WITH_IDS.put(R.id.tv_promotion, 2);
+  }
+
+  public long dirtyFlags;
+
+  /**
+   * Root comes first and the binding component last, matching the base constructor.
+   */
+  public PromotionBinding(View root, ImageView ivPromotion, TextView tvPromotion,
+      DataBindingComponent bindingComponent) {
+    super(root, ivPromotion, tvPromotion, bindingComponent);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // 0x1 is the only flag and stands for a full rebind.
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observed local fields, so no change is ever taken.
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      // Nothing is bound to the views; running only clears the pending flag.
+      this.dirtyFlags = 0;
+    }
+  }
+}

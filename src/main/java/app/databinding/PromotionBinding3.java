@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binds a promotion page with an image, a header and detail text. It has no variables, so one
+ * dirty bit is the whole state.
+ */
+public final class PromotionBinding3 extends PromotionBaseBinding {
+  
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public long mDirtyFlags;
+  
+  static {
+    sViewsWithIds.put(R.id.imvPromotion, 1);
+    sViewsWithIds.put(R.id.tvPromotionHeader, 2);
+    sViewsWithIds.put(R.id.tvPromotionDetail, 3);
+  }
+  
+  public PromotionBinding3(DataBindingComponent paramDataBindingComponent, View paramView, ImageView paramImageView, NestedScrollView paramNestedScrollView, TextView paramTextView1, TextView paramTextView2) {
+    // The image, scroll view, header and detail pass through in the order the base expects.
+    super(paramDataBindingComponent, paramView, paramImageView, paramNestedScrollView, paramTextView1, paramTextView2);
+  }
+  
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    } 
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags == 0L)
+        return false; 
+    } 
+    return true;
+  }
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // Sets the single dirty bit so a pass runs, and executeBindings resets it to 0.
+      this.mDirtyFlags = 1L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    // Nothing is observed, so this always reports no change.
+    return false;
+  }
+  
+  @Override
+  public final boolean setVariable(int paramInt, Object paramObject) {
+    // Reports any variable id as handled while keeping nothing.
+    return true;
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with four included bindings, each exposed as a final field.
+ */
+public abstract class QuadIncludeBinding extends ViewDataBinding {
+
+    public final RelativeContainerBinding firstIncludeBinding;
+
+    public final AbstractRootIconBinding secondIncludeBinding;
+
+    public final ImageRowBinding thirdIncludeBinding;
+
+    public final ToolbarBinding9 contentBinding;
+
+    public QuadIncludeBinding(DataBindingComponent bindingComponent, View root,
+                     RelativeContainerBinding firstIncludeBinding,
+                     AbstractRootIconBinding secondIncludeBinding, ImageRowBinding thirdIncludeBinding, ToolbarBinding9 contentBinding) {
+        // The count of 4 matches the four included bindings assigned below; change both together.
+        super((Object) bindingComponent, root, 4);
+        this.firstIncludeBinding = firstIncludeBinding;
+        this.secondIncludeBinding = secondIncludeBinding;
+        this.thirdIncludeBinding = thirdIncludeBinding;
+        this.contentBinding = contentBinding;
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binds one RecyclerView in slot 1 and declares no variables.
+ */
+public final class RecyclerViewBinding4 extends RecyclerBinding6 {
+
+  public long dirtyFlags;
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    viewIdMap.put(R.ViewIds.recyclerView, 1);
+  }
+
+  /**
+   * Nothing here invalidates, and dirtyFlags starts at 0, so a bind is pending only after
+   * invalidateAll.
+   */
+  public RecyclerViewBinding4(DataBindingComponent bindingComponent, View root,
+      RecyclerView ViewIdsRecyclerView) {
+    super(bindingComponent, root,  ViewIdsRecyclerView);
+  }
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    // No variable is stored; any id reports true.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * This binding has no variables or includes and holds a single list view.
+ */
+public final class RecyclerViewBindingImpl extends RecyclerListBinding  {
+
+    public static final SparseIntArray viewIdsToIndex;
+
+    static {
+        // The only mapped view takes index 1; index 0 is the root.
+        viewIdsToIndex = new SparseIntArray();
+        viewIdsToIndex.put(R.id.recycler_view, 1);
+    }
+    public long dirtyFlags;
+
+    /**
+     * dirtyFlags keeps its default of 0 here, so nothing is pending until invalidateAll is called.
+     */
+    public RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, recyclerView);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+            return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only the flag is cleared, because there are no expressions to apply.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R.ViewIds;
+
+/**
+ * Key and value row binding with no includes and no variables. Rebinding only clears its flag.
+ */
+public final class ReferenceItemBinding extends TwoTextBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.text_view_reference_key, 1);
+        sViewsWithIds.put(ViewIds.text_view_reference_value, 2);
+    }
+
+    public ReferenceItemBinding(DataBindingComponent bindingComponent, View root,
+            TextView textViewReferenceKey, TextView textViewReferenceValue) {
+        super(bindingComponent, root, textViewReferenceKey, textViewReferenceValue);
+    }
+
+	/**
+	 * Defaults to 0, so hasPendingBindings stays false until invalidateAll sets bit 1.
+	 */
+	public long mDirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so every change notice is ignored.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding that holds only the root RelativeLayout and declares no variables.
+ */
+public final class RelativeLayoutBinding3 extends RelativeLayoutBinding2 {
+
+    /**
+     * Stays 0 until invalidateAll sets 0x1. executeBindings only clears it.
+     */
+    public long mDirtyFlags;
+
+    public RelativeLayoutBinding3(DataBindingComponent bindingComponent, View view, RelativeLayout rootLayout) {
+        super(bindingComponent, view, rootLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Any variable id is reported as set, and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleIncludeBaseBinding extends ViewDataBinding {
+    public final ToolbarBinding9 slipBackground;
+
+    public SingleIncludeBaseBinding(DataBindingComponent dataBindingComponent, View view, ToolbarBinding9 toolbarBinding9) {
+        // One observed field slot, taken by the included ToolbarBinding9 held in slipBackground.
+        super((Object) dataBindingComponent, view, 1);
+        this.slipBackground = toolbarBinding9;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that holds one included toolbar binding.
+ */
+public abstract class SingleIncludeBinding extends ViewDataBinding {
+
+    public final ToolbarBinding4 headerBinding;
+
+    public SingleIncludeBinding(DataBindingComponent bindingComponent, View root,
+            ToolbarBinding4 headerBinding) {
+        // The count of 1 matches the one included binding held here.
+        super((Object) bindingComponent, root, 1);
+
+        this.headerBinding = headerBinding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder wrapping one nested model binding.
+ */
+public abstract class SingleModelBinding extends ViewDataBinding {
+  public final ToolbarBinding9 model;
+  
+  public SingleModelBinding(DataBindingComponent paramDataBindingComponent, View paramView, ToolbarBinding9 paramToolbarBinding9) {
+    // The 1 leaves one observed slot for that nested binding.
+    super((Object)paramDataBindingComponent, paramView, 1);
+    this.model = paramToolbarBinding9;
+  }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The four labels are positional and share a type, so swapping two still compiles.
+ */
+public abstract class SpinnerPagerBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatSpinner spinner;
+
+  @NonNull
+  public final TextView labelOne;
+
+  @NonNull
+  public final TextView labelTwo;
+
+  @NonNull
+  public final TextView labelThree;
+
+  @NonNull
+  public final TextView labelFour;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  public SpinnerPagerBinding(DataBindingComponent _bindingComponent, View _root, AppCompatSpinner spinner,
+      TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
+    // Zero observed local fields; the six views are fixed references set once here.
+    super((Object) _bindingComponent, _root, 0);
+    this.spinner = spinner;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binding for a layout with no variables and no observed fields. The dirty flag only records that
+ * a rebind was requested, and executing bindings just clears it.
+ */
+public final class SpinnerValueBinding2 extends LinearBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The value is this view's position in the bound-views array. It must stay unique within
+        // the layout.
+        sViewsWithIds.put(R.ViewIds.tvSpinnerValue, 1);
+    }
+
+    public SpinnerValueBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout body) {
+        super(bindingComponent, root, body);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // mDirtyFlags is read and written only under this object's lock.
+        synchronized(this) {
+                mDirtyFlags = 0x1l;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

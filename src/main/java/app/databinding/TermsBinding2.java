@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binding with no expressions of its own. dirtyFlags just tracks whether invalidateAll has been
+ * called since the last executeBindings.
+ */
+public final class TermsBinding2 extends ButtonTextBinding3 {
+  public static final SparseIntArray viewIdMap;
+  static {
+    // Slots 1 to 3 must stay unique. Slot 0 is not used by this map.
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.ViewIds.scroll_view, 1);
+    viewIdMap.put(R.ViewIds.tvTerm, 2);
+    viewIdMap.put(R.ViewIds.btnOk, 3);
+  }
+
+  public long dirtyFlags;
+
+  public TermsBinding2(DataBindingComponent bindingComponent, View root, Button textButton,
+      TextView textTextView) {
+    super(bindingComponent, root, textButton, textTextView);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    // The rebind is requested after the lock is released.
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      // Clearing the flag is the whole execution, since no views are written.
+      dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Title and value card with an included pin code binding. Subclasses supply the binding logic.
+ */
+public abstract class TitleValueCardBinding extends ViewDataBinding {
+    public final PinCodeBinding3 pinCodeBinding;
+    public final TextView titleView;
+    public final TextView valueView;
+
+    public TitleValueCardBinding(DataBindingComponent dataBindingComponent, View root, TextView titleView,
+                                    TextView valueView, PinCodeBinding3 pinCodeBinding) {
+        // One local field, reserved for the included pinCodeBinding.
+        super((Object) dataBindingComponent, root, 1);
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.pinCodeBinding = pinCodeBinding;
+    }
+}

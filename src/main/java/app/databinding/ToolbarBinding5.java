@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Toolbar binding. Only the Toolbar is handed to the base, although six views have slots.
+ */
+public final class ToolbarBinding5 extends ToolbarBinding4  {
+
+    /**
+     * Slots 1 to 6. A bindings array for them needs 7 entries.
+     */
+    public static final android.util.SparseIntArray viewIds;
+
+    /**
+     * 0x1 means a full rebind is pending and zero means up to date. Accessed only under this
+     * binding's monitor.
+     */
+    public long mDirtyFlags;
+
+    static {
+        viewIds = new android.util.SparseIntArray();
+        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar, 1);
+        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.lhs_back_icon, 2);
+        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_title, 3);
+        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.logo_pin_cb_pay, 4);
+        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_sub_title, 5);
+        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_right_icon, 6);
+    }
+
+    public ToolbarBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Toolbar toolbar) {
+        super(bindingComponent, root, toolbar);
+    }
+    /**
+     * The flag is set before requestRebind, so hasPendingBindings reports true until the pass
+     * runs.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Every id is accepted and nothing is kept.
+     */
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+         {
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only clears the flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base binding classes.
+ */
+public abstract class ToolbarBinding9 extends ViewDataBinding {
+
+
+public final androidx.appcompat.widget.AppCompatImageButton backButton;
+public final androidx.appcompat.widget.Toolbar toolbar;
+public final android.widget.TextView title;
+
+public ToolbarBinding9(DataBindingComponent bindingComponent_, View view_, androidx.appcompat.widget.AppCompatImageButton backButton, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView title) {
+    // Zero observed fields of its own. ToolbarContentBinding observes this binding as its local
+    // field 0.
+    super((Object) bindingComponent_, view_, 0);
+    this.backButton = backButton;
+    this.toolbar = toolbar;
+    this.title = title;
+}
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TopbarBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final ChildBinding topbar;
+
+  public TopbarBaseBinding(DataBindingComponent _bindingComponent, View _root, ChildBinding topbar) {
+    // One observed local field, for the included topbar binding.
+    super((Object) _bindingComponent, _root, 1);
+    this.topbar = topbar;
+  }
+}

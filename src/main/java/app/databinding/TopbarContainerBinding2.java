@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Binding for a screen with an included top bar and a content container.
+ */
+public final class TopbarContainerBinding2 extends ToolbarBinding8 {
+
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // Three slots: the root in 0, the top-bar include in 1, and contentContainer in 2.
+        includedLayouts = new IncludedLayouts(3);
+        // The include hangs directly off the root in slot 0, and its binding fills slot 1.
+        includedLayouts.setIncludes(0,
+                new String[] {"viewholder_topbar"},
+                new int[] {1},
+                new int[] {R.layout.viewholder_topbar});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.ViewIds.contentContainer, 2);
+    }
+    public long dirtyFlags;
+
+    public TopbarContainerBinding2(DataBindingComponent bindingComponent, View root, ChildBinding toolbar) {
+        super(bindingComponent, root, toolbar);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        // The top bar's bindings run after this binding's own flags are cleared, outside the lock.
+        ViewDataBinding.executeBindingsOn(toolbar2);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // A pending top-bar binding keeps this binding pending as well.
+        if (toolbar2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 marks a full invalidation; 0x1 is left for a change reported by the top bar.
+            dirtyFlags = 2;
+        }
+        toolbar2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Keeps the top bar on the same lifecycle owner as this binding.
+        toolbar2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((ChildBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(ChildBinding toolbar, int fieldId) {
+        // Only a whole-object change (field id 0) sets the dirty bit and makes the caller request
+        // a rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

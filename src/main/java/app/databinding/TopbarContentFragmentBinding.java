@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorsavio.cbmbanking.R;
+
+public final class TopbarContentFragmentBinding extends TopbarBindingBase {
+  public static final IncludedLayouts INCLUDES;
+  static {
+    // Three binding slots: root 0, included topbar 1, contentContainer 2.
+    INCLUDES = new IncludedLayouts(3);
+    String[] _includes0 = new String[] {"viewholder_topbar"};
+    int[] _includeIds0 = new int[] {1};
+    int[] _includeLayouts0 = new int[] {R.layout.viewholder_topbar};
+    // Index 0 means the include sits directly under the root view.
+    INCLUDES.setIncludes(0, _includes0, _includeIds0, _includeLayouts0);
+  }
+
+  public static final SparseIntArray VIEWS_WITH_IDS;
+  static {
+    VIEWS_WITH_IDS = new SparseIntArray();
+    VIEWS_WITH_IDS.put(R.id.contentContainer, 2);
+  }
+
+  public long dirtyFlags;
+
+  public TopbarContentFragmentBinding(DataBindingComponent _bindingComponent, View _root, ChildBinding topbar) {
+    super(_bindingComponent, _root, topbar);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Bit 0x2 marks a full rebind and replaces any pending 0x1 topbar bit.
+      dirtyFlags = 2;
+    }
+    // The included binding keeps its own flags, so it is invalidated too.
+    topbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the included topbar counts as pending here.
+    if (topbar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    topbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeTopbar((ChildBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeTopbar(ChildBinding Topbar, int fieldId) {
+    // 0 stands for a change of any field
+    if (fieldId == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+    // Flags are cleared first, then the topbar runs its own pending bindings.
+    executeBindingsOn(topbar);
+}}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TwoInputBaseBinding extends ViewDataBinding {
+    public final Button button2;
+    public final EditText inputEditText1;
+    public final EditText inputEditText2;
+
+    public TwoInputBaseBinding(DataBindingComponent dataBindingComponent, View view, Button button, EditText editText, EditText editText2) {
+        // 0 observed fields. button2 and both edit texts are plain references, set once here.
+        super((Object) dataBindingComponent, view, 0);
+        this.button2 = button;
+        this.inputEditText1 = editText;
+        this.inputEditText2 = editText2;
+    }
+}

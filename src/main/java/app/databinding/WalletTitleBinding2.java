@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsavio.cbmbanking.R;
+
+/**
+ * Wallet title holder with one mapped view and no variables.
+ */
+public final class WalletTitleBinding2 extends ContainerBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // Slot 1; slot 0 is the root.
+        viewIds.put(R.ViewIds.layout_wallet_title, 1);
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set to 1 so hasPendingBindings returns true until executeBindings clears it.
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports success for any id without keeping the value.
+        return true;
+    }
+
+    public WalletTitleBinding2(DataBindingComponent bindingComponent, View root, LinearLayout layoutWalletTitle) {
+        super(bindingComponent, root, layoutWalletTitle);
+    }
+}

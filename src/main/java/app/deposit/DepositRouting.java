@@ -1,0 +1,9 @@
+package app.deposit;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; the presenter only reads its related context.
+ */
+public final class DepositRouting extends BaseRouting {
+}

@@ -1,0 +1,136 @@
+package app.detail.loader;
+
+import android.app.Activity;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+import account.presenter.AccountDetailLoader;
+import app.account.AccountInfo;
+import app.accountdetail.AccountDetails;
+import account.presenter.DepositAccountModel;
+import app.directive.DirectiveTask;
+import rx.zip.ResultPresenter;
+import app.listload.ListLoadTask;
+import app.loan.LoanDetails;
+import app.overview.OverviewModel;
+import app.selection.SelectionModel;
+import app.stream.Emitter;
+import app.stream.EmitterSource;
+import app.summary.SummaryLoader;
+import app.summary.SummaryModel;
+
+import java.util.ArrayList;
+
+/**
+ * Maps kind to a loader and runs that loader on the activity's UI thread. The emitter must be a
+ * ResultPresenter or the casts throw.
+ */
+public final class DetailSubscriber implements EmitterSource {
+
+    public final int kind;
+    public final Activity activity;
+    public final String key;
+
+    public DetailSubscriber(int kind, Activity activity, String key) {
+        this.kind = kind;
+        this.activity = activity;
+        this.key = key;
+    }
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        // Cases 0, 4 and default pick DetailLoadRunnable kinds 0, 1 and 2. Cases 2, 10 and 11 pick
+        // ListLoadTask kinds 0, 1 and 2. Cases 5 to 9 each pair a new model with their own
+        // DirectiveTask code.
+        switch (this.kind) {
+            case 0: {
+                DetailLoadRunnable loadDetailTask = new DetailLoadRunnable(this.key, (ResultPresenter) emitter, 0);
+                // runOnUiThread runs the task at once when already on the UI thread. Otherwise it
+                // posts the task to run later.
+                this.activity.runOnUiThread(loadDetailTask);
+                break;
+            }
+            case 1: {
+                SummaryModel model = new SummaryModel();
+                SummaryLoader summaryLoader = new SummaryLoader(this.key, model, (ResultPresenter) emitter);
+                this.activity.runOnUiThread(summaryLoader);
+                break;
+            }
+            case 2: {
+                ArrayList list = new ArrayList<>();
+                ListLoadTask listLoadTask = new ListLoadTask(this.key, list, (ResultPresenter) emitter, 0);
+                this.activity.runOnUiThread(listLoadTask);
+                break;
+            }
+            case 3: {
+                AccountInfo info = new AccountInfo();
+                AccountDetailLoader accountDetailLoader = new AccountDetailLoader(this.key, info, (ResultPresenter) emitter);
+                this.activity.runOnUiThread(accountDetailLoader);
+                break;
+            }
+            case 4: {
+                DetailLoadRunnable loadDetailTask = new DetailLoadRunnable(this.key, (ResultPresenter) emitter, 1);
+                this.activity.runOnUiThread(loadDetailTask);
+                break;
+            }
+            case 5: {
+                OverviewModel overview = new OverviewModel();
+                DirectiveTask task = new DirectiveTask(this.key, overview, 5, (ResultPresenter) emitter);
+                this.activity.runOnUiThread(task);
+                break;
+            }
+            case 6: {
+                DepositAccountModel model = new DepositAccountModel();
+                DirectiveTask task = new DirectiveTask(this.key, model, 8, (ResultPresenter) emitter);
+                this.activity.runOnUiThread(task);
+                break;
+            }
+            case 7: {
+                LoanDetails details = new LoanDetails();
+                DirectiveTask task = new DirectiveTask(this.key, details, 10, (ResultPresenter) emitter);
+                this.activity.runOnUiThread(task);
+                break;
+            }
+            case 8: {
+                AccountDetails details = new AccountDetails();
+                DirectiveTask task = new DirectiveTask(this.key, details, 12, (ResultPresenter) emitter);
+                this.activity.runOnUiThread(task);
+                break;
+            }
+            case 9: {
+                SelectionModel selection = new SelectionModel();
+                DirectiveTask task = new DirectiveTask(this.key, selection, 14, (ResultPresenter) emitter);
+                this.activity.runOnUiThread(task);
+                break;
+            }
+            case 10: {
+                ArrayList list = new ArrayList<>();
+                ListLoadTask listLoadTask = new ListLoadTask(this.key, list, (ResultPresenter) emitter, 1);
+                this.activity.runOnUiThread(listLoadTask);
+                break;
+            }
+            case 11: {
+                ArrayList list = new ArrayList<>();
+                ListLoadTask listLoadTask = new ListLoadTask(this.key, list, (ResultPresenter) emitter, 2);
+                this.activity.runOnUiThread(listLoadTask);
+                break;
+            }
+            // Any kind above 11, or a negative kind, lands here and loads help detail.
+            default: {
+                DetailLoadRunnable loadDetailTask = new DetailLoadRunnable(this.key, (ResultPresenter) emitter, 2);
+                this.activity.runOnUiThread(loadDetailTask);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Argument order differs from the other constructor: kind comes last. The interactor is not
+     * stored.
+     */
+    public DetailSubscriber(BaseRxInteractor interactor, Activity activity, String key, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.key = key;
+    }
+}

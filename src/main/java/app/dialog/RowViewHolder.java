@@ -1,0 +1,20 @@
+package app.dialog;
+
+import app.databinding.TitleBinding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RowViewHolder extends RecyclerView.ViewHolder {
+    public final TitleBinding2 binding;
+
+    /**
+     * The view must be the root of a data-binding layout so bind can find its binding.
+     */
+    public RowViewHolder(View view) {
+        super(view);
+        this.binding = (TitleBinding2) DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,55 @@
+package app.dispatch;
+
+import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateRequestModel;
+import app.callback2.CallbackAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Task to perform billing validation API call.
+ */
+public final class BillValidateTask implements Runnable {
+
+    public final TaskDispatcher state;
+    public final nr.b_2 callback;
+
+    public BillValidateTask(TaskDispatcher state, nr.b_2 callback) {
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        BP10_GetOnlineBillingValidateRequestModel request = new BP10_GetOnlineBillingValidateRequestModel();
+        
+        // state.thirdArg must be a TaskDispatcher whose firstArg is the biller code String and
+        // whose thirdArg is an ArrayList of AdsResponse, or these casts throw.
+        request.billerCode = (String) ((TaskDispatcher) state.thirdArg).firstArg;
+        
+        // Cleared so the request holds only the references added below.
+        request.referenceList.clear();
+        request.referenceListDisplay.clear();
+
+        // Each item becomes one reference, and the list order is kept.
+        for (AdsResponse item : ((ArrayList<AdsResponse>)((TaskDispatcher)state.thirdArg).thirdArg)) {
+            BP10_GetOnlineBillingValidateRequestModel.ReferenceList ref = new BP10_GetOnlineBillingValidateRequestModel.ReferenceList();
+            ref.referenceKey = item.key;
+            ref.referenceValue = item.value;
+            request.referenceList.add(ref);
+        }
+
+        // The request is only sent when there are no display entries; any entry aborts the task.
+        Iterator iterator = ((ArrayList) ((TaskDispatcher) state.thirdArg).secondArg).iterator();
+        if (!iterator.hasNext()) {
+            // Returning right after sending keeps the entry checks below from running.
+            com.google.firebase.b_2.w0(new CallbackAdapter(this, 1), request);
+            return;
+        }
+        if (iterator.next() == null) {
+            new BP10_GetOnlineBillingValidateRequestModel.ReferenceListDisplay();
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,39 @@
+package app.dispatch10;
+
+import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
+import com.alnenex.moviper.base.routing.BaseRxRouting;
+
+import app.flow.callback.FlowPresenter;
+import app.ui2.Refreshable;
+import app.ui2.SimpleCallback;
+import app.wallet.WalletFragmentFactory;
+
+public final class RegisterAction implements SimpleCallback, Refreshable {
+
+    public final FlowPresenter presenter;
+    public final RegisterResponse model;
+
+    public RegisterAction(FlowPresenter presenter, RegisterResponse model) {
+        this.presenter = presenter;
+        this.model = model;
+    }
+
+    @Override
+    public void onAction() {
+        // Throws ClassCastException unless the presenter's routing is a RegisterRouting.
+        BaseRxRouting routing = (RegisterRouting) this.presenter.getRouting();
+        String id = model.id;
+        // The wallet fragment is pushed only when the context is a ViperFragmentActivity;
+        // otherwise nothing happens.
+        if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
+            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(
+                    WalletFragmentFactory.create(id));
+        }
+    }
+
+    @Override
+    public void refresh() {
+        // Refreshing resubmits the same model.
+        presenter.submitForm(model);
+    }
+}

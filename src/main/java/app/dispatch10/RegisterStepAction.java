@@ -1,0 +1,33 @@
+package app.dispatch10;
+
+import app.flow.callback.FlowPresenter;
+import app.ui2.Refreshable;
+
+public final class RegisterStepAction implements Refreshable {
+
+    public final int kind;
+    public final FlowPresenter presenter;
+    public final RegisterResponse model;
+
+    public RegisterStepAction(FlowPresenter presenter, RegisterResponse model, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+        this.model = model;
+    }
+
+    @Override
+    public final void refresh() {
+        // Every kind resubmits the same model, so kind never changes what refresh does.
+        switch (this.kind) {
+            case 0:
+                presenter.submitForm(model);
+                return;
+            case 1:
+                presenter.submitForm(model);
+                return;
+            default:
+                presenter.submitForm(model);
+                return;
+        }
+    }
+}

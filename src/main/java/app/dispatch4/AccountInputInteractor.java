@@ -1,0 +1,9 @@
+package app.dispatch4;
+
+import routing.BaseRouting;
+
+/**
+ * Declares no members of its own; all behaviour comes from BaseRouting.
+ */
+public final class AccountInputInteractor extends BaseRouting {
+}

@@ -1,0 +1,13 @@
+package app.dispatch6;
+
+import routing.BaseRouting;
+
+/**
+ * Holds no state of its own. ProfilePresenter reads the related context from it.
+ */
+public final class ProfileRouting extends BaseRouting {
+
+    public ProfileRouting() {
+
+    }
+}

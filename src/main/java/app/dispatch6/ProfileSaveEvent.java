@@ -1,0 +1,10 @@
+package app.dispatch6;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Adds nothing to BaseResponse. ProfileActionHandler with $id 2 casts to this type.
+ */
+public final class ProfileSaveEvent extends BaseResponse {
+
+}

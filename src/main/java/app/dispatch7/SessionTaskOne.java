@@ -1,0 +1,34 @@
+package app.dispatch7;
+
+import app.ui2.Refreshable;
+
+public final class SessionTaskOne
+                    implements Refreshable
+{
+    public final int externalOption;
+    public final DashboardPresenter presenter;
+
+    public final InputLimits limits;
+
+    public SessionTaskOne(DashboardPresenter presenter, InputLimits data, int option) {
+        this.externalOption = option;
+        this.presenter = presenter;
+        this.limits = data;
+    }
+
+    /**
+     * Option 0 delivers the limits to onEnquiryResult; any other value goes to onStartTopupResult.
+     * The same instance is delivered on every call.
+     */
+    @Override
+    public final void refresh() {
+        switch (externalOption) {
+            case 0:
+                presenter.onEnquiryResult(limits);
+                break;
+            default:
+                presenter.onStartTopupResult(limits);
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.donation.result;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * DonationResultView
+ */
+public interface DonationResultView extends MvpView {
+
+}

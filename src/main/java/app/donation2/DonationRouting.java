@@ -1,0 +1,10 @@
+package app.donation2;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the donation flow; getRelatedContext is inherited from BaseRouting.
+ */
+public final class DonationRouting extends BaseRouting
+{
+}

@@ -1,0 +1,9 @@
+package app.dramedex;
+
+import app.menu2.BaseModel;
+
+/**
+ * Emitted on the dialog's event bus when the confirm button is clicked.
+ */
+public final class ConfirmEvent extends BaseModel {
+}

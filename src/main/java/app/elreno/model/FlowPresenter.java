@@ -1,0 +1,570 @@
+package app.elreno.model;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+import com.zalraria.utility.ErrorLogger;
+
+import app.AppUtils;
+import app.clicks.DispatchHandler;
+import app.detail.loader.DetailInteractor;
+import app.detail.loader.DetailRouting;
+import app.detail.loader.DetailTask;
+import app.dispatch5.TaskDispatcher;
+import app.loandetail.LoanDetailPresenterImpl;
+import app.loandetail.LoanDetailRouting;
+import app.loandetail.LoanDetailView;
+import app.loanhistory.LoanHistoryData;
+import app.loanhistory.LoanHistoryInteractorImpl;
+import app.loanhistory.LoanHistoryRouting;
+import app.loanhistory.LoanHistorySubscriber;
+import app.loanhistory.LoanHistoryView;
+import app.model.AppSession;
+import app.model.CreatePinKey;
+import app.model.LoginDestination;
+import app.payinput.PayInputConsumer;
+import app.payinput.PayInputInteractorImpl;
+import app.payinput.PayInputRxBase;
+import app.payinput.PayInputView;
+import app.payment.input.PaymentInputView;
+import app.payment.input.ReceiveInputConsumer;
+import app.payment.input.ReceiveInputInteractorImpl;
+import app.payment.input.ReceiveInputRouter;
+import app.paymenthistory.viper.HistoryErrorHandler;
+import app.qrpayment.PaymentRequest;
+import app.qrpayment.QrPaymentData;
+import app.qrpayment.QrPaymentInteractorImpl;
+import app.qrpayment.QrPaymentListener;
+import app.qrpayment.QrPaymentModel;
+import app.qrpayment.QrPaymentRouting;
+import app.setpin.PinSetupConsumer;
+import app.setpin.PinSetupRouting;
+import app.setpin.PinSetupRxInteractor;
+import app.setpin.PinSetupState;
+import app.setpin.PinStatusResponse;
+import app.statement.model.StatementRowInteractor;
+import app.statement.model.StatementRowRouting;
+import app.transfer.confirm.ErrorHandler;
+import app.viper.ActionDispatcher;
+import callbacks.PinResultHandler;
+import we.HistoryInteractorImpl;
+import we.HistoryItemConsumer;
+import we.HistoryListingModel;
+import we.HistoryRouting;
+import we.HistoryView;
+import dispatch.DispatchCall;
+import dispatching.DispatchTask;
+import dr.o_2;
+import errorcallbacks.ErrorCallback;
+import erroractions.ErrorCodeAction;
+import errorconsumers.ErrorConsumer;
+import fetchers.ContextFetcher;
+import history.HistoryFetchTask;
+import loaders.ContextLoader;
+import loan.detail.LoanInteractorImpl;
+import loan.detail.LoanRouting;
+import loan.detail.LoanView;
+import payments.PaymentTask;
+import requestpay.RequestPayInfo;
+import requestpay.RequestPayInteractorImpl;
+import requestpay.RequestPayPresenterHandler;
+import requestpay.RequestPayRequest;
+import requestpay.RequestPayResult;
+import requestpay.RequestPayRouting;
+import requests.ContextRequest;
+import tasks.InteractorTask;
+
+import java.util.ArrayList;
+
+/**
+ * One presenter serves many screens, and presenterType picks the view, interactor and routing.
+ * attachView, createInteractor and createRouting switch on the same value. The casts in attachView
+ * and in the request methods only hold when the interactor and routing come from the matching
+ * branch, so a new type must be added to all three switches. Any unlisted value, such as 12, falls
+ * to the history-listing branch. Every observer is handed to addSubscription.
+ */
+public final class FlowPresenter extends BaseRxPresenter {
+    // Selects which screen this presenter serves.
+    public final int presenterType;
+    /**
+     * This is null after the one-argument constructor, or when the bundle lacks the key. Types 2,
+     * 3, 6, 8, 9, 10 and the default branch pass it to their tasks as is.
+     */
+    public String argument;
+
+    /**
+     * Leaves argument null. Types 0, 1, 4, 5, 7 and 11 never read it in attachView.
+     */
+    public FlowPresenter(int type) {
+        super();
+        presenterType = type;
+    }
+
+    /**
+     * The presenter is passed in and must be type 4, because its interactor and routing are cast
+     * to the PIN setup classes. The progress dialog appears only with a view attached, but the
+     * request starts either way.
+     */
+    public static void submitPin(FlowPresenter presenter, PinSetupState state, String pin) {
+        if (presenter.isViewAttached()) {
+            ((ViperFragment) presenter.getView()).showProgressDialog();
+        }
+        PinSetupRxInteractor interactor = (PinSetupRxInteractor) presenter.getInteractor();
+        Activity relatedContext = (Activity) ((PinSetupRouting) presenter.getRouting()).getRelatedContext();
+        PinStatusResponse response = new PinStatusResponse();
+        InteractorTask task = new InteractorTask(interactor, state, pin, relatedContext, response);
+        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        PinResultHandler onSuccess = new PinResultHandler(presenter, state, 16, pin);
+        // PinSetupConsumer index 1 handles failure here. Index 0 is the dataReady listener set up
+        // in attachView.
+        PinSetupConsumer onError = new PinSetupConsumer(presenter, 1);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        single.e(observer);
+        presenter.addSubscription(observer);
+    }
+
+    @Override
+    public final void attachView(MvpView view) {
+        // super.attachView must run first in every branch, because getView() and isViewAttached()
+        // below depend on it. The view must be the type cast in its branch, or the cast throws
+        // ClassCastException.
+        switch (this.presenterType) {
+            case 0: {
+                super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View) view);
+                Activity relatedContext = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
+                // Three streams start on attach: a context load (ResultConsumer 0), a dispatch of
+                // a fresh QrPayInfo (1) and the view's dataReady (2). Index 3 is the failure
+                // handler used by onProcess.
+                ContextLoader loader = new ContextLoader(relatedContext, 10);
+                o_2 scheduler = tr.f_2.b;
+                dr.i_2 single = new nr.c_2(loader, 0).h(scheduler).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 0), new HistoryErrorHandler(28));
+                single.e(observer);
+                addSubscription(observer);
+                Activity relatedContext1 = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
+                QrPayInfo payInfo = new QrPayInfo();
+                DispatchTask task = new DispatchTask(7, relatedContext1, payInfo);
+                dr.i_2 single1 = new nr.c_2(task, 0).h(scheduler).b(er.b_2.a());
+                lr.b_2 observer1 = new lr.b_2(new ResultConsumer(this, 1), new HistoryErrorHandler(29));
+                single1.e(observer1);
+                addSubscription(observer1);
+                // Guards the getView() cast, since with no view attached there is no dataReady to
+                // subscribe to.
+                if (isViewAttached()) {
+                    dr.i_2 dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View) getView()).dataReady
+                            .h(scheduler).b(er.b_2.a());
+                    lr.b_2 observer2 = new lr.b_2(new ResultConsumer(this, 2), jr.a_2.d);
+                    dataReady.e(observer2);
+                    addSubscription(observer2);
+                }
+                return;
+            }
+            case 1: {
+                super.attachView((PaymentInputView) view);
+                // Sets the session login destination to the dashboard every time this view
+                // attaches, before any stream starts.
+                AppSession.setLoginDestination(LoginDestination.LD_Dashboard);
+                // Pages shown by the payment input screen.
+                ArrayList<Object> list = new ArrayList<>();
+                list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View());
+                o_2 scheduler = tr.f_2.b;
+                dr.i_2 pages = new nr.c_2(list, 1).h(scheduler).b(er.b_2.a());
+                // One error consumer is shared by both observers in this branch.
+                cr.c_2 onError = jr.a_2.d;
+                lr.b_2 observer = new lr.b_2(new ReceiveInputConsumer(this, 0), onError);
+                pages.e(observer);
+                addSubscription(observer);
+                Activity relatedContext = (Activity) ((ReceiveInputRouter) getRouting()).getRelatedContext();
+                ContextLoader loader = new ContextLoader(relatedContext, 19);
+                dr.i_2 single = new nr.c_2(loader, 0).h(scheduler).b(er.b_2.a());
+                lr.b_2 observer1 = new lr.b_2(new ReceiveInputConsumer(this, 1), onError);
+                single.e(observer1);
+                addSubscription(observer1);
+                return;
+            }
+            case 2: {
+                super.attachView((com.lorsavio.cbmbanking.flows.sf07_promotion.s02_promotion_detail.View) view);
+                DetailInteractor interactor = (DetailInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((DetailRouting) getRouting()).getRelatedContext();
+                // argument is null here if the bundle was null or lacked the promotion-code key.
+                DetailTask task = new DetailTask(interactor, relatedContext, this.argument, 0);
+                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new ActionDispatcher(this, 10), new ErrorHandler(11));
+                single.e(observer);
+                addSubscription(observer);
+                return;
+            }
+            case 3: {
+                super.attachView((LoanDetailView) view);
+                // Cases 3, 8 and 9 take the activity from AppUtils.application.currentActivity,
+                // not from routing, so it must already be set when the view attaches.
+                Activity currentActivity = AppUtils.application.currentActivity;
+                DetailTask task = new DetailTask(2, currentActivity, this.argument);
+                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new ActionDispatcher(this, 28), new ErrorCodeAction(0));
+                single.e(observer);
+                addSubscription(observer);
+                return;
+            }
+            case 4:
+                // This branch only listens to dataReady. The PIN request itself is started by
+                // submitPin.
+                super.attachView((com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View) view);
+                if (isViewAttached()) {
+                    dr.i_2 dataReady = ((com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View) getView()).dataReady;
+                    lr.b_2 observer = new lr.b_2(new PinSetupConsumer(this, 0), jr.a_2.d);
+                    dataReady.e(observer);
+                    addSubscription(observer);
+                }
+                return;
+            case 5: {
+                // Same three-stream layout as case 0, using RequestPayPresenterHandler indices 0
+                // to 2.
+                super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) view);
+                Activity relatedContext = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
+                ContextFetcher fetcher = new ContextFetcher(relatedContext, 5);
+                o_2 scheduler = tr.f_2.b;
+                dr.i_2 single = new nr.c_2(fetcher, 0).h(scheduler).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new RequestPayPresenterHandler(this, 0), new ErrorConsumer(3));
+                single.e(observer);
+                addSubscription(observer);
+                Activity relatedContext1 = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
+                RequestPayInfo payInfo = new RequestPayInfo();
+                DispatchCall call = new DispatchCall(1, relatedContext1, payInfo);
+                dr.i_2 single1 = new nr.c_2(call, 0).h(scheduler).b(er.b_2.a());
+                lr.b_2 observer1 = new lr.b_2(new RequestPayPresenterHandler(this, 1), new ErrorConsumer(4));
+                single1.e(observer1);
+                addSubscription(observer1);
+                if (isViewAttached()) {
+                    dr.i_2 dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) getView()).dataReady
+                            .h(scheduler).b(er.b_2.a());
+                    lr.b_2 observer2 = new lr.b_2(new RequestPayPresenterHandler(this, 2), jr.a_2.d);
+                    dataReady.e(observer2);
+                    addSubscription(observer2);
+                }
+                return;
+            }
+            case 6: {
+                super.attachView((com.lorsavio.cbmbanking.flows.sf08_announcement.s02_annoucement_detail.View) view);
+                StatementRowInteractor interactor = (StatementRowInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((StatementRowRouting) getRouting()).getRelatedContext();
+                DetailTask task = new DetailTask(interactor, relatedContext, this.argument, 4);
+                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new TaskDispatcher(this, 2), new ErrorConsumer(7));
+                single.e(observer);
+                addSubscription(observer);
+                return;
+            }
+            case 7: {
+                // Same layout as case 0 with QrPaymentListener indices 0 to 2. Index 3 is the
+                // failure handler of processMmqrRequest.
+                super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View) view);
+                Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+                ContextFetcher fetcher = new ContextFetcher(relatedContext, 12);
+                o_2 scheduler = tr.f_2.b;
+                dr.i_2 single = new nr.c_2(fetcher, 0).h(scheduler).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new QrPaymentListener(this, 0), new ErrorConsumer(24));
+                single.e(observer);
+                addSubscription(observer);
+                Activity relatedContext1 = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+                QrPaymentModel model = new QrPaymentModel();
+                DispatchHandler handler = new DispatchHandler(8, relatedContext1, model);
+                dr.i_2 single1 = new nr.c_2(handler, 0).h(scheduler).b(er.b_2.a());
+                lr.b_2 observer1 = new lr.b_2(new QrPaymentListener(this, 1), new ErrorConsumer(25));
+                single1.e(observer1);
+                addSubscription(observer1);
+                if (isViewAttached()) {
+                    dr.i_2 dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View) getView()).dataReady
+                            .h(scheduler).b(er.b_2.a());
+                    lr.b_2 observer2 = new lr.b_2(new QrPaymentListener(this, 2), jr.a_2.d);
+                    dataReady.e(observer2);
+                    addSubscription(observer2);
+                }
+                return;
+            }
+            case 8: {
+                super.attachView((LoanView) view);
+                Activity currentActivity = AppUtils.application.currentActivity;
+                DetailTask task = new DetailTask(10, currentActivity, this.argument);
+                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new app.dispatch8.ActionDispatcher(this, 10), new ErrorCodeAction(0));
+                single.e(observer);
+                addSubscription(observer);
+                return;
+            }
+            case 9: {
+                super.attachView((app.loan.detail.LoanDetailViewContract) view);
+                Activity currentActivity = AppUtils.application.currentActivity;
+                DetailTask task = new DetailTask(11, currentActivity, this.argument);
+                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new app.dispatch8.ActionDispatcher(this, 15), new ErrorCodeAction(0));
+                single.e(observer);
+                addSubscription(observer);
+                return;
+            }
+            case 10: {
+                super.attachView((LoanHistoryView) view);
+                Activity relatedContext = (Activity) ((LoanHistoryRouting) getRouting()).getRelatedContext();
+                LoanHistoryData data = new LoanHistoryData();
+                // items starts as an empty list, so the model never reaches the task with a null
+                // list.
+                data.items = new ArrayList<>();
+                HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, data, 5);
+                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new LoanHistorySubscriber(this, 0), new ErrorCallback(5));
+                single.e(observer);
+                addSubscription(observer);
+                // The first load always starts, but pull-to-refresh is wired only with a view
+                // attached. That view must also be the sf10 loan history listing View, or the cast
+                // throws.
+                if (isViewAttached()) {
+                    dr.i_2 pullRefresh = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s01_history_listing.View) getView()).pullRefresh;
+                    lr.b_2 observer1 = new lr.b_2(new LoanHistorySubscriber(this, 1), jr.a_2.d);
+                    pullRefresh.e(observer1);
+                    addSubscription(observer1);
+                }
+                return;
+            }
+            case 11: {
+                super.attachView((PayInputView) view);
+                AppSession.setLoginDestination(LoginDestination.LD_Dashboard);
+                // Pages shown by the pay input screen.
+                ArrayList<Object> list = new ArrayList<>();
+                // Two pages go in, in this order: QR code first, then number input.
+                list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View());
+                list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s01_input_no.View());
+                o_2 scheduler = tr.f_2.b;
+                dr.i_2 pages = new nr.c_2(list, 1).h(scheduler).b(er.b_2.a());
+                cr.c_2 onError = jr.a_2.d;
+                lr.b_2 observer = new lr.b_2(new PayInputConsumer(this, 0), onError);
+                pages.e(observer);
+                addSubscription(observer);
+                Activity relatedContext = (Activity) ((PayInputRxBase) getRouting()).getRelatedContext();
+                ContextRequest request = new ContextRequest(relatedContext, 5);
+                dr.i_2 single = new nr.c_2(request, 0).h(scheduler).b(er.b_2.a());
+                lr.b_2 observer1 = new lr.b_2(new PayInputConsumer(this, 1), onError);
+                single.e(observer1);
+                addSubscription(observer1);
+                return;
+            }
+            // Covers type 12 and every other unlisted value. The view must be a HistoryView and,
+            // for pull-to-refresh, also the sf09 deposit history listing View.
+            default: {
+                super.attachView((HistoryView) view);
+                Activity relatedContext = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
+                HistoryListingModel model = new HistoryListingModel();
+                // Same empty-list start as case 10.
+                model.items = new ArrayList<>();
+                HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, model, 8);
+                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                lr.b_2 observer = new lr.b_2(new HistoryItemConsumer(this, 0), new ErrorCallback(11));
+                single.e(observer);
+                addSubscription(observer);
+                if (isViewAttached()) {
+                    dr.i_2 pullRefresh = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.s01_history_listing.View) getView()).pullRefresh;
+                    lr.b_2 observer1 = new lr.b_2(new HistoryItemConsumer(this, 1), jr.a_2.d);
+                    pullRefresh.e(observer1);
+                    addSubscription(observer1);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Valid only on a type 0 presenter, since it casts to ElreNoInteractorImpl and
+     * PayInputQrRouting. The dialog shows only with a view attached, but the payment runs
+     * regardless. Success goes to DispatchTask 8 with the same atmResponse, and failure goes to
+     * ResultConsumer 3.
+     */
+    public void onProcess(AtmResponse atmResponse) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        ElreNoInteractorImpl interactor = (ElreNoInteractorImpl) getInteractor();
+        Activity relatedContext = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
+        PaymentResult result = new PaymentResult();
+        PaymentTask task = new PaymentTask(interactor, relatedContext, atmResponse, result, 6);
+        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        DispatchTask onSuccess = new DispatchTask(8, this, atmResponse);
+        ResultConsumer onError = new ResultConsumer(this, 3);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        single.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Valid only on a type 7 presenter, because of the QrPaymentInteractorImpl and
+     * QrPaymentRouting casts. Success goes to DispatchHandler 9 with the same request, and failure
+     * goes to QrPaymentListener 3.
+     */
+    public void processMmqrRequest(PaymentRequest paymentRequest) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        QrPaymentInteractorImpl interactor = (QrPaymentInteractorImpl) getInteractor();
+        Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+        QrPaymentData paymentData = new QrPaymentData();
+        InteractorTask task = new InteractorTask(interactor, relatedContext, paymentRequest, paymentData, 7);
+        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        DispatchHandler onSuccess = new DispatchHandler(9, this, paymentRequest);
+        QrPaymentListener onError = new QrPaymentListener(this, 3);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        single.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Each branch must return the class that attachView and the request methods cast
+     * getInteractor() to for the same type.
+     */
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        switch (this.presenterType) {
+            case 0:
+                return new ElreNoInteractorImpl();
+            case 1:
+                return new ReceiveInputInteractorImpl();
+            case 2:
+                return new DetailInteractor();
+            case 3:
+                return new LoanDetailPresenterImpl();
+            case 4:
+                return new PinSetupRxInteractor();
+            case 5:
+                return new RequestPayInteractorImpl();
+            case 6:
+                return new StatementRowInteractor();
+            case 7:
+                return new QrPaymentInteractorImpl();
+            case 8:
+                return new LoanInteractorImpl();
+            case 9:
+                return new app.loan.detail.LoanDetailInteractor();
+            case 10:
+                return new LoanHistoryInteractorImpl();
+            case 11:
+                return new PayInputInteractorImpl();
+            default:
+                return new HistoryInteractorImpl();
+        }
+    }
+
+    /**
+     * Each branch must return the class that attachView and the request methods cast getRouting()
+     * to. Type 11 uses PayInputRxBase as its routing.
+     */
+    @Override
+    public final CommonViperRouting createRouting() {
+        switch (this.presenterType) {
+            case 0:
+                return new PayInputQrRouting();
+            case 1:
+                return new ReceiveInputRouter();
+            case 2:
+                return new DetailRouting();
+            case 3:
+                return new LoanDetailRouting();
+            case 4:
+                return new PinSetupRouting();
+            case 5:
+                return new RequestPayRouting();
+            case 6:
+                return new StatementRowRouting();
+            case 7:
+                return new QrPaymentRouting();
+            case 8:
+                return new LoanRouting();
+            case 9:
+                return new app.loan.detail.LoanDetailRouting();
+            case 10:
+                return new LoanHistoryRouting();
+            case 11:
+                return new PayInputRxBase();
+            default:
+                return new HistoryRouting();
+        }
+    }
+
+    /**
+     * Valid only on a type 5 presenter, because of the RequestPayInteractorImpl and
+     * RequestPayRouting casts. Success goes to DispatchCall 2 with the same request, and failure
+     * goes to ErrorConsumer 5.
+     */
+    public void processRequestPay(RequestPayRequest request) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        RequestPayInteractorImpl interactor = (RequestPayInteractorImpl) getInteractor();
+        Activity relatedContext = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
+        RequestPayResult result = new RequestPayResult();
+        InteractorTask task = new InteractorTask(interactor, relatedContext, request, result, 4);
+        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        DispatchCall onSuccess = new DispatchCall(2, this, request);
+        ErrorConsumer onError = new ErrorConsumer(5);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        single.e(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Reads the screen argument under a key chosen by type. Only types 2, 4 and 6 check the bundle
+     * for null. Every other listed branch and the default call bundle.getString directly and so
+     * need a non-null bundle.
+     */
+    public FlowPresenter(int type, Bundle bundle) {
+        super(bundle);
+        presenterType = type;
+        switch (type) {
+            case 1:
+                this.argument = bundle.getString("bundle_for_payment");
+                return;
+            case 2:
+                if (bundle != null) {
+                    this.argument = bundle.getString("key_for_promotion_code");
+                }
+                return;
+            case 4:
+                if (bundle != null) {
+                    this.argument = bundle.getString("key_for_input_pin");
+                    CreatePinKey createPinKey = (CreatePinKey) getArgs().getSerializable(CreatePinKey.CREATE_PIN_WHEN_KEY);
+                }
+                return;
+            case 5:
+                // Type 5 reads from getArgs(), not from the bundle parameter.
+                this.argument = getArgs().getString("args_for_payment");
+                return;
+            case 6:
+                if (bundle != null) {
+                    this.argument = bundle.getString("key_for_announce_code");
+                }
+                ErrorLogger.log();
+                return;
+            case 7:
+                this.argument = bundle.getString("args_for_payment");
+                return;
+            // Types 10 and 12 read the account number that the history tasks receive in
+            // attachView.
+            case 10:
+                this.argument = "";
+                this.argument = bundle.getString("account_number");
+                return;
+            case 11:
+                this.argument = bundle.getString("bundle_for_payment");
+                return;
+            case 12:
+                this.argument = "";
+                this.argument = bundle.getString("account_number");
+                return;
+            // Types 0, 3, 8, 9 and any unlisted value read args_for_payment.
+            default:
+                this.argument = bundle.getString("args_for_payment");
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.elreno.model;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Adds nothing to BaseResponse.
+ */
+public final class ListResponse extends BaseResponse {
+}

@@ -1,0 +1,11 @@
+package app.elreno.model;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for presenter type 0. FlowPresenter casts getRouting() to this class.
+ */
+public final class PayInputQrRouting extends BaseRouting {
+    public PayInputQrRouting() {
+    }
+}

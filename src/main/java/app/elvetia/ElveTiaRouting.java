@@ -1,0 +1,9 @@
+package app.elvetia;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. Presenters cast its related context to Activity.
+ */
+public final class ElveTiaRouting extends BaseRouting {
+}

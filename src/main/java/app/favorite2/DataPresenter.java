@@ -1,0 +1,57 @@
+package app.favorite2;
+
+import android.app.Activity;
+
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+
+import java.util.ArrayList;
+
+import atm.AtmResponse;
+import app.flow.callback.FlowCallback;
+import task.InteractorTask;
+
+public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteRxInteractor, DataRouting>
+{
+    @Override
+    public final FavoriteRxInteractor createInteractor() {
+        return new FavoriteRxInteractor();
+    }
+
+    @Override
+    public final DataRouting createRouting() {
+        return new DataRouting();
+    }
+
+    public final void loadData(final AtmResponse response) {
+        // The dialog is shown only while a view is attached, since getView is cast directly.
+        if (isViewAttached()) {
+            ((ViperFragment)this.getView()).showProgressDialog();
+        }
+        final FavoriteRxInteractor interactor = (FavoriteRxInteractor)this.getInteractor();
+        final Activity relatedContext = (Activity)((DataRouting)this.getRouting()).getRelatedContext();
+        final FavoriteResult result = new FavoriteResult();
+        // Mode 4 selects this task's work; the same number tags the callback below.
+        final InteractorTask task = new InteractorTask(interactor, relatedContext, response, result, 4);
+        final dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        final lr.b_2 observer = new lr.b_2(new FlowCallback(4, this, response), new FavoriteReferenceConsumer(this, 1));
+        single.e(observer);
+        // Registered with the presenter so it is held with its other subscriptions.
+        addSubscription(observer);
+    }
+
+    @Override
+    public final void attachView(final FavoriteView view) {
+        // The base attach runs first so the view is attached before loading starts.
+        super.attachView(view);
+        final Activity relatedContext = (Activity)((DataRouting)this.getRouting()).getRelatedContext();
+        final FavoriteList favorites = new FavoriteList();
+        // Starts with an empty, non-null item list.
+        favorites.items = new ArrayList<>();
+        final FlowCallback source = new FlowCallback(3, relatedContext, favorites);
+        final dr.i_2 single = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        final lr.b_2 observer = new lr.b_2(new FavoriteReferenceConsumer(this, 0), jr.a_2.d);
+        single.e(observer);
+        addSubscription(observer);
+    }
+}

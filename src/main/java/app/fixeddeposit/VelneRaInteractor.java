@@ -1,0 +1,10 @@
+package app.fixeddeposit;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Declares nothing of its own; behavior comes from BaseRxInteractor.
+ */
+public final class VelneRaInteractor extends BaseRxInteractor {
+
+}

@@ -1,0 +1,9 @@
+package app.fixeddeposit;
+
+import app.routing.BaseRouting;
+
+/**
+ * Declares nothing of its own; behavior comes from BaseRouting.
+ */
+public final class VelneRaRouting extends BaseRouting {
+}

@@ -1,0 +1,10 @@
+package app.fixeddeposit.topup;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the top-up flow; showFragment comes from BaseRouting.
+ */
+public final class TopupRouting extends BaseRouting {
+
+}

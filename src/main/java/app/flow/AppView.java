@@ -1,0 +1,9 @@
+package app.flow;
+
+import app.viper.base.TimeoutMinutesSource;
+
+/**
+ * Declares no members; an implementor must satisfy both parent interfaces.
+ */
+public interface AppView extends com.hannesdorfmann.mosby.mvp.c_2, TimeoutMinutesSource {
+}

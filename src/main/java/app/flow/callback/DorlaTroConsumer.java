@@ -1,0 +1,118 @@
+package app.flow.callback;
+
+import android.app.Activity;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.zalraria.utility.ErrorLogger;
+
+import bill.biller.list.DorlaTroAdapter;
+import adapter.DorlaTroRow;
+import app.AppUtils;
+import app.ui2.ResponseDialogs;
+import app.ui2.ResultConsumer;
+import util.functional.Consumer;
+import handler.ErrorHandlers;
+import observer.ActionSubscriber;
+import scheduler.WorkerSchedulers;
+import app.login.SessionState;
+import ui.UiSchedulers;
+
+import java.util.ArrayList;
+
+/**
+ * One class for several callbacks, chosen by type: 0 takes the loaded list, 1 takes a picked
+ * biller, and 2 or any other value takes an error. onClose relaunches the app whatever the type.
+ */
+public final class DorlaTroConsumer implements Consumer, ResultConsumer {
+    public final int type;
+    public final DorlaTroPresenter presenter;
+
+    public DorlaTroConsumer(DorlaTroPresenter presenter, int type) {
+        this.type = type;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClose() {
+        AppUtils.relaunchApp(this.presenter.getRouting().getRelatedContext());
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.type) {
+            case 0: {
+                DorlaTroData billers = (DorlaTroData) obj;
+                // If the view is detached, the list is dropped and no click subscription is made.
+                if (this.presenter.isViewAttached()) {
+                    View view = (View) this.presenter.getView();
+                    // Clears the previous pick before the new data is shown.
+                    view.selected = false;
+                    view.selection = null;
+                    view.responseData = billers;
+                    DorlaTroAdapter adapter = view.adapter;
+                    adapter.billers = billers.groupName;
+                    ArrayList items = adapter.items;
+                    items.clear();
+                    // All groups go into a single row with no title.
+                    DorlaTroRow row = new DorlaTroRow();
+                    row.title = null;
+                    row.billers = DorlaTroAdapter.buildItems(null, adapter.billers);
+                    items.add(row);
+                    adapter.notifyDataSetChanged();
+                    view.updateViews();
+
+                    // proceed with whichever biller the user picks
+                    ActionSubscriber subscriber = new ActionSubscriber(new DorlaTroConsumer(this.presenter, 1), ErrorHandlers.defaultHandler);
+                    ((View) this.presenter.getView())
+                            .subscriptions
+                            .subscribeOn(WorkerSchedulers.IO)
+                            .observeOn(UiSchedulers.mainThread())
+                            .subscribe(subscriber);
+                    // Bills pushed into view.subscriptions reach case 1 on the main thread. The
+                    // presenter keeps this subscriber with its others.
+                    this.presenter.addSubscription(subscriber);
+                }
+                return;
+            }
+            case 1: {
+                BillerInfo proceedBiller = (BillerInfo) obj;
+
+                // sessionKey "1" loads details and "2" loads history. Null or any other value
+                // shows the not-available dialog.
+                if (SessionState.sessionKey != null) {
+                    if (SessionState.sessionKey.equals("1")) {
+                        this.presenter.loadDetails(proceedBiller);
+                        return;
+                    }
+                    if (SessionState.sessionKey.equals("2")) {
+                        this.presenter.loadHistory(proceedBiller);
+                        return;
+                    }
+                }
+                Activity activity = (Activity) this.presenter.getRouting().getRelatedContext();
+                ResponseDialogs.showOkDialog(this.presenter.getRouting().getRelatedContext(), activity.getString(R.string.label_bill_not_available), null);
+                return;
+            }
+            case 2: {
+                Throwable throwable = (Throwable) obj;
+
+                if (this.presenter.isViewAttached()) {
+                    ((ViperFragment) this.presenter.getView()).dismissProgressDialog();
+                }
+                ErrorLogger.logError(throwable);
+                ErrorLogger.flush();
+                return;
+            }
+        }
+        // The same error path as case 2: hide the progress dialog, then log and flush.
+        Throwable throwable = (Throwable) obj;
+
+        if (this.presenter.isViewAttached()) {
+            ((ViperFragment) this.presenter.getView()).dismissProgressDialog();
+        }
+        ErrorLogger.logError(throwable);
+        ErrorLogger.flush();
+    }
+}

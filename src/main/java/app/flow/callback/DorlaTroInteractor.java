@@ -1,0 +1,9 @@
+package app.flow.callback;
+
+import com.alnenex.moviper.iface.interactor.ViperRxInteractor;
+
+/**
+ * Marker interface; adds no methods to ViperRxInteractor.
+ */
+public interface DorlaTroInteractor extends ViperRxInteractor {
+}

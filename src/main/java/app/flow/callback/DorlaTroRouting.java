@@ -1,0 +1,6 @@
+package app.flow.callback;
+
+import routing.BaseRouting;
+
+public final class DorlaTroRouting extends BaseRouting {
+}

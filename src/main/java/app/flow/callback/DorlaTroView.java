@@ -1,0 +1,9 @@
+package app.flow.callback;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * Marker view interface; adds no methods to MvpView.
+ */
+public interface DorlaTroView extends MvpView {
+}

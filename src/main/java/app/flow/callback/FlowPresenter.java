@@ -1,0 +1,1058 @@
+package app.flow.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.firebase.CBMBankingMessagingService;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.firebase.firestore.remote.u_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.base.routing.BaseRxRouting;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import java.util.ArrayList;
+
+import callbacks.ValueConsumer;
+import core.AppCore;
+import emitting.CreatedResult;
+import emitting.ResultEmitter;
+import fragmentrouting.FragmentRouting;
+import functions.FunctionDefaults;
+import navigation.Navigator;
+import observers.ConsumerObserver;
+import plugins.ErrorPlugins;
+import reactive.AsyncResult;
+import reactive.WorkScheduler;
+import schedulers.BackgroundSchedulers;
+import uischeduler.UiSchedulers;
+
+/**
+ * Unified presenter for all flows selected by flowType.
+ */
+public final class FlowPresenter extends BaseRxPresenter {
+
+    /**
+     * Selects which flow this presenter runs. createInteractor, createRouting and attachView must
+     * agree for the same value, because attachView casts getInteractor() and getRouting() to the
+     * types those factories return for that value; a mismatch throws ClassCastException. Values 0
+     * to 25 have their own behaviour, and any other value falls to the default branches.
+     */
+    public final int flowType;
+
+    /**
+     * Creates a presenter with no saved state.
+     */
+    public FlowPresenter(int flowType) {
+        super();
+        this.flowType = flowType;
+    }
+
+    /**
+     * Static, so it can be called with any presenter. That presenter must hold a setup interactor
+     * and setup routing, which flow 22 creates.
+     */
+    public static void submitSetup(FlowPresenter presenter, setup.SetupRequest request, String input) {
+        // Progress is shown only while a view is attached; the request is sent either way.
+        if (presenter.isViewAttached()) {
+            ((ViperFragment) presenter.getView()).showProgress();
+        }
+        setup.SetupInteractor interactor = (setup.SetupInteractor) presenter.getInteractor();
+        Activity relatedContext = (Activity) ((setup.SetupRouting) presenter.getRouting()).getRelatedContext();
+        // An empty result holder that the task fills in.
+        setup.SetupResult response = new setup.SetupResult();
+        jobs.ServiceTask source = new jobs.ServiceTask(interactor, request, relatedContext, input, response);
+        // The background work runs on the io scheduler, and the callbacks are delivered on the
+        // main thread so they can touch views.
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        tasks.RequestTask onSuccess = new tasks.RequestTask(presenter, request, 24, input);
+        setup.SetupConsumer onError = new setup.SetupConsumer(presenter, 6);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        // Registering the observer ties the request to the presenter's lifetime.
+        presenter.addSubscription(observer);
+    }
+
+    @Override
+    public final void attachView(MvpView view) {
+        // Every case calls super.attachView first. isViewAttached and getView depend on it, and
+        // the casts below need the view in place.
+        switch (flowType) {
+            case 0:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    BankInteractor interactor = (BankInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((BankRouting) getRouting()).getRelatedContext();
+                    BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
+                    BankListData response = new BankListData();
+                    // The lists start empty rather than null before the load runs.
+                    response.banks = new ArrayList<>();
+                    response.accounts = new ArrayList<>();
+                    actions.LoadTask source = new actions.LoadTask(rxInteractor, response, relatedContext, 29);
+                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    BankConsumer onSuccess = new BankConsumer(this, 0);
+                    logging.LogAction onError = new logging.LogAction(24);
+                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    task.subscribe(observer);
+                    addSubscription(observer);
+                }
+                return;
+            case 1:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    // The cast requires the view to be the branch activation-code screen.
+                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.s01_input_activate_code.View) getView()).inputEvents;
+                    branchactivation.BranchActivationConsumer onInput = new branchactivation.BranchActivationConsumer(this, 0);
+                    // Input stream errors go to the shared default error handler.
+                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    // Input events are subscribed only while a view is attached; without a view
+                    // nothing listens.
+                    inputEvents.subscribe(observer);
+                    addSubscription(observer);
+                }
+                return;
+            case 2:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    // The routing cast requires the loan history routing that createRouting
+                    // returns for flow 2.
+                    FragmentRouting routing = (loanhistory.LoanHistoryRouting) getRouting();
+                    com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.View historyView = (com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.View) getView();
+                    // getStringExtra returns null when the extra is missing. Whenever an intent
+                    // exists, its value overwrites accountNumber, even with null.
+                    if (historyView.getIntent() != null) {
+                        historyView.accountNumber = historyView.getIntent().getStringExtra("account_number");
+                    }
+                    // Read after the intent step, so the listing always gets the intent's value
+                    // when an intent exists.
+                    String accountNumber = historyView.accountNumber;
+                    com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s01_history_listing.View listingFragment = new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s01_history_listing.View();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("account_number", accountNumber);
+                    listingFragment.setArguments(bundle);
+                    // Replaces whatever fragment is in contentContainer with the listing, which
+                    // reads the account number from its arguments.
+                    routing.replaceFragment(R.id.contentContainer, listingFragment);
+                }
+                return;
+            case 3:
+                // There is no attachment check here. Precondition: the view must be attached and
+                // must be the customer-service view, or the cast or the call fails.
+                super.attachView(view);
+                ((com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d08_customer_service.s01_show_customer.View) getView())
+                        .showCustomerService();
+                return;
+            case 4:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.View notificationView = (com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.View) getView();
+                    // The intent is read only when parcelData is still null, so a value already
+                    // set on the view wins over the intent.
+                    if (notificationView.parcelData == null) {
+                        // getIntent can return null, in which case parcelData stays as it is.
+                        Intent intent = notificationView.getIntent();
+                        if (intent != null) {
+                            notificationView.parcelData = (com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.View.ParcelData) g1_2.g(intent,
+                                    "bundle_for_start_notification_flow", "parcel_for_start_notification_flow");
+                        }
+                    }
+                    // Precondition: parcelData must be non-null by this point, either set on the
+                    // view earlier or read from the intent above. Switching on a null enum, or on
+                    // a null parcelData, throws NullPointerException.
+                    switch (notificationView.parcelData.type) {
+                        case DIRECT: {
+                            BaseRxRouting routing = (profile.NotificationRouting) getRouting();
+                            // DIRECT leaves this screen's fragments untouched and hands off to the
+                            // navigator using the routing's activity.
+                            Navigator.launch((Activity) routing.getRelatedContext());
+                            break;
+                        }
+                        case LISTING: {
+                            FragmentRouting routing = (profile.NotificationRouting) getRouting();
+                            routing.replaceFragment(R.id.contentContainer,
+                                    new com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notification_listing.View());
+                            break;
+                        }
+                        // Any other type does nothing, so the screen shows no content fragment.
+                        default:
+                            break;
+                    }
+                }
+                return;
+            case 5:
+                super.attachView(view);
+                return;
+            case 6:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    // The legacy registration flow opens straight on the activation-code fragment,
+                    // and only when a view is attached.
+                    FragmentRouting routing = (legacyregister.LegacyRegisterRouting) getRouting();
+                    routing.replaceFragment(R.id.contentContainer,
+                            new com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View());
+                }
+                return;
+            case 7:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    FragmentRouting routing = (deposithistory.DepositHistoryRouting) getRouting();
+                    com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.View historyView = (com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.View) getView();
+                    // Same rule as the loan history flow: the intent's extra overwrites
+                    // accountNumber whenever an intent exists, even with null.
+                    if (historyView.getIntent() != null) {
+                        historyView.accountNumber = historyView.getIntent().getStringExtra("account_number");
+                    }
+                    String accountNumber = historyView.accountNumber;
+                    com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.s01_history_listing.View listingFragment = new com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.s01_history_listing.View();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("account_number", accountNumber);
+                    listingFragment.setArguments(bundle);
+                    routing.replaceFragment(R.id.contentContainer, listingFragment);
+                }
+                return;
+            // Each registration host gets its own first request, plus its own success code and
+            // error code. Then, whatever the host, the status and info requests below always run.
+            case 8: {
+                super.attachView(view);
+                // The first request depends on which registration activity hosts this flow.
+                if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View) {
+                    app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
+                    // Each branch reads the related context again from the routing, which is the
+                    // same activity that was tested above.
+                    Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
+                    registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 3);
+                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 0);
+                    errors.ErrorAction onError = new errors.ErrorAction(6);
+                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    task.subscribe(observer);
+                    addSubscription(observer);
+                } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View) {
+                    app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
+                    registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 1);
+                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 4);
+                    errors.ErrorAction onError = new errors.ErrorAction(7);
+                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    task.subscribe(observer);
+                    addSubscription(observer);
+                } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View) {
+                    app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
+                    registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 2);
+                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 5);
+                    errors.ErrorAction onError = new errors.ErrorAction(8);
+                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    task.subscribe(observer);
+                    addSubscription(observer);
+                } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
+                    app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
+                    registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 0);
+                    // Unlike the other branches there is no subscribeOn here. The source runs on
+                    // the thread that calls attachView, and only delivery is moved to the main
+                    // thread.
+                    AsyncResult task = new CreatedResult(source, 0).observeOn(UiSchedulers.mainThread());
+                    registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 6);
+                    errors.ErrorAction onError = new errors.ErrorAction(9);
+                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    task.subscribe(observer);
+                    addSubscription(observer);
+                } else {
+                    // This host sends no first request. It still gets the status and info requests
+                    // below.
+                    boolean isCbPayRegistration = ((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f03_register_cb_pay.View;
+                }
+                // Progress is shown even when no first request was sent.
+                if (isViewAttached()) {
+                    ((ViperFragment) getView()).showProgress();
+                }
+                // The status and info requests are subscribed one after the other without waiting.
+                // Both run on the io scheduler, and their results reach the main thread in
+                // whatever order they finish.
+                app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
+                registration.StatusResult statusResponse = new registration.StatusResult();
+                tasks.RequestTask source = new tasks.RequestTask(interactor, relatedContext, 7, statusResponse);
+                AsyncResult created = new CreatedResult(source, 0);
+                WorkScheduler ioScheduler = BackgroundSchedulers.io;
+                AsyncResult task = created.subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 2);
+                registration.RegistrationConsumer onError = new registration.RegistrationConsumer(this, 3);
+                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                task.subscribe(observer);
+                addSubscription(observer);
+                // Progress is requested again before the info request, so showProgress must
+                // tolerate repeated calls.
+                if (isViewAttached()) {
+                    ((ViperFragment) getView()).showProgress();
+                }
+                app.registration.RegistrationInteractor infoInteractor = (app.registration.RegistrationInteractor) getInteractor();
+                // The info request uses the same activity as the status request.
+                Activity infoContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
+                registration.InfoResult infoResponse = new registration.InfoResult();
+                tasks.RequestTask infoSource = new tasks.RequestTask(infoInteractor, infoContext, 6, infoResponse);
+                // The io scheduler chosen above is reused so both requests run off the main
+                // thread.
+                AsyncResult infoTask = new CreatedResult(infoSource, 0).subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                registration.RegistrationConsumer onInfo = new registration.RegistrationConsumer(this, 7);
+                registration.RegistrationConsumer onInfoError = new registration.RegistrationConsumer(this, 8);
+                ConsumerObserver infoObserver = new ConsumerObserver(onInfo, onInfoError);
+                infoTask.subscribe(infoObserver);
+                addSubscription(infoObserver);
+                return;
+            }
+            case 9: {
+                super.attachView(view);
+                // The first load starts before the attachment check, so it runs even when no view
+                // is attached. It needs the notification-list interactor and routing, which only
+                // flow 9 creates.
+                loadNotifications();
+                // Read once after loadNotifications, so the input subscription below depends on
+                // the view state at this point.
+                boolean viewAttached = isViewAttached();
+                ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                if (viewAttached) {
+                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notification_listing.View) getView()).inputEvents;
+                    notificationlist.NotificationListConsumer onInput = new notificationlist.NotificationListConsumer(this, 0);
+                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    inputEvents.subscribe(observer);
+                    addSubscription(observer);
+                }
+                // messageEvents is a static stream owned by the messaging service. Registering the
+                // observer with the presenter ties this subscription to the presenter's lifetime,
+                // not the service's.
+                AsyncResult messages = CBMBankingMessagingService.messageEvents.subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                notificationlist.NotificationListConsumer onMessage = new notificationlist.NotificationListConsumer(this, 1);
+                ConsumerObserver messageObserver = new ConsumerObserver(onMessage, defaultError);
+                messages.subscribe(messageObserver);
+                addSubscription(messageObserver);
+                return;
+            }
+            case 10:
+                super.attachView(view);
+                return;
+            case 11:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) getView()).inputEvents;
+                    legacyactivation.LegacyActivationConsumer onInput = new legacyactivation.LegacyActivationConsumer(this, 0);
+                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    inputEvents.subscribe(observer);
+                    addSubscription(observer);
+                }
+                return;
+            case 12: {
+                super.attachView(view);
+                // There is no attachment check here, so the PIN fragment replaces the container
+                // content on every attach.
+                FragmentRouting routing = (pinverify.PinVerifyRouting) getRouting();
+                routing.replaceFragment(R.id.contentContainer,
+                        new com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login.View());
+                return;
+            }
+            case 13:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    FragmentRouting routing = (cbpayregister.CbPayRegisterRouting) getRouting();
+                    // The CB Pay registration opens on the mobile input fragment, and only when a
+                    // view is attached.
+                    routing.replaceFragment(R.id.contentContainer,
+                            new com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s01_input_mobile.View());
+                }
+                return;
+            case 14:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    // Terms flow: user input events are subscribed first, then the terms content
+                    // is delivered through termObserver below.
+                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f07_setting.f06_show_term.s01_show_term.View) getView()).inputEvents;
+                    showterm.ShowTermConsumer onInput = new showterm.ShowTermConsumer(this, 0);
+                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    inputEvents.subscribe(observer);
+                    addSubscription(observer);
+                    showterm.ShowTermInteractor interactor = (showterm.ShowTermInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((showterm.ShowTermRouting) getRouting()).getRelatedContext();
+                    showterm.ShowTermConsumer onTerm = new showterm.ShowTermConsumer(this, 1);
+                    // Terms delivery errors use the same default handler as the input stream.
+                    ConsumerObserver termObserver = new ConsumerObserver(onTerm, defaultError);
+                    // Emits from the UI thread; failures follow the subscribe contract of the reactive library.
+                    try {
+                        // The emitter wraps termObserver, so whatever the runnable emits, or any
+                        // error, reaches the same observer that is later registered with the
+                        // presenter.
+                        ResultEmitter emitter = new ResultEmitter(termObserver);
+                        // onSubscribe must run before anything is emitted, so the observer holds
+                        // the disposable before the runnable can deliver a value or an error.
+                        termObserver.onSubscribe(emitter);
+                        try {
+                            // runOnUiThread runs the runnable at once when called on the UI thread
+                            // and posts it otherwise. In both cases the value reaches termObserver
+                            // on the UI thread, so no observeOn is used here.
+                            relatedContext.runOnUiThread(new uitasks.UiRunnable(emitter, 23));
+                        } catch (Throwable e) {
+                            // Fatal errors are rethrown unchanged. Any other failure while
+                            // scheduling the runnable goes to the observer as onError rather than
+                            // escaping attachView.
+                            AppCore.throwIfFatal(e);
+                            // After this point the failure belongs to the stream; the outer catch
+                            // does not see it.
+                            emitter.onError(e);
+                        }
+                    } catch (NullPointerException e) {
+                        // NullPointerException is the one exception the subscribe contract lets
+                        // escape, so it is rethrown as it is.
+                        throw e;
+                    } catch (Throwable e) {
+                        // Fatal errors bypass the reporting and wrapping below.
+                        AppCore.throwIfFatal(e);
+                        // The failure is reported to the global error hook first, because the
+                        // original type is hidden once it is wrapped below.
+                        ErrorPlugins.reportError(e);
+                        // Any other failure has to leave as a NullPointerException to keep to the
+                        // subscribe contract. The real error is attached as the cause.
+                        NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                        npe.initCause(e);
+                        throw npe;
+                    }
+                    // Reached only when subscribing did not throw, so a failed subscription is
+                    // never tracked by the presenter.
+                    addSubscription(termObserver);
+                }
+                return;
+            case 15:
+                super.attachView(view);
+                return;
+            case 16: {
+                super.attachView(view);
+                submission.SubmissionInteractor interactor = (submission.SubmissionInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((submission.SubmissionRouting) getRouting()).getRelatedContext();
+                // This request is sent on every attach, whether or not a view is attached.
+                registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 7);
+                AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                submission.SubmissionConsumer onSuccess = new submission.SubmissionConsumer(this, 0);
+                errors.ErrorAction onError = new errors.ErrorAction(16);
+                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                task.subscribe(observer);
+                addSubscription(observer);
+                return;
+            }
+            case 17:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s01_input_mobile.View) getView()).inputEvents;
+                    mobileinput.MobileInputConsumer onInput = new mobileinput.MobileInputConsumer(this, 0);
+                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    inputEvents.subscribe(observer);
+                    addSubscription(observer);
+                }
+                return;
+            case 18: {
+                super.attachView(view);
+                // There is no attachment check, so the listing load starts on every attach.
+                listing.ListingInteractor interactor = (listing.ListingInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
+                listing.ListingData response = new listing.ListingData();
+                // entries starts as an empty list rather than null.
+                response.entries = new ArrayList<>();
+                mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 1);
+                AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 0);
+                support.SupportAction onError = new support.SupportAction(0);
+                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                task.subscribe(observer);
+                addSubscription(observer);
+                return;
+            }
+            case 19:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    // Input events are subscribed on the io scheduler and handled on the main
+                    // thread.
+                    AsyncResult task = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s02_input_account.View) getView()).inputEvents
+                            .subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    payaccount.PayAccountConsumer onInput = new payaccount.PayAccountConsumer(this);
+                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    task.subscribe(observer);
+                    addSubscription(observer);
+                }
+                return;
+            case 20:
+                super.attachView(view);
+                return;
+            case 21:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    accountlist.AccountListInteractor interactor = (accountlist.AccountListInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((accountlist.AccountListRouting) getRouting()).getRelatedContext();
+                    // The cast requires the Rx account-list interactor that createInteractor
+                    // returns for flow 21.
+                    accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
+                    accountlist.AccountListData response = new accountlist.AccountListData();
+                    // banks and accounts start as empty lists rather than null.
+                    response.banks = new ArrayList<>();
+                    response.accounts = new ArrayList<>();
+                    mobileinput.InputTask source = new mobileinput.InputTask(rxInteractor, response, relatedContext, 7);
+                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    accountlist.AccountListConsumer onSuccess = new accountlist.AccountListConsumer(this, 0);
+                    errors.ErrorAction onError = new errors.ErrorAction(23);
+                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    task.subscribe(observer);
+                    addSubscription(observer);
+                }
+                return;
+            case 22: {
+                super.attachView(view);
+                // Flow 22 sends three requests in a row without waiting: the first on the line
+                // below, then config, then options. Each has its own success and error consumers,
+                // and their results arrive in no fixed order.
+                setup.SetupInteractor interactor = (setup.SetupInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
+                registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 10);
+                AsyncResult created = new CreatedResult(source, 0);
+                WorkScheduler ioScheduler = BackgroundSchedulers.io;
+                AsyncResult task = created.subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                setup.SetupConsumer onSuccess = new setup.SetupConsumer(this, 0);
+                errors.ErrorAction onError = new errors.ErrorAction(29);
+                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                task.subscribe(observer);
+                addSubscription(observer);
+                // Progress is shown after the first request is already running, and again before
+                // the options request.
+                if (isViewAttached()) {
+                    ((ViperFragment) getView()).showProgress();
+                }
+                setup.SetupInteractor configInteractor = (setup.SetupInteractor) getInteractor();
+                Activity configContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
+                setup.SetupConfig configResponse = new setup.SetupConfig();
+                // The config result is collected into its own holder, separate from the options
+                // holder, so the two requests never share state.
+                tasks.RequestTask configSource = new tasks.RequestTask(configInteractor, configContext, 22, configResponse);
+                AsyncResult configTask = new CreatedResult(configSource, 0).subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                setup.SetupConsumer onConfig = new setup.SetupConsumer(this, 4);
+                setup.SetupConsumer onConfigError = new setup.SetupConsumer(this, 5);
+                ConsumerObserver configObserver = new ConsumerObserver(onConfig, onConfigError);
+                configTask.subscribe(configObserver);
+                addSubscription(configObserver);
+                // Shown again before the third request, so showProgress must tolerate repeated
+                // calls.
+                if (isViewAttached()) {
+                    ((ViperFragment) getView()).showProgress();
+                }
+                setup.SetupInteractor optionsInteractor = (setup.SetupInteractor) getInteractor();
+                Activity optionsContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
+                setup.SetupOptions optionsResponse = new setup.SetupOptions();
+                tasks.RequestTask optionsSource = new tasks.RequestTask(optionsInteractor, optionsContext, 23, optionsResponse);
+                AsyncResult optionsTask = new CreatedResult(optionsSource, 0).subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                setup.SetupConsumer onOptions = new setup.SetupConsumer(this, 2);
+                setup.SetupConsumer onOptionsError = new setup.SetupConsumer(this, 3);
+                ConsumerObserver optionsObserver = new ConsumerObserver(onOptions, onOptionsError);
+                optionsTask.subscribe(optionsObserver);
+                addSubscription(optionsObserver);
+                return;
+            }
+            case 23:
+                super.attachView(view);
+                if (isViewAttached()) {
+                    FragmentRouting routing = (paymenthistory.PaymentHistoryRouting) getRouting();
+                    com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.View historyView = (com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.View) getView();
+                    if (historyView.getIntent() != null) {
+                        historyView.accountNumber = historyView.getIntent().getStringExtra("account_number");
+                    }
+                    // accountNumber may be null when the intent has no "account_number" extra; the
+                    // null is passed on to the listing fragment as it is.
+                    String accountNumber = historyView.accountNumber;
+                    Activity typeView = (com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.View) getView();
+                    if (typeView.getIntent() != null) {
+                        // The value read here is not kept.
+                        typeView.getIntent().getStringExtra("account_type");
+                    }
+                    com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s01_history_listing.View listingFragment = new com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s01_history_listing.View();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("account_number", accountNumber);
+                    listingFragment.setArguments(bundle);
+                    // filtered is static, so it outlives any single listing. It is cleared before
+                    // the new listing is attached so the listing does not start filtered.
+                    com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s01_history_listing.View.filtered = false;
+                    routing.replaceFragment(R.id.contentContainer, listingFragment);
+                }
+                return;
+            case 24: {
+                super.attachView(view);
+                lookup.LookupInteractor interactor = (lookup.LookupInteractor) getInteractor();
+                // This flow takes its activity from AppCore rather than from the routing, so that
+                // activity must be current when attachView runs.
+                Activity currentActivity = AppCore.instance.currentActivity;
+                // There is no attachment check. Precondition: the view must be attached and must
+                // be a LookupFragment; query is read once here.
+                String query = ((lookup.LookupFragment) getView()).query;
+                lookup.LookupResult response = new lookup.LookupResult();
+                tasks.RequestTask source = new tasks.RequestTask(currentActivity, response, query, 25);
+                AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                lookup.LookupConsumer onSuccess = new lookup.LookupConsumer(this);
+                ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                ConsumerObserver observer = new ConsumerObserver(onSuccess, defaultError);
+                task.subscribe(observer);
+                addSubscription(observer);
+                return;
+            }
+            case 25: {
+                super.attachView(view);
+                ownaccounttransfer.OwnTransferInteractor interactor = (ownaccounttransfer.OwnTransferInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((ownaccounttransfer.OwnTransferRouting) getRouting()).getRelatedContext();
+                // The initial transfer data load starts on every attach, before the input check.
+                registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 11);
+                AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                ownaccounttransfer.OwnTransferConsumer onSuccess = new ownaccounttransfer.OwnTransferConsumer(this, 0);
+                ownaccounttransfer.OwnTransferErrorConsumer onError = new ownaccounttransfer.OwnTransferErrorConsumer(0);
+                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                task.subscribe(observer);
+                addSubscription(observer);
+                // User input is wired only when a view is attached, while the load above runs
+                // either way.
+                if (isViewAttached()) {
+                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View) getView()).inputEvents;
+                    ownaccounttransfer.OwnTransferConsumer onInput = new ownaccounttransfer.OwnTransferConsumer(this, 1);
+                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                    ConsumerObserver inputObserver = new ConsumerObserver(onInput, defaultError);
+                    inputEvents.subscribe(inputObserver);
+                    addSubscription(inputObserver);
+                }
+                return;
+            }
+            // Unknown flow types only attach the view.
+            default:
+                super.attachView(view);
+                return;
+        }
+    }
+
+    /**
+     * Pay-account submission. Needs the pay-account interactor and routing created for flow 19.
+     */
+    public void submitPayAccount(payaccount.PayAccountRequest request) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        payaccount.PayAccountInteractor interactor = (payaccount.PayAccountInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((payaccount.PayAccountRouting) getRouting()).getRelatedContext();
+        payaccount.PayAccountResult response = new payaccount.PayAccountResult();
+        // The request and an empty result holder go to the background task; on success the request
+        // is also passed to the success handler.
+        jobs.ServiceTask source = new jobs.ServiceTask(interactor, relatedContext, request, response, 20);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        mobileinput.InputTask onSuccess = new mobileinput.InputTask(6, this, request);
+        errors.ErrorAction onError = new errors.ErrorAction(22);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Applies a chosen bank item. It differs from updateBankItem only in the task mode and the
+     * handlers used.
+     */
+    public void applyBankItem(BankItem item) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        BankInteractor interactor = (BankInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((BankRouting) getRouting()).getRelatedContext();
+        BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
+        BankResult response = new BankResult();
+        BankTask source = new BankTask(rxInteractor, item, relatedContext, response, 0);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        PresenterTask onSuccess = new PresenterTask(0, this, item);
+        BankConsumer onError = new BankConsumer(this, 2);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Must return, for each flowType, the interactor type that attachView and the public methods
+     * cast to.
+     */
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        switch (flowType) {
+            case 0:
+                return new BankRxInteractor();
+            case 1:
+                return new branchactivation.BranchActivationInteractor();
+            case 2:
+                // Flows backed by NoOpInteractor never cast their interactor, and their attachView
+                // does no background work.
+                return new interactors.NoOpInteractor();
+            case 3:
+                return new interactors.NoOpInteractor();
+            case 4:
+                return new interactors.NoOpInteractor();
+            case 5:
+                return new interactors.NoOpInteractor();
+            case 6:
+                return new interactors.NoOpInteractor();
+            case 7:
+                return new interactors.NoOpInteractor();
+            case 8:
+                return new app.registration.RegistrationInteractor();
+            case 9:
+                return new notificationlist.NotificationListInteractor();
+            case 10:
+                return new interactors.NoOpInteractor();
+            case 11:
+                return new legacyactivation.LegacyActivationInteractor();
+            case 12:
+                return new interactors.NoOpInteractor();
+            case 13:
+                return new interactors.NoOpInteractor();
+            case 14:
+                return new showterm.ShowTermInteractor();
+            case 15:
+                return new interactors.NoOpInteractor();
+            case 16:
+                return new submission.SubmissionInteractor();
+            case 17:
+                return new mobileinput.MobileInputInteractor();
+            case 18:
+                return new listing.ListingInteractor();
+            case 19:
+                return new payaccount.PayAccountInteractor();
+            case 20:
+                return new interactors.NoOpInteractor();
+            case 21:
+                return new accountlist.AccountListRxInteractor();
+            case 22:
+                return new setup.SetupInteractor();
+            case 23:
+                return new interactors.NoOpInteractor();
+            case 24:
+                return new lookup.LookupRxInteractor();
+            case 25:
+                return new ownaccounttransfer.OwnTransferInteractor();
+            default:
+                return new interactors.NoOpInteractor();
+        }
+    }
+
+    /**
+     * Must return, for each flowType, the routing type that attachView and the public methods cast
+     * to.
+     */
+    @Override
+    public final CommonViperRouting createRouting() {
+        switch (flowType) {
+            case 0:
+                return new BankRouting();
+            case 1:
+                return new branchactivation.BranchActivationRouting();
+            case 2:
+                return new loanhistory.LoanHistoryRouting();
+            case 3:
+                // Flow 3 and unknown flows get plain routing, whose context attachView never
+                // reads.
+                return new plainrouting.PlainRouting();
+            case 4:
+                return new profile.NotificationRouting();
+            case 5:
+                return new routings.DefaultRouting();
+            case 6:
+                return new legacyregister.LegacyRegisterRouting();
+            case 7:
+                return new deposithistory.DepositHistoryRouting();
+            case 8:
+                return new app.registration.RegistrationRouting();
+            case 9:
+                return new notificationlist.NotificationListRouting();
+            case 10:
+                return new routings.DefaultRouting();
+            case 11:
+                return new legacyactivation.LegacyActivationRouting();
+            case 12:
+                return new pinverify.PinVerifyRouting();
+            case 13:
+                return new cbpayregister.CbPayRegisterRouting();
+            case 14:
+                return new showterm.ShowTermRouting();
+            case 15:
+                return new routings.DefaultRouting();
+            case 16:
+                return new submission.SubmissionRouting();
+            case 17:
+                return new mobileinput.MobileInputRouting();
+            case 18:
+                return new listing.ListingRouting();
+            case 19:
+                return new payaccount.PayAccountRouting();
+            case 20:
+                return new routings.DefaultRouting();
+            case 21:
+                return new accountlist.AccountListRouting();
+            case 22:
+                return new setup.SetupRouting();
+            case 23:
+                return new paymenthistory.PaymentHistoryRouting();
+            case 24:
+                return new lookup.LookupRouting();
+            case 25:
+                return new ownaccounttransfer.OwnTransferRouting();
+            default:
+                return new plainrouting.PlainRouting();
+        }
+    }
+
+    /**
+     * Applies a chosen account item. It differs from updateAccountItem only in the task mode and
+     * the handlers used.
+     */
+    public void applyAccountItem(accountlist.AccountListItem item) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        accountlist.AccountListInteractor interactor = (accountlist.AccountListInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((accountlist.AccountListRouting) getRouting()).getRelatedContext();
+        accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
+        accountlist.AccountListResult response = new accountlist.AccountListResult();
+        accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 0);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        mobileinput.InputTask onSuccess = new mobileinput.InputTask(8, this, item);
+        accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 2);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Same steps as applyBankItem, but with the other task mode. The item is passed to the success
+     * handler as well.
+     */
+    public void updateBankItem(BankItem item) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        BankInteractor interactor = (BankInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((BankRouting) getRouting()).getRelatedContext();
+        BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
+        BankResult response = new BankResult();
+        BankTask source = new BankTask(rxInteractor, item, relatedContext, response, 1);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        BankItemConsumer onSuccess = new BankItemConsumer(this, item, 1);
+        BankConsumer onError = new BankConsumer(this, 3);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Same steps as applyAccountItem, but with the other task mode.
+     */
+    public void updateAccountItem(accountlist.AccountListItem item) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        accountlist.AccountListInteractor interactor = (accountlist.AccountListInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((accountlist.AccountListRouting) getRouting()).getRelatedContext();
+        accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
+        accountlist.AccountListResult response = new accountlist.AccountListResult();
+        accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 1);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        accountlist.AccountListItemConsumer onSuccess = new accountlist.AccountListItemConsumer(this, item, 1);
+        accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 3);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * A user-driven reload: it shows progress, unlike loadNotifications, and it has its own
+     * success and error consumers.
+     */
+    public void refreshNotifications() {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        notificationlist.NotificationListInteractor interactor = (notificationlist.NotificationListInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((notificationlist.NotificationListRouting) getRouting()).getRelatedContext();
+        notificationlist.NotificationListResult response = new notificationlist.NotificationListResult();
+        PresenterTask source = new PresenterTask(interactor, relatedContext, response, 16);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 2);
+        notificationlist.NotificationListConsumer onError = new notificationlist.NotificationListConsumer(this, 3);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Reloads the listing into a fresh refresh-result holder and shows progress while a view is
+     * attached.
+     */
+    public void reloadListing() {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        listing.ListingInteractor interactor = (listing.ListingInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
+        listing.ListingRefreshResult response = new listing.ListingRefreshResult();
+        mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 3);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 4);
+        errors.ErrorAction onError = new errors.ErrorAction(19);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Mobile number submission for flow 17. On success the request is passed on to the next step.
+     */
+    public void submitMobile(mobileinput.MobileInputRequest request) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        mobileinput.MobileInputInteractor interactor = (mobileinput.MobileInputInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((mobileinput.MobileInputRouting) getRouting()).getRelatedContext();
+        mobileinput.MobileInputResult response = new mobileinput.MobileInputResult();
+        PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 29);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        mobileinput.InputTask onSuccess = new mobileinput.InputTask(0, this, request);
+        mobileinput.MobileInputConsumer onError = new mobileinput.MobileInputConsumer(this, 1);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Branch activation-code submission for flow 1.
+     */
+    public void submitBranchActivationCode(branchactivation.ActivationCodeRequest request) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        branchactivation.BranchActivationInteractor interactor = (branchactivation.BranchActivationInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((branchactivation.BranchActivationRouting) getRouting()).getRelatedContext();
+        branchactivation.ActivationCodeResult response = new branchactivation.ActivationCodeResult();
+        PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 1);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        PresenterTask onSuccess = new PresenterTask(2, this, request);
+        branchactivation.BranchActivationConsumer onError = new branchactivation.BranchActivationConsumer(this, 1);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Legacy activation-code submission for flow 11.
+     */
+    public void submitLegacyActivationCode(legacyactivation.LegacyActivationRequest request) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        legacyactivation.LegacyActivationInteractor interactor = (legacyactivation.LegacyActivationInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((legacyactivation.LegacyActivationRouting) getRouting()).getRelatedContext();
+        legacyactivation.LegacyActivationResult response = new legacyactivation.LegacyActivationResult();
+        PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 17);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        PresenterTask onSuccess = new PresenterTask(18, this, request);
+        legacyactivation.LegacyActivationConsumer onError = new legacyactivation.LegacyActivationConsumer(this, 1);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * The selection goes both to the background task and to the success consumer.
+     */
+    public void selectListingItem(listing.ListingSelection selection) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        listing.ListingInteractor interactor = (listing.ListingInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
+        listing.ListingSelectResult response = new listing.ListingSelectResult();
+        mobileinput.InputTask source = new mobileinput.InputTask(interactor, selection, relatedContext, response, 2);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        listing.ListingSelectionConsumer onSuccess = new listing.ListingSelectionConsumer(this, selection);
+        listing.ListingConsumer onError = new listing.ListingConsumer(this, 2);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Own-account transfer submission for flow 25.
+     */
+    public void submitOwnTransfer(ownaccounttransfer.OwnTransferRequest request) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        ownaccounttransfer.OwnTransferInteractor interactor = (ownaccounttransfer.OwnTransferInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((ownaccounttransfer.OwnTransferRouting) getRouting()).getRelatedContext();
+        ownaccounttransfer.OwnTransferResult response = new ownaccounttransfer.OwnTransferResult();
+        mobileinput.InputTask source = new mobileinput.InputTask(interactor, request, relatedContext, response, 12);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        mobileinput.InputTask onSuccess = new mobileinput.InputTask(13, this, request);
+        ownaccounttransfer.OwnTransferConsumer onError = new ownaccounttransfer.OwnTransferConsumer(this, 2);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Form submission for flow 16. The form object is passed as it is to the task and to the
+     * success handler.
+     */
+    public void submitForm(u_2 form) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgress();
+        }
+        submission.SubmissionInteractor interactor = (submission.SubmissionInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((submission.SubmissionRouting) getRouting()).getRelatedContext();
+        submission.SubmissionResult response = new submission.SubmissionResult();
+        PresenterTask source = new PresenterTask(interactor, form, relatedContext, response, 26);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        PresenterTask onSuccess = new PresenterTask(27, this, form);
+        submission.SubmissionConsumer onError = new submission.SubmissionConsumer(this, 2);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Initial notification load. It shows no progress and it does not check for a view, so
+     * attachView can call it before any view check.
+     */
+    public void loadNotifications() {
+        notificationlist.NotificationListInteractor interactor = (notificationlist.NotificationListInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((notificationlist.NotificationListRouting) getRouting()).getRelatedContext();
+        // Needs the notification-list interactor and routing that flow 9 creates; other flows fail
+        // the casts above.
+        registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 4);
+        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 4);
+        errors.ErrorAction onError = new errors.ErrorAction(10);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+
+    /**
+     * Restores presenter state from the given bundle. flowType is still taken from the caller, not
+     * from the bundle.
+     */
+    public FlowPresenter(int flowType, Bundle presenterState) {
+        super(presenterState);
+        this.flowType = flowType;
+    }
+}

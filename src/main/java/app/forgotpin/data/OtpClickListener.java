@@ -1,0 +1,44 @@
+package app.forgotpin.data;
+
+import android.view.View;
+
+import app.binding.InputOtpBinding;
+import app.dialog.DialogAction;
+import app.ui2.AppDialogs;
+
+/**
+ * One listener class serves several buttons; action selects the behaviour.
+ */
+public final class OtpClickListener implements View.OnClickListener {
+    public final int action;
+    public final com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View inputView;
+
+    public OtpClickListener(com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View inputView, int action) {
+        this.action = action;
+        this.inputView = inputView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            // Action 0 opens the OTP request dialog, and DialogAction id 4 receives this listener.
+            case 0:
+                DialogAction cancelAction = new DialogAction(this, 4);
+                AppDialogs.showOtpRequestDialog(this.inputView.getContext(), cancelAction);
+                break;
+            // Any other action value submits the typed OTP with surrounding whitespace trimmed, so
+            // an empty field sends an empty string.
+            default: {
+                LoginType eventData = new LoginType();
+                com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View otpView = this.inputView;
+                String txt = ((InputOtpBinding) com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.getBindingAlt(otpView))
+                        .inputField.getText().toString().trim();
+                eventData.otp = txt;
+                // The OTP goes to the view's resendSubscriptions stream, not to the presenter
+                // directly.
+                otpView.resendSubscriptions.d(eventData);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.forgotpin.data;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Adds no fields to BaseResponse.
+ */
+public class OtpRequestEvent extends BaseResponse {
+
+}

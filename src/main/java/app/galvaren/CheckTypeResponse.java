@@ -1,0 +1,8 @@
+package app.galvaren;
+
+/**
+ * A type of "MMQRD", ignoring case, sets the presenter's mmqrFlag.
+ */
+public final class CheckTypeResponse {
+    public String type;
+}

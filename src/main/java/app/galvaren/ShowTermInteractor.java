@@ -1,0 +1,9 @@
+package app.galvaren;
+
+import com.alnenex.moviper.iface.interactor.ViperRxInteractor;
+
+/**
+ * Interactor contract for the terms screen; it declares no methods.
+ */
+public interface ShowTermInteractor extends ViperRxInteractor {
+}

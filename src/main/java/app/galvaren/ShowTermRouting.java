@@ -1,0 +1,9 @@
+package app.galvaren;
+
+import routing.BaseRouting;
+
+/**
+ * Terms screen routing; the presenter uses its related context.
+ */
+public final class ShowTermRouting extends BaseRouting {
+}

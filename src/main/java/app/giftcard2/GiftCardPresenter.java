@@ -1,0 +1,82 @@
+package app.giftcard2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.billpayment6.ApiResult;
+import app.task2.RequestTask;
+
+import com.lorsavio.cbmbanking.flows.sf09_gift_card.s06_result_pin_verify.View;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.GC03_GiftTransferResponseModel;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import dr.i_2;
+
+public final class GiftCardPresenter extends BaseRxPresenter {
+
+    //region Constructors
+
+    public GiftCardPresenter(Bundle savedState) {
+        super(savedState);
+    }
+
+    //endregion
+
+    //region Background Task
+
+    public void requestGiftTransfer() {
+        // Progress is shown only when a view is attached; the consumers dismiss it under the same
+        // check.
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+
+        GiftCardInteractor interactor = (GiftCardInteractor) getInteractor();
+        GiftCardRouting routing = (GiftCardRouting) getRouting();
+        Activity activity = (Activity) routing.getRelatedContext();
+        // A new ApiResult is created for each call and handed to RequestTask.
+        ApiResult result = new ApiResult();
+        RequestTask request = new RequestTask(interactor, activity, result, 1);
+        // runs the request on the io scheduler and delivers on the main thread
+        i_2 task = new nr.c_2(request, 0).h(tr.f_2.b).b(er.b_2.a());
+        // Branch 0 receives the ApiResult and branch 1 receives the Throwable.
+        hr.a_2 successTask = new GiftCardConsumer(this, 0);
+        hr.a_2 errorTask = new GiftCardConsumer(this, 1);
+        lr.b_2 connection = new lr.b_2(successTask, errorTask);
+        task.e(connection);
+
+        // Registered with the presenter so the subscription can be disposed together with it.
+        addSubscription(connection);
+    }
+
+    //endregion
+
+    //region Presenter Lifecycle
+
+    @Override
+    public CommonViperInteractor createInteractor() {
+        return new GiftCardInteractor();
+    }
+
+    @Override
+    public CommonViperRouting createRouting() {
+        return new GiftCardRouting();
+    }
+
+    @Override
+    public void attachView(MvpView v) {
+        super.attachView(v);
+
+        // The details come from the cache, not from a request, so the screen shows whatever model
+        // was cached before it opened.
+        GC03_GiftTransferResponseModel model = LorsaVioCache.getInstance().getCache_GC03_GetGiftTransfer();
+        ((View) getView()).showGiftDetails(model);
+    }
+
+    //endregion
+}

@@ -1,0 +1,43 @@
+package app.history;
+
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryResponseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.zip.ResultPresenter;
+
+/**
+ * Builds the history items from cache and hands them to the presenter.
+ */
+public final class AccountHistoryLoader implements Runnable {
+
+    public final ResultPresenter presenter;
+
+    public AccountHistoryLoader(ResultPresenter resultPresenter) {
+        this.presenter = resultPresenter;
+    }
+
+    @Override
+    public void run() {
+        ArrayList<AccountHistoryItem> items = new ArrayList<>();
+        // If there is no cached history or the list is null, the presenter still gets an empty
+        // list.
+        if (LorsaVioCache.getInstance().isAlreadyCache_DB03_AccountHistory()) {
+            List<DB03_AccountHistoryResponseModel.DataList> dataList = LorsaVioCache.getInstance().getCache_DB03_AccountHistory().dataList;
+            if (dataList != null) {
+                // One item is added per cached entry, so both lists have the same size.
+                for (DB03_AccountHistoryResponseModel.DataList data : dataList) {
+                    AccountHistoryItem item = new AccountHistoryItem();
+                    String transactionDate = data.transactionDate;
+                    items.add(item);
+                }
+            }
+        }
+        // setItems and finishLoading run on every path, including the empty one.
+        presenter.setItems(items);
+        presenter.finishLoading();
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.history2;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting.
+ */
+public final class HistoryRouting extends BaseRouting {
+}

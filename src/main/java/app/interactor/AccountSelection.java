@@ -1,0 +1,8 @@
+package app.interactor;
+
+/**
+ * Public mutable holder; accountNumber stays null until something assigns it.
+ */
+public final class AccountSelection {
+    public String accountNumber;
+}

@@ -1,0 +1,9 @@
+package app.ixsalor;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Result type for the OTP step, carrying only the BaseResponse fields.
+ */
+public final class OtpResultEvent extends BaseResponse {
+}

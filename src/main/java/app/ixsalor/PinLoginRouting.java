@@ -1,0 +1,16 @@
+package app.ixsalor;
+
+import android.app.Activity;
+
+import app.document.CardExpiry;
+import routing.BaseRouting;
+
+public final class PinLoginRouting extends BaseRouting {
+    /**
+     * The related context must be an Activity. It is used to open CardExpiry, then finished.
+     */
+    public final void exit() {
+        CardExpiry.open((Activity) getRelatedContext());
+        ((Activity) getRelatedContext()).finish();
+    }
+}

@@ -1,0 +1,9 @@
+package app.loan;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the loan screen. It adds nothing to BaseRouting.
+ */
+public final class LoanRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package app.loanhistory;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. The subscriber casts the routing to this type.
+ */
+public final class LoanHistoryRouting extends BaseRouting {
+}

@@ -1,0 +1,45 @@
+package app.login.flow;
+
+import android.app.Activity;
+
+import app.tasks.UiThreadTask;
+
+public final class RunOnUiThreadOnSubscribe implements dr.k_2 {
+    public final int type;
+    public final Activity activity;
+    public final PersonalInfoForm params;
+    public final LoginInteractor interactor;
+
+    public RunOnUiThreadOnSubscribe(SubscribeInteractor subscribeInteractor, Activity activity, PersonalInfoForm params, LoginInteractor loginInteractor, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.params = params;
+        this.interactor = loginInteractor;
+    }
+
+    @Override
+    public final void subscribe(dr.j_2 emitter) {
+        // Any type other than 0 runs BackgroundTask case 0, which sends the verify-information
+        // request; both paths switch to the UI thread first.
+        switch (this.type) {
+            case 0: {
+                LoginInteractor loginInteractor = this.interactor;
+                // The emitter must be an nr.b_2; any other type fails here with
+                // ClassCastException.
+                nr.b_2 createEmitter = (nr.b_2) emitter;
+                PersonalInfoForm personalInfoForm = this.params;
+                Activity activity = this.activity;
+                activity.runOnUiThread(new UiThreadTask(personalInfoForm, activity, loginInteractor, createEmitter, 6));
+                return;
+            }
+            default: {
+                LoginInteractor loginInteractor = this.interactor;
+                nr.b_2 createEmitter = (nr.b_2) emitter;
+                PersonalInfoForm params = this.params;
+                Activity activity = this.activity;
+                activity.runOnUiThread(new BackgroundTask(params, activity, loginInteractor, createEmitter, 0));
+                return;
+            }
+        }
+    }
+}

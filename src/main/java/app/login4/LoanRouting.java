@@ -1,0 +1,11 @@
+package app.login4;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. The presenter casts getRouting() to this type.
+ */
+public final class LoanRouting
+  extends BaseRouting
+{
+}

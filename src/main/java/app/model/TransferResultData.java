@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no members; everything comes from OtpPresenter.
+ */
+public class TransferResultData extends OtpPresenter {
+}

@@ -1,0 +1,9 @@
+package app.mvp;
+
+import routing.BaseRouting;
+
+/**
+ * Adds no members; the BaseRouting behaviour is used unchanged.
+ */
+public final class ViewPresenter extends BaseRouting {
+}

@@ -1,0 +1,7 @@
+package app.mvp.contract;
+
+/**
+ * Adds nothing to routing.BaseRouting and only supplies a final concrete type.
+ */
+public final class AdapterBase extends routing.BaseRouting {
+}

@@ -1,0 +1,11 @@
+package app.mvp.contract;
+
+import com.hannesdorfmann.mosby.mvp.c_2;
+
+import app.viper.base.TimeoutMinutesSource;
+
+/**
+ * Declares no members of its own; everything comes from the two parents.
+ */
+public interface FeeScreenView extends c_2, TimeoutMinutesSource {
+}

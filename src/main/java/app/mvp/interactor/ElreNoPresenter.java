@@ -1,0 +1,114 @@
+package app.mvp.interactor;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.billpayment.BillerCallbackTask;
+import app.callback.ResultDispatcher;
+import app.dispatch.ActionDispatcher;
+
+import com.lorsavio.cbmbanking.flows.f07_setting.f09_sms_subscribe.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for the SMS subscribe screen. Each request builds one subscriber, and the int given to
+ * ElreNoConsumer chooses how that subscriber handles the result.
+ */
+public final class ElreNoPresenter extends BaseRxPresenter {
+
+    public ElreNoPresenter(Bundle b) {
+        super(b);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new ViperInteractorImpl();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new ElreNoRouting();
+    }
+
+    /**
+     * super.attachView must run first. Until it does, isViewAttached() is false and getView() has
+     * nothing to return.
+     */
+    @Override
+    public final void attachView(MvpView mvpView) {
+        super.attachView(mvpView);
+        if (isViewAttached()) {
+            loadList();
+
+            // The attached view must be the flow's View, because actionStream is read from it.
+            dr.i_2 actions = ((View) getView()).actionStream
+                    .h(tr.f_2.b)
+                    .b(er.b_2.a());
+            lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 0), jr.a_2.d);
+            actions.e(subscriber);
+            // Registered with the presenter so it is tracked with the presenter's other
+            // subscriptions.
+            addSubscription(subscriber);
+        }
+    }
+
+    /**
+     * Starts from an empty, non-null items list, so the consumer always gets a list to fill.
+     */
+    public final void loadList() {
+        // This cast holds because createRouting always returns ElreNoRouting.
+        Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
+        ListData listData = new ListData();
+        listData.items = new ArrayList<>();
+        dr.i_2 source = new nr.c_2(new ActionDispatcher(5, relatedContext, listData), 0)
+                .h(tr.f_2.b)
+                .b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 4), jr.a_2.d);
+        source.e(subscriber);
+        addSubscription(subscriber);
+    }
+
+    /**
+     * The progress dialog is shown only when a view is attached. The request is sent either way.
+     */
+    public final void confirm(FormData order) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        // This cast holds because createInteractor always returns ViperInteractorImpl.
+        ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
+        Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
+        ConfirmData confirmData = new ConfirmData();
+        dr.i_2 source = new nr.c_2(new ResultDispatcher(interactor, relatedContext, order, confirmData, 5), 0)
+                .h(tr.f_2.b)
+                .b(er.b_2.a());
+        // order goes to both the request and the success handler. Failures go to consumer case 5.
+        lr.b_2 subscriber = new lr.b_2(new ActionDispatcher(6, this, order), new ElreNoConsumer(this, 5));
+        source.e(subscriber);
+        addSubscription(subscriber);
+    }
+
+    /**
+     * Success and failure use consumer cases 1 and 2 of the same class.
+     */
+    public final void loadAll() {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
+        Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
+        StatusQuery statusQuery = new StatusQuery();
+        dr.i_2 source = new nr.c_2(new BillerCallbackTask(interactor, relatedContext, 16, statusQuery), 0)
+                .h(tr.f_2.b)
+                .b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 1), new ElreNoConsumer(this, 2));
+        source.e(subscriber);
+        addSubscription(subscriber);
+    }
+}

@@ -1,0 +1,9 @@
+package app.mvp2;
+
+import routing.BaseRouting;
+
+/**
+ * Routing type with no members beyond BaseRouting.
+ */
+public final class ViewRouting extends BaseRouting {
+}

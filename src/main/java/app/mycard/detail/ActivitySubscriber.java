@@ -1,0 +1,42 @@
+package app.mycard.detail;
+
+import android.app.Activity;
+
+import app.callbacks.CardGroupModel;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Hands the reward fetch for cardNumber to the activity's UI thread. mode chooses the
+ * RewardFetchTask mode, and any value other than 0 or 1 becomes 2.
+ */
+public final class ActivitySubscriber implements dr.k_2
+{
+    public final int mode;
+    public final Activity activity;
+    public final String cardNumber;
+    public final CardGroupModel result;
+
+    /**
+     * The interactor argument is not stored.
+     */
+    public ActivitySubscriber(BaseRxInteractor base, Activity activity, String cardNumber, CardGroupModel result, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.cardNumber = cardNumber;
+        this.result = result;
+    }
+
+    @Override
+    public final void subscribe(dr.j_2 em)
+    {
+        // The emitter passed in must be an nr.b_2, or this cast throws ClassCastException.
+        nr.b_2 ep = (nr.b_2) em;
+        switch(mode)
+        {
+            case 0: activity.runOnUiThread(new RewardFetchTask(cardNumber, activity, result, ep, 0)); break;
+            case 1: activity.runOnUiThread(new RewardFetchTask(cardNumber, activity, result, ep, 1)); break;
+            default: activity.runOnUiThread(new RewardFetchTask(cardNumber, activity, result, ep, 2));
+        }
+    }
+}

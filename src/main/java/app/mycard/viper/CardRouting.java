@@ -1,0 +1,8 @@
+package app.mycard.viper;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. Presenters and click handlers cast getRouting() to this type.
+ */
+public final class CardRouting extends BaseRouting {}

@@ -1,0 +1,9 @@
+package app.navigation;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Adds nothing to BaseResponse.
+ */
+public final class InteractorSix extends BaseResponse {
+}

@@ -1,0 +1,74 @@
+package app.paybills;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.RecyclerBaseBinding;
+import app.dispatch4.ScreenPresenter;
+import app.ui.decoration.DividerItemDecoration2;
+import app.viper.base.ProgressDialogBase;
+import listener.SelectionListener;
+
+import com.lorsavio.cbmbanking.R;
+import com.google.android.gms.internal.measurement.RecyclerHelper;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+
+/**
+ * Shows the list of billers for the Pay Bills flow.
+ */
+public final class PayBillsZensaLor extends ProgressDialogBase implements PayBillsBillerView {
+
+    public PayBillsZensaLorContent zensaLorContent;
+    public SelectionListener primaryListener;
+    public SelectionListener secondaryListener;
+    public BillerAdapter billerAdapter;
+
+    public PayBillsZensaLor(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public final void injectViews() {
+        super.injectViews();
+
+        Context context = getContext();
+        BillerAdapter adapter = new BillerAdapter();
+        adapter.mode = 0;
+        adapter.dialog = this;
+        adapter.context = context;
+        billerAdapter = adapter;
+
+        // The cast assumes the layout from getLayoutId binds to RecyclerBaseBinding.
+        RecyclerBaseBinding recyclerBinding = (RecyclerBaseBinding) mBinding;
+        recyclerBinding.recyclerView.setLayoutManager(
+                new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
+        );
+        RecyclerHelper.setupRecyclerView(recyclerBinding.recyclerView);
+        recyclerBinding.recyclerView.setAdapter(billerAdapter);
+
+        DividerItemDecoration2 itemDecoration2 = new DividerItemDecoration2(
+                getContext(),
+                ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)
+        );
+        recyclerBinding.recyclerView.addItemDecoration(itemDecoration2);
+
+        // The content is copied once here, so zensaLorContent must be assigned before
+        // injectViews runs. Assigning it later does not reach the adapter, which then keeps null
+        // content.
+        billerAdapter.content = zensaLorContent;
+        // Redraws the rows, because the content arrives after setAdapter.
+        billerAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        return new ScreenPresenter(23);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_pay_bills_biller;
+    }
+}

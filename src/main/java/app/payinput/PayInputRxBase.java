@@ -1,0 +1,9 @@
+package app.payinput;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for pay input. It adds nothing to BaseRouting.
+ */
+public final class PayInputRxBase extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package app.payment;
+
+import routing.BaseRouting;
+
+/**
+ * ResultConsumer casts the presenter's routing to this type before calling getRelatedContext.
+ */
+public final class OnlineConfirmRouting extends BaseRouting {
+}

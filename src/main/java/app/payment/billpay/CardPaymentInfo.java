@@ -1,0 +1,9 @@
+package app.payment.billpay;
+
+/**
+ * Both texts start as empty strings, not null.
+ */
+public final class CardPaymentInfo {
+    public String headerText = "";
+    public String bodyText = "";
+}

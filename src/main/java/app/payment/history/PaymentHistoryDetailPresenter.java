@@ -1,0 +1,145 @@
+package app.payment.history;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s02_history_detail.View;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import handlers.ErrorCodeAction;
+import v4.HistoryDetail;
+import v4.HistoryDetailConsumer;
+import v4.HistoryErrorAction;
+import v4.HistoryInteractor;
+import v4.HistoryObservable;
+import v4.HistoryRouting;
+
+/**
+ * The mode, fixed at construction, selects the payment-history types (0) or the v4 history types
+ * (any other value). createInteractor, createRouting and attachView must agree on it, because
+ * attachView casts to the matching types.
+ */
+public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
+    public final int mode;
+    public final int historyIndex;
+    public final String serviceName;
+
+    public PaymentHistoryDetailPresenter(int mode, Bundle bundle) {
+        super(bundle);
+        this.mode = mode;
+        // Bundle.getInt yields 0 when "history_item" is absent, so a missing key selects the first
+        // cached entry.
+        this.historyIndex = getArgs().getInt("history_item");
+        // getString yields null when "service" is absent, and attachView would then throw on
+        // equalsIgnoreCase, so the bundle must carry it.
+        this.serviceName = getArgs().getString("service");
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        switch (mode) {
+            case 0: {
+                return new PaymentHistoryInteractor();
+            }
+            default: {
+                return new HistoryInteractor();
+            }
+        }
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        switch (mode) {
+            case 0: {
+                return new PaymentHistoryRouting();
+            }
+            default: {
+                return new HistoryRouting();
+            }
+        }
+    }
+
+    // Loads the selected history entry off the main thread and shows it once delivered.
+    @Override
+    public final void attachView(MvpView iface) {
+        switch (mode) {
+            case 0: {
+                // The view is attached before subscribing, so the consumer's isViewAttached check
+                // can pass when the detail arrives.
+                super.attachView((View) iface);
+                // DB03 is matched ignoring case. DB03 uses source mode 1, consumer mode 0 and
+                // ErrorCodeAction(1); any other service uses source mode 0, consumer mode 1 and
+                // ErrorCodeAction(2).
+                boolean equalsIgnoreCase = this.serviceName.equalsIgnoreCase("DB03");
+                int i = this.historyIndex;
+                lr.b_2 subscriber;
+                if (equalsIgnoreCase) {
+                    PaymentHistoryInteractor interactor = (PaymentHistoryInteractor) getInteractor();
+                    // The routing's related context must be an Activity, because the source runs
+                    // its loader through runOnUiThread.
+                    Activity relatedContext = (Activity) ((PaymentHistoryRouting) getRouting()).getRelatedContext();
+                    PaymentDetail paymentHistoryResultModel = new PaymentDetail();
+                    PaymentHistoryObservable source = new PaymentHistoryObservable(interactor, relatedContext, i, paymentHistoryResultModel, 1);
+                    dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+                    PaymentHistoryDetailConsumer consumer = new PaymentHistoryDetailConsumer(this, 0);
+                    ErrorCodeAction errorAction = new ErrorCodeAction(1);
+                    subscriber = new lr.b_2(consumer, errorAction);
+                    observable.e(subscriber);
+                    // Added after subscribing; the presenter then holds it along with its other
+                    // subscriptions.
+                    addSubscription(subscriber);
+                    return;
+                }
+                PaymentHistoryInteractor interactor = (PaymentHistoryInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((PaymentHistoryRouting) getRouting()).getRelatedContext();
+                PaymentDetail paymentHistoryResultModel2 = new PaymentDetail();
+                PaymentHistoryObservable source2 = new PaymentHistoryObservable(interactor, relatedContext, i, paymentHistoryResultModel2, 0);
+                dr.i_2 observable2 = new nr.c_2(source2, 0).h(tr.f_2.b).b(er.b_2.a());
+                PaymentHistoryDetailConsumer consumer2 = new PaymentHistoryDetailConsumer(this, 1);
+                ErrorCodeAction errorAction2 = new ErrorCodeAction(2);
+                subscriber = new lr.b_2(consumer2, errorAction2);
+                observable2.e(subscriber);
+                addSubscription(subscriber);
+                return;
+            }
+            default: {
+                // This branch attaches the v4 dashboard history View type, so the view passed in
+                // must be of that type.
+                super.attachView((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s02_history_detail.View) iface);
+                boolean equalsIgnoreCase2 = this.serviceName.equalsIgnoreCase("DB03");
+                int index = this.historyIndex;
+                lr.b_2 subscriber2;
+                if (equalsIgnoreCase2) {
+                    HistoryInteractor historyInteractor = (HistoryInteractor) getInteractor();
+                    Activity relatedContext2 = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
+                    HistoryDetail historyDetail = new HistoryDetail();
+                    // Here DB03 maps to source mode 0, HistoryDetailConsumer 0 and
+                    // HistoryErrorAction 0, and other services map to 1, 1 and 1; the source modes
+                    // are the reverse of the branch above.
+                    HistoryObservable historySource = new HistoryObservable(historyInteractor, relatedContext2, index, historyDetail, 0);
+                    dr.i_2 historyObservable = new nr.c_2(historySource, 0).h(tr.f_2.b).b(er.b_2.a());
+                    HistoryDetailConsumer historyConsumer = new HistoryDetailConsumer(this, 0);
+                    HistoryErrorAction historyErrorAction = new HistoryErrorAction(0);
+                    subscriber2 = new lr.b_2(historyConsumer, historyErrorAction);
+                    historyObservable.e(subscriber2);
+                    addSubscription(subscriber2);
+                    return;
+                }
+                HistoryInteractor historyInteractor2 = (HistoryInteractor) getInteractor();
+                Activity relatedContext3 = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
+                HistoryDetail historyDetail2 = new HistoryDetail();
+                HistoryObservable historySource2 = new HistoryObservable(historyInteractor2, relatedContext3, index, historyDetail2, 1);
+                dr.i_2 historyObservable2 = new nr.c_2(historySource2, 0).h(tr.f_2.b).b(er.b_2.a());
+                HistoryDetailConsumer historyConsumer2 = new HistoryDetailConsumer(this, 1);
+                HistoryErrorAction historyErrorAction2 = new HistoryErrorAction(1);
+                subscriber2 = new lr.b_2(historyConsumer2, historyErrorAction2);
+                historyObservable2.e(subscriber2);
+                addSubscription(subscriber2);
+                return;
+            }
+        }
+    }
+}

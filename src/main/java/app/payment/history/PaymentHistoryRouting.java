@@ -1,0 +1,10 @@
+package app.payment.history;
+
+import routing.BaseRouting;
+
+/**
+ * No members of its own; getRelatedContext from BaseRouting must yield an Activity for
+ * attachView's cast.
+ */
+public final class PaymentHistoryRouting extends BaseRouting {
+}

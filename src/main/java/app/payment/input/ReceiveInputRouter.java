@@ -1,0 +1,6 @@
+package app.payment.input;
+
+import app.routing.BaseRouting;
+
+public final class ReceiveInputRouter extends BaseRouting {
+}

@@ -1,0 +1,93 @@
+package app.payment.otp;
+
+import actions.ErrorCodeAction;
+import payment.PaymentConfirmRequest;
+import paymodel.ChallengeResponse;
+import requests.RequestTask;
+import tasks.CallbackTask;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s05_pay_otp_request.View;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+public final class PayOtpPresenter extends BaseRxPresenter {
+
+    public final void confirmPayment(PaymentConfirmRequest payload) {
+        if (isViewAttached()) {
+            ((View) getView()).dismissProgressDialog();
+        }
+        OtpInteractor interactor = (OtpInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
+        OtpResultModel result = new OtpResultModel();
+        CallbackTask task = new CallbackTask(interactor, payload, relatedContext, result, 23);
+        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        // The success callback gets the original payload, not the result holder.
+        CallbackTask onSuccess = new CallbackTask(25, this, payload);
+        // Errors go to kind 3, which hides progress and logs.
+        OtpErrorHandler onError = new OtpErrorHandler(this, 3);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        single.e(observer);
+        // Kept with the presenter's subscriptions, so its lifetime follows the presenter.
+        addSubscription(observer);
+    }
+
+    @Override
+    public final void attachView(MvpView view) {
+        super.attachView((View) view);
+        isViewAttached();
+    }
+
+    public final void requestOtp(OtpRequestModel payload) {
+        if (isViewAttached()) {
+            ((View) getView()).showProgressDialog();
+        }
+        OtpInteractor interactor = (OtpInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
+        OtpRequestModel result = new OtpRequestModel();
+        RequestTask task = new RequestTask(interactor, payload, relatedContext, result, 24);
+        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        CallbackTask onSuccess = new CallbackTask(24, this, payload);
+        // Errors go to kind 2, which hides progress and logs.
+        OtpErrorHandler onError = new OtpErrorHandler(this, 2);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        single.e(observer);
+        addSubscription(observer);
+    }
+
+    public final void loadChallenge() {
+        if (isViewAttached()) {
+            ((View) getView()).showProgressDialog();
+        }
+        OtpInteractor interactor = (OtpInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
+        ChallengeResponse result = new ChallengeResponse();
+        // A challenge request sends no payload, only the result holder.
+        RequestTask task = new RequestTask(interactor, relatedContext, 26, result);
+        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        // Kind 6 routes the challenge by result code and status.
+        OtpErrorHandler onSuccess = new OtpErrorHandler(this, 6);
+        ErrorCodeAction onError = new ErrorCodeAction(5);
+        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        single.e(observer);
+        addSubscription(observer);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new OtpInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new PayOtpRouting();
+    }
+
+    public PayOtpPresenter(Bundle savedState) {
+        super(savedState);
+    }
+}

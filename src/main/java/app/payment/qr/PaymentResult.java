@@ -1,0 +1,12 @@
+package app.payment.qr;
+
+/**
+ * Mutable holder of strings; every field stays null until assigned.
+ */
+public final class PaymentResult {
+    public String status;
+    public String message;
+    public String reference;
+    public String date;
+    public String amount;
+}

@@ -1,0 +1,9 @@
+package app.payment.receiveresult;
+
+import routing.BaseRouting;
+
+/**
+ * Empty; the presenter casts to it only to reach the related context.
+ */
+public final class ReceiveResultRouting extends BaseRouting {
+}

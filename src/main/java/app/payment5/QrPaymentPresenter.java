@@ -1,0 +1,172 @@
+package app.payment5;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.accounts2.ErrorConsumer;
+import app.callback6.DispatchingCallback;
+import app.dispatch10.ResultDispatcher;
+import app.galvaren.PaymentRequest;
+import app.payment.PaymentData;
+import app.viper.ActionDispatcher;
+
+import com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+/**
+ * Every request method follows one pattern: show the progress dialog if a view is attached, build
+ * the interactor call with a new response object, subscribe, and register the subscription with
+ * addSubscription so the presenter tracks it.
+ */
+public final class QrPaymentPresenter extends BaseRxPresenter implements PaymentView {
+    public boolean loading;
+
+    public final void loadInput() {
+        // With no view attached the dialog is skipped, but the request is still sent.
+        if (isViewAttached()) {
+            ((View) getView()).showProgressDialog();
+        }
+        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+        // Throws NullPointerException right away if no interactor has been created.
+        interactor.getClass();
+        AtmResponse atmResponse = new AtmResponse();
+        // The number selects the interactor call. DispatchingCallback and ActionDispatcher keep
+        // separate numberings, so 27 here is not the call made by processRequest.
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(interactor, activity, 27, atmResponse);
+        dr.i_2 observable = new nr.c_2(dispatchingCallback, 0).h(tr.f_2.b).b(er.b_2.a());
+        PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 1);
+        ErrorConsumer errorConsumer = new ErrorConsumer(1);
+        lr.b_2 actionSubscriber = new lr.b_2(paymentResultConsumer, errorConsumer);
+        observable.e(actionSubscriber);
+        addSubscription(actionSubscriber);
+    }
+
+
+    @Override
+    public final void attachView(com.hannesdorfmann.mosby.mvp.c_2 vf) {
+        // super must run first, otherwise isViewAttached is still false and the submit stream is
+        // never subscribed.
+        super.attachView((View) vf);
+        if (isViewAttached()) {
+            // Each attach adds another subscription to submitSubject.
+            dr.i_2 observable = ((View) getView()).submitSubject.h(tr.f_2.b).b(er.b_2.a());
+            PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 11);
+            cr.c_2 errorHandler = jr.a_2.d;
+            lr.b_2 actionSubscriber = new lr.b_2(paymentResultConsumer, errorHandler);
+            observable.e(actionSubscriber);
+            addSubscription(actionSubscriber);
+        }
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new ClickCallbackListener();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new QrPaymentRouting();
+    }
+
+    public final void processCheck(PaymentRequest paymentRequest) {
+        if (isViewAttached()) {
+            ((View) getView()).showProgressDialog();
+        }
+        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+        interactor.getClass();
+        LoginType loginType = new LoginType();
+        ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentRequest, loginType, 28);
+        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        // The request is also handed to the success handler, so the result can be matched to what
+        // was sent.
+        ResultDispatcher resultDispatcher = new ResultDispatcher(16, this, paymentRequest);
+        PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 6);
+        lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
+        observable.e(actionSubscriber);
+        addSubscription(actionSubscriber);
+    }
+
+    public final void processConfirm() {
+        if (isViewAttached()) {
+            ((View) getView()).showProgressDialog();
+        }
+        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+        interactor.getClass();
+        AnnouncementResult announcementResult = new AnnouncementResult();
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(interactor, activity, 28, announcementResult);
+        dr.i_2 observable = new nr.c_2(dispatchingCallback, 0).h(tr.f_2.b).b(er.b_2.a());
+        // Success and failure are both handled by PaymentResultConsumer, told apart only by 2 and
+        // 3.
+        PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 2);
+        PaymentResultConsumer paymentResultConsumer2 = new PaymentResultConsumer(this, 3);
+        lr.b_2 actionSubscriber = new lr.b_2(paymentResultConsumer, paymentResultConsumer2);
+        observable.e(actionSubscriber);
+        addSubscription(actionSubscriber);
+    }
+
+    public final void processPayment(PaymentData paymentData) {
+        if (isViewAttached()) {
+            ((View) getView()).showProgressDialog();
+        }
+        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+        interactor.getClass();
+        InputLimits inputLimits = new InputLimits();
+        // Each method pairs its interactor number with its own ResultDispatcher and error codes:
+        // 25/14/7 here, 28/16/6 in processCheck, 27/15/5 in processRequest and 26/17/12 in
+        // processTransfer.
+        ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentData, inputLimits, 25);
+        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        ResultDispatcher resultDispatcher = new ResultDispatcher(14, this, paymentData);
+        PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 7);
+        lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
+        observable.e(actionSubscriber);
+        addSubscription(actionSubscriber);
+    }
+
+    public final void processRequest(CardPagerAdapter cardPagerAdapter) {
+        if (isViewAttached()) {
+            ((View) getView()).showProgressDialog();
+        }
+        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+        interactor.getClass();
+        AdsResponse adsResponse = new AdsResponse();
+        ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, cardPagerAdapter, adsResponse, 27);
+        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        ResultDispatcher resultDispatcher = new ResultDispatcher(15, this, cardPagerAdapter);
+        PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 5);
+        lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
+        observable.e(actionSubscriber);
+        addSubscription(actionSubscriber);
+    }
+
+    public final void processTransfer(PaymentData paymentData) {
+        if (isViewAttached()) {
+            ((View) getView()).showProgressDialog();
+        }
+        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
+        interactor.getClass();
+        SettingsStore settingsStore = new SettingsStore();
+        ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentData, settingsStore, 26);
+        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        ResultDispatcher resultDispatcher = new ResultDispatcher(17, this, paymentData);
+        PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 12);
+        lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
+        observable.e(actionSubscriber);
+        addSubscription(actionSubscriber);
+    }
+
+    /**
+     * The saved-state bundle goes straight to the base presenter.
+     */
+    public QrPaymentPresenter(Bundle bundle) {
+        super(bundle);
+    }
+}

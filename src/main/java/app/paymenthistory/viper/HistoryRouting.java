@@ -1,0 +1,9 @@
+package app.paymenthistory.viper;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. Callers cast getRouting to it to reach getRelatedContext.
+ */
+public final class HistoryRouting extends BaseRouting {
+}

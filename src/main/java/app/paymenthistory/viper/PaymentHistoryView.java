@@ -1,0 +1,10 @@
+package app.paymenthistory.viper;
+
+import app.paymenthistory.viper.MvpView;
+
+/**
+ * Declares nothing beyond MvpView.
+ */
+public interface PaymentHistoryView extends MvpView {
+
+}

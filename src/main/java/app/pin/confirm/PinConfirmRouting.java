@@ -1,0 +1,9 @@
+package app.pin.confirm;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Adds no members; all routing behaviour comes from BaseRouting unchanged.
+ */
+public final class PinConfirmRouting extends BaseRouting {
+}

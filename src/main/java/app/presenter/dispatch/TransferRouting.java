@@ -1,0 +1,9 @@
+package app.presenter.dispatch;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the transfer screen; adds nothing to BaseRouting.
+ */
+public final class TransferRouting extends BaseRouting {
+}

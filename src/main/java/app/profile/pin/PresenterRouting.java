@@ -1,0 +1,10 @@
+package app.profile.pin;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; DataPresenter casts getRouting() to this type before calling
+ * getRelatedContext().
+ */
+public final class PresenterRouting extends BaseRouting {
+}

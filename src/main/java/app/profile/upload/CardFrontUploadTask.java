@@ -1,0 +1,96 @@
+package app.profile.upload;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.google.firebase.b_2;
+import com.google.gson.JsonSyntaxException;
+
+import app.document.CardExpiry;
+import app.gift.GiftFormHolder;
+import app.menu2.BaseResponse;
+import app.ui2.ResponseDialogs;
+
+/**
+ * Second step of the upload chain, started by ProfileImageUploadTask. It starts CardBackUploadTask
+ * when the status ordinal is 0.
+ */
+public final class CardFrontUploadTask extends AsyncTask {
+
+    public final ImageUploadResult result = new ImageUploadResult();
+    public final CitizenPicturePresenter presenter;
+    public final String imagePath;
+    public boolean imageSaved = false;
+
+    public final Activity activity;
+
+    public final String sideKey;
+
+    /**
+     * The fifth argument, sideKey, is what the next task receives as its image path.
+     */
+    public CardFrontUploadTask(CitizenPicturePresenter presenter, String imagePath, Activity activity, String profileImagePath, String sideKey) {
+        this.presenter = presenter;
+        this.imagePath = imagePath;
+        this.activity = activity;
+        this.sideKey = sideKey;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        String[] strParams = (String[]) params;
+        BaseResponse result = this.result;
+        // A null or empty path skips the upload, and the untouched result goes to onPostExecute.
+        if (imagePath != null && imagePath.length() > 0) {
+            byte[] imageBytes = CitizenPicturePresenter.loadJpegBytes(activity, imagePath);
+            String response = b_2.q1(imageBytes);
+
+            // When a support id comes back, the presenter gets the name and the card-front route,
+            // and imageSaved stops the chain.
+            if (CardExpiry.hasSupportId(response)) {
+                String filename = CardExpiry.extractSupportId(response);
+                // the presenter takes over; onPostExecute does nothing more
+                imageSaved = true;
+                CitizenPicturePresenter.submitSupportId(this.presenter, activity, filename, "register/card-front-image");
+                return result;
+            } else {
+                try {
+                    LorsaVioResponseModel model = (LorsaVioResponseModel) CardExpiry.fromJson(LorsaVioResponseModel.class, response);
+                    result.parseResponse(model);
+                } catch (JsonSyntaxException ex) {
+                    ex.getLocalizedMessage();
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final void onPostExecute(Object arg) {
+        ImageUploadResult info = (ImageUploadResult) arg;
+        super.onPostExecute(info);
+
+        if (!imageSaved) {
+            // Ordinal 0 starts the card-back upload. Ordinal 2 dismisses progress and shows the
+            // server message. Other ordinals do nothing here.
+            int status = info.status.ordinal();
+            switch (status) {
+                case 0: {
+                    CardBackUploadTask task = new CardBackUploadTask(presenter, sideKey, activity);
+                    // This must be a String[] because doInBackground casts params to one.
+                    task.execute(new String[]{""});
+                    break;
+                }
+                case 2: {
+                    ((ViperFragment) presenter.getView()).dismissProgressDialog();
+                    ResponseDialogs.showOkDialog(((CitizenPictureRouting) presenter.getRouting()).getRelatedContext(), info.displayMessage, new GiftFormHolder(this, 22));
+                    return;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.profile.upload;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Response object given to the profile upload callable (kind 3).
+ */
+public final class PictureResult extends BaseResponse {
+}

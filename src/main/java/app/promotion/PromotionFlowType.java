@@ -1,0 +1,10 @@
+package app.promotion;
+
+/**
+ * Login state when the promotion flow starts. The presenter handles both alike.
+ */
+public enum PromotionFlowType
+{
+    PFT_NotLogin,
+    PFT_AlreadyLogin
+}

@@ -1,0 +1,9 @@
+package app.qr2;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Has no members. All behaviour comes from the Rx base interactor.
+ */
+public final class QrInteractor extends BaseRxInteractor {
+}

@@ -1,0 +1,9 @@
+package app.qr3;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * A marker view interface, implemented by DrameDexDialog.
+ */
+public interface QrView extends MvpView {
+}

@@ -1,0 +1,10 @@
+package app.register.profile;
+
+import routing.BaseRouting;
+
+/**
+ * ProfileActionHandler casts the presenter's routing to this type to reach getRelatedContext.
+ */
+public final class ProfileRouting extends BaseRouting {
+
+}

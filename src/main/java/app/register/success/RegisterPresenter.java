@@ -1,0 +1,64 @@
+package app.register.success;
+
+import app.dispatch.ActionDispatcher;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import app.qr.receive.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+public final class RegisterPresenter extends BaseRxPresenter {
+    /**
+     * Shows progress if attached, then subscribes the result handler (id 1) and the error handler
+     * (id 2); both hide progress.
+     */
+    public final void registerAccount() {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+
+        RegisterInteractor interactor = (RegisterInteractor) getInteractor();
+        // The routing context must be an Activity or this cast throws.
+        final Activity context = (Activity) ((RegisterRouting) getRouting()).getRelatedContext();
+        RegisterResult response = new RegisterResult();
+        ActionDispatcher dispatcher = new ActionDispatcher(interactor, context, 15, response);
+        dr.i_2 observable = new nr.c_2(dispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(new RegisterSuccessSubscriber(this, 1), new RegisterSuccessSubscriber(this, 2));
+        observable.e(subscriber);
+        // Registered with the presenter so it is released along with its other subscriptions.
+        addSubscription(subscriber);
+    }
+
+    @Override
+    public final void attachView(MvpView view) {
+        // Attaching anything other than the success-screen View throws ClassCastException.
+        super.attachView((View) view);
+        // Click signals are subscribed again on every attach, and each subscription is tracked by
+        // the presenter.
+        if (isViewAttached()) {
+            dr.i_2 clicks = ((View) getView()).subscriptions;
+            lr.b_2 subscriber = new lr.b_2(new RegisterSuccessSubscriber(this, 0), jr.a_2.d);
+            clicks.e(subscriber);
+            addSubscription(subscriber);
+        }
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new RegisterInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new RegisterRouting();
+    }
+
+    public RegisterPresenter(Bundle bundle) {
+        super(bundle);
+    }
+}

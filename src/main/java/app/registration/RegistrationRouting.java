@@ -1,0 +1,8 @@
+package app.registration;
+
+import routing.BaseRouting;
+
+public final class RegistrationRouting extends BaseRouting {
+
+
+}

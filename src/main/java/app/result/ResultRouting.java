@@ -1,0 +1,9 @@
+package app.result;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; the top-up case reads its related context.
+ */
+public final class ResultRouting extends BaseRouting {
+}

@@ -1,0 +1,86 @@
+package app.servicelocation;
+
+import app.databinding.RecyclerListBinding3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.reason.list.MultiClickListener;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocation;
+import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationMapActivity;
+import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationMapCallback;
+import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationResult;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import viewholder.ItemViewHolderThree;
+import viewholder.MapMarkerListener;
+
+/**
+ * All fields are assigned after construction. activity, result, selections and listener must be
+ * set before rows are bound.
+ */
+public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
+    public RecyclerListBinding3 binding;
+    public ServiceLocationMapActivity activity;
+    public ServiceLocationResult result;
+    public HashMap selections;
+    public ServiceLocationMapCallback listener;
+
+    public ServiceLocationListAdapter() {
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        binding = (RecyclerListBinding3) DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.viewholder_service_location_list_row, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return new ItemViewHolderThree(binding.getRoot());
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
+        ItemViewHolderThree itemViewHolderThree = (ItemViewHolderThree) viewHolder;
+        // Rows come from result.items and are read at the holder's current adapter position.
+        ServiceLocation location = (ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition());
+        itemViewHolderThree.binding.titleText.setText(location.title);
+        itemViewHolderThree.binding.subtitleText.setText(location.subtitle);
+        itemViewHolderThree.binding.detailText.setText(location.detail);
+        itemViewHolderThree.binding.labelText.setText(location.label);
+        // Keep only the service types that are currently selected
+        ArrayList arrayList = new ArrayList();
+        for (String str : (List<String>) location.items) {
+            // selections must hold a Boolean for every code in location.items. For example, with
+            // ["bch","atm"], bch selected and atm not, the result is ["bch"].
+            if (((Boolean) selections.get(str)).booleanValue()) {
+                arrayList.add(str);
+            }
+        }
+        // The pre-draw listener receives only the filtered codes, so unselected types are not
+        // passed on.
+        itemViewHolderThree.binding.listView.getViewTreeObserver().addOnPreDrawListener(new MapMarkerListener(itemViewHolderThree, activity, arrayList));
+        // Rows whose label is null or empty get no submit click listener in this bind.
+        if (!(((ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition())).label == null
+                || ((ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition())).label.equals(""))) {
+            itemViewHolderThree.binding.submitButton.setOnClickListener(new MultiClickListener(
+                    6,
+                    listener,
+                    ((ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition())).label));
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        ServiceLocationResult result = this.result;
+        if (result == null || result.items == null) {
+            return 0;
+        }
+        return this.result.items.size();
+    }
+}

@@ -1,0 +1,9 @@
+package app.shell;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the shell screen. It adds nothing to BaseRouting.
+ */
+public final class ShellRouting extends BaseRouting {
+}

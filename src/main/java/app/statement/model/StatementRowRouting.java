@@ -1,0 +1,9 @@
+package app.statement.model;
+
+import routing.BaseRouting;
+
+/**
+ * A routing class that adds nothing to BaseRouting.
+ */
+public final class StatementRowRouting extends BaseRouting {
+}

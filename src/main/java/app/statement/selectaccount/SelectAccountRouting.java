@@ -1,0 +1,9 @@
+package app.statement.selectaccount;
+
+import routing.BaseRouting;
+
+/**
+ * No members of its own. createRouting in the presenter returns a new instance.
+ */
+public final class SelectAccountRouting extends BaseRouting {
+}

@@ -1,0 +1,188 @@
+package app.statement2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import favoritelist.FavoriteKey;
+import bm.MessageDispatcher;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+import app.viper.InteractorParamTask;
+import app.callback6.DispatchingCallback;
+import app.registration.InteractorTask;
+
+public final class   	StatementPresenter extends BaseRxPresenter
+{
+
+	/**
+	 * The constructor overwrites this default. Bundle.getString returns null when "account_number"
+	 * is missing, so this can be null.
+	 */
+	public String  accountNumber = "";
+
+	/**
+	 * The bundle is dereferenced here, so it must not be null.
+	 */
+	public StatementPresenter( Bundle bundle )
+	{
+		super( bundle );
+		this.accountNumber = bundle.getString( "account_number" );
+	}
+
+	@Override
+	public final CommonViperRouting createRouting()
+	{
+		return new StatementRouting();
+	}
+
+	@Override
+	public final CommonViperInteractor createInteractor()
+	{
+		return new StatementInteractor();
+	}
+
+	@Override
+    public final void attachView( com.hannesdorfmann.mosby.mvp.c_2 presentationViewT )
+    {
+        // The view must be a StatementView; any other type throws ClassCastException.
+        super.attachView( ( StatementView ) presentationViewT );
+		// Starts task 8 as soon as a view attaches; its result goes to StatementSubscriber kind 0.
+		StatementInteractor interactor = ( StatementInteractor ) this.getInteractor();
+		StatementRouting routing = ( StatementRouting ) this.getRouting();
+		Activity context = ( Activity ) routing.getRelatedContext();
+		InteractorTask task = new InteractorTask( interactor, context, 8 );
+        dr.i_2 single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+
+        StatementSubscriber onNext  = new StatementSubscriber( this, 0 );
+        cr.c_2 onError = jr.a_2.d;
+        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        single.e( subscriber );
+        // Every request registers its subscriber with the presenter through addSubscription.
+        this.addSubscription( subscriber );
+    }
+
+
+	/**
+	 * First step of a statement request. It sends code 19; on success the kind 0 consumer chains
+	 * into confirmStatement with the same request.
+	 */
+	public final void fetchStatement( FavoriteKey request )
+	{
+		// Progress is shown only while a view is attached; the consumers and subscribers dismiss
+		// it under the same check.
+		if ( this.isViewAttached() )
+		{
+			( ( ViperFragment ) this.getView() ).showProgressDialog();
+		}
+		StatementInteractor interactor = ( StatementInteractor ) this.getInteractor();
+		StatementRouting routing = ( StatementRouting ) this.getRouting();
+		Activity context = ( Activity ) routing.getRelatedContext();
+		StatementConfirmResponse response = new StatementConfirmResponse();
+		DispatchingCallback callback = new DispatchingCallback( interactor, context, 19, response );
+        dr.i_2 single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+
+        StatementRequestConsumer onNext  = new StatementRequestConsumer( this, request, 0 );
+        StatementSubscriber onError = new StatementSubscriber( this, 9 );
+        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        single.e( subscriber );
+        this.addSubscription( subscriber );
+    }
+
+	/**
+	 * Sends code 20; both success and error go to StatementSubscriber, as kinds 5 and 6.
+	 */
+	public final void fetchStatementList( )
+	{
+		if ( this.isViewAttached() )
+		{
+			( ( ViperFragment ) this.getView() ).showProgressDialog();
+		}
+		StatementInteractor interactor = ( StatementInteractor ) this.getInteractor();
+		StatementRouting routing = ( StatementRouting ) this.getRouting();
+		Activity context = ( Activity ) routing.getRelatedContext();
+		StatementListResponse response = new StatementListResponse();
+		DispatchingCallback callback = new DispatchingCallback( interactor, context, 20, response );
+        dr.i_2 single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+
+        StatementSubscriber onNext  = new StatementSubscriber( this, 5 );
+        StatementSubscriber onError = new StatementSubscriber( this, 6 );
+        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        single.e( subscriber );
+        this.addSubscription( subscriber );
+    }
+
+	/**
+	 * Second step. It passes the request into the task with code 21, and its response is handled
+	 * by a kind 1 consumer.
+	 */
+	public final void confirmStatement( FavoriteKey request )
+	{
+		if ( this.isViewAttached() )
+		{
+			( ( ViperFragment ) this.getView() ).showProgressDialog();
+		}
+		StatementInteractor interactor = ( StatementInteractor ) this.getInteractor();
+		StatementRouting routing = ( StatementRouting ) this.getRouting();
+		Activity context = ( Activity ) routing.getRelatedContext();
+		StatementStepResponse response = new StatementStepResponse();
+		InteractorParamTask task = new InteractorParamTask( interactor, context, request, response, 21 );
+        dr.i_2 single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+
+        StatementRequestConsumer onNext  = new StatementRequestConsumer( this, request, 1 );
+        StatementSubscriber onError = new StatementSubscriber( this, 12 );
+        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        single.e( subscriber );
+        this.addSubscription( subscriber );
+    }
+
+
+	/**
+	 * Sends the same code 19 and response type as fetchStatement. The result goes to
+	 * StatementConfirmSubscriber with the param, so the confirm chain isn't started.
+	 */
+	public final void fetchStatementPage( MessageDispatcher param )
+	{
+        if ( this.isViewAttached() )
+        {
+            ( ( ViperFragment ) this.getView() ).showProgressDialog();
+        }
+        StatementInteractor interactor = ( StatementInteractor ) this.getInteractor();
+        StatementRouting routing = ( StatementRouting ) this.getRouting();
+        Activity context = ( Activity ) routing.getRelatedContext();
+        StatementConfirmResponse response = new StatementConfirmResponse();
+        DispatchingCallback callback = new DispatchingCallback( interactor, context, 19, response );
+        dr.i_2 single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+        StatementConfirmSubscriber onNext  = new StatementConfirmSubscriber( this, param, 0 );
+        StatementSubscriber onError = new StatementSubscriber( this, 8 );
+        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        single.e( subscriber );
+        this.addSubscription( subscriber );
+    }
+
+	/**
+	 * Passes the param into the task with code 22; success goes to StatementConfirmSubscriber kind
+	 * 1.
+	 */
+	public final void exportStatement( MessageDispatcher param )
+	{
+		if ( this.isViewAttached() )
+		{
+			( ( ViperFragment ) this.getView() ).showProgressDialog();
+		}
+		StatementInteractor interactor = ( StatementInteractor ) this.getInteractor();
+		StatementRouting routing = ( StatementRouting ) this.getRouting();
+		Activity context = ( Activity ) routing.getRelatedContext();
+		StatementExportResponse response = new StatementExportResponse();
+		InteractorParamTask task = new InteractorParamTask( interactor, context, param, response, 22 );
+        dr.i_2 single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+
+        StatementConfirmSubscriber onNext  = new StatementConfirmSubscriber( this, param, 1 );
+        StatementSubscriber onError = new StatementSubscriber( this, 1 );
+        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        single.e( subscriber );
+        this.addSubscription( subscriber );
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.statement2;
+
+/**
+ * Date range that StatementSubscriber type 0 hands to showCollectedAddress.
+ */
+public final class StatementRequestData {
+    public String fromDate;
+    public String toDate;
+}

@@ -1,0 +1,11 @@
+package app.statement2;
+
+import ri.BaseRouting;
+
+/**
+ * Created by StatementPresenter.createRouting; the presenter casts getRouting to this type in
+ * every request.
+ */
+public final class   	StatementRouting extends BaseRouting
+{
+}

@@ -1,0 +1,9 @@
+package app.task;
+
+import routing.BaseRouting;
+
+/**
+ * Declares nothing; callers use its related context, casting it to Activity or AppCompatActivity.
+ */
+public final class WalletRouting extends BaseRouting {
+}

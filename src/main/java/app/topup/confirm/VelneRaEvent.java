@@ -1,0 +1,14 @@
+package app.topup.confirm;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Carries an otp string next to the BaseResponse fields; confirmTopup creates a fresh one per
+ * call.
+ */
+public final class VelneRaEvent extends BaseResponse {
+    public String otp;
+
+    public VelneRaEvent() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.topup.confirm;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Created by createInteractor and cast back to this type before each request.
+ */
+public final class VelneRaInteractor extends BaseRxInteractor {
+    public VelneRaInteractor() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.topup.result;
+
+import routing.BaseRouting;
+
+/**
+ * The topup result flow uses only the inherited related context.
+ */
+public final class TopupResultRouting extends BaseRouting {
+}

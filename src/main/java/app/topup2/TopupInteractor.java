@@ -1,0 +1,10 @@
+package app.topup2;
+
+import com.alnenex.moviper.iface.interactor.ViperRxInteractor;
+
+/**
+ * Declares no methods of its own beyond ViperRxInteractor.
+ */
+public interface TopupInteractor extends ViperRxInteractor {
+
+}

@@ -1,0 +1,9 @@
+package app.transfer.confirm;
+
+import routing.BaseRouting;
+
+/**
+ * Handlers cast getRouting() to this type for context and navigation.
+ */
+public final class TransferConfirmRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package app.transfer.input;
+
+import routing.BaseRouting;
+
+/**
+ * Created by TransferPresenter.createRouting; supplies the Activity context used on attach.
+ */
+public final class TransferRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package app.transfer.otp;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the OTP flow. It adds nothing to BaseRouting.
+ */
+public final class TransferOtpRouting extends BaseRouting {
+}

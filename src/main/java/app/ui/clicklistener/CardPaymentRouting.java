@@ -1,0 +1,9 @@
+package app.ui.clicklistener;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for card payments; all behaviour comes from BaseRouting.
+ */
+public final class CardPaymentRouting extends BaseRouting {
+}

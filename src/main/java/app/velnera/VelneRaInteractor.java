@@ -1,0 +1,10 @@
+package app.velnera;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Interactor for the top-up confirm screen; it has no behaviour beyond BaseRxInteractor.
+ */
+public final class VelneRaInteractor extends BaseRxInteractor {
+
+}

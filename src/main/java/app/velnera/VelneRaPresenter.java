@@ -1,0 +1,75 @@
+package app.velnera;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.accounts2.ErrorConsumer;
+import app.callbacks.SettingsCache;
+import app.payment.billpay.AccountItem;
+import com.lorsavio.cbmbanking.flows.f12_service_location.LocationSearchHandler;
+import com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d02_topup_confirm.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import mycard.repay.RepayResultHandler;
+
+public final class VelneRaPresenter extends BaseRxPresenter {
+
+    public VelneRaPresenter(Bundle viewState) {
+        super(viewState);
+    }
+
+    /**
+     * Shows progress, then runs the top-up in the background. RepayResultHandler gets the result
+     * and ErrorConsumer gets any error.
+     */
+    public final void submitTopup(AccountItem request, SettingsCache account, String accountNumber, String currency) {
+
+        // Progress is shown only while a view is attached, so a detached presenter can still
+        // submit.
+        if(isViewAttached()) {
+            ((ViperFragment) (View) getView()).showProgressDialog();
+        }
+
+        VelneRaInteractor interactor = (VelneRaInteractor) getInteractor();
+        // The routing's related context must be an Activity, or this cast throws.
+        Activity activity = (Activity) ((VelneRaRouting) this.getRouting()).getRelatedContext();
+        VelneRaResponse response = new VelneRaResponse();
+
+        LocationSearchHandler handler = new LocationSearchHandler(interactor, activity, request, account, accountNumber, currency, response);
+
+        // run the request on the io scheduler and deliver the result on the main thread
+        dr.i_2 singleObservable = new nr.c_2(handler, 0)
+                                                .h(tr.f_2.b)
+                                                .b(er.b_2.a());
+
+        RepayResultHandler resultHandler = new RepayResultHandler(this, request, account, accountNumber, currency);
+        ErrorConsumer errorHandler = new ErrorConsumer(6);
+        lr.b_2 subscriber = new lr.b_2(resultHandler, errorHandler);
+        singleObservable.e(subscriber);
+        // Tracks the subscriber with the presenter's other subscriptions so it is not left
+        // unowned.
+        addSubscription(subscriber);
+
+    }
+
+    @Override
+    public final void attachView(com.hannesdorfmann.mosby.mvp.c_2 view) {
+        // Narrows the view to this flow's View type; any other view type throws
+        // ClassCastException.
+        super.attachView((View) view);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new VelneRaInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new VelneRaRouting();
+    }
+
+}

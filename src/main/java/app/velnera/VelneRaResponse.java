@@ -1,0 +1,9 @@
+package app.velnera;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Result object filled by the top-up request; it adds no fields to BaseResponse.
+ */
+public final class VelneRaResponse extends BaseResponse {
+}

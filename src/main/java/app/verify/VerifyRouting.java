@@ -1,0 +1,9 @@
+package app.verify;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Adds no behavior to BaseRouting. It is the verify flow's routing type.
+ */
+public final class VerifyRouting extends BaseRouting {
+}

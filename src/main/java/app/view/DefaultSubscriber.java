@@ -1,0 +1,10 @@
+package app.view;
+
+import routing.BaseRouting;
+
+/**
+ * Final subclass that adds no members; all behaviour comes from BaseRouting.
+ */
+public final class DefaultSubscriber extends BaseRouting {
+
+}

@@ -1,0 +1,9 @@
+package app.viper.settings;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Adds no behavior to BaseRouting. It is the settings flow's routing type.
+ */
+public final class SettingsRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package app.viper.welcome;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Adds no behavior to BaseRouting. It is the welcome flow's routing type.
+ */
+public final class WelcomeRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package applyproduct.mvp;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * View interface class
+ */
+
+public interface ApplyProductView extends MvpView {}

@@ -1,0 +1,19 @@
+package applyproduct.mvp;
+
+/**
+ * ข้อมูลบัตร 1 ใบ
+ */
+
+public final class ProductItem {
+
+    /**
+     * Each field is copied one-to-one from the cached product model by ProductCatalogLoader.
+     */
+    public String productCode;
+
+    public String productName;
+
+    public String productDesc;
+
+    public String productImage;
+}

@@ -1,0 +1,53 @@
+package billpayment.result;
+
+import app.databinding.TitleValueBindingBase;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsavio.cbmbanking.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one title/value row per ValreVikItem. items is assigned from outside and may be
+ * null, which counts as an empty list.
+ */
+public final class ValreVikAdapter extends RecyclerView.Adapter<ValreVikViewHolder> {
+    public ArrayList<ValreVikItem> items;
+    public final FragmentActivity activity;
+    public TitleValueBindingBase binding;
+
+    public ValreVikAdapter(FragmentActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public ValreVikViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // This field is overwritten on every inflate, so it holds only the newest row; binding
+        // rows uses each holder's own binding.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.viewholder_bill_payment_transaction_result_row, parent, false,
+                DataBindingUtil.getDefaultComponent());
+        return new ValreVikViewHolder(binding.getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(ValreVikViewHolder holder, int position) {
+        ValreVikItem item = items.get(position);
+
+        holder.binding.titleView.setText(item.title);
+        holder.binding.valueView.setText(item.amount);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list reports zero rows, so onBindViewHolder is not called before items is set.
+        return items != null ? items.size() : 0;
+    }
+}

@@ -1,0 +1,19 @@
+package billpayment.solbelix.adapter;
+
+import app.databinding.RelativeBindingBase;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SolbeLixRowHolder extends RecyclerView.ViewHolder {
+
+    public final RelativeBindingBase binding;
+
+    public SolbeLixRowHolder(final View view) {
+        super(view);
+        // Binds a view that is already inflated; the adapter does the inflation.
+        this.binding = DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,24 @@
+package billpayment2;
+
+import app.databinding.AbstractDetailBinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Gives the detail adapter typed access to a row's views.
+ */
+public final class SolteRelViewHolder extends RecyclerView.ViewHolder {
+
+    public final AbstractDetailBinding binding;
+
+    /**
+     * Attaches the binding to the inflated row so its views are reachable by field.
+     */
+    public SolteRelViewHolder(View view) {
+        super(view);
+        binding = DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,15 @@
+package bririnor;
+
+import android.content.Context;
+
+import app.AppUtils;
+
+import com.alnenex.moviper.base.routing.BaseRxRouting;
+
+public final class BririNorRouting extends BaseRxRouting {
+    @Override
+    public final Context getRelatedContext() {
+        // Returns the application context, so routing never holds on to the dialog's context.
+        return AppUtils.application.context;
+    }
+}

@@ -1,0 +1,10 @@
+package cardpayment;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the card payment flow; it adds nothing to BaseRouting.
+ */
+public final class CardPaymentRouting extends BaseRouting
+{
+}

@@ -1,0 +1,26 @@
+package com.lorsavio.cbmbanking.flows.f08_dashboard;
+
+import android.graphics.Paint;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import clicks.CardListener;
+import databinding.DebitPageListener;
+
+import com.lorsavio.cbmbanking.R;
+
+public class ThankYouActivity extends AppCompatActivity {
+    public DebitPageListener binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_logout_thankyou);
+        // ORs in underlining so existing paint flags are kept.
+        binding.textView.setPaintFlags(binding.textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        // Tapping the underlined text hands control to CardListener with code 22.
+        binding.textView.setOnClickListener(new CardListener(this, 22));
+    }
+}

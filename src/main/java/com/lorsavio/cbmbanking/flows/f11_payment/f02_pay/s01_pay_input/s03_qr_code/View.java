@@ -1,0 +1,125 @@
+package com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code;
+
+import app.databinding.ButtonBinding;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidrx.AndroidSchedulers;
+
+import clicks.ClickHandler;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f11_payment.adapter.PayInputFragment;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+import consumers.SilentConsumer;
+
+import payment.start.QrSource;
+
+import app.payment5.QrPaymentPresenter;
+
+import reactive.RxScheduler;
+
+import requests.QrPayload;
+
+import schedulers.IoScheduler;
+
+import subjects.EventSubject;
+import subjects.StateSubject;
+
+/**
+ *  QR Screen
+ *
+ *
+ */
+public class View extends PayInputFragment implements MvpView {
+
+    /* Data */
+    public final EventSubject submitSubject = new EventSubject();
+    public final StateSubject inputSubject = new StateSubject();
+
+    /* Mvp */
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        return new QrPaymentPresenter(getArguments());
+    }
+
+
+    @Override
+    public final void injectViews(android.view.View view) {
+        super.injectViews(view);
+
+        RxScheduler scheduler = IoScheduler.INSTANCE;
+        inputSubject.subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SilentConsumer(2));
+
+        ((ButtonBinding) mBinding).button.setOnClickListener(new ClickHandler(this,24));
+        updateSubmitButton();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_payment_pay_input_qr_code;
+    }
+
+
+
+    @Override
+    public final void refreshData() {
+    }
+
+    @Override
+    public final void setListener(QrSource input) {
+        super.setListener(input);
+        if (input != null) {
+            inputSubject.emit(input);
+        }
+        updateSubmitButton();
+    }
+
+
+	/* Actions */
+
+
+    public final void updateSubmitButton() {
+        // The button is enabled only when the source has a non-empty accountType. A null source
+        // disables it.
+        if(listener != null && listener.accountType != null && !listener.accountType.equals("")) {
+            ((ButtonBinding) mBinding).button.setEnabled(true);
+        }
+        else
+            ((ButtonBinding) mBinding).button.setEnabled(false);
+    }
+
+
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Result of the QR scanner
+        QrPaymentPresenter presenter = (QrPaymentPresenter) getPresenter();
+        // -1 is Activity.RESULT_OK, and 123 is the request code this screen answers. Other results
+        // are ignored.
+        if (resultCode == -1 && requestCode == 123) {
+            String stringExtra = data.getStringExtra("data");
+            // All-digit payloads go to processNumericQr and everything else goes to processQr.
+            // TextUtils also counts an empty string as digits-only.
+            if (TextUtils.isDigitsOnly(stringExtra)) {
+                QrPayload payload = new QrPayload(9);
+                payload.value = stringExtra;
+                presenter.processNumericQr(payload);
+                // The return stops a numeric payload from also being handled as a general QR.
+                return;
+            }
+            QrPayload payload = new QrPayload(8);
+            payload.value = stringExtra;
+            presenter.processQr(payload);
+        }
+    }
+
+
+}

@@ -1,0 +1,121 @@
+package com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code;
+
+import app.databinding.AmountInputBinding3;
+
+import app.click.ClickDispatcher;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f11_payment.adapter.PayInputFragment;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+import rxcore.RxScheduler;
+
+import qrpayment.QrCodePresenter;
+
+import app.document.CardExpiry;
+
+import app.dispatch3.ActionDispatcher;
+
+import app.input.ViewAccountPlaceholder;
+
+import rxschedulers.IoScheduler;
+import rxandroid.AndroidSchedulers;
+
+import rxsubjects.CardTypeOption;
+import rxsubjects.DataSubject;
+
+import app.util.AppUtils;
+
+import payment.start.QrSource;
+
+import scan.ScanResult;
+
+/**
+ * Page where the request is driven by a scanned QR code.
+ */
+public class View extends PayInputFragment implements MvpView {
+    public String qrAccountNo;
+    public final CardTypeOption submitSubject = new CardTypeOption();
+    public boolean isAccountNoValid = false;
+    public final DataSubject dataSubject = new DataSubject();
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        return new QrCodePresenter(getArguments());
+    }
+
+    @Override
+    public final void injectViews(android.view.View rootView) {
+        super.injectViews(rootView);
+        RxScheduler scheduler = IoScheduler.IO;
+        dataSubject
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionDispatcher(this, 14));
+        // Stores false for the pin-login pay-request setting each time the views are injected.
+        AppUtils.setPinLoginFormPayRequest(getContext(), Boolean.FALSE);
+        ((AmountInputBinding3) mBinding).submitButton.setOnClickListener(new ClickDispatcher(this, 16));
+        CardExpiry.addTextListener(((AmountInputBinding3) mBinding).amountInput, new ViewAccountPlaceholder(this, 1));
+        updateSubmitState();
+    }
+
+    /**
+     * Clears the amount so that a previous amount does not carry over to a new result.
+     */
+    public static void showQrResult(View view, QrSource qrSource) {
+        ((AmountInputBinding3) view.mBinding).currencyText.setText(qrSource.currency);
+        ((AmountInputBinding3) view.mBinding).amountInput.setText("");
+    }
+
+    /**
+     * Unlike the number and account pages, there is no name check here. Submit needs only a valid
+     * account number and a source account.
+     */
+    public final void updateSubmitState() {
+        if (mBinding != null) {
+            boolean isEnabled = isAccountNoValid && hasListener;
+            ((AmountInputBinding3) mBinding).submitButton.setEnabled(isEnabled);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_payment_receive_input_qr_code;
+    }
+
+    @Override
+    public final void refreshData() {
+        if (injected) {
+            ((AmountInputBinding3) mBinding).amountInput.setText("");
+        }
+    }
+
+
+    @Override
+    public final void setListener(QrSource listener) {
+        super.setListener(listener);
+        if (listener != null) {
+            dataSubject.onNext(listener);
+        }
+        updateSubmitState();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        QrCodePresenter presenter = (QrCodePresenter) getPresenter();
+        // 123 must be the scanner's request code. Other or cancelled results are ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == 123) {
+            String qrData = data.getStringExtra("data");
+            // The raw "data" extra is wrapped in a ScanResult of type 2 and handed to the
+            // presenter as it is.
+            ScanResult request = new ScanResult(2);
+            request.dataString = qrData;
+            presenter.handlePayment(request);
+        }
+    }
+}

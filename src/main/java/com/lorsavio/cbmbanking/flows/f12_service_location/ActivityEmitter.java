@@ -1,0 +1,45 @@
+package com.lorsavio.cbmbanking.flows.f12_service_location;
+
+import android.app.Activity;
+
+import rx.zip.ResultPresenter;
+
+import reactive.Emitter;
+import reactive.EmitterSource;
+
+/**
+ * Emits location data on the UI thread. Mode 0 builds the activity-taking LocationLoader, which
+ * sends a network request. Any other mode builds the cache-reading loader. The emitter passed in
+ * must be a ResultPresenter.
+ */
+public final class ActivityEmitter implements EmitterSource {
+
+    public final int mode; public final android.app.Activity activity; public final NoopListener interactor;
+
+    public ActivityEmitter(final Activity activity, final NoopListener interactor, final int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final void subscribe(final Emitter callback) {
+        switch(this.mode) {
+            case 0: {
+                NoopListener interactor = this.interactor;
+                ResultPresenter instance = (ResultPresenter) callback;
+                Activity activity = ActivityEmitter.this.activity;
+                activity.runOnUiThread(new LocationLoader(activity, interactor, instance));
+                break;
+            }
+            default: {
+                NoopListener interactorimpl = this.interactor;
+                ResultPresenter zipcallback = (ResultPresenter) callback;
+                this.activity.runOnUiThread(new LocationLoader(interactorimpl, zipcallback));
+                break;
+            }
+        }
+
+    }
+}

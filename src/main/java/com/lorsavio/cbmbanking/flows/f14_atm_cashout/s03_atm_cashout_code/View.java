@@ -1,0 +1,91 @@
+package com.lorsavio.cbmbanking.flows.f14_atm_cashout.s03_atm_cashout_code;
+
+import app.databinding.ReceiptBindingBase;
+
+import android.graphics.Bitmap;
+import android.widget.LinearLayout;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+
+import app.ui.clicklistener.ViewClickDispatcher;
+
+import app.viper2.ClickHandler;
+
+import app.document.CardExpiry;
+
+import app.ui2.FormatUtils;
+
+import gardatro.CashoutPresenter;
+import gardatro.CashoutRouting;
+import gardatro.AtmConfirmHolder;
+
+import barcode.QrCodeException;
+import barcode.BarcodeFormat;
+
+/**
+ * Final code screen. The toolbar is hidden and the close button is the exit.
+ */
+public class View extends ViperFragment implements MvpView {
+
+    public long refreshTime = 0;
+
+    @Override
+    public void injectViews(android.view.View view) {
+        super.injectViews(view);
+        setToolbarVisibility(android.view.View.GONE);
+        ((ReceiptBindingBase) mBinding).closeButton.setOnClickListener(new ClickHandler(this,14));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_atm_cashout_code;
+
+    }
+
+    @Override
+    public MvpPresenter createPresenter() {
+        return new CashoutPresenter(getArguments());
+    }
+
+    public void bindCodeDetails(AtmConfirmHolder data) {
+        // The QR bitmap is 300 by 300. If encoding throws, the trace is printed, the image is left
+        // unset, and the rest of the fields are still bound.
+        try {
+            Bitmap bitmap = CardExpiry.encodeQr(data.qrContent, BarcodeFormat.QR_CODE, 300, 300);
+            ((ReceiptBindingBase) mBinding).qrImageView.setImageBitmap(bitmap);
+        } catch (QrCodeException e) {
+            e.printStackTrace();
+        }
+        ((ReceiptBindingBase) mBinding).referenceView.setText(data.reference);
+        ((ReceiptBindingBase) mBinding).bankNameView.setText(data.bankName);
+        ((ReceiptBindingBase) mBinding).accountNumberView.setText(data.accountNumber);
+        ((ReceiptBindingBase) mBinding).fromAccountView.setText(data.fromAccount);
+        ((ReceiptBindingBase) mBinding).amountView.setText(FormatUtils.toFullPhoneNumber(data.amount));
+        ((ReceiptBindingBase) mBinding).feeView.setText(data.fee);
+        ((ReceiptBindingBase) mBinding).totalView.setText(data.total);
+        ((ReceiptBindingBase) mBinding).statusView.setText(data.status);
+        ((ReceiptBindingBase) mBinding).expiryView.setText(data.expiry);
+        g1_2.y(new StringBuilder().append(data.payerLabel).append(" | "), data.payerName, ((ReceiptBindingBase) mBinding).payerNameView);
+        ((ReceiptBindingBase) mBinding).noteView.setText(data.note);
+        ((ReceiptBindingBase) mBinding).footerView.setText(getString(R.string.atm_cashout_code_detail_9) + " " + FormatUtils.toFullPhoneNumber(data.amount) + getString(R.string.atm_cashout_code_detail_14));
+
+        // The container is passed to captureView only after every field above is set. The file
+        // name is "PelneLix_" plus the reference, e.g. "PelneLix_R123". Share is wired only
+        // after this returns, with that path.
+        BaseRxPresenter presenter = (CashoutPresenter) getPresenter();
+        LinearLayout receiptContainer = ((ReceiptBindingBase) mBinding).containerView;
+        String filePath = CardExpiry.captureView(
+                ((CashoutRouting) presenter.getRouting()).getRelatedContext(),
+                receiptContainer,
+                "PelneLix_" + data.reference
+        );
+
+        ((ReceiptBindingBase) mBinding).shareButton.setOnClickListener(new ViewClickDispatcher(25, this, filePath));
+    }
+
+}

@@ -1,0 +1,407 @@
+package com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult;
+
+import app.databinding.FragmentValreVikBinding;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmResponseModel;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.gson.Gson;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.zalraria.utility.ErrorLogger;
+
+import app.splash.FragmentCallback;
+
+import app.payment.PaymentSelection;
+import app.payment.PaymentForm;
+import app.payment.PaymentOption;
+import app.payment.TransactionInfo;
+import app.payment.PaymentReceipt;
+import app.payment.PaymentConfirmation;
+
+import app.ui.ClickHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.billpayment6.AccountView;
+import app.billpayment6.AccountPresenter;
+import app.billpayment6.AccountRouting;
+import app.billpayment6.BillPaymentClickListener;
+import app.billpayment6.AccountListData;
+
+import billpayment2.SolteRelResultAdapter;
+import billpayment2.SolteRelResultItem;
+import billpayment2.SolteRelAdapter;
+import billpayment2.SolteRelItem;
+import billpayment2.ValreVikAdapter;
+import billpayment2.ValreVikItem;
+
+import app.document.CardExpiry;
+
+import app.ui2.FormatUtils;
+
+import app.model.BillPaymentData;
+
+import transform.ImageTransformation;
+
+/**
+ * Result screen of the online bill-payment flow. The static fields below are shared by every
+ * instance. injectViews and showResult read them, so callers must set them before this fragment
+ * builds its views.
+ */
+public class View extends ViperFragment implements AccountView {
+
+    /**
+     * Set by showResult to the transactionID of the last entry in response.favorites. It stays ""
+     * until then, and bindShareClick uses it as the start of the image name.
+     */
+    public static String lastTransactionId = "";
+
+    public long lastClickTime = 0;
+
+    public static String paymentType = "";
+
+    public static ArrayList items;
+    public static ArrayList extraItems;
+    public static ArrayList packageGroups;
+    public static ArrayList billGroups;
+
+    public static String separator = " ";
+    public static boolean isHideButton = false;
+
+    /**
+     * Because these are static and nothing here clears them, the first saved image name is reused
+     * by every later bindShareClick call, across instances too.
+     */
+    public static boolean isTagCached = false;
+    public static String cachedTag;
+
+    /**
+     * The share view is saved as an image only on the first call. Later calls bind the click to
+     * cachedTag without saving again.
+     */
+    public static void bindShareClick(final View view) {
+        String shareTags = "";
+
+        if (isTagCached) {
+            shareTags = cachedTag;
+        } else {
+            AccountPresenter presenter = (AccountPresenter) view.getPresenter();
+            LinearLayout shareView = ((FragmentValreVikBinding) view.mBinding).p;
+            // The millisecond suffix keeps the name distinct even when lastTransactionId is still
+            // "". For example, "T1" at 1000 gives "BillPayment_T11000".
+            String refId = lastTransactionId + System.currentTimeMillis();
+
+            shareTags = CardExpiry.saveViewAsImage(((AccountRouting) presenter.getRouting()).getRelatedContext(), shareView, "BillPayment_" + refId);
+
+            isTagCached = true;
+            cachedTag = shareTags;
+        }
+
+        ((FragmentValreVikBinding) view.mBinding).o.setOnClickListener(new ClickHandler(28, view, shareTags));
+    }
+
+    public ValreVikAdapter headerAdapter;
+    public SolteRelAdapter billAdapter;
+    public SolteRelResultAdapter transactionAdapter;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_bill_payment_result;
+    }
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        Bundle data = getArguments();
+
+        AccountPresenter persenter = new AccountPresenter(data);
+
+        ErrorLogger.init();
+
+        return persenter;
+    }
+
+    @Override
+    public final void injectViews(android.view.View view) {
+        super.injectViews(view);
+        setToolbarVisibility(android.view.View.GONE);
+
+        // Only the exact string "3" selects the B2B header. Any other value, including the default
+        // "", shows the bill-payment header.
+        if ("3".equals(paymentType)) {
+            ((FragmentValreVikBinding) mBinding).E.setText(R.string.b2b_payment_result_header);
+        } else {
+            ((FragmentValreVikBinding) mBinding).E.setText(R.string.bill_payment_result_header);
+        }
+
+        headerAdapter = new ValreVikAdapter(getActivity());
+        ((FragmentValreVikBinding) mBinding).r.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentValreVikBinding) mBinding).r);
+        ((FragmentValreVikBinding) mBinding).r.setAdapter(headerAdapter);
+
+        transactionAdapter = new SolteRelResultAdapter(getActivity());
+        ((FragmentValreVikBinding) mBinding).s.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentValreVikBinding) mBinding).s);
+        ((FragmentValreVikBinding) mBinding).s.setAdapter(transactionAdapter);
+
+        billAdapter = new SolteRelAdapter(getActivity());
+        ((FragmentValreVikBinding) mBinding).t.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentValreVikBinding) mBinding).t);
+        ((FragmentValreVikBinding) mBinding).t.setAdapter(billAdapter);
+
+        ((FragmentValreVikBinding) mBinding).j.setOnClickListener(new BillPaymentClickListener(this,
+                0));
+    }
+
+    /**
+     * items, extraItems, the cached BillPaymentData, response.transfers and response.favorites are
+     * all used without null checks, so they must be non-null. The static lists must be filled
+     * before this is called.
+     */
+    public final void showResult(AccountListData response) {
+        BillPaymentData billResponse = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
+
+        ((FragmentValreVikBinding) mBinding).B.setText(billResponse.accountFromType);
+        ((FragmentValreVikBinding) mBinding).A.setText(billResponse.accountFromDisplay);
+        ((FragmentValreVikBinding) mBinding).z.setText(billResponse.accountFromName);
+
+        ArrayList billItem = new ArrayList();
+
+        // The bill section is a title row, then each group's entries. Between two groups comes an
+        // empty highlighted row, but none follows the last group.
+        if (billGroups != null && (billGroups.size() > 0)) {
+            SolteRelItem commandItem = new SolteRelItem();
+            commandItem.primaryText = getString(R.string.label_bill_list);
+            commandItem.secondaryText = "";
+
+            billItem.add(commandItem);
+
+            for (int m = 0; m < billGroups.size(); m++) {
+                PaymentForm tab = (PaymentForm) billGroups.get(m);
+
+                for (TransactionInfo command : (ArrayList<TransactionInfo>)tab.items) {
+                    commandItem = new SolteRelItem();
+                    commandItem.primaryText = getString(R.string.tab) + command.name;
+                    commandItem.secondaryText = command.value;
+
+                    billItem.add(commandItem);
+                }
+
+                if (m != tab.items.size() - 1) {
+                    commandItem = new SolteRelItem();
+                    commandItem.primaryText = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
+                    commandItem.secondaryText = FormatUtils.formatAmount(tab.message) + " "
+                            + separator.toUpperCase();
+                    commandItem.expanded = true;
+
+                    billItem.add(commandItem);
+                }
+
+                // Adds a spacer only between groups. With 3 groups it adds 2 spacers.
+                if (m != (billGroups.size() - 1)) {
+                    commandItem = new SolteRelItem();
+                    commandItem.highlighted = true;
+
+                    billItem.add(commandItem);
+                }
+            }
+
+            ((FragmentValreVikBinding) mBinding).k.setVisibility(android.view.View.VISIBLE);
+            ((FragmentValreVikBinding) mBinding).k.setBackgroundColor(this.getResources().getColor(R.color.colorBlue));
+        }
+
+        // Package rows are appended after the bill rows, in the same list and the same adapter.
+        if (packageGroups != null && (packageGroups.size() > 0)) {
+
+            SolteRelItem commandItem = new SolteRelItem();
+            commandItem.primaryText = getString(R.string.label_package_list);
+            commandItem.secondaryText = "";
+
+            billItem.add(commandItem);
+
+            for (PaymentSelection tab : (ArrayList<PaymentSelection>) packageGroups) {
+
+                for (PaymentOption command : (ArrayList<PaymentOption>)tab.targets) {
+                    commandItem = new SolteRelItem();
+                    commandItem.primaryText = getString(R.string.tab) + command.extra;
+                    String label = command.label;
+                    int formatMode = FormatUtils.mode;
+                    commandItem.secondaryText = label;
+
+                    billItem.add(commandItem);
+                }
+            }
+
+            ((FragmentValreVikBinding) mBinding).k.setVisibility(android.view.View.VISIBLE);
+        }
+
+        // The adapter list is replaced as a whole. With no bill or package groups it becomes
+        // empty.
+        billAdapter.items = billItem;
+        billAdapter.notifyDataSetChanged();
+
+        // isHideButton takes precedence over response.time. A time other than "Y" or "N" (any
+        // case) leaves the visibility as it was. response.time must be non-null unless
+        // isHideButton is set.
+        if (isHideButton) {
+            ((FragmentValreVikBinding) mBinding).m.setVisibility(android.view.View.GONE);
+        } else if (response.time.equalsIgnoreCase("N")) {
+            ((FragmentValreVikBinding) mBinding).m.setVisibility(android.view.View.GONE);
+        } else if (response.time.equalsIgnoreCase("Y")) {
+            ((FragmentValreVikBinding) mBinding).m.setVisibility(android.view.View.VISIBLE);
+        }
+
+        ((FragmentValreVikBinding) mBinding).v.setText(response.title);
+
+        String key = "";
+        String value = "";
+        // Keys and values are joined line by line, with null parts replaced by "" in the response
+        // entries themselves. Keys A, B and values 1, 2 give "A\nB" and "1\n2".
+        for (BillPaymentData.ReferenceEntry ref : (List<BillPaymentData.ReferenceEntry>)response.transfers) {
+            if (ref.referenceKey == null) {
+                ref.referenceKey = "";
+            }
+
+            // The join checks the length of the text built so far, so empty leading entries leave
+            // no line. Keys "" then "B" give "B", not "\nB".
+            if (key.length() == 0) {
+                key = ref.referenceKey;
+            } else {
+                key += "\n" + ref.referenceKey;
+            }
+
+            if (ref.referenceValue == null) {
+                ref.referenceValue = "";
+            }
+
+            if (value.length() == 0) {
+                value = ref.referenceValue;
+            } else {
+                value += "\n" + ref.referenceValue;
+            }
+        }
+
+        // The section appears only when some value is non-empty. Keys alone do not show it.
+        if (value.length() > 0) {
+            ((FragmentValreVikBinding) mBinding).q.setVisibility(android.view.View.VISIBLE);
+
+            ((FragmentValreVikBinding) mBinding).D.setText(key);
+            ((FragmentValreVikBinding) mBinding).C.setText(value);
+        } else {
+            ((FragmentValreVikBinding) mBinding).q.setVisibility(android.view.View.GONE);
+        }
+
+        ArrayList headerItems = new ArrayList();
+
+        ArrayList transactionItems = new ArrayList();
+        ArrayList feeItems = new ArrayList();
+
+        // A receipt becomes a header row only when its amount equals "N" (any case). amount must
+        // be non-null.
+        for (PaymentReceipt headerItm : (ArrayList<PaymentReceipt>) items) {
+            ValreVikItem result = new ValreVikItem();
+
+            result.primaryText = headerItm.status;
+            result.secondaryText = headerItm.reference;
+
+            if (headerItm.amount.equalsIgnoreCase("N")) {
+                headerItems.add(result);
+            }
+        }
+
+        Gson debugGson = new Gson();
+
+        String debugTxt = debugGson.toJson(extraItems);
+
+        // These rows follow the receipt rows. A confirmed entry shows description, otherwise
+        // amount. Entries whose accountNumber is "otp" (any case) are left out.
+        for (PaymentConfirmation extraitm : (ArrayList<PaymentConfirmation>) extraItems) {
+
+            ValreVikItem result = new ValreVikItem();
+
+            result.primaryText = extraitm.currency;
+
+            if (extraitm.confirmed) {
+                result.secondaryText = extraitm.description;
+            } else {
+                result.secondaryText = extraitm.amount;
+            }
+
+            if (!extraitm.accountNumber.equalsIgnoreCase("otp")) {
+                headerItems.add(result);
+            }
+        }
+
+        headerAdapter.items = headerItems;
+        headerAdapter.notifyDataSetChanged();
+
+        // Each entry overwrites lastTransactionId, so it ends as the last entry's ID. An empty
+        // list leaves the earlier value.
+        for (BP12_OnlineBillingConfirmResponseModel.TransactionList trsItem : (ArrayList<BP12_OnlineBillingConfirmResponseModel.TransactionList>) response.favorites) {
+            SolteRelResultItem billResult = new SolteRelResultItem();
+
+            billResult.feeAmount = trsItem.feeAmount;
+            billResult.creditAmount = trsItem.creditAmount;
+            billResult.debitAmount = trsItem.debitAmount;
+            billResult.transactionDate = trsItem.transactionDate;
+            billResult.transactionId = trsItem.transactionID;
+
+            billResult.amount = trsItem.amount;
+
+            // Every transaction row gets the same currency text, taken from the static separator.
+            billResult.currency = separator.toUpperCase();
+
+            transactionItems.add(billResult);
+
+            lastTransactionId = trsItem.transactionID;
+        }
+
+        transactionAdapter.items = transactionItems;
+        transactionAdapter.notifyDataSetChanged();
+
+        ((FragmentValreVikBinding) mBinding).u.setText(response.name);
+        ((FragmentValreVikBinding) mBinding).w.setText(separator.toUpperCase());
+
+        // A null or empty code hides the section, and x is left as it was.
+        if (response.code == null || response.code.equals("")) {
+            ((FragmentValreVikBinding) mBinding).n.setVisibility(android.view.View.GONE);
+        } else {
+            ((FragmentValreVikBinding) mBinding).n.setVisibility(android.view.View.VISIBLE);
+            ((FragmentValreVikBinding) mBinding).x.setText(response.code);
+        }
+
+        ((FragmentValreVikBinding) mBinding).y.setText(response.message);
+
+        LorsaVioCache.getInstance().getCache_BP_BillPaymentDataBP12();
+
+        RequestBuilder builder = Glide.with(getContext())
+                .load(response.date);
+
+        getContext();
+
+        builder = (RequestBuilder) ((RequestBuilder)
+                ((RequestBuilder) ((RequestBuilder) builder.y(new ImageTransformation(), true)).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).g();
+
+        FragmentCallback callback = new FragmentCallback(this, response, 1);
+
+        builder.H = null;
+
+        ArrayList target = new ArrayList<>();
+        target.add(callback);
+        builder.H = target;
+
+        builder.C(((FragmentValreVikBinding) mBinding).l);
+
+        ((FragmentValreVikBinding) mBinding).m.setOnClickListener(new BillPaymentClickListener(this,
+                1));
+    }
+}

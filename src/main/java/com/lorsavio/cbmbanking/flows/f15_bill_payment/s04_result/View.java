@@ -1,0 +1,239 @@
+package com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_result;
+
+import app.databinding.BillPaymentCompleteBase;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.zalraria.utility.ErrorLogger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.clicklistener.ViewClickDispatcher;
+
+import valrevik.ValreVikView;
+import offlineresult.AnnouncementResult;
+import valrevik.ValreVikPresenter;
+import valrevik.ValreVikRouting;
+import valrevik.ResultClickListener;
+import valrevik.DrawableCallback;
+
+import app.billpayment.result.TransactionResultAdapter;
+import app.billpayment.result.TransactionResultItem;
+
+import app.document.CardExpiry;
+
+import app.model.BillPaymentData;
+
+import transform.ImageTransformation;
+
+/**
+ * Result screen of this bill-payment step. The static fields are shared by every instance and are
+ * read in injectViews and showResult, so set them before the views are built.
+ */
+public class View extends ViperFragment implements ValreVikView {
+
+    public static String paymentType = "";
+
+    public long lastClickTime = 0;
+
+    public static boolean hideStatus;
+
+    /**
+     * Static, and never cleared here. The first saved image name is reused for every later share
+     * binding.
+     */
+    public static boolean isTagCached = false;
+    public static String cachedTag;
+
+    /**
+     * The image is named after response.transactionId, so "T1" gives "BillPayment_T1". Once
+     * cachedTag is set, response is not used.
+     */
+    public static void bindShareClick(final View view, AnnouncementResult response) {
+        String shareTags = "";
+
+        if (isTagCached) {
+            shareTags = cachedTag;
+        } else {
+            ValreVikPresenter presenter = (ValreVikPresenter) view.getPresenter();
+            LinearLayout shareView = ((BillPaymentCompleteBase) view.mBinding).o;
+            String refId = response.transactionId;
+
+            shareTags = CardExpiry.saveViewAsImage(((ValreVikRouting) presenter.getRouting()).getRelatedContext(), shareView, "BillPayment_" + refId);
+
+            isTagCached = true;
+            cachedTag = shareTags;
+
+        }
+
+
+        ((BillPaymentCompleteBase) view.mBinding).n.setOnClickListener(new ViewClickDispatcher(2, view, shareTags));
+    }
+
+    public TransactionResultAdapter referenceAdapter;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_bill_payment_result_offline;
+    }
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        Bundle data = getArguments();
+
+        ValreVikPresenter persenter = new ValreVikPresenter(data);
+
+        ErrorLogger.init();
+
+        return persenter;
+    }
+
+    @Override
+    public final void injectViews(android.view.View view) {
+        super.injectViews(view);
+        setToolbarVisibility(android.view.View.GONE);
+
+        // Only the exact string "3" selects the B2B header. Any other value, including "", shows
+        // the bill-payment header.
+        if ("3".equals(paymentType)) {
+            ((BillPaymentCompleteBase) mBinding).E.setText(R.string.b2b_payment_result_header);
+        } else {
+            ((BillPaymentCompleteBase) mBinding).E.setText(R.string.bill_payment_result_header);
+        }
+
+        referenceAdapter = new TransactionResultAdapter(this.getActivity());
+        ((BillPaymentCompleteBase) mBinding).q.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((BillPaymentCompleteBase) mBinding).q);
+        ((BillPaymentCompleteBase) mBinding).q.setAdapter(referenceAdapter);
+
+        ((BillPaymentCompleteBase) mBinding).j.setOnClickListener(new ResultClickListener(this,
+                0));
+    }
+
+    public final void hideButton() {
+        ((BillPaymentCompleteBase) mBinding).l.setVisibility(android.view.View.GONE);
+    }
+
+    /**
+     * response.buttonFlag, response.references, response.currency and the cached referenceList are
+     * used without null checks, so they must be non-null.
+     */
+    public final void showResult(AnnouncementResult response) {
+        BillPaymentData billResponse = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
+
+        ((BillPaymentCompleteBase) mBinding).y.setText(billResponse.accountFromType);
+        ((BillPaymentCompleteBase) mBinding).x.setText(billResponse.accountFromDisplay);
+        ((BillPaymentCompleteBase) mBinding).w.setText(billResponse.accountFromName);
+
+        // Both checks can only hide l, and nothing here shows it. hideStatus, or a flag of "yes"
+        // or "N" (any case), hides it; other values keep the layout's visibility.
+        if (hideStatus == true || response.buttonFlag.equalsIgnoreCase("yes")) {
+            ((BillPaymentCompleteBase) mBinding).l.setVisibility(android.view.View.GONE);
+        }
+
+        if (hideStatus == true || response.buttonFlag.equalsIgnoreCase("N")) {
+            ((BillPaymentCompleteBase) mBinding).l.setVisibility(android.view.View.GONE);
+        }
+
+        ((BillPaymentCompleteBase) mBinding).s.setText(response.title);
+
+        String key = "";
+        String value = "";
+        // Keys and values are joined line by line, with nulls replaced by "" in the entries
+        // themselves. Keys "" then "B" give "B", because the join checks the length of the text
+        // built so far.
+        for (BillPaymentData.ReferenceEntry ref : (List<BillPaymentData.ReferenceEntry>) response.references) {
+            if (ref.referenceKey == null) {
+                ref.referenceKey = "";
+            }
+
+            if (key.length() == 0) {
+                key = ref.referenceKey;
+            } else {
+                key += "\n" + ref.referenceKey;
+            }
+
+            if (ref.referenceValue == null) {
+                ref.referenceValue = "";
+            }
+
+            if (value.length() == 0) {
+                value = ref.referenceValue;
+            } else {
+                value += "\n" + ref.referenceValue;
+            }
+        }
+
+        // The section appears only when some value is non-empty.
+        if (value.length() > 0) {
+            ((BillPaymentCompleteBase) mBinding).p.setVisibility(android.view.View.VISIBLE);
+
+            ((BillPaymentCompleteBase) mBinding).A.setText(key);
+            ((BillPaymentCompleteBase) mBinding).z.setText(value);
+        } else {
+            ((BillPaymentCompleteBase) mBinding).p.setVisibility(android.view.View.GONE);
+        }
+        ArrayList referenceItems = new ArrayList();
+
+        // These rows come from the cached BillPaymentData, not from response.references, which
+        // feed only the joined text above.
+        for (BP08_ConfirmBillingResponseModel.BillingReferenceItemModel refItem : billResponse.referenceList) {
+            TransactionResultItem transactionResult = new TransactionResultItem();
+
+            transactionResult.title = refItem.referenceKey;
+            transactionResult.amount = refItem.referenceValue;
+
+            referenceItems.add(transactionResult);
+        }
+
+        referenceAdapter.items = referenceItems;
+        referenceAdapter.notifyDataSetChanged();
+
+        ((BillPaymentCompleteBase) mBinding).r.setText(response.amount);
+        ((BillPaymentCompleteBase) mBinding).t.setText(response.currency.toUpperCase());
+        // A null or empty remark hides the section, and u is left as it was.
+        if (response.remark == null || response.remark.equals("")) {
+            ((BillPaymentCompleteBase) mBinding).m.setVisibility(android.view.View.GONE);
+        } else {
+            ((BillPaymentCompleteBase) mBinding).m.setVisibility(android.view.View.VISIBLE);
+            ((BillPaymentCompleteBase) mBinding).u.setText(response.remark);
+        }
+        ((BillPaymentCompleteBase) mBinding).v.setText(response.message);
+        g1_2.y(new StringBuilder().append(response.date).append(" | "), response.time, ((BillPaymentCompleteBase) mBinding).B);
+        ((BillPaymentCompleteBase) mBinding).C.setText(response.transactionId);
+
+        RequestBuilder builder = Glide.with(getContext())
+                .load(response.logoUrl);
+
+        getContext();
+
+        builder = (RequestBuilder)
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.y(new ImageTransformation(), true)).o(R.drawable.glide_logo_cb))
+                        .i(R.drawable.glide_logo_cb_error)).g();
+
+        DrawableCallback callback = new DrawableCallback(this, response, 0);
+
+        builder.H = null;
+
+        ArrayList target = new ArrayList<>();
+        target.add(callback);
+        builder.H = target;
+
+        builder.C(((BillPaymentCompleteBase) mBinding).k);
+
+        ((BillPaymentCompleteBase) mBinding).l.setOnClickListener(new ResultClickListener(this,
+                1));
+    }
+}

@@ -1,0 +1,106 @@
+package com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list;
+
+import app.databinding.AbstractBillerSelectionBinding;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+
+import app.biller.Biller;
+
+import app.flow.callback.FlowPresenter;
+
+import disposable.CardTypeOption;
+
+import dorlatro.DorlaTroView;
+import app.donation2.BillerLists;
+import app.donation2.DorlaTroClickListener;
+
+import app.billpayment.dorlatro.DorlaTroAdapter;
+
+import decoration.ItemSpacingDecoration;
+
+/**
+ * Biller selection screen. Next stays disabled until nextEnabled is true and updateNextButton
+ * runs.
+ */
+public class View extends ViperFragment implements DorlaTroView {
+
+    public boolean nextEnabled = false;
+    public long selectedId = 0;
+    public DorlaTroAdapter billerAdapter;
+    public BillerLists billerPresenterHelper;
+    public Biller listener = null;
+    // "3": B2B payment, "4": donation, anything else: bill payment
+    public static String pendingAction = "";
+    public final CardTypeOption disposables = new CardTypeOption();
+
+    /**
+     * Field initializers run before this body, so disposables already exists when prepare is
+     * called.
+     */
+    public View() {
+        CardTypeOption.prepare();
+    }
+
+    public static ViewDataBinding bindingOf(View view) {
+        return view.mBinding;
+    }
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        return new FlowPresenter(21, getArguments());
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_bill_payment_biller_list;
+    }
+
+    @Override
+    public final void injectViews(android.view.View view) {
+        super.injectViews(view);
+        setToolbarVisibility(android.view.View.VISIBLE);
+
+        // Only donation mode relabels the Next button. The other modes keep the layout's text.
+        if (pendingAction == "3") {
+            setToolbarTitle(R.string.b2b_payment_header);
+        } else if (pendingAction == "4") {
+            setToolbarTitle(R.string.donate_header);
+            ((AbstractBillerSelectionBinding) mBinding).nextButton.setText(R.string.label_next);
+        } else {
+            setToolbarTitle(R.string.bill_payment_header);
+        }
+
+        // Applies the initial nextEnabled before any listener or adapter is attached.
+        updateNextButton();
+
+        ((AbstractBillerSelectionBinding) mBinding).cancelButton.setOnClickListener(new DorlaTroClickListener(this, 0));
+        billerAdapter = new DorlaTroAdapter(getActivity(), this);
+
+        ((AbstractBillerSelectionBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        g1_2.w(((AbstractBillerSelectionBinding) mBinding).recyclerView);
+        ((AbstractBillerSelectionBinding) mBinding).recyclerView.addItemDecoration(new ItemSpacingDecoration());
+        ((AbstractBillerSelectionBinding) mBinding).recyclerView.setAdapter(billerAdapter);
+
+        ((AbstractBillerSelectionBinding) mBinding).nextButton.setOnClickListener(new DorlaTroClickListener(this, 1));
+        // Runs again at the end of setup so the button matches nextEnabled once the list is wired.
+        updateNextButton();
+    }
+
+    /**
+     * Setting nextEnabled alone does not touch the UI. Call this after every change.
+     */
+    public final void updateNextButton() {
+        if (nextEnabled) {
+            ((AbstractBillerSelectionBinding) mBinding).nextButton.setEnabled(true);
+        } else {
+            ((AbstractBillerSelectionBinding) mBinding).nextButton.setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d02_topup_confirm;
+
+import app.payment.billpay.AccountItem;
+
+import app.viper.bind.ClickHandler;
+
+import app.callbacks.SettingsCache;
+
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+import app.databinding.AbstractConfirmPaymentBinding;
+
+import app.velnera.VelneRaPresenter;
+
+import app.ui2.FormatUtils;
+
+public class View extends ViperFragment implements MvpView {
+
+
+    /**
+     * Static values set by the input step; injectViews reads cardInfo and amountInfo without null
+     * checks, so both must be set before this view is created.
+     */
+    public static String amountText = null;
+    public static String referenceNo = null;
+    public static AccountItem cardInfo = null;
+    public static SettingsCache amountInfo = null;
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        return new VelneRaPresenter(getArguments());
+    }
+
+    @Override
+    public final void injectViews(android.view.View v) {
+        super.injectViews(v);
+        setToolbarTitle(R.string.Prepaid_Card__PrepaidCard_TopUp_Header);
+
+        ((AbstractConfirmPaymentBinding) mBinding).accountTypeText.setText(cardInfo.accountType);
+        ((AbstractConfirmPaymentBinding) mBinding).accountNumberText.setText(cardInfo.accountNumber);
+        ((AbstractConfirmPaymentBinding) mBinding).accountNameText.setText(cardInfo.accountName);
+
+        ((AbstractConfirmPaymentBinding) mBinding).cardNameText.setText((String) amountInfo.cacheFile);
+        ((AbstractConfirmPaymentBinding) mBinding).cardTypeText.setText((String) amountInfo.loadedSettings);
+        ((AbstractConfirmPaymentBinding) mBinding).cardNumberText.setText(FormatUtils.formatCardGroups((String) amountInfo.settingsModel));
+        ((AbstractConfirmPaymentBinding) mBinding).referenceText.setText(referenceNo);
+        ((AbstractConfirmPaymentBinding) mBinding).amountValueText.setText(FormatUtils.formatDecimalTwo(amountText));
+
+        ((AbstractConfirmPaymentBinding) mBinding).amountCurrencyText.setText(cardInfo.currency);
+        ((AbstractConfirmPaymentBinding) mBinding).feeCurrencyText.setText(cardInfo.currency);
+        ((AbstractConfirmPaymentBinding) mBinding).feeText.setText("0.00");
+        ((AbstractConfirmPaymentBinding) mBinding).totalCurrencyText.setText(cardInfo.currency);
+
+        ((AbstractConfirmPaymentBinding) mBinding).confirmButton.setOnClickListener(new ClickHandler(this,8));
+
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_topup_confirm_my_card;
+    }
+}

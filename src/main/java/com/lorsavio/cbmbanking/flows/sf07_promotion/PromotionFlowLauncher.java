@@ -1,0 +1,40 @@
+package com.lorsavio.cbmbanking.flows.sf07_promotion;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.promotion.PromotionFlowType;
+
+import com.lorsavio.cbmbanking.R;
+
+import parcel.ParcelHelper;
+
+public abstract class PromotionFlowLauncher
+{
+    /** 用於 Activity 直接開啟時傳遞參數的連連結鑰 */
+    protected final static String PARCEL_FOR_START_PROMOTION_FLOW = "parcel_for_start_promotion_flow";
+    /** 用於 Activity 直接開啟時傳遞參數的連連結鑰 */
+    protected final static String BUNDLE_FOR_START_PROMOTION_FLOW = "bundle_for_start_promotion_flow";
+
+    /**
+     * Wraps the type in ParcelData, puts that in a bundle under PARCEL_FOR_START_PROMOTION_FLOW,
+     * and puts the bundle in the intent under BUNDLE_FOR_START_PROMOTION_FLOW. View reads both
+     * keys back, so the keys must change together.
+     */
+    public static void startFlow(Activity activity, PromotionFlowType promotionFlowType)
+    {
+        Intent intent=new Intent(activity, View.class);
+
+        View.ParcelData promotionParcelData = new View.ParcelData();
+        Bundle bundle = new Bundle();
+        promotionParcelData.promotionType = promotionFlowType;
+        bundle.putParcelable(PARCEL_FOR_START_PROMOTION_FLOW, ParcelHelper.wrap(promotionParcelData));
+        intent.putExtra(BUNDLE_FOR_START_PROMOTION_FLOW , bundle);
+
+        // The transition override only takes effect when it comes after startActivity.
+        activity.startActivity(intent);
+        // 前後換頁動畫
+        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
+    }
+}

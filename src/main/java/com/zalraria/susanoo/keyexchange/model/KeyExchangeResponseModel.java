@@ -1,0 +1,27 @@
+package com.zalraria.susanoo.keyexchange.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import api.ApiResponse;
+
+public class KeyExchangeResponseModel extends ApiResponse {
+
+    @SerializedName("public-key")
+    public String publicKey;
+
+    @SerializedName("identify")
+    public String identify;
+
+    @SerializedName("independent")
+    public String independent;
+
+    /**
+     * publicKey stays null here, while identify and independent start as empty strings.
+     */
+    public KeyExchangeResponseModel(String code, String message, String displayMessage) {
+        super(code, message, displayMessage);
+
+        this.identify = "";
+        this.independent = "";
+    }
+}

@@ -1,0 +1,9 @@
+package contract;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the contract flow; adds nothing to the base.
+ */
+public final class ContractRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package donation;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the donation flow, relying entirely on BaseRouting.
+ */
+public final class DonationRouting extends BaseRouting {
+}

@@ -1,0 +1,19 @@
+package dorlatro;
+
+import databinding.ImageTextBinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BillerViewHolder extends RecyclerView.ViewHolder {
+    public final ImageTextBinding binding;
+
+    public BillerViewHolder(View itemView) {
+        super(itemView);
+        // Binds to the row view that is already inflated, so binding and itemView share the same
+        // views.
+        this.binding = (ImageTextBinding) DataBindingUtil.bind(itemView);
+    }
+}

@@ -1,0 +1,9 @@
+package dorlatro;
+
+/**
+ * Row data for the biller list: name becomes the title and logoUrl is loaded as the icon.
+ */
+public final class SolbeLix {
+    public String name;
+    public String logoUrl;
+}

@@ -1,0 +1,20 @@
+package dralero;
+
+import app.databinding.RelativeBindingBase;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one dropdown row's binding; the row text and click target come from it.
+ */
+public final class SolbeLixViewHolder extends RecyclerView.ViewHolder {
+    public final RelativeBindingBase binding;
+
+    public SolbeLixViewHolder(View itemView) {
+        super(itemView);
+        binding = DataBindingUtil.bind(itemView);
+    }
+}

@@ -1,0 +1,9 @@
+package exchangerate;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the exchange rate screen; adds nothing to BaseRouting.
+ */
+public final class ExchangeRateResult extends BaseRouting {
+}

@@ -1,0 +1,106 @@
+package favoritelist;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import app.paymenthistory.viper.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import java.util.ArrayList;
+
+import app.tasks.PresenterTask;
+import app.tasks.RequestTask;
+
+public final class FavoritePresenter extends BaseRxPresenter {
+    public FavoritePresenter(Bundle extras) {
+        super(extras);
+    }
+
+    @Override
+    public final void attachView(MvpView mvpView) {
+        // Any view other than a FavoriteView fails this cast. Items load right after attaching.
+        super.attachView((FavoriteView) mvpView);
+        this.loadFavoriteItems();
+    }
+
+    /**
+     * The progress dialog shown here is closed by FavoriteConsumer kind 3 on a response or kind 4
+     * on an error.
+     */
+    public final void loadFavoriteList() {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+
+        final FavoriteInteractorImpl interactorIF = (FavoriteInteractorImpl) this.getInteractor();
+        final Activity context = (Activity) ((FavoriteRouting) this.getRouting()).getRelatedContext();
+
+        FavoriteListRequest dataModel = new FavoriteListRequest();
+        dr.i_2 observable = new nr.c_2(new RequestTask(interactorIF, context, 10, dataModel), 0)
+                .h(tr.f_2.b)
+                .b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(
+                new FavoriteConsumer(this, 3),
+                new FavoriteConsumer(this, 4));
+
+        observable.e(subscriber);
+        // Registered with the presenter alongside its other subscriptions.
+        this.addSubscription(subscriber);
+    }
+
+    public final void loadFavoriteItems() {
+        // Does nothing while no view is attached. The task starts from an empty item list.
+        if (isViewAttached()) {
+            final Activity context = (Activity) ((FavoriteRouting) this.getRouting()).getRelatedContext();
+
+            FavoriteList items = new FavoriteList();
+            items.items = new ArrayList<>();
+
+            dr.i_2 observable = new nr.c_2(new PresenterTask(24, context, items), 0)
+                    .h(tr.f_2.b)
+                    .b(er.b_2.a());
+            lr.b_2 subscriber = new lr.b_2(
+                    new FavoriteConsumer(this, 0),
+                    jr.a_2.d);
+
+            observable.e(subscriber);
+            this.addSubscription(subscriber);
+        }
+    }
+
+    /**
+     * Retry actions call this again with the same key to repeat a removal. Failures close the
+     * progress dialog through FavoriteConsumer kind 1.
+     */
+    public static void removeFavorite(FavoritePresenter favoritePresenter, FavoriteKey model) {
+        if (favoritePresenter.isViewAttached()) {
+            ((ViperFragment) favoritePresenter.getView()).showProgressDialog();
+        }
+        final FavoriteInteractorImpl interactorIF = (FavoriteInteractorImpl) favoritePresenter.getInteractor();
+        final Activity context = (Activity) ((FavoriteRouting) favoritePresenter.getRouting()).getRelatedContext();
+
+        FavoriteRequest dataModel = new FavoriteRequest();
+        dr.i_2 observable = new nr.c_2(new PresenterTask(interactorIF, model, context, dataModel, 25), 0)
+                .h(tr.f_2.b)
+                .b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(
+                new PresenterTask(26, favoritePresenter, model),
+                new FavoriteConsumer(favoritePresenter, 1));
+
+        observable.e(subscriber);
+        favoritePresenter.addSubscription(subscriber);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new FavoriteInteractorImpl();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new FavoriteRouting();
+    }
+}

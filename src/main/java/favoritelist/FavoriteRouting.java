@@ -1,0 +1,10 @@
+package favoritelist;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; consumers cast to it for getRelatedContext.
+ */
+public final class FavoriteRouting extends BaseRouting {
+
+}

@@ -1,0 +1,9 @@
+package filterhistory;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Adds nothing of its own; all behaviour comes from BaseRxInteractor.
+ */
+public final class FilterHistoryInteractor extends BaseRxInteractor {
+}

@@ -1,0 +1,9 @@
+package filterhistory;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the filter-history screen; adds nothing to BaseRouting.
+ */
+public final class FilterHistoryRouting extends BaseRouting {
+}

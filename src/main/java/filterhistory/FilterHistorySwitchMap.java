@@ -1,0 +1,4 @@
+package filterhistory;
+
+public abstract class FilterHistorySwitchMap {
+}

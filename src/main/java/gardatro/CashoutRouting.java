@@ -1,0 +1,8 @@
+package gardatro;
+
+import routing.BaseRouting;
+
+/**
+ * Base routing unchanged. Presenters read getRelatedContext() from it as the Activity.
+ */
+public final class CashoutRouting extends BaseRouting {}

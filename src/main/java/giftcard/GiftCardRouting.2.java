@@ -1,0 +1,10 @@
+package giftCard;
+
+import routing.BaseRouting;
+
+/**
+ * Routing with no members of its own. getRelatedContext comes from BaseRouting.
+ */
+public final class GiftCardRouting extends BaseRouting {
+
+}

@@ -1,0 +1,13 @@
+package help.listing;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Adds no fields or behaviour to BaseResponse.
+ */
+public final class HelpListModel extends BaseResponse {
+
+    public HelpListModel() {
+        super();
+    }
+}

@@ -1,0 +1,13 @@
+package help.listing;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. HelpListConsumer casts its presenter's routing to this type.
+ */
+public final class HelpListRouting extends BaseRouting {
+
+    public HelpListRouting() {
+        super();
+    }
+}

@@ -1,0 +1,9 @@
+package history;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the history flow; adds nothing to the base.
+ */
+public final class HistoryRouting extends BaseRouting {
+}

@@ -1,0 +1,13 @@
+package image.loader.options;
+
+import android.content.Context;
+
+import app.flow3.Resource;
+
+public interface Transformation extends Key {
+
+    /**
+     * Extending Key means each transformation must also supply updateDiskCacheKey.
+     */
+    Resource transform(Context context, Resource resource, int outWidth, int outHeight);
+}

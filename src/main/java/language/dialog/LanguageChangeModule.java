@@ -1,0 +1,10 @@
+package language.dialog;
+
+import routing.BaseRouting;
+
+/**
+ * Routing with no members; the consumer casts the presenter's routing to this type.
+ */
+public final class LanguageChangeModule extends BaseRouting {
+
+}

@@ -1,0 +1,10 @@
+package login;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; it is the routing type LoginPresenter creates.
+ */
+public final class LoginRouting extends BaseRouting
+{
+}

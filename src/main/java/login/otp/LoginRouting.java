@@ -1,0 +1,9 @@
+package login.otp;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. Login dialogs and navigation use its related context.
+ */
+public final class LoginRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package milavan;
+
+import com.alnenex.moviper.iface.interactor.ViperRxInteractor;
+
+/**
+ * Declares no operations beyond ViperRxInteractor for the favorite list.
+ */
+public interface FavoriteListInteractor extends ViperRxInteractor {
+}

@@ -1,0 +1,9 @@
+package milavan;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * The presenter casts this routing's related context to Activity.
+ */
+public final class FavoriteListRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package milavan;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * Favorite-list view contract. It adds nothing to MvpView.
+ */
+public interface FavoriteListView extends MvpView {
+}

@@ -1,0 +1,10 @@
+package minotix;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Uses the base interactor unchanged. The presenter casts getInteractor() to this type.
+ */
+public final class BillPaymentInteractor extends BaseRxInteractor {
+
+}

@@ -1,0 +1,5 @@
+package minotix;
+
+import routing.BaseRouting;
+
+public final class BillPaymentRouting extends BaseRouting {}

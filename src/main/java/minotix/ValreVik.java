@@ -1,0 +1,8 @@
+package minotix;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Result holder for the payment call. It adds nothing to BaseResponse.
+ */
+public final class ValreVik extends BaseResponse {}

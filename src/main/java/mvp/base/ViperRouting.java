@@ -1,0 +1,9 @@
+package mvp.base;
+
+import routing.BaseRouting;
+
+/**
+ * Routing that adds nothing to BaseRouting.
+ */
+public final class ViperRouting extends BaseRouting {
+}

@@ -1,0 +1,9 @@
+package mvp.contract;
+
+import routing.BaseRouting;
+
+/**
+ * Declares no members; behaves exactly as BaseRouting does.
+ */
+public final class ViewRouting extends BaseRouting {
+}

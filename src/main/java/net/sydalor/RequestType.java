@@ -1,0 +1,7 @@
+package net.sydalor;
+
+public enum RequestType {
+	ZalraRiaRequestTypeJSON,
+	ZalraRiaRequestTypePOST,
+	ZalraRiaRequestTypeGET,
+}

@@ -1,0 +1,12 @@
+package payment.start;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Routing for the payment start screen; it adds nothing to BaseRouting.
+ */
+public final class PaymentStartRouting extends BaseRouting {
+    public PaymentStartRouting() {
+        super();
+    }
+}

@@ -1,0 +1,9 @@
+package payresult;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; presenter and actions cast getRouting() to reach
+ * getRelatedContext().
+ */
+public final class PayResultRouting extends BaseRouting { }

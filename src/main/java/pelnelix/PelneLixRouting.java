@@ -1,0 +1,9 @@
+package pelnelix;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the ATM cash-out flow; all behaviour comes from BaseRouting.
+ */
+public final class PelneLixRouting extends BaseRouting {
+}

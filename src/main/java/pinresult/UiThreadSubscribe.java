@@ -1,0 +1,51 @@
+package pinresult;
+
+import android.app.Activity;
+
+import app.billpayment6.ApiResult;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Moves the request onto the activity's UI thread. Branch 0 and branch 1 pass through to
+ * UiThreadRunnable unchanged, and any other branch becomes 2.
+ */
+public final class UiThreadSubscribe implements dr.k_2 {
+    public final int branch;
+    public final Activity activity;
+    public final ApiResult response;
+
+    public UiThreadSubscribe(BaseRxInteractor interactor, Activity activity, ApiResult response, int branch) {
+        this.branch = branch;
+        this.activity = activity;
+        this.response = response;
+    }
+
+    @Override
+    public final void subscribe(dr.j_2 emitter) {
+        switch (this.branch){
+            case 0: {
+                ApiResult response = this.response;
+                // The emitter must be an nr.b_2; any other type throws ClassCastException.
+                nr.b_2 request = (nr.b_2) emitter;
+                Activity activity = this.activity;
+                activity.runOnUiThread(new UiThreadRunnable(activity, response, request, 0));
+                break;
+            }
+            case 1: {
+                ApiResult response = this.response;
+                nr.b_2 request = (nr.b_2) emitter;
+                Activity activity = this.activity;
+                activity.runOnUiThread(new UiThreadRunnable(activity, response, request, 1));
+                break;
+            }
+            default: {
+                ApiResult response = this.response;
+                nr.b_2 request = (nr.b_2) emitter;
+                Activity activity = this.activity;
+                activity.runOnUiThread(new UiThreadRunnable(activity, response, request, 2));
+                break;
+            }
+        }
+    }
+}

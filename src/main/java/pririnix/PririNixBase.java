@@ -1,0 +1,10 @@
+package pririnix;
+
+import app.menu2.BaseResponse;
+
+/**
+ * The limit request response holder; adds nothing to BaseResponse.
+ */
+public final class PririNixBase extends BaseResponse {
+
+}

@@ -1,0 +1,66 @@
+package pririnix;
+
+import operations.DeferredSingleOperation;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import reactive.Observable;
+import mainthread.AndroidSchedulers;
+import schedulers.IoScheduler;
+import rx.zip.DeferredSingle;
+import app.billpayment5.ResponseDispatcher;
+import functions.ActionHandler;
+import handlers.ErrorHandlers;
+import observers.ActionSubscriber;
+
+public final class PririNixPresenter extends BaseRxPresenter {
+
+    public PririNixPresenter(Bundle args) {
+        super(args);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new PririNixInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new PririNixRouting();
+    }
+
+    /**
+     * Runs the limit request off the main thread and delivers the result back on the main thread.
+     */
+    public final void requestLimit(String cardId, String limitValue) {
+        // The request still runs with no view attached; only the progress dialog is skipped.
+        if (isViewAttached()) {
+            ((ViperFragment) (View) this.getView()).showProgressDialog();
+        }
+        PririNixInteractor interactor = (PririNixInteractor) this.getInteractor();
+        // The routing's related context must be an Activity, or this cast throws.
+        Activity context = (Activity) ((PririNixRouting) this.getRouting()).getRelatedContext();
+        PririNixBase base = new PririNixBase();
+        DeferredSingleOperation operation =
+            new DeferredSingleOperation(interactor, context, cardId, limitValue, base, 23);
+        // Subscribes on IoScheduler and observes on the main thread, so ResponseDispatcher
+        // receives results on the main thread.
+        Observable observable = new DeferredSingle(operation, 0).subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
+        ActionHandler errorHandler = ErrorHandlers.DEFAULT_ERROR;
+        ActionSubscriber subscriber = new ActionSubscriber(
+                new ResponseDispatcher(this, cardId, 1, limitValue),
+                errorHandler);
+        observable.subscribe(subscriber);
+        // Registers the subscription with the presenter, which keeps track of it alongside its
+        // other subscriptions.
+        addSubscription(subscriber);
+    }
+}

@@ -1,0 +1,10 @@
+package pririnix;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; its related context must be an Activity.
+ */
+public final class PririNixRouting extends BaseRouting {
+
+}

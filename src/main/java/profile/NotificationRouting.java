@@ -1,0 +1,9 @@
+package profile;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the notification screen; adds nothing to BaseRouting.
+ */
+public final class NotificationRouting extends BaseRouting {
+}

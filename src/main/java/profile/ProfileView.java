@@ -1,0 +1,10 @@
+package profile;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * Marker view interface that declares nothing beyond MvpView.
+ */
+public interface ProfileView extends MvpView {
+
+}

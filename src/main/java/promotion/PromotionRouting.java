@@ -1,0 +1,9 @@
+package promotion;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the promotion flow; supplies the context used for dialogs and requests.
+ */
+public final class PromotionRouting extends BaseRouting {
+}

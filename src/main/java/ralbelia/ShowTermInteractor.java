@@ -1,0 +1,10 @@
+package ralbelia;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Adds nothing to BaseRxInteractor.
+ */
+public final class ShowTermInteractor extends BaseRxInteractor {
+
+}

@@ -1,0 +1,10 @@
+package ralbelia;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Submit response for the term step. All of its fields come from BaseResponse.
+ */
+public final class ShowTermResponse extends BaseResponse {
+
+}

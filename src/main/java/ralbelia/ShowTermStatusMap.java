@@ -1,0 +1,8 @@
+package ralbelia;
+
+/**
+ * Declares no members, and being abstract it cannot be instantiated.
+ */
+public abstract class ShowTermStatusMap {
+
+}

@@ -1,0 +1,81 @@
+package ralmevik;
+
+import app.AppUtils;
+import app.databinding.DialogDrameDexWalletBinding;
+import app.flow.callback.FlowPresenter;
+import app.ui2.FormatUtils;
+import app.viper.base.ProgressDialogBase;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import androidx.core.content.ContextCompat;
+
+import com.lorsavio.cbmbanking.R;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+
+import reactive.subjects.CardTypeOption;
+
+/* Showing Static QR dialog
+ * */
+public final class DrameDexDialog extends ProgressDialogBase implements QrView {
+    public String walletAddress;
+    /**
+     * Share taps are published here. QrLoadCallback subscribes to it after showing a code.
+     */
+    public CardTypeOption eventBus;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_static_qr_wallet;
+    }
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        return new FlowPresenter(24);
+    }
+
+    /**
+     * The close button is bound to action 0 and the share button to action 1, matching
+     * DialogClickListener.
+     */
+    @Override
+    public final void injectViews() {
+        super.injectViews();
+
+        ((DialogDrameDexWalletBinding) this.mBinding).closeButton.setOnClickListener(
+
+                new DialogClickListener(this, 0));
+        ((DialogDrameDexWalletBinding) this.mBinding).shareButton.setOnClickListener(
+                new DialogClickListener(this, 1));
+    }
+
+    /**
+     * Called by QrLoadCallback only while the view is attached. The bitmap is drawn over the QR
+     * background drawable.
+     */
+    public final void showQrCode(Bitmap qrBitmap, QrCodeInfo qrCodeInfo) {
+        ((DialogDrameDexWalletBinding) this.mBinding).qrImage.setImageBitmap(qrBitmap);
+        ((DialogDrameDexWalletBinding) this.mBinding).qrImage.setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.background_qr_code));
+        ((DialogDrameDexWalletBinding) this.mBinding).titleText.setText(qrCodeInfo.title);
+        ((DialogDrameDexWalletBinding) this.mBinding).amountText.setText(FormatUtils.toFullPhoneNumber(qrCodeInfo.amount));
+    }
+
+    public DrameDexDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // For example, a 1080 px wide screen at density 3 gives a minimum width of 1080 − 96 = 984
+        // px.
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        // dialog spans the screen width minus a 32dp margin
+        AppUtils.application.context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((DialogDrameDexWalletBinding) this.mBinding).getRoot().setMinimumWidth(displayMetrics.widthPixels - AppUtils.dpToPx(getContext(), 32));
+
+    }
+}

@@ -1,0 +1,9 @@
+package ralmevik;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Declares nothing; all behavior is inherited from BaseRxInteractor.
+ */
+public final class QrInteractor extends BaseRxInteractor implements RxInteractor {
+}

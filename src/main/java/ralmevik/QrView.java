@@ -1,0 +1,9 @@
+package ralmevik;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * The view contract that DrameDexDialog implements for its presenter.
+ */
+public interface QrView extends MvpView {
+}

@@ -1,0 +1,9 @@
+package ralmevik;
+
+import com.alnenex.moviper.iface.interactor.ViperRxInteractor;
+
+/**
+ * Ties the QR interactor to Moviper's ViperRxInteractor.
+ */
+public interface RxInteractor extends ViperRxInteractor {
+}

@@ -1,0 +1,9 @@
+package ralmevik;
+
+import app.menu2.BaseModel;
+
+/**
+ * Published on the dialog event bus when the share button is tapped.
+ */
+public final class ShareEvent extends BaseModel {
+}

@@ -1,0 +1,11 @@
+package register.otp;
+
+/**
+ * The otp comes from the input field. RegisterOtpCallback fills the remaining fields from state.
+ */
+public final class RegisterRequest {
+    public String phone;
+    public String deviceId;
+    public String referenceId;
+    public String otp;
+}

@@ -1,0 +1,9 @@
+package requestpay;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for request-to-pay; all behaviour comes from BaseRouting.
+ */
+public final class RequestPayRouting extends BaseRouting {
+}

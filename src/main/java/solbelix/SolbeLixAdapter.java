@@ -1,0 +1,80 @@
+package solbelix;
+
+import app.billpayment2.SolbeLixDialog;
+import app.databinding.ImageTextBinding3;
+import app.ui.ClickHandler;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.lorsavio.cbmbanking.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows biller types as icon and title rows. The context, list and click target are public fields
+ * and must be set before rows are created or bound.
+ */
+public final class SolbeLixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public ArrayList<SolbeLix> billerTypes;
+    public SolbeLixDialog clickListener;
+    public ImageTextBinding3 binding;
+    public ViewGroup parentView;
+    public int itemHeight;
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as empty instead of throwing.
+        return billerTypes != null ? billerTypes.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SolbeLixViewHolder viewHolder = (SolbeLixViewHolder) holder;
+        SolbeLix solbeLix = billerTypes.get(position);
+        viewHolder.binding.titleText.setText(solbeLix.name);
+        Glide.with(context)
+                .load(solbeLix.imageUrl)
+                .h()
+                .g()
+                .placeholder(R.drawable.glide_logo_cb)
+                .error(R.drawable.glide_logo_cb_error)
+                .into(viewHolder.binding.iconImage);
+
+        // A new handler is set on every bind, so a recycled row reports the biller it now shows.
+        viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(5, clickListener, solbeLix));
+        // Limit the list to six visible rows once there are more items than that
+        if (parentView == null || itemHeight <= 0 || getItemCount() <= 6) {
+            return;
+        }
+
+        // The height is fixed at six measured rows; for example, 6 × 120 px gives 720 px. This
+        // only happens once a positive row height is known.
+        parentView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight * 6));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The RecyclerView is kept so that onBindViewHolder can cap its height.
+        parentView = parent;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.viewholder_bill_payment_biller_type_row,
+                parent,
+                false);
+        // Only the first inflated row is measured, and every row is assumed to share its height.
+        // measure(0, 0) gives the row's natural size.
+        if (itemHeight == 0) {
+            binding.getRoot().measure(0, 0);
+            itemHeight = binding.getRoot().getMeasuredHeight();
+        }
+
+        return new SolbeLixViewHolder(binding.getRoot());
+    }
+}

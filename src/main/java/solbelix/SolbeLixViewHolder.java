@@ -1,0 +1,19 @@
+package solbelix;
+
+import app.databinding.ImageTextBinding3;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SolbeLixViewHolder extends RecyclerView.ViewHolder {
+    public final ImageTextBinding3 binding;
+
+    public SolbeLixViewHolder(View itemView) {
+        super(itemView);
+        // Binds the row view the adapter already inflated, giving typed access to titleText and
+        // iconImage.
+        binding = DataBindingUtil.bind(itemView);
+    }
+}

@@ -1,0 +1,5 @@
+package solmetra;
+
+import routing.BaseRouting;
+
+public final class CardStatementRouting extends BaseRouting {}

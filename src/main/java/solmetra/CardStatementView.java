@@ -1,0 +1,8 @@
+package solmetra;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * Declares nothing beyond MvpView; the presenter uses it as the type to cast its view to.
+ */
+public interface CardStatementView extends MvpView {}

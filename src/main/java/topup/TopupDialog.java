@@ -1,0 +1,90 @@
+package topup;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.AppUtils;
+import app.databinding.DialogBririNorBinding;
+import app.dispatch4.ScreenPresenter;
+import app.topup3.BririNorAdapter;
+import app.viper.base.ProgressDialogBase;
+
+import com.lorsavio.cbmbanking.R;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+
+import java.util.ArrayList;
+
+import decoration.DividerItemDecoration2;
+import option.CardTypeOption;
+
+/**
+ * Dialog that lists a fixed set of top-up providers and reports the picked one through okAction.
+ */
+public final class TopupDialog extends ProgressDialogBase implements TopupView {
+    public CardTypeOption okAction;
+    public CardTypeOption secondaryAction;
+    public BririNorAdapter adapter;
+
+    @Override
+    public final MvpPresenter createPresenter() {
+        return new ScreenPresenter(27);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_topup_provider;
+    }
+
+    @Override
+    public final void injectViews() {
+        super.injectViews();
+        Context context = getContext();
+        BririNorAdapter bririNorAdapter = new BririNorAdapter();
+        bririNorAdapter.itemHeight = 0;
+        bririNorAdapter.listener = this;
+        bririNorAdapter.context = context;
+        this.adapter = bririNorAdapter;
+        ((DialogBririNorBinding)this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        g1_2.w(((DialogBririNorBinding)this.mBinding).recyclerView);
+        ((DialogBririNorBinding)this.mBinding).recyclerView.setAdapter(this.adapter);
+        ((DialogBririNorBinding)this.mBinding).recyclerView.addItemDecoration(new DividerItemDecoration2(getContext(), ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)));
+        // Codes are plain strings that do not follow list order: the first row has code "2" and
+        // the second has "0".
+        BririNor ooredoo = new BririNor();
+        ooredoo.code = "2";
+        // iconName holds the resource path as text, not a resource id.
+        ooredoo.iconName = "R.drawable.ic_provider_ooredoo";
+        ooredoo.name = AppUtils.application.getString(R.string.topup_provider_ooredoo);
+        BririNor mectel = new BririNor();
+        mectel.code = "0";
+        mectel.iconName = "R.drawable.ic_provider_mectel";
+        mectel.name = AppUtils.application.getString(R.string.topup_provider_mectel);
+        BririNor mpt = new BririNor();
+        mpt.code = "1";
+        mpt.iconName = "R.drawable.ic_provider_mpt";
+        mpt.name = AppUtils.application.getString(R.string.topup_provider_mpt);
+        BririNor telenor = new BririNor();
+        telenor.code = "3";
+        telenor.iconName = "R.drawable.ic_provider_telenor";
+        telenor.name = AppUtils.application.getString(R.string.topup_provider_telenor);
+
+        // Rows appear in insertion order, not in code order.
+        ArrayList providers = new ArrayList();
+        providers.add(ooredoo);
+        providers.add(mectel);
+        providers.add(mpt);
+        providers.add(telenor);
+
+        // This replaces the adapter's items, and notifyDataSetChanged then redraws all four rows.
+        BririNorAdapter adapter = this.adapter;
+        adapter.items = providers;
+        adapter.notifyDataSetChanged();
+    }
+
+    public TopupDialog(Context context, int theme) {
+        super(context, theme);
+    }
+}

@@ -1,0 +1,9 @@
+package topup3;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting. The presenter casts getRouting() to this type before calling
+ * getRelatedContext.
+ */
+public final class TopupRouting extends BaseRouting {}

@@ -1,0 +1,10 @@
+package topupamount;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * Top-up view contract. It adds nothing to MvpView.
+ */
+public interface TopUpView extends MvpView {
+
+}

@@ -1,0 +1,9 @@
+package torvevex;
+
+/**
+ * One title and amount row; the amount is shown exactly as stored, with no formatting.
+ */
+public final class TorveVexItem {
+    public String title;
+    public String amount;
+}

@@ -1,0 +1,21 @@
+package torvevex;
+
+import app.databinding.TitleValueBinding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the binding of an inflated offline row, made once per created view.
+ */
+public final class TorveVexViewHolder extends RecyclerView.ViewHolder {
+    public final TitleValueBinding2 binding;
+
+    public TorveVexViewHolder(View itemView) {
+        super(itemView);
+
+        binding = DataBindingUtil.bind(itemView);
+    }
+}

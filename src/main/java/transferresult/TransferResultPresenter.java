@@ -1,0 +1,146 @@
+package transferresult;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import calls.DeferredCall;
+import card.CardTypeOption;
+import app.transfer.confirm.ErrorHandler;
+import app.transfer.confirm.TransferSubscriber;
+import app.http.AddFavoriteDialog;
+import errors.ErrorConsumer;
+import functions.ErrorHandlers;
+import model.TransferType;
+import observers.CallbackObserver;
+import reactive.ReactiveSource;
+import reactive.RxScheduler;
+import requests.RequestCall;
+import schedulers.IoScheduler;
+import rx.zip.DeferredSingle;
+import uithread.UiSchedulers;
+
+import com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+public final class TransferResultPresenter extends BaseRxPresenter
+{
+    public TransferType transferType;
+    public AddFavoriteDialog dialog;
+    public final CardTypeOption subscriptions = new CardTypeOption();
+
+    public TransferResultPresenter(Bundle savedInstanceState)
+    {
+        super(savedInstanceState);
+
+        // Restored only from saved state; on a fresh start transferType stays null unless assigned
+        // before attachView.
+        if (savedInstanceState != null)
+        {
+            final String transferTypeStr = savedInstanceState.getString("result_transfer_type");
+            transferType = TransferType.getEnum(transferTypeStr);
+        }
+    }
+
+    @Override
+    public CommonViperInteractor createInteractor()
+    {
+        return new TransferInteractor();
+    }
+
+    @Override
+    public CommonViperRouting createRouting()
+    {
+        return new TransferResultRouting();
+    }
+
+    @Override
+    public void attachView(MvpView view)
+    {
+        // The view must be the transfer result View, or this cast fails.
+        super.attachView((View) view);
+
+        TransferInteractor interactor = (TransferInteractor) getInteractor();
+        TransferResultRouting routing = (TransferResultRouting) getRouting();
+        Activity context = (Activity) routing.getRelatedContext();
+
+        // The first result load runs on every attach and uses transferType.
+        TransferSubscriber subscriber = new TransferSubscriber(interactor, context, transferType, 1);
+
+        ReactiveSource source = new DeferredSingle(subscriber, 0);
+        RxScheduler scheduler = IoScheduler.IO;
+        // Work runs on the IO scheduler and results arrive on the main thread, where the view is
+        // touched.
+        ReactiveSource single = source.subscribeOn(scheduler)
+                .observeOn(UiSchedulers.mainThread());
+        CallbackObserver observer = new CallbackObserver(new ResultHandler(this, 0),
+                new ErrorHandler(8));
+        single.subscribe(observer);
+
+        // Tracked by the base presenter with the other subscriptions.
+        addSubscription(observer);
+
+        // requests submitted from the add-favorite dialog
+        ReactiveSource submissions = subscriptions.subscribeOn(scheduler)
+                .observeOn(UiSchedulers.mainThread());
+        ErrorConsumer errorConsumer = ErrorHandlers.DEFAULT;
+        // Each add-favorite submission starts a detail request through ResultHandler type 1.
+        CallbackObserver observer2 = new CallbackObserver(new ResultHandler(this, 1), errorConsumer);
+        submissions.subscribe(observer2);
+        addSubscription(observer2);
+    }
+
+    /**
+     * Also the retry path of the dialogs and the reload click; every call adds another
+     * subscription.
+     */
+    public void loadTransferResult()
+    {
+        if (isViewAttached())
+        {
+            ((ViperFragment) (View) getView()).showProgressDialog();
+        }
+
+        TransferInteractor interactor = (TransferInteractor) getInteractor();
+        TransferResultRouting routing = (TransferResultRouting) getRouting();
+        Activity activity = (Activity) routing.getRelatedContext();
+        TransferResultData request = new TransferResultData();
+
+        DeferredCall call = new DeferredCall(interactor, activity, request, 28);
+        ReactiveSource single = new DeferredSingle(call, 0).subscribeOn(IoScheduler.IO)
+                .observeOn(UiSchedulers.mainThread());
+        // Results go to ResultHandler type 2; errors go to type 3, which only logs.
+        CallbackObserver observer = new CallbackObserver(new ResultHandler(this, 2),
+                new ResultHandler(this, 3));
+        single.subscribe(observer);
+
+        addSubscription(observer);
+
+    }
+
+    public void submitRequest(BankView bankView)
+    {
+        if (isViewAttached())
+        {
+            ((ViperFragment) (View) getView()).showProgressDialog();
+        }
+        TransferInteractor interactor = (TransferInteractor) getInteractor();
+        TransferResultRouting routing = (TransferResultRouting) getRouting();
+        Activity activity = (Activity) routing.getRelatedContext();
+        TransferDetailResult request = new TransferDetailResult();
+
+        RequestCall call = new RequestCall(interactor, activity, bankView, request, 12);
+        ReactiveSource single = new DeferredSingle(call, 0).subscribeOn(IoScheduler.IO)
+                .observeOn(UiSchedulers.mainThread());
+        // Success goes to a DeferredCall with code 29, not a ResultHandler; errors go to type 4,
+        // which logs like type 3.
+        CallbackObserver observer = new CallbackObserver(new DeferredCall(29, this, bankView),
+                new ResultHandler(this, 4));
+        single.subscribe(observer);
+
+        addSubscription(observer);
+    }
+}

@@ -1,0 +1,10 @@
+package transferresult;
+
+import routing.BaseRouting;
+
+/**
+ * Supplies the related context that every handler casts to an Activity.
+ */
+public final class TransferResultRouting extends BaseRouting
+{
+}

@@ -1,0 +1,9 @@
+package util.callbacks;
+
+import function.BaseFunction;
+
+/**
+ * Adds no members to BaseFunction.
+ */
+public interface FunctionVariantF extends BaseFunction {
+}

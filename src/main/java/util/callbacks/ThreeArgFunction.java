@@ -1,0 +1,10 @@
+package util.callbacks;
+
+import function.BaseFunction;
+
+/**
+ * Callback with three arguments; the arguments and result are untyped Objects, so callers cast.
+ */
+public interface ThreeArgFunction extends BaseFunction {
+	Object invoke(Object o1, Object o2, Object o3);
+}

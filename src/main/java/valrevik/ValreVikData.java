@@ -1,0 +1,9 @@
+package valrevik;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Response holder filled by readResponse; it adds no fields to BaseResponse.
+ */
+public final class ValreVikData extends BaseResponse {
+}

@@ -1,0 +1,95 @@
+package valrevik;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import task.Task;
+
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for the bill payment result screen. It loads announcements on attach and reloads
+ * accounts on demand.
+ */
+public final class ValreVikPresenter extends BaseRxPresenter implements MvpPresenter {
+
+    public ValreVikPresenter(Bundle savedState) {
+        super(savedState);
+    }
+
+    /**
+     * Shows progress, then runs task 18 and hands the outcome to callback kind 0 or 1, which hide
+     * the dialog. Each call starts a separate request.
+     */
+    public final void loadAccounts() {
+        if (this.isViewAttached()) {
+            ViperFragment view = (ViperFragment)this.getView();
+            view.showProgressDialog();
+        }
+        ValreVikInteractor interactor = (ValreVikInteractor)this.getInteractor();
+        // The routing context must be an Activity, or the cast throws.
+        Activity relatedContext = (Activity) ((ValreVikRouting)this.getRouting()).getRelatedContext();
+        ValreVikData responseData = new ValreVikData();
+        Task task = new Task(interactor, relatedContext, responseData, 18);
+        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        ValreVikCallback onResult = new ValreVikCallback(this, 0);
+        ValreVikCallback onError = new ValreVikCallback(this, 1);
+        lr.b_2 observer = new lr.b_2(onResult, onError);
+        observable.e(observer);
+        // Kept with the presenter's other subscriptions.
+        this.addSubscription(observer);
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new ValreVikInteractor();
+    }
+
+    @Override
+    public final void attachView(MvpView mvpView) {
+        // On attach, task 17 loads announcements and the hosting activity's view events are
+        // subscribed.
+        super.attachView((ValreVikView) mvpView);
+        if (this.isViewAttached()) {
+            ValreVikInteractor interactor = (ValreVikInteractor)this.getInteractor();
+            Activity relatedContext = (Activity) ((ValreVikRouting)this.getRouting()).getRelatedContext();
+            AnnouncementResult responseData = new AnnouncementResult();
+            new ArrayList<>();
+            new ArrayList<>();
+            // The items list starts empty and non-null.
+            responseData.items = new ArrayList<>();
+            Task task = new Task(17, relatedContext, responseData);
+            dr.i_2 source = new nr.c_2(task, 0);
+            dr.o_2 ioScheduler = tr.f_2.b;
+            dr.i_2 observable = source.h(ioScheduler).b(er.b_2.a());
+            ValreVikCallback onResult = new ValreVikCallback(this, 2);
+            // Both subscriptions share this error consumer; callback kinds 2 and 3 receive the
+            // values.
+            cr.c_2 onError = jr.a_2.d;
+            lr.b_2 observer = new lr.b_2(onResult, onError);
+            observable.e(observer);
+            this.addSubscription(observer);
+            ValreVikRouting routing = (ValreVikRouting)this.getRouting();
+            // The routing context must be the f15 bill payment View, or the cast throws.
+            com.lorsavio.cbmbanking.flows.f15_bill_payment.View view = (com.lorsavio.cbmbanking.flows.f15_bill_payment.View)routing.getRelatedContext();
+            dr.i_2 viewEvents = view.subscriptions.h(ioScheduler).b(er.b_2.a());
+            // Every event from the activity hides the result button.
+            ValreVikCallback onEvent = new ValreVikCallback(this, 3);
+            lr.b_2 eventObserver = new lr.b_2(onEvent, onError);
+            viewEvents.e(eventObserver);
+            this.addSubscription(eventObserver);
+        }
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new ValreVikRouting();
+    }
+}

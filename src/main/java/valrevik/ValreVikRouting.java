@@ -1,0 +1,9 @@
+package valrevik;
+
+import routing.BaseRouting;
+
+/**
+ * Routing for the bill payment result; all behaviour comes from BaseRouting.
+ */
+public final class ValreVikRouting extends BaseRouting {
+}

@@ -1,0 +1,10 @@
+package wa;
+
+import ri.BaseRouting;
+
+/**
+ * Declares nothing of its own; all routing behaviour comes from BaseRouting.
+ */
+public final class RequestStatementRouting extends BaseRouting {
+
+}

@@ -1,0 +1,10 @@
+package wallethistory;
+
+import app.viper.routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting for the wallet history screen.
+ */
+public final class WalletHistoryRouting extends BaseRouting {
+
+}

@@ -1,0 +1,10 @@
+package welcome;
+
+import routing.BaseRouting;
+
+/**
+ * Adds nothing to BaseRouting; it is the routing type WelcomePresenter creates.
+ */
+public final class WelcomeRouting extends BaseRouting
+{
+}

@@ -1,0 +1,10 @@
+package wf;
+
+import ri.BaseRouting;
+
+/**
+ * Implements GiftCardRouting using BaseRouting; PreviewClickListener calls its navigateTo.
+ */
+public final class GiftCardRoutingImpl extends BaseRouting implements GiftCardRouting {
+
+}

@@ -1,0 +1,127 @@
+package zallenex;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s02_pay_confirm.View;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.PM04_PayQrRequestResponseModel;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
+import action.RequestAction;
+import task.SubmitTask;
+
+/**
+ * Drives the QR payment confirm screen. On attach it loads merchant or MMQR details based on the
+ * cached QR request, and confirmPayment submits the payment.
+ */
+public final class PaymentPresenter extends BaseRxPresenter {
+
+    public final String paymentArgs;
+    public long lastRequestTime = 0L;
+
+    public PaymentPresenter(Bundle args) {
+        super(args);
+        // Null when the bundle has no entry for this key.
+        paymentArgs = args.getString("args_for_payment");
+    }
+
+    @Override
+    public final CommonViperInteractor createInteractor() {
+        return new PaymentInteractor();
+    }
+
+    @Override
+    public final CommonViperRouting createRouting() {
+        return new PaymentRouting();
+    }
+
+    @Override
+    public final void attachView(MvpView view) {
+        super.attachView((View) view);
+        if (isViewAttached()) {
+
+            // With no cached request the code falls back to the MMQR load, using consumer tag 2.
+            PM04_PayQrRequestResponseModel payQrRequest = LorsaVioCache.getInstance().getCache_PM04_PayQrRequest();
+
+            if (payQrRequest != null) {
+                // qrType must not be null. The match ignores case: only "merchant" loads the
+                // merchant form with request 22, and any other type loads MMQR details with
+                // request 21.
+                switch (payQrRequest.qrType.toLowerCase()) {
+                    case "merchant": {
+                        Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
+                        MerchantPaymentForm merchantForm = new MerchantPaymentForm();
+                        dr.i_2 single = new nr.c_2(new RequestAction(22, relatedContext, merchantForm), 0)
+                                .h(tr.f_2.b)
+                                .b(er.b_2.a());
+                        lr.b_2 subscriber = new lr.b_2(
+                                new PaymentConsumer(this, 0),
+                                jr.a_2.d
+                        );
+                        single.e(subscriber);
+                        addSubscription(subscriber);
+                        break;
+                    }
+
+                    default: {
+                        Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
+                        MmqrPaymentInfo mmqrForm = new MmqrPaymentInfo();
+                        dr.i_2 single = new nr.c_2(new RequestAction(21, relatedContext, mmqrForm), 0)
+                                .h(tr.f_2.b)
+                                .b(er.b_2.a());
+                        lr.b_2 subscriber = new lr.b_2(
+                                new PaymentConsumer(this, 1),
+                                jr.a_2.d
+                        );
+                        single.e(subscriber);
+                        addSubscription(subscriber);
+                    }
+                }
+            } else {
+                Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
+                MmqrPaymentInfo mmqrForm = new MmqrPaymentInfo();
+                dr.i_2 single = new nr.c_2(new RequestAction(21, relatedContext, mmqrForm), 0)
+                        .h(tr.f_2.b)
+                        .b(er.b_2.a());
+                lr.b_2 subscriber = new lr.b_2(
+                        new PaymentConsumer(this, 2),
+                        jr.a_2.d
+                );
+                single.e(subscriber);
+                addSubscription(subscriber);
+            }
+        }
+    }
+
+    /**
+     * Shows progress and submits request 17. Success goes to RequestAction 23 and errors to
+     * consumer tag 3, which dismisses progress. PaymentAction retries by calling this again with
+     * the same response.
+     */
+    public final void confirmPayment(PaymentResponse response) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        PaymentInteractor interactor = (PaymentInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
+        // A fresh object receives the result. The caller's response goes both to the submit and to
+        // the success action.
+        PaymentResponse result = new PaymentResponse();
+        dr.i_2 single = new nr.c_2(new SubmitTask(interactor, response, relatedContext, result, 17), 0)
+                .h(tr.f_2.b)
+                .b(er.b_2.a());
+        lr.b_2 subscriber = new lr.b_2(
+                new RequestAction(23, this, response),
+                new PaymentConsumer(this, 3)
+        );
+        single.e(subscriber);
+        addSubscription(subscriber);
+    }
+
+
+}

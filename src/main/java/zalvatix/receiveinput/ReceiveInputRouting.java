@@ -1,0 +1,6 @@
+package zalvatix.receiveinput;
+
+import routing.BaseRouting;
+
+public final class ReceiveInputRouting extends BaseRouting {
+}

@@ -1,0 +1,75 @@
+package zensalor;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billpayment.biller3.BillerAdapter;
+import databinding.BillerDialogBinding;
+import app.flow.callback.FlowPresenter;
+import app.viper.base.ProgressDialogBase;
+import com.lorsavio.cbmbanking.R;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.firebase.messaging.z_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog listing billers. Callers set detailMode and billers before injectViews runs, because it
+ * reads both.
+ */
+public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTroView
+{
+	public int detailMode;
+	public ArrayList billers;
+	public z_2 listener;
+	public BillerAdapter adapter;
+
+	@Override
+	public final int getLayoutId()
+	{
+		return R.layout.dialog_bill_payment_biller;
+	}
+
+	@Override
+	public final MvpPresenter createPresenter()
+	{
+		return new FlowPresenter(20);
+	}
+
+	@Override
+	public final void injectViews()
+	{
+		super.injectViews();
+
+		// A detailMode of 0 picks the first detail text; any other value picks the second.
+		if (detailMode == 0)
+			((BillerDialogBinding) mBinding).detailText.setText(R.string.bill_payment_biller_list_detail_1);
+		else
+			((BillerDialogBinding) mBinding).detailText.setText(R.string.bill_payment_biller_list_detail_2);
+
+		Context context = this.getContext();
+		BillerAdapter billerAdapter = new BillerAdapter();
+		billerAdapter.mode = 0;
+		// The dialog itself receives the adapter's events as its listener.
+		billerAdapter.listener = this;
+		billerAdapter.context = context;
+		this.adapter = billerAdapter;
+		RecyclerView dorlaTro = ((BillerDialogBinding) mBinding).dorlaTro;
+		dorlaTro.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
+		g1_2.w(((BillerDialogBinding) mBinding).dorlaTro);
+		((BillerDialogBinding) mBinding).dorlaTro.setAdapter(this.adapter);
+		// Items are assigned after the adapter is attached, so notifyDataSetChanged redraws the
+		// list with them.
+		BillerAdapter adapter = this.adapter;
+		adapter.items = this.billers;
+		adapter.notifyDataSetChanged();
+	}
+
+	public DorlaTroDialog(Context context, int theme)
+	{
+		super(context, theme);
+	}
+}

@@ -1,0 +1,10 @@
+package zensalor;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * Marker view contract for the biller list dialog; it declares no methods.
+ */
+public interface DorlaTroView extends MvpView
+{
+}
