@@ -15,7 +15,7 @@ import app.menu2.BaseResponse;
 
 import badge.BadgeHelper;
 import network.ResponseCallback;
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 
 import com.zalraria.utility.ErrorLogger;
@@ -32,7 +32,7 @@ public final class AccountCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ApiResponse fileResponse) {
+    public void onSuccess(LorsaVioResponseModel fileResponse) {
         ErrorLogger.log(fileResponse);
 
         // Parses into the instance owned by the holder; that same instance is published below.
@@ -108,7 +108,7 @@ public final class AccountCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiResponse fileResponse) {
+    public void onFailure(LorsaVioResponseModel fileResponse) {
         ErrorLogger.log(fileResponse);
 
         BaseResponse result = (AddWalletResult) holder.response;

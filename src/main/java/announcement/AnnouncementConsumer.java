@@ -11,9 +11,9 @@ import app.ui2.ResultConsumer;
 import app.AppUtils;
 import util.functional.Consumer;
 import reactive.Observable;
-import functions.ActionHandler;
+import reactive.functions.ActionHandler;
 import handlers.ErrorHandlers;
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 /**
  * branch selects the role. 0 shows the list and subscribes to selections, and 1 handles a selected

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import decoration.DividerItemDecoration2;
 import rollover.RolloverAdapter;
-import selection.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Dialog that lists top-up providers. Its list is filled locally in injectViews, and picking a row
@@ -26,8 +26,8 @@ import selection.CardTypeOption;
  */
 public final class BririNorDialog extends ProgressDialogBase implements BririNorView {
     public RolloverAdapter adapter;
-    public CardTypeOption selectionListener;
-    public CardTypeOption secondaryListener;
+    public EventSubject selectionListener;
+    public EventSubject secondaryListener;
 
     @Override
     public final MvpPresenter createPresenter() {

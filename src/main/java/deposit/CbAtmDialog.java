@@ -9,7 +9,7 @@ import app.mvp.ScreenPresenter;
 import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import rx.CardTypeOption;
+import subjects.EventSubject;
 
 public final class CbAtmDialog extends ProgressDialogBase implements DepositView {
 
@@ -17,8 +17,8 @@ public final class CbAtmDialog extends ProgressDialogBase implements DepositView
      * Set by the caller; DialogClickListener emits yes results on yesSubject and no results on
      * noSubject.
      */
-    public CardTypeOption yesSubject;
-    public CardTypeOption noSubject;
+    public EventSubject yesSubject;
+    public EventSubject noSubject;
 
     @Override
     public int getLayoutId() {

@@ -1,6 +1,6 @@
 package dorlatro;
 
-import databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -13,7 +13,7 @@ import reactive.Observable;
 
 import reactive.observers.ActionSubscriber;
 
-import reactive.actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import reactive.functions.ErrorHandlers;
 
 import util.functional.Consumer;

@@ -2,15 +2,15 @@ package dorroRex;
 
 import android.app.Activity;
 
-import reactive.Emitter;
-import reactive.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import rx.zip.ResultPresenter;
 
 /**
  * Emitter source that posts a VerifyPinRunnable to the activity's UI thread.
  */
-public final class VerifyPinOnSubscribe implements EmitterSource {
+public final class VerifyPinOnSubscribe implements ObservableOnSubscribe {
 
 	// Selects which verification request the posted runnable sends.
 	public final int mode;
@@ -28,7 +28,7 @@ public final class VerifyPinOnSubscribe implements EmitterSource {
 	}
 
 	@Override
-	public final void subscribe(Emitter emitter) {
+	public final void subscribe(ObservableEmitter emitter) {
 		// Both branches are identical except for the mode they forward: mode 0 forwards 0, and any
 		// other mode forwards 1.
 		switch (mode) {

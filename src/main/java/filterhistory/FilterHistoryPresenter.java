@@ -11,12 +11,12 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.viper.ActionDispatcher;
-import mainthread.AndroidSchedulers;
-import observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.Observable;
 import mycard.repay.RepayResultHandler;
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 import java.text.DateFormat;
 import java.text.ParseException;

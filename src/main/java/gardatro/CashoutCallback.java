@@ -6,7 +6,7 @@ import app.callback3.TaskRunner;
 
 import apicallback.ResponseCallback;
 
-import apimodel.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import badge.BadgeHelper;
 
@@ -31,7 +31,7 @@ public final class CashoutCallback implements ResponseCallback {
     }
 
     @Override
-    public void onAccountsLoaded(ApiResponse apiResponse) {
+    public void onAccountsLoaded(LorsaVioResponseModel apiResponse) {
         ErrorLogger.logResponse(apiResponse);
         // All three callbacks parse into the listener's CashoutResponse before handing it on, so
         // the listener must be of that type.
@@ -94,7 +94,7 @@ public final class CashoutCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiResponse result) {
+    public void onFailure(LorsaVioResponseModel result) {
         ErrorLogger.logResponse(result);
         CashoutResponse uiResult = (CashoutResponse) holder.listener;
         uiResult.parseResponse(result);

@@ -12,12 +12,12 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import rxcore.Observable;
-import rxerrors.ErrorHandlers;
-import rxschedulers.IoScheduler;
+import reactive.Observable;
+import reactive.functions.ErrorHandlers;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import rxsubscribers.ActionSubscriber;
-import uithread.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
 
 public final class CashoutPresenter extends BaseRxPresenter {
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.google.android.gms.measurement.internal.f1_2;
 
-import reactive.EmitterSource;
-import reactive.Emitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import app.login.GiftTemplateHolder;
 import app.login.ProfileRequest;
@@ -16,7 +16,7 @@ import rx.zip.ResultPresenter;
  * Emitter source that posts its work to the activity's UI thread. subscribe returns at once, and
  * results come later from the posted runnable.
  */
-public final class ActivityOnSubscribe implements EmitterSource {
+public final class ActivityOnSubscribe implements ObservableOnSubscribe {
 
 	// Selects which runnable variant is posted to the UI thread.
 	public final int mode;
@@ -32,7 +32,7 @@ public final class ActivityOnSubscribe implements EmitterSource {
 	}
 
 	@Override
-	public final void subscribe(Emitter emitter) {
+	public final void subscribe(ObservableEmitter emitter) {
 		// Mode 0 and every other value post the same runnable type, each with a different
 		// selector.
 		switch (mode) {

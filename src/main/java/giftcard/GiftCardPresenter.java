@@ -24,7 +24,7 @@ import reactive.schedulers.IoScheduler;
 import reactive.android.AndroidSchedulers;
 
 import reactive.functions.ErrorHandlers;
-import reactive.actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import config.DialogConfig;
 
 import util.functional.Consumer;

@@ -11,15 +11,15 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import reactive.actions.ActionHandler;
+import reactive.functions.ActionHandler;
 
-import reactive.stream.Observable;
+import reactive.Observable;
 
-import reactive.mainthread.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 
-import reactive.errors.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 
-import reactive.subscribers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 import rx.zip.DeferredSingle;
 

@@ -2,7 +2,7 @@ package login;
 
 import android.app.Activity;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import badge.BadgeHelper;
 import callback.ResponseCallback;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -36,7 +36,7 @@ public final class LoginCallback implements ResponseCallback
 	}
 
 	@Override
-	public void onLoginLoaded(ApiResponse response)
+	public void onLoginLoaded(LorsaVioResponseModel response)
 	{
 		ErrorLogger.log(response);
 
@@ -63,7 +63,7 @@ public final class LoginCallback implements ResponseCallback
 	}
 
 	@Override
-	public void onAccountCustomerLoaded(ApiResponse response)
+	public void onAccountCustomerLoaded(LorsaVioResponseModel response)
 	{
 		ErrorLogger.log(response);
 

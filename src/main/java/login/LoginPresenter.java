@@ -11,11 +11,11 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import account.interactor.ResponseDispatcher;
 import handler.ErrorHandlers;
-import scheduler.IoScheduler;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import stream.Observable;
-import subscriber.ActionSubscriber;
-import uithread.AndroidSchedulers;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
 
 public final class LoginPresenter extends BaseRxPresenter<View, LoginInteractor, LoginRouting>
 {

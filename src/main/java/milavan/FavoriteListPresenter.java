@@ -16,7 +16,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import java.util.ArrayList;
 
-import reactive.Single;
+import reactive.Observable;
 import reactive.android.AndroidSchedulers;
 import rx.zip.DeferredSingle;
 import reactive.functions.ErrorHandlers;
@@ -43,8 +43,8 @@ public final class FavoriteListPresenter extends BaseRxPresenter {
         // A fresh result is created per call, so a retry never reuses an earlier response.
         FavoriteListFailure result = new FavoriteListFailure();
         DispatchHandler dispatchHandler = new DispatchHandler(impl, bill, relatedContext, result, 18);
-        Single source = new DeferredSingle(dispatchHandler, 0);
-        Single observable = source.h(IoScheduler.DEFAULT).b(AndroidSchedulers.a());
+        Observable source = new DeferredSingle(dispatchHandler, 0);
+        Observable observable = source.h(IoScheduler.DEFAULT).b(AndroidSchedulers.a());
         DispatchHandler onDoneAction = new DispatchHandler(19, presenter, bill);
         // Errors go to subscriber type 1, which dismisses the progress dialog shown above.
         ActionSubscriber actionSubscriber = new ActionSubscriber(onDoneAction, new FavoriteListSubscriber(presenter, 1));
@@ -81,8 +81,8 @@ public final class FavoriteListPresenter extends BaseRxPresenter {
             // items starts non-null, and the subscriber hands it straight to the adapter.
             holder.items = new ArrayList<>();
             DispatchHandler dispatchHandler = new DispatchHandler(17, relatedContext, holder);
-            Single source = new DeferredSingle(dispatchHandler, 0);
-            Single observable = source.h(IoScheduler.DEFAULT).b(AndroidSchedulers.a());
+            Observable source = new DeferredSingle(dispatchHandler, 0);
+            Observable observable = source.h(IoScheduler.DEFAULT).b(AndroidSchedulers.a());
             // No progress dialog is shown for this load, so the default error handler has nothing
             // to dismiss.
             ActionSubscriber actionSubscriber = new ActionSubscriber(new FavoriteListSubscriber(this, 0), ErrorHandlers.DEFAULT);
@@ -107,8 +107,8 @@ public final class FavoriteListPresenter extends BaseRxPresenter {
         // per call keeps a retry from adding to an earlier one.
         result.bills = new ArrayList<>();
         TaskDispatcher dispatchTask = new TaskDispatcher(impl, relatedContext, 7, result);
-        Single source = new DeferredSingle(dispatchTask, 0);
-        Single observable = source.h(IoScheduler.DEFAULT).b(AndroidSchedulers.a());
+        Observable source = new DeferredSingle(dispatchTask, 0);
+        Observable observable = source.h(IoScheduler.DEFAULT).b(AndroidSchedulers.a());
         ActionSubscriber actionSubscriber = new ActionSubscriber(new FavoriteListSubscriber(this, 3), new FavoriteListSubscriber(this, 4));
 
         observable.e(actionSubscriber);

@@ -13,7 +13,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import network.callback.ResponseCallback;
-import network.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import rx.zip.ResultPresenter;
 
@@ -36,7 +36,7 @@ public final class MilaVanResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
 
         LorsaVioCache bankCache = LorsaVioCache.getInstance();
@@ -121,7 +121,7 @@ public final class MilaVanResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiResponse response) {
+    public void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
 
         BaseResponse result = this.result;

@@ -17,11 +17,11 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import rxcore.Observable;
-import rxschedulers.IoScheduler;
+import reactive.Observable;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import rxsubscribers.ActionSubscriber;
-import uithread.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
 
 public final class BillPaymentPresenter extends BaseRxPresenter {
 

@@ -15,7 +15,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import java.util.List;
 
-import network.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
  * Every path parses into holder.response, which must be a PayResult, then passes it to b_2.W1 with
@@ -30,7 +30,7 @@ public final class AccountSyncCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         BaseResponse result = (PayResult) holder.response;
         result.parseResponse(response);
@@ -38,7 +38,7 @@ public final class AccountSyncCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         BaseResponse result = (PayResult) holder.response;
         result.parseResponse(response);

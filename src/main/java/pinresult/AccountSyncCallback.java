@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.badge.BadgeHelper;
 import app.callback.ResponseCallback;
 import app.menu2.BaseResponse;
-import app.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;
@@ -27,7 +27,7 @@ public final class AccountSyncCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ApiResponse apiResponse) {
+    public void onSuccess(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         UiThreadRunnable runnable = request;
         BaseResponse response = runnable.response;
@@ -88,7 +88,7 @@ public final class AccountSyncCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFail(ApiResponse apiResponse) {
+    public void onFail(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         UiThreadRunnable runnable = request;
         BaseResponse response = runnable.response;

@@ -12,13 +12,13 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import reactive.Observable;
-import mainthread.AndroidSchedulers;
-import schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import app.billpayment5.ResponseDispatcher;
-import functions.ActionHandler;
+import reactive.functions.ActionHandler;
 import handlers.ErrorHandlers;
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 public final class PririNixPresenter extends BaseRxPresenter {
 

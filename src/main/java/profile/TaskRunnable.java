@@ -42,7 +42,7 @@ import app.statement3.ManagerSignData;
 import app.ui.support.ActionDispatcher;
 import app.ui2.ResponseDialogs;
 
-import network.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import rx.zip.ResultPresenter;
 
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
             case 9:{
                 ((ViperFragment) ((PassportPhotoPresenter) ((ActionDispatcher) target).target).getView()).dismissProgressDialog();
 
-                ResponseDialogs.showOkDialog(((PhotoRouting) ((PassportPhotoPresenter) ((ActionDispatcher) target).target).getRouting()).getRelatedContext(), ((ApiResponse) payload).responseMessage, null);
+                ResponseDialogs.showOkDialog(((PhotoRouting) ((PassportPhotoPresenter) ((ActionDispatcher) target).target).getRouting()).getRelatedContext(), ((LorsaVioResponseModel) payload).responseMessage, null);
             }break;
             case 10:{
 
@@ -333,7 +333,7 @@ public final class TaskRunnable implements Runnable {
 
                 ((ViperFragment) ((CitizenPicturePresenter) ((ResultCallback2) target).target).getView()).dismissProgressDialog();
 
-                ResponseDialogs.showOkDialog(((CitizenPictureRouting) ((CitizenPicturePresenter) ((ResultCallback2) target).target).getRouting()).getRelatedContext(), ((ApiResponse) payload).responseMessage, null);
+                ResponseDialogs.showOkDialog(((CitizenPictureRouting) ((CitizenPicturePresenter) ((ResultCallback2) target).target).getRouting()).getRelatedContext(), ((LorsaVioResponseModel) payload).responseMessage, null);
             }break;
             case 15:{
 

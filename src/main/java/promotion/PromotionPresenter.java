@@ -17,10 +17,10 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import app.dispatch.ActionDispatcher;
 import handlers.ErrorHandlers;
 import rx.zip.DeferredSingle;
-import reactive.EventStream;
-import scheduling.SchedulerPool;
-import subscribers.ActionSubscriber;
-import uithread.UiSchedulers;
+import reactive.Observable;
+import reactive.schedulers.IoScheduler;
+import reactive.observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
 
 public final class PromotionPresenter extends BaseRxPresenter {
     /**
@@ -38,7 +38,7 @@ public final class PromotionPresenter extends BaseRxPresenter {
         PromotionInteractorImpl interactorImpl = (PromotionInteractorImpl) interactor;
         PromotionRequest request = new PromotionRequest();
         ActionDispatcher dispatcher = new ActionDispatcher(interactorImpl, relatedContext, code, request, 27);
-        EventStream stream = new DeferredSingle(dispatcher, 0).subscribeOn(SchedulerPool.background).observeOn(UiSchedulers.mainThread());
+        Observable stream = new DeferredSingle(dispatcher, 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.mainThread());
         // Success goes to the IndexedCallback; errors go to the type-2 handler, which hides the
         // progress dialog and logs.
         ActionSubscriber subscriber = new ActionSubscriber(new IndexedCallback(1, this, promotionItem), new PromotionResultHandler(this, 2));
@@ -53,7 +53,7 @@ public final class PromotionPresenter extends BaseRxPresenter {
         // Subscribes only when a view is present; each item the view emits goes to the type-0
         // handler.
         if (isViewAttached()) {
-            EventStream clicks = ((View) getView()).disposables;
+            Observable clicks = ((View) getView()).disposables;
             ActionHandler errorHandler = ErrorHandlers.defaultHandler;
             ActionSubscriber subscriber = new ActionSubscriber(new PromotionResultHandler(this, 0), errorHandler);
             clicks.subscribe(subscriber);

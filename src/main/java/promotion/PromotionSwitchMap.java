@@ -1,7 +1,7 @@
 package promotion;
 
-import service.ResultCode;
-import service.ResultStatus;
+import app.menu2.ResultCode;
+import app.menu2.ResultStatus;
 
 // Maps enum ordinals to switch case indexes
 public abstract class PromotionSwitchMap {

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import reactive.subjects.CardTypeOption;
+import subjects.EventSubject;
 
 /* Showing Static QR dialog
  * */
@@ -25,7 +25,7 @@ public final class DrameDexDialog extends ProgressDialogBase implements QrView {
     /**
      * Share taps are published here. QrLoadCallback subscribes to it after showing a code.
      */
-    public CardTypeOption eventBus;
+    public EventSubject eventBus;
 
     @Override
     public final int getLayoutId() {

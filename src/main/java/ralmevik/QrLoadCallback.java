@@ -17,8 +17,8 @@ import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 import reactive.Observable;
 import reactive.functions.ActionHandler;
-import reactive.internal.ErrorHandlers;
-import reactive.subscribers.ActionSubscriber;
+import reactive.functions.ErrorHandlers;
+import reactive.observers.ActionSubscriber;
 
 /**
  * Turns a QrCodeInfo into a QR bitmap, shows it, and dismisses progress when done.

@@ -18,21 +18,21 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import functions.ActionHandler;
+import reactive.functions.ActionHandler;
 
 import reactive.Observable;
 
-import mainthread.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import handlers.ErrorHandlers;
 
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 import rx.zip.DeferredSingle;
 
 import background.IoScheduler;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Loads card statements on a background thread and delivers the results on the main thread.
@@ -41,7 +41,7 @@ public final class CardStatementPresenter extends BaseRxPresenter {
     /**
      * Subscribed to in attachView, and also handed to the repayment dialog as its name source.
      */
-    public final CardTypeOption disposables = new CardTypeOption();
+    public final EventSubject disposables = new EventSubject();
 
     public CardStatementPresenter(Bundle bundle) {
         super(bundle);

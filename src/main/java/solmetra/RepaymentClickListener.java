@@ -11,7 +11,7 @@ import app.paybills.PayBillsZensaLor;
 
 import animation.AnimatablePointValue;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public final class RepaymentClickListener implements View.OnClickListener {
                     PayBillsZensaLor dialog = new PayBillsZensaLor((Activity) context, R.style.CBProductDialog);
                     // billerCodes gets a new, empty CardTypeOption each time, while billerNames
                     // shares the presenter's instance.
-                    dialog.billerCodes = new CardTypeOption();
+                    dialog.billerCodes = new EventSubject();
                     dialog.billerNames = presenter.disposables;
                     dialog.billerListener = cardModel;
                     dialog.show();

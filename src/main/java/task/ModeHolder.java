@@ -14,7 +14,7 @@ import channel.LogLevel;
 import channel.ShutdownReason;
 import channel.TransportRecord;
 import app.clicks.OverlayRecomputer;
-import collect.CollectionUtils;
+import xr.CollectionUtils;
 import connection.ConnectionTransaction;
 import app.databinding.AmountFieldBinding;
 import app.databinding.AmountInputBinding4;

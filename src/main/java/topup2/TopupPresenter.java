@@ -16,11 +16,11 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import register.flow.RegisterErrorCallback;
-import rxandroid.AndroidSchedulers;
-import rxcore.Observable;
-import rxobservers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
-import rxschedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Each call below runs its task on the IO scheduler and delivers the outcome on the main thread.

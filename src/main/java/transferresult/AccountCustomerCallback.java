@@ -2,7 +2,7 @@ package transferresult;
 
 import android.app.Activity;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import badge.BadgeHelper;
 import callback.ResponseCallback;
 import app.menu2.BaseResponse;
@@ -29,7 +29,7 @@ public final class AccountCustomerCallback implements ResponseCallback
     }
 
     @Override
-    public void onSuccess(ApiResponse response)
+    public void onSuccess(LorsaVioResponseModel response)
     {
         ErrorLogger.logResponse(response);
 
@@ -107,7 +107,7 @@ public final class AccountCustomerCallback implements ResponseCallback
     }
 
     @Override
-    public void onFailure(ApiResponse response)
+    public void onFailure(LorsaVioResponseModel response)
     {
         ErrorLogger.logResponse(response);
 

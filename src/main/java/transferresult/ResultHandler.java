@@ -46,7 +46,7 @@ public final class ResultHandler implements ValueConsumer, ResultConsumer
                 }
                 break;
             case 1:
-                BankView bankView = (BankView) t;
+                TransferResultData2 bankView = (TransferResultData2) t;
 
                 presenter.submitRequest(bankView);
                 break;

@@ -9,15 +9,15 @@ import app.transfer.confirm.ErrorHandler;
 import app.transfer.confirm.TransferSubscriber;
 import app.http.AddFavoriteDialog;
 import errors.ErrorConsumer;
-import functions.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import model.TransferType;
-import observers.CallbackObserver;
-import reactive.ReactiveSource;
+import reactive.observers.ActionSubscriber;
+import reactive.Observable;
 import reactive.RxScheduler;
 import requests.RequestCall;
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import uithread.UiSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -70,13 +70,13 @@ public final class TransferResultPresenter extends BaseRxPresenter
         // The first result load runs on every attach and uses transferType.
         TransferSubscriber subscriber = new TransferSubscriber(interactor, context, transferType, 1);
 
-        ReactiveSource source = new DeferredSingle(subscriber, 0);
+        Observable source = new DeferredSingle(subscriber, 0);
         RxScheduler scheduler = IoScheduler.IO;
         // Work runs on the IO scheduler and results arrive on the main thread, where the view is
         // touched.
-        ReactiveSource single = source.subscribeOn(scheduler)
-                .observeOn(UiSchedulers.mainThread());
-        CallbackObserver observer = new CallbackObserver(new ResultHandler(this, 0),
+        Observable single = source.subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread());
+        ActionSubscriber observer = new ActionSubscriber(new ResultHandler(this, 0),
                 new ErrorHandler(8));
         single.subscribe(observer);
 
@@ -84,11 +84,11 @@ public final class TransferResultPresenter extends BaseRxPresenter
         addSubscription(observer);
 
         // requests submitted from the add-favorite dialog
-        ReactiveSource submissions = subscriptions.subscribeOn(scheduler)
-                .observeOn(UiSchedulers.mainThread());
+        Observable submissions = subscriptions.subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread());
         ErrorConsumer errorConsumer = ErrorHandlers.DEFAULT;
         // Each add-favorite submission starts a detail request through ResultHandler type 1.
-        CallbackObserver observer2 = new CallbackObserver(new ResultHandler(this, 1), errorConsumer);
+        ActionSubscriber observer2 = new ActionSubscriber(new ResultHandler(this, 1), errorConsumer);
         submissions.subscribe(observer2);
         addSubscription(observer2);
     }
@@ -110,10 +110,10 @@ public final class TransferResultPresenter extends BaseRxPresenter
         TransferResultData request = new TransferResultData();
 
         DeferredCall call = new DeferredCall(interactor, activity, request, 28);
-        ReactiveSource single = new DeferredSingle(call, 0).subscribeOn(IoScheduler.IO)
-                .observeOn(UiSchedulers.mainThread());
+        Observable single = new DeferredSingle(call, 0).subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         // Results go to ResultHandler type 2; errors go to type 3, which only logs.
-        CallbackObserver observer = new CallbackObserver(new ResultHandler(this, 2),
+        ActionSubscriber observer = new ActionSubscriber(new ResultHandler(this, 2),
                 new ResultHandler(this, 3));
         single.subscribe(observer);
 
@@ -121,7 +121,7 @@ public final class TransferResultPresenter extends BaseRxPresenter
 
     }
 
-    public void submitRequest(BankView bankView)
+    public void submitRequest(TransferResultData2 bankView)
     {
         if (isViewAttached())
         {
@@ -133,11 +133,11 @@ public final class TransferResultPresenter extends BaseRxPresenter
         TransferDetailResult request = new TransferDetailResult();
 
         RequestCall call = new RequestCall(interactor, activity, bankView, request, 12);
-        ReactiveSource single = new DeferredSingle(call, 0).subscribeOn(IoScheduler.IO)
-                .observeOn(UiSchedulers.mainThread());
+        Observable single = new DeferredSingle(call, 0).subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         // Success goes to a DeferredCall with code 29, not a ResultHandler; errors go to type 4,
         // which logs like type 3.
-        CallbackObserver observer = new CallbackObserver(new DeferredCall(29, this, bankView),
+        ActionSubscriber observer = new ActionSubscriber(new DeferredCall(29, this, bankView),
                 new ResultHandler(this, 4));
         single.subscribe(observer);
 

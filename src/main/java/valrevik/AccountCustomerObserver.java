@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import badge.BadgeHelper;
 import app.callback3.TaskRunner;
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import network.ResponseCallback;
 import app.menu2.BaseResponse;
 
@@ -30,7 +30,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
 
 
     @Override
-    public final void onAccountLoaded(ApiResponse resData) {
+    public final void onAccountLoaded(LorsaVioResponseModel resData) {
         ErrorLogger.logResponse(resData);
 
         // The holder's result must be a ValreVikData, or this cast throws.
@@ -97,7 +97,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onNoCacheResult(ApiResponse resData) {
+    public final void onNoCacheResult(LorsaVioResponseModel resData) {
         // A no-cache response is handled like an error: fill the result, forward it, and leave the
         // cache as it is.
         ErrorLogger.logResponse(resData);

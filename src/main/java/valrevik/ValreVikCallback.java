@@ -7,6 +7,7 @@ import app.model.AppSession;
 import app.model.LoginDestination;
 import navigator.ActivityNavigator;
 import app.menu2.BaseResponse;
+import offlineresult.AnnouncementResult;
 import app.ui2.Refreshable;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import task.Task;
+import account.interactor.ResponseDispatcher;
+import offlineresult.AnnouncementResult;
 
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -37,7 +39,7 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
         // The routing context must be an Activity, or the cast throws.
         Activity relatedContext = (Activity) ((ValreVikRouting)this.getRouting()).getRelatedContext();
         ValreVikData responseData = new ValreVikData();
-        Task task = new Task(interactor, relatedContext, responseData, 18);
+        ResponseDispatcher task = new ResponseDispatcher(interactor, relatedContext, responseData, 18);
         dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
         ValreVikCallback onResult = new ValreVikCallback(this, 0);
         ValreVikCallback onError = new ValreVikCallback(this, 1);

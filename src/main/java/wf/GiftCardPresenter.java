@@ -16,7 +16,7 @@ import app.login.StatementRequest;
 import jr.ErrorHandlers;
 import lr.ActionSubscriber;
 import rx.zip.DeferredSingle;
-import tr.IoScheduler;
+import reactive.schedulers.IoScheduler;
 import app.flow3.ResultDispatcher;
 import app.flow.callback.FlowCallback;
 

@@ -10,7 +10,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import java.util.List;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
 import app.callback.ResponseCallback;
 import app.callback3.TaskRunner;
@@ -32,7 +32,7 @@ public final class AccountCustomerCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.logInfo(response);
         TaskRunner h = this.holder;
         ServiceResult raw = (ServiceResult) h.payload;
@@ -101,7 +101,7 @@ public final class AccountCustomerCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(ApiResponse response) {
+    public final void onResult(LorsaVioResponseModel response) {
         // A plain result is published without touching the cache.
         ErrorLogger.logInfo(response);
         TaskRunner h = this.holder;

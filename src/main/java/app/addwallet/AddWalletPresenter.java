@@ -87,7 +87,7 @@ public final class AddWalletPresenter extends BaseRxPresenter {
     }
 
     @Override
-    public final void attachView(com.hannesdorfmann.mosby.mvp.c_2 view) {
+    public final void attachView(com.hannesdorfmann.mosby.mvp.MvpView view) {
         // Narrows the view to the add-wallet View type; any other view type throws
         // ClassCastException.
         super.attachView((View) view);

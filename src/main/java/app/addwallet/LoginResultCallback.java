@@ -3,7 +3,7 @@ package app.addwallet;
 import android.app.Activity;
 
 import app.badge.BadgeHelper;
-import app.model.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.elvetia.PinCheckTask;
 import app.service.ResponseCallback;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -27,7 +27,7 @@ public final class LoginResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onLoginSuccess(final ApiResponse response) {
+    public final void onLoginSuccess(final LorsaVioResponseModel response) {
 
         ErrorLogger.logResponse(response);
 
@@ -93,7 +93,7 @@ public final class LoginResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(LorsaVioResponseModel response) {
         ErrorLogger.logResponse(response);
 
         final AccountLookupResponse apiResponse = (AccountLookupResponse) presenter.response;

@@ -9,7 +9,7 @@ import com.zalraria.utility.ErrorLogger;
 import app.dispatch.TaskDispatcher;
 import app.model.BillPaymentData;
 import app.network.ResponseCallback;
-import app.network.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.ui2.FormatUtils;
 import rx.zip.ResultPresenter;
 
@@ -28,7 +28,7 @@ public final class BillValidateCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(ApiResponse response) {
+    public void onResult(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         f1_2 presenter = this.presenter;
         TaskDispatcher first = (TaskDispatcher) presenter.l;
@@ -104,7 +104,7 @@ public final class BillValidateCallback implements ResponseCallback {
      * Plain success parses only the common fields; no references or amounts are read.
      */
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         f1_2 presenter = this.presenter;
         TaskDispatcher task = (TaskDispatcher) presenter.l;

@@ -12,12 +12,11 @@ import app.model.FieldType;
 import app.model.ReferenceResponse;
 import app.ui2.ResultConsumer;
 import billpayment.offline.OfflineFieldModel;
-import rx.android.MainSchedulers;
-import rx.core.SingleTask;
-import rx.functions.ErrorConsumer;
-import rx.internal.ErrorHandlers;
-import rx.observers.ActionSubscriber;
-import rx.schedulers.WorkerSchedulers;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.functions.ErrorHandlers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import util.functional.Consumer;
 
@@ -50,11 +49,11 @@ public final class BillingConsumer implements Consumer, ResultConsumer {
                     BillingInteractor interactor = (BillingInteractor) p11.getInteractor();
                     Activity context = (Activity) ((DonationRouting) p11.getRouting()).getRelatedContext();
                     UiThreadSubscribe subscribe = new UiThreadSubscribe(context, 5);
-                    SingleTask task = new DeferredSingle(subscribe, 0)
-                            .subscribeOn(WorkerSchedulers.io)
-                            .observeOn(MainSchedulers.mainThread());
+                    Observable task = new DeferredSingle(subscribe, 0)
+                            .subscribeOn(IoScheduler.io)
+                            .observeOn(AndroidSchedulers.mainThread());
                     BillingConsumer consumer = new BillingConsumer(p11, 8);
-                    ErrorConsumer onError = ErrorHandlers.defaultHandler;
+                    Consumer onError = ErrorHandlers.defaultHandler;
                     ActionSubscriber subscriber = new ActionSubscriber(consumer, onError);
                     task.subscribe(subscriber);
                     p11.addSubscription(subscriber);

@@ -48,12 +48,12 @@ import fixeddeposit.topup.TopUpDetails;
 import payment.input.pager.PayInputPagerAdapter;
 import requestpay.RequestPayScreen;
 import ui.spinner.SpinnerItem;
-import rx.functions.ActionHandler;
-import rx.core.Observable;
-import rx.android.AndroidSchedulers;
-import rx.internal.ErrorHandlers;
-import rx.observers.ActionSubscriber;
-import rx.schedulers.IoScheduler;
+import reactive.functions.ActionHandler;
+import reactive.Observable;
+import reactive.android.AndroidSchedulers;
+import reactive.functions.ErrorHandlers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 
 import com.lorsavio.cbmbanking.R;

@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.susanoox.model.BP06_BillingValidateResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callback.ResponseCallback;
 import app.dispatch.DispatchRunnable;
 import app.dispatch.TaskDispatcher;
@@ -26,7 +26,7 @@ public final class ValidateCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.logResponse(response);
         DispatchRunnable presenter = presenterRef;
         // The casts require payload to be a TaskDispatcher whose firstArg is a BillerCode and
@@ -101,7 +101,7 @@ public final class ValidateCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiResponse response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.logResponse(response);
         DispatchRunnable presenter = presenterRef;
 

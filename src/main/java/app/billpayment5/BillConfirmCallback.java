@@ -2,7 +2,7 @@ package app.billpayment5;
 
 import android.app.Activity;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.model.BillPaymentData;
 import app.response.ResponseCallback;
 
@@ -35,7 +35,7 @@ public final class BillConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiResponse apiResponse) {
+    public final void onFailure(LorsaVioResponseModel apiResponse) {
         switch (this.kind) {
             case 0:
                 ErrorLogger.log(apiResponse);
@@ -53,7 +53,7 @@ public final class BillConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse apiResponse) {
+    public final void onSuccess(LorsaVioResponseModel apiResponse) {
         switch (this.kind) {
             case 0:
                 ErrorLogger.log(apiResponse);

@@ -20,14 +20,14 @@ import handlers.ErrorHandler;
 
 import java.util.ArrayList;
 
-import observers.CallbackObserver;
+import reactive.observers.ActionSubscriber;
 
-import reactive.AsyncJob;
-import reactive.WorkScheduler;
+import reactive.Observable;
+import reactive.RxScheduler;
 
 import rx.zip.DeferredSingle;
 
-import uithread.UiSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import workers.WorkerPool;
 
@@ -47,11 +47,11 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         ValreVik valreVik = new ValreVik();
         BillCallbackTask billCallbackTask = new BillCallbackTask(billPaymentInteractor, activity, confirmRequest, valreVik, 22);
         // Results arrive on the main thread, where the consumers touch views.
-        AsyncJob job = new DeferredSingle(billCallbackTask, 0).runOn(WorkerPool.background).deliverOn(UiSchedulers.mainThread());
+        Observable job = new DeferredSingle(billCallbackTask, 0).runOn(WorkerPool.background).deliverOn(AndroidSchedulers.mainThread());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, this, confirmRequest);
         // Kind 2 dismisses the progress dialog and logs the error.
         BillPaymentConsumer errorConsumer = new BillPaymentConsumer(this, 2);
-        CallbackObserver observer = new CallbackObserver(callbackDispatcher, errorConsumer);
+        ActionSubscriber observer = new ActionSubscriber(callbackDispatcher, errorConsumer);
         // Subscribes before registering, so the running subscription is the one the presenter
         // tracks.
         job.subscribe(observer);
@@ -68,12 +68,12 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         // Only an attached view gets its confirm stream and the initial load wired.
         if (isViewAttached()) {
             // Each item from the view's stream reaches confirmBill through consumer kind 0.
-            AsyncJob confirmRequests = ((View) ((BillPaymentView) getView())).subscriptions;
-            WorkScheduler background = WorkerPool.background;
-            AsyncJob confirmJob = confirmRequests.runOn(background).deliverOn(UiSchedulers.mainThread());
+            Observable confirmRequests = ((View) ((BillPaymentView) getView())).subscriptions;
+            RxScheduler background = WorkerPool.background;
+            Observable confirmJob = confirmRequests.runOn(background).deliverOn(AndroidSchedulers.mainThread());
             BillPaymentConsumer confirmConsumer = new BillPaymentConsumer(this, 0);
             ErrorHandler errorHandler = ErrorHandlers.defaultHandler;
-            CallbackObserver confirmObserver = new CallbackObserver(confirmConsumer, errorHandler);
+            ActionSubscriber confirmObserver = new ActionSubscriber(confirmConsumer, errorHandler);
             confirmJob.subscribe(confirmObserver);
             addSubscription(confirmObserver);
             BillPaymentInteractor billPaymentInteractor = (BillPaymentInteractor) getInteractor();
@@ -84,10 +84,10 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
             billPaymentRequest.sourceList = new ArrayList<>();
             billPaymentRequest.targetList = new ArrayList<>();
             ResultDispatcher resultDispatcher = new ResultDispatcher(29, activity, billPaymentRequest);
-            AsyncJob loadJob = new DeferredSingle(resultDispatcher, 0).runOn(background).deliverOn(UiSchedulers.mainThread());
+            Observable loadJob = new DeferredSingle(resultDispatcher, 0).runOn(background).deliverOn(AndroidSchedulers.mainThread());
             // Kind 1 hands the loaded request to showBillData.
             BillPaymentConsumer loadConsumer = new BillPaymentConsumer(this, 1);
-            CallbackObserver loadObserver = new CallbackObserver(loadConsumer, errorHandler);
+            ActionSubscriber loadObserver = new ActionSubscriber(loadConsumer, errorHandler);
             loadJob.subscribe(loadObserver);
             addSubscription(loadObserver);
         }
@@ -102,13 +102,13 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         BillPaymentInquiry billPaymentInquiry2 = new BillPaymentInquiry();
         // The caller's inquiry is the request, and a new instance receives the response.
         ActionDispatcher actionDispatcher = new ActionDispatcher(billPaymentInteractor, billPaymentInquiry, activity, billPaymentInquiry2, 29);
-        AsyncJob job = new DeferredSingle(actionDispatcher, 0).runOn(WorkerPool.background).deliverOn(UiSchedulers.mainThread());
+        Observable job = new DeferredSingle(actionDispatcher, 0).runOn(WorkerPool.background).deliverOn(AndroidSchedulers.mainThread());
         // Receives the original inquiry and confirm request along with the response.
         ResponseDispatcher responseDispatcher = new ResponseDispatcher(this, billPaymentInquiry, 0, confirmRequest);
         // Kind 3 falls to the default branch, which dismisses the progress dialog and logs the
         // error.
         BillPaymentConsumer errorConsumer = new BillPaymentConsumer(this, 3);
-        CallbackObserver observer = new CallbackObserver(responseDispatcher, errorConsumer);
+        ActionSubscriber observer = new ActionSubscriber(responseDispatcher, errorConsumer);
         job.subscribe(observer);
         addSubscription(observer);
     }

@@ -23,7 +23,6 @@ import account.presenter.DepositAccountHistoryPresenter;
 import account.presenter.DepositDashboardInteractor;
 import account.presenter.DepositDashboardRouting;
 import activatecard.DataLoadTask;
-import app.api.ApiResponse;
 import app.banner.MoveToNextBannerAction;
 import app.billpayment.ApiTaskRunnable;
 import app.clicks.CardResponse;
@@ -118,14 +117,14 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import stream.android.MainThreadScheduler;
-import stream.core.EmitterSource;
-import stream.core.ItemEmitter;
-import stream.core.ItemSource;
+import reactive.android.AndroidSchedulers;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import reactive.Observable;
 import rx.zip.DeferredSingle;
 import rx.zip.ResultPresenter;
-import stream.observer.ActionSubscriber;
-import stream.schedule.IoScheduler;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 
 import util.functional.ValueConsumer;
 
@@ -136,7 +135,7 @@ import util.functional.ValueConsumer;
  * and 19 to 28, and treats any other index as the card image upload. An index meant for one
  * method, passed to the other, runs that method's default branch instead.
  */
-public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
+public final class ResponseDispatcher implements ValueConsumer, ObservableOnSubscribe {
     /**
      * The role of extra, payload and target depends on caseIndex. extra is an Activity in most
      * subscribe branches, but a String or a Bitmap in others, and target is sometimes the
@@ -404,7 +403,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 ActivityOnSubscribe onSubscribe = new ActivityOnSubscribe(context3, template, model, 1);
                                 // The deferred work runs on the IO scheduler and its results
                                 // arrive on the main thread, where the consumers touch views.
-                                ItemSource single = new DeferredSingle(onSubscribe, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
+                                Observable single = new DeferredSingle(onSubscribe, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.get());
                                 OtpResponseConsumer emitterConsumer = new OtpResponseConsumer(0, presenter3, template);
                                 ErrorConsumer consumer8 = new ErrorConsumer(presenter3, 4);
                                 ActionSubscriber actionSubscriber = new ActionSubscriber(emitterConsumer, consumer8);
@@ -663,7 +662,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
     }
 
     @Override
-    public void subscribe(ItemEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.caseIndex) {
             case 2: {
                 ItemWriterAction itemWriter = (ItemWriterAction) this.payload;
@@ -881,7 +880,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                     // temp_back_card.jpg.
                     String result = com.google.firebase.b_2.p1(ProfileInteractor.compressBitmap(cardImage));
                     try {
-                        response.parseResponse((ApiResponse) CardExpiry.parseJson(LorsaVioResponseModel.class, result));
+                        response.parseResponse((LorsaVioResponseModel) CardExpiry.parseJson(LorsaVioResponseModel.class, result));
                     } catch (JsonSyntaxException e) {
                         // ignored
                     }

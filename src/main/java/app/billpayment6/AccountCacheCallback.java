@@ -8,7 +8,7 @@ import com.zalraria.utility.ErrorLogger;
 import badge.BadgeHelper;
 import callbacks.ResponseCallback;
 import pinresult.UiThreadRunnable;
-import responses.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.menu2.BaseResponse;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class AccountCacheCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse apiResponse) {
+    public final void onSuccess(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         final UiThreadRunnable stepsCopy = session;
         BaseResponse response = stepsCopy.response;
@@ -85,7 +85,7 @@ public final class AccountCacheCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiResponse response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final UiThreadRunnable stepsCopy = session;
         BaseResponse result_base = stepsCopy.response;

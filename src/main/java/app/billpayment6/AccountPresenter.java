@@ -13,13 +13,13 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.billpayment5.CallbackDispatcher;
 import handlers.ActionHandler;
-import internals.ErrorHandlers;
-import mainthread.UiSchedulers;
-import observers.ResultObserver;
+import reactive.functions.ErrorHandlers;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import pinresult.UiThreadSubscribe;
-import reactive.ResultStream;
-import schedulers.SchedulerPool;
+import reactive.Observable;
+import reactive.schedulers.IoScheduler;
 import util.functional.ValueConsumer;
 
 import java.util.ArrayList;
@@ -42,11 +42,11 @@ public final class AccountPresenter extends BaseRxPresenter implements MvpPresen
         Activity activity = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
         ApiResult result = new ApiResult();
         UiThreadSubscribe runnable = new UiThreadSubscribe((AccountInteractorImpl) interactor, activity, result, 2);
-        ResultStream observable = new DeferredSingle(runnable, 0)
-                .subscribeOn(SchedulerPool.io).observeOn(UiSchedulers.mainThread());
+        Observable observable = new DeferredSingle(runnable, 0)
+                .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         ValueConsumer onSuccess = new LoadResultHandler(this, 3);
         ValueConsumer onError = new LoadResultHandler(this, 4);
-        ResultObserver subscriber = new ResultObserver(onSuccess, onError);
+        ActionSubscriber subscriber = new ActionSubscriber(onSuccess, onError);
         observable.subscribe(subscriber);
         // The subscription is added to the presenter's subscriptions.
         addSubscription(subscriber);
@@ -71,31 +71,31 @@ public final class AccountPresenter extends BaseRxPresenter implements MvpPresen
         response.favorites = new ArrayList<>();
         response.transfers = new ArrayList<>();
         CallbackDispatcher runnable = new CallbackDispatcher(22, activity, response);
-        ResultStream observable = new DeferredSingle(runnable, 0)
-                .subscribeOn(SchedulerPool.io).observeOn(UiSchedulers.mainThread());
+        Observable observable = new DeferredSingle(runnable, 0)
+                .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         // Loaded data goes to kind 0, which calls show; errors go to the default handler.
         ValueConsumer consumer = new LoadResultHandler(this, 0);
         ActionHandler errorHandler = ErrorHandlers.defaultHandler;
-        ResultObserver subscriber = new ResultObserver(consumer, errorHandler);
+        ActionSubscriber subscriber = new ActionSubscriber(consumer, errorHandler);
         observable.subscribe(subscriber);
         addSubscription(subscriber);
 
         // Whether billOtherBank is empty decides which host stream is subscribed; the related
         // context must be the matching View type, or the cast fails.
         if (LorsaVioCache.getInstance().getCache_BP_BillPaymentData().billOtherBank.isEmpty()) {
-            ResultStream observable2 = ((com.lorsavio.cbmbanking.flows.f15_bill_payment.View) ((AccountRouting) getRouting())
+            Observable observable2 = ((com.lorsavio.cbmbanking.flows.f15_bill_payment.View) ((AccountRouting) getRouting())
                     .getRelatedContext()).subscriptions
-                    .subscribeOn(SchedulerPool.io).observeOn(UiSchedulers.mainThread());
+                    .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
             // Kinds 1 and 2 accept the events without acting on them.
-            ResultObserver subscriber2 = new ResultObserver(new LoadResultHandler(this, 1),
+            ActionSubscriber subscriber2 = new ActionSubscriber(new LoadResultHandler(this, 1),
                     errorHandler);
             observable2.subscribe(subscriber2);
             addSubscription(subscriber2);
         } else {
-            ResultStream observable3 = ((com.lorsavio.cbmbanking.flows.f09_transfer.View) ((AccountRouting) getRouting())
+            Observable observable3 = ((com.lorsavio.cbmbanking.flows.f09_transfer.View) ((AccountRouting) getRouting())
                     .getRelatedContext()).subscriptionTwo
-                    .subscribeOn(SchedulerPool.io).observeOn(UiSchedulers.mainThread());
-            ResultObserver subscriber3 = new ResultObserver(new LoadResultHandler(this, 2),
+                    .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+            ActionSubscriber subscriber3 = new ActionSubscriber(new LoadResultHandler(this, 2),
                     errorHandler);
             observable3.subscribe(subscriber3);
             addSubscription(subscriber3);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rx.zip.b_2;
+import rx.zip.ResultPresenter;
 
 /**
  * Builds rows from the cached branchesList and passes them to the callback on whichever thread
@@ -15,9 +15,9 @@ import rx.zip.b_2;
  */
 public final class MainBranchListTask implements Runnable
 {
-  public final b_2 callback;
+  public final ResultPresenter callback;
 
-  public MainBranchListTask(b_2 callback)
+  public MainBranchListTask(ResultPresenter callback)
   {
      this.callback = callback;
   }

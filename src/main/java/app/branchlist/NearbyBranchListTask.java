@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rx.zip.b_2;
+import rx.zip.ResultPresenter;
 
 /**
  * Same as the main task, but reads nearbyBranchList from the cached SM05 response.
  */
 public final class NearbyBranchListTask implements Runnable
 {
-  public final b_2 callback;
+  public final ResultPresenter callback;
 
-  public NearbyBranchListTask(b_2 callback)
+  public NearbyBranchListTask(ResultPresenter callback)
   {
      this.callback = callback;
   }

@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC06_SetUnBlockCardRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC06_SetUnBlockCardResponseModel;
 import com.zalraria.utility.LogUtil;
 
-import emitter.DefaultEmitter;
+import rx.zip.ResultPresenter;
 import handler.TaskCallback;
 import app.menu2.BaseResponse;
 import webservice.ServiceTask;
@@ -23,9 +23,9 @@ public final class BlockCardTask implements Runnable {
     public final String cardNo;
     public final int cardIndex;
     public final BaseResponse result;
-    public final DefaultEmitter emitter;
+    public final ResultPresenter emitter;
 
-    public BlockCardTask(CardTypeResolver interactor, String cardNo, int cardIndex, Activity a, BaseResponse result, DefaultEmitter emitter, int mode) {
+    public BlockCardTask(CardTypeResolver interactor, String cardNo, int cardIndex, Activity a, BaseResponse result, ResultPresenter emitter, int mode) {
         this.mode = mode;
         this.interactor = interactor;
         this.cardNo = cardNo;

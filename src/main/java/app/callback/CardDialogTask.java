@@ -7,13 +7,13 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import app.AppHelper;
 import dialog.AlertDialogs;
 import dialog.SuccessDialog;
-import functions.ValueConsumer;
+import util.functional.Consumer;
 import app.menu2.BaseResponse;
 
 /**
  * Handles hide and unhide results; the mode sets which response type args must be.
  */
-public final class CardDialogTask implements ValueConsumer {
+public final class CardDialogTask implements Consumer {
     public final int mode;
     public final ErrorCallback callback;
     public final String cardNo;

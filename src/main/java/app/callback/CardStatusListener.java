@@ -9,11 +9,11 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import actions.DialogAction;
 import dialog.AlertDialogs;
-import emitter.DefaultEmitter;
-import functions.ValueConsumer;
+import rx.zip.ResultPresenter;
+import util.functional.Consumer;
 import payment.PaymentDetail;
-import reactive.Emitter;
-import reactive.SubscribeAction;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import repayment.RepaymentErrorAction;
 import repayment.RepaymentFailAction;
 import repayment.RepaymentNoInternetAction;
@@ -28,7 +28,7 @@ import app.menu2.BaseResponse;
  * The constructor picks the role: either a block/unblock subscriber or a repayment result
  * consumer, which is mode 2.
  */
-public final class CardStatusListener implements SubscribeAction, ValueConsumer {
+public final class CardStatusListener implements ObservableOnSubscribe, Consumer {
     public final int mode;
     /**
      * These fields are typed Object because the two constructors store different types in them.
@@ -116,13 +116,13 @@ public final class CardStatusListener implements SubscribeAction, ValueConsumer 
 
     // mode 0 runs the unblock request, any other mode the block request
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (mode) {
             case 0:
-                ((Activity) activity).runOnUiThread(new BlockCardTask((CardTypeResolver) interactor, cardNo, cardIndex, (Activity) activity, (BlockResponseHandler) card, (DefaultEmitter) emitter, 1));
+                ((Activity) activity).runOnUiThread(new BlockCardTask((CardTypeResolver) interactor, cardNo, cardIndex, (Activity) activity, (BlockResponseHandler) card, (ResultPresenter) emitter, 1));
                 break;
             default:
-                ((Activity) activity).runOnUiThread(new BlockCardTask((CardTypeResolver) interactor, cardNo, cardIndex, (Activity) activity, (CardUnblockRouting) card, (DefaultEmitter) emitter, 0));
+                ((Activity) activity).runOnUiThread(new BlockCardTask((CardTypeResolver) interactor, cardNo, cardIndex, (Activity) activity, (CardUnblockRouting) card, (ResultPresenter) emitter, 0));
         }
     }
 

@@ -6,9 +6,9 @@ import com.zalraria.utility.LogUtil;
 
 import app.AppHelper;
 import dialog.DialogActionListener;
-import functions.ValueConsumer;
+import util.functional.Consumer;
 
-public final class CardViewTask implements ValueConsumer, DialogActionListener {
+public final class CardViewTask implements Consumer, DialogActionListener {
     public final int mode;
     public final ErrorCallback callback;
 

@@ -22,7 +22,7 @@ import com.zalraria.utility.LogUtil;
 import java.io.IOException;
 import java.util.Map;
 
-import emitter.DefaultEmitter;
+import rx.zip.ResultPresenter;
 import handler.TaskCallback;
 import app.menu2.BaseResponse;
 import webservice.ServiceTask;
@@ -36,7 +36,7 @@ public final class HideCardTask implements Runnable {
     public final Object request;
     public final Object error;
 
-    public HideCardTask(CardTypeResolver interactor, String custId, String cardNo, int cardIndex, Activity a, BaseResponse request, DefaultEmitter error, int mode) {
+    public HideCardTask(CardTypeResolver interactor, String custId, String cardNo, int cardIndex, Activity a, BaseResponse request, ResultPresenter error, int mode) {
         this.mode = mode;
         this.interactor = interactor;
         this.custId = custId;

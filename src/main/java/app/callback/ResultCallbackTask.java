@@ -2,12 +2,12 @@ package app.callback;
 
 import android.app.Activity;
 
-import emitter.DefaultEmitter;
-import reactive.Emitter;
-import reactive.SubscribeAction;
+import rx.zip.ResultPresenter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.menu2.BaseResponse;
 
-public final class ResultCallbackTask implements SubscribeAction {
+public final class ResultCallbackTask implements ObservableOnSubscribe {
     public final int mode;
     public final Activity activity;
     public final BaseResponse result;
@@ -18,17 +18,17 @@ public final class ResultCallbackTask implements SubscribeAction {
 
     // mode 0 runs the unhide request, any other mode the hide request
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (mode) {
             case 0:
                 // The request is built and sent on the UI thread. result must be an
                 // UnhideCardResponseHandler and emitter a DefaultEmitter, or the cast throws
                 // before anything is posted.
-                activity.runOnUiThread(new HideCardTask(interactor, cardNo, cardType, cardIndex, activity, (UnhideCardResponseHandler) result, (DefaultEmitter) emitter, 1));
+                activity.runOnUiThread(new HideCardTask(interactor, cardNo, cardType, cardIndex, activity, (UnhideCardResponseHandler) result, (ResultPresenter) emitter, 1));
                 break;
             default:
                 // Same as above, but result must be a HideCardResponseHandler.
-                activity.runOnUiThread(new HideCardTask(interactor, cardNo, cardType, cardIndex, activity, (HideCardResponseHandler) result, (DefaultEmitter) emitter, 0));
+                activity.runOnUiThread(new HideCardTask(interactor, cardNo, cardType, cardIndex, activity, (HideCardResponseHandler) result, (ResultPresenter) emitter, 0));
         }
     }
 

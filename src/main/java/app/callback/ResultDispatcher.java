@@ -144,14 +144,14 @@ import com.zalraria.utility.LogUtil;
 
 import java.util.ArrayList;
 
-import rx.Emitter;
-import rx.EmitterSource;
-import rx.Source;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import reactive.Observable;
 import util.functional.Consumer;
-import rx.mainthread.MainThread;
-import rx.observers.CallbackObserver;
-import rx.schedulers.BackgroundPools;
-import rx.zip.CreateSource;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
+import rx.zip.DeferredSingle;
 import rx.zip.ResultPresenter;
 
 /**
@@ -162,7 +162,7 @@ import rx.zip.ResultPresenter;
  * that method's default branch rather than being rejected; type 3 in subscribe, for example, ends
  * in the ConfirmOtpSuccessResult branch.
  */
-public final class ResultDispatcher implements EmitterSource,
+public final class ResultDispatcher implements ObservableOnSubscribe,
         Consumer, Continuation, OnCompleteListener {
     public final int type;
     public final Object target;
@@ -848,10 +848,10 @@ public final class ResultDispatcher implements EmitterSource,
                                     // The interactor call runs on the io pool and its result is
                                     // delivered on the main thread, so the handlers can touch
                                     // views.
-                                    Source source = new CreateSource(interactorTask, 0).subscribeOn(BackgroundPools.io).observeOn(MainThread.scheduler());
+                                    Observable source = new DeferredSingle(interactorTask, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.scheduler());
                                     OtpErrorHandler resultHandler = new OtpErrorHandler(payOtpPresenter, 7);
                                     ErrorConsumer errorConsumer = new ErrorConsumer(6);
-                                    CallbackObserver observer = new CallbackObserver(resultHandler, errorConsumer);
+                                    ActionSubscriber observer = new ActionSubscriber(resultHandler, errorConsumer);
                                     source.subscribe(observer);
                                     // The observer is also registered with the presenter, so the
                                     // presenter holds this subscription.
@@ -1048,7 +1048,7 @@ public final class ResultDispatcher implements EmitterSource,
      * pass a request model on together with the emitter.
      */
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         Object target = this.target;
         Object payload = this.payload;
         switch (this.type) {

@@ -41,8 +41,8 @@ import android.os.Handler;
 
 import scanner.PreviewCallback;
 import scanner.PreviewSession;
-import scanner.ScanResult;
-import scanner.ScanSession;
+import app.scanner.ScanResultHolder;
+import app.scanner.ScanSession;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View;
@@ -72,7 +72,7 @@ import network.ResponseCallback;
 import pincode.PinCodeListener;
 import pincode.PinCodeWatcher;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import coroutine.ResumeCallback;
 
@@ -371,7 +371,7 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
     * the session handler's thread, not inside this callback.
     */
    @Override
-   public void onScanResult(ScanResult result) {
+   public void onScanResult(ScanResultHolder result) {
       ((ScanSession) this.target).camera.preview.stop();
       d_2 detector = ((ScanSession) this.target).detector;
       synchronized (detector) {
@@ -415,7 +415,7 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
    }
 
    @Override
-   public void onResponseSuccess(ApiResponse response) {
+   public void onResponseSuccess(LorsaVioResponseModel response) {
       // Types 1, 6, 14, 15, 16, 17, 18, 21, 26 and 28 each have a branch; every other type is
       // handled as a card-reward request. Each branch logs, parses the response, shows the result
       // and then completes the presenter, in that order.
@@ -576,7 +576,7 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
          // The running check and the message send happen together under the session lock. So no
          // failure message is sent once running has been cleared under that lock.
          if (session.running) {
-            ((Handler) session.handler).obtainMessage(R.ViewIds.zxing_preview_failed).sendToTarget();
+            ((Handler) session.handler).obtainMessage(R.id.zxing_preview_failed).sendToTarget();
          }
 
       }
@@ -773,7 +773,7 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
    }
 
    @Override
-   public void onResponseNoCache(ApiResponse response) {
+   public void onResponseNoCache(LorsaVioResponseModel response) {
       // Same dispatch as onResponseSuccess, but no response is written to LorsaVioCache.
       switch (this.type) {
          case 1: {

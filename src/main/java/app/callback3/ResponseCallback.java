@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.callback4.SetDefaultAccountResult;
 import account.interactor.AccountRequest;
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callbacks.PromotionFetchTask;
 import account.presenter.DepositDashboardRouting;
 import app.emitter.ResultEmitter;
@@ -184,7 +184,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
      * fixed by `kind`, so a mismatched kind and response throws before anything is emitted.
      */
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         switch (kind) {
             case 0: {
                 ErrorLogger.log(response);
@@ -770,12 +770,12 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
     }
 
     /**
-     * Same routing as onError, applied to an ApiResponse. Nothing is cached and there are no side
+     * Same routing as onError, applied to an LorsaVioResponseModel. Nothing is cached and there are no side
      * effects beyond parse, emit and complete. Any change to the owner or output type of a kind
      * must be made in onSuccess, onError and onFailure together.
      */
     @Override
-    public void onFailure(ApiResponse response) {
+    public void onFailure(LorsaVioResponseModel response) {
         switch (kind) {
             case 0: {
                 ErrorLogger.log(response);

@@ -42,7 +42,7 @@ import giftform.GiftFormHolder;
 import help.listing.HelpListModel;
 import model.ResponseModel;
 import monitor.AppMonitor;
-import observer.ResultObserver;
+import reactive.observers.ActionSubscriber;
 import rx.zip.ResultPresenter;
 import request.BaseRequestModel;
 
@@ -254,7 +254,7 @@ implements Runnable {
                 return;
             }
             case 10: {
-                ResultObserver resultObserver = (ResultObserver)this.listener;
+                ActionSubscriber resultObserver = (ActionSubscriber)this.listener;
                 try {
                     // poll once a second until the activity is ready
                     while (true) {

@@ -9,7 +9,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import api.ApiResponse
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel
 import app.databinding.PinInputBinding
 import app.pin.change.ChangePinPresenter
 import breadcrumbs.AnalyticsEventLogger
@@ -159,7 +159,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
      * Kinds 6 to 12 also store the response model in LorsaVioCache, and any other kind only forwards
      * the response. The result is always emitted once and then completed.
      */
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: LorsaVioResponseModel) {
         when (kind) {
             6 -> {
                 ErrorLogger.log(response)
@@ -462,7 +462,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
     /**
      * Emits like onSuccess but skips the cache write, so only onSuccess ever updates LorsaVioCache.
      */
-    override fun onResult(result: ApiResponse) {
+    override fun onResult(result: LorsaVioResponseModel) {
         when (kind) {
             6 -> {
                 ErrorLogger.log(result)

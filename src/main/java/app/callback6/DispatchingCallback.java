@@ -38,7 +38,7 @@ import app.register.success.CleanupTask;
 import app.ui2.FormatUtils;
 import app.ui2.ResponseDialogs;
 
-import emitters.CreateEmitter;
+import rx.zip.ResultPresenter;
 
 import encoding.EncodingName;
 
@@ -131,8 +131,8 @@ import ralmevik.QrCodeInfo;
 import ralmevik.QrLoadCallback;
 import ralmevik.ShareEvent;
 
-import reactive.Emitter;
-import reactive.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.registration.ListResult;
 import registration.OccupationListResult;
@@ -159,7 +159,7 @@ import app.dashboard2.TaskDispatcher;
 
 import textlayout.TextAligner;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import app.walletdetail.ConfirmResult;
 import app.walletdetail.HistoryResult;
@@ -173,7 +173,7 @@ import app.walletdetail.WalletInteractor;
  * without checks, so an instance whose fields do not match its caseId fails with
  * ClassCastException only when the callback runs.
  */
-public final class DispatchingCallback implements EmitterSource, DbFunction, Continuation, Consumer {
+public final class DispatchingCallback implements ObservableOnSubscribe, DbFunction, Continuation, Consumer {
     public final int caseId;
     /**
      * Despite its name, several branches keep a non-Activity value here: a PinEvent, ProfileInfo,
@@ -812,14 +812,14 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
      * runOnUiThread runs the Runnable at once when already on that thread and queues it otherwise.
      */
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         // Ids without a case here reach the default branch and cast target to
         // PaymentRxInteractorImpl.
         switch (this.caseId) {
             case 0:
                 VerifyPinInteractor interactor = (VerifyPinInteractor) this.target;
                 ResultEvent resultEvent = (ResultEvent) this.payload;
-                CreateEmitter createEmitter = (CreateEmitter) emitter;
+                ResultPresenter createEmitter = (ResultPresenter) emitter;
                 Activity activity = (Activity) this.activity;
                 activity.runOnUiThread(new ActionTask(interactor, activity, resultEvent, createEmitter, 18));
                 return;
@@ -827,11 +827,11 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 bills.BillSource billSource = (bills.BillSource) this.target;
                 MilaVanInteractor milaVanInteractor = (MilaVanInteractor) this.payload;
                 Activity activity2 = (Activity) this.activity;
-                activity2.runOnUiThread(new MilaVanAdder(billSource, activity2, milaVanInteractor, (CreateEmitter) emitter));
+                activity2.runOnUiThread(new MilaVanAdder(billSource, activity2, milaVanInteractor, (ResultPresenter) emitter));
                 return;
             case 5:
                 LoanHistoryData loanHistoryData = (LoanHistoryData) this.payload;
-                CreateEmitter createEmitter5 = (CreateEmitter) emitter;
+                ResultPresenter createEmitter5 = (ResultPresenter) emitter;
                 String str = (String) this.target;
                 ((Activity) this.activity).runOnUiThread(new ActionTask(str, loanHistoryData, 20, createEmitter5));
                 return;
@@ -839,30 +839,30 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 RegistrationInteractor registrationInteractor = (RegistrationInteractor) this.target;
                 OccupationListResult occupationListResult = (OccupationListResult) this.payload;
                 Activity activity3 = (Activity) this.activity;
-                activity3.runOnUiThread(new BillPaymentLoader(registrationInteractor, activity3, (CreateEmitter) emitter, occupationListResult, 4));
+                activity3.runOnUiThread(new BillPaymentLoader(registrationInteractor, activity3, (ResultPresenter) emitter, occupationListResult, 4));
                 return;
             case 7:
                 RegistrationInteractor registrationInteractor2 = (RegistrationInteractor) this.target;
                 ListResult listResult = (ListResult) this.payload;
                 Activity activity4 = (Activity) this.activity;
-                activity4.runOnUiThread(new BillPaymentLoader(registrationInteractor2, activity4, (CreateEmitter) emitter, listResult, 5));
+                activity4.runOnUiThread(new BillPaymentLoader(registrationInteractor2, activity4, (ResultPresenter) emitter, listResult, 5));
                 return;
             case 8:
                 we.HistoryListingModel historyListingModel = (we.HistoryListingModel) this.payload;
-                CreateEmitter createEmitter8 = (CreateEmitter) emitter;
+                ResultPresenter createEmitter8 = (ResultPresenter) emitter;
                 String str2 = (String) this.target;
                 ((Activity) this.activity).runOnUiThread(new ActionTask(str2, historyListingModel, 21, createEmitter8));
                 return;
             case 10:
                 PaymentResultEvent paymentResultEvent = (PaymentResultEvent) this.payload;
-                CreateEmitter createEmitter10 = (CreateEmitter) emitter;
+                ResultPresenter createEmitter10 = (ResultPresenter) emitter;
                 String str3 = (String) this.target;
                 Activity activity5 = (Activity) this.activity;
                 activity5.runOnUiThread(new CleanupTask(5, activity5, str3, createEmitter10, paymentResultEvent));
                 return;
             case 11:
                 LoginResultEvent loginResultEvent = (LoginResultEvent) this.payload;
-                CreateEmitter createEmitter11 = (CreateEmitter) emitter;
+                ResultPresenter createEmitter11 = (ResultPresenter) emitter;
                 String str4 = (String) this.target;
                 Activity activity6 = (Activity) this.activity;
                 activity6.runOnUiThread(new TaskRunner(27, activity6, str4, createEmitter11, loginResultEvent));
@@ -871,17 +871,17 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 SelectAccountInteractor selectAccountInteractor = (SelectAccountInteractor) this.target;
                 ServiceResult serviceResult = (ServiceResult) this.payload;
                 Activity activity7 = (Activity) this.activity;
-                activity7.runOnUiThread(new BillPaymentLoader(selectAccountInteractor, activity7, serviceResult, (CreateEmitter) emitter, 14));
+                activity7.runOnUiThread(new BillPaymentLoader(selectAccountInteractor, activity7, serviceResult, (ResultPresenter) emitter, 14));
                 return;
             case 14:
                 WalletInteractor walletInteractor = (WalletInteractor) this.target;
                 SubmitResult submitResult = (SubmitResult) this.payload;
                 Activity activity8 = (Activity) this.activity;
-                activity8.runOnUiThread(new BillPaymentLoader(walletInteractor, activity8, submitResult, (CreateEmitter) emitter, 16));
+                activity8.runOnUiThread(new BillPaymentLoader(walletInteractor, activity8, submitResult, (ResultPresenter) emitter, 16));
                 return;
             case 15:
                 HistoryResult historyResult = (HistoryResult) this.payload;
-                CreateEmitter createEmitter15 = (CreateEmitter) emitter;
+                ResultPresenter createEmitter15 = (ResultPresenter) emitter;
                 String str5 = (String) this.target;
                 Activity activity15 = (Activity) this.activity;
                 activity15.runOnUiThread(new TaskRunner(29, activity15, str5, createEmitter15, historyResult));
@@ -890,19 +890,19 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 WalletInteractor walletInteractor2 = (WalletInteractor) this.target;
                 TopUpResult topUpResult = (TopUpResult) this.payload;
                 Activity activity9 = (Activity) this.activity;
-                activity9.runOnUiThread(new BillPaymentLoader(walletInteractor2, activity9, topUpResult, (CreateEmitter) emitter, 17));
+                activity9.runOnUiThread(new BillPaymentLoader(walletInteractor2, activity9, topUpResult, (ResultPresenter) emitter, 17));
                 return;
             case 17:
                 WalletInteractor walletInteractor3 = (WalletInteractor) this.target;
                 ConfirmResult confirmResult = (ConfirmResult) this.payload;
                 Activity activity10 = (Activity) this.activity;
-                activity10.runOnUiThread(new BillPaymentLoader(walletInteractor3, activity10, confirmResult, (CreateEmitter) emitter, 18));
+                activity10.runOnUiThread(new BillPaymentLoader(walletInteractor3, activity10, confirmResult, (ResultPresenter) emitter, 18));
                 return;
             case 18:
                 PinCheckContext pinCheckContext = (PinCheckContext) this.target;
                 PinCheckContext pinCheckContext2 = (PinCheckContext) this.payload;
                 Activity activity11 = (Activity) this.activity;
-                activity11.runOnUiThread(new PinCheckTask(pinCheckContext, activity11, pinCheckContext2, (CreateEmitter) emitter));
+                activity11.runOnUiThread(new PinCheckTask(pinCheckContext, activity11, pinCheckContext2, (ResultPresenter) emitter));
                 return;
             case 19:
                 StatementInteractor statementInteractor = (StatementInteractor) this.target;
@@ -910,7 +910,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 // is null.
                 statementInteractor.getClass();
                 StatementConfirmResponse statementConfirmResponse = (StatementConfirmResponse) this.payload;
-                CreateEmitter createEmitter19 = (CreateEmitter) emitter;
+                ResultPresenter createEmitter19 = (ResultPresenter) emitter;
                 Activity activity12 = (Activity) this.activity;
                 activity12.runOnUiThread(new ActionTask(statementInteractor, activity12, statementConfirmResponse, createEmitter19, 26, false));
                 return;
@@ -918,7 +918,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 StatementInteractor statementInteractor2 = (StatementInteractor) this.target;
                 StatementCheckResponse statementCheckResponse = (StatementCheckResponse) this.payload;
                 Activity activity13 = (Activity) this.activity;
-                activity13.runOnUiThread(new BillPaymentLoader(statementInteractor2, activity13, statementCheckResponse, (CreateEmitter) emitter, 19));
+                activity13.runOnUiThread(new BillPaymentLoader(statementInteractor2, activity13, statementCheckResponse, (ResultPresenter) emitter, 19));
                 return;
             case 21:
                 ((GiftCardInteractor) this.target).getClass();
@@ -926,36 +926,36 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 // AccountFillTask with the string from payload.
                 AccountDetail accountDetail = new AccountDetail();
                 String str6 = (String) this.payload;
-                ((Activity) this.activity).runOnUiThread(new AccountFillTask(str6, accountDetail, (CreateEmitter) emitter));
+                ((Activity) this.activity).runOnUiThread(new AccountFillTask(str6, accountDetail, (ResultPresenter) emitter));
                 return;
             case 22:
                 ProfileInteractor profileInteractor = (ProfileInteractor) this.target;
                 OptionListResult optionListResult = (OptionListResult) this.payload;
                 Activity activity14 = (Activity) this.activity;
-                activity14.runOnUiThread(new BillPaymentLoader(profileInteractor, activity14, (CreateEmitter) emitter, optionListResult, 22));
+                activity14.runOnUiThread(new BillPaymentLoader(profileInteractor, activity14, (ResultPresenter) emitter, optionListResult, 22));
                 return;
             case 23:
                 ProfileInteractor profileInteractor2 = (ProfileInteractor) this.target;
                 profile.OccupationListResult occupationListResult2 = (profile.OccupationListResult) this.payload;
                 Activity activity16 = (Activity) this.activity;
-                activity16.runOnUiThread(new BillPaymentLoader(profileInteractor2, activity16, (CreateEmitter) emitter, occupationListResult2, 21));
+                activity16.runOnUiThread(new BillPaymentLoader(profileInteractor2, activity16, (ResultPresenter) emitter, occupationListResult2, 21));
                 return;
             case 25:
                 QrCodeInfo info = (QrCodeInfo) this.target;
                 String str7 = (String) this.payload;
-                CreateEmitter createEmitter25 = (CreateEmitter) emitter;
+                ResultPresenter createEmitter25 = (ResultPresenter) emitter;
                 ((Activity) this.activity).runOnUiThread(new ActionTask(info, str7, 27, createEmitter25));
                 return;
             case 27:
                 PaymentRxInteractorImpl paymentRxInteractorImpl = (PaymentRxInteractorImpl) this.target;
                 QrPayResponse qrPayResponse = (QrPayResponse) this.payload;
                 Activity activity17 = (Activity) this.activity;
-                activity17.runOnUiThread(new DispatchRunnable(paymentRxInteractorImpl, activity17, qrPayResponse, (CreateEmitter) emitter));
+                activity17.runOnUiThread(new DispatchRunnable(paymentRxInteractorImpl, activity17, qrPayResponse, (ResultPresenter) emitter));
                 return;
             default:
                 PaymentRxInteractorImpl paymentRxInteractorImpl2 = (PaymentRxInteractorImpl) this.target;
                 MmqrUserCheckResponse mmqrUserCheckResponse = (MmqrUserCheckResponse) this.payload;
-                CreateEmitter createEmitter28 = (CreateEmitter) emitter;
+                ResultPresenter createEmitter28 = (ResultPresenter) emitter;
                 Activity activity18 = (Activity) this.activity;
                 activity18.runOnUiThread(new ActionTask(paymentRxInteractorImpl2, activity18, mmqrUserCheckResponse, createEmitter28, 28));
                 return;

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 
 import listeners.ActionSubscriber;
 
-import mainthread.MainThreadScheduler;
+import reactive.android.AndroidSchedulers;
 
-import reactive.ResultSource;
+import reactive.Observable;
 
 import rx.zip.DeferredSingle;
 
-import threads.WorkerThreads;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Click listener used by the card list screen to drive card actions
@@ -129,9 +129,9 @@ public final class CardListClickListener implements View.OnClickListener {
                     }
                     CardInteractor cardInteractor = (CardInteractor) ((ScreenInteractor) presenter.getInteractor());
                     Activity relatedContext = (Activity) ((CardRouting) presenter.getRouting()).getRelatedContext();
-                    ResultSource source = new DeferredSingle(new UiDispatchSubscriber(cardInteractor, relatedContext, 11), 0)
-                            .runOn(WorkerThreads.IO)
-                            .deliverOn(MainThreadScheduler.get());
+                    Observable source = new DeferredSingle(new UiDispatchSubscriber(cardInteractor, relatedContext, 11), 0)
+                            .runOn(IoScheduler.IO)
+                            .deliverOn(AndroidSchedulers.get());
                     PresenterAction presenterAction = new PresenterAction(presenter, 4);
                     MultiTaskAction multiTaskAction = new MultiTaskAction(4);
                     ActionSubscriber actionSubscriber = new ActionSubscriber(presenterAction, multiTaskAction);

@@ -13,15 +13,15 @@ import listeners.ActionSubscriber;
 
 import login.LoginTaskModel;
 
-import mainthread.MainThreadScheduler;
+import reactive.android.AndroidSchedulers;
 
-import reactive.ResultSource;
+import reactive.Observable;
 
 import app.callback.ResultDispatcher;
 
 import rx.zip.DeferredSingle;
 
-import threads.WorkerThreads;
+import reactive.schedulers.IoScheduler;
 
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
@@ -63,7 +63,7 @@ public final class CardListPresenter extends BaseRxPresenter {
         }
         CardInteractor cardInteractor = (CardInteractor) ((ScreenInteractor) getInteractor());
         Activity relatedContext = (Activity) ((CardRouting) getRouting()).getRelatedContext();
-        ResultSource source = new DeferredSingle(new ResultDispatcher(cardInteractor, relatedContext, new CardListModel(), 14), 0).runOn(WorkerThreads.IO).deliverOn(MainThreadScheduler.get());
+        Observable source = new DeferredSingle(new ResultDispatcher(cardInteractor, relatedContext, new CardListModel(), 14), 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.get());
         PresenterAction presenterAction = new PresenterAction(this, 2);
         ActionHandler actionHandler = ErrorHandlers.DEFAULT;
         ActionSubscriber actionSubscriber = new ActionSubscriber(presenterAction, actionHandler);
@@ -74,7 +74,7 @@ public final class CardListPresenter extends BaseRxPresenter {
 
         CardInteractor cardInteractor2 = (CardInteractor) ((ScreenInteractor) getInteractor());
         Activity relatedContext2 = (Activity) ((CardRouting) getRouting()).getRelatedContext();
-        ResultSource source2 = new DeferredSingle(new ResultDispatcher(cardInteractor2, relatedContext2, new CardStatusModel(), 13), 0).runOn(WorkerThreads.IO).deliverOn(MainThreadScheduler.get());
+        Observable source2 = new DeferredSingle(new ResultDispatcher(cardInteractor2, relatedContext2, new CardStatusModel(), 13), 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.get());
         MultiTaskAction multiTaskAction = new MultiTaskAction(1);
         ActionSubscriber actionSubscriber2 = new ActionSubscriber(multiTaskAction, actionHandler);
         source2.subscribe(actionSubscriber2);
@@ -82,7 +82,7 @@ public final class CardListPresenter extends BaseRxPresenter {
 
         CardInteractor cardInteractor3 = (CardInteractor) ((ScreenInteractor) getInteractor());
         Activity relatedContext3 = (Activity) ((CardRouting) getRouting()).getRelatedContext();
-        ResultSource source3 = new DeferredSingle(new UiThreadSubscriber(cardInteractor3, relatedContext3, new LoginTaskModel(), 0), 0).runOn(WorkerThreads.IO).deliverOn(MainThreadScheduler.get());
+        Observable source3 = new DeferredSingle(new UiThreadSubscriber(cardInteractor3, relatedContext3, new LoginTaskModel(), 0), 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.get());
         PresenterAction presenterAction2 = new PresenterAction(this, 3);
         MultiTaskAction multiTaskAction2 = new MultiTaskAction(2);
         // This one pairs its result action with a MultiTaskAction, not the ErrorHandlers.DEFAULT
@@ -135,7 +135,7 @@ public final class CardListPresenter extends BaseRxPresenter {
         }
         CardInteractor cardInteractor = (CardInteractor) ((ScreenInteractor) getInteractor());
         Activity relatedContext = (Activity) ((CardRouting) getRouting()).getRelatedContext();
-        ResultSource source = new DeferredSingle(new CardStatementSubscriber(cardInteractor, relatedContext, i, new CardRequestModel(), 0), 0).runOn(WorkerThreads.IO).deliverOn(MainThreadScheduler.get());
+        Observable source = new DeferredSingle(new CardStatementSubscriber(cardInteractor, relatedContext, i, new CardRequestModel(), 0), 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.get());
         DialogResultAction dialogResultAction = new DialogResultAction(i, 0, this);
         MultiTaskAction multiTaskAction = new MultiTaskAction(3);
         ActionSubscriber actionSubscriber = new ActionSubscriber(dialogResultAction, multiTaskAction);
@@ -154,7 +154,7 @@ public final class CardListPresenter extends BaseRxPresenter {
         CardInteractor cardInteractor = (CardInteractor) ((ScreenInteractor) getInteractor());
         Activity relatedContext = (Activity) ((CardRouting) getRouting()).getRelatedContext();
         String str = cardInfo.alias;
-        ResultSource source = new DeferredSingle(new ActionDispatcher(cardInteractor, relatedContext, str, new CardTransactionModel(), 17), 0).runOn(WorkerThreads.IO).deliverOn(MainThreadScheduler.get());
+        Observable source = new DeferredSingle(new ActionDispatcher(cardInteractor, relatedContext, str, new CardTransactionModel(), 17), 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.get());
         ResultDispatcher resultDispatcher = new ResultDispatcher(15, this, cardInfo);
         PresenterAction presenterAction = new PresenterAction(this, 0);
         ActionSubscriber actionSubscriber = new ActionSubscriber(resultDispatcher, presenterAction);
@@ -170,7 +170,7 @@ public final class CardListPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((CardRouting) getRouting()).getRelatedContext();
         // CardListSubscriber takes the type before the index, the reverse of this method's
         // parameter order.
-        ResultSource source = new DeferredSingle(new CardListSubscriber(cardInteractor, relatedContext, cardType, cardIndex, new CardBalanceModel(), 0), 0).runOn(WorkerThreads.IO).deliverOn(MainThreadScheduler.get());
+        Observable source = new DeferredSingle(new CardListSubscriber(cardInteractor, relatedContext, cardType, cardIndex, new CardBalanceModel(), 0), 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.get());
         // The click listener passes cardType 0 for credit and 1 for prepaid.
         ViewResultConsumer consumer = new ViewResultConsumer(this, cardIndex, cardType, 0);
         MultiTaskAction multiTaskAction = new MultiTaskAction(0);

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import callback.ResponseCallback;
 import app.flow2.ConfirmOtpSuccessResult;
 import app.cardpin.PinPresenter;
@@ -64,7 +64,7 @@ import promotion.PromotionRequest;
 import app.menu2.BaseResponse;
 import app.model.AppSession;
 import storage.MessageDispatcher;
-import task.BackgroundTask;
+import app.task.BackgroundTask;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -219,7 +219,7 @@ public final class TaskDispatcher
      * is emitted.
      */
     @Override
-    public void onResponse(ApiResponse apiResponse) {
+    public void onResponse(LorsaVioResponseModel apiResponse) {
         switch(kind) {
             case 0:
                 ErrorLogger.log(apiResponse);
@@ -632,11 +632,11 @@ public final class TaskDispatcher
     }
 
     /**
-     * Same dispatch as onResponse but without the model cast or caching, so any ApiResponse
+     * Same dispatch as onResponse but without the model cast or caching, so any LorsaVioResponseModel
      * subtype is accepted and the cache is left unchanged.
      */
     @Override
-    public void onCompleted(ApiResponse apiResponse) {
+    public void onCompleted(LorsaVioResponseModel apiResponse) {
         switch(kind) {
             case 0:
                 ErrorLogger.log(apiResponse);

@@ -58,7 +58,7 @@ public final class BlockCardPresenter extends BaseRxPresenter {
     }
     
     @Override
-    public final void attachView(final com.hannesdorfmann.mosby.mvp.c_2 view) {
+    public final void attachView(final com.hannesdorfmann.mosby.mvp.MvpView view) {
         // Must run first, because the later steps call getView and isViewAttached.
         super.attachView((DataView) view);
         final Activity activity = (Activity) ((BlockCardRouting) this.getRouting()).getRelatedContext();

@@ -3,7 +3,7 @@ package app.cardblock;
 import app.callbacks.RewardPointItem;
 import app.mycard.detail.RewardFetchTask;
 import app.network.ResponseCallback;
-import app.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC19_GetEachCardRewardResponseModel;
 import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
@@ -22,7 +22,7 @@ public final class CardRewardCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onRewardPointsLoaded(ApiResponse response) {
+    public final void onRewardPointsLoaded(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         interactor.result.setResponse(response);
         // Assumes the loaded response is an MC19 model. Any other subtype throws
@@ -68,7 +68,7 @@ public final class CardRewardCallback implements ResponseCallback {
      * No reward details are read here; only the response itself is attached.
      */
     @Override
-    public final void onCardRewardSuccess(ApiResponse response) {
+    public final void onCardRewardSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         interactor.result.setResponse(response);
 

@@ -13,10 +13,10 @@ import com.zalraria.utility.ErrorLogger;
 import app.cardblock.UiSubscribe;
 import errors.ErrorConsumer;
 import handlers.ErrorHandlers;
-import mainthread.MainDispatcher;
-import observers.ActionSubscriber;
-import reactive.AsyncValue;
-import schedulers.Dispatchers;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.Observable;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import v4.FailureHandler;
 
@@ -45,7 +45,7 @@ public final class CardPresenter extends BaseRxPresenter {
             int code = ErrorLogger.code;
             CardListData data = new CardListData();
             UiSubscribe request = new UiSubscribe(relatedContext, data, 1);
-            AsyncValue source = new DeferredSingle(request, 0).subscribeOn(Dispatchers.background).observeOn(MainDispatcher.get());
+            Observable source = new DeferredSingle(request, 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
             CardSubscriber onSuccess = new CardSubscriber(this, 0);
             FailureHandler onError = new FailureHandler(3);
             ActionSubscriber subscriber = new ActionSubscriber(onSuccess, onError);
@@ -63,7 +63,7 @@ public final class CardPresenter extends BaseRxPresenter {
         int code2 = ErrorLogger.code;
         CardListData data2 = new CardListData();
         UiSubscribe request2 = new UiSubscribe(relatedContext2, data2, 1);
-        AsyncValue source2 = new DeferredSingle(request2, 0).subscribeOn(Dispatchers.background).observeOn(MainDispatcher.get());
+        Observable source2 = new DeferredSingle(request2, 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
         CardSubscriber onSuccess2 = new CardSubscriber(this, 1);
         FailureHandler onError2 = new FailureHandler(4);
         ActionSubscriber subscriber2 = new ActionSubscriber(onSuccess2, onError2);
@@ -77,7 +77,7 @@ public final class CardPresenter extends BaseRxPresenter {
         // subscription.
         super.attachView((CardView2) mvpView);
         if (isViewAttached()) {
-            AsyncValue itemStore = ((com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.manage_card.View) (CardView2) getView()).itemStore;
+            Observable itemStore = ((com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.manage_card.View) (CardView2) getView()).itemStore;
             // Mode 2 routes the selected card to the detail screen.
             CardSubscriber onItemSelected = new CardSubscriber(this, 2);
             ErrorConsumer onError = ErrorHandlers.defaultHandler;

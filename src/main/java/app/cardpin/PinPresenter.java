@@ -22,12 +22,12 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import functions.ErrorHandlers;
-import mainthread.MainThreadSchedulers;
-import observers.ActionSubscriber;
-import reactive.Stream;
+import reactive.functions.ErrorHandlers;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.Observable;
 import rx.zip.DeferredSingle;
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Shared by the reset-PIN confirmation flow (mode 0) and the card activation flow. The mode picks
@@ -56,7 +56,7 @@ public final class PinPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((ActivationRouting) getRouting()).getRelatedContext();
         // Work runs on the IO scheduler and results arrive on the main thread. addSubscription
         // keeps the subscription tied to the presenter.
-        Stream stream = new DeferredSingle(new ActionDispatcher(cardActivationInteractor, activity, activationData, new ActivateCardResult(), 8), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadSchedulers.get());
+        Observable stream = new DeferredSingle(new ActionDispatcher(cardActivationInteractor, activity, activationData, new ActivateCardResult(), 8), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.get());
         ActionSubscriber subscriber = new ActionSubscriber(new ResultHandler(25, this, activationData), new ErrorHandler(4));
         stream.subscribe(subscriber);
         addSubscription(subscriber);
@@ -64,7 +64,7 @@ public final class PinPresenter extends BaseRxPresenter {
 
     @Override
     public final void attachView(MvpView view) {
-        Stream stream;
+        Observable stream;
         ActionSubscriber subscriber;
         switch (mode) {
             case 0:
@@ -128,7 +128,7 @@ public final class PinPresenter extends BaseRxPresenter {
         }
         CardActivationInteractor cardActivationInteractor = (CardActivationInteractor) getInteractor();
         Activity activity = (Activity) ((ActivationRouting) getRouting()).getRelatedContext();
-        Stream stream = new DeferredSingle(new ResultHandler(cardActivationInteractor, activity, new ActivateCardResponse(), 24), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadSchedulers.get());
+        Observable stream = new DeferredSingle(new ResultHandler(cardActivationInteractor, activity, new ActivateCardResponse(), 24), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.get());
         ActionSubscriber subscriber = new ActionSubscriber(new ActivationResponseConsumer(this, 1), new ErrorHandler(5));
         stream.subscribe(subscriber);
         addSubscription(subscriber);
@@ -146,7 +146,7 @@ public final class PinPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((PinRouting) getRouting()).getRelatedContext();
         // PinSubscriber moves the request onto the UI thread, so subscribeOn here only decides
         // where the subscription starts.
-        Stream stream = new DeferredSingle(new PinSubscriber(interactor, activity, pinRequestData, new PinSubmitState(), 0), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadSchedulers.get());
+        Observable stream = new DeferredSingle(new PinSubscriber(interactor, activity, pinRequestData, new PinSubmitState(), 0), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.get());
         ActionSubscriber subscriber = new ActionSubscriber(new ResultDispatcher(16, this, pinRequestData), new MultiTaskAction(5));
         stream.subscribe(subscriber);
         addSubscription(subscriber);

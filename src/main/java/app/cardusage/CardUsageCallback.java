@@ -1,7 +1,7 @@
 package app.cardusage;
 
 import app.api.SusanooXApiCallback;
-import app.api.model.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import app.task.BackgroundTask;
 import com.lorsavio.cbmbanking.susanoox.model.MC15_GetCardUsageResponseModel;
@@ -23,7 +23,7 @@ public final class CardUsageCallback implements SusanooXApiCallback {
     }
 
     @Override
-    public final void onLoaded(ApiResponse apiResponse) {
+    public final void onLoaded(LorsaVioResponseModel apiResponse) {
         ErrorLogger.debug(apiResponse);
         BackgroundTask task = this.holder;
         // callbackTarget must be a CardUsageState and owner a ResultPresenter, or these casts
@@ -62,7 +62,7 @@ public final class CardUsageCallback implements SusanooXApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(LorsaVioResponseModel apiResponse) {
         ErrorLogger.debug(apiResponse);
         BackgroundTask task = this.holder;
         CardUsageState model = (CardUsageState) task.callbackTarget;

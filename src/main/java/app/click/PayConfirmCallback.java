@@ -9,7 +9,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import callback.ResponseCallback;
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 
 /**
@@ -31,7 +31,7 @@ public final class PayConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         // Mode only tells instances apart; both branches do the same work.
         switch (mode) {
             case 0: {
@@ -80,7 +80,7 @@ public final class PayConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public void onWarning(ApiResponse warning) {
+    public void onWarning(LorsaVioResponseModel warning) {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(warning);

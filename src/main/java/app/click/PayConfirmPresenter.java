@@ -16,11 +16,11 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.ResultHandler;
 import app.paymenthistory.viper.HistoryErrorHandler;
 import errors.ErrorHandlers;
-import mainthread.AndroidSchedulers;
-import observers.ActionSubscriber;
-import schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import streams.Observable;
+import reactive.Observable;
 import util.functional.Consumer;
 
 /**

@@ -10,7 +10,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.model.PayResponseModel;
 import callback.ResponseCallback;
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 
 /**
@@ -32,7 +32,7 @@ public final class PayMerchantConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(response);
@@ -92,7 +92,7 @@ public final class PayMerchantConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public void onWarning(ApiResponse warning) {
+    public void onWarning(LorsaVioResponseModel warning) {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(warning);

@@ -61,7 +61,7 @@ import pincode.KeyPinPressedListener;
 import pincode.PinKeyEvent;
 import app.registration.ProfileParams;
 import selection.OnSelectedChangeListener;
-import viewholder.ItemViewHolderOne;
+import viewholder.BottomBarItemViewHolder;
 import app.ui.setting.SettingViewHolder;
 import app.shell.ShellPresenter;
 import app.shell.ShellRouting;
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (onSelectedChangeListener != null) {
                     boolean isSelected = bottomBarSelectableItem.isSelected();
                     com.google.firebase.messaging.z_2 selectionBinding = (com.google.firebase.messaging.z_2) onSelectedChangeListener;
-                    ItemViewHolderOne itemViewHolderOne = (ItemViewHolderOne) selectionBinding.n;
+                    BottomBarItemViewHolder itemViewHolderOne = (BottomBarItemViewHolder) selectionBinding.n;
                     itemViewHolderOne.binding.selectionView.setSelected(isSelected);
                     ((HashMap) selectionBinding.k).put(((com.lorsavio.cbmbanking.flows.f12_service_location.ServiceTypeItem) selectionBinding.l).code, Boolean.valueOf(isSelected));
                     itemViewHolderOne.getAdapterPosition();

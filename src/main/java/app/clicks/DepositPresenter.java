@@ -21,10 +21,10 @@ import drawer.DrawerHeader;
 import errors.ErrorHandlers;
 import app.menu2.MenuType;
 import rx.zip.DeferredSingle;
-import schedulers.UiSchedulers;
-import subscribers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import tasks.RequestTask;
-import threads.BackgroundSchedulers;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Each request shows the progress dialog, runs the interactor call on a background
@@ -52,8 +52,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         // Nothing runs until subscription. The work then runs on the IO scheduler and results are
         // observed on the main thread, so the callbacks can touch views.
         AsyncResult result = new DeferredSingle(new RequestTask(interactor, activity, 25, request), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         // The first argument handles success and the second handles errors, matching the
         // view-action subscription, which passes the default error handler second.
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(presenter, 5), new PresenterCallback(presenter, 6));
@@ -71,8 +71,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) presenter.getRouting()).getRelatedContext();
         StatusRequest request = new StatusRequest();
         AsyncResult result = new DeferredSingle(new RequestCall(interactor, activity, request, 11), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(presenter, 11), new PresenterAction(presenter, 12));
         result.subscribe(subscriber);
         presenter.addSubscription(subscriber);
@@ -156,8 +156,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         RefreshRequest request = new RefreshRequest();
         AsyncResult result = new DeferredSingle(new RequestCall(interactor, activity, request, 9), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 9), new PresenterAction(this, 19));
         result.subscribe(subscriber);
         addSubscription(subscriber);
@@ -175,8 +175,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         PageRequest request = new PageRequest();
         AsyncResult result = new DeferredSingle(new RequestTask(interactor, page, activity, request, 26), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         // On success, a RequestAction carrying the same page is used rather than a
         // PresenterAction.
         ActionSubscriber subscriber = new ActionSubscriber(new RequestAction(29, this, page), new PresenterAction(this, 4));
@@ -192,8 +192,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         DetailsRequest request = new DetailsRequest();
         AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 23), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 13), new PresenterAction(this, 14));
         result.subscribe(subscriber);
         addSubscription(subscriber);
@@ -211,8 +211,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         SubmitRequest request = new SubmitRequest();
         AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 25), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         // The success path is a MenuResultAction bound to menuType, and failures go to a
         // PresenterAction.
         ActionSubscriber subscriber = new ActionSubscriber(new MenuResultAction(0, this, menuType), new PresenterAction(this, 10));
@@ -232,8 +232,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         BalancesRequest request = new BalancesRequest();
         AsyncResult result = new DeferredSingle(new RequestTask(interactor, activity, 27, request), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(this, 0), new PresenterCallback(this, 2));
         result.subscribe(subscriber);
         addSubscription(subscriber);
@@ -247,8 +247,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         LimitsRequest request = new LimitsRequest();
         AsyncResult result = new DeferredSingle(new RequestCall(interactor, activity, request, 10), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         // This loader mixes handlers: success goes through PresenterCallback and failure through
         // PresenterAction.
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(this, 7), new PresenterAction(this, 1));
@@ -264,8 +264,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         ProfileRequest request = new ProfileRequest();
         AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 26), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 5), new PresenterAction(this, 6));
         result.subscribe(subscriber);
         addSubscription(subscriber);
@@ -279,8 +279,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         HistoryRequest request = new HistoryRequest();
         AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 24), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 2), new PresenterAction(this, 3));
         result.subscribe(subscriber);
         addSubscription(subscriber);
@@ -294,8 +294,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         AlertsRequest request = new AlertsRequest();
         AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 28), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 7), new PresenterAction(this, 8));
         result.subscribe(subscriber);
         addSubscription(subscriber);
@@ -309,8 +309,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         RatesRequest request = new RatesRequest();
         AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 27), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         // Both outcomes for rates go through PresenterCallback.
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(this, 3), new PresenterCallback(this, 4));
         result.subscribe(subscriber);
@@ -325,8 +325,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         OffersRequest request = new OffersRequest();
         AsyncResult result = new DeferredSingle(new RequestCall(interactor, activity, request, 8), 0)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 28), new PresenterAction(this, 29));
         result.subscribe(subscriber);
         addSubscription(subscriber);

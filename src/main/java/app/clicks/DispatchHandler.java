@@ -94,13 +94,13 @@ import app.signing.ApiRequest;
 import rx.zip.ResultPresenter;
 import deferred.ResultListener;
 import deferred.DeferredProvider;
-import reactive.Emitter;
-import reactive.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import uitask.UiUpdateTask;
 import util.functional.Consumer;
 
 /** Several small callbacks in one class; {@link #kind} selects the body that runs. */
-public final class DispatchHandler implements Consumer, EmitterSource, ValueVisitor, OnApplyWindowInsetsListener, ResultListener {
+public final class DispatchHandler implements Consumer, ObservableOnSubscribe, ValueVisitor, OnApplyWindowInsetsListener, ResultListener {
 
     /**
      * The meaning of target and extra depends on kind. Each branch casts them to its own types, so
@@ -646,7 +646,7 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
      * ReferenceData.
      */
     @Override // reactive.EmitterSource
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 1:
                 {

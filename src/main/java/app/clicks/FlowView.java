@@ -1,10 +1,10 @@
 package app.clicks;
 
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
- * Declares no members of its own; any b_2 type qualifies once it names this interface.
+ * Declares no members of its own; any MvpView type qualifies once it names this interface.
  */
-public interface FlowView extends b_2 {
+public interface FlowView extends MvpView {
 
 }

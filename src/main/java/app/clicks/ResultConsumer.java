@@ -27,7 +27,7 @@ import app.ui2.ResponseDialogs;
 import lorsavio.flows.applycbproduct.ApplyCbProductStep;
 import errors.ErrorConsumer;
 import navigation.ActivityNavigator;
-import settings.SettingFlowType;
+import setting.SettingFlowType;
 import util.functional.Consumer;
 import welcome.EntryRoute;
 

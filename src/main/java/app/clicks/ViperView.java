@@ -1,12 +1,12 @@
 package app.clicks;
 
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.viper.base.TimeoutMinutesSource;
 
 /**
- * Declares no members; combines c_2 and TimeoutMinutesSource under one view type.
+ * Declares no members; combines MvpView and TimeoutMinutesSource under one view type.
  */
-public interface ViperView extends c_2, TimeoutMinutesSource {
+public interface ViperView extends MvpView, TimeoutMinutesSource {
 
 }

@@ -11,14 +11,14 @@ import com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
-import reactive.functions.ValueConsumer;
+import util.functional.Consumer;
 
 /**
  * One class serves several callbacks; callbackId picks the branch and the type the value is cast
  * to: 0 badge count, 3 account list, 4 load error, 6 loan result, 7 dashboard result, any other id
  * DashboardData.
  */
-public final class DashboardActionConsumer implements ValueConsumer, ResultConsumer
+public final class DashboardActionConsumer implements Consumer, ResultConsumer
 {
     public final DashboardPresenter presenter;
     public final int callbackId;

@@ -32,12 +32,12 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import reactive.AsyncStream;
+import reactive.Observable;
 import reactive.RxScheduler;
-import reactive.android.MainThreadSchedulers;
-import reactive.error.ErrorHandlers;
-import reactive.schedulers.BackgroundSchedulers;
-import reactive.subscriber.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.functions.ErrorHandlers;
+import reactive.schedulers.IoScheduler;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 
 /**
@@ -132,10 +132,10 @@ public final class DashboardPresenter extends BaseRxPresenter
         // view must be a DashboardMvpView, or the cast throws before any subscription starts.
         super.attachView((DashboardMvpView) view);
 
-        final RxScheduler io = BackgroundSchedulers.io;
+        final RxScheduler io = IoScheduler.io;
         // Badge work subscribes on io and delivers on the main thread, where consumer 0 updates
         // the view.
-        final AsyncStream badgeStream = CBMBankingMessagingService.badgeManager.subscribeOn(io).observeOn(MainThreadSchedulers.mainThread());
+        final Observable badgeStream = CBMBankingMessagingService.badgeManager.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         final ActionSubscriber badgeSubscriber = new ActionSubscriber(new DashboardActionConsumer(this, 0), ErrorHandlers.defaultAction);
         badgeStream.subscribe(badgeSubscriber);
         addSubscription(badgeSubscriber);
@@ -166,7 +166,7 @@ public final class DashboardPresenter extends BaseRxPresenter
         final DashboardInteractorImpl profileInteractor = (DashboardInteractorImpl) getInteractor();
         final Activity profileContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         final ResponseDispatcher profileTask = new ResponseDispatcher(2, profileInteractor, profileContext);
-        final AsyncStream profileStream = new DeferredSingle(profileTask, 0).subscribeOn(io).observeOn(MainThreadSchedulers.mainThread());
+        final Observable profileStream = new DeferredSingle(profileTask, 0).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         // Consumer 8 takes the default branch and shows the summary.
         final ActionSubscriber profileSubscriber = new ActionSubscriber(new DashboardActionConsumer(this, 8), new ErrorConsumer(18));
         profileStream.subscribe(profileSubscriber);
@@ -176,7 +176,7 @@ public final class DashboardPresenter extends BaseRxPresenter
         final DashboardInteractorImpl loanInteractor = (DashboardInteractorImpl) getInteractor();
         final Activity loanContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         final ErrorConsumer loanTask = new ErrorConsumer(loanInteractor, loanContext);
-        final AsyncStream loanStream = new DeferredSingle(loanTask, 0).subscribeOn(io).observeOn(MainThreadSchedulers.mainThread());
+        final Observable loanStream = new DeferredSingle(loanTask, 0).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         final ActionSubscriber loanSubscriber = new ActionSubscriber(new DashboardActionConsumer(this, 6), new ErrorConsumer(16));
         loanStream.subscribe(loanSubscriber);
         addSubscription(loanSubscriber);
@@ -194,7 +194,7 @@ public final class DashboardPresenter extends BaseRxPresenter
         final Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         final AccountListResponse result = new AccountListResponse();
         final ResponseDispatcher task = new ResponseDispatcher(interactor, relatedContext, result, 1);
-        final AsyncStream stream = new DeferredSingle(task, 0).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+        final Observable stream = new DeferredSingle(task, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         // Success goes to consumer 3 and errors to consumer 4; both dismiss the progress dialog
         // shown above.
         final ActionSubscriber subscriber = new ActionSubscriber(new DashboardActionConsumer(this, 3), new DashboardActionConsumer(this, 4));
@@ -214,7 +214,7 @@ public final class DashboardPresenter extends BaseRxPresenter
         // A new result per call, so a retry starts from empty status and a null dashboard.
         final DashboardResponse result = new DashboardResponse();
         final DispatchHandler task = new DispatchHandler(interactor, relatedContext, 28, result);
-        final AsyncStream stream = new DeferredSingle(task, 0).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+        final Observable stream = new DeferredSingle(task, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         final ActionSubscriber subscriber = new ActionSubscriber(new DashboardActionConsumer(this, 7), new ErrorConsumer(17));
         stream.subscribe(subscriber);
         addSubscription(subscriber);

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.app.Activity;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
 import app.callback.ResponseCallback;
 import app.login.flow.BackgroundTask;
@@ -30,7 +30,7 @@ public final class DashboardResponseHandler implements ResponseCallback
     }
 
     @Override
-    public final void onSuccess(final ApiResponse response)
+    public final void onSuccess(final LorsaVioResponseModel response)
     {
         ErrorLogger.logResponse(response);
 
@@ -134,7 +134,7 @@ public final class DashboardResponseHandler implements ResponseCallback
     }
 
     @Override
-    public final void onNext(final ApiResponse response)
+    public final void onNext(final LorsaVioResponseModel response)
     {
         ErrorLogger.logResponse(response);
 

@@ -23,7 +23,7 @@ import errors.ErrorConsumer;
 import header.HeaderModel;
 import jobs.RequestJob;
 import routing.BaseRouting;
-import tasks.RequestTask;
+import app.dispatch6.TaskDispatcher;
 
 import java.util.ArrayList;
 
@@ -54,9 +54,9 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
         LoginStatusRequest request = new LoginStatusRequest();
-        // This RequestTask overload takes the code before the request, unlike RequestJob and
+        // This TaskDispatcher overload takes the code before the request, unlike RequestJob and
         // RequestAction.
-        RequestTask source = new RequestTask(interactor, relatedContext, 26, request);
+        TaskDispatcher source = new TaskDispatcher(interactor, relatedContext, 26, request);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
         // The integer codes on the source and on both callbacks are the only thing that tells one
         // load from another. A copied method needs all three changed.
@@ -227,8 +227,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         SettingsRequest request = new SettingsRequest();
-        // This RequestTask overload takes value ahead of the Activity.
-        RequestTask source = new RequestTask(interactor, value, relatedContext, request, 24);
+        // This TaskDispatcher overload takes value ahead of the Activity.
+        TaskDispatcher source = new TaskDispatcher(interactor, value, relatedContext, request, 24);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
         // Success goes to a RequestAction rather than to a presenter callback.
         RequestAction onSuccess = new RequestAction(17, this, value);
@@ -345,7 +345,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         CurrencyRequest request = new CurrencyRequest();
-        RequestTask source = new RequestTask(interactor, relatedContext, 25, request);
+        TaskDispatcher source = new TaskDispatcher(interactor, relatedContext, 25, request);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
         DashboardCallback onSuccess = new DashboardCallback(this, 21);
         DashboardCallback onError = new DashboardCallback(this, 22);

@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseMod
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
-import responses.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class DashboardResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onDataLoaded(ApiResponse dataObject) {
+    public final void onDataLoaded(LorsaVioResponseModel dataObject) {
         ErrorLogger.log(dataObject);
 
         AccountSelectionRequest requestObject = (AccountSelectionRequest) state.listener;
@@ -116,7 +116,7 @@ public final class DashboardResponseHandler implements ResponseCallback {
      * Same as onDataLoaded, but without touching the cache or the badge.
      */
     @Override
-    public final void onAccountCustomerLoaded(ApiResponse dataObject) {
+    public final void onAccountCustomerLoaded(LorsaVioResponseModel dataObject) {
         ErrorLogger.log(dataObject);
 
         AccountSelectionRequest requestObject = (AccountSelectionRequest) state.listener;

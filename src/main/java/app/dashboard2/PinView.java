@@ -1,9 +1,9 @@
 package app.dashboard2;
 
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Declares no members of its own.
  */
-public interface PinView extends b_2 {
+public interface PinView extends MvpView {
 }

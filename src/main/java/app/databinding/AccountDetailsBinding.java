@@ -29,21 +29,21 @@ public final class AccountDetailsBinding extends AccountDetailsBase {
     static {
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.topPanel, 1);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvAccountName, 2);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvAccountNo, 3);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvAccountType, 4);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvStatementPeriod, 5);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvStatementLanguage, 6);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvChannel, 7);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.layout_branch, 8);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvBranch, 9);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.layout_recipient, 10);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvRecipient, 11);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.layout_identification, 12);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvIdentification, 13);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvFee, 14);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.button_confirm, 15);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.topPanel, 1);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvAccountName, 2);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvAccountNo, 3);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvAccountType, 4);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvStatementPeriod, 5);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvStatementLanguage, 6);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvChannel, 7);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.layout_branch, 8);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvBranch, 9);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.layout_recipient, 10);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvRecipient, 11);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.layout_identification, 12);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvIdentification, 13);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvFee, 14);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.button_confirm, 15);
     }
 
     public AccountDetailsBinding(View view, DataBindingComponent component) {

@@ -19,10 +19,10 @@ public final class AccountItemBinding extends InfoRowBinding {
     static {
         // Slots 1 to 4 follow the root in slot 0, in the order listed.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.text_view_account_no, 1);
-        viewIds.put(R.ViewIds.text_view_name, 2);
-        viewIds.put(R.ViewIds.text_view_account_type, 3);
-        viewIds.put(R.ViewIds.text_view_default, 4);
+        viewIds.put(R.id.text_view_account_no, 1);
+        viewIds.put(R.id.text_view_name, 2);
+        viewIds.put(R.id.text_view_account_type, 3);
+        viewIds.put(R.id.text_view_default, 4);
     }
 
 

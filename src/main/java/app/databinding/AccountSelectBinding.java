@@ -22,14 +22,14 @@ public final class AccountSelectBinding extends AccountSelectBindingBase {
 	static {
 		viewIdToIndex = new SparseIntArray();
 		// Slots 1 to 8 map the views below. Slot 0 is the root.
-		viewIdToIndex.put(R.ViewIds.topPanel, 1);
-		viewIdToIndex.put(R.ViewIds.spinner_account_from, 2);
-		viewIdToIndex.put(R.ViewIds.tvName, 3);
-		viewIdToIndex.put(R.ViewIds.tvType, 4);
-		viewIdToIndex.put(R.ViewIds.tvBalance, 5);
-		viewIdToIndex.put(R.ViewIds.tvCurrency, 6);
-		viewIdToIndex.put(R.ViewIds.multiToggleButton, 7);
-		viewIdToIndex.put(R.ViewIds.viewPager, 8);
+		viewIdToIndex.put(R.id.topPanel, 1);
+		viewIdToIndex.put(R.id.spinner_account_from, 2);
+		viewIdToIndex.put(R.id.tvName, 3);
+		viewIdToIndex.put(R.id.tvType, 4);
+		viewIdToIndex.put(R.id.tvBalance, 5);
+		viewIdToIndex.put(R.id.tvCurrency, 6);
+		viewIdToIndex.put(R.id.multiToggleButton, 7);
+		viewIdToIndex.put(R.id.viewPager, 8);
 	}
 
 	public AccountSelectBinding(DataBindingComponent bindingComponent, View root,

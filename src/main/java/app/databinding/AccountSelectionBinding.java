@@ -33,30 +33,30 @@ public final class AccountSelectionBinding extends AccountSelectionBaseBinding {
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.topPanel, 1);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.spinner_account_from, 2);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvName, 3);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvType, 4);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvBalance, 5);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvCurrency, 6);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_root, 7);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_card_type, 8);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_card_type, 9);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_card_category, 10);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.iv_card_category, 11);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_biller_type, 12);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_card_number, 13);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_expire_date, 14);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_currency, 15);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_currency, 16);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_currency_lock, 17);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_root_bottom, 18);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_amount, 19);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_amount_label, 20);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_input_amount, 21);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.etAmountAccountTo, 22);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvCurrencyAmout, 23);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_submit, 24);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.topPanel, 1);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.spinner_account_from, 2);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tvName, 3);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tvType, 4);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tvBalance, 5);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tvCurrency, 6);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.ll_root, 7);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.ll_card_type, 8);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.text_view_card_type, 9);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.ll_card_category, 10);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.iv_card_category, 11);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.text_view_biller_type, 12);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tv_card_number, 13);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tv_expire_date, 14);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.layout_currency, 15);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.text_view_currency, 16);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.text_view_currency_lock, 17);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.ll_root_bottom, 18);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.ll_amount, 19);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tv_amount_label, 20);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.ll_input_amount, 21);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.etAmountAccountTo, 22);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tvCurrencyAmout, 23);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.button_submit, 24);
     }
 
     public AccountSelectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Button buttonSubmit, AutoFormatEditTextEx etAmountAccountTo, ImageView ivCardCategory, LinearLayout llRoot, AppCompatSpinner spinnerAccountFrom, TextView tvName, TextView tvType, TextView tvBalance, TextView tvCurrency, TextView textViewCardType, TextView textViewSolbeLix, TextView tvCardNumber, TextView tvExpireDate, TextView textViewCurrency, TextView textViewCurrencyLock, TextView tvAmountLabel) {

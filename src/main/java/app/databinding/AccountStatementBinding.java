@@ -22,21 +22,21 @@ public final class AccountStatementBinding extends AccountStatementBindingBase  
     static {
         // Ids map to slots 1 to 15. Slot 0 is the root scroll view, which is found by tag.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.topPanel, 1);
-        viewIds.put(R.ViewIds.tvAccountName, 2);
-        viewIds.put(R.ViewIds.tvAccountNo, 3);
-        viewIds.put(R.ViewIds.tvAccountType, 4);
-        viewIds.put(R.ViewIds.tvStatementPeriod, 5);
-        viewIds.put(R.ViewIds.tvStatementLanguage, 6);
-        viewIds.put(R.ViewIds.tvChannel, 7);
-        viewIds.put(R.ViewIds.layout_branch_name, 8);
-        viewIds.put(R.ViewIds.tvBranchName, 9);
-        viewIds.put(R.ViewIds.layout_recipient_name, 10);
-        viewIds.put(R.ViewIds.tvRecipientName, 11);
-        viewIds.put(R.ViewIds.layout_identification_no, 12);
-        viewIds.put(R.ViewIds.tvIdentificationNo, 13);
-        viewIds.put(R.ViewIds.tvFee, 14);
-        viewIds.put(R.ViewIds.button_confirm, 15);
+        viewIds.put(R.id.topPanel, 1);
+        viewIds.put(R.id.tvAccountName, 2);
+        viewIds.put(R.id.tvAccountNo, 3);
+        viewIds.put(R.id.tvAccountType, 4);
+        viewIds.put(R.id.tvStatementPeriod, 5);
+        viewIds.put(R.id.tvStatementLanguage, 6);
+        viewIds.put(R.id.tvChannel, 7);
+        viewIds.put(R.id.layout_branch_name, 8);
+        viewIds.put(R.id.tvBranchName, 9);
+        viewIds.put(R.id.layout_recipient_name, 10);
+        viewIds.put(R.id.tvRecipientName, 11);
+        viewIds.put(R.id.layout_identification_no, 12);
+        viewIds.put(R.id.tvIdentificationNo, 13);
+        viewIds.put(R.id.tvFee, 14);
+        viewIds.put(R.id.button_confirm, 15);
     }
 
     public AccountStatementBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

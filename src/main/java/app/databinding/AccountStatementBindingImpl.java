@@ -26,26 +26,26 @@ public final class AccountStatementBindingImpl extends AccountStatementBinding2 
             new int[] {2},
             new int[] {com.lorsavio.cbmbanking.R.layout.viewholder_personal_number});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.id_scroll_view, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.spinnerAccount, 4);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvName, 5);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvBalance, 6);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvCurrency, 7);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_period_list, 8);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_select_branch, 9);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_branch_list, 10);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_recipient, 11);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.checkbox_view_group, 12);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.checkbox_view_list_title1, 13);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.checkbox_view_list_title2, 14);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_recipient_person, 15);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.edtRecipientName, 16);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_identification_number, 17);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.lbl_notes_title, 18);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.noteContent1, 19);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.noteContent2, 20);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.noteContent3, 21);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_request_statement, 22);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.id_scroll_view, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.spinnerAccount, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvName, 5);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvBalance, 6);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvCurrency, 7);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_period_list, 8);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.layout_select_branch, 9);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_branch_list, 10);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.layout_recipient, 11);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.checkbox_view_group, 12);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.checkbox_view_list_title1, 13);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.checkbox_view_list_title2, 14);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.layout_recipient_person, 15);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.edtRecipientName, 16);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.layout_identification_number, 17);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.lbl_notes_title, 18);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.noteContent1, 19);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.noteContent2, 20);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.noteContent3, 21);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_request_statement, 22);
     }
 
     // 0x1: the included personal number binding changed; 0x2: full rebind requested

@@ -20,11 +20,11 @@ public final class AccountSummaryBinding2 extends TitleAutofitBinding {
     static {
         // Five ids are indexed, but the constructor passes only four views up. Indices 1 to 5 must
         // stay unique, since put overwrites an existing key.
-        viewIds.put(R.ViewIds.layout_cb_account_title, 1);
-        AccountSummaryBinding2.viewIds.put(R.ViewIds.tv_cb_account_type, 2);
-        AccountSummaryBinding2.viewIds.put(R.ViewIds.tv_cb_account_number, 3);
-        AccountSummaryBinding2.viewIds.put(R.ViewIds.tv_cb_account_balance, 4);
-        AccountSummaryBinding2.viewIds.put(R.ViewIds.tv_cb_account_currency, 5);
+        viewIds.put(R.id.layout_cb_account_title, 1);
+        AccountSummaryBinding2.viewIds.put(R.id.tv_cb_account_type, 2);
+        AccountSummaryBinding2.viewIds.put(R.id.tv_cb_account_number, 3);
+        AccountSummaryBinding2.viewIds.put(R.id.tv_cb_account_balance, 4);
+        AccountSummaryBinding2.viewIds.put(R.id.tv_cb_account_currency, 5);
     }
 
     /**

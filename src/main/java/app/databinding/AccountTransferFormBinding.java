@@ -14,13 +14,13 @@ public final class AccountTransferFormBinding extends AbstractFormBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.multiToggleButton, 1);
-        sViewsWithIds.put(R.ViewIds.layout_account_no, 2);
-        sViewsWithIds.put(R.ViewIds.edit_text_account_no, 3);
-        sViewsWithIds.put(R.ViewIds.image_view_favorite, 4);
-        sViewsWithIds.put(R.ViewIds.layout_phone_number, 5);
-        sViewsWithIds.put(R.ViewIds.edit_text_phone_no, 6);
-        sViewsWithIds.put(R.ViewIds.fetch_contact, 7);
+        sViewsWithIds.put(R.id.multiToggleButton, 1);
+        sViewsWithIds.put(R.id.layout_account_no, 2);
+        sViewsWithIds.put(R.id.edit_text_account_no, 3);
+        sViewsWithIds.put(R.id.image_view_favorite, 4);
+        sViewsWithIds.put(R.id.layout_phone_number, 5);
+        sViewsWithIds.put(R.id.edit_text_phone_no, 6);
+        sViewsWithIds.put(R.id.fetch_contact, 7);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags;

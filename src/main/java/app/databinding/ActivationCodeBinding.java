@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.R.ViewIds;
 
 /**
  * Binding for the activation code form. The only thing it rebinds is the included phone number
@@ -35,9 +34,9 @@ public final class ActivationCodeBinding extends FormWithIncludeBaseBinding {
         		new int[] {2},
         		new int[] {R.layout.viewholder_phone_number_input});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.etActivationCode, 3);
-        sViewsWithIds.put(ViewIds.etSecurityCode, 4);
-        sViewsWithIds.put(ViewIds.btn_next, 5);
+        sViewsWithIds.put(R.id.etActivationCode, 3);
+        sViewsWithIds.put(R.id.etSecurityCode, 4);
+        sViewsWithIds.put(R.id.btn_next, 5);
     }
 
 	public ActivationCodeBinding(DataBindingComponent bindingComponent, View root_,

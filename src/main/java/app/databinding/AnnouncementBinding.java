@@ -21,10 +21,10 @@ public final class AnnouncementBinding extends ListItemIconBinding {
     static {
         // Ids map to slots 1 to 4 because slot 0 holds the root view.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tvAnnouncementHeader, 1);
-        viewIds.put(R.ViewIds.text_view_update, 2);
-        viewIds.put(R.ViewIds.text_view_time, 3);
-        viewIds.put(R.ViewIds.image_view_announcement, 4);
+        viewIds.put(R.id.tvAnnouncementHeader, 1);
+        viewIds.put(R.id.text_view_update, 2);
+        viewIds.put(R.id.text_view_time, 3);
+        viewIds.put(R.id.image_view_announcement, 4);
     }
 
 

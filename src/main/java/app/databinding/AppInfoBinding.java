@@ -18,12 +18,12 @@ public final class AppInfoBinding extends RowHeaderBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.lhs_logo, 1);
-        viewIds.put(R.ViewIds.lhs_appbuild, 2);
-        viewIds.put(R.ViewIds.lhs_appversion, 3);
-        viewIds.put(R.ViewIds.layout_name, 4);
-        viewIds.put(R.ViewIds.lhs_appname, 5);
-        viewIds.put(R.ViewIds.line_divider, 6);
+        viewIds.put(R.id.lhs_logo, 1);
+        viewIds.put(R.id.lhs_appbuild, 2);
+        viewIds.put(R.id.lhs_appversion, 3);
+        viewIds.put(R.id.layout_name, 4);
+        viewIds.put(R.id.lhs_appname, 5);
+        viewIds.put(R.id.line_divider, 6);
     }
 
 

@@ -19,9 +19,9 @@ public final class AtmInputBinding extends AtmInputBaseBinding  {
     static {
         // etAtmNumber is slot 1, etAtmPin slot 2 and btn_next slot 3. Slot 0 is the root.
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.etAtmNumber, 1);
-        sViewIndexes.put(R.ViewIds.etAtmPin, 2);
-        sViewIndexes.put(R.ViewIds.btn_next, 3);
+        sViewIndexes.put(R.id.etAtmNumber, 1);
+        sViewIndexes.put(R.id.etAtmPin, 2);
+        sViewIndexes.put(R.id.btn_next, 3);
     }
 
     /**

@@ -27,9 +27,9 @@ public final class AtmPinInputBinding extends FormFieldsBinding {
 			new int[] {2}, new int[] {R.layout.viewholder_phone_number_input});
 		viewIdToIndex = new SparseIntArray();
 		// Slots 3 to 5 follow the included binding at slot 2.
-		viewIdToIndex.put(R.ViewIds.etAtmNumber, 3);
-		viewIdToIndex.put(R.ViewIds.etAtmPin, 4);
-		viewIdToIndex.put(R.ViewIds.btn_next, 5);
+		viewIdToIndex.put(R.id.etAtmNumber, 3);
+		viewIdToIndex.put(R.id.etAtmPin, 4);
+		viewIdToIndex.put(R.id.btn_next, 5);
 	}
 
 	public AtmPinInputBinding(DataBindingComponent bindingComponent, View root, Button ekycRetryButton,

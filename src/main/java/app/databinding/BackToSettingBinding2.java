@@ -17,7 +17,7 @@ public final class BackToSettingBinding2 extends SingleButtonBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.button_back_to_setting, 1);
+    viewIdMap.put(R.id.button_back_to_setting, 1);
   }
 
   /**

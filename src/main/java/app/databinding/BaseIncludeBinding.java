@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseIncludeBinding extends ViewDataBinding {
 
     @NonNull
-    public final ChildBinding includedBinding;
+    public final ToolbarBinding9 includedBinding;
 
-    public BaseIncludeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ChildBinding includedBinding
+    public BaseIncludeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ToolbarBinding9 includedBinding
         ) {
         // One local field slot, so local field id 0 is the only one a subclass can observe.
         super((Object) bindingComponent, root, 1

@@ -13,9 +13,9 @@ public final class BillPaymentBinding extends ButtonTitleBindingBase  {
     static {
         // The biller, card type and pay button take slots 1 to 3, after the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.edit_text_biller, 1);
-        sViewsWithIds.put(R.ViewIds.edit_text_card_type, 2);
-        sViewsWithIds.put(R.ViewIds.button_pay_bill, 3);
+        sViewsWithIds.put(R.id.edit_text_biller, 1);
+        sViewsWithIds.put(R.id.edit_text_card_type, 2);
+        sViewsWithIds.put(R.id.button_pay_bill, 3);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -31,7 +31,7 @@ public final class BillPaymentCompleteBinding extends BillPaymentCompleteBase  {
     public long dirtyFlags = -1L;
     // contained bindings
     public final IconResultBinding iconResultBinding;
-    public final LogoBannerResultBinding logoBannerBinding;
+    public final ContainedBinding logoBannerBinding;
     public final SlipBackgroundBinding slipBackgroundBinding;
 
     static {
@@ -47,36 +47,36 @@ public final class BillPaymentCompleteBinding extends BillPaymentCompleteBase  {
                 R.layout.viewholder_image_view_icon_successful_result});
         // Own views start at slot 6, after the root (0), the two include holders (1, 2) and the
         // includes (3 to 5). The highest slot is 35, so there are 36 slots.
-        viewIdMap.put(R.ViewIds.tv_pay_bill_complete, 6);
-        viewIdMap.put(R.ViewIds.topPanel, 7);
-        viewIdMap.put(R.ViewIds.image_view_from, 8);
-        viewIdMap.put(R.ViewIds.text_view_from_account_type, 9);
-        viewIdMap.put(R.ViewIds.text_view_from_account_no, 10);
-        viewIdMap.put(R.ViewIds.text_view_from_account_name, 11);
-        viewIdMap.put(R.ViewIds.tvHeadDetail1, 12);
-        viewIdMap.put(R.ViewIds.view_1, 13);
-        viewIdMap.put(R.ViewIds.fourPanel, 14);
-        viewIdMap.put(R.ViewIds.image_view_biller, 15);
-        viewIdMap.put(R.ViewIds.text_view_biller, 16);
-        viewIdMap.put(R.ViewIds.layout_validate_biller, 17);
-        viewIdMap.put(R.ViewIds.text_view_name_title, 18);
-        viewIdMap.put(R.ViewIds.text_view_name, 19);
-        viewIdMap.put(R.ViewIds.tvHeadDetail2, 20);
-        viewIdMap.put(R.ViewIds.view_2, 21);
-        viewIdMap.put(R.ViewIds.recycler_view, 22);
-        viewIdMap.put(R.ViewIds.secondPanel, 23);
-        viewIdMap.put(R.ViewIds.text_view_amount, 24);
-        viewIdMap.put(R.ViewIds.text_view_currency, 25);
-        viewIdMap.put(R.ViewIds.layout_fee, 26);
-        viewIdMap.put(R.ViewIds.text_view_fee, 27);
-        viewIdMap.put(R.ViewIds.text_view_fee_currency, 28);
-        viewIdMap.put(R.ViewIds.layout_transaction_date, 29);
-        viewIdMap.put(R.ViewIds.text_view_transaction_date, 30);
-        viewIdMap.put(R.ViewIds.layout_transaction_no, 31);
-        viewIdMap.put(R.ViewIds.text_view_transaction_no, 32);
-        viewIdMap.put(R.ViewIds.layout_favorite, 33);
-        viewIdMap.put(R.ViewIds.layout_share, 34);
-        viewIdMap.put(R.ViewIds.button_back_to_dashboard, 35);
+        viewIdMap.put(R.id.tv_pay_bill_complete, 6);
+        viewIdMap.put(R.id.topPanel, 7);
+        viewIdMap.put(R.id.image_view_from, 8);
+        viewIdMap.put(R.id.text_view_from_account_type, 9);
+        viewIdMap.put(R.id.text_view_from_account_no, 10);
+        viewIdMap.put(R.id.text_view_from_account_name, 11);
+        viewIdMap.put(R.id.tvHeadDetail1, 12);
+        viewIdMap.put(R.id.view_1, 13);
+        viewIdMap.put(R.id.fourPanel, 14);
+        viewIdMap.put(R.id.image_view_biller, 15);
+        viewIdMap.put(R.id.text_view_biller, 16);
+        viewIdMap.put(R.id.layout_validate_biller, 17);
+        viewIdMap.put(R.id.text_view_name_title, 18);
+        viewIdMap.put(R.id.text_view_name, 19);
+        viewIdMap.put(R.id.tvHeadDetail2, 20);
+        viewIdMap.put(R.id.view_2, 21);
+        viewIdMap.put(R.id.recycler_view, 22);
+        viewIdMap.put(R.id.secondPanel, 23);
+        viewIdMap.put(R.id.text_view_amount, 24);
+        viewIdMap.put(R.id.text_view_currency, 25);
+        viewIdMap.put(R.id.layout_fee, 26);
+        viewIdMap.put(R.id.text_view_fee, 27);
+        viewIdMap.put(R.id.text_view_fee_currency, 28);
+        viewIdMap.put(R.id.layout_transaction_date, 29);
+        viewIdMap.put(R.id.text_view_transaction_date, 30);
+        viewIdMap.put(R.id.layout_transaction_no, 31);
+        viewIdMap.put(R.id.text_view_transaction_no, 32);
+        viewIdMap.put(R.id.layout_favorite, 33);
+        viewIdMap.put(R.id.layout_share, 34);
+        viewIdMap.put(R.id.button_back_to_dashboard, 35);
     }
 
     public BillPaymentCompleteBinding(View view, DataBindingComponent bindingComponent) {
@@ -123,14 +123,14 @@ public final class BillPaymentCompleteBinding extends BillPaymentCompleteBase  {
         View viewOne = (View) bindings[13];
         View viewTwo = (View) bindings[21];
         // Clears the tag that mapping read on the include holders and the root.
-        this.slipContainer.setTag(null);
+        ((View) bindings[1]).setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.slipBackgroundBinding = (SlipBackgroundBinding) bindings[5];
         // Makes this the containing binding, so a rebind requested by the include runs through
         // this binding.
         setContainedBinding(this.slipBackgroundBinding);
         ((LinearLayout) bindings[2]).setTag(null);
-        this.logoBannerBinding = (LogoBannerResultBinding) bindings[3];
+        this.logoBannerBinding = (ContainedBinding) bindings[3];
         setContainedBinding(this.logoBannerBinding);
         this.iconResultBinding = (IconResultBinding) bindings[4];
         setContainedBinding(this.iconResultBinding);

@@ -26,36 +26,36 @@ public final class BillPaymentFormBinding extends BaseBillPaymentFormBinding {
     // Indices 1 to 30 follow the order the views appear in, so 0 stays free. Each index is a slot
     // in the mapped view array, so two ids must never share one.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.scroll1, 1);
-    sViewsWithIds.put(R.ViewIds.topPanel, 2);
-    sViewsWithIds.put(R.ViewIds.spinner_account_from, 3);
-    sViewsWithIds.put(R.ViewIds.tvName, 4);
-    sViewsWithIds.put(R.ViewIds.tvType, 5);
-    sViewsWithIds.put(R.ViewIds.tvBalance, 6);
-    sViewsWithIds.put(R.ViewIds.tvCurrency, 7);
-    sViewsWithIds.put(R.ViewIds.tv_biller_name, 8);
-    sViewsWithIds.put(R.ViewIds.image_view_biller, 9);
-    sViewsWithIds.put(R.ViewIds.text_view_biller, 10);
-    sViewsWithIds.put(R.ViewIds.layout_validate_biller, 11);
-    sViewsWithIds.put(R.ViewIds.recycler_view_validate, 12);
-    sViewsWithIds.put(R.ViewIds.ll_bill_reference, 13);
-    sViewsWithIds.put(R.ViewIds.recycler_view, 14);
-    sViewsWithIds.put(R.ViewIds.ln_amount_edit_text, 15);
-    sViewsWithIds.put(R.ViewIds.text_view_amount, 16);
-    sViewsWithIds.put(R.ViewIds.ll_amount, 17);
-    sViewsWithIds.put(R.ViewIds.edit_text_amount, 18);
-    sViewsWithIds.put(R.ViewIds.tvCurrencyAccountTo, 19);
-    sViewsWithIds.put(R.ViewIds.ll_amount1, 20);
-    sViewsWithIds.put(R.ViewIds.text_view_amount1, 21);
-    sViewsWithIds.put(R.ViewIds.edit_text_view_amount, 22);
-    sViewsWithIds.put(R.ViewIds.tvCurrencyAccountTo1, 23);
-    sViewsWithIds.put(R.ViewIds.ll_bill_amount, 24);
-    sViewsWithIds.put(R.ViewIds.text_view_bill_amount_title, 25);
-    sViewsWithIds.put(R.ViewIds.text_view_bill_amount_value, 26);
-    sViewsWithIds.put(R.ViewIds.ll_bill_fee, 27);
-    sViewsWithIds.put(R.ViewIds.text_view_bill_fee_title, 28);
-    sViewsWithIds.put(R.ViewIds.text_view_bill_fee_value, 29);
-    sViewsWithIds.put(R.ViewIds.button_submit, 30);
+    sViewsWithIds.put(R.id.scroll1, 1);
+    sViewsWithIds.put(R.id.topPanel, 2);
+    sViewsWithIds.put(R.id.spinner_account_from, 3);
+    sViewsWithIds.put(R.id.tvName, 4);
+    sViewsWithIds.put(R.id.tvType, 5);
+    sViewsWithIds.put(R.id.tvBalance, 6);
+    sViewsWithIds.put(R.id.tvCurrency, 7);
+    sViewsWithIds.put(R.id.tv_biller_name, 8);
+    sViewsWithIds.put(R.id.image_view_biller, 9);
+    sViewsWithIds.put(R.id.text_view_biller, 10);
+    sViewsWithIds.put(R.id.layout_validate_biller, 11);
+    sViewsWithIds.put(R.id.recycler_view_validate, 12);
+    sViewsWithIds.put(R.id.ll_bill_reference, 13);
+    sViewsWithIds.put(R.id.recycler_view, 14);
+    sViewsWithIds.put(R.id.ln_amount_edit_text, 15);
+    sViewsWithIds.put(R.id.text_view_amount, 16);
+    sViewsWithIds.put(R.id.ll_amount, 17);
+    sViewsWithIds.put(R.id.edit_text_amount, 18);
+    sViewsWithIds.put(R.id.tvCurrencyAccountTo, 19);
+    sViewsWithIds.put(R.id.ll_amount1, 20);
+    sViewsWithIds.put(R.id.text_view_amount1, 21);
+    sViewsWithIds.put(R.id.edit_text_view_amount, 22);
+    sViewsWithIds.put(R.id.tvCurrencyAccountTo1, 23);
+    sViewsWithIds.put(R.id.ll_bill_amount, 24);
+    sViewsWithIds.put(R.id.text_view_bill_amount_title, 25);
+    sViewsWithIds.put(R.id.text_view_bill_amount_value, 26);
+    sViewsWithIds.put(R.id.ll_bill_fee, 27);
+    sViewsWithIds.put(R.id.text_view_bill_fee_title, 28);
+    sViewsWithIds.put(R.id.text_view_bill_fee_value, 29);
+    sViewsWithIds.put(R.id.button_submit, 30);
   }
   
   /**

@@ -30,26 +30,26 @@ public final class BillPaymentFormBinding2 extends BillReferenceRowBinding {
     static {
         // Indices 1 to 20 follow this order. Keys must stay unique, since put on an existing key
         // replaces its index.
-        viewIds.put(R.ViewIds.text_view_reference, 1);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.image_view_favorite, 2);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_text_number, 3);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.edit_text_number, 4);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.text_view_guide_number, 5);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_text_read_only, 6);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.edit_text_read_only, 7);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_text_input, 8);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.edit_text_text, 9);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.text_view_guide, 10);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_checkbox_input, 11);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.id_checkbox, 12);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.checkbox_input, 13);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_recycle_view_bill_list, 14);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.recycler_view_bill_list, 15);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.ln_recycle_view_package_list, 16);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.recycler_view_package_list, 17);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.rootDropdown, 18);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.text_view_biller, 19);
-        BillPaymentFormBinding2.viewIds.put(R.ViewIds.edit_text_biller, 20);
+        viewIds.put(R.id.text_view_reference, 1);
+        BillPaymentFormBinding2.viewIds.put(R.id.image_view_favorite, 2);
+        BillPaymentFormBinding2.viewIds.put(R.id.ln_text_number, 3);
+        BillPaymentFormBinding2.viewIds.put(R.id.edit_text_number, 4);
+        BillPaymentFormBinding2.viewIds.put(R.id.text_view_guide_number, 5);
+        BillPaymentFormBinding2.viewIds.put(R.id.ln_text_read_only, 6);
+        BillPaymentFormBinding2.viewIds.put(R.id.edit_text_read_only, 7);
+        BillPaymentFormBinding2.viewIds.put(R.id.ln_text_input, 8);
+        BillPaymentFormBinding2.viewIds.put(R.id.edit_text_text, 9);
+        BillPaymentFormBinding2.viewIds.put(R.id.text_view_guide, 10);
+        BillPaymentFormBinding2.viewIds.put(R.id.ln_checkbox_input, 11);
+        BillPaymentFormBinding2.viewIds.put(R.id.id_checkbox, 12);
+        BillPaymentFormBinding2.viewIds.put(R.id.checkbox_input, 13);
+        BillPaymentFormBinding2.viewIds.put(R.id.ln_recycle_view_bill_list, 14);
+        BillPaymentFormBinding2.viewIds.put(R.id.recycler_view_bill_list, 15);
+        BillPaymentFormBinding2.viewIds.put(R.id.ln_recycle_view_package_list, 16);
+        BillPaymentFormBinding2.viewIds.put(R.id.recycler_view_package_list, 17);
+        BillPaymentFormBinding2.viewIds.put(R.id.rootDropdown, 18);
+        BillPaymentFormBinding2.viewIds.put(R.id.text_view_biller, 19);
+        BillPaymentFormBinding2.viewIds.put(R.id.edit_text_biller, 20);
     }
 
     /**

@@ -22,22 +22,22 @@ public final class BillPaymentSummaryBinding extends BillPaymentSummaryBindingBa
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.topPanel, 1);
-        viewsWithIds.put(R.ViewIds.image_view_from, 2);
-        viewsWithIds.put(R.ViewIds.text_view_from_type, 3);
-        viewsWithIds.put(R.ViewIds.text_view_from_no, 4);
-        viewsWithIds.put(R.ViewIds.text_view_from_name, 5);
-        viewsWithIds.put(R.ViewIds.text_view_biller_type, 6);
-        viewsWithIds.put(R.ViewIds.text_view_card_type, 7);
-        viewsWithIds.put(R.ViewIds.text_view_card_number, 8);
-        viewsWithIds.put(R.ViewIds.layout_credit_currency, 9);
-        viewsWithIds.put(R.ViewIds.text_view_credit_currency, 10);
-        viewsWithIds.put(R.ViewIds.text_view_amount, 11);
-        viewsWithIds.put(R.ViewIds.text_view_currency, 12);
-        viewsWithIds.put(R.ViewIds.layout_fee, 13);
-        viewsWithIds.put(R.ViewIds.text_view_fee, 14);
-        viewsWithIds.put(R.ViewIds.text_view_fee_currency, 15);
-        viewsWithIds.put(R.ViewIds.button_confirm, 16);
+        viewsWithIds.put(R.id.topPanel, 1);
+        viewsWithIds.put(R.id.image_view_from, 2);
+        viewsWithIds.put(R.id.text_view_from_type, 3);
+        viewsWithIds.put(R.id.text_view_from_no, 4);
+        viewsWithIds.put(R.id.text_view_from_name, 5);
+        viewsWithIds.put(R.id.text_view_biller_type, 6);
+        viewsWithIds.put(R.id.text_view_card_type, 7);
+        viewsWithIds.put(R.id.text_view_card_number, 8);
+        viewsWithIds.put(R.id.layout_credit_currency, 9);
+        viewsWithIds.put(R.id.text_view_credit_currency, 10);
+        viewsWithIds.put(R.id.text_view_amount, 11);
+        viewsWithIds.put(R.id.text_view_currency, 12);
+        viewsWithIds.put(R.id.layout_fee, 13);
+        viewsWithIds.put(R.id.text_view_fee, 14);
+        viewsWithIds.put(R.id.text_view_fee_currency, 15);
+        viewsWithIds.put(R.id.button_confirm, 16);
     }
     public long dirtyFlags;
 

@@ -19,9 +19,9 @@ public final class BillerItemBinding extends ImageTextBinding2 {
     static {
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.biller_logo, 1);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.biller, 2);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.biller_separate, 3);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.biller_logo, 1);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.biller, 2);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.biller_separate, 3);
     }
 
     /**

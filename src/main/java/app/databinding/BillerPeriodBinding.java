@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsavio.cbmbanking.R.ViewIds;
+import com.lorsavio.cbmbanking.R;
 
 /**
  * Period row binding with no includes and no variables. Rebinding only clears its flag.
@@ -15,8 +15,8 @@ public final class BillerPeriodBinding extends TextHolderBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_period, 1);
-        sViewsWithIds.put(ViewIds.biller_separate, 2);
+        sViewsWithIds.put(R.id.tv_period, 1);
+        sViewsWithIds.put(R.id.biller_separate, 2);
     }
 
     public BillerPeriodBinding(DataBindingComponent bindingComponent, View root, TextView tvPeriod) {

@@ -18,8 +18,8 @@ public final class BillerReasonBinding extends TitleBinding2 {
   
   static {
     // The ids take indices 1 and 2, so index 0 stays free.
-    sViewsWithIds.put(R.ViewIds.tv_reason, 1);
-    sViewsWithIds.put(R.ViewIds.biller_separate, 2);
+    sViewsWithIds.put(R.id.tv_reason, 1);
+    sViewsWithIds.put(R.id.biller_separate, 2);
   }
   
   public BillerReasonBinding(DataBindingComponent paramDataBindingComponent, View paramView, TextView paramTextView) {

@@ -18,7 +18,7 @@ public final class BottomBarItemBinding2 extends BottomBarItemBinding  {
     static {
         sViewIndexes = new SparseIntArray();
         // The item view sits in slot 1, and slot 0 is the root.
-        sViewIndexes.put(R.ViewIds.bottom_bar_item, 1);
+        sViewIndexes.put(R.id.bottom_bar_item, 1);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsavio.cbmbanking.R.ViewIds;
+import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.customview.MultiButton;
 import com.lorsavio.cbmbanking.customview.WrapContentHeightViewpager;
 
@@ -20,14 +20,14 @@ public final class BradeTiaBinding2 extends BradeTiaBindingBase {
         // Eight mapped views at indexes 1 to 8. The constructor receives the views already
         // resolved rather than mapping them itself.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.topPanel, 1);
-        sViewsWithIds.put(ViewIds.multiButton, 2);
-        sViewsWithIds.put(ViewIds.spinnerAccountFrom, 3);
-        sViewsWithIds.put(ViewIds.tvName, 4);
-        sViewsWithIds.put(ViewIds.tvType, 5);
-        sViewsWithIds.put(ViewIds.tvBalance, 6);
-        sViewsWithIds.put(ViewIds.tvCurrency, 7);
-        sViewsWithIds.put(ViewIds.viewPager, 8);
+        sViewsWithIds.put(R.id.topPanel, 1);
+        sViewsWithIds.put(R.id.multiButton, 2);
+        sViewsWithIds.put(R.id.spinnerAccountFrom, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvType, 5);
+        sViewsWithIds.put(R.id.tvBalance, 6);
+        sViewsWithIds.put(R.id.tvCurrency, 7);
+        sViewsWithIds.put(R.id.viewPager, 8);
     }
 
     /**

@@ -20,8 +20,8 @@ public final class BranchBinding extends SingleTextBinding  {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(R.ViewIds.imageView2, 1);
-        viewIdMap.put(R.ViewIds.tvBranchName, 2);
+        viewIdMap.put(R.id.imageView2, 1);
+        viewIdMap.put(R.id.tvBranchName, 2);
     }
 
     public BranchBinding(DataBindingComponent bindingComponent, View view,

@@ -21,9 +21,9 @@ public final class BranchItemBinding extends ProfileHeaderBinding {
   static {
     // Index 0 stays free, and the ids take 1 to 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.branch_item_view, 1);
-    sViewsWithIds.put(R.ViewIds.image_view, 2);
-    sViewsWithIds.put(R.ViewIds.text_view, 3);
+    sViewsWithIds.put(R.id.branch_item_view, 1);
+    sViewsWithIds.put(R.id.image_view, 2);
+    sViewsWithIds.put(R.id.text_view, 3);
   }
   
   public BranchItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, CircleImageView paramCircleImageView, TextView paramTextView) {

@@ -17,7 +17,7 @@ public final class BranchItemBinding2 extends RelativeContainerBinding {
     static {
         // Although the id starts with text_view, the constructor binds this view as a
         // RelativeLayout.
-        viewIds.put(R.ViewIds.text_view_branch, 1);
+        viewIds.put(R.id.text_view_branch, 1);
     }
 
     public BranchItemBinding2(final DataBindingComponent dataBindingComponent, final View view,

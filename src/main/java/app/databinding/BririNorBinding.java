@@ -19,10 +19,10 @@ public final class BririNorBinding extends DetailRowBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topup_provider_logo, 1);
-        sViewsWithIds.put(R.ViewIds.topup_provider_title, 2);
-        sViewsWithIds.put(R.ViewIds.topup_min_max, 3);
-        sViewsWithIds.put(R.ViewIds.topup_provider_separate, 4);
+        sViewsWithIds.put(R.id.topup_provider_logo, 1);
+        sViewsWithIds.put(R.id.topup_provider_title, 2);
+        sViewsWithIds.put(R.id.topup_min_max, 3);
+        sViewsWithIds.put(R.id.topup_provider_separate, 4);
     }
 
     public BririNorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView textViewTitle, @NonNull TextView textViewValue, @NonNull View viewSeparator, @NonNull TextView textViewSubValue) {

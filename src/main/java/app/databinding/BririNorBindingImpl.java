@@ -13,9 +13,9 @@ public final class BririNorBindingImpl extends IconTextBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The logo, title and separator take slots 1..3. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.topup_provider_logo, 1);
-        sViewsWithIds.put(R.ViewIds.topup_provider_title, 2);
-        sViewsWithIds.put(R.ViewIds.topup_provider_separate, 3);
+        sViewsWithIds.put(R.id.topup_provider_logo, 1);
+        sViewsWithIds.put(R.id.topup_provider_title, 2);
+        sViewsWithIds.put(R.id.topup_provider_separate, 3);
     }
 
     public long mDirtyFlags;

@@ -18,7 +18,7 @@ public final class ButtonOkBinding extends BaseButtonOkBinding {
   
   static {
     // The button takes index 1, so index 0 stays free.
-    sViewsWithIds.put(R.ViewIds.button_ok, 1);
+    sViewsWithIds.put(R.id.button_ok, 1);
   }
   
   public ButtonOkBinding(DataBindingComponent paramDataBindingComponent, View paramView, Button paramButton) {

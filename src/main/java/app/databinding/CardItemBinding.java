@@ -25,15 +25,15 @@ public final class CardItemBinding extends CardDetailTopupBinding  {
 
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.tvName, 1);
-        sViewIndexes.put(R.ViewIds.tvCardId, 2);
-        sViewIndexes.put(R.ViewIds.layout_cb_account_title, 3);
-        sViewIndexes.put(R.ViewIds.tvAvailableBalance, 4);
-        sViewIndexes.put(R.ViewIds.tvCurrencyCurrentBalance, 5);
-        sViewIndexes.put(R.ViewIds.tvCurrentBalance, 6);
-        sViewIndexes.put(R.ViewIds.tvExpireDate, 7);
-        sViewIndexes.put(R.ViewIds.tvCardCategory, 8);
-        sViewIndexes.put(R.ViewIds.btnTopup, 9);
+        sViewIndexes.put(R.id.tvName, 1);
+        sViewIndexes.put(R.id.tvCardId, 2);
+        sViewIndexes.put(R.id.layout_cb_account_title, 3);
+        sViewIndexes.put(R.id.tvAvailableBalance, 4);
+        sViewIndexes.put(R.id.tvCurrencyCurrentBalance, 5);
+        sViewIndexes.put(R.id.tvCurrentBalance, 6);
+        sViewIndexes.put(R.id.tvExpireDate, 7);
+        sViewIndexes.put(R.id.tvCardCategory, 8);
+        sViewIndexes.put(R.id.btnTopup, 9);
     }
 
     /**

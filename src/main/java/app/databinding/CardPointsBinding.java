@@ -20,16 +20,16 @@ public final class CardPointsBinding extends CardPointsBindingBase  {
     static {
         // Ten slots, 1 to 10, one per view in the layout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.layoutCardNumber, 1);
-        viewIds.put(R.ViewIds.tvCardNumber, 2);
-        viewIds.put(R.ViewIds.tvOpeningPoint, 3);
-        viewIds.put(R.ViewIds.tvEarnPoint, 4);
-        viewIds.put(R.ViewIds.tvRedeemPoint, 5);
-        viewIds.put(R.ViewIds.tvTotalPoint, 6);
-        viewIds.put(R.ViewIds.tvLatestRedeemDate, 7);
-        viewIds.put(R.ViewIds.tvLatestRedeemPoint, 8);
-        viewIds.put(R.ViewIds.tvPointExpiredMonth, 9);
-        viewIds.put(R.ViewIds.tvPointGoingExpired, 10);
+        viewIds.put(R.id.layoutCardNumber, 1);
+        viewIds.put(R.id.tvCardNumber, 2);
+        viewIds.put(R.id.tvOpeningPoint, 3);
+        viewIds.put(R.id.tvEarnPoint, 4);
+        viewIds.put(R.id.tvRedeemPoint, 5);
+        viewIds.put(R.id.tvTotalPoint, 6);
+        viewIds.put(R.id.tvLatestRedeemDate, 7);
+        viewIds.put(R.id.tvLatestRedeemPoint, 8);
+        viewIds.put(R.id.tvPointExpiredMonth, 9);
+        viewIds.put(R.id.tvPointGoingExpired, 10);
     }
 
     /**

@@ -35,21 +35,21 @@ public final class CardStatusBinding2 extends CardStatusBase {
     static {
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.layout_card_image, 2);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.iv_card, 3);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tv_display_card_no, 4);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.ll_block, 5);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.iv_block, 6);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tv_block, 7);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.ll_hidden, 8);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.iv_hidden, 9);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tv_hidden, 10);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.ll_block_hidden, 11);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.iv_block_hidden, 12);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tv_block_hidden, 13);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_description, 14);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_activate, 15);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.space_activate, 16);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.layout_card_image, 2);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.iv_card, 3);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tv_display_card_no, 4);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.ll_block, 5);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.iv_block, 6);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tv_block, 7);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.ll_hidden, 8);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.iv_hidden, 9);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tv_hidden, 10);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.ll_block_hidden, 11);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.iv_block_hidden, 12);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tv_block_hidden, 13);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_description, 14);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_activate, 15);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.space_activate, 16);
     }
 
     public CardStatusBinding2(DataBindingComponent bindingComponent, View view, ImageView ivCard, LinearLayout llBlock, LinearLayout llBlockHidden, LinearLayout llHidden, LinearLayout llCardContainer, View spaceActivate, TextView tvBlock, TextView tvBlockHidden, TextView tvHidden, PinCodeBinding3 vhLayout) {

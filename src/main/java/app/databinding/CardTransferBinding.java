@@ -20,33 +20,33 @@ public final class CardTransferBinding extends PayBillsInputBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // 27 ids take slots 1 to 27 in layout order; with the root at 0, a mapped array needs 28
         // entries.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.topPanel, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.spinner_account_from, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvName, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvType, 4);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvBalance, 5);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvCurrency, 6);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_root, 7);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.v_line, 8);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_card_category, 9);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_biller_type, 10);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_biller_type, 11);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_card_type, 12);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_card_type, 13);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_card_type, 14);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.v_line2, 15);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_root_bottom, 16);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_card_number, 17);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_card_number, 18);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_expire_date, 19);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_expire_date, 20);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_amount, 21);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_amount_label, 22);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.etAmountAccountTo, 23);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_currency, 24);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_currency, 25);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_currency_lock, 26);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_submit, 27);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.topPanel, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.spinner_account_from, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvName, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvType, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvBalance, 5);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvCurrency, 6);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.ll_root, 7);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.v_line, 8);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.ll_card_category, 9);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.image_view_biller_type, 10);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_biller_type, 11);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.ll_card_type, 12);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.image_view_card_type, 13);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_card_type, 14);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.v_line2, 15);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.ll_root_bottom, 16);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_card_number, 17);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.edit_text_card_number, 18);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_expire_date, 19);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.edit_text_expire_date, 20);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.ll_amount, 21);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_amount_label, 22);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.etAmountAccountTo, 23);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.layout_currency, 24);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_currency, 25);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_currency_lock, 26);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_submit, 27);
     }
 
     /**

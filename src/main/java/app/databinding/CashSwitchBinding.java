@@ -22,10 +22,10 @@ public final class CashSwitchBinding extends SwitchPairBinding {
         // Index order differs from constructor order. The switches take indices 3 and 4 here but
         // are the first two constructor arguments; the account number and type are indices 1 and 2
         // but come last.
-        viewIds.put(R.ViewIds.text_view_account_no, 1);
-        CashSwitchBinding.viewIds.put(R.ViewIds.text_view_account_type, 2);
-        CashSwitchBinding.viewIds.put(R.ViewIds.switch_cash_in, 3);
-        CashSwitchBinding.viewIds.put(R.ViewIds.switch_cash_out, 4);
+        viewIds.put(R.id.text_view_account_no, 1);
+        CashSwitchBinding.viewIds.put(R.id.text_view_account_type, 2);
+        CashSwitchBinding.viewIds.put(R.id.switch_cash_in, 3);
+        CashSwitchBinding.viewIds.put(R.id.switch_cash_out, 4);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class CategoryNameBinding extends TextBindingBase {
 
     static {
         // The only entry. Its slot number is not read inside this class.
-        viewIdMap.put(R.ViewIds.tvCategoryName, 1);
+        viewIdMap.put(R.id.tvCategoryName, 1);
     }
 
     @Override

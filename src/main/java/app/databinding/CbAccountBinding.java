@@ -28,17 +28,17 @@ public final class CbAccountBinding extends CbAccountBase  {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(R.ViewIds.tv_cb_account_type, 1);
-        viewIdMap.put(R.ViewIds.tv_cb_account_number, 2);
-        viewIdMap.put(R.ViewIds.image_copy, 3);
-        viewIdMap.put(R.ViewIds.image_view_qr, 4);
-        viewIdMap.put(R.ViewIds.layout_cb_account_title, 5);
-        viewIdMap.put(R.ViewIds.tv_cb_account_balance, 6);
-        viewIdMap.put(R.ViewIds.tv_cb_account_currency, 7);
-        viewIdMap.put(R.ViewIds.layout_cb_account_payment, 8);
-        viewIdMap.put(R.ViewIds.layout_cb_account_topup, 9);
-        viewIdMap.put(R.ViewIds.layout_cb_account_statement, 10);
-        viewIdMap.put(R.ViewIds.layout_cb_account_history, 11);
+        viewIdMap.put(R.id.tv_cb_account_type, 1);
+        viewIdMap.put(R.id.tv_cb_account_number, 2);
+        viewIdMap.put(R.id.image_copy, 3);
+        viewIdMap.put(R.id.image_view_qr, 4);
+        viewIdMap.put(R.id.layout_cb_account_title, 5);
+        viewIdMap.put(R.id.tv_cb_account_balance, 6);
+        viewIdMap.put(R.id.tv_cb_account_currency, 7);
+        viewIdMap.put(R.id.layout_cb_account_payment, 8);
+        viewIdMap.put(R.id.layout_cb_account_topup, 9);
+        viewIdMap.put(R.id.layout_cb_account_statement, 10);
+        viewIdMap.put(R.id.layout_cb_account_history, 11);
     }
 
     /**

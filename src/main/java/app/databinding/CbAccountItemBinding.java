@@ -26,12 +26,12 @@ public final class CbAccountItemBinding extends ThreeTextBinding  {
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_qr, 1);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_cb_account_type, 2);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_cb_account_number, 3);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_cb_account_title, 4);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_cb_account_balance, 5);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_cb_account_currency, 6);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.image_view_qr, 1);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tv_cb_account_type, 2);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tv_cb_account_number, 3);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.layout_cb_account_title, 4);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tv_cb_account_balance, 5);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tv_cb_account_currency, 6);
     }
 
     public CbAccountItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, LinearLayout layoutCbAccountTitle, TextView tvCbAccountType, TextView tvCbAccountNumber, TextView tvCbAccountBalance) {

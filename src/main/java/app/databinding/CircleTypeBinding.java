@@ -25,7 +25,7 @@ public final class CircleTypeBinding extends CircleImageBinding  {
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_type, 1);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.image_view_type, 1);
     }
 
     public CircleTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, CircleImageView imageViewType) {

@@ -20,8 +20,8 @@ public final class CloseRecyclerBinding extends CloseRecyclerBindingBase  {
 
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.recyclerView, 1);
-        sViewIndexes.put(R.ViewIds.button_close, 2);
+        sViewIndexes.put(R.id.recyclerView, 1);
+        sViewIndexes.put(R.id.button_close, 2);
     }
 
     /**

@@ -15,8 +15,8 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.button_yes, 1);
-        sViewsWithIds.put(R.ViewIds.button_no, 2);
+        sViewsWithIds.put(R.id.button_yes, 1);
+        sViewsWithIds.put(R.id.button_no, 2);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;

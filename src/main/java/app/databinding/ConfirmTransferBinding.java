@@ -18,22 +18,22 @@ public final class ConfirmTransferBinding extends AbstractFormBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topPanel, 1);
-        sViewsWithIds.put(R.ViewIds.image_view_from, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_from_type, 3);
-        sViewsWithIds.put(R.ViewIds.text_view_from_no, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_from_name, 5);
-        sViewsWithIds.put(R.ViewIds.text_view_biller_type, 6);
-        sViewsWithIds.put(R.ViewIds.text_view_card_type, 7);
-        sViewsWithIds.put(R.ViewIds.text_view_card_number, 8);
-        sViewsWithIds.put(R.ViewIds.layout_credit_currency, 9);
-        sViewsWithIds.put(R.ViewIds.text_view_credit_currency, 10);
-        sViewsWithIds.put(R.ViewIds.text_view_amount, 11);
-        sViewsWithIds.put(R.ViewIds.text_view_currency, 12);
-        sViewsWithIds.put(R.ViewIds.layout_fee, 13);
-        sViewsWithIds.put(R.ViewIds.text_view_fee, 14);
-        sViewsWithIds.put(R.ViewIds.text_view_fee_currency, 15);
-        sViewsWithIds.put(R.ViewIds.button_confirm, 16);
+        sViewsWithIds.put(R.id.topPanel, 1);
+        sViewsWithIds.put(R.id.image_view_from, 2);
+        sViewsWithIds.put(R.id.text_view_from_type, 3);
+        sViewsWithIds.put(R.id.text_view_from_no, 4);
+        sViewsWithIds.put(R.id.text_view_from_name, 5);
+        sViewsWithIds.put(R.id.text_view_biller_type, 6);
+        sViewsWithIds.put(R.id.text_view_card_type, 7);
+        sViewsWithIds.put(R.id.text_view_card_number, 8);
+        sViewsWithIds.put(R.id.layout_credit_currency, 9);
+        sViewsWithIds.put(R.id.text_view_credit_currency, 10);
+        sViewsWithIds.put(R.id.text_view_amount, 11);
+        sViewsWithIds.put(R.id.text_view_currency, 12);
+        sViewsWithIds.put(R.id.layout_fee, 13);
+        sViewsWithIds.put(R.id.text_view_fee, 14);
+        sViewsWithIds.put(R.id.text_view_fee_currency, 15);
+        sViewsWithIds.put(R.id.button_confirm, 16);
     }
 
     /**

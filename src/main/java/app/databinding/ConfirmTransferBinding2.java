@@ -22,20 +22,20 @@ public final class ConfirmTransferBinding2 extends ConfirmTransferBindingBase {
     static {
         // Slot 0 is the root, so the first listed id takes slot 1.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.topPanel, 1);
-        viewIds.put(R.ViewIds.image_view_from, 2);
-        viewIds.put(R.ViewIds.text_view_from_type, 3);
-        viewIds.put(R.ViewIds.text_view_from_no, 4);
-        viewIds.put(R.ViewIds.text_view_from_name, 5);
-        viewIds.put(R.ViewIds.text_view_phone_number, 6);
-        viewIds.put(R.ViewIds.text_view_amount, 7);
-        viewIds.put(R.ViewIds.text_view_currency, 8);
-        viewIds.put(R.ViewIds.layout_fee, 9);
-        viewIds.put(R.ViewIds.text_view_fee, 10);
-        viewIds.put(R.ViewIds.text_view_fee_currency, 11);
-        viewIds.put(R.ViewIds.layout_text_otp_send, 12);
-        viewIds.put(R.ViewIds.text_view_otp_send, 13);
-        viewIds.put(R.ViewIds.button_confirm, 14);
+        viewIds.put(R.id.topPanel, 1);
+        viewIds.put(R.id.image_view_from, 2);
+        viewIds.put(R.id.text_view_from_type, 3);
+        viewIds.put(R.id.text_view_from_no, 4);
+        viewIds.put(R.id.text_view_from_name, 5);
+        viewIds.put(R.id.text_view_phone_number, 6);
+        viewIds.put(R.id.text_view_amount, 7);
+        viewIds.put(R.id.text_view_currency, 8);
+        viewIds.put(R.id.layout_fee, 9);
+        viewIds.put(R.id.text_view_fee, 10);
+        viewIds.put(R.id.text_view_fee_currency, 11);
+        viewIds.put(R.id.layout_text_otp_send, 12);
+        viewIds.put(R.id.text_view_otp_send, 13);
+        viewIds.put(R.id.button_confirm, 14);
     }
 
 

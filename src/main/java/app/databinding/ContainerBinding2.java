@@ -11,7 +11,7 @@ public final class ContainerBinding2 extends app.databinding.ContainerBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentContainer, 1);
+        sViewsWithIds.put(R.id.contentContainer, 1);
     }
 
     /**

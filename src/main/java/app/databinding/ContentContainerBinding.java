@@ -23,7 +23,7 @@ public final class ContentContainerBinding extends CardListener {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 because slot 1 is taken by the include.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.contentContainer, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.contentContainer, 2);
     }
 
     public ContentContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, ToolbarBinding9 in) {

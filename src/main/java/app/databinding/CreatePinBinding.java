@@ -12,7 +12,7 @@ public final class CreatePinBinding extends ButtonBinding3 {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The button takes slot 1 after the root at 0.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.btnCreatePinCode, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.btnCreatePinCode, 1);
     }
 
     public CreatePinBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Button submitButton) {

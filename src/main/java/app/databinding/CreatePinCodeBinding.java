@@ -16,7 +16,7 @@ public final class CreatePinCodeBinding extends ButtonBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.btnCreatePinCode, 1);
+        viewsWithIds.put(R.id.btnCreatePinCode, 1);
     }
     public long dirtyFlags;
 

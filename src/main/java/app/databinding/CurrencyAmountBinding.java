@@ -21,8 +21,8 @@ public final class CurrencyAmountBinding extends TwoTextBinding  {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(R.ViewIds.text_view_currency, 1);
-        viewIdMap.put(R.ViewIds.text_view_amount, 2);
+        viewIdMap.put(R.id.text_view_currency, 1);
+        viewIdMap.put(R.id.text_view_amount, 2);
     }
 
     public CurrencyAmountBinding(DataBindingComponent bindingComponent, View view,

@@ -18,11 +18,11 @@ public final class CurrencyRateBinding extends TransactionListBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.tvLastUpdate, 1);
-        VIEW_IDS.put(R.ViewIds.imgCurrencyFlag, 2);
-        VIEW_IDS.put(R.ViewIds.tvCurrencyCode, 3);
-        VIEW_IDS.put(R.ViewIds.tvCurrencyName, 4);
-        VIEW_IDS.put(R.ViewIds.recyclerView, 5);
+        VIEW_IDS.put(R.id.tvLastUpdate, 1);
+        VIEW_IDS.put(R.id.imgCurrencyFlag, 2);
+        VIEW_IDS.put(R.id.tvCurrencyCode, 3);
+        VIEW_IDS.put(R.id.tvCurrencyName, 4);
+        VIEW_IDS.put(R.id.recyclerView, 5);
     }
 
     /**

@@ -21,8 +21,8 @@ public final class CurrentBinding extends AbstractRootIconBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view_current, 1);
-        sViewsWithIds.put(R.ViewIds.text_view_current, 2);
+        sViewsWithIds.put(R.id.image_view_current, 1);
+        sViewsWithIds.put(R.id.text_view_current, 2);
     }
 
     public CurrentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout layout, @NonNull ImageView icon) {

@@ -32,25 +32,25 @@ public final class DashboardBinding2 extends DashboardBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_layout, 1);
-        sViewsWithIds.put(R.ViewIds.lhs_icon, 2);
-        sViewsWithIds.put(R.ViewIds.img_cb_logo, 3);
-        sViewsWithIds.put(R.ViewIds.layout_notification, 4);
-        sViewsWithIds.put(R.ViewIds.image_view_notification, 5);
-        sViewsWithIds.put(R.ViewIds.call_center, 6);
-        sViewsWithIds.put(R.ViewIds.image_view_call_center, 7);
-        sViewsWithIds.put(R.ViewIds.notification_badge, 8);
-        sViewsWithIds.put(R.ViewIds.layout_user_info, 9);
-        sViewsWithIds.put(R.ViewIds.image_view_profile, 10);
-        sViewsWithIds.put(R.ViewIds.text_view_name, 11);
-        sViewsWithIds.put(R.ViewIds.text_view_phone_number, 12);
-        sViewsWithIds.put(R.ViewIds.text_view_last_login, 13);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 14);
-        sViewsWithIds.put(R.ViewIds.scroll_view, 15);
-        sViewsWithIds.put(R.ViewIds.contentContainer2, 16);
-        sViewsWithIds.put(R.ViewIds.frameDeposit, 17);
-        sViewsWithIds.put(R.ViewIds.pager_deposit, 18);
-        sViewsWithIds.put(R.ViewIds.button_back_to_dashboard, 19);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.lhs_icon, 2);
+        sViewsWithIds.put(R.id.img_cb_logo, 3);
+        sViewsWithIds.put(R.id.layout_notification, 4);
+        sViewsWithIds.put(R.id.image_view_notification, 5);
+        sViewsWithIds.put(R.id.call_center, 6);
+        sViewsWithIds.put(R.id.image_view_call_center, 7);
+        sViewsWithIds.put(R.id.notification_badge, 8);
+        sViewsWithIds.put(R.id.layout_user_info, 9);
+        sViewsWithIds.put(R.id.image_view_profile, 10);
+        sViewsWithIds.put(R.id.text_view_name, 11);
+        sViewsWithIds.put(R.id.text_view_phone_number, 12);
+        sViewsWithIds.put(R.id.text_view_last_login, 13);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 14);
+        sViewsWithIds.put(R.id.scroll_view, 15);
+        sViewsWithIds.put(R.id.contentContainer2, 16);
+        sViewsWithIds.put(R.id.frameDeposit, 17);
+        sViewsWithIds.put(R.id.pager_deposit, 18);
+        sViewsWithIds.put(R.id.button_back_to_dashboard, 19);
     }
 
     public DashboardBinding2(DataBindingComponent bindingComponent, View root, Button buttonBackToDashboard, LinearLayout callCenter, FrameLayout contentContainer2, CircleImageView imageViewProfile, LinearLayout layoutNotification, AppCompatImageButton lhsIcon, NotificationBadge notificationBadge, ViewPager pagerDeposit, SwipeRefreshLayout swipeRefreshLayout, TextView textViewName, TextView textViewPhoneNumber, TextView textViewStatus) {

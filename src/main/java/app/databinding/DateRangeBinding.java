@@ -19,14 +19,14 @@ public final class DateRangeBinding extends TwoInputBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.tv_from, 1);
-        VIEW_IDS.put(R.ViewIds.from_layout, 2);
-        VIEW_IDS.put(R.ViewIds.tv_date_from, 3);
-        VIEW_IDS.put(R.ViewIds.tv_to, 4);
-        VIEW_IDS.put(R.ViewIds.to_layout, 5);
-        VIEW_IDS.put(R.ViewIds.layout_wallet_title, 6);
-        VIEW_IDS.put(R.ViewIds.tv_date_to, 7);
-        VIEW_IDS.put(R.ViewIds.btnApply, 8);
+        VIEW_IDS.put(R.id.tv_from, 1);
+        VIEW_IDS.put(R.id.from_layout, 2);
+        VIEW_IDS.put(R.id.tv_date_from, 3);
+        VIEW_IDS.put(R.id.tv_to, 4);
+        VIEW_IDS.put(R.id.to_layout, 5);
+        VIEW_IDS.put(R.id.layout_wallet_title, 6);
+        VIEW_IDS.put(R.id.tv_date_to, 7);
+        VIEW_IDS.put(R.id.btnApply, 8);
     }
 
     public long dirtyFlags;

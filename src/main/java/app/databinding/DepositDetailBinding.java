@@ -55,22 +55,22 @@ public final class DepositDetailBinding extends AbstractDepositDetailBinding {
     }
 
     static {
-        viewIdMap.put(R.ViewIds.topPanel, 1);
-        viewIdMap.put(R.ViewIds.image_view_from, 2);
-        viewIdMap.put(R.ViewIds.text_view_from_type, 3);
-        viewIdMap.put(R.ViewIds.text_view_from_no, 4);
-        viewIdMap.put(R.ViewIds.text_view_from_name, 5);
-        viewIdMap.put(R.ViewIds.secondPanel, 6);
-        viewIdMap.put(R.ViewIds.image_view_to, 7);
-        viewIdMap.put(R.ViewIds.text_view_to_name, 8);
-        viewIdMap.put(R.ViewIds.text_view_duration, 9);
-        viewIdMap.put(R.ViewIds.text_view_interest, 10);
-        viewIdMap.put(R.ViewIds.text_view_amount, 11);
-        viewIdMap.put(R.ViewIds.text_view_currency, 12);
-        viewIdMap.put(R.ViewIds.text_view_Start_date, 13);
-        viewIdMap.put(R.ViewIds.view_text_rollover_circle, 14);
-        viewIdMap.put(R.ViewIds.text_view_rollover_circle, 15);
-        viewIdMap.put(R.ViewIds.button_confirm, 16);
+        viewIdMap.put(R.id.topPanel, 1);
+        viewIdMap.put(R.id.image_view_from, 2);
+        viewIdMap.put(R.id.text_view_from_type, 3);
+        viewIdMap.put(R.id.text_view_from_no, 4);
+        viewIdMap.put(R.id.text_view_from_name, 5);
+        viewIdMap.put(R.id.secondPanel, 6);
+        viewIdMap.put(R.id.image_view_to, 7);
+        viewIdMap.put(R.id.text_view_to_name, 8);
+        viewIdMap.put(R.id.text_view_duration, 9);
+        viewIdMap.put(R.id.text_view_interest, 10);
+        viewIdMap.put(R.id.text_view_amount, 11);
+        viewIdMap.put(R.id.text_view_currency, 12);
+        viewIdMap.put(R.id.text_view_Start_date, 13);
+        viewIdMap.put(R.id.view_text_rollover_circle, 14);
+        viewIdMap.put(R.id.text_view_rollover_circle, 15);
+        viewIdMap.put(R.id.button_confirm, 16);
     }
 
     @Override

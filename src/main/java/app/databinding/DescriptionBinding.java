@@ -9,22 +9,24 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsavio.cbmbanking.R.ViewIds;
+import com.lorsavio.cbmbanking.R;
 
 public final class DescriptionBinding extends TextOnlyBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.text_view_description, 1);
-        sViewsWithIds.put(ViewIds.contentContainer, 2);
+        sViewsWithIds.put(R.id.text_view_description, 1);
+        sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
     public DescriptionBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: the root at 0, the description text at 1 and the content container at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        FrameLayout contentContainer = (FrameLayout)bindings[2];
-        TextView textViewDescription = (TextView)bindings[1];
-        super(bindingComponent, root, textViewDescription);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+
         LinearLayout include1 = (LinearLayout)bindings[0];
         // Clears the root's tag once mapBindings has used it. setRootTag then ties the root view
         // to this binding.

@@ -16,8 +16,8 @@ public final class DescriptionBinding2 extends app.databinding.DescriptionBindin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text_view_description, 1);
-        sViewsWithIds.put(R.ViewIds.contentContainer, 2);
+        sViewsWithIds.put(R.id.text_view_description, 1);
+        sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
     public DescriptionBinding2(DataBindingComponent bindingComponent, View root, FrameLayout contentContainer,

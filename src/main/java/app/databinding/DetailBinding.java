@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class DetailBinding extends androidx.databinding.ViewDataBinding {
-    public final ChildBinding child;
+    public final ToolbarBinding9 child;
     public DetailBinding(DataBindingComponent component, View root
-        , ChildBinding child) {
-        // One local field is reserved for the included ChildBinding.
+        , ToolbarBinding9 child) {
+        // One local field is reserved for the included ToolbarBinding9.
         super((Object) component, root, 1);
         this.child = child;
     }

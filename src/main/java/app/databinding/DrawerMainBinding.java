@@ -29,8 +29,8 @@ public final class DrawerMainBinding extends DrawerBinding {
   public static final SparseIntArray viewIdMap;
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.contentContainer, 5);
-    viewIdMap.put(R.ViewIds.recycler_view, 6);
+    viewIdMap.put(R.id.contentContainer, 5);
+    viewIdMap.put(R.id.recycler_view, 6);
   }
 
   /**

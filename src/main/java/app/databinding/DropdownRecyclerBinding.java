@@ -22,8 +22,8 @@ public final class DropdownRecyclerBinding extends DropdownRecyclerBaseBinding  
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.headerDropdown, 1);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.recycler_view, 2);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.headerDropdown, 1);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.recycler_view, 2);
     }
 
     /**

@@ -19,16 +19,16 @@ public final class EStatementOptionsBinding extends TwoPanelBinding {
 	public static final SparseIntArray viewIdToIndex;
 	static {
 		viewIdToIndex = new SparseIntArray();
-		viewIdToIndex.put(R.ViewIds.tv_title, 1);
-		viewIdToIndex.put(R.ViewIds.layout_estatement, 2);
-		viewIdToIndex.put(R.ViewIds.iv_title_option_1, 3);
-		viewIdToIndex.put(R.ViewIds.iv_title_option_2, 4);
-		viewIdToIndex.put(R.ViewIds.iv_detail_option_1, 5);
-		viewIdToIndex.put(R.ViewIds.layout_manager_signed, 6);
-		viewIdToIndex.put(R.ViewIds.iv_title_option_2_1, 7);
-		viewIdToIndex.put(R.ViewIds.iv_detail_option_2, 8);
-		viewIdToIndex.put(R.ViewIds.iv_dot, 9);
-		viewIdToIndex.put(R.ViewIds.iv_detail_option_3, 10);
+		viewIdToIndex.put(R.id.tv_title, 1);
+		viewIdToIndex.put(R.id.layout_estatement, 2);
+		viewIdToIndex.put(R.id.iv_title_option_1, 3);
+		viewIdToIndex.put(R.id.iv_title_option_2, 4);
+		viewIdToIndex.put(R.id.iv_detail_option_1, 5);
+		viewIdToIndex.put(R.id.layout_manager_signed, 6);
+		viewIdToIndex.put(R.id.iv_title_option_2_1, 7);
+		viewIdToIndex.put(R.id.iv_detail_option_2, 8);
+		viewIdToIndex.put(R.id.iv_dot, 9);
+		viewIdToIndex.put(R.id.iv_detail_option_3, 10);
 	}
 
 	public EStatementOptionsBinding(View view, DataBindingComponent bindingComponent) {

@@ -20,10 +20,10 @@ public final class FavoriteItemBindingImpl extends SwipeListBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 1..4. swipeLayout has no entry here and is passed separately.
-        sViewsWithIds.put(R.ViewIds.main_layout, 1);
-        sViewsWithIds.put(R.ViewIds.text_view_favorite_name, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerViewSub, 3);
-        sViewsWithIds.put(R.ViewIds.delete_layout, 4);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.text_view_favorite_name, 2);
+        sViewsWithIds.put(R.id.recyclerViewSub, 3);
+        sViewsWithIds.put(R.id.delete_layout, 4);
     }
 
     public long mDirtyFlags;

@@ -14,9 +14,9 @@ public final class FingerprintBinding extends AbstractFormBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.imvFingerprint, 1);
-        VIEW_IDS.put(R.ViewIds.tvTitle, 2);
-        VIEW_IDS.put(R.ViewIds.tvCancel, 3);
+        VIEW_IDS.put(R.id.imvFingerprint, 1);
+        VIEW_IDS.put(R.id.tvTitle, 2);
+        VIEW_IDS.put(R.id.tvCancel, 3);
     }
 
     public long dirtyFlags;

@@ -34,9 +34,9 @@ public final class FlowItemBinding extends BadgeBindingBase {
     }
 
     static {
-        viewIdMap.put(R.ViewIds.flow_icon, 1);
-        viewIdMap.put(R.ViewIds.flow_name, 2);
-        viewIdMap.put(R.ViewIds.flow_item_badge, 3);
+        viewIdMap.put(R.id.flow_icon, 1);
+        viewIdMap.put(R.id.flow_name, 2);
+        viewIdMap.put(R.id.flow_item_badge, 3);
     }
 
     @Override

@@ -12,10 +12,10 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final ChildBinding topbar;
+  public final ToolbarBinding9 topbar;
 
   public FrameLayoutBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameContainer,
-      ChildBinding topbar) {
+      ToolbarBinding9 topbar) {
     // One observed local field, the included topbar binding, at local id 0.
     super((Object) _bindingComponent, _root, 1);
     this.frameContainer = frameContainer;

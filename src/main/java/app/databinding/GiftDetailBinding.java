@@ -20,10 +20,10 @@ public final class GiftDetailBinding extends ImageTextBinding4 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.text_name, 1);
-        viewsWithIds.put(R.ViewIds.text_detail_preview, 2);
-        viewsWithIds.put(R.ViewIds.image_gift_tumnail, 3);
-        viewsWithIds.put(R.ViewIds.text_message, 4);
+        viewsWithIds.put(R.id.text_name, 1);
+        viewsWithIds.put(R.id.text_detail_preview, 2);
+        viewsWithIds.put(R.id.image_gift_tumnail, 3);
+        viewsWithIds.put(R.id.text_message, 4);
     }
     public long dirtyFlags;
 

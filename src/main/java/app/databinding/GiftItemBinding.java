@@ -21,10 +21,10 @@ public final class GiftItemBinding extends ImageFrameBinding  {
     static {
         // Four slots, 1 to 4; the layout's divider is slot 2.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.image_gift, 1);
-        viewIds.put(R.ViewIds.divider, 2);
-        viewIds.put(R.ViewIds.text_header, 3);
-        viewIds.put(R.ViewIds.text_detail, 4);
+        viewIds.put(R.id.image_gift, 1);
+        viewIds.put(R.id.divider, 2);
+        viewIds.put(R.id.text_header, 3);
+        viewIds.put(R.id.text_detail, 4);
     }
 
     /**

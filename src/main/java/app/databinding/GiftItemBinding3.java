@@ -20,12 +20,12 @@ public final class GiftItemBinding3 extends ContentFrameBinding {
     static {
         // Slots 1 to 6 follow the root in slot 0.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.image_gift, 1);
-        viewIds.put(R.ViewIds.tvDate, 2);
-        viewIds.put(R.ViewIds.tvDetail, 3);
-        viewIds.put(R.ViewIds.tvAmount, 4);
-        viewIds.put(R.ViewIds.tvCurrency, 5);
-        viewIds.put(R.ViewIds.divider, 6);
+        viewIds.put(R.id.image_gift, 1);
+        viewIds.put(R.id.tvDate, 2);
+        viewIds.put(R.id.tvDetail, 3);
+        viewIds.put(R.id.tvAmount, 4);
+        viewIds.put(R.id.tvCurrency, 5);
+        viewIds.put(R.id.divider, 6);
     }
 
 

@@ -21,8 +21,8 @@ public final class HeaderDropdownRecyclerBinding extends BaseHeaderDropdownRecyc
   public long mDirtyFlags = -1L;
   
   static {
-    sViewsWithIds.put(R.ViewIds.headerDropdown, 1);
-    sViewsWithIds.put(R.ViewIds.recycler_view, 2);
+    sViewsWithIds.put(R.id.headerDropdown, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
   }
   
   public HeaderDropdownRecyclerBinding(View paramView, DataBindingComponent paramDataBindingComponent) {

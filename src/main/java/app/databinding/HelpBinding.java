@@ -14,10 +14,10 @@ public final class HelpBinding extends ButtonViewPagerBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvHelpTitle, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.viewPagerHelp, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.indicatorPager, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.btnBackToMenu, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvHelpTitle, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.viewPagerHelp, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.indicatorPager, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.btnBackToMenu, 4);
     }
 
     public HelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.Button btnBackToMenu, android.widget.LinearLayout indicatorPager, android.widget.TextView tvHelpTitle, androidx.viewpager.widget.ViewPager viewPagerHelp) {

@@ -17,25 +17,25 @@ public final class HomeBinding extends HomeBindingBase  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.top_layout, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.lhs_icon, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.img_cb_logo, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_notification, 4);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_notification, 5);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.call_center, 6);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_call_center, 7);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.notification_badge, 8);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_user_info, 9);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_profile, 10);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_name, 11);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_phone_number, 12);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_last_login, 13);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.swipe_refresh_layout, 14);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.scroll_view, 15);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.contentContainer2, 16);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.frameDeposit, 17);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.pager_deposit, 18);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_to_fixed, 19);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.top_layout, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.lhs_icon, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.img_cb_logo, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.layout_notification, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.image_view_notification, 5);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.call_center, 6);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.image_view_call_center, 7);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.notification_badge, 8);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.layout_user_info, 9);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.image_view_profile, 10);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_name, 11);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_phone_number, 12);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_last_login, 13);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.swipe_refresh_layout, 14);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.scroll_view, 15);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.contentContainer2, 16);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.frameDeposit, 17);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.pager_deposit, 18);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_to_fixed, 19);
     }
 
     public HomeBinding(View root, DataBindingComponent bindingComponent) {

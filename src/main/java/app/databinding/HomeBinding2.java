@@ -50,21 +50,21 @@ public final class HomeBinding2 extends HomeBaseBinding  {
                 com.lorsavio.cbmbanking.R.layout.viewholder_announcement_bottom_bar_item});
         // View slots 8 to 22 follow the include slots 3 to 7, so no slot is shared.
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.lhs_icon, 8);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_call_center, 9);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.label_need_help, 10);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.call_center, 11);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.view_login, 12);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.view_show, 13);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.view_register_cb_products, 14);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.layout_side_view, 15);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.sneak_peek_account_detail, 16);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.sneak_peek_account_layout, 17);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvSneakPeakAccNo, 18);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvSneakPeakAccBalance, 19);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.sneak_peek_no_default_account, 20);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_set_default_account, 21);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_set_default_account1, 22);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.lhs_icon, 8);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.layout_call_center, 9);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.label_need_help, 10);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.call_center, 11);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.view_login, 12);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.view_show, 13);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.view_register_cb_products, 14);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.layout_side_view, 15);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.sneak_peek_account_detail, 16);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.sneak_peek_account_layout, 17);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tvSneakPeakAccNo, 18);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.tvSneakPeakAccBalance, 19);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.sneak_peek_no_default_account, 20);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.text_view_set_default_account, 21);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.text_view_set_default_account1, 22);
     }
 
     public HomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, BadgeBinding badgeBinding, RelativeLayoutBinding5 relativeLayoutBinding, BadgeBinding2 badgeBinding2, RelativeLayoutBaseBinding relativeLayoutBaseBinding, ImageView lhsIcon, AppCompatImageButton lhsIconXml, RelativeLayout layoutCallCenter, RelativeLayout layoutSideView, BaseBinding2 baseBinding, SwipePeekView sneakPeekAccountDetail, TextView viewLogin, TextView viewShow, AutofitTextView tvSneakPeakAccNo, AutofitTextView tvSneakPeakAccBalance, Button textViewSetDefaultAccount, Button textViewSetDefaultAccount1, View sneakPeekNoDefaultAccount) {

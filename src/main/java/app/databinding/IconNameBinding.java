@@ -21,8 +21,8 @@ public final class IconNameBinding extends AbstractIconTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view_icon, 1);
-        sViewsWithIds.put(R.ViewIds.text_view_name, 2);
+        sViewsWithIds.put(R.id.image_view_icon, 1);
+        sViewsWithIds.put(R.id.text_view_name, 2);
     }
 
     /**

@@ -20,20 +20,20 @@ public final class IdCardPhotoBinding extends OptionsPanelBinding {
     // Each view id maps to a fixed slot index from 1 to 14. Slot 0 is never assigned here, and no
     // two ids may share a slot.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.headerTextview, 1);
-    viewIdMap.put(R.ViewIds.layoutFrontIDCard, 2);
-    viewIdMap.put(R.ViewIds.imvFrontId, 3);
-    viewIdMap.put(R.ViewIds.tvFrontIdDescription, 4);
-    viewIdMap.put(R.ViewIds.tvTapToChangeFrontIDCard, 5);
-    viewIdMap.put(R.ViewIds.layoutBackIDCard, 6);
-    viewIdMap.put(R.ViewIds.imvBackId, 7);
-    viewIdMap.put(R.ViewIds.tvBackIdDescription, 8);
-    viewIdMap.put(R.ViewIds.tvTapToChangeBackIDCard, 9);
-    viewIdMap.put(R.ViewIds.layoutFacePhoto, 10);
-    viewIdMap.put(R.ViewIds.imvFace, 11);
-    viewIdMap.put(R.ViewIds.tvFaceDescription, 12);
-    viewIdMap.put(R.ViewIds.tvTapToChangeFace, 13);
-    viewIdMap.put(R.ViewIds.btn_next, 14);
+    viewIdMap.put(R.id.headerTextview, 1);
+    viewIdMap.put(R.id.layoutFrontIDCard, 2);
+    viewIdMap.put(R.id.imvFrontId, 3);
+    viewIdMap.put(R.id.tvFrontIdDescription, 4);
+    viewIdMap.put(R.id.tvTapToChangeFrontIDCard, 5);
+    viewIdMap.put(R.id.layoutBackIDCard, 6);
+    viewIdMap.put(R.id.imvBackId, 7);
+    viewIdMap.put(R.id.tvBackIdDescription, 8);
+    viewIdMap.put(R.id.tvTapToChangeBackIDCard, 9);
+    viewIdMap.put(R.id.layoutFacePhoto, 10);
+    viewIdMap.put(R.id.imvFace, 11);
+    viewIdMap.put(R.id.tvFaceDescription, 12);
+    viewIdMap.put(R.id.tvTapToChangeFace, 13);
+    viewIdMap.put(R.id.btn_next, 14);
   }
 
   public long dirtyFlags;

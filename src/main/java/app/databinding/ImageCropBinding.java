@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.R.ViewIds;
 import com.isseiaoki.simplecropview.CropImageView;
 
 /**
@@ -35,9 +34,9 @@ public final class ImageCropBinding extends ImageCropBaseBinding {
         		new int[] {1},
         		new int[] {R.layout.viewholder_topbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cropImageView, 2);
-        sViewsWithIds.put(ViewIds.blogBottom, 3);
-        sViewsWithIds.put(ViewIds.imgCrop, 4);
+        sViewsWithIds.put(R.id.cropImageView, 2);
+        sViewsWithIds.put(R.id.blogBottom, 3);
+        sViewsWithIds.put(R.id.imgCrop, 4);
     }
 
 	public ImageCropBinding(DataBindingComponent bindingComponent, View root_,

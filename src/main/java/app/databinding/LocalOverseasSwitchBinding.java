@@ -21,28 +21,28 @@ public final class LocalOverseasSwitchBinding extends BaseLocalOverseasSwitchBin
     // heading and its master switch, then ATM, POS and online rows. Each row has a title, a
     // description and a switch, so the switches sit at 2, 5, 8, 11, 13, 16, 19 and 22.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvLocalTransaction, 1);
-    sViewsWithIds.put(R.ViewIds.switchLocalTransaction, 2);
-    sViewsWithIds.put(R.ViewIds.tvLocalAtmTitle, 3);
-    sViewsWithIds.put(R.ViewIds.tvLocalAtmDesc, 4);
-    sViewsWithIds.put(R.ViewIds.switchLocalAtm, 5);
-    sViewsWithIds.put(R.ViewIds.tvLocalPosTitle, 6);
-    sViewsWithIds.put(R.ViewIds.tvLocalPosDesc, 7);
-    sViewsWithIds.put(R.ViewIds.switchLocalPos, 8);
-    sViewsWithIds.put(R.ViewIds.tvLocalOnlineTitle, 9);
-    sViewsWithIds.put(R.ViewIds.tvLocalOnlineDesc, 10);
-    sViewsWithIds.put(R.ViewIds.switchLocalOnline, 11);
-    sViewsWithIds.put(R.ViewIds.tvOverseasTransaction, 12);
-    sViewsWithIds.put(R.ViewIds.switchOverseasTransaction, 13);
-    sViewsWithIds.put(R.ViewIds.tvOverseasAtmTitle, 14);
-    sViewsWithIds.put(R.ViewIds.tvOverseasAtmDesc, 15);
-    sViewsWithIds.put(R.ViewIds.switchOverseasAtm, 16);
-    sViewsWithIds.put(R.ViewIds.tvOverseasPosTitle, 17);
-    sViewsWithIds.put(R.ViewIds.tvOverseasPosDesc, 18);
-    sViewsWithIds.put(R.ViewIds.switchOverseasPos, 19);
-    sViewsWithIds.put(R.ViewIds.tvOverseasOnlineTitle, 20);
-    sViewsWithIds.put(R.ViewIds.tvOverseasOnlineDesc, 21);
-    sViewsWithIds.put(R.ViewIds.switchOverseasOnline, 22);
+    sViewsWithIds.put(R.id.tvLocalTransaction, 1);
+    sViewsWithIds.put(R.id.switchLocalTransaction, 2);
+    sViewsWithIds.put(R.id.tvLocalAtmTitle, 3);
+    sViewsWithIds.put(R.id.tvLocalAtmDesc, 4);
+    sViewsWithIds.put(R.id.switchLocalAtm, 5);
+    sViewsWithIds.put(R.id.tvLocalPosTitle, 6);
+    sViewsWithIds.put(R.id.tvLocalPosDesc, 7);
+    sViewsWithIds.put(R.id.switchLocalPos, 8);
+    sViewsWithIds.put(R.id.tvLocalOnlineTitle, 9);
+    sViewsWithIds.put(R.id.tvLocalOnlineDesc, 10);
+    sViewsWithIds.put(R.id.switchLocalOnline, 11);
+    sViewsWithIds.put(R.id.tvOverseasTransaction, 12);
+    sViewsWithIds.put(R.id.switchOverseasTransaction, 13);
+    sViewsWithIds.put(R.id.tvOverseasAtmTitle, 14);
+    sViewsWithIds.put(R.id.tvOverseasAtmDesc, 15);
+    sViewsWithIds.put(R.id.switchOverseasAtm, 16);
+    sViewsWithIds.put(R.id.tvOverseasPosTitle, 17);
+    sViewsWithIds.put(R.id.tvOverseasPosDesc, 18);
+    sViewsWithIds.put(R.id.switchOverseasPos, 19);
+    sViewsWithIds.put(R.id.tvOverseasOnlineTitle, 20);
+    sViewsWithIds.put(R.id.tvOverseasOnlineDesc, 21);
+    sViewsWithIds.put(R.id.switchOverseasOnline, 22);
   }
   
   /**

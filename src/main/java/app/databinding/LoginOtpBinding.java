@@ -19,8 +19,8 @@ public final class LoginOtpBinding extends AbstractLoginOtpBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
     // Slot 0 is the root, so the buttons take slots 1 and 2.
-    viewIdMap.put(R.ViewIds.btn_login_otp, 1);
-    viewIdMap.put(R.ViewIds.btn_switch_device, 2);
+    viewIdMap.put(R.id.btn_login_otp, 1);
+    viewIdMap.put(R.id.btn_switch_device, 2);
   }
 
   /**

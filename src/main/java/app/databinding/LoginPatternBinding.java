@@ -26,12 +26,12 @@ public final class LoginPatternBinding extends ThreeButtonBinding {
   public static final SparseIntArray viewIdMap;
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.image_view_profile, 2);
-    viewIdMap.put(R.ViewIds.text_view_phone_number, 3);
-    viewIdMap.put(R.ViewIds.btn_login_otp, 4);
-    viewIdMap.put(R.ViewIds.text_view_description, 5);
-    viewIdMap.put(R.ViewIds.btn_login_pin, 6);
-    viewIdMap.put(R.ViewIds.btn_register_cb, 7);
+    viewIdMap.put(R.id.image_view_profile, 2);
+    viewIdMap.put(R.id.text_view_phone_number, 3);
+    viewIdMap.put(R.id.btn_login_otp, 4);
+    viewIdMap.put(R.id.text_view_description, 5);
+    viewIdMap.put(R.id.btn_login_pin, 6);
+    viewIdMap.put(R.id.btn_register_cb, 7);
   }
 
   /**

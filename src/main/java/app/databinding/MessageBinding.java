@@ -11,11 +11,11 @@ public final class MessageBinding extends MessageBindingBase {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_icon, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_message, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_message2, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_cancel, 4);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_back_to_dashboard, 5);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.image_view_icon, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_message, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_message2, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_cancel, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_back_to_dashboard, 5);
     }
 
 

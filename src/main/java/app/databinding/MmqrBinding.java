@@ -22,8 +22,8 @@ public final class MmqrBinding extends IncludedItemBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids start at 2 because slot 1 is taken by the include.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_mmqr_logo, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_description, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.image_mmqr_logo, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_description, 3);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsavio.cbmbanking.R.ViewIds;
+import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.customview.AutoFormatEditTextEx;
 
 /**
@@ -28,19 +28,19 @@ public final class MmqrTransferBinding extends FragmentPaymentPayInputQrMmqrUser
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.image_mmqr_logo, 1);
-        sViewsWithIds.put(ViewIds.topPanel, 2);
-        sViewsWithIds.put(ViewIds.spinner_account_from, 3);
-        sViewsWithIds.put(ViewIds.tvName, 4);
-        sViewsWithIds.put(ViewIds.tvType, 5);
-        sViewsWithIds.put(ViewIds.tvBalance, 6);
-        sViewsWithIds.put(ViewIds.tvCurrency, 7);
-        sViewsWithIds.put(ViewIds.text_view_pay_to, 8);
-        sViewsWithIds.put(ViewIds.text_view_pay_id, 9);
-        sViewsWithIds.put(ViewIds.edit_text_amount, 10);
-        sViewsWithIds.put(ViewIds.text_view_currency, 11);
-        sViewsWithIds.put(ViewIds.etTransferReason, 12);
-        sViewsWithIds.put(ViewIds.button_pay_money, 13);
+        sViewsWithIds.put(R.id.image_mmqr_logo, 1);
+        sViewsWithIds.put(R.id.topPanel, 2);
+        sViewsWithIds.put(R.id.spinner_account_from, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvType, 5);
+        sViewsWithIds.put(R.id.tvBalance, 6);
+        sViewsWithIds.put(R.id.tvCurrency, 7);
+        sViewsWithIds.put(R.id.text_view_pay_to, 8);
+        sViewsWithIds.put(R.id.text_view_pay_id, 9);
+        sViewsWithIds.put(R.id.edit_text_amount, 10);
+        sViewsWithIds.put(R.id.text_view_currency, 11);
+        sViewsWithIds.put(R.id.etTransferReason, 12);
+        sViewsWithIds.put(R.id.button_pay_money, 13);
     }
 
     /**
@@ -52,24 +52,19 @@ public final class MmqrTransferBinding extends FragmentPaymentPayInputQrMmqrUser
     public MmqrTransferBinding(View root, DataBindingComponent bindingComponent) {
         // The count 14 must stay one above the highest index in sViewsWithIds. A smaller count
         // would leave the last views out of the array.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds);
         // Each cast must match the view type declared in the layout, or construction fails with a
         // ClassCastException.
-        Button buttonPayMoney = (Button)bindings[13];
-        AutoFormatEditTextEx editTextAmount = (AutoFormatEditTextEx)bindings[10];
-        EditText etTransferReason = (EditText)bindings[12];
-        ImageView imageMmqrLogo = (ImageView)bindings[1];
-        AppCompatSpinner spinnerAccountFrom = (AppCompatSpinner)bindings[3];
-        TextView textViewCurrency = (TextView)bindings[11];
-        TextView textViewPayId = (TextView)bindings[9];
-        TextView textViewPayTo = (TextView)bindings[8];
-        LinearLayout topPanel = (LinearLayout)bindings[2];
         // Slots 6, 7, 4 and 5 are passed in that order, which per sViewsWithIds is balance,
         // currency, name and type.
-        super(bindingComponent, root, buttonPayMoney, editTextAmount, etTransferReason,
-                imageMmqrLogo, spinnerAccountFrom, textViewCurrency, textViewPayId, textViewPayTo,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private MmqrTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[13], (AutoFormatEditTextEx) bindings[10], (EditText) bindings[12],
+                (ImageView) bindings[1], (AppCompatSpinner) bindings[3], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[8],
                 (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[4],
                 (TextView)bindings[5]);
+
         LinearLayout layout = (LinearLayout)bindings[0];
         // Clears the root's tag once mapBindings has used it. setRootTag then ties the root view
         // to this binding.

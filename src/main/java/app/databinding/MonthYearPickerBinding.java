@@ -16,8 +16,8 @@ public final class MonthYearPickerBinding extends MonthYearPickerBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.month, 1);
-        sViewsWithIds.put(R.ViewIds.year, 2);
+        sViewsWithIds.put(R.id.month, 1);
+        sViewsWithIds.put(R.id.year, 2);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags;

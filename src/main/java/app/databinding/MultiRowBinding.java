@@ -21,14 +21,14 @@ public final class MultiRowBinding extends AbstractDetailBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lnTitle, 1);
-        sViewsWithIds.put(R.ViewIds.text_view_title, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_value, 3);
-        sViewsWithIds.put(R.ViewIds.lnAmount, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_title_amount, 5);
-        sViewsWithIds.put(R.ViewIds.text_view_value_amount, 6);
-        sViewsWithIds.put(R.ViewIds.divider, 7);
-        sViewsWithIds.put(R.ViewIds.dividerlast, 8);
+        sViewsWithIds.put(R.id.lnTitle, 1);
+        sViewsWithIds.put(R.id.text_view_title, 2);
+        sViewsWithIds.put(R.id.text_view_value, 3);
+        sViewsWithIds.put(R.id.lnAmount, 4);
+        sViewsWithIds.put(R.id.text_view_title_amount, 5);
+        sViewsWithIds.put(R.id.text_view_value_amount, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.dividerlast, 8);
     }
 
     public MultiRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull View dividerFirst, @NonNull View dividerMiddle, @NonNull LinearLayout lnAmount, @NonNull LinearLayout layoutMessage, @NonNull TextView textViewTitle, @NonNull TextView textViewTitleNo, @NonNull TextView textViewValue, @NonNull TextView textdetail) {

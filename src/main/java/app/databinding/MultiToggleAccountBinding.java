@@ -21,19 +21,19 @@ public final class MultiToggleAccountBinding extends AccountFieldBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.multiToggleButton, 1);
-        VIEW_IDS.put(R.ViewIds.layout_account_no, 2);
-        VIEW_IDS.put(R.ViewIds.edit_text_account_no, 3);
-        VIEW_IDS.put(R.ViewIds.image_view_favorite, 4);
-        VIEW_IDS.put(R.ViewIds.layout_phone_number, 5);
-        VIEW_IDS.put(R.ViewIds.edit_text_phone_no, 6);
-        VIEW_IDS.put(R.ViewIds.fetch_contact, 7);
-        VIEW_IDS.put(R.ViewIds.header_bank, 8);
-        VIEW_IDS.put(R.ViewIds.layout_bank, 9);
-        VIEW_IDS.put(R.ViewIds.tv_bank_list, 10);
-        VIEW_IDS.put(R.ViewIds.header_branch, 11);
-        VIEW_IDS.put(R.ViewIds.layout_branch, 12);
-        VIEW_IDS.put(R.ViewIds.tv_branch_list, 13);
+        VIEW_IDS.put(R.id.multiToggleButton, 1);
+        VIEW_IDS.put(R.id.layout_account_no, 2);
+        VIEW_IDS.put(R.id.edit_text_account_no, 3);
+        VIEW_IDS.put(R.id.image_view_favorite, 4);
+        VIEW_IDS.put(R.id.layout_phone_number, 5);
+        VIEW_IDS.put(R.id.edit_text_phone_no, 6);
+        VIEW_IDS.put(R.id.fetch_contact, 7);
+        VIEW_IDS.put(R.id.header_bank, 8);
+        VIEW_IDS.put(R.id.layout_bank, 9);
+        VIEW_IDS.put(R.id.tv_bank_list, 10);
+        VIEW_IDS.put(R.id.header_branch, 11);
+        VIEW_IDS.put(R.id.layout_branch, 12);
+        VIEW_IDS.put(R.id.tv_branch_list, 13);
     }
 
     /**

@@ -16,8 +16,8 @@ public final class MultiToggleBinding extends ToggleBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.multiToggleButton, 1);
-        sViewsWithIds.put(R.ViewIds.contentCsdsontainer, 2);
+        sViewsWithIds.put(R.id.multiToggleButton, 1);
+        sViewsWithIds.put(R.id.contentCsdsontainer, 2);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -26,7 +26,7 @@ public final class MyCardTopbarPageBinding extends ContentBinding  {
             , new int[] {1}
             , new int[] {R.layout.viewholder_topbar_mycard});
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.contentContainer, 2);
+        sViewIndexes.put(R.id.contentContainer, 2);
     }
 
     public long mDirtyFlags;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsavio.cbmbanking.R.ViewIds;
+import com.lorsavio.cbmbanking.R;
 
 /**
  * Binding for the Myanmar form, with no includes and no variables. Rebinding only clears its flag.
@@ -19,12 +19,12 @@ public final class MyanmarFormBinding extends AmountInputBinding4 {
         // Six mapped ids at indexes 1 to 6. The constructor receives the views already resolved
         // rather than mapping them itself.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.spinnerMyanmar1, 1);
-        sViewsWithIds.put(ViewIds.etMyanmar2, 2);
-        sViewsWithIds.put(ViewIds.etMyanmar3, 3);
-        sViewsWithIds.put(ViewIds.etMyanmar4, 4);
-        sViewsWithIds.put(ViewIds.spinnerMyanmar5, 5);
-        sViewsWithIds.put(ViewIds.etMyanmar6, 6);
+        sViewsWithIds.put(R.id.spinnerMyanmar1, 1);
+        sViewsWithIds.put(R.id.etMyanmar2, 2);
+        sViewsWithIds.put(R.id.etMyanmar3, 3);
+        sViewsWithIds.put(R.id.etMyanmar4, 4);
+        sViewsWithIds.put(R.id.spinnerMyanmar5, 5);
+        sViewsWithIds.put(R.id.etMyanmar6, 6);
     }
 
     public MyanmarFormBinding(DataBindingComponent bindingComponent, View root, EditText editTextAmount,

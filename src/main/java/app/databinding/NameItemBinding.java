@@ -14,8 +14,8 @@ public final class NameItemBinding extends ImageRowBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The root keeps slot 0, so the image and then the name text take 1 and 2.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_name, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.image_view, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_name, 2);
     }
 
     public NameItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, ImageView imageView, RelativeLayout mainLayout,

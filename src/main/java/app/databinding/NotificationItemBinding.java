@@ -19,11 +19,11 @@ public final class NotificationItemBinding extends FourLabelBinding {
     static {
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_title, 1);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_message, 2);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_time, 3);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_relative_time, 4);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_icon, 5);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_title, 1);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_message, 2);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_time, 3);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_relative_time, 4);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.image_view_icon, 5);
     }
 
     /**

@@ -14,9 +14,9 @@ public final class OtpBinding extends TwoButtonEditBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.etOtp, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.btn_resend_otp, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.btn_next, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.etOtp, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.btn_resend_otp, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.btn_next, 3);
     }
 
     public OtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.Button btnNext, android.widget.Button btnResendOtp, android.widget.EditText etOtp) {

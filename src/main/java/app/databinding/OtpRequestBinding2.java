@@ -17,10 +17,10 @@ public final class OtpRequestBinding2 extends app.databinding.OtpRequestBinding 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.etOtp, 1);
-        sViewsWithIds.put(R.ViewIds.tvOtpRef, 2);
-        sViewsWithIds.put(R.ViewIds.btn_request_otp, 3);
-        sViewsWithIds.put(R.ViewIds.btn_next, 4);
+        sViewsWithIds.put(R.id.etOtp, 1);
+        sViewsWithIds.put(R.id.tvOtpRef, 2);
+        sViewsWithIds.put(R.id.btn_request_otp, 3);
+        sViewsWithIds.put(R.id.btn_next, 4);
     }
 
     public OtpRequestBinding2(DataBindingComponent bindingComponent, View root, Button btnNext, Button btnRequestOtp,

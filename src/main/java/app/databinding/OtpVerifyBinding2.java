@@ -14,11 +14,11 @@ public final class OtpVerifyBinding2 extends app.databinding.OtpVerifyBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvHeader_payment, 1);
-        sViewsWithIds.put(R.ViewIds.etOtp, 2);
-        sViewsWithIds.put(R.ViewIds.tvOtpRef, 3);
-        sViewsWithIds.put(R.ViewIds.btn_resend_otp, 4);
-        sViewsWithIds.put(R.ViewIds.btn_next, 5);
+        sViewsWithIds.put(R.id.tvHeader_payment, 1);
+        sViewsWithIds.put(R.id.etOtp, 2);
+        sViewsWithIds.put(R.id.tvOtpRef, 3);
+        sViewsWithIds.put(R.id.btn_resend_otp, 4);
+        sViewsWithIds.put(R.id.btn_next, 5);
     }
 
     public OtpVerifyBinding2(View root, DataBindingComponent bindingComponent) {

@@ -21,7 +21,7 @@ public final class PatternBinding extends PatternViewBinding  {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(R.ViewIds.patternView, 1);
+        viewIdMap.put(R.id.patternView, 1);
     }
 
     public PatternBinding(DataBindingComponent bindingComponent, View view,

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.R.ViewIds;
 
 /**
  * Binding for the pattern confirmation screen. The only thing it rebinds is the included pattern
@@ -35,9 +34,9 @@ public final class PatternConfirmBinding extends ButtonsWithTopbarBaseBinding {
         		new int[] {1},
         		new int[] {R.layout.viewholder_pattern});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.buttonPanel, 2);
-        sViewsWithIds.put(ViewIds.btnCancel, 3);
-        sViewsWithIds.put(ViewIds.btnNext, 4);
+        sViewsWithIds.put(R.id.buttonPanel, 2);
+        sViewsWithIds.put(R.id.btnCancel, 3);
+        sViewsWithIds.put(R.id.btnNext, 4);
     }
 
 	public PatternConfirmBinding(DataBindingComponent bindingComponent, View root_,

@@ -34,7 +34,7 @@ public final class PayBillCompleteBinding2 extends FragmentValreVikBinding {
     public long dirtyFlags = -1L;
     public final SlipBackgroundBinding slipBackground;
     public final IconResultBinding logoBannerResult;
-    public final ImageViewIconResultBinding imageViewIconResult;
+    public final IconResultBinding imageViewIconResult;
 
     static {
         // The include inside slot 1 is stored at slot 5. In slot 2 the two includes go to slots 3
@@ -160,7 +160,7 @@ public final class PayBillCompleteBinding2 extends FragmentValreVikBinding {
         View divider1 = (View) bindings[14];
         View divider2 = (View) bindings[22];
         // Tags are cleared on views that carried binding tags, including the root in bindings[0].
-        this.slipContainer.setTag(null);
+        ((View) bindings[1]).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.slipBackground = (SlipBackgroundBinding) bindings[5];
         // Each included binding is assigned before invalidateAll, which dereferences all three
@@ -169,7 +169,7 @@ public final class PayBillCompleteBinding2 extends FragmentValreVikBinding {
         ((LinearLayout) bindings[2]).setTag(null);
         this.logoBannerResult = (IconResultBinding) bindings[3];
         setContainedBinding(this.logoBannerResult);
-        this.imageViewIconResult = (ImageViewIconResultBinding) bindings[4];
+        this.imageViewIconResult = (IconResultBinding) bindings[4];
         setContainedBinding(this.imageViewIconResult);
         // Lets the root view be mapped back to this binding. This is done before the first
         // invalidateAll.

@@ -97,7 +97,7 @@ public final class PayBillCompleteBindingImpl extends PayBillCompleteBinding  {
         setContainedBinding(this.iconResultBinding);
         // This is bindings[1], the slip background include parent, so its tag is cleared like the
         // other mapped parents.
-        this.slipBackgroundLayout.setTag(null);
+        ((View) bindings[1]).setTag(null);
         setRootTag(root);
         // This must stay after the three included bindings are assigned, because invalidateAll
         // calls into each of them and would hit null fields if run earlier.

@@ -13,10 +13,10 @@ public final class PayToBinding extends AmountInputBinding2  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_pay_to, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_amount, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_currency, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_pay_money, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.edit_text_pay_to, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.edit_text_amount, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_currency, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_pay_money, 4);
     }
 
     public PayToBinding(View root, DataBindingComponent bindingComponent) {

@@ -23,29 +23,29 @@ public final class PaymentConfirmBinding extends AbstractPaymentConfirmBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.tvHeader_payment, 1);
-    viewIdMap.put(R.ViewIds.topPanel, 2);
-    viewIdMap.put(R.ViewIds.image_view_from, 3);
-    viewIdMap.put(R.ViewIds.text_view_from_type, 4);
-    viewIdMap.put(R.ViewIds.text_view_from_no, 5);
-    viewIdMap.put(R.ViewIds.text_view_from_name, 6);
-    viewIdMap.put(R.ViewIds.secondPanel, 7);
-    viewIdMap.put(R.ViewIds.image_view_biller, 8);
-    viewIdMap.put(R.ViewIds.text_view_to_type, 9);
-    viewIdMap.put(R.ViewIds.text_view_to_no, 10);
-    viewIdMap.put(R.ViewIds.layout_validate_biller, 11);
-    viewIdMap.put(R.ViewIds.text_view_name_title, 12);
-    viewIdMap.put(R.ViewIds.text_view_name, 13);
-    viewIdMap.put(R.ViewIds.tvOrder, 14);
-    viewIdMap.put(R.ViewIds.tvGenerateTransaction, 15);
-    viewIdMap.put(R.ViewIds.tvDate, 16);
-    viewIdMap.put(R.ViewIds.tvAmount, 17);
-    viewIdMap.put(R.ViewIds.tvCurrencyAmount, 18);
-    viewIdMap.put(R.ViewIds.rootFee, 19);
-    viewIdMap.put(R.ViewIds.tvFee, 20);
-    viewIdMap.put(R.ViewIds.tvCurrencyFee, 21);
-    viewIdMap.put(R.ViewIds.tvDescription, 22);
-    viewIdMap.put(R.ViewIds.btn_confirm_pin, 23);
+    viewIdMap.put(R.id.tvHeader_payment, 1);
+    viewIdMap.put(R.id.topPanel, 2);
+    viewIdMap.put(R.id.image_view_from, 3);
+    viewIdMap.put(R.id.text_view_from_type, 4);
+    viewIdMap.put(R.id.text_view_from_no, 5);
+    viewIdMap.put(R.id.text_view_from_name, 6);
+    viewIdMap.put(R.id.secondPanel, 7);
+    viewIdMap.put(R.id.image_view_biller, 8);
+    viewIdMap.put(R.id.text_view_to_type, 9);
+    viewIdMap.put(R.id.text_view_to_no, 10);
+    viewIdMap.put(R.id.layout_validate_biller, 11);
+    viewIdMap.put(R.id.text_view_name_title, 12);
+    viewIdMap.put(R.id.text_view_name, 13);
+    viewIdMap.put(R.id.tvOrder, 14);
+    viewIdMap.put(R.id.tvGenerateTransaction, 15);
+    viewIdMap.put(R.id.tvDate, 16);
+    viewIdMap.put(R.id.tvAmount, 17);
+    viewIdMap.put(R.id.tvCurrencyAmount, 18);
+    viewIdMap.put(R.id.rootFee, 19);
+    viewIdMap.put(R.id.tvFee, 20);
+    viewIdMap.put(R.id.tvCurrencyFee, 21);
+    viewIdMap.put(R.id.tvDescription, 22);
+    viewIdMap.put(R.id.btn_confirm_pin, 23);
   }
 
   public PaymentConfirmBinding(View root, DataBindingComponent bindingComponent) {

@@ -54,21 +54,21 @@ public final class PaymentConfirmBinding2 extends AbstractPaymentConfirmBinding2
 
     static {
         // Filled once at class load, before any constructor can call mapBindings.
-        viewIdMap.put(R.ViewIds.topPanel, 1);
-        viewIdMap.put(R.ViewIds.spinner_account_from, 2);
-        viewIdMap.put(R.ViewIds.tvBalance, 3);
-        viewIdMap.put(R.ViewIds.tvCurrencyBalance, 4);
-        viewIdMap.put(R.ViewIds.tvEcommerce, 5);
-        viewIdMap.put(R.ViewIds.tvOrder, 6);
-        viewIdMap.put(R.ViewIds.tvGenerateTransaction, 7);
-        viewIdMap.put(R.ViewIds.tvDate, 8);
-        viewIdMap.put(R.ViewIds.tvAmount, 9);
-        viewIdMap.put(R.ViewIds.tvCurrencyAmount, 10);
-        viewIdMap.put(R.ViewIds.rootFee, 11);
-        viewIdMap.put(R.ViewIds.tvFee, 12);
-        viewIdMap.put(R.ViewIds.tvCurrencyFee, 13);
-        viewIdMap.put(R.ViewIds.tvDescription, 14);
-        viewIdMap.put(R.ViewIds.btn_next_payment, 15);
+        viewIdMap.put(R.id.topPanel, 1);
+        viewIdMap.put(R.id.spinner_account_from, 2);
+        viewIdMap.put(R.id.tvBalance, 3);
+        viewIdMap.put(R.id.tvCurrencyBalance, 4);
+        viewIdMap.put(R.id.tvEcommerce, 5);
+        viewIdMap.put(R.id.tvOrder, 6);
+        viewIdMap.put(R.id.tvGenerateTransaction, 7);
+        viewIdMap.put(R.id.tvDate, 8);
+        viewIdMap.put(R.id.tvAmount, 9);
+        viewIdMap.put(R.id.tvCurrencyAmount, 10);
+        viewIdMap.put(R.id.rootFee, 11);
+        viewIdMap.put(R.id.tvFee, 12);
+        viewIdMap.put(R.id.tvCurrencyFee, 13);
+        viewIdMap.put(R.id.tvDescription, 14);
+        viewIdMap.put(R.id.btn_next_payment, 15);
     }
 
     @Override

@@ -88,54 +88,18 @@ public final class PaymentSuccessBinding extends SolmeTraResultBinding {
     public PaymentSuccessBinding(View view, DataBindingComponent dataBindingComponent) {
         // The count 45 must match the size of sIncludes and must exceed the largest index in both
         // tables, which is 44. Otherwise a lookup would fall outside the array.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 45, sIncludes, sViewsWithIds);
-        final Button buttonBack = (Button) mapBindings[44];
-        final CircleImageView imageViewFrom = (CircleImageView) mapBindings[9];
-        final LinearLayout layoutAmount = (LinearLayout) mapBindings[21];
-        final LinearLayout layoutCurrency = (LinearLayout) mapBindings[35];
-        final LinearLayout layoutFavorite = (LinearLayout) mapBindings[42];
-        final LinearLayout layoutFee = (LinearLayout) mapBindings[25];
-        final LinearLayout layoutShare = (LinearLayout) mapBindings[43];
-        final LinearLayout layoutSlipBackground = (LinearLayout) mapBindings[1];
-        final LinearLayout layoutTransactionDate = (LinearLayout) mapBindings[29];
-        final LinearLayout layoutTransactionDescription = (LinearLayout) mapBindings[32];
-        final LinearLayout layoutTransactionRefno = (LinearLayout) mapBindings[38];
-        final LinearLayout secondPanel = (LinearLayout) mapBindings[15];
-        final TextView textViewAmount = (TextView) mapBindings[23];
-        final TextView textViewCurrency = (TextView) mapBindings[24];
-        final TextView textViewFee = (TextView) mapBindings[27];
-        final TextView textViewFeeCurrency = (TextView) mapBindings[28];
-        final TextView textViewFromName = (TextView) mapBindings[12];
-        final TextView textViewFromNo = (TextView) mapBindings[11];
-        final TextView textViewFromType = (TextView) mapBindings[10];
-        final TextView textViewTransactionCurrency = (TextView) mapBindings[37];
-        final TextView textViewTransactionDate = (TextView) mapBindings[31];
-        final TextView textViewTransactionDescription = (TextView) mapBindings[34];
-        final TextView textViewTransactionReference = (TextView) mapBindings[40];
-        final LinearLayout topPanel = (LinearLayout) mapBindings[8];
-        final TextView tvPayFrom = (TextView) mapBindings[7];
-        final TextView tvPayTo = (TextView) mapBindings[13];
-        final TextView tvPayToName = (TextView) mapBindings[16];
-        final TextView tvPayToNumber = (TextView) mapBindings[18];
-        final TextView tvPayToType = (TextView) mapBindings[17];
-        final TextView tvRepaymentSuccess = (TextView) mapBindings[6];
-        final TextView tvSaveMsg = (TextView) mapBindings[41];
-        final TextView tvTransactionAmount = (TextView) mapBindings[22];
-        final TextView tvTransactionCurrency = (TextView) mapBindings[36];
-        final TextView tvTransactionDate = (TextView) mapBindings[30];
-        final TextView tvTransactionDescription = (TextView) mapBindings[33];
-        final TextView tvTransactionDetail = (TextView) mapBindings[19];
-        final TextView tvTransactionFee = (TextView) mapBindings[26];
-        final TextView tvTransactionReference = (TextView) mapBindings[39];
-        final View view1 = (View) mapBindings[14];
-        final View view2 = (View) mapBindings[20];
-        super(dataBindingComponent, view, buttonBack, layoutShare, layoutSlipBackground, textViewAmount,
-                textViewCurrency, textViewFee, textViewFeeCurrency, textViewFromName, textViewFromNo,
-                textViewFromType, textViewTransactionCurrency, textViewTransactionDate,
-                textViewTransactionDescription, textViewTransactionReference, tvPayFrom, tvPayTo,
-                tvPayToName, tvPayToNumber, tvPayToType, tvRepaymentSuccess, tvSaveMsg, tvTransactionAmount,
-                tvTransactionCurrency,
-                tvTransactionDate, tvTransactionDescription, tvTransactionDetail, tvTransactionFee, tvTransactionReference);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 45, sIncludes, sViewsWithIds));
+    }
+
+    private PaymentSuccessBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
+        super(dataBindingComponent, view, (Button) mapBindings[44], (LinearLayout) mapBindings[43], (LinearLayout) mapBindings[1], (TextView) mapBindings[23],
+                (TextView) mapBindings[24], (TextView) mapBindings[27], (TextView) mapBindings[28], (TextView) mapBindings[12], (TextView) mapBindings[11],
+                (TextView) mapBindings[10], (TextView) mapBindings[37], (TextView) mapBindings[31],
+                (TextView) mapBindings[34], (TextView) mapBindings[40], (TextView) mapBindings[7], (TextView) mapBindings[13],
+                (TextView) mapBindings[16], (TextView) mapBindings[18], (TextView) mapBindings[17], (TextView) mapBindings[6], (TextView) mapBindings[41], (TextView) mapBindings[22],
+                (TextView) mapBindings[36],
+                (TextView) mapBindings[30], (TextView) mapBindings[33], (TextView) mapBindings[19], (TextView) mapBindings[26], (TextView) mapBindings[39]);
+
         // These views carry tags used only while mapping. The tags are cleared once mapping is
         // done.
         layoutSlip.setTag(null);

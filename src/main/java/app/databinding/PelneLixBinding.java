@@ -26,8 +26,8 @@ public final class PelneLixBinding extends AbstractPelneLixBinding {
     static {
         // The table is not read inside this class. Its slot numbers only matter to code that looks
         // views up through it.
-        viewIdMap.put(R.ViewIds.image_view_atm_cashout, 1);
-        viewIdMap.put(R.ViewIds.text_view_atm_cashout, 2);
+        viewIdMap.put(R.id.image_view_atm_cashout, 1);
+        viewIdMap.put(R.id.text_view_atm_cashout, 2);
     }
 
     @Override

@@ -81,36 +81,36 @@ public final class PersonalInfoFormBinding extends AbstractPersonalInfoFormBindi
     static {
         // Slot numbers differ from the constructor order: btn_next is slot 30 but the first view
         // argument.
-        viewIdMap.put(R.ViewIds.tv_name, 1);
-        viewIdMap.put(R.ViewIds.label_personal_number, 2);
-        viewIdMap.put(R.ViewIds.tv_personal_number, 3);
-        viewIdMap.put(R.ViewIds.edit_text_birthday, 4);
-        viewIdMap.put(R.ViewIds.tv_personal_information, 5);
-        viewIdMap.put(R.ViewIds.header_nationality, 6);
-        viewIdMap.put(R.ViewIds.tv_nationality, 7);
-        viewIdMap.put(R.ViewIds.header_gender, 8);
-        viewIdMap.put(R.ViewIds.tv_gender, 9);
-        viewIdMap.put(R.ViewIds.header_father_name, 10);
-        viewIdMap.put(R.ViewIds.et_father_name, 11);
-        viewIdMap.put(R.ViewIds.header_occupation, 12);
-        viewIdMap.put(R.ViewIds.tv_occupation, 13);
-        viewIdMap.put(R.ViewIds.header_email, 14);
-        viewIdMap.put(R.ViewIds.et_email, 15);
-        viewIdMap.put(R.ViewIds.tv_address_information, 16);
-        viewIdMap.put(R.ViewIds.header_division, 17);
-        viewIdMap.put(R.ViewIds.tv_division, 18);
-        viewIdMap.put(R.ViewIds.header_district, 19);
-        viewIdMap.put(R.ViewIds.tv_district, 20);
-        viewIdMap.put(R.ViewIds.header_township, 21);
-        viewIdMap.put(R.ViewIds.tv_township, 22);
-        viewIdMap.put(R.ViewIds.header_address, 23);
-        viewIdMap.put(R.ViewIds.et_address, 24);
-        viewIdMap.put(R.ViewIds.root_quest_tion, 25);
-        viewIdMap.put(R.ViewIds.spinnerQuestion, 26);
-        viewIdMap.put(R.ViewIds.text_view_secret_question, 27);
-        viewIdMap.put(R.ViewIds.etAnswer, 28);
-        viewIdMap.put(R.ViewIds.text_view_secret_answer, 29);
-        viewIdMap.put(R.ViewIds.btn_next, 30);
+        viewIdMap.put(R.id.tv_name, 1);
+        viewIdMap.put(R.id.label_personal_number, 2);
+        viewIdMap.put(R.id.tv_personal_number, 3);
+        viewIdMap.put(R.id.edit_text_birthday, 4);
+        viewIdMap.put(R.id.tv_personal_information, 5);
+        viewIdMap.put(R.id.header_nationality, 6);
+        viewIdMap.put(R.id.tv_nationality, 7);
+        viewIdMap.put(R.id.header_gender, 8);
+        viewIdMap.put(R.id.tv_gender, 9);
+        viewIdMap.put(R.id.header_father_name, 10);
+        viewIdMap.put(R.id.et_father_name, 11);
+        viewIdMap.put(R.id.header_occupation, 12);
+        viewIdMap.put(R.id.tv_occupation, 13);
+        viewIdMap.put(R.id.header_email, 14);
+        viewIdMap.put(R.id.et_email, 15);
+        viewIdMap.put(R.id.tv_address_information, 16);
+        viewIdMap.put(R.id.header_division, 17);
+        viewIdMap.put(R.id.tv_division, 18);
+        viewIdMap.put(R.id.header_district, 19);
+        viewIdMap.put(R.id.tv_district, 20);
+        viewIdMap.put(R.id.header_township, 21);
+        viewIdMap.put(R.id.tv_township, 22);
+        viewIdMap.put(R.id.header_address, 23);
+        viewIdMap.put(R.id.et_address, 24);
+        viewIdMap.put(R.id.root_quest_tion, 25);
+        viewIdMap.put(R.id.spinnerQuestion, 26);
+        viewIdMap.put(R.id.text_view_secret_question, 27);
+        viewIdMap.put(R.id.etAnswer, 28);
+        viewIdMap.put(R.id.text_view_secret_answer, 29);
+        viewIdMap.put(R.id.btn_next, 30);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class PhoneActivationBinding extends TwoEditBaseBinding  {
             new int[] {2},
             new int[] {R.layout.viewholder_phone_number_input});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.etActivationCode, 3);
-        viewIds.put(R.ViewIds.etSecurityCode, 4);
-        viewIds.put(R.ViewIds.btn_next, 5);
+        viewIds.put(R.id.etActivationCode, 3);
+        viewIds.put(R.id.etSecurityCode, 4);
+        viewIds.put(R.id.btn_next, 5);
     }
 
     /**

@@ -19,8 +19,8 @@ public final class PhoneEditBinding extends PhoneEditBindingBase {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.Text_View_First_Phone_Number, 1);
-        viewIds.put(R.ViewIds.edit_text_phone_no, 2);
+        viewIds.put(R.id.Text_View_First_Phone_Number, 1);
+        viewIds.put(R.id.edit_text_phone_no, 2);
     }
 
 

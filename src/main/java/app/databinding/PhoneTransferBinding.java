@@ -31,11 +31,11 @@ public final class PhoneTransferBinding extends AutoFormatBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.fetch_contact, 3);
-        VIEW_IDS.put(R.ViewIds.edit_text_amount, 4);
-        VIEW_IDS.put(R.ViewIds.text_view_currency, 5);
-        VIEW_IDS.put(R.ViewIds.etTransferReason, 6);
-        VIEW_IDS.put(R.ViewIds.button_pay_money, 7);
+        VIEW_IDS.put(R.id.fetch_contact, 3);
+        VIEW_IDS.put(R.id.edit_text_amount, 4);
+        VIEW_IDS.put(R.id.text_view_currency, 5);
+        VIEW_IDS.put(R.id.etTransferReason, 6);
+        VIEW_IDS.put(R.id.button_pay_money, 7);
     }
 
     /**

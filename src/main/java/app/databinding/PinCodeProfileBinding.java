@@ -25,9 +25,9 @@ public final class PinCodeProfileBinding extends TitleValueBinding3 {
                 new int[] {1},
                 new int[] {R.layout.viewholder_pin_code});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.image_view_profile, 2);
-        viewsWithIds.put(R.ViewIds.text_view_phone_number, 3);
-        viewsWithIds.put(R.ViewIds.text_view_description, 4);
+        viewsWithIds.put(R.id.image_view_profile, 2);
+        viewsWithIds.put(R.id.text_view_phone_number, 3);
+        viewsWithIds.put(R.id.text_view_description, 4);
     }
     public long dirtyFlags;
 

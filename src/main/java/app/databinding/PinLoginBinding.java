@@ -31,11 +31,11 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 		includedLayouts.setIncludes(0, new String[] {"viewholder_pin_code"},
 			new int[] {1}, new int[] {R.layout.viewholder_pin_code});
 		viewIdToIndex = new SparseIntArray();
-		viewIdToIndex.put(R.ViewIds.image_view_profile, 2);
-		viewIdToIndex.put(R.ViewIds.text_view_phone_number, 3);
-		viewIdToIndex.put(R.ViewIds.text_view_description, 4);
-		viewIdToIndex.put(R.ViewIds.btn_forgot_pin, 5);
-		viewIdToIndex.put(R.ViewIds.btn_register_cb, 6);
+		viewIdToIndex.put(R.id.image_view_profile, 2);
+		viewIdToIndex.put(R.id.text_view_phone_number, 3);
+		viewIdToIndex.put(R.id.text_view_description, 4);
+		viewIdToIndex.put(R.id.btn_forgot_pin, 5);
+		viewIdToIndex.put(R.id.btn_register_cb, 6);
 	}
 
 	public PinLoginBinding(View view, DataBindingComponent bindingComponent) {

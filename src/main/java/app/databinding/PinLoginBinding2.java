@@ -25,12 +25,12 @@ public final class PinLoginBinding2 extends app.databinding.PinLoginBinding {
             new int[] {1},
             new int[] {R.layout.viewholder_pin_code});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view_profile, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_phone_number, 3);
-        sViewsWithIds.put(R.ViewIds.btn_login_otp, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_description, 5);
-        sViewsWithIds.put(R.ViewIds.btn_forgot_pin, 6);
-        sViewsWithIds.put(R.ViewIds.btn_register_cb, 7);
+        sViewsWithIds.put(R.id.image_view_profile, 2);
+        sViewsWithIds.put(R.id.text_view_phone_number, 3);
+        sViewsWithIds.put(R.id.btn_login_otp, 4);
+        sViewsWithIds.put(R.id.text_view_description, 5);
+        sViewsWithIds.put(R.id.btn_forgot_pin, 6);
+        sViewsWithIds.put(R.id.btn_register_cb, 7);
     }
 
     public PinLoginBinding2(DataBindingComponent bindingComponent, View root, Button btnForgotPin,

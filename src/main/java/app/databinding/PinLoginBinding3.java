@@ -23,11 +23,11 @@ public final class PinLoginBinding3 extends ActionBindingBase  {
             new int[] {1},
             new int[] {R.layout.viewholder_pin_code});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view_profile, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_phone_number, 3);
-        sViewsWithIds.put(R.ViewIds.text_view_description, 4);
-        sViewsWithIds.put(R.ViewIds.btn_forgot_pin, 5);
-        sViewsWithIds.put(R.ViewIds.btn_register_cb, 6);
+        sViewsWithIds.put(R.id.image_view_profile, 2);
+        sViewsWithIds.put(R.id.text_view_phone_number, 3);
+        sViewsWithIds.put(R.id.text_view_description, 4);
+        sViewsWithIds.put(R.id.btn_forgot_pin, 5);
+        sViewsWithIds.put(R.id.btn_register_cb, 6);
     }
     // Bit 0: included binding changed, bit 1: full invalidation
     public long mDirtyFlags;

@@ -22,7 +22,7 @@ public final class PinTopbarBinding extends IncludedHeaderBindingBase  {
             new int[] {1},
             new int[] {R.layout.viewholder_topbar_pin});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentContainer, 2);
+        sViewsWithIds.put(R.id.contentContainer, 2);
     }
     // Bit 0: included binding changed, bit 1: full invalidation
     public long mDirtyFlags;

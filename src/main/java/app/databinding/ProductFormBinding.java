@@ -35,14 +35,14 @@ public final class ProductFormBinding extends ProductFormBindingBase  {
             new int[] {2},
             new int[] {R.layout.viewholder_phone_number_input});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.spinnerCard, 3);
-        sViewsWithIds.put(R.ViewIds.viewPagerCard, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_product_name, 5);
-        sViewsWithIds.put(R.ViewIds.text_view_product_description, 6);
-        sViewsWithIds.put(R.ViewIds.etFirstName, 7);
-        sViewsWithIds.put(R.ViewIds.edit_text_email, 8);
-        sViewsWithIds.put(R.ViewIds.spinnerIncomeRange, 9);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 10);
+        sViewsWithIds.put(R.id.spinnerCard, 3);
+        sViewsWithIds.put(R.id.viewPagerCard, 4);
+        sViewsWithIds.put(R.id.text_view_product_name, 5);
+        sViewsWithIds.put(R.id.text_view_product_description, 6);
+        sViewsWithIds.put(R.id.etFirstName, 7);
+        sViewsWithIds.put(R.id.edit_text_email, 8);
+        sViewsWithIds.put(R.id.spinnerIncomeRange, 9);
+        sViewsWithIds.put(R.id.btnSubmit, 10);
     }
 
     public ProductFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Button submit, @NonNull EditText firstName, @NonNull EditText email, @NonNull Spinner spinnerCard, @NonNull AppCompatSpinner spinnerIncome, @NonNull TextView productName, @NonNull TextView productDescription, @NonNull ViewPager viewPagerCard, @NonNull PhoneEditBindingBase phoneNumberInput) {

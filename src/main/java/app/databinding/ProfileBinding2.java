@@ -17,9 +17,9 @@ public final class ProfileBinding2 extends app.databinding.ProfileBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view_profile, 1);
-        sViewsWithIds.put(R.ViewIds.text_view_phone_number, 2);
-        sViewsWithIds.put(R.ViewIds.contentContainer, 3);
+        sViewsWithIds.put(R.id.image_view_profile, 1);
+        sViewsWithIds.put(R.id.text_view_phone_number, 2);
+        sViewsWithIds.put(R.id.contentContainer, 3);
     }
 
     public ProfileBinding2(DataBindingComponent bindingComponent, View root, CircleImageView imageViewProfile,

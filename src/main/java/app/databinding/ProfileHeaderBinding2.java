@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsavio.cbmbanking.R.ViewIds;
+import com.lorsavio.cbmbanking.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -19,9 +19,9 @@ public final class ProfileHeaderBinding2 extends ProfileHeaderBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.image_view_profile, 1);
-        sViewsWithIds.put(ViewIds.text_view_phone_number, 2);
-        sViewsWithIds.put(ViewIds.contentContainer, 3);
+        sViewsWithIds.put(R.id.image_view_profile, 1);
+        sViewsWithIds.put(R.id.text_view_phone_number, 2);
+        sViewsWithIds.put(R.id.contentContainer, 3);
     }
 
     /**

@@ -22,9 +22,9 @@ public final class ProfileHeaderBinding3 extends AvatarBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view_profile, 1);
-        sViewsWithIds.put(R.ViewIds.text_view_phone_number, 2);
-        sViewsWithIds.put(R.ViewIds.contentContainer, 3);
+        sViewsWithIds.put(R.id.image_view_profile, 1);
+        sViewsWithIds.put(R.id.text_view_phone_number, 2);
+        sViewsWithIds.put(R.id.contentContainer, 3);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;

@@ -9,10 +9,10 @@ public final class PromotionDetailBinding extends ImageTextBinding5  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 in layout order after the NestedScrollView root at 0.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.imvPromotion, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.content, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvPromotionHeader, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvPromotionDetail, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.imvPromotion, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.content, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvPromotionHeader, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvPromotionDetail, 4);
     }
 
 

@@ -16,7 +16,7 @@ public final class PromotionItemBinding2 extends RelativeLayoutBinding5 {
 
     static {
         // Single entry: the badge layout takes index 1.
-        viewIds.put(R.ViewIds.promotion_item_badge, 1);
+        viewIds.put(R.id.promotion_item_badge, 1);
     }
 
     public PromotionItemBinding2(final DataBindingComponent dataBindingComponent, final View view,

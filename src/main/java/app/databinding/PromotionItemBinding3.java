@@ -12,7 +12,7 @@ public final class PromotionItemBinding3 extends BadgeBinding2 {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is kept for the root, so the badge maps to slot 1.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.promotion_item_badge, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.promotion_item_badge, 1);
     }
 
     public PromotionItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, com.nex3z.notificationbadge.NotificationBadge promotionItemBadge,

@@ -21,9 +21,9 @@ public final class QrAmountBinding extends AmountInputBinding3 {
 	public static final SparseIntArray viewIdToIndex;
 	static {
 		viewIdToIndex = new SparseIntArray();
-		viewIdToIndex.put(R.ViewIds.edit_text_amount, 1);
-		viewIdToIndex.put(R.ViewIds.text_view_currency, 2);
-		viewIdToIndex.put(R.ViewIds.button_create_qr_code, 3);
+		viewIdToIndex.put(R.id.edit_text_amount, 1);
+		viewIdToIndex.put(R.id.text_view_currency, 2);
+		viewIdToIndex.put(R.id.button_create_qr_code, 3);
 	}
 
 	public QrAmountBinding(View view, DataBindingComponent bindingComponent) {

@@ -21,10 +21,10 @@ public final class QrCodeBinding extends AbstractQrCodeBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.ic_close, 1);
-    viewIdMap.put(R.ViewIds.image_view_qr, 2);
-    viewIdMap.put(R.ViewIds.text_view_name, 3);
-    viewIdMap.put(R.ViewIds.button_save, 4);
+    viewIdMap.put(R.id.ic_close, 1);
+    viewIdMap.put(R.id.image_view_qr, 2);
+    viewIdMap.put(R.id.text_view_name, 3);
+    viewIdMap.put(R.id.button_save, 4);
   }
 
   public QrCodeBinding(View root, DataBindingComponent bindingComponent) {

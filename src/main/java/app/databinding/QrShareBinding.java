@@ -17,11 +17,11 @@ public final class QrShareBinding extends DialogDrameDexWalletBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ic_close, 1);
-        sViewsWithIds.put(R.ViewIds.image_view_qr, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_name, 3);
-        sViewsWithIds.put(R.ViewIds.text_view_phone_number, 4);
-        sViewsWithIds.put(R.ViewIds.button_save, 5);
+        sViewsWithIds.put(R.id.ic_close, 1);
+        sViewsWithIds.put(R.id.image_view_qr, 2);
+        sViewsWithIds.put(R.id.text_view_name, 3);
+        sViewsWithIds.put(R.id.text_view_phone_number, 4);
+        sViewsWithIds.put(R.id.button_save, 5);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;

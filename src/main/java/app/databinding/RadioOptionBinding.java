@@ -27,10 +27,10 @@ public final class RadioOptionBinding extends RadioItemBinding  {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(R.ViewIds.ln_label_name, 1);
-        viewIdMap.put(R.ViewIds.tv_amount, 2);
-        viewIdMap.put(R.ViewIds.checkbox_view_list_title, 3);
-        viewIdMap.put(R.ViewIds.line, 4);
+        viewIdMap.put(R.id.ln_label_name, 1);
+        viewIdMap.put(R.id.tv_amount, 2);
+        viewIdMap.put(R.id.checkbox_view_list_title, 3);
+        viewIdMap.put(R.id.line, 4);
     }
 
     public RadioOptionBinding(DataBindingComponent bindingComponent, View view,

@@ -21,14 +21,14 @@ public final class RecentPayeeBinding extends ThreeRecyclerBaseBinding  {
     static {
         // Eight slots map resource ids, but the constructor receives only five of those views.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.layout_recently, 1);
-        viewIds.put(R.ViewIds.tvNoRecently, 2);
-        viewIds.put(R.ViewIds.recycler_view_recently, 3);
-        viewIds.put(R.ViewIds.layout_nearby, 4);
-        viewIds.put(R.ViewIds.tvNoLocation, 5);
-        viewIds.put(R.ViewIds.recycler_view_nearby, 6);
-        viewIds.put(R.ViewIds.layout_all, 7);
-        viewIds.put(R.ViewIds.recycler_view_all, 8);
+        viewIds.put(R.id.layout_recently, 1);
+        viewIds.put(R.id.tvNoRecently, 2);
+        viewIds.put(R.id.recycler_view_recently, 3);
+        viewIds.put(R.id.layout_nearby, 4);
+        viewIds.put(R.id.tvNoLocation, 5);
+        viewIds.put(R.id.recycler_view_nearby, 6);
+        viewIds.put(R.id.layout_all, 7);
+        viewIds.put(R.id.recycler_view_all, 8);
     }
 
     public RecentPayeeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,

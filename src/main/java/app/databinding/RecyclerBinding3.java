@@ -17,7 +17,7 @@ public final class RecyclerBinding3 extends RecyclerBaseBinding3 {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.recycler_view, 1);
+        VIEW_IDS.put(R.id.recycler_view, 1);
     }
 
     public long dirtyFlags;

@@ -19,7 +19,7 @@ public final class RecyclerBinding4 extends RecyclerBaseBinding4 {
     static {
         sViewsWithIds = new SparseIntArray();
         // The recycler view is slot 1; slot 0 is left for the root.
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public RecyclerBinding4(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {

@@ -18,7 +18,7 @@ public final class RecyclerBinding7 extends RecyclerBindingBase2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.recycler_view, 1);
+        viewsWithIds.put(R.id.recycler_view, 1);
     }
     public long dirtyFlags;
 

@@ -9,7 +9,7 @@ public final class RecyclerBinding8 extends RecyclerBindingBase {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the list has an id; it takes slot 1 after the LinearLayout root.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.recycler_view, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.recycler_view, 1);
     }
 
 

@@ -21,8 +21,8 @@ public final class RecyclerButtonBinding extends AccountDetailBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.recycler_view, 1);
-        viewsWithIds.put(R.ViewIds.btnOk, 2);
+        viewsWithIds.put(R.id.recycler_view, 1);
+        viewsWithIds.put(R.id.btnOk, 2);
     }
     public long dirtyFlags;
 

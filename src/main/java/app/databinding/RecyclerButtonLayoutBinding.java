@@ -19,8 +19,8 @@ public final class RecyclerButtonLayoutBinding extends RecyclerButtonLayoutBindi
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.recycler_view, 1);
-        viewsWithIds.put(R.ViewIds.btnOk, 2);
+        viewsWithIds.put(R.id.recycler_view, 1);
+        viewsWithIds.put(R.id.btnOk, 2);
     }
     public long dirtyFlags;
 

@@ -19,9 +19,9 @@ public final class RecyclerDialogBinding extends ImageListBinding {
     static {
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_title, 1);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.button_close, 2);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.recyclerView, 3);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_title, 1);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.button_close, 2);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.recyclerView, 3);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class RecyclerLhsCardBinding extends AbstractFormBinding  {
     static {
         sViewIndexes = new SparseIntArray();
         // Slot 1 is the recycler, and slot 0 stays with the root.
-        sViewIndexes.put(R.ViewIds.recycler_view_lhs_card, 1);
+        sViewIndexes.put(R.id.recycler_view_lhs_card, 1);
     }
 
     public long mDirtyFlags;

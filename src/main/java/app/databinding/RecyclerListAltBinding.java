@@ -19,7 +19,7 @@ public final class RecyclerListAltBinding extends ListHeaderBinding {
     static {
         viewIdToIndex = new SparseIntArray();
         // Slot 0 is the root and slot 1 is the recycler view.
-        viewIdToIndex.put(R.ViewIds.recycler_view, 1);
+        viewIdToIndex.put(R.id.recycler_view, 1);
     }
 
     public RecyclerListAltBinding(DataBindingComponent bindingComponent, View root, RecyclerView listContent) {

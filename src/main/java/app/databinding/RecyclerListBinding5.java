@@ -12,7 +12,7 @@ public final class RecyclerListBinding5 extends RecyclerListBinding4 {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The list takes slot 1; slot 0 stays for the root.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.recyclerView, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.recyclerView, 1);
     }
 
     public RecyclerListBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, RecyclerView recyclerView) {

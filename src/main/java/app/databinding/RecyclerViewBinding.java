@@ -19,7 +19,7 @@ public final class RecyclerViewBinding extends BaseRecyclerViewBinding {
   public long mDirtyFlags = -1L;
   
   static {
-    sViewsWithIds.put(R.ViewIds.recycler_view, 1);
+    sViewsWithIds.put(R.id.recycler_view, 1);
   }
   
   public RecyclerViewBinding(View paramView, DataBindingComponent paramDataBindingComponent) {

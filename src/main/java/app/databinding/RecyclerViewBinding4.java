@@ -17,7 +17,7 @@ public final class RecyclerViewBinding4 extends RecyclerBinding6 {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.recyclerView, 1);
+    viewIdMap.put(R.id.recyclerView, 1);
   }
 
   /**

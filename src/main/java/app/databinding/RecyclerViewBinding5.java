@@ -17,7 +17,7 @@ public final class RecyclerViewBinding5 extends RecyclerBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -16,7 +16,7 @@ public final class RecyclerViewBindingImpl3 extends RecyclerBinding5 {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // recycler_view goes in slot 1, since slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public long mDirtyFlags;

@@ -16,7 +16,7 @@ public final class RecyclerViewSubBindingImpl extends ListBinding2 {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // recyclerView goes in slot 1, because slot 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public long mDirtyFlags;

@@ -30,11 +30,11 @@ public final class ReferenceInputBinding extends CbEditTextFormBinding  {
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_reference, 1);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_favorite, 2);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_number, 3);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_text, 4);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.spinner_input, 5);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.text_view_reference, 1);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.image_view_favorite, 2);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.edit_text_number, 3);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.edit_text_text, 4);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.spinner_input, 5);
     }
 
     public ReferenceInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, CB_EditText editTextNumber, CB_EditText editTextText, ImageView imageViewFavorite, AppCompatSpinner spinnerInput, TextView textViewReference) {

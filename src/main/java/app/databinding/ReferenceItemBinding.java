@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsavio.cbmbanking.R.ViewIds;
+import com.lorsavio.cbmbanking.R;
 
 /**
  * Key and value row binding with no includes and no variables. Rebinding only clears its flag.
@@ -15,8 +15,8 @@ public final class ReferenceItemBinding extends TwoTextBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.text_view_reference_key, 1);
-        sViewsWithIds.put(ViewIds.text_view_reference_value, 2);
+        sViewsWithIds.put(R.id.text_view_reference_key, 1);
+        sViewsWithIds.put(R.id.text_view_reference_value, 2);
     }
 
     public ReferenceItemBinding(DataBindingComponent bindingComponent, View root,

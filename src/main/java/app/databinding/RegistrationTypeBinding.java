@@ -21,10 +21,10 @@ public final class RegistrationTypeBinding extends LogoBannerBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.registration_type_logo, 1);
-        VIEW_IDS.put(R.ViewIds.registration_type_title, 2);
-        VIEW_IDS.put(R.ViewIds.image_view_right_arrow, 3);
-        VIEW_IDS.put(R.ViewIds.registration_type_separate, 4);
+        VIEW_IDS.put(R.id.registration_type_logo, 1);
+        VIEW_IDS.put(R.id.registration_type_title, 2);
+        VIEW_IDS.put(R.id.image_view_right_arrow, 3);
+        VIEW_IDS.put(R.id.registration_type_separate, 4);
     }
 
     public long dirtyFlags;

@@ -21,7 +21,7 @@ public final class RelativeRecyclerBinding extends RelativeRecyclerBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public RelativeRecyclerBinding(View root, DataBindingComponent bindingComponent) {

@@ -25,31 +25,31 @@ public final class RepaymentBinding extends SolmeTraBinding {
         // Ids map to slots 1 to 25 in the order listed, with slot 0 holding the root. Changing the
         // order shifts every later slot.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tv_account_from, 1);
-        viewIds.put(R.ViewIds.spinner_account_from, 2);
-        viewIds.put(R.ViewIds.tv_account_name, 3);
-        viewIds.put(R.ViewIds.tvName, 4);
-        viewIds.put(R.ViewIds.tv_account_type, 5);
-        viewIds.put(R.ViewIds.tvType, 6);
-        viewIds.put(R.ViewIds.tv_available_balance, 7);
-        viewIds.put(R.ViewIds.tvBalance, 8);
-        viewIds.put(R.ViewIds.tvCurrency, 9);
-        viewIds.put(R.ViewIds.tv_card_type_title, 10);
-        viewIds.put(R.ViewIds.tvCardType, 11);
-        viewIds.put(R.ViewIds.tv_card_category_title, 12);
-        viewIds.put(R.ViewIds.iv_icon, 13);
-        viewIds.put(R.ViewIds.tvCardCategory, 14);
-        viewIds.put(R.ViewIds.tv_card_number_title, 15);
-        viewIds.put(R.ViewIds.tvCardNumber, 16);
-        viewIds.put(R.ViewIds.tv_expire_date_title, 17);
-        viewIds.put(R.ViewIds.tvExpireDate, 18);
-        viewIds.put(R.ViewIds.ln_amount_edit_text, 19);
-        viewIds.put(R.ViewIds.text_view_amount, 20);
-        viewIds.put(R.ViewIds.ll_amount, 21);
-        viewIds.put(R.ViewIds.edtTextAmount, 22);
-        viewIds.put(R.ViewIds.tvCurrencyAmout, 23);
-        viewIds.put(R.ViewIds.tvCheckBoxMinAmount, 24);
-        viewIds.put(R.ViewIds.btnNextRepayment, 25);
+        viewIds.put(R.id.tv_account_from, 1);
+        viewIds.put(R.id.spinner_account_from, 2);
+        viewIds.put(R.id.tv_account_name, 3);
+        viewIds.put(R.id.tvName, 4);
+        viewIds.put(R.id.tv_account_type, 5);
+        viewIds.put(R.id.tvType, 6);
+        viewIds.put(R.id.tv_available_balance, 7);
+        viewIds.put(R.id.tvBalance, 8);
+        viewIds.put(R.id.tvCurrency, 9);
+        viewIds.put(R.id.tv_card_type_title, 10);
+        viewIds.put(R.id.tvCardType, 11);
+        viewIds.put(R.id.tv_card_category_title, 12);
+        viewIds.put(R.id.iv_icon, 13);
+        viewIds.put(R.id.tvCardCategory, 14);
+        viewIds.put(R.id.tv_card_number_title, 15);
+        viewIds.put(R.id.tvCardNumber, 16);
+        viewIds.put(R.id.tv_expire_date_title, 17);
+        viewIds.put(R.id.tvExpireDate, 18);
+        viewIds.put(R.id.ln_amount_edit_text, 19);
+        viewIds.put(R.id.text_view_amount, 20);
+        viewIds.put(R.id.ll_amount, 21);
+        viewIds.put(R.id.edtTextAmount, 22);
+        viewIds.put(R.id.tvCurrencyAmout, 23);
+        viewIds.put(R.id.tvCheckBoxMinAmount, 24);
+        viewIds.put(R.id.btnNextRepayment, 25);
     }
 
 

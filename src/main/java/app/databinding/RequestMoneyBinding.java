@@ -14,18 +14,18 @@ public final class RequestMoneyBinding extends RequestMoneyBindingBase  {
     static {
         // Index 0 is kept for the root. The mapped ids use 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.topPanel, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.spinner_account_from, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvName, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvType, 4);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvBalance, 5);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvCurrency, 6);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_request_from, 7);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_pay_to, 8);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_amount_title, 9);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_amount, 10);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_currency, 11);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_pay_money, 12);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.topPanel, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.spinner_account_from, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvName, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvType, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvBalance, 5);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvCurrency, 6);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_request_from, 7);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_pay_to, 8);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_amount_title, 9);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_amount, 10);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_currency, 11);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_pay_money, 12);
     }
 
     public RequestMoneyBinding(View root, DataBindingComponent bindingComponent) {

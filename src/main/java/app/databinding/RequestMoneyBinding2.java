@@ -9,10 +9,10 @@ public final class RequestMoneyBinding2 extends FormBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 in layout order; the NestedScrollView root keeps slot 0.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_request_to, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_amount, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_currency, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_pay_money, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.edit_text_request_to, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.edit_text_amount, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_currency, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_pay_money, 4);
     }
 
 

@@ -23,22 +23,22 @@ public final class RewardsSummaryBinding extends RewardsSummaryBindingBase {
 		viewIdToIndex = new SparseIntArray();
 		// Sixteen ids map to slots 1 to 16, and slot 0 is the root. Only eleven views are taken by
 		// the constructor.
-		viewIdToIndex.put(R.ViewIds.cardRewardSummary, 1);
-		viewIdToIndex.put(R.ViewIds.imgRewardIcon, 2);
-		viewIdToIndex.put(R.ViewIds.tvRewardTitle, 3);
-		viewIdToIndex.put(R.ViewIds.tvTotalPoints, 4);
-		viewIdToIndex.put(R.ViewIds.eachCardTotalPointView, 5);
-		viewIdToIndex.put(R.ViewIds.tvCurrentCardPoints, 6);
-		viewIdToIndex.put(R.ViewIds.layoutTermsContainer, 7);
-		viewIdToIndex.put(R.ViewIds.cardRewardsHistory, 8);
-		viewIdToIndex.put(R.ViewIds.tvRewardsHistory, 9);
-		viewIdToIndex.put(R.ViewIds.imgArrow, 10);
-		viewIdToIndex.put(R.ViewIds.tvTermsTitle, 11);
-		viewIdToIndex.put(R.ViewIds.tvTermsBody, 12);
-		viewIdToIndex.put(R.ViewIds.cardRewardHistoryDetail, 13);
-		viewIdToIndex.put(R.ViewIds.tvHistoryHeader, 14);
-		viewIdToIndex.put(R.ViewIds.tvRecordCount, 15);
-		viewIdToIndex.put(R.ViewIds.rvRewardHistory, 16);
+		viewIdToIndex.put(R.id.cardRewardSummary, 1);
+		viewIdToIndex.put(R.id.imgRewardIcon, 2);
+		viewIdToIndex.put(R.id.tvRewardTitle, 3);
+		viewIdToIndex.put(R.id.tvTotalPoints, 4);
+		viewIdToIndex.put(R.id.eachCardTotalPointView, 5);
+		viewIdToIndex.put(R.id.tvCurrentCardPoints, 6);
+		viewIdToIndex.put(R.id.layoutTermsContainer, 7);
+		viewIdToIndex.put(R.id.cardRewardsHistory, 8);
+		viewIdToIndex.put(R.id.tvRewardsHistory, 9);
+		viewIdToIndex.put(R.id.imgArrow, 10);
+		viewIdToIndex.put(R.id.tvTermsTitle, 11);
+		viewIdToIndex.put(R.id.tvTermsBody, 12);
+		viewIdToIndex.put(R.id.cardRewardHistoryDetail, 13);
+		viewIdToIndex.put(R.id.tvHistoryHeader, 14);
+		viewIdToIndex.put(R.id.tvRecordCount, 15);
+		viewIdToIndex.put(R.id.rvRewardHistory, 16);
 	}
 
 	public RewardsSummaryBinding(DataBindingComponent bindingComponent, View root, CardView RewardSummaryCard,

@@ -15,10 +15,10 @@ public final class SavePayeeBinding extends RecyclerEditBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 follow the layout order: name field, reference list, list, save button;
         // slot 0 is the root.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.edit_text_name, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.recyclerViewReference, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_save, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.edit_text_name, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.recyclerViewReference, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_save, 4);
     }
 
     public SavePayeeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Button saveButton, EditText aliasEditText,

@@ -14,9 +14,9 @@ public final class ScannerBinding extends AbstractFormBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.barcodeView, 1);
-        VIEW_IDS.put(R.ViewIds.image_view_target, 2);
-        VIEW_IDS.put(R.ViewIds.button_cancel, 3);
+        VIEW_IDS.put(R.id.barcodeView, 1);
+        VIEW_IDS.put(R.id.image_view_target, 2);
+        VIEW_IDS.put(R.id.button_cancel, 3);
     }
 
     public long dirtyFlags;

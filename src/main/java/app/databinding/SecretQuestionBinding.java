@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.R.ViewIds;
 
 /**
  * Binding for the secret question screen. It declares no variables, so rebinding only clears its
@@ -39,14 +38,14 @@ public final class SecretQuestionBinding extends SecretQuestionBindingBase {
         		new int[] {2, 3},
         		new int[] {R.layout.viewholder_phone_number_input, R.layout.viewholder_personal_number});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.etBirthday, 4);
-        sViewsWithIds.put(ViewIds.spinnerQuestion, 5);
-        sViewsWithIds.put(ViewIds.text_view_secret_question, 6);
-        sViewsWithIds.put(ViewIds.etAnswer, 7);
-        sViewsWithIds.put(ViewIds.text_view_secret_answer, 8);
-        sViewsWithIds.put(ViewIds.layout_account_no, 9);
-        sViewsWithIds.put(ViewIds.edit_text_account_no, 10);
-        sViewsWithIds.put(ViewIds.btn_next, 11);
+        sViewsWithIds.put(R.id.etBirthday, 4);
+        sViewsWithIds.put(R.id.spinnerQuestion, 5);
+        sViewsWithIds.put(R.id.text_view_secret_question, 6);
+        sViewsWithIds.put(R.id.etAnswer, 7);
+        sViewsWithIds.put(R.id.text_view_secret_answer, 8);
+        sViewsWithIds.put(R.id.layout_account_no, 9);
+        sViewsWithIds.put(R.id.edit_text_account_no, 10);
+        sViewsWithIds.put(R.id.btn_next, 11);
     }
 
     public SecretQuestionBinding(DataBindingComponent bindingComponent, View root_,

@@ -24,9 +24,9 @@ public final class ServiceChargeBinding extends RootRelativeLayoutBinding  {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(R.ViewIds.bottom_divider, 1);
-        viewIdMap.put(R.ViewIds.text_view_service_charge, 2);
-        viewIdMap.put(R.ViewIds.image_view_information, 3);
+        viewIdMap.put(R.id.bottom_divider, 1);
+        viewIdMap.put(R.id.text_view_service_charge, 2);
+        viewIdMap.put(R.id.image_view_information, 3);
     }
 
     public ServiceChargeBinding(DataBindingComponent bindingComponent, View view,

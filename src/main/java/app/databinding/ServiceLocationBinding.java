@@ -22,7 +22,7 @@ public final class ServiceLocationBinding extends QuadIncludeBinding {
         sIncludes.setIncludes(1, new String[]{"viewholder_topbar"}, new int[]{3}, new int[]{R.layout.viewholder_topbar});
         sIncludes.setIncludes(2, new String[]{"viewholder_service_location_current", "viewholder_service_location_branch", "viewholder_service_location_list_view"}, new int[]{4, 5, 6}, new int[]{R.layout.viewholder_service_location_current, R.layout.viewholder_service_location_branch, R.layout.viewholder_service_location_list_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentContainer, 7);
+        sViewsWithIds.put(R.id.contentContainer, 7);
     }
 
     public ServiceLocationBinding(DataBindingComponent bindingComponent, View root, RelativeContainerBinding contentBinding, AbstractRootIconBinding secondIncludeBinding, ImageRowBinding firstIncludeBinding, ToolbarBinding9 thirdIncludeBinding) {

@@ -22,9 +22,9 @@ public final class SolbeLixBinding2 extends ImageTextBinding3  {
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.biller_type_logo, 1);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.biller_type, 2);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.biller_type_separate, 3);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.biller_type_logo, 1);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.biller_type, 2);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.biller_type_separate, 3);
     }
 
     /**

@@ -27,8 +27,8 @@ public final class SolbeLixBinding3 extends RelativeBindingBase {
     }
 
     static {
-        viewIdMap.put(R.ViewIds.biller_type, 1);
-        viewIdMap.put(R.ViewIds.biller_type_separate, 2);
+        viewIdMap.put(R.id.biller_type, 1);
+        viewIdMap.put(R.id.biller_type_separate, 2);
     }
 
     @Override

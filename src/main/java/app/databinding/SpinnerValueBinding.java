@@ -19,7 +19,7 @@ public final class SpinnerValueBinding extends LinearTextBinding  {
     static {
         sViewIndexes = new SparseIntArray();
         // Only tvSpinnerValue is indexed, at slot 1. Slot 0 is the root.
-        sViewIndexes.put(R.ViewIds.tvSpinnerValue, 1);
+        sViewIndexes.put(R.id.tvSpinnerValue, 1);
     }
 
     /**

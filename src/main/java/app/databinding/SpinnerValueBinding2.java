@@ -22,7 +22,7 @@ public final class SpinnerValueBinding2 extends LinearBinding  {
         sViewsWithIds = new SparseIntArray();
         // The value is this view's position in the bound-views array. It must stay unique within
         // the layout.
-        sViewsWithIds.put(R.ViewIds.tvSpinnerValue, 1);
+        sViewsWithIds.put(R.id.tvSpinnerValue, 1);
     }
 
     public SpinnerValueBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout body) {

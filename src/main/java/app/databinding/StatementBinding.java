@@ -13,13 +13,13 @@ public final class StatementBinding extends ScrollRecyclerSpinnerBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.topPanel, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.spinnerSelectAccount, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_no_statement, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.id_scroll_view, 4);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.recycler_view, 5);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.bottom_layout, 6);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.button_request_statement, 7);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.topPanel, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.spinnerSelectAccount, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_no_statement, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.id_scroll_view, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.recycler_view, 5);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.bottom_layout, 6);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.button_request_statement, 7);
     }
 
     public StatementBinding(View root, DataBindingComponent bindingComponent) {

@@ -18,7 +18,7 @@ public final class StatementMonthBinding extends SingleTextBinding2 {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tv_statement_month, 1);
+        viewIds.put(R.id.tv_statement_month, 1);
     }
 
 

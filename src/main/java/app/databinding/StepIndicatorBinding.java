@@ -13,7 +13,7 @@ public final class StepIndicatorBinding extends AbstractFormBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.step_indicator, 1);
+        sViewsWithIds.put(R.id.step_indicator, 1);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsavio.cbmbanking.R.ViewIds;
+import com.lorsavio.cbmbanking.R;
 
 /**
  * Single-button binding with no includes and no variables. Rebinding only clears its flag.
@@ -15,7 +15,7 @@ public final class SubmitButtonBinding extends SingleButtonBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.btnSubmit, 1);
+        sViewsWithIds.put(R.id.btnSubmit, 1);
     }
 
     public SubmitButtonBinding(DataBindingComponent bindingComponent, View root,

@@ -22,10 +22,10 @@ public final class SwipeItemBinding2 extends SwipeItemBinding {
     static {
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.main_layout, 1);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_name, 2);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_account_no, 3);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.delete_layout, 4);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.main_layout, 1);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_name, 2);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_account_no, 3);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.delete_layout, 4);
     }
 
     /**

@@ -23,11 +23,11 @@ public final class TermsBinding extends CheckableScrollBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text_view_message, 1);
-        sViewsWithIds.put(R.ViewIds.scroll_view, 2);
-        sViewsWithIds.put(R.ViewIds.tvTerm, 3);
-        sViewsWithIds.put(R.ViewIds.checkboxAcceptTerm, 4);
-        sViewsWithIds.put(R.ViewIds.btnOk, 5);
+        sViewsWithIds.put(R.id.text_view_message, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.tvTerm, 3);
+        sViewsWithIds.put(R.id.checkboxAcceptTerm, 4);
+        sViewsWithIds.put(R.id.btnOk, 5);
     }
 
     public TermsBinding(View root, DataBindingComponent bindingComponent) {

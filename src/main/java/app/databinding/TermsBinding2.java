@@ -18,9 +18,9 @@ public final class TermsBinding2 extends ButtonTextBinding3 {
   static {
     // Slots 1 to 3 must stay unique. Slot 0 is not used by this map.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.scroll_view, 1);
-    viewIdMap.put(R.ViewIds.tvTerm, 2);
-    viewIdMap.put(R.ViewIds.btnOk, 3);
+    viewIdMap.put(R.id.scroll_view, 1);
+    viewIdMap.put(R.id.tvTerm, 2);
+    viewIdMap.put(R.id.btnOk, 3);
   }
 
   public long dirtyFlags;

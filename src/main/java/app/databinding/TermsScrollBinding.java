@@ -24,10 +24,10 @@ public final class TermsScrollBinding extends CheckableScrollSimpleBinding {
         // Slots 1 to 4 for the scroll view, the terms text, the checkbox and the button; 0 is left
         // for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scroll_view, 1);
-        sViewsWithIds.put(R.ViewIds.tvTerm, 2);
-        sViewsWithIds.put(R.ViewIds.checkboxAcceptTerm, 3);
-        sViewsWithIds.put(R.ViewIds.btnOk, 4);
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.tvTerm, 2);
+        sViewsWithIds.put(R.id.checkboxAcceptTerm, 3);
+        sViewsWithIds.put(R.id.btnOk, 4);
     }
 
     public TermsScrollBinding(DataBindingComponent bindingComponent, View root, Button btnOk, CheckBox checkboxAcceptTerm, NestedScrollView scrollView, TextView tvTerm) {

@@ -17,8 +17,8 @@ public final class ThankYouBinding extends DebitPageListener {
     static {
         // imvThankyou takes index 1 even though only tvBackToHome is passed to the constructor, so
         // tvBackToHome sits at index 2.
-        viewIds.put(R.ViewIds.imvThankyou, 1);
-        ThankYouBinding.viewIds.put(R.ViewIds.tvBackToHome, 2);
+        viewIds.put(R.id.imvThankyou, 1);
+        ThankYouBinding.viewIds.put(R.id.tvBackToHome, 2);
     }
 
     public ThankYouBinding(final DataBindingComponent dataBindingComponent, final View view,

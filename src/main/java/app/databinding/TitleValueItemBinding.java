@@ -18,8 +18,8 @@ public final class TitleValueItemBinding extends TitleValueBindingBase {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.text_view_title, 1);
-        viewIds.put(R.ViewIds.text_view_value, 2);
+        viewIds.put(R.id.text_view_title, 1);
+        viewIds.put(R.id.text_view_value, 2);
     }
 
 

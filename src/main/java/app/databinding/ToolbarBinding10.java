@@ -15,11 +15,11 @@ public final class ToolbarBinding10 extends ToolbarBinding9 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Five toolbar views take slots 1 to 5; with the root at 0, a mapped array would hold 6
         // entries.
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.lhs_back_icon, 2);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_title, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_sub_title, 4);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_right_icon, 5);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.toolbar, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.lhs_back_icon, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.toolbar_title, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.toolbar_sub_title, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.toolbar_right_icon, 5);
     }
 
     public ToolbarBinding10(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, AppCompatImageButton backImageButton, Toolbar toolbarView,

@@ -15,11 +15,11 @@ public final class ToolbarBinding11 extends AbstractFormBinding {
     // The five toolbar views take slots 1 to 5, which must stay unique. Slot 0 is not assigned
     // here.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.toolbar, 1);
-    viewIdMap.put(R.ViewIds.lhs_back_icon, 2);
-    viewIdMap.put(R.ViewIds.toolbar_title, 3);
-    viewIdMap.put(R.ViewIds.toolbar_sub_title, 4);
-    viewIdMap.put(R.ViewIds.toolbar_right_icon, 5);
+    viewIdMap.put(R.id.toolbar, 1);
+    viewIdMap.put(R.id.lhs_back_icon, 2);
+    viewIdMap.put(R.id.toolbar_title, 3);
+    viewIdMap.put(R.id.toolbar_sub_title, 4);
+    viewIdMap.put(R.id.toolbar_right_icon, 5);
   }
 
   public long dirtyFlags;

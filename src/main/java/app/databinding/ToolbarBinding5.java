@@ -25,12 +25,12 @@ public final class ToolbarBinding5 extends ToolbarBinding4  {
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar, 1);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.lhs_back_icon, 2);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_title, 3);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.logo_pin_cb_pay, 4);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_sub_title, 5);
-        viewIds.put(com.lorsavio.cbmbanking.R.ViewIds.toolbar_right_icon, 6);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.toolbar, 1);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.lhs_back_icon, 2);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.toolbar_title, 3);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.logo_pin_cb_pay, 4);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.toolbar_sub_title, 5);
+        viewIds.put(com.lorsavio.cbmbanking.R.id.toolbar_right_icon, 6);
     }
 
     public ToolbarBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Toolbar toolbar) {

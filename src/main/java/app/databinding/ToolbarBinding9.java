@@ -13,6 +13,8 @@ public abstract class ToolbarBinding9 extends ViewDataBinding {
 
 public final androidx.appcompat.widget.AppCompatImageButton backButton;
 public final androidx.appcompat.widget.Toolbar toolbar;
+// The same toolbar, under the name the account history screen reads.
+public final androidx.appcompat.widget.Toolbar toolbarView;
 public final android.widget.TextView title;
 
 public ToolbarBinding9(DataBindingComponent bindingComponent_, View view_, androidx.appcompat.widget.AppCompatImageButton backButton, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView title) {
@@ -21,6 +23,7 @@ public ToolbarBinding9(DataBindingComponent bindingComponent_, View view_, andro
     super((Object) bindingComponent_, view_, 0);
     this.backButton = backButton;
     this.toolbar = toolbar;
+    this.toolbarView = toolbar;
     this.title = title;
 }
 }

@@ -23,7 +23,7 @@ public final class TopBarContainerBinding extends TopBarBaseBinding {
 		includedLayouts.setIncludes(0, new String[] {"viewholder_topbar"},
 			new int[] {1}, new int[] {R.layout.viewholder_topbar});
 		viewIdToIndex = new SparseIntArray();
-		viewIdToIndex.put(R.ViewIds.contentContainer, 2);
+		viewIdToIndex.put(R.id.contentContainer, 2);
 	}
 
 	public TopBarContainerBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding9 topBar) {

@@ -30,7 +30,7 @@ public final class TopBarPageContentBinding extends TopBarPageBinding  {
             new int[] {1},
             new int[] {R.layout.viewholder_topbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentContainer, 2);
+        sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
     public TopBarPageContentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull ToolbarBinding9 topBarId) {

@@ -37,20 +37,20 @@ public final class TopUpBinding extends TopUpBase {
     static {
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.topPanel, 3);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.spinner_account_from, 4);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvName, 5);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvType, 6);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvBalance, 7);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.tvCurrency, 8);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.image_view_operator, 9);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_service_provider, 10);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_amount, 11);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.fetch_contact, 12);
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.button_topup, 13);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.topPanel, 3);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.spinner_account_from, 4);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvName, 5);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvType, 6);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvBalance, 7);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.tvCurrency, 8);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.image_view_operator, 9);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_service_provider, 10);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.text_view_amount, 11);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.fetch_contact, 12);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.button_topup, 13);
     }
 
-    public TopUpBinding(DataBindingComponent bindingComponent, View view, Button buttonTopup, ImageView fetchContact, ImageView imageViewOperator, AppCompatSpinner spinnerAccountFrom, TextView tvName, TextView tvType, TextView tvBalance, TextView tvCurrency, TextView textViewServiceProvider, TextView textViewAmount, PhoneEditBinding2 vhLayout) {
+    public TopUpBinding(DataBindingComponent bindingComponent, View view, Button buttonTopup, ImageView fetchContact, ImageView imageViewOperator, AppCompatSpinner spinnerAccountFrom, TextView tvName, TextView tvType, TextView tvBalance, TextView tvCurrency, TextView textViewServiceProvider, TextView textViewAmount, PhoneEditBindingBase vhLayout) {
         super(bindingComponent, view, buttonTopup, fetchContact, imageViewOperator, spinnerAccountFrom, tvName, tvType, tvBalance, tvCurrency, textViewServiceProvider, textViewAmount, vhLayout);
     }
     @Override
@@ -101,11 +101,11 @@ public final class TopUpBinding extends TopUpBase {
         // Local field 0 is the included phone input binding.
         switch (localFieldId) {
             case 0 :
-                return onChangePhoneInputBinding((PhoneEditBinding2) object, fieldId);
+                return onChangePhoneInputBinding((PhoneEditBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePhoneInputBinding(PhoneEditBinding2 binding, int fieldId) {
+    private boolean onChangePhoneInputBinding(PhoneEditBindingBase binding, int fieldId) {
         // Field id 0 means the whole object changed. Setting 0x1 and returning true asks for a
         // rebind.
         if (fieldId == 0) {

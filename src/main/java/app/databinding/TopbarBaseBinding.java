@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TopbarBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ChildBinding topbar;
+  public final ToolbarBinding9 topbar;
 
-  public TopbarBaseBinding(DataBindingComponent _bindingComponent, View _root, ChildBinding topbar) {
+  public TopbarBaseBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
     // One observed local field, for the included topbar binding.
     super((Object) _bindingComponent, _root, 1);
     this.topbar = topbar;

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TopbarBindingBase extends ViewDataBinding {
   @NonNull
-  public final ChildBinding topbar;
+  public final ToolbarBinding9 topbar;
 
-  public TopbarBindingBase(DataBindingComponent _bindingComponent, View _root, ChildBinding topbar) {
+  public TopbarBindingBase(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
     // One observable local field, the included topbar binding; subclasses watch it as id 0.
     super((Object) _bindingComponent, _root, 1);
     this.topbar = topbar;

@@ -25,11 +25,11 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
                 new int[] {1},
                 new int[] {R.layout.viewholder_topbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.contentContainer, 2);
+        viewsWithIds.put(R.id.contentContainer, 2);
     }
     public long dirtyFlags;
 
-    public TopbarContainerBinding2(DataBindingComponent bindingComponent, View root, ChildBinding toolbar) {
+    public TopbarContainerBinding2(DataBindingComponent bindingComponent, View root, ToolbarBinding9 toolbar) {
         super(bindingComponent, root, toolbar);
     }
 
@@ -82,11 +82,11 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ChildBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding9) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ChildBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding9 toolbar, int fieldId) {
         // Only a whole-object change (field id 0) sets the dirty bit and makes the caller request
         // a rebind.
         if (fieldId == 0) {

@@ -29,7 +29,7 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
 
   public long dirtyFlags;
 
-  public TopbarContentBinding(DataBindingComponent _bindingComponent, View _root, ChildBinding topbar) {
+  public TopbarContentBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
     super(_bindingComponent, _root, topbar);
   }
 
@@ -73,12 +73,12 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTopbar((ChildBinding) object, fieldId);
+        return onChangeTopbar((ToolbarBinding9) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeTopbar(ChildBinding Topbar, int fieldId) {
+  private boolean onChangeTopbar(ToolbarBinding9 Topbar, int fieldId) {
     // 0 stands for a change of any field
     if (fieldId == 0) {
       synchronized (this) {

@@ -19,7 +19,7 @@ public final class TopbarContentBinding3 extends ModelBinding  {
             new int[] {1},
             new int[] {com.lorsavio.cbmbanking.R.layout.viewholder_topbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.contentContainer, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.contentContainer, 2);
     }
 
     public TopbarContentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, app.databinding.ToolbarBinding9 model) {

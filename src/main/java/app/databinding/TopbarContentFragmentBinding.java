@@ -29,7 +29,7 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
 
   public long dirtyFlags;
 
-  public TopbarContentFragmentBinding(DataBindingComponent _bindingComponent, View _root, ChildBinding topbar) {
+  public TopbarContentFragmentBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
     super(_bindingComponent, _root, topbar);
   }
 
@@ -73,12 +73,12 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTopbar((ChildBinding) object, fieldId);
+        return onChangeTopbar((ToolbarBinding9) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeTopbar(ChildBinding Topbar, int fieldId) {
+  private boolean onChangeTopbar(ToolbarBinding9 Topbar, int fieldId) {
     // 0 stands for a change of any field
     if (fieldId == 0) {
       synchronized (this) {

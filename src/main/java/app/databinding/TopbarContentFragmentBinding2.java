@@ -25,7 +25,7 @@ public final class TopbarContentFragmentBinding2 extends SingleFieldBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, new String[] { "viewholder_topbar" }, new int[] { 1 }, new int[] { R.layout.viewholder_topbar });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.contentContainer, 2);
+    sViewsWithIds.put(R.id.contentContainer, 2);
   }
   
   public TopbarContentFragmentBinding2(DataBindingComponent paramDataBindingComponent, View paramView, ToolbarBinding9 paramToolbarBinding9) {

@@ -22,7 +22,7 @@ public final class TopbarIncludeBinding2 extends IncludedFooterBindingBase  {
             new int[] {1},
             new int[] {R.layout.viewholder_topbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentContainer, 2);
+        sViewsWithIds.put(R.id.contentContainer, 2);
     }
     // Bit 0: included binding changed, bit 1: full invalidation
     public long mDirtyFlags;

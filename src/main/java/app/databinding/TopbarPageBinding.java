@@ -26,7 +26,7 @@ public final class TopbarPageBinding extends DetailBinding  {
             , new int[] {1}
             , new int[] {R.layout.viewholder_topbar});
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.contentContainer, 2);
+        sViewIndexes.put(R.id.contentContainer, 2);
     }
 
     public long mDirtyFlags;

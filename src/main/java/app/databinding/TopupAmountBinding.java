@@ -21,8 +21,8 @@ public final class TopupAmountBinding extends TextDividerBinding  {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(R.ViewIds.topup_amount, 1);
-        viewIdMap.put(R.ViewIds.topup_amount_separate, 2);
+        viewIdMap.put(R.id.topup_amount, 1);
+        viewIdMap.put(R.id.topup_amount_separate, 2);
     }
 
     public TopupAmountBinding(DataBindingComponent bindingComponent, View view,

@@ -17,8 +17,8 @@ public final class TopupAmountBinding3 extends LabelViewBinding {
   static {
     // Slots 1 and 2 must stay distinct. Slot 0 is not assigned by this map.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.topup_amount, 1);
-    viewIdMap.put(R.ViewIds.topup_amount_separate, 2);
+    viewIdMap.put(R.id.topup_amount, 1);
+    viewIdMap.put(R.id.topup_amount_separate, 2);
   }
 
   public long dirtyFlags;

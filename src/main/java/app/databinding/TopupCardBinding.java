@@ -25,14 +25,14 @@ public final class TopupCardBinding extends TopupCardBase  {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.topPanel, 1);
-        viewIdMap.put(R.ViewIds.spinner_account_from, 2);
-        viewIdMap.put(R.ViewIds.tv_card_number, 3);
-        viewIdMap.put(R.ViewIds.text_card_number, 4);
-        viewIdMap.put(R.ViewIds.tv_card_expiry, 5);
-        viewIdMap.put(R.ViewIds.text_card_expiry, 6);
-        viewIdMap.put(R.ViewIds.tv_note, 7);
-        viewIdMap.put(R.ViewIds.button_topup, 8);
+        viewIdMap.put(R.id.topPanel, 1);
+        viewIdMap.put(R.id.spinner_account_from, 2);
+        viewIdMap.put(R.id.tv_card_number, 3);
+        viewIdMap.put(R.id.text_card_number, 4);
+        viewIdMap.put(R.id.tv_card_expiry, 5);
+        viewIdMap.put(R.id.text_card_expiry, 6);
+        viewIdMap.put(R.id.tv_note, 7);
+        viewIdMap.put(R.id.button_topup, 8);
     }
 
     public TopupCardBinding(View view, DataBindingComponent bindingComponent) {

@@ -23,20 +23,20 @@ public final class TransactionDetailBinding2 extends TransactionDetailBinding  {
             new int[] {2},
             new int[] {com.lorsavio.cbmbanking.R.layout.viewholder_slip_background});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_transaction_detail, 3);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_transaction_date, 4);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_transaction_date, 5);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.ll_transaction_post_date, 6);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_transaction_post_date, 7);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_transaction_post_date, 8);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_transaction_currency, 9);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvCurrency, 10);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_amount, 11);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_amount, 12);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_reference, 13);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvRef, 14);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tv_transaction_description, 15);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.tvDescription, 16);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_transaction_detail, 3);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_transaction_date, 4);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_transaction_date, 5);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.ll_transaction_post_date, 6);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_transaction_post_date, 7);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_transaction_post_date, 8);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_transaction_currency, 9);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvCurrency, 10);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_amount, 11);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_amount, 12);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_reference, 13);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvRef, 14);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tv_transaction_description, 15);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.tvDescription, 16);
     }
     public final app.databinding.SlipBackgroundBinding slipBackground2;
 

@@ -22,19 +22,19 @@ public final class TransactionDetailBinding4 extends BillDetailResultRowBinding 
 
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.text_transaction_no, 1);
-        sViewIndexes.put(R.ViewIds.text_transaction_no_value, 2);
-        sViewIndexes.put(R.ViewIds.text_transaction_date, 3);
-        sViewIndexes.put(R.ViewIds.text_transaction_date_value, 4);
-        sViewIndexes.put(R.ViewIds.text_transaction_amount, 5);
-        sViewIndexes.put(R.ViewIds.text_transaction_amount_value, 6);
-        sViewIndexes.put(R.ViewIds.text_transaction_debit_amount, 7);
-        sViewIndexes.put(R.ViewIds.text_transaction_debit_amount_value, 8);
-        sViewIndexes.put(R.ViewIds.text_transaction_credit_amount, 9);
-        sViewIndexes.put(R.ViewIds.text_transaction_credit_amount_value, 10);
-        sViewIndexes.put(R.ViewIds.text_transaction_fee_amount, 11);
-        sViewIndexes.put(R.ViewIds.text_transaction_fee_amount_value, 12);
-        sViewIndexes.put(R.ViewIds.line, 13);
+        sViewIndexes.put(R.id.text_transaction_no, 1);
+        sViewIndexes.put(R.id.text_transaction_no_value, 2);
+        sViewIndexes.put(R.id.text_transaction_date, 3);
+        sViewIndexes.put(R.id.text_transaction_date_value, 4);
+        sViewIndexes.put(R.id.text_transaction_amount, 5);
+        sViewIndexes.put(R.id.text_transaction_amount_value, 6);
+        sViewIndexes.put(R.id.text_transaction_debit_amount, 7);
+        sViewIndexes.put(R.id.text_transaction_debit_amount_value, 8);
+        sViewIndexes.put(R.id.text_transaction_credit_amount, 9);
+        sViewIndexes.put(R.id.text_transaction_credit_amount_value, 10);
+        sViewIndexes.put(R.id.text_transaction_fee_amount, 11);
+        sViewIndexes.put(R.id.text_transaction_fee_amount_value, 12);
+        sViewIndexes.put(R.id.line, 13);
     }
 
     /**

@@ -28,32 +28,32 @@ public final class TransactionDetailBinding5 extends AbstractTransactionDetailBi
   public static final SparseIntArray viewIdMap;
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.text_view_merchant_name_top, 3);
-    viewIdMap.put(R.ViewIds.text_view_amount_top, 4);
-    viewIdMap.put(R.ViewIds.text_view_transaction_date_top, 5);
-    viewIdMap.put(R.ViewIds.text_view_display_status_top, 6);
-    viewIdMap.put(R.ViewIds.text_name_from_account, 7);
-    viewIdMap.put(R.ViewIds.text_view_from_account, 8);
-    viewIdMap.put(R.ViewIds.layout_view_transaction_id, 9);
-    viewIdMap.put(R.ViewIds.text_view_transaction_id, 10);
-    viewIdMap.put(R.ViewIds.layout_view_original_transaction_id, 11);
-    viewIdMap.put(R.ViewIds.text_view_original_transaction_id, 12);
-    viewIdMap.put(R.ViewIds.layout_view_original_amount, 13);
-    viewIdMap.put(R.ViewIds.text_view_original_amount, 14);
-    viewIdMap.put(R.ViewIds.text_view_transaction_status, 15);
-    viewIdMap.put(R.ViewIds.failed_reason, 16);
-    viewIdMap.put(R.ViewIds.text_view_reason, 17);
-    viewIdMap.put(R.ViewIds.text_view_transaction_date, 18);
-    viewIdMap.put(R.ViewIds.text_view_amount, 19);
-    viewIdMap.put(R.ViewIds.layout_view_bill_number, 20);
-    viewIdMap.put(R.ViewIds.text_view_bill_number, 21);
-    viewIdMap.put(R.ViewIds.layout_view_reference_id, 22);
-    viewIdMap.put(R.ViewIds.text_view_reference_id, 23);
-    viewIdMap.put(R.ViewIds.layout_view_purpose, 24);
-    viewIdMap.put(R.ViewIds.text_view_purpose, 25);
-    viewIdMap.put(R.ViewIds.text_view_merchant_name, 26);
-    viewIdMap.put(R.ViewIds.layout_view_refund_reason, 27);
-    viewIdMap.put(R.ViewIds.text_view_refund_reason, 28);
+    viewIdMap.put(R.id.text_view_merchant_name_top, 3);
+    viewIdMap.put(R.id.text_view_amount_top, 4);
+    viewIdMap.put(R.id.text_view_transaction_date_top, 5);
+    viewIdMap.put(R.id.text_view_display_status_top, 6);
+    viewIdMap.put(R.id.text_name_from_account, 7);
+    viewIdMap.put(R.id.text_view_from_account, 8);
+    viewIdMap.put(R.id.layout_view_transaction_id, 9);
+    viewIdMap.put(R.id.text_view_transaction_id, 10);
+    viewIdMap.put(R.id.layout_view_original_transaction_id, 11);
+    viewIdMap.put(R.id.text_view_original_transaction_id, 12);
+    viewIdMap.put(R.id.layout_view_original_amount, 13);
+    viewIdMap.put(R.id.text_view_original_amount, 14);
+    viewIdMap.put(R.id.text_view_transaction_status, 15);
+    viewIdMap.put(R.id.failed_reason, 16);
+    viewIdMap.put(R.id.text_view_reason, 17);
+    viewIdMap.put(R.id.text_view_transaction_date, 18);
+    viewIdMap.put(R.id.text_view_amount, 19);
+    viewIdMap.put(R.id.layout_view_bill_number, 20);
+    viewIdMap.put(R.id.text_view_bill_number, 21);
+    viewIdMap.put(R.id.layout_view_reference_id, 22);
+    viewIdMap.put(R.id.text_view_reference_id, 23);
+    viewIdMap.put(R.id.layout_view_purpose, 24);
+    viewIdMap.put(R.id.text_view_purpose, 25);
+    viewIdMap.put(R.id.text_view_merchant_name, 26);
+    viewIdMap.put(R.id.layout_view_refund_reason, 27);
+    viewIdMap.put(R.id.text_view_refund_reason, 28);
   }
 
   /**

@@ -32,43 +32,43 @@ public final class TransactionDetailBinding6 extends TransactionDetailBindingBas
             new int[] {R.layout.viewholder_logo_banner_successful_result, R.layout.viewholder_image_view_icon_successful_result});
         sViewsWithIds = new android.util.SparseIntArray();
         // Plain views with ids take slots 6 to 36.
-        sViewsWithIds.put(R.ViewIds.topPanel, 6);
-        sViewsWithIds.put(R.ViewIds.image_view_from, 7);
-        sViewsWithIds.put(R.ViewIds.text_view_from_type, 8);
-        sViewsWithIds.put(R.ViewIds.text_view_from_no, 9);
-        sViewsWithIds.put(R.ViewIds.text_view_from_name, 10);
-        sViewsWithIds.put(R.ViewIds.lnPayTo, 11);
-        sViewsWithIds.put(R.ViewIds.image_view_to, 12);
-        sViewsWithIds.put(R.ViewIds.text_view_to_type, 13);
-        sViewsWithIds.put(R.ViewIds.text_view_to_no, 14);
-        sViewsWithIds.put(R.ViewIds.text_view_to_name, 15);
-        sViewsWithIds.put(R.ViewIds.tvHeadDetail1, 16);
-        sViewsWithIds.put(R.ViewIds.view_1, 17);
-        sViewsWithIds.put(R.ViewIds.ln_merchant, 18);
-        sViewsWithIds.put(R.ViewIds.text_view_merchant_name, 19);
-        sViewsWithIds.put(R.ViewIds.ln_refno, 20);
-        sViewsWithIds.put(R.ViewIds.text_view_reference_no, 21);
-        sViewsWithIds.put(R.ViewIds.layout_amount, 22);
-        sViewsWithIds.put(R.ViewIds.text_view_amount, 23);
-        sViewsWithIds.put(R.ViewIds.text_view_currency, 24);
-        sViewsWithIds.put(R.ViewIds.layout_fee, 25);
-        sViewsWithIds.put(R.ViewIds.text_view_fee, 26);
-        sViewsWithIds.put(R.ViewIds.text_view_fee_currency, 27);
-        sViewsWithIds.put(R.ViewIds.layout_transaction_date, 28);
-        sViewsWithIds.put(R.ViewIds.text_view_transaction_date, 29);
-        sViewsWithIds.put(R.ViewIds.layout_transaction_id, 30);
-        sViewsWithIds.put(R.ViewIds.text_view_transaction_no, 31);
-        sViewsWithIds.put(R.ViewIds.ll_reason, 32);
-        sViewsWithIds.put(R.ViewIds.text_view_reason, 33);
-        sViewsWithIds.put(R.ViewIds.layout_favorite, 34);
-        sViewsWithIds.put(R.ViewIds.layout_share, 35);
-        sViewsWithIds.put(R.ViewIds.button_back, 36);
+        sViewsWithIds.put(R.id.topPanel, 6);
+        sViewsWithIds.put(R.id.image_view_from, 7);
+        sViewsWithIds.put(R.id.text_view_from_type, 8);
+        sViewsWithIds.put(R.id.text_view_from_no, 9);
+        sViewsWithIds.put(R.id.text_view_from_name, 10);
+        sViewsWithIds.put(R.id.lnPayTo, 11);
+        sViewsWithIds.put(R.id.image_view_to, 12);
+        sViewsWithIds.put(R.id.text_view_to_type, 13);
+        sViewsWithIds.put(R.id.text_view_to_no, 14);
+        sViewsWithIds.put(R.id.text_view_to_name, 15);
+        sViewsWithIds.put(R.id.tvHeadDetail1, 16);
+        sViewsWithIds.put(R.id.view_1, 17);
+        sViewsWithIds.put(R.id.ln_merchant, 18);
+        sViewsWithIds.put(R.id.text_view_merchant_name, 19);
+        sViewsWithIds.put(R.id.ln_refno, 20);
+        sViewsWithIds.put(R.id.text_view_reference_no, 21);
+        sViewsWithIds.put(R.id.layout_amount, 22);
+        sViewsWithIds.put(R.id.text_view_amount, 23);
+        sViewsWithIds.put(R.id.text_view_currency, 24);
+        sViewsWithIds.put(R.id.layout_fee, 25);
+        sViewsWithIds.put(R.id.text_view_fee, 26);
+        sViewsWithIds.put(R.id.text_view_fee_currency, 27);
+        sViewsWithIds.put(R.id.layout_transaction_date, 28);
+        sViewsWithIds.put(R.id.text_view_transaction_date, 29);
+        sViewsWithIds.put(R.id.layout_transaction_id, 30);
+        sViewsWithIds.put(R.id.text_view_transaction_no, 31);
+        sViewsWithIds.put(R.id.ll_reason, 32);
+        sViewsWithIds.put(R.id.text_view_reason, 33);
+        sViewsWithIds.put(R.id.layout_favorite, 34);
+        sViewsWithIds.put(R.id.layout_share, 35);
+        sViewsWithIds.put(R.id.button_back, 36);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
-    public final ViewholderSlipBackgroundBinding mSlipBackground;
-    public final ViewholderLogoBannerSuccessfulResultBinding mLogoBanner;
-    public final ViewholderImageViewIconSuccessfulResultBinding mIconResult;
+    public final SlipBackgroundBinding mSlipBackground;
+    public final ContainedBinding mLogoBanner;
+    public final IconResultBinding mIconResult;
 
     @Override
     public final void executeBindings() {
@@ -145,12 +145,12 @@ public final class TransactionDetailBinding6 extends TransactionDetailBindingBas
         ((NestedScrollView) bindings[0]).setTag(null);
         // Each include is taken from its slot and registered with setContainedBinding, so this
         // binding becomes its container.
-        this.mSlipBackground = (ViewholderSlipBackgroundBinding) bindings[5];
+        this.mSlipBackground = (SlipBackgroundBinding) bindings[5];
         setContainedBinding(this.mSlipBackground);
         ((LinearLayout) bindings[2]).setTag(null);
-        this.mLogoBanner = (ViewholderLogoBannerSuccessfulResultBinding) bindings[3];
+        this.mLogoBanner = (ContainedBinding) bindings[3];
         setContainedBinding(this.mLogoBanner);
-        this.mIconResult = (ViewholderImageViewIconSuccessfulResultBinding) bindings[4];
+        this.mIconResult = (IconResultBinding) bindings[4];
         setContainedBinding(this.mIconResult);
         // The root tag and the first invalidateAll come only after every include is assigned,
         // since invalidateAll calls into all three.

@@ -93,7 +93,7 @@ public final class TransactionDetailBindingImpl extends ResultBinding  {
 
         // This is bindings[1], the slip background include parent, so its tag is cleared along
         // with the root and index 2 below.
-        this.slipBackgroundLayout.setTag(null);
+        ((View) bindings[1]).setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Included bindings are taken from slots 5, 3 and 4 and registered as contained in this
         // binding.

@@ -21,12 +21,12 @@ public final class TransactionItemBinding extends PayAccountHistoryRowBinding  {
     static {
         // Six slots are mapped, but the constructor receives only four views.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.text_view_transaction_date, 1);
-        viewIds.put(R.ViewIds.text_view_transaction_type, 2);
-        viewIds.put(R.ViewIds.text_view_amount, 3);
-        viewIds.put(R.ViewIds.text_view_currency, 4);
-        viewIds.put(R.ViewIds.ll_view_arrow, 5);
-        viewIds.put(R.ViewIds.image_view_arrow, 6);
+        viewIds.put(R.id.text_view_transaction_date, 1);
+        viewIds.put(R.id.text_view_transaction_type, 2);
+        viewIds.put(R.id.text_view_amount, 3);
+        viewIds.put(R.id.text_view_currency, 4);
+        viewIds.put(R.id.ll_view_arrow, 5);
+        viewIds.put(R.id.image_view_arrow, 6);
     }
 
     /**

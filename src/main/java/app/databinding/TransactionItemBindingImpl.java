@@ -14,14 +14,14 @@ public final class TransactionItemBindingImpl extends AutofitTextBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Eight ids take slots 1..8. Only four views are handed to the superclass.
-        sViewsWithIds.put(R.ViewIds.info, 1);
-        sViewsWithIds.put(R.ViewIds.text_view_transaction_date, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_amount, 3);
-        sViewsWithIds.put(R.ViewIds.text_view_transaction_type, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_status, 5);
-        sViewsWithIds.put(R.ViewIds.view_arrow, 6);
-        sViewsWithIds.put(R.ViewIds.ll_view_arrow, 7);
-        sViewsWithIds.put(R.ViewIds.image_view_arrow, 8);
+        sViewsWithIds.put(R.id.info, 1);
+        sViewsWithIds.put(R.id.text_view_transaction_date, 2);
+        sViewsWithIds.put(R.id.text_view_amount, 3);
+        sViewsWithIds.put(R.id.text_view_transaction_type, 4);
+        sViewsWithIds.put(R.id.text_view_status, 5);
+        sViewsWithIds.put(R.id.view_arrow, 6);
+        sViewsWithIds.put(R.id.ll_view_arrow, 7);
+        sViewsWithIds.put(R.id.image_view_arrow, 8);
     }
 
     public long mDirtyFlags;

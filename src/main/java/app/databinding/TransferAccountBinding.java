@@ -45,14 +45,14 @@ public final class TransferAccountBinding extends AbstractTransferAccountBinding
 
     static {
         // Slot 8 is button_transfer, even though the button is the first view argument.
-        viewIdMap.put(R.ViewIds.scroll1, 1);
-        viewIdMap.put(R.ViewIds.spinnerAccountTo, 2);
-        viewIdMap.put(R.ViewIds.tvNameAccountTo, 3);
-        viewIdMap.put(R.ViewIds.etAmountAccountTo, 4);
-        viewIdMap.put(R.ViewIds.tvCurrencyAccountTo, 5);
-        viewIdMap.put(R.ViewIds.etTransferDate, 6);
-        viewIdMap.put(R.ViewIds.etTransferReason, 7);
-        viewIdMap.put(R.ViewIds.button_transfer, 8);
+        viewIdMap.put(R.id.scroll1, 1);
+        viewIdMap.put(R.id.spinnerAccountTo, 2);
+        viewIdMap.put(R.id.tvNameAccountTo, 3);
+        viewIdMap.put(R.id.etAmountAccountTo, 4);
+        viewIdMap.put(R.id.tvCurrencyAccountTo, 5);
+        viewIdMap.put(R.id.etTransferDate, 6);
+        viewIdMap.put(R.id.etTransferReason, 7);
+        viewIdMap.put(R.id.button_transfer, 8);
     }
 
     @Override

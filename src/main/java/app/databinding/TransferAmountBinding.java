@@ -31,19 +31,19 @@ public final class TransferAmountBinding extends TransferAmountBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.root, 3);
-        VIEW_IDS.put(R.ViewIds.image_gift, 4);
-        VIEW_IDS.put(R.ViewIds.divider, 5);
-        VIEW_IDS.put(R.ViewIds.text_header, 6);
-        VIEW_IDS.put(R.ViewIds.text_detail, 7);
-        VIEW_IDS.put(R.ViewIds.frameAccount, 8);
-        VIEW_IDS.put(R.ViewIds.pager, 9);
-        VIEW_IDS.put(R.ViewIds.edit_text_amount, 10);
-        VIEW_IDS.put(R.ViewIds.edit_text_currency, 11);
-        VIEW_IDS.put(R.ViewIds.text_limit, 12);
-        VIEW_IDS.put(R.ViewIds.edit_text_reason, 13);
-        VIEW_IDS.put(R.ViewIds.button_preview, 14);
-        VIEW_IDS.put(R.ViewIds.button_next, 15);
+        VIEW_IDS.put(R.id.root, 3);
+        VIEW_IDS.put(R.id.image_gift, 4);
+        VIEW_IDS.put(R.id.divider, 5);
+        VIEW_IDS.put(R.id.text_header, 6);
+        VIEW_IDS.put(R.id.text_detail, 7);
+        VIEW_IDS.put(R.id.frameAccount, 8);
+        VIEW_IDS.put(R.id.pager, 9);
+        VIEW_IDS.put(R.id.edit_text_amount, 10);
+        VIEW_IDS.put(R.id.edit_text_currency, 11);
+        VIEW_IDS.put(R.id.text_limit, 12);
+        VIEW_IDS.put(R.id.edit_text_reason, 13);
+        VIEW_IDS.put(R.id.button_preview, 14);
+        VIEW_IDS.put(R.id.button_next, 15);
     }
 
     public long dirtyFlags;

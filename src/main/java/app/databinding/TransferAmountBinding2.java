@@ -31,20 +31,20 @@ public final class TransferAmountBinding2 extends TransferAmountBindingBase2 {
         // The included layout is inflated inside the view at index 1, and its binding is kept at
         // index 2.
         includes.setIncludes(1, new String[]{"viewholder_other_transfer_number"}, new int[]{2}, new int[]{R.layout.viewholder_other_transfer_number});
-        viewIds.put(R.ViewIds.scroll1, 3);
-        viewIds.put(R.ViewIds.header_amount, 4);
-        viewIds.put(R.ViewIds.layout_amount, 5);
-        viewIds.put(R.ViewIds.edit_text_amount, 6);
-        viewIds.put(R.ViewIds.edit_text_currency, 7);
-        viewIds.put(R.ViewIds.header_transfer_amount, 8);
-        viewIds.put(R.ViewIds.layout_transfer_amount, 9);
-        viewIds.put(R.ViewIds.edit_text_transfer_amount, 10);
-        viewIds.put(R.ViewIds.header_schedule, 11);
-        viewIds.put(R.ViewIds.edit_text_transfer_date, 12);
-        viewIds.put(R.ViewIds.header_reason, 13);
-        viewIds.put(R.ViewIds.tv_reason_list, 14);
-        viewIds.put(R.ViewIds.edit_text_reason, 15);
-        viewIds.put(R.ViewIds.button_transfer, 16);
+        viewIds.put(R.id.scroll1, 3);
+        viewIds.put(R.id.header_amount, 4);
+        viewIds.put(R.id.layout_amount, 5);
+        viewIds.put(R.id.edit_text_amount, 6);
+        viewIds.put(R.id.edit_text_currency, 7);
+        viewIds.put(R.id.header_transfer_amount, 8);
+        viewIds.put(R.id.layout_transfer_amount, 9);
+        viewIds.put(R.id.edit_text_transfer_amount, 10);
+        viewIds.put(R.id.header_schedule, 11);
+        viewIds.put(R.id.edit_text_transfer_date, 12);
+        viewIds.put(R.id.header_reason, 13);
+        viewIds.put(R.id.tv_reason_list, 14);
+        viewIds.put(R.id.edit_text_reason, 15);
+        viewIds.put(R.id.button_transfer, 16);
     }
 
 

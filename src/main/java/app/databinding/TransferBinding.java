@@ -24,17 +24,17 @@ public final class TransferBinding extends TransferBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topPanel, 1);
-        sViewsWithIds.put(R.ViewIds.spinner_account_from, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvType, 4);
-        sViewsWithIds.put(R.ViewIds.tvBalance, 5);
-        sViewsWithIds.put(R.ViewIds.tvCurrency, 6);
-        sViewsWithIds.put(R.ViewIds.text_view_pay_to, 7);
-        sViewsWithIds.put(R.ViewIds.edit_text_amount, 8);
-        sViewsWithIds.put(R.ViewIds.text_view_currency, 9);
-        sViewsWithIds.put(R.ViewIds.etTransferReason, 10);
-        sViewsWithIds.put(R.ViewIds.button_pay_money, 11);
+        sViewsWithIds.put(R.id.topPanel, 1);
+        sViewsWithIds.put(R.id.spinner_account_from, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvType, 4);
+        sViewsWithIds.put(R.id.tvBalance, 5);
+        sViewsWithIds.put(R.id.tvCurrency, 6);
+        sViewsWithIds.put(R.id.text_view_pay_to, 7);
+        sViewsWithIds.put(R.id.edit_text_amount, 8);
+        sViewsWithIds.put(R.id.text_view_currency, 9);
+        sViewsWithIds.put(R.id.etTransferReason, 10);
+        sViewsWithIds.put(R.id.button_pay_money, 11);
     }
 
     public TransferBinding(View root, DataBindingComponent bindingComponent) {

@@ -25,36 +25,36 @@ public final class TransferConfirmBinding4 extends AbstractTransferConfirmBindin
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
-    viewIdMap.put(R.ViewIds.image_mmqr_logo, 1);
-    viewIdMap.put(R.ViewIds.topPanel, 2);
-    viewIdMap.put(R.ViewIds.image_view_from, 3);
-    viewIdMap.put(R.ViewIds.text_view_from_type, 4);
-    viewIdMap.put(R.ViewIds.text_view_from_no, 5);
-    viewIdMap.put(R.ViewIds.text_view_from_name, 6);
-    viewIdMap.put(R.ViewIds.lnPayto, 7);
-    viewIdMap.put(R.ViewIds.image_view_to, 8);
-    viewIdMap.put(R.ViewIds.text_view_to_type, 9);
-    viewIdMap.put(R.ViewIds.text_view_to_no, 10);
-    viewIdMap.put(R.ViewIds.text_view_to_name, 11);
-    viewIdMap.put(R.ViewIds.ln_merchant, 12);
-    viewIdMap.put(R.ViewIds.text_view_merchant_name, 13);
-    viewIdMap.put(R.ViewIds.ln_refno, 14);
-    viewIdMap.put(R.ViewIds.text_view_reference_no, 15);
-    viewIdMap.put(R.ViewIds.layout_view_biller_number, 16);
-    viewIdMap.put(R.ViewIds.text_view_biller_number, 17);
-    viewIdMap.put(R.ViewIds.layout_view_reference_id, 18);
-    viewIdMap.put(R.ViewIds.text_view_reference_id, 19);
-    viewIdMap.put(R.ViewIds.layout_view_purpose, 20);
-    viewIdMap.put(R.ViewIds.text_view_purpose, 21);
-    viewIdMap.put(R.ViewIds.text_view_amount, 22);
-    viewIdMap.put(R.ViewIds.text_view_currency, 23);
-    viewIdMap.put(R.ViewIds.layout_fee, 24);
-    viewIdMap.put(R.ViewIds.text_view_fee, 25);
-    viewIdMap.put(R.ViewIds.text_view_fee_currency, 26);
-    viewIdMap.put(R.ViewIds.text_view_transaction_date, 27);
-    viewIdMap.put(R.ViewIds.ll_reason, 28);
-    viewIdMap.put(R.ViewIds.text_view_reason, 29);
-    viewIdMap.put(R.ViewIds.button_confirm, 30);
+    viewIdMap.put(R.id.image_mmqr_logo, 1);
+    viewIdMap.put(R.id.topPanel, 2);
+    viewIdMap.put(R.id.image_view_from, 3);
+    viewIdMap.put(R.id.text_view_from_type, 4);
+    viewIdMap.put(R.id.text_view_from_no, 5);
+    viewIdMap.put(R.id.text_view_from_name, 6);
+    viewIdMap.put(R.id.lnPayto, 7);
+    viewIdMap.put(R.id.image_view_to, 8);
+    viewIdMap.put(R.id.text_view_to_type, 9);
+    viewIdMap.put(R.id.text_view_to_no, 10);
+    viewIdMap.put(R.id.text_view_to_name, 11);
+    viewIdMap.put(R.id.ln_merchant, 12);
+    viewIdMap.put(R.id.text_view_merchant_name, 13);
+    viewIdMap.put(R.id.ln_refno, 14);
+    viewIdMap.put(R.id.text_view_reference_no, 15);
+    viewIdMap.put(R.id.layout_view_biller_number, 16);
+    viewIdMap.put(R.id.text_view_biller_number, 17);
+    viewIdMap.put(R.id.layout_view_reference_id, 18);
+    viewIdMap.put(R.id.text_view_reference_id, 19);
+    viewIdMap.put(R.id.layout_view_purpose, 20);
+    viewIdMap.put(R.id.text_view_purpose, 21);
+    viewIdMap.put(R.id.text_view_amount, 22);
+    viewIdMap.put(R.id.text_view_currency, 23);
+    viewIdMap.put(R.id.layout_fee, 24);
+    viewIdMap.put(R.id.text_view_fee, 25);
+    viewIdMap.put(R.id.text_view_fee_currency, 26);
+    viewIdMap.put(R.id.text_view_transaction_date, 27);
+    viewIdMap.put(R.id.ll_reason, 28);
+    viewIdMap.put(R.id.text_view_reason, 29);
+    viewIdMap.put(R.id.button_confirm, 30);
   }
 
   public TransferConfirmBinding4(View root, DataBindingComponent bindingComponent) {

@@ -20,30 +20,30 @@ public final class TransferConfirmBinding5 extends app.databinding.TransferConfi
         // Maps each view ID to its slot index. Indices 1 to 24 are used here, and no entry takes
         // index 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topPanel, 1);
-        sViewsWithIds.put(R.ViewIds.divider, 2);
-        sViewsWithIds.put(R.ViewIds.image_view_from, 3);
-        sViewsWithIds.put(R.ViewIds.text_view_from_type, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_from_no, 5);
-        sViewsWithIds.put(R.ViewIds.text_view_from_name, 6);
-        sViewsWithIds.put(R.ViewIds.secondPanel, 7);
-        sViewsWithIds.put(R.ViewIds.image_view_to, 8);
-        sViewsWithIds.put(R.ViewIds.text_view_to_type, 9);
-        sViewsWithIds.put(R.ViewIds.text_view_to_no, 10);
-        sViewsWithIds.put(R.ViewIds.text_view_to_name, 11);
-        sViewsWithIds.put(R.ViewIds.layout_validate_biller, 12);
-        sViewsWithIds.put(R.ViewIds.text_view_name_title, 13);
-        sViewsWithIds.put(R.ViewIds.text_view_name, 14);
-        sViewsWithIds.put(R.ViewIds.text_view_amount, 15);
-        sViewsWithIds.put(R.ViewIds.text_view_currency, 16);
-        sViewsWithIds.put(R.ViewIds.text_view_fee, 17);
-        sViewsWithIds.put(R.ViewIds.text_view_currency_fee, 18);
-        sViewsWithIds.put(R.ViewIds.image_gift_confirm, 19);
-        sViewsWithIds.put(R.ViewIds.tvGiftHeader_confirm, 20);
-        sViewsWithIds.put(R.ViewIds.tvGiftDetail_confirm, 21);
-        sViewsWithIds.put(R.ViewIds.rootMessage, 22);
-        sViewsWithIds.put(R.ViewIds.tvMessageDetail, 23);
-        sViewsWithIds.put(R.ViewIds.button_confirm, 24);
+        sViewsWithIds.put(R.id.topPanel, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.image_view_from, 3);
+        sViewsWithIds.put(R.id.text_view_from_type, 4);
+        sViewsWithIds.put(R.id.text_view_from_no, 5);
+        sViewsWithIds.put(R.id.text_view_from_name, 6);
+        sViewsWithIds.put(R.id.secondPanel, 7);
+        sViewsWithIds.put(R.id.image_view_to, 8);
+        sViewsWithIds.put(R.id.text_view_to_type, 9);
+        sViewsWithIds.put(R.id.text_view_to_no, 10);
+        sViewsWithIds.put(R.id.text_view_to_name, 11);
+        sViewsWithIds.put(R.id.layout_validate_biller, 12);
+        sViewsWithIds.put(R.id.text_view_name_title, 13);
+        sViewsWithIds.put(R.id.text_view_name, 14);
+        sViewsWithIds.put(R.id.text_view_amount, 15);
+        sViewsWithIds.put(R.id.text_view_currency, 16);
+        sViewsWithIds.put(R.id.text_view_fee, 17);
+        sViewsWithIds.put(R.id.text_view_currency_fee, 18);
+        sViewsWithIds.put(R.id.image_gift_confirm, 19);
+        sViewsWithIds.put(R.id.tvGiftHeader_confirm, 20);
+        sViewsWithIds.put(R.id.tvGiftDetail_confirm, 21);
+        sViewsWithIds.put(R.id.rootMessage, 22);
+        sViewsWithIds.put(R.id.tvMessageDetail, 23);
+        sViewsWithIds.put(R.id.button_confirm, 24);
     }
 
     public TransferConfirmBinding5(DataBindingComponent bindingComponent, View root, Button buttonConfirm,

@@ -14,20 +14,20 @@ public final class TransferDetailBinding extends app.databinding.TransferDetailB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topPanel, 1);
-        sViewsWithIds.put(R.ViewIds.image_view_from, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_from_type, 3);
-        sViewsWithIds.put(R.ViewIds.text_view_from_no, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_from_name, 5);
-        sViewsWithIds.put(R.ViewIds.secondPanel, 6);
-        sViewsWithIds.put(R.ViewIds.image_view_to, 7);
-        sViewsWithIds.put(R.ViewIds.text_view_to_name, 8);
-        sViewsWithIds.put(R.ViewIds.text_view_to_no, 9);
-        sViewsWithIds.put(R.ViewIds.text_view_amount, 10);
-        sViewsWithIds.put(R.ViewIds.text_view_currency, 11);
-        sViewsWithIds.put(R.ViewIds.text_view_discount, 12);
-        sViewsWithIds.put(R.ViewIds.text_view_fee_currency, 13);
-        sViewsWithIds.put(R.ViewIds.button_confirm, 14);
+        sViewsWithIds.put(R.id.topPanel, 1);
+        sViewsWithIds.put(R.id.image_view_from, 2);
+        sViewsWithIds.put(R.id.text_view_from_type, 3);
+        sViewsWithIds.put(R.id.text_view_from_no, 4);
+        sViewsWithIds.put(R.id.text_view_from_name, 5);
+        sViewsWithIds.put(R.id.secondPanel, 6);
+        sViewsWithIds.put(R.id.image_view_to, 7);
+        sViewsWithIds.put(R.id.text_view_to_name, 8);
+        sViewsWithIds.put(R.id.text_view_to_no, 9);
+        sViewsWithIds.put(R.id.text_view_amount, 10);
+        sViewsWithIds.put(R.id.text_view_currency, 11);
+        sViewsWithIds.put(R.id.text_view_discount, 12);
+        sViewsWithIds.put(R.id.text_view_fee_currency, 13);
+        sViewsWithIds.put(R.id.button_confirm, 14);
     }
 
     public TransferDetailBinding(View root, DataBindingComponent bindingComponent) {

@@ -25,26 +25,26 @@ public final class TransferOtpBinding extends TransferOtpBindingBase {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.topPanel, 1);
-        viewsWithIds.put(R.ViewIds.image_view_to, 2);
-        viewsWithIds.put(R.ViewIds.text_view_to_type, 3);
-        viewsWithIds.put(R.ViewIds.text_view_to_no, 4);
-        viewsWithIds.put(R.ViewIds.text_view_to_name, 5);
-        viewsWithIds.put(R.ViewIds.image_view_from, 6);
-        viewsWithIds.put(R.ViewIds.text_view_from_type, 7);
-        viewsWithIds.put(R.ViewIds.text_view_from_no, 8);
-        viewsWithIds.put(R.ViewIds.text_view_from_name, 9);
-        viewsWithIds.put(R.ViewIds.text_view_amount, 10);
-        viewsWithIds.put(R.ViewIds.text_view_currency, 11);
-        viewsWithIds.put(R.ViewIds.layout_fee, 12);
-        viewsWithIds.put(R.ViewIds.text_view_fee, 13);
-        viewsWithIds.put(R.ViewIds.text_view_fee_currency, 14);
-        viewsWithIds.put(R.ViewIds.text_view_transaction_date, 15);
-        viewsWithIds.put(R.ViewIds.layout_otp, 16);
-        viewsWithIds.put(R.ViewIds.etOtp, 17);
-        viewsWithIds.put(R.ViewIds.tvOtpRef, 18);
-        viewsWithIds.put(R.ViewIds.button_request_otp, 19);
-        viewsWithIds.put(R.ViewIds.button_confirm, 20);
+        viewsWithIds.put(R.id.topPanel, 1);
+        viewsWithIds.put(R.id.image_view_to, 2);
+        viewsWithIds.put(R.id.text_view_to_type, 3);
+        viewsWithIds.put(R.id.text_view_to_no, 4);
+        viewsWithIds.put(R.id.text_view_to_name, 5);
+        viewsWithIds.put(R.id.image_view_from, 6);
+        viewsWithIds.put(R.id.text_view_from_type, 7);
+        viewsWithIds.put(R.id.text_view_from_no, 8);
+        viewsWithIds.put(R.id.text_view_from_name, 9);
+        viewsWithIds.put(R.id.text_view_amount, 10);
+        viewsWithIds.put(R.id.text_view_currency, 11);
+        viewsWithIds.put(R.id.layout_fee, 12);
+        viewsWithIds.put(R.id.text_view_fee, 13);
+        viewsWithIds.put(R.id.text_view_fee_currency, 14);
+        viewsWithIds.put(R.id.text_view_transaction_date, 15);
+        viewsWithIds.put(R.id.layout_otp, 16);
+        viewsWithIds.put(R.id.etOtp, 17);
+        viewsWithIds.put(R.id.tvOtpRef, 18);
+        viewsWithIds.put(R.id.button_request_otp, 19);
+        viewsWithIds.put(R.id.button_confirm, 20);
     }
     public long dirtyFlags;
 

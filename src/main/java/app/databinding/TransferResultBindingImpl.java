@@ -40,49 +40,49 @@ public final class TransferResultBindingImpl extends TransferResultBinding {
     // View ids take slots 6 to 43, after the root, the two include parents and the three include
     // slots. A new id needs a free slot and a larger array.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.lnRefCode, 6);
-    viewIdMap.put(R.ViewIds.tvRefCode, 7);
-    viewIdMap.put(R.ViewIds.topPanel, 8);
-    viewIdMap.put(R.ViewIds.image_view_from, 9);
-    viewIdMap.put(R.ViewIds.text_view_from_account_type, 10);
-    viewIdMap.put(R.ViewIds.text_view_from_account_no, 11);
-    viewIdMap.put(R.ViewIds.text_view_from_account_name, 12);
-    viewIdMap.put(R.ViewIds.tvHeadDetail1, 13);
-    viewIdMap.put(R.ViewIds.view_1, 14);
-    viewIdMap.put(R.ViewIds.secondPanel, 15);
-    viewIdMap.put(R.ViewIds.image_view_to, 16);
-    viewIdMap.put(R.ViewIds.text_view_to_account_type, 17);
-    viewIdMap.put(R.ViewIds.text_view_to_account_no, 18);
-    viewIdMap.put(R.ViewIds.text_view_to_account_name, 19);
-    viewIdMap.put(R.ViewIds.tvHeadDetail2, 20);
-    viewIdMap.put(R.ViewIds.view_2, 21);
-    viewIdMap.put(R.ViewIds.thirdPanel, 22);
-    viewIdMap.put(R.ViewIds.text_view_amount, 23);
-    viewIdMap.put(R.ViewIds.text_view_currency, 24);
-    viewIdMap.put(R.ViewIds.fourPanel, 25);
-    viewIdMap.put(R.ViewIds.text_view_fee, 26);
-    viewIdMap.put(R.ViewIds.text_view_fee_currency, 27);
-    viewIdMap.put(R.ViewIds.layout_exchange_rate, 28);
-    viewIdMap.put(R.ViewIds.text_view_exchange_rate, 29);
-    viewIdMap.put(R.ViewIds.layout_convert_amount, 30);
-    viewIdMap.put(R.ViewIds.text_view_convert_amount, 31);
-    viewIdMap.put(R.ViewIds.text_view_convert_amount_currency, 32);
-    viewIdMap.put(R.ViewIds.layout_transfer_date, 33);
-    viewIdMap.put(R.ViewIds.text_view_transfer_date, 34);
-    viewIdMap.put(R.ViewIds.layout_transaction_date, 35);
-    viewIdMap.put(R.ViewIds.text_view_transaction_date, 36);
-    viewIdMap.put(R.ViewIds.layout_transaction_id, 37);
-    viewIdMap.put(R.ViewIds.text_view_transaction_no, 38);
-    viewIdMap.put(R.ViewIds.ll_reason, 39);
-    viewIdMap.put(R.ViewIds.text_view_reason, 40);
-    viewIdMap.put(R.ViewIds.layout_favorite, 41);
-    viewIdMap.put(R.ViewIds.layout_share, 42);
-    viewIdMap.put(R.ViewIds.button_back_to_dashboard, 43);
+    viewIdMap.put(R.id.lnRefCode, 6);
+    viewIdMap.put(R.id.tvRefCode, 7);
+    viewIdMap.put(R.id.topPanel, 8);
+    viewIdMap.put(R.id.image_view_from, 9);
+    viewIdMap.put(R.id.text_view_from_account_type, 10);
+    viewIdMap.put(R.id.text_view_from_account_no, 11);
+    viewIdMap.put(R.id.text_view_from_account_name, 12);
+    viewIdMap.put(R.id.tvHeadDetail1, 13);
+    viewIdMap.put(R.id.view_1, 14);
+    viewIdMap.put(R.id.secondPanel, 15);
+    viewIdMap.put(R.id.image_view_to, 16);
+    viewIdMap.put(R.id.text_view_to_account_type, 17);
+    viewIdMap.put(R.id.text_view_to_account_no, 18);
+    viewIdMap.put(R.id.text_view_to_account_name, 19);
+    viewIdMap.put(R.id.tvHeadDetail2, 20);
+    viewIdMap.put(R.id.view_2, 21);
+    viewIdMap.put(R.id.thirdPanel, 22);
+    viewIdMap.put(R.id.text_view_amount, 23);
+    viewIdMap.put(R.id.text_view_currency, 24);
+    viewIdMap.put(R.id.fourPanel, 25);
+    viewIdMap.put(R.id.text_view_fee, 26);
+    viewIdMap.put(R.id.text_view_fee_currency, 27);
+    viewIdMap.put(R.id.layout_exchange_rate, 28);
+    viewIdMap.put(R.id.text_view_exchange_rate, 29);
+    viewIdMap.put(R.id.layout_convert_amount, 30);
+    viewIdMap.put(R.id.text_view_convert_amount, 31);
+    viewIdMap.put(R.id.text_view_convert_amount_currency, 32);
+    viewIdMap.put(R.id.layout_transfer_date, 33);
+    viewIdMap.put(R.id.text_view_transfer_date, 34);
+    viewIdMap.put(R.id.layout_transaction_date, 35);
+    viewIdMap.put(R.id.text_view_transaction_date, 36);
+    viewIdMap.put(R.id.layout_transaction_id, 37);
+    viewIdMap.put(R.id.text_view_transaction_no, 38);
+    viewIdMap.put(R.id.ll_reason, 39);
+    viewIdMap.put(R.id.text_view_reason, 40);
+    viewIdMap.put(R.id.layout_favorite, 41);
+    viewIdMap.put(R.id.layout_share, 42);
+    viewIdMap.put(R.id.button_back_to_dashboard, 43);
   }
 
   public final SlipBackgroundBinding mboundView1;
 
-  public final LogoBannerBindingBase mboundView21;
+  public final ContainedBinding mboundView21;
 
   public final IconResultBinding mboundView31;
 
@@ -129,7 +129,7 @@ public final class TransferResultBindingImpl extends TransferResultBinding {
     ((LinearLayout) bindings[2]).setTag(null);
     // Slot 3 is the logo banner and slot 4 is the icon. Swapping these indices would break the
     // casts.
-    this.mboundView21 = (LogoBannerBindingBase) bindings[3];
+    this.mboundView21 = (ContainedBinding) bindings[3];
     setContainedBinding(this.mboundView21);
     this.mboundView31 = (IconResultBinding) bindings[4];
     setContainedBinding(this.mboundView31);

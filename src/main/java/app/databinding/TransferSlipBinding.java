@@ -38,25 +38,25 @@ public final class TransferSlipBinding extends TransferSlipBindingBase {
         new int[] {3},
         new int[] {R.layout.viewholder_image_view_icon_successful_result});
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.image_view_from, 5);
-    viewIdMap.put(R.ViewIds.text_view_from_type, 6);
-    viewIdMap.put(R.ViewIds.text_view_from_no, 7);
-    viewIdMap.put(R.ViewIds.text_view_from_name, 8);
-    viewIdMap.put(R.ViewIds.image_view_to, 9);
-    viewIdMap.put(R.ViewIds.text_view_to_name, 10);
-    viewIdMap.put(R.ViewIds.text_view_product_type, 11);
-    viewIdMap.put(R.ViewIds.text_view_contract_id, 12);
-    viewIdMap.put(R.ViewIds.text_view_deposit_amount, 13);
-    viewIdMap.put(R.ViewIds.text_view_currency, 14);
-    viewIdMap.put(R.ViewIds.text_view_interest_rate, 15);
-    viewIdMap.put(R.ViewIds.text_view_duration, 16);
-    viewIdMap.put(R.ViewIds.text_view_Start_date, 17);
-    viewIdMap.put(R.ViewIds.text_view_end_date, 18);
-    viewIdMap.put(R.ViewIds.view_text_rollover_circle, 19);
-    viewIdMap.put(R.ViewIds.text_view_rollover_circle, 20);
-    viewIdMap.put(R.ViewIds.layout_favorite, 21);
-    viewIdMap.put(R.ViewIds.layout_share, 22);
-    viewIdMap.put(R.ViewIds.button_back_to_dashboard, 23);
+    viewIdMap.put(R.id.image_view_from, 5);
+    viewIdMap.put(R.id.text_view_from_type, 6);
+    viewIdMap.put(R.id.text_view_from_no, 7);
+    viewIdMap.put(R.id.text_view_from_name, 8);
+    viewIdMap.put(R.id.image_view_to, 9);
+    viewIdMap.put(R.id.text_view_to_name, 10);
+    viewIdMap.put(R.id.text_view_product_type, 11);
+    viewIdMap.put(R.id.text_view_contract_id, 12);
+    viewIdMap.put(R.id.text_view_deposit_amount, 13);
+    viewIdMap.put(R.id.text_view_currency, 14);
+    viewIdMap.put(R.id.text_view_interest_rate, 15);
+    viewIdMap.put(R.id.text_view_duration, 16);
+    viewIdMap.put(R.id.text_view_Start_date, 17);
+    viewIdMap.put(R.id.text_view_end_date, 18);
+    viewIdMap.put(R.id.view_text_rollover_circle, 19);
+    viewIdMap.put(R.id.text_view_rollover_circle, 20);
+    viewIdMap.put(R.id.layout_favorite, 21);
+    viewIdMap.put(R.id.layout_share, 22);
+    viewIdMap.put(R.id.button_back_to_dashboard, 23);
   }
 
   public final SlipBackgroundBinding mboundView1;

@@ -40,35 +40,35 @@ public final class TransferSuccessBinding extends TransferSuccessBindingBase {
 			new int[]{R.layout.viewholder_logo_banner_successful_result,
 				R.layout.viewholder_image_view_icon_successful_result});
 		viewIdToIndex = new SparseIntArray();
-		viewIdToIndex.put(R.ViewIds.topPanel, 6);
-		viewIdToIndex.put(R.ViewIds.image_view_from, 7);
-		viewIdToIndex.put(R.ViewIds.text_view_from_type, 8);
-		viewIdToIndex.put(R.ViewIds.text_view_from_no, 9);
-		viewIdToIndex.put(R.ViewIds.text_view_from_name, 10);
-		viewIdToIndex.put(R.ViewIds.secondPanel, 11);
-		viewIdToIndex.put(R.ViewIds.thirdPanel, 12);
-		viewIdToIndex.put(R.ViewIds.fourPanel, 13);
-		viewIdToIndex.put(R.ViewIds.image_view_to, 14);
-		viewIdToIndex.put(R.ViewIds.text_view_to_name, 15);
-		viewIdToIndex.put(R.ViewIds.text_view_to_no, 16);
-		viewIdToIndex.put(R.ViewIds.fivePanel, 17);
-		viewIdToIndex.put(R.ViewIds.sixPanel, 18);
-		viewIdToIndex.put(R.ViewIds.sevenPanel, 19);
-		viewIdToIndex.put(R.ViewIds.text_view_amount, 20);
-		viewIdToIndex.put(R.ViewIds.text_view_currency, 21);
-		viewIdToIndex.put(R.ViewIds.eightPanel, 22);
-		viewIdToIndex.put(R.ViewIds.text_view_discount, 23);
-		viewIdToIndex.put(R.ViewIds.text_view_fee_currency, 24);
-		viewIdToIndex.put(R.ViewIds.ninePanel, 25);
-		viewIdToIndex.put(R.ViewIds.text_view_transaction_date, 26);
-		viewIdToIndex.put(R.ViewIds.tenPanel, 27);
-		viewIdToIndex.put(R.ViewIds.text_view_transaction_no, 28);
-		viewIdToIndex.put(R.ViewIds.layout_favorite, 29);
-		viewIdToIndex.put(R.ViewIds.layout_share, 30);
-		viewIdToIndex.put(R.ViewIds.button_back_to_dashboard, 31);
+		viewIdToIndex.put(R.id.topPanel, 6);
+		viewIdToIndex.put(R.id.image_view_from, 7);
+		viewIdToIndex.put(R.id.text_view_from_type, 8);
+		viewIdToIndex.put(R.id.text_view_from_no, 9);
+		viewIdToIndex.put(R.id.text_view_from_name, 10);
+		viewIdToIndex.put(R.id.secondPanel, 11);
+		viewIdToIndex.put(R.id.thirdPanel, 12);
+		viewIdToIndex.put(R.id.fourPanel, 13);
+		viewIdToIndex.put(R.id.image_view_to, 14);
+		viewIdToIndex.put(R.id.text_view_to_name, 15);
+		viewIdToIndex.put(R.id.text_view_to_no, 16);
+		viewIdToIndex.put(R.id.fivePanel, 17);
+		viewIdToIndex.put(R.id.sixPanel, 18);
+		viewIdToIndex.put(R.id.sevenPanel, 19);
+		viewIdToIndex.put(R.id.text_view_amount, 20);
+		viewIdToIndex.put(R.id.text_view_currency, 21);
+		viewIdToIndex.put(R.id.eightPanel, 22);
+		viewIdToIndex.put(R.id.text_view_discount, 23);
+		viewIdToIndex.put(R.id.text_view_fee_currency, 24);
+		viewIdToIndex.put(R.id.ninePanel, 25);
+		viewIdToIndex.put(R.id.text_view_transaction_date, 26);
+		viewIdToIndex.put(R.id.tenPanel, 27);
+		viewIdToIndex.put(R.id.text_view_transaction_no, 28);
+		viewIdToIndex.put(R.id.layout_favorite, 29);
+		viewIdToIndex.put(R.id.layout_share, 30);
+		viewIdToIndex.put(R.id.button_back_to_dashboard, 31);
 	}
 	public final SlipBackgroundBinding slipBackground;
-	public final LogoBannerResultBinding logoBanner;
+	public final ContainedBinding logoBanner;
 	public final IconResultBinding iconResult;
 
 	public TransferSuccessBinding(View view, DataBindingComponent bindingComponent) {
@@ -108,7 +108,7 @@ public final class TransferSuccessBinding extends TransferSuccessBindingBase {
 		LinearLayout tenPanel = (LinearLayout) bindings[27];
 		View thirdPanel = (View) bindings[12];
 		LinearLayout topPanel = (LinearLayout) bindings[6];
-		this.slipContainer.setTag(null);
+		((View) bindings[1]).setTag(null);
 		((NestedScrollView) bindings[0]).setTag(null);
 		// All three included bindings must be assigned before invalidateAll, which calls each of
 		// them.
@@ -116,7 +116,7 @@ public final class TransferSuccessBinding extends TransferSuccessBindingBase {
 		// Registers each child so that its changes are routed back to this binding.
 		setContainedBinding(this.slipBackground);
 		((LinearLayout) bindings[2]).setTag(null);
-		this.logoBanner = (LogoBannerResultBinding) bindings[3];
+		this.logoBanner = (ContainedBinding) bindings[3];
 		setContainedBinding(this.logoBanner);
 		this.iconResult = (IconResultBinding) bindings[4];
 		setContainedBinding(this.iconResult);

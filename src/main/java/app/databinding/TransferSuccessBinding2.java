@@ -31,46 +31,46 @@ public final class TransferSuccessBinding2 extends app.databinding.TransferSucce
                 R.layout.viewholder_image_view_icon_successful_result});
         // Views that have IDs but no expressions fill slots 6 to 42.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topPanel, 6);
-        sViewsWithIds.put(R.ViewIds.image_view_from, 7);
-        sViewsWithIds.put(R.ViewIds.text_view_from_type, 8);
-        sViewsWithIds.put(R.ViewIds.text_view_from_no, 9);
-        sViewsWithIds.put(R.ViewIds.text_view_from_name, 10);
-        sViewsWithIds.put(R.ViewIds.lnPayTo, 11);
-        sViewsWithIds.put(R.ViewIds.image_view_to, 12);
-        sViewsWithIds.put(R.ViewIds.text_view_to_type, 13);
-        sViewsWithIds.put(R.ViewIds.text_view_to_no, 14);
-        sViewsWithIds.put(R.ViewIds.text_view_to_name, 15);
-        sViewsWithIds.put(R.ViewIds.tvHeadDetail1, 16);
-        sViewsWithIds.put(R.ViewIds.view_1, 17);
-        sViewsWithIds.put(R.ViewIds.ln_merchant, 18);
-        sViewsWithIds.put(R.ViewIds.text_view_merchant_name, 19);
-        sViewsWithIds.put(R.ViewIds.ln_refno, 20);
-        sViewsWithIds.put(R.ViewIds.text_view_reference_no, 21);
-        sViewsWithIds.put(R.ViewIds.layout_view_biller_number, 22);
-        sViewsWithIds.put(R.ViewIds.text_view_biller_number, 23);
-        sViewsWithIds.put(R.ViewIds.layout_view_reference_id, 24);
-        sViewsWithIds.put(R.ViewIds.text_view_reference_id, 25);
-        sViewsWithIds.put(R.ViewIds.layout_view_purpose, 26);
-        sViewsWithIds.put(R.ViewIds.text_view_purpose, 27);
-        sViewsWithIds.put(R.ViewIds.layout_amount, 28);
-        sViewsWithIds.put(R.ViewIds.text_view_amount, 29);
-        sViewsWithIds.put(R.ViewIds.text_view_currency, 30);
-        sViewsWithIds.put(R.ViewIds.layout_fee, 31);
-        sViewsWithIds.put(R.ViewIds.text_view_fee, 32);
-        sViewsWithIds.put(R.ViewIds.text_view_fee_currency, 33);
-        sViewsWithIds.put(R.ViewIds.layout_transaction_date, 34);
-        sViewsWithIds.put(R.ViewIds.text_view_transaction_date, 35);
-        sViewsWithIds.put(R.ViewIds.layout_transaction_id, 36);
-        sViewsWithIds.put(R.ViewIds.text_view_transaction_no, 37);
-        sViewsWithIds.put(R.ViewIds.ll_reason, 38);
-        sViewsWithIds.put(R.ViewIds.text_view_reason, 39);
-        sViewsWithIds.put(R.ViewIds.layout_favorite, 40);
-        sViewsWithIds.put(R.ViewIds.layout_share, 41);
-        sViewsWithIds.put(R.ViewIds.button_back, 42);
+        sViewsWithIds.put(R.id.topPanel, 6);
+        sViewsWithIds.put(R.id.image_view_from, 7);
+        sViewsWithIds.put(R.id.text_view_from_type, 8);
+        sViewsWithIds.put(R.id.text_view_from_no, 9);
+        sViewsWithIds.put(R.id.text_view_from_name, 10);
+        sViewsWithIds.put(R.id.lnPayTo, 11);
+        sViewsWithIds.put(R.id.image_view_to, 12);
+        sViewsWithIds.put(R.id.text_view_to_type, 13);
+        sViewsWithIds.put(R.id.text_view_to_no, 14);
+        sViewsWithIds.put(R.id.text_view_to_name, 15);
+        sViewsWithIds.put(R.id.tvHeadDetail1, 16);
+        sViewsWithIds.put(R.id.view_1, 17);
+        sViewsWithIds.put(R.id.ln_merchant, 18);
+        sViewsWithIds.put(R.id.text_view_merchant_name, 19);
+        sViewsWithIds.put(R.id.ln_refno, 20);
+        sViewsWithIds.put(R.id.text_view_reference_no, 21);
+        sViewsWithIds.put(R.id.layout_view_biller_number, 22);
+        sViewsWithIds.put(R.id.text_view_biller_number, 23);
+        sViewsWithIds.put(R.id.layout_view_reference_id, 24);
+        sViewsWithIds.put(R.id.text_view_reference_id, 25);
+        sViewsWithIds.put(R.id.layout_view_purpose, 26);
+        sViewsWithIds.put(R.id.text_view_purpose, 27);
+        sViewsWithIds.put(R.id.layout_amount, 28);
+        sViewsWithIds.put(R.id.text_view_amount, 29);
+        sViewsWithIds.put(R.id.text_view_currency, 30);
+        sViewsWithIds.put(R.id.layout_fee, 31);
+        sViewsWithIds.put(R.id.text_view_fee, 32);
+        sViewsWithIds.put(R.id.text_view_fee_currency, 33);
+        sViewsWithIds.put(R.id.layout_transaction_date, 34);
+        sViewsWithIds.put(R.id.text_view_transaction_date, 35);
+        sViewsWithIds.put(R.id.layout_transaction_id, 36);
+        sViewsWithIds.put(R.id.text_view_transaction_no, 37);
+        sViewsWithIds.put(R.id.ll_reason, 38);
+        sViewsWithIds.put(R.id.text_view_reason, 39);
+        sViewsWithIds.put(R.id.layout_favorite, 40);
+        sViewsWithIds.put(R.id.layout_share, 41);
+        sViewsWithIds.put(R.id.button_back, 42);
     }
-    public final app.databinding.ViewholderSlipBackgroundBinding slipBackground;
-    public final app.databinding.ViewholderImageViewIconSuccessfulResultBinding mboundView4;
+    public final app.databinding.SlipBackgroundBinding slipBackground;
+    public final app.databinding.IconResultBinding mboundView4;
 
     /**
      * mapBindings walks the root once and fills the slot array that the private constructor reads.
@@ -93,7 +93,7 @@ public final class TransferSuccessBinding2 extends app.databinding.TransferSucce
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[20]
-            , (app.databinding.ViewholderLogoBannerSuccessfulResultMmqrBinding) bindings[3]
+            , (app.databinding.ContainedBinding) bindings[3]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[30]
@@ -117,10 +117,10 @@ public final class TransferSuccessBinding2 extends app.databinding.TransferSucce
         // through this one.
         setContainedBinding(this.logoBanner);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
-        this.slipBackground = (app.databinding.ViewholderSlipBackgroundBinding) bindings[5];
+        this.slipBackground = (app.databinding.SlipBackgroundBinding) bindings[5];
         setContainedBinding(this.slipBackground);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
-        this.mboundView4 = (app.databinding.ViewholderImageViewIconSuccessfulResultBinding) bindings[4];
+        this.mboundView4 = (app.databinding.IconResultBinding) bindings[4];
         setContainedBinding(this.mboundView4);
         // Tags the root with this binding so that the binding can be looked up from the view.
         setRootTag(root);
@@ -182,11 +182,11 @@ public final class TransferSuccessBinding2 extends app.databinding.TransferSucce
         // Local field 0 is logoBanner. mboundView4 and slipBackground are not observed here.
         switch (localFieldId) {
             case 0 :
-                return onChangeLogoBanner((app.databinding.ViewholderLogoBannerSuccessfulResultMmqrBinding) object, fieldId);
+                return onChangeLogoBanner((app.databinding.ContainedBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLogoBanner(app.databinding.ViewholderLogoBannerSuccessfulResultMmqrBinding LogoBanner, int fieldId) {
+    private boolean onChangeLogoBanner(app.databinding.ContainedBinding LogoBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -15,8 +15,8 @@ public final class ValidateDetailsBinding extends TextPairBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_validate_title, 1);
-        sViewsWithIds.put(com.lorsavio.cbmbanking.R.ViewIds.text_view_validate_value, 2);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_validate_title, 1);
+        sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.text_view_validate_value, 2);
     }
 
     public ValidateDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, TextView identifier1TextView,

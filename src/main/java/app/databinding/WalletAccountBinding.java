@@ -24,11 +24,11 @@ public final class WalletAccountBinding extends ItemSummaryBinding2  {
 
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.layout_cb_account_title, 1);
-        sViewIndexes.put(R.ViewIds.tv_cb_account_type, 2);
-        sViewIndexes.put(R.ViewIds.tv_cb_account_number, 3);
-        sViewIndexes.put(R.ViewIds.tv_cb_account_balance, 4);
-        sViewIndexes.put(R.ViewIds.tv_cb_account_currency, 5);
+        sViewIndexes.put(R.id.layout_cb_account_title, 1);
+        sViewIndexes.put(R.id.tv_cb_account_type, 2);
+        sViewIndexes.put(R.id.tv_cb_account_number, 3);
+        sViewIndexes.put(R.id.tv_cb_account_balance, 4);
+        sViewIndexes.put(R.id.tv_cb_account_currency, 5);
     }
 
     /**

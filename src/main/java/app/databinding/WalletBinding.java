@@ -24,18 +24,18 @@ public final class WalletBinding extends WalletBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_wallet_account_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_wallet_account_number, 2);
-        sViewsWithIds.put(R.ViewIds.image_copy, 3);
-        sViewsWithIds.put(R.ViewIds.image_view_qr, 4);
-        sViewsWithIds.put(R.ViewIds.layout_wallet_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_wallet_account_balance, 6);
-        sViewsWithIds.put(R.ViewIds.tv_wallet_account_currency, 7);
-        sViewsWithIds.put(R.ViewIds.layout_wallet_payment, 8);
-        sViewsWithIds.put(R.ViewIds.layout_wallet_topup, 9);
-        sViewsWithIds.put(R.ViewIds.textView2, 10);
-        sViewsWithIds.put(R.ViewIds.layout_statement, 11);
-        sViewsWithIds.put(R.ViewIds.layout_wallet_history, 12);
+        sViewsWithIds.put(R.id.tv_wallet_account_name, 1);
+        sViewsWithIds.put(R.id.tv_wallet_account_number, 2);
+        sViewsWithIds.put(R.id.image_copy, 3);
+        sViewsWithIds.put(R.id.image_view_qr, 4);
+        sViewsWithIds.put(R.id.layout_wallet_title, 5);
+        sViewsWithIds.put(R.id.tv_wallet_account_balance, 6);
+        sViewsWithIds.put(R.id.tv_wallet_account_currency, 7);
+        sViewsWithIds.put(R.id.layout_wallet_payment, 8);
+        sViewsWithIds.put(R.id.layout_wallet_topup, 9);
+        sViewsWithIds.put(R.id.textView2, 10);
+        sViewsWithIds.put(R.id.layout_statement, 11);
+        sViewsWithIds.put(R.id.layout_wallet_history, 12);
     }
 
     public WalletBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView imageCopy, @NonNull ImageView imageQR, @NonNull LinearLayout layoutText, @NonNull LinearLayout layoutPayment, @NonNull LinearLayout layoutTopup, @NonNull LinearLayout layoutStatement, @NonNull LinearLayout layoutHistory, @NonNull AutofitTextView tvBalance, @NonNull TextView tvName, @NonNull TextView tvNumber) {

@@ -26,13 +26,13 @@ public final class WalletCardBinding extends RecyclerAutofitBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 2);
-        sViewsWithIds.put(R.ViewIds.top_layout, 3);
-        sViewsWithIds.put(R.ViewIds.layout_wallet_title, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_account_type, 5);
-        sViewsWithIds.put(R.ViewIds.text_view_account_number, 6);
-        sViewsWithIds.put(R.ViewIds.text_view_account_balance, 7);
+        sViewsWithIds.put(R.id.bottom_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.top_layout, 3);
+        sViewsWithIds.put(R.id.layout_wallet_title, 4);
+        sViewsWithIds.put(R.id.text_view_account_type, 5);
+        sViewsWithIds.put(R.id.text_view_account_number, 6);
+        sViewsWithIds.put(R.id.text_view_account_balance, 7);
     }
 
     public WalletCardBinding(View root, DataBindingComponent bindingComponent) {

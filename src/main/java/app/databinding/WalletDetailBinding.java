@@ -26,19 +26,19 @@ public final class WalletDetailBinding extends WalletDetailBindingBase  {
         // Thirteen ids take slots 1–13. bottom_layout, ll_transaction, tv_transaction, top_layout
         // and layout_wallet_title get slots but are not passed to the base.
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.bottom_layout, 1);
-        sViewIndexes.put(R.ViewIds.ll_transaction, 2);
-        sViewIndexes.put(R.ViewIds.tv_transaction, 3);
-        sViewIndexes.put(R.ViewIds.v_space, 4);
-        sViewIndexes.put(R.ViewIds.tv_more, 5);
-        sViewIndexes.put(R.ViewIds.iv_calendar, 6);
-        sViewIndexes.put(R.ViewIds.scroll_view, 7);
-        sViewIndexes.put(R.ViewIds.recycler_view, 8);
-        sViewIndexes.put(R.ViewIds.top_layout, 9);
-        sViewIndexes.put(R.ViewIds.layout_wallet_title, 10);
-        sViewIndexes.put(R.ViewIds.text_view_account_type, 11);
-        sViewIndexes.put(R.ViewIds.text_view_account_number, 12);
-        sViewIndexes.put(R.ViewIds.text_view_account_balance, 13);
+        sViewIndexes.put(R.id.bottom_layout, 1);
+        sViewIndexes.put(R.id.ll_transaction, 2);
+        sViewIndexes.put(R.id.tv_transaction, 3);
+        sViewIndexes.put(R.id.v_space, 4);
+        sViewIndexes.put(R.id.tv_more, 5);
+        sViewIndexes.put(R.id.iv_calendar, 6);
+        sViewIndexes.put(R.id.scroll_view, 7);
+        sViewIndexes.put(R.id.recycler_view, 8);
+        sViewIndexes.put(R.id.top_layout, 9);
+        sViewIndexes.put(R.id.layout_wallet_title, 10);
+        sViewIndexes.put(R.id.text_view_account_type, 11);
+        sViewIndexes.put(R.id.text_view_account_number, 12);
+        sViewIndexes.put(R.id.text_view_account_balance, 13);
     }
 
     /**

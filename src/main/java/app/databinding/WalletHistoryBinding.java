@@ -20,7 +20,7 @@ public final class WalletHistoryBinding extends SingleIncludeBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"viewholder_topbar_pin"}, new int[]{1}, new int[]{R.layout.viewholder_topbar_pin});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentContainer, 2);
+        sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
     public WalletHistoryBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding4 headerBinding) {

@@ -21,7 +21,7 @@ public final class WalletHistoryTopBarBinding extends SingleHolderBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"viewholder_topbar_wallet_history"}, new int[]{1}, new int[]{R.layout.viewholder_topbar_wallet_history});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentContainer, 2);
+        sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
     public WalletHistoryTopBarBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding6 holderBinding) {

@@ -19,7 +19,7 @@ public final class WalletTitleBinding2 extends ContainerBinding {
     static {
         viewIds = new SparseIntArray();
         // Slot 1; slot 0 is the root.
-        viewIds.put(R.ViewIds.layout_wallet_title, 1);
+        viewIds.put(R.id.layout_wallet_title, 1);
     }
 
 

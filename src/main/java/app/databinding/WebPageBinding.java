@@ -21,7 +21,7 @@ public final class WebPageBinding extends WebViewBinding {
     static {
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(com.lorsavio.cbmbanking.R.ViewIds.webview, 1);
+        VIEW_IDS.put(com.lorsavio.cbmbanking.R.id.webview, 1);
     }
 
     public WebPageBinding(DataBindingComponent bindingComponent, View view, WebView webView) {

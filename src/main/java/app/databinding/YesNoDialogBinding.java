@@ -19,8 +19,8 @@ public final class YesNoDialogBinding extends YesNoDialogBindingBase  {
         // button_yes is slot 1 and button_no is slot 2. The constructor receives them in the order
         // no, then yes.
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.button_yes, 1);
-        sViewIndexes.put(R.ViewIds.button_no, 2);
+        sViewIndexes.put(R.id.button_yes, 1);
+        sViewIndexes.put(R.id.button_no, 2);
     }
 
     /**

@@ -12,11 +12,11 @@ import app.detail.loader.DetailSubscriber;
 import app.dispatch5.TaskDispatcher;
 import app.dispatch7.ActionDispatcher;
 
-import mainthread.MainThreadScheduler;
-import observers.CallbackObserver;
-import schedulers.WorkerSchedulers;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import streams.PendingResult;
+import reactive.Observable;
 
 public final class DepositPresenter extends BaseRxPresenter {
 
@@ -43,12 +43,12 @@ public final class DepositPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         // Loads the account details in the background and delivers them on the main thread.
         DetailSubscriber accountRequest = new DetailSubscriber(6, relatedContext, this.accountNumber);
-        PendingResult result = new DeferredSingle(accountRequest, 0)
-                .runOn(WorkerSchedulers.BACKGROUND)
-                .deliverOn(MainThreadScheduler.get());
+        Observable result = new DeferredSingle(accountRequest, 0)
+                .runOn(IoScheduler.BACKGROUND)
+                .deliverOn(AndroidSchedulers.get());
         // A new request starts on every attach, so re-attaching the view reloads the account
         // details.
-        CallbackObserver observer = new CallbackObserver(new TaskDispatcher(this, 21), new ActionDispatcher(5));
+        ActionSubscriber observer = new ActionSubscriber(new TaskDispatcher(this, 21), new ActionDispatcher(5));
         result.subscribe(observer);
         // Keeps the observer among the presenter's subscriptions instead of leaving it running on
         // its own.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsavio.cbmbanking.R;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class TransferBankDialog extends ProgressDialogBase implements Dial
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new FlowPresenter(5);
     }
 

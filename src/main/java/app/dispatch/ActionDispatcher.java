@@ -113,9 +113,9 @@ import listen.ListenQuery;
 import listen.ListenTask;
 import listen.QueryRegistration;
 import logging.Logger2;
-import reactive.Emitter;
-import reactive.EmitterSource;
-import reactive.create.ResultCallback2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import rx.zip.ResultPresenter;
 import rpc.CallContext;
 import rpc.HeaderMap;
 import rpc.RpcCall;
@@ -129,7 +129,7 @@ import util.functional.Consumer;
  * Multi-purpose callback; {@code kind} selects what each callback method does
  * with the stored {@code context}, {@code target} and {@code payload}.
  */
-public final class ActionDispatcher implements EmitterSource, Consumer, OnCompleteListener, SuccessContinuation {
+public final class ActionDispatcher implements ObservableOnSubscribe, Consumer, OnCompleteListener, SuccessContinuation {
     /**
      * The four constructors differ only in parameter order. Each one maps its arguments straight
      * onto kind, context, target and payload, so the casts in every callback depend on which
@@ -581,7 +581,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
     }
 
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         // Kinds 4, 14, 19 to 23, and any value not listed, reach the default branch and are
         // treated as phone verification.
         int KIND = this.kind;
@@ -590,7 +590,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 OtherAccountHandler otr = (OtherAccountHandler) target;
                 OtherAccountInteractor j1 = (OtherAccountInteractor) payload;
 
-                ResultCallback2 rc = (ResultCallback2) emitter;
+                ResultPresenter rc = (ResultPresenter) emitter;
                 Activity Activity = (Activity) context;
                 Activity.runOnUiThread(new CallbackTask(otr, Activity, j1, rc, 0));
 
@@ -599,7 +599,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 PayConfirmInteractor payConfirmInteractor = (PayConfirmInteractor) target;
                 ModelHolderA modelHolderA = (ModelHolderA) payload;
 
-                ResultCallback2 rc1 = (ResultCallback2) emitter;
+                ResultPresenter rc1 = (ResultPresenter) emitter;
                 Activity Activity1 = (Activity) context;
                 Activity1.runOnUiThread(new PayMerchantConfirmTask(payConfirmInteractor, Activity1, modelHolderA, rc1, 0));
 
@@ -608,7 +608,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 PayConfirmInteractor payConfirmInteractor2 = (PayConfirmInteractor) target;
                 ModelHolderC modelHolderC = (ModelHolderC) payload;
 
-                ResultCallback2 rc2 = (ResultCallback2) emitter;
+                ResultPresenter rc2 = (ResultPresenter) emitter;
                 Activity Activity2 = (Activity) context;
                 Activity2.runOnUiThread(new PayConfirmRunnable(payConfirmInteractor2, Activity2, modelHolderC, rc2, 0));
 
@@ -622,14 +622,14 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 otp01OtpRequest.username = DeviceUtils.getUserName((Activity) context);
 
                 ValueHolder valueHolder = (ValueHolder) payload;
-                ResultCallback2 rc3 = (ResultCallback2) emitter;
+                ResultPresenter rc3 = (ResultPresenter) emitter;
 
                 com.google.firebase.b_2.Y0(new com.google.firebase.iid.g_2(valueHolder, rc3, 3, false), otp01OtpRequest);
 
                 return;
             case 5:
                 HistoryResult presenter = (HistoryResult) payload;
-                ResultCallback2 callback = (ResultCallback2) emitter;
+                ResultPresenter callback = (ResultPresenter) emitter;
                 String user = (String) target;
                 Activity activity = (Activity) context;
                 activity.runOnUiThread(new BackgroundTask(user, activity, presenter, callback, 1));
@@ -637,7 +637,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
             case 6:
                 HistoryInteractor presenter6 = (HistoryInteractor) this.target;
                 OperatorHolder callback6 = (OperatorHolder) this.payload;
-                ResultCallback2 resultCallback6 = (ResultCallback2) emitter;
+                ResultPresenter resultCallback6 = (ResultPresenter) emitter;
                 Activity activity6 = (Activity) this.context;
                 activity6.runOnUiThread(new CallbackTask(presenter6, activity6, callback6, resultCallback6, 1));
 
@@ -677,7 +677,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
 
                 Activity activity7 = (Activity) context;
 
-                ResultCallback2 callback7 = (ResultCallback2) emitter;
+                ResultPresenter callback7 = (ResultPresenter) emitter;
 
                 com.google.firebase.b_2.w1(new com.google.firebase.messaging.z_2(errorResponse, receiver, activity7, callback7, 3), request);
 
@@ -727,7 +727,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
 
                 Activity activity8 = (Activity) context;
 
-                ResultCallback2 callback8 = (ResultCallback2) emitter;
+                ResultPresenter callback8 = (ResultPresenter) emitter;
 
                 com.google.firebase.b_2.v1(new com.google.firebase.messaging.z_2(response8, model, activity8, callback8, 2), request8);
 
@@ -777,7 +777,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
 
                 Activity activity9 = (Activity) context;
 
-                ResultCallback2 callback9 = (ResultCallback2) emitter;
+                ResultPresenter callback9 = (ResultPresenter) emitter;
 
                 com.google.firebase.b_2.l1(new com.google.firebase.messaging.z_2(response9, model9, activity9, callback9, 4), request9);
 
@@ -785,7 +785,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
             case 10:
                 FavoriteInteractorImpl presenter10 = (FavoriteInteractorImpl) this.target;
                 FavListHolder2 callback10 = (FavListHolder2) this.payload;
-                ResultCallback2 resultCallback10 = (ResultCallback2) emitter;
+                ResultPresenter resultCallback10 = (ResultPresenter) emitter;
                 Activity activity10 = (Activity) this.context;
                 activity10.runOnUiThread(new CallbackTask(presenter10, activity10, callback10, resultCallback10, 12));
 
@@ -793,14 +793,14 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
             case 11:
                 WalletDetailInteractor presenter11 = (WalletDetailInteractor) this.target;
                 OperatorHolder2 callback11 = (OperatorHolder2) this.payload;
-                ResultCallback2 resultCallback11 = (ResultCallback2) emitter;
+                ResultPresenter resultCallback11 = (ResultPresenter) emitter;
                 Activity activity11 = (Activity) this.context;
                 activity11.runOnUiThread(new CallbackTask(presenter11, activity11, callback11, resultCallback11, 14));
 
                 return;
             case 12:
                 StatementResult presenter12 = (StatementResult) payload;
-                ResultCallback2 callback12 = (ResultCallback2) emitter;
+                ResultPresenter callback12 = (ResultPresenter) emitter;
                 String user12 = (String) target;
                 Activity activity12 = (Activity) context;
                 activity12.runOnUiThread(new BackgroundTask(user12, activity12, presenter12, callback12, 4));
@@ -808,7 +808,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
             case 13:
                 QrData data = (QrData) target;
                 String session = (String) payload;
-                ResultCallback2 callback13 = (ResultCallback2) emitter;
+                ResultPresenter callback13 = (ResultPresenter) emitter;
                 ApiTaskRunnable task13 = new ApiTaskRunnable(data, session, callback13, 5);
                 ((Activity) context).runOnUiThread(task13);
                 return;
@@ -828,7 +828,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 request15.acceptTermTime = "";
 
                 RegisterResult callback15 = (RegisterResult) this.payload;
-                ResultCallback2 callback15c = (ResultCallback2) emitter;
+                ResultPresenter callback15c = (ResultPresenter) emitter;
 
                 com.google.firebase.b_2.W0(new AnnouncementResult(presenter15, activity15, callback15, callback15c), request15);
 
@@ -836,13 +836,13 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
             case 16:
                 ViperInteractorImpl presenter16 = (ViperInteractorImpl) this.target;
                 SmsAlertHolder callback16 = (SmsAlertHolder) this.payload;
-                ResultCallback2 resultCallback16 = (ResultCallback2) emitter;
+                ResultPresenter resultCallback16 = (ResultPresenter) emitter;
                 Activity activity16 = (Activity) this.context;
                 activity16.runOnUiThread(new CallbackTask(presenter16, activity16, callback16, resultCallback16, 17));
                 return;
             case 17:
                 CardTransactionModel presenter17 = (CardTransactionModel) payload;
-                ResultCallback2 callback17 = (ResultCallback2) emitter;
+                ResultPresenter callback17 = (ResultPresenter) emitter;
                 String user17 = (String) target;
                 Activity activity17 = (Activity) context;
                 activity17.runOnUiThread(new BackgroundTask(5, activity17, user17, callback17, presenter17));
@@ -850,7 +850,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
             case 18:
                 QrCodeData data18 = (QrCodeData) target;
                 String session18 = (String) payload;
-                ResultCallback2 callback18 = (ResultCallback2) emitter;
+                ResultPresenter callback18 = (ResultPresenter) emitter;
                 ApiTaskRunnable task18 = new ApiTaskRunnable(data18, session18, callback18, 9);
                 ((Activity) context).runOnUiThread(task18);
                 return;
@@ -865,7 +865,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 request24.username = DeviceUtils.getUserName((Activity) context);
 
                 NewOtpInteractor model24c = (NewOtpInteractor) payload;
-                ResultCallback2 rc24 = (ResultCallback2) emitter;
+                ResultPresenter rc24 = (ResultPresenter) emitter;
 
                 com.google.firebase.b_2.b1(new OtpCallback(model24c, rc24, 8, false), request24);
 
@@ -874,7 +874,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 OtpInteractor otpInteractor = (OtpInteractor) target;
                 ModelHolderA actionScreen = (ModelHolderA) payload;
 
-                ResultCallback2 rc5 = (ResultCallback2) emitter;
+                ResultPresenter rc5 = (ResultPresenter) emitter;
                 Activity Activity5 = (Activity) context;
                 Activity5.runOnUiThread(new PayMerchantConfirmTask(otpInteractor, Activity5, actionScreen, rc5, 1));
 
@@ -883,28 +883,28 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 OtpInteractor otpInteractor6 = (OtpInteractor) target;
                 ModelHolderC modelHolderC6 = (ModelHolderC) payload;
 
-                ResultCallback2 rc6 = (ResultCallback2) emitter;
+                ResultPresenter rc6 = (ResultPresenter) emitter;
                 Activity Activity6 = (Activity) context;
                 Activity6.runOnUiThread(new PayConfirmRunnable(otpInteractor6, Activity6, modelHolderC6, rc6, 1));
 
                 return;
             case 27:
                 PromotionRequest presenter2 = (PromotionRequest) payload;
-                ResultCallback2 callback2 = (ResultCallback2) emitter;
+                ResultPresenter callback2 = (ResultPresenter) emitter;
                 String sActivityName2 = (String) target;
                 Activity activity2 = (Activity) context;
                 activity2.runOnUiThread(new BackgroundTask(16, activity2, sActivityName2, callback2, presenter2));
                 return;
             case 28:
                 PinChangeResult result28 = (PinChangeResult) this.payload;
-                ResultCallback2 callback28 = (ResultCallback2) emitter;
+                ResultPresenter callback28 = (ResultPresenter) emitter;
                 PinRequest request28 = (PinRequest) this.target;
                 Activity activity28 = (Activity) this.context;
                 activity28.runOnUiThread(new LoginFlowTask(request28, activity28, result28, callback28, 7));
                 return;
             default:
                 PhoneVerifyResult presenter0 = (PhoneVerifyResult) this.payload;
-                ResultCallback2 resultCallback0 = (ResultCallback2) emitter;
+                ResultPresenter resultCallback0 = (ResultPresenter) emitter;
                 String sActivityName0 = (String) this.target;
                 Activity activity0 = (Activity) this.context;
                 // Any kind without its own case runs here, so its target must be a String and its

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceRespons
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 import app.api.ResponseCallback;
-import app.api.model.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.model.BillPaymentData;
 import app.model.PaymentChannel;
 
@@ -31,11 +31,11 @@ public final class BillInfoCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         responseHandler.parseResponse(response);
         // The cast assumes every successful response is a BP09 response model; any other
-        // ApiResponse type throws ClassCastException after parseResponse has already run.
+        // LorsaVioResponseModel type throws ClassCastException after parseResponse has already run.
         BP09_OnlineGetBillInterfaceResponseModel result = (BP09_OnlineGetBillInterfaceResponseModel) response;
 
         // The raw response is cached before mapping, so if a later step throws, this entry is
@@ -139,7 +139,7 @@ public final class BillInfoCallback implements ResponseCallback {
     }
 
     @Override
-    public void onComplete(ApiResponse res) {
+    public void onComplete(LorsaVioResponseModel res) {
         ErrorLogger.log(res);
         responseHandler.parseResponse(res);
         observer.d(responseHandler);

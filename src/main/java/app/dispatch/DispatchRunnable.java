@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.billpayment.BillerCode;
 import app.billpayment.PaymentHolder;
 import app.billpayment.ValidateCallback;
@@ -764,7 +764,7 @@ public final class DispatchRunnable implements Runnable {
                 // way. A non-numeric serverDateTimeMs throws NumberFormatException before any
                 // callback runs.
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
-                    ApiResponse serverDateTimeResponse = g1_2.e();
+                    LG_LoginResponseModel serverDateTimeResponse = g1_2.e();
                     Calendar calendar = Calendar.getInstance(Locale.US);
                     ((DateHolder) this.payload).calendar = calendar;
                     calendar.setTimeInMillis(Long.parseLong(serverDateTimeResponse.serverDateTimeMs));
@@ -792,7 +792,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 ((ViperFragment) (View) ((ConfirmProfilePresenter) ((com.google.firebase.iid.g_2) this.target).l).getView()).dismissProgressDialog();
-                ResponseDialogs.showOkDialog(((PhotoRouting) ((ConfirmProfilePresenter) ((com.google.firebase.iid.g_2) this.target).l).getRouting()).getRelatedContext(), ((ApiResponse) this.payload).responseMessage, null);
+                ResponseDialogs.showOkDialog(((PhotoRouting) ((ConfirmProfilePresenter) ((com.google.firebase.iid.g_2) this.target).l).getRouting()).getRelatedContext(), ((LorsaVioResponseModel) this.payload).responseMessage, null);
                 return;
             }
             case 4: {

@@ -47,7 +47,7 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.menu2.BaseResponse;
 import app.billing.BillingSummaryBase;
 import app.billing.SubmitDonationTask;
@@ -89,8 +89,8 @@ import app.preload.ProfileSlot;
 import app.preload.SuccessResponse;
 import rx.zip.ResultPresenter;
 import queue.AsyncQueue;
-import reactive.Emitter;
-import reactive.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import result.BuiltResult;
 import result.ResultKind;
 import rewind.StreamRewinder;
@@ -102,7 +102,7 @@ import symbol.SymbolVersion;
  * One class serves many unrelated jobs, chosen by kind. Each method switches on kind and casts the
  * three slots to the types that kind stores.
  */
-public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCallback {
+public class TaskDispatcher implements ObservableOnSubscribe, ResponseCallback, IndexCallback {
     // Selects which behaviour this instance has.
     public final int kind;
     /**
@@ -313,7 +313,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
      * or ClassCastException is thrown before anything is emitted.
      */
     @Override
-    public void onResult(ApiResponse response) {
+    public void onResult(LorsaVioResponseModel response) {
         switch (this.kind) {
             case 4: {
                 DebugLog.log(response);
@@ -810,7 +810,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
      * Like onError, this has no cache or session side effects. Only onResult stores data.
      */
     @Override
-    public void onSuccess(ApiResponse error) {
+    public void onSuccess(LorsaVioResponseModel error) {
         switch (this.kind) {
             case 4: {
                 DebugLog.log(error);
@@ -928,7 +928,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
      * a ResultPresenter, or the cast fails. Any kind not listed falls to the default.
      */
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 1: {
                 ((Activity) this.firstArg).runOnUiThread(new BillValidateTask(this, (ResultPresenter) emitter));

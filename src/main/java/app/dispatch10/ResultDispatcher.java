@@ -179,13 +179,13 @@ import profile.TaskRunnable;
 
 import ralmevik.DrameDexDialog;
 
-import rx.core.Emitter;
-import rx.core.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import util.functional.Consumer;
 import rx.zip.ResultPresenter;
 
 /** Handles presenter results and emitter sources; {@code kind} selects the branch to run. */
-public final class ResultDispatcher implements Consumer, EmitterSource {
+public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
     /**
      * What presenter and argument hold depends on kind. In accept, presenter owns the view and
      * routing the result is shown on, and argument is the request data reused by retry callbacks.
@@ -1586,7 +1586,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
      * here; the other kinds hand the emitter to a runnable or a callback.
      */
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         // Only kind 7 uses index.
         int index = 0;
         Object presenterRef = this.presenter;

@@ -70,7 +70,7 @@ import app.account.viper.AccountHistoryResponse;
 import app.badge.BadgeHelper;
 import app.payhistory.PayHistoryResponse;
 import app.callback.ResponseCallback;
-import app.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import deposit.DepositPresenter;
 import ui.pager.ViewPagerController;
@@ -224,7 +224,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
      * throws ClassCastException if the server response has another type.
      */
     @Override
-    public void onDataResponse(ApiResponse response) {
+    public void onDataResponse(LorsaVioResponseModel response) {
         switch (kind) {
             case 1:
                 ErrorLogger.logEntry(response);
@@ -831,7 +831,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
      * and bill updates or the login side effects. Each kind only parses, emits and completes.
      */
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(LorsaVioResponseModel response) {
         switch (kind) {
             case 1:
                 ErrorLogger.logEntry(response);

@@ -71,7 +71,7 @@ import callbacks.ResponseCallback;
 
 import navigator.ActivityNavigator;
 
-import network.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import pincode.PinCodeWatcher;
 
@@ -270,7 +270,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
      * type.
      */
     @Override
-    public void onSuccess(ApiResponse response)
+    public void onSuccess(LorsaVioResponseModel response)
     {
         switch (this.kind) {
             // Bill payment: the holder and the result presenter come from fields of the `f1_2`
@@ -636,11 +636,11 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     }
 
     /**
-     * Same routing as `onError`, but with an `ApiResponse`. Unlike `onSuccess`, nothing is cached
+     * Same routing as `onError`, but with an `LorsaVioResponseModel`. Unlike `onSuccess`, nothing is cached
      * and no fields are copied out of the response.
      */
     @Override
-    public void onResponse(ApiResponse response)
+    public void onResponse(LorsaVioResponseModel response)
     {
         switch (this.kind) {
             case 2: {

@@ -122,14 +122,14 @@ import com.zalraria.utility.ErrorLogger;
 
 import java.util.ArrayList;
 
-import rx.Emitter;
-import rx.EmitterSource;
-import rx.operators.CreateEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import rx.zip.ResultPresenter;
 import ui.pager.PagerController;
 import util.functional.Consumer;
 
 // Shared callback whose behaviour is selected by the type passed to the constructor.
-public final class ResultDispatcher implements Consumer, EmitterSource, ValueVisitor {
+public final class ResultDispatcher implements Consumer, ObservableOnSubscribe, ValueVisitor {
     /**
      * The fields are fixed at construction and are the only state. What first and second hold
      * depends on type and on which interface method is called, and visit reads second's caseIndex
@@ -1134,7 +1134,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
 
     // Starts the work selected by type and reports its result to the emitter.
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         // The types handled here are separate from those in accept. Any value not listed,
         // including the accept types, lands in the profile default, so second must then be a
         // ProfileCallback and first an Activity.
@@ -1142,7 +1142,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 2:
                 {
                     BillPaymentCallback callback = (BillPaymentCallback) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     UiTask task = new UiTask(callback, createEmitter, 2);
                     ((Activity) first).runOnUiThread(task);
                     return;
@@ -1159,7 +1159,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                     // left unchanged.
                     model.msisdn = FormatUtils.formatMsisdn(input.msisdn);
                     AtmCardVerification verification = (AtmCardVerification) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     PagerController callback = new PagerController(14, verification, createEmitter);
                     // If building or starting the request throws, the exception is only logged and
                     // flushed, and this method sends nothing to the emitter.
@@ -1180,7 +1180,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 9:
                 {
                     ScreenCallback callback = (ScreenCallback) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     UiTask task = new UiTask(callback, createEmitter, 3);
                     ((Activity) first).runOnUiThread(task);
                     return;
@@ -1188,7 +1188,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 10:
                 {
                     ScreenResultCallback callback = (ScreenResultCallback) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) first;
                     // Here the callback, emitter and activity are passed in an order that differs
                     // from the neighbouring branches. Keep each branch's order as it stands.
@@ -1198,7 +1198,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 12:
                 {
                     HandlerCallback callback = (HandlerCallback) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     UiTask task = new UiTask(callback, createEmitter, 7);
                     ((Activity) first).runOnUiThread(task);
                     return;
@@ -1206,7 +1206,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 17:
                 {
                     PromptCallback callback = (PromptCallback) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) first;
                     // These three branches pass the activity first and differ only in callback
                     // type and the trailing number.
@@ -1216,7 +1216,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 18:
                 {
                     ConfirmCallback callback = (ConfirmCallback) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) first;
                     activity.runOnUiThread(new f1_2(activity, callback, createEmitter, 16));
                     return;
@@ -1224,7 +1224,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 19:
                 {
                     InfoCallback callback = (InfoCallback) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) first;
                     activity.runOnUiThread(new f1_2(activity, callback, createEmitter, 17));
                     return;
@@ -1232,7 +1232,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 20:
                 {
                     LoginEvent event = (LoginEvent) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     UiTask task = new UiTask(event, createEmitter, 9);
                     ((Activity) first).runOnUiThread(task);
                     return;
@@ -1240,7 +1240,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 21:
                 {
                     PinSubmitEvent event = (PinSubmitEvent) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) first;
                     // As in type 10, the callback comes before the emitter and the activity.
                     activity.runOnUiThread(new f1_2(event, createEmitter, activity, 18));
@@ -1253,7 +1253,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                     SD04_SwitchStatusRequestModel model = new SD04_SwitchStatusRequestModel();
                     model.keyReference = (String) first;
                     ConfirmResult confirmResult = (ConfirmResult) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     ResponseHandler callback = new ResponseHandler(1, confirmResult, createEmitter);
                     try {
                         ApiRequestTask task = new ApiRequestTask("switchdevice/check-Switch-status", callback, model,
@@ -1279,7 +1279,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                     request.otp = data.otp;
                     request.otpRefCode = data.otpRefCode;
                     TransferOtpInput input = (TransferOtpInput) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     // The confirmation is sent together with a handler that holds the transfer OTP
                     // input passed as second and the emitter.
                     com.google.firebase.b_2.a1(new ResponseHandler(2, input, createEmitter), request);
@@ -1288,7 +1288,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             case 28:
                 {
                     DrameDexRequest request = (DrameDexRequest) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     UiTask task = new UiTask(request, createEmitter, 10);
                     ((Activity) first).runOnUiThread(task);
                     return;
@@ -1296,7 +1296,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
             default:
                 {
                     ProfileCallback callback = (ProfileCallback) this.second;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ResultPresenter createEmitter = (ResultPresenter) emitter;
                     UiTask task = new UiTask(callback, createEmitter, 11);
                     ((Activity) first).runOnUiThread(task);
                     return;

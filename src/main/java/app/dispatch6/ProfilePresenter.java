@@ -30,11 +30,11 @@ import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.single.CompositePermissionListener;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import listeners.ErrorConsumer;
-import mainthread.MainThread;
-import observers.CallbackObserver;
-import operators.CallableDeferred;
-import reactive.Deferred;
-import schedulers.Workers;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import rx.zip.DeferredSingle;
+import reactive.Observable;
+import reactive.schedulers.IoScheduler;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,9 +105,9 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         ContextTask task = new ContextTask(4, relatedContext, profileData);
         // Same shape as every job below: the task runs off the main thread and the callback runs
         // on it, so the callbacks may touch the view.
-        Deferred deferred = new CallableDeferred(task, 0).runOn(Workers.IO).deliverOn(MainThread.scheduler());
+        Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         PresenterCallback onSuccess = new PresenterCallback(this, 0);
-        CallbackObserver observer = new CallbackObserver(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -123,12 +123,12 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
         ProfileResult result = new ProfileResult();
         InteractorTask task = new InteractorTask(interactor, relatedContext, 0, result);
-        Deferred deferred = new CallableDeferred(task, 0).runOn(Workers.IO).deliverOn(MainThread.scheduler());
+        Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         // Success and error go to separate callbacks, and the error callback uses a different code
         // than saveEventImageM's.
         ProfileActionCallback onSuccess = new ProfileActionCallback(this, imageData, 4);
         PresenterCallback onError = new PresenterCallback(this, 2);
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -142,10 +142,10 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
         ProfileResult result = new ProfileResult();
         InteractorTask task = new InteractorTask(interactor, relatedContext, 0, result);
-        Deferred deferred = new CallableDeferred(task, 0).runOn(Workers.IO).deliverOn(MainThread.scheduler());
+        Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         OverlayCallback onSuccess = new OverlayCallback(this, data, 6);
         PresenterCallback onError = new PresenterCallback(this, 1);
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -244,9 +244,9 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         Bitmap backBitmap = (Bitmap) data.backBitmap;
         BackImageResult result = new BackImageResult();
         ImageRequest request = new ImageRequest(interactor, backBitmap, relatedContext, result, 29);
-        Deferred deferred = new CallableDeferred(request, 0).runOn(Workers.IO).deliverOn(MainThread.scheduler());
+        Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         OverlayCallback onSuccess = new OverlayCallback(this, data, 4);
-        CallbackObserver observer = new CallbackObserver(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -261,9 +261,9 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         Bitmap frontBitmap = (Bitmap) data.frontBitmap;
         FrontImageResult result = new FrontImageResult();
         InteractorTask task = new InteractorTask(interactor, frontBitmap, relatedContext, result, 2);
-        Deferred deferred = new CallableDeferred(task, 0).runOn(Workers.IO).deliverOn(MainThread.scheduler());
+        Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         OverlayCallback onSuccess = new OverlayCallback(this, data, 2);
-        CallbackObserver observer = new CallbackObserver(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -274,9 +274,9 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         Bitmap passportBitmap = (Bitmap) data.passportBitmap;
         PassportImageResult result = new PassportImageResult();
         InteractorTask task = new InteractorTask(interactor, passportBitmap, relatedContext, result, 1);
-        Deferred deferred = new CallableDeferred(task, 0).runOn(Workers.IO).deliverOn(MainThread.scheduler());
+        Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         ProfileActionCallback onSuccess = new ProfileActionCallback(this, data, 2);
-        CallbackObserver observer = new CallbackObserver(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -291,9 +291,9 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         Bitmap cardBitmap = (Bitmap) data.cardBitmap;
         CardImageResult result = new CardImageResult();
         BitmapRequest request = new BitmapRequest(interactor, cardBitmap, relatedContext, result);
-        Deferred deferred = new CallableDeferred(request, 0).runOn(Workers.IO).deliverOn(MainThread.scheduler());
+        Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         OverlayCallback onSuccess = new OverlayCallback(this, data, 0);
-        CallbackObserver observer = new CallbackObserver(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -308,9 +308,9 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         Bitmap cardBitmap = (Bitmap) data.cardBitmap;
         CardImageResult result = new CardImageResult();
         BitmapRequest request = new BitmapRequest(interactor, cardBitmap, relatedContext, result);
-        Deferred deferred = new CallableDeferred(request, 0).runOn(Workers.IO).deliverOn(MainThread.scheduler());
+        Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         ProfileActionCallback onSuccess = new ProfileActionCallback(this, data, 0);
-        CallbackObserver observer = new CallbackObserver(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
     }

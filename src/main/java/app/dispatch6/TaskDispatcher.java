@@ -8,7 +8,6 @@ import android.util.SparseArray;
 
 import com.lorsavio.cbmbanking.flows.f10_topup.s04_topup_otp_request.View;
 import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpRequest;
 import com.lorsavio.cbmbanking.susanoox.model.OTP03_NewOtpRequest;
@@ -98,12 +97,12 @@ import localstore.Subscription;
 import localstore.TargetStore;
 import core.ActivityNavigator;
 import core.WalletFragmentFactory;
-import network.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import storage.SessionStore;
 import support.DebugLog;
 import support.ValueSupplier;
-import observable.Emitter;
-import observable.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import util.functional.Consumer;
 import guard.CriticalSection;
 import rx.zip.ResultPresenter;
@@ -133,7 +132,7 @@ import java.util.Set;
  * by kind, while execute and get ignore it. Slot types are checked only when the branch casts
  * them, so a mismatch fails at call time, not at construction.
  */
-public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSection,
+public final class TaskDispatcher implements ObservableOnSubscribe, Consumer, CriticalSection,
         ValueSupplier {
     /**
      * accept knows 12, 14 and 19. subscribe knows 0 to 11, 13, 17, 18 and 20 to 27. Any other
@@ -422,7 +421,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
     }
 
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         BaseResponse result;
         switch (kind) {
             case 0: {
@@ -441,7 +440,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                     // whichever thread subscribes.
                     String response = b_2.r1(ProfileInteractor.encodeBitmap(bitmap1));
                     try {
-                        result.parseResponse((ApiResponse) CardExpiry.parseJson(LorsaVioResponseModel.class, response));
+                        result.parseResponse((LorsaVioResponseModel) CardExpiry.parseJson(LorsaVioResponseModel.class, response));
                     } catch (JsonSyntaxException e) {
                         // a malformed response leaves the result as it is
                     }
@@ -467,7 +466,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                 if (bitmap != null) {
                     String response = b_2.q1(ProfileInteractor.encodeBitmap(bitmap));
                     try {
-                        result.parseResponse((ApiResponse) CardExpiry.parseJson(LorsaVioResponseModel.class, response));
+                        result.parseResponse((LorsaVioResponseModel) CardExpiry.parseJson(LorsaVioResponseModel.class, response));
                     } catch (JsonSyntaxException e) {
                         // a malformed response leaves the result as it is
                     }

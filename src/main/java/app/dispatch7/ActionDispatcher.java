@@ -15,15 +15,15 @@ import app.components.ValueVisitor;
 import deferred.DeferredProvider;
 import deferred.ResultListener;
 import executors.DefaultExecutor;
-import functions.ValueConsumer;
+import util.functional.Consumer;
 import handlers.ApiResultHandler;
 import language.dialog.LanguageChangeState;
 import app.loan2.LoanInteractorImpl;
 import app.loan2.LoanResponse;
 import rx.zip.ResultPresenter;
 import app.model.AppSession;
-import streams.EmitterSource;
-import streams.ItemEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
@@ -31,8 +31,8 @@ import java.util.concurrent.ScheduledExecutorService;
 // One class serves several callbacks; externalOption selects the behaviour of each.
 public final class ActionDispatcher
                                                                             implements
-                                                                              ValueConsumer,
-                                                                              EmitterSource,
+                                                                              Consumer,
+                                                                              ObservableOnSubscribe,
                                                                               ResultConsumer,
                                                                               ResultListener,
                                                                               ValueVisitor
@@ -173,7 +173,7 @@ public final class ActionDispatcher
     }
 
     @Override
-    public void subscribe(ItemEmitter receiver) {
+    public void subscribe(ObservableEmitter receiver) {
         switch (externalOption) {
             case 4:
                 // Builds a two-entry list with Burmese first and English second, and exactly one

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import android.app.Activity;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import badge.BadgeHelper;
 import callback.ResponseCallback;
@@ -29,7 +29,7 @@ public final class DashboardCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse apiResponse) {
+    public final void onSuccess(LorsaVioResponseModel apiResponse) {
         ErrorLogger.logResponse(apiResponse);
         BackgroundTask backgroundTask = this.presenter;
         // The task carries the response to fill (value), the interactor (extra), the subscriber
@@ -119,7 +119,7 @@ public final class DashboardCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiResponse apiResponse) {
+    public final void onFailure(LorsaVioResponseModel apiResponse) {
         ErrorLogger.logResponse(apiResponse);
         BackgroundTask backgroundTask = this.presenter;
         DashboardResponse dashboardResponse = (DashboardResponse) backgroundTask.value;

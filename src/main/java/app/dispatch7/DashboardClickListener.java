@@ -7,9 +7,9 @@ import rx.zip.DeferredSingle;
 import background.BackgroundSchedulers;
 import app.dispatch5.TaskDispatcher;
 import errors.ErrorConsumer;
-import mainthread.UiSchedulers;
-import reactive.ReactiveSource;
-import subscribers.ConsumerSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
 
 /**
  * Runs a TaskDispatcher request and passes its result to DashboardSubscriber. Action 0 uses type 4
@@ -35,10 +35,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 TaskDispatcher taskDispatcher = new TaskDispatcher(dashboardInteractorImpl, activity);
                 // The task runs on IO, and results come back on the main thread because the
                 // subscriber touches views and dialogs.
-                ReactiveSource observeOn = new DeferredSingle(taskDispatcher, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(UiSchedulers.mainThread());
+                Observable observeOn = new DeferredSingle(taskDispatcher, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
                 DashboardSubscriber dashboardSubscriber = new DashboardSubscriber(dashboardPresenter3, 4);
                 ErrorConsumer errorConsumer = new ErrorConsumer(28);
-                ConsumerSubscriber consumerSubscriber = new ConsumerSubscriber(dashboardSubscriber, errorConsumer);
+                ActionSubscriber consumerSubscriber = new ActionSubscriber(dashboardSubscriber, errorConsumer);
                 observeOn.subscribe(consumerSubscriber);
                 // Added to the presenter's subscriptions, tying its lifetime to the presenter.
                 dashboardPresenter3.addSubscription(consumerSubscriber);
@@ -51,10 +51,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 DashboardInteractorImpl dashboardInteractorImpl2 = (DashboardInteractorImpl) dashboardInteractor2;
                 TaskDispatcher taskDispatcher2 = new TaskDispatcher(dashboardInteractorImpl2, activity2);
                 // Same chain as action 0; only the subscriber type and the error code differ.
-                ReactiveSource observeOn2 = new DeferredSingle(taskDispatcher2, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(UiSchedulers.mainThread());
+                Observable observeOn2 = new DeferredSingle(taskDispatcher2, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
                 DashboardSubscriber dashboardSubscriber2 = new DashboardSubscriber(dashboardPresenter4, 6);
                 ErrorConsumer errorConsumer2 = new ErrorConsumer(29);
-                ConsumerSubscriber consumerSubscriber2 = new ConsumerSubscriber(dashboardSubscriber2, errorConsumer2);
+                ActionSubscriber consumerSubscriber2 = new ActionSubscriber(dashboardSubscriber2, errorConsumer2);
                 observeOn2.subscribe(consumerSubscriber2);
                 dashboardPresenter4.addSubscription(consumerSubscriber2);
                 return;

@@ -28,7 +28,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.FD00_GetFexedDepositEnquirylResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.gson.Gson;
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
@@ -62,7 +62,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
      * login-destination switch and the progress dialog use it.
      */
     @Override
-    public final void attachView(c_2 view) {
+    public final void attachView(MvpView view) {
         super.attachView (view);
 
         // One scheduler is read here and reused by all three streams started in this method.

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import response.ResponseCode;
 import app.menu2.ResponseStatus;
-import session.LandingDestination;
+import app.model.LoginDestination;
 
 // Ordinal lookup tables used by switches over these enums.
 public abstract class EnumSwitchMaps {
@@ -10,7 +10,7 @@ public abstract class EnumSwitchMaps {
      * Each table maps an enum ordinal to a case label from 1 upward; a slot left at 0 matches no
      * case. Sizing by values().length keeps every ordinal in range.
      */
-    public static final int[] $SwitchMap$session$LandingDestination = new int[LandingDestination.values().length];
+    public static final int[] $SwitchMap$session$LandingDestination = new int[LoginDestination.values().length];
     public static final int[] $SwitchMap$response$ResponseCode;
     public static final int[] $SwitchMap$response$ResponseStatus;
 
@@ -18,16 +18,16 @@ public abstract class EnumSwitchMaps {
         // Each entry has its own try so that a constant missing at run time (NoSuchFieldError)
         // leaves only its own slot at 0. The remaining entries are still filled.
         try {
-            $SwitchMap$session$LandingDestination[LandingDestination.LD_Dashboard.ordinal()] = 1;
+            $SwitchMap$session$LandingDestination[LoginDestination.LD_Dashboard.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$session$LandingDestination[LandingDestination.LD_Pay.ordinal()] = 2;
+            $SwitchMap$session$LandingDestination[LoginDestination.LD_Pay.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$session$LandingDestination[LandingDestination.LD_Receive.ordinal()] = 3;
+            $SwitchMap$session$LandingDestination[LoginDestination.LD_Receive.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$session$LandingDestination[LandingDestination.LD_Notification.ordinal()] = 4;
+            $SwitchMap$session$LandingDestination[LoginDestination.LD_Notification.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // The array must be created before its entries are written. For example, if RC_0 has
         // ordinal 0, slot 0 holds 1.

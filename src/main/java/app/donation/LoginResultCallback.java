@@ -12,8 +12,7 @@ import app.callback3.TaskRunner;
 import app.menu2.BaseResponse;
 import badge.BadgeHelper;
 import network.ResponseCallback;
-import network.model.ApiResponse;
-import reactive.single.ResultEmitter;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
  * Every outcome parses into the ResultState held in task.listener, then is handed on with the same
@@ -27,11 +26,11 @@ public final class LoginResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse responseModel) {
+    public final void onSuccess(LorsaVioResponseModel responseModel) {
         ErrorLogger.log(responseModel);
         final BaseResponse response = (ResultState) task.listener;
         response.parseResponse(responseModel);
-        // Success must carry a DB06 customer response here; any other ApiResponse type fails this
+        // Success must carry a DB06 customer response here; any other LorsaVioResponseModel type fails this
         // cast.
         DB06_GetAccountCustomerResponseModel response_DB06 = (DB06_GetAccountCustomerResponseModel) responseModel;
         // Without a cached login there is nothing to refresh, but the parsed response is still
@@ -72,7 +71,7 @@ public final class LoginResultCallback implements ResponseCallback {
             }
         }
         // All three callbacks end with this same hand-off after parsing into the shared state.
-        com.google.firebase.b_2.W1((Activity) task.payload, (ResultEmitter) task.context, response);
+        com.google.firebase.b_2.W1((Activity) task.payload, (rx.zip.ResultPresenter) task.context, response);
     }
 
     @Override
@@ -80,14 +79,14 @@ public final class LoginResultCallback implements ResponseCallback {
         ErrorLogger.log(responseModel);
         final BaseResponse response = (ResultState) task.listener;
         response.parseResponse(responseModel);
-        com.google.firebase.b_2.W1((Activity) task.payload, (ResultEmitter) task.context, response);
+        com.google.firebase.b_2.W1((Activity) task.payload, (rx.zip.ResultPresenter) task.context, response);
     }
 
     @Override
-    public final void onFailure(final ApiResponse responseModel) {
+    public final void onFailure(final LorsaVioResponseModel responseModel) {
         ErrorLogger.log(responseModel);
         final BaseResponse response = (ResultState) task.listener;
         response.parseResponse(responseModel);
-        com.google.firebase.b_2.W1((Activity) task.payload, (ResultEmitter) task.context, response);
+        com.google.firebase.b_2.W1((Activity) task.payload, (rx.zip.ResultPresenter) task.context, response);
     }
 }

@@ -11,13 +11,13 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.clicks.DispatchHandler;
-import reactive.android.MainThreadScheduler;
-import reactive.core.ResultStream;
-import reactive.core.RxScheduler;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.RxScheduler;
 import reactive.functions.ActionHandler;
-import reactive.internal.ErrorHandlers;
-import reactive.observers.CallbackObserver;
-import reactive.schedulers.SchedulerPool;
+import reactive.functions.ErrorHandlers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ public final class ResultPresenter extends BaseRxPresenter implements MvpPresent
 
         // Work runs on the io pool and results come back on the main thread, where handlers touch
         // views and dialogs.
-        ResultStream observable = new DeferredSingle(new DispatchHandler((ResultInteractorImpl) interactor, relatedActivity, result, 21), 0).runOn(SchedulerPool.io).deliverOn(MainThreadScheduler.get());
-        CallbackObserver subscriber = new CallbackObserver(new ResultEventHandler(this, 0), new ResultEventHandler(this, 1));
+        Observable observable = new DeferredSingle(new DispatchHandler((ResultInteractorImpl) interactor, relatedActivity, result, 21), 0).runOn(IoScheduler.io).deliverOn(AndroidSchedulers.get());
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultEventHandler(this, 0), new ResultEventHandler(this, 1));
         observable.subscribe(subscriber);
         // Tracked with the presenter's other subscriptions.
         addSubscription(subscriber);
@@ -72,20 +72,20 @@ public final class ResultPresenter extends BaseRxPresenter implements MvpPresent
             data.categories = new ArrayList();
             data.entries = new ArrayList();
 
-            RxScheduler ioScheduler = SchedulerPool.io;
-            ResultStream observable = new DeferredSingle(new DispatchHandler(20, relatedActivity, data), 0).runOn(ioScheduler).deliverOn(MainThreadScheduler.get());
+            RxScheduler ioScheduler = IoScheduler.io;
+            Observable observable = new DeferredSingle(new DispatchHandler(20, relatedActivity, data), 0).runOn(ioScheduler).deliverOn(AndroidSchedulers.get());
             ActionHandler errorHandler = ErrorHandlers.DEFAULT;
             // Failures here go to the default handler, not handler 1, so nothing is logged through
             // ErrorLogger.
-            CallbackObserver subscriber = new CallbackObserver(new ResultEventHandler(this, 2), errorHandler);
+            ActionSubscriber subscriber = new ActionSubscriber(new ResultEventHandler(this, 2), errorHandler);
             observable.subscribe(subscriber);
             addSubscription(subscriber);
 
             // updates coming from the hosting activity
-            ResultStream cartObservable = ((com.lorsavio.cbmbanking.flows.f18_donation.View) ((ResultRouting) getRouting()).getRelatedContext()).disposables.runOn(ioScheduler).deliverOn(MainThreadScheduler.get());
+            Observable cartObservable = ((com.lorsavio.cbmbanking.flows.f18_donation.View) ((ResultRouting) getRouting()).getRelatedContext()).disposables.runOn(ioScheduler).deliverOn(AndroidSchedulers.get());
             // The related context must be the donation flow View; each update from its stream
             // calls onUpdate through handler 3.
-            CallbackObserver cartSubscriber = new CallbackObserver(new ResultEventHandler(this, 3), errorHandler);
+            ActionSubscriber cartSubscriber = new ActionSubscriber(new ResultEventHandler(this, 3), errorHandler);
             cartObservable.subscribe(cartSubscriber);
             addSubscription(cartSubscriber);
         }

@@ -10,7 +10,7 @@ import app.model.BillPaymentData;
 import app.model.PaymentChannel;
 
 import callbacks.ResponseCallback;
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import rx.zip.ResultPresenter;
 
@@ -29,7 +29,7 @@ public final class DonateInterfaceCallback implements ResponseCallback
 	 * from its parsed fields.
 	 */
 	@Override
-	public final void onFailure(ApiResponse response)
+	public final void onFailure(LorsaVioResponseModel response)
 	{
 		ErrorLogger.log(response);
 		BaseResponse state = this.state;
@@ -40,7 +40,7 @@ public final class DonateInterfaceCallback implements ResponseCallback
 	}
 
 	@Override
-	public final void onSuccess(ApiResponse response)
+	public final void onSuccess(LorsaVioResponseModel response)
 	{
 		ErrorLogger.log(response);
 		BaseResponse state = this.state;

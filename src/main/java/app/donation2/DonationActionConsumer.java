@@ -18,10 +18,10 @@ import app.ui2.ResultConsumer;
 
 import actions.ActionHandler;
 import reactive.Observable;
-import mainthread.MainSchedulers;
+import reactive.android.AndroidSchedulers;
 import handlers.ErrorHandlers;
-import subscribers.ActionSubscriber;
-import schedulers.BackgroundSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import util.functional.Consumer;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class DonationActionConsumer implements Consumer, ResultConsumer
 
 				// Selections are subscribed only after the lists arrive. The subscription is added
 				// to the presenter.
-				Observable observable1 = ((View) presenter1.getView()).billerSelections.subscribeOn(BackgroundSchedulers.io).observeOn(MainSchedulers.mainThread());
+				Observable observable1 = ((View) presenter1.getView()).billerSelections.subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
 				DonationActionConsumer mainAction1 = new DonationActionConsumer(presenter1, 1);
 				ActionHandler errorAction = ErrorHandlers.DEFAULT;
 				ActionSubscriber subscriber1 = new ActionSubscriber(mainAction1, errorAction);

@@ -10,7 +10,7 @@ import app.model.BillPaymentData;
 import app.model.PaymentChannel;
 
 import callbacks.ResponseCallback;
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import rx.zip.ResultPresenter;
 
@@ -25,7 +25,7 @@ public final class OnlineBillInterfaceCallback implements ResponseCallback
 	public final ResultPresenter callback;
 
 	@Override
-	public final void onFailure(ApiResponse response)
+	public final void onFailure(LorsaVioResponseModel response)
 	{
 		ErrorLogger.log(response);
 		BaseResponse state = this.state;
@@ -36,7 +36,7 @@ public final class OnlineBillInterfaceCallback implements ResponseCallback
 	}
 
 	@Override
-	public final void onSuccess(ApiResponse response)
+	public final void onSuccess(LorsaVioResponseModel response)
 	{
 		ErrorLogger.log(response);
 		BaseResponse state = this.state;

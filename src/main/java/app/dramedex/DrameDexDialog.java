@@ -14,14 +14,14 @@ import app.viper.base.ProgressDialogBase;
 import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Dialog that shows a static QR code. eventBus must be set before a payload is consumed, because
  * QrCodeConsumer subscribes to it.
  */
 public final class DrameDexDialog extends ProgressDialogBase implements DrameDexView {
-    public CardTypeOption eventBus;
+    public EventSubject eventBus;
     public String title;
 
     public DrameDexDialog(Context context, int themeResId) {

@@ -13,9 +13,9 @@ import actions.ActionHandler;
 
 import errors.ErrorHandlers;
 
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 import barcode.CodeFormat;
 import barcode.QrCodeException;
@@ -53,7 +53,7 @@ public final class QrCodeConsumer implements Consumer, CompletionCallback {
             if (presenter.isViewAttached()) {
                 DrameDexDialog dialog = (DrameDexDialog) (DrameDexView) presenter.getView();
                 dialog.showQrCode(bitmap, payload);
-                CardTypeOption eventBus = dialog.eventBus;
+                EventSubject eventBus = dialog.eventBus;
                 ActionDispatcher dispatcher = new ActionDispatcher(presenter, bitmap, 26, payload);
                 ActionHandler errorHandler = ErrorHandlers.defaultHandler;
                 eventBus.getClass();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View;
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
@@ -12,11 +12,11 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import actions.ActionHandler;
 import app.billpayment.UiThreadSubscribe;
 import handlers.ErrorHandlers;
-import mainthread.UiSchedulers;
-import observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
-import reactive.ReactiveSource;
-import schedulers.BackgroundSchedulers;
+import reactive.Observable;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Starts two background loads when the view attaches and binds their results on the main thread.
@@ -27,7 +27,7 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
     }
 
     @Override
-    public final void attachView(c_2 cVar) {
+    public final void attachView(MvpView cVar) {
         super.attachView((View) cVar);
         // Nothing is subscribed unless super actually attached the view.
         if (isViewAttached()) {
@@ -35,8 +35,8 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
             Activity context = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
             // UiThreadSubscribe mode 10 runs on the io scheduler. Its result reaches
             // ElveTiaSubscriber type 0, the order detail, on the main thread.
-            ReactiveSource h = new DeferredSingle(new UiThreadSubscribe(context, 10), 0).runOn(BackgroundSchedulers.io);
-            ReactiveSource observed = h.deliverOn(UiSchedulers.main());
+            Observable h = new DeferredSingle(new UiThreadSubscribe(context, 10), 0).runOn(IoScheduler.io);
+            Observable observed = h.deliverOn(AndroidSchedulers.main());
             ElveTiaSubscriber elveTiaSubscriber = new ElveTiaSubscriber(this, 0);
             // Both subscriptions share the default error handler, so ElveTiaSubscriber's error
             // branch is not used here.
@@ -49,8 +49,8 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
             Activity context2 = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
             // Mode 9 feeds ElveTiaSubscriber type 1, which binds the accounts. The two loads
             // are independent and may finish in either order.
-            ReactiveSource h2 = new DeferredSingle(new UiThreadSubscribe(context2, 9), 0).runOn(BackgroundSchedulers.io);
-            ReactiveSource observed2 = h2.deliverOn(UiSchedulers.main());
+            Observable h2 = new DeferredSingle(new UiThreadSubscribe(context2, 9), 0).runOn(IoScheduler.io);
+            Observable observed2 = h2.deliverOn(AndroidSchedulers.main());
             ElveTiaSubscriber elveTiaSubscriber2 = new ElveTiaSubscriber(this, 1);
             ActionSubscriber actionSubscriber2 = new ActionSubscriber(elveTiaSubscriber2, actionHandler);
             observed2.subscribe(actionSubscriber2);

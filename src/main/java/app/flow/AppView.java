@@ -5,5 +5,5 @@ import app.viper.base.TimeoutMinutesSource;
 /**
  * Declares no members; an implementor must satisfy both parent interfaces.
  */
-public interface AppView extends com.hannesdorfmann.mosby.mvp.c_2, TimeoutMinutesSource {
+public interface AppView extends com.hannesdorfmann.mosby.mvp.MvpView, TimeoutMinutesSource {
 }

@@ -3,5 +3,5 @@ package app.flow;
 /**
  * Marker interface that declares no members of its own.
  */
-public interface MvpView extends com.hannesdorfmann.mosby.mvp.b_2 {
+public interface MvpView extends com.hannesdorfmann.mosby.mvp.MvpView {
 }

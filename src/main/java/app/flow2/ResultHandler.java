@@ -109,8 +109,8 @@ import ui.pager.ViewPagerController;
 
 import util.functional.Consumer;
 
-import reactive.Emitter;
-import reactive.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import rx.zip.ResultPresenter;
 
@@ -147,7 +147,7 @@ import com.zalraria.utility.ErrorLogger;
  * or argument fails with a ClassCastException at the first cast. A type meant for one method but
  * called through the other lands in that method's default branch, not in an error.
  */
-public final class ResultHandler implements Consumer, EmitterSource {
+public final class ResultHandler implements Consumer, ObservableOnSubscribe {
 
     public final int type;
     public final Object owner;
@@ -1084,7 +1084,7 @@ public final class ResultHandler implements Consumer, EmitterSource {
      * payload types differ per case, so the constructor arguments must match the type.
      */
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.type) {
             case 2: {
                 ConfirmResult confirmResult = (ConfirmResult) this.payload;

@@ -62,7 +62,7 @@ import rx.zip.ResultPresenter;
 import app.queue.AsyncQueue;
 import app.reactive.Emitter;
 import app.reactive.EmitterSource;
-import app.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.state.LazyState;
 import app.stream.StreamRequest;
 import payinput.MobilePaymentData;
@@ -127,7 +127,7 @@ public final class ResultDispatcher
    * 8 fixed by the last two constructors, take the default branch.
    */
   @Override
-  public void onNext(ApiResponse response) {
+  public void onNext(LorsaVioResponseModel response) {
 
 
     switch(this.kind) {
@@ -593,7 +593,7 @@ public final class ResultDispatcher
    * Same dispatch as onNext, but without writing the cache or changing the session timeout.
    */
   @Override
-  public void onSuccess(ApiResponse response) {
+  public void onSuccess(LorsaVioResponseModel response) {
     switch(this.kind) {
       default: {
         ErrorLogger.logResponse(response);

@@ -36,11 +36,11 @@ import actions.ActionHandler;
 import dialogs.DialogConfig;
 import errors.ErrorHandlers;
 import handlers.ErrorConsumer;
-import observers.CallbackObserver;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
-import reactive.AsyncSource;
-import schedulers.BackgroundSchedulers;
-import uithread.UiSchedulers;
+import reactive.Observable;
+import reactive.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
 import util.functional.ValueConsumer;
 
 /**
@@ -142,10 +142,10 @@ public final class ShowTermHandler implements ValueConsumer, ResultConsumer {
                     }
                     // Submit clicks are subscribed only once terms data has arrived. Each submit
                     // then runs case 4.
-                    AsyncSource submitSubject = ((View) presenter.getView()).submitSubject;
+                    Observable submitSubject = ((View) presenter.getView()).submitSubject;
                     ShowTermHandler onNext = new ShowTermHandler(presenter, 4);
                     ActionHandler consumerOnError = ErrorHandlers.DEFAULT_ERROR;
-                    CallbackObserver observer = new CallbackObserver(onNext, consumerOnError);
+                    ActionSubscriber observer = new ActionSubscriber(onNext, consumerOnError);
                     submitSubject.subscribe(observer);
                     presenter.addSubscription(observer);
                 }
@@ -201,12 +201,12 @@ public final class ShowTermHandler implements ValueConsumer, ResultConsumer {
                                 // Repeats the same request kind as attachView's terms call. Its
                                 // result goes to case 8, which is handled by the default branch.
                                 ResponseDispatcher requestParams = new ResponseDispatcher(15, impl, activity);
-                                AsyncSource observable = new DeferredSingle(requestParams, 0)
-                                        .runOn(BackgroundSchedulers.IO)
-                                        .deliverOn(UiSchedulers.main());
+                                Observable observable = new DeferredSingle(requestParams, 0)
+                                        .runOn(IoScheduler.IO)
+                                        .deliverOn(AndroidSchedulers.main());
                                 ShowTermHandler onNext = new ShowTermHandler(cls, 8);
                                 ErrorConsumer onError = new ErrorConsumer(10);
-                                CallbackObserver subscriber1 = new CallbackObserver(onNext, onError);
+                                ActionSubscriber subscriber1 = new ActionSubscriber(onNext, onError);
                                 observable.subscribe(subscriber1);
                                 cls.addSubscription(subscriber1);
                                 break;

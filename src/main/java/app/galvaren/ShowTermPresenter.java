@@ -13,13 +13,13 @@ import account.interactor.ResponseDispatcher;
 import app.billpayment5.RequestRunner;
 import app.interactor.SwitchSubscriber;
 import handlers.ErrorConsumer;
-import observers.CallbackObserver;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import payment.PaymentTask;
-import reactive.AsyncSource;
+import reactive.Observable;
 import reactive.RxScheduler;
-import schedulers.BackgroundSchedulers;
-import uithread.UiSchedulers;
+import reactive.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
 
 /**
  * Terms screen presenter. attachView starts the type and terms requests; submit clicks then lead
@@ -62,10 +62,10 @@ public final class ShowTermPresenter extends BaseRxPresenter {
         final ShowTermInteractorImpl impl = (ShowTermInteractorImpl) interactor;
         PaymentResponse result = new PaymentResponse();
         PaymentTask task = new PaymentTask(impl, activity, requestParams, result, 5);
-        AsyncSource source = new DeferredSingle(task, 0).runOn(BackgroundSchedulers.IO).deliverOn(UiSchedulers.main());
+        Observable source = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.main());
         ResponseDispatcher onSuccess = new ResponseDispatcher(16, this, requestParams);
         ShowTermHandler onError = new ShowTermHandler(this, 7);
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         source.subscribe(observer);
         this.addSubscription(observer);
     }
@@ -81,10 +81,10 @@ public final class ShowTermPresenter extends BaseRxPresenter {
         final Activity activity = (Activity) ((ShowTermRouting) this.getRouting()).getRelatedContext();
         ShowTermInteractorImpl impl = (ShowTermInteractorImpl) interactor;
         SwitchSubscriber typeRequest = new SwitchSubscriber(impl, activity, 10);
-        AsyncSource typeSource = new DeferredSingle(typeRequest, 0);
-        RxScheduler io = BackgroundSchedulers.IO;
-        AsyncSource typeObservable = typeSource.runOn(io).deliverOn(UiSchedulers.main());
-        CallbackObserver dispatchSubscriber = new CallbackObserver(new ShowTermHandler(this, 0), new ErrorConsumer(11));
+        Observable typeSource = new DeferredSingle(typeRequest, 0);
+        RxScheduler io = IoScheduler.IO;
+        Observable typeObservable = typeSource.runOn(io).deliverOn(AndroidSchedulers.main());
+        ActionSubscriber dispatchSubscriber = new ActionSubscriber(new ShowTermHandler(this, 0), new ErrorConsumer(11));
         typeObservable.subscribe(dispatchSubscriber);
         // Each observer is added to the presenter's subscriptions so it is released with them.
         this.addSubscription(dispatchSubscriber);
@@ -93,8 +93,8 @@ public final class ShowTermPresenter extends BaseRxPresenter {
         Activity termsActivity = (Activity) ((ShowTermRouting) this.getRouting()).getRelatedContext();
         ShowTermInteractorImpl termsImpl = (ShowTermInteractorImpl) termsInteractor;
         ResponseDispatcher termsRequest = new ResponseDispatcher(15, termsImpl, termsActivity);
-        AsyncSource termsObservable = new DeferredSingle(termsRequest, 0).runOn(io).deliverOn(UiSchedulers.main());
-        CallbackObserver termsSubscriber = new CallbackObserver(new ShowTermHandler(this, 3), new ErrorConsumer(12));
+        Observable termsObservable = new DeferredSingle(termsRequest, 0).runOn(io).deliverOn(AndroidSchedulers.main());
+        ActionSubscriber termsSubscriber = new ActionSubscriber(new ShowTermHandler(this, 3), new ErrorConsumer(12));
         termsObservable.subscribe(termsSubscriber);
         this.addSubscription(termsSubscriber);
     }
@@ -117,11 +117,11 @@ public final class ShowTermPresenter extends BaseRxPresenter {
                 new RequestRunner(impl, activity, 23, response), 0
         );
 
-        AsyncSource observable = deferredSingle
-                .runOn(BackgroundSchedulers.IO)
-                .deliverOn(UiSchedulers.main());
+        Observable observable = deferredSingle
+                .runOn(IoScheduler.IO)
+                .deliverOn(AndroidSchedulers.main());
 
-        CallbackObserver observer = new CallbackObserver(new ShowTermHandler(this, 5), new ShowTermHandler(this, 6));
+        ActionSubscriber observer = new ActionSubscriber(new ShowTermHandler(this, 5), new ShowTermHandler(this, 6));
         observable.subscribe(observer);
         this.addSubscription(observer);
     }

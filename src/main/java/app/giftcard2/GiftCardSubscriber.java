@@ -3,7 +3,7 @@ package app.giftcard2;
 import app.badge2.BadgeHelper;
 import app.callback2.ResponseCallback;
 import app.menu2.BaseResponse;
-import app.response2.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import pinresult.UiThreadRunnable;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -31,7 +31,7 @@ public final class GiftCardSubscriber implements ResponseCallback {
     //endregion
 
     @Override
-    public void onSuccess(ApiResponse e) {
+    public void onSuccess(LorsaVioResponseModel e) {
         ErrorLogger.log(e);
 
         // The presenter's response object is reused: each callback parses into it instead of
@@ -93,7 +93,7 @@ public final class GiftCardSubscriber implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiResponse apiResponse) {
+    public void onFailure(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
 
         final BaseResponse result = presenter.response;

@@ -3,7 +3,7 @@ package app.history2;
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View;
 
 import adapters.HistoryAdapter;
-import functions.ValueConsumer;
+import util.functional.Consumer;
 import app.dispatch4.ScreenPresenter;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
  * Pushes a loaded list into the history screen's adapter. Only mode 0 does anything; other modes
  * drop the value.
  */
-public final class HistoryResultConsumer implements ValueConsumer {
+public final class HistoryResultConsumer implements Consumer {
     public final int mode;
     public final ScreenPresenter presenter;
 

@@ -1,6 +1,6 @@
 package app.http;
 
-import databinding.EditAccountBindingBase;
+import app.databinding.EditAccountBindingBase;
 import app.dispatch4.ScreenPresenter;
 import app.viper.base.ProgressDialogBase;
 
@@ -13,7 +13,7 @@ import android.widget.EditText;
 import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Shows a themed dialog for adding a transfer favorite.
@@ -88,5 +88,5 @@ public final class AddFavoriteDialog extends ProgressDialogBase implements AddFa
         ((EditAccountBindingBase)mBinding).saveButton.setEnabled(saveEnabled);
     }
 
-    public CardTypeOption submitter;
+    public EventSubject submitter;
 }

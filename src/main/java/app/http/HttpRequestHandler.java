@@ -35,7 +35,7 @@ import app.dispatch3.ActionDispatcher;
 import ads.CallbackHandler;
 import animation.AnimatablePointValue;
 import announcement.AnnouncementPresenterBase;
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import auth.LoginBackgroundTask;
 import badge.BadgeHelper;
 import barcode.BarcodeFormat;
@@ -80,14 +80,14 @@ import security.RootStatus;
 import session.SessionReport;
 import app.signing.SignatureKeys;
 import solmetra.FetchCardStatementTask;
-import task.BackgroundTask;
+import app.task.BackgroundTask;
 import app.transfer.otp.TransferOtpInput;
 import transport.EventTransport;
 import app.ui2.ActionCallback3;
 import app.ui2.AmountCallback;
 import app.ui2.DialogCallback;
 import app.ui2.ResultConsumer;
-import util.AppUtils;
+import app.util.AppUtils;
 import dorroRex.DorroRexResult;
 
 import java.io.ByteArrayOutputStream;
@@ -545,7 +545,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
    }
 
    @Override
-   public void onResponse(ApiResponse apiResponse) {
+   public void onResponse(LorsaVioResponseModel apiResponse) {
       switch(this.type) {
          case 2:
             ErrorLogger.logResponse(apiResponse);
@@ -716,7 +716,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
    }
 
    @Override
-   public void onResponseSuccess(ApiResponse apiResponse) {
+   public void onResponseSuccess(LorsaVioResponseModel apiResponse) {
       switch(this.type) {
          case 2:
             ErrorLogger.logResponse(apiResponse);

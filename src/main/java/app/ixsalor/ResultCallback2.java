@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import apicallback.ResponseCallback;
-import apiresponse.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import http.AnimatablePointValue;
 import paymentcheck.PaymentCheckData;
 import qrpayment.QrPaymentData;
@@ -234,7 +234,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
      * request, then pass that same object to the subscriber's d and then its c.
      */
     @Override
-    public void onResult(ApiResponse response) {
+    public void onResult(LorsaVioResponseModel response) {
         nr.b_2 emitter;
         switch (this.caseId) {
             case 1: {
@@ -332,7 +332,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
      * that exact model type or the cast throws before anything is emitted.
      */
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         nr.b_2 emitter;
         switch (this.caseId) {
             case 1: {

@@ -3,7 +3,7 @@ package app.login;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
  * Runnable that stores a bill provider response in the cache.
@@ -11,9 +11,9 @@ import api.ApiResponse;
 public final class BillProviderCacheTask implements Runnable {
 
 	public final int branch;
-	public final ApiResponse response;
+	public final LorsaVioResponseModel response;
 
-	public BillProviderCacheTask(ApiResponse response, int branch) {
+	public BillProviderCacheTask(LorsaVioResponseModel response, int branch) {
 		this.branch = branch;
 		this.response = response;
 	}

@@ -10,7 +10,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.login.flow.BackgroundTask;
 import app.menu2.BaseResponse;
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import badge.BadgeHelper;
 import callback.ResponseCallback;
 import rx.zip.ResultPresenter;
@@ -36,7 +36,7 @@ public final class MenuPresenter implements ResponseCallback {
 	 * completed.
 	 */
 	@Override
-	public final void onAccountLoaded(ApiResponse result) {
+	public final void onAccountLoaded(LorsaVioResponseModel result) {
 		ErrorLogger.log(result);
 		DataHolder holder = (DataHolder) wrapper.value;
         holder.parseResponse(result);
@@ -156,7 +156,7 @@ public final class MenuPresenter implements ResponseCallback {
 	 * login cache.
 	 */
 	@Override
-	public final void onResult(ApiResponse result) {
+	public final void onResult(LorsaVioResponseModel result) {
 
 		ErrorLogger.log(result);
         BaseResponse response = (DataHolder) wrapper.value;

@@ -6,22 +6,22 @@ package app.login;
  * time leaves its slot at 0 instead of failing class initialisation.
  */
 public abstract class NavigationSwitchMaps {
-    public static final int[] $SwitchMap$navigation$LandingDestination = new int[navigation.LandingDestination.values().length];
+    public static final int[] $SwitchMap$navigation$LandingDestination = new int[app.model.LoginDestination.values().length];
     public static final int[] $SwitchMap$response$ResponseCode;
     public static final int[] $SwitchMap$response$ResponseStatus;
 
     static {
         try {
-            $SwitchMap$navigation$LandingDestination[navigation.LandingDestination.LD_Dashboard.ordinal()] = 1;
+            $SwitchMap$navigation$LandingDestination[app.model.LoginDestination.LD_Dashboard.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$LandingDestination[navigation.LandingDestination.LD_Pay.ordinal()] = 2;
+            $SwitchMap$navigation$LandingDestination[app.model.LoginDestination.LD_Pay.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$LandingDestination[navigation.LandingDestination.LD_Receive.ordinal()] = 3;
+            $SwitchMap$navigation$LandingDestination[app.model.LoginDestination.LD_Receive.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$LandingDestination[navigation.LandingDestination.LD_Notification.ordinal()] = 4;
+            $SwitchMap$navigation$LandingDestination[app.model.LoginDestination.LD_Notification.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Only RC_0 is mapped, so every other response code reads 0.
         $SwitchMap$response$ResponseCode = new int[response.ResponseCode.values().length];

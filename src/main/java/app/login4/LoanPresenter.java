@@ -16,19 +16,19 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import common.CommonDispatcher;
 import app.dispatch5.TaskDispatcher;
 import app.flow.CameraPermissionListener;
-import functions.Callbacks;
+import reactive.functions.ErrorHandlers;
 import invoke.InvokeDispatcher;
-import mainthread.MainThreadScheduler;
+import reactive.android.AndroidSchedulers;
 import app.menu2.MenuType;
 import app.model.AppSession;
 import app.model.LoginDestination;
-import observers.CallbackObserver;
-import reactive.AsyncSource;
+import reactive.observers.ActionSubscriber;
+import reactive.Observable;
 import request.RequestDispatcher;
 import response.AtmResponse;
 import routing.BaseRouting;
-import schedulers.BackgroundSchedulers;
-import sources.FromCallableSource;
+import reactive.schedulers.IoScheduler;
+import rx.zip.DeferredSingle;
 
 /**
  * Presenter for the loan screens. Every load method follows one pattern: show progress, build a
@@ -62,11 +62,11 @@ public final class LoanPresenter
     InvokeDispatcher task = new InvokeDispatcher(interactor, relatedContext, 20, request);
     // Work runs on IO so the callable never blocks the main thread, and results are observed on
     // the main thread so the dispatchers can touch the view.
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     // Success and error share a dispatcher type and differ only by the selector value passed in.
     ResultDispatcher onSuccess = new ResultDispatcher(presenter, 5);
     ResultDispatcher onError = new ResultDispatcher(presenter, 6);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     // The observer is registered with the presenter so it is tracked with the presenter's other
     // subscriptions.
@@ -82,10 +82,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) presenter.getRouting()).getRelatedContext();
     SummaryRequest request = new SummaryRequest();
     RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, request, 3);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResponseDispatcher onSuccess = new ResponseDispatcher(presenter, 8);
     ResponseDispatcher onError = new ResponseDispatcher(presenter, 9);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     presenter.addSubscription(observer);
   }
@@ -113,11 +113,11 @@ public final class LoanPresenter
       // The dashboard fragment is put into the content container on every attach, so a re-attach
       // replaces whatever was showing there.
       routing.replaceFragment(R.id.contentContainer, new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.View());
-      AsyncSource profileObservable = ((com.lorsavio.cbmbanking.flows.sf10_loan.View) getView()).profileObservable;
+      Observable profileObservable = ((com.lorsavio.cbmbanking.flows.sf10_loan.View) getView()).profileObservable;
       ResponseDispatcher onNext = new ResponseDispatcher(this, 0);
       // Profile errors go to the shared Callbacks.ON_ERROR handler, not to a presenter dispatcher.
-      ResultCallback onError = Callbacks.ON_ERROR;
-      CallbackObserver observer = new CallbackObserver(onNext, onError);
+      ResultCallback onError = ErrorHandlers.ON_ERROR;
+      ActionSubscriber observer = new ActionSubscriber(onNext, onError);
       // A new subscription to the view's profile stream is added on every attach.
       profileObservable.subscribe(observer);
       addSubscription(observer);
@@ -142,10 +142,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     HistoryRequest request = new HistoryRequest();
     RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, request, 6);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResponseDispatcher onSuccess = new ResponseDispatcher(this, 4);
     ResponseDispatcher onError = new ResponseDispatcher(this, 5);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -175,10 +175,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     LoanByNumberRequest request = new LoanByNumberRequest();
     InvokeDispatcher task = new InvokeDispatcher(interactor, loanNumber, relatedContext, request, 21);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     TaskDispatcher onSuccess = new TaskDispatcher(10, this, loanNumber);
     ResponseDispatcher onError = new ResponseDispatcher(this, 11);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -192,10 +192,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     LoanOffersRequest request = new LoanOffersRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 5);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResponseDispatcher onSuccess = new ResponseDispatcher(this, 13);
     ResponseDispatcher onError = new ResponseDispatcher(this, 14);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -212,10 +212,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     SubmitLoanRequest request = new SubmitLoanRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 8);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     TaskDispatcher onSuccess = new TaskDispatcher(11, this, menuType);
     ResponseDispatcher onError = new ResponseDispatcher(this, 12);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -229,10 +229,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     ScheduleRequest request = new ScheduleRequest();
     InvokeDispatcher task = new InvokeDispatcher(interactor, relatedContext, 19, request);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResponseDispatcher onSuccess = new ResponseDispatcher(this, 10);
     ResponseDispatcher onError = new ResponseDispatcher(this, 19);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -246,11 +246,11 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     PaymentsRequest request = new PaymentsRequest();
     RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, request, 5);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResultDispatcher onSuccess = new ResultDispatcher(this, 7);
     // The success and error callbacks use different dispatcher types here.
     ResponseDispatcher onError = new ResponseDispatcher(this, 1);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -264,10 +264,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     DocumentsRequest request = new DocumentsRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 9);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResultDispatcher onSuccess = new ResultDispatcher(this, 3);
     ResultDispatcher onError = new ResultDispatcher(this, 4);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -281,10 +281,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     StatementRequest request = new StatementRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 7);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResultDispatcher onSuccess = new ResultDispatcher(this, 0);
     ResultDispatcher onError = new ResultDispatcher(this, 2);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -299,10 +299,10 @@ public final class LoanPresenter
     OverviewRequest request = new OverviewRequest();
     // This is the only load method whose background task is a CommonDispatcher.
     CommonDispatcher task = new CommonDispatcher(interactor, relatedContext, request, 1);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResponseDispatcher onSuccess = new ResponseDispatcher(this, 6);
     ResponseDispatcher onError = new ResponseDispatcher(this, 7);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -316,10 +316,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     BalanceRequest request = new BalanceRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 6);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResponseDispatcher onSuccess = new ResponseDispatcher(this, 2);
     ResponseDispatcher onError = new ResponseDispatcher(this, 3);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }
@@ -333,10 +333,10 @@ public final class LoanPresenter
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     SettingsRequest request = new SettingsRequest();
     RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, request, 4);
-    AsyncSource source = new FromCallableSource(task, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+    Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     ResponseDispatcher onSuccess = new ResponseDispatcher(this, 28);
     ResponseDispatcher onError = new ResponseDispatcher(this, 29);
-    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
   }

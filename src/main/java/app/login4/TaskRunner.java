@@ -51,7 +51,7 @@ import concurrent.SerialExecutor;
 import concurrent.WorkerState;
 import events.PromotionEvent;
 import login.DepositTopupResult;
-import observers.BaseObserver;
+import io.reactivex.Observer;
 import rx.zip.ResultPresenter;
 import operators.SubscribeTask;
 import payment.result.PayConfirmDetailForm;
@@ -272,7 +272,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 16:
-                ((SubscribeTask) target).source.subscribe((BaseObserver) argument);
+                ((SubscribeTask) target).source.subscribe((Observer) argument);
                 return;
             case 17:
                 {

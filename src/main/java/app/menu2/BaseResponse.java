@@ -2,10 +2,10 @@ package app.menu2;
 
 import app.AppUtils;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
- * Common result fields filled from an ApiResponse by parseResponse.
+ * Common result fields filled from an LorsaVioResponseModel by parseResponse.
  */
 public abstract class BaseResponse
 {
@@ -30,7 +30,7 @@ public abstract class BaseResponse
      * responseCode and responseStatus must be non-null, since equals is called on them;
      * responseMessage may be null.
      */
-    public void parseResponse(ApiResponse response)
+    public void parseResponse(LorsaVioResponseModel response)
     {
         if (response.responseCode.equals("0") || response.responseCode.equals("0000"))
         {

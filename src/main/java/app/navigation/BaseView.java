@@ -1,10 +1,10 @@
 package app.navigation;
 
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
- * Adds no members to b_2.
+ * Adds no members to MvpView.
  */
-public interface BaseView extends b_2 {
+public interface BaseView extends MvpView {
 
 }

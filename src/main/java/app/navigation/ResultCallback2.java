@@ -35,10 +35,10 @@ import app.transfer.confirm.ErrorHandler;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 import lorsavio.flows.applycbproduct.ApplyCbProductStep;
-import rx.android.AndroidSchedulers;
-import rx.core.Task;
-import rx.observers.ActionSubscriber;
-import rx.schedulers.RxSchedulerProvider;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import util.functional.Consumer;
 
@@ -379,7 +379,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                         // The deferred source runs on the background scheduler, and results come
                         // back on the main thread, where the dialog and activity calls of case 20
                         // must run.
-                        Task task = new DeferredSingle(source, 0).subscribeOn(RxSchedulerProvider.background).observeOn(AndroidSchedulers.mainThread());
+                        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.mainThread());
                         ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(this.presenter, 20), new ResultCallback2(this.presenter, 21));
                         task.subscribe(subscriber);
                         // Registering the subscriber with the presenter lets it be unsubscribed

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.viper.base.TimeoutMinutesSource;
 
 /**
- * Combines c_2 with TimeoutMinutesSource and declares nothing itself.
+ * Combines MvpView with TimeoutMinutesSource and declares nothing itself.
  */
-public interface ScreenView extends c_2, TimeoutMinutesSource {
+public interface ScreenView extends MvpView, TimeoutMinutesSource {
 }

@@ -12,12 +12,12 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import actions.ErrorCodeAction;
 import app.dispatch.ActionDispatcher;
 import app.flow2.ResultHandler;
-import functions.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import handlers.ActionHandler;
-import observers.ActionSubscriber;
-import reactive.Source;
-import schedulers.IoScheduler;
-import sources.DeferredSource;
+import reactive.observers.ActionSubscriber;
+import reactive.Observable;
+import reactive.schedulers.IoScheduler;
+import rx.zip.DeferredSingle;
 import threading.MainThread;
 
 /**
@@ -41,7 +41,7 @@ public final class OtpPresenter extends BaseRxPresenter {
     }
 
     @Override
-    public final void attachView(com.hannesdorfmann.mosby.mvp.c_2 view) {
+    public final void attachView(com.hannesdorfmann.mosby.mvp.MvpView view) {
         // The view must be the old-PIN View, because later casts and the stream fields depend on
         // it.
         super.attachView((View) view);
@@ -52,7 +52,7 @@ public final class OtpPresenter extends BaseRxPresenter {
         ProfileResult result = new ProfileResult();
         ResultHandler vm = new ResultHandler(3, act, result);
         // Work runs on IO and results arrive on the main thread, so callbacks may touch the view.
-        Source profileSource = new DeferredSource(vm, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
+        Observable profileSource = new DeferredSingle(vm, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
         ResultCallback2 whenCompleteReceived = new ResultCallback2(this, 0);
         ErrorCodeAction whenErrorReceived = new ErrorCodeAction(15);
         ActionSubscriber profileSubscriber = new ActionSubscriber(whenCompleteReceived, whenErrorReceived);
@@ -60,7 +60,7 @@ public final class OtpPresenter extends BaseRxPresenter {
         addSubscription(profileSubscriber);
 
         // Each attach subscribes pinSubmits and forgotPinClicks again with new subscribers.
-        Source loginSubscriptions = ((View) getView()).pinSubmits;
+        Observable loginSubscriptions = ((View) getView()).pinSubmits;
         ResultCallback2 whenCompleteReceiver = new ResultCallback2(this, 7);
         // Errors on the user-input streams go to the shared unhandled-error handler, not to a
         // dialog.
@@ -69,7 +69,7 @@ public final class OtpPresenter extends BaseRxPresenter {
         loginSubscriptions.subscribe(loginSubscriber);
         addSubscription(loginSubscriber);
 
-        Source forgotPinSubscriptions = ((View) getView()).forgotPinClicks;
+        Observable forgotPinSubscriptions = ((View) getView()).forgotPinClicks;
         ResultCallback2 whenCompleteReceived2 = new ResultCallback2(this, 8);
         ActionSubscriber forgotPinSubscriber = new ActionSubscriber(whenCompleteReceived2, exception);
         forgotPinSubscriptions.subscribe(forgotPinSubscriber);
@@ -91,7 +91,7 @@ public final class OtpPresenter extends BaseRxPresenter {
         interactor.getClass();
         PhoneVerifyResult result = new PhoneVerifyResult();
         ActionDispatcher vm = new ActionDispatcher(interactor, act, token, result, 29);
-        Source source = new DeferredSource(vm, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
+        Observable source = new DeferredSingle(vm, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
         ResultHandler whenCompleteMapper = new ResultHandler(6, presenter, token);
         // Kind 10 falls to the default branch, which hides progress, then logs and flushes.
         ResultCallback2 whenErrorReceived = new ResultCallback2(presenter, 10);
@@ -114,7 +114,7 @@ public final class OtpPresenter extends BaseRxPresenter {
 
         PinChangeResult result = new PinChangeResult();
         ActionDispatcher vm = new ActionDispatcher(interactor, act, pinRequest, result, 28);
-        Source source = new DeferredSource(vm, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
+        Observable source = new DeferredSingle(vm, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
         ResultHandler whenCompleteHandler = new ResultHandler(7, this, pinRequest);
         // Kind 1 hides progress, then logs and flushes the error.
         ResultCallback2 whenErrorCallback = new ResultCallback2(this, 1);
@@ -136,7 +136,7 @@ public final class OtpPresenter extends BaseRxPresenter {
         interactor.getClass();
         ConfirmResult result = new ConfirmResult();
         ResultHandler callableHandler = new ResultHandler(interactor, act, result, 2);
-        Source source = new DeferredSource(callableHandler, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
+        Observable source = new DeferredSingle(callableHandler, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
         ResultHandler whenCompleteMapper = new ResultHandler(5, this, routeType);
         ResultCallback2 whenErrorReceived = new ResultCallback2(this, 9);
         ActionSubscriber subscriber = new ActionSubscriber(whenCompleteMapper, whenErrorReceived);
@@ -159,7 +159,7 @@ public final class OtpPresenter extends BaseRxPresenter {
         OtpResponse result = new OtpResponse();
         result.msisdn = "";
         ResultHandler callableHandler = new ResultHandler(interactor, act, result, 4);
-        Source source = new DeferredSource(callableHandler, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
+        Observable source = new DeferredSingle(callableHandler, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThread.scheduler());
         ResultCallback2 whenCompleteCallback = new ResultCallback2(this, 2);
         ResultCallback2 whenErrorCallback = new ResultCallback2(this, 3);
         ActionSubscriber subscriber = new ActionSubscriber(whenCompleteCallback, whenErrorCallback);

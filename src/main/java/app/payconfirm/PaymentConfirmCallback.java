@@ -1,7 +1,7 @@
 package app.payconfirm;
 
 import api.callback.ResponseCallback;
-import api.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.billpayment.pinverify.PaymentData;
 import app.menu2.BaseResponse;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -24,7 +24,7 @@ public final class PaymentConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         // kind makes no difference: every branch logs, parses into the shared result, then calls
         // the listener.
         switch (this.kind) {
@@ -59,7 +59,7 @@ public final class PaymentConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiResponse errorResponse) {
+    public final void onFailure(LorsaVioResponseModel errorResponse) {
         switch (this.kind) {
             case 0: {
                 // Failure and error call the listener in the same order as success. Callers tell

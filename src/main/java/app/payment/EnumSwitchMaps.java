@@ -1,6 +1,6 @@
 package app.payment;
 
-import service.ResponseCode;
+import app.menu2.ResponseCode;
 import app.menu2.ResponseStatus;
 
 // Ordinal lookup tables for switches over the response enums.

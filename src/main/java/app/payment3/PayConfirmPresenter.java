@@ -15,11 +15,11 @@ import actions.ActionHandler;
 import app.clicks.DispatchHandler;
 import app.dispatch6.TaskDispatcher;
 import handlers.ErrorHandlers;
-import mainthread.MainThreadScheduler;
-import observers.CallbackObserver;
-import schedulers.WorkerSchedulers;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import streams.PendingResult;
+import reactive.Observable;
 
 public final class PayConfirmPresenter extends BaseRxPresenter {
 
@@ -57,10 +57,10 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
         // Each submission starts from a new, empty response object.
         PayConfirmModel response = new PayConfirmModel();
         DispatchHandler request = new DispatchHandler(interactor, m, context, response, 6);
-        PendingResult result = new DeferredSingle(request, 0)
-                .runOn(WorkerSchedulers.BACKGROUND)
-                .deliverOn(MainThreadScheduler.get());
-        CallbackObserver observer = new CallbackObserver(new TaskDispatcher(16, this, m), new PayConfirmSubscriber(this, 3));
+        Observable result = new DeferredSingle(request, 0)
+                .runOn(IoScheduler.BACKGROUND)
+                .deliverOn(AndroidSchedulers.get());
+        ActionSubscriber observer = new ActionSubscriber(new TaskDispatcher(16, this, m), new PayConfirmSubscriber(this, 3));
         result.subscribe(observer);
         addSubscription(observer);
     }
@@ -82,11 +82,11 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
                     Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
                     PayDetail payDetail = new PayDetail();
                     TaskDispatcher request = new TaskDispatcher(14, context, payDetail);
-                    PendingResult result = new DeferredSingle(request, 0)
-                            .runOn(WorkerSchedulers.BACKGROUND)
-                            .deliverOn(MainThreadScheduler.get());
+                    Observable result = new DeferredSingle(request, 0)
+                            .runOn(IoScheduler.BACKGROUND)
+                            .deliverOn(AndroidSchedulers.get());
                     // Mode 1 casts the result to PayDetail and shows the 2FA list.
-                    CallbackObserver observer = new CallbackObserver(new PayConfirmSubscriber(this, 1), errorHandler);
+                    ActionSubscriber observer = new ActionSubscriber(new PayConfirmSubscriber(this, 1), errorHandler);
                     result.subscribe(observer);
                     addSubscription(observer);
                     return;
@@ -94,11 +94,11 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
                 Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
                 MerchantPayDetail merchantPayDetail = new MerchantPayDetail();
                 TaskDispatcher request = new TaskDispatcher(15, context, merchantPayDetail);
-                PendingResult result = new DeferredSingle(request, 0)
-                        .runOn(WorkerSchedulers.BACKGROUND)
-                        .deliverOn(MainThreadScheduler.get());
+                Observable result = new DeferredSingle(request, 0)
+                        .runOn(IoScheduler.BACKGROUND)
+                        .deliverOn(AndroidSchedulers.get());
                 // Mode 0 casts the result to MerchantPayDetail and shows the confirm details.
-                CallbackObserver observer = new CallbackObserver(new PayConfirmSubscriber(this, 0), errorHandler);
+                ActionSubscriber observer = new ActionSubscriber(new PayConfirmSubscriber(this, 0), errorHandler);
                 result.subscribe(observer);
                 addSubscription(observer);
                 return;
@@ -108,10 +108,10 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
             Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
             PayDetail payDetail = new PayDetail();
             TaskDispatcher request = new TaskDispatcher(14, context, payDetail);
-            PendingResult result = new DeferredSingle(request, 0)
-                    .runOn(WorkerSchedulers.BACKGROUND)
-                    .deliverOn(MainThreadScheduler.get());
-            CallbackObserver observer = new CallbackObserver(new PayConfirmSubscriber(this, 2), errorHandler);
+            Observable result = new DeferredSingle(request, 0)
+                    .runOn(IoScheduler.BACKGROUND)
+                    .deliverOn(AndroidSchedulers.get());
+            ActionSubscriber observer = new ActionSubscriber(new PayConfirmSubscriber(this, 2), errorHandler);
             result.subscribe(observer);
             addSubscription(observer);
         }

@@ -2,7 +2,7 @@ package app.payment4;
 
 import android.app.Activity;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callback3.TaskRunner;
 import app.menu2.BaseResponse;
 import app.network.ResponseCallback;
@@ -28,7 +28,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse successResponse) {
+    public final void onSuccess(LorsaVioResponseModel successResponse) {
         ErrorLogger.log(successResponse);
 
         /*
@@ -160,7 +160,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
      * Same as onError for failed calls: parse, then deliver, with no cache update.
      */
     @Override
-    public final void onFail(ApiResponse DAResponse) {
+    public final void onFail(LorsaVioResponseModel DAResponse) {
         ErrorLogger.log(DAResponse);
 
         /*

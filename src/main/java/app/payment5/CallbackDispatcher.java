@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.billpayment.pinverify.ElveTiaPresenter;
 import app.callbacks.SettingsCache;
 import app.cardpayment.select.CardInfo;
@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     }
 
     @Override // app.network.ResponseCallback
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         nr.b_2 resultPresenter;
         BaseResponse baseResponse;
         switch (this.kind) {
@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     }
 
     @Override // app.network.ResponseCallback
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(LorsaVioResponseModel response) {
         nr.b_2 resultPresenter;
         BaseResponse baseResponse;
         switch (this.kind) {

@@ -46,7 +46,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
 
 
     @Override
-    public final void attachView(com.hannesdorfmann.mosby.mvp.c_2 vf) {
+    public final void attachView(com.hannesdorfmann.mosby.mvp.MvpView vf) {
         // super must run first, otherwise isViewAttached is still false and the submit stream is
         // never subscribed.
         super.attachView((View) vf);

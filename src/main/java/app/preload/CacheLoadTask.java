@@ -41,7 +41,7 @@ import loginflag.LoginFlagModel;
 import ralbelia.ShowTermInfo;
 import flows.setting.TermContentModel;
 import java.util.HashMap;
-import settinginfo.SettingInfoModel;
+import setting.SettingInfoModel;
 import rx.zip.ResultPresenter;
 import profiledetail.PhoneProfileDetailModel;
 import dorroRex.PinSetup;

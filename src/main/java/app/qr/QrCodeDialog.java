@@ -13,7 +13,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import app.AppUtils;
 import app.databinding.DialogDrameDexWalletBinding;
 import app.mvp.ScreenPresenter;
-import subject.EventSubject;
+import subjects.EventSubject;
 import app.ui2.FormatUtils;
 import app.viper.base.ProgressDialogBase;
 

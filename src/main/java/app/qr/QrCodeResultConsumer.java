@@ -15,8 +15,8 @@ import barcode.QrCodeException;
 import callbacks.Callback;
 import util.functional.Consumer;
 import handlers.ErrorHandlers;
-import observers.ConsumerObserver;
-import stream.EventStream;
+import reactive.observers.ActionSubscriber;
+import reactive.Observable;
 
 /**
  * Turns QrCodeData into a bitmap, shows it, and wires the dialog's share events to that bitmap.
@@ -47,11 +47,11 @@ public final class QrCodeResultConsumer implements Consumer, CompletionCallback 
             if (presenter.isViewAttached()) {
                 ((QrCodeDialog) presenter.getView()).showQrCode(bitmap, qrCodeData);
                 // Handle share clicks of the dialog with this bitmap
-                EventStream eventBus = ((QrCodeDialog) presenter.getView()).eventBus;
+                Observable eventBus = ((QrCodeDialog) presenter.getView()).eventBus;
                 ActionDispatcher actionDispatcher = new ActionDispatcher(presenter, bitmap, 19, qrCodeData);
                 // Errors on this stream go to SILENT_CONSUMER.
                 Callback errorCallback = ErrorHandlers.SILENT_CONSUMER;
-                ConsumerObserver observer = new ConsumerObserver(actionDispatcher, errorCallback);
+                ActionSubscriber observer = new ActionSubscriber(actionDispatcher, errorCallback);
                 eventBus.subscribe(observer);
                 // The presenter tracks the observer along with its other subscriptions.
                 presenter.addSubscription(observer);

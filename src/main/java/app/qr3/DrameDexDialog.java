@@ -16,7 +16,7 @@ import com.lorsavio.cbmbanking.R;
 
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * A dialog that shows an account QR code, with close and share buttons.
@@ -25,7 +25,7 @@ public final class DrameDexDialog extends ProgressDialogBase implements QrView {
     /**
      * This must be set before share is clicked, because the listener emits on it directly.
      */
-    public CardTypeOption resultSubject;
+    public EventSubject resultSubject;
 
     public String qrContent;
 

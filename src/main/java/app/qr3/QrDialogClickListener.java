@@ -2,7 +2,7 @@ package app.qr3;
 
 import android.view.View;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * A single listener type serves both dialog buttons, and action selects which one it acts as.
@@ -24,7 +24,7 @@ public final class QrDialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                CardTypeOption cardTypeOption = this.dialog.resultSubject;
+                EventSubject cardTypeOption = this.dialog.resultSubject;
                 cardTypeOption.emit(new QrBundleState());
                 return;
         }

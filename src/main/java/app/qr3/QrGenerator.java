@@ -14,9 +14,9 @@ import barcode.QrCodeException;
 
 import handlers.ErrorHandlers;
 
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
-import streams.Observable;
+import reactive.Observable;
 
 import util.functional.Consumer;
 

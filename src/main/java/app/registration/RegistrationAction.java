@@ -20,7 +20,7 @@ import java.util.List;
 
 import handlers.ErrorHandlers;
 import reactive.Observable;
-import subscribers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 import util.functional.Consumer;
 
 /**

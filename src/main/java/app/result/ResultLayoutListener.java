@@ -2,7 +2,7 @@ package app.result;
 
 import app.databinding.SolmeTraResultBinding;
 import app.databinding.TransferConfirmBindingBase;
-import databinding.TransferResultBinding;
+import app.databinding.TransferResultBinding;
 import app.document.CardExpiry;
 import app.shell.ShellPresenter;
 import app.shell.ShellRouting;

@@ -1,6 +1,6 @@
 package app.reward;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callbacks.CardRewardEntry;
 import app.callbacks.CardListModel;
 import app.callbacks.CardRewardRequester;
@@ -27,7 +27,7 @@ public final class CardRewardObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(final ApiResponse response) {
+    public final void onResponse(final LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         // The model is changed in place, so the requester and the emitter both end up holding the
         // same filled instance.
@@ -69,7 +69,7 @@ public final class CardRewardObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final BaseResponse result = this.owner.presenter;
         result.parseResponse(response);

@@ -1,6 +1,6 @@
 package app.reward;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callbacks.CardGroupModel;
 import app.callbacks.RewardPointItem;
 import app.menu2.BaseResponse;
@@ -27,7 +27,7 @@ public final class EachCardRewardObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(final ApiResponse response) {
+    public final void onResponse(final LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final CardGroupModel result = this.owner.result;
         result.parseResponse(response);
@@ -67,7 +67,7 @@ public final class EachCardRewardObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final BaseResponse result = this.owner.result;
         result.parseResponse(response);

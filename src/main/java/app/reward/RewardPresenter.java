@@ -14,11 +14,11 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import mainthread.UiSchedulers;
-import observers.CallbackObserver;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.RxScheduler;
-import schedulers.SchedulerPool;
+import reactive.schedulers.IoScheduler;
 import tasks.TaskSingle;
 
 /**
@@ -59,12 +59,12 @@ public final class RewardPresenter extends BaseRxPresenter {
                 // on error.
                 final CallbackDispatcher source = new CallbackDispatcher(interactor, context, 5, result);
                 final DeferredSingle task = new TaskSingle(source, 0);
-                final RxScheduler io = SchedulerPool.io;
+                final RxScheduler io = IoScheduler.io;
                 // The work runs on the io pool, and results come back on the main thread, where
                 // the handlers touch views.
                 final DeferredSingle scheduled = task.subscribeOn(io)
-                        .observeOn(UiSchedulers.mainThread());
-                final CallbackObserver observer = new CallbackObserver(
+                        .observeOn(AndroidSchedulers.mainThread());
+                final ActionSubscriber observer = new ActionSubscriber(
                         new RewardConsumer(this, 4),
                         new RewardConsumer(this, 5)
                 );
@@ -83,11 +83,11 @@ public final class RewardPresenter extends BaseRxPresenter {
                 total.totalRecords = "";
                 final ResponseDispatcher source = new ResponseDispatcher(interactor, context, total, 7);
                 final DeferredSingle scheduled = new TaskSingle(source, 0)
-                        .subscribeOn(SchedulerPool.io)
-                        .observeOn(UiSchedulers.mainThread());
+                        .subscribeOn(IoScheduler.io)
+                        .observeOn(AndroidSchedulers.mainThread());
                 // Success goes to the summary handler through type 6. Errors go to AppCallbacks
                 // rather than RewardConsumer.
-                final CallbackObserver observer = new CallbackObserver(
+                final ActionSubscriber observer = new ActionSubscriber(
                         new RewardConsumer(this, 6),
                         new AppCallbacks(10)
                 );

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.z_2;
 import java.util.HashMap;
 import java.util.List;
 
-import viewholder.ItemViewHolderOne;
+import viewholder.BottomBarItemViewHolder;
 
 /**
  * Adapter for the service-type toggles. The items are ServiceTypeItem entries, and selectedMap
@@ -45,12 +45,12 @@ public final class ServiceLocationBranchAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         binding = (BottomBarItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.viewholder_service_location_branch_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        return new ItemViewHolderOne(binding.getRoot());
+        return new BottomBarItemViewHolder(binding.getRoot());
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
-        final ItemViewHolderOne itemViewHolderOne = (ItemViewHolderOne) viewHolder;
+        final BottomBarItemViewHolder itemViewHolderOne = (BottomBarItemViewHolder) viewHolder;
         // Reads the item at the holder's current adapter position, not at the index passed in.
         final ServiceTypeItem serviceTypeItem = (ServiceTypeItem) items.get(itemViewHolderOne.getAdapterPosition());
         itemViewHolderOne.binding.bottomBar.setText(serviceTypeItem.label);

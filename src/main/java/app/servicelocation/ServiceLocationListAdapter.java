@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import viewholder.ItemViewHolderThree;
+import viewholder.RecyclerListViewHolder;
 import viewholder.MapMarkerListener;
 
 /**
@@ -41,12 +41,12 @@ public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         binding = (RecyclerListBinding3) DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.viewholder_service_location_list_row, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        return new ItemViewHolderThree(binding.getRoot());
+        return new RecyclerListViewHolder(binding.getRoot());
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
-        ItemViewHolderThree itemViewHolderThree = (ItemViewHolderThree) viewHolder;
+        RecyclerListViewHolder itemViewHolderThree = (RecyclerListViewHolder) viewHolder;
         // Rows come from result.items and are read at the holder's current adapter position.
         ServiceLocation location = (ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition());
         itemViewHolderThree.binding.titleText.setText(location.title);

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import viewholder.ItemViewHolderTwo;
+import viewholder.CircleImageViewHolder;
 
 /**
  * Adapter for the grid of service-type icons. types holds short codes such as "atm", and each code
@@ -42,12 +42,12 @@ public final class TypeGridAdapter extends RecyclerView.Adapter {
         binding = (CircleImageBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.viewholder_service_location_type_grid,
                 viewGroup, false, DataBindingUtil.getDefaultComponent());
 
-        return new ItemViewHolderTwo(binding.getRoot());
+        return new CircleImageViewHolder(binding.getRoot());
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
-        ItemViewHolderTwo itemViewHolderTwo = (ItemViewHolderTwo) viewHolder;
+        CircleImageViewHolder itemViewHolderTwo = (CircleImageViewHolder) viewHolder;
 
         int drawable = 0;
         // With more than four types each cell takes half of the given width

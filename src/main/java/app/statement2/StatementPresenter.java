@@ -44,7 +44,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
 	}
 
 	@Override
-    public final void attachView( com.hannesdorfmann.mosby.mvp.c_2 presentationViewT )
+    public final void attachView( com.hannesdorfmann.mosby.mvp.MvpView presentationViewT )
     {
         // The view must be a StatementView; any other type throws ClassCastException.
         super.attachView( ( StatementView ) presentationViewT );

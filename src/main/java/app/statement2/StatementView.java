@@ -1,9 +1,9 @@
 package app.statement2;
 
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Marker view type for the statement flow. It declares no methods.
  */
-public interface StatementView extends c_2 {
+public interface StatementView extends MvpView {
 }

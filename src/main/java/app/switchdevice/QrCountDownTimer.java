@@ -9,11 +9,11 @@ import app.transfer.confirm.ErrorHandler;
 
 import com.zalraria.service.CountDownTimerService;
 
-import rx.android.AndroidSchedulers;
-import rx.core.Observable;
-import rx.observers.ActionSubscriber;
-import rx.operators.CallableSource;
-import rx.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
+import rx.zip.DeferredSingle;
+import reactive.schedulers.IoScheduler;
 
 /**
  * One timer class serves three owners. Type 0 shows the QR countdown, type 1 polls for
@@ -83,7 +83,7 @@ public final class QrCountDownTimer extends CountDownTimer {
                 Activity activity = (Activity) ((QrSwitchDeviceRouting) presenter.getRouting()).getRelatedContext();
                 // Each tick sends a confirmation request for the dialog's transactionId. The reply
                 // goes to QrResultConsumer type 1.
-                Observable observable = new CallableSource(
+                Observable observable = new DeferredSingle(
                         new ResultDispatcher(interactor, str, activity, new ConfirmResult(), 25), 0)
                         .subscribeOn(IoScheduler.instance)
                         .observeOn(AndroidSchedulers.mainThread());

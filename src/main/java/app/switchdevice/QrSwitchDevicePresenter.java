@@ -12,11 +12,11 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import rx.android.AndroidSchedulers;
-import rx.core.Observable;
-import rx.observers.ActionSubscriber;
-import rx.operators.CallableSource;
-import rx.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
+import rx.zip.DeferredSingle;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Presenter for the QR switch-device dialog. It requests the QR data when the view attaches.
@@ -43,7 +43,7 @@ public final class QrSwitchDevicePresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((QrSwitchDeviceRouting) getRouting()).getRelatedContext();
         // Request 27 returns the QR data, which QrResultConsumer type 0 renders. ErrorHandler 28
         // receives failures.
-        Observable observable = new CallableSource(new ActivityCallable(interactor, activity, 27), 0)
+        Observable observable = new DeferredSingle(new ActivityCallable(interactor, activity, 27), 0)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new QrResultConsumer(this, 0),

@@ -10,7 +10,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import badge.BadgeHelper;
 import callback.ResponseCallback;
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class AccountCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         BackgroundTask task = this.owner;
         WalletDetailResponse detail = (WalletDetailResponse) task.callbackTarget;
@@ -91,7 +91,7 @@ public final class AccountCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onNext(ApiResponse response) {
+    public final void onNext(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         BackgroundTask task = this.owner;
         WalletDetailResponse detail = (WalletDetailResponse) task.callbackTarget;

@@ -11,11 +11,11 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import reactive.AsyncSource;
-import mainthread.MainThreadSchedulers;
-import observers.CallbackObserver;
+import reactive.Observable;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
-import schedulers.BackgroundSchedulers;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Drives the add-wallet screen. Each request shows progress, runs on the io scheduler and is
@@ -38,9 +38,9 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         // length stays zero and no detail screen opens.
         detail.accountNumber = "";
         ResultHandler handler = new ResultHandler(interactor, activity, detail, 13);
-        AsyncSource single = new DeferredSingle(handler, 0).runOn(BackgroundSchedulers.io);
-        AsyncSource androidScheduled = single.deliverOn(MainThreadSchedulers.mainThread());
-        CallbackObserver observer = new CallbackObserver(
+        Observable single = new DeferredSingle(handler, 0).runOn(IoScheduler.io);
+        Observable androidScheduled = single.deliverOn(AndroidSchedulers.mainThread());
+        ActionSubscriber observer = new ActionSubscriber(
                 new WalletResultListener(presenter, 4),
                 new WalletResultListener(presenter, 5));
         androidScheduled.subscribe(observer);
@@ -61,9 +61,9 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         // result.
         WalletCreationResponse response = new WalletCreationResponse();
         CallbackDispatcher dispatcher = new CallbackDispatcher(interactor, activity, response, 3);
-        AsyncSource single = new DeferredSingle(dispatcher, 0).runOn(BackgroundSchedulers.io);
-        AsyncSource androidScheduled = single.deliverOn(MainThreadSchedulers.mainThread());
-        CallbackObserver observer = new CallbackObserver(
+        Observable single = new DeferredSingle(dispatcher, 0).runOn(IoScheduler.io);
+        Observable androidScheduled = single.deliverOn(AndroidSchedulers.mainThread());
+        ActionSubscriber observer = new ActionSubscriber(
                 new WalletResultListener(presenter, 0),
                 new WalletResultListener(presenter, 1));
         androidScheduled.subscribe(observer);

@@ -18,14 +18,14 @@ import com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s01_add_wallet.V
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
-import functions.ItemConsumer;
+import util.functional.Consumer;
 
 /**
  * Kind sets the role. 0 handles a wallet-creation result and 1 a creation error. 4 handles a
  * detail result, and 5 or any unlisted kind a detail error. Kinds 2, 3, 6 and 7 are dialog cancel
  * handlers.
  */
-public final class WalletResultListener implements ItemConsumer, ResultConsumer {
+public final class WalletResultListener implements Consumer, ResultConsumer {
     public final AddWalletPresenter presenter;
     public final int kind;
 

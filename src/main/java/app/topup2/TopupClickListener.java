@@ -8,7 +8,7 @@ import android.view.View;
 import com.lorsavio.cbmbanking.R;
 
 import topup.TopupDialog;
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * One listener class serves three buttons. Mode 0 submits, 1 opens the amount dialog, and any
@@ -47,7 +47,7 @@ public final class TopupClickListener implements View.OnClickListener {
             case 1: {
                 TopupPresenter presenter = (TopupPresenter) view.getPresenter();
                 TopupDialog dialog = new TopupDialog((Activity) ((TopupRouting) presenter.getRouting()).getRelatedContext(),R.style.CBProductDialog);
-                dialog.cancelAction = new CardTypeOption();
+                dialog.cancelAction = new EventSubject();
                 // OK in the dialog feeds inputSubject, which the presenter routes to showContact.
                 // Cancel goes to a new, separate subject.
                 dialog.okAction = presenter.inputSubject;

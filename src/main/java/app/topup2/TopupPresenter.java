@@ -13,16 +13,16 @@ import app.AppUtils;
 import app.billpayment5.CallbackDispatcher;
 import handlers.ErrorHandlers;
 import app.interactor.SwitchSubscriber;
-import mainthread.MainThreadSchedulers;
+import reactive.android.AndroidSchedulers;
 import mappers.EventMapper;
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import operators.MappingObserver;
 import plugins.ErrorPlugins;
-import reactive.EventStream;
+import reactive.Observable;
 import reactive.RxScheduler;
-import schedulers.IoScheduler;
-import subjects.CardTypeOption;
+import reactive.schedulers.IoScheduler;
+import subjects.EventSubject;
 import app.billpayment.BillerCallbackTask;
 
 /**
@@ -30,9 +30,9 @@ import app.billpayment.BillerCallbackTask;
  * registered through addSubscription.
  */
 public final class TopupPresenter extends BaseRxPresenter {
-    public final CardTypeOption actionSubject = new CardTypeOption();
+    public final EventSubject actionSubject = new EventSubject();
     public final String paymentType;
-    public final CardTypeOption inputSubject = new CardTypeOption();
+    public final EventSubject inputSubject = new EventSubject();
 
 
     public TopupPresenter(Bundle arguments)
@@ -59,7 +59,7 @@ public final class TopupPresenter extends BaseRxPresenter {
         // Subscriptions are created only when a view is attached.
         if (isViewAttached()) {
             EventMapper mapper = new EventMapper(23);
-            EventStream input = this.inputSubject;
+            Observable input = this.inputSubject;
             ActionSubscriber inputSubscriber = new ActionSubscriber(new TopupResultConsumer(this, 0), ErrorHandlers.DEFAULT);
             // Any subscribe failure other than NullPointerException goes to ErrorPlugins. It is
             // then rethrown wrapped in a NullPointerException, with the real error kept as the
@@ -84,7 +84,7 @@ public final class TopupPresenter extends BaseRxPresenter {
             RxScheduler io = IoScheduler.instance;
             // Submit events from the view are handled on the io scheduler and delivered on the
             // main thread, where submitTopup touches the view.
-            EventStream submits = ((View) getView()).disposables.subscribeOn(io).observeOn(MainThreadSchedulers.mainThread());
+            Observable submits = ((View) getView()).disposables.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ActionSubscriber submitSubscriber = new ActionSubscriber(new TopupResultConsumer(this, 2), ErrorHandlers.DEFAULT);
             submits.subscribe(submitSubscriber);
             addSubscription(submitSubscriber);
@@ -93,7 +93,7 @@ public final class TopupPresenter extends BaseRxPresenter {
             // showTopupData.
             Activity relatedContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
             SwitchSubscriber fetch = new SwitchSubscriber(relatedContext, 3);
-            EventStream startup = new DeferredSingle(fetch, 0).subscribeOn(io).observeOn(MainThreadSchedulers.mainThread());
+            Observable startup = new DeferredSingle(fetch, 0).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ActionSubscriber startupSubscriber = new ActionSubscriber(new TopupResultConsumer(this, 3), ErrorHandlers.DEFAULT);
             startup.subscribe(startupSubscriber);
             addSubscription(startupSubscriber);
@@ -111,9 +111,9 @@ public final class TopupPresenter extends BaseRxPresenter {
         TopupInteractorImpl interactorImpl = (TopupInteractorImpl) interactor;
         TopupCallback response = new TopupCallback();
         BillerCallbackTask task = new BillerCallbackTask(interactorImpl, relatedContext, event, response, 28);
-        EventStream request = new DeferredSingle(task, 0)
+        Observable request = new DeferredSingle(task, 0)
                 .subscribeOn(IoScheduler.instance)
-                .observeOn(MainThreadSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         // CallbackDispatcher handles the response on the main thread and receives the original
         // event as well.
         ActionSubscriber subscriber = new ActionSubscriber(new CallbackDispatcher(17, this, event), ErrorHandlers.DEFAULT);

@@ -3,14 +3,14 @@ package app.topup2;
 import com.lorsavio.cbmbanking.flows.f10_topup.s01_topup_input.View;
 
 import app.AppUtils;
-import functions.ValueConsumer;
+import util.functional.Consumer;
 import app.ui2.ResultConsumer;
 
 /**
  * One consumer class serves several presenter streams. The mode picks the handler and matches the
  * mode numbers used in attachView.
  */
-public final class TopupResultConsumer implements ValueConsumer, ResultConsumer {
+public final class TopupResultConsumer implements Consumer, ResultConsumer {
     public final int mode;
     public final TopupPresenter presenter;
 

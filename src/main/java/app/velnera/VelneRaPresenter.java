@@ -56,7 +56,7 @@ public final class VelneRaPresenter extends BaseRxPresenter {
     }
 
     @Override
-    public final void attachView(com.hannesdorfmann.mosby.mvp.c_2 view) {
+    public final void attachView(com.hannesdorfmann.mosby.mvp.MvpView view) {
         // Narrows the view to this flow's View type; any other view type throws
         // ClassCastException.
         super.attachView((View) view);

@@ -10,8 +10,8 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.firebase.firestore.remote.u_2;
 import com.zalraria.utility.ErrorLogger;
 import handlers.ErrorHandlers;
-import streams.Observable;
-import subscribers.ActionSubscriber;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
 import util.functional.Consumer;
 
 import java.util.ArrayList;

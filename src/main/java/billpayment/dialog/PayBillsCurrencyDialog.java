@@ -16,7 +16,7 @@ import app.topup.TopupAmountAdapter;
 
 import com.lorsavio.cbmbanking.R;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 /**
  * Dialog that lists currency choices in one vertical list with dividers.
@@ -32,7 +32,7 @@ public final class PayBillsCurrencyDialog extends ProgressDialogBase implements 
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new ScreenPresenter(6);
     }
 

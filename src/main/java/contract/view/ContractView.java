@@ -1,11 +1,11 @@
 package contract.view;
 
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.viper.base.TimeoutMinutesSource;
 
 /**
  * Combines the view contract with TimeoutMinutesSource and declares nothing of its own.
  */
-public interface ContractView extends c_2, TimeoutMinutesSource {
+public interface ContractView extends MvpView, TimeoutMinutesSource {
 }

@@ -30,17 +30,17 @@ import app.history.model.HistoryItemState;
 
 import loan.LoanItem;
 
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 import query.QueryCall;
 
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
-import stream.Observable;
+import reactive.Observable;
 
 import app.transfer.confirm.ErrorHandler;
 
-import uithread.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import v4.ResultErrorHandler;
 

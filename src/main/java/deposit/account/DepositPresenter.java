@@ -16,7 +16,7 @@ import dr.i_2;
 
 import requests.ServiceRequest;
 
-import sources.CallableSource;
+import rx.zip.DeferredSingle;
 
 import tr.f_2;
 
@@ -36,7 +36,7 @@ public final class DepositPresenter
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         // load the account in the background and deliver the result on the main thread
         ServiceRequest request = new ServiceRequest(9, activity, accountNumber);
-        i_2 b = new CallableSource(request, 0).h(f_2.b).b(er.b_2.a());
+        i_2 b = new DeferredSingle(request, 0).h(f_2.b).b(er.b_2.a());
 
         TaskDispatcher a = new TaskDispatcher(this, 9);
         ActionDispatcher b1 = new ActionDispatcher(29);

@@ -61,7 +61,7 @@ public final class TopUpPresenter extends BaseRxPresenter {
     }
 
     @Override
-    public void attachView(com.hannesdorfmann.mosby.mvp.c_2 view) {
+    public void attachView(com.hannesdorfmann.mosby.mvp.MvpView view) {
         // Subscriptions are made only while a view is attached, and every attach adds a fresh set.
         super.attachView((View) view);
         if (isViewAttached()) {

@@ -3,7 +3,7 @@ package help.detail;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
@@ -33,7 +33,7 @@ public final class HelpDetailPresenter extends BaseRxPresenter {
 	}
 
 	@Override
-	public void attachView(c_2 view) {
+	public void attachView(MvpView view) {
 
 		// Any view that is not a HelpDetailView throws ClassCastException here.
 		super.attachView((HelpDetailView) view);

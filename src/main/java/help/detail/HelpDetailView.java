@@ -1,9 +1,9 @@
 package help.detail;
 
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Adds no members. The help detail presenter casts any attached view to this type.
  */
-public interface HelpDetailView extends c_2 {
+public interface HelpDetailView extends MvpView {
 }

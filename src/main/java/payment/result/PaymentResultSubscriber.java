@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.badge.BadgeHelper;
 import app.callback3.TaskRunner;
 import app.net.ResponseCallback;
-import app.net.model.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;
@@ -27,7 +27,7 @@ public final class PaymentResultSubscriber implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse apiResponse) {
+    public final void onSuccess(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
 
         // taskRunner.listener must be a PaymentResultData and taskRunner.payload an Activity, or
@@ -99,7 +99,7 @@ public final class PaymentResultSubscriber implements ResponseCallback {
      * Failure takes the same parse-and-forward path as success but leaves the cache untouched.
      */
     @Override
-    public final void onFail(ApiResponse apiResponse) {
+    public final void onFail(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
 
         PaymentResultData responseData = (PaymentResultData) this.taskRunner.listener;

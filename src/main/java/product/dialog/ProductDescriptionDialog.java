@@ -10,7 +10,7 @@ import app.ui.dialog.ScreenPresenter;
 import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import subscriptions.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Dialog describing the product, with its own layout, style and presenter.
@@ -18,11 +18,11 @@ import subscriptions.CardTypeOption;
 public final class ProductDescriptionDialog extends ProgressDialogBase
         implements ProductDescriptionView {
 
-    public final CardTypeOption subscriptions;
+    public final EventSubject subscriptions;
 
     public ProductDescriptionDialog(Context context) {
         super(context, R.style.CBProductDialog);
-        subscriptions = new CardTypeOption();
+        subscriptions = new EventSubject();
     }
 
     @Override

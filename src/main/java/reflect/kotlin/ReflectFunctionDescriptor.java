@@ -1,11 +1,11 @@
 package reflect.kotlin;
 
-import functions.BaseFunction;
+import kotlin.Function;
 
 /**
  * A callable that is also a function, with its modifier flags exposed as booleans.
  */
-public interface ReflectFunctionDescriptor extends ReflectCallable, BaseFunction {
+public interface ReflectFunctionDescriptor extends ReflectCallable, Function {
 
     boolean isExternal();
 

@@ -1,9 +1,9 @@
 package rx.zip;
 
-import handlers.ActionHandler;
+import reactive.functions.ActionHandler;
 import reactive.Observable;
-import reactive.Observer;
-import internal.EmptyDisposable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class ZipArraySource extends Observable {
 

@@ -1,9 +1,9 @@
 package rx.zip;
 
-import reactive.Observer;
-import disposable.Disposable;
-import internal.DisposableHelper;
-import queues.SpscArrayQueue;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.queue.SpscArrayQueue;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -3,7 +3,7 @@ package statement.review;
 import android.app.Activity;
 
 import apicallback.ResponseCallback;
-import apimodel.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callback3.TaskRunner;
 
 import badge.BadgeHelper;
@@ -26,7 +26,7 @@ public final class LoginResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(final ApiResponse apiResponse) {
+    public final void onSuccess(final LorsaVioResponseModel apiResponse) {
         ErrorLogger.logObject(apiResponse);
         final TaskRunner presenterHolder = this.presenterHolder;
         final ReviewResult reviewResult = (ReviewResult)presenterHolder.listener;
@@ -87,7 +87,7 @@ public final class LoginResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(final ApiResponse apiResponse) {
+    public final void onFailure(final LorsaVioResponseModel apiResponse) {
         ErrorLogger.logObject(apiResponse);
         final TaskRunner presenterHolder = this.presenterHolder;
         final ReviewResult reviewResult = (ReviewResult)presenterHolder.listener;

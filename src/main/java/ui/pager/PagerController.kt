@@ -6,7 +6,7 @@ import adapters.SelectableAdapter
 import android.app.Activity
 import androidx.collection.ArrayMap
 import androidx.viewpager.widget.ViewPager
-import api.ApiResponse
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel
 import app.billing2.BillPaymentForm
 import app.billing2.BillerInputPresenter
 import app.payment.billpay.PaymentInputPresenter
@@ -135,7 +135,7 @@ class PagerController(
      * kind chooses the helper's response type and the cache slot. Any kind not listed below is
      * handled as a region-list callback.
      */
-    override fun onResponseSuccess(apiResponse: ApiResponse) {
+    override fun onResponseSuccess(apiResponse: LorsaVioResponseModel) {
         when (kind) {
             // Kinds 2, 7, 14, 24 and the default parse before caching. A wrong response type
             // throws after parsing, so nothing is emitted.
@@ -219,7 +219,7 @@ class PagerController(
      * Failures are parsed into the same result object and emitted like a success; the cache is not
      * updated.
      */
-    override fun onFailure(apiResponse: ApiResponse) {
+    override fun onFailure(apiResponse: LorsaVioResponseModel) {
         when (kind) {
             2    -> { ErrorLogger.log(apiResponse); val m: BaseResponse = helper as TextResultCallback;   m.parseResponse(apiResponse); val presenter = target as ResultPresenter; presenter.emit(m); presenter.complete() }
             7    -> { ErrorLogger.log(apiResponse); val m: BaseResponse = helper as TermsResult;          m.parseResponse(apiResponse); val presenter = target as ResultPresenter; presenter.emit(m); presenter.complete() }

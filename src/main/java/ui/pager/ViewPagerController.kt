@@ -74,7 +74,7 @@ import app.menu2.BaseResponse
 import requestpay.RegistrationEvent
 import requestpay.RequestPayRoutingImpl
 import resource.ResourceHolder
-import response.ApiResponse
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel
 import app.dispatch4.RoutingInteractor
 import routing.RoutingPaymentData
 import session.UserSession
@@ -292,7 +292,7 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
         
     }
 
-    override fun onSuccess(response: ApiResponse) {
+    override fun onSuccess(response: LorsaVioResponseModel) {
         // mode selects how state, owner and host are read. Any mode not listed falls to the last
         // branch, which expects a PaymentResponse in state and a BP05 response.
         when(mode)
@@ -819,7 +819,7 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
     /**
      * Same dispatch as onError, with no caching.
      */
-    override fun onMessage(response: ApiResponse) {
+    override fun onMessage(response: LorsaVioResponseModel) {
         when(mode)
         {
             2 -> {

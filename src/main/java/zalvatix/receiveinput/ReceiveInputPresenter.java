@@ -15,7 +15,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import reactive.Observable;
 import reactive.android.AndroidSchedulers;
-import reactive.internal.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;

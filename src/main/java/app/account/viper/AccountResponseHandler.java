@@ -10,7 +10,7 @@ import app.AppLauncher;
 import util.functional.Consumer;
 import ui.OkListener;
 import app.ui2.ResponseDialogs;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One class serves two roles, chosen by responseType. As a Consumer it routes results and errors

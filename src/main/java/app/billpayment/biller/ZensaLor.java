@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.biller.Biller;
 import app.biller.BillerAdapter;
 import app.biller.BillerSelectListener;
-import databinding.TitleBindingBase;
+import app.databinding.TitleBindingBase;
 import app.mvp.ScreenPresenter;
 import app.viper.base.ProgressDialogBase;
 

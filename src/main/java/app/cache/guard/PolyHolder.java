@@ -53,7 +53,7 @@ import collection.DocumentMap;
 import galois.GaloisField;
 import callback.ResponseCallback;
 import util.ActivityNavigator;
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import handler.ActionHandler;
 import analytics.EventSink;
@@ -489,7 +489,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
     }
 
     @Override
-    public void dispatchSuccess(ApiResponse request) {
+    public void dispatchSuccess(LorsaVioResponseModel request) {
         // In every branch, first is parsed, delivered to the ResultPresenter in second, and then
         // completed, in that order. Kinds 1, 15, 21, 26, 28 and the default also cast request to
         // one response model and cache it. A request of another type throws ClassCastException
@@ -701,7 +701,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
     }
 
     @Override
-    public void dispatchFailure(ApiResponse request) {
+    public void dispatchFailure(LorsaVioResponseModel request) {
         // Like dispatchError, a failure is parsed and delivered to the same ResultPresenter
         // without touching LorsaVioCache.
         switch (this.kind) {

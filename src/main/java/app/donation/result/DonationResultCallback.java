@@ -3,7 +3,7 @@ package app.donation.result;
 import android.app.Activity;
 
 import app.api.ResponseCallback;
-import app.api.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
 import app.callback3.TaskRunner;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -27,7 +27,7 @@ public final class DonationResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onAccountCustomerSuccess(ApiResponse response) {
+    public void onAccountCustomerSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
 
         TaskRunner holder = this.holder;
@@ -92,7 +92,7 @@ public final class DonationResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
 
         TaskRunner holder = this.holder;

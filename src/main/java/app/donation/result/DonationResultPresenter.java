@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * DonationResultPresenter
  */
-public final class DonationResultPresenter extends BaseRxPresenter implements com.hannesdorfmann.mosby.mvp.b_2 {
+public final class DonationResultPresenter extends BaseRxPresenter implements com.hannesdorfmann.mosby.mvp.MvpPresenter {
 
     @Override
     public final CommonViperInteractor createInteractor() {

@@ -9,7 +9,7 @@ import app.model.BillPaymentData;
 import app.model.PaymentChannel;
 import callback.ResponseCallback;
 import rx.zip.ResultPresenter;
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
  * Maps a bill-interface response into a new BillPaymentData, caches it, and then emits the
@@ -29,7 +29,7 @@ public final class Bp02ResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse responseBase) {
+    public final void onSuccess(LorsaVioResponseModel responseBase) {
         ErrorLogger.log(responseBase);
 
         presenter.parseResponse(responseBase);
@@ -79,7 +79,7 @@ public final class Bp02ResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(ApiResponse responseBase) {
+    public final void onResult(LorsaVioResponseModel responseBase) {
         ErrorLogger.log(responseBase);
 
         presenter.parseResponse(responseBase);

@@ -9,7 +9,7 @@ import app.model.BillPaymentData;
 import app.model.PaymentChannel;
 import callback.ResponseCallback;
 import rx.zip.ResultPresenter;
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
  * Maps an online bill-interface response into a new BillPaymentData, caches it, and then emits the
@@ -30,7 +30,7 @@ public final class Bp09ResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse responseBase) {
+    public final void onSuccess(LorsaVioResponseModel responseBase) {
         ErrorLogger.log(responseBase);
 
         presenter.parseResponse(responseBase);
@@ -143,7 +143,7 @@ public final class Bp09ResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(ApiResponse responseBase) {
+    public final void onResult(LorsaVioResponseModel responseBase) {
         ErrorLogger.log(responseBase);
 
         presenter.parseResponse(responseBase);

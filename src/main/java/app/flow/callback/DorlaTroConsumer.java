@@ -14,10 +14,10 @@ import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 import util.functional.Consumer;
 import handler.ErrorHandlers;
-import observer.ActionSubscriber;
-import scheduler.WorkerSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import app.login.SessionState;
-import ui.UiSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -67,8 +67,8 @@ public final class DorlaTroConsumer implements Consumer, ResultConsumer {
                     ActionSubscriber subscriber = new ActionSubscriber(new DorlaTroConsumer(this.presenter, 1), ErrorHandlers.defaultHandler);
                     ((View) this.presenter.getView())
                             .subscriptions
-                            .subscribeOn(WorkerSchedulers.IO)
-                            .observeOn(UiSchedulers.mainThread())
+                            .subscribeOn(IoScheduler.IO)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(subscriber);
                     // Bills pushed into view.subscriptions reach case 1 on the main thread. The
                     // presenter keeps this subscriber with its others.

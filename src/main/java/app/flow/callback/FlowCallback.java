@@ -126,8 +126,8 @@ import app.callback3.TaskRunner;
 import scanner.QrScanResult;
 import app.statement.selectaccount.LocationUpdateCallback;
 import app.statement.selectaccount.SelectAccountPresenter;
-import source.Emitter;
-import source.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.dashboard2.TaskDispatcher;
 import transactions.ConnectionTransaction;
 import app.profile.upload.PictureResult;
@@ -142,7 +142,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serves many callbacks; "type" selects which one runs.
-public final class FlowCallback implements Consumer, EmitterSource, OnSuccessListener {
+public final class FlowCallback implements Consumer, ObservableOnSubscribe, OnSuccessListener {
    /**
     * The meaning of target and payload depends on type. Each case casts them to the classes it
     * expects, and a mismatched pair throws ClassCastException at first use.
@@ -968,7 +968,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
    }
 
    @Override
-   public void subscribe(Emitter emitter) {
+   public void subscribe(ObservableEmitter emitter) {
       switch(this.type) {
          case 1: {
             RG14_VerifyCustomerActivationRequestModel model = new RG14_VerifyCustomerActivationRequestModel();

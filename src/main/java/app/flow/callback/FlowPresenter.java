@@ -22,14 +22,14 @@ import core.AppCore;
 import emitting.CreatedResult;
 import emitting.ResultEmitter;
 import fragmentrouting.FragmentRouting;
-import functions.FunctionDefaults;
+import reactive.functions.ErrorHandlers;
 import navigation.Navigator;
-import observers.ConsumerObserver;
+import reactive.observers.ActionSubscriber;
 import plugins.ErrorPlugins;
-import reactive.AsyncResult;
-import reactive.WorkScheduler;
-import schedulers.BackgroundSchedulers;
-import uischeduler.UiSchedulers;
+import reactive.Observable;
+import reactive.RxScheduler;
+import reactive.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
 
 /**
  * Unified presenter for all flows selected by flowType.
@@ -68,10 +68,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         jobs.ServiceTask source = new jobs.ServiceTask(interactor, request, relatedContext, input, response);
         // The background work runs on the io scheduler, and the callbacks are delivered on the
         // main thread so they can touch views.
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         tasks.RequestTask onSuccess = new tasks.RequestTask(presenter, request, 24, input);
         setup.SetupConsumer onError = new setup.SetupConsumer(presenter, 6);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         // Registering the observer ties the request to the presenter's lifetime.
         presenter.addSubscription(observer);
@@ -93,10 +93,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                     response.banks = new ArrayList<>();
                     response.accounts = new ArrayList<>();
                     actions.LoadTask source = new actions.LoadTask(rxInteractor, response, relatedContext, 29);
-                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     BankConsumer onSuccess = new BankConsumer(this, 0);
                     logging.LogAction onError = new logging.LogAction(24);
-                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
                 }
@@ -105,11 +105,11 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView(view);
                 if (isViewAttached()) {
                     // The cast requires the view to be the branch activation-code screen.
-                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.s01_input_activate_code.View) getView()).inputEvents;
+                    Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.s01_input_activate_code.View) getView()).inputEvents;
                     branchactivation.BranchActivationConsumer onInput = new branchactivation.BranchActivationConsumer(this, 0);
                     // Input stream errors go to the shared default error handler.
-                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
-                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     // Input events are subscribed only while a view is attached; without a view
                     // nothing listens.
                     inputEvents.subscribe(observer);
@@ -226,30 +226,30 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // same activity that was tested above.
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 3);
-                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 0);
                     errors.ErrorAction onError = new errors.ErrorAction(6);
-                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
                 } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View) {
                     app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 1);
-                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 4);
                     errors.ErrorAction onError = new errors.ErrorAction(7);
-                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
                 } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View) {
                     app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 2);
-                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 5);
                     errors.ErrorAction onError = new errors.ErrorAction(8);
-                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
                 } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
@@ -259,10 +259,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // Unlike the other branches there is no subscribeOn here. The source runs on
                     // the thread that calls attachView, and only delivery is moved to the main
                     // thread.
-                    AsyncResult task = new CreatedResult(source, 0).observeOn(UiSchedulers.mainThread());
+                    Observable task = new CreatedResult(source, 0).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 6);
                     errors.ErrorAction onError = new errors.ErrorAction(9);
-                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
                 } else {
@@ -281,12 +281,12 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
                 registration.StatusResult statusResponse = new registration.StatusResult();
                 tasks.RequestTask source = new tasks.RequestTask(interactor, relatedContext, 7, statusResponse);
-                AsyncResult created = new CreatedResult(source, 0);
-                WorkScheduler ioScheduler = BackgroundSchedulers.io;
-                AsyncResult task = created.subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                Observable created = new CreatedResult(source, 0);
+                RxScheduler ioScheduler = IoScheduler.io;
+                Observable task = created.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 2);
                 registration.RegistrationConsumer onError = new registration.RegistrationConsumer(this, 3);
-                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
                 // Progress is requested again before the info request, so showProgress must
@@ -301,10 +301,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                 tasks.RequestTask infoSource = new tasks.RequestTask(infoInteractor, infoContext, 6, infoResponse);
                 // The io scheduler chosen above is reused so both requests run off the main
                 // thread.
-                AsyncResult infoTask = new CreatedResult(infoSource, 0).subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                Observable infoTask = new CreatedResult(infoSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 registration.RegistrationConsumer onInfo = new registration.RegistrationConsumer(this, 7);
                 registration.RegistrationConsumer onInfoError = new registration.RegistrationConsumer(this, 8);
-                ConsumerObserver infoObserver = new ConsumerObserver(onInfo, onInfoError);
+                ActionSubscriber infoObserver = new ActionSubscriber(onInfo, onInfoError);
                 infoTask.subscribe(infoObserver);
                 addSubscription(infoObserver);
                 return;
@@ -318,20 +318,20 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Read once after loadNotifications, so the input subscription below depends on
                 // the view state at this point.
                 boolean viewAttached = isViewAttached();
-                ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
+                ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                 if (viewAttached) {
-                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notification_listing.View) getView()).inputEvents;
+                    Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notification_listing.View) getView()).inputEvents;
                     notificationlist.NotificationListConsumer onInput = new notificationlist.NotificationListConsumer(this, 0);
-                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
                 }
                 // messageEvents is a static stream owned by the messaging service. Registering the
                 // observer with the presenter ties this subscription to the presenter's lifetime,
                 // not the service's.
-                AsyncResult messages = CBMBankingMessagingService.messageEvents.subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                Observable messages = CBMBankingMessagingService.messageEvents.subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 notificationlist.NotificationListConsumer onMessage = new notificationlist.NotificationListConsumer(this, 1);
-                ConsumerObserver messageObserver = new ConsumerObserver(onMessage, defaultError);
+                ActionSubscriber messageObserver = new ActionSubscriber(onMessage, defaultError);
                 messages.subscribe(messageObserver);
                 addSubscription(messageObserver);
                 return;
@@ -342,10 +342,10 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 11:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) getView()).inputEvents;
+                    Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) getView()).inputEvents;
                     legacyactivation.LegacyActivationConsumer onInput = new legacyactivation.LegacyActivationConsumer(this, 0);
-                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
-                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
                 }
@@ -374,17 +374,17 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     // Terms flow: user input events are subscribed first, then the terms content
                     // is delivered through termObserver below.
-                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f07_setting.f06_show_term.s01_show_term.View) getView()).inputEvents;
+                    Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f07_setting.f06_show_term.s01_show_term.View) getView()).inputEvents;
                     showterm.ShowTermConsumer onInput = new showterm.ShowTermConsumer(this, 0);
-                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
-                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
-                    showterm.ShowTermInteractor interactor = (showterm.ShowTermInteractor) getInteractor();
-                    Activity relatedContext = (Activity) ((showterm.ShowTermRouting) getRouting()).getRelatedContext();
+                    ralbelia.ShowTermInteractor interactor = (ralbelia.ShowTermInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((app.galvaren.ShowTermRouting) getRouting()).getRelatedContext();
                     showterm.ShowTermConsumer onTerm = new showterm.ShowTermConsumer(this, 1);
                     // Terms delivery errors use the same default handler as the input stream.
-                    ConsumerObserver termObserver = new ConsumerObserver(onTerm, defaultError);
+                    ActionSubscriber termObserver = new ActionSubscriber(onTerm, defaultError);
                     // Emits from the UI thread; failures follow the subscribe contract of the reactive library.
                     try {
                         // The emitter wraps termObserver, so whatever the runnable emits, or any
@@ -398,7 +398,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                             // runOnUiThread runs the runnable at once when called on the UI thread
                             // and posts it otherwise. In both cases the value reaches termObserver
                             // on the UI thread, so no observeOn is used here.
-                            relatedContext.runOnUiThread(new uitasks.UiRunnable(emitter, 23));
+                            relatedContext.runOnUiThread(new app.preload.CacheLoadTask(emitter, 23));
                         } catch (Throwable e) {
                             // Fatal errors are rethrown unchanged. Any other failure while
                             // scheduling the runnable goes to the observer as onError rather than
@@ -438,10 +438,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((submission.SubmissionRouting) getRouting()).getRelatedContext();
                 // This request is sent on every attach, whether or not a view is attached.
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 7);
-                AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 submission.SubmissionConsumer onSuccess = new submission.SubmissionConsumer(this, 0);
                 errors.ErrorAction onError = new errors.ErrorAction(16);
-                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
                 return;
@@ -449,10 +449,10 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 17:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s01_input_mobile.View) getView()).inputEvents;
+                    Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s01_input_mobile.View) getView()).inputEvents;
                     mobileinput.MobileInputConsumer onInput = new mobileinput.MobileInputConsumer(this, 0);
-                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
-                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
                 }
@@ -466,10 +466,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // entries starts as an empty list rather than null.
                 response.entries = new ArrayList<>();
                 mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 1);
-                AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 0);
                 support.SupportAction onError = new support.SupportAction(0);
-                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
                 return;
@@ -479,11 +479,11 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     // Input events are subscribed on the io scheduler and handled on the main
                     // thread.
-                    AsyncResult task = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s02_input_account.View) getView()).inputEvents
-                            .subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    Observable task = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s02_input_account.View) getView()).inputEvents
+                            .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     payaccount.PayAccountConsumer onInput = new payaccount.PayAccountConsumer(this);
-                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
-                    ConsumerObserver observer = new ConsumerObserver(onInput, defaultError);
+                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     task.subscribe(observer);
                     addSubscription(observer);
                 }
@@ -504,10 +504,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                     response.banks = new ArrayList<>();
                     response.accounts = new ArrayList<>();
                     mobileinput.InputTask source = new mobileinput.InputTask(rxInteractor, response, relatedContext, 7);
-                    AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     accountlist.AccountListConsumer onSuccess = new accountlist.AccountListConsumer(this, 0);
                     errors.ErrorAction onError = new errors.ErrorAction(23);
-                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
                 }
@@ -520,12 +520,12 @@ public final class FlowPresenter extends BaseRxPresenter {
                 setup.SetupInteractor interactor = (setup.SetupInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 10);
-                AsyncResult created = new CreatedResult(source, 0);
-                WorkScheduler ioScheduler = BackgroundSchedulers.io;
-                AsyncResult task = created.subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                Observable created = new CreatedResult(source, 0);
+                RxScheduler ioScheduler = IoScheduler.io;
+                Observable task = created.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 setup.SetupConsumer onSuccess = new setup.SetupConsumer(this, 0);
                 errors.ErrorAction onError = new errors.ErrorAction(29);
-                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
                 // Progress is shown after the first request is already running, and again before
@@ -539,10 +539,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // The config result is collected into its own holder, separate from the options
                 // holder, so the two requests never share state.
                 tasks.RequestTask configSource = new tasks.RequestTask(configInteractor, configContext, 22, configResponse);
-                AsyncResult configTask = new CreatedResult(configSource, 0).subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                Observable configTask = new CreatedResult(configSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 setup.SetupConsumer onConfig = new setup.SetupConsumer(this, 4);
                 setup.SetupConsumer onConfigError = new setup.SetupConsumer(this, 5);
-                ConsumerObserver configObserver = new ConsumerObserver(onConfig, onConfigError);
+                ActionSubscriber configObserver = new ActionSubscriber(onConfig, onConfigError);
                 configTask.subscribe(configObserver);
                 addSubscription(configObserver);
                 // Shown again before the third request, so showProgress must tolerate repeated
@@ -554,10 +554,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity optionsContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
                 setup.SetupOptions optionsResponse = new setup.SetupOptions();
                 tasks.RequestTask optionsSource = new tasks.RequestTask(optionsInteractor, optionsContext, 23, optionsResponse);
-                AsyncResult optionsTask = new CreatedResult(optionsSource, 0).subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+                Observable optionsTask = new CreatedResult(optionsSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 setup.SetupConsumer onOptions = new setup.SetupConsumer(this, 2);
                 setup.SetupConsumer onOptionsError = new setup.SetupConsumer(this, 3);
-                ConsumerObserver optionsObserver = new ConsumerObserver(onOptions, onOptionsError);
+                ActionSubscriber optionsObserver = new ActionSubscriber(onOptions, onOptionsError);
                 optionsTask.subscribe(optionsObserver);
                 addSubscription(optionsObserver);
                 return;
@@ -599,10 +599,10 @@ public final class FlowPresenter extends BaseRxPresenter {
                 String query = ((lookup.LookupFragment) getView()).query;
                 lookup.LookupResult response = new lookup.LookupResult();
                 tasks.RequestTask source = new tasks.RequestTask(currentActivity, response, query, 25);
-                AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 lookup.LookupConsumer onSuccess = new lookup.LookupConsumer(this);
-                ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
-                ConsumerObserver observer = new ConsumerObserver(onSuccess, defaultError);
+                ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                ActionSubscriber observer = new ActionSubscriber(onSuccess, defaultError);
                 task.subscribe(observer);
                 addSubscription(observer);
                 return;
@@ -613,19 +613,19 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((ownaccounttransfer.OwnTransferRouting) getRouting()).getRelatedContext();
                 // The initial transfer data load starts on every attach, before the input check.
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 11);
-                AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+                Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 ownaccounttransfer.OwnTransferConsumer onSuccess = new ownaccounttransfer.OwnTransferConsumer(this, 0);
                 ownaccounttransfer.OwnTransferErrorConsumer onError = new ownaccounttransfer.OwnTransferErrorConsumer(0);
-                ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
                 // User input is wired only when a view is attached, while the load above runs
                 // either way.
                 if (isViewAttached()) {
-                    AsyncResult inputEvents = ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View) getView()).inputEvents;
+                    Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View) getView()).inputEvents;
                     ownaccounttransfer.OwnTransferConsumer onInput = new ownaccounttransfer.OwnTransferConsumer(this, 1);
-                    ValueConsumer defaultError = FunctionDefaults.DEFAULT_ERROR;
-                    ConsumerObserver inputObserver = new ConsumerObserver(onInput, defaultError);
+                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    ActionSubscriber inputObserver = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(inputObserver);
                     addSubscription(inputObserver);
                 }
@@ -651,10 +651,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         // The request and an empty result holder go to the background task; on success the request
         // is also passed to the success handler.
         jobs.ServiceTask source = new jobs.ServiceTask(interactor, relatedContext, request, response, 20);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(6, this, request);
         errors.ErrorAction onError = new errors.ErrorAction(22);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -672,10 +672,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
         BankResult response = new BankResult();
         BankTask source = new BankTask(rxInteractor, item, relatedContext, response, 0);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(0, this, item);
         BankConsumer onError = new BankConsumer(this, 2);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -718,7 +718,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 13:
                 return new interactors.NoOpInteractor();
             case 14:
-                return new showterm.ShowTermInteractor();
+                return new ralbelia.ShowTermInteractor();
             case 15:
                 return new interactors.NoOpInteractor();
             case 16:
@@ -784,7 +784,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 13:
                 return new cbpayregister.CbPayRegisterRouting();
             case 14:
-                return new showterm.ShowTermRouting();
+                return new app.galvaren.ShowTermRouting();
             case 15:
                 return new routings.DefaultRouting();
             case 16:
@@ -825,10 +825,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
         accountlist.AccountListResult response = new accountlist.AccountListResult();
         accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 0);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(8, this, item);
         accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 2);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -846,10 +846,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
         BankResult response = new BankResult();
         BankTask source = new BankTask(rxInteractor, item, relatedContext, response, 1);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         BankItemConsumer onSuccess = new BankItemConsumer(this, item, 1);
         BankConsumer onError = new BankConsumer(this, 3);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -866,10 +866,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
         accountlist.AccountListResult response = new accountlist.AccountListResult();
         accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 1);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         accountlist.AccountListItemConsumer onSuccess = new accountlist.AccountListItemConsumer(this, item, 1);
         accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 3);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -886,10 +886,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((notificationlist.NotificationListRouting) getRouting()).getRelatedContext();
         notificationlist.NotificationListResult response = new notificationlist.NotificationListResult();
         PresenterTask source = new PresenterTask(interactor, relatedContext, response, 16);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 2);
         notificationlist.NotificationListConsumer onError = new notificationlist.NotificationListConsumer(this, 3);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -906,10 +906,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
         listing.ListingRefreshResult response = new listing.ListingRefreshResult();
         mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 3);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 4);
         errors.ErrorAction onError = new errors.ErrorAction(19);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -925,10 +925,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((mobileinput.MobileInputRouting) getRouting()).getRelatedContext();
         mobileinput.MobileInputResult response = new mobileinput.MobileInputResult();
         PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 29);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(0, this, request);
         mobileinput.MobileInputConsumer onError = new mobileinput.MobileInputConsumer(this, 1);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -944,10 +944,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((branchactivation.BranchActivationRouting) getRouting()).getRelatedContext();
         branchactivation.ActivationCodeResult response = new branchactivation.ActivationCodeResult();
         PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 1);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(2, this, request);
         branchactivation.BranchActivationConsumer onError = new branchactivation.BranchActivationConsumer(this, 1);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -963,10 +963,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((legacyactivation.LegacyActivationRouting) getRouting()).getRelatedContext();
         legacyactivation.LegacyActivationResult response = new legacyactivation.LegacyActivationResult();
         PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 17);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(18, this, request);
         legacyactivation.LegacyActivationConsumer onError = new legacyactivation.LegacyActivationConsumer(this, 1);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -982,10 +982,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
         listing.ListingSelectResult response = new listing.ListingSelectResult();
         mobileinput.InputTask source = new mobileinput.InputTask(interactor, selection, relatedContext, response, 2);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         listing.ListingSelectionConsumer onSuccess = new listing.ListingSelectionConsumer(this, selection);
         listing.ListingConsumer onError = new listing.ListingConsumer(this, 2);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -1001,10 +1001,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((ownaccounttransfer.OwnTransferRouting) getRouting()).getRelatedContext();
         ownaccounttransfer.OwnTransferResult response = new ownaccounttransfer.OwnTransferResult();
         mobileinput.InputTask source = new mobileinput.InputTask(interactor, request, relatedContext, response, 12);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(13, this, request);
         ownaccounttransfer.OwnTransferConsumer onError = new ownaccounttransfer.OwnTransferConsumer(this, 2);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -1021,10 +1021,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((submission.SubmissionRouting) getRouting()).getRelatedContext();
         submission.SubmissionResult response = new submission.SubmissionResult();
         PresenterTask source = new PresenterTask(interactor, form, relatedContext, response, 26);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(27, this, form);
         submission.SubmissionConsumer onError = new submission.SubmissionConsumer(this, 2);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
@@ -1039,10 +1039,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         // Needs the notification-list interactor and routing that flow 9 creates; other flows fail
         // the casts above.
         registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 4);
-        AsyncResult task = new CreatedResult(source, 0).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread());
+        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 4);
         errors.ErrorAction onError = new errors.ErrorAction(10);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }

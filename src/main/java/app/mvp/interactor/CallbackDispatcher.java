@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import androidx.collection.ArrayMap;
 
 import app.actions.CancelAction;
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.billing.AccountNumberHolder;
 import app.billing.BillingDetailBase;
 import app.billing.BillingForm;
@@ -208,7 +208,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
      * then completes the presenter.
      */
     @Override
-    public void onResponse(ApiResponse apiResponse) {
+    public void onResponse(LorsaVioResponseModel apiResponse) {
         switch (this.kind) {
             // owner is a DispatchRunnable whose payload is the TaskDispatcher, with the query in
             // secondArg and validation data in thirdArg. This instance's payload is the request
@@ -396,10 +396,10 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     }
 
     /**
-     * Like onCommonError, but the parsed object is the error ApiResponse. No cache is touched.
+     * Like onCommonError, but the parsed object is the error LorsaVioResponseModel. No cache is touched.
      */
     @Override
-    public void onErrorResponse(ApiResponse apiResponse) {
+    public void onErrorResponse(LorsaVioResponseModel apiResponse) {
         switch (this.kind) {
             case 2: {
                 ErrorLogger.logResponse(apiResponse);

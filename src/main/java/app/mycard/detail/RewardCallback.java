@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
 import network.ResponseCallback;
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
  * Fills task.result from the reward response. Every path, errors included, sets the response and
@@ -21,7 +21,7 @@ public final class RewardCallback implements ResponseCallback
     }
 
     @Override
-    public final void onEachCardRewardLoaded(ApiResponse res) {
+    public final void onEachCardRewardLoaded(LorsaVioResponseModel res) {
         com.zalraria.utility.f_2.c(res);
 
         task.result.setResponse(res);
@@ -61,7 +61,7 @@ public final class RewardCallback implements ResponseCallback
     }
 
     @Override
-    public final void onSuccess(ApiResponse res) {
+    public final void onSuccess(LorsaVioResponseModel res) {
         com.zalraria.utility.f_2.c(res);
         task.result.setResponse(res);
         task.emitter.d(task.result);

@@ -38,11 +38,11 @@ import app.callbacks.CardListModel;
 import pririnix.PririNixPresenter;
 import login.otp.OtpLoginEvent;
 import pinresult.PinResultPresenter;
-import reactive.AsyncValue;
-import reactive.observer.ResultObserver;
-import reactive.scheduler.WorkerSchedulers;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import reactive.ui.UiSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f07_setting.SettingFlowLauncher;
@@ -278,11 +278,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 						// called below.
 						final DeferredSingle single = new DeferredSingle(activitySubscriber, 0);
 						// work runs in the background, results come back on the main thread
-						final AsyncValue observable2 = single.runOn(WorkerSchedulers.background).deliverOn(UiSchedulers.mainThread());
+						final Observable observable2 = single.runOn(IoScheduler.background).deliverOn(AndroidSchedulers.mainThread());
 						// Kind 0 handles the result and kind 1 handles the error for this request.
 						final RewardConsumer onNext2 = new RewardConsumer(rewardPresenter, 0);
 						final RewardConsumer onError2 = new RewardConsumer(rewardPresenter, 1);
-						final ResultObserver actionSubscriber = new ResultObserver(onNext2, onError2);
+						final ActionSubscriber actionSubscriber = new ActionSubscriber(onNext2, onError2);
 						observable2.subscribe(actionSubscriber);
 						// The subscriber is registered with the presenter after subscribing, so
 						// the presenter holds every request it started.
@@ -298,10 +298,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 						final CardListModel callbacks9 = new CardListModel();
 						final ResponseDispatcher dispatcher2 = new ResponseDispatcher(rewardInteractor3, activity6, code, callbacks9);
 						final DeferredSingle single2 = new DeferredSingle(dispatcher2, 0);
-						final AsyncValue observable4 = single2.runOn(WorkerSchedulers.background).deliverOn(UiSchedulers.mainThread());
+						final Observable observable4 = single2.runOn(IoScheduler.background).deliverOn(AndroidSchedulers.mainThread());
 						final RewardConsumer onNext4 = new RewardConsumer(rewardPresenter, 2);
 						final RewardConsumer onError4 = new RewardConsumer(rewardPresenter, 3);
-						final ResultObserver actionSubscriber4 = new ResultObserver(onNext4, onError4);
+						final ActionSubscriber actionSubscriber4 = new ActionSubscriber(onNext4, onError4);
 						observable4.subscribe(actionSubscriber4);
 						rewardPresenter.addSubscription(actionSubscriber4);
 					}

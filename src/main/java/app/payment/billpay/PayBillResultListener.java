@@ -1,6 +1,6 @@
 package app.payment.billpay;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import callback.ResponseCallback;
 
@@ -27,11 +27,11 @@ public final class PayBillResultListener implements ResponseCallback {
     }
 
     /**
-     * The response is cast after parsing. Any other ApiResponse type throws ClassCastException,
+     * The response is cast after parsing. Any other LorsaVioResponseModel type throws ClassCastException,
      * and nothing is cached or emitted.
      */
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         PayBillResult r = result;
         r.parseResponse(response);
@@ -61,7 +61,7 @@ public final class PayBillResultListener implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiResponse error) {
+    public final void onFailure(LorsaVioResponseModel error) {
         ErrorLogger.log(error);
         PayBillResult r = result;
         r.parseResponse(error);

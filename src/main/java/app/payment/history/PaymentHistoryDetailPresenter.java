@@ -13,9 +13,9 @@ import handlers.ErrorCodeAction;
 import v4.HistoryDetail;
 import v4.HistoryDetailConsumer;
 import v4.HistoryErrorAction;
-import v4.HistoryInteractor;
+import history.HistoryInteractor;
 import v4.HistoryObservable;
-import v4.HistoryRouting;
+import app.paymenthistory.viper.HistoryRouting;
 
 /**
  * The mode, fixed at construction, selects the payment-history types (0) or the v4 history types

@@ -18,7 +18,7 @@ import java.util.List;
 
 import network.ResponseCallback;
 
-import responses.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import rx.zip.ResultPresenter;
 
@@ -34,7 +34,7 @@ public final class ReceiveResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onAccountInfoReceived(ApiResponse apiResponse) {
+    public final void onAccountInfoReceived(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         TaskRunner taskRunner = this.state;
         // The task runner's listener must be a ReceiveResultResponse, or this cast throws
@@ -103,7 +103,7 @@ public final class ReceiveResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResultReceived(ApiResponse apiResponse) {
+    public final void onResultReceived(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         TaskRunner taskRunner = this.state;
         BaseResponse baseResponse = (ReceiveResultResponse) taskRunner.listener;

@@ -13,15 +13,15 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import mainthread.MainThreadScheduler;
+import reactive.android.AndroidSchedulers;
 
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
-import reactive.AsyncCall;
+import reactive.Observable;
 
 import rx.zip.DeferredSingle;
 
-import scheduling.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 public final class ReceiveResultPresenter extends BaseRxPresenter {
     /**
@@ -38,7 +38,7 @@ public final class ReceiveResultPresenter extends BaseRxPresenter {
         receiveResultInteractor.getClass();
         // Each call builds a new response object, so a retry does not reuse the previous result.
         ReceiveResultResponse receiveResultResponse = new ReceiveResultResponse();
-        AsyncCall asyncCall = new DeferredSingle(new CallbackDispatcher(receiveResultInteractor, activity, receiveResultResponse, 19), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
+        Observable asyncCall = new DeferredSingle(new CallbackDispatcher(receiveResultInteractor, activity, receiveResultResponse, 19), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.get());
         ReceiveResultAction receiveResultAction = new ReceiveResultAction(this, 0);
         ReceiveResultAction receiveResultAction2 = new ReceiveResultAction(this, 1);
         ActionSubscriber actionSubscriber = new ActionSubscriber(receiveResultAction, receiveResultAction2);
@@ -59,7 +59,7 @@ public final class ReceiveResultPresenter extends BaseRxPresenter {
             Activity activity = (Activity) ((ReceiveResultRouting) getRouting()).getRelatedContext();
             receiveResultInteractor.getClass();
             BankView bankView = new BankView();
-            AsyncCall asyncCall = new DeferredSingle(new CallbackDispatcher(18, activity, bankView), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
+            Observable asyncCall = new DeferredSingle(new CallbackDispatcher(18, activity, bankView), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.get());
             ReceiveResultAction receiveResultAction = new ReceiveResultAction(this, 2);
             AppCallbacks appCallbacks = new AppCallbacks(24);
             ActionSubscriber actionSubscriber = new ActionSubscriber(receiveResultAction, appCallbacks);

@@ -7,11 +7,11 @@ import androidx.core.widget.NestedScrollView;
 import com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s01_history_listing.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
-import reactive.Stream;
-import reactiveandroid.MainSchedulers;
-import observers.ActionSubscriber;
+import reactive.Observable;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
-import schedulers.BackgroundSchedulers;
+import reactive.schedulers.IoScheduler;
 
 public final class HistoryScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final View view;
@@ -41,7 +41,7 @@ public final class HistoryScrollListener implements NestedScrollView.OnScrollCha
                 Activity activity = (Activity) ((HistoryRouting) historyPresenter.getRouting()).getRelatedContext();
                 ((PaymentHistoryInteractorImpl) interactor).getClass();
                 ListingData listingData = new ListingData();
-                Stream historySearch = new DeferredSingle(new ActivityEmitter(activity, historyPresenter.accountNumber, listingData, i5, 0), 0).subscribeOn(BackgroundSchedulers.IO).observeOn(MainSchedulers.get());
+                Observable historySearch = new DeferredSingle(new ActivityEmitter(activity, historyPresenter.accountNumber, listingData, i5, 0), 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
                 // Mode 0 appends the loaded page to the adapter.
                 HistoryLoadHandler handler = new HistoryLoadHandler(historyPresenter, 0);
                 HistoryErrorHandler errorHandler = new HistoryErrorHandler(0);

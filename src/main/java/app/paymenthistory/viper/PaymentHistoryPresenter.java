@@ -11,13 +11,13 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import consumers.ValueConsumer;
-import reactive.Stream;
-import reactiveandroid.MainSchedulers;
-import functions.ErrorHandlers;
+import reactive.Observable;
+import reactive.android.AndroidSchedulers;
+import reactive.functions.ErrorHandlers;
 import callbacks.ActionHandler;
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
-import schedulers.BackgroundSchedulers;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Presenter for the payment history list. It loads the first result on attach and opens the detail
@@ -58,8 +58,8 @@ public final class PaymentHistoryPresenter extends BaseRxPresenter {
         final ListingData listingData = new ListingData();
         // Loads on the IO scheduler and delivers on the main thread. HistoryLoadHandler mode 2
         // shows the result and sets serviceName to DB03.
-        Stream subscribeOn = new DeferredSingle(new ListingEmitter(activity, accountNumber, listingData, 1), 0).subscribeOn(BackgroundSchedulers.IO);
-        Stream observeOn = subscribeOn.observeOn(MainSchedulers.get());
+        Observable subscribeOn = new DeferredSingle(new ListingEmitter(activity, accountNumber, listingData, 1), 0).subscribeOn(IoScheduler.IO);
+        Observable observeOn = subscribeOn.observeOn(AndroidSchedulers.get());
 
         ValueConsumer historyHandler = new HistoryLoadHandler(this, 2);
         HistoryErrorHandler errorHandler = new HistoryErrorHandler(2);
@@ -69,7 +69,7 @@ public final class PaymentHistoryPresenter extends BaseRxPresenter {
         // Row taps arrive as Integer positions on the view's subscriptions stream, and mode 3
         // opens the detail screen. This is skipped when the view is no longer attached.
         if (isViewAttached()) {
-            Stream refreshListener = ((View) getView()).subscriptions;
+            Observable refreshListener = ((View) getView()).subscriptions;
             HistoryLoadHandler errorHandler2 = new HistoryLoadHandler(this, 3);
             ActionHandler errorHandler3 = ErrorHandlers.DEFAULT_HANDLER;
             refreshListener.getClass();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import app.auth.AuthCallback;
-import app.ui2.DialogStyle;
+import app.ui2.AuthenState;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 
@@ -59,7 +59,7 @@ public final class PinLoginListener implements PinCodeWatcher, PinCodeHost, Auth
             case 456:
                 // Codes 843 and 456 reopen the fingerprint dialog in failure style with a new
                 // listener. Code 7 closes it and disables fingerprint. Other codes do nothing.
-                view.fingerprintDialog = ResponseDialogs.showFingerprintDialog(view.getActivity(), new PinLoginListener(view, 4), DialogStyle.AUTHEN_FAIL);
+                view.fingerprintDialog = ResponseDialogs.showFingerprintDialog(view.getActivity(), new PinLoginListener(view, 4), AuthenState.AUTHEN_FAIL);
                 break;
             case 7:
                 view.fingerprintDialog.cancel();

@@ -17,13 +17,13 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import rx.android.AndroidSchedulers;
-import rx.core.Observable;
-import rx.functions.ActionHandler;
-import rx.internal.ErrorHandlers;
-import rx.observers.ActionSubscriber;
-import rx.operators.CallableSource;
-import rx.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.functions.ActionHandler;
+import reactive.functions.ErrorHandlers;
+import reactive.observers.ActionSubscriber;
+import rx.zip.DeferredSingle;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Presenter for the PIN login screen. Every request runs its callable on the IO scheduler and
@@ -43,7 +43,7 @@ public final class PinLoginPresenter extends BaseRxPresenter implements PinLogin
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
         // The request with code 20 starts as soon as a view attaches. Its result goes to consumer
         // 0 and its failures to ErrorHandler 27.
-        Observable observable = new CallableSource(new ResultDispatcher(20, relatedContext, new SystemInfoRequest()), 0)
+        Observable observable = new DeferredSingle(new ResultDispatcher(20, relatedContext, new SystemInfoRequest()), 0)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PinLoginConsumer(this, 0), new ErrorHandler(27));
@@ -93,7 +93,7 @@ public final class PinLoginPresenter extends BaseRxPresenter implements PinLogin
             ((ViperFragment) getView()).showProgressDialog();
         PinLoginInteractor interactor = (PinLoginInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
-        Observable observable = new CallableSource(
+        Observable observable = new DeferredSingle(
                 new RequestCallable(interactor, relatedContext, errorResult, new ForgotPinEvent(), 24), 0)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -112,7 +112,7 @@ public final class PinLoginPresenter extends BaseRxPresenter implements PinLogin
             ((ViperFragment) getView()).showProgressDialog();
         PinLoginInteractor interactor = (PinLoginInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
-        Observable observable = new CallableSource(
+        Observable observable = new DeferredSingle(
                 new ResultDispatcher(interactor, relatedContext, new PinSubmitEvent(), 21), 0)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -131,7 +131,7 @@ public final class PinLoginPresenter extends BaseRxPresenter implements PinLogin
             ((ViperFragment) getView()).showProgressDialog();
         PinLoginInteractor interactor = (PinLoginInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
-        Observable observable = new CallableSource(
+        Observable observable = new DeferredSingle(
                 new RequestCallable(interactor, relatedContext, credentials, new LoginEvent(), 23), 0)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(AndroidSchedulers.mainThread());

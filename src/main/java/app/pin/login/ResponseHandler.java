@@ -61,7 +61,7 @@ import merge.FlowSource;
 
 import callback.ActionCallback;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import cache.CacheFormat;
 
@@ -94,7 +94,6 @@ import intrinsics.SuspendMarker;
 
 import rx.zip.ResultPresenter;
 
-import stream.StreamSource;
 
 import subscribe.SubscribeEvent;
 
@@ -182,7 +181,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
     @Override
     public final Object collect(FlowEmitter flowEmitter, Continuation continuation) {
         FlowCollector flowCollector = new FlowCollector(flowEmitter, (FlowSource) this.target, 0);
-        Object collect = ((StreamSource) this.value).collect(flowCollector, continuation);
+        Object collect = ((FlowProducer) this.value).collect(flowCollector, continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends and is resumed
         // later. Any other result means collection finished, and it is reported as Unit.
         return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : UnitResult.INSTANCE;
@@ -248,7 +247,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
      * value per call.
      */
     @Override
-    public final void onData(ApiResponse apiResponse) {
+    public final void onData(LorsaVioResponseModel apiResponse) {
         BaseResponse baseResponse;
         switch (this.kind) {
             case 1:
@@ -508,7 +507,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
     }
 
     @Override
-    public final void onSuccess(ApiResponse apiResponse) {
+    public final void onSuccess(LorsaVioResponseModel apiResponse) {
         BaseResponse baseResponse;
         switch (this.kind) {
             case 1:

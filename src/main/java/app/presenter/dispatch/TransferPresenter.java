@@ -14,10 +14,10 @@ import callbacks.SharedCallback;
 import rx.zip.DeferredSingle;
 import errors.ErrorHandlers;
 import handler.ActionHandler;
-import mainthread.AndroidSchedulers;
-import observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import reactive.Observable;
-import threads.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Presenter for the non-account transfer form: listens for transfer requests from the view and

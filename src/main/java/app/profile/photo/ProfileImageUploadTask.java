@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.os.AsyncTask;
 
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View;
-import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.gson.JsonSyntaxException;
 
-import app.api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.document.CardExpiry;
 import app.handler.ResponseHandler;
 import app.model.AppSession;
@@ -43,7 +42,7 @@ public final class ProfileImageUploadTask extends AsyncTask {
          CitizenPicturePresenter.storeSupportId(this.presenter, activity, supportId, "register/profile-image");
       } else {
          try {
-            result.parseResponse((ApiResponse) CardExpiry.parse(LorsaVioResponseModel.class, response));
+            result.parseResponse((LorsaVioResponseModel) CardExpiry.parse(LorsaVioResponseModel.class, response));
          } catch (JsonSyntaxException e) {
             e.getLocalizedMessage();
          }

@@ -19,9 +19,9 @@ import combine.ErrorConsumer;
 
 import reactive.android.AndroidSchedulers;
 import reactive.core.BufferDefaults;
-import reactive.core.Observable;
+import reactive.Observable;
 import reactive.functions.ActionHandler;
-import reactive.internal.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;

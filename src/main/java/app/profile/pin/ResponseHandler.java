@@ -73,7 +73,7 @@ import inject.ValueCallback;
 import queue.AsyncQueue;
 import queue.BackgroundTaskType;
 
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import source.ContextSource;
 import source.SourceConfig;
@@ -289,13 +289,13 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
     * handler already sees the new model.
     */
    @Override
-   public void onSuccess(ApiResponse result) {
+   public void onSuccess(LorsaVioResponseModel result) {
       switch (this.caseIndex) {
       case 2: {
          ResponseLogger.log(result);
          ServiceLocationResponse response = (ServiceLocationResponse)this.holder;
          response.parseResponse(result);
-         // The callback for this index must deliver an SL02 model. Any other ApiResponse subtype
+         // The callback for this index must deliver an SL02 model. Any other LorsaVioResponseModel subtype
          // throws here, after parsing but before emit.
          SL02_GetRegionResponseModel model = (SL02_GetRegionResponseModel)result;
          LorsaVioCache.getInstance().setCache_SL02_GetRegion(model);
@@ -432,7 +432,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
     * Failure never touches LorsaVioCache, so a model stored by an earlier success stays cached.
     */
    @Override
-   public void onFailure(ApiResponse result) {
+   public void onFailure(LorsaVioResponseModel result) {
       switch (this.caseIndex) {
       case 2: {
          ResponseLogger.log(result);

@@ -3,12 +3,11 @@ package app.profile.upload;
 import android.app.Activity;
 import android.os.AsyncTask;
 
-import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.google.gson.JsonSyntaxException;
 
 import app.document.CardExpiry;
 import app.menu2.BaseResponse;
-import app.network.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
  * Uploads up to three cache files off the main thread in the order profile, front, back. A null or
@@ -44,7 +43,7 @@ public final class ImageUploadTask extends AsyncTask<String, Void, String>
             // A malformed response is caught and dropped. outData stays unparsed and the front and
             // back uploads still run.
             try {
-                outData.parseResponse((ApiResponse) CardExpiry.fromJson(LorsaVioResponseModel.class, output));
+                outData.parseResponse((LorsaVioResponseModel) CardExpiry.fromJson(LorsaVioResponseModel.class, output));
             }catch (JsonSyntaxException ex) {
                 ex.getLocalizedMessage();
             }

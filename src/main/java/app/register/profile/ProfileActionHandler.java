@@ -16,8 +16,8 @@ import app.ui2.ResultConsumer;
 import callbacks.TaskCompleteListener;
 import errors.ErrorHandlers;
 import handler.ActionHandler;
-import stream.Observable;
-import subscriber.ActionSubscriber;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
 import util.functional.Consumer;
 
 import java.text.DateFormat;

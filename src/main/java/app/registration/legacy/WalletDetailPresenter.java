@@ -14,10 +14,10 @@ import dispatch.RequestTask;
 import app.dispatch.ResultHandler;
 import handlers.ErrorHandler;
 import reactive.Observable;
-import schedulers.Schedulers;
-import subscribers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
+import reactive.observers.ActionSubscriber;
 import tasks.InteractorTask;
-import uithread.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 import rx.zip.DeferredSingle;
 
 /**
@@ -55,7 +55,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
 		Activity relatedContext = (Activity) ((LegacyPhotoStep) getRouting()).getRelatedContext();
 		ContextTask task = new ContextTask(interact, relatedContext, 1);
 		Observable observable = new DeferredSingle(task, 0)
-				.subscribeOn(Schedulers.IO)
+				.subscribeOn(IoScheduler.IO)
 				.observeOn(AndroidSchedulers.mainThread());
 		// Kind 8 sends success to WalletErrorHandler's default branch. Errors go to ErrorHandler
 		// with the same number.
@@ -78,7 +78,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
 		// kind 4.
 		RequestTask task = new RequestTask(interact, relatedContext, 6, result);
 		Observable observable = new DeferredSingle(task, 0)
-				.subscribeOn(Schedulers.IO)
+				.subscribeOn(IoScheduler.IO)
 				.observeOn(AndroidSchedulers.mainThread());
 		ActionSubscriber subscriber = new ActionSubscriber(new WalletResultHandler(this, accountNumber, 0),
 				new WalletErrorHandler(this, 4));
@@ -98,7 +98,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
 		// 5.
 		RequestTask task = new RequestTask(interact, relatedContext, accountNumber, result, 5);
 		Observable observable = new DeferredSingle(task, 0)
-				.subscribeOn(Schedulers.IO)
+				.subscribeOn(IoScheduler.IO)
 				.observeOn(AndroidSchedulers.mainThread());
 		ActionSubscriber subscriber = new ActionSubscriber(new WalletResultHandler(this, accountNumber, 1),
 				new WalletErrorHandler(this, 5));
@@ -118,7 +118,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
 		// WalletErrorHandler kind 7.
 		InteractorTask task = new InteractorTask(interact, relatedContext, accountNumber, result, 1);
 		Observable observable = new DeferredSingle(task, 0)
-				.subscribeOn(Schedulers.IO)
+				.subscribeOn(IoScheduler.IO)
 				.observeOn(AndroidSchedulers.mainThread());
 		ActionSubscriber subscriber = new ActionSubscriber(new WalletResultHandler(this, accountNumber, 2),
 				new WalletErrorHandler(this, 7));
@@ -139,7 +139,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
 		WalletResult result = new WalletResult();
 		InteractorTask task = new InteractorTask(interact, relatedContext, accountId, result, 2);
 		Observable observable = new DeferredSingle(task, 0)
-				.subscribeOn(Schedulers.IO)
+				.subscribeOn(IoScheduler.IO)
 				.observeOn(AndroidSchedulers.mainThread());
 		// ResultHandler kind 14 receives the balance result together with the accountInfo being
 		// refreshed.

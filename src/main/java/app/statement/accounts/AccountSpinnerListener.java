@@ -14,13 +14,13 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.databinding.LinearTextBinding;
 import app.ui2.FormatUtils;
-import emitter.CreateObservable;
+import rx.zip.DeferredSingle;
 import app.dispatch6.TaskDispatcher;
-import mainthread.AndroidSchedulers;
-import observable.Observable;
-import observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.observers.ActionSubscriber;
 import register.flow.RegisterErrorCallback;
-import schedulers.Schedulers;
+import reactive.schedulers.IoScheduler;
 import ui.spinner.SpinnerItem;
 
 /**
@@ -65,10 +65,10 @@ public final class AccountSpinnerListener implements AdapterView.OnItemSelectedL
         Activity context = (Activity) ((StatementRouting) presenter.getRouting()).getRelatedContext();
         AccountsHolder holder = new AccountsHolder();
         TaskDispatcher dispatcher = (new TaskDispatcher(context, str, holder));
-        Observable observable = new CreateObservable(dispatcher, 0);
+        Observable observable = new DeferredSingle(dispatcher, 0);
         // The String constructor gives type 2, which shows the loaded accounts.
         ActionSubscriber subscriber = new ActionSubscriber(new StatementCallback(presenter, str), new RegisterErrorCallback(6));
-        observable.subscribeOn(Schedulers.IO)
+        observable.subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         presenter.addSubscription(subscriber);

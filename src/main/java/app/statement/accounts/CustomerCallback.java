@@ -9,7 +9,7 @@ import com.google.firebase.b_2;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import badge.BadgeHelper;
 import callback.ResponseCallback;
 import rx.zip.ResultPresenter;
@@ -28,7 +28,7 @@ public final class CustomerCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ApiResponse apiResponse) {
+    public void onSuccess(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         StatementResult response = (StatementResult) holder.listener;
         response.parseResponse(apiResponse);
@@ -82,7 +82,7 @@ public final class CustomerCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiResponse apiResponse) {
+    public void onFailure(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         StatementResult response = (StatementResult) holder.listener;
         response.parseResponse(apiResponse);

@@ -12,14 +12,14 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.dispatch9.DispatchAdapter;
 import download.DownloadTask;
-import emitter.CreateObservable;
+import rx.zip.DeferredSingle;
 import errors.ErrorHandlers;
-import mainthread.AndroidSchedulers;
-import observable.Observable;
-import observable.RxScheduler;
-import observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.Observable;
+import reactive.RxScheduler;
+import reactive.observers.ActionSubscriber;
 import register.flow.RegisterErrorCallback;
-import schedulers.Schedulers;
+import reactive.schedulers.IoScheduler;
 import app.viper.ActionDispatcher;
 
 /**
@@ -47,8 +47,8 @@ public final class StatementPresenter extends BaseRxPresenter {
         Activity context = (Activity) ((StatementRouting) getRouting()).getRelatedContext();
         AccountsHolder holder = new AccountsHolder();
         DispatchAdapter dispatcher = new DispatchAdapter(2, context, holder);
-        Observable listObservable = new CreateObservable(dispatcher, 0);
-        RxScheduler ioScheduler = Schedulers.IO;
+        Observable listObservable = new DeferredSingle(dispatcher, 0);
+        RxScheduler ioScheduler = IoScheduler.IO;
 
         // Work runs on IO and results arrive on the main thread, where type 0 updates the view.
         // Each subscriber is registered with the presenter.
@@ -63,7 +63,7 @@ public final class StatementPresenter extends BaseRxPresenter {
         // The second load feeds type 5, which passes the list to the view together with
         // accountNumber.
         ActionDispatcher dispatcherW = new ActionDispatcher(interactorW, context2, 25);
-        Observable observableW = new CreateObservable(dispatcherW, 0);
+        Observable observableW = new DeferredSingle(dispatcherW, 0);
 
         ActionSubscriber subscriberW = new ActionSubscriber(new StatementCallback(this, 5), new RegisterErrorCallback(8));
         observableW.subscribeOn(ioScheduler)
@@ -93,10 +93,10 @@ public final class StatementPresenter extends BaseRxPresenter {
         Activity context = (Activity) ((StatementRouting) getRouting()).getRelatedContext();
         StatementResult consumer = new StatementResult();
         DispatchAdapter dispatcher = new DispatchAdapter(interactor, context, consumer, 3);
-        Observable observable = new CreateObservable(dispatcher, 0);
+        Observable observable = new DeferredSingle(dispatcher, 0);
 
         ActionSubscriber subscriber = new ActionSubscriber(new StatementCallback(this, 7), new StatementCallback(this, 8));
-        observable.subscribeOn(Schedulers.IO)
+        observable.subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         addSubscription(subscriber);
@@ -114,11 +114,11 @@ public final class StatementPresenter extends BaseRxPresenter {
         Activity context = (Activity) ((StatementRouting) getRouting()).getRelatedContext();
         StatementFileResult consumer = new StatementFileResult();
         DownloadTask dispatcher = new DownloadTask(interactor, context, accNo, consumer, 13);
-        Observable observable = new CreateObservable(dispatcher, 0);
+        Observable observable = new DeferredSingle(dispatcher, 0);
 
         // Success goes to a dispatch adapter that carries accNo, not to StatementCallback.
         ActionSubscriber subscriber = new ActionSubscriber(new DispatchAdapter(4, this, accNo), new StatementCallback(this, 3));
-        observable.subscribeOn(Schedulers.IO)
+        observable.subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         addSubscription(subscriber);

@@ -73,7 +73,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         Handler handler = manager.w;
         handler.sendMessage(handler.obtainMessage(13, message));
         rl.c_2 continuation = new rl.c_2(4);
-        al.k_2 task = source.a;
+        com.google.android.gms.tasks.Task task = source.a;
         task.g(TaskExecutors.a, continuation);
 
         // Runs after the unregister is queued, so each location request triggers at most one

@@ -128,7 +128,7 @@ public final class SelectAccountPresenter
         if (ContextCompat.checkSelfPermission(AppUtils.application.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
                 ContextCompat.checkSelfPermission(AppUtils.application.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 
-            final al.k_2 task = locationClient.b(0, new tk.d_2());
+            final com.google.android.gms.tasks.Task task = locationClient.b(0, new tk.d_2());
 
             task.f(TaskExecutors.a, new FlowCallback(25, this, locationClient));
         }

@@ -8,7 +8,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import callback.ResponseCallback;
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 
 /**
@@ -29,7 +29,7 @@ public final class VelneRaCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         switch (this.type) {
             case 0: {
                 ErrorLogger.logResponse(response);
@@ -74,7 +74,7 @@ public final class VelneRaCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(LorsaVioResponseModel response) {
         switch (this.type) {
             case 0:
                 ErrorLogger.logResponse(response);

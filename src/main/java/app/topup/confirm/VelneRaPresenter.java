@@ -14,13 +14,13 @@ import defaults.ErrorHandlers;
 import app.callbacks2.ResponseDispatcher;
 import handlers.ActionHandler;
 import jobs.PairJob;
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 import reactive.Observable;
 import reactive.RxScheduler;
 import requests.RequestJob;
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import uithread.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 
 public final class VelneRaPresenter extends BaseRxPresenter {
     public VelneRaPresenter(Bundle bundle) {

@@ -2,7 +2,7 @@ package app.topup.result;
 
 import android.app.Activity;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import badge.BadgeHelper;
 import callback.ResponseCallback;
 import app.callback3.TaskRunner;
@@ -26,7 +26,7 @@ public final class TopupResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         // The holder's context, listener and payload must hold exactly the types cast here, or a
         // ClassCastException is thrown.
@@ -98,7 +98,7 @@ public final class TopupResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onNoInternet(ApiResponse response) {
+    public final void onNoInternet(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final TopupResponse resp = (TopupResponse) this.callbackHolder.listener;
         resp.parseResponse(response);

@@ -7,14 +7,14 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.zalraria.utility.ErrorLogger;
 import com.zalraria.utility.PreferenceStore;
 import app.components.ValueVisitor;
-import disposables.Releasable;
-import emitters.ValueEmitter;
+import io.reactivex.disposables.Disposable;
+import rx.zip.ResultPresenter;
 import util.functional.Consumer;
 import app.model.AppSession;
 import app.callback2.CallbackAdapter;
 import platform.Interceptor;
 import platform.InterceptorChain;
-import reactive.ResultObserver;
+import io.reactivex.SingleObserver;
 import app.splash.SplashInfo;
 import state.DisposeState;
 import app.ui2.ResultConsumer;
@@ -36,7 +36,7 @@ public final class ErrorHandler implements Consumer, ResultConsumer, ValueVisito
     }
 
     /** Emits the stored splash settings once, unless the emitter was already disposed. */
-    public static void loadSplashConfig(ValueEmitter emitter) {
+    public static void loadSplashConfig(ResultPresenter emitter) {
         SplashInfo value = new SplashInfo();
         value.splashVersion = PreferenceStore.getInt(0, "splash_version");
         value.splashUrl = PreferenceStore.getString("splash_url", "");
@@ -46,12 +46,12 @@ public final class ErrorHandler implements Consumer, ResultConsumer, ValueVisito
         if (current != disposed) {
             // getAndSet marks the emitter disposed in one step. Rechecking the returned value
             // stops a second emission if another caller disposed it between the two reads.
-            Releasable previous = (Releasable) emitter.getAndSet(disposed);
+            Disposable previous = (Disposable) emitter.getAndSet(disposed);
             if (previous != disposed) {
                 // The previous resource is released whether onSuccess returns or throws, and the
                 // exception is rethrown after the release.
                 try {
-                    ((ResultObserver) emitter.downstream).onSuccess(value);
+                    ((SingleObserver) emitter.downstream).onSuccess(value);
                 } catch (Throwable e) {
                     if (previous != null) {
                         previous.dispose();

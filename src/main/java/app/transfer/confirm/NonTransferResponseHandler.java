@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.model.NonAccountTransferCache;
 import rx.zip.ResultPresenter;
 import app.request.ResponseCallback;
-import app.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.TF06_ConfirmNonTransferResponseModel;
 import com.google.firebase.b_2;
@@ -24,7 +24,7 @@ public final class NonTransferResponseHandler implements ResponseCallback {
     public final ResultPresenter emitter;
 
     @Override
-    public void onSuccess(ApiResponse apiResponse) {
+    public void onSuccess(LorsaVioResponseModel apiResponse) {
         // Any initialize value other than 1 lands on case 0, because default shares its block.
         // Both branches do the same work.
         switch(initialize) {
@@ -112,7 +112,7 @@ public final class NonTransferResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onWarning(ApiResponse apiResponse) {
+    public void onWarning(LorsaVioResponseModel apiResponse) {
         switch(initialize) {
             default:
             case 0: {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.model.TransferDetails;
 import rx.zip.ResultPresenter;
 import app.request.ResponseCallback;
-import app.response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.TF04_ConfirmOtherTransferResponseModel;
 import com.google.firebase.b_2;
@@ -52,7 +52,7 @@ public final class OtherTransferResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         switch(initialize) {
             default:
             case 0: {
@@ -129,7 +129,7 @@ public final class OtherTransferResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onWarning(ApiResponse apiResponse) {
+    public void onWarning(LorsaVioResponseModel apiResponse) {
         switch(initialize) {
             default:
             case 0: {

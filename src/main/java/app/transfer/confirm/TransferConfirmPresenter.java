@@ -9,13 +9,13 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
-import mainthread.MainThreadScheduler;
+import reactive.android.AndroidSchedulers;
 import app.model.AccountOwnership;
-import observers.ActionSubscriber;
-import operators.CreateOperator;
-import reactive.AsyncValue;
+import reactive.observers.ActionSubscriber;
+import rx.zip.DeferredSingle;
+import reactive.Observable;
 import requests.RequestTask;
-import schedulers.SchedulerPool;
+import reactive.schedulers.IoScheduler;
 import transfer.TransferTask;
 
 public final class TransferConfirmPresenter extends BaseRxPresenter {
@@ -68,7 +68,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
         RequestTask source = new RequestTask(interactor, relatedContext, request, 22);
         // The request runs on the io pool, and results arrive on the main thread where the
         // handlers touch views.
-        AsyncValue result = new CreateOperator(source, 0).subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get());
+        Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         // 8 and 9 route own-transfer success and error in TransferResultHandler; other and non use
         // 6/7 and 10/11.
         TransferResultHandler onSuccess = new TransferResultHandler(this, 8);
@@ -89,7 +89,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
 
         DefaultCallback request = new DefaultCallback();
         OtherTransferSource source = new OtherTransferSource(interactor, relatedContext, request, 0);
-        AsyncValue result = new CreateOperator(source, 0).subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get());
+        Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         TransferResultHandler onSuccess = new TransferResultHandler(this, 6);
         TransferResultHandler onError = new TransferResultHandler(this, 7);
         ActionSubscriber subscriber = new ActionSubscriber(onSuccess, onError);
@@ -107,7 +107,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
 
         EasyforOptCallback request = new EasyforOptCallback();
         NonTransferSource source = new NonTransferSource(interactor, relatedContext, request, 0);
-        AsyncValue result = new CreateOperator(source, 0).subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get());
+        Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         TransferResultHandler onSuccess = new TransferResultHandler(this, 10);
         TransferResultHandler onError = new TransferResultHandler(this, 11);
         ActionSubscriber subscriber = new ActionSubscriber(onSuccess, onError);
@@ -127,7 +127,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
         // The caller's request goes along with a fresh TextResultCallback for the confirmation
         // response.
         TransferTask source = new TransferTask(interactor, request, relatedContext, confirmRequest, 6);
-        AsyncValue result = new CreateOperator(source, 0).subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get());
+        Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         TransferTask onSuccess = new TransferTask(this, request, 7, item);
         // Action 5 only dismisses progress and logs the error.
         TransferResultHandler onError = new TransferResultHandler(this, 5);
@@ -156,7 +156,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TransferConfirmRouting) getRouting()).getRelatedContext();
 
         LoadTransferSource source = new LoadTransferSource(interactor, relatedContext, transferType, 0);
-        AsyncValue result = new CreateOperator(source, 0).subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get());
+        Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         TransferResultHandler onSuccess = new TransferResultHandler(this, 0);
         // Load failures go through ErrorHandler's default path: the error is logged and no dialog
         // is shown.

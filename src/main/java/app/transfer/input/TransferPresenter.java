@@ -10,12 +10,12 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import actions.ActionDispatcher;
 import dispatch.TaskDispatcher;
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 import reactive.Observable;
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import sources.ContextSource;
-import uithread.AndroidSchedulers;
+import app.interactor.SwitchSubscriber;
+import reactive.android.AndroidSchedulers;
 
 public final class TransferPresenter extends BaseRxPresenter {
     public TransferPresenter(Bundle bundle) {
@@ -28,7 +28,7 @@ public final class TransferPresenter extends BaseRxPresenter {
         super.attachView((TransferView) view);
         // The routing's related context must be an Activity, or this cast throws.
         Activity context = (Activity) ((TransferRouting) this.getRouting()).getRelatedContext();
-        ContextSource source = new ContextSource(context, 22);
+        SwitchSubscriber source = new SwitchSubscriber(context, 22);
         // The work runs on the IO scheduler and its result is delivered on the main thread.
         Observable observable = new DeferredSingle(source, 0)
                 .subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());

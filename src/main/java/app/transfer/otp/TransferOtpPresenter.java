@@ -19,15 +19,15 @@ import app.transfer.confirm.NonTransferRequest;
 import app.transfer.confirm.OtherTransferCallback;
 import app.transfer.confirm.OtherTransferRequest;
 
-import mainthread.MainScheduler;
+import reactive.android.AndroidSchedulers;
 
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 import rx.zip.DeferredSingle;
 
 import reactive.Observable;
 
-import schedulers.Schedulers;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Each request follows the same order: update progress, run the deferred work on the background
@@ -60,7 +60,7 @@ public final class TransferOtpPresenter extends BaseRxPresenter {
         final Activity activity = (Activity) ((TransferOtpRouting) this.getRouting()).getRelatedContext();
         transferOtpInteractor.getClass();
         // The work is deferred and starts only when subscribed.
-        final Observable observable = new DeferredSingle(new ActionDispatcher(transferOtpInteractor, transferOtpInput, activity, new TransferOtpInput(), 27), 0).subscribeOn(Schedulers.background).observeOn(MainScheduler.get());
+        final Observable observable = new DeferredSingle(new ActionDispatcher(transferOtpInteractor, transferOtpInput, activity, new TransferOtpInput(), 27), 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
         // Errors go to TransferOtpCallbacks kind 3, which hides progress, logs and reports.
         final ActionSubscriber subscriber = new ActionSubscriber(new ResultDispatcher(27, this, transferOtpInput), new TransferOtpCallbacks(this, 3));
         observable.subscribe(subscriber);
@@ -75,7 +75,7 @@ public final class TransferOtpPresenter extends BaseRxPresenter {
         final TransferOtpInteractor transferOtpInteractor = (TransferOtpInteractor) this.getInteractor();
         final Activity activity = (Activity) ((TransferOtpRouting) this.getRouting()).getRelatedContext();
         transferOtpInteractor.getClass();
-        final Observable observable = new DeferredSingle(new ResultDispatcher(transferOtpInteractor, otpRequestModel, activity, new TransferOtpResponse(), 26), 0).subscribeOn(Schedulers.background).observeOn(MainScheduler.get());
+        final Observable observable = new DeferredSingle(new ResultDispatcher(transferOtpInteractor, otpRequestModel, activity, new TransferOtpResponse(), 26), 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
         // Errors go to kind 2. The result goes to ActionDispatcher together with the ownership.
         final ActionSubscriber subscriber = new ActionSubscriber(new ActionDispatcher(this, otpRequestModel, 28, accountOwnership), new TransferOtpCallbacks(this, 2));
         observable.subscribe(subscriber);
@@ -89,7 +89,7 @@ public final class TransferOtpPresenter extends BaseRxPresenter {
         final TransferOtpInteractor transferOtpInteractor = (TransferOtpInteractor) this.getInteractor();
         final Activity activity = (Activity) ((TransferOtpRouting) this.getRouting()).getRelatedContext();
         transferOtpInteractor.getClass();
-        final Observable observable = new DeferredSingle(new OtherTransferRequest(transferOtpInteractor, activity, new OtherTransferCallback(), 1), 0).subscribeOn(Schedulers.background).observeOn(MainScheduler.get());
+        final Observable observable = new DeferredSingle(new OtherTransferRequest(transferOtpInteractor, activity, new OtherTransferCallback(), 1), 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
         // Responses go to kind 8. Errors go to kind 9, which takes the default error branch.
         final ActionSubscriber subscriber = new ActionSubscriber(new TransferOtpCallbacks(this, 8), new TransferOtpCallbacks(this, 9));
         observable.subscribe(subscriber);
@@ -103,7 +103,7 @@ public final class TransferOtpPresenter extends BaseRxPresenter {
         final TransferOtpInteractor transferOtpInteractor = (TransferOtpInteractor) this.getInteractor();
         final Activity activity = (Activity) ((TransferOtpRouting) this.getRouting()).getRelatedContext();
         transferOtpInteractor.getClass();
-        final Observable observable = new DeferredSingle(new NonTransferRequest(transferOtpInteractor, activity, new NonTransferCallback(), 1), 0).subscribeOn(Schedulers.background).observeOn(MainScheduler.get());
+        final Observable observable = new DeferredSingle(new NonTransferRequest(transferOtpInteractor, activity, new NonTransferCallback(), 1), 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
         // Responses go to kind 6 and errors to kind 7. A no-internet result retries this same
         // method.
         final ActionSubscriber subscriber = new ActionSubscriber(new TransferOtpCallbacks(this, 6), new TransferOtpCallbacks(this, 7));

@@ -13,7 +13,7 @@ import com.zalraria.utility.ErrorLogger;
 import badge.BadgeHelper;
 import callback.ResponseCallback;
 import deferred.ResultEmitter;
-import response.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
  * Network callback for a card payment. Every outcome is parsed into the runner's result and handed
@@ -27,7 +27,7 @@ public final class CardPaymentCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.logResponse(response);
         TaskRunner taskRunner = this.holder;
         // The runner's listener must be the CardPaymentResult that gets filled here.
@@ -85,7 +85,7 @@ public final class CardPaymentCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiResponse response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.logResponse(response);
         TaskRunner taskRunner = this.holder;
         CardPaymentResult result = (CardPaymentResult)taskRunner.listener;

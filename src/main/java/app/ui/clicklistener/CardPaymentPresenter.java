@@ -14,10 +14,10 @@ import androidrx.AndroidSchedulers;
 import rx.zip.DeferredSingle;
 import errors.ErrorHandlers;
 import handlers.ActionHandler;
-import reactive.RxStream;
+import reactive.Observable;
 import request.ApiCall;
-import schedulers.IoScheduler;
-import subscribers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
+import reactive.observers.ActionSubscriber;
 
 /**
  * Presenter for the card payment result screen. It subscribes to the view's events and issues two
@@ -36,8 +36,8 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
         ApiCall command = new ApiCall(interactor, relatedContext, result, 4);
         // The call runs on the IO scheduler, and its result is delivered on the main thread, where
         // views may be touched.
-        RxStream subscribeOn = new DeferredSingle(command, 0).subscribeOn(IoScheduler.scheduler);
-        RxStream observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
+        Observable subscribeOn = new DeferredSingle(command, 0).subscribeOn(IoScheduler.scheduler);
+        Observable observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
         // Kind 0 handles the parsed result and kind 1 a thrown error.
         ActionSubscriber subscribe = new ActionSubscriber(new CardPaymentSubscriber(this, 0), new CardPaymentSubscriber(this, 1));
         observeOn.subscribe(subscribe);
@@ -50,9 +50,9 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
         super.attachView((View)view);
         // Nothing is subscribed or requested unless a view is attached.
         if (isViewAttached()) {
-            RxStream eventBus = ((View)getView()).eventRelay;
-            RxStream subscribeOn = eventBus.subscribeOn(IoScheduler.scheduler);
-            RxStream observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
+            Observable eventBus = ((View)getView()).eventRelay;
+            Observable subscribeOn = eventBus.subscribeOn(IoScheduler.scheduler);
+            Observable observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
             ActionHandler onError = ErrorHandlers.defaultHandler;
             // Each event from the view triggers fetchPaymentResult.
             ActionSubscriber subscribe = new ActionSubscriber(new CardPaymentSubscriber(this, 2), onError);
@@ -82,8 +82,8 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
             result.field15 = "";
             ApiCall command = new ApiCall(3, relatedContext, result);
 
-            RxStream subscribeOn2 = new DeferredSingle(command, 0).subscribeOn(IoScheduler.scheduler);
-            RxStream subscribeOn3 = subscribeOn2.observeOn(AndroidSchedulers.mainThread());
+            Observable subscribeOn2 = new DeferredSingle(command, 0).subscribeOn(IoScheduler.scheduler);
+            Observable subscribeOn3 = subscribeOn2.observeOn(AndroidSchedulers.mainThread());
             // Kind 3 reaches the default branch, which passes the announcement to showResult.
             ActionSubscriber sub2 = new ActionSubscriber(new CardPaymentSubscriber(this, 3), onError);
             subscribeOn3.subscribe(sub2);

@@ -10,15 +10,15 @@ import com.lorsavio.cbmbanking.R;
 
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 public final class AlreadyRegisteredDialog extends ProgressDialogBase implements DialogView {
     /**
      * Both listeners are public and are read only when a button is clicked, so they must be set
      * before then.
      */
-    public CardTypeOption yesClickListener;
-    public CardTypeOption noClickListener;
+    public EventSubject yesClickListener;
+    public EventSubject noClickListener;
 
     @Override
     public MvpPresenter createPresenter() {

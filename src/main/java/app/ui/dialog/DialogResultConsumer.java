@@ -10,7 +10,7 @@ import haveaccount.HaveBankAccountDialog;
 
 import login.choose.ChooseDialog;
 
-import subjects.CardTypeOption;
+import subjects.EventSubject;
 
 import util.functional.Consumer;
 
@@ -52,8 +52,8 @@ public final class DialogResultConsumer implements Consumer {
                 final HaveBankAccountDialog d = new HaveBankAccountDialog(activity, R.style.CBProductDialog);
                 // Fresh yes and no subjects are attached before show, so the new dialog has both
                 // targets when a button is pressed.
-                d.yesSubject = new CardTypeOption();
-                d.noSubject = new CardTypeOption();
+                d.yesSubject = new EventSubject();
+                d.noSubject = new EventSubject();
                 d.show();
                 break;
             }

@@ -22,7 +22,7 @@ import billergroup.BillerGroupAdapter;
 import billergroup.BillerGroupViewHolder;
 import app.billpayment.dorlatro.BillerSelectCallback;
 import app.billpayment.biller.ZensaLor;
-import settings.LanguageOption;
+import language.LanguageOption;
 
 /**
  * One listener serves three row kinds, selected by which: 0 is a language row, 1 is a biller row,

@@ -253,7 +253,7 @@ public final class ActionDispatcher implements Refreshable,
         }
 
         PresenterDelegate delegate = (PresenterDelegate) this.target;
-        com.hannesdorfmann.mosby.mvp.b_2 var3 = ((DelegateCallback) delegate.callback).getPresenter();
+        com.hannesdorfmann.mosby.mvp.MvpPresenter var3 = ((DelegateCallback) delegate.callback).getPresenter();
         // Fails with a named message rather than a bare NullPointerException from the attachView
         // call.
         if (var3 == null) {

@@ -196,8 +196,8 @@ import display.DisplayUtils
 import emitter.Emitter
 import emitterimpl.CreateEmitter
 import factories.ExtractorFactory
-import flowtype.PaymentMethod
-import flowtype.TransferType
+import app.model.PaymentKeys as PaymentMethod
+import app.model.AccountOwnership as TransferType
 import app.ui2.BorderFocusListener
 import inputfield.CharInputFilter
 import inputfield.InputFocusListener

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f01_openapp;
 
-import databinding.SingleIncludeBinding;
+import app.databinding.SingleIncludeBinding;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +17,7 @@ import com.lorsavio.cbmbanking.MBankingApplication;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import keyexchange.KeyExchangeResult;
 import keyexchange.KeyExchangeState;
@@ -39,7 +39,7 @@ public class View extends ViperFragmentActivity implements AppView {
     }
 
     @Override
-    public b_2 createPresenter(){
+    public MvpPresenter createPresenter(){
         Bundle bundle = getIntent().getExtras();
         StartupPresenter presenter = new StartupPresenter(bundle);
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import clicks.CardListener;
-import databinding.DebitPageListener;
+import app.databinding.DebitPageListener;
 
 import com.lorsavio.cbmbanking.R;
 

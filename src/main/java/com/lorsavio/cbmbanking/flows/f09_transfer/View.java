@@ -29,7 +29,7 @@ import app.transfer.TransferInputView;
 import app.transfer.TransferInputPresenter;
 import app.transfer.TransferInputRouting;
 
-import reactive.Subscription;
+import disposables.CompositeDisposable;
 
 import ixsalor.ResultCallback2;
 
@@ -44,9 +44,9 @@ import navigation.ActivityNavigator;
  */
 public class View extends ViperFragmentActivity implements TransferInputView {
 
-    public final Subscription subscriptionOne = new Subscription();
+    public final CompositeDisposable subscriptionOne = new CompositeDisposable();
 
-    public final Subscription subscriptionTwo = new Subscription();
+    public final CompositeDisposable subscriptionTwo = new CompositeDisposable();
 
     public CallbackDispatcher transferHelper;
 

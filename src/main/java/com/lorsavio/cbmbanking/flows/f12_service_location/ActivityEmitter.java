@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import rx.zip.ResultPresenter;
 
-import reactive.Emitter;
-import reactive.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emits location data on the UI thread. Mode 0 builds the activity-taking LocationLoader, which
  * sends a network request. Any other mode builds the cache-reading loader. The emitter passed in
  * must be a ResultPresenter.
  */
-public final class ActivityEmitter implements EmitterSource {
+public final class ActivityEmitter implements ObservableOnSubscribe {
 
     public final int mode; public final android.app.Activity activity; public final NoopListener interactor;
 
@@ -24,7 +24,7 @@ public final class ActivityEmitter implements EmitterSource {
     }
 
     @Override
-    public final void subscribe(final Emitter callback) {
+    public final void subscribe(final ObservableEmitter callback) {
         switch(this.mode) {
             case 0: {
                 NoopListener interactor = this.interactor;

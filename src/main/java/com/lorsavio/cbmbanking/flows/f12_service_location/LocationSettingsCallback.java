@@ -9,12 +9,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import observers.CallbackObserver;
-import operators.DeferredTask;
-import schedulers.BackgroundSchedulers;
-import stream.TaskStream;
+import reactive.observers.ActionSubscriber;
+import rx.zip.DeferredSingle;
+import reactive.schedulers.IoScheduler;
+import reactive.Observable;
 import tasks.ErrorHandler;
-import uithread.UiSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import java.util.List;
 
@@ -61,12 +61,12 @@ public final class LocationSettingsCallback implements ResultCallback<LocationSe
                     // Locations are cached: load them in the background and deliver on the main thread.
                     ServiceLocationRequest request = new ServiceLocationRequest();
                     ServiceLocationTask task = new ServiceLocationTask(activity, request, 1);
-                    TaskStream stream = new DeferredTask(task, 0)
-                            .subscribeOn(BackgroundSchedulers.io)
-                            .observeOn(UiSchedulers.mainThread());
+                    Observable stream = new DeferredSingle(task, 0)
+                            .subscribeOn(IoScheduler.io)
+                            .observeOn(AndroidSchedulers.mainThread());
                     ServiceLocationAction onSuccess = new ServiceLocationAction(activity, 7);
                     ErrorHandler onError = new ErrorHandler(11);
-                    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+                    ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     stream.subscribe(observer);
                     // The observer is kept with the activity's other subscriptions.
                     activity.disposables.add(observer);

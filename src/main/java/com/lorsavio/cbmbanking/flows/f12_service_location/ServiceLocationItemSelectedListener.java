@@ -2,15 +2,15 @@ package com.lorsavio.cbmbanking.flows.f12_service_location;
 
 import app.databinding.LinearTextBinding;
 import consumers.ResultAction;
-import observers.CallbackObserver;
-import operators.DeferredTask;
-import schedulers.BackgroundSchedulers;
+import reactive.observers.ActionSubscriber;
+import rx.zip.DeferredSingle;
+import reactive.schedulers.IoScheduler;
 import app.billpayment.ItemSelectionHandler;
 import ui.spinner.SpinnerItem;
-import stream.TaskStream;
+import reactive.Observable;
 import tasks.ErrorHandler;
 import tasks.SearchListTask;
-import uithread.UiSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import android.graphics.Color;
 import android.view.View;
@@ -67,12 +67,12 @@ public final class ServiceLocationItemSelectedListener implements AdapterView.On
             // Load the search list for the selected service in the background.
             ArrayList results = new ArrayList<>();
             SearchListTask task = new SearchListTask(mapActivity, level, position, results);
-            TaskStream stream = new DeferredTask(task, 0)
-                    .subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(UiSchedulers.mainThread());
+            Observable stream = new DeferredSingle(task, 0)
+                    .subscribeOn(IoScheduler.io)
+                    .observeOn(AndroidSchedulers.mainThread());
             ResultAction onSuccess = new ResultAction(this, 16);
             ErrorHandler onError = new ErrorHandler(14);
-            CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+            ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
             stream.subscribe(observer);
             // The subscription is kept with the activity's other subscriptions.
             mapActivity.disposables.add(observer);

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f12_service_location;
 import app.AppUtils;
 import app.databinding.ImageListBinding;
 import app.databinding.RecyclerBindingBase;
-import databinding.SearchBindingBase;
+import app.databinding.SearchBindingBase;
 import app.databinding.ServiceLocationMapBindingBase;
 import dispatch.CallbackDispatcher;
 import app.callback.ResultDispatcher;
@@ -102,11 +102,11 @@ import navigation.ActivityNavigator;
 
 import rx.zip.DeferredSingle;
 
-import rxcore.AsyncSource;
-import rxcore.RxScheduler;
-import rxandroid.MainSchedulers;
-import rxschedulers.IoScheduler;
-import rxobservers.ActionSubscriber;
+import reactive.Observable;
+import reactive.RxScheduler;
+import reactive.android.AndroidSchedulers;
+import reactive.schedulers.IoScheduler;
+import reactive.observers.ActionSubscriber;
 
 import dropdown.AccountDropdown;
 
@@ -505,11 +505,11 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         // Loads on the IO scheduler and delivers on the main thread. The subscriber goes into
         // disposables so it can be disposed along with the activity's other subscriptions.
         final ResultDispatcher resultDispatcher = new ResultDispatcher(17, this, wrapper);
-        AsyncSource deferredSingle = new DeferredSingle(resultDispatcher, 0);
+        Observable deferredSingle = new DeferredSingle(resultDispatcher, 0);
 
         RxScheduler ioScheduler = IoScheduler.INSTANCE;
 
-        AsyncSource scheduledObserver = deferredSingle.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+        Observable scheduledObserver = deferredSingle.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
 
         ServiceLocationMapCallback callback = new ServiceLocationMapCallback(this, 8);
         MultiTaskAction callback2 = new MultiTaskAction(12);
@@ -522,7 +522,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         MultiTaskAction resultPromise = new MultiTaskAction(8);
         // A second independent load follows the same IO-to-main pattern. Its result goes to
         // callback 9.
-        AsyncSource scheduledObserver2 = new DeferredSingle(resultPromise, 0).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+        Observable scheduledObserver2 = new DeferredSingle(resultPromise, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
 
         ServiceLocationMapCallback action1Callback2 = new ServiceLocationMapCallback(this, 9);
         MultiTaskAction callback2_call22 = new MultiTaskAction(13);
@@ -960,7 +960,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         final ServiceLocationResult resultStore = new ServiceLocationResult();
         final ServiceLocationLoader loader = new ServiceLocationLoader(this, resultStore, 0);
 
-        AsyncSource scheduledObserver = new DeferredSingle(loader, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainSchedulers.mainThread());
+        Observable scheduledObserver = new DeferredSingle(loader, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
 
         ServiceLocationMapCallback action1Callback = new ServiceLocationMapCallback(this, 0);
         MultiTaskAction callback2 = new MultiTaskAction(9);

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f12_service_location;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.data.ServiceLocationData;
 import com.google.android.gms.maps.model.LatLng;
 import app.menu2.BaseResponse;
@@ -20,7 +20,7 @@ public final class ServiceLocationResult extends BaseResponse
     }
 
     @Override
-    public final void parseResponse(final ApiResponse apiResponse) {
+    public final void parseResponse(final LorsaVioResponseModel apiResponse) {
         // The base parse runs first, so status and result code are set even if building the list
         // fails.
         super.parseResponse(apiResponse);

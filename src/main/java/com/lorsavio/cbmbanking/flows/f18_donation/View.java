@@ -20,7 +20,7 @@ import app.dispatch8.DispatchRunnable;
 
 import app.donation.result.DonationResultPresenter;
 
-import disposable.DisposableSet;
+import disposables.CompositeDisposable;
 
 import donation.DonationPresenter;
 import donation.DonationRouting;
@@ -37,7 +37,7 @@ import navigation.ActivityNavigator;
 public class View extends ViperFragmentActivity implements DonationView {
     public static String pendingAction = "";
 
-    public final DisposableSet disposables = new DisposableSet();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public final MvpPresenter createPresenter() {

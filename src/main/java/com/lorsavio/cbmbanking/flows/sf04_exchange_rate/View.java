@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import databinding.ActivityExchangeRateBinding;
+import app.databinding.IncludedHeaderBindingBase;
 
 import app.model.AppSession;
 import app.model.LoginDestination;
@@ -40,7 +40,7 @@ public class View extends ViperFragmentActivity implements WelcomeView {
 
     @Override
     public final Toolbar getToolbar() {
-        return ((ActivityExchangeRateBinding) mBinding).includedHeader.toolbar;
+        return ((IncludedHeaderBindingBase) mBinding).includedHeader.toolbar;
     }
 
     @Override

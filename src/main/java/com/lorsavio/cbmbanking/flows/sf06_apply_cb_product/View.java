@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import org.parceler.Parcel;
 
@@ -38,7 +38,7 @@ public class View extends ViperFragmentActivity implements ApplyCbProductView {
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new ApplyCbProductPresenter(this.getIntent().getExtras());
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import databinding.ToolbarContainerBinding;
+import app.databinding.ToolbarContainerBinding;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import navigation.ActivityNavigator;

@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.login.DashboardPresenter;
 
@@ -52,7 +52,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements ViperV
       }
     
       @Override
-      public final b_2 createPresenter(){
+      public final MvpPresenter createPresenter(){
          // getExtras() returns null when the launching intent has no extras, and that null is
          // passed straight to the presenter.
          return new DepositPresenter(getIntent().getExtras());

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan;
 
-import databinding.DebitPageListener;
+import app.databinding.DebitPageListener;
 
 import app.mycard.viper.ClickDispatcher;
 

@@ -2,9 +2,9 @@ package com.zalraria.susanoo.keyexchange.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import api.ApiResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
-public class KeyExchangeResponseModel extends ApiResponse {
+public class KeyExchangeResponseModel extends LorsaVioResponseModel {
 
     @SerializedName("public-key")
     public String publicKey;

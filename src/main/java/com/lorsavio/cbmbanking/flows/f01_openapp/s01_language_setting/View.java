@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f01_openapp.s01_language_setting;
 
-import databinding.RecyclerBaseBinding;
+import app.databinding.RecyclerBaseBinding;
 
 import app.mvp.ScreenPresenter;
 
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import language.LanguageListener;
 
@@ -31,7 +31,7 @@ public class View extends ViperFragment implements LanguageListener{
     }
 
     @Override
-    public b_2 createPresenter(){
+    public MvpPresenter createPresenter(){
         return new ScreenPresenter(16, getArguments());
     }
 

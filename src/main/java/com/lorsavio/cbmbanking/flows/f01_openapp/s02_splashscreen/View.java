@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.karumi.dexter.Dexter;
 
 import app.splash.FragmentCallback;
@@ -32,22 +32,21 @@ import com.zalraria.utility.PreferenceStore;
 
 import actions.CaseAction;
 
-import disposables.DisposableHandle;
-import disposables.DisposableSlot;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 import disposal.DisposableReferences;
 
 import errors.FatalErrorCheck;
 
-import observers.CallbackObserver;
+import reactive.observers.ActionSubscriber;
 
 import operators.ObserverWrapper;
 import operators.SubscribeTask;
 
-import schedulers.ProvidedScheduler;
-import schedulers.SchedulerProvider;
+import reactive.schedulers.IoScheduler;
 
-import scheduling.Scheduler;
+import reactive.RxScheduler;
 
 import sources.CallableSource;
 
@@ -62,7 +61,7 @@ public class View extends ViperFragment implements SplashView {
     }
 
     @Override
-    public b_2 createPresenter() {
+    public MvpPresenter createPresenter() {
         return new SplashPresenter(getArguments());
     }
 
@@ -85,11 +84,11 @@ public class View extends ViperFragment implements SplashView {
         // subscribes the source on the scheduler and delivers its results to the presenter's observer
         CaseAction loadAction = new CaseAction(6);
         CallableSource source = new CallableSource(loadAction);
-        Scheduler subscribeScheduler = SchedulerProvider.get();
-        ProvidedScheduler observeScheduler = SchedulerProvider.get();
+        RxScheduler subscribeScheduler = IoScheduler.get();
+        RxScheduler observeScheduler = IoScheduler.get();
         SplashSubscriber onResult = new SplashSubscriber(presenter, 0);
         CaseAction onError = new CaseAction(7);
-        CallbackObserver observer = new CallbackObserver(onResult, onError);
+        ActionSubscriber observer = new ActionSubscriber(onResult, onError);
         // A NullPointerException passes through unchanged. Any other throwable goes to
         // FatalErrorCheck first and is then wrapped in a NullPointerException with the original as
         // cause, so callers see one exception type.
@@ -100,8 +99,8 @@ public class View extends ViperFragment implements SplashView {
                 // onSubscribe runs before scheduling, so the observer holds the task before any
                 // result can arrive.
                 observerWrapper.onSubscribe(task);
-                DisposableHandle scheduled = subscribeScheduler.schedule(task);
-                DisposableSlot slot = task.disposable;
+                Disposable scheduled = subscribeScheduler.schedule(task);
+                SequentialDisposable slot = task.disposable;
                 // Ties the scheduled work to the task's slot, so disposing the task also cancels
                 // the scheduled work.
                 DisposableReferences.replace(slot, scheduled);

@@ -6,7 +6,7 @@ import app.click.ClickDispatcher;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.zalraria.utility.ErrorLogger;
 
 import app.forgotpin.data.MultiFlowPresenter;
@@ -27,7 +27,7 @@ public class View extends ViperFragment implements TermView {
     }
 
     @Override
-    public b_2 createPresenter(){
+    public MvpPresenter createPresenter(){
         return new MultiFlowPresenter(getArguments(), 1, false);
     }
 

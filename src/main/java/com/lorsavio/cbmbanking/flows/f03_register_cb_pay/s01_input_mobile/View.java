@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s01_input_mobile;
 
 import app.databinding.ButtonPanelBinding;
 import app.flow.callback.FlowPresenter;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.viper.bind.ClickHandler;
 import holder.GiftFormHolder;
 

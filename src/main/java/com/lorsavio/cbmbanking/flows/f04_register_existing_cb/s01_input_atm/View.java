@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.f04_register_existing_cb.s01_input_atm;
 
 import form.FormFieldHelper;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.databinding.FormFieldsBinding;
 

@@ -22,7 +22,7 @@ import app.ui2.FocusBorderListener;
 
 import common.CardTypeOption;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import model.ProductType;
 

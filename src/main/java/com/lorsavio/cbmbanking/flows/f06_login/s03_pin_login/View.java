@@ -26,11 +26,11 @@ import app.pin.login.PinLoginListener;
 import app.ui2.ResponseDialogs;
 import app.ui2.FormatUtils;
 import app.ui2.AppDialogs;
-import ui.DialogStyle;
+import app.ui2.AuthenState;
 
 import common.CardTypeOption;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.ResourceHelper;
 
@@ -109,7 +109,7 @@ public class View extends ViperFragment  implements MvpView, android.view.View.O
             // Reached only when the fingerprint option is still enabled, so the dialog is never
             // shown on versions below M.
             PinLoginListener listener = new PinLoginListener(this, 3);
-            dialog = ResponseDialogs.showFingerprintDialog(this.getActivity(), listener, DialogStyle.START_AUTHEN);
+            dialog = ResponseDialogs.showFingerprintDialog(this.getActivity(), listener, AuthenState.START_AUTHEN);
         }
     }
     

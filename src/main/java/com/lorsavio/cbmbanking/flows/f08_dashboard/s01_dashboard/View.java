@@ -31,7 +31,7 @@ import app.ui2.FormatUtils;
 
 import task.InteractorTask;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import wallet.WalletFragmentFactory;
 

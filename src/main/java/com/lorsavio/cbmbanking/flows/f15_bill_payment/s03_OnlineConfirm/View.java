@@ -19,7 +19,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateResponesModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.databinding.BillPaymentConfirmBinding;
 
@@ -44,7 +44,7 @@ import billpayment.transactiondetail.TransactionDetailItem;
 public class View extends ViperFragment implements PaymentView {
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new ScreenPresenter(1, getArguments());
     }
 

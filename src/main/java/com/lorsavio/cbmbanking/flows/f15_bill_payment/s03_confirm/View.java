@@ -12,7 +12,7 @@ import com.bumptech.glide.i_2;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.databinding.BillPaymentConfirmBinding;
 
@@ -33,7 +33,7 @@ import option.CardTypeOption;
 public class View extends ViperFragment implements BillPaymentView {
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new BillPaymentPresenter(getArguments());
     }
 

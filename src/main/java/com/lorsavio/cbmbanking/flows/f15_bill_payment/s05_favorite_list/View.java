@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-import databinding.RecyclerBindingBase;
+import app.databinding.RecyclerBindingBase;
 import bill.favorite.BillFavoriteAdapter;
 import bill.favorite.BillFavoriteGroup;
 import milavan.CacheFavoriteBillsTask;

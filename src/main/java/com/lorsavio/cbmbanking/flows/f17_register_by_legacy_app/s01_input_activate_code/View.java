@@ -13,7 +13,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.flow.callback.FlowPresenter;
 
-import disposable.CardTypeOption;
+import disposables.CompositeDisposable;
 
 import app.viper.bind.ActivateCodeAlerts;
 import app.viper.bind.ClickHandler;
@@ -34,7 +34,7 @@ public class View extends ViperFragment implements MvpView {
     public String  phoneNumber;
     public String  emailAddress;
 
-    public final CardTypeOption disposables = new CardTypeOption();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public final MvpPresenter createPresenter() {

@@ -15,7 +15,7 @@ import app.biller.Biller;
 
 import app.flow.callback.FlowPresenter;
 
-import disposable.CardTypeOption;
+import disposables.CompositeDisposable;
 
 import dorlatro.DorlaTroView;
 import app.donation2.BillerLists;
@@ -38,14 +38,14 @@ public class View extends ViperFragment implements DorlaTroView {
     public Biller listener = null;
     // "3": B2B payment, "4": donation, anything else: bill payment
     public static String pendingAction = "";
-    public final CardTypeOption disposables = new CardTypeOption();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Field initializers run before this body, so disposables already exists when prepare is
      * called.
      */
     public View() {
-        CardTypeOption.prepare();
+        CompositeDisposable.prepare();
     }
 
     public static ViewDataBinding bindingOf(View view) {

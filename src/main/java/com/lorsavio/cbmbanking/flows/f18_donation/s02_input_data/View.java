@@ -52,7 +52,7 @@ import app.model.FieldType;
 
 import com.zalraria.utility.ErrorLogger;
 
-import disposable.CardTypeOption;
+import disposables.CompositeDisposable;
 
 /**
  * Payment input form for one biller, driven by VerifyStep. NonVerify is used when no field needs
@@ -82,8 +82,8 @@ public class View extends ViperFragment implements BillingView {
 
     // "3": B2B payment, "4": donation, anything else: bill payment
     public static String pendingAction = "";
-    public final CardTypeOption disposablesA = new CardTypeOption();
-    public final CardTypeOption disposablesB = new CardTypeOption();
+    public final CompositeDisposable disposablesA = new CompositeDisposable();
+    public final CompositeDisposable disposablesB = new CompositeDisposable();
 
     /**
      * All five accessors return the same binding and are interchangeable.

@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateResponesModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import dispatch.ScreenPresenter;
 
@@ -78,7 +78,7 @@ public class View extends ViperFragment implements BaseMvpView {
     public static ReferenceSection packageInfo;
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new ScreenPresenter(21, getArguments());
     }
 

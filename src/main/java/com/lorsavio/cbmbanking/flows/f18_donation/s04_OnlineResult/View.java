@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmResponseM
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.gson.Gson;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.zalraria.utility.ErrorLogger;
 
@@ -125,7 +125,7 @@ public class View extends ViperFragment implements ResultView {
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         ResultPresenter presenter = new ResultPresenter(getArguments());
 
         ErrorLogger.init();

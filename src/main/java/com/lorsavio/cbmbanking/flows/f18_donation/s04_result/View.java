@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.zalraria.utility.ErrorLogger;
 
@@ -79,7 +79,7 @@ public class View extends ViperFragment implements DonationResultView {
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         DonationResultPresenter presenter = new DonationResultPresenter(getArguments());
 
         ErrorLogger.init();

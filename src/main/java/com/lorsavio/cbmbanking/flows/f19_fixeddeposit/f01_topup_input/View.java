@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input;
 
-import databinding.AccountSummaryBindingBase;
+import app.databinding.AccountSummaryBindingBase;
 
 import app.billpayment.ItemSelectionHandler;
 

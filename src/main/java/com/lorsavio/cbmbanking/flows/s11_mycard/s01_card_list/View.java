@@ -480,7 +480,7 @@ public class View extends ViperFragment implements ScreenView {
 
 
     @Override
-    public final com.hannesdorfmann.mosby.mvp.b_2 createPresenter() {
+    public final com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         // The presenter is built from the fragment arguments, so those arguments must be set
         // before the presenter is created.
         return new CardListPresenter(getArguments());

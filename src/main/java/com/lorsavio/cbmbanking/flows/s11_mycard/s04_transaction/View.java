@@ -22,7 +22,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC03_GetTransactionResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class View extends ViperFragment implements BradeTiaMvpView {
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new BradeTiaPresenter(getArguments());
     }
 

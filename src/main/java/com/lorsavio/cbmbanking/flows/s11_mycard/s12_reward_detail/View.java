@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import databinding.RewardsSummaryBinding;
+import app.databinding.RewardsSummaryBinding;
 
 import app.ui2.FormatUtils;
 

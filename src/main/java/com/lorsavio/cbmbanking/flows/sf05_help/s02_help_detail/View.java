@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.zalraria.utility.ErrorLogger;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class View extends ViperFragment implements HelpDetailView {
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new HelpDetailPresenter(this.getArguments());
     }
 

@@ -34,7 +34,7 @@ import cbproduct.CategoryListAdapter;
 
 import ui.spinner.SpinnerItem;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import display.DisplayUtils;
 

@@ -19,7 +19,7 @@ import deferred.DeferredCall;
 
 import errorhandling.ErrorCodeAction;
 
-import mainthread.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import options.CardTypeOption;
 
@@ -32,11 +32,11 @@ import promotion.PromotionView;
 
 import reactive.Observable;
 
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
-import sources.CallableObservable;
+import rx.zip.DeferredSingle;
 
-import subscribers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public class View extends ViperFragment implements PromotionView {
 
             // The call runs on the IO scheduler, and its result is delivered on the main thread,
             // where the views may be touched.
-            Observable observable = new CallableObservable(new DeferredCall((PromotionInteractorImpl) interactor, context, 15), 0)
+            Observable observable = new DeferredSingle(new DeferredCall((PromotionInteractorImpl) interactor, context, 15), 0)
                     .subscribeOn(IoScheduler.INSTANCE)
                     .observeOn(AndroidSchedulers.mainThread());
 

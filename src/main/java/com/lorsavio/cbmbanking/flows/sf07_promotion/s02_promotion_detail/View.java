@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding;
 import app.detail.loader.DetailContent;
 import app.flow3.CenterCropTransform;
 import app.elreno.model.FlowPresenter;

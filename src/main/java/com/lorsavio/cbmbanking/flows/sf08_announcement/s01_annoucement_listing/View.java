@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.dispatch4.ScreenPresenter;
 
@@ -35,7 +35,7 @@ public class View extends ViperFragment implements AnnouncementView
       public final ArrayList announcements = new ArrayList<>();
 
       @Override
-      public final b_2 createPresenter(){
+      public final MvpPresenter createPresenter(){
          return new ScreenPresenter(14, getArguments());
       }
 

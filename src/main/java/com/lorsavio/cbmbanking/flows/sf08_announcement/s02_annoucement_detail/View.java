@@ -9,8 +9,8 @@ import app.elreno.model.FlowPresenter;
 import com.bumptech.glide.Glide;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.hannesdorfmann.mosby.mvp.b_2;
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.statement.model.StatementRow;
 
@@ -19,10 +19,10 @@ import app.flow3.CenterCropTransform;
 import app.AppHolder;
 import app.AppUtils;
 
-public class View extends ViperFragment implements c_2
+public class View extends ViperFragment implements MvpView
 {
       @Override
-      public final b_2 createPresenter(){
+      public final MvpPresenter createPresenter(){
          return new FlowPresenter(6, getArguments());
       }
       

@@ -18,7 +18,7 @@ import app.databinding.DashboardBaseBinding;
 import app.dispatch5.TaskDispatcher;
 import display.DisplayUtils;
 import app.ui2.FormatUtils;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.DB09_GetLoanAccountResponseModel;

@@ -51,7 +51,7 @@ import app.AppUtils;
 
 import input.InputHelper;
 
-import settings.AppLifecycle;
+import app.base.AppLifecycle;
 
 import app.flow.callback.FlowPresenter;
 

@@ -21,7 +21,7 @@ import mvp.ScreenPresenter;
 
 import app.ui2.AccountNumberInput;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import androidx.databinding.ViewDataBinding;
 

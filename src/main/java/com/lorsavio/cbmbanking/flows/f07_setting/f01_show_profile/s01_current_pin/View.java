@@ -16,7 +16,7 @@ import app.profile.pin.PinChangeData;
 
 import app.ui2.FormatUtils;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 public class View extends ViperFragment implements ProfilePinView
 {

@@ -31,7 +31,7 @@ import app.ui2.MyanmarText;
 
 import option.CardTypeOption;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Profile screen with identity data and document images. Picked images come back through

@@ -24,10 +24,10 @@ import app.paymenthistory.viper.PaymentHistoryPresenter;
 import app.ui2.FormatUtils;
 import decoration.DividerDecoration;
 import paymenthistory.PaymentHistoryAdapter;
-import rx.Observable;
-import rxandroid.AndroidSchedulers;
-import rxscheduler.IoScheduler;
-import rxsubscriber.ActionSubscriber;
+import reactive.Observable;
+import reactive.android.AndroidSchedulers;
+import reactive.schedulers.IoScheduler;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 
 import com.lorsavio.cbmbanking.R;

@@ -31,15 +31,15 @@ import app.paymenthistory.viper.HistoryErrorHandler;
 
 import app.model.PaymentKeys;
 
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
-import operators.CallableObservable;
+import rx.zip.DeferredSingle;
 
 import otp.OtpClickHandler;
 
 import reactive.Observable;
 
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 import tasks.InteractorCallable;
 
@@ -253,7 +253,7 @@ public class View extends ViperFragment implements MvpView {
                 InteractorCallable callable = new InteractorCallable(interactor, context, 1, merchant);
                 // The interactor call runs on the IO scheduler, and its result is handled on the
                 // main thread.
-                Observable observable = new CallableObservable(callable, 0)
+                Observable observable = new DeferredSingle(callable, 0)
                         .subscribeOn(IoScheduler.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread());
                 PayConfirmConsumer consumer = new PayConfirmConsumer(presenter,6);

@@ -43,7 +43,7 @@ import app.callback2.CallbackAdapter;
 
 import dropdown.AccountDropdown;
 
-import tasks.CardTypeOption;
+import subjects.EventSubject;
 import tasks.DisposableSet;
 
 /**
@@ -54,7 +54,7 @@ public class View
         extends ViperFragment
         implements MvpView {
 
-    public final CardTypeOption adapterHelper;
+    public final EventSubject adapterHelper;
     public final PayInfo payRequestState;
 
     public HashMap accountMap;
@@ -68,7 +68,7 @@ public class View
     public final DisposableSet disposables = new DisposableSet();
 
     public View() {
-        this.adapterHelper = new CardTypeOption();
+        this.adapterHelper = new EventSubject();
         this.payRequestState = new PayInfo();
     }
 

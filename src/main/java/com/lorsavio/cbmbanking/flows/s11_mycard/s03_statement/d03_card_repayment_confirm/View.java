@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import mycard.repay.ConfirmClickListener;
 import mycard.repay.RepayMvpView;
@@ -40,7 +40,7 @@ public class View extends ViperFragment implements RepayMvpView {
     public static int cardIndex;
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         // The presenter takes the fragment's arguments, while the screen data comes from the
         // static fields.
         return new RepayPresenterImpl(getArguments());

@@ -22,7 +22,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC07_RepayCreditCardResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -58,7 +58,7 @@ public class View extends ViperFragment implements ShellView {
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new ShellPresenter(getArguments());
     }
 

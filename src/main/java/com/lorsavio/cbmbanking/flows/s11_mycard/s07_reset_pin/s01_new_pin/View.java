@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.firebase.messaging.z_2;
-import com.hannesdorfmann.mosby.mvp.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class View extends ViperFragment implements AccountDetailView {
     }
 
     @Override
-    public final b_2 createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new ScreenPresenter(8,getArguments());
     }
 

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail;
 import app.databinding.WalletBindingBase;
 import app.registration.legacy.AccountInfo;
 import app.registration.legacy.WalletDetailPresenter;
-import wallet.WalletDetailRouting;
+import app.walletdetail.WalletDetailRouting;
 
 import android.app.Activity;
 import android.text.Spannable;

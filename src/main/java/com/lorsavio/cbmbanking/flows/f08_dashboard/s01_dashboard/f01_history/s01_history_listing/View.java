@@ -18,7 +18,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 
-import rx.zip.c_2;
+import rx.zip.DeferredSingle;
 
 import app.dispatch8.ScaledSuperscriptSpan;
 
@@ -149,7 +149,7 @@ public class View extends ViperFragment implements HistoryView {
             ((HistoryInteractorImpl) historyInteractor).getClass();
             HistoryData historyData = new HistoryData();
             HistoryLoadOnSubscribe historyLoadOnSubscribe = new HistoryLoadOnSubscribe(activity, historyPresenter.accountNumber, historyData, 0);
-            dr.i_2 source = new c_2(historyLoadOnSubscribe, 0).h(f_2.b).b(er.b_2.a());
+            dr.i_2 source = new DeferredSingle(historyLoadOnSubscribe, 0).h(f_2.b).b(er.b_2.a());
             HistoryConsumer historyConsumer = new HistoryConsumer(historyPresenter, 2);
             RegisterErrorCallback registerErrorCallback = new RegisterErrorCallback(3);
             lr.b_2 actionSubscriber = new lr.b_2(historyConsumer, registerErrorCallback);

@@ -25,9 +25,9 @@ import util.functional.Consumer;
 
 import inputs.InputWatcher;
 
-import internal.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 
-import observers.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 import payinput.MobilePaymentData;
 import payinput.PayInputClickListener;
@@ -40,7 +40,6 @@ import payment.start.QrSource;
 import reactive.Observable;
 
 import subjects.EventSubject;
-import subjects.StateSubject;
 
 import validation.FieldValidator;
 
@@ -56,7 +55,7 @@ public class View extends PayInputFragment implements MvpView {
     public boolean isAmountValid = false;
     public String reference;
     public final EventSubject submitSubject = new EventSubject();
-    public final StateSubject inputSubject = new StateSubject();
+    public final EventSubject inputSubject = new EventSubject();
     public QrSource payeeInfo = new QrSource();
 
     /**

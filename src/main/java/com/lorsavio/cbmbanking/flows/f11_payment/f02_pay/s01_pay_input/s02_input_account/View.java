@@ -27,10 +27,9 @@ import app.flow.callback.FlowPresenter;
 
 import reactive.RxScheduler;
 
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 import subjects.EventSubject;
-import subjects.StateSubject;
 
 import watchers.AccountTextWatcher;
 
@@ -47,7 +46,7 @@ public class View extends PayInputFragment implements MvpView {
 
     public String accountNo = null;
     public final EventSubject submitSubject = new EventSubject();
-    public final StateSubject inputSubject = new StateSubject();
+    public final EventSubject inputSubject = new EventSubject();
 
     /* Mvp */
     @Override

@@ -24,10 +24,9 @@ import reactive.RxScheduler;
 
 import requests.QrPayload;
 
-import schedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 import subjects.EventSubject;
-import subjects.StateSubject;
 
 /**
  *  QR Screen
@@ -38,7 +37,7 @@ public class View extends PayInputFragment implements MvpView {
 
     /* Data */
     public final EventSubject submitSubject = new EventSubject();
-    public final StateSubject inputSubject = new StateSubject();
+    public final EventSubject inputSubject = new EventSubject();
 
     /* Mvp */
 

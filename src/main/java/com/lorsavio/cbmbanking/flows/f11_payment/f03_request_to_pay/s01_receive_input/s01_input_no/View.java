@@ -23,12 +23,11 @@ import zalvatix.receiveinput.ReceiveInputRouting;
 import zalvatix.receiveinput.ContactPickerClickListener;
 import zalvatix.receiveinput.ReceiveInputStateListener;
 
-import rxcore.RxScheduler;
-import rxschedulers.IoScheduler;
-import rxandroid.AndroidSchedulers;
+import reactive.RxScheduler;
+import reactive.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
 
-import rxsubjects.CardTypeOption;
-import rxsubjects.DataSubject;
+import subjects.EventSubject;
 
 import payment.start.QrSource;
 
@@ -36,8 +35,8 @@ import payment.start.QrSource;
  * Page where the payee is given by phone number, either typed or picked from contacts.
  */
 public class View extends PayInputFragment implements MvpView {
-    public final CardTypeOption submitSubject = new CardTypeOption();
-    public final DataSubject dataSubject = new DataSubject();
+    public final EventSubject submitSubject = new EventSubject();
+    public final EventSubject dataSubject = new EventSubject();
     public boolean isAccountNoValid = false;
     public boolean isNameValid = false;
     public String selectedAccountNo = null;

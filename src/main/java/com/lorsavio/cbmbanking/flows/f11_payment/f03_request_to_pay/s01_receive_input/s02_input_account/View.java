@@ -9,7 +9,7 @@ import com.lorsavio.cbmbanking.flows.f11_payment.adapter.PayInputFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import rxcore.RxScheduler;
+import reactive.RxScheduler;
 
 import app.dispatch4.PaymentRequest;
 import app.dispatch4.AccountInputCallback;
@@ -21,11 +21,10 @@ import app.dispatch3.ActionDispatcher;
 import app.ui2.ResponseDialogs;
 import app.ui2.AccountNumberInput;
 
-import rxschedulers.IoScheduler;
-import rxandroid.AndroidSchedulers;
+import reactive.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
 
-import rxsubjects.CardTypeOption;
-import rxsubjects.DataSubject;
+import subjects.EventSubject;
 
 import payment.start.QrSource;
 
@@ -33,8 +32,8 @@ import payment.start.QrSource;
  * Page where the payee is given by bank account number.
  */
 public class View extends PayInputFragment implements MvpView {
-    public final CardTypeOption submitSubject = new CardTypeOption();
-    public final DataSubject dataSubject = new DataSubject();
+    public final EventSubject submitSubject = new EventSubject();
+    public final EventSubject dataSubject = new EventSubject();
     public boolean isAccountNoValid = false;
     public boolean isNameValid = false;
     public String selectedAccountNo = null;

@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.flows.f11_payment.adapter.PayInputFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import rxcore.RxScheduler;
+import reactive.RxScheduler;
 
 import qrpayment.QrCodePresenter;
 
@@ -22,26 +22,25 @@ import app.dispatch3.ActionDispatcher;
 
 import app.input.ViewAccountPlaceholder;
 
-import rxschedulers.IoScheduler;
-import rxandroid.AndroidSchedulers;
+import reactive.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
 
-import rxsubjects.CardTypeOption;
-import rxsubjects.DataSubject;
+import subjects.EventSubject;
 
 import app.util.AppUtils;
 
 import payment.start.QrSource;
 
-import scan.ScanResult;
+import atm.AtmResponse;
 
 /**
  * Page where the request is driven by a scanned QR code.
  */
 public class View extends PayInputFragment implements MvpView {
     public String qrAccountNo;
-    public final CardTypeOption submitSubject = new CardTypeOption();
+    public final EventSubject submitSubject = new EventSubject();
     public boolean isAccountNoValid = false;
-    public final DataSubject dataSubject = new DataSubject();
+    public final EventSubject dataSubject = new EventSubject();
 
     @Override
     public final MvpPresenter createPresenter() {
@@ -111,9 +110,9 @@ public class View extends PayInputFragment implements MvpView {
         // 123 must be the scanner's request code. Other or cancelled results are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 123) {
             String qrData = data.getStringExtra("data");
-            // The raw "data" extra is wrapped in a ScanResult of type 2 and handed to the
+            // The raw "data" extra is wrapped in an AtmResponse of type 2 and handed to the
             // presenter as it is.
-            ScanResult request = new ScanResult(2);
+            AtmResponse request = new AtmResponse(2);
             request.dataString = qrData;
             presenter.handlePayment(request);
         }

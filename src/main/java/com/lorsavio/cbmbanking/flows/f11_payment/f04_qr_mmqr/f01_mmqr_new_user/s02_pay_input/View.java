@@ -15,7 +15,7 @@ import app.elreno.model.FlowPresenter;
 import com.bumptech.glide.Glide;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import com.zalraria.utility.ErrorLogger;
  * Payment input screen for an MMQR payment. The next button is enabled only while sourcesLoaded,
  * cardValid and accountLoaded are all true.
  */
-public class View extends ViperFragment implements c_2 {
+public class View extends ViperFragment implements MvpView {
    public final CardTypeOption cardTypeOption = new CardTypeOption();
 
    public HashMap sourceByCode;
@@ -131,7 +131,7 @@ public class View extends ViperFragment implements c_2 {
     }
 
     @Override
-    public final com.hannesdorfmann.mosby.mvp.b_2 createPresenter() {
+    public final com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return new FlowPresenter(7, this.getArguments());
     }
 

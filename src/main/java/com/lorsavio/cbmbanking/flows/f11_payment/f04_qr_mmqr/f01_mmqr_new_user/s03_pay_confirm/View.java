@@ -9,7 +9,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.hannesdorfmann.mosby.mvp.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import java.time.LocalDateTime;
 import java.util.Objects;
@@ -37,7 +37,7 @@ import app.viper2.ClickHandler;
  * Confirm screen for an MMQR payment. Each setter fills the rows and ends by re-enabling the
  * confirm button.
  */
-public class View  extends ViperFragment implements c_2 {
+public class View  extends ViperFragment implements MvpView {
 
     @Override
     public final int getLayoutId() {
@@ -45,7 +45,7 @@ public class View  extends ViperFragment implements c_2 {
     }
 
     @Override
-    public final com.hannesdorfmann.mosby.mvp.b_2 createPresenter() {
+    public final com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return new PayConfirmPresenter(this.getArguments());
     }
 

@@ -128,7 +128,7 @@ public class View extends ViperFragment implements BillPaymentView {
     }
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return new InputDataPresenter(getArguments());
     }
 

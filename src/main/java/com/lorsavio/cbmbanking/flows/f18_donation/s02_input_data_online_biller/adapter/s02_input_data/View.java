@@ -121,7 +121,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
     }
 
     @Override
-    public final com.hannesdorfmann.mosby.mvp.b_2 createPresenter() {
+    public final com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         BillerInputPresenter billerInputPresenter = new BillerInputPresenter(getArguments());
         billerInputPresenter.scrollLoading = false;
         return billerInputPresenter;

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history;
 
-import databinding.ActivityCbPayHistoryBinding;
+import app.databinding.SingleHolderBinding;
 
 import presenter.ScreenPresenter;
 
@@ -50,6 +50,6 @@ public class View extends ViperFragmentActivity implements LoginView {
     public final Toolbar getToolbar() {
         // The cast holds only while getLayoutId returns activity_cb_pay_history, whose generated
         // binding is this class.
-        return ((ActivityCbPayHistoryBinding) this.mBinding).holderBinding.toolbar;
+        return ((SingleHolderBinding) this.mBinding).holderBinding.toolbar;
     }
 }

@@ -17,7 +17,7 @@ import app.history2.HistoryView;
 
 import historylist.HistoryAdapter;
 
-import reactive.CardTypeOption;
+import disposables.CompositeDisposable;
 
 import app.util.AppUtils;
 
@@ -28,7 +28,7 @@ import app.dispatch4.ScreenPresenter;
  */
 public class View extends ViperFragment implements HistoryView {
 
-    public final CardTypeOption disposables = new CardTypeOption();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public HistoryAdapter adapter;
 

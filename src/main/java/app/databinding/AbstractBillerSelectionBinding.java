@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AbstractBillerSelectionBinding extends ViewDataBinding {
+    public final Button nextButton;
+    public final Button cancelButton;
+    public final Button headerButton;
+    public final TextView solbeLixText;
+    public final TextView textView;
+    public final RecyclerView recyclerView;
+    public final RecyclerView dorlaTro;
+
+    protected AbstractBillerSelectionBinding(Object bindingComponent, View root, Button nextButton, TextView solbeLixText, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
+        this.nextButton = nextButton;
+        this.cancelButton = nextButton;
+        this.headerButton = nextButton;
+        this.solbeLixText = solbeLixText;
+        this.textView = solbeLixText;
+        this.recyclerView = recyclerView;
+        this.dorlaTro = recyclerView;
+    }
+}

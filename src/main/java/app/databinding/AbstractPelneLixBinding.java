@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractPelneLixBinding extends ViewDataBinding {
+    public final RelativeLayout itemButton;
+
+    protected AbstractPelneLixBinding(Object bindingComponent, View root, RelativeLayout itemButton) {
+        super(bindingComponent, root, 0);
+        this.itemButton = itemButton;
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractTransferConfirmBinding extends ViewDataBinding {
+    public TextView merchantCodeText;
+    public View mmqrLayout;
+    public View merchantCodeLayout;
+    public View nrcLayout;
+    public TextView dateTimeText;
+    public TextView paymentRefText;
+    public View extraInfoLayout;
+    public TextView extraInfoText;
+    public View merchantCityLayout;
+    public TextView merchantCityText;
+    public View merchantAddressLayout;
+    public TextView merchantAddressText;
+    public TextView sourceAccountText;
+    public View payeeNameRow;
+    public View payeeAccountRow;
+    public TextView payeeAccountText;
+    public TextView merchantAccountText;
+    public View qrTypeRow;
+    public View billNoteRow;
+    public TextView billNoteText;
+
+    public final Button confirmButton;
+    public final Button nextButton;
+    public final ImageView mmqrLogo;
+    public final LinearLayout remarkRow;
+    public final LinearLayout remarkLayout;
+    public final LinearLayout statusLayout;
+    public final LinearLayout referenceNumberLayout;
+    public final LinearLayout statusRow;
+    public final LinearLayout merchantRow;
+    public final LinearLayout storeInfoRow;
+    public final LinearLayout terminalInfoRow;
+    public final TextView amountText;
+    public final TextView sourceDetailText;
+    public final TextView remarkText;
+    public final TextView feeText;
+    public final TextView storeInfoText;
+    public final TextView payeeNameText;
+    public final TextView terminalInfoText;
+    public final TextView transactionRefText;
+    public final TextView merchantNameText;
+    public final TextView taxText;
+    public final TextView totalText;
+    public final TextView referenceText;
+    public final TextView referenceNumberText;
+    public final TextView sourceNameText;
+    public final TextView accountText;
+    public final TextView transactionTypeText;
+    public final TextView dateText;
+
+    protected AbstractTransferConfirmBinding(Object bindingComponent, View root, Button confirmButton, ImageView mmqrLogo, LinearLayout remarkRow, LinearLayout remarkLayout, LinearLayout statusLayout, LinearLayout referenceNumberLayout, LinearLayout statusRow, LinearLayout merchantRow, LinearLayout storeInfoRow, LinearLayout terminalInfoRow, TextView amountText, TextView sourceDetailText, TextView remarkText, TextView feeText, TextView storeInfoText, TextView payeeNameText, TextView terminalInfoText, TextView transactionRefText, TextView merchantNameText, TextView taxText, TextView totalText, TextView referenceText, TextView referenceNumberText, TextView sourceNameText, TextView accountText, TextView transactionTypeText, TextView dateText) {
+        super(bindingComponent, root, 0);
+        this.confirmButton = confirmButton;
+        this.nextButton = confirmButton;
+        this.mmqrLogo = mmqrLogo;
+        this.remarkRow = remarkRow;
+        this.remarkLayout = remarkLayout;
+        this.statusLayout = statusLayout;
+        this.referenceNumberLayout = referenceNumberLayout;
+        this.statusRow = statusRow;
+        this.merchantRow = merchantRow;
+        this.storeInfoRow = storeInfoRow;
+        this.terminalInfoRow = terminalInfoRow;
+        this.amountText = amountText;
+        this.sourceDetailText = sourceDetailText;
+        this.remarkText = remarkText;
+        this.feeText = feeText;
+        this.storeInfoText = storeInfoText;
+        this.payeeNameText = payeeNameText;
+        this.terminalInfoText = terminalInfoText;
+        this.transactionRefText = transactionRefText;
+        this.merchantNameText = merchantNameText;
+        this.taxText = taxText;
+        this.totalText = totalText;
+        this.referenceText = referenceText;
+        this.referenceNumberText = referenceNumberText;
+        this.sourceNameText = sourceNameText;
+        this.accountText = accountText;
+        this.transactionTypeText = transactionTypeText;
+        this.dateText = dateText;
+    }
+}

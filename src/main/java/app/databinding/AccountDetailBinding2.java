@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AccountDetailBinding2 extends ViewDataBinding {
+    public final Button okButton;
+    public final RecyclerView recyclerView;
+
+    protected AccountDetailBinding2(Object bindingComponent, View root, Button okButton, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
+        this.okButton = okButton;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.lorsavio.cbmbanking.customview.tabLayout;
+
+public abstract class AccountSelectBindingBase extends ViewDataBinding {
+    public final tabLayout tabLayout;
+    public final AppCompatSpinner accountSpinner;
+    public final TextView balanceText;
+    public final TextView currencyText;
+    public final TextView accountNameText;
+    public final TextView accountTypeText;
+    public final ViewPager viewPager;
+
+    protected AccountSelectBindingBase(Object bindingComponent, View root, tabLayout tabLayout, AppCompatSpinner accountSpinner, TextView balanceText, TextView currencyText, TextView accountNameText, TextView accountTypeText, ViewPager viewPager) {
+        super(bindingComponent, root, 0);
+        this.tabLayout = tabLayout;
+        this.accountSpinner = accountSpinner;
+        this.balanceText = balanceText;
+        this.currencyText = currencyText;
+        this.accountNameText = accountNameText;
+        this.accountTypeText = accountTypeText;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AccountStatementBindingBase extends ViewDataBinding {
+    public final Button detailButton;
+    public final LinearLayout labelRow1;
+    public final LinearLayout labelRow2;
+    public final LinearLayout labelRow3;
+    public final TextView amountText;
+    public final TextView accountText;
+    public final TextView typeText;
+    public final TextView balanceText;
+    public final TextView remarkText;
+    public final TextView feeText;
+    public final TextView dateText;
+    public final TextView nameText;
+    public final TextView personalText;
+    public final TextView refText;
+
+    protected AccountStatementBindingBase(Object bindingComponent, View root, Button detailButton, LinearLayout labelRow1, LinearLayout labelRow2, LinearLayout labelRow3, TextView amountText, TextView accountText, TextView typeText, TextView balanceText, TextView remarkText, TextView feeText, TextView dateText, TextView nameText, TextView personalText, TextView refText) {
+        super(bindingComponent, root, 0);
+        this.detailButton = detailButton;
+        this.labelRow1 = labelRow1;
+        this.labelRow2 = labelRow2;
+        this.labelRow3 = labelRow3;
+        this.amountText = amountText;
+        this.accountText = accountText;
+        this.typeText = typeText;
+        this.balanceText = balanceText;
+        this.remarkText = remarkText;
+        this.feeText = feeText;
+        this.dateText = dateText;
+        this.nameText = nameText;
+        this.personalText = personalText;
+        this.refText = refText;
+    }
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BillPaymentCompleteBase extends ViewDataBinding {
+    public View banner;
+    public View o;
+    public View n;
+    public TextView E;
+    public View j;
+    public View l;
+    public TextView x;
+    public TextView w;
+    public TextView s;
+    public View p;
+    public TextView A;
+    public TextView r;
+    public TextView t;
+    public View m;
+    public TextView u;
+    public TextView v;
+    public View B;
+    public TextView C;
+    public View k;
+
+    public final Button shareButton;
+    public final Button doneButton;
+    public final ImageView logoImage;
+    public final LinearLayout contentLayout;
+    public final LinearLayout referenceLayout;
+    public final LinearLayout remarkLayout;
+    public final LinearLayout z;
+    public final LinearLayout y;
+    public final RecyclerView referenceList;
+    public final RecyclerView q;
+    public final TextView amountText;
+    public final TextView descriptionText;
+    public final TextView currencyText;
+    public final TextView headerText;
+    public final TextView referenceValueText;
+    public final TextView accountNameText;
+    public final TextView accountNumberText;
+    public final TextView accountTypeText;
+    public final TextView remarkText;
+    public final TextView titleText;
+    public final TextView dateTimeText;
+    public final TextView transactionIdText;
+    public final TextView detailHeaderText;
+    public final TextView referenceKeyText;
+
+    protected BillPaymentCompleteBase(Object bindingComponent, View root, Button shareButton, ImageView logoImage, LinearLayout contentLayout, LinearLayout referenceLayout, LinearLayout remarkLayout, LinearLayout z, LinearLayout y, RecyclerView referenceList, TextView amountText, TextView descriptionText, TextView currencyText, TextView headerText, TextView referenceValueText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView remarkText, TextView titleText, TextView dateTimeText, TextView transactionIdText, TextView detailHeaderText, TextView referenceKeyText) {
+        super(bindingComponent, root, 0);
+        this.shareButton = shareButton;
+        this.doneButton = shareButton;
+        this.logoImage = logoImage;
+        this.contentLayout = contentLayout;
+        this.referenceLayout = referenceLayout;
+        this.remarkLayout = remarkLayout;
+        this.z = z;
+        this.y = y;
+        this.referenceList = referenceList;
+        this.q = referenceList;
+        this.amountText = amountText;
+        this.descriptionText = descriptionText;
+        this.currencyText = currencyText;
+        this.headerText = headerText;
+        this.referenceValueText = referenceValueText;
+        this.accountNameText = accountNameText;
+        this.accountNumberText = accountNumberText;
+        this.accountTypeText = accountTypeText;
+        this.remarkText = remarkText;
+        this.titleText = titleText;
+        this.dateTimeText = dateTimeText;
+        this.transactionIdText = transactionIdText;
+        this.detailHeaderText = detailHeaderText;
+        this.referenceKeyText = referenceKeyText;
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
+    public final Button buttonNo;
+    public final Button buttonYes;
+
+    protected ConfirmDialogBindingBase(Object bindingComponent, View root, Button buttonNo, Button buttonYes) {
+        super(bindingComponent, root, 0);
+        this.buttonNo = buttonNo;
+        this.buttonYes = buttonYes;
+    }
+}

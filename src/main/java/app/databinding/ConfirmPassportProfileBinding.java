@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import de.hdodenhof.circleimageview.CircleImageView;
+import me.grantland.widget.AutofitTextView;
+
+public abstract class ConfirmPassportProfileBinding extends ViewDataBinding {
+    public final Button confirmButton;
+    public final LinearLayout nonPassportRow;
+    public final LinearLayout currentAddressDivider;
+    public final LinearLayout nonPassportSection;
+    public final LinearLayout fatherNameLayout;
+    public final LinearLayout occupationLayout;
+    public final LinearLayout emailLayout;
+    public final LinearLayout referralCodeLayout;
+    public final ImageView passportImage;
+    public final CircleImageView profileImage;
+    public final LinearLayout currentAddressTitle;
+    public final LinearLayout currentAddressLayout;
+    public final LinearLayout currentDivisionLayout;
+    public final LinearLayout currentDistrictLayout;
+    public final LinearLayout currentTownshipLayout;
+    public final TextView phoneNumberText;
+    public final TextView nameText;
+    public final TextView genderText;
+    public final TextView birthdayText;
+    public final TextView nationalityText;
+    public final TextView idNumberText;
+    public final TextView secretQuestionText;
+    public final TextView secretAnswerText;
+    public final TextView fatherNameText;
+    public final TextView occupationText;
+    public final TextView emailText;
+    public final TextView referralCodeText;
+    public final TextView currentDistrictText;
+    public final TextView divisionText;
+    public final TextView districtText;
+    public final TextView townshipText;
+    public final TextView addressText;
+    public final AutofitTextView currentTownshipText;
+    public final AutofitTextView currentDivisionText;
+    public final TextView currentAddressText;
+
+    protected ConfirmPassportProfileBinding(Object bindingComponent, View root, Button confirmButton, LinearLayout nonPassportRow, LinearLayout currentAddressDivider, LinearLayout nonPassportSection, LinearLayout fatherNameLayout, LinearLayout occupationLayout, LinearLayout emailLayout, LinearLayout referralCodeLayout, ImageView passportImage, CircleImageView profileImage, LinearLayout currentAddressTitle, LinearLayout currentAddressLayout, LinearLayout currentDivisionLayout, LinearLayout currentDistrictLayout, LinearLayout currentTownshipLayout, TextView phoneNumberText, TextView nameText, TextView genderText, TextView birthdayText, TextView nationalityText, TextView idNumberText, TextView secretQuestionText, TextView secretAnswerText, TextView fatherNameText, TextView occupationText, TextView emailText, TextView referralCodeText, TextView currentDistrictText, TextView divisionText, TextView districtText, TextView townshipText, TextView addressText, AutofitTextView currentTownshipText, AutofitTextView currentDivisionText, TextView currentAddressText) {
+        super(bindingComponent, root, 0);
+        this.confirmButton = confirmButton;
+        this.nonPassportRow = nonPassportRow;
+        this.currentAddressDivider = currentAddressDivider;
+        this.nonPassportSection = nonPassportSection;
+        this.fatherNameLayout = fatherNameLayout;
+        this.occupationLayout = occupationLayout;
+        this.emailLayout = emailLayout;
+        this.referralCodeLayout = referralCodeLayout;
+        this.passportImage = passportImage;
+        this.profileImage = profileImage;
+        this.currentAddressTitle = currentAddressTitle;
+        this.currentAddressLayout = currentAddressLayout;
+        this.currentDivisionLayout = currentDivisionLayout;
+        this.currentDistrictLayout = currentDistrictLayout;
+        this.currentTownshipLayout = currentTownshipLayout;
+        this.phoneNumberText = phoneNumberText;
+        this.nameText = nameText;
+        this.genderText = genderText;
+        this.birthdayText = birthdayText;
+        this.nationalityText = nationalityText;
+        this.idNumberText = idNumberText;
+        this.secretQuestionText = secretQuestionText;
+        this.secretAnswerText = secretAnswerText;
+        this.fatherNameText = fatherNameText;
+        this.occupationText = occupationText;
+        this.emailText = emailText;
+        this.referralCodeText = referralCodeText;
+        this.currentDistrictText = currentDistrictText;
+        this.divisionText = divisionText;
+        this.districtText = districtText;
+        this.townshipText = townshipText;
+        this.addressText = addressText;
+        this.currentTownshipText = currentTownshipText;
+        this.currentDivisionText = currentDivisionText;
+        this.currentAddressText = currentAddressText;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+import com.lorsavio.cbmbanking.customview.SwipePeekView;
+import me.grantland.widget.AutofitTextView;
+
+public abstract class HomeBaseBinding extends ViewDataBinding {
+    public View quickMenu;
+    public View moreMenu;
+    public View promotionMenu;
+    public View announcementMenu;
+
+    public final BadgeBinding badgeBinding;
+    public final RelativeLayoutBinding5 relativeLayoutBinding;
+    public final BadgeBinding2 badgeBinding2;
+    public final RelativeLayoutBaseBinding relativeLayoutBaseBinding;
+    public final ImageView lhsIcon;
+    public final AppCompatImageButton actionButton;
+    public final RelativeLayout sneakPeekAccountLayout;
+    public final RelativeLayout sneakPeekEmptyLayout;
+    public final BaseBinding2 baseBinding;
+    public final SwipePeekView sneakPeekView;
+    public final TextView viewLogin;
+    public final TextView viewRegisteredUser;
+    public final AutofitTextView sneakPeekTitleText;
+    public final AutofitTextView sneakPeekAmountText;
+    public final Button setDefaultAccountText;
+    public final Button setDefaultAccountText1;
+    public final View viewRegisterCbProducts;
+
+    protected HomeBaseBinding(Object bindingComponent, View root, BadgeBinding badgeBinding, RelativeLayoutBinding5 relativeLayoutBinding, BadgeBinding2 badgeBinding2, RelativeLayoutBaseBinding relativeLayoutBaseBinding, ImageView lhsIcon, AppCompatImageButton actionButton, RelativeLayout sneakPeekAccountLayout, RelativeLayout sneakPeekEmptyLayout, BaseBinding2 baseBinding, SwipePeekView sneakPeekView, TextView viewLogin, TextView viewRegisteredUser, AutofitTextView sneakPeekTitleText, AutofitTextView sneakPeekAmountText, Button setDefaultAccountText, Button setDefaultAccountText1, View viewRegisterCbProducts) {
+        super(bindingComponent, root, 5);
+        this.badgeBinding = badgeBinding;
+        this.relativeLayoutBinding = relativeLayoutBinding;
+        this.badgeBinding2 = badgeBinding2;
+        this.relativeLayoutBaseBinding = relativeLayoutBaseBinding;
+        this.lhsIcon = lhsIcon;
+        this.actionButton = actionButton;
+        this.sneakPeekAccountLayout = sneakPeekAccountLayout;
+        this.sneakPeekEmptyLayout = sneakPeekEmptyLayout;
+        this.baseBinding = baseBinding;
+        this.sneakPeekView = sneakPeekView;
+        this.viewLogin = viewLogin;
+        this.viewRegisteredUser = viewRegisteredUser;
+        this.sneakPeekTitleText = sneakPeekTitleText;
+        this.sneakPeekAmountText = sneakPeekAmountText;
+        this.setDefaultAccountText = setDefaultAccountText;
+        this.setDefaultAccountText1 = setDefaultAccountText1;
+        this.viewRegisterCbProducts = viewRegisterCbProducts;
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import de.hdodenhof.circleimageview.CircleImageView;
+import me.grantland.widget.AutofitTextView;
+
+public abstract class PersonalInfoBase extends ViewDataBinding {
+    public final Button btnConfirm;
+    public final LinearLayout currentAddressTitleView;
+    public final LinearLayout currentAddressView;
+    public final LinearLayout currentDistrictView;
+    public final LinearLayout currentDivisionView;
+    public final LinearLayout currentTownshipView;
+    public final LinearLayout emailView;
+    public final ImageView imageViewBackCard;
+    public final ImageView imageViewFrontCard;
+    public final CircleImageView imageViewProfile;
+    public final LinearLayout occupationView;
+    public final LinearLayout permanentAddressTitleView;
+    public final LinearLayout referralCodeView;
+    public final LinearLayout rootAnswer;
+    public final LinearLayout rootQuestion;
+    public final AutofitTextView textViewSecretAnswer;
+    public final AutofitTextView textViewSecretQuestion;
+    public final TextView tvAddress;
+    public final TextView tvBirthday;
+    public final TextView tvCitizenID;
+    public final TextView tvCurrentAddress;
+    public final TextView tvCurrentDistrict;
+    public final TextView tvCurrentDivision;
+    public final TextView tvCurrentTownship;
+    public final TextView tvDistrict;
+    public final TextView tvDivision;
+    public final TextView tvEmail;
+    public final TextView tvFatherName;
+    public final TextView tvGender;
+    public final TextView tvName;
+    public final TextView tvNationality;
+    public final TextView tvOccupation;
+    public final TextView tvPhoneNumber;
+    public final TextView tvReferralCode;
+    public final TextView tvTownship;
+
+    protected PersonalInfoBase(Object bindingComponent, View root, Button btnConfirm, LinearLayout currentAddressTitleView, LinearLayout currentAddressView, LinearLayout currentDistrictView, LinearLayout currentDivisionView, LinearLayout currentTownshipView, LinearLayout emailView, ImageView imageViewBackCard, ImageView imageViewFrontCard, CircleImageView imageViewProfile, LinearLayout occupationView, LinearLayout permanentAddressTitleView, LinearLayout referralCodeView, LinearLayout rootAnswer, LinearLayout rootQuestion, AutofitTextView textViewSecretAnswer, AutofitTextView textViewSecretQuestion, TextView tvAddress, TextView tvBirthday, TextView tvCitizenID, TextView tvCurrentAddress, TextView tvCurrentDistrict, TextView tvCurrentDivision, TextView tvCurrentTownship, TextView tvDistrict, TextView tvDivision, TextView tvEmail, TextView tvFatherName, TextView tvGender, TextView tvName, TextView tvNationality, TextView tvOccupation, TextView tvPhoneNumber, TextView tvReferralCode, TextView tvTownship) {
+        super(bindingComponent, root, 0);
+        this.btnConfirm = btnConfirm;
+        this.currentAddressTitleView = currentAddressTitleView;
+        this.currentAddressView = currentAddressView;
+        this.currentDistrictView = currentDistrictView;
+        this.currentDivisionView = currentDivisionView;
+        this.currentTownshipView = currentTownshipView;
+        this.emailView = emailView;
+        this.imageViewBackCard = imageViewBackCard;
+        this.imageViewFrontCard = imageViewFrontCard;
+        this.imageViewProfile = imageViewProfile;
+        this.occupationView = occupationView;
+        this.permanentAddressTitleView = permanentAddressTitleView;
+        this.referralCodeView = referralCodeView;
+        this.rootAnswer = rootAnswer;
+        this.rootQuestion = rootQuestion;
+        this.textViewSecretAnswer = textViewSecretAnswer;
+        this.textViewSecretQuestion = textViewSecretQuestion;
+        this.tvAddress = tvAddress;
+        this.tvBirthday = tvBirthday;
+        this.tvCitizenID = tvCitizenID;
+        this.tvCurrentAddress = tvCurrentAddress;
+        this.tvCurrentDistrict = tvCurrentDistrict;
+        this.tvCurrentDivision = tvCurrentDivision;
+        this.tvCurrentTownship = tvCurrentTownship;
+        this.tvDistrict = tvDistrict;
+        this.tvDivision = tvDivision;
+        this.tvEmail = tvEmail;
+        this.tvFatherName = tvFatherName;
+        this.tvGender = tvGender;
+        this.tvName = tvName;
+        this.tvNationality = tvNationality;
+        this.tvOccupation = tvOccupation;
+        this.tvPhoneNumber = tvPhoneNumber;
+        this.tvReferralCode = tvReferralCode;
+        this.tvTownship = tvTownship;
+    }
+}

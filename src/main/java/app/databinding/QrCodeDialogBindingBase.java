@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class QrCodeDialogBindingBase extends ViewDataBinding {
+    public final ImageView icClose;
+    public final ImageView imageViewQr;
+
+    protected QrCodeDialogBindingBase(Object bindingComponent, View root, ImageView icClose, ImageView imageViewQr) {
+        super(bindingComponent, root, 0);
+        this.icClose = icClose;
+        this.imageViewQr = imageViewQr;
+    }
+}

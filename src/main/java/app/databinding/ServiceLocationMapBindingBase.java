@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import com.google.android.gms.maps.MapView;
+import com.lorsavio.cbmbanking.flows.f12_service_location.MapViewContainerLayout;
+
+public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
+    public View myLocation;
+    public View listToggle;
+    public View bottomAction;
+    public View branchStub;
+    public View listStub;
+    public View layoutList;
+
+    public final RelativeContainerBinding viewToggle;
+    public final AbstractRootIconBinding toolbarLayout;
+    public final ImageRowBinding topbar;
+    public final MapView mapView;
+    public final MapViewContainerLayout mapContainer;
+    public final MapViewContainerLayout layoutBranch;
+    public final MapViewContainerLayout layoutCurrent;
+    public final MapViewContainerLayout infoWindowContainer;
+    public final ToolbarBinding9 searchStub;
+    public final ViewStubProxy viewStubList;
+    public final ViewStubProxy viewStubSearch;
+    public final ViewStubProxy viewStubSelectBranch;
+
+    protected ServiceLocationMapBindingBase(Object bindingComponent, View root, RelativeContainerBinding viewToggle, AbstractRootIconBinding toolbarLayout, ImageRowBinding topbar, MapView mapView, MapViewContainerLayout mapContainer, ToolbarBinding9 searchStub, ViewStubProxy viewStubList, ViewStubProxy viewStubSearch, ViewStubProxy viewStubSelectBranch) {
+        super(bindingComponent, root, 4);
+        this.viewToggle = viewToggle;
+        this.toolbarLayout = toolbarLayout;
+        this.topbar = topbar;
+        this.mapView = mapView;
+        this.mapContainer = mapContainer;
+        this.layoutBranch = mapContainer;
+        this.layoutCurrent = mapContainer;
+        this.infoWindowContainer = mapContainer;
+        this.searchStub = searchStub;
+        this.viewStubList = viewStubList;
+        this.viewStubSearch = viewStubSearch;
+        this.viewStubSelectBranch = viewStubSelectBranch;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TopUpBase extends ViewDataBinding {
+    public final Button submitButton;
+    public final ImageView contactButton;
+    public final ImageView operatorLogo;
+    public final AppCompatSpinner accountSpinner;
+    public final TextView referenceText;
+    public final TextView typeText;
+    public final TextView codeText;
+    public final TextView descriptionText;
+    public final TextView operatorField;
+    public final TextView amountField;
+    public final PhoneEditBindingBase phoneInputBinding;
+    public final PhoneEditBindingBase phoneInput;
+
+    protected TopUpBase(Object bindingComponent, View root, Button submitButton, ImageView contactButton, ImageView operatorLogo, AppCompatSpinner accountSpinner, TextView referenceText, TextView typeText, TextView codeText, TextView descriptionText, TextView operatorField, TextView amountField, PhoneEditBindingBase phoneInputBinding) {
+        super(bindingComponent, root, 1);
+        this.submitButton = submitButton;
+        this.contactButton = contactButton;
+        this.operatorLogo = operatorLogo;
+        this.accountSpinner = accountSpinner;
+        this.referenceText = referenceText;
+        this.typeText = typeText;
+        this.codeText = codeText;
+        this.descriptionText = descriptionText;
+        this.operatorField = operatorField;
+        this.amountField = amountField;
+        this.phoneInputBinding = phoneInputBinding;
+        this.phoneInput = phoneInputBinding;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TransferConfirmBindingBase2 extends ViewDataBinding {
+    public final Button confirmButton;
+    public final ImageView accountType;
+    public final LinearLayout feeCurrency;
+    public final TextView noteView;
+    public final TextView holderName;
+    public final TextView cardNumberText;
+    public final TextView giftDetailsText;
+    public final TextView giftNameText;
+    public final TextView detailText;
+    public final TextView noteText;
+    public final TextView recipientText;
+    public final TextView subtitleText;
+    public final TextView thumbnailView;
+    public final TextView totalCurrency;
+    public final TextView accountName;
+    public final TextView feeAmount;
+
+    protected TransferConfirmBindingBase2(Object bindingComponent, View root, Button confirmButton, ImageView accountType, LinearLayout feeCurrency, TextView noteView, TextView holderName, TextView cardNumberText, TextView giftDetailsText, TextView giftNameText, TextView detailText, TextView noteText, TextView recipientText, TextView subtitleText, TextView thumbnailView, TextView totalCurrency, TextView accountName, TextView feeAmount) {
+        super(bindingComponent, root, 0);
+        this.confirmButton = confirmButton;
+        this.accountType = accountType;
+        this.feeCurrency = feeCurrency;
+        this.noteView = noteView;
+        this.holderName = holderName;
+        this.cardNumberText = cardNumberText;
+        this.giftDetailsText = giftDetailsText;
+        this.giftNameText = giftNameText;
+        this.detailText = detailText;
+        this.noteText = noteText;
+        this.recipientText = recipientText;
+        this.subtitleText = subtitleText;
+        this.thumbnailView = thumbnailView;
+        this.totalCurrency = totalCurrency;
+        this.accountName = accountName;
+        this.feeAmount = feeAmount;
+    }
+}

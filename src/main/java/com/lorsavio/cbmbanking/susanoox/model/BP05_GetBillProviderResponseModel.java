@@ -1,0 +1,17 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+import java.util.List;
+
+public class BP05_GetBillProviderResponseModel extends LorsaVioResponseModel {
+    public List<BillerItemModel> dorlaTro;
+
+    public static class BillerItemModel {
+        public String billerApi;
+        public String billerCode;
+        public String billerImgUrl;
+        public String billerName;
+        public String billerParent;
+        public List<BillerItemModel> dorlaTro;
+        public String solbeLix;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class BP07_RequestBillingResponseModel extends LorsaVioResponseModel {
+}

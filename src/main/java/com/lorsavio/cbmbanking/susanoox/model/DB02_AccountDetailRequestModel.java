@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class DB02_AccountDetailRequestModel {
+    public String accountId;
+}

@@ -1,0 +1,18 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DN04_DonateRequestModel {
+    public String accFromId;
+    public String amount;
+    public String billerCode;
+    public String currencyCode;
+    public List<BillingReferenceItemModel> referenceList = new ArrayList<>();
+
+    public static class BillingReferenceItemModel {
+        public String fieldPriority;
+        public String referenceKey;
+        public String referenceValue;
+    }
+}

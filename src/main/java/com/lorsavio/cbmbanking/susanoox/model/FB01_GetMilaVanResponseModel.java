@@ -1,0 +1,20 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+import java.util.List;
+
+public class FB01_GetMilaVanResponseModel extends LorsaVioResponseModel {
+    public String billerCode;
+    public List<MilaVanItemModel> favBillList;
+
+    public static class FavoriteReferenceItemModel {
+        public String fieldPriority;
+        public String referenceKey;
+        public String referenceValue;
+    }
+
+    public static class MilaVanItemModel {
+        public String favBillId;
+        public String favBillName;
+        public List<FavoriteReferenceItemModel> referenceList;
+    }
+}

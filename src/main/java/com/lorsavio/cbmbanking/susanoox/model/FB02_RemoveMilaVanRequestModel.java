@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class FB02_RemoveMilaVanRequestModel {
+    public String favBillId;
+}

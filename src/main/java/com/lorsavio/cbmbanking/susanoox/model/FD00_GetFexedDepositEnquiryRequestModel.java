@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class FD00_GetFexedDepositEnquiryRequestModel {
+    public String cbCustomerId;
+}

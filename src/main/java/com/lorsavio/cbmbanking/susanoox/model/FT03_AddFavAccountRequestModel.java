@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class FT03_AddFavAccountRequestModel {
+    public String favName;
+}

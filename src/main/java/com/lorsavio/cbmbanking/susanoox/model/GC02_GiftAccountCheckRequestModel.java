@@ -1,0 +1,11 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class GC02_GiftAccountCheckRequestModel {
+    public String accFromId;
+    public String accToMobile;
+    public String accToNo;
+    public String accToType;
+    public String amount;
+    public String currency;
+    public String functionRequest;
+}

@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class LG08_VerifyInformationResponseModel extends LorsaVioResponseModel {
+    public String cbUid;
+}

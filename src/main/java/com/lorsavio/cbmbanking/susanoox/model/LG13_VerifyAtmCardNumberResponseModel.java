@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class LG13_VerifyAtmCardNumberResponseModel extends LorsaVioResponseModel {
+}

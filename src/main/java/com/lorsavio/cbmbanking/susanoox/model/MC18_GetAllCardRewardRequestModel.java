@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class MC18_GetAllCardRewardRequestModel {
+    public String customerId;
+}

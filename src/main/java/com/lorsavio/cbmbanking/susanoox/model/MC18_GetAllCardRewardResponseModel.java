@@ -1,0 +1,21 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+import java.util.List;
+
+public class MC18_GetAllCardRewardResponseModel extends LorsaVioResponseModel {
+    public List<RewardPointDetails> rewardPointDetails;
+    public String totalRecords;
+    public String totalRewardPoints;
+
+    public static class RewardPointDetails {
+        public String cardNumber;
+        public String earnPoint;
+        public String lastRedeemDate;
+        public String lastRedeemPoint;
+        public String openingPoint;
+        public String pointExpiryMonth;
+        public String pointGoingExpired;
+        public String redeemPoint;
+        public String totalPoint;
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class OA01_VersionUpdateRequestModel {
+    public String version;
+}

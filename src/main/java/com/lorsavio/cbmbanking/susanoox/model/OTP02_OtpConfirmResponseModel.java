@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class OTP02_OtpConfirmResponseModel extends LorsaVioResponseModel {
+}

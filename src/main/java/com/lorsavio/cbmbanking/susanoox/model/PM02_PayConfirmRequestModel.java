@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class PM02_PayConfirmRequestModel {
+    public String otp;
+}

@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class PM04_PayQrRequestRequestModel {
+    public String qrCode;
+}

@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class PM10_ValidateQrCodeResponseModel extends LorsaVioResponseModel {
+}

@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class PM11_PayMerchantRequestResponseModel extends LorsaVioResponseModel {
+}

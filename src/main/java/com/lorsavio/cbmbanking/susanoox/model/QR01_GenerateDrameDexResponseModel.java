@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class QR01_GenerateDrameDexResponseModel extends LorsaVioResponseModel {
+    public String qrCode;
+}

@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class RG02_RequestOTPResponseModel extends LorsaVioResponseModel {
+    public String otpRefCode;
+}

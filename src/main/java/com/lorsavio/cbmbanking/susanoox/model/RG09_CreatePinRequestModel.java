@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class RG09_CreatePinRequestModel {
+    public String pin;
+}

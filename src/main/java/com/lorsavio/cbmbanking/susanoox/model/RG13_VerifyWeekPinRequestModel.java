@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class RG13_VerifyWeekPinRequestModel {
+    public String pin;
+}

@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class RG15_RegisterBranchCustomerResponseModel extends LorsaVioResponseModel {
+}

@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class SD02_CheckQrSwitchRequestModel {
+    public String qrSwitch;
+}

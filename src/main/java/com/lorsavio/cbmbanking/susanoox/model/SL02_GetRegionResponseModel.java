@@ -1,0 +1,22 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+import java.util.List;
+
+public class SL02_GetRegionResponseModel extends LorsaVioResponseModel {
+    public List<Regions> regions;
+
+    public static class Province {
+        public String provinceCode;
+        public String provinceName;
+    }
+
+    public static class Regions {
+        public String regionCode;
+        public String regionName;
+    }
+
+    public static class Township {
+        public String townshipCode;
+        public String townshipName;
+    }
+}

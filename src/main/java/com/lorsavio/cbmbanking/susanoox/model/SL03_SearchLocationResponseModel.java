@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class SL03_SearchLocationResponseModel extends LorsaVioResponseModel {
+}

@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class SM04_StatementValidateRequestRequestModel {
+    public String statementRequestId;
+}

@@ -1,0 +1,9 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class SMS03_ElreNoRequestModel {
+    public String creditId;
+    public String debitId;
+    public String smsAccountId;
+    public String smsStatus;
+    public String smsType;
+}

@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class ST09_SetDefaultAccountRequestModel {
+    public String accountId;
+}

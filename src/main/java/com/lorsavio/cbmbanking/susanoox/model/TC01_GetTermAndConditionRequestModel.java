@@ -1,0 +1,5 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class TC01_GetTermAndConditionRequestModel {
+    public String termType;
+}

@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class TF01_RequestOwnTransferResponseModel extends LorsaVioResponseModel {
+}

@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class TF05_RequestNonTransferResponseModel extends LorsaVioResponseModel {
+}

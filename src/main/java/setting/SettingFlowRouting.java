@@ -1,0 +1,9 @@
+package setting;
+
+import routing.BaseRouting;
+
+/**
+ * Routing of the setting activity; its related context is the activity itself.
+ */
+public final class SettingFlowRouting extends BaseRouting {
+}

@@ -1,0 +1,12 @@
+package settings;
+
+/**
+ * Cached app settings; SettingsCache drops them once expiresAtMillis has passed.
+ */
+public class Settings {
+    public final long expiresAtMillis;
+
+    public Settings(long expiresAtMillis) {
+        this.expiresAtMillis = expiresAtMillis;
+    }
+}

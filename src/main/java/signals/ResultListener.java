@@ -1,0 +1,8 @@
+package signals;
+
+/**
+ * Told when a deferred component becomes available.
+ */
+public interface ResultListener {
+    void handleSignal(DeferredProvider provider);
+}

@@ -1,0 +1,9 @@
+package submission;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Reply to the submission request.
+ */
+public final class SubmissionResult extends BaseResponse {
+}

@@ -1,0 +1,8 @@
+package supplying;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package sync;
+
+/**
+ * A piece of work run while a lock is held; its result is handed back to the caller.
+ */
+public interface Task {
+    Object execute();
+}

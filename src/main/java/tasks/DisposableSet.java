@@ -1,0 +1,22 @@
+package tasks;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+
+import subjects.EventSubject;
+
+/**
+ * The screen's input stream: consumers added to it receive every value emitted afterwards, and
+ * their subscriptions are kept together so that dispose() ends them all.
+ */
+public final class DisposableSet extends EventSubject {
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
+
+    public void add(Consumer consumer) {
+        subscriptions.add(io.reactivex.Observable.wrap(this).subscribe(consumer));
+    }
+
+    public void dispose() {
+        subscriptions.clear();
+    }
+}

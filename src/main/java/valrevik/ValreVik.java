@@ -1,0 +1,19 @@
+package valrevik;
+
+/**
+ * A paid bill as the bill-payment result screen shows it, taken from the cached bill payment.
+ */
+public final class ValreVik {
+    public String amount;
+    public String billerImage;
+    public String billerName;
+    public String currencyAmount;
+    public String currencyFee;
+    public String favoriteFlag;
+    public String fee;
+    public String referenceValidate;
+    public String referenceValues;
+    public String transDate;
+    public String transNo;
+    public String transTime;
+}

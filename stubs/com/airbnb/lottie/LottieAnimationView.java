@@ -1,0 +1,5 @@
+// Stand-in for Lottie's LottieAnimationView.
+package com.airbnb.lottie;
+
+public class LottieAnimationView {
+}

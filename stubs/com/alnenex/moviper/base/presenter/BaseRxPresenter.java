@@ -1,0 +1,126 @@
+// Stand-in for the moviper VIPER library's BaseRxPresenter: a presenter with its interactor, routing and stream subscriptions.
+package com.alnenex.moviper.base.presenter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnenex.moviper.base.routing.BaseRxRouting;
+import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseRxPresenter<ViewType extends MvpView, InteractorType extends CommonViperInteractor,
+        RoutingType extends CommonViperRouting> extends MvpBasePresenter<ViewType> {
+    private final Bundle args;
+    private final List<Object> subscriptions = new ArrayList<>();
+    private InteractorType interactor;
+    private RoutingType routing;
+
+    public BaseRxPresenter() {
+        this(null);
+    }
+
+    public BaseRxPresenter(Bundle args) {
+        this.args = args;
+    }
+
+    public abstract InteractorType createInteractor();
+
+    public abstract RoutingType createRouting();
+
+    /** The bundle the presenter was made with (the screen's arguments or extras); may be null. */
+    public Bundle getArgs() {
+        return args;
+    }
+
+    public InteractorType getInteractor() {
+        if (interactor == null) {
+            interactor = createInteractor();
+        }
+        return interactor;
+    }
+
+    public RoutingType getRouting() {
+        if (routing == null) {
+            routing = createRouting();
+        }
+        return routing;
+    }
+
+    @Override
+    public void attachView(ViewType view) {
+        super.attachView(view);
+        if (getRouting() instanceof BaseRxRouting) {
+            ((BaseRxRouting) getRouting()).attach(contextOf(view));
+        }
+    }
+
+    /** Disposes the subscriptions added while the view was attached, unless the view only goes for a configuration change. */
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+        if (!retainInstance) {
+            List<Object> toDispose = new ArrayList<>(subscriptions);
+            subscriptions.clear();
+            for (Object subscription : toDispose) {
+                dispose(subscription);
+            }
+            if (routing instanceof BaseRxRouting) {
+                ((BaseRxRouting) routing).detach();
+            }
+        }
+    }
+
+    /** Keeps a subscription (a disposable observer) so that detaching the view disposes it. */
+    public void addSubscription(Object subscription) {
+        if (subscription != null) {
+            subscriptions.add(subscription);
+        }
+    }
+
+    /** Calls the subscription's own dispose() or unsubscribe(), whichever stream type it is. */
+    private static void dispose(Object subscription) {
+        for (String name : new String[] {"dispose", "unsubscribe"}) {
+            try {
+                Method method = subscription.getClass().getMethod(name);
+                method.setAccessible(true);
+                method.invoke(subscription);
+                return;
+            } catch (NoSuchMethodException e) {
+                // try the other name
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Could not dispose " + subscription, e);
+            }
+        }
+    }
+
+    private static Context contextOf(Object view) {
+        if (view instanceof Context) {
+            return (Context) view;
+        }
+        if (view instanceof Fragment) {
+            return ((Fragment) view).getActivity();
+        }
+        if (view instanceof Dialog) {
+            Dialog dialog = (Dialog) view;
+            return dialog.getOwnerActivity() != null ? dialog.getOwnerActivity() : dialog.getContext();
+        }
+        if (view instanceof RecyclerView.ViewHolder) {
+            return ((RecyclerView.ViewHolder) view).itemView.getContext();
+        }
+        if (view instanceof View) {
+            return ((View) view).getContext();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's h_2.
+package com.bumptech.glide.manager;
+
+public interface h_2 {
+}

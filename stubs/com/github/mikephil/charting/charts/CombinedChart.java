@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's CombinedChart.
+package com.github.mikephil.charting.charts;
+
+public class CombinedChart {
+}

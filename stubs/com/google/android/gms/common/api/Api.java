@@ -1,0 +1,5 @@
+// Stand-in for Google Play services base's Api.
+package com.google.android.gms.common.api;
+
+public class Api {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services base's ProcessUtils.
+package com.google.android.gms.common.util;
+
+public class ProcessUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services base's InstantApps.
+package com.google.android.gms.common.wrappers;
+
+public class InstantApps {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services base's Wrappers.
+package com.google.android.gms.common.wrappers;
+
+public class Wrappers {
+}

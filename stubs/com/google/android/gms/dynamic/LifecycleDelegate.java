@@ -1,0 +1,5 @@
+// Stand-in for Google Play services dynamic loading's LifecycleDelegate.
+package com.google.android.gms.dynamic;
+
+public class LifecycleDelegate {
+}

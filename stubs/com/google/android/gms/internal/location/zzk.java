@@ -1,0 +1,5 @@
+// Stand-in for Google Play services location internals's zzk.
+package com.google.android.gms.internal.location;
+
+public class zzk {
+}

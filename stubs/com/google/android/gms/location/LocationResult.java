@@ -1,0 +1,5 @@
+// Stand-in for Google Play services location's LocationResult.
+package com.google.android.gms.location;
+
+public class LocationResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services location's LocationServices.
+package com.google.android.gms.location;
+
+public class LocationServices {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Maps SDK's OnMapReadyCallback.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Maps SDK's ICameraUpdateFactoryDelegate.
+package com.google.android.gms.maps.internal;
+
+public class ICameraUpdateFactoryDelegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Maps SDK's LatLng.
+package com.google.android.gms.maps.model;
+
+public class LatLng {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.signin.internal's zak.
+package com.google.android.gms.signin.internal;
+
+public class zak {
+}

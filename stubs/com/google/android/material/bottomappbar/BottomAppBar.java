@@ -1,0 +1,5 @@
+// Stand-in for Material Components's BottomAppBar.
+package com.google.android.material.bottomappbar;
+
+public class BottomAppBar {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material Components's BottomSheetDragHandleView.
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetDragHandleView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material Components's TextInputLayout.
+package com.google.android.material.textfield;
+
+public class TextInputLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase common's c_2.
+package com.google.firebase;
+
+public class c_2 {
+}

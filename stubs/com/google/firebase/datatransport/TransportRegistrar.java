@@ -1,0 +1,5 @@
+// Stand-in for Firebase common's TransportRegistrar.
+package com.google.firebase.datatransport;
+
+public class TransportRegistrar {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Cloud Firestore's DocumentSnapshot.
+package com.google.firebase.firestore;
+
+public class DocumentSnapshot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Cloud Firestore's EventListener.
+package com.google.firebase.firestore;
+
+public interface EventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Cloud Firestore's j_2.
+package com.google.firebase.firestore;
+
+public class j_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Cloud Firestore's b0_2.
+package com.google.firebase.firestore.remote;
+
+public class b0_2 {
+}

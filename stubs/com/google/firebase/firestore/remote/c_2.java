@@ -1,0 +1,5 @@
+// Stand-in for Cloud Firestore's c_2.
+package com.google.firebase.firestore.remote;
+
+public class c_2 {
+}

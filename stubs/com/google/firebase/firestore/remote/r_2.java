@@ -1,0 +1,5 @@
+// Stand-in for Cloud Firestore's r_2.
+package com.google.firebase.firestore.remote;
+
+public class r_2 {
+}

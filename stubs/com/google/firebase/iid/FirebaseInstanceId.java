@@ -1,0 +1,5 @@
+// Stand-in for Firebase Instance ID's FirebaseInstanceId.
+package com.google.firebase.iid;
+
+public class FirebaseInstanceId {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Cloud Messaging's h0.
+package com.google.firebase.messaging;
+
+public class h0 {
+}

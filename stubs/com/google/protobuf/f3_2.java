@@ -1,0 +1,5 @@
+// Stand-in for protobuf (obfuscated classes)'s f3_2.
+package com.google.protobuf;
+
+public class f3_2 {
+}

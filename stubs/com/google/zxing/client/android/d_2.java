@@ -1,0 +1,5 @@
+// Stand-in for ZXing's d_2.
+package com.google.zxing.client.android;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SimpleCropView's CropImageView.
+package com.isseiaoki.simplecropview;
+
+public class CropImageView {
+}

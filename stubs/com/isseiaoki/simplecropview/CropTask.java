@@ -1,0 +1,5 @@
+// Stand-in for SimpleCropView's CropTask.
+package com.isseiaoki.simplecropview;
+
+public class CropTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ZXing Android Embedded's CameraPreview.
+package com.journeyapps.barcodescanner;
+
+public class CameraPreview {
+}

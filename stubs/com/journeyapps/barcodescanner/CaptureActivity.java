@@ -1,0 +1,5 @@
+// Stand-in for ZXing Android Embedded's CaptureActivity.
+package com.journeyapps.barcodescanner;
+
+public class CaptureActivity {
+}

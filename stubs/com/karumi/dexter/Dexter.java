@@ -1,0 +1,5 @@
+// Stand-in for Dexter's Dexter.
+package com.karumi.dexter;
+
+public class Dexter {
+}

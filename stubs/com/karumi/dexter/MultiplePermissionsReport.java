@@ -1,0 +1,5 @@
+// Stand-in for Dexter's MultiplePermissionsReport.
+package com.karumi.dexter;
+
+public class MultiplePermissionsReport {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Dexter's PermissionGrantedResponse.
+package com.karumi.dexter.listener;
+
+public class PermissionGrantedResponse {
+}

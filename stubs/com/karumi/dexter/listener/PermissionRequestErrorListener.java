@@ -1,0 +1,5 @@
+// Stand-in for Dexter's PermissionRequestErrorListener.
+package com.karumi.dexter.listener;
+
+public interface PermissionRequestErrorListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PageIndicatorView's PageIndicatorView.
+package com.rd;
+
+public class PageIndicatorView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PickImage's PickImageBaseDialog.
+package com.vansuita.pickimage.dialog;
+
+public class PickImageBaseDialog {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PickImage's PickImageDialog.
+package com.vansuita.pickimage.dialog;
+
+public class PickImageDialog {
+}

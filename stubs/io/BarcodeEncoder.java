@@ -1,0 +1,5 @@
+// Stand-in for io's BarcodeEncoder.
+package io;
+
+public class BarcodeEncoder {
+}

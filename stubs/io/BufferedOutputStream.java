@@ -1,0 +1,5 @@
+// Stand-in for io's BufferedOutputStream.
+package io;
+
+public class BufferedOutputStream {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's BufferedReader.
+package io;
+
+public class BufferedReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's BufferedWriter.
+package io;
+
+public class BufferedWriter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's ByteArrayOutputStream.
+package io;
+
+public class ByteArrayOutputStream {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's File.
+package io;
+
+public class File {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's FileInputStream.
+package io;
+
+public class FileInputStream {
+}

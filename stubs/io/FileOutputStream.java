@@ -1,0 +1,5 @@
+// Stand-in for io's FileOutputStream.
+package io;
+
+public class FileOutputStream {
+}

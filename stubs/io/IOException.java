@@ -1,0 +1,5 @@
+// Stand-in for io's IOException.
+package io;
+
+public class IOException {
+}

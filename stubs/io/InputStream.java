@@ -1,0 +1,5 @@
+// Stand-in for io's InputStream.
+package io;
+
+public class InputStream {
+}

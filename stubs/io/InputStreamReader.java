@@ -1,0 +1,5 @@
+// Stand-in for io's InputStreamReader.
+package io;
+
+public class InputStreamReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's IoScheduler.
+package io;
+
+public class IoScheduler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's OutputStream.
+package io;
+
+public class OutputStream {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's OutputStreamWriter.
+package io;
+
+public class OutputStreamWriter {
+}

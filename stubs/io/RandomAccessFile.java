@@ -1,0 +1,5 @@
+// Stand-in for io's RandomAccessFile.
+package io;
+
+public class RandomAccessFile {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io's Serializable.
+package io;
+
+public class Serializable {
+}

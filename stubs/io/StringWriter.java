@@ -1,0 +1,5 @@
+// Stand-in for io's StringWriter.
+package io;
+
+public class StringWriter {
+}

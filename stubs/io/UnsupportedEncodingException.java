@@ -1,0 +1,5 @@
+// Stand-in for io's UnsupportedEncodingException.
+package io;
+
+public class UnsupportedEncodingException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Realm's Realm.
+package io.realm;
+
+public class Realm {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Realm's RealmConfiguration.
+package io.realm;
+
+public class RealmConfiguration {
+}

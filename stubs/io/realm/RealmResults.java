@@ -1,0 +1,5 @@
+// Stand-in for Realm's RealmResults.
+package io.realm;
+
+public class RealmResults<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Realm's OsSharedRealm.
+package io.realm.internal;
+
+public class OsSharedRealm {
+}

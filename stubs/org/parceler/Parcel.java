@@ -1,0 +1,5 @@
+// Stand-in for Parceler's Parcel.
+package org.parceler;
+
+public @interface Parcel {
+}
