@@ -47,10 +47,6 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
@@ -87,7 +83,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs an included binding's pending work as part of its container's pass. */
-    protected static void executeBindingsOn(ViewDataBinding other) {
+    public static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
@@ -130,20 +126,14 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void setContainedBinding(ViewDataBinding included) {
+    public void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }
     }
 
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         BOUND_VIEWS.put(view, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            BOUND_VIEWS.put(view, this);
-        }
     }
 
     /** The binding whose root is this view, or null. */
@@ -151,13 +141,7 @@ public abstract class ViewDataBinding {
         return view == null ? null : BOUND_VIEWS.get(view);
     }
 
-    /** Unhooks this binding from its root views and lifecycle owner. */
-    public void unbind() {
-        BOUND_VIEWS.values().removeIf(b -> b == this);
-        setLifecycleOwner(null);
-    }
-
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
@@ -167,19 +151,10 @@ public abstract class ViewDataBinding {
      * tagged "binding_N" go to slot N, views whose id is in viewsWithIds to its slot, and an included
      * layout's root (tag "layout/INCLUDED_0") is bound itself and its binding put in the include's slot.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
         return bindings;
     }
 
@@ -268,7 +243,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Which layouts are included under which slot, and the slots their bindings take. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

@@ -14,7 +14,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import flow.PayResultConsumer;
 
-import v4.ErrorConsumer;
+import app.transfer.confirm.ErrorHandler;
 
 /**
  * Presenter of the pay input screen
@@ -62,7 +62,7 @@ public final class PayInputPresenter extends BaseRxPresenter {
         // The same data goes to the dispatcher and to the success consumer, so the result handler
         // sees exactly the input that was sent.
         PayResultConsumer onSuccess = new PayResultConsumer(21, this, data);
-        ErrorConsumer onError = new ErrorConsumer(12);
+        ErrorHandler onError = new ErrorHandler(12);
         lr.b_2 subscriber = new lr.b_2(onSuccess, onError);
         single.e(subscriber);
         // Kept by the presenter like the submit stream's subscriber.

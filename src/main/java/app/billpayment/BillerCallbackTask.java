@@ -88,8 +88,8 @@ import transferresult.TransferDetailResult;
 import transferresult.TransferInteractor;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
-import util.rx.Emitter;
-import util.rx.EmitterSource;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 /**
  * Deferred work for many unrelated flows, chosen by callbackType. The four Object fields change

@@ -4,13 +4,13 @@ import com.lorsavio.cbmbanking.flows.f20_statement.d02_branch_listing.View;
 
 import java.util.List;
 
-import util.functional.a_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes one emitted list by type: 0 goes to the adapter, 1 to showSecondList, and any other value
  * to showThirdList.
  */
-public final class BranchListSubscriber implements a_2
+public final class BranchListSubscriber implements Consumer
 {
   public final BranchListPresenter presenter;
 

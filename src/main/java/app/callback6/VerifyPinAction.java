@@ -16,8 +16,8 @@ import com.zalraria.utility.ErrorLogger;
 
 import register.flow.RegisterErrorCallback;
 import util.functional.Consumer;
-import util.handlers.ErrorHandlers;
-import util.subscribers.ActionSubscriber;
+import reactive.functions.ErrorHandlers;
+import reactive.observers.ActionSubscriber;
 
 /**
  * One class serves several callbacks. caseId picks the branch in both accept and onCancel, so each

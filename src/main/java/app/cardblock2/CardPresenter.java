@@ -18,7 +18,7 @@ import reactive.observers.ActionSubscriber;
 import reactive.Observable;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import v4.FailureHandler;
+import app.transfer.confirm.ErrorHandler;
 
 /**
  * Card lists load on a background dispatcher and reach CardSubscriber on the main thread. Each
@@ -32,7 +32,7 @@ public final class CardPresenter extends BaseRxPresenter {
     /**
      * cardMode 1 shows the active list (CardSubscriber mode 0), and any other value shows the
      * archived list (mode 1). Both requests pass identical UiSubscribe arguments. Only the success
-     * mode and the FailureHandler code (3 or 4) differ.
+     * mode and the ErrorHandler code (3 or 4) differ.
      */
     public final void loadCards(int cardMode) {
         if (cardMode == 1) {
@@ -47,7 +47,7 @@ public final class CardPresenter extends BaseRxPresenter {
             UiSubscribe request = new UiSubscribe(relatedContext, data, 1);
             Observable source = new DeferredSingle(request, 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
             CardSubscriber onSuccess = new CardSubscriber(this, 0);
-            FailureHandler onError = new FailureHandler(3);
+            ErrorHandler onError = new ErrorHandler(3);
             ActionSubscriber subscriber = new ActionSubscriber(onSuccess, onError);
             source.subscribe(subscriber);
             // The subscription is registered so the base presenter can release it with the
@@ -65,7 +65,7 @@ public final class CardPresenter extends BaseRxPresenter {
         UiSubscribe request2 = new UiSubscribe(relatedContext2, data2, 1);
         Observable source2 = new DeferredSingle(request2, 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
         CardSubscriber onSuccess2 = new CardSubscriber(this, 1);
-        FailureHandler onError2 = new FailureHandler(4);
+        ErrorHandler onError2 = new ErrorHandler(4);
         ActionSubscriber subscriber2 = new ActionSubscriber(onSuccess2, onError2);
         source2.subscribe(subscriber2);
         addSubscription(subscriber2);

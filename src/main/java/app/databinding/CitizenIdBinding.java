@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsavio.cbmbanking.R;
 
 /**
- * Binding with one observed include, layoutAmountInput, at local field 0. Its changes set bit 0x1,
+ * Binding with one observed include, inputBinding, at local field 0. Its changes set bit 0x1,
  * and 0x2 is the "all" bit.
  */
 public final class CitizenIdBinding extends AmountFieldBinding {
@@ -37,8 +37,8 @@ public final class CitizenIdBinding extends AmountFieldBinding {
   }
 
   public long mDirtyFlags;
-  public CitizenIdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.EditText editTextNrc, @NonNull android.widget.EditText editTextNrcOld, @NonNull AmountInputBinding4 layoutAmountInput, @NonNull com.lorsavio.cbmbanking.customview.MultiToggleButton multiToggleButton) {
-    super(bindingComponent, root, editTextNrc, editTextNrcOld, layoutAmountInput, multiToggleButton);
+  public CitizenIdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.EditText editTextNrc, @NonNull android.widget.EditText editTextNrcOld, @NonNull AmountInputBinding4 inputBinding, @NonNull com.lorsavio.cbmbanking.customview.MultiToggleButton multiToggleButton) {
+    super(bindingComponent, root, editTextNrc, editTextNrcOld, inputBinding, multiToggleButton);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -48,7 +48,7 @@ public final class CitizenIdBinding extends AmountFieldBinding {
         }
     }
     // Pending work in the included input makes this binding pending too.
-    if (layoutAmountInput.hasPendingBindings()) {
+    if (inputBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -66,7 +66,7 @@ public final class CitizenIdBinding extends AmountFieldBinding {
         // Only the "all" bit is set here. The child is invalidated directly on the next line.
         mDirtyFlags = 2;
     }
-    layoutAmountInput.invalidateAll();
+    inputBinding.invalidateAll();
     requestRebind();
   }
 
@@ -95,7 +95,7 @@ public final class CitizenIdBinding extends AmountFieldBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The included input gets the same lifecycle owner as this binding.
     super.setLifecycleOwner(lifecycleOwner);
-    this.layoutAmountInput.setLifecycleOwner(lifecycleOwner);
+    this.inputBinding.setLifecycleOwner(lifecycleOwner);
   }
 
 
@@ -106,10 +106,10 @@ public final class CitizenIdBinding extends AmountFieldBinding {
         // stay recorded.
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(this.layoutAmountInput);
+    ViewDataBinding.executeBindingsOn(this.inputBinding);
   }
   /* flag mapping
-      flag 0 (0x1L): layoutAmountInput
+      flag 0 (0x1L): inputBinding
       flag 1 (0x2L): null
     flag mapping end*/
 }

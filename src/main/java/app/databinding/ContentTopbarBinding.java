@@ -32,8 +32,8 @@ public final class ContentTopbarBinding extends SingleModelBinding  {
         viewIds.put(com.lorsavio.cbmbanking.R.id.contentContainer, 2);
     }
 
-    public ContentTopbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ToolbarBinding9 topbar) {
-        super(bindingComponent, root, topbar);
+    public ContentTopbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ToolbarBinding9 model) {
+        super(bindingComponent, root, model);
     }
     /**
      * Sets 0x2 and also invalidates the top bar, so both rebind in full.
@@ -43,7 +43,7 @@ public final class ContentTopbarBinding extends SingleModelBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        topbar.invalidateAll();
+        model.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +57,7 @@ public final class ContentTopbarBinding extends SingleModelBinding  {
                 return true;
             }
         }
-        if (topbar.hasPendingBindings()) {
+        if (model.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class ContentTopbarBinding extends SingleModelBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topbar.setLifecycleOwner(lifecycleOwner);
+        model.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -113,6 +113,6 @@ public final class ContentTopbarBinding extends SingleModelBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topbar);
+        executeBindingsOn(model);
     }
 }

@@ -110,7 +110,7 @@ public final class DashboardBindingImpl extends MainBinding  {
         setContainedBinding(actionPanel);
         setContainedBinding(cardPanel);
         // Tags used for slot lookup are cleared once mapping is done.
-        bottomBarContainer.setTag(null);
+        footerContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Puts the binding into the fully dirty state, so the first frame runs executeBindings.

@@ -40,8 +40,8 @@ public final class DrawerMainBinding extends DrawerBinding {
   public long dirtyFlags;
 
   public DrawerMainBinding(DataBindingComponent bindingComponent, View root,
-      DrawerLayout ViewIdsDrawerLayout, RowHeaderBinding includeNavigation, ToolbarBinding5 includeTopBar) {
-    super(bindingComponent, root,  ViewIdsDrawerLayout, includeNavigation, includeTopBar);
+      DrawerLayout ViewIdsDrawerLayout, RowHeaderBinding navigation, ToolbarBinding9 topBar) {
+    super(bindingComponent, root,  ViewIdsDrawerLayout, navigation, topBar);
   }
 
   // marks the navigation header include as changed
@@ -62,8 +62,8 @@ public final class DrawerMainBinding extends DrawerBinding {
       dirtyFlags = 0;
     }
     // The top bar is bound before the navigation header, after the flags are cleared.
-    ViewDataBinding.executeBindingsOn(includeTopBar);
-    ViewDataBinding.executeBindingsOn(includeNavigation);
+    ViewDataBinding.executeBindingsOn(topBar);
+    ViewDataBinding.executeBindingsOn(navigation);
   }
   @Override
   public final void invalidateAll() {
@@ -71,8 +71,8 @@ public final class DrawerMainBinding extends DrawerBinding {
         dirtyFlags = 0x4L;
     }
       // Both includes are invalidated so a full rebind reaches their views.
-      includeTopBar.invalidateAll();
-      includeNavigation.invalidateAll();
+      topBar.invalidateAll();
+      navigation.invalidateAll();
     requestRebind();
   }
 
@@ -84,10 +84,10 @@ public final class DrawerMainBinding extends DrawerBinding {
         }
     }
       // Either include with pending work makes the drawer pending.
-      if (includeTopBar.hasPendingBindings()) {
+      if (topBar.hasPendingBindings()) {
           return true;
       }
-      if (includeNavigation.hasPendingBindings()) {
+      if (navigation.hasPendingBindings()) {
           return true;
       }
     return false;
@@ -106,11 +106,11 @@ public final class DrawerMainBinding extends DrawerBinding {
       case 0 :
         return onNavigationChange(fieldId);
       case 1 :
-        return onTopBarChange((ToolbarBinding5) object, fieldId);
+        return onTopBarChange((ToolbarBinding9) object, fieldId);
     }
     return false;
   }
-  private boolean onTopBarChange(ToolbarBinding5 object, int fieldId) {
+  private boolean onTopBarChange(ToolbarBinding9 object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -123,8 +123,8 @@ public final class DrawerMainBinding extends DrawerBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includeTopBar.setLifecycleOwner(lifecycleOwner);
+    topBar.setLifecycleOwner(lifecycleOwner);
     // Both includes get the same owner so their LiveData observers share one lifecycle.
-    includeNavigation.setLifecycleOwner(lifecycleOwner);
+    navigation.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -20,7 +20,7 @@ public final class PatternConfirmBinding extends ButtonsWithTopbarBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Bit 1 marks a change in patternView and bit 2 a full invalidation. Zero means nothing is
+	 * Bit 1 marks a change in included and bit 2 a full invalidation. Zero means nothing is
 	 * pending.
 	 */
 	public long mDirtyFlags;
@@ -40,8 +40,8 @@ public final class PatternConfirmBinding extends ButtonsWithTopbarBaseBinding {
     }
 
 	public PatternConfirmBinding(DataBindingComponent bindingComponent, View root_,
-			Button btnYes, Button btnNo, PatternViewBinding patternView) {
-		super(bindingComponent, root_, btnYes, btnNo, patternView);
+			Button btnYes, Button btnNo, PatternViewBinding included) {
+		super(bindingComponent, root_, btnYes, btnNo, included);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public final class PatternConfirmBinding extends ButtonsWithTopbarBaseBinding {
 	        // Cleared before the child runs, so a change raised during that pass stays pending.
 	        mDirtyFlags = 0;
 	    }
-	    ViewDataBinding.executeBindingsOn(patternView);
+	    ViewDataBinding.executeBindingsOn(included);
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public final class PatternConfirmBinding extends ButtonsWithTopbarBaseBinding {
 	        // is requested.
 	        mDirtyFlags = 0x2;
 	    }
-		patternView.invalidateAll();
+		included.invalidateAll();
 	    requestRebind();
 	}
 
@@ -71,7 +71,7 @@ public final class PatternConfirmBinding extends ButtonsWithTopbarBaseBinding {
 	            return true;
 	        }
 	    }
-	    if (patternView.hasPendingBindings()) {
+	    if (included.hasPendingBindings()) {
 	        return true;
 	    }
 	    return false;
@@ -109,6 +109,6 @@ public final class PatternConfirmBinding extends ButtonsWithTopbarBaseBinding {
 	@Override
 	public final void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
-		patternView.setLifecycleOwner(owner);
+		included.setLifecycleOwner(owner);
 	}
 }

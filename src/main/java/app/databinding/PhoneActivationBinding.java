@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsavio.cbmbanking.R;
 
 /**
- * Binding with two edit texts and an included phone number input held as amountInput. Views arrive
+ * Binding with two edit texts and an included phone number input held as phoneInput. Views arrive
  * through the constructor, not through mapBindings.
  */
 public final class PhoneActivationBinding extends TwoEditBaseBinding  {
@@ -36,22 +36,22 @@ public final class PhoneActivationBinding extends TwoEditBaseBinding  {
 
     /**
      * Requests no rebind and leaves mDirtyFlags at 0. invalidateAll, hasPendingBindings,
-     * setLifecycleOwner and executeBindings all dereference amountInput, so it must be non-null
+     * setLifecycleOwner and executeBindings all dereference phoneInput, so it must be non-null
      * before any of them run.
      */
     public PhoneActivationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable Button btnNext,
             @Nullable EditText etActivationCode, @Nullable EditText etSecurityCode,
-            @Nullable PhoneEditBindingBase amountInput) {
-        super(bindingComponent, root, btnNext, etActivationCode, etSecurityCode, amountInput);
+            @Nullable PhoneEditBindingBase phoneInput) {
+        super(bindingComponent, root, btnNext, etActivationCode, etSecurityCode, phoneInput);
     }
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks a full refresh; bit 0x1 comes from amountInput changes.
+                // Bit 0x2 marks a full refresh; bit 0x1 comes from phoneInput changes.
                 mDirtyFlags = 0x2L;
         }
-        amountInput.invalidateAll();
+        phoneInput.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +62,7 @@ public final class PhoneActivationBinding extends TwoEditBaseBinding  {
                 return true;
             }
         }
-        if (amountInput.hasPendingBindings()) {
+        if (phoneInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,13 +77,13 @@ public final class PhoneActivationBinding extends TwoEditBaseBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        amountInput.setLifecycleOwner(lifecycleOwner);
+        phoneInput.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Local field 0 is amountInput.
+            // Local field 0 is phoneInput.
             case 0 :
                 return onChangeAmountInput((PhoneEditBindingBase) object, fieldId);
         }
@@ -109,6 +109,6 @@ public final class PhoneActivationBinding extends TwoEditBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(amountInput);
+        executeBindingsOn(phoneInput);
     }
 }

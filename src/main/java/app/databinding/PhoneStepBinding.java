@@ -35,8 +35,8 @@ public final class PhoneStepBinding extends ButtonPanelBinding {
   }
 
   public long mDirtyFlags;
-  public PhoneStepBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Button buttonNext, @NonNull PhoneEditBindingBase inputPhoneNumber) {
-    super(bindingComponent, root, buttonNext, inputPhoneNumber);
+  public PhoneStepBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Button buttonNext, @NonNull PhoneEditBindingBase buttonPanel) {
+    super(bindingComponent, root, buttonNext, buttonPanel);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -46,7 +46,7 @@ public final class PhoneStepBinding extends ButtonPanelBinding {
         }
     }
     // Pending work in the included input counts as pending here, so one check covers both.
-    if (inputPhoneNumber.hasPendingBindings()) {
+    if (buttonPanel.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -65,7 +65,7 @@ public final class PhoneStepBinding extends ButtonPanelBinding {
         // next line rather than bit 0x1.
         mDirtyFlags = 2;
     }
-    inputPhoneNumber.invalidateAll();
+    buttonPanel.invalidateAll();
     requestRebind();
   }
 
@@ -93,7 +93,7 @@ public final class PhoneStepBinding extends ButtonPanelBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.inputPhoneNumber.setLifecycleOwner(lifecycleOwner);
+    this.buttonPanel.setLifecycleOwner(lifecycleOwner);
   }
 
 
@@ -104,10 +104,10 @@ public final class PhoneStepBinding extends ButtonPanelBinding {
         // fresh bit.
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(this.inputPhoneNumber);
+    ViewDataBinding.executeBindingsOn(this.buttonPanel);
   }
   /* flag mapping
-      flag 0 (0x1L): inputPhoneNumber
+      flag 0 (0x1L): buttonPanel
       flag 1 (0x2L): null
     flag mapping end*/
 }

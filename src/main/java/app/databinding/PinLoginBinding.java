@@ -54,10 +54,10 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 		TextView descriptionView = (TextView) bindings[4];
 		((LinearLayout) bindings[0]).setTag(null);
 		// Registers the child so that its changes reach onFieldChange with localFieldId 0.
-		setContainedBinding(this.pinCode);
+		setContainedBinding(this.actionBinding);
 
 		setRootTag(view);
-		// This must come after pinCode is assigned, because invalidateAll calls into it.
+		// This must come after actionBinding is assigned, because invalidateAll calls into it.
 		invalidateAll();
 	}
 
@@ -66,7 +66,7 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(this.pinCode);
+		ViewDataBinding.executeBindingsOn(this.actionBinding);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 				return true;
 			}
 		}
-		if (pinCode.hasPendingBindings()) {
+		if (actionBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -88,7 +88,7 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 			// Replaces any earlier bits with 0x2, the full-rebind bit.
 			mDirtyFlags = 0x2L;
 		}
-		pinCode.invalidateAll();
+		actionBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -100,7 +100,7 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.pinCode.setLifecycleOwner(lifecycleOwner);
+		this.actionBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 		return false;
 	}
 
-	private boolean onChangePinCode(PinCodeBinding3 pinCode, int fieldId) {
+	private boolean onChangePinCode(PinCodeBinding3 actionBinding, int fieldId) {
 		// Only field id 0 of the child marks this binding dirty. Other ids return false and are
 		// ignored.
 		if (fieldId == 0) {
@@ -126,7 +126,7 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	/* flag mapping
-        flag 0 (0x1L): pinCode
+        flag 0 (0x1L): actionBinding
         flag 1 (0x2L): null
     flag mapping end*/
 }

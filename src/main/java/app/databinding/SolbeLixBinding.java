@@ -1,17 +1,22 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+/**
+ * A title above a list. The constructor takes the root first, then the title, the component and
+ * the list; dorlaTro is the same list under the name the biller screens use.
+ */
 public abstract class SolbeLixBinding extends ViewDataBinding {
-    public final DataBindingComponent titleText;
+    public final TextView titleText;
     public final RecyclerView recyclerView;
     public final RecyclerView dorlaTro;
 
-    protected SolbeLixBinding(Object titleText, View root, DataBindingComponent titleText, RecyclerView recyclerView) {
-        super(titleText, root, 0);
+    protected SolbeLixBinding(View root, TextView titleText, DataBindingComponent bindingComponent, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.recyclerView = recyclerView;
         this.dorlaTro = recyclerView;

@@ -39,7 +39,7 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
             dirtyFlags = 0L;
         }
         // The top bar's bindings run after this binding's own flags are cleared, outside the lock.
-        ViewDataBinding.executeBindingsOn(toolbar2);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
             }
         }
         // A pending top-bar binding keeps this binding pending as well.
-        if (toolbar2.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -62,7 +62,7 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
             // 0x2 marks a full invalidation; 0x1 is left for a change reported by the top bar.
             dirtyFlags = 2;
         }
-        toolbar2.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the top bar on the same lifecycle owner as this binding.
-        toolbar2.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

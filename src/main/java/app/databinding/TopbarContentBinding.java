@@ -36,11 +36,11 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 0x2 marks a full rebind and replaces any pending 0x1 topbar bit.
+      // Bit 0x2 marks a full rebind and replaces any pending 0x1 toolbar bit.
       dirtyFlags = 2;
     }
     // The included binding keeps its own flags, so it is invalidated too.
-    topbar.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -51,8 +51,8 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
         return true;
       }
     }
-    // Pending work in the included topbar counts as pending here.
-    if (topbar.hasPendingBindings()) {
+    // Pending work in the included toolbar counts as pending here.
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -61,7 +61,7 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    topbar.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -94,6 +94,6 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
-    // Flags are cleared first, then the topbar runs its own pending bindings.
-    executeBindingsOn(topbar);
+    // Flags are cleared first, then the toolbar runs its own pending bindings.
+    executeBindingsOn(toolbar);
 }}

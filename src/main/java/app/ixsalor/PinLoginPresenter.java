@@ -13,7 +13,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import pinsubmit.PinSubmitCall;
-import v4.ErrorAction;
+import app.transfer.confirm.ErrorHandler;
 
 /**
  * Every request below follows the same steps: build a result object, run the call, attach a
@@ -34,7 +34,7 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         StartupResult result = new StartupResult();
         dr.i_2 single = new nr.c_2(new FlowCallback(23, relatedContext, result), 0)
                 .h(tr.f_2.b).b(er.b_2.a());
-        lr.b_2 s = new lr.b_2(new PinVerifyCallback(this, 9), new ErrorAction(13));
+        lr.b_2 s = new lr.b_2(new PinVerifyCallback(this, 9), new ErrorHandler(13));
         single.e(s);
         addSubscription(s);
 

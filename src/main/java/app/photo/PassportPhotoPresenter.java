@@ -228,7 +228,7 @@ public final class PassportPhotoPresenter extends BaseRxPresenter implements Pro
     public final void requestCameraPermission() {
         // attachView must have run first, since the grant is delivered to
         // cameraPermissionListener.
-        Dexter.withActivity((Activity) ((PhotoRouting) getRouting()).getRelatedContext()).withPermission("android.permission.CAMERA").withListener(this.cameraPermissionListener).withErrorListener(new v4.PermissionErrorHandler(27)).onSameThread().check();
+        Dexter.withActivity((Activity) ((PhotoRouting) getRouting()).getRelatedContext()).withPermission("android.permission.CAMERA").withListener(this.cameraPermissionListener).withErrorListener(new app.transfer.confirm.ErrorHandler(27)).onSameThread().check();
     }
 
     public final void startCameraIntent(Uri uri, int requestCode) {

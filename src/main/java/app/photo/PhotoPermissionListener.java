@@ -47,7 +47,7 @@ public final class PhotoPermissionListener implements PermissionListener {
                     this.presenter.launchCapture(this.presenter.pendingSource);
                     return;
                 }
-                Dexter.withActivity((Activity) ((PhotoRouting) this.presenter.getRouting()).getRelatedContext()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(this.presenter.storagePermissionListener).withErrorListener(new v4.PermissionErrorHandler(28)).onSameThread().check();
+                Dexter.withActivity((Activity) ((PhotoRouting) this.presenter.getRouting()).getRelatedContext()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(this.presenter.storagePermissionListener).withErrorListener(new app.transfer.confirm.ErrorHandler(28)).onSameThread().check();
                 return;
             case 1:
                 this.presenter.launchCapture(this.presenter.pendingSource);

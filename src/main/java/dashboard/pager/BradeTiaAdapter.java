@@ -42,7 +42,6 @@ import app.transfer.confirm.ErrorHandler;
 
 import reactive.android.AndroidSchedulers;
 
-import v4.ResultErrorHandler;
 
 import java.util.ArrayList;
 
@@ -237,7 +236,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 QueryCall queryCall = new QueryCall(giftCardInteractor, relatedContext, 21, accountNo);
                 Observable observable = new DeferredSingle(queryCall, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
                 GiftCardResultHandler resultHandler = new GiftCardResultHandler(giftCardPresenter, 1);
-                ResultErrorHandler errorHandler = new ResultErrorHandler(25);
+                ErrorHandler errorHandler = new ErrorHandler(25);
                 ActionSubscriber subscriber = new ActionSubscriber(resultHandler, errorHandler);
                 observable.subscribe(subscriber);
                 giftCardPresenter.addSubscription(subscriber);

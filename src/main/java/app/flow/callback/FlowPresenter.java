@@ -468,7 +468,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 1);
                 Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 0);
-                support.SupportAction onError = new support.SupportAction(0);
+                app.transfer.confirm.ErrorHandler onError = new app.transfer.confirm.ErrorHandler(0);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);

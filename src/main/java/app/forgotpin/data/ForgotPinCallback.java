@@ -7,11 +7,11 @@ import com.zalraria.utility.ErrorLogger;
 import app.AppUtils;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
-import util.error.ErrorCallback;
+import reactive.functions.ActionHandler;
 import util.functional.ValueConsumer;
-import util.handler.ErrorHandlers;
-import util.observer.CallbackObserver;
-import util.stream.EventStream;
+import reactive.functions.ErrorHandlers;
+import reactive.observers.ActionSubscriber;
+import reactive.Observable;
 
 /**
  * One class serves many callbacks, chosen by mode. Mode 0 applies OTP reference data and
@@ -47,16 +47,16 @@ public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
 
                     // Every mode-0 delivery adds one more pair of subscribers, each registered
                     // with the presenter. OTP events go to mode 11.
-                    EventStream observable = view.otpSubscriptions;
+                    Observable observable = view.otpSubscriptions;
                     ValueConsumer consumer = new ForgotPinCallback(presenter0, 11);
-                    ErrorCallback errorConsumer = ErrorHandlers.DEFAULT_ERROR_HANDLER;
-                    CallbackObserver subscriber = new CallbackObserver(consumer, errorConsumer);
+                    ActionHandler errorConsumer = ErrorHandlers.DEFAULT_ERROR_HANDLER;
+                    ActionSubscriber subscriber = new ActionSubscriber(consumer, errorConsumer);
                     observable.subscribe(subscriber);
                     presenter0.addSubscription(subscriber);
 
                     // Resend events go to mode 12, using the same default error handler.
-                    EventStream resendObservable = view.resendSubscriptions;
-                    CallbackObserver resendSubscriber = new CallbackObserver(new ForgotPinCallback(presenter0, 12), errorConsumer);
+                    Observable resendObservable = view.resendSubscriptions;
+                    ActionSubscriber resendSubscriber = new ActionSubscriber(new ForgotPinCallback(presenter0, 12), errorConsumer);
                     resendObservable.subscribe(resendSubscriber);
                     presenter0.addSubscription(resendSubscriber);
 

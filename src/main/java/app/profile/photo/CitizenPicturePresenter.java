@@ -39,7 +39,7 @@ import app.handler.ResultCallback;
 import app.profile.upload.PictureResult;
 import app.ui.support.ActionDispatcher;
 import com.zalraria.utility.ErrorLogger;
-import v4.PermissionErrorListener;
+import app.transfer.confirm.ErrorHandler;
 
 /**
  * Presenter for the citizen picture step. It wires the permission listeners, launches the camera
@@ -218,7 +218,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
    public final void requestCameraPermission() {
       Dexter.withActivity((Activity) ((PictureRouting) this.getRouting()).getRelatedContext())
               .withPermission("android.permission.CAMERA").withListener(this.cameraPermission)
-              .withErrorListener(new PermissionErrorListener(18)).onSameThread().check();
+              .withErrorListener(new ErrorHandler(18)).onSameThread().check();
    }
 
    /**

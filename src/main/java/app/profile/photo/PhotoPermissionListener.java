@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import v4.PermissionErrorListener;
+import app.transfer.confirm.ErrorHandler;
 
 /**
  * Dexter listener whose type, fixed at construction, picks what runs once the permission is
@@ -69,7 +69,7 @@ public final class PhotoPermissionListener implements PermissionListener {
                // the same cameraMode.
                Dexter.withActivity((Activity) ((PictureRouting) presenter.getRouting()).getRelatedContext())
                        .withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(presenter.storagePermission)
-                       .withErrorListener(new PermissionErrorListener(17)).onSameThread().check();
+                       .withErrorListener(new ErrorHandler(17)).onSameThread().check();
             }
             return;
          }

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 
 import dialog.period.PeriodListDialog;
-import v4.ErrorHandler;
+import app.transfer.confirm.ErrorHandler;
 
 /**
  * Type 0 opens the period dialog, type 1 starts the location or permission path, and any other

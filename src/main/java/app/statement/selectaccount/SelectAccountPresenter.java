@@ -23,7 +23,7 @@ import app.AppUtils;
 import app.flow.callback.FlowCallback;
 import requests.ResponseOnSubscribe;
 import sources.InteractorOnSubscribe;
-import v4.ErrorHandler;
+import app.transfer.confirm.ErrorHandler;
 
 /**
  * Presenter of the statement account selection screen. It loads accounts, listens to view and

@@ -13,7 +13,7 @@ import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
 import reactive.Observable;
-import tasks.ErrorHandler;
+import app.transfer.confirm.ErrorHandler;
 import reactive.android.AndroidSchedulers;
 
 import java.util.List;

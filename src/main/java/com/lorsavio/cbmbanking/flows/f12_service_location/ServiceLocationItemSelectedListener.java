@@ -8,7 +8,7 @@ import reactive.schedulers.IoScheduler;
 import app.billpayment.ItemSelectionHandler;
 import ui.spinner.SpinnerItem;
 import reactive.Observable;
-import tasks.ErrorHandler;
+import app.transfer.confirm.ErrorHandler;
 import tasks.SearchListTask;
 import reactive.android.AndroidSchedulers;
 

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BP10_GetOnlineBillingValidateResponesModel extends LorsaVioResponseModel {
@@ -13,7 +14,7 @@ public class BP10_GetOnlineBillingValidateResponesModel extends LorsaVioResponse
     public String finalizeFlag;
     public List<PackageList> packageList;
     public List<InterfaceList> referenceList;
-    public List<ReferenceListDisplay> referenceListDisplay;
+    public List<ReferenceListDisplay> referenceListDisplay = new ArrayList<>();
 
     public static class BillDetails {
         public String keyBillList;

@@ -22,6 +22,11 @@ public abstract class MvpAiFragment<ViewType, PresenterType> extends Fragment im
         return presenter;
     }
 
+    /** The arguments the fragment was opened with. */
+    public Bundle getArgs() {
+        return getArguments();
+    }
+
     /** Sets up the views of the created layout; the presenter exists but is not attached yet. */
     public void injectViews(View view) {
     }

@@ -29,13 +29,13 @@ import errors.ErrorConsumer;
 
 import app.ui2.FormatUtils;
 
-import task.InteractorTask;
+import app.dispatch10.ResultDispatcher;
 
 import app.util.AppUtils;
 
 import wallet.WalletFragmentFactory;
 
-import walletdetail.ResultConsumer;
+import app.walletdetail.ResultConsumer;
 import app.walletdetail.WalletDetailPresenter;
 import app.walletdetail.WalletDetailRouting;
 import app.walletdetail.WalletInteractor;
@@ -293,7 +293,7 @@ public class View extends ViperFragment
                     presenter.walletId = data.website;
                     WalletInteractor interactor = (WalletInteractor)presenter.getInteractor();
                     Activity relatedContext = (Activity)((WalletDetailRouting)presenter.getRouting()).getRelatedContext();
-                    InteractorTask loadTask = new InteractorTask(4, interactor, relatedContext);
+                    ResultDispatcher loadTask = new ResultDispatcher(4, interactor, relatedContext);
                     dr.i_2 request = new nr.c_2(loadTask, 0).h(tr.f_2.b).b(er.b_2.a());
                     ResultConsumer onResult = new ResultConsumer(presenter, 9);
                     ErrorConsumer onError = new ErrorConsumer(21);

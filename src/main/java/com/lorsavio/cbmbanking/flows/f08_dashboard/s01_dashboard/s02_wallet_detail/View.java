@@ -20,7 +20,7 @@ import app.ui2.AppDialogs;
 
 import app.walletdetail.WalletDetailPresenter;
 import app.walletdetail.WalletDetailRouting;
-import walletdetail.WalletInfo;
+import app.walletdetail.AccountInfo;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f11_payment.PaymentNavigator;
@@ -41,7 +41,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
      * counts from boot.
      */
     public long lastClickTime = 0L;
-    public WalletInfo wallet;
+    public AccountInfo wallet;
     public String accountNumber;
 
 
@@ -145,7 +145,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         }
     }
 
-    public final void bindWallet(WalletInfo wallet) {
+    public final void bindWallet(AccountInfo wallet) {
         this.wallet = wallet;
         String accountNoComplete = wallet.accountNo;
 
