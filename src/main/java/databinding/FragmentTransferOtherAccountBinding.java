@@ -15,12 +15,12 @@ public abstract class FragmentTransferOtherAccountBinding extends ViewDataBindin
     public final EditText amountInput;
     public final TextView currencyText;
     public final View dateInput;
-    public final View detailInput;
+    public final EditText detailInput;
     public final View nameInput;
     public final Button referenceButton;
     public final Button submitButton;
 
-    protected FragmentTransferOtherAccountBinding(Object bindingComponent, View root, int localFieldCount, AccountFieldBinding accountField, EditText amountInput, TextView currencyText, View dateInput, View detailInput, View nameInput, Button referenceButton, Button submitButton) {
+    protected FragmentTransferOtherAccountBinding(Object bindingComponent, View root, int localFieldCount, AccountFieldBinding accountField, EditText amountInput, TextView currencyText, View dateInput, EditText detailInput, View nameInput, Button referenceButton, Button submitButton) {
         super(bindingComponent, root, localFieldCount);
         this.accountField = accountField;
         this.amountInput = amountInput;

@@ -2,15 +2,15 @@ package dorroRex;
 
 import android.app.Activity;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import rx.zip.ResultPresenter;
 
 /**
  * Emitter source that posts a VerifyPinRunnable to the activity's UI thread.
  */
-public final class VerifyPinOnSubscribe implements ObservableOnSubscribe {
+public final class VerifyPinOnSubscribe implements EmitterSource {
 
 	// Selects which verification request the posted runnable sends.
 	public final int mode;
@@ -28,7 +28,7 @@ public final class VerifyPinOnSubscribe implements ObservableOnSubscribe {
 	}
 
 	@Override
-	public final void subscribe(ObservableEmitter emitter) {
+	public final void subscribe(Emitter emitter) {
 		// Both branches are identical except for the mode they forward: mode 0 forwards 0, and any
 		// other mode forwards 1.
 		switch (mode) {

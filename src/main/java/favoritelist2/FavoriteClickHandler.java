@@ -35,17 +35,17 @@ import app.dispatch8.SwipeStateManager;
 import app.transfer.TransferEventData;
 
 import transferfavorite.DeleteFavoriteAction;
-import transferfavorite.FavoriteAdapter;
-import transferfavorite.FavoriteItem;
+import favoritelist.FavoriteViewHolder;
+import favoritelist.FavoriteItemDetail;
 import favoritelist.FavoritePresenter;
 import favoritelist.FavoriteRouting;
-import transferfavorite.ItemRequest;
+import favoritelist.FavoriteKey;
 
 import app.AppUtils;
 
 /**
  * One listener for several lists. The kind decides what target, owner and item must be cast to.
- * Kinds 0 and 1 take an ItemBindingHolder, a FavoriteAdapter and a FavoriteItem. Kinds 2 and 3
+ * Kinds 0 and 1 take an ItemBindingHolder, a FavoriteViewHolder and a FavoriteItemDetail. Kinds 2 and 3
  * take the bill or donation holder, with the list View as owner. Any other kind takes a statement
  * View as target and an Android View as owner. A wrong pairing throws ClassCastException on click.
  */
@@ -79,14 +79,14 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                         holder.binding.swipeLayout.close(true);
                     }
                 } else {
-                    FavoritePresenter presenter = (FavoritePresenter) ((FavoriteAdapter) owner).view.getPresenter();
+                    FavoritePresenter presenter = (FavoritePresenter) ((FavoriteViewHolder) owner).view.getPresenter();
                     // The favourite is chosen only when the related context is the transfer View.
                     // Otherwise the tap does nothing.
                     if (((FavoriteRouting) presenter.getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f09_transfer.View) {
                         // The favourite's transfer data is posted first, then the screen goes
                         // back.
                         TransferEventData eventData = new TransferEventData();
-                        eventData.data = ((FavoriteItem) item).transferData;
+                        eventData.data = ((FavoriteItemDetail) item).transferData;
                         ((com.lorsavio.cbmbanking.flows.f09_transfer.View) ((FavoriteRouting) presenter.getRouting())
                                 .getRelatedContext()).selectedFavorite.post(eventData);
                         ((com.lorsavio.cbmbanking.flows.f09_transfer.View) ((FavoriteRouting) presenter.getRouting())
@@ -97,11 +97,11 @@ public final class FavoriteClickHandler implements View.OnClickListener {
             }
             case 1: {
                 RecyclerView.ViewHolder holder = (ItemBindingHolder) target;
-                FavoriteAdapter adapter = (FavoriteAdapter) owner;
+                FavoriteViewHolder adapter = (FavoriteViewHolder) owner;
                 // With no adapter, the tap shows no dialog.
                 if (adapter != null) {
-                    ItemRequest request = new ItemRequest();
-                    request.id = ((FavoriteItem) item).favoriteId;
+                    FavoriteKey request = new FavoriteKey();
+                    request.id = ((FavoriteItemDetail) item).favoriteId;
                     // The delete request carries the position as text along with the favourite id.
                     request.position = String.valueOf(holder.getAdapterPosition());
                     FavoritePresenter presenter = (FavoritePresenter) adapter.view.getPresenter();
@@ -162,8 +162,8 @@ public final class FavoriteClickHandler implements View.OnClickListener {
             }
             case 4: {
                 com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View statementView = (com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View) target;
-                // Kind 4 expects an ItemRequest item, and the owner View supplies the context.
-                ConfirmPrompt.show(((View) owner).getContext(), new ViewCallback(12, statementView, (ItemRequest) item));
+                // Kind 4 expects a FavoriteKey item, and the owner View supplies the context.
+                ConfirmPrompt.show(((View) owner).getContext(), new ViewCallback(12, statementView, (FavoriteKey) item));
                 return;
             }
             default: {

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.google.android.gms.measurement.internal.f1_2;
 
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableEmitter;
+import reactive.EmitterSource;
+import reactive.Emitter;
 
 import app.login.GiftTemplateHolder;
-import app.login.ProfileRequest;
+import app.dashboard2.ProfileRequest;
 
 import rx.zip.ResultPresenter;
 
@@ -16,7 +16,7 @@ import rx.zip.ResultPresenter;
  * Emitter source that posts its work to the activity's UI thread. subscribe returns at once, and
  * results come later from the posted runnable.
  */
-public final class ActivityOnSubscribe implements ObservableOnSubscribe {
+public final class ActivityOnSubscribe implements EmitterSource {
 
 	// Selects which runnable variant is posted to the UI thread.
 	public final int mode;
@@ -32,7 +32,7 @@ public final class ActivityOnSubscribe implements ObservableOnSubscribe {
 	}
 
 	@Override
-	public final void subscribe(ObservableEmitter emitter) {
+	public final void subscribe(Emitter emitter) {
 		// Mode 0 and every other value post the same runnable type, each with a different
 		// selector.
 		switch (mode) {

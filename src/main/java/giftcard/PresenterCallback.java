@@ -7,7 +7,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.login.GiftTemplateHolder;
-import app.login.ProfileRequest;
+import app.dashboard2.ProfileRequest;
 import app.billpayment5.CallbackDispatcher;
 import app.ui2.ResultConsumer;
 

@@ -13,7 +13,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import action.RequestAction;
-import task.SubmitTask;
+import app.dispatch6.TaskDispatcher;
 
 /**
  * Drives the QR payment confirm screen. On attach it loads merchant or MMQR details based on the
@@ -112,7 +112,7 @@ public final class PaymentPresenter extends BaseRxPresenter {
         // A fresh object receives the result. The caller's response goes both to the submit and to
         // the success action.
         PaymentResponse result = new PaymentResponse();
-        dr.i_2 single = new nr.c_2(new SubmitTask(interactor, response, relatedContext, result, 17), 0)
+        dr.i_2 single = new nr.c_2(new TaskDispatcher(interactor, response, relatedContext, result, 17), 0)
                 .h(tr.f_2.b)
                 .b(er.b_2.a());
         lr.b_2 subscriber = new lr.b_2(

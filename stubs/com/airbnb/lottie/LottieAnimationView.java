@@ -1,5 +1,37 @@
-// Stand-in for Lottie's LottieAnimationView.
+// Stand-in for Lottie's LottieAnimationView: an image view that plays its animation as a repeating fade.
 package com.airbnb.lottie;
 
-public class LottieAnimationView {
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class LottieAnimationView extends AppCompatImageView {
+	private final ObjectAnimator animator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0.4f);
+
+	public LottieAnimationView(Context context) {
+		this(context, null);
+	}
+
+	public LottieAnimationView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		animator.setDuration(600);
+		animator.setRepeatMode(ValueAnimator.REVERSE);
+		animator.setRepeatCount(ValueAnimator.INFINITE);
+	}
+
+	public void playAnimation() {
+		animator.start();
+	}
+
+	public void cancelAnimation() {
+		animator.cancel();
+		setAlpha(1f);
+	}
+
+	public boolean isAnimating() {
+		return animator.isRunning();
+	}
 }

@@ -2,4 +2,7 @@
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
+	public static Object a(String arg0) {
+		return arg0;
+	}
 }

@@ -17,7 +17,7 @@ import callback.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.*;
 import com.zalraria.utility.ErrorLogger;
 import composition.AnimationComposition;
-import io.reactivex.ObservableEmitter;
+import reactive.Emitter;
 import inputfield.LimitInputCallback;
 import inputfield.NameInputCallback;
 import inputfield.PasswordInputCallback;
@@ -623,7 +623,7 @@ public final class b_2 {
 		return API.newTransferResultView(transferType);
 	}
 
-	public static void W1(Activity activity, ObservableEmitter emitter, Object value) {
+	public static void W1(Activity activity, Emitter emitter, Object value) {
 		API.emitWhenActive(activity, emitter, value);
 	}
 

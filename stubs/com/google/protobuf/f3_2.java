@@ -2,4 +2,7 @@
 package com.google.protobuf;
 
 public class f3_2 {
+	public static Object MESSAGE;
+
+	public static Object STRING;
 }

@@ -2,4 +2,23 @@
 package com.google.protobuf;
 
 public class l1_2 {
+	public Object containsKey(String arg0) {
+		return arg0;
+	}
+
+	public Object get(String arg0) {
+		return arg0;
+	}
+
+	public Object d() {
+		return this;
+	}
+
+	public Object j;
+
+	public static Object k;
+
+	public Object size() {
+		return this;
+	}
 }

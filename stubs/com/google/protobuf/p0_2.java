@@ -2,4 +2,5 @@
 package com.google.protobuf;
 
 public class p0_2 {
+	public static Object m;
 }

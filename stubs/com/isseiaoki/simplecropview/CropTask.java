@@ -2,4 +2,5 @@
 package com.isseiaoki.simplecropview;
 
 public class CropTask {
+	public Object cropImageView;
 }

@@ -2,4 +2,7 @@
 package com.journeyapps.barcodescanner;
 
 public class CameraPreview {
+	public static Object a(com.journeyapps.barcodescanner.CameraPreview arg0) {
+		return arg0;
+	}
 }

@@ -2,4 +2,11 @@
 package com.journeyapps.barcodescanner;
 
 public class CaptureActivity {
+	public Object getCacheDir() {
+		return this;
+	}
+
+	public Object setResult(int arg0, android.content.Intent arg1) {
+		return arg0;
+	}
 }

@@ -1,5 +1,20 @@
-// Stand-in for Dexter's PermissionToken.
+// Stand-in for Dexter's PermissionToken: lets a rationale go on with the request or cancel it.
 package com.karumi.dexter;
 
-public class PermissionToken {
+public final class PermissionToken {
+	private final Runnable proceed;
+	private final Runnable cancel;
+
+	PermissionToken(Runnable proceed, Runnable cancel) {
+		this.proceed = proceed;
+		this.cancel = cancel;
+	}
+
+	public void continuePermissionRequest() {
+		proceed.run();
+	}
+
+	public void cancelPermissionRequest() {
+		cancel.run();
+	}
 }

@@ -46,7 +46,7 @@ import error.ErrorConsumer;
 import fragment.FragmentController;
 import util.functional.Consumer;
 import app.login.GiftTemplateHolder;
-import app.login.ProfileRequest;
+import app.dashboard2.ProfileRequest;
 import loan.AdapterFactory;
 import loan.LoanContractData;
 import loan.LoanFormData;
@@ -69,8 +69,8 @@ import app.galvaren.ShowTermView;
 import app.menu2.BaseResponse;
 import app.menu2.MenuType;
 import navigation.TransferNavigation;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import ui.pager.ViewPagerController;
 import app.model.PaymentKeys;
 import app.profile.pin.DataPresenter;
@@ -97,7 +97,7 @@ import transfer.TransferPresenter;
  * Handles interactor results for several presenters and runs several interactor requests;
  * the branch is selected by {@code kind}.
  */
-public final class ResponseDispatcher implements Consumer, ObservableOnSubscribe {
+public final class ResponseDispatcher implements Consumer, EmitterSource {
     /**
      * Selects the branch in both accept and subscribe. Any value not matched by a case falls to
      * the default branch of each method, which casts to the deposit types in accept and to
@@ -632,7 +632,7 @@ public final class ResponseDispatcher implements Consumer, ObservableOnSubscribe
      * decides when to emit and complete. Only kind 1 emits and completes here directly.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         switch (kind) {
             case 1:
                 {

@@ -1,7 +1,7 @@
 package app.billing2;
 
 import app.menu2.ResponseStatus;
-import app.menu2.ResultCode;
+import app.menu2.ResponseCodeType;
 
 /**
  * Ordinal tables for switches over the response enums.
@@ -10,14 +10,14 @@ public abstract class ResponseCodeMapping {
     /**
      * Indexed by enum ordinal; a zero slot means that constant has no case.
      */
-    public static final int[] $SwitchMap$app$menu2$ResultCode = new int[ResultCode.values().length];
+    public static final int[] $SwitchMap$app$menu2$ResultCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$app$menu2$ResponseStatus;
 
     static {
         // NoSuchFieldError is caught so a constant missing at runtime leaves its slot zero and
         // class initialization still succeeds.
         try {
-            $SwitchMap$app$menu2$ResultCode[ResultCode.RC_0.ordinal()] = 1;
+            $SwitchMap$app$menu2$ResultCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // Numbers 1 to 7 follow the order of the assignments below.
         $SwitchMap$app$menu2$ResponseStatus = new int[ResponseStatus.values().length];

@@ -23,7 +23,7 @@ import app.dispatch4.DispatchResponse;
 import app.dispatch4.RoutingInteractor;
 import app.interactor.DetailsResponse;
 import app.login.flow.BackgroundTask;
-import app.login3.AccountListResponse;
+import app.dashboard.AccountListResponse;
 import app.login3.LoginInteractor;
 import app.login3.TransactionResponse;
 import app.menu2.BaseResponse;

@@ -23,7 +23,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 
 import app.forgotpin.data.MultiFlowPresenter;
 
-import app.login.ProfileRequest;
+import app.dashboard2.ProfileRequest;
 import app.login.GiftTemplateHolder;
 
 import app.viper.RoutingImpl;

@@ -118,8 +118,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import reactive.android.AndroidSchedulers;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableEmitter;
+import reactive.EmitterSource;
+import reactive.Emitter;
 import reactive.Observable;
 import rx.zip.DeferredSingle;
 import rx.zip.ResultPresenter;
@@ -135,7 +135,7 @@ import util.functional.ValueConsumer;
  * and 19 to 28, and treats any other index as the card image upload. An index meant for one
  * method, passed to the other, runs that method's default branch instead.
  */
-public final class ResponseDispatcher implements ValueConsumer, ObservableOnSubscribe {
+public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
     /**
      * The role of extra, payload and target depends on caseIndex. extra is an Activity in most
      * subscribe branches, but a String or a Bitmap in others, and target is sometimes the
@@ -662,7 +662,7 @@ public final class ResponseDispatcher implements ValueConsumer, ObservableOnSubs
     }
 
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         switch (this.caseIndex) {
             case 2: {
                 ItemWriterAction itemWriter = (ItemWriterAction) this.payload;

@@ -12,8 +12,8 @@ import dialog.AlertDialogs;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
 import payment.PaymentDetail;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import repayment.RepaymentErrorAction;
 import repayment.RepaymentFailAction;
 import repayment.RepaymentNoInternetAction;
@@ -28,7 +28,7 @@ import app.menu2.BaseResponse;
  * The constructor picks the role: either a block/unblock subscriber or a repayment result
  * consumer, which is mode 2.
  */
-public final class CardStatusListener implements ObservableOnSubscribe, Consumer {
+public final class CardStatusListener implements EmitterSource, Consumer {
     public final int mode;
     /**
      * These fields are typed Object because the two constructors store different types in them.
@@ -116,7 +116,7 @@ public final class CardStatusListener implements ObservableOnSubscribe, Consumer
 
     // mode 0 runs the unblock request, any other mode the block request
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         switch (mode) {
             case 0:
                 ((Activity) activity).runOnUiThread(new BlockCardTask((CardTypeResolver) interactor, cardNo, cardIndex, (Activity) activity, (BlockResponseHandler) card, (ResultPresenter) emitter, 1));

@@ -3,11 +3,11 @@ package app.callback;
 import android.app.Activity;
 
 import rx.zip.ResultPresenter;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import app.menu2.BaseResponse;
 
-public final class ResultCallbackTask implements ObservableOnSubscribe {
+public final class ResultCallbackTask implements EmitterSource {
     public final int mode;
     public final Activity activity;
     public final BaseResponse result;
@@ -18,7 +18,7 @@ public final class ResultCallbackTask implements ObservableOnSubscribe {
 
     // mode 0 runs the unhide request, any other mode the hide request
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         switch (mode) {
             case 0:
                 // The request is built and sent on the UI thread. result must be an

@@ -144,8 +144,8 @@ import com.zalraria.utility.LogUtil;
 
 import java.util.ArrayList;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import reactive.Observable;
 import util.functional.Consumer;
 import reactive.android.AndroidSchedulers;
@@ -162,7 +162,7 @@ import rx.zip.ResultPresenter;
  * that method's default branch rather than being rejected; type 3 in subscribe, for example, ends
  * in the ConfirmOtpSuccessResult branch.
  */
-public final class ResultDispatcher implements ObservableOnSubscribe,
+public final class ResultDispatcher implements EmitterSource,
         Consumer, Continuation, OnCompleteListener {
     public final int type;
     public final Object target;
@@ -1048,7 +1048,7 @@ public final class ResultDispatcher implements ObservableOnSubscribe,
      * pass a request model on together with the emitter.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         Object target = this.target;
         Object payload = this.payload;
         switch (this.type) {

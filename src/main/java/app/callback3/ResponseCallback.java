@@ -9,9 +9,9 @@ import account.interactor.AccountRequest;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callbacks.PromotionFetchTask;
 import account.presenter.DepositDashboardRouting;
-import app.emitter.ResultEmitter;
+import rx.zip.ResultPresenter;
 import app.events.BackPressListener;
-import app.flow.ResponseOutput;
+import app.menu2.BaseResponse;
 import giftCard.ActivityOnSubscribe;
 import app.clicks.ExchangeRateResponse;
 import app.clicks.HelpResponse;
@@ -189,11 +189,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 0: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (OtpResult) holder.k;
+                BaseResponse output = (OtpResult) holder.k;
                 output.parseResponse(response);
                 OTP01_OtpResponseModel otp01OtpResponseModel = (OTP01_OtpResponseModel) response;
                 LorsaVioCache.getInstance().setCache_OTP01_OtpRequest(otp01OtpResponseModel);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -201,11 +201,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 1: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (SecretQuestionResult) holder.k;
+                BaseResponse output = (SecretQuestionResult) holder.k;
                 output.parseResponse(response);
                 RG10_GetSecretQuestionResponseModel rG10_getSecretQuestionResponseModel = (RG10_GetSecretQuestionResponseModel) response;
                 LorsaVioCache.getInstance().setCache_RG10_GetSecretQuestion(rG10_getSecretQuestionResponseModel);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -213,13 +213,13 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 2: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (PromotionListResult) holder.k;
+                BaseResponse output = (PromotionListResult) holder.k;
                 output.parseResponse(response);
                 WL06_GetPromotionListResponseModel wL06_getPromotionListResponseModel = (WL06_GetPromotionListResponseModel) response;
                 // Kinds 2, 16 and 23 all write this same promotion-list cache slot, so whichever
                 // response arrives last is the one cached.
                 LorsaVioCache.getInstance().setCache_WL06_GetPromotionList(wL06_getPromotionListResponseModel);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -227,13 +227,13 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 3: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (AnnouncementFetchResult) holder.k;
+                BaseResponse output = (AnnouncementFetchResult) holder.k;
                 output.parseResponse(response);
                 WL08_GetAnnouncementListResponseModel wL08_getAnnouncementListResponseModel = (WL08_GetAnnouncementListResponseModel) response;
                 // Kinds 3, 17 and 24 all write this same announcement-list cache slot. The last
                 // response to arrive wins.
                 LorsaVioCache.getInstance().setCache_WL08_GetAnnouncementList(wL08_getAnnouncementListResponseModel);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -259,7 +259,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 // and 'a' are not digits.
                 ar.unreadPromotionCount = (!TextUtils.isEmpty(checkLoginFlagResponseModel.unreadPromotion) && TextUtils.isDigitsOnly(checkLoginFlagResponseModel.unreadPromotion) ? Integer.valueOf(checkLoginFlagResponseModel.unreadPromotion).intValue() : 0);
                 ar.unreadAnnouncementCount = (!TextUtils.isEmpty(checkLoginFlagResponseModel.unreadAnnouncement) && TextUtils.isDigitsOnly(checkLoginFlagResponseModel.unreadAnnouncement) ? Integer.valueOf(checkLoginFlagResponseModel.unreadAnnouncement).intValue() : 0);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(ar);
                 emitter.complete();
                 return;
@@ -268,10 +268,10 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 ErrorLogger.log(response);
                 // This kind parses and emits without writing any LorsaVioCache entry.
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput inputLimits = (InputLimits) request.output;
+                BaseResponse inputLimits = (InputLimits) request.output;
                 inputLimits.parseResponse(response);
                 new Gson().toJson(response);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(inputLimits);
                 emitter.complete();
                 return;
@@ -290,7 +290,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 AppUtils.saveUserName((Activity) request.activity, checkLoginFlagV2ResponseModel.cbUid);
                 atmResponse.loginFlag = checkLoginFlagV2ResponseModel.loginFlag;
                 AppSession.setPhoneNumber(checkLoginFlagV2ResponseModel.msisdn);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(atmResponse);
                 emitter.complete();
                 return;
@@ -298,11 +298,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 8: {
                 ErrorLogger.log(response);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput routing = (DepositDashboardRouting) request.output;
+                BaseResponse routing = (DepositDashboardRouting) request.output;
                 routing.parseResponse(response);
                 DB03_AccountHistoryResponseModel historyResponseModel = (DB03_AccountHistoryResponseModel) response;
                 LorsaVioCache.getInstance().setCache_DB03_AccountHistory(historyResponseModel);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(routing);
                 emitter.complete();
                 return;
@@ -314,12 +314,12 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
                 final ActivityOnSubscribe act = (ActivityOnSubscribe) holder.l;
-                ResponseOutput output = act.output;
+                BaseResponse output = act.output;
                 final GC03_GiftTransferResponseModel giftTransferResponseModel = (GC03_GiftTransferResponseModel) response;
                 output.parseResponse(giftTransferResponseModel);
                 Objects.toString(giftTransferResponseModel);
                 LorsaVioCache.getInstance().setCache_GC03_GetGiftTransfer(giftTransferResponseModel);
-                ResultEmitter emitter = (ResultEmitter) holder.k;
+                ResultPresenter emitter = (ResultPresenter) holder.k;
                 emitter.emit(act.output);
                 emitter.complete();
                 return;
@@ -327,12 +327,12 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 14: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (ExchangeRateResult) holder.k;
+                BaseResponse output = (ExchangeRateResult) holder.k;
                 output.parseResponse(response);
                 WL03_GetExchangeRateResponseModel wL03_getExchangeRateResponseModel = (WL03_GetExchangeRateResponseModel) response;
                 // Kinds 14 and 21 share this exchange-rate cache slot.
                 LorsaVioCache.getInstance().setCache_WL03_GetExchangeRate(wL03_getExchangeRateResponseModel);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -340,12 +340,12 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 15: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (HelpListResult) runner.argument;
+                BaseResponse i = (HelpListResult) runner.argument;
                 i.parseResponse(response);
                 WL04_GetHelpListResponseModel wL04_getHelpListResponseModel = (WL04_GetHelpListResponseModel) response;
                 // Kinds 15 and 22 share this help-list cache slot.
                 LorsaVioCache.getInstance().setCache_WL04_GetHelpList(wL04_getHelpListResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -356,11 +356,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 // no casts on them. It still follows the same parse, cache, emit and complete
                 // order.
                 PromotionFetchTask task = (PromotionFetchTask) owner;
-                ResponseOutput presenter = task.presenter;
+                BaseResponse presenter = task.presenter;
                 presenter.parseResponse(response);
                 WL06_GetPromotionListResponseModel promotionListResponseModel = (WL06_GetPromotionListResponseModel) response;
                 LorsaVioCache.getInstance().setCache_WL06_GetPromotionList(promotionListResponseModel);
-                ResultEmitter callback = task.callback;
+                ResultPresenter callback = task.callback;
                 callback.emit(presenter);
                 callback.complete();
                 return;
@@ -368,11 +368,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 17: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (NoticeListResult) runner.argument;
+                BaseResponse i = (NoticeListResult) runner.argument;
                 i.parseResponse(response);
                 WL08_GetAnnouncementListResponseModel wL08_getAnnouncementListResponseModel = (WL08_GetAnnouncementListResponseModel) response;
                 LorsaVioCache.getInstance().setCache_WL08_GetAnnouncementList(wL08_getAnnouncementListResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -380,12 +380,12 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 18: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (SettingInfoResult) runner.argument;
+                BaseResponse i = (SettingInfoResult) runner.argument;
                 i.parseResponse(response);
                 ST10_GetSettingInfoResponseModel st10_getSettingInfoResponseModel = (ST10_GetSettingInfoResponseModel) response;
                 // Kinds 18 and 25 share this setting-info cache slot.
                 LorsaVioCache.getInstance().setCache_ST10_GetSettingInfo(st10_getSettingInfoResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -393,11 +393,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 21: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
+                BaseResponse exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
                 exchangeRateResponse1.parseResponse(response);
                 WL03_GetExchangeRateResponseModel wL03_getExchangeRateResponseModel = (WL03_GetExchangeRateResponseModel) response;
                 LorsaVioCache.getInstance().setCache_WL03_GetExchangeRate(wL03_getExchangeRateResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(exchangeRateResponse1);
                 owner1.complete();
                 return;
@@ -405,11 +405,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 22: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput helpResponse = (HelpResponse) runner.argument;
+                BaseResponse helpResponse = (HelpResponse) runner.argument;
                 helpResponse.parseResponse(response);
                 WL04_GetHelpListResponseModel wL04_getHelpListResponseModel = (WL04_GetHelpListResponseModel) response;
                 LorsaVioCache.getInstance().setCache_WL04_GetHelpList(wL04_getHelpListResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(helpResponse);
                 owner1.complete();
                 return;
@@ -417,11 +417,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 23: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput promotionResponse1 = (PromotionResponse) runner.argument;
+                BaseResponse promotionResponse1 = (PromotionResponse) runner.argument;
                 promotionResponse1.parseResponse(response);
                 WL06_GetPromotionListResponseModel wL06_getPromotionListResponseModel = (WL06_GetPromotionListResponseModel) response;
                 LorsaVioCache.getInstance().setCache_WL06_GetPromotionList(wL06_getPromotionListResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(promotionResponse1);
                 owner1.complete();
                 return;
@@ -429,11 +429,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 24: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput loanResponse1 = (LoanResponse) runner.argument;
+                BaseResponse loanResponse1 = (LoanResponse) runner.argument;
                 loanResponse1.parseResponse(response);
                 WL08_GetAnnouncementListResponseModel wL08_getAnnouncementListResponseModel = (WL08_GetAnnouncementListResponseModel) response;
                 LorsaVioCache.getInstance().setCache_WL08_GetAnnouncementList(wL08_getAnnouncementListResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(loanResponse1);
                 owner1.complete();
                 return;
@@ -441,11 +441,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 25: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput settingResponse = (SettingResponse) runner.argument;
+                BaseResponse settingResponse = (SettingResponse) runner.argument;
                 settingResponse.parseResponse(response);
                 ST10_GetSettingInfoResponseModel st10_getSettingInfoResponseModel = (ST10_GetSettingInfoResponseModel) response;
                 LorsaVioCache.getInstance().setCache_ST10_GetSettingInfo(st10_getSettingInfoResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(settingResponse);
                 owner1.complete();
                 return;
@@ -453,11 +453,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 26: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput accountListResponse = (AccountListResponse) runner.argument;
+                BaseResponse accountListResponse = (AccountListResponse) runner.argument;
                 accountListResponse.parseResponse(response);
                 DB01_GetNotificationResponseModel db01_getNotificationResponseModel = (DB01_GetNotificationResponseModel) response;
                 LorsaVioCache.getInstance().setCache_DB01_GetNotification(db01_getNotificationResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(accountListResponse);
                 owner1.complete();
                 return;
@@ -465,11 +465,11 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             default: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput defaultAccountResult = (SetDefaultAccountResult) runner.argument;
+                BaseResponse defaultAccountResult = (SetDefaultAccountResult) runner.argument;
                 defaultAccountResult.parseResponse(response);
                 ST08_GetAccountListResponseModel st08_getAccountListResponseModel = (ST08_GetAccountListResponseModel) response;
                 LorsaVioCache.getInstance().setCache_ST08_GetAccountList(st08_getAccountListResponseModel);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(defaultAccountResult);
                 owner1.complete();
                 return;
@@ -526,9 +526,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 0: {
                 ErrorLogger.log(error);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (OtpResult) holder.k;
+                BaseResponse output = (OtpResult) holder.k;
                 output.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -537,9 +537,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 1: {
                 ErrorLogger.log(error);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (SecretQuestionResult) holder.k;
+                BaseResponse output = (SecretQuestionResult) holder.k;
                 output.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -547,9 +547,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 2: {
                 ErrorLogger.log(error);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (PromotionListResult) holder.k;
+                BaseResponse output = (PromotionListResult) holder.k;
                 output.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -557,9 +557,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 3: {
                 ErrorLogger.log(error);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (AnnouncementFetchResult) holder.k;
+                BaseResponse output = (AnnouncementFetchResult) holder.k;
                 output.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -567,9 +567,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 4: {
                 ErrorLogger.log(error);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput ar = (AnnouncementResult) request.output;
+                BaseResponse ar = (AnnouncementResult) request.output;
                 ar.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(ar);
                 emitter.complete();
                 return;
@@ -577,9 +577,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 5: {
                 ErrorLogger.log(error);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput inputLimits = (InputLimits) request.output;
+                BaseResponse inputLimits = (InputLimits) request.output;
                 inputLimits.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(inputLimits);
                 emitter.complete();
                 return;
@@ -587,9 +587,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 6: {
                 ErrorLogger.log(error);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput atmResponse = (AtmResponse) request.output;
+                BaseResponse atmResponse = (AtmResponse) request.output;
                 atmResponse.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(atmResponse);
                 emitter.complete();
                 return;
@@ -597,9 +597,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 8: {
                 ErrorLogger.log(error);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput routing = (DepositDashboardRouting) request.output;
+                BaseResponse routing = (DepositDashboardRouting) request.output;
                 routing.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(routing);
                 emitter.complete();
                 return;
@@ -611,7 +611,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 // gives the emitter.
                 final ActivityOnSubscribe act = (ActivityOnSubscribe) holder.l;
                 act.output.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) holder.k;
+                ResultPresenter emitter = (ResultPresenter) holder.k;
                 emitter.emit(act.output);
                 emitter.complete();
                 return;
@@ -619,9 +619,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 14: {
                 ErrorLogger.log(error);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (ExchangeRateResult) holder.k;
+                BaseResponse output = (ExchangeRateResult) holder.k;
                 output.parseResponse(error);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -629,9 +629,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 15: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (HelpListResult) runner.argument;
+                BaseResponse i = (HelpListResult) runner.argument;
                 i.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -639,9 +639,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 16: {
                 ErrorLogger.log(error);
                 PromotionFetchTask task = (PromotionFetchTask) owner;
-                ResponseOutput presenter = task.presenter;
+                BaseResponse presenter = task.presenter;
                 presenter.parseResponse(error);
-                ResultEmitter callback = task.callback;
+                ResultPresenter callback = task.callback;
                 callback.emit(presenter);
                 callback.complete();
                 return;
@@ -649,9 +649,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 17: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (NoticeListResult) runner.argument;
+                BaseResponse i = (NoticeListResult) runner.argument;
                 i.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -659,9 +659,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 18: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (SettingInfoResult) runner.argument;
+                BaseResponse i = (SettingInfoResult) runner.argument;
                 i.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -669,9 +669,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 21: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
+                BaseResponse exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
                 exchangeRateResponse1.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(exchangeRateResponse1);
                 owner1.complete();
                 return;
@@ -679,9 +679,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 22: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput helpResponse = (HelpResponse) runner.argument;
+                BaseResponse helpResponse = (HelpResponse) runner.argument;
                 helpResponse.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(helpResponse);
                 owner1.complete();
                 return;
@@ -689,9 +689,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 23: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput promotionResponse1 = (PromotionResponse) runner.argument;
+                BaseResponse promotionResponse1 = (PromotionResponse) runner.argument;
                 promotionResponse1.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(promotionResponse1);
                 owner1.complete();
                 return;
@@ -699,9 +699,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 24: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput loanResponse1 = (LoanResponse) runner.argument;
+                BaseResponse loanResponse1 = (LoanResponse) runner.argument;
                 loanResponse1.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(loanResponse1);
                 owner1.complete();
                 return;
@@ -709,9 +709,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 25: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput settingResponse = (SettingResponse) runner.argument;
+                BaseResponse settingResponse = (SettingResponse) runner.argument;
                 settingResponse.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(settingResponse);
                 owner1.complete();
                 return;
@@ -719,9 +719,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 26: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput accountListResponse = (AccountListResponse) runner.argument;
+                BaseResponse accountListResponse = (AccountListResponse) runner.argument;
                 accountListResponse.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(accountListResponse);
                 owner1.complete();
                 return;
@@ -729,9 +729,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             default: {
                 ErrorLogger.log(error);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput defaultAccountResult = (SetDefaultAccountResult) runner.argument;
+                BaseResponse defaultAccountResult = (SetDefaultAccountResult) runner.argument;
                 defaultAccountResult.parseResponse(error);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(defaultAccountResult);
                 owner1.complete();
                 return;
@@ -780,9 +780,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 0: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (OtpResult) holder.k;
+                BaseResponse output = (OtpResult) holder.k;
                 output.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -790,9 +790,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 1: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (SecretQuestionResult) holder.k;
+                BaseResponse output = (SecretQuestionResult) holder.k;
                 output.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -800,9 +800,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 2: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (PromotionListResult) holder.k;
+                BaseResponse output = (PromotionListResult) holder.k;
                 output.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -810,9 +810,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 3: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (AnnouncementFetchResult) holder.k;
+                BaseResponse output = (AnnouncementFetchResult) holder.k;
                 output.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -820,9 +820,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 4: {
                 ErrorLogger.log(response);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput ar = (AnnouncementResult) request.output;
+                BaseResponse ar = (AnnouncementResult) request.output;
                 ar.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(ar);
                 emitter.complete();
                 return;
@@ -830,9 +830,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 5: {
                 ErrorLogger.log(response);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput inputLimits = (InputLimits) request.output;
+                BaseResponse inputLimits = (InputLimits) request.output;
                 inputLimits.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(inputLimits);
                 emitter.complete();
                 return;
@@ -840,9 +840,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 6: {
                 ErrorLogger.log(response);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput atmResponse = (AtmResponse) request.output;
+                BaseResponse atmResponse = (AtmResponse) request.output;
                 atmResponse.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(atmResponse);
                 emitter.complete();
                 return;
@@ -850,9 +850,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 8: {
                 ErrorLogger.log(response);
                 ActivityRequest request = (ActivityRequest) owner;
-                ResponseOutput routing = (DepositDashboardRouting) request.output;
+                BaseResponse routing = (DepositDashboardRouting) request.output;
                 routing.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) request.emitter;
+                ResultPresenter emitter = (ResultPresenter) request.emitter;
                 emitter.emit(routing);
                 emitter.complete();
                 return;
@@ -864,7 +864,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 // gives the emitter.
                 final ActivityOnSubscribe act = (ActivityOnSubscribe) holder.l;
                 act.output.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) holder.k;
+                ResultPresenter emitter = (ResultPresenter) holder.k;
                 emitter.emit(act.output);
                 emitter.complete();
                 return;
@@ -872,9 +872,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 14: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                ResponseOutput output = (ExchangeRateResult) holder.k;
+                BaseResponse output = (ExchangeRateResult) holder.k;
                 output.parseResponse(response);
-                ResultEmitter emitter = (ResultEmitter) holder.l;
+                ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
                 emitter.complete();
                 return;
@@ -882,9 +882,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 15: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (HelpListResult) runner.argument;
+                BaseResponse i = (HelpListResult) runner.argument;
                 i.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -892,9 +892,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 16: {
                 ErrorLogger.log(response);
                 PromotionFetchTask task = (PromotionFetchTask) owner;
-                ResponseOutput presenter = task.presenter;
+                BaseResponse presenter = task.presenter;
                 presenter.parseResponse(response);
-                ResultEmitter callback = task.callback;
+                ResultPresenter callback = task.callback;
                 callback.emit(presenter);
                 callback.complete();
                 return;
@@ -902,9 +902,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 17: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (NoticeListResult) runner.argument;
+                BaseResponse i = (NoticeListResult) runner.argument;
                 i.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -912,9 +912,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 18: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput i = (SettingInfoResult) runner.argument;
+                BaseResponse i = (SettingInfoResult) runner.argument;
                 i.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(i);
                 owner1.complete();
                 return;
@@ -922,9 +922,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 21: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
+                BaseResponse exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
                 exchangeRateResponse1.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(exchangeRateResponse1);
                 owner1.complete();
                 return;
@@ -932,9 +932,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 22: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput helpResponse = (HelpResponse) runner.argument;
+                BaseResponse helpResponse = (HelpResponse) runner.argument;
                 helpResponse.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(helpResponse);
                 owner1.complete();
                 return;
@@ -942,9 +942,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 23: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput promotionResponse1 = (PromotionResponse) runner.argument;
+                BaseResponse promotionResponse1 = (PromotionResponse) runner.argument;
                 promotionResponse1.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(promotionResponse1);
                 owner1.complete();
                 return;
@@ -952,9 +952,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 24: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput loanResponse1 = (LoanResponse) runner.argument;
+                BaseResponse loanResponse1 = (LoanResponse) runner.argument;
                 loanResponse1.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(loanResponse1);
                 owner1.complete();
                 return;
@@ -962,9 +962,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 25: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput settingResponse = (SettingResponse) runner.argument;
+                BaseResponse settingResponse = (SettingResponse) runner.argument;
                 settingResponse.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(settingResponse);
                 owner1.complete();
                 return;
@@ -972,9 +972,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 26: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput accountListResponse = (AccountListResponse) runner.argument;
+                BaseResponse accountListResponse = (AccountListResponse) runner.argument;
                 accountListResponse.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(accountListResponse);
                 owner1.complete();
                 return;
@@ -982,9 +982,9 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             default: {
                 ErrorLogger.log(response);
                 TaskRunner runner = (TaskRunner) owner;
-                ResponseOutput defaultAccountResult = (SetDefaultAccountResult) runner.argument;
+                BaseResponse defaultAccountResult = (SetDefaultAccountResult) runner.argument;
                 defaultAccountResult.parseResponse(response);
-                ResultEmitter owner1 = (ResultEmitter) runner.emitter;
+                ResultPresenter owner1 = (ResultPresenter) runner.emitter;
                 owner1.emit(defaultAccountResult);
                 owner1.complete();
                 return;

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.g1_2
 import com.zalraria.susanoo.model.CommonErrorResponseModel
 import com.zalraria.utility.ErrorLogger
 import customerservice.CustomerServiceCall
-import emitters.ResultEmitter
+import rx.zip.ResultPresenter as ResultEmitter
 import eventlog.EventLogHandler
 import eventlog.LogEventTask
 import inflation.FallbackViewCreator

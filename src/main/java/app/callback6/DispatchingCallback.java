@@ -131,8 +131,8 @@ import ralmevik.QrCodeInfo;
 import ralmevik.QrLoadCallback;
 import ralmevik.ShareEvent;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import app.registration.ListResult;
 import registration.OccupationListResult;
@@ -173,7 +173,7 @@ import app.walletdetail.WalletInteractor;
  * without checks, so an instance whose fields do not match its caseId fails with
  * ClassCastException only when the callback runs.
  */
-public final class DispatchingCallback implements ObservableOnSubscribe, DbFunction, Continuation, Consumer {
+public final class DispatchingCallback implements EmitterSource, DbFunction, Continuation, Consumer {
     public final int caseId;
     /**
      * Despite its name, several branches keep a non-Activity value here: a PinEvent, ProfileInfo,
@@ -812,7 +812,7 @@ public final class DispatchingCallback implements ObservableOnSubscribe, DbFunct
      * runOnUiThread runs the Runnable at once when already on that thread and queues it otherwise.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         // Ids without a case here reach the default branch and cast target to
         // PaymentRxInteractorImpl.
         switch (this.caseId) {

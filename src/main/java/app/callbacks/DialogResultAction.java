@@ -34,8 +34,8 @@ import localstore.QueryResult;
 import model.ServiceResult;
 import mutation.MutationBatch;
 import navigation.ActivityNavigator;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import supplying.ValueSupplier;
 import util.functional.Consumer;
@@ -49,7 +49,7 @@ import java.util.List;
  * card flows, and a batch id in get. It is a term version in the term-acceptance case (caseIndex
  * 4) and the fixed-deposit version in the other subscribe case.
  */
-public final class DialogResultAction implements Consumer, AccessibilityViewCommand, ObservableOnSubscribe, ValueSupplier {
+public final class DialogResultAction implements Consumer, AccessibilityViewCommand, EmitterSource, ValueSupplier {
 
     public final int caseIndex;
     public final Object target;
@@ -239,7 +239,7 @@ public final class DialogResultAction implements Consumer, AccessibilityViewComm
     }
 
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         switch(this.caseIndex) {
             case 4:
                 OA04_AcceptTermRequestModel requestModel = new OA04_AcceptTermRequestModel();

@@ -29,8 +29,8 @@ import language.LanguageOption;
 import lifecycle.Releasable;
 import mapping.Mapper;
 import model.LanguageItem;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import transform.ReportTransform;
 import util.functional.Consumer;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * One class stands in for many single-method interfaces. Only accept, apply(Object), then and
  * subscribe branch on caseIndex. The other methods ignore it and delegate directly.
  */
-public final class MultiTaskAction implements Consumer, ValueCallback, ObservableOnSubscribe, Realm.Transaction, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ValueVisitor, OnSuccessListener, Continuation, Mapper {
+public final class MultiTaskAction implements Consumer, ValueCallback, EmitterSource, Realm.Transaction, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ValueVisitor, OnSuccessListener, Continuation, Mapper {
     public final int caseIndex;
 
     public MultiTaskAction(int caseIndex) {
@@ -207,7 +207,7 @@ public final class MultiTaskAction implements Consumer, ValueCallback, Observabl
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         // Each branch emits exactly one list and then completes. Case 8 sends the service location
         // types and every other index sends the language options.
         switch(this.caseIndex) {

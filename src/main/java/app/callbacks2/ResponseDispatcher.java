@@ -71,7 +71,7 @@ import app.documents.DocumentState;
 import app.documents.DocumentVersion;
 import app.events.BillPaidEvent;
 import app.callbacks2.AddFavoriteResponse;
-import app.favorite.FavoriteListResult;
+import milavan.FavoriteListResult;
 import app.dispatch9.MilaVanListResult;
 import util.functional.Consumer;
 import app.handlers.ErrorCallback;

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 
 /**
  * Starts a PIN submission when subscribed. The emitter it receives must be a ResultPresenter.
  */
-public final class PinSubscriber implements ObservableOnSubscribe {
+public final class PinSubscriber implements EmitterSource {
     public final int mode;
     public final Activity activity;
     public final PinRequestData requestData;
@@ -25,7 +25,7 @@ public final class PinSubscriber implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         switch (mode) {
             case 0:
                 this.activity.runOnUiThread(new PinSubmitTask(this.requestData, this.activity, this.state, (ResultPresenter) emitter, 0));

@@ -1,6 +1,6 @@
 package app.cardpin;
 
-import app.menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Ordinal lookup tables for switches over the response enums.
@@ -9,14 +9,14 @@ public abstract class ResultSwitchMap {
      * The index is the enum ordinal and the value is the case number. Slots left at 0 match no
      * case and fall to the default branch.
      */
-    public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$app$menu2$ResponseStatus;
 
     static {
         // NoSuchFieldError is caught so the class still loads when a listed constant no longer
         // exists; that slot simply stays 0.
         try {
-            $SwitchMap$app$menu2$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$app$menu2$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$menu2$ResponseStatus = new int[ResponseStatus.values().length];
         try {

@@ -94,13 +94,12 @@ import app.signing.ApiRequest;
 import rx.zip.ResultPresenter;
 import deferred.ResultListener;
 import deferred.DeferredProvider;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import uitask.UiUpdateTask;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import util.functional.Consumer;
 
 /** Several small callbacks in one class; {@link #kind} selects the body that runs. */
-public final class DispatchHandler implements Consumer, ObservableOnSubscribe, ValueVisitor, OnApplyWindowInsetsListener, ResultListener {
+public final class DispatchHandler implements Consumer, EmitterSource, ValueVisitor, OnApplyWindowInsetsListener, ResultListener {
 
     /**
      * The meaning of target and extra depends on kind. Each branch casts them to its own types, so
@@ -646,7 +645,7 @@ public final class DispatchHandler implements Consumer, ObservableOnSubscribe, V
      * ReferenceData.
      */
     @Override // reactive.EmitterSource
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         switch (this.kind) {
             case 1:
                 {
@@ -706,7 +705,7 @@ public final class DispatchHandler implements Consumer, ObservableOnSubscribe, V
                     // The value is published and the emitter completed right after the UI task is
                     // scheduled. Off the UI thread, subscribers can see the value before the task
                     // has run. The same holds for kinds 14, 15 and 27.
-                    UiUpdateTask run = new UiUpdateTask(qrPaymentData, 24);
+                    app.click.DispatchRunnable run = new app.click.DispatchRunnable(qrPaymentData, 24);
                     ((Activity) this.target).runOnUiThread(run);
                     ResultPresenter presenter = (ResultPresenter) emitter;
                     presenter.publish(qrPaymentData);
@@ -740,7 +739,7 @@ public final class DispatchHandler implements Consumer, ObservableOnSubscribe, V
             case 14:
                 {
                     PaymentConfirmDetails paymentConfirmDetails = (PaymentConfirmDetails) this.extra;
-                    UiUpdateTask run = new UiUpdateTask(paymentConfirmDetails, 28);
+                    app.click.DispatchRunnable run = new app.click.DispatchRunnable(paymentConfirmDetails, 28);
                     ((Activity) this.target).runOnUiThread(run);
                     ResultPresenter presenter = (ResultPresenter) emitter;
                     presenter.publish(paymentConfirmDetails);
@@ -750,7 +749,7 @@ public final class DispatchHandler implements Consumer, ObservableOnSubscribe, V
             case 15:
                 {
                     PaymentDetails paymentDetails = (PaymentDetails) this.extra;
-                    UiUpdateTask run = new UiUpdateTask(paymentDetails, 27);
+                    app.click.DispatchRunnable run = new app.click.DispatchRunnable(paymentDetails, 27);
                     ((Activity) this.target).runOnUiThread(run);
                     ResultPresenter presenter = (ResultPresenter) emitter;
                     presenter.publish(paymentDetails);

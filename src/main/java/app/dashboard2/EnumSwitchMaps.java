@@ -1,8 +1,8 @@
 package app.dashboard2;
 
-import app.menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
-import app.menu2.SideMenuItem;
+import app.menu2.MenuType;
 
 // Ordinal lookup tables used by switches over these enums; a constant missing at runtime is skipped.
 public abstract class EnumSwitchMaps {
@@ -10,7 +10,7 @@ public abstract class EnumSwitchMaps {
    * Sized by values().length so every ordinal is a valid index. Slots not written below stay 0, a
    * value no entry uses, so 0 means unmapped.
    */
-  public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCode.values().length];
+  public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCodeType.values().length];
   public static final int[] $SwitchMap$app$menu2$ResponseStatus;
   public static final int[] $SwitchMap$app$menu2$SideMenuItem;
 
@@ -18,7 +18,7 @@ public abstract class EnumSwitchMaps {
     // Only NoSuchFieldError is caught. Any other throwable here fails class initialization with
     // ExceptionInInitializerError and leaves the class unusable.
     try {
-      $SwitchMap$app$menu2$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+      $SwitchMap$app$menu2$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
     } catch (NoSuchFieldError err) {
     }
 
@@ -62,132 +62,132 @@ public abstract class EnumSwitchMaps {
     } catch (NoSuchFieldError err) {
     }
 
-    // Same scheme: 25 constants numbered 1 to 25. A constant added to SideMenuItem without a line
+    // Same scheme: 25 constants numbered 1 to 25. A constant added to MenuType without a line
     // here reads 0.
-    $SwitchMap$app$menu2$SideMenuItem = new int[SideMenuItem.values().length];
+    $SwitchMap$app$menu2$SideMenuItem = new int[MenuType.values().length];
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Payment.ordinal()] = 1;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Payment.ordinal()] = 1;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_MobileTopup.ordinal()] = 2;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_MobileTopup.ordinal()] = 2;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_CardPayment.ordinal()] = 3;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_CardPayment.ordinal()] = 3;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_OwnTransfer.ordinal()] = 4;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_OwnTransfer.ordinal()] = 4;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_OtherTransfer.ordinal()] = 5;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_OtherTransfer.ordinal()] = 5;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_NonTransfer.ordinal()] = 6;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_NonTransfer.ordinal()] = 6;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Dashboard.ordinal()] = 7;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Dashboard.ordinal()] = 7;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Addwallet.ordinal()] = 8;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Addwallet.ordinal()] = 8;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_ApplyCBProduct.ordinal()] = 9;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_ApplyCBProduct.ordinal()] = 9;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Announcement.ordinal()] = 10;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Announcement.ordinal()] = 10;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Promotion.ordinal()] = 11;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Promotion.ordinal()] = 11;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_FixDeposit.ordinal()] = 12;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_FixDeposit.ordinal()] = 12;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_LoanInquire.ordinal()] = 13;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_LoanInquire.ordinal()] = 13;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_ServiceLocation.ordinal()] = 14;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_ServiceLocation.ordinal()] = 14;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_ExchangeRate.ordinal()] = 15;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_ExchangeRate.ordinal()] = 15;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_CustomerService.ordinal()] = 16;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_CustomerService.ordinal()] = 16;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_GiftCard.ordinal()] = 17;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_GiftCard.ordinal()] = 17;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Help.ordinal()] = 18;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Help.ordinal()] = 18;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Setting.ordinal()] = 19;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Setting.ordinal()] = 19;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_BillPayment.ordinal()] = 20;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_BillPayment.ordinal()] = 20;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_PaymentHistory.ordinal()] = 21;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_PaymentHistory.ordinal()] = 21;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_B2BPayment.ordinal()] = 22;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_B2BPayment.ordinal()] = 22;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Donation.ordinal()] = 23;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Donation.ordinal()] = 23;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Logout.ordinal()] = 24;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Logout.ordinal()] = 24;
     } catch (NoSuchFieldError err) {
     }
 
     try {
-      $SwitchMap$app$menu2$SideMenuItem[SideMenuItem.LHS_Receive.ordinal()] = 25;
+      $SwitchMap$app$menu2$SideMenuItem[MenuType.LHS_Receive.ordinal()] = 25;
     } catch (NoSuchFieldError err) {
     }
   }

@@ -17,7 +17,7 @@ import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 import lorsavio.flows.applycbproduct.ApplyCbProductStep;
 import util.functional.Consumer;
-import wallet.ActivityNavigator;
+import navigation.ActivityNavigator;
 import wallet.WalletFragmentFactory;
 import welcome.EntryRoute;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AccountStatementBinding2 extends ViewDataBinding {
     public View collectorDocumentLayout;
-    public View accountNameText;
+    public TextView accountNameText;
     public TextView accountInfoText;
 
     public final Button confirmButton;

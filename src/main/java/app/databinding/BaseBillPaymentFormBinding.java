@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,10 +17,10 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
     public View C;
     public View t;
     public View p;
-    public View l;
-    public View k;
-    public View j;
-    public View H;
+    public EditText l;
+    public EditText k;
+    public TextView j;
+    public TextView H;
     public TextView I;
     public TextView D;
     public TextView F;
@@ -29,15 +30,15 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
     public View n;
     public TextView y;
     public TextView B;
-    public View m;
+    public ImageView m;
     public RecyclerView rvBillInput;
     public RecyclerView rvBillDetail;
     public View accountLayout;
     public View billPayAmountCustomLayout;
     public View billPayAmountFixedLayout;
-    public View billPayAmount;
-    public View billPayNext;
-    public View dueAt2;
+    public EditText billPayAmount;
+    public TextView billPayNext;
+    public TextView dueAt2;
     public TextView accountName;
     public TextView accountBalance;
     public TextView accountCcy1;
@@ -54,7 +55,7 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
     public View fieldContainer;
     public RecyclerView inputList;
     public View loadingView;
-    public View billerLogo;
+    public ImageView billerLogo;
     public View amountLabel;
     public View amountHint;
     public View fixedAmountLayout;
@@ -85,11 +86,11 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
     public final TextView headerText;
     public final TextView infoText;
     public final TextView referenceText;
-    public final TextView bpMmkInputAmount;
+    public final EditText bpMmkInputAmount;
     public final TextView accountNameText;
     public final TextView accountTypeText;
 
-    protected BaseBillPaymentFormBinding(Object bindingComponent, View root, Button submitButton, AutoFormatEditTextEx amountInput, AutoFormatEditTextEx tokenInput, ImageView logoImage, LinearLayout footerRow, LinearLayout infoRow, LinearLayout inputLayout, LinearLayout otpContainer, LinearLayout referenceLayout, LinearLayout summaryLayout, LinearLayout tokenRow, RecyclerView otpList, RecyclerView summaryList, AppCompatSpinner accountSpinner, TextView billerName, TextView amountCurrencyText, TextView billerNameText, TextView fixedAmountText, TextView balanceText, LinearLayout verifyRow, TextView currencyText, TextView headerText, TextView infoText, TextView referenceText, TextView bpMmkInputAmount, TextView accountNameText, TextView accountTypeText) {
+    protected BaseBillPaymentFormBinding(Object bindingComponent, View root, Button submitButton, AutoFormatEditTextEx amountInput, AutoFormatEditTextEx tokenInput, ImageView logoImage, LinearLayout footerRow, LinearLayout infoRow, LinearLayout inputLayout, LinearLayout otpContainer, LinearLayout referenceLayout, LinearLayout summaryLayout, LinearLayout tokenRow, RecyclerView otpList, RecyclerView summaryList, AppCompatSpinner accountSpinner, TextView billerName, TextView amountCurrencyText, TextView billerNameText, TextView fixedAmountText, TextView balanceText, LinearLayout verifyRow, TextView currencyText, TextView headerText, TextView infoText, TextView referenceText, EditText bpMmkInputAmount, TextView accountNameText, TextView accountTypeText) {
         super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.amountInput = amountInput;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BillPaymentCompleteBase extends ViewDataBinding {
     public View banner;
-    public View o;
+    public LinearLayout o;
     public View n;
     public TextView E;
     public View j;
@@ -27,7 +27,7 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
     public TextView v;
     public View B;
     public TextView C;
-    public View k;
+    public ImageView k;
 
     public final Button shareButton;
     public final Button doneButton;

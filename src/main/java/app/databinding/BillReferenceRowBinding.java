@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsavio.cbmbanking.customview.CB_EditText;
 
 public abstract class BillReferenceRowBinding extends ViewDataBinding {
-    public View groupList;
-    public View otherGroupList;
+    public RecyclerView groupList;
+    public RecyclerView otherGroupList;
     public View detailRow;
     public View imageRow;
-    public View messageLabel;
-    public View messageView;
+    public TextView messageLabel;
+    public TextView messageView;
     public TextView descriptionText;
-    public View inputA;
-    public View inputB;
+    public EditText inputA;
+    public EditText inputB;
     public View headerLayout;
     public View phoneLayout;
-    public View errorB;
-    public View errorA;
+    public TextView errorB;
+    public TextView errorA;
     public TextView amountText;
 
     public final TextView valueLabel;
-    public final TextView editText;
+    public final EditText editText;
     public final CB_EditText phoneInput;
     public final CB_EditText labelText;
     public final CB_EditText textInput;
@@ -46,7 +47,7 @@ public abstract class BillReferenceRowBinding extends ViewDataBinding {
     public final TextView noteText;
     public final TextView valueText;
 
-    protected BillReferenceRowBinding(Object bindingComponent, View root, TextView valueLabel, TextView editText, CB_EditText phoneInput, CB_EditText labelText, CB_EditText textInput, CheckBox checkBox, ImageView infoIcon, LinearLayout phoneRow, LinearLayout pickerLayout, LinearLayout valueLayout, LinearLayout sectionLayout, RecyclerView groupRecycler, RecyclerView packageRecycler, LinearLayout dropdownRow, TextView selectedText, TextView titleText, TextView noteText, TextView valueText) {
+    protected BillReferenceRowBinding(Object bindingComponent, View root, TextView valueLabel, EditText editText, CB_EditText phoneInput, CB_EditText labelText, CB_EditText textInput, CheckBox checkBox, ImageView infoIcon, LinearLayout phoneRow, LinearLayout pickerLayout, LinearLayout valueLayout, LinearLayout sectionLayout, RecyclerView groupRecycler, RecyclerView packageRecycler, LinearLayout dropdownRow, TextView selectedText, TextView titleText, TextView noteText, TextView valueText) {
         super(bindingComponent, root, 0);
         this.valueLabel = valueLabel;
         this.editText = editText;

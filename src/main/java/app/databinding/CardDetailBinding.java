@@ -21,10 +21,10 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public View creditOnlyAction;
     public View cardStatusLabel;
     public View primaryNonDebitAction;
-    public View hideSwitch;
+    public CompoundButton hideSwitch;
     public CompoundButton maskCheck;
     public TextView pointsValue;
-    public View firstToggle;
+    public CompoundButton firstToggle;
     public View hideAction;
     public View blockAction;
     public View noticeView;
@@ -36,8 +36,8 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public TextView cardTitleValue;
     public TextView cardSubtitleValue;
     public TextView idValue;
-    public View nameValue;
-    public View statusValue;
+    public TextView nameValue;
+    public TextView statusValue;
     public View balanceListTitle;
     public View extraLabel;
     public View extraValue;

@@ -10,7 +10,7 @@ public abstract class CardStatusBase extends ViewDataBinding {
     public TextView pinDetailLabel;
     public View pinCodeInput;
     public View actionButton;
-    public View pinInput;
+    public PinCodeBinding3 pinInput;
 
     public final ImageView cardImage;
     public final LinearLayout activeStatusView;

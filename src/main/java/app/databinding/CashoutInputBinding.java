@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CashoutInputBinding extends ViewDataBinding {
-    public View amountField;
-    public View firstField;
+    public EditText amountField;
+    public EditText firstField;
 
     public final Button submitButton;
     public final TextView secondField;

@@ -19,7 +19,7 @@ public final class ContainerBinding2 extends app.databinding.ContainerBinding {
      * many observable fields the base can track.
      */
     public ContainerBinding2(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+        super((androidx.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentValreVikBinding extends ViewDataBinding {
     public View banner;
-    public View p;
+    public LinearLayout p;
     public View o;
     public TextView E;
     public RecyclerView r;
@@ -29,11 +29,12 @@ public abstract class FragmentValreVikBinding extends ViewDataBinding {
     public TextView w;
     public View n;
     public TextView x;
-    public View l;
+    public ImageView l;
 
     public final Button shareButton;
     public final Button doneButton;
-    public final View y;
+    public final View divider;
+    public TextView y;
     public final ImageView logoImage;
     public final LinearLayout contentLayout;
     public final LinearLayout referenceLayout;
@@ -55,11 +56,11 @@ public abstract class FragmentValreVikBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView referenceKeyText;
 
-    protected FragmentValreVikBinding(Object bindingComponent, View root, Button shareButton, View y, ImageView logoImage, LinearLayout contentLayout, LinearLayout referenceLayout, LinearLayout remarkLayout, LinearLayout z, LinearLayout billSection, RecyclerView transferList, RecyclerView transactionList, RecyclerView billList, TextView amountText, TextView descriptionText, TextView currencyText, TextView headerText, TextView referenceValueText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView remarkText, TextView titleText, TextView referenceKeyText) {
+    protected FragmentValreVikBinding(Object bindingComponent, View root, Button shareButton, View divider, ImageView logoImage, LinearLayout contentLayout, LinearLayout referenceLayout, LinearLayout remarkLayout, LinearLayout z, LinearLayout billSection, RecyclerView transferList, RecyclerView transactionList, RecyclerView billList, TextView amountText, TextView descriptionText, TextView currencyText, TextView headerText, TextView referenceValueText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView remarkText, TextView titleText, TextView referenceKeyText) {
         super(bindingComponent, root, 0);
         this.shareButton = shareButton;
         this.doneButton = shareButton;
-        this.y = y;
+        this.divider = divider;
         this.logoImage = logoImage;
         this.contentLayout = contentLayout;
         this.referenceLayout = referenceLayout;

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.customview.pincode.PinCodeIndicator;
 import com.lorsavio.cbmbanking.customview.pincode.PinCodeKey;
 
 public abstract class PinCodeBaseBinding extends ViewDataBinding {
-    public View indicator;
+    public PinCodeIndicator indicator;
 
     public final PinCodeKey key1;
     public final PinCodeKey key2;

@@ -46,7 +46,7 @@ public final class PinCodeProfileBinding extends TitleValueBinding3 {
         LinearLayout root_container = (LinearLayout)$binding[0];
         root_container.setTag(null);
         // Links the included binding to this one, so rebind requests it raises are forwarded here.
-        setContainedBinding(pinCodeLayout);
+        setContainedBinding(pinCodeBinding);
         setRootTag(root);
         dirtyFlags = -1L;
         invalidateAll();
@@ -58,7 +58,7 @@ public final class PinCodeProfileBinding extends TitleValueBinding3 {
             dirtyFlags = 0L;
         }
         // The included binding runs after this binding's flags are cleared, outside the lock.
-        ViewDataBinding.executeBindingsOn(pinCodeLayout);
+        ViewDataBinding.executeBindingsOn(pinCodeBinding);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PinCodeProfileBinding extends TitleValueBinding3 {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (pinCodeLayout.hasPendingBindings()) {
+        if (pinCodeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class PinCodeProfileBinding extends TitleValueBinding3 {
             // included layout.
             dirtyFlags = 2;
         }
-        pinCodeLayout.invalidateAll();
+        pinCodeBinding.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public final class PinCodeProfileBinding extends TitleValueBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding follows the same lifecycle owner, so its observers start and stop
         // together with this one.
-        pinCodeLayout.setLifecycleOwner(lifecycleOwner);
+        pinCodeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SecretQuestionBindingBase extends ViewDataBinding {
-    public View personalNumberFormBinding;
+    public AmountFieldBinding personalNumberFormBinding;
     public View inputBinding;
 
     public final Button btnSubmit;

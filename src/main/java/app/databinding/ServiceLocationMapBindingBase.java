@@ -12,7 +12,7 @@ public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
     public View bottomAction;
     public View branchStub;
     public View listStub;
-    public View layoutList;
+    public ViewDataBinding layoutList;
 
     public final RelativeContainerBinding viewToggle;
     public final AbstractRootIconBinding toolbarLayout;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -10,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbmbanking.customview.AutoFormatEditTextDecimal;
 
 public abstract class SolmeTraBinding extends ViewDataBinding {
-    public View repaymentMinCheck;
-    public View repaymentAmount;
+    public CompoundButton repaymentMinCheck;
+    public TextView repaymentAmount;
     public TextView availableBalanceLabel;
     public TextView amountLabel;
     public TextView nextButton;

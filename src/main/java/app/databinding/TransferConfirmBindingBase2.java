@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TransferConfirmBindingBase2 extends ViewDataBinding {
     public final Button confirmButton;
-    public final ImageView accountType;
+    public final ImageView thumbnailView;
     public final LinearLayout feeCurrency;
     public final TextView noteView;
     public final TextView holderName;
@@ -20,15 +20,15 @@ public abstract class TransferConfirmBindingBase2 extends ViewDataBinding {
     public final TextView noteText;
     public final TextView recipientText;
     public final TextView subtitleText;
-    public final TextView thumbnailView;
+    public final TextView accountType;
     public final TextView totalCurrency;
     public final TextView accountName;
     public final TextView feeAmount;
 
-    protected TransferConfirmBindingBase2(Object bindingComponent, View root, Button confirmButton, ImageView accountType, LinearLayout feeCurrency, TextView noteView, TextView holderName, TextView cardNumberText, TextView giftDetailsText, TextView giftNameText, TextView detailText, TextView noteText, TextView recipientText, TextView subtitleText, TextView thumbnailView, TextView totalCurrency, TextView accountName, TextView feeAmount) {
+    protected TransferConfirmBindingBase2(Object bindingComponent, View root, Button confirmButton, ImageView thumbnailView, LinearLayout feeCurrency, TextView noteView, TextView holderName, TextView cardNumberText, TextView giftDetailsText, TextView giftNameText, TextView detailText, TextView noteText, TextView recipientText, TextView subtitleText, TextView accountType, TextView totalCurrency, TextView accountName, TextView feeAmount) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
-        this.accountType = accountType;
+        this.thumbnailView = thumbnailView;
         this.feeCurrency = feeCurrency;
         this.noteView = noteView;
         this.holderName = holderName;
@@ -39,7 +39,7 @@ public abstract class TransferConfirmBindingBase2 extends ViewDataBinding {
         this.noteText = noteText;
         this.recipientText = recipientText;
         this.subtitleText = subtitleText;
-        this.thumbnailView = thumbnailView;
+        this.accountType = accountType;
         this.totalCurrency = totalCurrency;
         this.accountName = accountName;
         this.feeAmount = feeAmount;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TransferFormBindingBase extends ViewDataBinding {
-    public View purposeInput;
+    public EditText purposeInput;
     public View phoneField;
-    public View identityField;
-    public View digitsInput;
-    public View firstInput;
+    public AmountFieldBinding identityField;
+    public EditText digitsInput;
+    public EditText firstInput;
 
     public final Button submitButton;
     public final Button clearButton;

@@ -113,8 +113,8 @@ import listen.ListenQuery;
 import listen.ListenTask;
 import listen.QueryRegistration;
 import logging.Logger2;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import rpc.CallContext;
 import rpc.HeaderMap;
@@ -129,7 +129,7 @@ import util.functional.Consumer;
  * Multi-purpose callback; {@code kind} selects what each callback method does
  * with the stored {@code context}, {@code target} and {@code payload}.
  */
-public final class ActionDispatcher implements ObservableOnSubscribe, Consumer, OnCompleteListener, SuccessContinuation {
+public final class ActionDispatcher implements EmitterSource, Consumer, OnCompleteListener, SuccessContinuation {
     /**
      * The four constructors differ only in parameter order. Each one maps its arguments straight
      * onto kind, context, target and payload, so the casts in every callback depend on which
@@ -581,7 +581,7 @@ public final class ActionDispatcher implements ObservableOnSubscribe, Consumer, 
     }
 
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         // Kinds 4, 14, 19 to 23, and any value not listed, reach the default branch and are
         // treated as phone verification.
         int KIND = this.kind;

@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceRequest
 import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
-import app.api.ResponseCallback;
+import callback.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.model.BillPaymentData;
 import app.model.PaymentChannel;

@@ -42,8 +42,8 @@ import loginflag.LoginFlagModel;
 import loginflag.LoginFlagRouting;
 import navigation.FragmentRouting;
 import queue.TaskQueue;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import session.ClientSession;
 import session.ComponentSetup;
 import util.functional.Consumer;
@@ -93,7 +93,7 @@ import java.util.concurrent.ScheduledFuture;
  * of the wrong type for its kind fails with ClassCastException when the callback runs.
  */
 public final class CallbackDispatcher
-        implements ObservableOnSubscribe, Consumer,
+        implements EmitterSource, Consumer,
         InputConnectionCompat.OnCommitContentListener, DateSelectionListener,
         GoogleMap.OnCameraMoveListener, AccessibilityViewCommand,
         CanvasCompat.CanvasOperation, SuccessContinuation,
@@ -110,7 +110,7 @@ public final class CallbackDispatcher
 
 
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         // Only kinds 0, 3, 4 and 10 have their own branch; every other kind runs the fixed-deposit
         // top-up request. The target must then be a TopUpData. The top-up constructor sets kind
         // 28, which reaches that default branch.

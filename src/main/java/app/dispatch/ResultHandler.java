@@ -54,7 +54,7 @@ import app.existing.atm.AtmRetryAction;
 import app.existing.atm.VerifyCustomerResult;
 import app.favorite.FavoriteCallback;
 import favoritelist.FavoriteKey;
-import app.favorite.FavoriteListResult;
+import milavan.FavoriteListResult;
 import favoritelist.FavoritePresenter;
 import favoritelist.FavoriteRetryAction;
 import app.favorite.RemoveFavoriteResult;

@@ -71,10 +71,10 @@ import imaging.ImageTypes;
 import login.LoginFlow;
 import app.register.success.RegisterResult;
 import app.model.AppSession;
-import app.model.CustomerVerifyCache;
+import app.model.MobileVerifyCache;
 import app.model.FixedDepositRequest;
 import app.model.LegacyModel;
-import app.model.NewCustomerVerifyCache;
+import app.model.MobileVerifyCache;
 import model.PersonalNumberType;
 import app.model.TopupData;
 import app.register.cbaccount.CbAccountInputBase;
@@ -89,8 +89,8 @@ import app.preload.ProfileSlot;
 import app.preload.SuccessResponse;
 import rx.zip.ResultPresenter;
 import queue.AsyncQueue;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import result.BuiltResult;
 import result.ResultKind;
 import rewind.StreamRewinder;
@@ -102,7 +102,7 @@ import symbol.SymbolVersion;
  * One class serves many unrelated jobs, chosen by kind. Each method switches on kind and casts the
  * three slots to the types that kind stores.
  */
-public class TaskDispatcher implements ObservableOnSubscribe, ResponseCallback, IndexCallback {
+public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCallback {
     // Selects which behaviour this instance has.
     public final int kind;
     /**
@@ -344,7 +344,7 @@ public class TaskDispatcher implements ObservableOnSubscribe, ResponseCallback, 
                 BaseResponse cbAccountInputBase = (ExistingCustomerResult) this.firstArg;
                 cbAccountInputBase.parseResponse(response);
                 RG05_VerifyExistingCustomerResponseModel rg05_VerifyExistingCustomerResponseModel = (RG05_VerifyExistingCustomerResponseModel) response;
-                CustomerVerifyCache customerVerifyCache = new CustomerVerifyCache();
+                MobileVerifyCache customerVerifyCache = new MobileVerifyCache();
                 customerVerifyCache.phoneNumber = ((ExistingCustomerInput) this.thirdArg).phoneNumber;
                 customerVerifyCache.otpRefNo = rg05_VerifyExistingCustomerResponseModel.otpRefNo;
                 customerVerifyCache.otpRefCode = rg05_VerifyExistingCustomerResponseModel.otpRefCode;
@@ -509,7 +509,7 @@ public class TaskDispatcher implements ObservableOnSubscribe, ResponseCallback, 
                 BaseResponse cbAccountInputBase2 = (CbAccountInputBase) this.firstArg;
                 cbAccountInputBase2.parseResponse(response);
                 RG07_VerifyNewCustomerResponseModel rg07_VerifyNewCustomerResponseModel = (RG07_VerifyNewCustomerResponseModel) response;
-                NewCustomerVerifyCache customerVerifyCache2 = new NewCustomerVerifyCache();
+                MobileVerifyCache customerVerifyCache2 = new MobileVerifyCache();
                 CitizenData citizenData = (CitizenData) this.thirdArg;
                 customerVerifyCache2.phoneNumber = citizenData.errorMessage;
                 customerVerifyCache2.personalNumberType = citizenData.citizenType;
@@ -928,7 +928,7 @@ public class TaskDispatcher implements ObservableOnSubscribe, ResponseCallback, 
      * a ResultPresenter, or the cast fails. Any kind not listed falls to the default.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         switch (this.kind) {
             case 1: {
                 ((Activity) this.firstArg).runOnUiThread(new BillValidateTask(this, (ResultPresenter) emitter));

@@ -27,8 +27,8 @@ import wallethistory.HistoryCacheLoader;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Implementation of {@link EmitterSource} that runs the task chosen by
  * {@code type} on the UI thread of the given {@link Activity}.
  */
-public final class UiDispatchSubscriber implements ObservableOnSubscribe {
+public final class UiDispatchSubscriber implements EmitterSource {
     public final Activity activity;
     /**
      * type is fixed at construction, so every subscribe on one instance schedules the same kind of
@@ -55,7 +55,7 @@ public final class UiDispatchSubscriber implements ObservableOnSubscribe {
      * otherwise posts it there.
      */
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         // Codes 0 to 28 are mapped explicitly, and any other value, negative ones included, goes
         // to default. Many codes share CacheLoadTask and differ only in its second argument, e.g.
         // type 2 passes 4 and type 3 passes 0.

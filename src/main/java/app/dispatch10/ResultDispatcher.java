@@ -69,9 +69,9 @@ import app.mainflow.AppState;
 import app.galvaren.PaymentRequest;
 
 import app.model.AccountOwnership;
-import app.model.CustomerVerifyCache;
-import app.model.NewCustomerVerifyCache;
-import app.model.PaymentMethod;
+import app.model.MobileVerifyCache;
+import app.model.MobileVerifyCache;
+import app.model.PaymentKeys;
 
 import app.noop.EmptyCallback;
 
@@ -179,13 +179,13 @@ import profile.TaskRunnable;
 
 import ralmevik.DrameDexDialog;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import util.functional.Consumer;
 import rx.zip.ResultPresenter;
 
 /** Handles presenter results and emitter sources; {@code kind} selects the branch to run. */
-public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
+public final class ResultDispatcher implements Consumer, EmitterSource {
     /**
      * What presenter and argument hold depends on kind. In accept, presenter owns the view and
      * routing the result is shown on, and argument is the request data reused by retry callbacks.
@@ -288,7 +288,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
                             // The related context must be an Activity or the cast throws. The
                             // three filenames come from savedSelfie.
                             Activity relatedContext = (Activity) ((CitizenPictureRouting) citizenPresenter.getRouting()).getRelatedContext();
-                            CustomerVerifyCache cache = citizenPresenter.savedSelfie;
+                            MobileVerifyCache cache = citizenPresenter.savedSelfie;
                             citizenPresenter.sendPictures(relatedContext, cache.profileImageFilename, cache.frontCitizenImageFilename,
                                     cache.backCitizenImageFilename);
                             return;
@@ -346,7 +346,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
                     case RS_Success:
                         {
                             Activity relatedContext = (Activity) ((CitizenPictureRouting) citizenPresenter.getRouting()).getRelatedContext();
-                            CustomerVerifyCache cache = citizenPresenter.selfiePicture;
+                            MobileVerifyCache cache = citizenPresenter.selfiePicture;
                             citizenPresenter.sendPictures(relatedContext, cache.profileImageFilename, cache.frontCitizenImageFilename,
                                     cache.backCitizenImageFilename);
                             return;
@@ -392,7 +392,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
 
     /**
      * Handles kind 26. result must be a StoreImageResult and argument a BackCitizenPictureData;
-     * the filenames come from backCitizenPicture, a NewCustomerVerifyCache.
+     * the filenames come from backCitizenPicture, a MobileVerifyCache.
      */
     private final void handleCitizenImage(Object result) {
         BaseResponse response = (StoreImageResult) result;
@@ -405,7 +405,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
                     case RS_Success:
                         {
                             Activity relatedContext = (Activity) ((CitizenPictureRouting) citizenPresenter.getRouting()).getRelatedContext();
-                            NewCustomerVerifyCache cache = citizenPresenter.backCitizenPicture;
+                            MobileVerifyCache cache = citizenPresenter.backCitizenPicture;
                             citizenPresenter.sendPictures(relatedContext, cache.profileImageFilename, cache.frontCitizenImageFilename,
                                     cache.backCitizenImageFilename);
                             return;
@@ -686,7 +686,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
                                 case RS_Success:
                                     {
                                         BaseRxRouting routing = (WalletRouting) flowPresenter.getRouting();
-                                        PaymentMethod paymentMethod = PaymentMethod.MobileNo;
+                                        PaymentKeys paymentMethod = PaymentKeys.MobileNo;
                                         // Navigation happens only when the related context is a
                                         // ViperFragmentActivity. Otherwise success ends with no
                                         // screen change.
@@ -1262,7 +1262,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
                                 case RS_Success:
                                     {
                                         BaseRxRouting routing = (QrPaymentRouting) qrPresenter.getRouting();
-                                        PaymentMethod paymentMethod = PaymentMethod.QRCode;
+                                        PaymentKeys paymentMethod = PaymentKeys.QRCode;
                                         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                             ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(AppUtils.createPayConfirmFragment(paymentMethod));
                                         }
@@ -1327,17 +1327,17 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
                                         // fragment is pushed.
                                         if (qrPresenter.loading) {
                                             BaseRxRouting routing = (QrPaymentRouting) qrPresenter.getRouting();
-                                            PaymentMethod paymentMethod = PaymentMethod.QRCode;
+                                            PaymentKeys paymentMethod = PaymentKeys.QRCode;
                                             String accountName = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View) qrPresenter.getView()).qrDetails.accountNo;
                                             if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                                 ViperFragmentActivity relatedContext = (ViperFragmentActivity) routing.getRelatedContext();
                                                 com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s02_pay_confirm.View view = new com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s02_pay_confirm.View();
                                                 // The MMQR confirm screen gets the QRCode method
-                                                // under PaymentMethod.PAYMENT_METHOD_KEY and the
+                                                // under PaymentKeys.PAYMENT_METHOD_KEY and the
                                                 // view's qrDetails.accountNo under
                                                 // "args_for_payment".
                                                 Bundle bundle = new Bundle();
-                                                bundle.putSerializable(PaymentMethod.PAYMENT_METHOD_KEY, paymentMethod);
+                                                bundle.putSerializable(PaymentKeys.PAYMENT_METHOD_KEY, paymentMethod);
                                                 bundle.putString("args_for_payment", accountName);
                                                 view.setArguments(bundle);
                                                 relatedContext.pushFragment(view);
@@ -1345,7 +1345,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
                                             break;
                                         }
                                         BaseRxRouting routing = (QrPaymentRouting) qrPresenter.getRouting();
-                                        PaymentMethod paymentMethod = PaymentMethod.QRCode;
+                                        PaymentKeys paymentMethod = PaymentKeys.QRCode;
                                         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                             ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(AppUtils.createPayConfirmFragment(paymentMethod));
                                         }
@@ -1531,7 +1531,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
                                         // This branch reads its filenames from
                                         // frontCitizenPicture, while each sibling handler uses a
                                         // different presenter field for the same call.
-                                        CustomerVerifyCache cache = citizenPresenter.frontCitizenPicture;
+                                        MobileVerifyCache cache = citizenPresenter.frontCitizenPicture;
                                         citizenPresenter.sendPictures(relatedContext, cache.profileImageFilename, cache.frontCitizenImageFilename,
                                                 cache.backCitizenImageFilename);
                                         break;
@@ -1586,7 +1586,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe {
      * here; the other kinds hand the emitter to a runnable or a callback.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         // Only kind 7 uses index.
         int index = 0;
         Object presenterRef = this.presenter;

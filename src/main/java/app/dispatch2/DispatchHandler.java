@@ -44,9 +44,9 @@ import app.transfer.confirm.GenericCallback;
 import app.login.AccountRequest;
 import app.login.BillRequest;
 import app.login.CustomerServiceRunnable;
-import app.login.LoanRequest;
-import app.login.TransferRequest;
-import app.login.WalletRequest;
+import app.dashboard2.LoanRequest;
+import app.dashboard2.TransferRequest;
+import app.dashboard2.WalletRequest;
 import app.login2.PinResetResult;
 import app.login2.SupportCallAction;
 import app.login3.LoginRequest;
@@ -64,12 +64,12 @@ import app.menu2.BaseResponse;
 import app.util.AppUtils;
 import app.model.AppSession;
 import app.model.BillPaymentData;
-import app.model.TransferOwnRequest;
+import app.model.TransferDetails;
 import app.task.BackgroundTask;
 import app.account.viper.AccountHistoryResponse;
 import app.badge.BadgeHelper;
 import app.payhistory.PayHistoryResponse;
-import app.callback.ResponseCallback;
+import callback.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import deposit.DepositPresenter;
@@ -364,7 +364,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
                     // Fields are copied one by one from the confirmation response onto the cached
                     // request. The destination account number is not among them and keeps its
                     // cached value.
-                    TransferOwnRequest data = cache.getCache_TF01_TransferOwn();
+                    TransferDetails data = cache.getCache_TF01_TransferOwn();
                     data.fromAccountType = result2.accFromType;
                     data.fromAccountNumber = result2.accFromDisplay;
                     data.fromAccountName = result2.accFromName;

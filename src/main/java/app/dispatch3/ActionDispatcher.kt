@@ -58,7 +58,7 @@ import display.DisplayUtils
 import emission.Emitter
 import emission.EmitterSource
 
-import emitters.SubscriberEmitter
+import rx.zip.ResultPresenter as SubscriberEmitter
 
 import util.functional.Consumer
 

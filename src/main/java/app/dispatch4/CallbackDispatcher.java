@@ -27,7 +27,7 @@ import app.login3.LoginPresenter;
 import app.login3.LoginRequest;
 import app.login3.LoginRouting;
 import app.model.BillPaymentData;
-import app.model.IxsaLorType;
+import app.ixsalor.IxsaLorType;
 import app.navigation.IncomeRangeInteractor;
 import app.payment.billpay.PaymentInput;
 import app.payment.billpay.PaymentInputPresenter;

@@ -122,14 +122,14 @@ import com.zalraria.utility.ErrorLogger;
 
 import java.util.ArrayList;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import ui.pager.PagerController;
 import util.functional.Consumer;
 
 // Shared callback whose behaviour is selected by the type passed to the constructor.
-public final class ResultDispatcher implements Consumer, ObservableOnSubscribe, ValueVisitor {
+public final class ResultDispatcher implements Consumer, EmitterSource, ValueVisitor {
     /**
      * The fields are fixed at construction and are the only state. What first and second hold
      * depends on type and on which interface method is called, and visit reads second's caseIndex
@@ -1134,7 +1134,7 @@ public final class ResultDispatcher implements Consumer, ObservableOnSubscribe, 
 
     // Starts the work selected by type and reports its result to the emitter.
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         // The types handled here are separate from those in accept. Any value not listed,
         // including the accept types, lands in the profile default, so second must then be a
         // ProfileCallback and first an Activity.

@@ -68,8 +68,8 @@ import com.zalraria.utility.ErrorLogger;
 
 import dashboardsetting.SettingPresenter;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import encoders.EncoderHolder;
 
@@ -133,7 +133,7 @@ import wallet.WalletFragmentFactory;
  * type target must have. A kind paired with a target of another type fails with ClassCastException
  * when the callback runs.
  */
-public final class TaskDispatcher implements Consumer, ObservableOnSubscribe, SwipeRefreshLayout.OnRefreshListener, ResultListener, ValueVisitor {
+public final class TaskDispatcher implements Consumer, EmitterSource, SwipeRefreshLayout.OnRefreshListener, ResultListener, ValueVisitor {
     public final int kind;
     public final Object target;
 
@@ -485,7 +485,7 @@ public final class TaskDispatcher implements Consumer, ObservableOnSubscribe, Sw
      * passed to each handler comes from the code as it stands and is not explained here.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         switch (this.kind) {
             case 3:
                 com.google.firebase.b_2.N0(new ResponseHandler(26, (LogoutTask) this.target, (ResultPresenter) emitter), new LG04_LogoutRequestModel());

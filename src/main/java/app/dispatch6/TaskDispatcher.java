@@ -101,8 +101,8 @@ import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import storage.SessionStore;
 import support.DebugLog;
 import support.ValueSupplier;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import util.functional.Consumer;
 import guard.CriticalSection;
 import rx.zip.ResultPresenter;
@@ -132,7 +132,7 @@ import java.util.Set;
  * by kind, while execute and get ignore it. Slot types are checked only when the branch casts
  * them, so a mismatch fails at call time, not at construction.
  */
-public final class TaskDispatcher implements ObservableOnSubscribe, Consumer, CriticalSection,
+public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSection,
         ValueSupplier {
     /**
      * accept knows 12, 14 and 19. subscribe knows 0 to 11, 13, 17, 18 and 20 to 27. Any other
@@ -421,7 +421,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, Consumer, Cr
     }
 
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         BaseResponse result;
         switch (kind) {
             case 0: {

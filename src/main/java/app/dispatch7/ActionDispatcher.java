@@ -22,8 +22,8 @@ import app.loan2.LoanInteractorImpl;
 import app.loan2.LoanResponse;
 import rx.zip.ResultPresenter;
 import app.model.AppSession;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableEmitter;
+import reactive.EmitterSource;
+import reactive.Emitter;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
@@ -32,7 +32,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ActionDispatcher
                                                                             implements
                                                                               Consumer,
-                                                                              ObservableOnSubscribe,
+                                                                              EmitterSource,
                                                                               ResultConsumer,
                                                                               ResultListener,
                                                                               ValueVisitor
@@ -173,7 +173,7 @@ public final class ActionDispatcher
     }
 
     @Override
-    public void subscribe(ObservableEmitter receiver) {
+    public void subscribe(Emitter receiver) {
         switch (externalOption) {
             case 4:
                 // Builds a two-entry list with Burmese first and English second, and exactly one

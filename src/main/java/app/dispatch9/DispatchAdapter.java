@@ -18,8 +18,8 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import util.functional.Consumer;
 
@@ -110,7 +110,7 @@ import topup2.TopupPresenter;
  * the stored objects don't match.
  */
 public final class DispatchAdapter implements
-        ObservableOnSubscribe, Consumer, Task, Function {
+        EmitterSource, Consumer, Task, Function {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -940,7 +940,7 @@ public final class DispatchAdapter implements
      * main thread and queue it from any other thread.
      */
     @Override
-    public void subscribe(ObservableEmitter action) {
+    public void subscribe(Emitter action) {
         ResultPresenter presenter;
         switch (kind) {
             case 0:

@@ -9,22 +9,22 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.signing.ApiRequest;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import rx.zip.ResultPresenter;
 
 /**
  * Starts the interface request for one biller and reports the parsed state through the emitter.
  */
-public final class BillerSubscriber implements ObservableOnSubscribe
+public final class BillerSubscriber implements EmitterSource
 {
 	public final int actionType;
 	public final BillerInfo billerInfo;
 	public final DonationState state;
 
 	@Override
-	public final void subscribe(ObservableEmitter emitter)
+	public final void subscribe(Emitter emitter)
 	{
 		// An actionType of 0 requests the donate interface; any other value requests the online
 		// bill interface.

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 
-import app.model.CustomerVerifyCache;
 import app.model.MobileVerifyCache;
-import app.model.NewCustomerVerifyCache;
+import app.model.MobileVerifyCache;
+import app.model.MobileVerifyCache;
 import register.otp.RegisterOtpRequest;
 
 /**
@@ -70,7 +70,7 @@ public final class OtpReferenceRunnable implements Runnable
         {
           if (LorsaVioCache.getInstance().isAlreadyCache_RG05_VerifyExistingCustomer())
           {
-            CustomerVerifyCache mobileVerifyCache = LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer();
+            MobileVerifyCache mobileVerifyCache = LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer();
             observableSubscriber.otp = mobileVerifyCache.otpRefNo;
             observableSubscriber.referenceId = mobileVerifyCache.otpRefCode;
           }
@@ -79,7 +79,7 @@ public final class OtpReferenceRunnable implements Runnable
         {
           if (LorsaVioCache.getInstance().isAlreadyCache_RG07_VerifyNewCustomer())
           {
-            NewCustomerVerifyCache mobileVerifyCache = LorsaVioCache.getInstance().getCache_RG07_VerifyNewCustomer();
+            MobileVerifyCache mobileVerifyCache = LorsaVioCache.getInstance().getCache_RG07_VerifyNewCustomer();
             observableSubscriber.otp = mobileVerifyCache.otpRefNo;
             observableSubscriber.referenceId = mobileVerifyCache.otpRefCode;
           }
@@ -88,7 +88,7 @@ public final class OtpReferenceRunnable implements Runnable
         {
           if (LorsaVioCache.getInstance().isAlreadyCache_RG14_VerifyBranchCustomer())
           {
-            CustomerVerifyCache mobileVerifyCache = LorsaVioCache.getInstance().getCache_RG14_VerifyBranchCustomer();
+            MobileVerifyCache mobileVerifyCache = LorsaVioCache.getInstance().getCache_RG14_VerifyBranchCustomer();
             observableSubscriber.otp = mobileVerifyCache.otpRefNo;
             observableSubscriber.referenceId = mobileVerifyCache.otpRefCode;
           }
@@ -99,7 +99,7 @@ public final class OtpReferenceRunnable implements Runnable
           // above.
           if (LorsaVioCache.getInstance().isAlreadyCache_RG14_VerifyMobileCustomer())
           {
-            CustomerVerifyCache mobileVerifyCache = LorsaVioCache.getInstance().getCache_RG14_VerifyMobileCustomer();
+            MobileVerifyCache mobileVerifyCache = LorsaVioCache.getInstance().getCache_RG14_VerifyMobileCustomer();
             observableSubscriber.otp = mobileVerifyCache.otpRefNo;
             observableSubscriber.referenceId = mobileVerifyCache.otpRefCode;
           }

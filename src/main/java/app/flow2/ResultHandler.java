@@ -29,15 +29,15 @@ import app.forgotpin.data.OtpRequestEvent;
 import app.forgotpin.data.OtpVerifyRequest;
 import app.login.AccountRequest;
 import app.login.BillRequest;
-import app.login.CardRequest;
+import app.dashboard2.CardRequest;
 import app.login.DashboardPresenter;
 import app.login.DashboardRouting;
 import app.login.GiftRequest;
 import app.login.HomeStateInteractor;
-import app.login.LoanRequest;
+import app.dashboard2.LoanRequest;
 import app.login.SessionState;
 import app.login.ViewContract;
-import app.login.WalletRequest;
+import app.dashboard2.WalletRequest;
 import app.menu2.BaseResponse;
 import app.model.AccountOwnership;
 import app.model.PaymentKeys;
@@ -109,8 +109,8 @@ import ui.pager.ViewPagerController;
 
 import util.functional.Consumer;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import rx.zip.ResultPresenter;
 
@@ -147,7 +147,7 @@ import com.zalraria.utility.ErrorLogger;
  * or argument fails with a ClassCastException at the first cast. A type meant for one method but
  * called through the other lands in that method's default branch, not in an error.
  */
-public final class ResultHandler implements Consumer, ObservableOnSubscribe {
+public final class ResultHandler implements Consumer, EmitterSource {
 
     public final int type;
     public final Object owner;
@@ -1084,7 +1084,7 @@ public final class ResultHandler implements Consumer, ObservableOnSubscribe {
      * payload types differ per case, so the constructor arguments must match the type.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         switch (this.type) {
             case 2: {
                 ConfirmResult confirmResult = (ConfirmResult) this.payload;

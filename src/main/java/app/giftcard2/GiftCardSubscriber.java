@@ -1,7 +1,7 @@
 package app.giftcard2;
 
 import app.badge2.BadgeHelper;
-import app.callback2.ResponseCallback;
+import callback.ResponseCallback;
 import app.menu2.BaseResponse;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import pinresult.UiThreadRunnable;

@@ -12,12 +12,12 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.billpayment.BillerCallbackTask;
 import app.billpayment5.CallbackDispatcher;
-import app.model.PinMode;
+import app.model.CreatePinWhen;
 import app.transfer.otp.AppCallbacks;
 
 public final class ConfirmPinPresenter extends BaseRxPresenter {
     public String pin;
-    public PinMode createPinMode;
+    public CreatePinWhen createPinMode;
 
     public ConfirmPinPresenter(Bundle bundle) {
         super(bundle);
@@ -25,7 +25,7 @@ public final class ConfirmPinPresenter extends BaseRxPresenter {
         // createPinMode switch in PinResultListener throws.
         if (bundle != null) {
             this.pin = bundle.getString("key_for_input_pin");
-            this.createPinMode = (PinMode) bundle.getSerializable(PinMode.CREATE_PIN_WHEN_KEY);
+            this.createPinMode = (CreatePinWhen) bundle.getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
         }
         ErrorLogger.log();
     }

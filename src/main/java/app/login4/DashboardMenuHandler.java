@@ -221,10 +221,10 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
                 // The progress dialog is dismissed only while the view is attached. The view is
-                // cast through BankView to ViperActivity, so a presenter whose view is not a
+                // cast through LoginDialogView to ViperActivity, so a presenter whose view is not a
                 // ViperActivity throws ClassCastException here. The Throwable is logged whether or
                 // not the view is attached. The same steps repeat in every Throwable case below.
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -232,7 +232,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 2:{
                 AnnouncementResult result = (AnnouncementResult) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 // With RC_0, the announcement flow opens only on RS_Success. RS_Error and any
                 // other status show displayMessage in an OK dialog instead.
                 switch (result.resultCode){
@@ -285,7 +285,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 3:{
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -293,7 +293,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 4:{
                 AtmResponse atmResponse = (AtmResponse) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()){ ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()){ ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 }
                 switch (atmResponse.resultCode){
 
@@ -352,7 +352,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 5:{
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -360,7 +360,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 6:{
                 PromotionResult result = (PromotionResult) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 switch (result.resultCode){
                     case RC_0:{
                         switch (result.status){
@@ -404,7 +404,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 7:{
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -413,7 +413,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 8:{
                 ClickCallbackListener clickCallbackListener = (ClickCallbackListener) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 switch (clickCallbackListener.resultCode){
                     case RC_0:{
                         switch (clickCallbackListener.status){
@@ -465,7 +465,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 9:{
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -474,7 +474,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                 NotificationResponse notificationResponse = (NotificationResponse) param;
                 LoanPresenter presenter  = this.presenter;
                 if (presenter.isViewAttached()){
-                    ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                    ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 }
                 switch (notificationResponse.resultCode){
                     // As in case 4, an RC_0 result that is not RS_Success offers a retry dialog
@@ -524,7 +524,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 11:{
                 Throwable throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -533,7 +533,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
                 if (presenter.isViewAttached()){
-                    ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                    ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 }ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -541,7 +541,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 13:{
                 ProfilePresenter profilePresenter = (ProfilePresenter) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 switch (profilePresenter.resultCode){
                     case RC_0:{
                         switch (profilePresenter.status){
@@ -585,7 +585,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 14:{
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -593,7 +593,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 19:{
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }
@@ -601,7 +601,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             case 28:{
                 ActivityOnShowListener activityOnShowListener = (ActivityOnShowListener) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 switch (activityOnShowListener.resultCode){
                     // Only RS_Success starts the apply flow, at the dashboard step. Any other RC_0
                     // status offers a retry dialog.
@@ -659,7 +659,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
             default:{
                 var throwable = (Throwable) param;
                 LoanPresenter presenter  = this.presenter;
-                if (presenter.isViewAttached()) ((ViperActivity) (BankView) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
                 ErrorLogger.logError(throwable);
                 ErrorLogger.log();
             }

@@ -1,5 +1,9 @@
 package app.login4;
 
+import app.dashboard2.SettingsRequest;
+
+import app.dashboard2.BalanceRequest;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -55,7 +59,7 @@ public final class LoanPresenter
     if (presenter.isViewAttached()) {
       ((ViperActivity) presenter.getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) presenter.getInteractor();
+    SettingInteractor interactor = (SettingInteractor) presenter.getInteractor();
     // The routing's related context must be an Activity, or this cast throws ClassCastException.
     Activity relatedContext = (Activity) ((LoanRouting) presenter.getRouting()).getRelatedContext();
     RatesRequest request = new RatesRequest();
@@ -64,8 +68,8 @@ public final class LoanPresenter
     // the main thread so the dispatchers can touch the view.
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     // Success and error share a dispatcher type and differ only by the selector value passed in.
-    ResultDispatcher onSuccess = new ResultDispatcher(presenter, 5);
-    ResultDispatcher onError = new ResultDispatcher(presenter, 6);
+    DashboardResultHandler onSuccess = new DashboardResultHandler(presenter, 5);
+    DashboardResultHandler onError = new DashboardResultHandler(presenter, 6);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     // The observer is registered with the presenter so it is tracked with the presenter's other
@@ -78,13 +82,13 @@ public final class LoanPresenter
     if (presenter.isViewAttached()) {
       ((ViperActivity) presenter.getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) presenter.getInteractor();
+    SettingInteractor interactor = (SettingInteractor) presenter.getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) presenter.getRouting()).getRelatedContext();
     SummaryRequest request = new SummaryRequest();
     RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, request, 3);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResponseDispatcher onSuccess = new ResponseDispatcher(presenter, 8);
-    ResponseDispatcher onError = new ResponseDispatcher(presenter, 9);
+    DashboardMenuHandler onSuccess = new DashboardMenuHandler(presenter, 8);
+    DashboardMenuHandler onError = new DashboardMenuHandler(presenter, 9);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     presenter.addSubscription(observer);
@@ -114,7 +118,7 @@ public final class LoanPresenter
       // replaces whatever was showing there.
       routing.replaceFragment(R.id.contentContainer, new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.View());
       Observable profileObservable = ((com.lorsavio.cbmbanking.flows.sf10_loan.View) getView()).profileObservable;
-      ResponseDispatcher onNext = new ResponseDispatcher(this, 0);
+      DashboardMenuHandler onNext = new DashboardMenuHandler(this, 0);
       // Profile errors go to the shared Callbacks.ON_ERROR handler, not to a presenter dispatcher.
       ResultCallback onError = ErrorHandlers.ON_ERROR;
       ActionSubscriber observer = new ActionSubscriber(onNext, onError);
@@ -138,13 +142,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     HistoryRequest request = new HistoryRequest();
     RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, request, 6);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResponseDispatcher onSuccess = new ResponseDispatcher(this, 4);
-    ResponseDispatcher onError = new ResponseDispatcher(this, 5);
+    DashboardMenuHandler onSuccess = new DashboardMenuHandler(this, 4);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 5);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -153,7 +157,7 @@ public final class LoanPresenter
   @Override
   public final CommonViperInteractor createInteractor()
   {
-    return new LoanInteractor();
+    return new SettingInteractor();
   }
 
   @Override
@@ -171,13 +175,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     LoanByNumberRequest request = new LoanByNumberRequest();
     InvokeDispatcher task = new InvokeDispatcher(interactor, loanNumber, relatedContext, request, 21);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     TaskDispatcher onSuccess = new TaskDispatcher(10, this, loanNumber);
-    ResponseDispatcher onError = new ResponseDispatcher(this, 11);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 11);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -188,13 +192,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     LoanOffersRequest request = new LoanOffersRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 5);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResponseDispatcher onSuccess = new ResponseDispatcher(this, 13);
-    ResponseDispatcher onError = new ResponseDispatcher(this, 14);
+    DashboardMenuHandler onSuccess = new DashboardMenuHandler(this, 13);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 14);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -208,13 +212,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     SubmitLoanRequest request = new SubmitLoanRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 8);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
     TaskDispatcher onSuccess = new TaskDispatcher(11, this, menuType);
-    ResponseDispatcher onError = new ResponseDispatcher(this, 12);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 12);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -225,13 +229,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     ScheduleRequest request = new ScheduleRequest();
     InvokeDispatcher task = new InvokeDispatcher(interactor, relatedContext, 19, request);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResponseDispatcher onSuccess = new ResponseDispatcher(this, 10);
-    ResponseDispatcher onError = new ResponseDispatcher(this, 19);
+    DashboardMenuHandler onSuccess = new DashboardMenuHandler(this, 10);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 19);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -242,14 +246,14 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     PaymentsRequest request = new PaymentsRequest();
     RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, request, 5);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResultDispatcher onSuccess = new ResultDispatcher(this, 7);
+    DashboardResultHandler onSuccess = new DashboardResultHandler(this, 7);
     // The success and error callbacks use different dispatcher types here.
-    ResponseDispatcher onError = new ResponseDispatcher(this, 1);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 1);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -260,13 +264,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     DocumentsRequest request = new DocumentsRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 9);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResultDispatcher onSuccess = new ResultDispatcher(this, 3);
-    ResultDispatcher onError = new ResultDispatcher(this, 4);
+    DashboardResultHandler onSuccess = new DashboardResultHandler(this, 3);
+    DashboardResultHandler onError = new DashboardResultHandler(this, 4);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -277,13 +281,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     StatementRequest request = new StatementRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 7);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResultDispatcher onSuccess = new ResultDispatcher(this, 0);
-    ResultDispatcher onError = new ResultDispatcher(this, 2);
+    DashboardResultHandler onSuccess = new DashboardResultHandler(this, 0);
+    DashboardResultHandler onError = new DashboardResultHandler(this, 2);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -294,14 +298,14 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     OverviewRequest request = new OverviewRequest();
     // This is the only load method whose background task is a CommonDispatcher.
     CommonDispatcher task = new CommonDispatcher(interactor, relatedContext, request, 1);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResponseDispatcher onSuccess = new ResponseDispatcher(this, 6);
-    ResponseDispatcher onError = new ResponseDispatcher(this, 7);
+    DashboardMenuHandler onSuccess = new DashboardMenuHandler(this, 6);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 7);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -312,13 +316,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     BalanceRequest request = new BalanceRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 6);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResponseDispatcher onSuccess = new ResponseDispatcher(this, 2);
-    ResponseDispatcher onError = new ResponseDispatcher(this, 3);
+    DashboardMenuHandler onSuccess = new DashboardMenuHandler(this, 2);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 3);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);
@@ -329,13 +333,13 @@ public final class LoanPresenter
     if (isViewAttached()) {
       ((ViperActivity) getView()).showProgressDialog();
     }
-    LoanInteractor interactor = (LoanInteractor) getInteractor();
+    SettingInteractor interactor = (SettingInteractor) getInteractor();
     Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
     SettingsRequest request = new SettingsRequest();
     RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, request, 4);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    ResponseDispatcher onSuccess = new ResponseDispatcher(this, 28);
-    ResponseDispatcher onError = new ResponseDispatcher(this, 29);
+    DashboardMenuHandler onSuccess = new DashboardMenuHandler(this, 28);
+    DashboardMenuHandler onError = new DashboardMenuHandler(this, 29);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
     addSubscription(observer);

@@ -22,6 +22,15 @@ public abstract class BaseResponse
     public ResponseCodeType resultCode;
 
     /**
+     * The same status and message under the names that some readers use; parseResponse sets them.
+     */
+    public ResponseStatus responseState;
+
+    public ResponseStatus resultStatus;
+
+    public String message;
+
+    /**
      * Response message to be displayed, which is stripped of HTML tags from the original response message.
      */
     public String displayMessage;
@@ -221,5 +230,8 @@ public abstract class BaseResponse
 
         // Stored as received, without the case folding used in the comparisons.
         this.responseCode = response.responseCode;
+        responseState = status;
+        resultStatus = status;
+        message = displayMessage;
     }
 }

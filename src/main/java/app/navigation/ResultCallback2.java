@@ -23,7 +23,7 @@ import com.zalraria.utility.ErrorLogger;
 import app.AppUtils;
 import app.dispatch4.ResultDispatcher;
 import app.errors.ActionHandler;
-import app.exchangerate.ExchangeRatePage;
+import welcome.EntryRoute;
 import app.failure.DialogConfig;
 import app.help.HelpPage;
 import app.menu2.MenuItem2;
@@ -97,7 +97,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                                 }
                                 // The routing context must be an Activity here; any other Context
                                 // type throws ClassCastException.
-                                ExchangeRateFlow.start((Activity) routing.getRelatedContext(), ExchangeRatePage.ER_Welcome);
+                                ExchangeRateFlow.start((Activity) routing.getRelatedContext(), EntryRoute.ER_Welcome);
                                 return;
                             }
                             default:

@@ -1,6 +1,6 @@
 package app.payconfirm;
 
-import app.menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 /**
@@ -11,14 +11,14 @@ public abstract class ResponseStatusMapper {
      * Both tables are indexed by enum ordinal. Constants not listed stay 0, so a switch over these
      * values falls to its default case for them.
      */
-    public static final int[] RESPONSE_CODE_MAP = new int[ResponseCode.values().length];
+    public static final int[] RESPONSE_CODE_MAP = new int[ResponseCodeType.values().length];
     public static final int[] RESPONSE_STATUS_MAP;
 
     static {
         // Each entry has its own try, so a constant missing at runtime leaves only that entry 0
         // and the rest still fill.
         try {
-            RESPONSE_CODE_MAP[ResponseCode.RC_0.ordinal()] = 1;
+            RESPONSE_CODE_MAP[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         RESPONSE_STATUS_MAP = new int[ResponseStatus.values().length];
         try {

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Ordinal lookup tables for switches over the response enums.
@@ -10,12 +10,12 @@ public abstract class EnumSwitchMaps {
      * assignment catches NoSuchFieldError, so a constant missing from the enum leaves its slot at
      * 0 instead of failing class initialization.
      */
-    public static final int[] $SwitchMap$service$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$service$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$service$ResponseStatus;
 
     static {
         try {
-            $SwitchMap$service$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$service$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         // The values 1 to 6 are the case labels that switch sites test, so they must stay in step

@@ -1,6 +1,6 @@
 package app.payment3;
 
-import app.menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Case indices for switches over the response code and status enums.
@@ -9,14 +9,14 @@ public abstract class PaymentSwitchMap {
      * Arrays indexed by enum ordinal. A slot holds the case number, or 0 for constants not listed,
      * and 0 lands in a switch's default.
      */
-    public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$app$menu2$ResponseStatus;
 
     static {
         // Swallowing NoSuchFieldError means a constant missing at run time leaves its slot at 0
         // instead of failing class setup.
         try {
-            $SwitchMap$app$menu2$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$app$menu2$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // Cases follow the listed order: RS_Success is 1, RS_NoInternet 2, through RS_Error_CM004
         // at 7.

@@ -10,9 +10,9 @@ import app.login.flow.LoginParams;
 import app.galvaren.CheckTypeResponse;
 import app.galvaren.MmqrInfo;
 import app.model.AppSession;
-import app.model.CustomerVerifyCache;
 import app.model.MobileVerifyCache;
-import app.model.NewCustomerVerifyCache;
+import app.model.MobileVerifyCache;
+import app.model.MobileVerifyCache;
 import app.model.ToggleStatus;
 import app.profile.upload.BackCitizenPicture;
 import app.profile.upload.BackCitizenPictureData;
@@ -178,7 +178,7 @@ final public class CacheLoadTask implements Runnable
 
         if (LorsaVioCache.getInstance().isAlreadyCache_RG14_VerifyBranchCustomer())
         {
-            CustomerVerifyCache cache = LorsaVioCache.getInstance().getCache_RG14_VerifyBranchCustomer();
+            MobileVerifyCache cache = LorsaVioCache.getInstance().getCache_RG14_VerifyBranchCustomer();
 
             info.phoneNumber = cache.phoneNumber;
             info.name = cache.name;
@@ -232,7 +232,7 @@ final public class CacheLoadTask implements Runnable
         BackCitizenPictureData info = new BackCitizenPictureData();
 
         if (LorsaVioCache.getInstance().isAlreadyCache_RG07_VerifyNewCustomer()) {
-            NewCustomerVerifyCache cache = LorsaVioCache.getInstance().getCache_RG07_VerifyNewCustomer();
+            MobileVerifyCache cache = LorsaVioCache.getInstance().getCache_RG07_VerifyNewCustomer();
 
             info.phoneNumber = cache.phoneNumber;
             info.name = cache.name;
@@ -266,7 +266,7 @@ final public class CacheLoadTask implements Runnable
         FrontCitizenPicture info = new FrontCitizenPicture();
         if (LorsaVioCache.getInstance().isAlreadyCache_RG05_VerifyExistingCustomer())
         {
-            CustomerVerifyCache cache = LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer();
+            MobileVerifyCache cache = LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer();
 
             info.phoneNumber = cache.phoneNumber;
             info.name = cache.name;
@@ -414,7 +414,7 @@ final public class CacheLoadTask implements Runnable
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG14_VerifyMobileCustomer())
         {
-            CustomerVerifyCache cache = caches.getCache_RG14_VerifyMobileCustomer();
+            MobileVerifyCache cache = caches.getCache_RG14_VerifyMobileCustomer();
 
             info.name = cache.name;
             info.personalNumberType = cache.personalNumberType;
@@ -460,7 +460,7 @@ final public class CacheLoadTask implements Runnable
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG14_VerifyBranchCustomer())
         {
-            CustomerVerifyCache cache = caches.getCache_RG14_VerifyBranchCustomer();
+            MobileVerifyCache cache = caches.getCache_RG14_VerifyBranchCustomer();
 
             info.name = cache.name;
             info.personalNumberType = cache.personalNumberType;
@@ -502,7 +502,7 @@ final public class CacheLoadTask implements Runnable
 
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG07_VerifyNewCustomer()) {
-            NewCustomerVerifyCache cache = caches.getCache_RG07_VerifyNewCustomer();
+            MobileVerifyCache cache = caches.getCache_RG07_VerifyNewCustomer();
 
             info.name = cache.name;
             info.personalNumberType = cache.personalNumberType;
@@ -534,7 +534,7 @@ final public class CacheLoadTask implements Runnable
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG05_VerifyExistingCustomer())
         {
-            CustomerVerifyCache cache = caches.getCache_RG05_VerifyExistingCustomer();
+            MobileVerifyCache cache = caches.getCache_RG05_VerifyExistingCustomer();
 
             info.name = cache.name;
             info.personalNumberType = cache.personalNumberType;
@@ -618,7 +618,7 @@ final public class CacheLoadTask implements Runnable
 
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG14_VerifyMobileCustomer()) {
-            CustomerVerifyCache cache = caches.getCache_RG14_VerifyMobileCustomer();
+            MobileVerifyCache cache = caches.getCache_RG14_VerifyMobileCustomer();
 
             info.phoneNumber = cache.phoneNumber;
             info.name = cache.name;
@@ -910,7 +910,7 @@ final public class CacheLoadTask implements Runnable
 
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG14_VerifyMobileCustomer()) {
-            CustomerVerifyCache cache = caches.getCache_RG14_VerifyMobileCustomer();
+            MobileVerifyCache cache = caches.getCache_RG14_VerifyMobileCustomer();
 
             model.phoneNumber = cache.phoneNumber;
             model.name = cache.name;
@@ -963,7 +963,7 @@ final public class CacheLoadTask implements Runnable
 
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG14_VerifyBranchCustomer()) {
-            CustomerVerifyCache cache = caches.getCache_RG14_VerifyBranchCustomer();
+            MobileVerifyCache cache = caches.getCache_RG14_VerifyBranchCustomer();
 
             model.phoneNumber = cache.phoneNumber;
             model.name = cache.name;
@@ -1016,7 +1016,7 @@ final public class CacheLoadTask implements Runnable
 
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG07_VerifyNewCustomer()) {
-            NewCustomerVerifyCache cache = caches.getCache_RG07_VerifyNewCustomer();
+            MobileVerifyCache cache = caches.getCache_RG07_VerifyNewCustomer();
 
             // Only identity, birthday, question and image fields exist in RG07 here; no address
             // fields are copied.
@@ -1053,7 +1053,7 @@ final public class CacheLoadTask implements Runnable
 
         LorsaVioCache caches = LorsaVioCache.getInstance();
         if (caches.isAlreadyCache_RG05_VerifyExistingCustomer()) {
-            CustomerVerifyCache cache = caches.getCache_RG05_VerifyExistingCustomer();
+            MobileVerifyCache cache = caches.getCache_RG05_VerifyExistingCustomer();
 
             slot.phoneNumber = cache.phoneNumber;
             slot.name = cache.name;

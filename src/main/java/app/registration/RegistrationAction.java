@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import actions.ActionHandler;
 import app.flow.callback.FlowPresenter;
-import app.model.CustomerVerifyCache;
-import app.model.NewCustomerVerifyCache;
+import app.model.MobileVerifyCache;
+import app.model.MobileVerifyCache;
 import app.model.TransferConfirmData;
 import app.model.TransferResultData;
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View;
@@ -76,9 +76,9 @@ public final class RegistrationAction implements Consumer {
                 if (activity2 instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View) {
                     // A missing cache is created and initialised here, so the first profile entry
                     // in this flow is still saved.
-                    CustomerVerifyCache cache_RG05_VerifyExistingCustomer = companion.getCache_RG05_VerifyExistingCustomer();
+                    MobileVerifyCache cache_RG05_VerifyExistingCustomer = companion.getCache_RG05_VerifyExistingCustomer();
                     if (cache_RG05_VerifyExistingCustomer == null) {
-                        cache_RG05_VerifyExistingCustomer = new CustomerVerifyCache();
+                        cache_RG05_VerifyExistingCustomer = new MobileVerifyCache();
                         cache_RG05_VerifyExistingCustomer.init();
                     }
                     cache_RG05_VerifyExistingCustomer.secretQuestion = profileParams.secretQuestion;
@@ -110,7 +110,7 @@ public final class RegistrationAction implements Consumer {
                     // already exist when the profile arrives, or the first field write throws
                     // NullPointerException. Only the secret question and birthday fields are kept
                     // for this flow.
-                    NewCustomerVerifyCache cache_RG07_VerifyNewCustomer = companion.getCache_RG07_VerifyNewCustomer();
+                    MobileVerifyCache cache_RG07_VerifyNewCustomer = companion.getCache_RG07_VerifyNewCustomer();
                     cache_RG07_VerifyNewCustomer.secretQuestion = profileParams.secretQuestion;
                     cache_RG07_VerifyNewCustomer.secretAnswer = profileParams.secretAnswer;
                     cache_RG07_VerifyNewCustomer.birthdayDisplay = profileParams.birthdayDisplay;

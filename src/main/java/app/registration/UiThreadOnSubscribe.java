@@ -19,8 +19,8 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import rx.zip.ResultPresenter;
 import profile.EmitterTask;
 import profile.TaskRunnable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Emitter source whose task is chosen by caseId. Every case hands its task to the activity's UI
  * thread instead of doing the work inside subscribe.
  */
-public final class UiThreadOnSubscribe implements ObservableOnSubscribe {
+public final class UiThreadOnSubscribe implements EmitterSource {
 
     /**
      * Values 0 to 17 pick a specific task. Any other value falls to the default case, which builds
@@ -53,7 +53,7 @@ public final class UiThreadOnSubscribe implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         switch (caseId) {
 
             case 0:

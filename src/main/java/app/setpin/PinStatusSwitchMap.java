@@ -1,7 +1,7 @@
 package app.setpin;
 
 import app.menu2.ResponseStatus;
-import app.menu2.ResultCode;
+import app.menu2.ResponseCodeType;
 
 // Maps enum constants to the case indexes used by switch statements.
 public abstract class PinStatusSwitchMap {
@@ -9,14 +9,14 @@ public abstract class PinStatusSwitchMap {
      * Each array is indexed by a constant's ordinal and holds its case number. A value of 0 means
      * that constant has no case.
      */
-    public static final int[] $SwitchMap$app$menu2$ResultCode = new int[ResultCode.values().length];
+    public static final int[] $SwitchMap$app$menu2$ResultCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$app$menu2$ResponseStatus;
 
     static {
         // Each assignment has its own try, so a constant missing from the enum at run time skips
         // only its own entry instead of breaking class loading.
         try {
-            $SwitchMap$app$menu2$ResultCode[ResultCode.RC_0.ordinal()] = 1;
+            $SwitchMap$app$menu2$ResultCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$menu2$ResponseStatus = new int[ResponseStatus.values().length];

@@ -12,7 +12,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 
 import requests.AcceptTermRequest;
 
-import tasks.CheckUpdateTask;
+import app.presenter.dispatch.ActionDispatcher;
 
 /**
  * Each load method sends one request and routes its outcome to a SplashSubscriber whose mode
@@ -51,7 +51,7 @@ public final class SplashPresenter extends BaseRxPresenter<SplashView, SplashInt
         SplashInteractor interactor = getInteractor();
         Activity activity = (Activity) getRouting().getRelatedContext();
         String appVersion = AppUtils.getAppVersion();
-        CheckUpdateTask task = new CheckUpdateTask(interactor, appVersion, activity, new UpdateResult(), 10);
+        ActionDispatcher task = new ActionDispatcher(interactor, appVersion, activity, new UpdateResult(), 10);
         dr.i_2 off = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
         // Success goes to mode 3, which expects an UpdateResult, and errors go to mode 4.
         lr.b_2 subscriber = new lr.b_2(new SplashSubscriber(this, 3), new SplashSubscriber(this, 4));

@@ -99,7 +99,7 @@ import app.model.AppSession;
 import app.model.ForgotPinCache;
 import app.model.NonAccountTransferCache;
 import app.model.TransferDetails;
-import app.model.TransferOwnRequest;
+import app.model.TransferDetails;
 import appdata.TransferType;
 
 import logging.AlgorithmLogger;
@@ -247,7 +247,7 @@ public final class BackgroundTask implements Runnable {
             case TF01_TRANSFER_OWN:
 
                 if (cache.isAlreadyCache_TF01_TransferOwn()) {
-                    TransferOwnRequest transferDetails = cache.getCache_TF01_TransferOwn();
+                    TransferDetails transferDetails = cache.getCache_TF01_TransferOwn();
                     topUpModel.transferType = settingsScreenModel;
                     topUpModel.fromAccountType = transferDetails.fromAccountType;
                     topUpModel.fromAccountNumber = transferDetails.fromAccountNumber;
@@ -1219,7 +1219,7 @@ public final class BackgroundTask implements Runnable {
                         case TF01_TRANSFER_OWN:
 
                             if (cache.isAlreadyCache_TF01_TransferOwn()) {
-                                TransferOwnRequest transferDetails = cache.getCache_TF01_TransferOwn();
+                                TransferDetails transferDetails = cache.getCache_TF01_TransferOwn();
                                 amountData.transferType = settingsScreenModel;
                                 amountData.fromAccountType = transferDetails.fromAccountType;
                                 amountData.fromAccountNumber = transferDetails.fromAccountNumber;

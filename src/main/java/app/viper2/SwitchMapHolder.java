@@ -1,6 +1,6 @@
 package app.viper2;
 
-import app.menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Maps enum ordinals to the case indices used by switches over these enums.
@@ -9,7 +9,7 @@ public abstract class SwitchMapHolder {
    * Sized to the enum as loaded at run time, so every ordinal is a valid index. Constants not
    * listed below stay 0, which no case index uses.
    */
-  public static final int[] responseCodeMap = new int[ResponseCode.values().length];
+  public static final int[] responseCodeMap = new int[ResponseCodeType.values().length];
 
   public static final int[] responseStatusMap;
 
@@ -17,7 +17,7 @@ public abstract class SwitchMapHolder {
     // Each mapping has its own guard. A constant missing at run time raises NoSuchFieldError,
     // which is swallowed so the remaining mappings still load.
     try {
-      responseCodeMap[ResponseCode.RC_0.ordinal()] = 1;
+      responseCodeMap[ResponseCodeType.RC_0.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     responseStatusMap = new int[ResponseStatus.values().length];

@@ -11,7 +11,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.databinding.RecyclerButtonLayoutBindingBase;
 
-import sg.AccountDetailAdapter;
+import accountdetail.AccountDetailAdapter;
 
 import app.viper.base.ProgressDialogBase;
 

@@ -21,8 +21,8 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.google.android.gms.measurement.internal.g1_2;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 
 import util.functional.Consumer;
@@ -31,7 +31,7 @@ import util.functional.Consumer;
  * One class serves three jobs, chosen by kind: 0 is repay, 1 is filter history and 2 is the top-up
  * confirm result. The untyped fields mean different things for each kind.
  */
-public final class RepayResultHandler implements Consumer, ObservableOnSubscribe
+public final class RepayResultHandler implements Consumer, EmitterSource
 {
 
     /**
@@ -166,7 +166,7 @@ public final class RepayResultHandler implements Consumer, ObservableOnSubscribe
      * the fields from that constructor.
      */
     @Override
-    public void subscribe(ObservableEmitter resultPresenter)
+    public void subscribe(Emitter resultPresenter)
     {
 
         switch (kind)

@@ -10,13 +10,15 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import reactive.Emitter;
+
 /**
  * The emitter that a DeferredSingle hands to its source for one subscriber. Items go to the
  * subscriber until it disposes or the emitter ends with an error or completion; after that every
  * signal is dropped (a late error goes to RxJavaPlugins). The other names for emit and complete are
  * the names the sources use for them.
  */
-public class ResultPresenter extends AtomicReference<Disposable> implements ObservableEmitter, Disposable {
+public class ResultPresenter extends AtomicReference<Disposable> implements Emitter, Disposable {
 
 	public final Observer downstream;
 
@@ -87,6 +89,10 @@ public class ResultPresenter extends AtomicReference<Disposable> implements Obse
 	}
 
 	public void emit(Object t) {
+		onNext(t);
+	}
+
+	public void next(Object t) {
 		onNext(t);
 	}
 

@@ -1,22 +1,22 @@
 package zalvatix.receiveinput;
 
 import app.menu2.ResponseStatus;
-import app.menu2.ResultCode;
+import app.menu2.ResponseCodeType;
 
-// Switch tables for the ResultCode and ResponseStatus ordinals.
+// Switch tables for the ResponseCodeType and ResponseStatus ordinals.
 public abstract class ResponseStatusSwitchMap {
 
     /**
      * Indexed by enum ordinal; a slot left at 0 means that constant has no case.
      */
-    public static final int[] resultCodeMap = new int[ResultCode.values().length];
+    public static final int[] resultCodeMap = new int[ResponseCodeType.values().length];
     public static final int[] responseStatusMap;
 
     static {
         // Each entry is guarded so that a constant missing at run time leaves its slot at 0
         // instead of failing class initialization.
         try {
-            resultCodeMap[ResultCode.RC_0.ordinal()] = 1;
+            resultCodeMap[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // Sized from ResponseStatus at class load, so every ordinal has a slot even if it has no
         // case.

@@ -61,11 +61,12 @@ public final class a_2 {
         return builder;
     }
 
-    /** Drops the three cache entries. */
-    public static void w(CacheManager cache, String first, String second, String third) {
+    /** Drops the four cache entries. */
+    public static void w(CacheManager cache, String first, String second, String third, String fourth) {
         cache.clearCache(first);
         cache.clearCache(second);
         cache.clearCache(third);
+        cache.clearCache(fourth);
     }
 
     public static boolean x(Object address) {

@@ -2,4 +2,11 @@
 package com.google.firebase.firestore;
 
 public class DocumentSnapshot {
+	public Object getData() {
+		return this;
+	}
+
+	public Object c;
+
+	public Object d;
 }

@@ -2,4 +2,7 @@
 package com.google.firebase.firestore;
 
 public class FirebaseFirestoreException {
+	public Object printStackTrace() {
+		return this;
+	}
 }

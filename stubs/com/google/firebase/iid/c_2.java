@@ -2,4 +2,5 @@
 package com.google.firebase.iid;
 
 public class c_2 {
+	public Object a;
 }

@@ -1,5 +1,21 @@
-// Stand-in for Firebase Instance ID's g_2.
+// Stand-in for Firebase Instance ID's obfuscated class g_2: in this app a merged callback holder (see DeliveryCallback).
 package com.google.firebase.iid;
 
-public class g_2 {
+import callback.ResponseCallback;
+import com.google.firebase.DeliveryCallback;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
+
+public class g_2 extends DeliveryCallback implements ResponseCallback {
+	public g_2(Object... args) {
+		super(args);
+	}
+
+	public void onSuccess(LorsaVioResponseModel response) {
+		answer(response);
+	}
+
+	public void onError(CommonErrorResponseModel error) {
+		answer(error);
+	}
 }

@@ -2,4 +2,13 @@
 package com.google.firebase.messaging;
 
 public class EnhancedIntentService {
+	public static Object o;
+
+	public Object a(android.content.Intent arg0) {
+		return arg0;
+	}
+
+	public Object c(android.content.Intent arg0) {
+		return arg0;
+	}
 }

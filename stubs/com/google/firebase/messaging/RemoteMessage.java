@@ -2,4 +2,7 @@
 package com.google.firebase.messaging;
 
 public class RemoteMessage {
+	public Object getData() {
+		return this;
+	}
 }

@@ -2,4 +2,5 @@
 package com.google.firebase.messaging;
 
 public class d0_2 {
+	public Object b;
 }

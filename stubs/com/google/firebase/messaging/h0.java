@@ -2,4 +2,7 @@
 package com.google.firebase.messaging;
 
 public class h0 {
+	public static Object b(android.content.Intent arg0) {
+		return arg0;
+	}
 }

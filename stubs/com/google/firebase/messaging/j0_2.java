@@ -2,4 +2,7 @@
 package com.google.firebase.messaging;
 
 public class j0_2 {
+	public Object b;
+
+	public Object a;
 }

@@ -1,5 +1,6 @@
 // Stand-in for Dexter's DexterError.
 package com.karumi.dexter.listener;
 
-public class DexterError {
+public enum DexterError {
+	REQUEST_ONGOING, NO_PERMISSIONS_REQUESTED
 }

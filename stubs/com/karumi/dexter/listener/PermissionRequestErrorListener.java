@@ -2,4 +2,5 @@
 package com.karumi.dexter.listener;
 
 public interface PermissionRequestErrorListener {
+	void onError(DexterError error);
 }

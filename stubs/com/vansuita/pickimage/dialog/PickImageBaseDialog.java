@@ -2,4 +2,9 @@
 package com.vansuita.pickimage.dialog;
 
 public class PickImageBaseDialog {
+	public Object pickDialog;
+
+	public Object dismiss() {
+		return this;
+	}
 }

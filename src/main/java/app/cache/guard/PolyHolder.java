@@ -52,7 +52,7 @@ import collection.IndexSet;
 import collection.DocumentMap;
 import galois.GaloisField;
 import callback.ResponseCallback;
-import util.ActivityNavigator;
+import navigation.ActivityNavigator;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import handler.ActionHandler;

@@ -25,7 +25,7 @@ import app.loanhistory.LoanHistoryRouting;
 import app.loanhistory.LoanHistorySubscriber;
 import app.loanhistory.LoanHistoryView;
 import app.model.AppSession;
-import app.model.CreatePinKey;
+import app.model.CreatePinWhen;
 import app.model.LoginDestination;
 import app.payinput.PayInputConsumer;
 import app.payinput.PayInputInteractorImpl;
@@ -532,7 +532,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 4:
                 if (bundle != null) {
                     this.argument = bundle.getString("key_for_input_pin");
-                    CreatePinKey createPinKey = (CreatePinKey) getArgs().getSerializable(CreatePinKey.CREATE_PIN_WHEN_KEY);
+                    CreatePinWhen createPinKey = (CreatePinWhen) getArgs().getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
                 }
                 return;
             case 5:

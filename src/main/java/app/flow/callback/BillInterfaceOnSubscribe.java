@@ -6,14 +6,14 @@ import com.lorsavio.cbmbanking.susanoox.model.BP02_GetBillInterfaceRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceRequestModel;
 
 import rx.zip.ResultPresenter;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 /**
  * Starts the bill-interface request when subscribed. Type 0 sends a BP02 request; any other type
  * sends BP09.
  */
-public final class BillInterfaceOnSubscribe implements ObservableOnSubscribe {
+public final class BillInterfaceOnSubscribe implements EmitterSource {
     public final int type;
     public final BillerInfo billerInfo;
     public final BillerServiceResponse callback;
@@ -25,7 +25,7 @@ public final class BillInterfaceOnSubscribe implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         switch (this.type) {
             case 0: {
                 BP02_GetBillInterfaceRequestModel request = new BP02_GetBillInterfaceRequestModel();

@@ -1,5 +1,7 @@
 package app.flow.callback;
 
+import app.login.StatementRequest;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -126,8 +128,8 @@ import app.callback3.TaskRunner;
 import scanner.QrScanResult;
 import app.statement.selectaccount.LocationUpdateCallback;
 import app.statement.selectaccount.SelectAccountPresenter;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import app.dashboard2.TaskDispatcher;
 import transactions.ConnectionTransaction;
 import app.profile.upload.PictureResult;
@@ -142,7 +144,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serves many callbacks; "type" selects which one runs.
-public final class FlowCallback implements Consumer, ObservableOnSubscribe, OnSuccessListener {
+public final class FlowCallback implements Consumer, EmitterSource, OnSuccessListener {
    /**
     * The meaning of target and payload depends on type. Each case casts them to the classes it
     * expects, and a mismatched pair throws ClassCastException at first use.
@@ -179,7 +181,7 @@ public final class FlowCallback implements Consumer, ObservableOnSubscribe, OnSu
    public void accept(Object item) {
       switch(this.type) {
          case 0: {
-            AnnouncementResult response = (AnnouncementResult)item;
+            StatementRequest response = (StatementRequest)item;
             ProfilePresenter presenter = (ProfilePresenter)this.target;
             if(presenter.isViewAttached()) {
                ((ViperFragment)presenter.getView()).hideLoading();
@@ -968,7 +970,7 @@ public final class FlowCallback implements Consumer, ObservableOnSubscribe, OnSu
    }
 
    @Override
-   public void subscribe(ObservableEmitter emitter) {
+   public void subscribe(Emitter emitter) {
       switch(this.type) {
          case 1: {
             RG14_VerifyCustomerActivationRequestModel model = new RG14_VerifyCustomerActivationRequestModel();

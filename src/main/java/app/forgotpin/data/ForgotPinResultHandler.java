@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.billpayment3.ResponseDisplayAction;
 import app.menu2.BaseResponse;
-import app.model.InputLimits;
+import app.model.CreatePinWhen;
 import app.ui2.ResponseDialogs;
 import app.util.AppUtils;
 import com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View;
@@ -97,7 +97,7 @@ public final class ForgotPinResultHandler implements hr.a_2 {
                                 // The new flow is opened first, and this activity is finished only
                                 // after that.
                                 BaseRxRouting routing = (MultiFlowRouting) presenter.getRouting();
-                                AppUtils.openFlow((Activity) routing.getRelatedContext(), InputLimits.Forgot_Pin_Atm);
+                                AppUtils.openFlow((Activity) routing.getRelatedContext(), CreatePinWhen.Forgot_Pin_Atm);
                                 ((Activity) routing.getRelatedContext()).finish();
                                 break;
                             }

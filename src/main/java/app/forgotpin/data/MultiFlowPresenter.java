@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.callbacks.DialogResultAction;
 import app.errors.ErrorConsumer;
-import app.model.InputLimits;
+import app.model.CreatePinWhen;
 import app.payment2.AcceptData;
 import app.payment2.ForgotPinResult;
 import app.payment2.ReceiveConfirmAction;
@@ -50,7 +50,7 @@ import app.parcel.ParcelHelper;
 // Presenter shared by several screens; flowId selects the screen's interactor, routing and view wiring.
 public final class MultiFlowPresenter extends BaseRxPresenter {
     /**
-     * Per-flow state whose type depends on flowId: InputLimits, RegisterOtpState, CbProductState,
+     * Per-flow state whose type depends on flowId: CreatePinWhen, RegisterOtpState, CbProductState,
      * OtpInputState, or the value built for flow 3. Readers cast it to their own flow's type, and
      * it stays null when the bundle is null.
      */
@@ -80,7 +80,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                     bundle.getString("key_for_input_pin");
                     // Read only when a bundle is given; without one, state stays null for this
                     // flow.
-                    this.state = (InputLimits) bundle.getSerializable(InputLimits.CREATE_PIN_WHEN_KEY);
+                    this.state = (CreatePinWhen) bundle.getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
                 }
                 // Runs whether or not a bundle was passed.
                 com.zalraria.utility.Utility.init();

@@ -1,7 +1,7 @@
 package app.forgotpin.data;
 
-import app.menu2.ResultCode;
-import app.menu2.ResultStatus;
+import app.menu2.ResponseCodeType;
+import app.menu2.ResponseStatus;
 
 // Lookup tables from enum ordinals to switch case indices.
 public abstract class ResultCodeMapping {
@@ -10,39 +10,39 @@ public abstract class ResultCodeMapping {
      * Arrays are sized to the enum and indexed by ordinal. A slot left at 0 matches no case, so a
      * switch through it takes the default branch.
      */
-    public static final int[] resultCodeSwitchMap = new int[ResultCode.values().length];
+    public static final int[] resultCodeSwitchMap = new int[ResponseCodeType.values().length];
     public static final int[] resultStatusSwitchMap;
 
     static {
         // NoSuchFieldError is caught so that a constant missing from the enum at runtime only
         // leaves its slot at 0. Class initialisation does not fail.
         try {
-            resultCodeSwitchMap[ResultCode.RC_0.ordinal()] = 1;
+            resultCodeSwitchMap[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
-        resultStatusSwitchMap = new int[ResultStatus.values().length];
+        resultStatusSwitchMap = new int[ResponseStatus.values().length];
         try {
-            resultStatusSwitchMap[ResultStatus.RS_Success.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            resultStatusSwitchMap[ResultStatus.RS_NoInternet.ordinal()] = 2;
+            resultStatusSwitchMap[ResponseStatus.RS_Success.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            resultStatusSwitchMap[ResultStatus.RS_Fail.ordinal()] = 3;
+            resultStatusSwitchMap[ResponseStatus.RS_NoInternet.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            resultStatusSwitchMap[ResultStatus.RS_Error.ordinal()] = 4;
+            resultStatusSwitchMap[ResponseStatus.RS_Fail.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            resultStatusSwitchMap[ResultStatus.RS_Error_CM002.ordinal()] = 5;
+            resultStatusSwitchMap[ResponseStatus.RS_Error.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            resultStatusSwitchMap[ResultStatus.RS_Timeout.ordinal()] = 6;
+            resultStatusSwitchMap[ResponseStatus.RS_Error_CM002.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            resultStatusSwitchMap[ResponseStatus.RS_Timeout.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import rx.zip.ResultPresenter;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
-public final class BillerInfoObservable implements ObservableOnSubscribe {
+public final class BillerInfoObservable implements EmitterSource {
     public final int mode;
     public final Activity activity;
     public final BillerInfo billerInfo;
@@ -22,7 +22,7 @@ public final class BillerInfoObservable implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         // Both branches hand the load to runOnUiThread and differ only in the mode, which
         // BillerInfoLoader ignores.
         switch (mode) {

@@ -10,9 +10,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import handlers.ErrorCodeAction;
-import v4.HistoryDetail;
 import v4.HistoryDetailConsumer;
-import v4.HistoryErrorAction;
 import history.HistoryInteractor;
 import v4.HistoryObservable;
 import app.paymenthistory.viper.HistoryRouting;
@@ -115,14 +113,14 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                 if (equalsIgnoreCase2) {
                     HistoryInteractor historyInteractor = (HistoryInteractor) getInteractor();
                     Activity relatedContext2 = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
-                    HistoryDetail historyDetail = new HistoryDetail();
+                    PaymentDetail historyDetail = new PaymentDetail();
                     // Here DB03 maps to source mode 0, HistoryDetailConsumer 0 and
-                    // HistoryErrorAction 0, and other services map to 1, 1 and 1; the source modes
+                    // ErrorCodeAction 0, and other services map to 1, 1 and 1; the source modes
                     // are the reverse of the branch above.
                     HistoryObservable historySource = new HistoryObservable(historyInteractor, relatedContext2, index, historyDetail, 0);
                     dr.i_2 historyObservable = new nr.c_2(historySource, 0).h(tr.f_2.b).b(er.b_2.a());
                     HistoryDetailConsumer historyConsumer = new HistoryDetailConsumer(this, 0);
-                    HistoryErrorAction historyErrorAction = new HistoryErrorAction(0);
+                    ErrorCodeAction historyErrorAction = new ErrorCodeAction(0);
                     subscriber2 = new lr.b_2(historyConsumer, historyErrorAction);
                     historyObservable.e(subscriber2);
                     addSubscription(subscriber2);
@@ -130,11 +128,11 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                 }
                 HistoryInteractor historyInteractor2 = (HistoryInteractor) getInteractor();
                 Activity relatedContext3 = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
-                HistoryDetail historyDetail2 = new HistoryDetail();
+                PaymentDetail historyDetail2 = new PaymentDetail();
                 HistoryObservable historySource2 = new HistoryObservable(historyInteractor2, relatedContext3, index, historyDetail2, 1);
                 dr.i_2 historyObservable2 = new nr.c_2(historySource2, 0).h(tr.f_2.b).b(er.b_2.a());
                 HistoryDetailConsumer historyConsumer2 = new HistoryDetailConsumer(this, 1);
-                HistoryErrorAction historyErrorAction2 = new HistoryErrorAction(1);
+                ErrorCodeAction historyErrorAction2 = new ErrorCodeAction(1);
                 subscriber2 = new lr.b_2(historyConsumer2, historyErrorAction2);
                 historyObservable2.e(subscriber2);
                 addSubscription(subscriber2);

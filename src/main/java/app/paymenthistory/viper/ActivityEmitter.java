@@ -9,8 +9,8 @@ import solmetra.FetchCardStatementTask;
 
 import rx.zip.ResultPresenter;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import history.viper.HistoryData;
 
@@ -18,7 +18,7 @@ import history.viper.HistoryData;
  * Mode picks the payload type. 0 expects ListingData, 1 expects CardRequestModel, and any other
  * value expects HistoryData.
  */
-public final class ActivityEmitter implements ObservableOnSubscribe {
+public final class ActivityEmitter implements EmitterSource {
 
     public final int mode;
     public final Activity activity;
@@ -46,7 +46,7 @@ public final class ActivityEmitter implements ObservableOnSubscribe {
     }
 
     @Override
-    public void subscribe(final ObservableEmitter emitter) {
+    public void subscribe(final Emitter emitter) {
         switch (this.mode) {
             case 0: {
                 final ListingData data = (ListingData)this.data;

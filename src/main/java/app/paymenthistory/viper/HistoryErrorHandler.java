@@ -9,8 +9,8 @@ import app.model.AppSession;
 import app.AppUtils;
 import com.zalraria.utility.ErrorLogger;
 import com.zalraria.utility.PreferenceStore;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import lifecycle.AppLifecycle;
 import rx.zip.ResultPresenter;
 import consumers.ValueConsumer;
@@ -19,7 +19,7 @@ import consumers.ValueConsumer;
  * Mode-selected handler for stream errors, session dialogs, permission errors and startup language
  * settings.
  */
-public final class HistoryErrorHandler implements ValueConsumer, ResultConsumer, ObservableOnSubscribe, PermissionRequestErrorListener {
+public final class HistoryErrorHandler implements ValueConsumer, ResultConsumer, EmitterSource, PermissionRequestErrorListener {
     public final int mode;
 
     public HistoryErrorHandler(int i) {
@@ -167,7 +167,7 @@ public final class HistoryErrorHandler implements ValueConsumer, ResultConsumer,
     }
 
     @Override // reactive.EmitterSource
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(Emitter emitter) {
         // success carries the first_time_set_language flag and message carries the stored
         // language, or "en" when none is stored.
         ServiceResult result = new ServiceResult();

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import rx.zip.ResultPresenter;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 /**
  * Mode 0 maps to HistoryDataLoader mode 0; every other mode maps to mode 1.
  */
-public final class ListingEmitter implements ObservableOnSubscribe {
+public final class ListingEmitter implements EmitterSource {
 
     public final int mode;
     public final Activity activity;
@@ -25,7 +25,7 @@ public final class ListingEmitter implements ObservableOnSubscribe {
     }
 
     @Override
-    public void subscribe(final ObservableEmitter emitter) {
+    public void subscribe(final Emitter emitter) {
         switch (this.mode) {
             case 0: {
                 final ListingData data = this.data;

@@ -56,7 +56,7 @@ import app.login.BillRequest;
 import app.login.DataHolder;
 import app.login.HomeStateInteractor;
 import app.login.SessionState;
-import app.login.TransferRequest;
+import app.dashboard2.TransferRequest;
 import app.login3.LoginCompletion;
 import app.login3.LoginPresenter;
 import app.login3.LoginRouting;
@@ -64,7 +64,7 @@ import app.login3.LoginSubscriber;
 import app.login3.PatternInput;
 import app.login.pattern.PatternLoginResponse;
 import app.model.AppSession;
-import app.model.TransferType;
+import app.model.AccountOwnership;
 import app.mycard.presenter.ActivateCardResult;
 import app.mycard.presenter.ActivationData;
 import app.navigation.FormSubmissionRequest;
@@ -401,18 +401,18 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 new Gson().toJson(response);
                 int ordinal3 = response.resultCode.ordinal();
                 OtpRequestData requestData = (OtpRequestData) this.activity;
-                TransferType transferType = (TransferType) this.payload;
-                // On the first resultCode, success moves on only for TransferType.other or
-                // TransferType.non. A success with any other type falls through to the same retry
+                AccountOwnership transferType = (AccountOwnership) this.payload;
+                // On the first resultCode, success moves on only for AccountOwnership.other or
+                // AccountOwnership.non. A success with any other type falls through to the same retry
                 // dialog as a failed status.
                 if (ordinal3 == 0) {
                     switch (response.status) {
                         case RS_Success: {
-                            if (transferType == TransferType.other) {
+                            if (transferType == AccountOwnership.other) {
                                 transferOtpPresenter.proceedOtherTransfer();
                                 return;
                             }
-                            if (transferType == TransferType.non) {
+                            if (transferType == AccountOwnership.non) {
                                 transferOtpPresenter.proceedNonTransfer();
                                 return;
                             }

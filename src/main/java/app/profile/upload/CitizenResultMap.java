@@ -1,7 +1,7 @@
 package app.profile.upload;
 
-import app.menu2.ResultStatus;
-import app.model.CitizenType;
+import app.menu2.ResponseStatus;
+import app.model.PersonalNumberType;
 
 /**
  * Uses the same guarded pattern as CitizenTypeMap. statusMap covers only Success (1) and Error
@@ -9,27 +9,27 @@ import app.model.CitizenType;
  */
 public abstract class CitizenResultMap {
 
-    public static final int[] map = new int[CitizenType.values().length];
+    public static final int[] map = new int[PersonalNumberType.values().length];
     public static final int[] statusMap;
     static {
         try {
-            map[CitizenType.PNT_NewCitizen.ordinal()] = 1;
+            map[PersonalNumberType.PNT_NewCitizen.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            map[CitizenType.PNT_OldCitizen.ordinal()] = 2;
+            map[PersonalNumberType.PNT_OldCitizen.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 
-        statusMap = new int[ResultStatus.values().length];
+        statusMap = new int[ResponseStatus.values().length];
         try {
-            statusMap[ResultStatus.RS_Success.ordinal()] = 1;
+            statusMap[ResponseStatus.RS_Success.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            statusMap[ResultStatus.RS_Error.ordinal()] = 2;
+            statusMap[ResponseStatus.RS_Error.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 

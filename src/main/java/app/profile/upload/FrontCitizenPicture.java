@@ -1,11 +1,11 @@
 package app.profile.upload;
 
-import app.model.CustomerVerifyCache;
+import app.model.MobileVerifyCache;
 
 /**
  * Bound by action 12 for flow f04 and sent by uploadFrontPicture.
  */
-public final class FrontCitizenPicture extends CustomerVerifyCache {
+public final class FrontCitizenPicture extends MobileVerifyCache {
 
 
     public String frontFilename;

@@ -1,14 +1,14 @@
 package app.profile.upload;
 
-import app.menu2.ResultCode;
-import app.menu2.ResultStatus;
+import app.menu2.ResponseCodeType;
+import app.menu2.ResponseStatus;
 
 /**
- * Ordinal-indexed lookup tables for switches over ResultCode and ResultStatus. A slot left at 0
+ * Ordinal-indexed lookup tables for switches over ResponseCodeType and ResponseStatus. A slot left at 0
  * means that constant has no case.
  */
 public abstract class ResultCodeMap {
-    public static final int[] map = new int[ResultCode.values().length];
+    public static final int[] map = new int[ResponseCodeType.values().length];
     public static final int[] statusMap;
 
     static
@@ -17,43 +17,43 @@ public abstract class ResultCodeMap {
         // instead of failing class initialization.
         try
         {
-            map[ResultCode.RC_0.ordinal()] = 1;
+            map[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
-        statusMap = new int[ResultStatus.values().length];
+        statusMap = new int[ResponseStatus.values().length];
         try
         {
-            statusMap[ResultStatus.RS_Success.ordinal()] = 1;
-        } catch (NoSuchFieldError ex) {
-        }
-        try
-        {
-            statusMap[ResultStatus.RS_NoInternet.ordinal()] = 2;
+            statusMap[ResponseStatus.RS_Success.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
         try
         {
-            statusMap[ResultStatus.RS_Fail.ordinal()] = 3;
+            statusMap[ResponseStatus.RS_NoInternet.ordinal()] = 2;
         } catch (NoSuchFieldError ex) {
         }
         try
         {
-            statusMap[ResultStatus.RS_Error.ordinal()] = 4;
+            statusMap[ResponseStatus.RS_Fail.ordinal()] = 3;
         } catch (NoSuchFieldError ex) {
         }
         try
         {
-            statusMap[ResultStatus.RS_Error_CM002.ordinal()] = 5;
+            statusMap[ResponseStatus.RS_Error.ordinal()] = 4;
         } catch (NoSuchFieldError ex) {
         }
         try
         {
-            statusMap[ResultStatus.RS_Error_CM005.ordinal()] = 6;
+            statusMap[ResponseStatus.RS_Error_CM002.ordinal()] = 5;
         } catch (NoSuchFieldError ex) {
         }
         try
         {
-            statusMap[ResultStatus.RS_Timeout.ordinal()] = 7;
+            statusMap[ResponseStatus.RS_Error_CM005.ordinal()] = 6;
+        } catch (NoSuchFieldError ex) {
+        }
+        try
+        {
+            statusMap[ResponseStatus.RS_Timeout.ordinal()] = 7;
         } catch (NoSuchFieldError ex) {
         }
 

@@ -4,7 +4,7 @@ import com.lorsavio.cbmbanking.flows.f05_register_new_cb.s01_input_cb_account.Vi
 
 import java.util.ArrayList;
 
-import app.model.CitizenType;
+import app.model.PersonalNumberType;
 import app.ui.transfer.FormCallback;
 import app.ui2.InputCallback;
 import app.ui2.TextInputCallback;
@@ -53,7 +53,7 @@ public final class CbAccountViewBinder implements TextInputCallback, FormCallbac
     @Override
     public void onFormComplete(ArrayList arrayList) {
         view.isBranchCodeValid = true;
-        view.productType = CitizenType.PNT_NewCitizen;
+        view.productType = PersonalNumberType.PNT_NewCitizen;
         view.accountList = arrayList;
         View.updateSubmitState(view);
     }
@@ -61,7 +61,7 @@ public final class CbAccountViewBinder implements TextInputCallback, FormCallbac
     @Override
     public void onValueValid(String str) {
         view.isBranchCodeValid = true;
-        view.productType = CitizenType.PNT_Passport;
+        view.productType = PersonalNumberType.PNT_Passport;
         view.branchCode = str;
         View.updateSubmitState(view);
     }
@@ -71,7 +71,7 @@ public final class CbAccountViewBinder implements TextInputCallback, FormCallbac
         // Resets every product field and returns the type to PNT_Unknown, so no stale list or code
         // remains.
         view.isBranchCodeValid = false;
-        view.productType = CitizenType.PNT_Unknown;
+        view.productType = PersonalNumberType.PNT_Unknown;
         view.accountList = null;
         view.bankCode = null;
         view.branchCode = null;
@@ -88,7 +88,7 @@ public final class CbAccountViewBinder implements TextInputCallback, FormCallbac
     @Override
     public void onTextEntered(String str) {
         view.isBranchCodeValid = true;
-        view.productType = CitizenType.PNT_OldCitizen;
+        view.productType = PersonalNumberType.PNT_OldCitizen;
         view.bankCode = str;
         View.updateSubmitState(view);
     }

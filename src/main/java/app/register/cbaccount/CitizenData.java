@@ -2,7 +2,7 @@ package app.register.cbaccount;
 
 import java.util.ArrayList;
 
-import app.model.CitizenType;
+import app.model.PersonalNumberType;
 
 /**
  * Plain mutable holder with no constructor, so any field may be null.
@@ -10,7 +10,7 @@ import app.model.CitizenType;
 public final class CitizenData {
   public String accountName;
   public String accountNumber;
-  public CitizenType citizenType;
+  public PersonalNumberType citizenType;
   public String cardNumber;
   public ArrayList citizens;
   public String errorMessage;

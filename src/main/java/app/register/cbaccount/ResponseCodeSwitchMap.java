@@ -1,21 +1,21 @@
 package app.register.cbaccount;
 
-import app.menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
-/** Ordinal lookup tables for switches over {@link ResponseCode} and {@link ResponseStatus}. */
+/** Ordinal lookup tables for switches over {@link ResponseCodeType} and {@link ResponseStatus}. */
 public abstract class ResponseCodeSwitchMap {
   /**
-   * Indexed by ordinal. Only RC_0 is mapped, to 1, so every other ResponseCode reads 0.
+   * Indexed by ordinal. Only RC_0 is mapped, to 1, so every other ResponseCodeType reads 0.
    */
-  public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCode.values().length];
+  public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCodeType.values().length];
   public static final int[] $SwitchMap$app$menu2$ResponseStatus;
 
   static {
     // Each lookup is guarded separately, so one constant absent at run time leaves the others
     // mapped.
     try {
-      $SwitchMap$app$menu2$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+      $SwitchMap$app$menu2$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     // Assigned inside the static block, since a static final is set exactly once. Statuses map to

@@ -1,6 +1,6 @@
 package app.wallet.viper;
 
-import app.menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Ordinal lookup tables for switches over the response enums.
@@ -9,14 +9,14 @@ public abstract class ResponseCodeMap {
      * Arrays are sized to the enum's value count; unlisted constants stay 0, which matches no
      * case.
      */
-    public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$app$menu2$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$app$menu2$ResponseStatus;
 
     static {
         // Catching NoSuchFieldError lets the class still load if a constant is gone; that entry
         // just stays 0.
         try {
-            $SwitchMap$app$menu2$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$app$menu2$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$menu2$ResponseStatus = new int[ResponseStatus.values().length];
         try {

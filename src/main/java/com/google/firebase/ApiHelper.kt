@@ -193,8 +193,8 @@ import content.MaskBlendMode
 import content.MaskModel
 import content.ShapeContent
 import display.DisplayUtils
-import emitter.Emitter
-import emitterimpl.CreateEmitter
+import reactive.Emitter
+import rx.zip.ResultPresenter as CreateEmitter
 import factories.ExtractorFactory
 import app.model.PaymentKeys as PaymentMethod
 import app.model.AccountOwnership as TransferType

@@ -1,4 +1,4 @@
-// Stand-in for the moviper VIPER library's BaseRxPresenter: a presenter with its interactor, routing and stream subscriptions.
+// Stand-in for the moviper VIPER library's BaseRxPresenter: a presenter with its interactor, routing and stream subscriptions (held in io.reactivex:rxjava 2.2.21's CompositeDisposable).
 package com.alnenex.moviper.base.presenter;
 
 import android.app.Dialog;
@@ -15,14 +15,13 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseRxPresenter<ViewType extends MvpView, InteractorType extends CommonViperInteractor,
         RoutingType extends CommonViperRouting> extends MvpBasePresenter<ViewType> {
     private final Bundle args;
-    private final List<Object> subscriptions = new ArrayList<>();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private InteractorType interactor;
     private RoutingType routing;
 
@@ -70,38 +69,16 @@ public abstract class BaseRxPresenter<ViewType extends MvpView, InteractorType e
     public void detachView(boolean retainInstance) {
         super.detachView(retainInstance);
         if (!retainInstance) {
-            List<Object> toDispose = new ArrayList<>(subscriptions);
             subscriptions.clear();
-            for (Object subscription : toDispose) {
-                dispose(subscription);
-            }
             if (routing instanceof BaseRxRouting) {
                 ((BaseRxRouting) routing).detach();
             }
         }
     }
 
-    /** Keeps a subscription (a disposable observer) so that detaching the view disposes it. */
-    public void addSubscription(Object subscription) {
-        if (subscription != null) {
-            subscriptions.add(subscription);
-        }
-    }
-
-    /** Calls the subscription's own dispose() or unsubscribe(), whichever stream type it is. */
-    private static void dispose(Object subscription) {
-        for (String name : new String[] {"dispose", "unsubscribe"}) {
-            try {
-                Method method = subscription.getClass().getMethod(name);
-                method.setAccessible(true);
-                method.invoke(subscription);
-                return;
-            } catch (NoSuchMethodException e) {
-                // try the other name
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Could not dispose " + subscription, e);
-            }
-        }
+    /** Keeps a subscription so that detaching the view disposes it. */
+    public void addSubscription(Disposable subscription) {
+        subscriptions.add(subscription);
     }
 
     private static Context contextOf(Object view) {

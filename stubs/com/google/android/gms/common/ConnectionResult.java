@@ -2,4 +2,13 @@
 package com.google.android.gms.common;
 
 public class ConnectionResult {
+	public Object W() {
+		return this;
+	}
+
+	public Object V() {
+		return this;
+	}
+
+	public Object l;
 }

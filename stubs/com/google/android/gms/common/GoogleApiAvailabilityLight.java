@@ -2,4 +2,5 @@
 package com.google.android.gms.common;
 
 public class GoogleApiAvailabilityLight {
+	public static Object b;
 }

@@ -2,4 +2,13 @@
 package com.google.android.gms.dynamic;
 
 public class DeferredLifecycleHelper {
+	public Object a;
+
+	public Object c;
+
+	public Object b;
+
+	public static Object g(com.google.android.gms.maps.MapView arg0) {
+		return arg0;
+	}
 }

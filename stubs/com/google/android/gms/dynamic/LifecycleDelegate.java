@@ -2,4 +2,7 @@
 package com.google.android.gms.dynamic;
 
 public class LifecycleDelegate {
+	public Object onLowMemory() {
+		return this;
+	}
 }

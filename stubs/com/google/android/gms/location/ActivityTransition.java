@@ -2,4 +2,7 @@
 package com.google.android.gms.location;
 
 public class ActivityTransition {
+	public Object j;
+
+	public Object k;
 }

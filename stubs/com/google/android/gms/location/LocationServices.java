@@ -2,4 +2,5 @@
 package com.google.android.gms.location;
 
 public class LocationServices {
+	public static Object API;
 }

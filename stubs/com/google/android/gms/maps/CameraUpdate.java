@@ -2,4 +2,5 @@
 package com.google.android.gms.maps;
 
 public class CameraUpdate {
+	public Object a;
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.maps;
 
 public class CameraUpdateFactory {
+	public static Object a;
 }

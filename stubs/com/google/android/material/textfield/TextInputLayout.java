@@ -2,4 +2,7 @@
 package com.google.android.material.textfield;
 
 public class TextInputLayout {
+	public static Object a(android.text.Editable arg0) {
+		return arg0;
+	}
 }

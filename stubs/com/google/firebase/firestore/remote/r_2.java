@@ -2,4 +2,7 @@
 package com.google.firebase.firestore.remote;
 
 public class r_2 {
+	public Object call() {
+		return this;
+	}
 }

@@ -1,5 +1,21 @@
-// Stand-in for Cloud Firestore's u_2.
+// Stand-in for Cloud Firestore's obfuscated class u_2: in this app a merged callback holder (see DeliveryCallback).
 package com.google.firebase.firestore.remote;
 
-public class u_2 {
+import callback.ResponseCallback;
+import com.google.firebase.DeliveryCallback;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
+
+public class u_2 extends DeliveryCallback implements ResponseCallback {
+	public u_2(Object... args) {
+		super(args);
+	}
+
+	public void onSuccess(LorsaVioResponseModel response) {
+		answer(response);
+	}
+
+	public void onError(CommonErrorResponseModel error) {
+		answer(error);
+	}
 }

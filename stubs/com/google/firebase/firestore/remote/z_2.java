@@ -2,4 +2,5 @@
 package com.google.firebase.firestore.remote;
 
 public class z_2 {
+	public static Object Open;
 }

@@ -11,7 +11,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 public abstract class ViperViewHolder extends RecyclerView.ViewHolder implements MvpDataView {
     private Object dataObject;
-    private MvpPresenter presenter;
+    private MvpPresenter mvpPresenter;
     private boolean attached;
 
     public ViperViewHolder(View itemView) {
@@ -21,10 +21,10 @@ public abstract class ViperViewHolder extends RecyclerView.ViewHolder implements
     public abstract MvpPresenter createPresenter();
 
     public MvpPresenter getPresenter() {
-        if (presenter == null) {
-            presenter = createPresenter();
+        if (mvpPresenter == null) {
+            mvpPresenter = createPresenter();
         }
-        return presenter;
+        return mvpPresenter;
     }
 
     public Context getContext() {
@@ -50,7 +50,7 @@ public abstract class ViperViewHolder extends RecyclerView.ViewHolder implements
 
     public void unbindPresenter() {
         if (attached) {
-            presenter.detachView(false);
+            mvpPresenter.detachView(false);
             attached = false;
         }
     }

@@ -2,4 +2,9 @@
 package com.google.android.gms.common.api;
 
 public class Api {
+	public Object a;
+
+	public Object b;
+
+	public Object c;
 }

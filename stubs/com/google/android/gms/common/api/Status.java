@@ -2,4 +2,7 @@
 package com.google.android.gms.common.api;
 
 public class Status {
+	public Object j;
+
+	public Object l;
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class zad {
+	public static Object j;
 }

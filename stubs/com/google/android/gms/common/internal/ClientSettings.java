@@ -2,4 +2,5 @@
 package com.google.android.gms.common.internal;
 
 public class ClientSettings {
+	public Object d;
 }

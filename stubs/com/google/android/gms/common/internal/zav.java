@@ -2,4 +2,7 @@
 package com.google.android.gms.common.internal;
 
 public class zav {
+	public Object k;
+
+	public Object l;
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.common.util;
 
 public class ProcessUtils {
+	public static Object getMyProcessName() {
+		return null;
+	}
 }

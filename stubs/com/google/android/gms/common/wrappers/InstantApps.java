@@ -2,4 +2,7 @@
 package com.google.android.gms.common.wrappers;
 
 public class InstantApps {
+	public static Object a(android.content.Context arg0) {
+		return arg0;
+	}
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.clearcut;
 
 public class p0_2 {
+	public Object d(com.google.android.gms.internal.clearcut.zzas arg0) {
+		return arg0;
+	}
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.clearcut;
 
 public interface v_2 {
+
+	Object next();
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.clearcut;
 
 public class zzci {
+	public static Object a;
 }

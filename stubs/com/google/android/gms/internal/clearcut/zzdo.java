@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.clearcut;
 
 public class zzdo {
+	public Object r() {
+		return this;
+	}
+
+	public Object s(com.google.android.gms.internal.clearcut.h_2 arg0) {
+		return arg0;
+	}
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.location;
 
 public class zzbd {
+	public static Object q;
 }

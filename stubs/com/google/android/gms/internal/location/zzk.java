@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.location;
 
 public class zzk {
+	public Object isConnected() {
+		return this;
+	}
+
+	public Object y() {
+		return this;
+	}
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzac {
+	public Object b;
+
+	public Object a;
+
+	public Object c;
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzbz {
+	public Object q(android.os.Bundle arg0) {
+		return arg0;
+	}
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzdo {
+	public Object q(Object arg0) {
+		return arg0;
+	}
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzdw {
+	public Object p;
+
+	public Object n;
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzh {
+	public Object d() {
+		return this;
+	}
+
+	public Object e(String arg0, com.google.android.gms.internal.measurement.zzaq arg1) {
+		return arg0;
+	}
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzpn {
+	public static Object a() {
+		return null;
+	}
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.maps.internal;
 
 public class ICameraUpdateFactoryDelegate {
+	public Object G0() {
+		return this;
+	}
 }

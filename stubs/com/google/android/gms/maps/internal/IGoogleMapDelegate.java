@@ -2,4 +2,7 @@
 package com.google.android.gms.maps.internal;
 
 public class IGoogleMapDelegate {
+	public Object Q0() {
+		return this;
+	}
 }

@@ -1,5 +1,17 @@
 // Stand-in for Google Maps SDK's BitmapDescriptorFactory.
 package com.google.android.gms.maps.model;
 
-public class BitmapDescriptorFactory {
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+	private BitmapDescriptorFactory() {
+	}
+
+	public static BitmapDescriptor fromBitmap(Bitmap image) {
+		return new BitmapDescriptor(image);
+	}
+
+	public static BitmapDescriptor fromResource(int resourceId) {
+		return new BitmapDescriptor(resourceId);
+	}
 }

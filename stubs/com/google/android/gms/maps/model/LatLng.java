@@ -2,4 +2,7 @@
 package com.google.android.gms.maps.model;
 
 public class LatLng {
+	public Object latitude;
+
+	public Object longitude;
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions {
+	public Object j;
+
+	public Object m;
+
+	public Object p;
 }

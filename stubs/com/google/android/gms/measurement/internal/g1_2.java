@@ -2,4 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class g1_2 {
+	public Object m;
+
+	public Object n;
+
+	public Object l;
 }

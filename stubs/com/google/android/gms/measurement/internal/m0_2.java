@@ -2,4 +2,13 @@
 package com.google.android.gms.measurement.internal;
 
 public class m0_2 {
+	public Object o() {
+		return this;
+	}
+
+	public Object e() {
+		return this;
+	}
+
+	public Object k;
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 public class n0_2 {
+	public Object b() {
+		return this;
+	}
+
+	public Object f() {
+		return this;
+	}
 }

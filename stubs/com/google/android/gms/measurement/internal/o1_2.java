@@ -2,4 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 public class o1_2 {
+	public Object a(app.click.DispatchRunnable arg0) {
+		return arg0;
+	}
+
+	public Object a;
+
+	public Object b;
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzab {
+	public static Object a() {
+		return null;
+	}
 }

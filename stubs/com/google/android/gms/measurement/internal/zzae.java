@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzae {
+	public Object j;
+
+	public Object l;
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzbe {
+	public Object j;
 }

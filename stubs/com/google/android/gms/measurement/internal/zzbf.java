@@ -2,4 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzbf {
+	public Object k;
+
+	public Object j;
+
+	public Object m;
+
+	public Object l;
 }

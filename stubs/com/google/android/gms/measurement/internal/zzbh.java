@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzbh {
+	public static Object I0;
+
+	public static Object d;
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgf {
+	public Object v() {
+		return this;
+	}
 }

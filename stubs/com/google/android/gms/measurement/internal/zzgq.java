@@ -2,4 +2,15 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgq {
+	public Object c(String arg0) {
+		return arg0;
+	}
+
+	public Object a(Long arg0, String arg1) {
+		return arg0;
+	}
+
+	public Object a(String arg0, String arg1) {
+		return arg0;
+	}
 }

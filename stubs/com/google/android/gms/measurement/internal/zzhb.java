@@ -2,4 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzhb {
+	public Object b(long arg0) {
+		return arg0;
+	}
+
+	public Object a() {
+		return this;
+	}
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzhd {
+	public Object b(Object arg0) {
+		return arg0;
+	}
+
+	public Object a() {
+		return this;
+	}
 }

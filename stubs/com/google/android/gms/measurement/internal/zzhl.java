@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzhl {
+	public Object r;
+
+	public Object t;
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzji {
+	public static Object a;
+
+	public static Object c;
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzjo {
+	public Object f;
+
+	public Object g;
 }

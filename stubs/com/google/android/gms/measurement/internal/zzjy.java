@@ -2,4 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzjy {
+	public Object a;
 }

@@ -2,4 +2,53 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzls {
+	public Object e() {
+		return this;
+	}
+
+	public Object o() {
+		return this;
+	}
+
+	public Object n;
+
+	public Object p() {
+		return this;
+	}
+
+	public Object I() {
+		return this;
+	}
+
+	public Object r() {
+		return this;
+	}
+
+	public Object J(boolean arg0) {
+		return arg0;
+	}
+
+	public Object z(app.task.BackgroundTask arg0) {
+		return arg0;
+	}
+
+	public Object G() {
+		return this;
+	}
+
+	public Object q() {
+		return this;
+	}
+
+	public Object u() {
+		return this;
+	}
+
+	public Object v() {
+		return this;
+	}
+
+	public Object z(com.google.android.gms.measurement.internal.zzlu arg0) {
+		return arg0;
+	}
 }

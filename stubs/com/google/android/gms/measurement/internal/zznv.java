@@ -2,4 +2,39 @@
 package com.google.android.gms.measurement.internal;
 
 public class zznv {
+	public Object e() {
+		return this;
+	}
+
+	public static Object u(com.google.android.gms.measurement.internal.zzoo arg0) {
+		return arg0;
+	}
+
+	public Object O(String arg0) {
+		return arg0;
+	}
+
+	public Object j;
+
+	public static Object u(com.google.android.gms.measurement.internal.zzhl arg0) {
+		return arg0;
+	}
+
+	public Object J(com.google.android.gms.measurement.internal.zzae arg0, com.google.android.gms.measurement.internal.zzo arg1) {
+		return arg0;
+	}
+
+	public Object a() {
+		return this;
+	}
+
+	public Object p;
+
+	public Object q(com.google.android.gms.measurement.internal.zzae arg0, com.google.android.gms.measurement.internal.zzo arg1) {
+		return arg0;
+	}
+
+	public Object s(com.google.android.gms.measurement.internal.zzbf arg0, String arg1) {
+		return arg0;
+	}
 }

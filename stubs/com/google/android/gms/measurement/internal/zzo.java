@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzo {
+	public Object j;
+
+	public Object k;
 }

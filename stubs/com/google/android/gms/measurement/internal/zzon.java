@@ -2,4 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzon {
+	public static Object k;
+
+	public static Object zza() {
+		return null;
+	}
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzoo {
+	public static Object F(com.google.android.gms.internal.measurement.zzad arg0) {
+		return arg0;
+	}
 }

@@ -2,4 +2,13 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzu {
+	public Object a;
+
+	public Object b() {
+		return this;
+	}
+
+	public Object c() {
+		return this;
+	}
 }

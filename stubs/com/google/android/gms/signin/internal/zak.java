@@ -2,4 +2,7 @@
 package com.google.android.gms.signin.internal;
 
 public class zak {
+	public Object k;
+
+	public Object l;
 }

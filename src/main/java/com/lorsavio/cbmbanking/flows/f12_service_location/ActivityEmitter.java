@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import rx.zip.ResultPresenter;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 /**
  * Emits location data on the UI thread. Mode 0 builds the activity-taking LocationLoader, which
  * sends a network request. Any other mode builds the cache-reading loader. The emitter passed in
  * must be a ResultPresenter.
  */
-public final class ActivityEmitter implements ObservableOnSubscribe {
+public final class ActivityEmitter implements EmitterSource {
 
     public final int mode; public final android.app.Activity activity; public final NoopListener interactor;
 
@@ -24,7 +24,7 @@ public final class ActivityEmitter implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(final ObservableEmitter callback) {
+    public final void subscribe(final Emitter callback) {
         switch(this.mode) {
             case 0: {
                 NoopListener interactor = this.interactor;

@@ -16,8 +16,8 @@ import history.HistoryData;
 import app.history4.HistoryItemTask;
 import app.menu2.BaseResponse;
 import app.ui2.ResponseDialogs;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import solmetra.CardStatementPresenter;
 import solmetra.DelayedPresenterCall;
 import rx.zip.ResultPresenter;
@@ -32,7 +32,7 @@ import tasks.ExecutableTask;
  * RequestProcessor and payload is a RequestModel. As an EmitterSource, owner is an Activity and
  * the payload type follows mode.
  */
-public final class MultiModeTask implements ObservableOnSubscribe, Consumer, ExecutableTask {
+public final class MultiModeTask implements EmitterSource, Consumer, ExecutableTask {
 
     public final Object payload; public final Object owner; public final int pageIndex;
     public final int mode;
@@ -98,7 +98,7 @@ public final class MultiModeTask implements ObservableOnSubscribe, Consumer, Exe
     }
 
     @Override
-    public void subscribe(ObservableEmitter callback) {
+    public void subscribe(Emitter callback) {
         // Mode 0 needs an ArrayList payload, and mode 3 needs HistoryData. Every other mode needs
         // an AccountHistoryResponse. A mismatch throws ClassCastException.
         switch (this.mode) {
@@ -106,7 +106,7 @@ public final class MultiModeTask implements ObservableOnSubscribe, Consumer, Exe
                 ArrayList mons = (ArrayList) this.payload;
                 ResultPresenter kind = (ResultPresenter) callback;
                 int position = this.pageIndex;
-                androidx.profileinstaller.a_2 loader1 = new androidx.profileinstaller.a_2(position, mons, kind);
+                androidx.profileinstaller.DispatchTask loader1 = new androidx.profileinstaller.DispatchTask(position, mons, kind);
                 ((Activity) this.owner).runOnUiThread(loader1);
                 break;
             case 3:

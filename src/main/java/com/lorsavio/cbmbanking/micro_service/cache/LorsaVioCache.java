@@ -131,16 +131,16 @@ import app.model.BillPaymentData;
 import app.model.ReferenceResponse;
 import app.model.TransferDetails;
 import app.model.NonAccountTransferCache;
-import app.model.TransferOwnRequest;
+import app.model.TransferDetails;
 import app.model.ForgotPinCache;
 import app.model.PayBillRequest;
 import app.model.LegacyModel;
 import app.model.ReceiveRequest;
 import app.model.TransferConfirmData;
 import app.model.MobileVerifyCache;
-import app.model.CustomerVerifyCache;
+import app.model.MobileVerifyCache;
 import app.model.TransferResultData;
-import app.model.NewCustomerVerifyCache;
+import app.model.MobileVerifyCache;
 import app.model.TopupRequest;
 
 /**
@@ -1082,14 +1082,14 @@ public class LorsaVioCache {
     /**
      * The unsuffixed key that the bulk clear lists name; the RG14 keys are separate.
      */
-    public CustomerVerifyCache getCache_RG05_VerifyExistingCustomer() {
+    public MobileVerifyCache getCache_RG05_VerifyExistingCustomer() {
         CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("register/verify-existing-customer", CustomerVerifyCache.class);
+        return cacheManager.getCache("register/verify-existing-customer", MobileVerifyCache.class);
     }
 
-    public NewCustomerVerifyCache getCache_RG07_VerifyNewCustomer() {
+    public MobileVerifyCache getCache_RG07_VerifyNewCustomer() {
         CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("register/verify-new-customer", NewCustomerVerifyCache.class);
+        return cacheManager.getCache("register/verify-new-customer", MobileVerifyCache.class);
     }
 
     public RG10_GetSecretQuestionResponseModel getCache_RG10_GetSecretQuestion() {
@@ -1258,9 +1258,9 @@ public class LorsaVioCache {
         return s.getCache("get-term-and-condition", TC01_GetTermAndConditionResponseModel.class);
     }
 
-    public TransferOwnRequest getCache_TF01_TransferOwn() {
+    public TransferDetails getCache_TF01_TransferOwn() {
         CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("transfer/transfer-own-request", TransferOwnRequest.class);
+        return cacheManager.getCache("transfer/transfer-own-request", TransferDetails.class);
     }
 
     public TransferDetails getCache_TF03_TransferOther() {
@@ -3447,7 +3447,7 @@ public class LorsaVioCache {
      * UI-thread store with no null check; the key matches the unsuffixed name in the bulk clear
      * lists.
      */
-    public void setCache_RG05_VerifyExistingCustomer(final CustomerVerifyCache response) {
+    public void setCache_RG05_VerifyExistingCustomer(final MobileVerifyCache response) {
         AppUtils.application.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -3466,7 +3466,7 @@ public class LorsaVioCache {
     /**
      * UI-thread store with no null check under "register/verify-new-customer".
      */
-    public void setCache_RG07_VerifyNewCustomer(final NewCustomerVerifyCache response) {
+    public void setCache_RG07_VerifyNewCustomer(final MobileVerifyCache response) {
         AppUtils.application.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -4123,7 +4123,7 @@ public class LorsaVioCache {
     /**
      * UI-thread store with no null check; data is final for the Runnable.
      */
-    public void setCache_TF01_TransferOwn(final TransferOwnRequest data) {
+    public void setCache_TF01_TransferOwn(final TransferDetails data) {
 
         AppUtils.application.activity.runOnUiThread(new Runnable() {
             @Override

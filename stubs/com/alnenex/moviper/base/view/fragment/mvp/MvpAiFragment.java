@@ -12,14 +12,14 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 public abstract class MvpAiFragment<ViewType, PresenterType> extends Fragment implements MvpView {
-    private PresenterType presenter;
+    private PresenterType mvpPresenter;
 
     public abstract int getLayoutId();
 
     public abstract PresenterType createPresenter();
 
     public PresenterType getPresenter() {
-        return presenter;
+        return mvpPresenter;
     }
 
     /** The arguments the fragment was opened with. */
@@ -34,7 +34,7 @@ public abstract class MvpAiFragment<ViewType, PresenterType> extends Fragment im
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter = createPresenter();
+        mvpPresenter = createPresenter();
     }
 
     @Override
@@ -47,8 +47,8 @@ public abstract class MvpAiFragment<ViewType, PresenterType> extends Fragment im
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         injectViews(view);
-        if (presenter != null) {
-            ((MvpPresenter) presenter).attachView(this);
+        if (mvpPresenter != null) {
+            ((MvpPresenter) mvpPresenter).attachView(this);
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class MvpAiFragment<ViewType, PresenterType> extends Fragment im
     @SuppressWarnings("rawtypes")
     public void onDestroyView() {
         super.onDestroyView();
-        if (presenter != null) {
-            ((MvpPresenter) presenter).detachView(getActivity() != null && getActivity().isChangingConfigurations());
+        if (mvpPresenter != null) {
+            ((MvpPresenter) mvpPresenter).detachView(getActivity() != null && getActivity().isChangingConfigurations());
         }
     }
 }

@@ -14,7 +14,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 public abstract class ViperDataBindingDialog extends AppCompatDialog implements MvpView {
     public ViewDataBinding mBinding;
-    private MvpPresenter presenter;
+    private MvpPresenter mvpPresenter;
 
     public ViperDataBindingDialog(Context context, int theme) {
         super(context, theme);
@@ -25,7 +25,7 @@ public abstract class ViperDataBindingDialog extends AppCompatDialog implements 
     public abstract MvpPresenter createPresenter();
 
     public MvpPresenter getPresenter() {
-        return presenter;
+        return mvpPresenter;
     }
 
     /** Sets up the views once the layout is bound; the presenter exists but is not attached yet. */
@@ -37,7 +37,7 @@ public abstract class ViperDataBindingDialog extends AppCompatDialog implements 
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
         setContentView(mBinding.getRoot());
-        presenter = createPresenter();
+        mvpPresenter = createPresenter();
         injectViews();
     }
 
@@ -45,16 +45,16 @@ public abstract class ViperDataBindingDialog extends AppCompatDialog implements 
     @SuppressWarnings("unchecked")
     protected void onStart() {
         super.onStart();
-        if (presenter != null) {
-            presenter.attachView(this);
+        if (mvpPresenter != null) {
+            mvpPresenter.attachView(this);
         }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        if (presenter != null) {
-            presenter.detachView(false);
+        if (mvpPresenter != null) {
+            mvpPresenter.detachView(false);
         }
     }
 }

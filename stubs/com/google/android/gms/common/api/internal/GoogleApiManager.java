@@ -2,4 +2,7 @@
 package com.google.android.gms.common.api.internal;
 
 public class GoogleApiManager {
+	public Object r;
+
+	public Object w;
 }

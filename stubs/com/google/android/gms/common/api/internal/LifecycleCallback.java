@@ -2,4 +2,7 @@
 package com.google.android.gms.common.api.internal;
 
 public class LifecycleCallback {
+	public Object b() {
+		return this;
+	}
 }

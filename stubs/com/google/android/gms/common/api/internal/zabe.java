@@ -2,4 +2,35 @@
 package com.google.android.gms.common.api.internal;
 
 public class zabe {
+	public Object v;
+
+	public Object f() {
+		return this;
+	}
+
+	public Object b;
+
+	public Object d() {
+		return this;
+	}
+
+	public Object d;
+
+	public static Object g(java.util.Collection arg0, boolean arg1) {
+		return arg0;
+	}
+
+	public Object o;
+
+	public Object e;
+
+	public Object h;
+
+	public Object j(int arg0) {
+		return arg0;
+	}
+
+	public Object k() {
+		return this;
+	}
 }

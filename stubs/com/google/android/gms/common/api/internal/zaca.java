@@ -2,4 +2,7 @@
 package com.google.android.gms.common.api.internal;
 
 public class zaca {
+	public Object a() {
+		return this;
+	}
 }

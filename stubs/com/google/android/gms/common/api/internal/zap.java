@@ -2,4 +2,9 @@
 package com.google.android.gms.common.api.internal;
 
 public class zap {
+	public Object b() {
+		return this;
+	}
+
+	public Object j;
 }

@@ -30,7 +30,7 @@ import app.ui.dialog.ScreenPresenter;
 
 import app.flow3.CenterCropTransform;
 
-import util.Util;
+import app.constants.EmptyArrays;
 
 public class View extends ViperFragment implements ExchangeRateView {
 
@@ -79,7 +79,7 @@ public class View extends ViperFragment implements ExchangeRateView {
         Preconditions.checkNotNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         g_2 retriever = com.bumptech.glide.b_2.c(activity).p;
-        char[] chars = Util.CHARS;
+        char[] chars = EmptyArrays.CHARS;
         j_2 requestManager;
         // On the main thread the request manager is tied to the activity's fragment and made only
         // if that fragment has none yet. Off the main thread the application context is used

@@ -19,9 +19,9 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.zalraria.utility.ErrorLogger;
 
-import util.EmptyArrays;
+import app.constants.EmptyArrays;
 
-import validation.Checks;
+import app.document.CardExpiry;
 
 /**
  * Fragment that shows one promotion: its texts and an image.
@@ -63,7 +63,7 @@ public class View extends ViperFragment implements MvpView {
         FragmentActivity activity = getActivity();
         // Fails early when the fragment is not attached, since the image load needs the hosting
         // activity.
-        Checks.checkNotNull(activity,
+        CardExpiry.checkNotNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManagerRetriever retriever = Glide.c(activity).p;
         char[] chars = EmptyArrays.CHARS;

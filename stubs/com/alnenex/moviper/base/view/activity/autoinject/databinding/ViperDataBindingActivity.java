@@ -14,14 +14,14 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 public abstract class ViperDataBindingActivity<ViewType, PresenterType, Binding extends ViewDataBinding>
         extends AppCompatActivity implements MvpView {
     public Binding mBinding;
-    private PresenterType presenter;
+    private PresenterType mvpPresenter;
 
     public abstract int getLayoutId();
 
     public abstract PresenterType createPresenter();
 
     public PresenterType getPresenter() {
-        return presenter;
+        return mvpPresenter;
     }
 
     public Context getContext() {
@@ -37,10 +37,10 @@ public abstract class ViperDataBindingActivity<ViewType, PresenterType, Binding 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        presenter = createPresenter();
+        mvpPresenter = createPresenter();
         injectViews();
-        if (presenter != null) {
-            ((MvpPresenter) presenter).attachView(this);
+        if (mvpPresenter != null) {
+            ((MvpPresenter) mvpPresenter).attachView(this);
         }
     }
 
@@ -48,8 +48,8 @@ public abstract class ViperDataBindingActivity<ViewType, PresenterType, Binding 
     @SuppressWarnings("rawtypes")
     protected void onDestroy() {
         super.onDestroy();
-        if (presenter != null) {
-            ((MvpPresenter) presenter).detachView(isChangingConfigurations());
+        if (mvpPresenter != null) {
+            ((MvpPresenter) mvpPresenter).detachView(isChangingConfigurations());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d05_open_webview;
 
 import app.databinding.IncludedHeaderBindingBase;
 import app.login.SessionState;
-import screen.ScreenPresenter;
+import app.ui.dialog.ScreenPresenter;
 import app.mvp.contract2.MvpViewContract;
 
 import android.widget.TextView;

@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d08_customer_servi
 
 import app.databinding.IncludedHeaderBindingBase;
 import app.pin.contract.PinChangeView;
-import screen.ScreenPresenter;
+import app.ui.dialog.ScreenPresenter;
 
 import android.widget.TextView;
 

@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d05_open_webview.s
 
 import app.databinding.WebViewBinding;
 import app.login.SessionState;
-import screen.ScreenPresenter;
+import app.ui.dialog.ScreenPresenter;
 import app.webview.WebPageClient;
 
 import android.webkit.WebChromeClient;

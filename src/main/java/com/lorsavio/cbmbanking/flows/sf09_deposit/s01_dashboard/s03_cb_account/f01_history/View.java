@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import screens.BundlePresenter;
+import app.ui.dialog.ScreenPresenter;
 
 import app.dashboard.view.DashboardView;
 
@@ -28,7 +28,7 @@ public class View extends ViperFragmentActivity implements
 	public final MvpPresenter createPresenter() {
 		// getExtras() is null when the launching intent carried no extras, and the presenter
 		// receives it as is.
-		return new BundlePresenter(getIntent().getExtras(), 2, false);
+		return new ScreenPresenter(getIntent().getExtras(), 2, false);
 	}
 
 	@Override

@@ -1,0 +1,4 @@
+package app.elreno.model;
+
+public class PayRequestData {
+}

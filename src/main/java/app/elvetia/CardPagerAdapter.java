@@ -1,0 +1,4 @@
+package app.elvetia;
+
+public class CardPagerAdapter {
+}

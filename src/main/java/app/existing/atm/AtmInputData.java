@@ -1,0 +1,4 @@
+package app.existing.atm;
+
+public class AtmInputData {
+}

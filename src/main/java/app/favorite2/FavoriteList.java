@@ -1,0 +1,4 @@
+package app.favorite2;
+
+public class FavoriteList {
+}

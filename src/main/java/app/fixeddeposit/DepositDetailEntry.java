@@ -1,0 +1,4 @@
+package app.fixeddeposit;
+
+public class DepositDetailEntry {
+}

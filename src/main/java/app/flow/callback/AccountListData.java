@@ -1,0 +1,4 @@
+package app.flow.callback;
+
+public class AccountListData {
+}

@@ -1,0 +1,4 @@
+package app.flow.qrpayment;
+
+public class PhoneProfileModel {
+}

@@ -1,0 +1,4 @@
+package app.forgotpin.data;
+
+public class OtpData {
+}

@@ -1,0 +1,4 @@
+package app.galvaren.confirm;
+
+public class PayConfirmResponse {
+}

@@ -1,0 +1,4 @@
+package app.galvaren.input;
+
+public class PayInputRequest {
+}

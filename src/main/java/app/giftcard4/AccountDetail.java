@@ -1,0 +1,4 @@
+package app.giftcard4;
+
+public class AccountDetail {
+}

@@ -1,0 +1,4 @@
+package app.history.interactor;
+
+public class PayHistoryItem {
+}

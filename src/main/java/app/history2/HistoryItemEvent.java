@@ -1,0 +1,4 @@
+package app.history2;
+
+public class HistoryItemEvent {
+}

@@ -1,0 +1,4 @@
+package app.listfetch;
+
+public class ListFetchData {
+}

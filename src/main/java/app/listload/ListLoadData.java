@@ -1,0 +1,4 @@
+package app.listload;
+
+public class ListLoadData {
+}

@@ -1,0 +1,4 @@
+package app.loanaccount;
+
+public class LoanAccountEntry {
+}

@@ -1,0 +1,4 @@
+package app.login.flow;
+
+public class PersonalInfoForm {
+}

@@ -1,0 +1,4 @@
+package app.login3;
+
+public class MsisdnData {
+}

@@ -1,0 +1,4 @@
+package app.mvp.interactor;
+
+public class TransactionRecord {
+}

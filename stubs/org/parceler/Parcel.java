@@ -1,5 +1,0 @@
-// Stand-in for Parceler's Parcel.
-package org.parceler;
-
-public @interface Parcel {
-}
