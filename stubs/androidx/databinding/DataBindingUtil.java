@@ -50,13 +50,9 @@ public class DataBindingUtil {
         return (T) sMapper.getDataBinder(component, roots, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
     /** The binding of a layout root, made from its "layout/NAME_0" tag when it has none yet. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent component) {
+    public static <T extends ViewDataBinding> T bind(View root) {
         T binding = getBinding(root);
         if (binding != null) {
             return binding;
@@ -69,7 +65,7 @@ public class DataBindingUtil {
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) sMapper.getDataBinder(component, root, layoutId);
+        return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -78,22 +74,16 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent component) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         int count = content.getChildCount();
         if (count == 1) {
-            return bind(component, content.getChildAt(0), layoutId);
+            return bind(sDefaultComponent, content.getChildAt(0), layoutId);
         }
         View[] roots = new View[count];
         for (int i = 0; i < count; i++) {
             roots[i] = content.getChildAt(i);
         }
-        return bind(component, roots, layoutId);
+        return bind(sDefaultComponent, roots, layoutId);
     }
-
 }

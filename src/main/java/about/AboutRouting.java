@@ -1,6 +1,6 @@
 package about;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; used only for its related context.

@@ -13,7 +13,7 @@ import app.callback3.TaskRunner;
 
 import app.menu2.BaseResponse;
 
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;

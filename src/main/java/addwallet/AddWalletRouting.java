@@ -1,6 +1,6 @@
 package addwallet;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing of the add wallet screen

@@ -1,6 +1,6 @@
 package announcement;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Announcement routing class

@@ -1,6 +1,6 @@
 package cardpayment;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the card payment flow; it adds nothing to BaseRouting.

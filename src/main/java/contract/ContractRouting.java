@@ -1,6 +1,6 @@
 package contract;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the contract flow; adds nothing to the base.

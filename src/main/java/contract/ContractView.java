@@ -1,6 +1,6 @@
 package contract;
 
-import app.qr.receive.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.viper.base.TimeoutMinutesSource;
 

@@ -9,7 +9,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.billpayment7.BillPaymentInteractor;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class DonationPresenter extends BaseRxPresenter {
     @Override

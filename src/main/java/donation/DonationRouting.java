@@ -1,6 +1,6 @@
 package donation;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the donation flow, relying entirely on BaseRouting.

@@ -1,6 +1,6 @@
 package exchangerate;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the exchange rate screen; adds nothing to BaseRouting.

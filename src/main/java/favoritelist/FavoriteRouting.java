@@ -1,6 +1,6 @@
 package favoritelist;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; consumers cast to it for getRelatedContext.

@@ -1,6 +1,6 @@
 package favoritelist;
 
-import app.paymenthistory.viper.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Marker for the favorite screen; FavoritePresenter casts attached views to it.

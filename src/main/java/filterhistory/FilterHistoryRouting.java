@@ -1,6 +1,6 @@
 package filterhistory;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the filter-history screen; adds nothing to BaseRouting.

@@ -1,6 +1,6 @@
 package gardatro;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Base routing unchanged. Presenters read getRelatedContext() from it as the Activity.

@@ -1,6 +1,6 @@
 package giftCard;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing with no members of its own. getRelatedContext comes from BaseRouting.

@@ -1,6 +1,6 @@
 package giftcard;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing with no members; handlers cast getRouting() to it to reach the related context.

@@ -1,6 +1,6 @@
 package giftcard2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the gift card screen. All behaviour comes from BaseRouting.

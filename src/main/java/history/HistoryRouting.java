@@ -1,6 +1,6 @@
 package history;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the history flow; adds nothing to the base.

@@ -1,6 +1,6 @@
 package history;
 
-import app.qr.receive.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract for the history screen; declares no members.

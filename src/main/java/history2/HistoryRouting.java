@@ -1,6 +1,6 @@
 package history2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the history screen; adds nothing to BaseRouting.

@@ -1,6 +1,6 @@
 package inputs;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the data screen; all behaviour comes from BaseRouting.

@@ -3,14 +3,14 @@ package login;
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callback.ResponseCallback;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
-import single.ResultEmitter;
+import rx.zip.ResultPresenter;
 import app.callback3.TaskRunner;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class LoginCallback implements ResponseCallback
 	 */
 	public LoginCallback(TaskRunner refs)
 	{
-		// refs must carry a LoginResult in listener, a ResultEmitter in context and an Activity in
+		// refs must carry a LoginResult in listener, a ResultPresenter in context and an Activity in
 		// payload; every callback casts them without checks.
 		this.refs = refs;
 	}
@@ -43,7 +43,7 @@ public final class LoginCallback implements ResponseCallback
 		LoginResult result = (LoginResult) refs.listener;
 		result.parseResponse(response);
 
-        ResultEmitter emitter = (ResultEmitter) refs.context;
+        ResultPresenter emitter = (ResultPresenter) refs.context;
 
         // Parsing happens before the hand-off, so the emitted result is already filled.
         com.google.firebase.b_2.W1((Activity) refs.payload, emitter, result);
@@ -57,7 +57,7 @@ public final class LoginCallback implements ResponseCallback
 		LoginResult result = (LoginResult) refs.listener;
 		result.parseResponse(errorResponse);
 
-        ResultEmitter emitter = (ResultEmitter) refs.context;
+        ResultPresenter emitter = (ResultPresenter) refs.context;
 
         com.google.firebase.b_2.W1((Activity) refs.payload, emitter, result);
 	}
@@ -122,7 +122,7 @@ public final class LoginCallback implements ResponseCallback
         Activity context = (Activity) refs.payload;
 
 		// Emitted after the merge, so the cache is updated before the receiver runs.
-		com.google.firebase.b_2.W1(context, (ResultEmitter) refs.context, result);
+		com.google.firebase.b_2.W1(context, (ResultPresenter) refs.context, result);
 	}
 
 }

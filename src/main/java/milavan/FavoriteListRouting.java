@@ -1,6 +1,6 @@
 package milavan;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * The presenter casts this routing's related context to Activity.

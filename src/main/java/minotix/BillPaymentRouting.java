@@ -1,5 +1,5 @@
 package minotix;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class BillPaymentRouting extends BaseRouting {}

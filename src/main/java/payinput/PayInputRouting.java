@@ -1,6 +1,6 @@
 package payinput;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing of the pay input screen

@@ -5,7 +5,7 @@ import android.app.Activity;
 import api.ResponseCallback;
 import app.menu2.BaseResponse;
 import app.task.BackgroundTask;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;

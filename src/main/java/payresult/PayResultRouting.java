@@ -1,6 +1,6 @@
 package payresult;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; presenter and actions cast getRouting() to reach

@@ -1,6 +1,6 @@
 package pelnelix;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the ATM cash-out flow; all behaviour comes from BaseRouting.

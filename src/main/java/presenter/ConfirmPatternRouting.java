@@ -1,6 +1,6 @@
 package presenter;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting and serves as this presenter's routing type.

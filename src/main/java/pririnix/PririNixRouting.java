@@ -1,6 +1,6 @@
 package pririnix;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; its related context must be an Activity.

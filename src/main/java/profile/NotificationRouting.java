@@ -1,6 +1,6 @@
 package profile;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the notification screen; adds nothing to BaseRouting.

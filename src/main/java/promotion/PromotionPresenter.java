@@ -9,7 +9,7 @@ import callbacks.IndexedCallback;
 
 import com.lorsavio.cbmbanking.flows.sf07_promotion.s01_promotion_listing.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import app.qr.receive.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;

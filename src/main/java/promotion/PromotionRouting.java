@@ -1,6 +1,6 @@
 package promotion;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the promotion flow; supplies the context used for dialogs and requests.

@@ -1,6 +1,6 @@
 package promotion;
 
-import app.qr.receive.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract for the promotion screen; declares no members of its own.

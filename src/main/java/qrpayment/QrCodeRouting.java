@@ -1,6 +1,6 @@
 package qrpayment;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the QR code screen; adds nothing to BaseRouting.

@@ -1,6 +1,6 @@
 package ralbelia;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. The action handler casts the presenter's routing to this type.

@@ -1,6 +1,6 @@
 package requestpay;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for request-to-pay; all behaviour comes from BaseRouting.

@@ -1,6 +1,6 @@
 package setting;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing of the setting activity; its related context is the activity itself.

@@ -1,6 +1,6 @@
 package setup;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing of the setup flow; the presenter sends its requests from its related context.

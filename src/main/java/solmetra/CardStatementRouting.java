@@ -1,5 +1,5 @@
 package solmetra;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class CardStatementRouting extends BaseRouting {}

@@ -11,11 +11,11 @@ import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC02_GetCardStatementRequestModel;
 
-import single.ResultEmitter;
+import rx.zip.ResultPresenter;
 
 public final class FetchCardStatementTask implements Runnable {
     public final CardRequestModel callback;
-    public final ResultEmitter presenterCallback;
+    public final ResultPresenter presenterCallback;
     /**
      * Passed into the request unchanged; no format check is made here.
      */
@@ -25,7 +25,7 @@ public final class FetchCardStatementTask implements Runnable {
      */
     public final int index;
 
-    public FetchCardStatementTask(int index, String statementMonth, Activity activity, CardRequestModel callback, ResultEmitter presenter) {
+    public FetchCardStatementTask(int index, String statementMonth, Activity activity, CardRequestModel callback, ResultPresenter presenter) {
         this.index = index;
         this.statementMonth = statementMonth;
         this.callback = callback;

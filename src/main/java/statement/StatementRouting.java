@@ -1,6 +1,6 @@
 package statement;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the statement screen; all behaviour comes from BaseRouting.

@@ -1,6 +1,6 @@
 package submission;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing of the submission flow; the presenter sends its requests from its related context.

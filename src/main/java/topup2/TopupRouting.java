@@ -1,6 +1,6 @@
 package topup2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Declares nothing; callers cast getRouting() to this type before calling getRelatedContext.

@@ -1,6 +1,6 @@
 package topup3;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. The presenter casts getRouting() to this type before calling

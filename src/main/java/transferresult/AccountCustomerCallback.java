@@ -3,7 +3,7 @@ package transferresult;
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callback.ResponseCallback;
 import app.menu2.BaseResponse;
 import rx.zip.ResultPresenter;

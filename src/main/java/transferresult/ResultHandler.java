@@ -36,7 +36,7 @@ public final class ResultHandler implements ValueConsumer, ResultConsumer
         switch (type)
         {
             case 0:
-                AtmResponse atmResponse = (AtmResponse) t;
+                ConfirmTransferTask atmResponse = (ConfirmTransferTask) t;
 
                 // The view may be detached when the async result arrives; the result is then
                 // dropped.

@@ -1,6 +1,6 @@
 package transferresult;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Supplies the related context that every handler casts to an Activity.

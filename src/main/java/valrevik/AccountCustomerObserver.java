@@ -2,7 +2,7 @@ package valrevik;
 
 import android.app.Activity;
 
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import app.callback3.TaskRunner;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import network.ResponseCallback;

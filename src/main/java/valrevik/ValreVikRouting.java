@@ -1,6 +1,6 @@
 package valrevik;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the bill payment result; all behaviour comes from BaseRouting.

@@ -1,6 +1,6 @@
 package wa;
 
-import ri.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Declares nothing of its own; all routing behaviour comes from BaseRouting.

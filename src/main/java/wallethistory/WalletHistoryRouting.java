@@ -1,6 +1,6 @@
 package wallethistory;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting for the wallet history screen.

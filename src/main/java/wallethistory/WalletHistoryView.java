@@ -1,6 +1,6 @@
 package wallethistory;
 
-import app.paymenthistory.viper.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Marker for the wallet history screen view; it declares no methods of its own.

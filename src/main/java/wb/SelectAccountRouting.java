@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
-import ri.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class SelectAccountRouting extends BaseRouting {
     /**

@@ -1,6 +1,6 @@
 package we;
 
-import ri.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Declares nothing; the detail consumer uses its getRelatedContext from BaseRouting.

@@ -1,6 +1,6 @@
 package webrouting;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing of the screens ScreenPresenter runs inside an activity of their own.

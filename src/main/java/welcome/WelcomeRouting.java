@@ -1,6 +1,6 @@
 package welcome;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; it is the routing type WelcomePresenter creates.

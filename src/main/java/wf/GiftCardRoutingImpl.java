@@ -1,6 +1,6 @@
 package wf;
 
-import ri.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Implements GiftCardRouting using BaseRouting; PreviewClickListener calls its navigateTo.

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import app.model.PaymentKeys;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class PaymentRouting extends BaseRouting {
 

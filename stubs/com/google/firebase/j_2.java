@@ -1,5 +1,11 @@
-// Stand-in for Firebase common's j_2.
+// Stand-in for Firebase common's FirebaseOptions (obfuscated j_2).
 package com.google.firebase;
 
-public class j_2 {
+public final class j_2 {
+	/** The application id. */
+	public final String b;
+
+	public j_2(String applicationId) {
+		b = applicationId;
+	}
 }

@@ -16,7 +16,7 @@ public class l1_2 {
 
 	public Object j;
 
-	public static Object k;
+	public static l1_2 k;
 
 	public Object size() {
 		return this;

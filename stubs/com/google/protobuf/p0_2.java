@@ -2,5 +2,5 @@
 package com.google.protobuf;
 
 public class p0_2 {
-	public static Object m;
+	public static t0_2 m;
 }

@@ -1,6 +1,10 @@
-// Stand-in for SimpleCropView's CropTask.
+// Stand-in for SimpleCropView's crop task: the view whose image is cropped.
 package com.isseiaoki.simplecropview;
 
 public class CropTask {
-	public Object cropImageView;
+	public final CropImageView cropImageView;
+
+	public CropTask(CropImageView cropImageView) {
+		this.cropImageView = cropImageView;
+	}
 }

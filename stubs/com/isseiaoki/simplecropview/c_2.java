@@ -1,38 +1,56 @@
-// Stand-in for SimpleCropView's c_2.
+// Stand-in for SimpleCropView's saved state (obfuscated c_2): what CropImageView keeps across recreation.
 package com.isseiaoki.simplecropview;
 
-public class c_2 {
-	public Object j;
+import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
 
-	public Object k;
+public class c_2 extends View.BaseSavedState {
+	public Bitmap j;
+	public CropImageView.a_2 k;
+	public int l;
+	public int m;
+	public int n;
+	public CropImageView.b_2 o;
+	public CropImageView.b_2 p;
+	public boolean q;
+	public boolean r;
+	public int s;
+	public int t;
+	public float u;
+	public float v;
+	public float w;
+	public float x;
+	public float y;
+	public boolean z;
+	public int A;
+	public int B;
+	public float C;
+	public float D;
+	public boolean E;
+	public int F;
+	public int G;
+	public android.net.Uri H;
+	public android.net.Uri I;
+	public Bitmap.CompressFormat J;
+	public int K;
+	public boolean L;
+	public int M;
+	public int N;
+	public int O;
+	public int P;
+	public boolean Q;
+	public int R;
+	public int S;
+	public int T;
+	public int U;
 
-	public Object l;
+	public c_2(Parcelable superState) {
+		super(superState);
+	}
 
-	public Object m;
-
-	public Object n;
-
-	public Object o;
-
-	public Object p;
-
-	public Object q;
-
-	public Object r;
-
-	public Object s;
-
-	public Object t;
-
-	public Object u;
-
-	public Object v;
-
-	public Object w;
-
-	public Object x;
-
-	public Object y;
-
-	public Object z;
+	public c_2(Parcel in) {
+		super(in);
+	}
 }

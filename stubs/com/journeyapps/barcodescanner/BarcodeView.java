@@ -1,5 +1,15 @@
-// Stand-in for ZXing Android Embedded's BarcodeView.
+// Stand-in for ZXing Android Embedded's BarcodeView: the preview that decodes barcodes.
 package com.journeyapps.barcodescanner;
 
-public class BarcodeView {
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class BarcodeView extends CameraPreview {
+	public BarcodeView(Context context) {
+		super(context);
+	}
+
+	public BarcodeView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
 }

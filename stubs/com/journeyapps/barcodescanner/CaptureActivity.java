@@ -1,12 +1,7 @@
-// Stand-in for ZXing Android Embedded's CaptureActivity.
+// Stand-in for ZXing Android Embedded's CaptureActivity: the scanning screen, which answers with the scanned result.
 package com.journeyapps.barcodescanner;
 
-public class CaptureActivity {
-	public Object getCacheDir() {
-		return this;
-	}
+import android.app.Activity;
 
-	public Object setResult(int arg0, android.content.Intent arg1) {
-		return arg0;
-	}
+public class CaptureActivity extends Activity {
 }

@@ -87,7 +87,7 @@ import requestpay.RegistrationEvent;
 import requestpay.RequestPayInfo;
 import requestpay.RequestPayPresenterHandler;
 import requestpay.RequestPayRouting;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 import runner.UiTaskRunner;
 import app.ui.dialog.ScreenPresenter;
 import activatecard.DataLoadTask;

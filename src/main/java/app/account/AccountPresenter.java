@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.billpayment5.CallbackDispatcher;
 import app.dispatch.InteractorTask;
-import app.errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import app.loaders.InteractorLoader;
 import app.requests.InteractorRequest;
 import com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.View;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.detail.loader.DetailSubscriber;
 import app.dispatch5.TaskDispatcher;
-import app.errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s04_loan.View;
 import com.hannesdorfmann.mosby.mvp.MvpView;

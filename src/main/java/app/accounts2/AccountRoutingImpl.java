@@ -1,6 +1,6 @@
 package app.accounts2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Its related context is what AccountResultConsumer relaunches the app with.

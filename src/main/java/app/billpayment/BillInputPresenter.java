@@ -14,14 +14,14 @@ import java.util.ArrayList;
 
 import app.dispatch.ResultHandler;
 import app.dispatch.TaskDispatcher;
-import app.reactive.Observable;
-import app.reactive.RxScheduler;
-import app.reactive.android.AndroidSchedulers;
-import app.reactive.functions.ActionHandler;
-import app.reactive.internal.ErrorHandlers;
+import reactive.Observable;
+import reactive.RxScheduler;
+import reactive.android.AndroidSchedulers;
+import reactive.functions.ActionHandler;
+import reactive.functions.ErrorHandlers;
 import rx.zip.DeferredSingle;
-import app.reactive.observers.ActionSubscriber;
-import app.reactive.schedulers.IoScheduler;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Every chain here subscribes on IO, observes on the main thread and is kept through

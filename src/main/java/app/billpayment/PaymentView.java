@@ -1,6 +1,6 @@
 package app.billpayment;
 
-import app.paymenthistory.viper.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Marker view for bill payment; it adds nothing to MvpView.

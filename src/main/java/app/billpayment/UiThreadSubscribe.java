@@ -18,8 +18,8 @@ import app.billing2.BillerCacheSnapshot;
 import app.billing2.SolbeLixData;
 import app.billing2.CacheLoadRunnable;
 import app.billing2.ReferenceDataResponse;
-import app.reactive.Emitter;
-import app.reactive.EmitterSource;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import inputs.CacheCopyTask;
 import app.elvetia.AccountListHolder;
@@ -48,13 +48,13 @@ public final class UiThreadSubscribe implements EmitterSource {
         switch (type) {
             case 0: {
                 // The lists are created before posting so the runnable gets a group whose items
-                // and details.entries are non-null. Type 0 is used by
+                // and detail.options are non-null. Type 0 is used by
                 // BillInputPresenter.attachView.
                 BillerGroup group = new BillerGroup();
                 group.items = new ArrayList<>();
-                BillerGroupDetails details = new BillerGroupDetails();
-                details.entries = new ArrayList<>();
-                group.details = details;
+                BillerSummary details = new BillerSummary();
+                details.options = new ArrayList<>();
+                group.detail = details;
                 activity.runOnUiThread(new CacheSyncRunnable(group, (ResultPresenter) emitter));
                 return;
             }

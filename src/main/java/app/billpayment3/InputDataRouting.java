@@ -1,6 +1,6 @@
 package app.billpayment3;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the input screen; adds nothing to BaseRouting.

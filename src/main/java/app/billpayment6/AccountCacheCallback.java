@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseMod
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callbacks.ResponseCallback;
 import pinresult.UiThreadRunnable;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;

@@ -1,6 +1,6 @@
 package app.billpayment6;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing whose related context the presenter casts to Activity and to host views.

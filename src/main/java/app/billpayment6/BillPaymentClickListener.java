@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.bradetia;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Created by BradeTiaPresenter.createRouting; all behaviour comes from BaseRouting.

@@ -1,6 +1,6 @@
 package app.branchlist;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Created in BranchListPresenter.createRouting; its related context decides how a branch selection

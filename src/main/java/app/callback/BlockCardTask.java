@@ -11,7 +11,7 @@ import com.zalraria.utility.LogUtil;
 import rx.zip.ResultPresenter;
 import handler.TaskCallback;
 import app.menu2.BaseResponse;
-import webservice.ServiceTask;
+import app.signing.ApiRequest;
 
 /**
  * Sends the block or unblock request; the mode alone decides which. The response comes back
@@ -56,7 +56,7 @@ public final class BlockCardTask implements Runnable {
                 }
                 TaskCallback c = new TaskCallback(this, 14);
                 try {
-                    ServiceTask task = new ServiceTask("mycard/set-block-card", c, request, MC05_SetBlockCardRequestModel.class, MC05_SetBlockCardResponseModel.class);
+                    ApiRequest task = new ApiRequest("mycard/set-block-card", c, request, MC05_SetBlockCardRequestModel.class, MC05_SetBlockCardResponseModel.class);
                     task.enabled = true;
                     task.execute();
                 } catch (Exception e) {
@@ -78,7 +78,7 @@ public final class BlockCardTask implements Runnable {
                 }
                 TaskCallback uc = new TaskCallback(this, 15);
                 try {
-                    ServiceTask task = new ServiceTask("mycard/set-unblock-card", uc, u_request, MC06_SetUnBlockCardRequestModel.class, MC06_SetUnBlockCardResponseModel.class);
+                    ApiRequest task = new ApiRequest("mycard/set-unblock-card", uc, u_request, MC06_SetUnBlockCardRequestModel.class, MC06_SetUnBlockCardResponseModel.class);
                     task.enabled = true;
                     task.execute();
                 } catch (Exception e) {

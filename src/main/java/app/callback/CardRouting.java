@@ -1,6 +1,6 @@
 package app.callback;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the card screens; card dialogs use its related context as their host.

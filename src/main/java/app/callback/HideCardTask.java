@@ -25,7 +25,7 @@ import java.util.Map;
 import rx.zip.ResultPresenter;
 import handler.TaskCallback;
 import app.menu2.BaseResponse;
-import webservice.ServiceTask;
+import app.signing.ApiRequest;
 
 public final class HideCardTask implements Runnable {
     public final int mode;
@@ -64,7 +64,7 @@ public final class HideCardTask implements Runnable {
                 }
                 TaskCallback c = new TaskCallback(this, 16);
                 try {
-                    ServiceTask task = new ServiceTask("mycard/set-hide-card", c, h_request, MC09_HideCardRequestModel.class, MC09_HideCardResponseModel.class);
+                    ApiRequest task = new ApiRequest("mycard/set-hide-card", c, h_request, MC09_HideCardRequestModel.class, MC09_HideCardResponseModel.class);
                     task.enabled = true;
                     task.execute();
                 } catch (Exception e) {
@@ -86,7 +86,7 @@ public final class HideCardTask implements Runnable {
                 }
                 TaskCallback cc = new TaskCallback(this, 17);
                 try {
-                    ServiceTask task = new ServiceTask("mycard/set-unhide-card", cc, uh_request, MC10_UnhideCardRequestModel.class, MC10_UnhideCardResponseModel.class);
+                    ApiRequest task = new ApiRequest("mycard/set-unhide-card", cc, uh_request, MC10_UnhideCardRequestModel.class, MC10_UnhideCardResponseModel.class);
                     task.enabled = true;
                     task.execute();
                 } catch (Exception e) {

@@ -55,7 +55,7 @@ import app.confirmotp.ShowToast;
 import app.core.AppGlobals;
 import app.dialogs.AccountQrDialog;
 import app.transfer.confirm.ErrorHandler;
-import app.handlers.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import app.keys.SigningKey;
 import app.otp.OtpConfirmData;
 import app.model.PaymentKeys;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.AppUtils;
-import app.announcement.AnnounceType;
+import announcement.AnnouncementType;
 import app.cancel.CancelAction;
 import app.click.DispatchRunnable;
 import app.handler.ActionHandler;
@@ -368,7 +368,7 @@ public final class WelcomeCallback
               case RS_Success: {
                 BaseRxRouting routing = presenter.getRouting();
                 AppSession.setLoginDestination(LoginDestination.LD_Dashboard);
-                AnnouncementFlowLauncher.startFlow((Activity) routing.getRelatedContext(), AnnounceType.ANNOUNCE_Welcome);
+                AnnouncementFlowLauncher.startFlow((Activity) routing.getRelatedContext(), AnnouncementType.ANNOUNCE_Welcome);
                 break;
               }
               default:

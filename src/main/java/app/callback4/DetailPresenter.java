@@ -1,5 +1,7 @@
 package app.callback4;
 
+import app.common.SettingInteractor;
+
 import android.app.Activity;
 
 import app.clicks.DispatchHandler;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing used by the card list presenter.

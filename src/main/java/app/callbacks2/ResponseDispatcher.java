@@ -20,8 +20,8 @@ import com.google.firebase.firestore.remote.u_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-import app.reactive.Emitter;
-import app.reactive.EmitterSource;
+import reactive.Emitter;
+import reactive.EmitterSource;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -74,7 +74,7 @@ import app.callbacks2.AddFavoriteResponse;
 import milavan.FavoriteListResult;
 import app.dispatch9.MilaVanListResult;
 import util.functional.Consumer;
-import app.handlers.ErrorCallback;
+import app.accounts2.ErrorConsumer;
 import app.listeners.ResourceDialogListener;
 import app.lru.ActivityRouting;
 import app.galvaren.confirm.PayConfirmErrorAction;
@@ -96,11 +96,11 @@ import app.mutation.Mutation;
 import app.mutation.MutationBatch;
 import app.mutation.MutationResult;
 import app.network.ApiTask;
-import app.observables.CreateEmitter;
+import rx.zip.ResultPresenter;
 import app.otp.OtpPresenter;
 import app.menu2.BaseResponse;
 import app.profile.pin.ResponseHandler;
-import app.routing.FragmentRouting;
+import app.routing.BaseRouting;
 import app.callback3.TaskRunner;
 import app.storage.BankRouting;
 import app.storage.DialogCanceller;
@@ -567,7 +567,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                     if (pinCodeFragment != null) {
                       pinCodeFragment.refreshFragment();
                     }
-                    FragmentRouting routing = (NewPinRouting) presenter.getRouting();
+                    BaseRouting routing = (NewPinRouting) presenter.getRouting();
                     routing.navigateTo(
                         new com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s03_confirm_pin.View());
                     break;
@@ -824,7 +824,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
               switch (result.status) {
                 case RS_Success:
                   {
-                    FragmentRouting routing = (BillPaymentRouting) presenter.getRouting();
+                    BaseRouting routing = (BillPaymentRouting) presenter.getRouting();
                     // The merchant code is read from the OTP request screen's static field.
                     String merchantCode =
                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_request.View.merchantCode;
@@ -857,7 +857,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 case RS_Fail:
                   ResponseDialogs.showNoAccountError(
                       ((BillPaymentRouting) presenter.getRouting()).getRelatedContext(),
-                      new ErrorCallback(5));
+                      new ErrorConsumer(5));
                   break;
                 case RS_Error:
                   ResponseDialogs.showGeneralError(
@@ -1245,7 +1245,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 1:
         {
           AddFavoriteResponse response = (AddFavoriteResponse) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           Activity activity = (Activity) this.target;
           activity.runOnUiThread(new TaskRunner(activity, response, createEmitter, 12));
           return;
@@ -1253,7 +1253,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 2:
         {
           FavoriteListResult response = (FavoriteListResult) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(9, response, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
@@ -1261,7 +1261,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 3:
         {
           CurrentPinState state = (CurrentPinState) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(12, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
@@ -1272,14 +1272,14 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           ST04_VerifyPinRequestModel model = new ST04_VerifyPinRequestModel();
           model.pin = (String) this.target;
           VerifyPinResponse response = (VerifyPinResponse) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           com.google.firebase.b_2.C1(new NoopListenerHolder(11, response, createEmitter), model);
           return;
         }
       case 6:
         {
           VelneRaState state = (VelneRaState) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(14, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
@@ -1292,7 +1292,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           // before the UI task.
           UiTask task = new UiTask(state, 2);
           ((Activity) this.target).runOnUiThread(task);
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           createEmitter.onNext(state);
           createEmitter.onComplete();
           return;
@@ -1300,7 +1300,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 10:
         {
           PelneLixState state = (PelneLixState) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(16, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
@@ -1310,7 +1310,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           ATM03_AtmConfirmRequestModel model = new ATM03_AtmConfirmRequestModel();
           PelneLixModel response = (PelneLixModel) this.argument;
           Activity activity = (Activity) this.target;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           OverlayRecomputer callback = new OverlayRecomputer(response, activity, createEmitter, 15);
           // A failure to create or start the task is caught here. The emitter gets no error signal
           // from this method in that case.
@@ -1334,7 +1334,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 16:
         {
           NewPinState state = (NewPinState) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(19, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
@@ -1344,14 +1344,14 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           RG09_CreatePinRequestModel model = new RG09_CreatePinRequestModel();
           model.pin = (String) this.target;
           NewPinResponse response = (NewPinResponse) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           com.google.firebase.b_2.n1(new NoopListenerHolder(19, response, createEmitter), model);
           return;
         }
       case 19:
         {
           TopupInputState state = (TopupInputState) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(20, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
@@ -1359,7 +1359,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 20:
         {
           TopupResponse response = (TopupResponse) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           Activity activity = (Activity) this.target;
           activity.runOnUiThread(new TaskRunner(activity, response, createEmitter, 14));
           return;
@@ -1369,7 +1369,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           PayConfirmState state = (PayConfirmState) this.argument;
           UiTask task = new UiTask(state, 7);
           ((Activity) this.target).runOnUiThread(task);
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           createEmitter.onNext(state);
           createEmitter.onComplete();
           return;
@@ -1379,7 +1379,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           PayConfirmForm form = (PayConfirmForm) this.argument;
           UiTask task = new UiTask(form, 6);
           ((Activity) this.target).runOnUiThread(task);
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           createEmitter.onNext(form);
           createEmitter.onComplete();
           return;
@@ -1387,7 +1387,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 24:
         {
           CashoutResponse response = (CashoutResponse) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           Activity activity = (Activity) this.target;
           activity.runOnUiThread(new TaskRunner(activity, response, createEmitter, 15));
           return;
@@ -1395,7 +1395,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 25:
         {
           CashoutState state = (CashoutState) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(21, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
@@ -1411,7 +1411,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           request.otp = otp.otp;
           request.otpRefCode = otp.otpRefCode;
           BillOtpConfirmResult response = (BillOtpConfirmResult) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           com.google.firebase.b_2.a1(new NoopListenerHolder(21, response, createEmitter), request);
           return;
         }
@@ -1420,7 +1420,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       default:
         {
           MilaVanListResult response = (MilaVanListResult) this.argument;
-          CreateEmitter createEmitter = (CreateEmitter) emitter;
+          ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(22, response, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;

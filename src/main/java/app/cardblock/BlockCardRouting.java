@@ -1,6 +1,6 @@
 package app.cardblock;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds no behaviour of its own. The presenter casts getRouting() to this type.

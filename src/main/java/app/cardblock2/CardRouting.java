@@ -1,6 +1,6 @@
 package app.cardblock2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. CardSubscriber casts the routing to this type.

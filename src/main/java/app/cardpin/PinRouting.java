@@ -1,6 +1,6 @@
 package app.cardpin;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; created by PinPresenter in mode 0.

@@ -7,7 +7,7 @@ import app.action.ActionHandler;
 import app.callbacks.ResultCallback;
 import app.dispatch.ActionDispatcher;
 import app.functions.ErrorHandlers;
-import app.reactive.Observable;
+import reactive.Observable;
 import app.dispatch4.ResultDispatcher;
 import app.schedulers.IoScheduler;
 import app.schedulers.android.AndroidSchedulers;

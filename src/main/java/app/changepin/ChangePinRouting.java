@@ -1,6 +1,6 @@
 package app.changepin;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Its related context is cast to Activity for requests and for the app relaunch.

@@ -20,7 +20,7 @@ import app.logging.DebugLog;
 import app.login.HomeStateInteractor;
 import app.menu2.BaseModel;
 import app.model.AppSession;
-import app.model.PayResponseModel;
+import app.model.LegacyModel;
 import app.model.ReceiveRequest;
 import app.mutation.Change;
 import app.mutation.ChangeBatch;
@@ -103,7 +103,7 @@ public final class DispatchRunnable
             // the target is left untouched.
             case 28: // '\034'
                 if (LorsaVioCache.getInstance().isAlreadyCache_PM01_PayRequest()) {
-                    PayResponseModel payresponsemodel = LorsaVioCache.getInstance().getCache_PM01_PayRequest();
+                    LegacyModel payresponsemodel = LorsaVioCache.getInstance().getCache_PM01_PayRequest();
                     s = payresponsemodel.accountFromName;
                     PaymentConfirmDetails paymentconfirmdetails = (PaymentConfirmDetails) target;
                     paymentconfirmdetails.accountFromName = s;
@@ -129,7 +129,7 @@ public final class DispatchRunnable
             // the target is left untouched.
             case 27: // '\033'
                 if (LorsaVioCache.getInstance().isAlreadyCache_PM11_PayMerchantRequest()) {
-                    PayResponseModel payresponsemodel1 = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
+                    LegacyModel payresponsemodel1 = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
                     AppSession.getProfileFilename();
                     PaymentDetails paymentdetails = (PaymentDetails) target;
                     paymentdetails.accountFromType = payresponsemodel1.accountFromType;
@@ -454,7 +454,7 @@ public final class DispatchRunnable
             // cached, the target is left untouched.
             case 1: // '\001'
                 if (LorsaVioCache.getInstance().isAlreadyCache_PM11_PayMerchantRequest()) {
-                    PayResponseModel payresponsemodel2 = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
+                    LegacyModel payresponsemodel2 = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
                     (new Gson()).toJson(payresponsemodel2);
                     AppSession.getProfileFilename();
                     PayMerchantResponse paymerchantresponse = (PayMerchantResponse) target;
@@ -479,7 +479,7 @@ public final class DispatchRunnable
             // where case 28 uses accToNo.
             case 0: // '\0'
                 if (LorsaVioCache.getInstance().isAlreadyCache_PM01_PayRequest()) {
-                    PayResponseModel payresponsemodel3 = LorsaVioCache.getInstance().getCache_PM01_PayRequest();
+                    LegacyModel payresponsemodel3 = LorsaVioCache.getInstance().getCache_PM01_PayRequest();
                     s = payresponsemodel3.accountFromName;
                     PayQrResponse payqrresponse = (PayQrResponse) target;
                     payqrresponse.accountFromName = s;

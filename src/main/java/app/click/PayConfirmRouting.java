@@ -1,6 +1,6 @@
 package app.click;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Empty; the presenter and consumers cast getRouting() to this type.

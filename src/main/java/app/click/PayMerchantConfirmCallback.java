@@ -8,7 +8,7 @@ import com.google.firebase.b_2;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
-import app.model.PayResponseModel;
+import app.model.LegacyModel;
 import callback.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
@@ -41,7 +41,7 @@ public final class PayMerchantConfirmCallback implements ResponseCallback {
                 // it is cached and parsed, so both the PM12 cache and the result carry them.
                 // Without a cached PM11 request, the reply keeps the values it arrived with.
                 if (LorsaVioCache.getInstance().isAlreadyCache_PM11_PayMerchantRequest()) {
-                    PayResponseModel PayMerchantRequestModel = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
+                    LegacyModel PayMerchantRequestModel = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
                     apiResponse.feeType = PayMerchantRequestModel.feeType;
                     apiResponse.feeCode = PayMerchantRequestModel.feeCode;
                 }
@@ -56,7 +56,7 @@ public final class PayMerchantConfirmCallback implements ResponseCallback {
                 ErrorLogger.log(response);
                 PM12_PayMerchantConfirmResponseModel apiResponse = (PM12_PayMerchantConfirmResponseModel) response;
                 if (LorsaVioCache.getInstance().isAlreadyCache_PM11_PayMerchantRequest()) {
-                    PayResponseModel PayMerchantRequestModel = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
+                    LegacyModel PayMerchantRequestModel = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
                     apiResponse.feeType = PayMerchantRequestModel.feeType;
                     apiResponse.feeCode = PayMerchantRequestModel.feeCode;
                 }

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * The presenter casts getRouting() to this type; all behaviour is inherited.

@@ -1,6 +1,6 @@
 package app.contract;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. It exists as a distinct routing type.

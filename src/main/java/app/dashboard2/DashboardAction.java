@@ -22,8 +22,9 @@ import com.karumi.dexter.Dexter;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
-import app.announcement.AnnouncementEntry;
+import announcement.AnnouncementType;
 import app.help.HelpPage;
+import app.menu2.BaseResponse;
 import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.promotion.PromotionFlowType;
@@ -79,7 +80,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     tthis.loadAnnouncements();
                     break;
                 case LHS_LoanInquire: {
-                    Activity activity = (Activity) ((ViewRouting) tthis.getRouting()).getRelatedContext();
+                    Activity activity = (Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext();
                     // The session is marked logged in before startActivity, so the flag is already
                     // true when the loan screen is created.
                     AppSession.setLogin(true);
@@ -93,16 +94,16 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     tthis.loadCurrencies();
                     break;
                 case LHS_FixDeposit:
-                    app.util.AppUtils.openDepositScreen((Activity) ((ViewRouting) tthis.getRouting()).getRelatedContext());
+                    app.util.AppUtils.openDepositScreen((Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     break;
                 case LHS_CustomerService: {
                     // Loading is shown only while the view is attached. The request below starts
                     // either way.
                     if (tthis.isViewAttached()) {
-                        ((ViperActivity) (BankView) tthis.getView()).showLoading();
+                        ((ViperActivity) tthis.getView()).showLoading();
                     }
                     DashboardInteractor interactor = (DashboardInteractor) tthis.getInteractor();
-                    Activity activity = (Activity) ((ViewRouting) tthis.getRouting()).getRelatedContext();
+                    Activity activity = (Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext();
                     OtpPresenter response = new OtpPresenter();
                     RequestCallable request = new RequestCallable(interactor, activity, response, 1);
                     // The request is built and subscribed with the loading indicator already
@@ -129,12 +130,12 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     if (AppSession.isEnableCardPayment()) {
                         tthis.loadShortcuts();
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_Addwallet:
                     // The add-wallet dialog gets a SecondaryAction of kind 2 as its callback.
-                    AppDialogs.showAddWalletDialog(((ViewRouting) tthis.getRouting()).getRelatedContext(), new SecondaryAction(tthis, 2));
+                    AppDialogs.showAddWalletDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext(), new SecondaryAction(tthis, 2));
                     break;
                 case LHS_Promotion:
                     tthis.loadBalance();
@@ -144,21 +145,21 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         // Receive and pay use the same launcher and differ only in the int second
                         // argument: 1 here, 0 for LHS_Payment.
                         PaymentNavigator.launchPaymentFlowDefault(
-                                (Activity) ((ViewRouting) tthis.getRouting()).getRelatedContext(), 1);
+                                (Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext(), 1);
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
 
                     break;
                 case LHS_ServiceLocation:
                     // When checkPlayServices returns false, no permission check runs and this
                     // branch does nothing further.
-                    if (AppUtils.checkPlayServices((Activity) ((ViewRouting) tthis.getRouting()).getRelatedContext())) {
+                    if (AppUtils.checkPlayServices((Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext())) {
                         // Dexter asks for fine location, and the outcome goes to the presenter's
                         // permissionListener. onSameThread has Dexter call the listener on the
                         // thread that called check().
                         Dexter.
-                                withActivity((Activity) ((ViewRouting) tthis.getRouting()).getRelatedContext())
+                                withActivity((Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext())
                                 .withPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
                                 .withListener(tthis.permissionListener)
                                 .withErrorListener(new RegisterErrorCallback(13))
@@ -172,13 +173,13 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     if (AppSession.isEnableBillPayment()) {
                         tthis.loadMessages();
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_Logout:
                     // The logout dialog gets a ScreenAction of kind 16 as its callback.
                     AppDialogs.showLogoutDialog(
-                            ((ViewRouting) tthis.getRouting()).getRelatedContext(),
+                            ((DashboardRouting) tthis.getRouting()).getRelatedContext(),
                             new ScreenAction(tthis, 16));
                     break;
                 case LHS_GiftCard:
@@ -191,14 +192,14 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     if (AppSession.isEnableBillPayment()) {
                         tthis.loadDetail("3");
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_BillPayment:
                     if (AppSession.isEnableBillPayment()) {
                         tthis.loadDetail("2");
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_OtherTransfer:
@@ -208,36 +209,36 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         // all three.
                         tthis.loadHistory(clickedItem.type);
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_MobileTopup:
                     if (AppSession.isEnableTopup()) {
                         tthis.loadWallet();
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_OwnTransfer:
                     if (AppSession.isEnableTransfer()) {
                         tthis.loadHistory(clickedItem.type);
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_NonTransfer:
                     if (AppSession.isEnableTransfer()) {
                         tthis.loadHistory(clickedItem.type);
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_Payment:
                     if (AppSession.isEnablePayMoney()) {
                         PaymentNavigator.launchPaymentFlowDefault(
-                                (Activity) ((ViewRouting) tthis.getRouting()).getRelatedContext(), 0);
+                                (Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext(), 0);
                     } else {
-                        AppDialogs.showInaccessibleMenuDialog(((ViewRouting) tthis.getRouting()).getRelatedContext());
+                        AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_ExchangeRate:
@@ -248,7 +249,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     break;
                 default:
                     AppDialogs.showDialog(
-                            ((ViewRouting) tthis.getRouting()).getRelatedContext(),
+                            ((DashboardRouting) tthis.getRouting()).getRelatedContext(),
                             "Todo",
                             "Go to " + AppUtils.application.getString(clickedItem.itemId),
                             null);
@@ -258,11 +259,11 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 1:
         {
-            final PaymentRouting result = (PaymentRouting) obj;
+            final BaseResponse result = (BaseResponse) obj;
             // Every response and error branch hides the loading indicator first, and only while
             // the view is still attached, since the reply can arrive after the view is gone.
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             // Responses are read in two levels. resultCode RC_0 with status RS_Success is the only
@@ -274,12 +275,12 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_Success:
                             AnnouncementFlowLauncher.startFlow(
-                                    (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext(),
-                                    AnnouncementEntry.ANNOUNCE_Dashboard);
+                                    (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
+                                    AnnouncementType.ANNOUNCE_Dashboard);
                             break;
                         default:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                     }
@@ -289,19 +290,19 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 25),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 26),
                                     null);
                             break;
@@ -309,14 +310,14 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                             // Timeout dialogs get no callback. The no-internet and fail dialogs
                             // each get a ScreenAction or SecondaryAction with its own kind.
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         // A CM002 status gets an OK dialog whose callback is a kind 26
                         // DashboardAction; its retry() relaunches the app.
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new DashboardAction(presenter, 26));
                             break;
@@ -331,7 +332,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
             // 19, 20, 22 and 24 all run this same body.
             final Throwable error = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error);
             ErrorLogger.flush();
@@ -341,7 +342,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error);
             ErrorLogger.flush();
@@ -353,21 +354,21 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
             // customer service View class and two animations are passed to g1_2.v.
             final OtpPresenter getOTPResponse = (OtpPresenter) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (getOTPResponse.resultCode) {
                 case RC_0:
                     switch (getOTPResponse.status) {
                         case RS_Success : {
-                            Activity activity = (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext();
+                            Activity activity = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
                             String url = LorsaVioCache.getInstance().getWL11_CustomerService().websiteURL;
                             g1_2.v(activity, com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.d04_customer_service.View.class, R.anim.slide_in_right, R.anim.fade_out);
                         }
                         break;
                         default:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     getOTPResponse.displayMessage,
                                     null);
                     }
@@ -377,32 +378,32 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (getOTPResponse.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 9),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     getOTPResponse.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 10),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         // In this kind CM002 uses a ResultHandler of kind 4 as the dialog
                         // callback, not a DashboardAction.
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     getOTPResponse.displayMessage,
                                     new ResultHandler(presenter, 4));
                             break;
@@ -414,7 +415,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error);
             ErrorLogger.flush();
@@ -424,7 +425,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error);
             ErrorLogger.flush();
@@ -432,9 +433,9 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 7:
         {
-            final CardInputHandler2 result = (CardInputHandler2) obj;
+            final BaseResponse result = (BaseResponse) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -442,12 +443,12 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_Success:
                             SettingFlowLauncher.start(
-                                    (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     SettingFlowType.SFT_Dashboard);
                             break;
                         default:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                     }
@@ -457,32 +458,32 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 28),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 29),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         // CM002 here uses a kind 27 DashboardAction, which relaunches the app
                         // through retry().
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new DashboardAction(presenter, 27));
                             break;
@@ -494,7 +495,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error2 = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error2);
             ErrorLogger.flush();
@@ -504,7 +505,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final NotificationRequest result = (NotificationRequest) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -514,14 +515,14 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                             // The success dialog has a title only (message null) and a
                             // SecondaryAction of kind 3 as its callback.
                             AppDialogs.showDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     AppUtils.application.getString(R.string.cb_pay_creation_successful_title),
                                     null,
                                     new SecondaryAction(presenter, 3));
                             break;
                         default:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                     }
@@ -531,32 +532,32 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 5),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 6),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         // CM002 here uses a kind 29 DashboardAction, which relaunches the app
                         // through retry().
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new DashboardAction(presenter, 29));
                             break;
@@ -564,7 +565,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         // with a ResultHandler of kind 0.
                         case RS_Error_CM004:
                             ResponseDialogs.showNoAccountError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ResultHandler(presenter, 0));
                             break;
                     }
@@ -573,9 +574,9 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 10:
         {
-            final CardPaymentRouting result = (CardPaymentRouting) obj;
+            final BaseResponse result = (BaseResponse) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -583,12 +584,12 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_Success:
                             ServiceLocationNavigator.startServiceLocation(
-                                    (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     ServiceLocationEntry.SL_Dashboard);
                             break;
                         default:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                     }
@@ -598,30 +599,30 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 8),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 9),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ResultHandler(presenter, 1));
                             break;
@@ -633,7 +634,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error3 = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error3);
             ErrorLogger.flush();
@@ -641,9 +642,9 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 12:
         {
-            final ProfileRouting result = (ProfileRouting) obj;
+            final BaseResponse result = (BaseResponse) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -652,7 +653,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         case RS_Success:
                             // Success here starts ThankYouActivity from the routing's related
                             // context, then ends the session.
-                            Activity activity = (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext();
+                            Activity activity = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
                             activity.startActivity(new Intent(activity, ThankYouActivity.class));
                             // finishAffinity closes this activity and the ones below it in the
                             // task. ThankYouActivity, started just before, stays on top. The login
@@ -662,7 +663,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                             break;
                         default:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                     }
@@ -672,30 +673,30 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 0),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 1),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ResultHandler(presenter, 8));
                             break;
@@ -707,7 +708,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error2 = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error2);
             ErrorLogger.flush();
@@ -715,9 +716,9 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 14:
         {
-            final AnnouncementResult result = (AnnouncementResult) obj;
+            final BaseResponse result = (BaseResponse) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -725,7 +726,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_Success: {
                             Activity activity = (Activity)
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext();
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext();
                             Intent intent = new Intent(activity,
                                     com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.View.class);
                             // Both extras are fixed literals, not values taken from the response.
@@ -739,7 +740,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         // a plain OK dialog.
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new SecondaryAction(presenter, 11));
                     }
@@ -749,30 +750,30 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 12),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 13),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ResultHandler(presenter, 3));
                             break;
@@ -781,13 +782,13 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         // nothing here falls through silently.
                         case RS_Success:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new SecondaryAction(presenter, 14));
                     }
@@ -798,7 +799,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error4 = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error4);
             ErrorLogger.flush();
@@ -806,9 +807,9 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 16:
         {
-            final NoopListener result = (NoopListener) obj;
+            final BaseResponse result = (BaseResponse) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -816,12 +817,12 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_Success:
                             HelpFlowStarter.start(
-                                    (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     HelpPage.HELP_Dashboard);
                             break;
                         default:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                     }
@@ -831,30 +832,30 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 21),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 22),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ResultHandler(presenter, 9));
                             break;
@@ -866,7 +867,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error);
             ErrorLogger.flush();
@@ -874,9 +875,9 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 18:
         {
-            final CardPaymentPresenter result = (CardPaymentPresenter) obj;
+            final BaseResponse result = (BaseResponse) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -884,12 +885,12 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_Success:
                             PromotionFlowLauncher.startFlow(
-                                    (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     PromotionFlowType.PFT_AlreadyLogin);
                             break;
                         default:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                     }
@@ -899,30 +900,30 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 23),
                                     null);
                             break;
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 24),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ResultHandler(presenter, 13));
                             break;
@@ -934,7 +935,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error3 = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error3);
             ErrorLogger.flush();
@@ -944,7 +945,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error2 = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error2);
             ErrorLogger.flush();
@@ -952,9 +953,9 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 21:
         {
-            final SettingRouting result = (SettingRouting) obj;
+            final BaseResponse result = (BaseResponse) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -962,12 +963,12 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (result.status) {
                         case RS_Success:
                             TopupFlowStarter.startTopupFlow(
-                                    (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     "");
                             break;
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ScreenAction(presenter, 5));
                     }
@@ -980,30 +981,30 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         case RS_Success:
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 6),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 7),
                                     null);
                             break;
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ResultHandler(presenter, 14));
                             break;
@@ -1015,7 +1016,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error3 = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error3);
             ErrorLogger.flush();
@@ -1023,9 +1024,9 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         }
         case 23:
         {
-            final LoginType result = (LoginType) obj;
+            final BaseResponse result = (BaseResponse) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             switch (result.resultCode) {
@@ -1038,7 +1039,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                             break;
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ScreenAction(presenter, 10));
                     }
@@ -1049,24 +1050,24 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         case RS_Success:
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     null);
                             break;
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 11),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new ScreenAction(presenter, 12),
                                     null);
                             break;
@@ -1074,13 +1075,13 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         // through retry().
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new DashboardAction(presenter, 28));
                             break;
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     result.displayMessage,
                                     new ScreenAction(presenter, 13));
                     }
@@ -1091,7 +1092,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final Throwable error3 = (Throwable) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
             ErrorLogger.log(error3);
             ErrorLogger.flush();
@@ -1103,7 +1104,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
         {
             final ClickCallbackListener payload = (ClickCallbackListener) obj;
             if (presenter.isViewAttached()) {
-                ((ViperActivity) (BankView) presenter.getView()).hideLoading();
+                ((ViperActivity) presenter.getView()).hideLoading();
             }
 
             // Same two-level reading as the other response kinds. Here, unlisted statuses under a
@@ -1113,7 +1114,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     switch (payload.status) {
                         case RS_Success: {
                             new Gson().toJson(payload.payload);
-                            Activity activity = (Activity) ((ViewRouting) presenter.getRouting()).getRelatedContext();
+                            Activity activity = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
                             // pendingAction is static, so it is shared by every instance of that
                             // View class. It is set before the class is passed to g1_2.v and stays
                             // set after this branch returns.
@@ -1123,7 +1124,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         }
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     payload.displayMessage,
                                     new ScreenAction(presenter, 27));
                     }
@@ -1134,36 +1135,36 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         case RS_Success:
                         case RS_Error:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     payload.displayMessage,
                                     null);
                             break;
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 4),
                                     null);
                             break;
                         case RS_Timeout:
                             ResponseDialogs.showTimeoutError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     null);
                             break;
                         case RS_Fail:
                             ResponseDialogs.showSusanooError(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     new SecondaryAction(presenter, 15),
                                     null);
                             break;
                         case RS_Error_CM002:
                             ResponseDialogs.showOkDialog(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     payload.displayMessage,
                                     new ResultHandler(presenter, 12));
                             break;
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(
-                                    ((ViewRouting) presenter.getRouting()).getRelatedContext(),
+                                    ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
                                     payload.displayMessage,
                                     new SecondaryAction(presenter, 16));
                     }
@@ -1182,16 +1183,16 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
     public void retry() {
         switch (kind) {
             case 26:
-                AppUtils.relaunchApp(((ViewRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((DashboardRouting) presenter.getRouting()).getRelatedContext());
                 break;
             case 27:
-                AppUtils.relaunchApp(((ViewRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((DashboardRouting) presenter.getRouting()).getRelatedContext());
                 break;
             case 28:
-                AppUtils.relaunchApp(((ViewRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((DashboardRouting) presenter.getRouting()).getRelatedContext());
                 break;
             default:
-                AppUtils.relaunchApp(((ViewRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((DashboardRouting) presenter.getRouting()).getRelatedContext());
         }
     }
 }

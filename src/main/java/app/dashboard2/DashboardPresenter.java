@@ -22,7 +22,7 @@ import calls.RequestCall;
 import errors.ErrorConsumer;
 import header.HeaderModel;
 import jobs.RequestJob;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 import app.dispatch6.TaskDispatcher;
 
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
         // The integer codes on the source and on both callbacks are the only thing that tells one
         // load from another. A copied method needs all three changed.
-        DashboardCallback onSuccess = new DashboardCallback(presenter, 10);
-        DashboardCallback onError = new DashboardCallback(presenter, 11);
+        DashboardAction onSuccess = new DashboardAction(presenter, 10);
+        DashboardAction onError = new DashboardAction(presenter, 11);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         // Registered with the presenter so this request is tracked with its other subscriptions.
@@ -80,8 +80,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         WalletRequest request = new WalletRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 21);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(presenter, 12);
-        DashboardCallback onError = new DashboardCallback(presenter, 13);
+        DashboardAction onSuccess = new DashboardAction(presenter, 12);
+        DashboardAction onError = new DashboardAction(presenter, 13);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         presenter.addSubscription(observer);
@@ -99,16 +99,16 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         NotificationRequest request = new NotificationRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 25);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(presenter, 9);
-        DashboardCallback onError = new DashboardCallback(presenter, 20);
+        DashboardAction onSuccess = new DashboardAction(presenter, 9);
+        DashboardAction onError = new DashboardAction(presenter, 20);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         presenter.addSubscription(observer);
     }
 
     /**
-     * Loads the account customer data. Success and error go to DashboardListener rather than
-     * DashboardCallback.
+     * Loads the account customer data. Success and error go to DashboardAction rather than
+     * DashboardAction.
      */
     public static void loadAccountCustomer(DashboardPresenter presenter) {
         if (presenter.isViewAttached()) {
@@ -122,8 +122,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         request.accountNumber = "";
         RequestAction source = new RequestAction(interactor, relatedContext, request, 13);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardListener onSuccess = new DashboardListener(presenter, 15);
-        DashboardListener onError = new DashboardListener(presenter, 16);
+        DashboardAction onSuccess = new DashboardAction(presenter, 15);
+        DashboardAction onError = new DashboardAction(presenter, 16);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         presenter.addSubscription(observer);
@@ -159,9 +159,9 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
 
             // Listen for events coming from the dashboard view
             dr.i_2 dataObservable = ((com.lorsavio.cbmbanking.flows.f08_dashboard.View) getView()).dataObservable;
-            // View events are handled by a DashboardCallback with code 0. Its observer is added to
+            // View events are handled by a DashboardAction with code 0. Its observer is added to
             // the same subscriptions as the request observers.
-            DashboardCallback onData = new DashboardCallback(this, 0);
+            DashboardAction onData = new DashboardAction(this, 0);
             cr.c_2 onError = jr.a_2.d;
             lr.b_2 observer = new lr.b_2(onData, onError);
             dataObservable.e(observer);
@@ -197,7 +197,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads the profile through a RequestJob source. Results go to DashboardListener with codes 22
+     * Loads the profile through a RequestJob source. Results go to DashboardAction with codes 22
      * and 23.
      */
     public final void loadProfile() {
@@ -209,8 +209,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         ProfileRequest request = new ProfileRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 22);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardListener onSuccess = new DashboardListener(this, 22);
-        DashboardListener onError = new DashboardListener(this, 23);
+        DashboardAction onSuccess = new DashboardAction(this, 22);
+        DashboardAction onError = new DashboardAction(this, 23);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -232,7 +232,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
         // Success goes to a RequestAction rather than to a presenter callback.
         RequestAction onSuccess = new RequestAction(17, this, value);
-        DashboardCallback onError = new DashboardCallback(this, 3);
+        DashboardAction onError = new DashboardAction(this, 3);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -251,7 +251,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         request.accountList = new ArrayList<>();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 26);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(this, 25);
+        DashboardAction onSuccess = new DashboardAction(this, 25);
         // Errors go to ErrorConsumer, not back to this presenter.
         ErrorConsumer onError = new ErrorConsumer(12);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -271,7 +271,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         ShortcutRequest request = new ShortcutRequest();
         RequestCall source = new RequestCall(interactor, relatedContext, request, 1);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardListener onSuccess = new DashboardListener(this, 10);
+        DashboardAction onSuccess = new DashboardAction(this, 10);
         ErrorConsumer onError = new ErrorConsumer(14);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
@@ -290,8 +290,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         ContentRequest request = new ContentRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 16);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(this, 14);
-        DashboardCallback onError = new DashboardCallback(this, 15);
+        DashboardAction onSuccess = new DashboardAction(this, 14);
+        DashboardAction onError = new DashboardAction(this, 15);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -309,8 +309,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         BalanceRequest request = new BalanceRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 12);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(this, 7);
-        DashboardCallback onError = new DashboardCallback(this, 8);
+        DashboardAction onSuccess = new DashboardAction(this, 7);
+        DashboardAction onError = new DashboardAction(this, 8);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -329,7 +329,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         RequestAction source = new RequestAction(interactor, relatedContext, request, 15);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
         RequestAction onSuccess = new RequestAction(18, this, item);
-        DashboardCallback onError = new DashboardCallback(this, 6);
+        DashboardAction onError = new DashboardAction(this, 6);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -347,8 +347,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         CurrencyRequest request = new CurrencyRequest();
         TaskDispatcher source = new TaskDispatcher(interactor, relatedContext, 25, request);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(this, 21);
-        DashboardCallback onError = new DashboardCallback(this, 22);
+        DashboardAction onSuccess = new DashboardAction(this, 21);
+        DashboardAction onError = new DashboardAction(this, 22);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -366,15 +366,15 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         BannerRequest request = new BannerRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 23);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(this, 23);
-        DashboardCallback onError = new DashboardCallback(this, 24);
+        DashboardAction onSuccess = new DashboardAction(this, 23);
+        DashboardAction onError = new DashboardAction(this, 24);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
 
     /**
-     * Loads messages. Both outcomes go to DashboardListener.
+     * Loads messages. Both outcomes go to DashboardAction.
      */
     public final void loadMessages() {
         if (isViewAttached()) {
@@ -385,8 +385,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         MessageRequest request = new MessageRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 14);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardListener onSuccess = new DashboardListener(this, 24);
-        DashboardListener onError = new DashboardListener(this, 25);
+        DashboardAction onSuccess = new DashboardAction(this, 24);
+        DashboardAction onError = new DashboardAction(this, 25);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -404,8 +404,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         CardRequest request = new CardRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 9);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(this, 16);
-        DashboardCallback onError = new DashboardCallback(this, 17);
+        DashboardAction onSuccess = new DashboardAction(this, 16);
+        DashboardAction onError = new DashboardAction(this, 17);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -423,8 +423,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         TransferRequest request = new TransferRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 11);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(this, 18);
-        DashboardCallback onError = new DashboardCallback(this, 19);
+        DashboardAction onSuccess = new DashboardAction(this, 18);
+        DashboardAction onError = new DashboardAction(this, 19);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -442,15 +442,15 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         PromotionRequest request = new PromotionRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 10);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardCallback onSuccess = new DashboardCallback(this, 1);
-        DashboardCallback onError = new DashboardCallback(this, 2);
+        DashboardAction onSuccess = new DashboardAction(this, 1);
+        DashboardAction onError = new DashboardAction(this, 2);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
 
     /**
-     * Loads announcements. Both outcomes go to DashboardListener.
+     * Loads announcements. Both outcomes go to DashboardAction.
      */
     public final void loadAnnouncement() {
         if (isViewAttached()) {
@@ -461,8 +461,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         AnnouncementRequest request = new AnnouncementRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 24);
         dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        DashboardListener onSuccess = new DashboardListener(this, 17);
-        DashboardListener onError = new DashboardListener(this, 18);
+        DashboardAction onSuccess = new DashboardAction(this, 17);
+        DashboardAction onError = new DashboardAction(this, 18);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);

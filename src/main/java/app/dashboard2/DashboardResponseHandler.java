@@ -3,7 +3,7 @@ package app.dashboard2;
 import android.app.Activity;
 
 import app.callback3.TaskRunner;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callbacks.ResponseCallback;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;

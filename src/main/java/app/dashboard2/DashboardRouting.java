@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * No behaviour of its own; createRouting makes one per presenter.

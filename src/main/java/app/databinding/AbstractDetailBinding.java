@@ -14,13 +14,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View firstDivider;
+    public final View headerView;
     public final View secondDivider;
+    public final View dividerView;
     public final LinearLayout firstLayout;
+    public final LinearLayout normalLayout;
     public final LinearLayout secondLayout;
+    public final LinearLayout detailLayout;
+    public final LinearLayout expandedLayout;
+    public final LinearLayout rowLayout;
     public final TextView firstLabel;
+    public final TextView expandedLabelText;
     public final TextView secondLabel;
+    public final TextView detailLabelText;
+    public final TextView labelText;
     public final TextView firstValue;
+    public final TextView detailValueText;
     public final TextView secondValue;
+    public final TextView detailText;
+    public final TextView expandedDetailText;
+    public final TextView valueText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -30,13 +43,26 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
         // A local field count of 0 means no observable slots are allocated for this binding.
         super((Object) bindingComponent, root, 0);
         this.firstDivider = firstDivider;
+        this.headerView = this.firstDivider;
         this.secondDivider = secondDivider;
+        this.dividerView = this.secondDivider;
         this.firstLayout = firstLayout;
+        this.normalLayout = this.firstLayout;
         this.secondLayout = secondLayout;
+        this.detailLayout = this.secondLayout;
+        this.expandedLayout = this.secondLayout;
+        this.rowLayout = this.secondLayout;
         this.firstLabel = firstLabel;
+        this.expandedLabelText = this.firstLabel;
         this.secondLabel = secondLabel;
+        this.detailLabelText = this.secondLabel;
+        this.labelText = this.secondLabel;
         this.firstValue = firstValue;
+        this.detailValueText = this.firstValue;
         this.secondValue = secondValue;
+        this.detailText = this.secondValue;
+        this.expandedDetailText = this.secondValue;
+        this.valueText = this.secondValue;
     }
 
 }

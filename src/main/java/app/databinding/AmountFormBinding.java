@@ -15,7 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AmountFormBinding extends ViewDataBinding {
 
     public final Button btnSubmit;
+    public final Button submitButton;
     public final EditText etAmount;
+    public final EditText amountInput;
     public final TextView tvCreditLimitInfo;
     public final TextView tvLabel;
     public final TextView tvLimitInfo;
@@ -27,7 +29,9 @@ public abstract class AmountFormBinding extends ViewDataBinding {
         // ever registered.
         super((Object) _bindingComponent, _root, 0);
         this.btnSubmit = btnSubmit;
+        this.submitButton = this.btnSubmit;
         this.etAmount = etAmount;
+        this.amountInput = this.etAmount;
         this.tvCreditLimitInfo = tvCreditLimitInfo;
         this.tvLabel = tvLabel;
         this.tvLimitInfo = tvLimitInfo;

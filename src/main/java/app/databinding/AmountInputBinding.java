@@ -17,15 +17,18 @@ public abstract class AmountInputBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView iconView;
+  public final ImageView contactButton;
 
   @NonNull
   public final Button submitButton;
 
   @NonNull
   public final PhoneEditBindingBase toolbarInclude;
+  public final PhoneEditBindingBase phoneInput;
 
   @NonNull
   public final TextView titleText;
+  public final TextView currencyText;
 
   /**
    * The parameters arrive in a different order than the fields are declared, so positional callers
@@ -41,7 +44,10 @@ public abstract class AmountInputBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.amountInput = amountInput;
     this.iconView = iconView;
+    this.contactButton = this.iconView;
     this.titleText = titleText;
+    this.currencyText = this.titleText;
     this.toolbarInclude = toolbarInclude;
+    this.phoneInput = this.toolbarInclude;
   }
 }

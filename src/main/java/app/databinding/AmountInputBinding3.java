@@ -16,7 +16,9 @@ public abstract class AmountInputBinding3 extends ViewDataBinding {
 
     public final AutoFormatEditTextEx amountInput;
     public final Button actionButton;
+    public final Button submitButton;
     public final TextView amountLabel;
+    public final TextView currencyText;
 
     public AmountInputBinding3(
             DataBindingComponent component,
@@ -27,8 +29,10 @@ public abstract class AmountInputBinding3 extends ViewDataBinding {
         // Zero observable fields; the binding never reacts to field changes.
         super((Object) component, root, 0);
         this.actionButton = actionButton;
+        this.submitButton = this.actionButton;
         this.amountInput = amountInput;
         this.amountLabel = amountLabel;
+        this.currencyText = this.amountLabel;
     }
 
 }

@@ -14,10 +14,15 @@ import com.lorsavio.cbmbanking.customview.AutoFormatEditTextEx;
 public abstract class AutoFormatBaseBinding extends ViewDataBinding {
     public final Button button;
     public final AutoFormatEditTextEx input;
+    public final AutoFormatEditTextEx amountEdit;
     public final EditText inputEditText;
+    public final EditText textView;
     public final ImageView inputImage;
+    public final ImageView imageView;
     public final TextView inputTextView;
+    public final TextView editText;
     public final PhoneEditBindingBase phoneInput;
+    public final PhoneEditBindingBase amountInput;
 
     /**
      * The AutoFormatEditTextEx goes to input and the plain EditText to inputEditText. The two are
@@ -29,9 +34,14 @@ public abstract class AutoFormatBaseBinding extends ViewDataBinding {
         super((Object) dataBindingComponent, view, 1);
         this.button = button2;
         this.input = autoFormatEditTextEx;
+        this.amountEdit = this.input;
         this.inputEditText = editText;
+        this.textView = this.inputEditText;
         this.inputImage = imageView;
+        this.imageView = this.inputImage;
         this.inputTextView = textView;
+        this.editText = this.inputTextView;
         this.phoneInput = phoneEditBindingBase;
+        this.amountInput = this.phoneInput;
     }
 }

@@ -17,9 +17,12 @@ public abstract class BillListItemBaseBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final CheckBox checkBox;
     public final FrameLayout frameLayout;
+    public final FrameLayout linearLayout;
     public final View line;
+    public final View separator;
     public final LinearLayout lnLabelName;
     public final TextView textViewListTitle;
+    public final TextView titleView;
 
     static {
         // Zero observed fields, matching the 0 passed to the superclass constructor below.
@@ -30,8 +33,11 @@ public abstract class BillListItemBaseBinding extends ViewDataBinding {
         super((Object) dataBindingComponent, view, 0);
         this.checkBox = checkBox;
         this.frameLayout = frameLayout;
+        this.linearLayout = this.frameLayout;
         this.line = line;
+        this.separator = this.line;
         this.lnLabelName = lnLabelName;
         this.textViewListTitle = textViewListTitle;
+        this.titleView = this.textViewListTitle;
     }
 }

@@ -14,7 +14,9 @@ public abstract class BodyTitleBinding extends ViewDataBinding {
     public static final int NONE;
     public final View root;
     public final TextView subtitleView;
+    public final TextView indicatorView;
     public final TextView titleView;
+    public final TextView markerView;
 
     static {
         NONE = 0;
@@ -29,6 +31,8 @@ public abstract class BodyTitleBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.root = root;
         this.titleView = titleView;
+        this.markerView = this.titleView;
         this.subtitleView = subtitleView;
+        this.indicatorView = this.subtitleView;
     }
 }

@@ -13,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonBarBinding extends ViewDataBinding {
 
     public final Button buttonFirst;
+    public final Button firstButton;
     public final Button buttonSecond;
+    public final Button secondButton;
     public final Button buttonThird;
+    public final Button thirdButton;
     public final TextView textViewTitle;
+    public final TextView titleText;
     // included layout, tracked as the single local field
     public final PinCodeBinding3 mCallback;
     public ButtonBarBinding(DataBindingComponent _bindingComponent, View _root, Button buttonFirst,
@@ -25,9 +29,13 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         // need 2.
         super((Object) _bindingComponent, _root, 1);
         this.buttonFirst = buttonFirst;
+        this.firstButton = this.buttonFirst;
         this.buttonSecond = buttonSecond;
+        this.secondButton = this.buttonSecond;
         this.buttonThird = buttonThird;
+        this.thirdButton = this.buttonThird;
         this.textViewTitle = textViewTitle;
+        this.titleText = this.textViewTitle;
         this.mCallback = callback;
     }
 }

@@ -13,9 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConfirmActionsBinding extends ViewDataBinding {
 
     public final Button confirmButton;
+    public final Button btnConfirmStep;
     public final Button cancelButton;
+    public final Button btnCancelStep;
     public final TextView titleView;
     public final PinCodeBinding3 actionBinding;
+    public final PinCodeBinding3 contentView;
 
     public ConfirmActionsBinding(
             DataBindingComponent component, View root,
@@ -27,8 +30,11 @@ public abstract class ConfirmActionsBinding extends ViewDataBinding {
         // 0.
         super((Object) component, root, 1);
         this.confirmButton = confirmButton;
+        this.btnConfirmStep = this.confirmButton;
         this.cancelButton = cancelButton;
+        this.btnCancelStep = this.cancelButton;
         this.titleView = titleView;
         this.actionBinding = actionBinding;
+        this.contentView = this.actionBinding;
     }
 }

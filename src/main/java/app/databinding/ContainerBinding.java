@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContainerBinding extends ViewDataBinding {
 
     public final LinearLayout containerView;
+    public final LinearLayout rootLayout;
     public ContainerBinding(DataBindingComponent _bindingComponent, View _root,
                                      LinearLayout containerView) {
         // No observed local fields.
         super((Object) _bindingComponent, _root, 0);
         this.containerView = containerView;
+        this.rootLayout = this.containerView;
     }
 
 }

@@ -15,11 +15,12 @@ public final class ContainerBinding2 extends app.databinding.ContainerBinding {
     }
 
     /**
-     * bindingComponent and localFieldCount go to the base unchanged. localFieldCount sizes how
-     * many observable fields the base can track.
+     * Maps the two slots (the root and the content container) and hands the container to the
+     * base. This binding observes no fields, so localFieldCount is not used.
      */
     public ContainerBinding2(Object bindingComponent, View root, int localFieldCount) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
+        super((androidx.databinding.DataBindingComponent) bindingComponent, root,
+                (android.widget.LinearLayout) mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 2, null, sViewsWithIds)[1]);
     }
 
     @Override

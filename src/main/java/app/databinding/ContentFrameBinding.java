@@ -13,10 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentFrameBinding extends ViewDataBinding {
 
     public final FrameLayout contentFrame;
+    public final FrameLayout container;
     public final TextView textViewAmount;
+    public final TextView amountText;
     public final TextView textViewFee;
+    public final TextView feeText;
     public final TextView textViewSubtitle;
+    public final TextView subtitleText;
     public final TextView textViewTitle;
+    public final TextView titleText;
     /**
      * The parameter order (title, subtitle, amount, fee) differs from the field order. Each field
      * is assigned by name, so the two may drift apart without harm.
@@ -26,10 +31,15 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
                                         TextView textViewAmount, TextView textViewFee) {
         super((Object) _bindingComponent, _root, 0);
         this.contentFrame = contentFrame;
+        this.container = this.contentFrame;
         this.textViewTitle = textViewTitle;
+        this.titleText = this.textViewTitle;
         this.textViewSubtitle = textViewSubtitle;
+        this.subtitleText = this.textViewSubtitle;
         this.textViewAmount = textViewAmount;
+        this.amountText = this.textViewAmount;
         this.textViewFee = textViewFee;
+        this.feeText = this.textViewFee;
     }
 
 }

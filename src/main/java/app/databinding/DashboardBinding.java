@@ -108,9 +108,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout transferLayout;
+  public final LinearLayout promotionLayout;
 
   @NonNull
   public final TextView titleText;
+  public final TextView pointsText;
 
   /**
    * The parameters are not in field order, and many of them share the LinearLayout, CardView or
@@ -166,6 +168,8 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.topupLayout = topupLayout;
     this.transferLayout = transferLayout;
+    this.promotionLayout = this.transferLayout;
     this.titleText = titleText;
+    this.pointsText = this.titleText;
   }
 }

@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.R;
  * Binding for a description text and a content container. No variables are bound, so its only
  * state is the dirty flag.
  */
-public final class DescriptionBinding2 extends app.databinding.DescriptionBinding {
+public final class DescriptionBinding2 extends app.databinding.FrameTitleBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();

@@ -16,18 +16,26 @@ public abstract class InfoRowBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE = 0;
     public final TextView textName;
+    public final TextView detailText;
     public final TextView textTitle;
+    public final TextView hintText;
     public final TextView textViewDescription;
+    public final TextView labelText;
     public final TextView textViewTitle;
+    public final TextView valueText;
     public InfoRowBinding(DataBindingComponent _bindingComponent, View _root,
                                    TextView textName, TextView textTitle, TextView textViewDescription,
                                    TextView textViewTitle) {
         // No observed local fields.
         super((Object) _bindingComponent, _root, 0);
         this.textName = textName;
+        this.detailText = this.textName;
         this.textTitle = textTitle;
+        this.hintText = this.textTitle;
         this.textViewDescription = textViewDescription;
+        this.labelText = this.textViewDescription;
         this.textViewTitle = textViewTitle;
+        this.valueText = this.textViewTitle;
     }
 
 }

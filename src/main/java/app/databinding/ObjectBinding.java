@@ -8,10 +8,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ObjectBinding extends ViewDataBinding {
 
     public final ToolbarBinding9 state;
+    // The same included top bar, under the name the promotion screen reads.
+    public final ToolbarBinding9 toolbar;
 
     public ObjectBinding(final DataBindingComponent dataBindingComponent, final View view, final ToolbarBinding9 state) {
         // Reserves one local field slot, unlike the sibling bindings, which all pass zero.
         super((Object)dataBindingComponent, view, 1);
         this.state = state;
+        this.toolbar = state;
     }
 }

@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.R;
  * Binding for the OTP verification screen: header, OTP input, reference text and two buttons. It
  * binds no variables.
  */
-public final class OtpVerifyBinding2 extends app.databinding.OtpVerifyBinding {
+public final class OtpVerifyBinding2 extends app.databinding.EditTextFormBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();

@@ -9,6 +9,7 @@ import com.lorsavio.cbmbanking.customview.pincode.PinCodeView;
 
 public abstract class PinCodeBinding3 extends ViewDataBinding {
     public final PinCodeView pinCodeView;
+    public final PinCodeView includedViewModel;
 
     public PinCodeBinding3(DataBindingComponent _bindingComponent, View _root
         , PinCodeView pinCodeView
@@ -16,5 +17,6 @@ public abstract class PinCodeBinding3 extends ViewDataBinding {
         // The 0 tells ViewDataBinding that this binding tracks no observable fields.
         super((Object) _bindingComponent, _root, 0);
         this.pinCodeView = pinCodeView;
+        this.includedViewModel = this.pinCodeView;
     }
 }

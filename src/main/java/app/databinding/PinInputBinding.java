@@ -17,7 +17,9 @@ public abstract class PinInputBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final EditText editTextInput;
+    public final EditText inputField;
     public final TextView textViewMessage;
+    public final TextView messageText;
     public PinInputBinding(DataBindingComponent _bindingComponent, View _root,
                                     Button cancelButton, Button confirmButton, EditText editTextInput,
                                     TextView textViewMessage) {
@@ -26,7 +28,9 @@ public abstract class PinInputBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.editTextInput = editTextInput;
+        this.inputField = this.editTextInput;
         this.textViewMessage = textViewMessage;
+        this.messageText = this.textViewMessage;
     }
 
 }

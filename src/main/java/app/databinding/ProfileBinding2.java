@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for the profile header: image, phone number and a content container. The views come from
  * the caller.
  */
-public final class ProfileBinding2 extends app.databinding.ProfileBinding {
+public final class ProfileBinding2 extends app.databinding.AvatarBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();

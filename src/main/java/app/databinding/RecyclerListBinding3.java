@@ -14,9 +14,13 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
      */
     public static final int NONE;
     public final TextView labelFour;
+    public final TextView detailText;
     public final TextView labelOne;
+    public final TextView subtitleText;
     public final TextView labelThree;
+    public final TextView titleText;
     public final TextView labelTwo;
+    public final TextView labelText;
     public final RecyclerView listView;
     public final Button submitButton;
 
@@ -40,8 +44,12 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
         this.submitButton = submitButton;
         this.listView = listView;
         this.labelOne = labelOne;
+        this.subtitleText = this.labelOne;
         this.labelTwo = labelTwo;
+        this.labelText = this.labelTwo;
         this.labelThree = labelThree;
+        this.titleText = this.labelThree;
         this.labelFour = labelFour;
+        this.detailText = this.labelFour;
     }
 }

@@ -18,15 +18,19 @@ public abstract class SpinnerPagerBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView labelOne;
+  public final TextView accountTypeText;
 
   @NonNull
   public final TextView labelTwo;
+  public final TextView currencyText;
 
   @NonNull
   public final TextView labelThree;
+  public final TextView balanceText;
 
   @NonNull
   public final TextView labelFour;
+  public final TextView accountNameText;
 
   @NonNull
   public final ViewPager viewPager;
@@ -37,9 +41,13 @@ public abstract class SpinnerPagerBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.spinner = spinner;
     this.labelOne = labelOne;
+    this.accountTypeText = this.labelOne;
     this.labelTwo = labelTwo;
+    this.currencyText = this.labelTwo;
     this.labelThree = labelThree;
+    this.balanceText = this.labelThree;
     this.labelFour = labelFour;
+    this.accountNameText = this.labelFour;
     this.viewPager = viewPager;
   }
 }

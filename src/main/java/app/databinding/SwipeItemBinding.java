@@ -22,12 +22,15 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
 
   @NonNull
   public final SwipeViewLayout swipeLayout;
+  public final SwipeViewLayout deleteView;
 
   @NonNull
   public final TextView subtitleText;
+  public final TextView accountText;
 
   @NonNull
   public final TextView titleText;
+  public final TextView nameText;
 
   static {
     DEFAULT_VALUE = 0;
@@ -46,7 +49,10 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.containerLayout = containerLayout;
     this.swipeLayout = swipeLayout;
+    this.deleteView = this.swipeLayout;
     this.subtitleText = subtitleText;
+    this.accountText = this.subtitleText;
     this.titleText = titleText;
+    this.nameText = this.titleText;
   }
 }

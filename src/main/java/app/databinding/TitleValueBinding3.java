@@ -14,12 +14,14 @@ public abstract class TitleValueBinding3 extends ViewDataBinding {
     public final PinCodeBinding3 pinCodeBinding;
     public final TextView titleView;
     public final TextView valueView;
+    public final TextView tvBarcodeManual;
 
     public TitleValueBinding3(DataBindingComponent dataBindingComponent, View root, TextView titleView, TextView valueView, PinCodeBinding3 pinCodeBinding) {
         // The single local field is the included pinCodeBinding.
         super((Object) dataBindingComponent, root, 1);
         this.titleView = titleView;
         this.valueView = valueView;
+        this.tvBarcodeManual = this.valueView;
         this.pinCodeBinding = pinCodeBinding;
     }
 }

@@ -19,11 +19,17 @@ public abstract class TitleValueBindingBase extends ViewDataBinding {
 
 
     public final TextView titleView;
+    public final TextView titleText;
     public final TextView valueView;
+    public final TextView descriptionText;
+    public final TextView valueText;
 
     public TitleValueBindingBase(DataBindingComponent bindingComponent, View root, TextView textViewTitle, TextView textViewValue) {
         super((Object) bindingComponent, root, 0);
         this.titleView = textViewTitle;
+        this.titleText = this.titleView;
         this.valueView = textViewValue;
+        this.descriptionText = this.valueView;
+        this.valueText = this.valueView;
     }
 }

@@ -11,7 +11,11 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
     public static final int sNoId = 0;
 
     public final TextView titleText;
+    public final TextView cardsSummaryTitle;
+    public final TextView textTitle;
     public final TextView valueText;
+    public final TextView cardsSubTitle;
+    public final TextView textValue;
 
     /**
      * Title and value text views. Nothing is observed, so the local field count passed up is 0.
@@ -19,6 +23,10 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
     public TwoTextBaseBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText, TextView valueText) {
         super((Object) _bindingComponent, _root, 0);
         this.titleText = titleText;
+        this.cardsSummaryTitle = this.titleText;
+        this.textTitle = this.titleText;
         this.valueText = valueText;
+        this.cardsSubTitle = this.valueText;
+        this.textValue = this.valueText;
     }
 }

@@ -16,15 +16,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TwoTextButtonBinding extends ViewDataBinding {
     @NonNull
     public final Button button;
+    public final Button btnSubmit;
     @NonNull
     public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
     public final TextView valueText;
+    public final TextView tvValue;
 
     public TwoTextButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Button button, @NonNull TextView titleText, @NonNull TextView valueText) {
         super((Object) bindingComponent, root, 0);
         this.button = button;
+        this.btnSubmit = this.button;
         this.titleText = titleText;
+        this.tvTitle = this.titleText;
         this.valueText = valueText;
+        this.tvValue = this.valueText;
     }
 }

@@ -1,6 +1,6 @@
 package app.deposit;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; the presenter only reads its related context.

@@ -15,11 +15,11 @@ import com.lorsavio.cbmbanking.R;
 
 import java.util.List;
 
-import app.model.CardListener;
+import app.model.SelectItem;
 import app.reason.list.MultiClickListener;
 
 /**
- * Lists CardListener names for a selection dialog and passes row clicks to the dialog.
+ * Lists SelectItem names for a selection dialog and passes row clicks to the dialog.
  */
 public final class ReasonListAdapter extends RecyclerView.Adapter {
     public List items;
@@ -41,7 +41,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RowViewHolder rowViewHolder = (RowViewHolder) viewHolder;
-        CardListener cardListener = (CardListener) this.items.get(i);
+        SelectItem cardListener = (SelectItem) this.items.get(i);
         TitleBinding2 titleBinding2 = rowViewHolder.binding;
         titleBinding2.title.setText(cardListener.name);
         // Set on every bind because a recycled holder may now show a different item.

@@ -1,10 +1,10 @@
 package app.dialog;
 
-import app.model.CardListener;
+import app.model.SelectItem;
 
 /**
  * Receives the item the user picked from a selection list.
  */
 public interface SelectionListener {
-    void select(CardListener cardListener);
+    void select(SelectItem cardListener);
 }

@@ -13,7 +13,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import java.util.List;
 
 import app.flow.callback.FlowPresenter;
-import app.model.CardListener;
+import app.model.SelectItem;
 import app.model.ProfileFieldType;
 import app.view.DialogView;
 import app.viper.base.ProgressDialogBase;
@@ -29,7 +29,7 @@ public final class TransferBankDialog extends ProgressDialogBase implements Dial
     public ProfileFieldType type;
 
     @Override // app.dialog.SelectionListener
-    public final void select(CardListener data) {
+    public final void select(SelectItem data) {
         // Dismisses first, then forwards the pick. With no listener set, a pick only closes the
         // dialog.
         dismiss();

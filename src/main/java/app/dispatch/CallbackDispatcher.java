@@ -40,7 +40,7 @@ import fixeddeposit.topup.TopUpInteractorImpl;
 import giftcard2.GiftCardData;
 import loginflag.LoginFlagModel;
 import loginflag.LoginFlagRouting;
-import navigation.FragmentRouting;
+import app.routing.BaseRouting;
 import queue.TaskQueue;
 import reactive.Emitter;
 import reactive.EmitterSource;
@@ -294,7 +294,7 @@ public final class CallbackDispatcher
                         case LF_PatternLogin: {
                             if (loginFlagCache.imageStatus.equalsIgnoreCase("s")) {
                                 if (loginFlagCache.customerStatus.equalsIgnoreCase("aa")) {
-                                    FragmentRouting router = (LoginFlagRouting) presenter.getRouting();
+                                    BaseRouting router = (LoginFlagRouting) presenter.getRouting();
                                     router.replaceFragment(R.id.contentContainer,
                                             new com.lorsavio.cbmbanking.flows.f06_login.s03_pin_login.View());
                                 } else {

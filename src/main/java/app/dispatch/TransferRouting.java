@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.ui2.BaseRouting;
+import app.routing.BaseRouting;
 
 // =============================================================================
 // Transfer Routing

@@ -41,7 +41,7 @@ import app.mycard.presenter.ActivationData;
 import app.mycard.detail.StatementRequestTask;
 import app.mycard.detail.TransactionRequestTask;
 import app.transfer.confirm.GenericCallback;
-import app.login.AccountRequest;
+import account.interactor.AccountRequest;
 import app.login.BillRequest;
 import app.login.CustomerServiceRunnable;
 import app.dashboard2.LoanRequest;

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Declares no members of its own; all behaviour comes from BaseRouting.

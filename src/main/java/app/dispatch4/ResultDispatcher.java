@@ -29,7 +29,7 @@ import app.billpayment.BillPaymentAction;
 import app.billpayment.BillPaymentCallback;
 import app.billpayment.BillPaymentRequest;
 import app.billpayment.BillPaymentResponse;
-import app.billpayment.BillPaymentRouting;
+import app.billpayment5.BillPaymentRouting;
 import app.billpayment.BillPaymentView;
 import app.callback2.KeyValuePair;
 import app.callbacks.MultiTaskAction;
@@ -100,7 +100,7 @@ import app.transfer.otp.TransferOtpResponse;
 import app.transfer.otp.TransferOtpRouting;
 import app.ui2.FormatUtils;
 import app.ui2.ResponseDialogs;
-import app.viper.BaseRouting;
+import app.routing.BaseRouting;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s02_input_account.View;

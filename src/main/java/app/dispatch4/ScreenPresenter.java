@@ -138,7 +138,7 @@ import app.qr3.QrContentView;
 import app.qr3.QrGenerator;
 import app.qr3.QrInteractorImpl;
 import app.viper.base.ProgressDialogBase;
-import app.viper.routing.FragmentRouting;
+import app.routing.BaseRouting;
 import register.flow.RegisterApplyResponse;
 import register.flow.RegisterCallback;
 import register.flow.RegisterErrorCallback;
@@ -157,9 +157,9 @@ import app.requests.RequestCall;
 import app.handlers.ListLoader;
 import app.handlers.TaskHandler;
 import app.loaders.LoadTask;
-import app.errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import app.callbacks.ErrorCallback;
-import app.failures.FailureConsumer;
+import app.accounts2.ErrorConsumer;
 import app.jobs.ContextJob;
 import app.dispatch8.TaskDispatcher;
 import app.billpayment.BillerCallbackTask;
@@ -432,7 +432,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 10:
                 super.attachView((CreatePinView) view);
                 if (isViewAttached()) {
-                    FragmentRouting routing = (CreatePinRouting) getRouting();
+                    BaseRouting routing = (CreatePinRouting) getRouting();
                     ((CreatePinView) getView()).getClass();
                     Bundle args = getArgs();
                     routing.getClass();
@@ -497,7 +497,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     LoadTask task = new LoadTask(announcementInteractor, relatedContext, 28);
                     dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
                     AnnouncementConsumer onSuccess = new AnnouncementConsumer(this, 0);
-                    FailureConsumer onFailure = new FailureConsumer(3);
+                    ErrorConsumer onFailure = new ErrorConsumer(3);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
@@ -511,13 +511,13 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     ((com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View) (WelcomeView) getView()).getClass();
                     if (com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View.forgotPinByOtp) {
-                        FragmentRouting routing = (WelcomeRouting) getRouting();
+                        BaseRouting routing = (WelcomeRouting) getRouting();
                         ((WelcomeView) getView()).getClass();
                         routing.getClass();
                         routing.replaceFragment(R.id.contentContainer,
                                 new com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s05_forgot_pin.f01_input_forgot_pin.View());
                     } else {
-                        FragmentRouting routing = (WelcomeRouting) getRouting();
+                        BaseRouting routing = (WelcomeRouting) getRouting();
                         ((WelcomeView) getView()).getClass();
                         routing.getClass();
                         // Only this branch clears the cached login OTP data, and it does so before
@@ -533,7 +533,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 16:
                 super.attachView((SettingsView) view);
                 if (isViewAttached()) {
-                    FragmentRouting routing = (SettingsRouting) getRouting();
+                    BaseRouting routing = (SettingsRouting) getRouting();
                     ((SettingsView) getView()).getClass();
                     routing.getClass();
                     routing.replaceFragment(R.id.contentContainer,
@@ -586,7 +586,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ContextJob job = new ContextJob(relatedContext, 2);
                     dr.i_2 observable = new nr.c_2(job, 0).h(tr.f_2.b).b(er.b_2.a());
                     HistoryResultConsumer onSuccess = new HistoryResultConsumer(this, 0);
-                    FailureConsumer onFailure = new FailureConsumer(22);
+                    ErrorConsumer onFailure = new ErrorConsumer(22);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
@@ -814,7 +814,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             default:
                 super.attachView((DefaultView) view);
                 if (isViewAttached()) {
-                    FragmentRouting routing = (DefaultRouting) getRouting();
+                    BaseRouting routing = (DefaultRouting) getRouting();
                     ((DefaultView) getView()).getClass();
                     routing.getClass();
                     routing.replaceFragment(R.id.contentContainer,
@@ -1034,7 +1034,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Top-up confirm, for type 22 only. Failures go to FailureConsumer(27), which is built without
+     * Top-up confirm, for type 22 only. Failures go to ErrorConsumer(27), which is built without
      * a reference to this presenter.
      */
     public void confirmTopUp(FixedDepositRequest fixedDepositRequest) {
@@ -1048,7 +1048,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         ResponseDispatcher task = new ResponseDispatcher(velneRaInteractor, relatedContext, 9, velneRaBinding);
         dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(26, this, fixedDepositRequest);
-        FailureConsumer onFailure = new FailureConsumer(27);
+        ErrorConsumer onFailure = new ErrorConsumer(27);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);

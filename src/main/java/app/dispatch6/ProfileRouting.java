@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Holds no state of its own. ProfilePresenter reads the related context from it.

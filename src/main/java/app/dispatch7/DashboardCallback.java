@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callback.ResponseCallback;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

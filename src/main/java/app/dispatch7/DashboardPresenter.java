@@ -3,7 +3,7 @@ package app.dispatch7;
 import app.AppUtils;
 import app.databinding.DialogCheckTransHistoryBinding;
 import app.dispatch6.TaskDispatcher;
-import app.errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import app.jobs.InteractorJob;
 import app.model.AppSession;
 import app.parcel.ParcelHelper;

@@ -1,12 +1,12 @@
 package app.dispatch7;
 
-import app.routing.AppRouting;
+import app.routing.BaseRouting;
 
 /**
- * Adds nothing to AppRouting. The presenter casts getRouting() to this class and treats the
+ * Adds nothing to BaseRouting. The presenter casts getRouting() to this class and treats the
  * context it returns as an Activity.
  */
-public final class DashboardRouting extends AppRouting {
+public final class DashboardRouting extends BaseRouting {
 
     public DashboardRouting() {
         super();

@@ -39,7 +39,7 @@ import app.payment4.PayConfirmForm;
 import payment.result.PayConfirmDetailForm;
 import app.callback.CompletionCallback;
 import app.model.AppSession;
-import app.model.PayResponseModel;
+import app.model.LegacyModel;
 import task.ExecutorTask;
 import zallenex.MerchantPaymentForm;
 import zallenex.MmqrPaymentInfo;
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                 // Copies the cached PM11 merchant response into the form, or does nothing when it
                 // is not cached. getClass() makes a null payload fail before any field is written.
                 if (LorsaVioCache.getInstance().isAlreadyCache_PM11_PayMerchantRequest()) {
-                    PayResponseModel cache_PM11_PayMerchantRequest = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
+                    LegacyModel cache_PM11_PayMerchantRequest = LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest();
                     AppSession.getProfileFilename();
                     MerchantPaymentForm merchantPaymentForm = (MerchantPaymentForm) this.payload;
                     merchantPaymentForm.getClass();
@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                 // Copies the cached PM01 response into MmqrPaymentInfo. When nothing is cached, it
                 // is left as it was.
                 if (LorsaVioCache.getInstance().isAlreadyCache_PM01_PayRequest()) {
-                    PayResponseModel cache_PM01_PayRequest = LorsaVioCache.getInstance().getCache_PM01_PayRequest();
+                    LegacyModel cache_PM01_PayRequest = LorsaVioCache.getInstance().getCache_PM01_PayRequest();
                     MmqrPaymentInfo mmqrPaymentInfo = (MmqrPaymentInfo) this.payload;
                     mmqrPaymentInfo.accountFromName = cache_PM01_PayRequest.accountFromName;
                     mmqrPaymentInfo.accountFromDisplay = cache_PM01_PayRequest.accountFromDisplay;

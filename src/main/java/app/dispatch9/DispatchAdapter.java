@@ -40,7 +40,7 @@ import eventmodel.EventSnapshot;
 
 import navigation.ActivityNavigator;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 import eventupload.EventTransaction;
 

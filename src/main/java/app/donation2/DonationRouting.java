@@ -1,6 +1,6 @@
 package app.donation2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the donation flow; getRelatedContext is inherited from BaseRouting.

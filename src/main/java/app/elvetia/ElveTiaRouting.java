@@ -1,6 +1,6 @@
 package app.elvetia;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. Presenters cast its related context to Activity.

@@ -30,7 +30,7 @@ import app.accounts.AccountListResult;
 import app.actions.RestartAction;
 import app.biller.BillerGroup;
 import app.biller.BillerGroupList;
-import app.biller.BillerItem;
+import app.billpayment.biller3.BillerItem;
 import app.branch.BranchListResult;
 import app.cardpayment.select.CardOptionList;
 import app.cards.CardOption;

@@ -14,7 +14,7 @@ import app.ui2.DeviceInfo;
 import app.dashboard2.DashboardPresenter;
 import app.payment5.QrPaymentPresenter;
 import app.permission.GoToSettingsListener;
-import app.session.AppLifecycle;
+import app.base.AppLifecycle;
 import app.util.AppUtils;
 
 import com.lorsavio.cbmbanking.R;

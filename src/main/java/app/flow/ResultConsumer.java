@@ -2,7 +2,7 @@ package app.flow;
 
 import android.app.Activity;
 
-import app.session.AppLifecycle;
+import app.base.AppLifecycle;
 import app.ui2.DetachListener;
 import app.ui2.ResponseDialogs;
 import app.util.AppUtils;

@@ -27,7 +27,7 @@ import com.zalraria.utility.PreferenceStore;
 import com.zalraria.utility.RootDetection;
 
 import app.App;
-import app.lifecycle.AppLifecycle;
+import app.base.AppLifecycle;
 import app.paymenthistory.viper.HistoryErrorHandler;
 import app.routing.BaseRouting;
 import app.tasks.InteractorCall;

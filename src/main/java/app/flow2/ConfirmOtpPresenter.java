@@ -16,7 +16,7 @@ import app.cardpin.PinRequestData;
 import app.cardpin.PinSubmitState;
 import app.cardpin.PinSubscriber;
 import app.dispatch.UiDispatchSubscriber;
-import app.error.ErrorCodeAction;
+import app.accounts2.ErrorConsumer;
 
 /**
  * Presenter for the reset-PIN OTP confirm screen. It loads the cache, runs the resend timer, and
@@ -83,12 +83,12 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     // subscriber goes through addSubscription.
     dr.i_2 cacheResultSingle = cacheSingle.h(ioScheduler).b(er.b_2.a());
     // Kind 0 wires up the view subjects once the cache load emits.
-    lr.b_2 cacheSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this, 0), new ErrorCodeAction(10));
+    lr.b_2 cacheSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this, 0), new ErrorConsumer(10));
     cacheResultSingle.e(cacheSubscriber);
     addSubscription(cacheSubscriber);
     // Re-enable resend after 60 seconds
     dr.i_2 timerSingle = dr.i_2.i(60L, TimeUnit.SECONDS, ioScheduler).b(er.b_2.a());
-    lr.b_2 timerSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this, 3), new ErrorCodeAction(11));
+    lr.b_2 timerSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this, 3), new ErrorConsumer(11));
     timerSingle.e(timerSubscriber);
     this.addSubscription(timerSubscriber);
     // Resend starts disabled, and kind 3 enables it when the timer emits.
@@ -115,7 +115,7 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     dr.o_2 ioScheduler = tr.f_2.b;
     dr.i_2 resultSingle = deferredSingle.h(ioScheduler).b(er.b_2.a());
     ConfirmOtpSubscriber resultConsumer = new ConfirmOtpSubscriber(this, 2);
-    lr.b_2 subscriber = new lr.b_2(resultConsumer, new ErrorCodeAction(9));
+    lr.b_2 subscriber = new lr.b_2(resultConsumer, new ErrorConsumer(9));
     resultSingle.e(subscriber);
     this.addSubscription(subscriber);
   }
@@ -136,7 +136,7 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     dr.o_2 ioScheduler = tr.f_2.b;
     dr.i_2 resultSingle = deferredSingle.h(ioScheduler).b(er.b_2.a());
     CardDetailResultHandler resultConsumer = new CardDetailResultHandler(0, this, data);
-    lr.b_2 subscriber = new lr.b_2(resultConsumer, new ErrorCodeAction(12));
+    lr.b_2 subscriber = new lr.b_2(resultConsumer, new ErrorConsumer(12));
     resultSingle.e(subscriber);
     this.addSubscription(subscriber);
   }

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.ui2.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing with no behaviour of its own. Callers use getRelatedContext.

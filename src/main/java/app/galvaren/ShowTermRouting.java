@@ -1,6 +1,6 @@
 package app.galvaren;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Terms screen routing; the presenter uses its related context.

@@ -1,6 +1,6 @@
 package app.giftcard2;
 
-import app.routing2.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Supplies the context that the consumers cast to Activity for navigation and dialogs.

@@ -1,6 +1,6 @@
 package app.giftcard2;
 
-import app.badge2.BadgeHelper;
+import app.badge.BadgeHelper;
 import callback.ResponseCallback;
 import app.menu2.BaseResponse;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;

@@ -1,6 +1,6 @@
 package app.help;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Created by HelpPresenter.createRouting; HelpPresenter calls showFragment on it.

@@ -1,6 +1,6 @@
 package app.history2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting.

@@ -37,7 +37,7 @@ import animation.AnimatablePointValue;
 import announcement.AnnouncementPresenterBase;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import auth.LoginBackgroundTask;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import barcode.BarcodeFormat;
 import barcode.BarcodeWriter;
 import app.billpayment5.BillPaymentInquiry;

@@ -3,7 +3,7 @@ package app.ixsalor;
 import android.app.Activity;
 
 import app.document.CardExpiry;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class PinLoginRouting extends BaseRouting {
     /**

@@ -1,6 +1,6 @@
 package app.loan;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the loan screen. It adds nothing to BaseRouting.

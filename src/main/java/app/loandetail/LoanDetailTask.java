@@ -2,9 +2,9 @@ package app.loandetail;
 
 import app.AppUtils;
 import app.deposit.DepositDetailRows;
-import app.fixeddeposit.DepositDetailEntry;
-import app.fixeddeposit.DepositDetailEntryType;
-import app.loanaccount.LoanAccountEntry;
+import app.loandetail.LoanDetailEntry;
+import loan.detail.LoanDetailField;
+import app.loandetail.LoanDetailEntry;
 import app.menu2.LoanAccountRows;
 import rx.zip.ResultPresenter;
 import app.ui2.FormatUtils;
@@ -127,7 +127,7 @@ public final class LoanDetailTask implements Runnable {
                         ErrorLogger.log();
                         ErrorLogger.log();
                         if (loan.contractId.equalsIgnoreCase(contractId)) {
-                            LoanAccountEntry item = LoanAccountRows.loanTypeRow("loan");
+                            LoanDetailEntry item = LoanAccountRows.loanTypeRow("loan");
                             item.value = loan.productType;
                             list.add(item);
 
@@ -184,7 +184,7 @@ public final class LoanDetailTask implements Runnable {
                     for (FD00_GetFexedDepositEnquirylResponseModel.fixedDeposit deposit : LorsaVioCache.getInstance()
                             .getCache_FD00_GetFexedDepositEnquiry().fixedDepositList) {
                         if (deposit.bankTransactionId.equalsIgnoreCase(contractId)) {
-                            DepositDetailEntry item = DepositDetailRows.productTypeRow();
+                            LoanDetailEntry item = DepositDetailRows.productTypeRow();
                             item.value = deposit.productType;
                             list.add(item);
 
@@ -216,8 +216,8 @@ public final class LoanDetailTask implements Runnable {
 
                             // This row's label comes straight from a string resource, not from
                             // DepositDetailRows.
-                            item = new DepositDetailEntry();
-                            DepositDetailEntryType labelType = DepositDetailEntryType.LDE_LoanType;
+                            item = new LoanDetailEntry();
+                            LoanDetailField labelType = LoanDetailField.LDE_LoanType;
                             item.label = AppUtils.application.getString(R.string.Fixed_Deposit_fixdeposit_accountinformation_detail6);
                             item.value = deposit.duration;
                             list.add(item);
@@ -262,8 +262,8 @@ public final class LoanDetailTask implements Runnable {
                                 continue;
                             }
                             // The rollover row takes its label directly from a string resource.
-                            item = new DepositDetailEntry();
-                            DepositDetailEntryType rolloverLabelType = DepositDetailEntryType.LDE_LoanType;
+                            item = new LoanDetailEntry();
+                            LoanDetailField rolloverLabelType = LoanDetailField.LDE_LoanType;
                             item.label = AppUtils.application.getString(R.string.Fixed_Deposit_fixdeposit_confirm_detail8);
                             item.value = deposit.rolloverCircle;
                             list.add(item);

@@ -1,6 +1,6 @@
 package app.loanhistory;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. The subscriber casts the routing to this type.

@@ -11,7 +11,7 @@ import com.zalraria.utility.ErrorLogger;
 import app.login.flow.BackgroundTask;
 import app.menu2.BaseResponse;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callback.ResponseCallback;
 import rx.zip.ResultPresenter;
 

@@ -1,5 +1,7 @@
 package app.login;
 
+import app.dashboard2.DashboardRouting;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -100,12 +102,12 @@ public final class ResultHandler
 				switch (baseresponse.responseState)
 				{
 				case RS_NoInternet:
-					// ErrorCallback kinds 0 to 28 each appear exactly once in this class, so every
+					// CreditCardDialog kinds 0 to 28 each appear exactly once in this class, so every
 					// error or retry dialog gets its own callback kind.
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 20), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 20), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 21), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 21), null);
 					break;
 				case RS_Error:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
@@ -140,7 +142,7 @@ public final class ResultHandler
 					g1_2.v((Activity)((DashboardRouting)presenter.getRouting()).getRelatedContext(), com.lorsavio.cbmbanking.flows.s11_mycard.View.class, R.anim.slide_in_right, R.anim.fade_out);
 					break;
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new ErrorCallback(presenter, 1));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new CreditCardDialog(presenter, 1));
 					break;
 				}
 				break;
@@ -153,10 +155,10 @@ public final class ResultHandler
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
 					break;
 				case RS_NoInternet:
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 2), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 2), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 3), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 3), null);
 					break;
 				case RS_Error:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
@@ -169,7 +171,7 @@ public final class ResultHandler
 					// Customer has no card: offer cancel or report
 					Context context = ((DashboardRouting)presenter.getRouting()).getRelatedContext();
 					ActionHandler actionhandler = new ActionHandler(11);
-					ErrorCallback errorcallback = new ErrorCallback(presenter, 4);
+					CreditCardDialog errorcallback = new CreditCardDialog(presenter, 4);
 					AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogCustomTheme);
 					android.view.View view = LayoutInflater.from(context).inflate(R.layout.dialog_have_no_card, null);
 					builder.setView(view);
@@ -184,7 +186,7 @@ public final class ResultHandler
 					break;
 				}
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new ErrorCallback(presenter, 5));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new CreditCardDialog(presenter, 5));
 					break;
 				}
 				break;
@@ -255,10 +257,10 @@ public final class ResultHandler
 				switch (baseresponse.responseState)
 				{
 				case RS_NoInternet:
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 26), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 26), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 27), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 27), null);
 					break;
 				case RS_Error:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
@@ -291,7 +293,7 @@ public final class ResultHandler
 					g1_2.v((Activity)((DashboardRouting)presenter.getRouting()).getRelatedContext(), com.lorsavio.cbmbanking.flows.sf09_gift_card.View.class, R.anim.slide_in_right, R.anim.fade_out);
 					break;
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new ErrorCallback(presenter, 6));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new CreditCardDialog(presenter, 6));
 					break;
 				}
 				break;
@@ -302,10 +304,10 @@ public final class ResultHandler
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
 					break;
 				case RS_NoInternet:
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 7), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 7), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 8), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 8), null);
 					break;
 				case RS_Error:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
@@ -319,7 +321,7 @@ public final class ResultHandler
 				default:
 					// Unlike kinds 1, 4, 7 and 28, a state not listed here shows a retry dialog
 					// instead of nothing.
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new ErrorCallback(presenter, 10));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new CreditCardDialog(presenter, 10));
 					break;
 				}
 				break;
@@ -353,10 +355,10 @@ public final class ResultHandler
 				switch (baseresponse.responseState)
 				{
 				case RS_NoInternet:
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 28), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 28), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 0), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 0), null);
 					break;
 				case RS_Error:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
@@ -391,7 +393,7 @@ public final class ResultHandler
 					NotificationNavigator.open((Activity)((DashboardRouting)presenter.getRouting()).getRelatedContext());
 					break;
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new ErrorCallback(presenter, 11));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new CreditCardDialog(presenter, 11));
 					break;
 				}
 				break;
@@ -402,10 +404,10 @@ public final class ResultHandler
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
 					break;
 				case RS_NoInternet:
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 12), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 12), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 13), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 13), null);
 					break;
 				case RS_Error:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
@@ -417,7 +419,7 @@ public final class ResultHandler
 					ResponseDialogs.showTimeoutError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), null);
 					break;
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new ErrorCallback(presenter, 14));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new CreditCardDialog(presenter, 14));
 					break;
 				}
 				break;
@@ -441,7 +443,7 @@ public final class ResultHandler
 					g1_2.v((Activity)((DashboardRouting)presenter.getRouting()).getRelatedContext(), com.lorsavio.cbmbanking.flows.f14_atm_cashout.View.class, R.anim.slide_in_right, R.anim.slide_out_left);
 					break;
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new ErrorCallback(presenter, 22));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new CreditCardDialog(presenter, 22));
 					break;
 				}
 				break;
@@ -452,10 +454,10 @@ public final class ResultHandler
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
 					break;
 				case RS_NoInternet:
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 23), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 23), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 24), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 24), null);
 					break;
 				case RS_Error:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);
@@ -467,7 +469,7 @@ public final class ResultHandler
 					ResponseDialogs.showTimeoutError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), null);
 					break;
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new ErrorCallback(presenter, 25));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, new CreditCardDialog(presenter, 25));
 					break;
 				}
 				break;
@@ -491,7 +493,7 @@ public final class ResultHandler
 						((View)presenter.getView()).updateDashboard(dataholder.data);
 					break;
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), dataholder.displayMessage, new ErrorCallback(presenter, 15));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), dataholder.displayMessage, new CreditCardDialog(presenter, 15));
 					break;
 				}
 				break;
@@ -505,10 +507,10 @@ public final class ResultHandler
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), dataholder.displayMessage, null);
 					break;
 				case RS_NoInternet:
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 16), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 16), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 17), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 17), null);
 					break;
 				case RS_Error_CM002:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), dataholder.displayMessage, new ResultHandler(presenter, 14));
@@ -521,7 +523,7 @@ public final class ResultHandler
 					ResponseDialogs.showNoAccountError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ResultHandler(presenter, 15));
 					break;
 				default:
-					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), dataholder.displayMessage, new ErrorCallback(presenter, 19));
+					ResponseDialogs.showServiceErrorWithRetry(((DashboardRouting)presenter.getRouting()).getRelatedContext(), dataholder.displayMessage, new CreditCardDialog(presenter, 19));
 					break;
 				}
 				break;
@@ -561,10 +563,10 @@ public final class ResultHandler
 				switch (baseresponse.responseState)
 				{
 				case RS_NoInternet:
-					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 9), null);
+					ResponseDialogs.showInternetError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 9), null);
 					break;
 				case RS_Fail:
-					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new ErrorCallback(presenter, 18), null);
+					ResponseDialogs.showSusanooError(((DashboardRouting)presenter.getRouting()).getRelatedContext(), new CreditCardDialog(presenter, 18), null);
 					break;
 				case RS_Error:
 					ResponseDialogs.showOkDialog(((DashboardRouting)presenter.getRouting()).getRelatedContext(), baseresponse.displayMessage, null);

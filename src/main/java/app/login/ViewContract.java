@@ -1,7 +1,7 @@
 package app.login;
 
 /**
- * Declares nothing beyond c_2.
+ * Declares nothing beyond MvpView.
  */
 public interface ViewContract extends com.hannesdorfmann.mosby.mvp.MvpView {
 }

@@ -15,7 +15,7 @@ import com.lorsavio.cbmbanking.flows.sf08_announcement.AnnouncementFlowLauncher;
 import com.karumi.dexter.Dexter;
 import com.zalraria.utility.ErrorLogger;
 
-import app.announcement.AnnouncementFlowType;
+import announcement.AnnouncementType;
 import app.common.ErrorConsumer;
 import app.fixeddeposit.FixedDepositNavigator;
 import app.menu2.MenuItem2;
@@ -239,7 +239,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                     case RC_0:{
                         switch (result.status){
                             case RS_Success:{
-                                AnnouncementFlowLauncher.startFlow((Activity) presenter.getRouting().getRelatedContext(), AnnouncementFlowType.ANNOUNCE_Dashboard);
+                                AnnouncementFlowLauncher.startFlow((Activity) presenter.getRouting().getRelatedContext(), AnnouncementType.ANNOUNCE_Dashboard);
                             }
                             break;
                             case RS_Error:

@@ -30,7 +30,7 @@ import reactive.observers.ActionSubscriber;
 import reactive.Observable;
 import request.RequestDispatcher;
 import response.AtmResponse;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 

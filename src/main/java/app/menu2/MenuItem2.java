@@ -29,7 +29,18 @@ public class MenuItem2 implements Parcelable
      */
     public boolean visible = true;
 
-    public MenuType menuType;
+    public MenuType type;
+
+    /**
+     * The icon, title and type as some menus set or read them; the adapters and the parcel use
+     * groupId, itemId and type.
+     */
+    public int icon;
+    public int iconRes;
+    public int title;
+    public int titleRes;
+    public MenuType caseType;
+    public MenuType action;
 
     public MenuItem2()
     {
@@ -54,7 +65,7 @@ public class MenuItem2 implements Parcelable
         dest.writeInt(groupId);
         dest.writeInt(itemId);
 
-        MenuType type = menuType;
+        MenuType type = this.type;
         // A null type is written as LHS_Unknown, so it reads back as LHS_Unknown, not null.
         if (null == type)
         {
@@ -74,7 +85,7 @@ public class MenuItem2 implements Parcelable
     {
         groupId = in.readInt();
         itemId = in.readInt();
-        menuType = MenuType.values()[in.readInt()];
+        type = MenuType.values()[in.readInt()];
 
     }
 

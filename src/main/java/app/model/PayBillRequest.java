@@ -1,4 +1,14 @@
 package app.model;
 
-public class PayBillRequest {
+/**
+ * A bill payment request kept in the cache: the request's account, card and amount with the fee
+ * and OTP flag from the reply.
+ */
+public class PayBillRequest extends BaseModel {
+    public String accountCurrency;
+    public String creditCurrency;
+    public PaymentChannel solbeLix;
+    public String cardType;
+    public String cardNumber;
+    public String otpFlag;
 }

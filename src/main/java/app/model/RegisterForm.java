@@ -1,4 +1,7 @@
 package app.model;
 
-public class RegisterForm {
+/**
+ * A registration profile as the registration screens hold it; adds nothing to MobileVerifyCache.
+ */
+public class RegisterForm extends MobileVerifyCache {
 }

@@ -1,6 +1,6 @@
 package app.mvp;
 
-import app.paymenthistory.viper.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.viper.base.TimeoutMinutesSource;
 

@@ -1,6 +1,6 @@
 package app.mvp;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds no members; the BaseRouting behaviour is used unchanged.

@@ -1,6 +1,6 @@
 package app.mvp2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing type with no members beyond BaseRouting.

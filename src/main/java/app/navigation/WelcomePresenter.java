@@ -30,13 +30,13 @@ import app.model.AppSession;
 import app.model.LoginDestination;
 import com.zalraria.utility.ErrorLogger;
 import app.routing.BaseRouting;
-import app.reactive.Observable;
-import app.reactive.functions.ErrorHandlers;
-import app.reactive.callback.ActionHandler;
-import app.reactive.observer.ActionSubscriber;
-import app.reactive.android.AndroidSchedulers;
-import app.reactive.io.IoScheduler;
-import app.reactive.source.SourceObservable;
+import reactive.Observable;
+import reactive.functions.ErrorHandlers;
+import reactive.functions.ActionHandler;
+import reactive.observers.ActionSubscriber;
+import reactive.android.AndroidSchedulers;
+import reactive.schedulers.IoScheduler;
+import rx.zip.DeferredSingle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         ServiceLocationTask task = new ServiceLocationTask(relatedContext, result, 0);
         // The work runs off the main thread, and results come back on the main thread, where the
         // callbacks can touch the view.
-        Observable observable = new SourceObservable(task, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = new DeferredSingle(task, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         // Case 12 handles the result and case 13 handles the error.
         ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 12), new ClickCallbackListener(this, 13));
         observable.subscribe(subscriber);
@@ -171,7 +171,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         // Request code 18 selects the call. The request code and the callback case numbers are
         // independent values.
         ServiceCall call = new ServiceCall(interactor, relatedContext, result, 18);
-        Observable observable = new SourceObservable(call, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = new DeferredSingle(call, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         // Case 18 handles the result and case 19 handles the error.
         ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 18), new ClickCallbackListener(this, 19));
         observable.subscribe(subscriber);
@@ -187,7 +187,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         AdsResponse result = new AdsResponse();
         // Request code 19 selects this call, and cases 10 and 11 handle the outcome.
         ServiceCall call = new ServiceCall(interactor, relatedContext, result, 19);
-        Observable observable = new SourceObservable(call, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = new DeferredSingle(call, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 10), new ClickCallbackListener(this, 11));
         observable.subscribe(subscriber);
         addSubscription(subscriber);
@@ -202,7 +202,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         AtmResponse result = new AtmResponse();
         // Job code 17 selects the request, and cases 0 and 1 handle the outcome.
         InteractorJob job = new InteractorJob(interactor, relatedContext, result, 17);
-        Observable observable = new SourceObservable(job, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = new DeferredSingle(job, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 0), new ClickCallbackListener(this, 1));
         observable.subscribe(subscriber);
         addSubscription(subscriber);
@@ -217,7 +217,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         CardPagerAdapter result = new CardPagerAdapter();
         // Job code 18 selects the request, and cases 22 and 23 handle the outcome.
         InteractorJob job = new InteractorJob(interactor, relatedContext, result, 18);
-        Observable observable = new SourceObservable(job, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = new DeferredSingle(job, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 22), new ClickCallbackListener(this, 23));
         observable.subscribe(subscriber);
         addSubscription(subscriber);
@@ -235,7 +235,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         Activity relatedContext = (Activity) ((WelcomeRouting) presenter.getRouting()).getRelatedContext();
         InputLimits result = new InputLimits();
         RequestTask task = new RequestTask(interactor, relatedContext, 22, result);
-        Observable observable = new SourceObservable(task, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = new DeferredSingle(task, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(presenter, 2), new ClickCallbackListener(presenter, 3));
         observable.subscribe(subscriber);
         presenter.addSubscription(subscriber);

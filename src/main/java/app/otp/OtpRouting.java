@@ -1,6 +1,6 @@
 package app.otp;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Its related context is cast to Activity everywhere, so an Activity must host it.

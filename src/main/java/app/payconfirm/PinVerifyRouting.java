@@ -1,10 +1,10 @@
 package app.payconfirm;
 
-import routing.AppRouting;
+import app.routing.BaseRouting;
 
 /**
- * Adds nothing to AppRouting. The presenter casts getRouting() to this type to reach
+ * Adds nothing to BaseRouting. The presenter casts getRouting() to this type to reach
  * getRelatedContext, which must be an Activity.
  */
-public final class PinVerifyRouting extends AppRouting {
+public final class PinVerifyRouting extends BaseRouting {
 }

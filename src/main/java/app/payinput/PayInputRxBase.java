@@ -1,6 +1,6 @@
 package app.payinput;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for pay input. It adds nothing to BaseRouting.

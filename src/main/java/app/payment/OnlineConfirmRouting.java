@@ -1,6 +1,6 @@
 package app.payment;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * ResultConsumer casts the presenter's routing to this type before calling getRelatedContext.

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class PaymentRouting extends BaseRouting {
 }

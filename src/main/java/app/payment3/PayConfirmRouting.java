@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import app.model.PaymentKeys;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class PayConfirmRouting extends BaseRouting {
 

@@ -4,13 +4,13 @@ import app.AppUtils;
 import app.dispatch10.ResultDispatcher;
 import app.preload.ImageStatusSource;
 import app.preload.UploadResult;
-import app.rx.RxSource;
-import app.rx.android.MainThreadScheduler;
-import app.rx.functions.ValueConsumer;
-import app.rx.internal.DefaultCallbacks;
-import app.rx.observers.CallbackObserver;
-import app.rx.operators.CreateSource;
-import app.rx.schedulers.SchedulerProvider;
+import reactive.Observable;
+import reactive.android.AndroidSchedulers;
+import reactive.functions.ActionHandler;
+import reactive.functions.ErrorHandlers;
+import reactive.observers.ActionSubscriber;
+import rx.zip.DeferredSingle;
+import reactive.schedulers.IoScheduler;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,10 +79,10 @@ public final class PassportPhotoPresenter extends BaseRxPresenter implements Pro
         Activity relatedContext = (Activity) ((PhotoRouting) presenter.getRouting()).getRelatedContext();
         UploadResult uploadResult = new UploadResult();
         ImageStatusSource statusSource = new ImageStatusSource(photoInteractor, imageType, relatedContext, uploadResult, 1);
-        RxSource upload = new CreateSource(statusSource, 0).subscribeOn(SchedulerProvider.io).observeOn(MainThreadScheduler.get());
+        Observable upload = new DeferredSingle(statusSource, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         ResultDispatcher onResult = new ResultDispatcher(11, presenter, imageType);
         PhotoResultHandler onError = new PhotoResultHandler(presenter, 1);
-        CallbackObserver observer = new CallbackObserver(onResult, onError);
+        ActionSubscriber observer = new ActionSubscriber(onResult, onError);
         upload.subscribe(observer);
         presenter.addSubscription(observer);
     }
@@ -103,9 +103,9 @@ public final class PassportPhotoPresenter extends BaseRxPresenter implements Pro
         this.storagePermissionListener = new CompositePermissionListener(new PhotoPermissionListener(this, 1));
         new CompositePermissionListener(new PhotoPermissionListener(this, 2));
         if (isViewAttached()) {
-            RxSource viewEvents = ((View) getView()).viewEvents;
-            ValueConsumer onError = DefaultCallbacks.ON_ERROR;
-            CallbackObserver observer = new CallbackObserver(new PhotoResultHandler(this, 0), onError);
+            Observable viewEvents = ((View) getView()).viewEvents;
+            ActionHandler onError = ErrorHandlers.ON_ERROR;
+            ActionSubscriber observer = new ActionSubscriber(new PhotoResultHandler(this, 0), onError);
             viewEvents.subscribe(observer);
             addSubscription(observer);
         }

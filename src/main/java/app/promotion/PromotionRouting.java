@@ -1,6 +1,6 @@
 package app.promotion;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the promotion flow, with nothing beyond BaseRouting.

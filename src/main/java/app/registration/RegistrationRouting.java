@@ -1,6 +1,6 @@
 package app.registration;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class RegistrationRouting extends BaseRouting {
 

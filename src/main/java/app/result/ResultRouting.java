@@ -1,6 +1,6 @@
 package app.result;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; the top-up case reads its related context.

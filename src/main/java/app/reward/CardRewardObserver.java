@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
-import tasks.ResultEmitter;
+import rx.zip.ResultPresenter;
 
 /**
  * Callback for the all-card reward request. Every path parses into the requester's shared model,
@@ -63,7 +63,7 @@ public final class CardRewardObserver implements ResponseCallback {
         }
         final String json = (new Gson()).toJson(response);
 
-        final ResultEmitter emitter = this.owner.emitter;
+        final ResultPresenter emitter = this.owner.emitter;
         emitter.setResult(result);
         emitter.finish();
     }
@@ -73,7 +73,7 @@ public final class CardRewardObserver implements ResponseCallback {
         ErrorLogger.log(response);
         final BaseResponse result = this.owner.presenter;
         result.parseResponse(response);
-        final ResultEmitter emitter = this.owner.emitter;
+        final ResultPresenter emitter = this.owner.emitter;
         emitter.setResult(result);
         emitter.finish();
     }
@@ -85,7 +85,7 @@ public final class CardRewardObserver implements ResponseCallback {
         ErrorLogger.log(error);
         final BaseResponse result = this.owner.presenter;
         result.parseResponse(error);
-        final ResultEmitter emitter = this.owner.emitter;
+        final ResultPresenter emitter = this.owner.emitter;
         emitter.setResult(result);
         emitter.finish();
     }

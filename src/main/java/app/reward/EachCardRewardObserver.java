@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
-import tasks.ResultEmitter;
+import rx.zip.ResultPresenter;
 
 /**
  * Callback for the single-card reward request. Every path parses into the task's result model,
@@ -61,7 +61,7 @@ public final class EachCardRewardObserver implements ResponseCallback {
 
         final String json = (new Gson()).toJson(response);
 
-        final ResultEmitter emitter = this.owner.emitter;
+        final ResultPresenter emitter = this.owner.emitter;
         emitter.setResult(result);
         emitter.finish();
     }
@@ -71,7 +71,7 @@ public final class EachCardRewardObserver implements ResponseCallback {
         ErrorLogger.log(response);
         final BaseResponse result = this.owner.result;
         result.parseResponse(response);
-        final ResultEmitter emitter = this.owner.emitter;
+        final ResultPresenter emitter = this.owner.emitter;
         emitter.setResult(result);
         emitter.finish();
     }
@@ -81,7 +81,7 @@ public final class EachCardRewardObserver implements ResponseCallback {
         ErrorLogger.log(error);
         final BaseResponse result = this.owner.result;
         result.parseResponse(error);
-        final ResultEmitter emitter = this.owner.emitter;
+        final ResultPresenter emitter = this.owner.emitter;
         emitter.setResult(result);
         emitter.finish();
     }

@@ -19,7 +19,6 @@ import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.RxScheduler;
 import reactive.schedulers.IoScheduler;
-import tasks.TaskSingle;
 
 /**
  * Starts two reward requests each time a view attaches. Both are registered as subscriptions of
@@ -58,7 +57,7 @@ public final class RewardPresenter extends BaseRxPresenter {
                 // The outcome of this request reaches RewardConsumer type 4 on success and type 5
                 // on error.
                 final CallbackDispatcher source = new CallbackDispatcher(interactor, context, 5, result);
-                final DeferredSingle task = new TaskSingle(source, 0);
+                final DeferredSingle task = new DeferredSingle(source, 0);
                 final RxScheduler io = IoScheduler.io;
                 // The work runs on the io pool, and results come back on the main thread, where
                 // the handlers touch views.
@@ -82,7 +81,7 @@ public final class RewardPresenter extends BaseRxPresenter {
                 total.totalPoints = "";
                 total.totalRecords = "";
                 final ResponseDispatcher source = new ResponseDispatcher(interactor, context, total, 7);
-                final DeferredSingle scheduled = new TaskSingle(source, 0)
+                final DeferredSingle scheduled = new DeferredSingle(source, 0)
                         .subscribeOn(IoScheduler.io)
                         .observeOn(AndroidSchedulers.mainThread());
                 // Success goes to the summary handler through type 6. Errors go to AppCallbacks

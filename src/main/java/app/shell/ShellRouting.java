@@ -1,6 +1,6 @@
 package app.shell;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the shell screen. It adds nothing to BaseRouting.

@@ -10,7 +10,7 @@ import app.AppUtils;
 
 import java.util.List;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Opens this app's store listing. It prefers the store app and falls back to a web page when that

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
 import app.ui2.ResponseDialogs;
 import messaging.MessageDispatcher;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 import util.functional.Consumer;
 
 /**

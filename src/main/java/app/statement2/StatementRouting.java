@@ -1,6 +1,6 @@
 package app.statement2;
 
-import ri.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Created by StatementPresenter.createRouting; the presenter casts getRouting to this type in

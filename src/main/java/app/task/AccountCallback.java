@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callback.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;

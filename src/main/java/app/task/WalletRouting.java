@@ -1,6 +1,6 @@
 package app.task;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Declares nothing; callers use its related context, casting it to Activity or AppCompatActivity.

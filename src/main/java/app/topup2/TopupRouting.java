@@ -1,6 +1,6 @@
 package app.topup2;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; presenters cast getRouting() to it to get the context.

@@ -1,6 +1,6 @@
 package app.verify;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds no behavior to BaseRouting. It is the verify flow's routing type.

@@ -1,6 +1,6 @@
 package app.view;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Final subclass that adds no members; all behaviour comes from BaseRouting.

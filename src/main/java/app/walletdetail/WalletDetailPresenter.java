@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.callback6.DispatchingCallback;
 import app.dispatch10.ResultDispatcher;
-import app.error.ErrorHandler;
+import app.accounts2.ErrorConsumer;
 import app.viper.ActionDispatcher;
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -62,7 +62,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         dr.i_2 request = new nr.c_2(new ResultDispatcher(4, interactor, relatedContext), 0)
                 .h(tr.f_2.b)
                 .b(er.b_2.a());
-        lr.b_2 subscriber = new lr.b_2(new WalletDetailConsumer(this, 0), new ErrorHandler(20));
+        lr.b_2 subscriber = new lr.b_2(new WalletDetailConsumer(this, 0), new ErrorConsumer(20));
         // Subscribe first, then register, so the tracked subscriber is already active.
         request.e(subscriber);
         addSubscription(subscriber);

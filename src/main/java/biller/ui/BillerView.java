@@ -1,6 +1,6 @@
 package biller.ui;
 
-import app.paymenthistory.viper.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Marker view for the biller dialog; it adds nothing to MvpView.

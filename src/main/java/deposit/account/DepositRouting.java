@@ -1,6 +1,6 @@
 package deposit.account;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting.

@@ -1,6 +1,6 @@
 package fixeddeposit.topup;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * The presenter and listeners use it for getRelatedContext, cast to Activity.

@@ -1,6 +1,6 @@
 package flows.setting;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Declares no members; behaves exactly as BaseRouting does.

@@ -1,6 +1,6 @@
 package help.listing;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. HelpListConsumer casts its presenter's routing to this type.

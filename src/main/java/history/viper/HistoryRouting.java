@@ -1,6 +1,6 @@
 package history.viper;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the history screen; adds nothing to BaseRouting.

@@ -1,6 +1,6 @@
 package language.dialog;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing with no members; the consumer casts the presenter's routing to this type.

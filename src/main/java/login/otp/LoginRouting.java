@@ -1,6 +1,6 @@
 package login.otp;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. Login dialogs and navigation use its related context.

@@ -1,6 +1,6 @@
 package mvp.base;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing that adds nothing to BaseRouting.

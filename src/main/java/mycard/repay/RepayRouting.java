@@ -1,6 +1,6 @@
 package mycard.repay;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the repay screen; all behaviour comes from BaseRouting.

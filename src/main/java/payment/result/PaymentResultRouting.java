@@ -1,6 +1,6 @@
 package payment.result;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the payment result screen; it adds nothing to BaseRouting.

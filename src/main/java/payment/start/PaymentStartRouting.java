@@ -1,6 +1,6 @@
 package payment.start;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the payment start screen; it adds nothing to BaseRouting.

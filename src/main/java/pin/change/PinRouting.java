@@ -1,6 +1,6 @@
 package pin.change;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Its related context is cast to Activity by PinPresenter, so it must be one.

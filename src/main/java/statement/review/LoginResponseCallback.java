@@ -6,7 +6,7 @@ import apicallback.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callback3.TaskRunner;
 
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;

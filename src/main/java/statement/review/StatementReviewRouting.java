@@ -1,6 +1,6 @@
 package statement.review;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the review screen; its related context is the Activity used for calls, dialogs and

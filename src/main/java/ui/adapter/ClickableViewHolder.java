@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import item.SectionItem;
-import section.SectionController;
-import selection.SelectableAdapter;
+import expandable.SelectableAdapter;
+import sections.SectionItem;
+import ui.pager.PagerController;
 
 public abstract class ClickableViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
@@ -26,17 +26,17 @@ public abstract class ClickableViewHolder extends RecyclerView.ViewHolder implem
         // Clicks are ignored until an adapter is assigned.
         if( adapter != null ) {
             int position = getAdapterPosition();
-            SectionController controller = adapter.controller;
-            // The controller's data holds the SectionController that maps positions to items, and
-            // its data holds one flag per section index.
-            SectionController target = (SectionController) controller.data;
-            SectionItem item = target.itemAt(position);
-            // the section's stored flag decides which way it is toggled
-            if (((boolean[]) target.data)[item.sectionIndex]) {
-                controller.collapseSection(item);
+            PagerController controller = (PagerController) adapter.controller;
+            // The controller's target holds the PagerController that maps positions to items, and
+            // its target holds one expanded flag per group index.
+            PagerController target = (PagerController) controller.target;
+            SectionItem item = target.getPositionInfo(position);
+            // the group's stored flag decides which way it is toggled
+            if (((boolean[]) target.target)[item.groupIndex]) {
+                controller.collapseGroup(item);
                 return;
             }
-            controller.expandSection(item);
+            controller.expandGroup(item);
         }
     }
 

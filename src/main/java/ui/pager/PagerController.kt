@@ -2,7 +2,7 @@ package ui.pager
 
 import app.account.viper.AccountCloseResponse
 import app.account.viper.GenericResponse
-import adapters.SelectableAdapter
+import expandable.SelectableAdapter
 import android.app.Activity
 import androidx.collection.ArrayMap
 import androidx.viewpager.widget.ViewPager
@@ -55,7 +55,7 @@ import qrpayment.QrPaymentData
 import zalvatix.receiveinput.PaymentData
 import zalvatix.receiveinput.ReceiveInputPresenter
 import rx.zip.ResultPresenter
-import sections.SectionGroup
+import gq.a_2 as SectionGroup
 import sections.SectionItem
 import app.splash.TermsResult
 import transferresult.TransferResultData2
@@ -68,9 +68,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 // Shared callback class; kind selects what each callback does with helper and target.
 class PagerController(
-    val kind: Int,
-    var helper: Any?,
-    var target: Any?,
+    @JvmField val kind: Int,
+    @JvmField var helper: Any?,
+    @JvmField var target: Any?,
 ) : PagerView, Refreshable, ResponseCallback, TextValidationCallback, OnCompleteListener<Any?>, ResultConsumer {
 
     constructor(kind: Int) : this(kind, null, null)

@@ -87,7 +87,7 @@ import transcode.FrameTranscoder
 import app.transform2.ResourceTransformation
 import app.login.CardRequest
 import app.login.GiftRequest
-import transfer.ResponseRunnable
+import app.login.BillProviderCacheTask as ResponseRunnable
 import app.splash.UpdateResult
 import app.splash.UpdateType
 import java.io.File

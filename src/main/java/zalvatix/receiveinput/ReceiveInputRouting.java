@@ -1,6 +1,6 @@
 package zalvatix.receiveinput;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class ReceiveInputRouting extends BaseRouting {
 }

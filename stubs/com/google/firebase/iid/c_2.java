@@ -1,6 +1,20 @@
-// Stand-in for Firebase Instance ID's c_2.
+// Stand-in for Firebase Instance ID's InstanceIdResult: the instance id and its push token.
 package com.google.firebase.iid;
 
-public class c_2 {
-	public Object a;
+public final class c_2 {
+	public final String a;
+	public final String b;
+
+	public c_2(String token, String id) {
+		a = token;
+		b = id;
+	}
+
+	public String getToken() {
+		return a;
+	}
+
+	public String getId() {
+		return b;
+	}
 }

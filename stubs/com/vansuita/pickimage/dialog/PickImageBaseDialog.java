@@ -1,10 +1,9 @@
-// Stand-in for PickImage's PickImageBaseDialog.
+// Stand-in for PickImage's PickImageBaseDialog: the camera / gallery / cancel chooser dialog.
 package com.vansuita.pickimage.dialog;
 
-public class PickImageBaseDialog {
-	public Object pickDialog;
+import androidx.fragment.app.DialogFragment;
 
-	public Object dismiss() {
-		return this;
-	}
+public class PickImageBaseDialog extends DialogFragment {
+	/** The dialog that does the picking (this one, or the one it was shown for). */
+	public PickImageBaseDialog pickDialog = this;
 }

@@ -1,10 +1,8 @@
-// Stand-in for PickImage's PickImageDialog.
+// Stand-in for PickImage's PickImageDialog: the chooser with its pick state (context and camera temp file).
 package com.vansuita.pickimage.dialog;
 
-public class PickImageDialog {
-	public Object imageState;
+import app.pickimage.PickImageState;
 
-	public Object requestPermissions(String[] arg0, int arg1) {
-		return arg0;
-	}
+public class PickImageDialog extends PickImageBaseDialog {
+	public PickImageState imageState;
 }

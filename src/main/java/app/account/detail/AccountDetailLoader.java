@@ -8,8 +8,6 @@ import com.google.firebase.b_2;
 import app.AppUtils;
 import app.accountdetail2.AccountField;
 import app.accountdetail2.KeyValuePair;
-import app.accountinfo.AccountInfoField;
-import app.accountinfo.AccountInfoItem;
 import rx.zip.ResultPresenter;
 import app.ui2.FormatUtils;
 
@@ -17,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Fills the caller's list with account rows, then passes it to the callback. Mode 0 builds
- * AccountDetailItem, 1 AccountInfoItem, any other value KeyValuePair. The raw list lets these
+ * AccountDetailItem, 1 AccountDetailItem, any other value KeyValuePair. The raw list lets these
  * types mix unchecked.
  */
 public final class AccountDetailLoader implements Runnable {
@@ -92,33 +90,33 @@ public final class AccountDetailLoader implements Runnable {
                     DB02_AccountDetailResponseModel accountDetail = LorsaVioCache.getInstance().getCache_DB02_AccountDetail();
                     // Same order as mode 0, plus a card number row in fourth place, eight rows in
                     // all.
-                    AccountInfoItem accountTypeItem = AppUtils.accountTypeDetail();
+                    AccountDetailItem accountTypeItem = AppUtils.accountTypeDetail();
                     accountTypeItem.value = accountDetail.accountType;
                     items.add(accountTypeItem);
-                    AccountInfoItem accountNumberItem = AppUtils.accountNoDetail();
+                    AccountDetailItem accountNumberItem = AppUtils.accountNoDetail();
                     accountNumberItem.value = accountDetail.accountNo;
                     items.add(accountNumberItem);
-                    AccountInfoItem accountNameItem = AppUtils.accountNameDetail();
+                    AccountDetailItem accountNameItem = AppUtils.accountNameDetail();
                     accountNameItem.value = accountDetail.accountTitle;
                     items.add(accountNameItem);
-                    AccountInfoItem accountWorkingBalanceItem = new AccountInfoItem();
-                    AccountInfoField field = AccountInfoField.ADE_AccountType;
+                    AccountDetailItem accountWorkingBalanceItem = new AccountDetailItem();
+                    AccountDetailField field = AccountDetailField.ADE_AccountType;
                     // The card row is titled from account_detail_detail_9 and shows cardNo grouped
                     // by FormatUtils.formatCardGroups.
                     accountWorkingBalanceItem.title = AppUtils.application.getString(R.string.account_detail_detail_9);
                     accountWorkingBalanceItem.value = "";
                     accountWorkingBalanceItem.value = FormatUtils.formatCardGroups(accountDetail.cardNo);
                     items.add(accountWorkingBalanceItem);
-                    AccountInfoItem accountAvailbleBalanceItem = AppUtils.workingBalanceDetail();
+                    AccountDetailItem accountAvailbleBalanceItem = AppUtils.workingBalanceDetail();
                     accountAvailbleBalanceItem.value = accountDetail.availableBalance;
                     items.add(accountAvailbleBalanceItem);
-                    AccountInfoItem accountLedgerBalanceItem = AppUtils.ledgerBalanceDetail();
+                    AccountDetailItem accountLedgerBalanceItem = AppUtils.ledgerBalanceDetail();
                     accountLedgerBalanceItem.value = accountDetail.ledgerBalance;
                     items.add(accountLedgerBalanceItem);
-                    AccountInfoItem accountCurrencyItem = AppUtils.currencyDetail();
+                    AccountDetailItem accountCurrencyItem = AppUtils.currencyDetail();
                     accountCurrencyItem.value = accountDetail.accountCurrency;
                     items.add(accountCurrencyItem);
-                    AccountInfoItem accountBranchNameItem = AppUtils.branchNameDetail();
+                    AccountDetailItem accountBranchNameItem = AppUtils.branchNameDetail();
                     accountBranchNameItem.value = accountDetail.branchName;
                     items.add(accountBranchNameItem);
                 } else {
@@ -127,8 +125,8 @@ public final class AccountDetailLoader implements Runnable {
                     items.add(AppUtils.accountTypeDetail());
                     items.add(AppUtils.accountNoDetail());
                     items.add(AppUtils.accountNameDetail());
-                    AccountInfoItem accountWorkingBalanceItem = new AccountInfoItem();
-                    AccountInfoField field = AccountInfoField.ADE_AccountType;
+                    AccountDetailItem accountWorkingBalanceItem = new AccountDetailItem();
+                    AccountDetailField field = AccountDetailField.ADE_AccountType;
                     accountWorkingBalanceItem.title = AppUtils.application.getString(R.string.account_detail_detail_9);
                     accountWorkingBalanceItem.value = "";
                     items.add(accountWorkingBalanceItem);

@@ -1,6 +1,6 @@
 package app.account.viper;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the account screen; adds nothing to BaseRouting.

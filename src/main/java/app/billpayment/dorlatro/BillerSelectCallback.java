@@ -28,7 +28,7 @@ public final class BillerSelectCallback implements BillerSelectListener {
         this.adapter = adapter;
     }
     @Override
-    public final void onSelected(Biller biller) {
+    public final void onBillerSelected(Biller biller) {
         // Both branches do the same work, so every mode value behaves alike.
         switch (mode){
             case 0:

@@ -1,6 +1,6 @@
 package app.elreno.model;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for presenter type 0. FlowPresenter casts getRouting() to this class.

@@ -1,6 +1,6 @@
 package app.fixeddeposit.topup;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the top-up flow; showFragment comes from BaseRouting.

@@ -1,5 +1,7 @@
 package app.flow.callback;
 
+import app.billing.BillerInfo;
+
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.BP02_GetBillInterfaceRequestModel;

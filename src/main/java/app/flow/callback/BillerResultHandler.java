@@ -1,5 +1,7 @@
 package app.flow.callback;
 
+import app.billing.BillerInfo;
+
 import com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

@@ -1,5 +1,7 @@
 package app.flow.callback;
 
+import app.billing.BillerInfo;
+
 import app.ui2.Refreshable;
 
 /**

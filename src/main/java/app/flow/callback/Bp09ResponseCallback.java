@@ -1,5 +1,7 @@
 package app.flow.callback;
 
+import app.billing.BillerInfo;
+
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;

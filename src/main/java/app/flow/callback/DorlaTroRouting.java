@@ -1,6 +1,6 @@
 package app.flow.callback;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class DorlaTroRouting extends BaseRouting {
 }

@@ -123,7 +123,7 @@ import register.otp.RegisterRouting;
 import app.menu2.BaseResponse;
 import statement.review.ReviewResult;
 import statement.review.StatementFile;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 import app.callback3.TaskRunner;
 import scanner.QrScanResult;
 import app.statement.selectaccount.LocationUpdateCallback;

@@ -21,7 +21,7 @@ import callbacks.ValueConsumer;
 import core.AppCore;
 import emitting.CreatedResult;
 import emitting.ResultEmitter;
-import fragmentrouting.FragmentRouting;
+import app.routing.BaseRouting;
 import reactive.functions.ErrorHandlers;
 import navigation.Navigator;
 import reactive.observers.ActionSubscriber;
@@ -121,7 +121,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     // The routing cast requires the loan history routing that createRouting
                     // returns for flow 2.
-                    FragmentRouting routing = (loanhistory.LoanHistoryRouting) getRouting();
+                    BaseRouting routing = (loanhistory.LoanHistoryRouting) getRouting();
                     com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.View historyView = (com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.View) getView();
                     // getStringExtra returns null when the extra is missing. Whenever an intent
                     // exists, its value overwrites accountNumber, even with null.
@@ -173,7 +173,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                             break;
                         }
                         case LISTING: {
-                            FragmentRouting routing = (profile.NotificationRouting) getRouting();
+                            BaseRouting routing = (profile.NotificationRouting) getRouting();
                             routing.replaceFragment(R.id.contentContainer,
                                     new com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notification_listing.View());
                             break;
@@ -192,7 +192,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     // The legacy registration flow opens straight on the activation-code fragment,
                     // and only when a view is attached.
-                    FragmentRouting routing = (legacyregister.LegacyRegisterRouting) getRouting();
+                    BaseRouting routing = (legacyregister.LegacyRegisterRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View());
                 }
@@ -200,7 +200,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 7:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    FragmentRouting routing = (deposithistory.DepositHistoryRouting) getRouting();
+                    BaseRouting routing = (deposithistory.DepositHistoryRouting) getRouting();
                     com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.View historyView = (com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.View) getView();
                     // Same rule as the loan history flow: the intent's extra overwrites
                     // accountNumber whenever an intent exists, even with null.
@@ -354,7 +354,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView(view);
                 // There is no attachment check here, so the PIN fragment replaces the container
                 // content on every attach.
-                FragmentRouting routing = (pinverify.PinVerifyRouting) getRouting();
+                BaseRouting routing = (pinverify.PinVerifyRouting) getRouting();
                 routing.replaceFragment(R.id.contentContainer,
                         new com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login.View());
                 return;
@@ -362,7 +362,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 13:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    FragmentRouting routing = (cbpayregister.CbPayRegisterRouting) getRouting();
+                    BaseRouting routing = (cbpayregister.CbPayRegisterRouting) getRouting();
                     // The CB Pay registration opens on the mobile input fragment, and only when a
                     // view is attached.
                     routing.replaceFragment(R.id.contentContainer,
@@ -565,7 +565,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 23:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    FragmentRouting routing = (paymenthistory.PaymentHistoryRouting) getRouting();
+                    BaseRouting routing = (paymenthistory.PaymentHistoryRouting) getRouting();
                     com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.View historyView = (com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.View) getView();
                     if (historyView.getIntent() != null) {
                         historyView.accountNumber = historyView.getIntent().getStringExtra("account_number");

@@ -99,7 +99,7 @@ public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
                     case RC_0:
                         switch (resultEvent.status) {
                             case RS_Success:
-                                LoginOtpRouting routing = (LoginOtpRouting) presenter7.getRouting();
+                                MenuPresenter routing = (MenuPresenter) presenter7.getRouting();
                                 // The next fragment depends on which login screen is the related
                                 // context. Any other context gets no fragment change.
                                 if (routing.getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.View) {
@@ -110,7 +110,7 @@ public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
 
                                 break;
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((LoginOtpRouting) presenter7.getRouting()).getRelatedContext(), resultEvent.displayMessage, new ReloadAction(presenter7, 1));
+                                ResponseDialogs.showServiceErrorWithRetry(((MenuPresenter) presenter7.getRouting()).getRelatedContext(), resultEvent.displayMessage, new ReloadAction(presenter7, 1));
                                 break;
                         }
                         break;
@@ -121,19 +121,19 @@ public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
                         switch (resultEvent.status) {
                             case RS_Success:
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((LoginOtpRouting) presenter7.getRouting()).getRelatedContext(), resultEvent.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((MenuPresenter) presenter7.getRouting()).getRelatedContext(), resultEvent.displayMessage, null);
                                 break;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((LoginOtpRouting) presenter7.getRouting()).getRelatedContext(), new ReloadAction(presenter7, 2), null);
+                                ResponseDialogs.showInternetError(((MenuPresenter) presenter7.getRouting()).getRelatedContext(), new ReloadAction(presenter7, 2), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((LoginOtpRouting) presenter7.getRouting()).getRelatedContext(), new ReloadAction(presenter7, 0), null);
+                                ResponseDialogs.showSusanooError(((MenuPresenter) presenter7.getRouting()).getRelatedContext(), new ReloadAction(presenter7, 0), null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((LoginOtpRouting) presenter7.getRouting()).getRelatedContext(), resultEvent.displayMessage, new ForgotPinCallback(presenter7, 9));
+                                ResponseDialogs.showOkDialog(((MenuPresenter) presenter7.getRouting()).getRelatedContext(), resultEvent.displayMessage, new ForgotPinCallback(presenter7, 9));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((LoginOtpRouting) presenter7.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((MenuPresenter) presenter7.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 break;
@@ -169,7 +169,7 @@ public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
                 otpRequest.otpRefCode = flowState11.otpRefNo;
                 // On the forgot-PIN screen, before the static View.otpSent is set, the request
                 // goes to declineRequest. Everywhere else it goes to transferFunds.
-                if (((LoginOtpRouting) presenter11.getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View) {
+                if (((MenuPresenter) presenter11.getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View) {
                     if (!View.otpSent) {
                         presenter11.declineRequest(otpRequest);
                         break;
@@ -188,7 +188,7 @@ public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
                 otpVerifyRequest.otpValue = flowState12.otpRefCode;
                 // On the forgot-PIN screen with no OTP sent yet, verifyOtp runs. Otherwise login
                 // runs.
-                if (((LoginOtpRouting) presenter12.getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View) {
+                if (((MenuPresenter) presenter12.getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View) {
                     if (!View.otpSent) {
                         presenter12.verifyOtp(otpVerifyRequest);
                         break;
@@ -227,19 +227,19 @@ public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
         // identical calls.
         switch (mode) {
             case 3:
-                AppUtils.relaunchApp(((LoginOtpRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((MenuPresenter) presenter.getRouting()).getRelatedContext());
                 break;
             case 4:
-                AppUtils.relaunchApp(((LoginOtpRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((MenuPresenter) presenter.getRouting()).getRelatedContext());
                 break;
             case 5:
-                AppUtils.relaunchApp(((LoginOtpRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((MenuPresenter) presenter.getRouting()).getRelatedContext());
                 break;
             case 6:
-                AppUtils.relaunchApp(((LoginOtpRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((MenuPresenter) presenter.getRouting()).getRelatedContext());
                 break;
             default:
-                AppUtils.relaunchApp(((LoginOtpRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((MenuPresenter) presenter.getRouting()).getRelatedContext());
                 break;
         }
     }

@@ -46,7 +46,7 @@ public final class ForgotPinResultHandler implements hr.a_2 {
                             default:
                                 // A non-success status under RC_0 shows the message with no
                                 // follow-up action.
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, null);
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, null);
                                 break;
                         }
                         break;
@@ -57,22 +57,22 @@ public final class ForgotPinResultHandler implements hr.a_2 {
                             case RS_Error:
                                 // RS_Success under a code other than RC_0 is treated the same as
                                 // RS_Error.
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new ResponseDisplayAction(20, presenter, response));
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new ResponseDisplayAction(20, presenter, response));
                                 break;
                             case RS_NoInternet:
                                 // On no internet, DismissAction kind 2 calls verifyOtp. On fail,
                                 // ShowErrorAction kind 1 also calls verifyOtp. Both pass the
                                 // stored request.
-                                ResponseDialogs.showNoInternetDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), new DismissAction(presenter, model, 2), null);
+                                ResponseDialogs.showNoInternetDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), new DismissAction(presenter, model, 2), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showFailDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), new ShowErrorAction(presenter, model, 1), null);
+                                ResponseDialogs.showFailDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), new ShowErrorAction(presenter, model, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new ErrorCodeAction(presenter, 4));
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new ErrorCodeAction(presenter, 4));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 break;
@@ -96,14 +96,14 @@ public final class ForgotPinResultHandler implements hr.a_2 {
                                 // The related context must be an Activity, or both casts throw.
                                 // The new flow is opened first, and this activity is finished only
                                 // after that.
-                                BaseRxRouting routing = (MultiFlowRouting) presenter.getRouting();
+                                BaseRxRouting routing = (MenuPresenter) presenter.getRouting();
                                 AppUtils.openFlow((Activity) routing.getRelatedContext(), CreatePinWhen.Forgot_Pin_Atm);
                                 ((Activity) routing.getRelatedContext()).finish();
                                 break;
                             }
                             default:
                                 // DismissAction kind 0 calls login with the stored request.
-                                ResponseDialogs.showMessageDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new DismissAction(presenter, model, 0));
+                                ResponseDialogs.showMessageDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new DismissAction(presenter, model, 0));
                                 break;
                         }
                         break;
@@ -111,21 +111,21 @@ public final class ForgotPinResultHandler implements hr.a_2 {
                         switch (response.resultStatus) {
                             case RS_Success:
                             case RS_Error:
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, null);
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, null);
                                 break;
                             case RS_NoInternet:
                                 // On no internet, ShowErrorAction kind 0 calls login. On fail,
                                 // DismissAction kind 1 also calls login.
-                                ResponseDialogs.showNoInternetDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), new ShowErrorAction(presenter, model, 0), null);
+                                ResponseDialogs.showNoInternetDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), new ShowErrorAction(presenter, model, 0), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showFailDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), new DismissAction(presenter, model, 1), null);
+                                ResponseDialogs.showFailDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), new DismissAction(presenter, model, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new ErrorCodeAction(presenter, 6));
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new ErrorCodeAction(presenter, 6));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 break;

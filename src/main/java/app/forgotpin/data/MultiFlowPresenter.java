@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.callbacks.DialogResultAction;
-import app.errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import app.model.CreatePinWhen;
 import app.payment2.AcceptData;
 import app.payment2.ForgotPinResult;
@@ -130,7 +130,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
     public final CommonViperInteractor createInteractor() {
         switch (this.flowId) {
             case 0:
-                return new ClickCallbackListener();
+                return new ForgotPinInteractor();
             case 1:
                 return new ShowTermInteractor();
             case 2:
@@ -178,7 +178,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         switch (this.flowId) {
             case 0: {
                 super.attachView((com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View) view);
-                ClickCallbackListener callbackListener = (ClickCallbackListener) this.getInteractor();
+                ForgotPinInteractor callbackListener = (ForgotPinInteractor) this.getInteractor();
                 // getRelatedContext() must return an Activity; any other Context fails this cast.
                 Activity activity = (Activity) ((MenuPresenter) this.getRouting())
                         .getRelatedContext();
@@ -434,13 +434,13 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
 
     /**
      * Flow 0 only. login, resendOtp, declineRequest, transferFunds and verifyOtp all cast to
-     * ClickCallbackListener and MenuPresenter.
+     * ForgotPinInteractor and MenuPresenter.
      */
     public void login(LoginType loginData) {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        ClickCallbackListener callbackListener = (ClickCallbackListener) this.getInteractor();
+        ForgotPinInteractor callbackListener = (ForgotPinInteractor) this.getInteractor();
         Activity activity = (Activity) ((MenuPresenter) this.getRouting())
                 .getRelatedContext();
         callbackListener.getClass();
@@ -489,7 +489,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        ClickCallbackListener interactor = (ClickCallbackListener) this.getInteractor();
+        ForgotPinInteractor interactor = (ForgotPinInteractor) this.getInteractor();
         Activity activity = (Activity) ((MenuPresenter) this.getRouting()).getRelatedContext();
         interactor.getClass();
         
@@ -537,7 +537,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        ClickCallbackListener callbackListener = (ClickCallbackListener) this.getInteractor();
+        ForgotPinInteractor callbackListener = (ForgotPinInteractor) this.getInteractor();
         Activity activity = (Activity) ((MenuPresenter) this.getRouting())
                 .getRelatedContext();
         callbackListener.getClass();
@@ -579,7 +579,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        ClickCallbackListener callbackListener = (ClickCallbackListener) this.getInteractor();
+        ForgotPinInteractor callbackListener = (ForgotPinInteractor) this.getInteractor();
         Activity activity = (Activity) ((MenuPresenter) this.getRouting())
                 .getRelatedContext();
         callbackListener.getClass();
@@ -604,7 +604,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        ClickCallbackListener callbackListener = (ClickCallbackListener) this.getInteractor();
+        ForgotPinInteractor callbackListener = (ForgotPinInteractor) this.getInteractor();
         Activity activity = (Activity) ((MenuPresenter) this.getRouting())
                 .getRelatedContext();
         callbackListener.getClass();

@@ -58,7 +58,7 @@ public final class RequestResultHandler implements hr.a_2 {
                             }
                             default:
                                 // RefreshAction kind 1 calls declineRequest with the same request.
-                                ResponseDialogs.showMessageDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new RefreshAction(presenter, model, 1));
+                                ResponseDialogs.showMessageDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new RefreshAction(presenter, model, 1));
                                 break;
                         }
                         break;
@@ -68,23 +68,23 @@ public final class RequestResultHandler implements hr.a_2 {
                             // as RS_Error.
                             case RS_Success:
                             case RS_Error:
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new CallbackDispatcher(28, presenter, response));
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new CallbackDispatcher(28, presenter, response));
                                 break;
                             case RS_NoInternet:
                                 // On no internet, NavigateAction kind 2 calls declineRequest. On
                                 // fail, RefreshAction kind 2 also calls declineRequest.
-                                ResponseDialogs.showNoInternetDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), new NavigateAction(presenter, model, 2), null);
+                                ResponseDialogs.showNoInternetDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), new NavigateAction(presenter, model, 2), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showFailDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), new RefreshAction(presenter, model, 2), null);
+                                ResponseDialogs.showFailDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), new RefreshAction(presenter, model, 2), null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new ErrorCodeAction(presenter, 5));
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new ErrorCodeAction(presenter, 5));
                                 break;
                             case RS_Timeout:
                                 // The timeout dialog has no follow-up action. Statuses not listed
                                 // show nothing.
-                                ResponseDialogs.showTimeoutDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 break;
@@ -119,7 +119,7 @@ public final class RequestResultHandler implements hr.a_2 {
                             }
                             default:
                                 // NavigateAction kind 0 calls transferFunds with the same request.
-                                ResponseDialogs.showMessageDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new NavigateAction(presenter, model, 0));
+                                ResponseDialogs.showMessageDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new NavigateAction(presenter, model, 0));
                                 break;
                         }
                         break;
@@ -127,21 +127,21 @@ public final class RequestResultHandler implements hr.a_2 {
                         switch (response.resultStatus) {
                             case RS_Success:
                             case RS_Error:
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new ActionHandler(9));
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new ActionHandler(9));
                                 break;
                             case RS_NoInternet:
                                 // On no internet, RefreshAction kind 0 calls transferFunds. On
                                 // fail, NavigateAction kind 1 also calls transferFunds.
-                                ResponseDialogs.showNoInternetDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), new RefreshAction(presenter, model, 0), null);
+                                ResponseDialogs.showNoInternetDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), new RefreshAction(presenter, model, 0), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showFailDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), new NavigateAction(presenter, model, 1), null);
+                                ResponseDialogs.showFailDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), new NavigateAction(presenter, model, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showErrorDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), response.message, new ErrorCodeAction(presenter, 3));
+                                ResponseDialogs.showErrorDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), response.message, new ErrorCodeAction(presenter, 3));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutDialog(((MultiFlowRouting) presenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutDialog(((MenuPresenter) presenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 break;

@@ -1,6 +1,6 @@
 package app.giftcard.flow;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing with no behaviour beyond BaseRouting; the presenter calls its showFragment.

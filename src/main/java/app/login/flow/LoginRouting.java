@@ -1,6 +1,6 @@
 package app.login.flow;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the login flow. Callers cast getRouting() to it to reach the related context.

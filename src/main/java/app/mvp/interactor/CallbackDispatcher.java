@@ -24,7 +24,7 @@ import app.flow2.ConfirmOtpPresenter;
 import app.flow2.ConfirmOtpRequest;
 import app.forgotpin.data.AccountProfileModel;
 import app.forgotpin.data.ForgotPinResultEvent;
-import app.forgotpin.data.LoginOtpRouting;
+import app.forgotpin.data.MenuPresenter;
 import app.forgotpin.data.MultiFlowPresenter;
 import app.forgotpin.data.OtpRequestEvent;
 import app.menu2.BaseResponse;
@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 str3.getClass();
                 // Only RG0202 closes the current activity.
                 if (str3.equals("RG0202")) {
-                    ((Activity) ((LoginOtpRouting) ((MultiFlowPresenter) this.owner).getRouting()).getRelatedContext()).finish();
+                    ((Activity) ((MenuPresenter) ((MultiFlowPresenter) this.owner).getRouting()).getRelatedContext()).finish();
                     return;
                 }
                 return;

@@ -1,10 +1,8 @@
 package app.mvp.view;
 
-import com.hannesdorfmann.mosby.mvp.MvpView;
-
 /**
- * Declares no members of its own; all of them come from MvpView.
+ * Declares no members of its own; all of them come from com.hannesdorfmann.mosby.mvp.MvpView.
  */
-public interface MvpView extends MvpView {
+public interface MvpView extends com.hannesdorfmann.mosby.mvp.MvpView {
 
 }

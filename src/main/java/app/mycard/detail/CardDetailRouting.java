@@ -1,6 +1,6 @@
 package app.mycard.detail;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Has no members of its own; the presenter casts to it for getRelatedContext and navigation.

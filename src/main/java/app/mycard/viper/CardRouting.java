@@ -1,6 +1,6 @@
 package app.mycard.viper;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. Presenters and click handlers cast getRouting() to this type.

@@ -11,12 +11,12 @@ import app.cashout.input.RxCashoutInteractor;
 import app.loaders.ContextCall;
 import app.lookups.LookupCall;
 import app.options.CardTypeOption;
-import app.reactive.RxSource;
-import app.reactive.android.UiSchedulers;
-import app.reactive.observers.ActionSubscriber;
+import reactive.Observable;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
-import app.reactive.schedulers.IoScheduler;
-import app.reactive.support.ErrorHandlers;
+import reactive.schedulers.IoScheduler;
+import reactive.functions.ErrorHandlers;
 import app.requests.RequestTask;
 import app.responses.ResponseConsumer;
 import app.results.SuccessConsumer;
@@ -60,9 +60,9 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
         Activity context = (Activity) ((CashoutRouting) getRouting()).getRelatedContext();
         // The work runs on the IO scheduler and results come back on the main thread, so the
         // consumers may touch views.
-        RxSource request = new DeferredSingle(new InteractorTask(interactor, context, requestData, new CashoutEvent(), 8), 0)
+        Observable request = new DeferredSingle(new InteractorTask(interactor, context, requestData, new CashoutEvent(), 8), 0)
                 .subscribeOn(IoScheduler.scheduler)
-                .observeOn(UiSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         // Success goes to SuccessConsumer and errors go to CashoutResultConsumer, so a failure
         // never reaches the success path.
         ActionSubscriber subscriber = new ActionSubscriber(new SuccessConsumer(10, this, requestData), new CashoutResultConsumer(this, 4));
@@ -90,33 +90,33 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
                     addSubscription(optionSubscriber);
 
                     Activity context = (Activity) ((PaymentInputRouting) getRouting()).getRelatedContext();
-                    RxSource settings = new DeferredSingle(new ContextCall(context, 22), 0)
+                    Observable settings = new DeferredSingle(new ContextCall(context, 22), 0)
                             .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(UiSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber settingsSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 1), ErrorHandlers.defaultHandler);
                     settings.subscribe(settingsSubscriber);
                     addSubscription(settingsSubscriber);
 
                     Activity detailsContext = (Activity) ((PaymentInputRouting) getRouting()).getRelatedContext();
-                    RxSource details = new DeferredSingle(new PaymentDataCall(detailsContext, new PaymentDataRequest(), 0), 0)
+                    Observable details = new DeferredSingle(new PaymentDataCall(detailsContext, new PaymentDataRequest(), 0), 0)
                             .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(UiSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber detailsSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 2), ErrorHandlers.defaultHandler);
                     details.subscribe(detailsSubscriber);
                     addSubscription(detailsSubscriber);
 
                     // View relays (account picks here, submit taps below) are subscribed only once
                     // the view is attached, because they are read from it.
-                    RxSource accountSelection = ((com.lorsavio.cbmbanking.flows.f13_card_payment.s02_card_payment_input_data.View) getView()).accountSelectRelay
+                    Observable accountSelection = ((com.lorsavio.cbmbanking.flows.f13_card_payment.s02_card_payment_input_data.View) getView()).accountSelectRelay
                             .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(UiSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber accountSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 3), ErrorHandlers.defaultHandler);
                     accountSelection.subscribe(accountSubscriber);
                     addSubscription(accountSubscriber);
 
-                    RxSource submits = ((com.lorsavio.cbmbanking.flows.f13_card_payment.s02_card_payment_input_data.View) getView()).submitRelay
+                    Observable submits = ((com.lorsavio.cbmbanking.flows.f13_card_payment.s02_card_payment_input_data.View) getView()).submitRelay
                             .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(UiSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber submitSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 4), ErrorHandlers.defaultHandler);
                     submits.subscribe(submitSubscriber);
                     addSubscription(submitSubscriber);
@@ -126,32 +126,32 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
                 super.attachView((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s01_atm_cashout_input.View) view);
                 if (isViewAttached()) {
                     Activity context = (Activity) ((CashoutRouting) getRouting()).getRelatedContext();
-                    RxSource data = new DeferredSingle(new LookupCall(context, 13), 0)
+                    Observable data = new DeferredSingle(new LookupCall(context, 13), 0)
                             .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(UiSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber dataSubscriber = new ActionSubscriber(new CashoutResultConsumer(this, 0), ErrorHandlers.defaultHandler);
                     data.subscribe(dataSubscriber);
                     addSubscription(dataSubscriber);
 
-                    RxSource requests = ((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s01_atm_cashout_input.View) getView()).requestSubscriptions
+                    Observable requests = ((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s01_atm_cashout_input.View) getView()).requestSubscriptions
                             .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(UiSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber requestSubscriber = new ActionSubscriber(new CashoutResultConsumer(this, 1), ErrorHandlers.defaultHandler);
                     requests.subscribe(requestSubscriber);
                     addSubscription(requestSubscriber);
 
                     // dataSource is created once in the constructor and shared by both branches.
                     // Only this branch moves its emissions to the IO and main schedulers.
-                    RxSource options = this.dataSource
+                    Observable options = this.dataSource
                             .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(UiSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber optionSubscriber = new ActionSubscriber(new CashoutResultConsumer(this, 2), ErrorHandlers.defaultHandler);
                     options.subscribe(optionSubscriber);
                     addSubscription(optionSubscriber);
 
-                    RxSource disposables = ((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s01_atm_cashout_input.View) getView()).disposables
+                    Observable disposables = ((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s01_atm_cashout_input.View) getView()).disposables
                             .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(UiSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber disposableSubscriber = new ActionSubscriber(new CashoutResultConsumer(this, 3), ErrorHandlers.defaultHandler);
                     disposables.subscribe(disposableSubscriber);
                     addSubscription(disposableSubscriber);
@@ -169,9 +169,9 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
             ((ViperFragment) getView()).showProgressDialog();
         PayBillInteractorImpl interactor = (PayBillInteractorImpl) getInteractor();
         Activity context = (Activity) ((PaymentInputRouting) getRouting()).getRelatedContext();
-        RxSource request = new DeferredSingle(new RequestTask(interactor, context, paymentRequest, new PaymentResponse(), 14), 0)
+        Observable request = new DeferredSingle(new RequestTask(interactor, context, paymentRequest, new PaymentResponse(), 14), 0)
                 .subscribeOn(IoScheduler.scheduler)
-                .observeOn(UiSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         // Success goes to ResponseConsumer. Errors go to PaymentInputConsumer with index 5, which
         // no other source uses.
         ActionSubscriber subscriber = new ActionSubscriber(new ResponseConsumer(1, this, paymentRequest), new PaymentInputConsumer(this, 5));

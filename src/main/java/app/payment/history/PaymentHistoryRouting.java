@@ -1,6 +1,6 @@
 package app.payment.history;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * No members of its own; getRelatedContext from BaseRouting must yield an Activity for

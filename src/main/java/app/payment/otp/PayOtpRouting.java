@@ -1,6 +1,6 @@
 package app.payment.otp;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing. The presenter casts getRouting() to this type to reach the related context.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.callback3.TaskRunner;
 import app.menu2.BaseResponse;
 
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;

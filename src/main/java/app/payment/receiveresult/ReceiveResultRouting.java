@@ -1,6 +1,6 @@
 package app.payment.receiveresult;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Empty; the presenter casts to it only to reach the related context.

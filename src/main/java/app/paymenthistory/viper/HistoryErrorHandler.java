@@ -11,7 +11,7 @@ import com.zalraria.utility.ErrorLogger;
 import com.zalraria.utility.PreferenceStore;
 import reactive.Emitter;
 import reactive.EmitterSource;
-import lifecycle.AppLifecycle;
+import app.base.AppLifecycle;
 import rx.zip.ResultPresenter;
 import consumers.ValueConsumer;
 

@@ -1,6 +1,6 @@
 package app.paymenthistory.viper;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. Callers cast getRouting to it to reach getRelatedContext.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s01_history_listing.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
-import app.paymenthistory.viper.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;

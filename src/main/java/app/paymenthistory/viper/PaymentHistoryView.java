@@ -1,6 +1,6 @@
 package app.paymenthistory.viper;
 
-import app.paymenthistory.viper.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Declares nothing beyond MvpView.

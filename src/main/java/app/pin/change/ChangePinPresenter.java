@@ -10,10 +10,10 @@ import app.action.ActionHandler;
 import app.action.ActionSubscriber;
 import app.dispatch9.DispatchAdapter;
 import app.error.ErrorHandlers;
-import app.rx.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 import rx.zip.DeferredSingle;
-import app.rx.IoScheduler;
-import app.rx.Observable;
+import reactive.schedulers.IoScheduler;
+import reactive.Observable;
 import util.functional.Consumer;
 
 public final class ChangePinPresenter extends BaseRxPresenter<ChangePinMvpView, ChangePinInteractor, ChangePinRouting> {

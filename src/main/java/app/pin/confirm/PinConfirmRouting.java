@@ -1,6 +1,6 @@
 package app.pin.confirm;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds no members; all routing behaviour comes from BaseRouting unchanged.

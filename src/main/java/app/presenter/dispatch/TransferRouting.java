@@ -1,6 +1,6 @@
 package app.presenter.dispatch;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the transfer screen; adds nothing to BaseRouting.

@@ -1,6 +1,6 @@
 package app.profile.pin;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; DataPresenter casts getRouting() to this type before calling

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.mvp.ApiInteractor;
 
-import app.qr.receive.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;

@@ -1,6 +1,6 @@
 package app.qr.receive;
 
-import app.qr.receive.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract that attachView casts to; it declares no methods.

@@ -1,6 +1,6 @@
 package app.qr.show;
 
-import app.qr.receive.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract for the QR dialog; QrDialog implements it.

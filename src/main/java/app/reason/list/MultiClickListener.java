@@ -8,7 +8,7 @@ import app.dispatch.ViewBillPair;
 import app.login4.TaskRunner;
 import app.menu2.MenuItem2;
 import app.dialog.TransferBankDialog;
-import app.model.CardListener;
+import app.model.SelectItem;
 import app.biller.view.SolbeLixDialog;
 import app.billerselect.SolbeLixConsumer;
 import dorlatro.SolbeLix;
@@ -140,7 +140,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5: {
                 TransferBankDialog tb = (TransferBankDialog) target;
                 if (tb != null) {
-                    tb.select((CardListener) payload);
+                    tb.select((SelectItem) payload);
                 }
                 break;
             }

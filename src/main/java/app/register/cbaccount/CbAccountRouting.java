@@ -1,6 +1,6 @@
 package app.register.cbaccount;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 public final class CbAccountRouting extends BaseRouting {
 }

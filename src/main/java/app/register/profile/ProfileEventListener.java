@@ -1,7 +1,7 @@
 package app.register.profile;
 
 import app.dialog.SelectionListener;
-import app.model.CardListener;
+import app.model.SelectItem;
 import app.model.PersonalNumberType;
 import app.ui.transfer.FormCallback;
 import app.ui2.ConfirmCallback;
@@ -66,7 +66,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onItemSelected(CardListener obj) {
+    public void onItemSelected(SelectItem obj) {
         // Action 0 is occupation, 1 township, 3 current township and 10 nationality; any other
         // value is gender.
         switch (action) {

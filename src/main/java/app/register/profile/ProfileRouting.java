@@ -1,6 +1,6 @@
 package app.register.profile;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * ProfileActionHandler casts the presenter's routing to this type to reach getRelatedContext.

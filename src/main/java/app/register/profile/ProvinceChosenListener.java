@@ -2,7 +2,7 @@ package app.register.profile;
 
 import app.databinding.PersonalInformationBinding;
 import app.dialog.SelectionListener;
-import app.model.CardListener;
+import app.model.SelectItem;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View;
@@ -16,7 +16,7 @@ public final class ProvinceChosenListener implements SelectionListener {
     }
 
     @Override
-    public final void select(CardListener item) {
+    public final void select(SelectItem item) {
         // The province name goes into chosenDistrictField, the field RegionChosenListener cleared
         // and enabled.
         this.view.provinceChosen = true;

@@ -2,7 +2,7 @@ package app.register.profile;
 
 import app.databinding.PersonalInformationBinding;
 import app.dialog.SelectionListener;
-import app.model.CardListener;
+import app.model.SelectItem;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View;
@@ -17,7 +17,7 @@ public final class ProvinceSelectListener implements SelectionListener {
     }
 
     @Override
-    public final void select(CardListener item) {
+    public final void select(SelectItem item) {
         // The picked name is shown in the province field and stored with its code.
         this.view.provinceSelected = true;
         ((PersonalInformationBinding) View.access$getProvinceBinding$p(this.view)).inputField.setText(item.name);

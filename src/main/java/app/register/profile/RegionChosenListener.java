@@ -2,7 +2,7 @@ package app.register.profile;
 
 import app.databinding.PersonalInformationBinding;
 import app.dialog.SelectionListener;
-import app.model.CardListener;
+import app.model.SelectItem;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View;
@@ -22,7 +22,7 @@ public final class RegionChosenListener implements SelectionListener {
     }
 
     @Override
-    public final void select(CardListener item) {
+    public final void select(SelectItem item) {
         this.view.regionChosen = true;
         ((PersonalInformationBinding) View.access$getChosenRegionBinding$p(this.view)).chosenRegionField.setText(item.name);
         this.view.chosenRegionName = item.name;

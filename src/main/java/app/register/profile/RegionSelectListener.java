@@ -2,7 +2,7 @@ package app.register.profile;
 
 import app.databinding.PersonalInformationBinding;
 import app.dialog.SelectionListener;
-import app.model.CardListener;
+import app.model.SelectItem;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View;
@@ -19,7 +19,7 @@ public final class RegionSelectListener implements SelectionListener {
     }
 
     @Override
-    public final void select(CardListener item) {
+    public final void select(SelectItem item) {
         // The flag is set before the refresh calls below, so submit and continue states count the
         // region as picked.
         this.view.regionSelected = true;

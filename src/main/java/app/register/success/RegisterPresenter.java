@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import app.qr.receive.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;

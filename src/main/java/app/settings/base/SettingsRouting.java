@@ -1,6 +1,6 @@
 package app.settings.base;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Settings routing that adds nothing beyond BaseRouting.

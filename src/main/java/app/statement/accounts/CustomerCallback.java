@@ -10,7 +10,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callback.ResponseCallback;
 import rx.zip.ResultPresenter;
 import app.callback3.TaskRunner;

@@ -1,6 +1,6 @@
 package app.statement.accounts;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the statement screen; the presenter takes its Activity context from here.

@@ -1,6 +1,6 @@
 package app.statement.model;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * A routing class that adds nothing to BaseRouting.

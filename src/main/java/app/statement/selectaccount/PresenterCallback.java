@@ -11,7 +11,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 import selection.AccountSelection;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;

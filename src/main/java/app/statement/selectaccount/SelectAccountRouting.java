@@ -1,6 +1,6 @@
 package app.statement.selectaccount;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * No members of its own. createRouting in the presenter returns a new instance.

@@ -1,6 +1,6 @@
 package app.topup.confirm;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Supplies the context that the presenter casts to Activity.

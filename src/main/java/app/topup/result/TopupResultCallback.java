@@ -3,7 +3,7 @@ package app.topup.result;
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 import callback.ResponseCallback;
 import app.callback3.TaskRunner;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

@@ -1,6 +1,6 @@
 package app.topup.result;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * The topup result flow uses only the inherited related context.

@@ -16,7 +16,7 @@ import platform.Interceptor;
 import platform.InterceptorChain;
 import io.reactivex.SingleObserver;
 import app.splash.SplashInfo;
-import state.DisposeState;
+import io.reactivex.internal.disposables.DisposableHelper;
 import app.ui2.ResultConsumer;
 
 import java.util.Set;
@@ -42,7 +42,7 @@ public final class ErrorHandler implements Consumer, ResultConsumer, ValueVisito
         value.splashUrl = PreferenceStore.getString("splash_url", "");
         value.acceptTermVersion = PreferenceStore.getInt(0, "accept_term_version");
         Object current = emitter.get();
-        DisposeState disposed = DisposeState.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         if (current != disposed) {
             // getAndSet marks the emitter disposed in one step. Rechecking the returned value
             // stops a second emission if another caller disposed it between the two reads.

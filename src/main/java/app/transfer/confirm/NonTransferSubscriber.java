@@ -3,8 +3,8 @@ package app.transfer.confirm;
 import android.app.Activity;
 
 import rx.zip.ResultPresenter;
-import app.reactive.Emitter;
-import app.reactive.EmitterSource;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import com.lorsavio.cbmbanking.susanoox.model.TF06_ConfirmNonTransferRequestModel;
 import com.google.firebase.b_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;

@@ -1,6 +1,6 @@
 package app.transfer.confirm;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Handlers cast getRouting() to this type for context and navigation.

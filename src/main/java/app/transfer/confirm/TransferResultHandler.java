@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.flows.f09_transfer.f02_transfer_confirm.View;
 import com.zalraria.utility.ErrorLogger;
 import util.functional.Consumer;
 import app.model.AccountOwnership;
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.model.AccountOwnership;
 import rx.zip.ResultPresenter;
-import app.reactive.Emitter;
-import app.reactive.EmitterSource;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import app.task.BackgroundTask;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import transferresult.ConfirmTransferTask;

@@ -1,6 +1,6 @@
 package app.transfer.input;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Created by TransferPresenter.createRouting; supplies the Activity context used on attach.

@@ -1,6 +1,6 @@
 package app.transfer.otp;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for the OTP flow. It adds nothing to BaseRouting.

@@ -1,6 +1,6 @@
 package app.ui.clicklistener;
 
-import routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Routing for card payments; all behaviour comes from BaseRouting.

@@ -118,7 +118,7 @@ import promotion.PromotionResult;
 import register.flow.RegisterErrorCallback;
 import requests.RequestTask;
 import responses.ResponseDispatcher;
-import routing.FragmentRouting;
+import app.routing.BaseRouting;
 import runners.TaggedRunner;
 import reactive.android.AndroidSchedulers;
 import reactive.functions.ErrorHandlers;
@@ -132,7 +132,7 @@ import topupamount.TopUpView;
 import verifypin.BaseViewContract;
 import app.mvp2.ViewRouting;
 import webconfig.WebViewUrls;
-import webrouting.BaseActivityRouting;
+import app.routing.BaseRouting;
 import work.TaggedWork;
 
 import java.util.ArrayList;
@@ -303,7 +303,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     // The history listing fragment replaces whatever is in contentContainer, but
                     // only while a view is attached.
-                    FragmentRouting routing = (DashboardScreen) getRouting();
+                    BaseRouting routing = (DashboardScreen) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View());
                 }
@@ -523,7 +523,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 21: {
                 super.attachView((SettingsView) view);
                 if (isViewAttached()) {
-                    FragmentRouting routing = (SettingsRouting) getRouting();
+                    BaseRouting routing = (SettingsRouting) getRouting();
                     com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.View historyView =
                             (com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.View) getView();
                     // Intent extras overwrite the view's fields only when an intent exists.
@@ -620,7 +620,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 28: {
                 super.attachView((CommonView) view);
                 if (isViewAttached()) {
-                    FragmentRouting routing = (CommonRouting) getRouting();
+                    BaseRouting routing = (CommonRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.s01_input_activate_code.View());
                 }
@@ -808,7 +808,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
 
     /**
      * Must agree with createInteractor and attachView for the same index. Some routing classes are
-     * shared: 10, 19 and 25 use BaseActivityRouting, and 11, 13 and 26 use BillerRouting.
+     * shared: 10, 19 and 25 use BaseRouting, and 11, 13 and 26 use BillerRouting.
      */
     @Override public final CommonViperRouting createRouting() {
         switch (screenIndex) {
@@ -822,7 +822,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 7: return new HistoryRouting();
             case 8: return new ProductDescriptionRouting();
             case 9: return new LanguageChangeModule();
-            case 10: return new BaseActivityRouting();
+            case 10: return new BaseRouting();
             case 11: return new BillerRouting();
             case 12: return new TopUpRouting();
             case 13: return new BillerRouting();
@@ -831,13 +831,13 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 16: return new MvpPresenterContract();
             case 17: return new QrPaymentRouting();
             case 18: return new AccountDetailRouting();
-            case 19: return new BaseActivityRouting();
+            case 19: return new BaseRouting();
             case 20: return new CallbackRouting();
             case 21: return new SettingsRouting();
             case 22: return new PelneLixRouting();
             case 23: return new HelpListRouting();
             case 24: return new ViewRouting();
-            case 25: return new BaseActivityRouting();
+            case 25: return new BaseRouting();
             case 26: return new BillerRouting();
             case 27: return new VerifyPinRouting();
             case 28: return new CommonRouting();

@@ -90,7 +90,7 @@ import rx.zip.ResultPresenter;
 import results.PeriodListResult;
 import results.StaticQrResult;
 
-import service.ServiceResult;
+import app.accounts.ServiceResult;
 
 import settings.InputLimits;
 
@@ -105,7 +105,6 @@ import profile.TaskRunnable;
 
 import topup3.TopupPresenter;
 
-import transfer.QrTransferData;
 
 import transport.CardPaymentPresenter;
 import transport.FrameHandler;
@@ -326,9 +325,9 @@ public final class ActionDispatcher implements Refreshable,
                 break;
             }
             // Every kind not listed above lands here, so it must carry a QrPaymentPresenter and a
-            // QrTransferData.
+            // PaymentData (app.payment).
             default:
-                ((QrPaymentPresenter) this.target).processTransfer((QrTransferData) this.source);
+                ((QrPaymentPresenter) this.target).processTransfer((app.payment.PaymentData) this.source);
                 break;
         }
     }

@@ -18,9 +18,9 @@ import app.elvetia.ElveTiaPresenter;
 import app.elvetia.ElveTiaRouting;
 import app.elvetia.ElveTiaSubscriber;
 import app.profile.upload.ProfileUploadRequest;
-import app.reactive.android.UiSchedulers;
-import app.reactive.observers.ResultObserver;
-import app.reactive.schedulers.BackgroundSchedulers;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import app.task.InteractorTask;
 import app.velnera.VelneRaPresenter;
@@ -136,12 +136,12 @@ public final class ClickHandler implements View.OnClickListener
 
                 // The observer is built before subscribing so that the same instance can be
                 // registered with the presenter below.
-                ResultObserver observer = new ResultObserver(new ResultDispatcher(9, presenter, paymentDetails), new ElveTiaSubscriber(presenter, 2));
+                ActionSubscriber observer = new ActionSubscriber(new ResultDispatcher(9, presenter, paymentDetails), new ElveTiaSubscriber(presenter, 2));
 
                 // Runs the order request in the background and delivers the result on the main thread
                 new DeferredSingle(new InteractorTask(interactor, activity, paymentDetails, new PaymentDetails(), 18), 0)
-                        .subscribeOn(BackgroundSchedulers.IO)
-                        .observeOn(UiSchedulers.mainThread())
+                        .subscribeOn(IoScheduler.IO)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(observer);
 
                 // Registration happens after subscribe, so the presenter tracks this observer like

@@ -1,6 +1,6 @@
 package app.viper.settings;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds no behavior to BaseRouting. It is the settings flow's routing type.

@@ -11,7 +11,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.mvp.ApiInteractor;
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * On attach, opens the top-up input fragment with the top-up info from the launching intent.

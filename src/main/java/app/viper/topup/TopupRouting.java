@@ -1,6 +1,6 @@
 package app.viper.topup;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds no behavior to BaseRouting. It is the top-up flow's routing type.

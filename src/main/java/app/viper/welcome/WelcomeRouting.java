@@ -1,6 +1,6 @@
 package app.viper.welcome;
 
-import app.viper.routing.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Adds no behavior to BaseRouting. It is the welcome flow's routing type.

@@ -1,6 +1,6 @@
 package lorsavio.flows.applycbproduct;
 
-import ri.BaseRouting;
+import app.routing.BaseRouting;
 
 /**
  * Declares nothing of its own; showInContainer comes from BaseRouting.

@@ -1,8 +1,10 @@
 // Stand-in for the moviper VIPER library's BaseRxPresenter: a presenter with its interactor, routing and stream subscriptions (held in io.reactivex:rxjava 2.2.21's CompositeDisposable).
 package com.alnenex.moviper.base.presenter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -81,23 +83,25 @@ public abstract class BaseRxPresenter<ViewType extends MvpView, InteractorType e
         subscriptions.add(subscription);
     }
 
+    /** The activity the view lives in, or the view's own context when none is found. */
     private static Context contextOf(Object view) {
+        Context context = null;
         if (view instanceof Context) {
-            return (Context) view;
+            context = (Context) view;
+        } else if (view instanceof Fragment) {
+            context = ((Fragment) view).getActivity();
+        } else if (view instanceof Dialog) {
+            context = ((Dialog) view).getContext();
+        } else if (view instanceof RecyclerView.ViewHolder) {
+            context = ((RecyclerView.ViewHolder) view).itemView.getContext();
+        } else if (view instanceof View) {
+            context = ((View) view).getContext();
         }
-        if (view instanceof Fragment) {
-            return ((Fragment) view).getActivity();
+        for (Context c = context; c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity) {
+                return c;
+            }
         }
-        if (view instanceof Dialog) {
-            Dialog dialog = (Dialog) view;
-            return dialog.getOwnerActivity() != null ? dialog.getOwnerActivity() : dialog.getContext();
-        }
-        if (view instanceof RecyclerView.ViewHolder) {
-            return ((RecyclerView.ViewHolder) view).itemView.getContext();
-        }
-        if (view instanceof View) {
-            return ((View) view).getContext();
-        }
-        return null;
+        return context;
     }
 }

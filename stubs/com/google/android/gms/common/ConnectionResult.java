@@ -10,5 +10,5 @@ public class ConnectionResult {
 		return this;
 	}
 
-	public Object l;
+	public ConnectionResult l;
 }

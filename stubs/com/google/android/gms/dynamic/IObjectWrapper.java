@@ -1,5 +1,6 @@
-// Stand-in for Google Play services dynamic loading's IObjectWrapper.
+// Stand-in for Google Play services' IObjectWrapper: an object passed across the (here local) map service.
 package com.google.android.gms.dynamic;
 
-public class IObjectWrapper {
+public interface IObjectWrapper {
+	Object unwrap();
 }

@@ -1,5 +1,6 @@
-// Stand-in for Google Play services dynamic loading's OnDelegateCreatedListener.
+// Stand-in for Google Play services' OnDelegateCreatedListener.
 package com.google.android.gms.dynamic;
 
-public interface OnDelegateCreatedListener {
+public interface OnDelegateCreatedListener<T extends LifecycleDelegate> {
+	void onDelegateCreated(T delegate);
 }

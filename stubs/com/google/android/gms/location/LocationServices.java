@@ -2,5 +2,5 @@
 package com.google.android.gms.location;
 
 public class LocationServices {
-	public static Object API;
+	public static com.google.android.gms.common.api.Api API;
 }

@@ -1,14 +1,43 @@
-// Stand-in for Google Maps SDK's GoogleMap.
+// Stand-in for Google Maps SDK's GoogleMap: the app's handle on the map engine (a = its delegate).
 package com.google.android.gms.maps;
 
-public class GoogleMap {
-	public Object a;
+import android.os.RemoteException;
 
-	public Object addMarker(com.google.android.gms.maps.model.MarkerOptions arg0) {
-		return arg0;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+public class GoogleMap {
+	public final IGoogleMapDelegate a;
+
+	public GoogleMap(IGoogleMapDelegate delegate) {
+		a = delegate;
 	}
 
-	public Object getUiSettings() {
-		return this;
+	public interface CancelableCallback {
+		void onFinish();
+
+		void onCancel();
+	}
+
+	public interface OnMarkerClickListener {
+		boolean onMarkerClick(Marker marker);
+	}
+
+	public Marker addMarker(MarkerOptions options) {
+		try {
+			return a.addMarker(options);
+		} catch (RemoteException e) {
+			throw new RuntimeRemoteException(e);
+		}
+	}
+
+	public UiSettings getUiSettings() {
+		try {
+			return new UiSettings(a.getUiSettings());
+		} catch (RemoteException e) {
+			throw new RuntimeRemoteException(e);
+		}
 	}
 }

@@ -1,6 +1,21 @@
-// Stand-in for Google Maps SDK's MapView.
+// Stand-in for Google Maps SDK's MapView: the view the map lives in; j forwards its lifecycle to the map.
 package com.google.android.gms.maps;
 
-public class MapView {
-	public Object j;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import mapview.MapViewLifecycleHelper;
+
+public class MapView extends FrameLayout {
+	public final MapViewLifecycleHelper j;
+
+	public MapView(Context context) {
+		this(context, null);
+	}
+
+	public MapView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		j = new MapViewLifecycleHelper(this, context, null);
+	}
 }

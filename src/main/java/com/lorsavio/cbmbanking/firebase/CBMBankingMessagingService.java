@@ -15,7 +15,7 @@ import com.lorsavio.cbmbanking.flows.f08_dashboard.EmptyActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import badge.BadgeHelper;
+import app.badge.BadgeHelper;
 
 import events.CardTypeOption;
 

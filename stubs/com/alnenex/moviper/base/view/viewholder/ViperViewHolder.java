@@ -1,7 +1,6 @@
 // Stand-in for the moviper VIPER library's ViperViewHolder: a list row with its own presenter and data object.
 package com.alnenex.moviper.base.view.viewholder;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,10 +24,6 @@ public abstract class ViperViewHolder extends RecyclerView.ViewHolder implements
             mvpPresenter = createPresenter();
         }
         return mvpPresenter;
-    }
-
-    public Context getContext() {
-        return itemView.getContext();
     }
 
     @Override

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class GoogleApiActivity {
-	public static Object k;
+	public static int k;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class GoogleApiClient {
-	public static Object a;
+	public static java.util.Set a;
 }

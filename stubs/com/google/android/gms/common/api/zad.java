@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class zad {
-	public static Object j;
+	public static zad j;
 }

@@ -1,72 +1,68 @@
-// Stand-in for Google Play services base's Preconditions.
+// Stand-in for Google Play services' Preconditions (real and obfuscated names).
 package com.google.android.gms.common.internal;
 
-public class Preconditions {
-	public static Object checkNotNull(android.os.Looper arg0, String arg1) {
-		return arg0;
+import android.os.Looper;
+import android.text.TextUtils;
+
+public final class Preconditions {
+	private Preconditions() {
 	}
 
-	public static Object checkState(boolean arg0, String arg1) {
-		return arg0;
+	public static <T> T checkNotNull(T reference) {
+		if (reference == null) {
+			throw new NullPointerException("null reference");
+		}
+		return reference;
 	}
 
-	public static Object e(String arg0) {
-		return arg0;
+	public static <T> T checkNotNull(T reference, Object message) {
+		if (reference == null) {
+			throw new NullPointerException(String.valueOf(message));
+		}
+		return reference;
 	}
 
-	public static Object i(String arg0) {
-		return arg0;
+	/** checkNotNull under its obfuscated name. */
+	public static <T> T i(T reference) {
+		return checkNotNull(reference);
 	}
 
-	public static Object a(String arg0, boolean arg1) {
-		return arg0;
+	public static String checkNotEmpty(String string, Object message) {
+		if (TextUtils.isEmpty(string)) {
+			throw new IllegalArgumentException(String.valueOf(message));
+		}
+		return string;
 	}
 
-	public static Object checkMainThread(String arg0) {
-		return arg0;
+	/** checkNotEmpty without a message. */
+	public static String e(String string) {
+		if (TextUtils.isEmpty(string)) {
+			throw new IllegalArgumentException("Given String is empty or null");
+		}
+		return string;
 	}
 
-	public static Object checkNotEmpty(String arg0, String arg1) {
-		return arg0;
+	public static void checkState(boolean expression, Object message) {
+		if (!expression) {
+			throw new IllegalStateException(String.valueOf(message));
+		}
 	}
 
-	public static Object checkNotNull(com.google.android.gms.common.api.Api arg0, String arg1) {
-		return arg0;
+	/** checkState with the message first. */
+	public static void l(boolean expression, String message) {
+		checkState(expression, message);
 	}
 
-	public static Object checkNotNull(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate arg0, String arg1) {
-		return arg0;
+	/** checkArgument with the message first. */
+	public static void a(String message, boolean expression) {
+		if (!expression) {
+			throw new IllegalArgumentException(message);
+		}
 	}
 
-	public static Object checkNotNull(Integer arg0) {
-		return arg0;
-	}
-
-	public static Object checkNotNull(com.google.android.gms.measurement.internal.t_2 arg0) {
-		return arg0;
-	}
-
-	public static Object i(Exception arg0) {
-		return arg0;
-	}
-
-	public static Object i(com.google.android.gms.maps.model.LatLng arg0) {
-		return arg0;
-	}
-
-	public static Object i(android.app.PendingIntent arg0) {
-		return arg0;
-	}
-
-	public static Object i(com.google.android.gms.common.internal.zav arg0) {
-		return arg0;
-	}
-
-	public static Object i(com.google.android.gms.measurement.internal.zzbf arg0) {
-		return arg0;
-	}
-
-	public static Object l(boolean arg0, String arg1) {
-		return arg0;
+	public static void checkMainThread(String message) {
+		if (Looper.getMainLooper() != Looper.myLooper()) {
+			throw new IllegalStateException(message);
+		}
 	}
 }

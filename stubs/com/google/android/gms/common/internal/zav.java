@@ -4,5 +4,5 @@ package com.google.android.gms.common.internal;
 public class zav {
 	public Object k;
 
-	public Object l;
+	public zav l;
 }

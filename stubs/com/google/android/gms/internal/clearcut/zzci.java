@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.clearcut;
 
 public class zzci {
-	public static Object a;
+	public static java.nio.charset.Charset a;
 }

@@ -6,5 +6,5 @@ public class zzac {
 
 	public Object a;
 
-	public Object c;
+	public zzac c;
 }

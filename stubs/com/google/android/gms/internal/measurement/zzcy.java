@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzcy {
-	public static Object a;
+	public static r_2 a;
 }

@@ -1,5 +1,10 @@
 // Stand-in for Google Maps SDK's RuntimeRemoteException.
 package com.google.android.gms.maps.model;
 
-public class RuntimeRemoteException {
+import android.os.RemoteException;
+
+public final class RuntimeRemoteException extends RuntimeException {
+	public RuntimeRemoteException(RemoteException cause) {
+		super(cause);
+	}
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzgo {
 	public Object p;
 
-	public Object m;
+	public char m;
 
 	public static Object u(String arg0) {
 		return arg0;
@@ -12,7 +12,7 @@ public class zzgo {
 
 	public Object v;
 
-	public Object n;
+	public long n;
 
 	public Object x;
 

@@ -14,7 +14,7 @@ public class zzhy {
 		return this;
 	}
 
-	public Object j;
+	public zzhy j;
 
 	public static Object g(com.google.android.gms.measurement.internal.zzos arg0) {
 		return arg0;
@@ -26,7 +26,7 @@ public class zzhy {
 
 	public Object r;
 
-	public Object s;
+	public zzhv s;
 
 	public static Object g(y.x_2 arg0) {
 		return arg0;

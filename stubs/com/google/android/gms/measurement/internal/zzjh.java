@@ -2,5 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzjh {
-	public static Object UNINITIALIZED;
+	public static zzjh UNINITIALIZED;
 }

@@ -14,7 +14,7 @@ public class zznv {
 		return arg0;
 	}
 
-	public Object j;
+	public zznv j;
 
 	public static Object u(com.google.android.gms.measurement.internal.zzhl arg0) {
 		return arg0;

@@ -22,7 +22,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import keyexchange.KeyExchangeResult;
 import keyexchange.KeyExchangeState;
 
-import device.AppLifecycle;
+import app.base.AppLifecycle;
 
 import app.model.AppSession;
 import app.model.LoginDestination;

@@ -12,7 +12,7 @@ import app.payment.billpay.AccountItem;
 import app.callbacks.SettingsCache;
 import app.login.DashboardPresenter;
 import dashboard.DashboardResponse;
-import app.login.DashboardRouting;
+import app.dashboard2.DashboardRouting;
 import dashboard.DashboardView;
 import app.login.DeferredPresenterCall;
 import app.login.ResultHandler;

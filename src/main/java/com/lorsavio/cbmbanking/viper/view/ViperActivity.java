@@ -28,7 +28,7 @@ import com.lorsavio.cbmbanking.nonviper.activity.ExitActivity;
 import com.alnenex.moviper.base.view.activity.autoinject.databinding.ViperDataBindingActivity;
 import com.zalraria.utility.PreferenceStore;
 
-import app.lifecycle.AppLifecycle;
+import app.base.AppLifecycle;
 
 import java.util.Locale;
 import java.util.concurrent.Executors;

@@ -1,18 +1,18 @@
 // Stand-in for the moviper VIPER library's ViperDataBindingDialog: a dialog that binds its layout and attaches its presenter while shown.
 package com.alnenex.moviper.base.view.viewholder.autoinject;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-public abstract class ViperDataBindingDialog extends AppCompatDialog implements MvpView {
+public abstract class ViperDataBindingDialog extends Dialog implements MvpView {
     public ViewDataBinding mBinding;
     private MvpPresenter mvpPresenter;
 

@@ -15,7 +15,7 @@ import app.dispatch3.ActionDispatcher;
 
 import app.login.DashboardClickListener;
 import app.login.DashboardPresenter;
-import app.login.DashboardRouting;
+import app.dashboard2.DashboardRouting;
 import app.login.HomeStateInteractor;
 import app.login.RxInteractorContract;
 import app.login.ServiceLocationData2;

@@ -12,7 +12,7 @@ import app.ui2.FormatUtils;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
-import app.paymenthistory.viper.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,0 +1,4 @@
+package app.account.dialog;
+
+public final class AccountLabelDialog {
+}

@@ -1,0 +1,4 @@
+package app.account4;
+
+public final class AccountViewHolder {
+}

@@ -1,0 +1,4 @@
+package app.accountdetail;
+
+public final class AccountDetails {
+}

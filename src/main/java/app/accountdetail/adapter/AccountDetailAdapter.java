@@ -1,0 +1,4 @@
+package app.accountdetail.adapter;
+
+public final class AccountDetailAdapter {
+}

@@ -1,0 +1,4 @@
+package app.accountdetail.loader;
+
+public final class AccountDetailLoader {
+}

@@ -1,0 +1,4 @@
+package app.accounthistory;
+
+public final class OtpInputState {
+}

@@ -1,0 +1,4 @@
+package app.accounts2;
+
+public final class TransferResultConsumer {
+}

@@ -1,0 +1,4 @@
+package app.accountselect;
+
+public final class AccountSelectionModel {
+}

@@ -1,0 +1,4 @@
+package app.atm.cashout;
+
+public final class CashOutRequest {
+}

@@ -1,0 +1,4 @@
+package app.atm.confirm;
+
+public final class PelneLixState {
+}

@@ -1,0 +1,4 @@
+package app.atm.presenter;
+
+public final class PelneLixPresenter {
+}

@@ -1,0 +1,4 @@
+package app.barcode;
+
+public final class QrCodeUtils {
+}

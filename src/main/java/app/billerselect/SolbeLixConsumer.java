@@ -1,0 +1,4 @@
+package app.billerselect;
+
+public final class SolbeLixConsumer {
+}

@@ -1,0 +1,4 @@
+package app.billfavorite;
+
+public final class BillFavoritePresenter {
+}

@@ -1,0 +1,4 @@
+package app.billinfo;
+
+public final class PaymentInfo {
+}

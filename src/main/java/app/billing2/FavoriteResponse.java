@@ -1,0 +1,4 @@
+package app.billing2;
+
+public final class FavoriteResponse {
+}

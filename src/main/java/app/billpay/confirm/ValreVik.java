@@ -1,0 +1,6 @@
+package app.billpay.confirm;
+
+import app.menu2.BaseResponse;
+
+public final class ValreVik extends BaseResponse {
+}

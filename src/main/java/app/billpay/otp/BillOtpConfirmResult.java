@@ -1,0 +1,4 @@
+package app.billpay.otp;
+
+public final class BillOtpConfirmResult {
+}

@@ -1,0 +1,4 @@
+package app.billpayment;
+
+public final class BillPaymentRequest {
+}

@@ -1,0 +1,4 @@
+package app.billpayment.input;
+
+public final class InputDataAdapter {
+}

@@ -1,0 +1,4 @@
+package app.billpayment.pinverify;
+
+public final class PinConfirmPresenter {
+}

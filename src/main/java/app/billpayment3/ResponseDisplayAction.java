@@ -1,0 +1,4 @@
+package app.billpayment3;
+
+public final class ResponseDisplayAction {
+}

@@ -1,0 +1,4 @@
+package app.billpayment5;
+
+public final class OtpInputPresenter {
+}

@@ -1,0 +1,4 @@
+package app.billselection;
+
+public final class BillSelectionDialog {
+}

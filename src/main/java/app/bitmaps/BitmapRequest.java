@@ -1,0 +1,4 @@
+package app.bitmaps;
+
+public final class BitmapRequest {
+}

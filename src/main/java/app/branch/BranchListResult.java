@@ -1,0 +1,4 @@
+package app.branch;
+
+public final class BranchListResult {
+}

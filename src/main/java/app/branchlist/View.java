@@ -1,0 +1,4 @@
+package app.branchlist;
+
+public interface View {
+}

@@ -1,0 +1,6 @@
+package app.callback;
+
+import app.menu2.BaseResponse;
+
+public final class CardTransactionResult extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package app.callback;
+
+public final class CardViewRouting {
+    public String cardName;
+    public String retryCount;
+}

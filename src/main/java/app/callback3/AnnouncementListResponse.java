@@ -1,0 +1,6 @@
+package app.callback3;
+
+import app.menu2.BaseResponse;
+
+public final class AnnouncementListResponse extends BaseResponse {
+}

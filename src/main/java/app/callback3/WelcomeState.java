@@ -1,0 +1,6 @@
+package app.callback3;
+
+public final class WelcomeState {
+    public String primaryInfo;
+    public String secondaryInfo;
+}

@@ -1,0 +1,6 @@
+package app.callback4;
+
+import app.menu2.BaseResponse;
+
+public final class DeviceSwitchResponse extends BaseResponse {
+}

@@ -1,0 +1,5 @@
+package app.callback4;
+
+public final class SettingEvent {
+    public String text;
+}

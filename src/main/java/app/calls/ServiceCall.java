@@ -1,0 +1,4 @@
+package app.calls;
+
+public final class ServiceCall {
+}

@@ -1,0 +1,4 @@
+package app.cancel;
+
+public final class CancelAction {
+}

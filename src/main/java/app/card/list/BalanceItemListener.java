@@ -1,0 +1,4 @@
+package app.card.list;
+
+public interface BalanceItemListener {
+}

@@ -1,0 +1,4 @@
+package app.cardtype;
+
+public final class CardTypeOption {
+}

@@ -1,0 +1,4 @@
+package app.cardusage.legacy;
+
+public final class TopupButtonClickListener {
+}

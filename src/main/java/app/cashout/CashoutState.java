@@ -1,0 +1,4 @@
+package app.cashout;
+
+public final class CashoutState {
+}

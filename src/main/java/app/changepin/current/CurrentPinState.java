@@ -1,0 +1,4 @@
+package app.changepin.current;
+
+public final class CurrentPinState {
+}

@@ -1,0 +1,4 @@
+package app.changepin.newpin;
+
+public final class NewPinRouting {
+}

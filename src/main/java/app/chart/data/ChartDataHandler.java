@@ -1,0 +1,4 @@
+package app.chart.data;
+
+public interface ChartDataHandler {
+}

@@ -1,0 +1,4 @@
+package app.chart.provider;
+
+public final class ChartProvider {
+}

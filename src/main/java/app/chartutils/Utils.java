@@ -1,0 +1,5 @@
+package app.chartutils;
+
+public final class Utils {
+    public String metrics;
+}

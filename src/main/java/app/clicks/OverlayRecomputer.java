@@ -1,0 +1,5 @@
+package app.clicks;
+
+public final class OverlayRecomputer {
+    public String documentCache;
+}

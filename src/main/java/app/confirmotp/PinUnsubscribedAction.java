@@ -1,0 +1,4 @@
+package app.confirmotp;
+
+public final class PinUnsubscribedAction {
+}

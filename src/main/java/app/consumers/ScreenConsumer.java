@@ -1,0 +1,4 @@
+package app.consumers;
+
+public final class ScreenConsumer {
+}

@@ -1,0 +1,4 @@
+package app.createpin;
+
+public final class CreatePinView {
+}

@@ -1,0 +1,4 @@
+package app.crypto.keys;
+
+public final class d_2 {
+}

@@ -1,0 +1,4 @@
+package app.currentpin;
+
+public final class CurrentPinPresenter {
+}

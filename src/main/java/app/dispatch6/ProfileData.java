@@ -1,0 +1,58 @@
+package app.dispatch6;
+
+/**
+ * The user profile as the profile screen shows it. ActionTask fills the loaded values from the
+ * cached profile; the screen reads the display values and the document file names.
+ */
+public final class ProfileData {
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String msisdn;
+    public String name;
+    public String personalNoType;
+    public String personalNo;
+    public String birthDate;
+    public String secretQuestion;
+    public String secretAnswer;
+    public String profileFilename;
+    public String frontCardFile;
+    public String backCardFile;
+    public String passportFile;
+    public boolean editImage;
+    public String gender;
+    public String fatherName;
+    public String division;
+    public String district;
+    public String township;
+    public String address;
+    public String currentDivision;
+    public String currentDistrict;
+    public String currentTownship;
+    public String currentAddress;
+    public String addressLine1;
+    public String addressLine2;
+    public String addressLine3;
+    public String addressLine4;
+    public String backCard;
+    public String contactPhone;
+    public String date;
+    public String displayName;
+    public String documentType;
+    public String email;
+    public String frontCard;
+    public String middleName;
+    public String nameEnglish;
+    public String nameMyanmar;
+    public String nationality;
+    public String occupation;
+    public String parentName;
+    public String passport;
+    public String phone;
+    public String portrait;
+    public String reference;
+    public String secondaryName;
+    public String spouseName;
+    public String tertiaryName;
+    public boolean editable;
+}

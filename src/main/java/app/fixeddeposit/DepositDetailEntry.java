@@ -1,4 +1,0 @@
-package app.fixeddeposit;
-
-public class DepositDetailEntry {
-}

@@ -1,4 +1,0 @@
-package app.flow.callback;
-
-public class BillerInfo {
-}

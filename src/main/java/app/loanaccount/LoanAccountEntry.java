@@ -1,4 +1,0 @@
-package app.loanaccount;
-
-public class LoanAccountEntry {
-}

@@ -1,0 +1,16 @@
+// Stand-in for RxJava's Schedulers under its obfuscated name, handing on to io.reactivex:rxjava 2.2.21 through the Scheduler stand-in dr.o_2.
+package tr;
+
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The shared schedulers: a for CPU-bound work (a fixed pool, one thread a core), b for blocking
+ * work such as network and disk (a growing pool of reused threads).
+ */
+public final class f_2 {
+    public static final dr.o_2 a = new dr.o_2(Schedulers.computation());
+    public static final dr.o_2 b = new dr.o_2(Schedulers.io());
+
+    private f_2() {
+    }
+}
