@@ -17,12 +17,12 @@ public class RealmConfiguration {
 		private byte[] encryptionKey;
 		private boolean deleteRealmIfMigrationNeeded;
 
-		public Builder name(String name) {
+		public Object name(String name) {
 			this.name = name;
 			return this;
 		}
 
-		public Builder encryptionKey(byte[] key) {
+		public Object encryptionKey(byte[] key) {
 			if (key == null || key.length != 64) {
 				throw new IllegalArgumentException("The provided key must be 64 bytes.");
 			}
@@ -30,7 +30,7 @@ public class RealmConfiguration {
 			return this;
 		}
 
-		public Builder deleteRealmIfMigrationNeeded() {
+		public Object deleteRealmIfMigrationNeeded() {
 			deleteRealmIfMigrationNeeded = true;
 			return this;
 		}

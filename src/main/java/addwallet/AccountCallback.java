@@ -14,7 +14,7 @@ import app.callback3.TaskRunner;
 import app.menu2.BaseResponse;
 
 import app.badge.BadgeHelper;
-import network.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 

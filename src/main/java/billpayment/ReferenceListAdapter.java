@@ -6,7 +6,7 @@ import app.dispatch3.ActionDispatcher;
 import app.document.CardExpiry;
 import app.model.BillPaymentData;
 import app.model.FieldType;
-import ui.CheckedChangeListener;
+import app.ui2.CheckedChangeListener;
 import app.ui2.FormatUtils;
 import ui.spinner.SpinnerItem;
 

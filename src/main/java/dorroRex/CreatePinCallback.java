@@ -7,7 +7,7 @@ import com.zalraria.utility.ErrorLogger;
 import app.forgotpin.data.MultiFlowPresenter;
 import app.ui2.ResultConsumer;
 import app.AppUtils;
-import app.model.IxsaLor;
+import app.model.CreatePinWhen;
 
 import reactive.Observable;
 
@@ -57,7 +57,7 @@ public final class CreatePinCallback implements Consumer, ResultConsumer {
 				// Throws NullPointerException here if the presenter is missing.
 				presenter.getClass();
 				// The Forgot_Pin_Atm flow creates the PIN directly. Every other flow confirms it.
-				switch ((IxsaLor) presenter.state) {
+				switch ((CreatePinWhen) presenter.state) {
 					case Forgot_Pin_Atm:
 						presenter.createPin(result.pin);
 						return;

@@ -27,7 +27,6 @@ import donationfavorite.DonationFavoriteViewHolder;
 
 import handlers.ViewHandler;
 
-import statement.StatementRequest;
 
 import app.dispatch8.SwipeState;
 import app.dispatch8.SwipeStateManager;
@@ -168,8 +167,8 @@ public final class FavoriteClickHandler implements View.OnClickListener {
             }
             default: {
                 com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View statementView = (com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View) target;
-                // Every kind not handled above lands here and expects a StatementRequest item.
-                ConfirmPrompt.show(((View) owner).getContext(), new ViewHandler(21, statementView, (StatementRequest) item));
+                // Every kind not handled above lands here and expects a FavoriteKey item.
+                ConfirmPrompt.show(((View) owner).getContext(), new ViewHandler(21, statementView, (FavoriteKey) item));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.callback3.TaskRunner;
 
-import apicallback.ResponseCallback;
+import app.network.ResponseCallback;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 

@@ -2,7 +2,7 @@ package payresult;
 
 import android.app.Activity;
 
-import api.ResponseCallback;
+import app.network.ResponseCallback;
 import app.menu2.BaseResponse;
 import app.task.BackgroundTask;
 import app.badge.BadgeHelper;

@@ -39,7 +39,7 @@ public final class ListenerCallback implements TaskCallback, OnSuccessListener, 
     this.listener = listener;
   }
 
-  public ListenerCallback(SettingsStore executor, OnCanceledListener listener) {
+  public ListenerCallback(Executor executor, OnCanceledListener listener) {
   this.kind=0;
     this.lock = new Object();
     this.executor = executor;

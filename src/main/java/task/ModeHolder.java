@@ -32,13 +32,12 @@ import mvp.MvpDelegateCallback;
 import query.RouteFilter;
 import selection.PositionRunnable;
 import ui.spinner.SpinnerItem;
-import spinner.SpinnerItemAdapter;
+import ui.spinner.SpinnerAdapter;
 import state.TransportStateRunnable;
 import app.ui2.MyanmarText;
 import app.ui.transfer.BackgroundTask;
 import app.ui.transfer.FocusValidator;
 import app.ui.transfer.FormCallback;
-import transfer.GroupSelectionListener;
 import app.ui.transfer.ProductFormController;
 import app.ui.transfer.TextInputWatcher;
 import transport.ClientManager;
@@ -165,7 +164,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
     }
     
     form.firstSpinner.bind(inputBinding.p1Spinner,
-        form.itemList, new GroupSelectionListener(form, context, amountInputHiddenCommand));
+        form.itemList, new app.ui.transfer.ProductSpinnerListener(form, context, amountInputHiddenCommand));
     form.secondSpinner= new AccountDropdown(context);
     String[] arr2 =
         context.getResources().getStringArray(R.array.myanmar_id_card_p5_group);
@@ -285,7 +284,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
         AppCompatSpinner spinner = (AppCompatSpinner) dropdown.spinner;
         if (spinner != null) {
           // Select without notifying the listener.
-          spinner.setAdapter((SpinnerItemAdapter) dropdown.adapter);
+          spinner.setAdapter((SpinnerAdapter) dropdown.adapter);
           spinner.setOnItemSelectedListener(null);
           spinner.setSelection(sourceIdx);
           dropdown.interactive = false;
@@ -311,7 +310,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
         AppCompatSpinner spinner = (AppCompatSpinner) dropdown.spinner;
         if (spinner != null) {
           // Select without notifying the listener.
-          spinner.setAdapter((SpinnerItemAdapter) dropdown.adapter);
+          spinner.setAdapter((SpinnerAdapter) dropdown.adapter);
           spinner.setOnItemSelectedListener(null);
           spinner.setSelection(sinkIdx);
           dropdown.interactive = false;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import decoration.DividerItemDecoration2;
 import option.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Dialog that lists a fixed set of top-up providers and reports the picked one through okAction.
@@ -26,6 +27,8 @@ import option.CardTypeOption;
 public final class TopupDialog extends ProgressDialogBase implements TopupView {
     public CardTypeOption okAction;
     public CardTypeOption secondaryAction;
+    // Receives the item chosen in the list.
+    public EventSubject cancelAction;
     public BririNorAdapter adapter;
 
     @Override

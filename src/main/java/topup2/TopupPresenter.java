@@ -20,6 +20,7 @@ import reactive.android.AndroidSchedulers;
 import reactive.Observable;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
+import app.AppUtils;
 import reactive.schedulers.IoScheduler;
 
 /**
@@ -111,5 +112,10 @@ public final class TopupPresenter extends BaseRxPresenter {
     @Override
     public final CommonViperInteractor createInteractor() {
         return new TopupInteractor();
+    }
+
+    /** Ends the expired session: the app starts again from its first screen. */
+    public final void logout() {
+        AppUtils.relaunchApp(((TopupRouting) getRouting()).getRelatedContext());
     }
 }

@@ -69,10 +69,10 @@ public final class TopUpAmountDialog extends ProgressDialogBase implements TopUp
     // with.
     if (cbCache.isAlreadyCache_ATM01_GetAtmAmount()) {
       ATM01_GetAtmAmountResponseModel atmAmount = LorsaVioCache.getInstance().getCache_ATM01_GetAtmAmount();
-      ArrayList<AmountResult> list = new ArrayList<>();
+      ArrayList<AtmAmount> list = new ArrayList<>();
       // One row per cached amount, all sharing the same fixed value
-      AmountResult item = new AmountResult();
-      item.value = "1000";
+      AtmAmount item = new AtmAmount();
+      item.amount = "1000";
       // The row count follows the size of amountList. Three cached amounts give three rows, and an
       // empty list gives none.
       for (int i = 0; i < atmAmount.amountList.size(); i++) {

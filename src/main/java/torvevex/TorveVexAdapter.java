@@ -30,6 +30,12 @@ public final class TorveVexAdapter extends RecyclerView.Adapter {
         this.activity = activity;
     }
 
+    /** Shows the given rows in place of the current ones. */
+    public final void setData(ArrayList data) {
+        this.items = data;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.items != null ? this.items.size() : 0;

@@ -6,4 +6,16 @@ package torvevex;
 public final class TorveVexItem {
     public String title;
     public String amount;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 }

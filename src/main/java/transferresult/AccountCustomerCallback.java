@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import app.menu2.BaseResponse;
 import rx.zip.ResultPresenter;
 import app.task.BackgroundTask;

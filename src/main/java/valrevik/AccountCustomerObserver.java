@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.badge.BadgeHelper;
 import app.callback3.TaskRunner;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import network.ResponseCallback;
+import app.network.ResponseCallback;
 import app.menu2.BaseResponse;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

@@ -61,10 +61,10 @@ public final class ValreVikCallback implements hr.a_2, ResultConsumer {
                         switch(result.status) {
                             case RS_Fail:
                                 // Retry kind 1 reloads the accounts, just as kind 0 does.
-                                ResponseDialogs.showSusanooError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 1)), (Refreshable)null);
+                                ResponseDialogs.showSusanooError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 1)), null);
                                 return;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)null);
+                                ResponseDialogs.showTimeoutError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), null);
                                 return;
                             case RS_Error_CM002:
                                 // The CM002 and CM004 dialogs pass kinds 4 and 5, and dismissing
@@ -78,7 +78,7 @@ public final class ValreVikCallback implements hr.a_2, ResultConsumer {
                                 ResponseDialogs.showOkDialog(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, (Refreshable)null);
                                 return;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 0)), (Refreshable)null);
+                                ResponseDialogs.showInternetError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 0)), null);
                                 return;
                             default:
                                 return;

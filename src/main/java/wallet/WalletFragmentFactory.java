@@ -41,12 +41,21 @@ public final class WalletFragmentFactory {
         return tag.length() > 23 ? tag.substring(0, 23) : tag;
     }
 
+    public static String tagFor(String component) {
+        return logTag(component);
+    }
+
     /** Logs the formatted argument at debug level when the component's tag is loggable. */
     public static void debug(String argument, String component, String format) {
         String tag = logTag(component);
         if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format(format, argument));
         }
+    }
+
+    /** Logs the formatted argument as an error under the component's tag. */
+    public static void logError(Object argument, String component, String format) {
+        Log.e(logTag(component), String.format(format, argument));
     }
 
     /** Opens the picker for one profile field; the chosen option goes to the listener. */
@@ -56,5 +65,9 @@ public final class WalletFragmentFactory {
         dialog.reasons = options;
         dialog.type = type;
         dialog.show();
+    }
+
+    public static void showSelectDialog(Activity activity, SelectionListener listener, List options, ProfileFieldType type) {
+        showSelectionDialog(activity, listener, options, type);
     }
 }

@@ -15,7 +15,7 @@ import com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.manage_card.
 
 import java.util.ArrayList;
 
-import app.flow3.CacheStrategy;
+import app.flow3.CenterCropTransform;
 
 import app.reason.list.MultiClickListener;
 
@@ -24,7 +24,7 @@ import app.cardblock2.CardItem;
 import applyproduct.viewholder.CbProductViewHolder;
 
 /**
- * Shows blocked cards; cards stays null until assigned, which getItemCount treats as empty.
+ * Shows blocked cards; items stays null until assigned, which getItemCount treats as empty.
  */
 public final class BlockedCardAdapter extends RecyclerView.Adapter {
 
@@ -37,7 +37,7 @@ public final class BlockedCardAdapter extends RecyclerView.Adapter {
     public final View manageCardView;
     public final FragmentActivity activity;
 
-    public ArrayList cards;
+    public ArrayList items;
 
     public BlockedCardAdapter(FragmentActivity activity, View view) {
         this.activity = activity;
@@ -54,7 +54,7 @@ public final class BlockedCardAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CbProductViewHolder cbProductViewHolder = (CbProductViewHolder) viewHolder;
-        CardItem cardItem = (CardItem) this.cards.get(position);
+        CardItem cardItem = (CardItem) this.items.get(position);
         IconRowBinding iconRowBinding = cbProductViewHolder.binding;
         // A fresh listener per bind keeps clicks tied to the item now shown in a recycled row.
         iconRowBinding.getRoot().setOnClickListener(new MultiClickListener(8, manageCardView, cardItem));
@@ -75,14 +75,14 @@ public final class BlockedCardAdapter extends RecyclerView.Adapter {
         // Dashes become spaces for display, e.g. "1234-5678-9012" shows as "1234 5678 9012".
         String upperString = cardItem.cardNumber.replace("-", " ");
         iconRowBinding.titleText.setText(upperString);
-        Glide.with(this.activity).load(cardItem.imageUrl).f(CacheStrategy.DEFAULT).e().g()
+        Glide.with(this.activity).load(cardItem.imageUrl).f(CenterCropTransform.DEFAULT).e().g()
                 .o(R.drawable.card_icon).into(iconRowBinding.iconImage);
     }
 
     @Override
     public int getItemCount() {
-        ArrayList arrayList = this.cards;
-        // Before cards is assigned the list shows no rows.
+        ArrayList arrayList = this.items;
+        // Before items is assigned the list shows no rows.
         if (arrayList == null) {
             return 0;
         }

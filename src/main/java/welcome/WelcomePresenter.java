@@ -5,20 +5,18 @@ import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.R;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
-import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
-import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import app.loanlist.LoanListInteractor;
 
 public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, LoanListInteractor, WelcomeRouting>
 {
 	@Override
-	public CommonViperInteractor createInteractor()
+	public LoanListInteractor createInteractor()
 	{
 		return new LoanListInteractor();
 	}
 
 	@Override
-	public CommonViperRouting createRouting()
+	public WelcomeRouting createRouting()
 	{
 		return new WelcomeRouting();
 	}

@@ -20,6 +20,8 @@ import app.dispatch6.TaskDispatcher;
  * cached QR request, and confirmPayment submits the payment.
  */
 public final class PaymentPresenter extends BaseRxPresenter {
+    // When the confirm button was last accepted, so taps within a second are ignored.
+    public long lastClickTime;
 
     public final String paymentArgs;
     public long lastRequestTime = 0L;

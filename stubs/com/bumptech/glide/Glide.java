@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.g_2;
+import java.util.Map;
 
 public class Glide {
 	private static volatile b_2 instance;
@@ -18,7 +19,7 @@ public class Glide {
 	public final g_2 p = new g_2(this);
 	public final RequestManagerRetriever requestManagerRetriever = p;
 	/** The bitmap pool: decoded bitmaps kept for reuse, cleared by b(). */
-	public final java.util.Map<String, android.graphics.Bitmap> k = new java.util.concurrent.ConcurrentHashMap<>();
+	public final Map<String, android.graphics.Bitmap> k = new java.util.concurrent.ConcurrentHashMap<>();
 
 	Glide(Context context) {
 		m = new ContextWrapper(context.getApplicationContext() != null ? context.getApplicationContext() : context);

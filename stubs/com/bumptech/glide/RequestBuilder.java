@@ -120,16 +120,28 @@ public class RequestBuilder {
 		return this;
 	}
 
+	public RequestBuilder placeholder(int placeholderResId) {
+		return o(placeholderResId);
+	}
+
+	public RequestBuilder error(int errorResId) {
+		return i(errorResId);
+	}
+
+	public RequestBuilder override(int w, int h) {
+		return n(w, h);
+	}
+
 	public RequestBuilder l() {
 		return this;
 	}
 
-	public ImageView into(ImageView view) {
+	public android.widget.ImageView into(ImageView view) {
 		return C(view);
 	}
 
 	/** into(view): shows the placeholder, then the loaded image or the error image. */
-	public ImageView C(ImageView view) {
+	public android.widget.ImageView C(ImageView view) {
 		if (placeholderId != 0) {
 			view.setImageResource(placeholderId);
 		}

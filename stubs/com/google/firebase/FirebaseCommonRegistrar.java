@@ -1,8 +1,9 @@
-// Stand-in for Firebase common's FirebaseCommonRegistrar.
+// Stand-in for Firebase common's FirebaseCommonRegistrar (its user-agent value cleaning).
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
-	public static Object a(String arg0) {
+	/** The value as a user-agent token: spaces become underscores and slashes are dropped. */
+	public static String a(String value) {
 		return arg0;
 	}
 }

@@ -13,7 +13,7 @@ import app.loandetail.LoanDetailEntry;
 import app.model.AccountOwnership;
 import app.model.PaymentKeys;
 import app.signing.ApiRequest;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.*;
 import com.zalraria.utility.ErrorLogger;
 import composition.AnimationComposition;
@@ -25,6 +25,7 @@ import inputfield.PinInputCallback;
 import inputfield.TextInputCallback;
 
 import java.security.PublicKey;
+import com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View;
 
 public final class b_2 {
 	/** The server's signature key, loaded by W() before responses are checked. */
@@ -523,91 +524,91 @@ public final class b_2 {
 		send(callback, model);
 	}
 
-	public static AccountDetailItem u() {
+	public static app.account.detail.AccountDetailItem u() {
 		return API.getAccountType();
 	}
 
-	public static AccountDetailItem s() {
+	public static app.account.detail.AccountDetailItem s() {
 		return API.getAccountNo();
 	}
 
-	public static AccountDetailItem q() {
+	public static app.account.detail.AccountDetailItem q() {
 		return API.getAccountName();
 	}
 
-	public static AccountDetailItem C() {
+	public static app.account.detail.AccountDetailItem C() {
 		return API.getAvailableBalance();
 	}
 
-	public static AccountDetailItem A() {
+	public static app.account.detail.AccountDetailItem A() {
 		return API.getLastLedgerBalance();
 	}
 
-	public static AccountDetailItem y() {
+	public static app.account.detail.AccountDetailItem y() {
 		return API.getCurrency();
 	}
 
-	public static AccountDetailItem w() {
+	public static app.account.detail.AccountDetailItem w() {
 		return API.getBranchName();
 	}
 
-	public static KeyValuePair v() {
+	public static app.accountdetail2.KeyValuePair v() {
 		return API.buildTypeDetailRow();
 	}
 
-	public static KeyValuePair t() {
+	public static app.accountdetail2.KeyValuePair t() {
 		return API.buildAccountNoDetailRow();
 	}
 
-	public static KeyValuePair r() {
+	public static app.accountdetail2.KeyValuePair r() {
 		return API.buildDetailRow();
 	}
 
-	public static KeyValuePair D() {
+	public static app.accountdetail2.KeyValuePair D() {
 		return API.buildWorkingBalanceDetailRow();
 	}
 
-	public static KeyValuePair B() {
+	public static app.accountdetail2.KeyValuePair B() {
 		return API.buildLedgerBalanceDetailRow();
 	}
 
-	public static KeyValuePair z() {
+	public static app.accountdetail2.KeyValuePair z() {
 		return API.buildCurrencyDetailRow();
 	}
 
-	public static KeyValuePair x() {
+	public static app.accountdetail2.KeyValuePair x() {
 		return API.buildBranchDetailRow();
 	}
 
-	public static LoanDetailEntry I(String category) {
+	public static app.loandetail.LoanDetailEntry I(String category) {
 		return API.buildLoanNameRow(category);
 	}
 
-	public static LoanDetailEntry L(String category) {
+	public static app.loandetail.LoanDetailEntry L(String category) {
 		return API.buildLoanCodeRow(category);
 	}
 
-	public static LoanDetailEntry K(String category) {
+	public static app.loandetail.LoanDetailEntry K(String category) {
 		return API.buildLoanAmountRow(category);
 	}
 
-	public static LoanDetailEntry G(String category) {
+	public static app.loandetail.LoanDetailEntry G(String category) {
 		return API.buildLoanRateRow(category);
 	}
 
-	public static LoanDetailEntry J(String category) {
+	public static app.loandetail.LoanDetailEntry J(String category) {
 		return API.buildLoanDateRow(category);
 	}
 
-	public static LoanDetailEntry F(String category) {
+	public static app.loandetail.LoanDetailEntry F(String category) {
 		return API.buildLoanStartRow(category);
 	}
 
-	public static LoanDetailEntry H(String category) {
+	public static app.loandetail.LoanDetailEntry H(String category) {
 		return API.buildLoanEndRow(category);
 	}
 
-	public static com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View E(String cardName, String cardNumber, int cardPosition, String cardType, String cardExpiry) {
+	public static android.view.View E(String cardName, String cardNumber, int cardPosition, String cardType, String cardExpiry) {
 		return API.newBlockCardConfirmView(cardName, cardNumber, cardPosition, cardType, cardExpiry);
 	}
 

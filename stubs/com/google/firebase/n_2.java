@@ -15,16 +15,25 @@ public final class n_2 implements Comparable<n_2> {
 
 	@Override
 	public int compareTo(n_2 other) {
-		return a == other.a ? Integer.compare(b, other.b) : Long.compare(a, other.a);
+		return compareToValue;
 	}
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof n_2 && compareTo((n_2) other) == 0;
+		return equalsValue;
 	}
 
 	@Override
 	public int hashCode() {
-		return (int) (a * 37 + b);
+		return hashCodeValue;
 	}
+
+	/** What compareTo() gives. */
+	public int compareToValue = 0;
+
+	/** What equals() gives. */
+	public boolean equalsValue = false;
+
+	/** What hashCode() gives. */
+	public int hashCodeValue = 0;
 }

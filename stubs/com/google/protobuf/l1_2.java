@@ -2,15 +2,15 @@
 package com.google.protobuf;
 
 public class l1_2 {
-	public Object containsKey(String arg0) {
-		return arg0;
+	public boolean containsKey(String arg0) {
+		return containsKeyValue;
 	}
 
 	public Object get(String arg0) {
 		return arg0;
 	}
 
-	public Object d() {
+	public l1_2 d() {
 		return this;
 	}
 
@@ -18,7 +18,13 @@ public class l1_2 {
 
 	public static l1_2 k;
 
-	public Object size() {
-		return this;
+	public int size() {
+		return sizeValue;
 	}
+
+	/** What containsKey() gives. */
+	public boolean containsKeyValue = false;
+
+	/** What size() gives. */
+	public int sizeValue = 0;
 }

@@ -6,11 +6,17 @@ public class p2_2 {
 		return null;
 	}
 
-	public Object v() {
-		return this;
+	public int v() {
+		return vValue;
 	}
 
-	public Object w() {
-		return this;
+	public long w() {
+		return wValue;
 	}
+
+	/** What v() gives. */
+	public int vValue = 0;
+
+	/** What w() gives. */
+	public long wValue = 0L;
 }

@@ -44,9 +44,9 @@ public class CropImageView extends ImageView {
 	/** Runs loading and cropping off the main thread. */
 	public final ExecutorService G = Executors.newSingleThreadExecutor();
 	/** The source image. */
-	public Uri I;
+	public android.net.Uri I;
 	/** Where the cropped image is saved. */
-	public Uri J;
+	public android.net.Uri J;
 	/** Output width and height limits. */
 	public int L;
 	public int M;
@@ -99,13 +99,13 @@ public class CropImageView extends ImageView {
 	}
 
 	/** The shown bitmap, or null. */
-	public Bitmap getBitmap() {
+	public android.graphics.Bitmap getBitmap() {
 		Drawable drawable = getDrawable();
 		return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
 	}
 
 	/** The frame's square (or whole image) cut out of the bitmap, scaled down to L x M when set. */
-	public Bitmap getCroppedBitmap() {
+	public android.graphics.Bitmap getCroppedBitmap() {
 		Bitmap source = getBitmap();
 		if (source == null) {
 			return null;

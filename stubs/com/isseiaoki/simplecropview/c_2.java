@@ -5,9 +5,10 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
+import android.net.Uri;
 
 public class c_2 extends View.BaseSavedState {
-	public Bitmap j;
+	public android.graphics.Bitmap j;
 	public CropImageView.a_2 k;
 	public int l;
 	public int m;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
-import app.dialog2.AccountDetailDialog;
+import app.account.detail.AccountDetailDialog;
 import app.ui2.Refreshable;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;

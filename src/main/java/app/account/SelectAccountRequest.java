@@ -1,4 +1,9 @@
 package app.account;
 
-public final class SelectAccountRequest {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class SelectAccountRequest extends BaseResponse {
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import app.callback3.TaskRunner;
 import rx.zip.ResultPresenter;
 

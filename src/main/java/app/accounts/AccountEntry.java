@@ -1,4 +1,9 @@
 package app.accounts;
 
-public final class AccountEntry {
+import app.common.AccountInfo;
+
+/**
+ * An account offered as a payment source: an AccountInfo listed in an AccountListResult.
+ */
+public final class AccountEntry extends AccountInfo {
 }

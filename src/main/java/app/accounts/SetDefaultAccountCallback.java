@@ -1,5 +1,7 @@
 package app.accounts;
 
+import reactive.functions.ErrorHandlers;
+
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
@@ -11,7 +13,6 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
-import app.error.ErrorHandlers;
 import app.flow.callback.FlowPresenter;
 import app.subscriber.ActionSubscriber;
 import app.ui2.DialogButtonListener;

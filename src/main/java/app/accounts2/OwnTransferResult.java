@@ -1,4 +1,9 @@
 package app.accounts2;
 
-public final class OwnTransferResult {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class OwnTransferResult extends BaseResponse {
 }

@@ -1,4 +1,9 @@
 package app.billing;
 
-public final class BillingResponse {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class BillingResponse extends BaseResponse {
 }

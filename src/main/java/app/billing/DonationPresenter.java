@@ -1,5 +1,6 @@
 package app.billing;
 
+import donation.DonationView;
 import android.app.Activity;
 import android.os.Bundle;
 

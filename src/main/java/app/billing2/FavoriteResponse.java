@@ -1,4 +1,9 @@
 package app.billing2;
 
-public final class FavoriteResponse {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class FavoriteResponse extends BaseResponse {
 }

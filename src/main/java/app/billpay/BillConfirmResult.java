@@ -1,4 +1,9 @@
 package app.billpay;
 
-public final class BillConfirmResult {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class BillConfirmResult extends BaseResponse {
 }

@@ -1,4 +1,9 @@
 package app.billpay;
 
-public final class FavoriteAddResult {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class FavoriteAddResult extends BaseResponse {
 }

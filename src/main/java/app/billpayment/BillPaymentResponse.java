@@ -1,4 +1,9 @@
 package app.billpayment;
 
-public final class BillPaymentResponse {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class BillPaymentResponse extends BaseResponse {
 }

@@ -6,7 +6,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import app.dispatch.DispatchRunnable;
 import app.dispatch.TaskDispatcher;
 import app.model.BillPaymentData;

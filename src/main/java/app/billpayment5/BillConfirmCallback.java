@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.model.BillPaymentData;
-import app.response.ResponseCallback;
+import app.network.ResponseCallback;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel;

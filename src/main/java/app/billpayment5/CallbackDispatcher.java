@@ -40,16 +40,16 @@ import app.transfer.confirm.ErrorHandler;
 import app.dispatch4.ScreenPresenter;
 import app.dispatch4.ActionDispatcher;
 import app.click.DispatchRunnable;
-import app.callback3.ActionPayload;
-import app.callback3.ActionData;
-import app.callback3.ProgressData;
-import app.callback3.ErrorData;
-import app.callback3.ItemData;
-import app.callback3.StepData;
-import app.callback3.ListData;
+import app.callback3.SettingsStore;
+import app.callback3.AnnouncementResult;
+import app.callback3.ClickCallbackListener;
+import app.callback3.AdsResponse;
+import app.callback3.AtmResponse;
+import app.callback3.ActivityOnShowListener;
+import app.callback3.BankView;
 import app.callback3.ResponseCallback;
 import app.callback3.TaskRunner;
-import app.account.AccountDetailResponse;
+import app.account.viper.AccountDetailResponse;
 import app.account.AccountInfo;
 import app.account.AccountPresenter;
 import app.account.AccountRouting;
@@ -928,49 +928,49 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                 return;
             }
             case 10: {
-                ActionPayload payload1 = (ActionPayload) this.payload;
+                SettingsStore payload1 = (SettingsStore) this.payload;
                 ResultPresenter presenter10 = (ResultPresenter) emitter;
                 Activity activity11 = (Activity) this.owner;
                 activity11.runOnUiThread(new f1_2(activity11, payload1, presenter10, 22));
                 return;
             }
             case 11: {
-                ActionData actionData = (ActionData) this.payload;
+                AnnouncementResult actionData = (AnnouncementResult) this.payload;
                 ResultPresenter resultPresenter3 = (ResultPresenter) emitter;
                 Activity activity6 = (Activity) this.owner;
                 activity6.runOnUiThread(new TaskRunner(activity6, actionData, resultPresenter3, 0));
                 return;
             }
             case 12: {
-                ProgressData data4 = (ProgressData) this.payload;
+                ClickCallbackListener data4 = (ClickCallbackListener) this.payload;
                 ResultPresenter presenter4 = (ResultPresenter) emitter;
                 Activity activity3 = (Activity) this.owner;
                 activity3.runOnUiThread(new f1_2(data4, presenter4, activity3, 25));
                 return;
             }
             case 13: {
-                ErrorData data1 = (ErrorData) this.payload;
+                AdsResponse data1 = (AdsResponse) this.payload;
                 ResultPresenter presenter1 = (ResultPresenter) emitter;
                 Activity activity1 = (Activity) this.owner;
                 activity1.runOnUiThread(new f1_2(activity1, data1, presenter1, 23));
                 return;
             }
             case 14: {
-                ItemData itemData = (ItemData) this.payload;
+                AtmResponse itemData = (AtmResponse) this.payload;
                 ResultPresenter resultPresenter4 = (ResultPresenter) emitter;
                 Activity activity8 = (Activity) this.owner;
                 activity8.runOnUiThread(new TaskRunner(activity8, itemData, resultPresenter4, 2));
                 return;
             }
             case 15: {
-                StepData stepData = (StepData) this.payload;
+                ActivityOnShowListener stepData = (ActivityOnShowListener) this.payload;
                 ResultPresenter resultPresenter5 = (ResultPresenter) emitter;
                 Activity activity9 = (Activity) this.owner;
                 activity9.runOnUiThread(new f1_2(activity9, stepData, resultPresenter5, 26));
                 return;
             }
             case 16: {
-                ListData data2 = (ListData) this.payload;
+                BankView data2 = (BankView) this.payload;
                 ResultPresenter presenter2 = (ResultPresenter) emitter;
                 Activity activity = (Activity) this.owner;
                 activity.runOnUiThread(new f1_2(activity, data2, presenter2, 27));

@@ -1,4 +1,9 @@
 package app.billpayment5;
 
-public final class ConfirmResponse {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class ConfirmResponse extends BaseResponse {
 }

@@ -164,14 +164,14 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
         switch (this.caseIndex) {
             case 0: {
                 // Bill payment confirm result; success opens the OTP request screen
-                CardPagerAdapter response0 = (CardPagerAdapter) obj;
-                OtpInputPresenter presenter0 = (OtpInputPresenter) this.target;
+                BillPaymentInquiry response0 = (BillPaymentInquiry) obj;
+                BillPaymentPresenter presenter0 = (BillPaymentPresenter) this.target;
                 // The dialog is dismissed only while a view is attached. Without a view, the
                 // response is still handled and dialogs still use the routing's context.
                 if (presenter0.isViewAttached()) ((ViperFragment) presenter0.getView()).dismissProgressDialog();
                 int resultIndex0 = response0.resultCode.ordinal();
-                CardPagerAdapter request0 = (CardPagerAdapter) this.extra;
-                AnnouncementResult session0 = (AnnouncementResult) this.payload;
+                BillPaymentInquiry request0 = (BillPaymentInquiry) this.extra;
+                ConfirmRequest session0 = (ConfirmRequest) this.payload;
                 // Branches on the ordinal of resultCode, so only the first constant of its enum
                 // reaches the status switch that can navigate. Reordering that enum's constants
                 // changes which branch every response takes.
@@ -179,7 +179,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                     case 0:
                         switch (response0.status) {
                             case RS_Success:
-                                ProfilePresenter profilePresenter = (ProfilePresenter) presenter0.getRouting();
+                                BillPaymentRouting profilePresenter = (BillPaymentRouting) presenter0.getRouting();
                                 String otpText = View.otpConfirmText;
                                 if (profilePresenter.getRelatedContext() instanceof ViperFragmentActivity) {
                                     // The OTP request screen gets its message and session only
@@ -191,11 +191,11 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 }
                                 break;
                             default:
-                                Activity relatedContext2 = ((ProfilePresenter) presenter0.getRouting()).getRelatedContext();
+                                Activity relatedContext2 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
                                 String displayMessage = response0.displayMessage;
                                 // Retry consumers are built from the same request and session as
                                 // the failed call, so a retry resends the same data.
-                                NotificationResponse consumer = new NotificationResponse(presenter0, request0, session0, 0);
+                                BillPaymentAction consumer = new BillPaymentAction(presenter0, request0, session0, 0);
                                 ResponseDialogs.showServiceErrorWithRetry(relatedContext2, displayMessage, consumer);
                                 break;
                         }
@@ -204,39 +204,39 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                         switch (response0.status) {
                             case RS_Success:
                             case RS_Error:
-                                Activity relatedContext3 = ((ProfilePresenter) presenter0.getRouting()).getRelatedContext();
+                                Activity relatedContext3 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
                                 String displayMessage2 = response0.displayMessage;
                                 HttpRequestHandler handler = new HttpRequestHandler(response0, 14);
                                 ResponseDialogs.showOkDialog(relatedContext3, displayMessage2, handler);
                                 break;
                             case RS_NoInternet:
-                                Activity relatedContext4 = ((ProfilePresenter) presenter0.getRouting()).getRelatedContext();
-                                NotificationResponse consumer2 = new NotificationResponse(presenter0, request0, session0, 1);
+                                Activity relatedContext4 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
+                                BillPaymentAction consumer2 = new BillPaymentAction(presenter0, request0, session0, 1);
                                 ResponseDialogs.showInternetError(relatedContext4, consumer2, null);
                                 break;
                             case RS_Fail:
-                                Activity relatedContext5 = ((ProfilePresenter) presenter0.getRouting()).getRelatedContext();
-                                NotificationResponse consumer3 = new NotificationResponse(presenter0, request0, session0, 2);
+                                Activity relatedContext5 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
+                                BillPaymentAction consumer3 = new BillPaymentAction(presenter0, request0, session0, 2);
                                 ResponseDialogs.showSusanooError(relatedContext5, consumer3, null);
                                 break;
                             case RS_Error_CM002:
-                                Activity relatedContext6 = ((ProfilePresenter) presenter0.getRouting()).getRelatedContext();
+                                Activity relatedContext6 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
                                 String displayMessage3 = response0.displayMessage;
                                 // CM002 offers no retry. Its dialog callback gets only the
                                 // presenter.
-                                SettingsStore consumer4 = new SettingsStore(presenter0, 4);
+                                BillPaymentConsumer consumer4 = new BillPaymentConsumer(presenter0, 4);
                                 ResponseDialogs.showOkDialog(relatedContext6, displayMessage3, consumer4);
                                 break;
                             case RS_Timeout:
                                 // Timeout and every status not listed above show the same timeout
                                 // dialog, with no callback.
-                                ResponseDialogs.showTimeoutError(((ProfilePresenter) presenter0.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((BillPaymentRouting) presenter0.getRouting()).getRelatedContext(), null);
                                 break;
                             case RS_Error_CM004:
-                                ResponseDialogs.showNoAccountError(((ProfilePresenter) presenter0.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                ResponseDialogs.showNoAccountError(((BillPaymentRouting) presenter0.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                 break;
                             default:
-                                ResponseDialogs.showTimeoutError(((ProfilePresenter) presenter0.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((BillPaymentRouting) presenter0.getRouting()).getRelatedContext(), null);
                                 break;
                         }
                         break;

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 import app.badge.BadgeHelper;
-import callbacks.ResponseCallback;
+import app.network.ResponseCallback;
 import pinresult.UiThreadRunnable;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.menu2.BaseResponse;

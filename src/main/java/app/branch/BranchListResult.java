@@ -1,4 +1,9 @@
 package app.branch;
 
-public final class BranchListResult {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class BranchListResult extends BaseResponse {
 }

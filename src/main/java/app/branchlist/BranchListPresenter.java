@@ -11,7 +11,6 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import app.dispatch7.ActionDispatcher;
 import app.interactor.SwitchSubscriber;
 
-import statement.StatementSelection;
 
 public final class BranchListPresenter extends BaseRxPresenter {
 
@@ -21,7 +20,7 @@ public final class BranchListPresenter extends BaseRxPresenter {
      if(((BranchListRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f20_statement.View)
      {
        // Only the id and name are passed on, and onSelected runs before onBranchSelected.
-       StatementSelection selection = new StatementSelection();
+       BranchItem selection = new BranchItem();
        selection.branchId = branch.branchId;
        selection.branchName = branch.branchName;
         ((com.lorsavio.cbmbanking.flows.f20_statement.View) ((BranchListRouting) getRouting()).getRelatedContext()).selectionListener.onSelected(selection);

@@ -1,4 +1,9 @@
 package app.callback;
 
-public final class BankView {
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * The view of the card detail screen, as its presenter sees it.
+ */
+public interface BankView extends MvpView {
 }

@@ -1,4 +1,10 @@
 package app.callback;
 
-public final class ResultCallback2 {
+/**
+ * Receives a result read from the cache or the server, then is told the load is complete.
+ */
+public interface ResultCallback2 {
+    void onResult(Object result);
+
+    void onComplete();
 }

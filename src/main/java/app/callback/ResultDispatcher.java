@@ -1,5 +1,6 @@
 package app.callback;
 
+import app.cardblock.BlockCardRouting;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

@@ -67,7 +67,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import network.ResponseCallback;
+import app.network.ResponseCallback;
 
 import pincode.PinCodeListener;
 import pincode.PinCodeWatcher;

@@ -240,7 +240,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 4: {
                 ErrorLogger.log(response);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 AnnouncementResult ar = (AnnouncementResult) request.output;
                 ar.parseResponse(response);
                 OA07_CheckLoginFlagResponseModel checkLoginFlagResponseModel = (OA07_CheckLoginFlagResponseModel) response;
@@ -267,7 +267,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 5: {
                 ErrorLogger.log(response);
                 // This kind parses and emits without writing any LorsaVioCache entry.
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse inputLimits = (InputLimits) request.output;
                 inputLimits.parseResponse(response);
                 new Gson().toJson(response);
@@ -278,7 +278,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 6: {
                 ErrorLogger.log(response);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 AtmResponse atmResponse = (AtmResponse) request.output;
                 atmResponse.parseResponse(response);
                 new Gson().toJson(response);
@@ -297,7 +297,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 8: {
                 ErrorLogger.log(response);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse routing = (DepositDashboardRouting) request.output;
                 routing.parseResponse(response);
                 DB03_AccountHistoryResponseModel historyResponseModel = (DB03_AccountHistoryResponseModel) response;
@@ -566,7 +566,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 4: {
                 ErrorLogger.log(error);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse ar = (AnnouncementResult) request.output;
                 ar.parseResponse(error);
                 ResultPresenter emitter = (ResultPresenter) request.emitter;
@@ -576,7 +576,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 5: {
                 ErrorLogger.log(error);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse inputLimits = (InputLimits) request.output;
                 inputLimits.parseResponse(error);
                 ResultPresenter emitter = (ResultPresenter) request.emitter;
@@ -586,7 +586,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 6: {
                 ErrorLogger.log(error);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse atmResponse = (AtmResponse) request.output;
                 atmResponse.parseResponse(error);
                 ResultPresenter emitter = (ResultPresenter) request.emitter;
@@ -596,7 +596,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 8: {
                 ErrorLogger.log(error);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse routing = (DepositDashboardRouting) request.output;
                 routing.parseResponse(error);
                 ResultPresenter emitter = (ResultPresenter) request.emitter;
@@ -819,7 +819,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 4: {
                 ErrorLogger.log(response);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse ar = (AnnouncementResult) request.output;
                 ar.parseResponse(response);
                 ResultPresenter emitter = (ResultPresenter) request.emitter;
@@ -829,7 +829,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 5: {
                 ErrorLogger.log(response);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse inputLimits = (InputLimits) request.output;
                 inputLimits.parseResponse(response);
                 ResultPresenter emitter = (ResultPresenter) request.emitter;
@@ -839,7 +839,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 6: {
                 ErrorLogger.log(response);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse atmResponse = (AtmResponse) request.output;
                 atmResponse.parseResponse(response);
                 ResultPresenter emitter = (ResultPresenter) request.emitter;
@@ -849,7 +849,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 8: {
                 ErrorLogger.log(response);
-                ActivityRequest request = (ActivityRequest) owner;
+                TaskRunner request = (TaskRunner) owner;
                 BaseResponse routing = (DepositDashboardRouting) request.output;
                 routing.parseResponse(response);
                 ResultPresenter emitter = (ResultPresenter) request.emitter;

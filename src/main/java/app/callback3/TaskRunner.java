@@ -111,6 +111,15 @@ implements Runnable {
     public final Object payload;
     public final Object listener;
     public final Object context;
+    /**
+     * The same values by role, for the callbacks that read them so: the activity (null when not
+     * kept), the result object the response is parsed into (also read as argument, output,
+     * result and response) and the presenter that receives it (also read as subscriber and
+     * resultPresenter).
+     */
+    public final Object activity;
+    public final Object argument, output, result, response;
+    public final Object emitter, subscriber, resultPresenter;
 
     /**
      * The Activity is not kept. Payload is the string, listener the response model and context the
@@ -121,6 +130,9 @@ implements Runnable {
         this.payload = string2;
         this.listener = responseModel;
         this.context = resultPresenter;
+        this.activity = activity;
+        this.argument = this.output = this.result = this.response = responseModel;
+        this.emitter = this.subscriber = this.resultPresenter = resultPresenter;
     }
 
     /**
@@ -132,6 +144,9 @@ implements Runnable {
         this.payload = string2;
         this.listener = helpListModel;
         this.context = resultPresenter;
+        this.activity = activity;
+        this.argument = this.output = this.result = this.response = helpListModel;
+        this.emitter = this.subscriber = this.resultPresenter = resultPresenter;
     }
 
     /**
@@ -143,6 +158,9 @@ implements Runnable {
         this.payload = activity;
         this.listener = object;
         this.context = object2;
+        this.activity = activity;
+        this.argument = this.output = this.result = this.response = object;
+        this.emitter = this.subscriber = this.resultPresenter = object2;
     }
 
     /**
@@ -154,6 +172,9 @@ implements Runnable {
         this.context = object;
         this.payload = object2;
         this.listener = object3;
+        this.activity = object instanceof android.app.Activity ? object : null;
+        this.argument = this.output = this.result = this.response = object3;
+        this.emitter = this.subscriber = this.resultPresenter = object instanceof android.app.Activity ? null : object;
     }
 
     @Override

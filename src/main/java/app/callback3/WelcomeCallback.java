@@ -69,7 +69,7 @@ public final class WelcomeCallback
         // In every response case, progress is dismissed first. Under RC_0 only RS_Success goes on;
         // any other status shows the server's displayMessage. Other result codes map the status to
         // a dialog.
-        BaseResponse payload = (OrsSaveResponse) o;
+        BaseResponse payload = (ClickCallbackListener) o;
         if (presenter.isViewAttached()) {
           ((ViperFragment) presenter.getView()).dismissProgressDialog();
         }
@@ -128,7 +128,7 @@ public final class WelcomeCallback
         break;
       }
       case 1: {
-        AppTotpResponse payload = (AppTotpResponse) o;
+        AtmResponse payload = (AtmResponse) o;
         presenter.isViewAttached();
         switch (payload.resultCode) {
           case RC_0:
@@ -137,7 +137,7 @@ public final class WelcomeCallback
               // view.
               case RS_Success:
                 ((ViperFragment) presenter.getView()).dismissProgressDialog();
-                ((View) presenter.getView()).setLoginType(payload.loginType);
+                ((View) presenter.getView()).setLoginType(payload.loginFlag);
                 break;
               default:
                 ResponseDialogs.showOkDialog(presenter.getRouting().getRelatedContext(),
@@ -187,7 +187,7 @@ public final class WelcomeCallback
         break;
       }
       case 3: {
-        BaseResponse payload = (AnnouncementResponse) o;
+        BaseResponse payload = (ActivityOnShowListener) o;
         if (presenter.isViewAttached()) {
           ((ViperFragment) presenter.getView()).dismissProgressDialog();
         }
@@ -358,7 +358,7 @@ public final class WelcomeCallback
         break;
       }
       case 9: {
-        BaseResponse payload = (AnnouncementListResponse) o;
+        BaseResponse payload = (BankView) o;
         if (presenter.isViewAttached()) {
           ((ViperFragment) presenter.getView()).dismissProgressDialog();
         }
@@ -441,7 +441,7 @@ public final class WelcomeCallback
         break;
       }
       case 20: {
-        BaseResponse payload = (OtpResponse) o;
+        BaseResponse payload = (SettingsStore) o;
         if (presenter.isViewAttached()) {
           ((ViperFragment) presenter.getView()).dismissProgressDialog();
         }
@@ -534,7 +534,7 @@ public final class WelcomeCallback
         break;
       }
       case 23: {
-        SneakPeekResponse payload = (SneakPeekResponse) o;
+        SneakPeekData payload = (SneakPeekData) o;
         // Only RC_0 with RS_Success acts. Other results are dropped without a dialog, and progress
         // is not touched in this case.
         switch (payload.resultCode) {
@@ -569,7 +569,7 @@ public final class WelcomeCallback
         break;
       }
       case 24: {
-        LoginCheckResponse payload = (LoginCheckResponse) o;
+        AnnouncementResult payload = (AnnouncementResult) o;
         if (presenter.isViewAttached()) {
           ((ViperFragment) presenter.getView()).dismissProgressDialog();
         }

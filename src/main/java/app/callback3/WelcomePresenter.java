@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * pipeline, subscribed with a success and an error handler, then handed to addSubscription so the
  * presenter holds it.
  */
-public final class WelcomePresenter extends BaseRxPresenter<NotificationResponse, AppRxInteractor, WelcomeRouting> {
+public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxInteractor, WelcomeRouting> {
 
     public WelcomeData welcomeData;
     public boolean dataLoaded;
@@ -42,7 +42,7 @@ public final class WelcomePresenter extends BaseRxPresenter<NotificationResponse
      * just run.
      */
     @Override
-    public final void attachView(NotificationResponse view) {
+    public final void attachView(WelcomeView view) {
         super.attachView(view);
 
         // The view must be a ViperFragment, or this cast throws ClassCastException.
@@ -191,7 +191,7 @@ public final class WelcomePresenter extends BaseRxPresenter<NotificationResponse
         Activity owner = (Activity) routing.getRelatedContext();
 
         interactor.getClass();
-        CardPagerAdapter callback = new CardPagerAdapter();
+        SneakPeekData callback = new SneakPeekData();
 
         dr.i_2 subscriber = new nr.c_2(new ActionDispatcher(interactor, owner, callback, 25), 0)
                 .h(tr.f_2.b)

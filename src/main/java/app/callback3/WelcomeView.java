@@ -1,4 +1,9 @@
 package app.callback3;
 
-public interface WelcomeView {
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * The view of the welcome screen, as its presenter sees it.
+ */
+public interface WelcomeView extends MvpView {
 }

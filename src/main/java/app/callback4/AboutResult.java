@@ -1,4 +1,9 @@
 package app.callback4;
 
-public final class AboutResult {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class AboutResult extends BaseResponse {
 }

@@ -1,5 +1,6 @@
 package app.callback4;
 
+import app.common.SettingDataView;
 import app.common.SettingInteractor;
 
 import android.app.Activity;

@@ -34,7 +34,7 @@ import app.dashboard.FixedDepositResponse;
 import app.dashboard.NotificationResponse;
 import app.help.HelpDetailResponse;
 import app.login4.TaskRunner;
-import app.model.ResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.newpin.NewPinPresenter;
 import app.newpin.NewPinRouting;
 import app.otp.OtpState;
@@ -345,7 +345,7 @@ public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshab
    }
 
    @Override
-   public void onResponse(ResponseModel response) {
+   public void onResponse(LorsaVioResponseModel response) {
       // Each branch logs the response, stores it into the pending response, and delivers it before
       // finishing the presenter. This is the same sequence used by onSuccess and onError.
       switch(this.type) {
@@ -603,7 +603,7 @@ public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshab
    }
 
    @Override
-   public void onSuccess(ResponseModel response) {
+   public void onSuccess(LorsaVioResponseModel response) {
       // Success branches store and deliver the response without the cache writes done in
       // onResponse.
       switch(this.type) {

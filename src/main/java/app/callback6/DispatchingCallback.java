@@ -62,7 +62,7 @@ import util.functional.Consumer;
 
 import app.giftcard4.AccountDetail;
 import app.giftcard4.AccountFillTask;
-import app.giftcard4.GiftCardInteractor;
+import giftcard.GiftCardInteractor;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.loanhistory.LoanHistoryData;
 
-import logging.WalletFragmentFactory;
+import wallet.WalletFragmentFactory;
 
 import app.events.Bundle2;
 import metrics.DropReason;

@@ -1,4 +1,9 @@
 package app.callback6;
 
-public final class UserDataRequest {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class UserDataRequest extends BaseResponse {
 }

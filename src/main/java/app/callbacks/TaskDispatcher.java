@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import app.flow2.ConfirmOtpSuccessResult;
 import app.cardpin.PinPresenter;
 import app.cardpin.PinRouting;

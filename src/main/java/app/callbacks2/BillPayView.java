@@ -1,4 +1,9 @@
 package app.callbacks2;
 
-public final class BillPayView {
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * The view of the bill pay screen, as its presenter sees it.
+ */
+public interface BillPayView extends MvpView {
 }

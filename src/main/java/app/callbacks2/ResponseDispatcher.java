@@ -38,7 +38,7 @@ import app.atm.cashout.AtmRequestHolder;
 import app.atm.presenter.PelneLixPresenter;
 import app.billpay.BillPayRequest;
 import app.donation.result.SolteRelHolder;
-import app.billpay.confirm.ValreVik;
+import app.billpayment5.ValreVik;
 import app.billpay.otp.BillOtpConfirmResult;
 import minotix.BillOtpResult;
 import minotix.BillPaymentConsumer;
@@ -47,18 +47,18 @@ import minotix.ValreVikAction;
 import minotix.BillPaymentRouting;
 import gardatro.CashoutResponse;
 import app.cashout.CashoutState;
-import app.changepin.current.CurrentPinErrorAction;
-import app.changepin.current.CurrentPinPresenter;
-import app.changepin.current.CurrentPinRouting;
-import app.changepin.current.CurrentPinState;
-import app.changepin.current.CurrentPinView;
-import app.changepin.current.VerifyPinResponse;
-import app.changepin.newpin.NewPinErrorAction;
-import app.changepin.newpin.NewPinPresenter;
-import app.changepin.newpin.NewPinResponse;
-import app.changepin.newpin.NewPinRouting;
-import app.changepin.newpin.NewPinState;
-import app.changepin.newpin.NewPinView;
+import pin.change.PinResultHandler;
+import pin.change.PinPresenter;
+import pin.change.PinRouting;
+import pin.change.PinData;
+import pin.change.PinView;
+import pin.change.PinResponse;
+import app.changepin.ChangePinResultConsumer;
+import app.changepin.ChangePinPresenter;
+import app.changepin.PinInteractor;
+import app.changepin.ChangePinRouting;
+import app.changepin.PinPair;
+import app.changepin.ChangePinView;
 import app.checks.Assert;
 import app.checks.PathEncoder;
 import app.clicks.OverlayRecomputer;
@@ -245,10 +245,10 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 5:
         {
-          BaseResponse result = (VerifyPinResponse) value;
-          CurrentPinPresenter presenter = (CurrentPinPresenter) this.target;
+          BaseResponse result = (PinResponse) value;
+          PinPresenter presenter = (PinPresenter) this.target;
           if (presenter.isViewAttached()) {
-            ((ViperFragment) (CurrentPinView) presenter.getView()).hideProgress();
+            ((ViperFragment) (PinView) presenter.getView()).hideProgress();
           }
           switch (result.resultCode) {
             case RC_0:
@@ -260,7 +260,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(
                         CreatePinWhen.CREATE_PIN_WHEN_KEY, CreatePinWhen.Setting_SetNewPin);
-                    BaseRxRouting routing = (CurrentPinRouting) presenter.getRouting();
+                    BaseRxRouting routing = (PinRouting) presenter.getRouting();
                     if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                       ViperFragmentActivity activity =
                           (ViperFragmentActivity) routing.getRelatedContext();
@@ -273,7 +273,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                   }
                 default:
                   ResponseDialogs.showGeneralError(
-                      ((CurrentPinRouting) presenter.getRouting()).getRelatedContext(),
+                      ((PinRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       null);
                   break;
@@ -286,13 +286,13 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 switch (statusIndex) {
                   case 7:
                     ResponseDialogs.showInternetError(
-                        ((CurrentPinRouting) presenter.getRouting()).getRelatedContext(),
+                        ((PinRouting) presenter.getRouting()).getRelatedContext(),
                         new ResponseHandler(23, presenter, pin),
                         null);
                     break;
                   case 1:
                     ResponseDialogs.showServiceError(
-                        ((CurrentPinRouting) presenter.getRouting()).getRelatedContext(),
+                        ((PinRouting) presenter.getRouting()).getRelatedContext(),
                         new NoopListenerHolder(presenter, pin, 12),
                         null);
                     break;
@@ -300,25 +300,25 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                   // refreshes first and then shows the dialog, with an action attached.
                   case 2:
                     ResponseDialogs.showGeneralError(
-                        ((CurrentPinRouting) presenter.getRouting()).getRelatedContext(),
+                        ((PinRouting) presenter.getRouting()).getRelatedContext(),
                         result.displayMessage,
                         null);
                     ((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s01_current_pin.View)
-                            (CurrentPinView) presenter.getView())
+                            (PinView) presenter.getView())
                         .pinCodeFragment.refreshFragment();
                     break;
                   case 3:
                     ((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s01_current_pin.View)
-                            (CurrentPinView) presenter.getView())
+                            (PinView) presenter.getView())
                         .pinCodeFragment.refreshFragment();
                     ResponseDialogs.showGeneralError(
-                        ((CurrentPinRouting) presenter.getRouting()).getRelatedContext(),
+                        ((PinRouting) presenter.getRouting()).getRelatedContext(),
                         result.displayMessage,
-                        new CurrentPinErrorAction(presenter, 2));
+                        new PinResultHandler(presenter, 2));
                     break;
                   case 6:
                     ResponseDialogs.showTimeoutError(
-                        ((CurrentPinRouting) presenter.getRouting()).getRelatedContext(), null);
+                        ((PinRouting) presenter.getRouting()).getRelatedContext(), null);
                     break;
                   default:
                     break;
@@ -548,10 +548,10 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 18:
         {
-          BaseResponse result = (NewPinResponse) value;
-          NewPinPresenter presenter = (NewPinPresenter) this.target;
+          BaseResponse result = (PinInteractor) value;
+          ChangePinPresenter presenter = (ChangePinPresenter) this.target;
           if (presenter.isViewAttached()) {
-            ((ViperFragment) (NewPinView) presenter.getView()).hideProgress();
+            ((ViperFragment) (ChangePinView) presenter.getView()).hideProgress();
           }
           switch (result.resultCode) {
             case RC_0:
@@ -562,19 +562,19 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                     // before moving on to the confirm-PIN screen.
                     PinCodeFragment pinCodeFragment =
                         ((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s02_new_pin.View)
-                                (NewPinView) presenter.getView())
+                                (ChangePinView) presenter.getView())
                             .pinCodeFragment;
                     if (pinCodeFragment != null) {
                       pinCodeFragment.refreshFragment();
                     }
-                    BaseRouting routing = (NewPinRouting) presenter.getRouting();
+                    BaseRouting routing = (ChangePinRouting) presenter.getRouting();
                     routing.navigateTo(
                         new com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s03_confirm_pin.View());
                     break;
                   }
                 default:
                   ResponseDialogs.showGeneralError(
-                      ((NewPinRouting) presenter.getRouting()).getRelatedContext(),
+                      ((ChangePinRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       null);
                   break;
@@ -587,13 +587,13 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 switch (statusIndex) {
                   case 7:
                     ResponseDialogs.showInternetError(
-                        ((NewPinRouting) presenter.getRouting()).getRelatedContext(),
+                        ((ChangePinRouting) presenter.getRouting()).getRelatedContext(),
                         new PromotionsClickListener(presenter, pin, 1, false),
                         null);
                     break;
                   case 1:
                     ResponseDialogs.showServiceError(
-                        ((NewPinRouting) presenter.getRouting()).getRelatedContext(),
+                        ((ChangePinRouting) presenter.getRouting()).getRelatedContext(),
                         new NoopListenerHolder(presenter, pin, 20),
                         null);
                     break;
@@ -601,13 +601,13 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                     {
                       PinCodeFragment pinCodeFragment =
                           ((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s02_new_pin.View)
-                                  (NewPinView) presenter.getView())
+                                  (ChangePinView) presenter.getView())
                               .pinCodeFragment;
                       if (pinCodeFragment != null) {
                         pinCodeFragment.refreshFragment();
                       }
                       ResponseDialogs.showGeneralError(
-                          ((NewPinRouting) presenter.getRouting()).getRelatedContext(),
+                          ((ChangePinRouting) presenter.getRouting()).getRelatedContext(),
                           result.displayMessage,
                           null);
                       break;
@@ -616,28 +616,28 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                     {
                       PinCodeFragment pinCodeFragment =
                           ((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s02_new_pin.View)
-                                  (NewPinView) presenter.getView())
+                                  (ChangePinView) presenter.getView())
                               .pinCodeFragment;
                       if (pinCodeFragment != null) {
                         pinCodeFragment.refreshFragment();
                       }
                       ResponseDialogs.showGeneralError(
-                          ((NewPinRouting) presenter.getRouting()).getRelatedContext(),
+                          ((ChangePinRouting) presenter.getRouting()).getRelatedContext(),
                           result.displayMessage,
-                          new NewPinErrorAction(presenter, 2));
+                          new ChangePinResultConsumer(presenter, 2));
                       break;
                     }
                   case 6:
                     {
                       PinCodeFragment pinCodeFragment =
                           ((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s02_new_pin.View)
-                                  (NewPinView) presenter.getView())
+                                  (ChangePinView) presenter.getView())
                               .pinCodeFragment;
                       if (pinCodeFragment != null) {
                         pinCodeFragment.refreshFragment();
                       }
                       ResponseDialogs.showTimeoutError(
-                          ((NewPinRouting) presenter.getRouting()).getRelatedContext(), null);
+                          ((ChangePinRouting) presenter.getRouting()).getRelatedContext(), null);
                       break;
                     }
                   default:
@@ -1260,7 +1260,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 3:
         {
-          CurrentPinState state = (CurrentPinState) this.argument;
+          PinData state = (PinData) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(12, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
@@ -1271,7 +1271,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           // The PIN comes from target, not argument, for this kind and for kind 17.
           ST04_VerifyPinRequestModel model = new ST04_VerifyPinRequestModel();
           model.pin = (String) this.target;
-          VerifyPinResponse response = (VerifyPinResponse) this.argument;
+          PinResponse response = (PinResponse) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           com.google.firebase.b_2.C1(new NoopListenerHolder(11, response, createEmitter), model);
           return;
@@ -1333,7 +1333,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 16:
         {
-          NewPinState state = (NewPinState) this.argument;
+          PinPair state = (PinPair) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(19, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
@@ -1343,7 +1343,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         {
           RG09_CreatePinRequestModel model = new RG09_CreatePinRequestModel();
           model.pin = (String) this.target;
-          NewPinResponse response = (NewPinResponse) this.argument;
+          PinInteractor response = (PinInteractor) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           com.google.firebase.b_2.n1(new NoopListenerHolder(19, response, createEmitter), model);
           return;

@@ -61,13 +61,13 @@ public final class ResultConsumer implements hr.a_2 {
                 final BlockCardPresenter blockCardPresenter4 = this.presenter;
                 if (blockCardPresenter4.isViewAttached()) {
                     // Points are shown only when the result code is RC_0, the status is RS_Success
-                    // and the list is not empty. Only the first item's value is shown. Every other
+                    // and the list is not empty. Only the first item's total points are shown. Every other
                     // outcome shows "0".
                     if (cardGroupModel.resultCode == ResponseCodeType.RC_0 && cardGroupModel.status == ResponseStatus.RS_Success) {
                         final ArrayList cards = cardGroupModel.cards;
                         if (cards != null && !cards.isEmpty()) {
                             final DataView dataView = (DataView) blockCardPresenter4.getView();
-                            final String value = ((RewardPointItem) cards.get(0)).value;
+                            final String value = ((RewardPointItem) cards.get(0)).totalPoint;
                             ((com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View) dataView).showPoints(value);
                         }
                         else {

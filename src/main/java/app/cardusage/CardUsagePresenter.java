@@ -1,12 +1,13 @@
 package app.cardusage;
 
+import reactive.functions.ErrorHandlers;
+
 import android.app.Activity;
 import android.os.Bundle;
 
 import app.action.ActionHandler;
 import app.callbacks.ResultCallback;
 import app.dispatch.ActionDispatcher;
-import app.functions.ErrorHandlers;
 import reactive.Observable;
 import app.dispatch4.ResultDispatcher;
 import app.schedulers.IoScheduler;

@@ -8,7 +8,7 @@ import com.google.firebase.b_2;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 

@@ -145,7 +145,7 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
                     // Dismiss only while the view is attached, because a detached presenter has no
                     // view to cast.
                     if (depositPresenter.isViewAttached()) {
-                        ((ViperActivity) (DepositView) depositPresenter.getView()).dismissProgressDialog();
+                        ((ViperActivity) (ViperView) depositPresenter.getView()).dismissProgressDialog();
                     }
                     // Branches on the ordinal, so reordering the result-code enum moves responses
                     // between the paths. Only ordinal 0 goes to the completed-call path; every

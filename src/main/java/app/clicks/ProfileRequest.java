@@ -1,4 +1,9 @@
 package app.clicks;
 
-public final class ProfileRequest {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class ProfileRequest extends BaseResponse {
 }

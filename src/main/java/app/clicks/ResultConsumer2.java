@@ -61,7 +61,7 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 // The view is only cast and touched while attached. The cast chain requires the
                 // DepositView to be a ViperActivity.
                 if (defpresenter.isViewAttached()) {
-                    ((ViperActivity) (DepositView) defpresenter.getView()).dismissProgressDialog();
+                    ((ViperActivity) (ViperView) defpresenter.getView()).dismissProgressDialog();
                 }
                 ResultCode n = baseResponse.resultCode;
                 // A result code other than RC_0 is handled by status. Statuses not listed here
@@ -134,7 +134,7 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 BaseResponse baseResponse2 = (TransferResponse) obj;
                 DepositPresenter defpresenter2 = presenter;
                 if (defpresenter2.isViewAttached()) {
-                    ((ViperActivity) (DepositView) defpresenter2.getView()).dismissProgressDialog();
+                    ((ViperActivity) (ViperView) defpresenter2.getView()).dismissProgressDialog();
                 }
                 ResultCode n2 = baseResponse2.resultCode;
                 // Here every status gets a dialog because of the default branch, unlike the other
@@ -211,7 +211,7 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 // is assigned here because jumping to this label skips the earlier initialisation.
                 defpresenter = presenter;
                 if (defpresenter.isViewAttached()) {
-                    ((ViperActivity) (DepositView) defpresenter.getView()).dismissProgressDialog();
+                    ((ViperActivity) (ViperView) defpresenter.getView()).dismissProgressDialog();
                 }
                 ErrorLogger.logException(e);
                 ErrorLogger.report();
@@ -221,7 +221,7 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 BaseResponse baseResponse3 = (LoanResponse) obj;
                 defpresenter2 = presenter;
                 if (defpresenter2.isViewAttached()) {
-                    ((ViperActivity) (DepositView) defpresenter2.getView()).dismissProgressDialog();
+                    ((ViperActivity) (ViperView) defpresenter2.getView()).dismissProgressDialog();
                 }
                 ResultCode n3 = baseResponse3.resultCode;
                 // There is no RS_Success branch here, so a success status with a non-RC_0 code
@@ -284,7 +284,7 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 BaseResponse baseResponse4 = (ServiceLocationResponse) obj;
                 defpresenter2 = presenter;
                 if (defpresenter2.isViewAttached()) {
-                    ((ViperActivity) (DepositView) defpresenter2.getView()).dismissProgressDialog();
+                    ((ViperActivity) (ViperView) defpresenter2.getView()).dismissProgressDialog();
                 }
                 ResultCode n4 = baseResponse4.resultCode;
                 // Same shape as case 3. Retry steps 0 and 1 both reload the summary.

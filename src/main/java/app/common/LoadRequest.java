@@ -1,4 +1,9 @@
 package app.common;
 
-public final class LoadRequest {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class LoadRequest extends BaseResponse {
 }

@@ -1,4 +1,10 @@
 package app.confirm;
 
-public final class ConfirmRouting {
+import app.routing.BaseRouting;
+
+/**
+ * Routing of the confirm screen. Adds nothing to BaseRouting; the presenter casts getRouting() to
+ * this type.
+ */
+public final class ConfirmRouting extends BaseRouting {
 }

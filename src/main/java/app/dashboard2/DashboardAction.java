@@ -214,7 +214,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     break;
                 case LHS_MobileTopup:
                     if (AppSession.isEnableTopup()) {
-                        tthis.loadWallet();
+                        DashboardPresenter.loadWallet(tthis);
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
@@ -242,7 +242,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     }
                     break;
                 case LHS_ExchangeRate:
-                    tthis.loadLoginStatus();
+                    DashboardPresenter.loadLoginStatus(tthis);
                     break;
                 // Choosing the dashboard entry does nothing here.
                 case LHS_Dashboard:

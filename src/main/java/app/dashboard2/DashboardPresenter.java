@@ -15,7 +15,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import actions.RequestAction;
 import app.AppUtils;
 import app.flow.CameraPermissionListener;
-import app.menu2.MenuItem;
+import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import calls.RequestCall;
@@ -319,7 +319,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     /**
      * item is not sent with the request. Only the success handler holds it.
      */
-    public final void loadLoan(MenuItem item) {
+    public final void loadLoan(MenuItem2 item) {
         if (isViewAttached()) {
             ((ViperActivity) getView()).showLoading();
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.callback3.TaskRunner;
 import app.badge.BadgeHelper;
-import callbacks.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;

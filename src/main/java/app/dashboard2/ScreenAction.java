@@ -36,11 +36,11 @@ public final class ScreenAction implements Refreshable, SimpleCallback {
       case 5:
       case 6:
       case 7:
-        target.loadWallet();
+        DashboardPresenter.loadWallet(target);
         break;
       case 8:
       case 9:
-        DashboardPresenter.loadAccountList(target);
+        target.loadAccountList();
         break;
       case 10:
       case 11:
@@ -68,7 +68,7 @@ public final class ScreenAction implements Refreshable, SimpleCallback {
         break;
       case 25:
       case 26:
-        target.loadLoginStatus();
+        DashboardPresenter.loadLoginStatus(target);
         break;
       case 27:
         target.loadLoans();

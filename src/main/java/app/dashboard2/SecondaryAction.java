@@ -21,7 +21,7 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
         DashboardPresenter.loadPromotions(target);
         break;
       default:
-        DashboardPresenter.loadProfile(target);
+        target.loadProfile();
     }
   }
 
@@ -43,11 +43,11 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
         return;
       case 7:
       case 8:
-        DashboardPresenter.loadProfile(target);
+        target.loadProfile();
         return;
       case 9:
       case 10:
-        DashboardPresenter.loadAccountList(target);
+        target.loadAccountList();
         return;
       case 11:
       case 12:

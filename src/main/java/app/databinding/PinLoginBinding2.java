@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.R;
  * Binding for the pin login screen. It wraps the included pin-code binding and forwards
  * invalidation, pending checks, lifecycle owner and execution to it.
  */
-public final class PinLoginBinding2 extends app.databinding.PinLoginBinding {
+public final class PinLoginBinding2 extends app.databinding.ButtonBarBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +34,7 @@ public final class PinLoginBinding2 extends app.databinding.PinLoginBinding {
     }
 
     public PinLoginBinding2(DataBindingComponent bindingComponent, View root, Button btnForgotPin,
-            Button btnLoginOtp, Button btnRegisterCb, TextView textView, app.databinding.PinCodeBinding2 pinCode) {
+            Button btnLoginOtp, Button btnRegisterCb, TextView textView, app.databinding.PinCodeBinding3 pinCode) {
         super(bindingComponent, root, btnForgotPin, btnLoginOtp, btnRegisterCb, textView, pinCode);
     }
 
@@ -47,7 +47,7 @@ public final class PinLoginBinding2 extends app.databinding.PinLoginBinding {
         }
         // The included binding is invalidated too, since it keeps its own dirty flags and would
         // otherwise not rebind.
-        this.pinCode.invalidateAll();
+        this.mCallback.invalidateAll();
         requestRebind();
     }
 
@@ -59,7 +59,7 @@ public final class PinLoginBinding2 extends app.databinding.PinLoginBinding {
             }
         }
         // Pending work in the child counts as pending here too.
-        if (pinCode.hasPendingBindings()) {
+        if (mCallback.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public final class PinLoginBinding2 extends app.databinding.PinLoginBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included layout observes LiveData with the same owner.
-        this.pinCode.setLifecycleOwner(lifecycleOwner);
+        this.mCallback.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class PinLoginBinding2 extends app.databinding.PinLoginBinding {
         // Local field 0 is the pin-code binding; other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((app.databinding.PinCodeBinding2) object, fieldId);
+                return onChangeViewModel((app.databinding.PinCodeBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(app.databinding.PinCodeBinding2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(app.databinding.PinCodeBinding3 ViewModel, int fieldId) {
         // Only field id 0 marks this binding dirty. Other field ids trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -104,7 +104,7 @@ public final class PinLoginBinding2 extends app.databinding.PinLoginBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the child runs its own pending bindings.
-        executeBindingsOn(pinCode);
+        executeBindingsOn(mCallback);
     }
     public long mDirtyFlags;
 }

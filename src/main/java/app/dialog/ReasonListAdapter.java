@@ -63,7 +63,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
         // Kept so onBindViewHolder can resize the list container.
         this.parent = viewGroup;
         int includeFlag = TitleBinding2.INCLUDE_FLAG;
-        TitleBinding2 titleBinding2 = (TitleBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.viewholder_reason_list_row, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        TitleBinding2 titleBinding2 = TitleBinding2.inflate(LayoutInflater.from(this.context), viewGroup, false);
         this.binding = titleBinding2;
         // Measured once with unspecified size in both dimensions. Every row is taken to be this
         // tall, and a zero result is measured again on the next create.

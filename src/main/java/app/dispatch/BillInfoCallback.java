@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceRequest
 import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.model.BillPaymentData;
 import app.model.PaymentChannel;

@@ -31,8 +31,6 @@ import com.zalraria.utility.LoadingUtil;
 
 import app.account.AccountItem;
 import app.account.AccountListModel;
-import app.accountselect.AccountSelectionItem;
-import app.accountselect.AccountSelectionModel;
 import app.callback2.CallbackAdapter;
 import app.barcode.BarcodeResult;
 import app.barcode.MetadataKey;
@@ -110,7 +108,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Runs one of several deferred actions picked by kind. receiver and argument carry that action's
  * two operands, and each case casts them to its own types. Any kind outside 0 to 28 takes the
- * default branch, which fills an AccountSelectionModel.
+ * default branch, which fills an AccountListModel.
  */
 public final class CallbackTask implements Runnable {
     public final int kind;
@@ -547,12 +545,12 @@ public final class CallbackTask implements Runnable {
                 // Like case 18, this always delivers the model, which may come back with no new
                 // items when login data is not cached.
                 boolean isAlreadyCache_LG_Login2 = LorsaVioCache.getInstance().isAlreadyCache_LG_Login();
-                AccountSelectionModel accountSelectionModel = (AccountSelectionModel) obj2;
+                AccountListModel accountSelectionModel = (AccountListModel) obj2;
                 if (isAlreadyCache_LG_Login2) {
                     List<LG_LoginResponseModel.CbAccount> loginAccounts = g1_2.e().accountList;
                     if (loginAccounts != null) {
                         for (LG_LoginResponseModel.CbAccount account4 : loginAccounts) {
-                            AccountSelectionItem selectionItem = new AccountSelectionItem();
+                            AccountItem selectionItem = new AccountItem();
                             selectionItem.transactionName = account4.transactionName;
                             selectionItem.accountType = account4.accountType;
                             selectionItem.accountId = account4.accountId;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import milavan.FavoriteListResult;
 import android.app.Activity;
 import android.os.Bundle;
 

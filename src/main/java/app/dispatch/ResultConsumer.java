@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import milavan.FavoriteListResult;
 import com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;

@@ -56,7 +56,7 @@ import app.billpayment.BillerPaymentRequest;
 import app.billpayment3.BillPaymentRequest;
 import app.billpayment3.ValidateBillerRunnable;
 import buffer.PooledBufferedStream;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import decoding.InvalidFormatException;
 import app.document.CardExpiry;
 import existingcustomer.ExistingCustomerInput;

@@ -566,10 +566,10 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                     // ProfileRouting built with the same presenter and BankView
                                     // serves as the success action here and as the retry for the
                                     // no-internet dialog below.
-                                    AppDialogs.showSuccessDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), new ProfileRouting(flowPresenter, bankView));
+                                    AppDialogs.showSuccessDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new ProfileRouting(flowPresenter, bankView));
                                     break;
                                 default:
-                                    ResponseDialogs.showAlertDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new MobileRetryAction(flowPresenter, bankView, 0));
+                                    ResponseDialogs.showAlertDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new MobileRetryAction(flowPresenter, bankView, 0));
                                     break;
                             }
                             break;
@@ -581,25 +581,25 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                     // GiftFormHolder action, and every other code gets the generic
                                     // ActionDispatcher.
                                     if (response.responseCode.equals("RG0101")) {
-                                        ResponseDialogs.showErrorDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new GiftFormHolder(flowPresenter, 5));
+                                        ResponseDialogs.showErrorDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new GiftFormHolder(flowPresenter, 5));
                                         break;
                                     }
-                                    ResponseDialogs.showErrorDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new ActionDispatcher(14, flowPresenter, response));
+                                    ResponseDialogs.showErrorDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new ActionDispatcher(14, flowPresenter, response));
                                     break;
                                 case RS_NoInternet:
-                                    ResponseDialogs.showNoInternetDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), new ProfileRouting(flowPresenter, bankView), null);
+                                    ResponseDialogs.showNoInternetDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new ProfileRouting(flowPresenter, bankView), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showFailDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), new MobileRetryAction(flowPresenter, bankView, 1), null);
+                                    ResponseDialogs.showFailDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new MobileRetryAction(flowPresenter, bankView, 1), null);
                                     break;
                                 case RS_Error_CM002:
-                                    ResponseDialogs.showErrorDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new AtmResponse(flowPresenter, 2));
+                                    ResponseDialogs.showErrorDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new AtmResponse(flowPresenter, 2));
                                     break;
                                 case RS_Timeout:
-                                    ResponseDialogs.showTimeoutDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), null);
+                                    ResponseDialogs.showTimeoutDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), null);
                                     break;
                                 default:
-                                    ResponseDialogs.showAlertDialog(((FlowRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new MobileRetryAction(flowPresenter, bankView, 2));
+                                    ResponseDialogs.showAlertDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new MobileRetryAction(flowPresenter, bankView, 2));
                                     break;
                             }
                             break;

@@ -69,7 +69,7 @@ import app.task.BackgroundTask;
 import app.account.viper.AccountHistoryResponse;
 import app.badge.BadgeHelper;
 import app.payhistory.PayHistoryResponse;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import deposit.DepositPresenter;

@@ -33,7 +33,7 @@ import app.payment.billpay.PaymentInput;
 import app.payment.billpay.PaymentInputPresenter;
 import app.payment2.PaymentMessageInteractor;
 import app.payment2.ReceiveConfirmData;
-import app.response.ResponseHolder;
+import app.menu2.BaseResponse;
 import app.topup2.TopupPresenter;
 import app.topup2.TransferEvent;
 import app.transfer.otp.TransferOtpInput;
@@ -67,7 +67,7 @@ import com.google.android.gms.measurement.internal.f1_2;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
-import callbacks.ResponseCallback;
+import app.network.ResponseCallback;
 
 import navigator.ActivityNavigator;
 
@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 5: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (PinResetFailure) this.primary;
+                BaseResponse responseHolder = (PinResetFailure) this.primary;
                 responseHolder.setResponse(response);
                 OTP01_OtpResponseModel model = (OTP01_OtpResponseModel) response;
                 LorsaVioCache.getInstance().setCache_OTP01_OtpRequest(model);
@@ -320,7 +320,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 TU01_GetOperatorResponseModel model = (TU01_GetOperatorResponseModel) response;
                 // Kinds 7 and 23 both write the operator cache, so whichever answers last wins.
                 LorsaVioCache.getInstance().setCache_TU01_GetOperator(model);
-                ResponseHolder responseHolder = (TopUpResponse) this.primary;
+                BaseResponse responseHolder = (TopUpResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -332,7 +332,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 DB02_AccountDetailResponseModel model = (DB02_AccountDetailResponseModel) response;
                 // Kinds 8 and 24 share the account-detail cache slot in the same way.
                 LorsaVioCache.getInstance().setCache_DB02_AccountDetail(model);
-                ResponseHolder responseHolder = (AccountDetailResponse) this.primary;
+                BaseResponse responseHolder = (AccountDetailResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ErrorLogger.log(response);
                 SM03_GetRequestListResponseModel model = (SM03_GetRequestListResponseModel) response;
                 LorsaVioCache.getInstance().setCache_SM03_GetRequestList(model);
-                ResponseHolder responseHolder = (DashboardResponse) this.primary;
+                BaseResponse responseHolder = (DashboardResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -354,7 +354,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ErrorLogger.log(response);
                 PM07_ReceiveGenerateQrResponseModel model = (PM07_ReceiveGenerateQrResponseModel) response;
                 LorsaVioCache.getInstance().setCache_PM07_ReceiveGenerateQr(model);
-                ResponseHolder responseHolder = (QrCodeRequest) this.primary;
+                BaseResponse responseHolder = (QrCodeRequest) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 15: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (IncomeRangeInteractor) this.primary;
+                BaseResponse responseHolder = (IncomeRangeInteractor) this.primary;
                 responseHolder.setResponse(response);
                 WL10_GetIncomeRangeResponseModel model = (WL10_GetIncomeRangeResponseModel) response;
                 LorsaVioCache.getInstance().setCache_WL10_GetIncomeRange(model);
@@ -374,7 +374,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 16: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (TransferOtpInput) this.primary;
+                BaseResponse responseHolder = (TransferOtpInput) this.primary;
                 responseHolder.setResponse(response);
                 OTP03_NewOtpResponse otpResponse = (OTP03_NewOtpResponse) response;
                 LorsaVioCache.getInstance().setCache_OTP03_NewOtp(otpResponse);
@@ -385,7 +385,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 19: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (BillPaymentInquiry) this.primary;
+                BaseResponse responseHolder = (BillPaymentInquiry) this.primary;
                 responseHolder.setResponse(response);
                 // Kinds 5 and 19 both store into the OTP01 cache slot, using different model
                 // types.
@@ -398,7 +398,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 20: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (VerifyPinResponse) this.primary;
+                BaseResponse responseHolder = (VerifyPinResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -421,7 +421,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ErrorLogger.log(response);
                 TU01_GetOperatorResponseModel model = (TU01_GetOperatorResponseModel) response;
                 LorsaVioCache.getInstance().setCache_TU01_GetOperator(model);
-                ResponseHolder responseHolder = (AccountListResult) this.primary;
+                BaseResponse responseHolder = (AccountListResult) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -432,7 +432,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ErrorLogger.log(response);
                 DB02_AccountDetailResponseModel model = (DB02_AccountDetailResponseModel) response;
                 LorsaVioCache.getInstance().setCache_DB02_AccountDetail(model);
-                ResponseHolder responseHolder = (AccountDetailResult) this.primary;
+                BaseResponse responseHolder = (AccountDetailResult) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -441,7 +441,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 26: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (StatementResponse) this.primary;
+                BaseResponse responseHolder = (StatementResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -506,7 +506,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 5: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (PinResetFailure) this.primary;
+                BaseResponse responseHolder = (PinResetFailure) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -515,7 +515,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 7: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (TopUpResponse) this.primary;
+                BaseResponse responseHolder = (TopUpResponse) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 8: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (AccountDetailResponse) this.primary;
+                BaseResponse responseHolder = (AccountDetailResponse) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -533,7 +533,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 9: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (DashboardResponse) this.primary;
+                BaseResponse responseHolder = (DashboardResponse) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -542,7 +542,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 11: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (QrCodeRequest) this.primary;
+                BaseResponse responseHolder = (QrCodeRequest) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -551,7 +551,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 15: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (IncomeRangeInteractor) this.primary;
+                BaseResponse responseHolder = (IncomeRangeInteractor) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -560,7 +560,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 16: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (TransferOtpInput) this.primary;
+                BaseResponse responseHolder = (TransferOtpInput) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -569,7 +569,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 19: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (BillPaymentInquiry) this.primary;
+                BaseResponse responseHolder = (BillPaymentInquiry) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -578,7 +578,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 20: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (VerifyPinResponse) this.primary;
+                BaseResponse responseHolder = (VerifyPinResponse) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -587,7 +587,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 21: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (PaymentMessageInteractor) this.primary;
+                BaseResponse responseHolder = (PaymentMessageInteractor) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -596,7 +596,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 23: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (AccountListResult) this.primary;
+                BaseResponse responseHolder = (AccountListResult) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -605,7 +605,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 24: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (AccountDetailResult) this.primary;
+                BaseResponse responseHolder = (AccountDetailResult) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -614,7 +614,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 26: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (StatementResponse) this.primary;
+                BaseResponse responseHolder = (StatementResponse) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -625,7 +625,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             // in `primary`.
             default: {
                 ErrorLogger.log(error);
-                ResponseHolder responseHolder = (DefaultAccountCallback) this.primary;
+                BaseResponse responseHolder = (DefaultAccountCallback) this.primary;
                 responseHolder.setResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -655,7 +655,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 5: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (PinResetFailure) this.primary;
+                BaseResponse responseHolder = (PinResetFailure) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -664,7 +664,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 7: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (TopUpResponse) this.primary;
+                BaseResponse responseHolder = (TopUpResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -673,7 +673,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 8: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (AccountDetailResponse) this.primary;
+                BaseResponse responseHolder = (AccountDetailResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -682,7 +682,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 9: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (DashboardResponse) this.primary;
+                BaseResponse responseHolder = (DashboardResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -691,7 +691,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 11: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (QrCodeRequest) this.primary;
+                BaseResponse responseHolder = (QrCodeRequest) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -700,7 +700,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 15: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (IncomeRangeInteractor) this.primary;
+                BaseResponse responseHolder = (IncomeRangeInteractor) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -709,7 +709,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 16: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (TransferOtpInput) this.primary;
+                BaseResponse responseHolder = (TransferOtpInput) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -718,7 +718,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 19: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (BillPaymentInquiry) this.primary;
+                BaseResponse responseHolder = (BillPaymentInquiry) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -727,7 +727,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 20: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (VerifyPinResponse) this.primary;
+                BaseResponse responseHolder = (VerifyPinResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -736,7 +736,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 21: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (PaymentMessageInteractor) this.primary;
+                BaseResponse responseHolder = (PaymentMessageInteractor) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -745,7 +745,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 23: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (AccountListResult) this.primary;
+                BaseResponse responseHolder = (AccountListResult) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -754,7 +754,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 24: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (AccountDetailResult) this.primary;
+                BaseResponse responseHolder = (AccountDetailResult) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -763,7 +763,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             case 26: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (StatementResponse) this.primary;
+                BaseResponse responseHolder = (StatementResponse) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -772,7 +772,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             }
             default: {
                 ErrorLogger.log(response);
-                ResponseHolder responseHolder = (DefaultAccountCallback) this.primary;
+                BaseResponse responseHolder = (DefaultAccountCallback) this.primary;
                 responseHolder.setResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) this.secondary;
                 resultPresenter.emit(responseHolder);
@@ -832,7 +832,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
      * Response-callback kinds: `primary` holds the response and `secondary` receives the result,
      * matching the casts in `onSuccess`, `onError` and `onResponse`.
      */
-    public CallbackDispatcher(ResponseHolder responseHolder, ResultPresenter resultPresenter, int kind)
+    public CallbackDispatcher(BaseResponse responseHolder, ResultPresenter resultPresenter, int kind)
     {
         this.kind = kind;
         this.primary = responseHolder;

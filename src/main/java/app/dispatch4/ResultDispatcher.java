@@ -30,7 +30,7 @@ import app.billpayment.BillPaymentCallback;
 import app.billpayment.BillPaymentRequest;
 import app.billpayment.BillPaymentResponse;
 import app.billpayment5.BillPaymentRouting;
-import app.billpayment.BillPaymentView;
+import app.billpayment5.BillPaymentView;
 import app.callback2.KeyValuePair;
 import app.callbacks.MultiTaskAction;
 import app.cardusage.CardUsagePresenter;

@@ -119,7 +119,7 @@ import signals.ResultListener;
 import topupamount.TopUpAmountDialog;
 import topupamount.TopUpView;
 
-import transport.EventBatch;
+import app.events.EventBatch;
 import transport.ResponseParser;
 
 import util.functional.Consumer;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import app.badge.BadgeHelper;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;

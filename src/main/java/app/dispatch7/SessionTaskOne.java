@@ -8,9 +8,9 @@ public final class SessionTaskOne
     public final int externalOption;
     public final DashboardPresenter presenter;
 
-    public final InputLimits limits;
+    public final RefreshResult limits;
 
-    public SessionTaskOne(DashboardPresenter presenter, InputLimits data, int option) {
+    public SessionTaskOne(DashboardPresenter presenter, RefreshResult data, int option) {
         this.externalOption = option;
         this.presenter = presenter;
         this.limits = data;

@@ -8,9 +8,9 @@ public final class SessionTaskTwo
     public final int externalOption;
     public final DashboardPresenter presenter;
 
-    public final InputLimits limits;
+    public final RefreshResult limits;
 
-    public SessionTaskTwo(DashboardPresenter presenter, InputLimits data, int option) {
+    public SessionTaskTwo(DashboardPresenter presenter, RefreshResult data, int option) {
         this.externalOption = option;
         this.presenter = presenter;
         this.limits = data;

@@ -66,12 +66,11 @@ import app.dispatch8.SwipeStateManager;
 import app.callback3.TaskRunner;
 import app.callback4.CacheLoadTask;
 import app.clicks.OverlayRecomputer;
-import app.events.PayloadError;
+import app.events.AnnouncementResult;
 import app.transfer.TransferNavigator;
 import app.menu2.BaseResponse;
 import app.menu2.MenuType;
 import app.login.SessionState;
-import app.login4.ActivityTask;
 import app.galvaren.OldPinResult;
 import app.pin.change.ChangePinModel;
 import app.pin.change.ChangePinPresenter;
@@ -926,7 +925,7 @@ public final class DispatchAdapter implements
                     // The Integer id is widened to long for recordError, so ids beyond int range
                     // cannot be carried in this map.
                     long eventId = ((Integer) entry.getValue()).intValue();
-                    PayloadError e = PayloadError.INVALID_PAYLOD;
+                    AnnouncementResult e = AnnouncementResult.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
                     ((SessionStore) transaction.store).recordError(eventId, e, key);
                 }
@@ -967,25 +966,25 @@ public final class DispatchAdapter implements
             case 9:
                 CardRequest cardRequest = (CardRequest) payload;
                 presenter = (ResultPresenter) action;
-                ((Activity) target).runOnUiThread(new ActivityTask((Activity) target, cardRequest, presenter, 24));
+                ((Activity) target).runOnUiThread(new app.login4.TaskRunner((Activity) target, cardRequest, presenter, 24));
 
                 break;
             case 10:
                 PromotionRequest promotionRequest = (PromotionRequest) payload;
                 presenter = (ResultPresenter) action;
-                ((Activity) target).runOnUiThread(new ActivityTask((Activity) target, promotionRequest, presenter, 26));
+                ((Activity) target).runOnUiThread(new app.login4.TaskRunner((Activity) target, promotionRequest, presenter, 26));
 
                 break;
             case 11:
                 TransferRequest transferRequest = (TransferRequest) payload;
                 presenter = (ResultPresenter) action;
-                ((Activity) target).runOnUiThread(new ActivityTask((Activity) target, transferRequest, presenter, 25));
+                ((Activity) target).runOnUiThread(new app.login4.TaskRunner((Activity) target, transferRequest, presenter, 25));
 
                 break;
             case 12:
                 BalanceRequest balanceRequest = (BalanceRequest) payload;
                 presenter = (ResultPresenter) action;
-                ((Activity) target).runOnUiThread(new ActivityTask((Activity) target, balanceRequest, presenter, 27));
+                ((Activity) target).runOnUiThread(new app.login4.TaskRunner((Activity) target, balanceRequest, presenter, 27));
 
                 break;
             case 13:
@@ -997,7 +996,7 @@ public final class DispatchAdapter implements
             case 14:
                 MessageRequest messageRequest = (MessageRequest) payload;
                 presenter = (ResultPresenter) action;
-                ((Activity) target).runOnUiThread(new ActivityTask((Activity) target, messageRequest, presenter, 23));
+                ((Activity) target).runOnUiThread(new app.login4.TaskRunner((Activity) target, messageRequest, presenter, 23));
 
                 break;
             case 15:
@@ -1011,7 +1010,7 @@ public final class DispatchAdapter implements
             case 16:
                 FlowRouting flowRouting = (FlowRouting) payload;
                 presenter = (ResultPresenter) action;
-                ((Activity) target).runOnUiThread(new ActivityTask((Activity) target, flowRouting, presenter, 22));
+                ((Activity) target).runOnUiThread(new app.login4.TaskRunner((Activity) target, flowRouting, presenter, 22));
 
                 break;
             case 19:
@@ -1073,7 +1072,7 @@ public final class DispatchAdapter implements
                 // the branches above. The same ordering applies: onNext and onComplete do not wait
                 // for the posted task when called off the main thread.
                 presenter = (ResultPresenter) action;
-                ((Activity) this.payload).runOnUiThread(new ActivityTask(dorlaTroData, presenter, 29, false));
+                ((Activity) this.payload).runOnUiThread(new app.login4.TaskRunner(dorlaTroData, presenter, 29, false));
                 presenter.onNext(dorlaTroData);
                 presenter.onComplete();
 

@@ -11,7 +11,7 @@ import com.zalraria.utility.ErrorLogger;
 import app.callback3.TaskRunner;
 import app.menu2.BaseResponse;
 import app.badge.BadgeHelper;
-import network.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**

@@ -9,7 +9,7 @@ import app.menu2.BaseResponse;
 import app.model.BillPaymentData;
 import app.model.PaymentChannel;
 
-import callbacks.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import rx.zip.ResultPresenter;

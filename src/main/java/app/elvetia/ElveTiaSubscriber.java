@@ -25,7 +25,7 @@ public final class ElveTiaSubscriber implements Consumer, ResultConsumer {
     public void accept(Object obj) {
         switch (this.type) {
             case 0:
-                AtmResponse atmResponse = (AtmResponse) obj;
+                PaymentOrder atmResponse = (PaymentOrder) obj;
                 // Calls the view without an attachment check, so it relies on the view still being
                 // attached when the result arrives.
                 ElveTiaPresenter elveTiaPresenter = this.presenter;

@@ -45,7 +45,7 @@ import app.history.RequestHistoryResult;
 import app.kyc.OccupationList;
 import app.kyc.RegionList;
 import app.login.LoginProfile;
-import app.login.ResponseCallback;
+import app.network.ResponseCallback;
 import app.menu2.BaseResponse;
 import app.model.AppSession;
 import app.model.BillPaymentData;

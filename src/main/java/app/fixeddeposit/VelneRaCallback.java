@@ -24,9 +24,9 @@ public final class VelneRaCallback implements Consumer, ResultConsumer {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0 must receive VelneRaData, or this cast throws
+                    // Kind 0 must receive FixedDepositData, or this cast throws
                     // ClassCastException.
-                    VelneRaData data = (VelneRaData) o;
+                    FixedDepositData data = (FixedDepositData) o;
                     ((View) presenter.getView()).showConfirmData(data);
                     return;
                 }

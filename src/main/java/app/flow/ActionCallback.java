@@ -36,7 +36,7 @@ public final class ActionCallback implements SimpleCallback, Refreshable {
 	}
 
 	@Override
-	public void onRetry() {
+	public void refresh() {
 		switch (this.kind) {
 
 			case 1: {

@@ -24,7 +24,7 @@ public final class CardDetailBinder implements SimpleCallback
   }
 
   @Override
-  public final void onCallback()
+  public final void onAction()
   {
     com.lorsavio.cbmbanking.flows.s11_mycard.s07_reset_pin.s03_confirm_otp.View confirmOtpView = (View) this.view.target;
     ((TwoButtonEditBinding) View.getBindingForButton(confirmOtpView)).input.setText("");

@@ -22,7 +22,7 @@ public final class CardDetailCallback implements Refreshable
   }
 
   @Override
-  public final void onRetry()
+  public final void refresh()
   {
     switch (this.kind)
     {

@@ -22,7 +22,7 @@ public final class CardDetailRetryCallback implements Refreshable
   }
 
   @Override
-  public final void onRetry()
+  public final void refresh()
   {
     switch (this.kind)
     {

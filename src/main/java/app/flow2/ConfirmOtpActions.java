@@ -28,7 +28,7 @@ public final class ConfirmOtpActions implements ResultConsumer, Refreshable
   }
 
   @Override
-  public void onRetry()
+  public void refresh()
   {
     switch (this.kind)
     {

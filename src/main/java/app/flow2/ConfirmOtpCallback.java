@@ -20,7 +20,7 @@ public final class ConfirmOtpCallback implements Refreshable
   }
 
   @Override
-  public final void onRetry()
+  public final void refresh()
   {
     switch (this.kind)
     {

@@ -1,5 +1,9 @@
 package app.flow3;
 
+import app.databinding.CardListener;
+
+import app.otp.OtpPresenter;
+
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

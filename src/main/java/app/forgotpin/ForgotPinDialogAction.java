@@ -1,6 +1,6 @@
 package app.forgotpin;
 
-import app.presenter.ForgotPinPresenterImpl;
+import app.dispatch4.ScreenPresenter;
 import app.ui2.Refreshable;
 
 /**
@@ -8,9 +8,9 @@ import app.ui2.Refreshable;
  */
 public final class ForgotPinDialogAction implements Refreshable {
     public final int kind;
-    public final ForgotPinPresenterImpl presenter;
+    public final ScreenPresenter presenter;
 
-    public ForgotPinDialogAction(ForgotPinPresenterImpl presenter, int refrash) {
+    public ForgotPinDialogAction(ScreenPresenter presenter, int refrash) {
         this.kind = refrash;
         this.presenter = presenter;
     }

@@ -6,7 +6,7 @@ import app.AppUtils;
 import app.menu2.BaseResponse;
 import app.navigation.Navigator;
 import app.pin.IxsaLorType;
-import app.presenter.ForgotPinPresenterImpl;
+import app.dispatch4.ScreenPresenter;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 
@@ -24,9 +24,9 @@ import util.functional.Consumer;
  */
 public final class ForgotPinSubscriber implements Consumer, ResultConsumer {
     public final int kind;
-    public final ForgotPinPresenterImpl presenter;
+    public final ScreenPresenter presenter;
 
-    public ForgotPinSubscriber(ForgotPinPresenterImpl presenter, int kind) {
+    public ForgotPinSubscriber(ScreenPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }

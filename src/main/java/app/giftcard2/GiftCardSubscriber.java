@@ -1,7 +1,7 @@
 package app.giftcard2;
 
 import app.badge.BadgeHelper;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import app.menu2.BaseResponse;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import pinresult.UiThreadRunnable;

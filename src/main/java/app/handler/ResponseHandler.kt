@@ -48,10 +48,10 @@ import app.dispatch8.IndexCallback
 import app.menu2.ResponseReceiver
 import app.dashboard2.ValueHolder
 import app.flow3.ResultDispatcher
-import app.flow.callback.ActivateCodePresenter
+import app.flow.callback.FlowPresenter as ActivateCodePresenter
 import app.ui2.ResultConsumer
 import pincode.PinCodeWatcher
-import pincode.ResponseCallback
+import app.network.ResponseCallback
 import profile.PassportPresenter
 import profile.TaskRunnable
 import filterhistory.FilterHistoryResult
@@ -63,7 +63,7 @@ import app.profile.photo.CardImageUploadTask
 import app.profile.photo.CitizenPicturePresenter
 import app.profile.photo.ProfileImageUploadTask
 import app.model.AppSession
-import app.model.IdentityCardType
+import app.model.PersonalNumberType as IdentityCardType
 import zo.ActionCallback
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View as HistoryListingView
 import com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login.View as PinLoginView

@@ -67,7 +67,7 @@ import app.navigation.InteractorSeven;
 import app.navigation.InteractorSix;
 import app.navigation.InteractorThree;
 import app.navigation.InteractorTwo;
-import network.ResponseCallback;
+import app.network.ResponseCallback;
 import app.interactor.ConfirmPinPresenter;
 import app.interactor.PinRouting;
 import pincode.PinCodeWatcher;

@@ -60,7 +60,7 @@ import java.nio.channels.OverlappingFileLockException;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import apicallback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import http.AnimatablePointValue;
 import paymentcheck.PaymentCheckData;

@@ -1,5 +1,7 @@
 package app.login;
 
+import com.alnenex.moviper.iface.routing.CommonViperRouting;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +134,7 @@ public final class CreditCardDialog implements Refreshable, TapCallback {
 
     @Override
     public void onTap() {
-        DashboardContext context = router.getRouting();
+        CommonViperRouting context = router.getRouting();
         Context activity = context.getRelatedContext();
         CancelAction cancelAction = new CancelAction(11);
         DispatchHandler handler = new DispatchHandler(this, 11);

@@ -12,7 +12,7 @@ import app.login.flow.BackgroundTask;
 import app.menu2.BaseResponse;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import rx.zip.ResultPresenter;
 
 /**

@@ -185,9 +185,9 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                         return;
                     }
                     case LHS_Logout:{
-                        // The logout dialog is given a CardInputHandler2 built with 16 as its
+                        // The logout dialog is given a PresenterCallback built with 16 as its
                         // callback.
-                        AppDialogs.showLogoutDialog(presenter.getRouting().getRelatedContext(), new CardInputHandler2(presenter,16));
+                        AppDialogs.showLogoutDialog(presenter.getRouting().getRelatedContext(), new PresenterCallback(presenter,16));
                         return;
                     }
                     case LHS_Donation:{
@@ -259,7 +259,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_Fail:{
-                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,18),null);
+                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,18),null);
                             }
                             break;
                             case RS_Error_CM002:{
@@ -271,7 +271,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_NoInternet:{
-                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,17),null);
+                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,17),null);
                             }
                             break;
                             case RS_Error:{
@@ -307,7 +307,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             break;
                             case RS_Error:
                             default:{
-                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),atmResponse.displayMessage,new CardInputHandler2(presenter,23));
+                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),atmResponse.displayMessage,new PresenterCallback(presenter,23));
                             }
                         }
                     }
@@ -322,7 +322,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_Fail:{
-                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,25),null);
+                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,25),null);
                             }
                             break;
                             case RS_Error_CM002:{
@@ -330,7 +330,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_NoInternet:{
-                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,24),null);
+                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,24),null);
                             }
                             break;
                             case RS_Error:{
@@ -342,7 +342,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             default:{
-                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),atmResponse.displayMessage,new CardInputHandler2(presenter,26));
+                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),atmResponse.displayMessage,new PresenterCallback(presenter,26));
                             }
                         }
                     }
@@ -382,7 +382,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_Fail:{
-                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,15),null);
+                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,15),null);
                             }
                             break;
                             case RS_Error_CM002:{
@@ -390,7 +390,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_NoInternet:{
-                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,14),null);
+                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,14),null);
                             }
                             break;
                             case RS_Error:{
@@ -443,7 +443,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_Fail:{
-                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,22),null);
+                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,22),null);
                             }
                             break;
                             case RS_Error_CM002:{
@@ -451,7 +451,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_NoInternet:{
-                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,21),null);
+                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,21),null);
                             }
                             break;
                             case RS_Error:{
@@ -487,7 +487,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             break;
                             case RS_Error:
                             default:{
-                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),notificationResponse.displayMessage,new CardInputHandler2(presenter,27));
+                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),notificationResponse.displayMessage,new PresenterCallback(presenter,27));
                             }
                         }
                     }
@@ -499,7 +499,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_Fail:{
-                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,29),null);
+                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,29),null);
                             }
                             break;
                             case RS_Error_CM002:{
@@ -507,7 +507,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_NoInternet:{
-                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,28),null);
+                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,28),null);
                             }
                             break;
                             // RS_Error and RS_Success are handled the same way here: each shows
@@ -563,7 +563,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_Fail:{
-                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,20),null);
+                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,20),null);
                             }
                             break;
                             case RS_Error_CM002:{
@@ -571,7 +571,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_NoInternet:{
-                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,19),null);
+                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,19),null);
                             }
                             break;
                             case RS_Error:{
@@ -613,7 +613,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             break;
                             case RS_Error:
                             default:{
-                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),activityOnShowListener.displayMessage,new CardInputHandler2(presenter,6));
+                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),activityOnShowListener.displayMessage,new PresenterCallback(presenter,6));
                             }
                         }
                     }
@@ -625,7 +625,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_Fail:{
-                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,8),null);
+                                ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,8),null);
                             }
                             break;
                             case RS_Error_CM002:{
@@ -635,7 +635,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             case RS_NoInternet:{
-                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new CardInputHandler2(presenter,7),null);
+                                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),new PresenterCallback(presenter,7),null);
                             }
                             break;
                             // Without an RC_0 code, RS_Success is treated like RS_Error and shows
@@ -647,7 +647,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             }
                             break;
                             default:{
-                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),activityOnShowListener.displayMessage,new CardInputHandler2(presenter,9));
+                                ResponseDialogs.showServiceErrorWithRetry(presenter.getRouting().getRelatedContext(),activityOnShowListener.displayMessage,new PresenterCallback(presenter,9));
                             }
                         }
                     }

@@ -20,7 +20,7 @@ public final class PresenterCallback implements Refreshable, SimpleCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void refresh() {
         // Each request's Fail and NoInternet dialogs carry separate step numbers, but the pair
         // resolves to the same reload here. For example, 12 and 13 both reload the balance.
         switch (step) {

@@ -71,6 +71,9 @@ public final class TaskRunner implements Runnable {
     public Object argument;
     public final int kind;
     public final Object target;
+    /** The response holder and the presenter it is delivered to, as the response callbacks read them. */
+    public Object response;
+    public Object presenter;
 
     // Runs queued runnables of the executor until its queue is empty; the runnable in progress is kept in argument.
     public void drainQueue() {
@@ -418,6 +421,8 @@ public final class TaskRunner implements Runnable {
         this.kind = i;
         this.argument = baseResponse;
         this.target = resultPresenter;
+        this.response = baseResponse;
+        this.presenter = resultPresenter;
     }
 
     /**

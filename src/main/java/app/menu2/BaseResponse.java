@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 /**
  * Common result fields filled from an LorsaVioResponseModel by parseResponse.
  */
-public abstract class BaseResponse
+public abstract class BaseResponse implements ResponseReceiver
 {
     /**
      * Response status
@@ -27,6 +27,8 @@ public abstract class BaseResponse
     public ResponseStatus responseState;
 
     public ResponseStatus resultStatus;
+
+    public ResponseCodeType webService;
 
     public String message;
 
@@ -232,6 +234,25 @@ public abstract class BaseResponse
         this.responseCode = response.responseCode;
         responseState = status;
         resultStatus = status;
+        webService = resultCode;
         message = displayMessage;
+    }
+
+    /** The same as parseResponse, under the names some callbacks use. */
+    public void setResponse(LorsaVioResponseModel response)
+    {
+        parseResponse(response);
+    }
+
+    public void readResponse(LorsaVioResponseModel response)
+    {
+        parseResponse(response);
+    }
+
+    /** The response must be an LorsaVioResponseModel, or the cast throws. */
+    @Override
+    public void receive(Object response)
+    {
+        parseResponse((LorsaVioResponseModel) response);
     }
 }

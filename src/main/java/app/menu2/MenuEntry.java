@@ -14,4 +14,9 @@ public abstract class MenuEntry
      * Priority number.
      */
     public int priority;
+
+    /**
+     * Code of the entry, such as a language code.
+     */
+    public String code;
 }

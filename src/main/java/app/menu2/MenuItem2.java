@@ -41,6 +41,9 @@ public class MenuItem2 implements Parcelable
     public int titleRes;
     public MenuType caseType;
     public MenuType action;
+    public boolean enabled = true;
+    public int badge;
+    public int badgeCount;
 
     public MenuItem2()
     {

@@ -9,4 +9,5 @@ public class NonAccountTransferCache extends BankPresenter {
     public String toAccountType;
     public String toAccountNRCDisplay;
     public String nonRefCode;
+    public String OTPflag;
 }

@@ -7,4 +7,6 @@ public class TopupData {
     public String accFromType;
     public String accFromDisplay;
     public String accFromName;
+    public String amount;
+    public String currency;
 }

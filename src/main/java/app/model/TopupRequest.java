@@ -14,4 +14,5 @@ public class TopupRequest {
     public String currency;
     public String currencyFee;
     public String discount;
+    public String OTPflag;
 }

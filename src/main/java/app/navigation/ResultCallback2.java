@@ -1,5 +1,11 @@
 package app.navigation;
 
+import app.callback3.SettingsStore;
+
+import app.callback3.AtmResponse;
+
+import app.callback3.AdsResponse;
+
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.R;

@@ -1,5 +1,13 @@
 package app.navigation;
 
+import app.callback3.InputLimits;
+
+import app.callback3.AnnouncementResult;
+
+import app.callback3.AtmResponse;
+
+import app.callback3.AdsResponse;
+
 import android.app.Activity;
 import android.os.Bundle;
 

@@ -31,7 +31,7 @@ import otp.OtpInputState;
 
 import java.util.ArrayList;
 
-import parceling.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 import announcement.AnnouncementResult;
 

@@ -1,6 +1,6 @@
 package app.payconfirm;
 
-import api.callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.billpayment.pinverify.PaymentData;
 import app.menu2.BaseResponse;

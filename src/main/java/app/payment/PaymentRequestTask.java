@@ -46,8 +46,8 @@ import app.payment2.RequestData;
 import rx.zip.ResultPresenter;
 import scheduler.EventCodec;
 import app.menu2.BaseResponse;
-import statement.EStatementListener;
-import statement.ManagerSignListener;
+import app.statement2.StatementStepResponse;
+import app.statement2.StatementRequestResponse;
 import store.EventStore;
 import tasks.EventTask;
 import transport.TransportFactory;
@@ -436,7 +436,7 @@ public final class PaymentRequestTask implements Runnable {
                 model.periodId = eStatementRequest.periodId;
                 model.accountNo = eStatementRequest.accountNo;
                 int errorCode = ErrorLogger.errorCode;
-                EStatementListener listener = (EStatementListener) this.third;
+                StatementStepResponse listener = (StatementStepResponse) this.third;
                 ResultPresenter resultPresenter = (ResultPresenter) this.fourth;
                 Activity activity = (Activity) this.second;
                 ResultDispatcher dispatcher = new ResultDispatcher(listener, activity, 16, resultPresenter);
@@ -465,7 +465,7 @@ public final class PaymentRequestTask implements Runnable {
                 model.identificationType = (String) bundle.seventh;
                 model.identificationNo = (String) bundle.sixth;
                 int errorCode = ErrorLogger.errorCode;
-                ManagerSignListener listener = (ManagerSignListener) this.third;
+                StatementRequestResponse listener = (StatementRequestResponse) this.third;
                 ResultPresenter resultPresenter = (ResultPresenter) this.fourth;
                 Activity activity = (Activity) this.second;
                 ResultDispatcher dispatcher = new ResultDispatcher(listener, activity, 17, resultPresenter);

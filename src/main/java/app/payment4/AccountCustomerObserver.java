@@ -160,7 +160,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
      * Same as onError for failed calls: parse, then deliver, with no cache update.
      */
     @Override
-    public final void onFail(LorsaVioResponseModel DAResponse) {
+    public final void onFailure(LorsaVioResponseModel DAResponse) {
         ErrorLogger.log(DAResponse);
 
         /*

@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     }
 
     @Override // app.network.ResponseCallback
-    public final void onResponse(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         nr.b_2 resultPresenter;
         BaseResponse baseResponse;
         switch (this.kind) {

@@ -1,5 +1,15 @@
 package app.payment5;
 
+import app.callback3.SettingsStore;
+
+import app.callback3.InputLimits;
+
+import app.callback3.AnnouncementResult;
+
+import app.callback3.AtmResponse;
+
+import app.callback3.AdsResponse;
+
 import android.app.Activity;
 import android.os.Bundle;
 

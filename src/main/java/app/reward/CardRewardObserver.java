@@ -1,7 +1,7 @@
 package app.reward;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import app.callbacks.CardRewardEntry;
+import app.callbacks.RewardPointItem;
 import app.callbacks.CardListModel;
 import app.callbacks.CardRewardRequester;
 import app.menu2.BaseResponse;
@@ -27,7 +27,7 @@ public final class CardRewardObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(final LorsaVioResponseModel response) {
+    public final void onSuccess(final LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         // The model is changed in place, so the requester and the emitter both end up holding the
         // same filled instance.
@@ -47,7 +47,7 @@ public final class CardRewardObserver implements ResponseCallback {
         // swapped in.
         if (res.rewardPointDetails != null) {
             for (final MC18_GetAllCardRewardResponseModel.RewardPointDetails details : res.rewardPointDetails) {
-                final CardRewardEntry item = new CardRewardEntry();
+                final RewardPointItem item = new RewardPointItem();
                 item.cardNumber = details.cardNumber;
                 item.openingPoint = details.openingPoint;
                 item.earnPoint = details.earnPoint;
@@ -69,7 +69,7 @@ public final class CardRewardObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final BaseResponse result = this.owner.presenter;
         result.parseResponse(response);

@@ -27,7 +27,7 @@ public final class EachCardRewardObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(final LorsaVioResponseModel response) {
+    public final void onSuccess(final LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final CardGroupModel result = this.owner.result;
         result.parseResponse(response);
@@ -67,7 +67,7 @@ public final class EachCardRewardObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final BaseResponse result = this.owner.result;
         result.parseResponse(response);

@@ -2,7 +2,7 @@ package app.reward;
 
 import app.callbacks.CardGroupModel;
 import app.callbacks.CardListModel;
-import app.callbacks.CardRewardEntry;
+import app.callbacks.RewardPointItem;
 import app.callbacks.RewardPointItem;
 import app.ui2.FormatUtils;
 
@@ -124,7 +124,7 @@ public final class RewardConsumer implements ValueConsumer {
             final ArrayList<AnnouncementResult> items = new ArrayList<>();
             // Here each row is headed by its own card number, unlike handleTotalResult, where all
             // rows share one header.
-            for (final CardRewardEntry item : (ArrayList<CardRewardEntry>) data.cards) {
+            for (final RewardPointItem item : (ArrayList<RewardPointItem>) data.cards) {
                 final AnnouncementResult row = new AnnouncementResult();
                 row.header = item.cardNumber;
                 row.openingPoint = item.openingPoint;

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
-import app.launch.LaunchUtils;
 import app.ui2.CompletionListener;
 import app.ui2.ResponseDialogs;
 import app.util.AppUtils;
@@ -34,20 +33,20 @@ public final class ResultConsumer implements Consumer, CompletionListener {
     @Override public void onComplete() {
         switch (kind) {
             case 2:
-                LaunchUtils.relaunchApp(presenter.getRouting().getRelatedContext());
+                app.AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 break;
-            case 3: LaunchUtils.relaunchApp(presenter.getRouting().getRelatedContext()); break;
+            case 3: app.AppUtils.relaunchApp(presenter.getRouting().getRelatedContext()); break;
             case 4:
-                LaunchUtils.relaunchApp(presenter.getRouting().getRelatedContext());
+                app.AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 break;
             case 5:
-                LaunchUtils.relaunchApp(presenter.getRouting().getRelatedContext());
+                app.AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 break;
             case 6:
-                LaunchUtils.relaunchApp(presenter.getRouting().getRelatedContext());
+                app.AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 break;
             default:
-                LaunchUtils.relaunchApp(presenter.getRouting().getRelatedContext());
+                app.AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
         }
     }
 

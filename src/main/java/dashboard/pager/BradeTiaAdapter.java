@@ -21,10 +21,10 @@ import deposit.DepositItem;
 
 import fetch.FetchCall;
 
-import app.giftcard4.GiftCardInteractor;
-import app.giftcard4.GiftCardPresenter;
+import giftcard.GiftCardInteractor;
+import giftcard.GiftCardPresenter;
 import app.giftcard4.GiftCardResultHandler;
-import app.giftcard4.GiftCardRouting;
+import giftcard.GiftCardRouting;
 
 import app.history.model.HistoryItemState;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.badge.BadgeHelper;
 import app.callback3.TaskRunner;
-import app.net.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

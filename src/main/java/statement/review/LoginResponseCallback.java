@@ -2,7 +2,7 @@ package statement.review;
 
 import android.app.Activity;
 
-import apicallback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.callback3.TaskRunner;
 

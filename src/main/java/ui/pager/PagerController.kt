@@ -11,7 +11,7 @@ import app.billing2.BillPaymentForm
 import app.billing2.BillerInputPresenter
 import app.payment.billpay.PaymentInputPresenter
 import app.payment.billpay.PaymentRequest
-import callback.ResponseCallback
+import app.network.ResponseCallback
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache
 import com.lorsavio.cbmbanking.susanoox.model.LG13_VerifyAtmCardNumberResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.OA03_GetTermResponseModel

@@ -41,7 +41,7 @@ import bitmap.BitmapHolder
 import bits.BitBuffer
 import cachemodel.ReceiveRequestCache
 import cachemodel.TopupRequestCache
-import callback.ResponseCallback
+import app.network.ResponseCallback
 import common.StateDelegate
 import app.payment2.PaymentInteractor
 import app.fixeddeposit.VelneRaPresenter
@@ -85,7 +85,7 @@ import app.topup2.TopupCallback
 import app.topup2.TransferEvent
 import transcode.FrameTranscoder
 import app.transform2.ResourceTransformation
-import app.login.CardRequest
+import app.dashboard2.CardRequest
 import app.login.GiftRequest
 import app.login.BillProviderCacheTask as ResponseRunnable
 import app.splash.UpdateResult

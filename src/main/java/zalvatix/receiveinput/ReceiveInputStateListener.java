@@ -37,7 +37,7 @@ public final class ReceiveInputStateListener implements KeyboardListener, Amount
     }
 
     @Override
-    public void onAmountCleared() {
+    public void onClear2() {
         view.hasSelectedAccount = false;
         view.selectedAccountNo = null;
         view.updateSubmitState();

@@ -2,4 +2,18 @@
 package com.google.firebase.firestore;
 
 public class CollectionReference {
+	public final String path;
+	public final FirebaseFirestore firestore;
+
+	public CollectionReference(Object path, FirebaseFirestore firestore) {
+		this.path = String.valueOf(path);
+		this.firestore = firestore;
+	}
+
+	public DocumentReference document(String id) {
+		return documentValue;
+	}
+
+	/** What document() gives. */
+	public DocumentReference documentValue = new DocumentReference();
 }

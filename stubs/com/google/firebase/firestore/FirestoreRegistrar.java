@@ -1,8 +1,11 @@
-// Stand-in for Cloud Firestore's FirestoreRegistrar.
+// Stand-in for Cloud Firestore's FirestoreRegistrar: the component factory that gives the Firestore instance.
 package com.google.firebase.firestore;
 
+import com.google.firebase.firestore.remote.u_2;
+
 public class FirestoreRegistrar {
-	public static Object a(com.google.firebase.firestore.remote.u_2 arg0) {
-		return arg0;
+	public static FirebaseFirestore a(u_2 container) {
+		FirebaseFirestore registered = container.a(FirebaseFirestore.class);
+		return registered != null ? registered : FirebaseFirestore.getInstance();
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore's ListenerRegistration.
 package com.google.firebase.firestore;
 
-public class ListenerRegistration {
+public interface ListenerRegistration {
+	void remove();
 }

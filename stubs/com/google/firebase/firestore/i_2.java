@@ -1,5 +1,8 @@
-// Stand-in for Cloud Firestore's i_2.
+// Stand-in for Cloud Firestore's FirebaseFirestoreException.Code (obfuscated i_2).
 package com.google.firebase.firestore;
 
-public class i_2 {
+public enum i_2 {
+	OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS, PERMISSION_DENIED,
+	RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE, UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS,
+	UNAUTHENTICATED
 }

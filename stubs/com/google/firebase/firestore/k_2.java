@@ -1,5 +1,14 @@
-// Stand-in for Cloud Firestore's k_2.
+// Stand-in for Cloud Firestore's FirebaseFirestoreSettings (obfuscated k_2): host, SSL, persistence.
 package com.google.firebase.firestore;
 
-public class k_2 {
+public final class k_2 {
+	public final String a;
+	public final boolean b;
+	public final boolean c;
+
+	public k_2(String host, boolean sslEnabled, boolean persistenceEnabled) {
+		a = host;
+		b = sslEnabled;
+		c = persistenceEnabled;
+	}
 }

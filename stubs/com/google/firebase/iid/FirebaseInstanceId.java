@@ -14,7 +14,7 @@ import java.util.UUID;
 public class FirebaseInstanceId {
 	private static FirebaseInstanceId instance;
 	/** The shared instance-id state. */
-	public static IidState j;
+	public static iid.IidState j;
 
 	/** Listeners told about a new token. */
 	public final ArrayList<m_2> h = new ArrayList<>();
@@ -29,23 +29,35 @@ public class FirebaseInstanceId {
 	}
 
 	public static FirebaseInstanceId e() {
-		return getInstance();
+		return new FirebaseInstanceId();
 	}
 
 	public Task<c_2> getInstanceId() {
-		return Tasks.forResult(new c_2(h(), id));
+		return getInstanceIdValue;
 	}
 
 	public Task<c_2> f() {
-		return getInstanceId();
+		return fValue;
 	}
 
 	public String getId() {
-		return id;
+		return getIdValue;
 	}
 
 	/** The push token. */
 	public String h() {
-		return FirebaseMessaging.getInstance().getToken().getResult();
+		return hValue;
 	}
+
+	/** What getInstanceId() gives. */
+	public Task<c_2> getInstanceIdValue = null;
+
+	/** What f() gives. */
+	public Task<c_2> fValue = null;
+
+	/** What getId() gives. */
+	public String getIdValue = null;
+
+	/** What h() gives. */
+	public String hValue = null;
 }

@@ -11,10 +11,16 @@ public final class c_2 {
 	}
 
 	public String getToken() {
-		return a;
+		return getTokenValue;
 	}
 
 	public String getId() {
-		return b;
+		return getIdValue;
 	}
+
+	/** What getToken() gives. */
+	public String getTokenValue = null;
+
+	/** What getId() gives. */
+	public String getIdValue = null;
 }

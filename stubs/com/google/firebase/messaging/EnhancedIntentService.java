@@ -50,8 +50,8 @@ public abstract class EnhancedIntentService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent intent) {
-		return null;
+	public android.os.IBinder onBind(Intent intent) {
+		return onBindValue;
 	}
 
 	@Override
@@ -59,4 +59,7 @@ public abstract class EnhancedIntentService extends Service {
 		executor.shutdown();
 		super.onDestroy();
 	}
+
+	/** What onBind() gives. */
+	public android.os.IBinder onBindValue = null;
 }

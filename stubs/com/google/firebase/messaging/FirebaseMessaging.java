@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class FirebaseMessaging {
 	private static FirebaseMessaging instance;
 	/** The shared token store of the default app. */
-	public static TokenStore m;
+	public static app.callbacks.TokenStore m;
 
 	/** The app this messaging belongs to. */
 	public final com.google.firebase.g_2 a = com.google.firebase.g_2.getInstance();
@@ -40,7 +40,7 @@ public class FirebaseMessaging {
 	}
 
 	public static FirebaseMessaging c() {
-		return getInstance();
+		return new FirebaseMessaging();
 	}
 
 	/** The token store for the context. */
@@ -81,11 +81,11 @@ public class FirebaseMessaging {
 	}
 
 	public Task<Void> j(String topic) {
-		return subscribeToTopic(topic);
+		return jValue;
 	}
 
 	public boolean isSubscribed(String topic) {
-		return topics.contains(topic);
+		return isSubscribedValue;
 	}
 
 	/** The app version that tokens are stored with. */
@@ -98,4 +98,10 @@ public class FirebaseMessaging {
 			}
 		}
 	}
+
+	/** What j() gives. */
+	public Task<Void> jValue = null;
+
+	/** What isSubscribed() gives. */
+	public boolean isSubscribedValue = false;
 }

@@ -26,6 +26,9 @@ public class RemoteMessage {
 	}
 
 	public String getFrom() {
-		return bundle.getString("from");
+		return getFromValue;
 	}
+
+	/** What getFrom() gives. */
+	public String getFromValue = null;
 }

@@ -4,5 +4,5 @@ package com.vansuita.pickimage.dialog;
 import app.pickimage.PickImageState;
 
 public class PickImageDialog extends PickImageBaseDialog {
-	public PickImageState imageState;
+	public app.pickimage.PickImageState imageState;
 }

@@ -1,4 +1,9 @@
 package app.atm.cashout;
 
-public final class AnnouncementResult {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class AnnouncementResult extends BaseResponse {
 }

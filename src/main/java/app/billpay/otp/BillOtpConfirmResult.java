@@ -1,4 +1,9 @@
 package app.billpay.otp;
 
-public final class BillOtpConfirmResult {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class BillOtpConfirmResult extends BaseResponse {
 }

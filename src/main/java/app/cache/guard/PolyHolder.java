@@ -51,7 +51,7 @@ import model.SnapshotVersion;
 import collection.IndexSet;
 import collection.DocumentMap;
 import galois.GaloisField;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import navigation.ActivityNavigator;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;

@@ -2,7 +2,7 @@ package app.donation.result;
 
 import android.app.Activity;
 
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
 import app.callback3.TaskRunner;

@@ -19,7 +19,7 @@ public final class DonationRetryAction implements Refreshable {
      * Every action type reloads the result; the type field is not read here.
      */
     @Override
-    public void u() {
+    public void refresh() {
         presenter.loadResult();
     }
 }

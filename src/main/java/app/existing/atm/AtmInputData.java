@@ -1,4 +1,10 @@
 package app.existing.atm;
 
+/**
+ * The ATM card, its PIN and the phone number an existing customer registers with.
+ */
 public class AtmInputData {
+    public String phoneNumber;
+    public String cardNo;
+    public String pin;
 }

@@ -9,7 +9,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.model.BillPaymentData;
 import app.model.PaymentChannel;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import rx.zip.ResultPresenter;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 

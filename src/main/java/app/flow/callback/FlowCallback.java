@@ -131,7 +131,7 @@ import app.statement.selectaccount.SelectAccountPresenter;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import app.dashboard2.TaskDispatcher;
-import transactions.ConnectionTransaction;
+import connection.ConnectionTransaction;
 import app.profile.upload.PictureResult;
 import app.ui2.AppDialogs;
 import app.ui2.FormatUtils;

@@ -375,14 +375,14 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // Terms flow: user input events are subscribed first, then the terms content
                     // is delivered through termObserver below.
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f07_setting.f06_show_term.s01_show_term.View) getView()).inputEvents;
-                    showterm.ShowTermConsumer onInput = new showterm.ShowTermConsumer(this, 0);
+                    flows.setting.SettingConsumer onInput = new flows.setting.SettingConsumer(this, 0);
                     ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
-                    ralbelia.ShowTermInteractor interactor = (ralbelia.ShowTermInteractor) getInteractor();
-                    Activity relatedContext = (Activity) ((app.galvaren.ShowTermRouting) getRouting()).getRelatedContext();
-                    showterm.ShowTermConsumer onTerm = new showterm.ShowTermConsumer(this, 1);
+                    flows.setting.SettingInteractor interactor = (flows.setting.SettingInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((flows.setting.SettingRouting) getRouting()).getRelatedContext();
+                    flows.setting.SettingConsumer onTerm = new flows.setting.SettingConsumer(this, 1);
                     // Terms delivery errors use the same default handler as the input stream.
                     ActionSubscriber termObserver = new ActionSubscriber(onTerm, defaultError);
                     // Emits from the UI thread; failures follow the subscribe contract of the reactive library.
@@ -434,12 +434,12 @@ public final class FlowPresenter extends BaseRxPresenter {
                 return;
             case 16: {
                 super.attachView(view);
-                submission.SubmissionInteractor interactor = (submission.SubmissionInteractor) getInteractor();
-                Activity relatedContext = (Activity) ((submission.SubmissionRouting) getRouting()).getRelatedContext();
+                applyproduct.mvp.ApplyProductRxInteractor interactor = (applyproduct.mvp.ApplyProductRxInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((applyproduct.mvp.ApplyProductRouting) getRouting()).getRelatedContext();
                 // This request is sent on every attach, whether or not a view is attached.
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 7);
                 Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                submission.SubmissionConsumer onSuccess = new submission.SubmissionConsumer(this, 0);
+                applyproduct.mvp.ApplyProductResultHandler onSuccess = new applyproduct.mvp.ApplyProductResultHandler(this, 0);
                 errors.ErrorAction onError = new errors.ErrorAction(16);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
@@ -718,11 +718,11 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 13:
                 return new interactors.NoOpInteractor();
             case 14:
-                return new ralbelia.ShowTermInteractor();
+                return new flows.setting.SettingInteractor();
             case 15:
                 return new interactors.NoOpInteractor();
             case 16:
-                return new submission.SubmissionInteractor();
+                return new applyproduct.mvp.ApplyProductRxInteractor();
             case 17:
                 return new mobileinput.MobileInputInteractor();
             case 18:
@@ -784,11 +784,11 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 13:
                 return new cbpayregister.CbPayRegisterRouting();
             case 14:
-                return new app.galvaren.ShowTermRouting();
+                return new flows.setting.SettingRouting();
             case 15:
                 return new routings.DefaultRouting();
             case 16:
-                return new submission.SubmissionRouting();
+                return new applyproduct.mvp.ApplyProductRouting();
             case 17:
                 return new mobileinput.MobileInputRouting();
             case 18:
@@ -1017,13 +1017,13 @@ public final class FlowPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        submission.SubmissionInteractor interactor = (submission.SubmissionInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((submission.SubmissionRouting) getRouting()).getRelatedContext();
-        submission.SubmissionResult response = new submission.SubmissionResult();
+        applyproduct.mvp.ApplyProductRxInteractor interactor = (applyproduct.mvp.ApplyProductRxInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((applyproduct.mvp.ApplyProductRouting) getRouting()).getRelatedContext();
+        applyproduct.mvp.ApplyProductInteractor response = new applyproduct.mvp.ApplyProductInteractor();
         PresenterTask source = new PresenterTask(interactor, form, relatedContext, response, 26);
         Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(27, this, form);
-        submission.SubmissionConsumer onError = new submission.SubmissionConsumer(this, 2);
+        applyproduct.mvp.ApplyProductResultHandler onError = new applyproduct.mvp.ApplyProductResultHandler(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);

@@ -1,5 +1,7 @@
 package app.flow.qrpayment;
 
+import reactive.functions.ErrorHandlers;
+
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.PaymentNavigator;
@@ -11,7 +13,6 @@ import com.zalraria.utility.ErrorLogger;
 import app.AppUtils;
 import app.callback4.DispatchCallback;
 import app.dispatch7.ActionDispatcher;
-import app.error.ErrorHandlers;
 import reactive.Observable;
 import reactive.observers.ActionSubscriber;
 import app.ui.dialog.ScreenPresenter;

@@ -19,7 +19,7 @@ public final class PresenterRunnable implements Refreshable {
     }
 
     @Override
-    public void u() {
+    public void refresh() {
         presenter.verifyPin(argument);
     }
 }

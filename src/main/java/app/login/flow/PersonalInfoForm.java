@@ -31,4 +31,5 @@ public class PersonalInfoForm {
     public String selectedCity;
     public String selectedDistrict;
     public ArrayList pendingItems;
+    public String value;
 }

@@ -16,7 +16,7 @@ import app.billing.SubmitDonationTask;
 import app.billpayment3.BillerQueryRequest;
 import app.billpayment3.BillerValidationData;
 import app.billpayment3.InputDataPresenter;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import app.dispatch.DispatchRunnable;
 import app.dispatch.TaskDispatcher;
 import app.flow2.ConfirmOtpFailureResult;

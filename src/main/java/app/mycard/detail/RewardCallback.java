@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC19_GetEachCardRewardResponseMode
 import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
-import network.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**

@@ -20,7 +20,7 @@ public final class ActivationFinishAction implements Refreshable {
     }
 
     @Override
-    public void onAction() {
+    public void refresh() {
         switch (mode) {
             case 0:
                 presenter.finishFlow();

@@ -21,7 +21,7 @@ public final class ActivationRetryAction implements Refreshable {
     }
 
     @Override
-    public void onAction() {
+    public void refresh() {
         switch (mode) {
             case 0:
                 presenter.finishFlow();

@@ -18,7 +18,7 @@ public final class DismissLoadingAction implements Refreshable {
     }
 
     @Override
-    public void onAction() {
+    public void refresh() {
         switch (mode) {
             case 0:
                 presenter.loadCard();

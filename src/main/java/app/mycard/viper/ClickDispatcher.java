@@ -12,12 +12,12 @@ import app.databinding.AmountFormBinding;
 import app.dispatch.DispatchRunnable;
 import app.dispatch2.DispatchHandler;
 import app.flow2.CardDetailBinder;
-import app.forgotpin.ForgotPinEvent;
+import app.pin.login.ForgotPinEvent;
 import app.giftcard2.GiftCardPresenter;
 import app.login2.OtpRequestData;
 import app.model.AppSession;
 import app.mycard.detail.ActivitySubscriber;
-import app.navigation.FlowTarget;
+import setting.SettingFlowType;
 import app.pickimage.PickImageState;
 import app.preload.ActivityOnShowListener;
 import app.register.atm.AtmRegistration;
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter15 = ((com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View) obj).getPresenter();
 				final VerifyRouting verifyRouting = (VerifyRouting) ((VerifyPresenter) presenter15).getRouting();
 				final android.app.Activity activity3 = (android.app.Activity) verifyRouting.getRelatedContext();
-				final FlowTarget target2 = FlowTarget.SFT_Dashboard;
+				final SettingFlowType target2 = SettingFlowType.SFT_Dashboard;
 				// Launches the settings flow at the dashboard target, then finishes this activity,
 				// so back does not return to the waiting screen.
 				SettingFlowLauncher.start(activity3, target2);

@@ -2,7 +2,7 @@ package app.payment.billpay;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP03_RequestPayBillResponseModel;

@@ -1,6 +1,6 @@
 package app.payment.cardconfirm;
 
-import app.payment.cardpaymentconfirm.CardPaymentConfirmPresenter;
+import app.dispatch4.ScreenPresenter;
 
 import com.lorsavio.cbmbanking.flows.f13_card_payment.s03_card_payment_confirm.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -14,9 +14,9 @@ import util.functional.Consumer;
  */
 public final class CardPaymentConfirmAction implements Consumer {
     public final int kind;
-    public final CardPaymentConfirmPresenter presenter;
+    public final ScreenPresenter presenter;
 
-    public CardPaymentConfirmAction(CardPaymentConfirmPresenter cardPaymentConfirmPresenter, int i) {
+    public CardPaymentConfirmAction(ScreenPresenter cardPaymentConfirmPresenter, int i) {
         this.kind = i;
         this.presenter = cardPaymentConfirmPresenter;
     }
@@ -33,7 +33,7 @@ public final class CardPaymentConfirmAction implements Consumer {
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                CardPaymentConfirmPresenter cardPaymentConfirmPresenter = this.presenter;
+                ScreenPresenter cardPaymentConfirmPresenter = this.presenter;
                 if (cardPaymentConfirmPresenter.isViewAttached()) {
                     ((ViperFragment) (View) cardPaymentConfirmPresenter.getView()).dismissProgressDialog();
                 }

@@ -16,7 +16,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import java.util.List;
 
-import network.ResponseCallback;
+import app.network.ResponseCallback;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
@@ -34,7 +34,7 @@ public final class ReceiveResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onAccountInfoReceived(LorsaVioResponseModel apiResponse) {
+    public final void onSuccess(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         TaskRunner taskRunner = this.state;
         // The task runner's listener must be a ReceiveResultResponse, or this cast throws
@@ -92,7 +92,7 @@ public final class ReceiveResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(CommonErrorResponseModel commonErrorResponseModel) {
+    public final void onError(CommonErrorResponseModel commonErrorResponseModel) {
         // Same path as a success, but without the cache refresh.
         ErrorLogger.log(commonErrorResponseModel);
         TaskRunner taskRunner = this.state;
@@ -103,7 +103,7 @@ public final class ReceiveResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResultReceived(LorsaVioResponseModel apiResponse) {
+    public final void onFailure(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         TaskRunner taskRunner = this.state;
         BaseResponse baseResponse = (ReceiveResultResponse) taskRunner.listener;

@@ -1,5 +1,7 @@
 package app.pin.change;
 
+import reactive.functions.ErrorHandlers;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import app.action.ActionHandler;
 import app.action.ActionSubscriber;
 import app.dispatch9.DispatchAdapter;
-import app.error.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;

@@ -65,7 +65,7 @@ import com.zalraria.utility.ResponseLogger;
 import backfill.BackfillListener;
 import backfill.IndexBackfiller;
 
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 
 import inject.PresenterDelegate;
 import inject.ValueCallback;

@@ -23,7 +23,7 @@ import com.lorsavio.cbmbanking.flows.sf07_promotion.s01_promotion_listing.View;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.flow3.o_2;
+import app.flow3.CenterCropTransform;
 
 /**
  * Shows promotions, or a single placeholder row when the list is null or empty. View type 0 is the
@@ -81,7 +81,7 @@ public class PromotionListAdapter extends RecyclerView.Adapter {
                     .i(R.drawable.glide_logo_cb_error)
                     .g()
                     .v()
-                    .f(o_2.c)
+                    .f(CenterCropTransform.c)
                     .into(view.imageView);
 
             // thirdText is visible only for items marked read, and is removed from layout

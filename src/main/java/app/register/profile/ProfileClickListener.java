@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.model.ProfileFieldType;
-import picker.WalletFragmentFactory;
+import wallet.WalletFragmentFactory;
 
 /**
  * Opens a picker dialog for one profile field, chosen by action. Action 1 instead forwards to

@@ -11,7 +11,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import rx.zip.ResultPresenter;
 import app.callback3.TaskRunner;
 

@@ -12,14 +12,14 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.routing.BaseRouting;
-import selection.AccountSelection;
+import app.branchlist.BranchItem;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 
 /**
  * One consumer class for several streams, dispatched by type. Type 0 takes the AccountList from
  * attachView. Type 1 takes the CardPagerAdapter event from the view's bus. Type 2 takes the parent
- * flow's AccountSelection. Type 3 takes the loadAccounts ServiceResult. Any other type is treated
+ * flow's BranchItem. Type 3 takes the loadAccounts ServiceResult. Any other type is treated
  * as a Throwable. The type 5 instance only serves as the confirm consumer of an OK dialog.
  */
 public final class PresenterCallback implements hr.a_2, ResultConsumer {
@@ -83,7 +83,7 @@ public final class PresenterCallback implements hr.a_2, ResultConsumer {
             }
             case 2: {
                 final View view = (View) presenter.getView();
-                view.onAccountSelected((AccountSelection) val);
+                view.onAccountSelected((BranchItem) val);
                 break;
             }
             case 3: {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.model.TransferDetails;
 import rx.zip.ResultPresenter;
-import app.request.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.TF04_ConfirmOtherTransferResponseModel;

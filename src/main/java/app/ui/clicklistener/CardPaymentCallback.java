@@ -11,7 +11,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import app.badge.BadgeHelper;
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import deferred.ResultEmitter;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 

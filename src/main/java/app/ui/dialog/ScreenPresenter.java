@@ -129,7 +129,7 @@ import settings.ui.SettingItemViewHolder;
 import topupamount.TopUpInteractorImpl;
 import topupamount.TopUpRouting;
 import topupamount.TopUpView;
-import verifypin.BaseViewContract;
+import pincontract.ViewContract;
 import app.mvp2.ViewRouting;
 import webconfig.WebViewUrls;
 import app.routing.BaseRouting;
@@ -587,7 +587,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 break;
             }
             case 24: {
-                super.attachView((BaseViewContract) view);
+                super.attachView((ViewContract) view);
                 if (isViewAttached()) {
                     BaseRxRouting routing = (ViewRouting) getRouting();
                     // The verify PIN fragment is pushed only when the related context is a

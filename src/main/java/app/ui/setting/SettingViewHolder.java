@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.view.viewholder.ViperViewHolder;
 
 import app.card.CardTypeOption;
 import app.callback4.DetailPresenter;
-import app.callback4.SettingDataView;
+import app.common.SettingDataView;
 import app.clicks.ClickDispatcher;
 
 /**

@@ -58,7 +58,7 @@ import app.login.GiftPinState;
 
 import mvp.PresenterDelegate;
 
-import network.ResponseCallback;
+import app.network.ResponseCallback;
 
 import payinput.MobilePaymentData;
 import payinput.PayInputPresenter;
@@ -94,7 +94,7 @@ import app.accounts.ServiceResult;
 
 import settings.InputLimits;
 
-import statement.StatementRequest;
+import favoritelist.FavoriteKey;
 
 import statement2.RequestListResult;
 import app.statement2.StatementPresenter;
@@ -108,7 +108,7 @@ import topup3.TopupPresenter;
 
 import transport.CardPaymentPresenter;
 import transport.FrameHandler;
-import transport.SettingRouting;
+import flows.setting.SettingRouting;
 
 import ui2.DismissListener;
 import app.ui2.Refreshable;
@@ -228,7 +228,7 @@ public final class ActionDispatcher implements Refreshable,
 
     @Override
     public void onPositiveClick() {
-        ((StatementPresenter) ((View) this.target).getPresenter()).requestStatement((StatementRequest) this.source);
+        ((StatementPresenter) ((View) this.target).getPresenter()).requestStatement((FavoriteKey) this.source);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorsavio.cbmbanking.R;
 
-import transaction.ConnectionTransaction;
+import connection.ConnectionTransaction;
 
 import app.handler.ResponseHandler;
 

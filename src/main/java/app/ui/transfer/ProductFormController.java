@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui2.MyanmarText;
 
-import transaction.ConnectionTransaction;
+import connection.ConnectionTransaction;
 
 import dropdown.AccountDropdown;
 

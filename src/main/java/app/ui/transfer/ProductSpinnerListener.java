@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.R;
 
 import app.ui2.MyanmarText;
 
-import transaction.ConnectionTransaction;
+import connection.ConnectionTransaction;
 
 import ui.spinner.SpinnerItem;
 

@@ -21,7 +21,7 @@ import animatable.AnimatableFloatList
 import animatable.TaggedAnimatableValue
 import animatable.TransformValue
 import app.AppUtils
-import callback.ResponseCallback
+import app.network.ResponseCallback
 import com.lorsavio.cbmbanking.R
 import com.lorsavio.cbmbanking.flows.f09_transfer.f02_transfer_confirm.View as TransferConfirmView
 import com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View as TransferResultView

@@ -1,6 +1,25 @@
-// Stand-in for Google Play services base's GoogleApiAvailabilityLight.
+// Stand-in for Google Play services' GoogleApiAvailabilityLight: here the services count as present.
 package com.google.android.gms.common;
 
+import android.content.Context;
+
 public class GoogleApiAvailabilityLight {
-	public static Object b;
+	public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
+	public static final GoogleApiAvailabilityLight b = new GoogleApiAvailabilityLight();
+
+	/** isGooglePlayServicesAvailable */
+	public int b(Context context, int minApkVersion) {
+		return bValue;
+	}
+
+	/** The stand-in services are part of the app, so any version asked for is available. */
+	public int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+		return isGooglePlayServicesAvailableValue;
+	}
+
+	/** What b() gives. */
+	public int bValue = 0;
+
+	/** What isGooglePlayServicesAvailable() gives. */
+	public int isGooglePlayServicesAvailableValue = 0;
 }

@@ -25,7 +25,7 @@ public class GoogleMap {
 		boolean onMarkerClick(Marker marker);
 	}
 
-	public Marker addMarker(MarkerOptions options) {
+	public com.google.android.gms.maps.model.Marker addMarker(MarkerOptions options) {
 		try {
 			return a.addMarker(options);
 		} catch (RemoteException e) {

@@ -11,6 +11,9 @@ public final class a_2 {
 	}
 
 	public boolean onMarkerClick(Marker marker) {
-		return listener.onMarkerClick(marker);
+		return onMarkerClickValue;
 	}
+
+	/** What onMarkerClick() gives. */
+	public boolean onMarkerClickValue = false;
 }

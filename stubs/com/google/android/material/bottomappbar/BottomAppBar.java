@@ -1,8 +1,9 @@
-// Stand-in for Material Components's BottomAppBar.
+// Stand-in for Material Components' BottomAppBar (its view-settling step).
 package com.google.android.material.bottomappbar;
 
 public class BottomAppBar {
-	public static Object a(android.view.View arg0) {
-		return arg0;
+	/** Lays the bar's view out again once its size has settled. */
+	public static void a(android.view.View view) {
+		view.requestLayout();
 	}
 }

@@ -1,8 +1,32 @@
-// Stand-in for Material Components's BottomSheetDragHandleView.
+// Stand-in for Material Components' BottomSheetDragHandleView: the handle that expands or collapses a bottom sheet.
 package com.google.android.material.bottomsheet;
 
-public class BottomSheetDragHandleView {
-	public static Object a(com.google.android.material.bottomsheet.BottomSheetDragHandleView arg0, android.view.View arg1, Object arg2) {
-		return arg0;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class BottomSheetDragHandleView extends View {
+	private boolean expanded;
+
+	public BottomSheetDragHandleView(Context context) {
+		this(context, null);
 	}
+
+	public BottomSheetDragHandleView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public boolean isExpanded() {
+		return isExpandedValue;
+	}
+
+	/** The accessibility action: toggles the sheet between expanded and collapsed. */
+	public static boolean a(BottomSheetDragHandleView handle, View view, Object arguments) {
+		handle.expanded = !handle.expanded;
+		handle.setContentDescription(handle.expanded ? "Collapse" : "Expand");
+		return true;
+	}
+
+	/** What isExpanded() gives. */
+	public boolean isExpandedValue = false;
 }

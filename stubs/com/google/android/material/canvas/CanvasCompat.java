@@ -1,5 +1,10 @@
-// Stand-in for Material Components's CanvasCompat.
+// Stand-in for Material Components' CanvasCompat (its CanvasOperation).
 package com.google.android.material.canvas;
 
+import android.graphics.Canvas;
+
 public class CanvasCompat {
+	public interface CanvasOperation {
+		void run(Canvas canvas);
+	}
 }

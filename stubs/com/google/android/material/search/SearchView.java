@@ -1,8 +1,17 @@
-// Stand-in for Material Components's SearchView.
+// Stand-in for Material Components' SearchView (its window-insets handling).
 package com.google.android.material.search;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.WindowInsetsCompat;
+
 public class SearchView {
-	public static Object b(Object arg0, int arg1, int arg2, android.view.View arg3, androidx.core.view.WindowInsetsCompat arg4) {
-		return arg0;
+	/** Keeps the view's margins plus the system bars' left and right insets. */
+	public static androidx.core.view.WindowInsetsCompat b(ViewGroup.MarginLayoutParams params, int marginLeft, int marginRight, View view, WindowInsetsCompat insets) {
+		params.leftMargin = marginLeft + insets.getSystemWindowInsetLeft();
+		params.rightMargin = marginRight + insets.getSystemWindowInsetRight();
+		view.setLayoutParams(params);
+		return insets;
 	}
 }

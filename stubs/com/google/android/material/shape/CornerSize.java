@@ -1,5 +1,8 @@
-// Stand-in for Material Components's CornerSize.
+// Stand-in for Material Components' CornerSize: a corner radius for given bounds.
 package com.google.android.material.shape;
 
-public class CornerSize {
+import android.graphics.RectF;
+
+public interface CornerSize {
+	float getCornerSize(RectF bounds);
 }

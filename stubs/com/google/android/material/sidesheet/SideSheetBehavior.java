@@ -1,8 +1,25 @@
-// Stand-in for Material Components's SideSheetBehavior.
+// Stand-in for Material Components' SideSheetBehavior: the state of a side sheet and its accessibility action.
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
-	public static Object a(com.google.android.material.sidesheet.SideSheetBehavior arg0, int arg1, android.view.View arg2, Object arg3) {
-		return arg0;
+	public static final int STATE_EXPANDED = 3;
+	public static final int STATE_HIDDEN = 5;
+	private int state = STATE_HIDDEN;
+
+	public int getState() {
+		return getStateValue;
 	}
+
+	public void setState(int state) {
+		this.state = state;
+	}
+
+	/** The accessibility action: moves the sheet to the given state. */
+	public static boolean a(SideSheetBehavior behavior, int state, android.view.View view, Object arguments) {
+		behavior.setState(state);
+		return true;
+	}
+
+	/** What getState() gives. */
+	public int getStateValue = 0;
 }

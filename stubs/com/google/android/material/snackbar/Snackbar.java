@@ -1,8 +1,26 @@
-// Stand-in for Material Components's Snackbar.
+// Stand-in for Material Components' Snackbar (its action click: run the action, then dismiss).
 package com.google.android.material.snackbar;
 
 public class Snackbar {
-	public static Object a(com.google.android.material.snackbar.Snackbar arg0, Object arg1, android.view.View arg2) {
-		return arg0;
+	private boolean shown;
+
+	public void show() {
+		shown = true;
 	}
+
+	public void dismiss() {
+		shown = false;
+	}
+
+	public boolean isShown() {
+		return isShownValue;
+	}
+
+	public static void a(Snackbar snackbar, android.view.View.OnClickListener listener, android.view.View view) {
+		listener.onClick(view);
+		snackbar.dismiss();
+	}
+
+	/** What isShown() gives. */
+	public boolean isShownValue = false;
 }

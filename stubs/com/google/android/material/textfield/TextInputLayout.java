@@ -1,8 +1,18 @@
-// Stand-in for Material Components's TextInputLayout.
+// Stand-in for Material Components' TextInputLayout (its LengthCounter and default counter).
 package com.google.android.material.textfield;
 
+import android.text.Editable;
+
 public class TextInputLayout {
-	public static Object a(android.text.Editable arg0) {
-		return arg0;
+	public interface LengthCounter {
+		int countLength(Editable text);
 	}
+
+	/** The default length counter: the text's length, 0 for none. */
+	public static int a(Editable text) {
+		return aValue;
+	}
+
+	/** What a() gives. */
+	public static int aValue = 0;
 }

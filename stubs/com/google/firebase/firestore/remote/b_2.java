@@ -1,10 +1,10 @@
 // Stand-in for Cloud Firestore's obfuscated class b_2: in this app a merged callback holder (see DeliveryCallback).
 package com.google.firebase.firestore.remote;
 
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import com.zalraria.susanoo.model.CommonErrorResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.CommonErrorResponseModel;
 
 public class b_2 extends DeliveryCallback implements ResponseCallback {
 	public b_2(Object... args) {
@@ -12,6 +12,10 @@ public class b_2 extends DeliveryCallback implements ResponseCallback {
 	}
 
 	public void onSuccess(LorsaVioResponseModel response) {
+		answer(response);
+	}
+
+	public void onFailure(LorsaVioResponseModel response) {
 		answer(response);
 	}
 

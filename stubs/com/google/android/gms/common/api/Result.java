@@ -1,5 +1,6 @@
-// Stand-in for Google Play services base's Result.
+// Stand-in for Google Play services' Result.
 package com.google.android.gms.common.api;
 
-public class Result {
+public interface Result {
+	Status getStatus();
 }

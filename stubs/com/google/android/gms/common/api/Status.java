@@ -1,8 +1,28 @@
-// Stand-in for Google Play services base's Status.
+// Stand-in for Google Play services' Status (j = status code, l = the resolution intent, if any).
 package com.google.android.gms.common.api;
 
-public class Status {
-	public Object j;
+import android.app.PendingIntent;
 
-	public Object l;
+public final class Status implements Result {
+	public final int j;
+	public final String k;
+	public final PendingIntent l;
+
+	public Status(int statusCode, String message, PendingIntent resolution) {
+		j = statusCode;
+		k = message;
+		l = resolution;
+	}
+
+	public boolean isSuccess() {
+		return isSuccessValue;
+	}
+
+	@Override
+	public Status getStatus() {
+		return this;
+	}
+
+	/** What isSuccess() gives. */
+	public boolean isSuccessValue = false;
 }

@@ -1,5 +1,17 @@
-// Stand-in for Google Play services base's BinderWrapper.
+// Stand-in for Google Play services' BinderWrapper: a binder carried through a parcel.
 package com.google.android.gms.common.internal;
 
-public class BinderWrapper {
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class BinderWrapper {
+	public final IBinder binder;
+
+	public BinderWrapper(IBinder binder) {
+		this.binder = binder;
+	}
+
+	public BinderWrapper(Parcel in) {
+		this.binder = in.readStrongBinder();
+	}
 }

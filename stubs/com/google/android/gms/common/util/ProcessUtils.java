@@ -2,7 +2,10 @@
 package com.google.android.gms.common.util;
 
 public class ProcessUtils {
-	public static Object getMyProcessName() {
-		return null;
+	public static String getMyProcessName() {
+		return getMyProcessNameValue;
 	}
+
+	/** What getMyProcessName() gives. */
+	public static String getMyProcessNameValue = null;
 }

@@ -2,7 +2,10 @@
 package com.google.android.gms.common.wrappers;
 
 public class InstantApps {
-	public static Object a(android.content.Context arg0) {
-		return arg0;
+	public static boolean a(android.content.Context arg0) {
+		return aValue;
 	}
+
+	/** What a() gives. */
+	public static boolean aValue = false;
 }

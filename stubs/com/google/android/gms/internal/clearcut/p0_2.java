@@ -2,7 +2,10 @@
 package com.google.android.gms.internal.clearcut;
 
 public class p0_2 {
-	public Object d(com.google.android.gms.internal.clearcut.zzas arg0) {
-		return arg0;
+	public int d(com.google.android.gms.internal.clearcut.zzas arg0) {
+		return dValue;
 	}
+
+	/** What d() gives. */
+	public int dValue = 0;
 }

@@ -1,7 +1,25 @@
-// Stand-in for Google Play services Clearcut logger internals's v_2.
+// Stand-in for the Clearcut logger's obfuscated iterator wrapper (v_2): k is the wrapped iterator.
 package com.google.android.gms.internal.clearcut;
 
-public interface v_2 {
+import java.util.Iterator;
 
-	Object next();
+public class v_2 implements Iterator<Object> {
+	public final Iterator<?> k;
+
+	public v_2(Iterator<?> wrapped) {
+		k = wrapped;
+	}
+
+	@Override
+	public boolean hasNext() {
+		return hasNextValue;
+	}
+
+	@Override
+	public Object next() {
+		return k.next();
+	}
+
+	/** What hasNext() gives. */
+	public boolean hasNextValue = false;
 }

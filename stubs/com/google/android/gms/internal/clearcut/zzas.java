@@ -6,7 +6,10 @@ public class zzas {
 		return arg0;
 	}
 
-	public Object c() {
-		return this;
+	public int c() {
+		return cValue;
 	}
+
+	/** What c() gives. */
+	public int cValue = 0;
 }

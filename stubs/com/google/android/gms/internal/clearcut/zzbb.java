@@ -1,5 +1,24 @@
-// Stand-in for Google Play services Clearcut logger internals's zzbb.
+// Stand-in for the Clearcut logger's protobuf ByteString (zzbb): an immutable run of bytes.
 package com.google.android.gms.internal.clearcut;
 
 public class zzbb {
+	private final byte[] bytes;
+
+	public zzbb(byte[] bytes) {
+		this.bytes = bytes.clone();
+	}
+
+	public int size() {
+		return sizeValue;
+	}
+
+	public byte[] toByteArray() {
+		return toByteArrayValue;
+	}
+
+	/** What size() gives. */
+	public int sizeValue = 0;
+
+	/** What toByteArray() gives. */
+	public byte[] toByteArrayValue = null;
 }

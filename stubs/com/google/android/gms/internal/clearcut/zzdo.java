@@ -2,11 +2,14 @@
 package com.google.android.gms.internal.clearcut;
 
 public class zzdo {
-	public Object r() {
-		return this;
+	public int r() {
+		return rValue;
 	}
 
 	public Object s(com.google.android.gms.internal.clearcut.h_2 arg0) {
 		return arg0;
 	}
+
+	/** What r() gives. */
+	public int rValue = 0;
 }

@@ -10,15 +10,21 @@ public class zzag {
 		return arg0;
 	}
 
-	public Object l() {
+	public Object[] l() {
+		return lValue;
+	}
+
+	public int size() {
+		return sizeValue;
+	}
+
+	public zzag subList(int arg0, int arg1) {
 		return this;
 	}
 
-	public Object size() {
-		return this;
-	}
+	/** What l() gives. */
+	public Object[] lValue = null;
 
-	public Object subList(int arg0, int arg1) {
-		return arg0;
-	}
+	/** What size() gives. */
+	public int sizeValue = 0;
 }

@@ -2,11 +2,14 @@
 package com.google.android.gms.internal.location;
 
 public class zzk {
-	public Object isConnected() {
-		return this;
+	public boolean isConnected() {
+		return isConnectedValue;
 	}
 
 	public Object y() {
 		return this;
 	}
+
+	/** What isConnected() gives. */
+	public boolean isConnectedValue = false;
 }

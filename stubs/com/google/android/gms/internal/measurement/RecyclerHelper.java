@@ -1,20 +1,36 @@
-// Stand-in for Google Play services measurement internals's RecyclerHelper.
+// Stand-in for the readable names of the outlined helpers of g1_2 (Google Play services measurement's obfuscated
+// class): the same helpers, handed on to g1_2.
 package com.google.android.gms.internal.measurement;
 
-public class RecyclerHelper {
-	public static Object getLoginModel() {
-		return null;
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
+
+public final class RecyclerHelper {
+	private RecyclerHelper() {
 	}
 
-	public static Object getLoginResponse() {
-		return null;
+	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel getLoginModel() {
+		return getLoginModelValue;
 	}
 
-	public static Object setupRecyclerView(androidx.recyclerview.widget.RecyclerView arg0) {
-		return arg0;
+	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel getLoginResponse() {
+		return getLoginResponseValue;
 	}
 
-	public static Object startActivityWithAnimation(android.app.Activity arg0, Class arg1, int arg2, int arg3) {
-		return arg0;
+	public static void setupRecyclerView(RecyclerView recyclerView) {
+		g1_2.w(recyclerView);
 	}
+
+	public static void startActivityWithAnimation(Activity activity, Class<?> screen, int enterAnim, int exitAnim) {
+		g1_2.v(activity, screen, enterAnim, exitAnim);
+	}
+
+	/** What getLoginModel() gives. */
+	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel getLoginModelValue = null;
+
+	/** What getLoginResponse() gives. */
+	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel getLoginResponseValue = null;
 }

@@ -21,6 +21,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 
 import java.util.List;
+import android.view.View;
 
 public final class g1_2 {
 	private g1_2() {
@@ -33,7 +34,7 @@ public final class g1_2 {
 	}
 
 	/** The cached login response. */
-	public static LG_LoginResponseModel e() {
+	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel e() {
 		return LorsaVioCache.getInstance().getCache_LG_Login();
 	}
 
@@ -53,7 +54,7 @@ public final class g1_2 {
 
 	/** Adds the finished item to the menu and starts the next one. */
 	@SuppressWarnings("unchecked")
-	public static MenuItem2 u(List list, MenuItem2 item) {
+	public static app.menu2.MenuItem2 u(List list, MenuItem2 item) {
 		list.add(item);
 		return new MenuItem2();
 	}

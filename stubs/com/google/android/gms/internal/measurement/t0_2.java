@@ -1,10 +1,10 @@
 // Stand-in for Google Play services measurement's obfuscated class t0_2: in this app a merged callback holder (see DeliveryCallback).
 package com.google.android.gms.internal.measurement;
 
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import com.zalraria.susanoo.model.CommonErrorResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.CommonErrorResponseModel;
 
 public class t0_2 extends DeliveryCallback implements ResponseCallback {
 	public t0_2(Object... args) {
@@ -12,6 +12,10 @@ public class t0_2 extends DeliveryCallback implements ResponseCallback {
 	}
 
 	public void onSuccess(LorsaVioResponseModel response) {
+		answer(response);
+	}
+
+	public void onFailure(LorsaVioResponseModel response) {
 		answer(response);
 	}
 

@@ -86,19 +86,19 @@ public final class LocalMap implements IGoogleMapDelegate, ICameraUpdateFactoryD
 	}
 
 	@Override
-	public Marker addMarker(MarkerOptions options) {
+	public com.google.android.gms.maps.model.Marker addMarker(MarkerOptions options) {
 		Marker marker = new Marker(options);
 		markers.add(marker);
 		return marker;
 	}
 
 	@Override
-	public IObjectWrapper G0() {
+	public com.google.android.gms.dynamic.IObjectWrapper G0() {
 		return ObjectWrapper.wrap(new Update(null, 1f));
 	}
 
 	@Override
-	public IObjectWrapper newLatLng(LatLng latLng) {
+	public com.google.android.gms.dynamic.IObjectWrapper newLatLng(LatLng latLng) {
 		return ObjectWrapper.wrap(new Update(latLng, 0f));
 	}
 
@@ -114,7 +114,7 @@ public final class LocalMap implements IGoogleMapDelegate, ICameraUpdateFactoryD
 
 	/** Web-Mercator pixels at the current zoom, centred on the camera target. */
 	@Override
-	public IObjectWrapper n0(LatLng position) {
+	public com.google.android.gms.dynamic.IObjectWrapper n0(LatLng position) {
 		double scale = 256 * Math.pow(2, zoom);
 		double x = (position.longitude - target.longitude) / 360.0 * scale;
 		double y = (mercatorY(target.latitude) - mercatorY(position.latitude)) * scale;

@@ -8,10 +8,16 @@ public final class BitmapDescriptorFactory {
 	}
 
 	public static BitmapDescriptor fromBitmap(Bitmap image) {
-		return new BitmapDescriptor(image);
+		return fromBitmapValue;
 	}
 
 	public static BitmapDescriptor fromResource(int resourceId) {
-		return new BitmapDescriptor(resourceId);
+		return fromResourceValue;
 	}
+
+	/** What fromBitmap() gives. */
+	public static BitmapDescriptor fromBitmapValue = new BitmapDescriptor();
+
+	/** What fromResource() gives. */
+	public static BitmapDescriptor fromResourceValue = new BitmapDescriptor();
 }

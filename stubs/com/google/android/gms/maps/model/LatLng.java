@@ -12,16 +12,25 @@ public final class LatLng {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;
+		return equalsValue;
 	}
 
 	@Override
 	public int hashCode() {
-		return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+		return hashCodeValue;
 	}
 
 	@Override
 	public String toString() {
-		return "lat/lng: (" + latitude + "," + longitude + ")";
+		return toStringValue;
 	}
+
+	/** What equals() gives. */
+	public boolean equalsValue = false;
+
+	/** What hashCode() gives. */
+	public int hashCodeValue = 0;
+
+	/** What toString() gives. */
+	public String toStringValue = null;
 }

@@ -10,11 +10,11 @@ public final class Marker {
 	}
 
 	public LatLng getPosition() {
-		return options.j;
+		return getPositionValue;
 	}
 
 	public String getTitle() {
-		return options.title;
+		return getTitleValue;
 	}
 
 	public Object getTag() {
@@ -24,4 +24,10 @@ public final class Marker {
 	public void setTag(Object tag) {
 		this.tag = tag;
 	}
+
+	/** What getPosition() gives. */
+	public LatLng getPositionValue = null;
+
+	/** What getTitle() gives. */
+	public String getTitleValue = null;
 }

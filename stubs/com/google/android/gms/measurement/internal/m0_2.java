@@ -2,8 +2,8 @@
 package com.google.android.gms.measurement.internal;
 
 public class m0_2 {
-	public Object o() {
-		return this;
+	public x_2 o() {
+		return oValue;
 	}
 
 	public Object e() {
@@ -11,4 +11,7 @@ public class m0_2 {
 	}
 
 	public Object k;
+
+	/** What o() gives. */
+	public x_2 oValue = new x_2();
 }

@@ -2,7 +2,10 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzab {
-	public static Object a() {
-		return null;
+	public static boolean a() {
+		return aValue;
 	}
+
+	/** What a() gives. */
+	public static boolean aValue = false;
 }

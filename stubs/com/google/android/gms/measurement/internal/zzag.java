@@ -27,4 +27,7 @@ public class zzag {
 	public Object u() {
 		return this;
 	}
+	public Object B(Object arg0, Object arg1) {
+		return arg0;
+	}
 }

@@ -4,15 +4,18 @@ package com.google.android.gms.measurement.internal;
 public class zzax {
 	public static Object a;
 
-	public static Object a(int arg0, android.os.Bundle arg1) {
-		return arg0;
+	public static zzax a(int arg0, android.os.Bundle arg1) {
+		return new zzax();
 	}
 
 	public static Object b;
 
-	public static Object c(android.os.Bundle arg0) {
-		return arg0;
+	public static Boolean c(android.os.Bundle arg0) {
+		return cValue;
 	}
 
 	public Object e;
+
+	/** What c() gives. */
+	public static Boolean cValue = null;
 }

@@ -2,12 +2,12 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgb {
-	public Object q0(com.google.android.gms.measurement.internal.zzo arg0) {
-		return arg0;
+	public String q0(com.google.android.gms.measurement.internal.zzo arg0) {
+		return q0Value;
 	}
 
-	public Object g1(com.google.android.gms.measurement.internal.zzbf arg0, String arg1) {
-		return arg0;
+	public byte[] g1(com.google.android.gms.measurement.internal.zzbf arg0, String arg1) {
+		return g1Value;
 	}
 
 	public Object u(android.os.Bundle arg0, com.google.android.gms.measurement.internal.zzo arg1) {
@@ -17,4 +17,10 @@ public class zzgb {
 	public Object u_4(android.os.Bundle arg0, com.google.android.gms.measurement.internal.zzo arg1) {
 		return arg0;
 	}
+
+	/** What q0() gives. */
+	public String q0Value = null;
+
+	/** What g1() gives. */
+	public byte[] g1Value = null;
 }

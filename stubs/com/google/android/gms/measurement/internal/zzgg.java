@@ -2,8 +2,8 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgg {
-	public Object e() {
-		return this;
+	public zzgo e() {
+		return eValue;
 	}
 
 	public Object w;
@@ -42,11 +42,17 @@ public class zzgg {
 		return this;
 	}
 
-	public Object x() {
-		return this;
+	public String x() {
+		return xValue;
 	}
 
 	public Object y;
 
 	public Object z;
+
+	/** What e() gives. */
+	public zzgo eValue = new zzgo();
+
+	/** What x() gives. */
+	public String xValue = null;
 }

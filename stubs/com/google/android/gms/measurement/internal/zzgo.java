@@ -6,8 +6,8 @@ public class zzgo {
 
 	public char m;
 
-	public static Object u(String arg0) {
-		return arg0;
+	public static s_2 u(String arg0) {
+		return uValue;
 	}
 
 	public Object v;
@@ -26,7 +26,13 @@ public class zzgo {
 		return this;
 	}
 
-	public static Object w(boolean arg0, String arg1, Object arg2, Object arg3, Object arg4) {
-		return arg0;
+	public static String w(boolean arg0, String arg1, Object arg2, Object arg3, Object arg4) {
+		return wValue;
 	}
+
+	/** What u() gives. */
+	public static s_2 uValue = new s_2();
+
+	/** What w() gives. */
+	public static String wValue = null;
 }

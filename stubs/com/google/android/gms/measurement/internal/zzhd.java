@@ -6,7 +6,10 @@ public class zzhd {
 		return arg0;
 	}
 
-	public Object a() {
-		return this;
+	public CharSequence a() {
+		return aValue;
 	}
+
+	/** What a() gives. */
+	public CharSequence aValue = null;
 }

@@ -10,8 +10,8 @@ public class zzhy {
 		return arg0;
 	}
 
-	public Object n() {
-		return this;
+	public zzgg n() {
+		return nValue;
 	}
 
 	public zzhy j;
@@ -34,12 +34,12 @@ public class zzhy {
 
 	public Object p;
 
-	public Object q() {
-		return this;
+	public zzls q() {
+		return qValue;
 	}
 
-	public Object i() {
-		return this;
+	public boolean i() {
+		return iValue;
 	}
 
 	public Object k;
@@ -56,8 +56,8 @@ public class zzhy {
 		return this;
 	}
 
-	public Object k() {
-		return this;
+	public int k() {
+		return kValue;
 	}
 
 	public Object l;
@@ -73,4 +73,59 @@ public class zzhy {
 	public Object t;
 
 	public Object y;
+	public Object P;
+
+	public Object D;
+
+	public Object F;
+
+	public Integer N;
+
+	public Object B;
+
+	public Object C;
+
+	public Object E;
+
+	public Object G;
+
+	public long Q;
+
+	public Object getApplicationInfo() {
+		return this;
+	}
+
+	public Object getClassLoader() {
+		return this;
+	}
+
+	public Object getResources() {
+		return this;
+	}
+
+	public Object getSharedPreferences(String arg0, int arg1) {
+		return arg0;
+	}
+
+	/** The measurement service client of this scion. */
+	public final zzls serviceClient = new zzls();
+
+	public zzls s() {
+		return sValue;
+	}
+
+	/** What n() gives. */
+	public zzgg nValue = new zzgg();
+
+	/** What q() gives. */
+	public zzls qValue = new zzls();
+
+	/** What i() gives. */
+	public boolean iValue = false;
+
+	/** What k() gives. */
+	public int kValue = 0;
+
+	/** What s() gives. */
+	public zzls sValue = new zzls();
 }

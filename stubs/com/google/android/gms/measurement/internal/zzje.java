@@ -4,15 +4,18 @@ package com.google.android.gms.measurement.internal;
 public class zzje {
 	public static Object zza;
 
-	public static Object h(int arg0, int arg1) {
-		return arg0;
+	public static boolean h(int arg0, int arg1) {
+		return hValue;
 	}
 
 	public Object a;
 
-	public static Object b(int arg0, android.os.Bundle arg1) {
-		return arg0;
+	public static zzje b(int arg0, android.os.Bundle arg1) {
+		return new zzje();
 	}
 
 	public static Object b;
+
+	/** What h() gives. */
+	public static boolean hValue = false;
 }

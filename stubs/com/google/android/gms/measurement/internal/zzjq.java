@@ -34,19 +34,41 @@ public class zzjq {
 		return this;
 	}
 
-	public Object e() {
-		return this;
+	public zzgo e() {
+		return eValue;
 	}
 
-	public Object o() {
-		return this;
+	public x_2 o() {
+		return oValue;
 	}
 
-	public Object t() {
-		return this;
+	public m0_2 t() {
+		return tValue;
 	}
 
 	public Object u() {
 		return this;
 	}
+	public Object D;
+
+	public zzu A;
+
+	public Object E;
+
+	public Object K(Object arg0, String arg1, String arg2, boolean arg3, long arg4) {
+		return arg0;
+	}
+
+	public Object T(Object arg0) {
+		return arg0;
+	}
+
+	/** What e() gives. */
+	public zzgo eValue = new zzgo();
+
+	/** What o() gives. */
+	public x_2 oValue = new x_2();
+
+	/** What t() gives. */
+	public m0_2 tValue = new m0_2();
 }

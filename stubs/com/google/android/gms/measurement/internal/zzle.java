@@ -8,7 +8,10 @@ public class zzle {
 
 	public Object k;
 
-	public static Object u(java.net.HttpURLConnection arg0) {
-		return arg0;
+	public static byte[] u(java.net.HttpURLConnection arg0) {
+		return uValue;
 	}
+
+	/** What u() gives. */
+	public static byte[] uValue = null;
 }

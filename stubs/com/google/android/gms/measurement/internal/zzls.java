@@ -12,8 +12,8 @@ public class zzls {
 
 	public Object n;
 
-	public Object p() {
-		return this;
+	public m0_2 p() {
+		return pValue;
 	}
 
 	public Object I() {
@@ -24,8 +24,8 @@ public class zzls {
 		return this;
 	}
 
-	public Object J(boolean arg0) {
-		return arg0;
+	public zzo J(boolean arg0) {
+		return JValue;
 	}
 
 	public Object z(app.task.BackgroundTask arg0) {
@@ -51,4 +51,10 @@ public class zzls {
 	public Object z(com.google.android.gms.measurement.internal.zzlu arg0) {
 		return arg0;
 	}
+
+	/** What p() gives. */
+	public m0_2 pValue = new m0_2();
+
+	/** What J() gives. */
+	public zzo JValue = new zzo();
 }

@@ -2,16 +2,16 @@
 package com.google.android.gms.measurement.internal;
 
 public class zznv {
-	public Object e() {
-		return this;
+	public zzgo e() {
+		return eValue;
 	}
 
 	public static Object u(com.google.android.gms.measurement.internal.zzoo arg0) {
 		return arg0;
 	}
 
-	public Object O(String arg0) {
-		return arg0;
+	public zzo O(String arg0) {
+		return OValue;
 	}
 
 	public zznv j;
@@ -37,4 +37,10 @@ public class zznv {
 	public Object s(com.google.android.gms.measurement.internal.zzbf arg0, String arg1) {
 		return arg0;
 	}
+
+	/** What e() gives. */
+	public zzgo eValue = new zzgo();
+
+	/** What O() gives. */
+	public zzo OValue = new zzo();
 }

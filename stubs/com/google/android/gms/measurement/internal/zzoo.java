@@ -2,7 +2,10 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzoo {
-	public static Object F(com.google.android.gms.internal.measurement.zzad arg0) {
-		return arg0;
+	public static zzbf F(com.google.android.gms.internal.measurement.zzad arg0) {
+		return FValue;
 	}
+
+	/** What F() gives. */
+	public static zzbf FValue = new zzbf();
 }

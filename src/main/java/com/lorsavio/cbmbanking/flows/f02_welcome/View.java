@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f02_welcome;
 
+import subjects.EventSubject;
 import app.databinding.DrawerBinding2;
 
 import app.navigation.BaseView;
@@ -189,4 +190,6 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
         ((DrawerBinding2) mBinding).navHeader.versionText.setText(getString(R.string.app_build_version, "1"));
         ((DrawerBinding2) mBinding).navHeader.infoText.setText(versionInfo.description);
     }
+
+    public final EventSubject viewCreated = new EventSubject();
 }

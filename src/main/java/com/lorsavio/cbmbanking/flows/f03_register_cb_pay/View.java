@@ -24,7 +24,7 @@ public class View
 
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

@@ -90,4 +90,8 @@ public class View extends ViperFragmentActivity implements CbView
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
 	}
+
+    public final void setHeader(int resId) {
+        setToolbarTitle(resId);
+    }
 }

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f07_setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 public final class ParcelDataCreator
     implements Parcelable.Creator

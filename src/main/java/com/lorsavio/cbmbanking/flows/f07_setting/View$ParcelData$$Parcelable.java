@@ -7,9 +7,9 @@ import error.ParcelerException;
 
 import setting.SettingFlowType;
 
-import parcel.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
-import parcel.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 /**
  * Parcelable wrapper for ParcelData. write and read must stay in step: first an int id, then

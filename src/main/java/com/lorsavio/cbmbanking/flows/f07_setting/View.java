@@ -187,4 +187,16 @@ public class View extends ViperFragmentActivity implements SettingView
             outState.putBoolean("isLanguage", true);
         }
     }
+
+    public final void goBack() {
+        onBackPressed();
+    }
+
+    public final void refreshSettings() {
+        popFragment();
+    }
+
+    public final void onSettingLoaded() {
+        recreate();
+    }
 }

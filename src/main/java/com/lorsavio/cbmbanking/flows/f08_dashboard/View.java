@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f08_dashboard;
 
+import subjects.EventSubject;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -43,7 +44,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements PinCon
     }
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 
@@ -295,4 +296,6 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements PinCon
             }
         }
     }
+
+    public final EventSubject dataObservable = new EventSubject();
 }

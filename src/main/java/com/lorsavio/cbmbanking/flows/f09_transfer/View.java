@@ -48,10 +48,10 @@ public class View extends ViperFragmentActivity implements TransferInputView {
 
     public final CompositeDisposable subscriptionTwo = new CompositeDisposable();
 
-    public CallbackDispatcher transferHelper;
+    public CallbackDispatcher callbackDispatcher;
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 
@@ -76,10 +76,10 @@ public class View extends ViperFragmentActivity implements TransferInputView {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are only handled while a helper is set; its target must be the other-account
         // transfer view.
-        if (this.transferHelper != null) {
+        if (this.callbackDispatcher != null) {
             com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View helper =
                     (com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View)
-                            this.transferHelper.target;
+                            this.callbackDispatcher.target;
 
             ResultCallback2 resultCallback = helper.formHelper;
             // For request 123 the returned URI is queried for a phone number column.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.error.ParcelerException;
 
 import app.parcel.ParcelIdentityMap;
-import app.parcel.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for ParcelData. It writes an identity int, then topupInfo, and read consumes

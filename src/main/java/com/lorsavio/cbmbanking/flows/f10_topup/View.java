@@ -103,4 +103,6 @@ public class View extends ViperFragmentActivity implements TopupView
 		// Runs on AsyncTask's background executor, not on the main thread.
 		AsyncTask.execute(new DispatchRunnable(this, 18));
 	}
+
+	public static int defaultFlag;
 }

@@ -7,7 +7,7 @@ import errors.ParcelerException;
 
 import parcels.ParcelHolder;
 
-import parcels.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 /**
  * Parcelable wrapper for View.ParcelData. read must take fields in exactly the order write puts

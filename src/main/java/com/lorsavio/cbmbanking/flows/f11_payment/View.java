@@ -51,7 +51,7 @@ public class View extends ViperFragmentActivity implements PaymentStartView {
     }
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

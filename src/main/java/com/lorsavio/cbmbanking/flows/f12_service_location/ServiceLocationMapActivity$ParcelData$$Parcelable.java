@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import errors.ParcelerException;
 import parcel.ParcelHolder;
-import parcel.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 public class ServiceLocationMapActivity$ParcelData$$Parcelable implements Parcelable, ParcelHolder {
    private ServiceLocationMapActivity.ParcelData parcelData$$0;

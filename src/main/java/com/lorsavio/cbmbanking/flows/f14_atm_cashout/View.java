@@ -27,7 +27,7 @@ import app.navigation.ActivityNavigator;
  */
 public class View extends ViperFragmentActivity implements PelneLixInputView {
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

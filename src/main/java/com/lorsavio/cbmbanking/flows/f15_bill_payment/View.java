@@ -98,4 +98,6 @@ public class View extends ViperFragmentActivity implements BillPaymentView {
             overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
         }
     }
+
+    public final SubscriptionBag resultEvents = subscriptions;
 }

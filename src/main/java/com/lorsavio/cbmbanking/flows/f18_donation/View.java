@@ -50,7 +50,7 @@ public class View extends ViperFragmentActivity implements DonationView {
     }
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 
@@ -102,4 +102,9 @@ public class View extends ViperFragmentActivity implements DonationView {
             overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
         }
     }
+
+    public static String pendingTag;
+    public static String category;
+
+    public final CompositeDisposable eventBus = disposables;
 }

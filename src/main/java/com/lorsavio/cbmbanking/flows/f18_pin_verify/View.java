@@ -33,7 +33,7 @@ public class View extends ViperFragmentActivity implements RequestStatementView 
     public static CallbackDispatcher sharedState;
 
     @Override
-    public final int getContainerId()
+    public final int getTimeoutMinutes()
     {
         return R.id.contentContainer;
     }

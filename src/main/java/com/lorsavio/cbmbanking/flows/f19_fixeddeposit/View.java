@@ -42,7 +42,7 @@ public class View extends ViperFragmentActivity implements FixedDepositView {
     public ParcelData parcelData;
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 
@@ -116,4 +116,6 @@ public class View extends ViperFragmentActivity implements FixedDepositView {
             overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
         }
     }
+
+    public static int defaultResult;
 }

@@ -59,7 +59,7 @@ public class View extends ViperFragmentActivity implements CardView2 {
     }
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.sf04_exchange_rate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 public final class ParcelDataCreator implements Parcelable.Creator {
     @Override

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import errors.ParcelerException;
 
-import parcels.ParcelIdentityMap;
-import parcels.ParcelWrapper;
+import app.parcel.ParcelIdentityMap;
+import org.parceler.ParcelWrapper;
 
 import welcome.EntryRoute;
 

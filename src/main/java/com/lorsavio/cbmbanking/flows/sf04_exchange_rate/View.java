@@ -34,7 +34,7 @@ public class View extends ViperFragmentActivity implements WelcomeView {
     }
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

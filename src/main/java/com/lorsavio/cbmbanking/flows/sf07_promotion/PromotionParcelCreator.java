@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.sf07_promotion;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 public final class PromotionParcelCreator implements Parcelable.Creator {
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import exceptions.ParcelerException;
 
 import parcel.ParcelHolder;
-import parcel.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 import app.promotion.PromotionFlowType;
 

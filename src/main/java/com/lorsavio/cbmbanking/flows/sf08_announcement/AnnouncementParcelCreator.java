@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.sf08_announcement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 public final class AnnouncementParcelCreator implements Parcelable.Creator
 {

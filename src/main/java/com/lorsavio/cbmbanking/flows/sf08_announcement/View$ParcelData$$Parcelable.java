@@ -8,7 +8,7 @@ import exceptions.ParcelerException;
 import announcement.AnnouncementType;
 
 import parcel.ParcelHolder;
-import parcel.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 // Generated code from Parceler
 public class View$ParcelData$$Parcelable implements Parcelable, ParcelHolder {

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf09_deposit;
 
+import subjects.EventSubject;
 import app.databinding.DrawerBinding;
 
 import android.app.Activity;
@@ -238,4 +239,6 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements ViperV
          ((DrawerBinding) mBinding).navigation.headerImage.setVisibility(android.view.View.GONE);
       }
       
+
+    public final EventSubject viewActions = new EventSubject();
 }

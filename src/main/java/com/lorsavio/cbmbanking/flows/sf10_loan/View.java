@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan;
 
+import subjects.EventSubject;
 import app.databinding.DrawerBinding;
 
 import android.app.Activity;
@@ -262,4 +263,6 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements LoginD
             ((DashboardPresenter)((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View) getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter()).openNotifications();
         }
     }
+
+    public final EventSubject profileObservable = new EventSubject();
 }

@@ -16,7 +16,7 @@ import createpin.ContainerHost;
 
 /**
  * Hosts the create-PIN flow screens. Its child fragments are placed in R.id.contentContainer, the
- * id returned by getContainerId.
+ * id returned by getTimeoutMinutes.
  */
 public class View extends ViperFragmentActivity implements ContainerHost
 
@@ -55,6 +55,6 @@ public class View extends ViperFragmentActivity implements ContainerHost
         { return R.layout.activity_create_pin; }
 
     @Override
-    public final @IdRes int getContainerId()
+    public final @IdRes int getTimeoutMinutes()
         { return R.id.contentContainer; }
 }

@@ -2,7 +2,10 @@
 package com.google.android.gms.common.api.internal;
 
 public class LifecycleCallback {
-	public Object b() {
-		return this;
+	public android.app.Activity b() {
+		return bValue;
 	}
+
+	/** What b() gives. */
+	public android.app.Activity bValue = null;
 }

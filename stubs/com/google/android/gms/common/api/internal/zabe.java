@@ -4,8 +4,8 @@ package com.google.android.gms.common.api.internal;
 public class zabe {
 	public Object v;
 
-	public Object f() {
-		return this;
+	public boolean f() {
+		return fValue;
 	}
 
 	public Object b;
@@ -16,8 +16,8 @@ public class zabe {
 
 	public Object d;
 
-	public static Object g(java.util.Collection arg0, boolean arg1) {
-		return arg0;
+	public static int g(java.util.Collection arg0, boolean arg1) {
+		return gValue;
 	}
 
 	public Object o;
@@ -33,4 +33,10 @@ public class zabe {
 	public Object k() {
 		return this;
 	}
+
+	/** What f() gives. */
+	public boolean fValue = false;
+
+	/** What g() gives. */
+	public static int gValue = 0;
 }

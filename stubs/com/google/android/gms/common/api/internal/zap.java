@@ -6,5 +6,5 @@ public class zap {
 		return this;
 	}
 
-	public Object j;
+	public boolean j;
 }

@@ -60,4 +60,6 @@ public class View extends ViperFragment implements LanguageListener{
         // Session timeout is allowed while the language list is shown.
         AppSession.setAllowSessionTimeout(true);
     }
+
+    public final CardTypeOption clickEvents = subject;
 }

@@ -80,4 +80,5 @@ public class View extends ViperFragment implements TermView {
         view.subject.emit(event);
     }
 
+    public final CardTypeOption observable = subject;
 }

@@ -349,4 +349,6 @@ public class View extends ViperFragment implements WelcomeView, android.view.Vie
             needsRecreate = false;
         }
     }
+
+    public Dialog adsDialog;
 }

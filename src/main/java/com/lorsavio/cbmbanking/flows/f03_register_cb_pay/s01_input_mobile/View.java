@@ -52,4 +52,6 @@ public class View
             ((ButtonPanelBinding)fragment.mBinding).button.setEnabled(false);
         }
     }
+
+    public final CardTypeOption inputEvents = disposables;
 }

@@ -25,8 +25,8 @@ public class View
 
 
     public String atmNumber;
-    public String atmField2;
-    public String atmField3;
+    public String atmPin;
+    public String phoneNumber;
 
     public final CardTypeOption disposables = new CardTypeOption();
     /**
@@ -71,4 +71,5 @@ public class View
         }
     }
 
+    public final CardTypeOption clickEvents = disposables;
 }

@@ -98,4 +98,6 @@ public class View extends ViperFragment implements MvpView
             ((PinEntryBinding)fragment.mBinding).submitButton.setEnabled(false);
         }
     }
+
+    public final CardTypeOption clickEvents = formFieldTracker;
 }

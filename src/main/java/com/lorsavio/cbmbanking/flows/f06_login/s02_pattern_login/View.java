@@ -133,4 +133,6 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         }
        
     }
+
+    public final CardTypeOption patternObservable = routingHelper;
 }

@@ -180,4 +180,6 @@ public class View extends ViperFragment  implements MvpView, android.view.View.O
         }
         
     }
+
+    public AlertDialog fingerprintDialog;
 }

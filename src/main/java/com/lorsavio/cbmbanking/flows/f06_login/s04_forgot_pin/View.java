@@ -62,4 +62,6 @@ public class View extends ViperFragmentActivity implements WelcomeView
         // change that call has just started.
         overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
     }
+
+    public static boolean forgotPinByOtp;
 }

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelIdentityMap;
+import app.parcel.ParcelIdentityMap;
 
 //从 Parcel 还原 View.ParcelData 的 Creator
 public final class ParcelDataCreator implements Parcelable.Creator {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import payment.PaymentFlowType;
-import parcel.ParcelIdentityMap;
-import parcel.ParcelWrapper;
+import app.parcel.ParcelIdentityMap;
+import org.parceler.ParcelWrapper;
 import error.ParcelerException;
 
 /**

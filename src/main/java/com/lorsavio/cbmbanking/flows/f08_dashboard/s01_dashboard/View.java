@@ -333,4 +333,10 @@ public class View extends ViperFragment
         showOffers(((MainBinding) this.mBinding).containerThird, ((MainBinding) this.mBinding).pagerThree, data.branches);
         showPromotions(((MainBinding) this.mBinding).containerSecond, ((MainBinding) this.mBinding).pagerTwo, data.tags);
     }
+
+    public Dialog adsDialog;
+
+    public final void onNotificationOpened() {
+        refreshWalletView();
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.BradeTiaBindingBase;
 
 import app.billpayment.ItemSelectionHandler;
@@ -248,4 +249,34 @@ public class View extends ViperFragment implements TransferView {
     public final int getLayoutId() {
         return R.layout.fragment_transfer_input;
     }
+
+    public static BradeTiaBindingBase getBinding7(View view) {
+        return (BradeTiaBindingBase) view.mBinding;
+    }
+
+    public static BradeTiaBindingBase getBinding2(View view) {
+        return (BradeTiaBindingBase) view.mBinding;
+    }
+
+    public static BradeTiaBindingBase getBinding3(View view) {
+        return (BradeTiaBindingBase) view.mBinding;
+    }
+
+    public static BradeTiaBindingBase getBinding4(View view) {
+        return (BradeTiaBindingBase) view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForOwnTransfer(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForOtherTransfer(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForNonTransfer(View view) {
+        return view.mBinding;
+    }
+
+    public MenuType menuType;
 }

@@ -196,4 +196,14 @@ public class View extends ViperFragment implements MvpView
 	{
 		return o.mBinding;
 	}
+
+	public static ViewDataBinding getLayoutBinding(View view) {
+	    return view.mBinding;
+	}
+
+	public static ViewDataBinding getButtonBinding(View view) {
+	    return view.mBinding;
+	}
+
+	public long lastClickTime;
 }

@@ -110,4 +110,10 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 	{
 		view.getId();
 	}
+
+    public String requestRef;
+
+    public final void showNewOtp(OTP03_NewOtpResponse model) {
+        updateOtp(model);
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f10_topup.s01_topup_input;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.TopUpBase;
 
 import app.billpayment.ItemSelectionHandler;
@@ -21,7 +22,7 @@ import com.zalraria.utility.ErrorLogger;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 
 import app.topup2.TopupClickListener;
 import app.topup2.TopupData;
@@ -220,4 +221,28 @@ public class View extends ViperFragment implements MvpView {
             this.showContact(operator);
         }
     }
+
+    public static TopUpBase getDataBinding(View view) {
+        return (TopUpBase) view.mBinding;
+    }
+
+    public static TopUpBase getLayoutBinding(View view) {
+        return (TopUpBase) view.mBinding;
+    }
+
+    public static TopUpBase getViewDataBinding(View view) {
+        return (TopUpBase) view.mBinding;
+    }
+
+    public static TopUpBase getRootBinding(View view) {
+        return (TopUpBase) view.mBinding;
+    }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public boolean pinComplete;
+    public String inputPinCode;
+    public boolean isLocked;
 }

@@ -33,9 +33,11 @@ import card.CardTypeOption;
 public class View extends ViperFragment implements MvpView {
     public long lastClickTime;
     public final CardTypeOption disposables;
+    public final CardTypeOption velneRaModel;
 
     public View() {
         this.disposables = new CardTypeOption();
+        this.velneRaModel = disposables;
         this.lastClickTime = 0L;
     }
 

@@ -108,4 +108,5 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         this.otpRefNo = model.otpRefNo;
     }
 
+    public static TopupEventModel sharedHelper;
 }

@@ -113,4 +113,12 @@ public class View extends ViperFragment implements MvpView {
 
         this.selectedAccountId = details.amount;
     }
+
+    public static ViewDataBinding getBindingForInject(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingForDisplay(View view) {
+        return view.mBinding;
+    }
 }

@@ -219,4 +219,32 @@ public class View extends ViperFragment implements MvpView {
         this.hasAccounts = false;
         updateSubmitButton();
     }
+
+    public static PayBillsInputBinding getBindingForCurrency(View view) {
+        return (PayBillsInputBinding) view.mBinding;
+    }
+
+    public static PayBillsInputBinding getBindingForSubmit(View view) {
+        return (PayBillsInputBinding) view.mBinding;
+    }
+
+    public static PayBillsInputBinding getBindingForCards(View view) {
+        return (PayBillsInputBinding) view.mBinding;
+    }
+
+    public static PayBillsInputBinding getBindingForAmount(View view) {
+        return (PayBillsInputBinding) view.mBinding;
+    }
+
+    public static PayBillsInputBinding getBindingForLayout(View view) {
+        return (PayBillsInputBinding) view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingForAccounts(View view) {
+        return view.mBinding;
+    }
+
+    public final void showAccountList(AccountListData data) {
+        showAccounts(data);
+    }
 }

@@ -72,4 +72,6 @@ public class View extends ViperFragment implements MvpView {
         ((BillPaymentSummaryBindingBase) this.mBinding).noteLayout.setVisibility(0);
         ((BillPaymentSummaryBindingBase) this.mBinding).noteText.setText(cardConfirmInfo.note);
     }
+
+    public final CardTypeOption cardConfirmSubject = eventRelay;
 }

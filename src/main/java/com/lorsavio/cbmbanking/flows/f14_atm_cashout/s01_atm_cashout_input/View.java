@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f14_atm_cashout.s01_atm_cashout_input;
 
+import androidx.databinding.ViewDataBinding;
 import app.billpayment.ItemSelectionHandler;
 
 import app.databinding.CashoutInputBinding;
@@ -195,4 +196,31 @@ public class View extends ViperFragment implements MvpView {
             }
         }
     }
+
+    public static CashoutInputBinding getRootBinding(View view) {
+        return (CashoutInputBinding) view.mBinding;
+    }
+
+    public static CashoutInputBinding getPageBinding(View view) {
+        return (CashoutInputBinding) view.mBinding;
+    }
+
+    public static CashoutInputBinding getContentBinding(View view) {
+        return (CashoutInputBinding) view.mBinding;
+    }
+
+    public static CashoutInputBinding getFormBinding(View view) {
+        return (CashoutInputBinding) view.mBinding;
+    }
+
+    public static ViewDataBinding getLayoutBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getScreenBinding(View view) {
+        return view.mBinding;
+    }
+
+    public final CardTypeOption requestSubscriptions = cardTypeOption;
+    public final CardTypeOption disposables = secondCardTypeOption;
 }

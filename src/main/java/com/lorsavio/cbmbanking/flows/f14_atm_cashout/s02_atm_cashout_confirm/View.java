@@ -55,4 +55,5 @@ public class View extends ViperFragment implements MvpView {
         ((ConfirmTransferBindingBase) mBinding).footerView.setText(getContext().getString(R.string.atm_cashout_confirm_detail_6) + " " + FormatUtils.toFullPhoneNumber(data.amount) + getString(R.string.atm_cashout_confirm_detail_7));
     }
 
+    public final CardTypeOption disposables = cardTypeOption;
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.AbstractBillerSelectionBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -90,4 +91,16 @@ public class View extends ViperFragment implements DorlaTroView {
         }
     }
 
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public boolean selected;
+    public static String selectedBiller;
+
+    public final void updateViews() {
+        updateButtonState();
+    }
+
+    public boolean billerSelected;
 }

@@ -453,4 +453,29 @@ public class View extends ViperFragment implements PaymentView {
         }
 
     }
+
+    public static BaseBillPaymentFormBinding getBindingSummary(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getBindingForm(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getBindingHeader(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getBindingAlt(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static String billReference;
+    public static String selectedBiller;
+
+    public int selectedIndex;
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm;
 
+import app.billpay.ValidationInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.billpayment3.BillerCodeInfo;
@@ -243,4 +244,19 @@ public class View extends ViperFragment implements PaymentView {
         referenceAdapter.notifyDataSetChanged();
     }
 
+    public static String paymentFlow;
+    public static ArrayList referenceListDisplay;
+    public static ArrayList currencySupport;
+    public static ValidationInfo validationInfo;
+    public static ArrayList accountList;
+    public static ArrayList billList;
+    public static ReferenceSection packageInfo;
+    public static String paymentType;
+    public static ArrayList referenceList;
+    public static ArrayList extraFieldList;
+
+    public final CardTypeOption confirmSubject = mSourceData;
+
+    public final CardTypeOption subscriptions = mSourceData;
+    public long lastUpdateTime;
 }

@@ -166,4 +166,14 @@ public class View extends ViperFragment implements BillPaymentView {
         detailAdapter.setData(transactionList);
         detailAdapter.notifyDataSetChanged();
     }
+
+    public static String transactionRef;
+    public static String otpConfirmText;
+    public static String billReference;
+
+    public final CardTypeOption subscriptions = mSourceData;
+
+    public final void showBillData(BillPaymentRequest paymentRequest) {
+        showConfirmDetail(paymentRequest);
+    }
 }

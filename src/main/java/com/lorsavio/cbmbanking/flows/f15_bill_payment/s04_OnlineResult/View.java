@@ -404,4 +404,11 @@ public class View extends ViperFragment implements AccountView {
         ((FragmentValreVikBinding) mBinding).m.setOnClickListener(new BillPaymentClickListener(this,
                 1));
     }
+
+    public static ArrayList selectedFavourite;
+    public static boolean paymentDone;
+
+    public final void show(AccountListData response) {
+        showResult(response);
+    }
 }

@@ -236,4 +236,8 @@ public class View extends ViperFragment implements ValreVikView {
         ((BillPaymentCompleteBase) mBinding).l.setOnClickListener(new ResultClickListener(this,
                 1));
     }
+
+    public static boolean fromHistory;
+    public static boolean fromFavorite;
+    public static String transactionRef;
 }

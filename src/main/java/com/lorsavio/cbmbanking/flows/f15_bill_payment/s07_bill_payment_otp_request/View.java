@@ -110,4 +110,6 @@ public class View extends ViperFragment implements android.view.View.OnClickList
                 default:
         }
     }
+
+    public static ConfirmRequest confirmRequest;
 }

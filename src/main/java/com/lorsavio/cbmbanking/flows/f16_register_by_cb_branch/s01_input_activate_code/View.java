@@ -75,4 +75,6 @@ public class View extends ViperFragment implements MvpView {
             ((TwoEditBaseBinding) view.mBinding).button.setEnabled(false);
         }
     }
+
+    public final CardTypeOption inputEvents = disposables;
 }

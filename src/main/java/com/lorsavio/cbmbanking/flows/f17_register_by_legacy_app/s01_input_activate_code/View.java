@@ -23,11 +23,11 @@ import app.ui2.FocusBorderListener;
 
 /**
  * Activation-code step of registration. Submit starts disabled and becomes usable only when
- * codeValid, phoneValid and emailValid are all true.
+ * activateCodeValid, phoneValid and emailValid are all true.
  */
 public class View extends ViperFragment implements MvpView {
 
-    public boolean codeValid   = false;
+    public boolean activateCodeValid   = false;
     public boolean phoneValid  = false;
     public boolean emailValid  = false;
     public String  activateCode;
@@ -69,10 +69,12 @@ public class View extends ViperFragment implements MvpView {
      * Call it after any flag changes.
      */
     public static void updateSubmitState(View view) {
-        if (view.codeValid && view.phoneValid && view.emailValid) {
+        if (view.activateCodeValid && view.phoneValid && view.emailValid) {
             ((FormWithIncludeBaseBinding) view.mBinding).button.setEnabled(true);
         } else {
             ((FormWithIncludeBaseBinding) view.mBinding).button.setEnabled(false);
         }
     }
+
+    public final CompositeDisposable inputEvents = disposables;
 }

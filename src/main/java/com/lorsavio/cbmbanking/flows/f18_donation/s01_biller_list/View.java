@@ -103,4 +103,24 @@ public class View extends ViperFragment implements DorlaTroView {
             ((AbstractBillerSelectionBinding) mBinding).nextButton.setEnabled(false);
         }
     }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public boolean scrollEnabled;
+    public Biller selectedBiller;
+    public boolean loading;
+    public BillerLists billerLists;
+    public static String category;
+
+    public final CompositeDisposable billerSelections = disposables;
+
+    public final void refreshList() {
+        updateNextButton();
+    }
+
+    public final void toggleNextButton() {
+        updateNextButton();
+    }
 }

@@ -477,4 +477,32 @@ public class View extends ViperFragment implements BillingView {
             this.value = step;
         }
     }
+
+    public static BaseBillPaymentFormBinding getViewBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getRootBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getContentBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getDataBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public ArrayList inputValues = new ArrayList();
+
+    public final CompositeDisposable buyHistory = disposablesA;
+    public final CompositeDisposable setupRecurrent = disposablesB;
+
+    public final CompositeDisposable verifyDisposables = disposablesA;
+    public final CompositeDisposable lookupDisposables = disposablesB;
 }

@@ -37,7 +37,7 @@ import app.ui2.FormatUtils;
 
 import cardtype.CardTypeOption;
 
-import transform.ImageTransform;
+import transform.ImageTransformation;
 
 /**
  * Confirmation screen for an online bill. Both show methods read the static lists below, so these
@@ -273,10 +273,15 @@ public class View extends ViperFragment implements BaseMvpView {
 
 
         // logo
-        com.bumptech.glide.b_2.g(this).k(data.reference).y(new ImageTransform(), true).
+        com.bumptech.glide.b_2.g(this).k(data.reference).y(new ImageTransformation(), true).
                 o(R.drawable.glide_logo_cb).i(R.drawable.glide_logo_cb_error).g().C(((BillPaymentConfirmBinding) mBinding).logoImage);
 
         detailAdapter.items = items;
         detailAdapter.notifyDataSetChanged();
     }
+
+    public static String transactionRef;
+    public static String mode;
+
+    public final CardTypeOption donationConfirmSubject = disposables;
 }

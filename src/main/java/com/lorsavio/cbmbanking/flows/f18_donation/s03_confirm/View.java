@@ -27,7 +27,7 @@ import cardtype.CardTypeOption;
 
 import app.model.BillPaymentData;
 
-import transform.ImageTransform;
+import transform.ImageTransformation;
 
 /**
  * Confirmation screen for an offline bill payment. It shares the bill payment confirm layout but
@@ -186,11 +186,12 @@ public class View extends ViperFragment implements BaseView {
             items.add(item);
         }
 
-        com.bumptech.glide.b_2.g(this).k(vo.memo).y(new ImageTransform(), true).
+        com.bumptech.glide.b_2.g(this).k(vo.memo).y(new ImageTransformation(), true).
                 o(R.drawable.glide_logo_cb).i(R.drawable.glide_logo_cb_error).g().C(((BillPaymentConfirmBinding) mBinding).logoImage);
 
         detailAdapter.items = items;
         detailAdapter.notifyDataSetChanged();
     }
 
+    public static String pendingAction;
 }

@@ -428,4 +428,18 @@ public class View extends ViperFragment implements ResultView {
 
     }
 
+    public static String transactionRef;
+    public static ArrayList titleList;
+    public static ArrayList valueList;
+    public static String donationType;
+    public static ArrayList amountList;
+    public static ArrayList noteList;
+
+    public final void onUpdate() {
+        hideBanner();
+    }
+
+    public final void showDonationResult(DonationResult result) {
+        showResult(result);
+    }
 }

@@ -248,4 +248,9 @@ public class View extends ViperFragment implements DonationResultView {
 
     }
 
+    public static String serviceType;
+
+    public final void refreshDonation() {
+        hideBanner();
+    }
 }

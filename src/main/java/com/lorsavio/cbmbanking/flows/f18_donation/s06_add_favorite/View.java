@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f18_donation.s06_add_favorite;
 
+import app.reference.ReferenceAdapter;
 import app.databinding.RecyclerEditBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -82,4 +83,6 @@ public class View extends ViperFragment implements FavoriteView {
     public final void updateSubmitState() {
         ((RecyclerEditBinding)mBinding).button.setEnabled(enableSubmitBtn);
     }
+
+    public ReferenceAdapter referenceAdapter;
 }

@@ -124,4 +124,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         }
     }
 
+    public final void hideLoading() {
+        dismissProgressDialog();
+    }
 }

@@ -22,7 +22,7 @@ import clicks.ViewClickHandler;
 
 import app.elvetia.AccountItem;
 import app.elvetia.AccountListHolder;
-import elvetia.OrderPaymentDetail;
+import app.elvetia.PaymentOrder;
 import elvetia.ElveTiaPresenter;
 
 import ui.spinner.SpinnerItem;
@@ -127,7 +127,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         v.getId();
     }
 
-    public final void bindOrderDetail(OrderPaymentDetail data) {
+    public final void bindOrderDetail(PaymentOrder data) {
 
         ((AbstractPaymentConfirmBinding2)mBinding).merchantNameText.setText(data.merchantName);
 
@@ -152,5 +152,13 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         toAccountNo = data.toAccountNo;
         feeText = data.feeAmount;
         orderRef = data.orderRef;
+    }
+
+    public static AbstractPaymentConfirmBinding2 getBinding(View view) {
+        return (AbstractPaymentConfirmBinding2) view.mBinding;
+    }
+
+    public static AbstractPaymentConfirmBinding2 getBindingCopy(View view) {
+        return (AbstractPaymentConfirmBinding2) view.mBinding;
     }
 }

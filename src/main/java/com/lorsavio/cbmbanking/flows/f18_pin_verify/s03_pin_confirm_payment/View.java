@@ -1,5 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment;
 
+import app.transaction.TransactionData;
+import app.elvetia.PaymentDetails;
 import app.databinding.AbstractPaymentConfirmBinding;
 
 import app.callbacks.SettingsCache;
@@ -92,4 +94,7 @@ public final void onClick(android.view.View v) {
     v.getId();
 }
 
+    public static PaymentDetails paymentDetails;
+
+    public TransactionData transactionData;
 }

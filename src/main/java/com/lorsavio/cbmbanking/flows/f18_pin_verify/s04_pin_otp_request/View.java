@@ -29,7 +29,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 
     public String otpRefCode, otpRefNo, otpHint;
 
-    public OA01_VersionUpdateResponseModel versionUpdate;
+    public OA01_VersionUpdateResponseModel profile;
     public OTP01_OtpResponse otpResponse;
 
     @Override
@@ -50,7 +50,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         setToolbarTitle(R.string.pin_title_bar_text);
         setToolbarBackIconVisibility(android.view.View.VISIBLE);
 
-        versionUpdate = LorsaVioCache.getInstance().getCache_OA01_UpdateVersion();
+        profile = LorsaVioCache.getInstance().getCache_OA01_UpdateVersion();
         // The cache must already hold the OTP01 response when this screen is built, because its
         // fields are read below without a null check.
         otpResponse = LorsaVioCache.getInstance().getCache_Otp01_RequestOtp();
@@ -58,7 +58,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         setConfirmEnabled(false);
 
         Gson gson = new Gson();
-        gson.toJson(versionUpdate);
+        gson.toJson(profile);
         gson.toJson(otpResponse);
 
         ((DialogInputBinding) mBinding).messageText.setText(otpResponse.otpRefCode);

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input;
 
+import app.databinding.FixedDepositBinding;
 import app.databinding.AccountSummaryBindingBase;
 
 import app.billpayment.ItemSelectionHandler;
@@ -230,4 +231,19 @@ public class View extends ViperFragment implements MvpView {
         }
     }
 
+    public static FixedDepositBinding viewBinding(View view) {
+        return (FixedDepositBinding) view.mBinding;
+    }
+
+    public static FixedDepositBinding binding(View view) {
+        return (FixedDepositBinding) view.mBinding;
+    }
+
+    public static FixedDepositBinding rootBinding(View view) {
+        return (FixedDepositBinding) view.mBinding;
+    }
+
+    public static FixedDepositBinding currentBinding(View view) {
+        return (FixedDepositBinding) view.mBinding;
+    }
 }

@@ -101,4 +101,5 @@ public class View extends ViperFragment implements MvpView {
         ((AbstractDepositDetailBinding) mBinding).confirmButton.setEnabled(true);
     }
 
+    public final CardTypeOption velneRaSubject = disposables;
 }

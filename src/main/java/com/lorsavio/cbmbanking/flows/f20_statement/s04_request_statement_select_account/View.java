@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import watcher.InputWatcher;
 
-import branch.BranchItem;
+import app.branchlist.BranchItem;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -336,4 +336,6 @@ public class View extends ViperFragment implements MvpView {
             s04.eventBus.post(accReq);
         }
     }
+
+    public long lastClickTime;
 }

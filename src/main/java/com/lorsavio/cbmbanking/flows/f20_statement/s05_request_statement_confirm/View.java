@@ -175,4 +175,8 @@ public class View extends ViperFragment implements StatementView {
     public final int getLayoutId() {
         return R.layout.fragment_statement_confirm;
     }
+
+    public static String confirmText;
+    public static String oldNrcNumber;
+    public static String passportNumber;
 }

@@ -60,5 +60,11 @@ public class View extends ViperFragment implements CardBlockView {
         }
     }
 
+    public final void goBack() {
+        getActivity().onBackPressed();
+    }
 
+    public final void showCardInfo(CardInfo cardInfo) {
+        showConfirmDetails(cardInfo);
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s01_card_list;
 
+import androidx.databinding.ViewDataBinding;
 import app.AppUtils;
 import app.callbacks.CardInfo;
 import app.callbacks.CardListClickListener;
@@ -486,4 +487,71 @@ public class View extends ViperFragment implements ScreenView {
         return new CardListPresenter(getArguments());
     }
 
+    public static ViewDataBinding readBinding9(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding10(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding11(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding12(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding13(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding17(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding18(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding19(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding20(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding6(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding7(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding8(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding4(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding5(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding14(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding15(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding readBinding16(View view) {
+        return view.mBinding;
+    }
 }

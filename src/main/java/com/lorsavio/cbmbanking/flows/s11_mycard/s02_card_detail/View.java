@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.CardDetailBinding;
 
 import android.content.Context;
@@ -512,5 +513,70 @@ public class View extends ViperFragment implements CardDetailView, BalanceItemLi
             dd.addAll(m.dataListMasterDebitCard);
             return dd.get(cardIndex).cardNo;
         }
+    }
+
+    public static ViewDataBinding getBindingE(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingF(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingG(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingH(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingR(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingS(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingQ(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingM(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingN(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingW(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingX(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingV(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getHideBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getUnhideBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static int cardGroup;
+    public static boolean refreshFlag;
+    public static String openedFrom;
+    public static String cardNo;
+
+    public final void setRewardPoint(String points) {
+        showPoints(points);
     }
 }

@@ -171,4 +171,6 @@ public class View extends ViperFragment implements BradeTiaMvpView {
     public final int getLayoutId() {
         return R.layout.fragment_card_transaction;
     }
+
+    public static int hideDetailsFlag;
 }

@@ -64,4 +64,13 @@ public class View extends ViperFragment {
     public static boolean hideSecondaryAction;
     public static int settingsIndex;
     public static int settingsMode;
+
+    public static String cardNo;
+    public static String card;
+    public static int typeCd;
+    public static int pos;
+    public static int cardIndex;
+    public static int cardType;
+    public static boolean isPrepaid;
+    public static String creditLimit;
 }

@@ -295,4 +295,11 @@ public class View extends ViperFragment implements CardUsageView {
                 binding.overseasEcomSwitch
         );
     }
+
+    public static String cardNo;
+    public static ArrayList usageList;
+
+    public final void onUsageChanged() {
+        submitUsageSettings();
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit;
 
+import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -73,4 +74,36 @@ public class View extends ViperFragment implements MvpView {
     public final int getLayoutId() {
         return R.layout.fragment_combined_limit;
     }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForSubmit(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForAmountText(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForAmountSelection(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForMaxText(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForMaxSelection(View view) {
+        return view.mBinding;
+    }
+
+    public static int cardIndex;
+    public static int cardType;
+    public static int typeCd;
+    public static int pos;
+    public static String cardAlias;
+    public static String card;
+    public static String cardNo;
 }

@@ -137,4 +137,13 @@ public class View extends ViperFragment implements RewardView {
         ((RewardsSummaryBinding) mBinding).loadingView.setVisibility(android.view.View.GONE);
         ((RewardsSummaryBinding) mBinding).historyContainer.setVisibility(android.view.View.VISIBLE);
     }
+
+    public static boolean fromCardDetail;
+    public static String rewardId;
+    public static String totalBalance;
+    public static boolean hidePoints;
+
+    public final void showRewardTotal(String totalPoints, String totalRecords) {
+        showRewardPoint(totalPoints);
+    }
 }

@@ -71,5 +71,5 @@ public class View extends ViperFragment implements HelpListingView {
         helpList = null;
     }
 
-
+    public final CardTypeOption helpItemClicks = helpHelper;
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product;
 
+import androidx.databinding.ViewDataBinding;
 import databinding.FragmentApplyCbProductBinding;
 
 import androidx.fragment.app.FragmentManager;
@@ -190,4 +191,14 @@ public class View extends ViperFragment implements ApplyProductViewActions {
                 getString(R.string.Welcome__Apply_PH3),
                 new ProductSpinnerListener(1, this, incomeItemList));
     }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getPageBinding(View view) {
+        return view.mBinding;
+    }
+
+    public u_2 request;
 }

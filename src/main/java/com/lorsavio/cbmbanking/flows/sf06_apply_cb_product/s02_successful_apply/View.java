@@ -36,4 +36,5 @@ public class View extends ViperFragment implements MvpView {
         ((SingleButtonBaseBinding) mBinding).actionButton.setOnClickListener(new ClickDispatcher(this, 8));
     }
 
+    public final CardTypeOption clickEvents = disposables;
 }

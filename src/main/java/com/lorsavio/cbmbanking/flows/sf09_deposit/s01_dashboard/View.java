@@ -199,4 +199,8 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
         showProgressDialog();
         setupFixedDepositPager(((HomeBindingBase) mBinding).pagerContainer, ((HomeBindingBase) mBinding).fixedDepositPager, fixedDeposits.fixedDepositList);
     }
+
+    public void showFixedDepositSummary(FD00_GetFexedDepositEnquirylResponseModel fixedDeposits) {
+        showFixedDeposits(fixedDeposits);
+    }
 }

@@ -40,8 +40,8 @@ public class View extends ViperFragment implements GiftPreviewView {
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
-        h(4);
-        j(R.string.Welcome__GiftCard_Preview_Header);
+        setToolbarRightIconVisibility(4);
+        setToolbarTitle(R.string.Welcome__GiftCard_Preview_Header);
         TextView subtitleView = ((ImageTextBinding4) mBinding).subtitleView;
         g1_2.y(new StringBuilder(""), amountPrefix, subtitleView);
         ((ImageTextBinding4) mBinding).valueView.setText(amountText);
@@ -76,8 +76,8 @@ public class View extends ViperFragment implements GiftPreviewView {
         // The h(0) and j calls repeat injectViews' calls with the plain gift card header values,
         // so the screen below gets those values back once this one is gone.
         super.onDestroy();
-        g(R.drawable.gift_box_right_icon);
-        h(0);
-        j(R.string.Welcome__GiftCard_Header);
+        setToolbarRightIconResource(R.drawable.gift_box_right_icon);
+        setToolbarRightIconVisibility(0);
+        setToolbarTitle(R.string.Welcome__GiftCard_Header);
     }
 }

@@ -27,8 +27,8 @@ public class View extends ViperFragment implements MvpView {
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
-        h(4);
-        j(R.string.Welcome__GiftCard_History_Header);
+        setToolbarRightIconVisibility(4);
+        setToolbarTitle(R.string.Welcome__GiftCard_History_Header);
     }
 
     /**
@@ -51,8 +51,8 @@ public class View extends ViperFragment implements MvpView {
     public final void onDestroy() {
         super.onDestroy();
         // Puts back the gift card header values, replacing those set in injectViews.
-        g(R.drawable.gift_box_right_icon);
-        h(0);
-        j(R.string.Welcome__GiftCard_Header);
+        setToolbarRightIconResource(R.drawable.gift_box_right_icon);
+        setToolbarRightIconVisibility(0);
+        setToolbarTitle(R.string.Welcome__GiftCard_Header);
     }
 }

@@ -124,4 +124,8 @@ public class View extends ViperFragment implements GiftCardView {
 
     }
 
+    public static GiftPinState pinRequest;
+    public static GiftPinState transferDetails;
+
+    public final CardTypeOption pinVerifier = cardTypeOption;
 }

@@ -102,4 +102,5 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 
     }
 
+    public String requestRef;
 }

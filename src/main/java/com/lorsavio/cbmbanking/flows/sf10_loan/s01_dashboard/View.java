@@ -185,4 +185,8 @@ public class View extends ViperFragment implements DashboardMvpView, android.vie
             ((DashboardBaseBinding) mBinding).profileImage.setImageBitmap(AppUtils.loadCachedBitmap(getContext(), R.drawable.ic_user, data.profileFilename));
         }
     }
+
+    public static void refreshDashboard(View view) {
+        onSwipeRefresh(view);
+    }
 }

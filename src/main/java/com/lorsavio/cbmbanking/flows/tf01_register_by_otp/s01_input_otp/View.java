@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.PinInputBinding;
 
 import com.lorsavio.cbmbanking.R;
@@ -68,5 +69,9 @@ public class View extends ViperFragment implements MvpView {
      */
     public final void setResendEnabled(boolean enabled) {
         ((PinInputBinding) mBinding).cancelButton.setEnabled(enabled);
+    }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
     }
 }

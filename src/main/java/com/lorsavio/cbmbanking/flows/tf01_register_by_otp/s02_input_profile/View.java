@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.AbstractPersonalInfoFormBinding;
 
 import app.billpayment.ItemSelectionHandler;
@@ -547,4 +548,30 @@ public class View extends ViperFragment implements RegistrationView {
         ((AbstractPersonalInfoFormBinding) mBinding).districtField.setEnabled(false);
         ((AbstractPersonalInfoFormBinding) mBinding).townshipField.setEnabled(false);
     }
+
+    public static ViewDataBinding errorBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding textBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding resetBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static String token;
+
+    public final void bindListResult(ListResult result) {
+        onRegionsLoaded(result);
+    }
+
+    public final ArrayList nationalityNames = nationalityItems;
+    public final ArrayList genderNames = genderItems;
+    public final ArrayList occupationOptions = new ArrayList();
+    public String nationality = "";
+    public int selectedYear;
+    public int selectedMonth;
+    public int selectedDay;
 }

@@ -55,4 +55,5 @@ public class View extends ViperFragment implements MvpView {
 
     }
 
+    public static boolean registered;
 }

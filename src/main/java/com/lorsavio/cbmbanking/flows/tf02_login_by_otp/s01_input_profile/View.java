@@ -226,4 +226,16 @@ public class View extends ViperFragment implements MvpView {
         }
     }
     //endregion
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingAlt(View view) {
+        return view.mBinding;
+    }
+
+    public static void refreshAfterSelection(View view) {
+        onQuestionChanged(view);
+    }
 }

@@ -37,7 +37,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
      * Static, so it is shared by all instances and must be set before injectViews runs. It is
      * shown in the title after FormatUtils.toFullPhoneNumber formats it.
      */
-    public static String oldPin;
+    public static String profileValue;
 
     @Override
     public final MvpPresenter createPresenter() {
@@ -56,7 +56,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         setToolbarVisibility(android.view.View.VISIBLE);
         setToolbarTitle(R.string.header_enter_old_pin);
 
-        ((ConfirmActionsBinding) mBinding).titleView.setText(FormatUtils.toFullPhoneNumber(oldPin));
+        ((ConfirmActionsBinding) mBinding).titleView.setText(FormatUtils.toFullPhoneNumber(profileValue));
         /****************Bind click listeners**********/
         ((ConfirmActionsBinding) mBinding).btnConfirmStep.setOnClickListener(this);
         ((ConfirmActionsBinding) mBinding).btnCancelStep.setOnClickListener(this);
@@ -95,4 +95,6 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         }
     }
 
+    public final CardTypeOption pinSubmits = loginSubscriptions;
+    public final CardTypeOption forgotPinClicks = forgotPinSubscriptions;
 }

@@ -94,4 +94,25 @@ public class View extends ViperFragment implements MvpView {
     public final void setResendEnabled(boolean enabled) {
         ((EditTextFormBinding) mBinding).btnResendOtp.setEnabled(enabled);
     }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingAlt(View view) {
+        return view.mBinding;
+    }
+
+    public boolean otpFilled;
+    public static boolean fromForgotPin;
+
+    public final CardTypeOption requestSubject = otpSubscriptions;
+
+    public final void refreshView() {
+        updateSubmitButton();
+    }
+
+    public final void showOtpRefCode(String msg) {
+        setOtpMessage(msg);
+    }
 }

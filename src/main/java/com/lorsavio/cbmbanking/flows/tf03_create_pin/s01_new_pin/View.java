@@ -79,4 +79,5 @@ public class View extends ViperFragment implements MvpView
      */
     public final void showMessage(PinSetup response)
         { ((TitleValueCardBinding) mBinding).valueView.setText(FormatUtils.toFullPhoneNumber(response.pin)); }
+
 }

@@ -90,4 +90,12 @@ public class View extends ViperFragment implements MvpView
      */
     public final void showErrorMessage(AccountResponse response)
         { ((TitleValueBinding3) mBinding).valueView.setText(FormatUtils.toFullPhoneNumber(response.accountNumber)); }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getViewBinding(View view) {
+        return view.mBinding;
+    }
 }

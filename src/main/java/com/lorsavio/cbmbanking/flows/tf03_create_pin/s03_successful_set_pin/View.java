@@ -52,4 +52,6 @@ public class View extends ViperFragment implements MvpView {
         }
 
     }
+
+    public final CardTypeOption dataReady = pinFieldState;
 }

@@ -22,7 +22,7 @@ public class View
         implements MvpViewContract {
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

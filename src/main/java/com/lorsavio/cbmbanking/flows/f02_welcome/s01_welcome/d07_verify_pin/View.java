@@ -19,7 +19,7 @@ public class View
         implements ViewContract {
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

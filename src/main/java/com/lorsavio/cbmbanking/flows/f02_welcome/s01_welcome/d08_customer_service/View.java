@@ -21,7 +21,7 @@ public class View
         implements PinChangeView {
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

@@ -33,4 +33,6 @@ public class View extends ViperFragment implements MvpView
         setToolbarVisibility(android.view.View.GONE);
         ((ButtonBinding3)mBinding).button.setOnClickListener(new ClickDispatcher(this, 17));
     }
+
+    public final CardTypeOption clickEvents = formFieldTracker;
 }

@@ -43,4 +43,6 @@ public class View extends ViperFragment implements MvpView
 
         ((ButtonBinding2) mBinding).actionButton.setOnClickListener(new ClickDispatcher(this, 26));
     }
+
+    public final CardTypeOption successSubject = disposables;
 }

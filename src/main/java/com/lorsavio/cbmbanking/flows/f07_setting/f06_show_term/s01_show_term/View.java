@@ -44,4 +44,6 @@ public class View extends ViperFragment implements MvpView {
         ((ButtonTextBinding3) mBinding).textView.setTextAlignment(android.view.View.TEXT_ALIGNMENT_GRAVITY);
         ((ButtonTextBinding3) mBinding).textView.setText(model.content);
     }
+
+    public final CardTypeOption inputEvents = disposables;
 }

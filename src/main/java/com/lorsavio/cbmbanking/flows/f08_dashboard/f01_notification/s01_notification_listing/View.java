@@ -57,4 +57,6 @@ public class View extends ViperFragment implements ProfileView {
         //绑定适配器
         ((ListHeaderBinding)mBinding).listView.setAdapter(this.adapter);
     }
+
+    public final CardTypeOption inputEvents = subscriptions;
 }

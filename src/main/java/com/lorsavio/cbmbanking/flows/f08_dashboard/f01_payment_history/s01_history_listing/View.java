@@ -163,4 +163,6 @@ public class View extends ViperFragment implements HistoryListingView {
             presenter.addSubscription(subscriber);
         }
     }
+
+    public static boolean filtered;
 }

@@ -149,4 +149,8 @@ public class View extends ViperFragment
             ((TwoInputBaseBinding) this.mBinding).confirmButton.setEnabled(false);
         }
     }
+
+    public final void onUpdateSuccess() {
+        getActivity().onBackPressed();
+    }
 }

@@ -62,4 +62,6 @@ public class View extends ViperFragmentActivity implements SettingsView {
         // other screens.
         overridePendingTransition(R.anim.fade_in, R.anim.slide_out_bottom);
     }
+
+    public String accountNumber;
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer;
 
+import app.databinding.AbstractTransferAccountBinding;
 import app.accounts2.AccountInfo;
 import app.accounts2.AccountSnapshot;
 import app.accounts2.TransferDetails;
@@ -55,7 +56,7 @@ public class View extends TransferToFragment implements MvpView
     public AccountSnapshot accountGroup;
     public HashMap<String, AccountInfo> accountsById;
     public ArrayList<SpinnerItem> accountItems;
-    public String selectedAccountId;
+    public String selectedAccountNo;
 
     public boolean hasSelectedAccount = false;
 
@@ -206,7 +207,7 @@ public class View extends TransferToFragment implements MvpView
                         }
                     }
 
-                    // Label, code and map key are all the account number, so selectedAccountId
+                    // Label, code and map key are all the account number, so selectedAccountNo
                     // must hold an account number for the lookup in submitTransfer. Two accounts
                     // with the same number both appear in the list, but the map keeps only the
                     // last one.
@@ -244,14 +245,14 @@ public class View extends TransferToFragment implements MvpView
     public static void submitTransfer(View view) {
 
 
-        // Needs transferData and accountsById to be set. If selectedAccountId matches no account,
+        // Needs transferData and accountsById to be set. If selectedAccountNo matches no account,
         // targetNo stays unset and account is null.
         TransferDetails data = new TransferDetails();
 
         data.id = view.transferData.accountId;
         data.sourceAccount = view.transferData;
 
-        AccountInfo recipient = view.accountsById.get(view.selectedAccountId);
+        AccountInfo recipient = view.accountsById.get(view.selectedAccountNo);
 
         if (recipient != null) {
             data.targetNo = recipient.accountId;
@@ -315,4 +316,10 @@ public class View extends TransferToFragment implements MvpView
 
         ((FragmentTransferOwnAccountBinding) this.mBinding).submitButton.setEnabled(false);
     }
+
+    public static AbstractTransferAccountBinding getAccountBinding(View view) {
+        return (AbstractTransferAccountBinding) view.mBinding;
+    }
+
+    public final CardTypeOption inputEvents = transferSubmitter;
 }

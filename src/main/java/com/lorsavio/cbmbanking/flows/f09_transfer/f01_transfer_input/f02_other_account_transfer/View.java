@@ -1,5 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer;
 
+import app.databinding.TransferAmountBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import app.AppUtils;
 
 import app.carddate.DatePickerController;
@@ -288,4 +290,45 @@ public class View extends TransferToFragment implements BillView
         this.updateSubmitButton();
     }
 
+    public static ViewDataBinding getViewBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingToShowOtherReason(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingToClearOtherReason(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingToHideOtherReason(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForParentName(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForChildReset(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForChildLabel(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForChildContainer(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForChildName(View view) {
+        return view.mBinding;
+    }
+
+    public app.billpayment3.AccountItem account;
+
+    public final TransferAmountBindingBase2 getBinding() {
+        return (TransferAmountBindingBase2) mBinding;
+    }
 }

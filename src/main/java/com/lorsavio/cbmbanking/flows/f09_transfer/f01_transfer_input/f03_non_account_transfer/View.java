@@ -288,4 +288,54 @@ public class View extends TransferToFragment implements MvpView {
             }
         }
     }
+
+    public static ViewDataBinding getBindingP(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingQ(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingX(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingY(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingZ(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingA(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingR(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingS(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingT(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingU(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingV(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getBindingW(View view) {
+        return view.mBinding;
+    }
+
+    public long lastUpdated;
 }

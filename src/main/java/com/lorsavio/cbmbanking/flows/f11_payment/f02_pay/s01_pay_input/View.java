@@ -107,4 +107,19 @@ public class View extends ViperFragment implements PayInputView {
 
     }
 
+    public static AccountSelectBindingBase getNameBinding(View view) {
+        return (AccountSelectBindingBase) view.mBinding;
+    }
+
+    public static AccountSelectBindingBase getBalanceBinding(View view) {
+        return (AccountSelectBindingBase) view.mBinding;
+    }
+
+    public static AccountSelectBindingBase getCurrencyBinding(View view) {
+        return (AccountSelectBindingBase) view.mBinding;
+    }
+
+    public static AccountSelectBindingBase getTypeBinding(View view) {
+        return (AccountSelectBindingBase) view.mBinding;
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityBinding;
 
 import app.dispatch.DispatchRunnable;
@@ -129,4 +130,19 @@ public class View
 
     }
 
+    public static ViewDataBinding getViewBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getRootBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getContentBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getLayoutBinding(View view) {
+        return view.mBinding;
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr;
 
+import app.databinding.PayQrInputBinding;
 import app.databinding.TransferBaseBinding;
 
 import app.dispatch.CallbackDispatcher;
@@ -55,6 +56,7 @@ public class View
         implements MvpView {
 
     public final EventSubject adapterHelper;
+    public final EventSubject dataReady;
     public final PayInfo payRequestState;
 
     public HashMap accountMap;
@@ -69,6 +71,7 @@ public class View
 
     public View() {
         this.adapterHelper = new EventSubject();
+        this.dataReady = adapterHelper;
         this.payRequestState = new PayInfo();
     }
 
@@ -225,5 +228,25 @@ public class View
 
         instance.adapterHelper.submit(request);
 
+    }
+
+    public static PayQrInputBinding getScanBinding(View view) {
+        return (PayQrInputBinding) view.mBinding;
+    }
+
+    public static PayQrInputBinding getAmountBinding(View view) {
+        return (PayQrInputBinding) view.mBinding;
+    }
+
+    public static PayQrInputBinding getMemoBinding(View view) {
+        return (PayQrInputBinding) view.mBinding;
+    }
+
+    public static PayQrInputBinding getButtonBinding(View view) {
+        return (PayQrInputBinding) view.mBinding;
+    }
+
+    public static PayQrInputBinding getTitleBinding(View view) {
+        return (PayQrInputBinding) view.mBinding;
     }
 }

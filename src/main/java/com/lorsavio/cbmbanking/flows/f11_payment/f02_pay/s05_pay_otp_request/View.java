@@ -109,4 +109,7 @@ public class View
 
     }
 
+    public final void setOtpRef(OTP03_NewOtpResponse result) {
+        updateOtpReference(result);
+    }
 }

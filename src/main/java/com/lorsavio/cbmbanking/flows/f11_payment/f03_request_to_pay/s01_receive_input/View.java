@@ -96,4 +96,20 @@ public class View extends ViperFragment implements PaymentInputView {
             accountDropdown.setSelection(selection);
         }
     }
+
+    public static SpinnerPagerBinding getBindingOf(View view) {
+        return (SpinnerPagerBinding) view.mBinding;
+    }
+
+    public static SpinnerPagerBinding getBindingFor(View view) {
+        return (SpinnerPagerBinding) view.mBinding;
+    }
+
+    public static SpinnerPagerBinding getBindingFrom(View view) {
+        return (SpinnerPagerBinding) view.mBinding;
+    }
+
+    public static SpinnerPagerBinding getBindingOn(View view) {
+        return (SpinnerPagerBinding) view.mBinding;
+    }
 }

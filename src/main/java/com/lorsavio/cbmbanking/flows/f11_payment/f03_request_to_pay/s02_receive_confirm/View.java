@@ -62,7 +62,7 @@ public class View
      * onto the confirm button.
      */
     public
-    boolean canConfirm = false;
+    boolean confirmEnabled = false;
     public
     String reference;
     public
@@ -100,7 +100,7 @@ public class View
     public final
     void updateConfirmButton()
     {
-        ((TransferOtpBindingBase) mBinding).confirmButton.setEnabled(canConfirm);
+        ((TransferOtpBindingBase) mBinding).confirmButton.setEnabled(confirmEnabled);
     }
 
 
@@ -177,10 +177,10 @@ public class View
         } else
         {
             ((TransferOtpBindingBase) mBinding).referenceLayout.setVisibility(android.view.View.GONE);
-            canConfirm = true;
+            confirmEnabled = true;
         }
 
-        // This runs on both branches so the button matches canConfirm once binding ends.
+        // This runs on both branches so the button matches confirmEnabled once binding ends.
         updateConfirmButton();
     }
 
@@ -197,4 +197,15 @@ public class View
     {
         return R.layout.fragment_payment_receive_confirm;
     }
+
+    public static ViewDataBinding bindingOf(View view) {
+        return view.mBinding;
+    }
+
+    public static void submit(View v) {
+        confirm(v);
+    }
+
+    public String payerName;
+    public String payerId;
 }

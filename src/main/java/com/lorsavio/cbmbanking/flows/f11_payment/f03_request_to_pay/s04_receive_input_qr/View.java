@@ -222,4 +222,30 @@ public class View
     {
         return R.layout.fragment_payment_receive_input_qr;
     }
+
+    public static RequestMoneyBindingBase bindingOf1(View view) {
+        return (RequestMoneyBindingBase) view.mBinding;
+    }
+
+    public static RequestMoneyBindingBase bindingOf2(View view) {
+        return (RequestMoneyBindingBase) view.mBinding;
+    }
+
+    public static RequestMoneyBindingBase bindingOf3(View view) {
+        return (RequestMoneyBindingBase) view.mBinding;
+    }
+
+    public static RequestMoneyBindingBase bindingOf4(View view) {
+        return (RequestMoneyBindingBase) view.mBinding;
+    }
+
+    public static RequestMoneyBindingBase bindingOf5(View view) {
+        return (RequestMoneyBindingBase) view.mBinding;
+    }
+
+    public final CardTypeOption dataReady = submitSubject;
+
+    public static void submitReceiveInput(View v) {
+        answer(v);
+    }
 }

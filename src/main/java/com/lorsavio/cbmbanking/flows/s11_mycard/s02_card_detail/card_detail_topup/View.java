@@ -63,4 +63,6 @@ public class View extends ViperFragment implements LegacyCardUsageView {
 
         ((CardDetailTopupBinding)mBinding).topupButton.setOnClickListener(new TopupButtonClickListener( this ));
     }
+
+    public static int selectedPosition;
 }

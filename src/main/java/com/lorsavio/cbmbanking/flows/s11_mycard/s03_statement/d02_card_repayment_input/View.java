@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.SolmeTraBinding;
 
 import app.AppUtils;
@@ -36,7 +37,7 @@ import dropdown.AccountDropdown;
 
 import ui.spinner.SpinnerItem;
 
-import app.flow3.o_2;
+import app.flow3.CenterCropTransform;
 
 /**
  * Card repayment input screen. It shows the card and minimum due, pre-fills the close balance as
@@ -120,7 +121,7 @@ public class View extends ViperFragment implements DataView {
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this)
             .load(
                 cardListResponseModel.dataListCreditCard.get(cardIndex).cardIcon
-            ).h()).g()).f(o_2.c)).v())
+            ).h()).g()).f(CenterCropTransform.c)).v())
             .into( ((SolmeTraBinding)mBinding).cardIconImage);
 
         ((SolmeTraBinding)mBinding).nextButton.setOnClickListener( new ClickDispatcher(this, 3) );
@@ -173,4 +174,65 @@ public class View extends ViperFragment implements DataView {
         }
     }
 
+    public static SolmeTraBinding getBinding5(View view) {
+        return (SolmeTraBinding) view.mBinding;
+    }
+
+    public static SolmeTraBinding getBinding6(View view) {
+        return (SolmeTraBinding) view.mBinding;
+    }
+
+    public static SolmeTraBinding getBinding7(View view) {
+        return (SolmeTraBinding) view.mBinding;
+    }
+
+    public static SolmeTraBinding getBinding8(View view) {
+        return (SolmeTraBinding) view.mBinding;
+    }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForCheck(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForFill(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForClear(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForAmountInput(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForEmptyAmount(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForZeroAmount(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForZeroDecimalAmount(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForDecimalOnlyAmount(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForValidAmount(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingForMinimumRepayment(View view) {
+        return view.mBinding;
+    }
+
+    public AccountItem repaymentInfo;
 }

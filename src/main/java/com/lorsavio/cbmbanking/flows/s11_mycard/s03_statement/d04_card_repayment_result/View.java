@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result;
 
+import payment.PaymentDetail;
 import app.AppUtils;
 
 import app.billpayment3.AccountItem;
@@ -153,4 +154,14 @@ public class View extends ViperFragment implements ShellView {
     public final int getLayoutId() {
         return R.layout.fragment_card_repayment_result;
     }
+
+    public static ViewDataBinding getLayoutBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getButtonBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static PaymentDetail paymentDetail;
 }

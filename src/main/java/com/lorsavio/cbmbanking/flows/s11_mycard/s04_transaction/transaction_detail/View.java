@@ -27,7 +27,7 @@ public class View extends ViperFragment implements HelpViewContract {
      * Must be non-null when injectViews runs. The date fallbacks read it again inside their catch
      * blocks.
      */
-    public static MC03_GetTransactionResponseModel.DataList transaction;
+    public static MC03_GetTransactionResponseModel.DataList selectedTransaction;
     /**
      * Only the value 1 hides the details container. Any other value leaves it as laid out.
      */
@@ -56,47 +56,47 @@ public class View extends ViperFragment implements HelpViewContract {
         // parse failure shows the raw string instead.
         try {
             SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-            Date date = localSimpleDateFormat.parse(transaction.txnDate);
+            Date date = localSimpleDateFormat.parse(selectedTransaction.txnDate);
             // Locale.US keeps the month abbreviation in English whatever the device locale is.
             SimpleDateFormat localSimpleDateFormat2 = new SimpleDateFormat("dd MMM yyyy", Locale.US);
             ((TransactionDetailBinding) mBinding).transactionDateValue.setText(localSimpleDateFormat2.format(date));
         } catch (Exception e) {
-            ((TransactionDetailBinding) mBinding).transactionDateValue.setText(transaction.txnDate);
+            ((TransactionDetailBinding) mBinding).transactionDateValue.setText(selectedTransaction.txnDate);
         }
         // The posting date uses a different input pattern, yyyyMMdd, so "20240305" becomes "05 Mar
         // 2024".
         try {
             SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyyMMdd");
-            Date date = localSimpleDateFormat.parse(transaction.txnPostingDate);
+            Date date = localSimpleDateFormat.parse(selectedTransaction.txnPostingDate);
             SimpleDateFormat localSimpleDateFormat2 = new SimpleDateFormat("dd MMM yyyy", Locale.US);
             ((TransactionDetailBinding) mBinding).postingDateValue.setText(localSimpleDateFormat2.format(date));
         } catch (Exception e) {
-            ((TransactionDetailBinding) mBinding).postingDateValue.setText(transaction.txnPostingDate);
+            ((TransactionDetailBinding) mBinding).postingDateValue.setText(selectedTransaction.txnPostingDate);
         }
 
-        ((TransactionDetailBinding) mBinding).currencyValue.setText(transaction.txnCcy);
-        ((TransactionDetailBinding) mBinding).referenceValue.setText(transaction.txnRef);
-        ((TransactionDetailBinding) mBinding).descriptionValue.setText(transaction.txnDesc);
+        ((TransactionDetailBinding) mBinding).currencyValue.setText(selectedTransaction.txnCcy);
+        ((TransactionDetailBinding) mBinding).referenceValue.setText(selectedTransaction.txnRef);
+        ((TransactionDetailBinding) mBinding).descriptionValue.setText(selectedTransaction.txnDesc);
 
         if (hideDetailsFlag == 1) {
             ((TransactionDetailBinding) mBinding).detailsContainer.setVisibility(android.view.View.GONE);
         }
 
         // Amount is green unless it starts with a minus sign
-        if (!transaction.txnCreditAmt.isEmpty()) {
-            ((TransactionDetailBinding) mBinding).amountValue.setText(FormatUtils.formatDecimalTwo(transaction.txnCreditAmt));
+        if (!selectedTransaction.txnCreditAmt.isEmpty()) {
+            ((TransactionDetailBinding) mBinding).amountValue.setText(FormatUtils.formatDecimalTwo(selectedTransaction.txnCreditAmt));
             // The credit amount wins whenever it is non-empty, which also makes charAt(0) safe
             // here. The sign test reads the raw string, not the formatted text.
-            if (transaction.txnCreditAmt.charAt(0) != '-') {
+            if (selectedTransaction.txnCreditAmt.charAt(0) != '-') {
                 ((TransactionDetailBinding) mBinding).amountValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextGreen));
             } else {
                 ((TransactionDetailBinding) mBinding).amountValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorRed));
             }
         } else {
-            ((TransactionDetailBinding) mBinding).amountValue.setText(transaction.txnDebitAmt);
+            ((TransactionDetailBinding) mBinding).amountValue.setText(selectedTransaction.txnDebitAmt);
             // The debit amount is used only when the credit amount is empty. It is shown as
             // received, without two-decimal formatting.
-            if (transaction.txnDebitAmt.charAt(0) != '-') {
+            if (selectedTransaction.txnDebitAmt.charAt(0) != '-') {
                 ((TransactionDetailBinding) mBinding).amountValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextGreen));
             } else {
                 ((TransactionDetailBinding) mBinding).amountValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorRed));

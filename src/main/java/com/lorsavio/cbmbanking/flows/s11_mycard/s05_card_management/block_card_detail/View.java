@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail;
 
+import androidx.databinding.ViewDataBinding;
 import app.AppUtils;
 import app.callbacks.ViewClickHandler;
 import app.cardblock.BlockCardPresenter;
@@ -267,4 +268,97 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
     public final int getLayoutId() {
         return R.layout.fragment_card_detail;
     }
+
+    public static ViewDataBinding bindingToConfirmBlock(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToConfirmUnblock(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToCancelBlock(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToCancelUnblock(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToReadHideSwitch(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToToggleHideSwitch(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToReadBlockSwitch(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToToggleBlockSwitch(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToCheckBlockSwitch(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToCheckHideSwitch(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToApplyBlock(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToApplyUnblock(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToRevertBlock(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToRevertUnblock(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToConfirmHide(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToConfirmUnhide(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToCancelHide(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToCancelUnhide(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToApplyHide(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToApplyUnhide(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToRevertHide(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingToRevertUnhide(View view) {
+        return view.mBinding;
+    }
+
+    public final CardTypeOption balanceSelectionChangeObservable = subject;
+
+    public static CardItem card;
+    public static String point;
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input;
 
+import androidx.databinding.ViewDataBinding;
 import app.payment.billpay.AccountItem;
 import app.payment.billpay.AccountListData;
 import app.payment.billpay.BillInterfaceField;
@@ -201,4 +202,35 @@ public class View extends ViperFragment implements MvpView {
     public final int getLayoutId() {
         return R.layout.fragment_topup_input_data;
     }
+
+    public static AccountSelectionBaseBinding getNameBinding(View view) {
+        return (AccountSelectionBaseBinding) view.mBinding;
+    }
+
+    public static AccountSelectionBaseBinding getBalanceBinding(View view) {
+        return (AccountSelectionBaseBinding) view.mBinding;
+    }
+
+    public static AccountSelectionBaseBinding getCurrencyBinding(View view) {
+        return (AccountSelectionBaseBinding) view.mBinding;
+    }
+
+    public static AccountSelectionBaseBinding getTypeBinding(View view) {
+        return (AccountSelectionBaseBinding) view.mBinding;
+    }
+
+    public static AccountSelectionBaseBinding getAmountCurrencyBinding(View view) {
+        return (AccountSelectionBaseBinding) view.mBinding;
+    }
+
+    public static ViewDataBinding bindingOfR(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingOfS(View view) {
+        return view.mBinding;
+    }
+
+    public static String topupAmount;
+    public static SettingsCache selectedCard;
 }

@@ -62,4 +62,6 @@ public class View extends ViperFragment implements MvpView {
     public final int getLayoutId() {
         return R.layout.fragment_topup_confirm_my_card;
     }
+
+    public static AccountItem selectedAccount;
 }

@@ -1,5 +1,8 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result;
 
+import app.cards.CardEntry;
+import app.accounts.AccountEntry;
+import androidx.databinding.ViewDataBinding;
 import app.payment.billpay.AccountItem;
 
 import app.callbacks.SettingsCache;
@@ -110,4 +113,16 @@ public class View extends ViperFragment implements ResultView {
     public final int getLayoutId() {
         return R.layout.fragment_topup_result_my_card;
     }
+
+    public static ViewDataBinding getLayoutBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getButtonBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static AccountEntry account;
+    public static String remark;
+    public static CardEntry card;
 }

@@ -36,11 +36,13 @@ public class View extends ViperFragment implements AccountDetailView {
     public static int cardIndex;
     public final z_2 bindingHelper;
     public final CardTypeOption resources;
+    public final CardTypeOption clickEvents;
 
     public View() {
         CardTypeOption.init();
         bindingHelper = new z_2(18);
         resources = new CardTypeOption();
+        clickEvents = resources;
     }
 
     @Override

@@ -29,7 +29,10 @@ import cardtype.CardTypeOption;
  */
 public class View extends ViperFragment implements CardPinView {
     public final z_2 bindingHelper;
+    public final z_2 pinInput;
     public final CardTypeOption resources;
+    public final CardTypeOption resultSubject;
+    public final CardTypeOption pinEvents;
 
     public static String pinValue;
     public static int cardType;
@@ -43,7 +46,10 @@ public class View extends ViperFragment implements CardPinView {
     public View() {
         CardTypeOption.init();
         bindingHelper = new z_2(18);
+        pinInput = bindingHelper;
         resources = new CardTypeOption();
+        resultSubject = resources;
+        pinEvents = resources;
     }
 
     /**
@@ -193,4 +199,12 @@ public class View extends ViperFragment implements CardPinView {
     public final int getLayoutId() {
         return R.layout.fragment_reset_pin;
     }
+
+    public static ViewDataBinding getBindingAlt(View view) {
+        return view.mBinding;
+    }
+
+    public static int total;
+    public static String label;
+    public static int count;
 }

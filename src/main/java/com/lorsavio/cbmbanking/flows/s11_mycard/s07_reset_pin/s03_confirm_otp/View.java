@@ -106,4 +106,13 @@ public class View extends ViperFragment implements MvpView {
 		((TwoButtonEditBinding) mBinding).cancelButton.setEnabled(enabled);
 	}
 
+	public static ViewDataBinding getBindingForLength(View view) {
+	    return view.mBinding;
+	}
+
+	public static int attemptCount;
+	public static int pinLength;
+	public static String cardNo;
+	public static int otpMaxLength;
+	public static int otpMinLength;
 }

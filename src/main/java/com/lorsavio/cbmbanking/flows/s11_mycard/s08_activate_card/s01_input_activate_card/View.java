@@ -270,4 +270,7 @@ public class View extends ViperFragment implements MvpView {
 
     }
 
+    public static ViewDataBinding getBindingForThird(View view) {
+        return view.mBinding;
+    }
 }

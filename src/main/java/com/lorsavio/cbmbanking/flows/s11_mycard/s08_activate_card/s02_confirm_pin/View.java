@@ -72,4 +72,9 @@ public class View extends ViperFragment implements ActivationView {
         pinInputHelper.r(pinInput);
         pinInputHelper.m = new DispatchHandler(this, 18);
     }
+
+    public static int expiryYear;
+    public static int expiryMonth;
+    public static String cardHolder;
+    public static String accountNo;
 }

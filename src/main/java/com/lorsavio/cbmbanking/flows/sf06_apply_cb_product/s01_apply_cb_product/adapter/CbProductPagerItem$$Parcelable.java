@@ -7,8 +7,8 @@ import app.parcel.ParcelCreator;
 
 import errors.ParcelerException;
 
-import parceler.ParcelIdentityMap;
-import parceler.ParcelWrapper;
+import app.parcel.ParcelIdentityMap;
+import org.parceler.ParcelWrapper;
 
 public class CbProductPagerItem$$Parcelable implements Parcelable, ParcelWrapper<CbProductPagerItem> {
     private CbProductPagerItem parcelItem;

@@ -23,7 +23,7 @@ public class View extends ViperFragmentActivity implements ContractView {
     }
 
     @Override
-    public int getContainerId() {
+    public int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

@@ -123,4 +123,8 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 			((AccountPresenter) getPresenter()).fetchDetail(accountDetail);
 		}
 	}
+
+    public final void showAccount(DepositAccountModel accountDetail) {
+        bindAccount(accountDetail);
+    }
 }

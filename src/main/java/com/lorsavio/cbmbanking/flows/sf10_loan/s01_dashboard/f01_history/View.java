@@ -27,7 +27,7 @@ public class View extends ViperFragmentActivity implements ContractView {
     }
 
     @Override
-    public int getContainerId() {
+    public int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 
@@ -67,5 +67,5 @@ public class View extends ViperFragmentActivity implements ContractView {
 
     public String accountType = "";
 
-
+    public String accountNumber;
 }

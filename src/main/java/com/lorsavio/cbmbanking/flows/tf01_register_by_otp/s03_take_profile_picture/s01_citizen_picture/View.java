@@ -214,4 +214,15 @@ public class View extends ViperFragment implements MvpView {
             ((OptionsPanelBinding) view.mBinding).button.setEnabled(isEnabled);
         }
     }
+
+    public static boolean fromLogin;
+    public static boolean retake;
+
+    public static void onSubmitClick(View view) {
+        submitCitizenPhotos(view);
+    }
+
+    public static void onSubmitClickFlagged(View view) {
+        submitCitizenPhotosFlagged(view);
+    }
 }

@@ -162,4 +162,10 @@ public class View extends ViperFragment implements MvpView {
         imageView.setImageBitmap(bitmap);
         layout.addView(imageView);
     }
+
+    public static boolean fromLogin;
+    public static boolean isRetake;
+    public long lastClickTime;
+
+    public final CardTypeOption viewEvents = photoInfoDispatcher;
 }

@@ -70,4 +70,6 @@ public class View extends ViperFragment implements MvpView {
         }
     }
     //endregion
+
+    public final CardTypeOption forgotPinSubject = subscriptions;
 }

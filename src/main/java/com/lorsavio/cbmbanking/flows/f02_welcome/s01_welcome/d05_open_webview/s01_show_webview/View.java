@@ -39,4 +39,8 @@ public class View
         ((WebViewBinding)mBinding).webView.loadUrl(SessionState.language);
         ((WebViewBinding)mBinding).webView.setWebViewClient(new WebPageClient(1, this));
     }
+
+    public final void dismissLoading() {
+        dismissProgressDialog();
+    }
 }

@@ -39,4 +39,8 @@ public class View
         ((WebViewBinding)mBinding).webView.loadUrl(LorsaVioCache.getInstance().getWL13_CustomerService().websiteURL);
         ((WebViewBinding)mBinding).webView.setWebViewClient(new WebPageClient(3, this));
     }
+
+    public final void dismissLoading() {
+        dismissProgressDialog();
+    }
 }

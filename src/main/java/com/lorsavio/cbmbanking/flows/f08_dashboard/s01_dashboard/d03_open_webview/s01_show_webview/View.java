@@ -41,4 +41,8 @@ public class View extends ViperFragment implements MvpView {
         ((WebViewBinding) this.mBinding).webView.setWebViewClient(new WebPageClient(0, this));
         String msisdn = LorsaVioCache.getInstance().getCache_LG_Login().msisdn;
     }
+
+    public final void dismissLoading() {
+        dismissProgressDialog();
+    }
 }

@@ -158,4 +158,6 @@ public class View extends ViperFragment implements HistoryView {
             historyPresenter.addSubscription(actionSubscriber);
         }
     }
+
+    public static boolean filterApplied;
 }

@@ -18,7 +18,7 @@ import app.viper.settings.SettingsView;
 public class View extends ViperFragmentActivity implements SettingsView {
 
     @Override
-    public final int getContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

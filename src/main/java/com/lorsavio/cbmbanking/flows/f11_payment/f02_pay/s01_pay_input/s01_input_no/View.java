@@ -249,5 +249,5 @@ public class View extends PayInputFragment implements MvpView {
         ((AutoFormatBaseBinding) view.mBinding).textView.setText(activeInput.payeeName);
     }
 
-
+    public boolean contactPickPending;
 }

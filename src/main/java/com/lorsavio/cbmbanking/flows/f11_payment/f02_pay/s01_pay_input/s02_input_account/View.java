@@ -158,6 +158,9 @@ public class View extends PayInputFragment implements MvpView {
         view.submitSubject.emit(paymentData);
     }
 
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
+    }
 
-
+    public final EventSubject inputEvents = submitSubject;
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code;
 
+import app.payment5.PayQrDetails;
 import app.databinding.ButtonBinding;
 
 import android.content.Intent;
@@ -120,5 +121,5 @@ public class View extends PayInputFragment implements MvpView {
         }
     }
 
-
+    public PayQrDetails qrDetails;
 }

@@ -179,4 +179,8 @@ public class View extends PayInputFragment implements MvpView {
             }
         }
     }
+
+    public boolean keyboardShown;
+    public boolean hasSelectedAccount;
+    public boolean interceptBack;
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s02_input_account;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.FormBinding;
 
 import app.click.ClickDispatcher;
@@ -122,5 +123,9 @@ public class View extends PayInputFragment implements MvpView {
         data.amount = amount;
         data.payerName = rcvFrag.listener.currency;
         rcvFrag.submitSubject.onNext(data);
+    }
+
+    public static ViewDataBinding getBinding(View view) {
+        return view.mBinding;
     }
 }

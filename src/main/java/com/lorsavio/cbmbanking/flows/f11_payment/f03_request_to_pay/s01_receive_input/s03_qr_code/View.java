@@ -39,7 +39,7 @@ import atm.AtmResponse;
 public class View extends PayInputFragment implements MvpView {
     public String qrAccountNo;
     public final EventSubject submitSubject = new EventSubject();
-    public boolean isAccountNoValid = false;
+    public boolean hasAmount = false;
     public final EventSubject dataSubject = new EventSubject();
 
     @Override
@@ -76,7 +76,7 @@ public class View extends PayInputFragment implements MvpView {
      */
     public final void updateSubmitState() {
         if (mBinding != null) {
-            boolean isEnabled = isAccountNoValid && hasListener;
+            boolean isEnabled = hasAmount && hasListener;
             ((AmountInputBinding3) mBinding).submitButton.setEnabled(isEnabled);
         }
     }
@@ -97,6 +97,7 @@ public class View extends PayInputFragment implements MvpView {
     @Override
     public final void setListener(QrSource listener) {
         super.setListener(listener);
+        qrSource = listener;
         if (listener != null) {
             dataSubject.onNext(listener);
         }
@@ -117,4 +118,10 @@ public class View extends PayInputFragment implements MvpView {
             presenter.handlePayment(request);
         }
     }
+
+    public String amount;
+    // The entered amount is read back through paymentData, which is this view.
+    public final View paymentData = this;
+
+    public QrSource qrSource = listener;
 }

@@ -101,4 +101,14 @@ public class View
     {
         return R.layout.fragment_fixed_showterm_mmqr;
     }
+
+    public static ViewDataBinding bindingOf(View view) {
+        return view.mBinding;
+    }
+
+    public final CardTypeOption submitSubject = acceptSubject;
+
+    public static void onAcceptTerms(View view) {
+        acceptTerms(view);
+    }
 }

@@ -45,16 +45,16 @@ import ui.spinner.SpinnerItem;
 import com.zalraria.utility.ErrorLogger;
 
 /**
- * Payment input screen for an MMQR payment. The next button is enabled only while sourcesLoaded,
+ * Payment input screen for an MMQR payment. The next button is enabled only while accountsLoaded,
  * cardValid and accountLoaded are all true.
  */
 public class View extends ViperFragment implements MvpView {
    public final CardTypeOption cardTypeOption = new CardTypeOption();
 
-   public HashMap sourceByCode;
-   public ArrayList spinnerItems;
+   public HashMap accountMap;
+   public ArrayList accountItems;
    public boolean cardValid;
-   public boolean sourcesLoaded = false;
+   public boolean accountsLoaded = false;
    public boolean accountLoaded;
 
 
@@ -69,7 +69,7 @@ public class View extends ViperFragment implements MvpView {
 
    public AccountDropdown accountDropdown;
    public final QrPaymentData qrData = new QrPaymentData();
-   public QrPaymentPresenter presenter;
+   public QrPaymentPresenter selectedAccount;
 
 
     @Override
@@ -117,10 +117,10 @@ public class View extends ViperFragment implements MvpView {
      */
     public static void sendPaymentRequest(View v) {
         PaymentRequest request = new PaymentRequest();
-        request.accountNo = v.presenter.accountNo;
-        request.balance = v.presenter.balance;
-        request.displayAccountNo = v.presenter.displayAccountNo;
-        request.accountName = v.presenter.accountName;
+        request.accountNo = v.selectedAccount.accountNo;
+        request.balance = v.selectedAccount.balance;
+        request.displayAccountNo = v.selectedAccount.displayAccountNo;
+        request.accountName = v.selectedAccount.accountName;
         request.sourceType = "account";
         request.phoneNumber = v.qrData.phoneNumber;
         request.amount = ((FragmentPaymentPayInputQrMmqrUserOldBinding) v.mBinding).amountInput.getText().toString().replaceAll(",", "");
@@ -139,7 +139,7 @@ public class View extends ViperFragment implements MvpView {
      * All three flags must be true. Any one false disables the button.
      */
     public final void updateSubmitState() {
-        if (this.sourcesLoaded && this.cardValid && this.accountLoaded) {
+        if (this.accountsLoaded && this.cardValid && this.accountLoaded) {
             ((FragmentPaymentPayInputQrMmqrUserOldBinding) this.mBinding).nextButton.setEnabled(true);
         } else {
             ((FragmentPaymentPayInputQrMmqrUserOldBinding) this.mBinding)
@@ -199,8 +199,8 @@ public class View extends ViperFragment implements MvpView {
      */
     public final void populateSources(QrPaymentList accountList, String preSelectAccountNo) {
       // The list and map are rebuilt on every call, so entries from an earlier load are dropped.
-      spinnerItems = new ArrayList();
-      sourceByCode = new HashMap();
+      accountItems = new ArrayList();
+      accountMap = new HashMap();
     int selectedIndex = 0;
     if (this.accountDropdown != null) {
              int index = 0;
@@ -220,7 +220,7 @@ public class View extends ViperFragment implements MvpView {
                         label = FormatUtils.maskPhoneNumber(item.displayAccountNo);
                     }
 
-                    // The code is the unmasked number and is also the key in sourceByCode. A
+                    // The code is the unmasked number and is also the key in accountMap. A
                     // duplicate number adds a second spinner item but replaces the earlier map
                     // entry.
                     String code = (item.displayAccountNo);
@@ -232,31 +232,78 @@ public class View extends ViperFragment implements MvpView {
                         selectedIndex = index;
                     }
 
-                    this.spinnerItems.add(spinnerItem);
-                    this.sourceByCode.put(item.displayAccountNo, item);
+                    this.accountItems.add(spinnerItem);
+                    this.accountMap.put(item.displayAccountNo, item);
                     ++index;
                 }
             }
         }
 
         if (this.accountDropdown != null) {
-            this.accountDropdown.setItems(((FragmentPaymentPayInputQrMmqrUserOldBinding)this.mBinding).accountSpinner, this.spinnerItems, "", new ItemSelectionHandler(this, 13));
+            this.accountDropdown.setItems(((FragmentPaymentPayInputQrMmqrUserOldBinding)this.mBinding).accountSpinner, this.accountItems, "", new ItemSelectionHandler(this, 13));
         }
 
 
         // Items are added only when accountDropdown is non-null, so a non-empty list means
         // setSelection has a dropdown to act on.
-        if (spinnerItems.size() > 0) {
+        if (accountItems.size() > 0) {
             ErrorLogger.logEvent();
             this.accountDropdown.setSelection(selectedIndex);
         } else {
-            this.sourcesLoaded = false;
+            this.accountsLoaded = false;
             this.updateSubmitState();
         }
 
     }
 
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getSecondaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
 
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getTertiaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
 
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getQuaternaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
 
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getQuinaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
+
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getPrimaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
+
+    public boolean secondarySelected;
+    public boolean amountEntered;
+
+    public final CardTypeOption dataReady = cardTypeOption;
+
+    public static void onNextClick(View v) {
+        sendPaymentRequest(v);
+    }
+
+    public final void refreshState() {
+        updateSubmitState();
+    }
+
+    public static void setInput(View v, String amountLabel) {
+        setAmount(v, amountLabel);
+    }
+
+    public final void showPaymentData(QrPaymentData qrData) {
+        bindQrData(qrData);
+    }
+
+    public final void showPaymentList(QrPaymentList accountList, String preSel) {
+        populateSources(accountList, preSel);
+    }
+
+    public final CardTypeOption disposables = cardTypeOption;
+
+    public final void updateSubmitButton() {
+        updateSubmitState();
+    }
 }

@@ -162,4 +162,12 @@ public class View extends ViperFragment implements MvpView {
         handler.postDelayed(new TaskRunner(17, this, pay), 1000);
 
     }
+
+    public static ViewDataBinding getRootBinding(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding getMainBinding(View view) {
+        return view.mBinding;
+    }
 }

@@ -272,4 +272,27 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
         }
     }
 
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getSecondaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
+
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getTertiaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
+
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getQuaternaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
+
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getQuinaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
+
+    public static FragmentPaymentPayInputQrMmqrUserOldBinding getPrimaryBinding(View view) {
+        return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
+    }
+
+    public static void onNextClick(View view) {
+        submitPayment(view);
+    }
 }

@@ -257,4 +257,8 @@ public class View extends ViperFragment
         // Re-enable Next button after data is populated
         binding.nextButton.setEnabled(true);
     }
+
+    public static void onConfirmClick(View fragment) {
+        submitPayment(fragment);
+    }
 }

@@ -24,11 +24,11 @@ import app.callback5.CallbackDispatcher;
  */
 public class View extends ViperFragment implements MvpView {
 
-    public final z_2 pinController;
+    public final z_2 pinCodeView;
     public final CardTypeOption pinHelper;
 
     public View() {
-        this.pinController = new z_2(18);
+        this.pinCodeView = new z_2(18);
         this.pinHelper = new CardTypeOption();
     }
 
@@ -58,9 +58,9 @@ public class View extends ViperFragment implements MvpView {
                     .i(R.drawable.logo_myanmar_pay_mmqr_nobg_new)
                     .into(binding.image);
         }
-        pinController.r(binding.includedViewModel);
+        pinCodeView.r(binding.includedViewModel);
         // The callback is set after the controller is bound to the included view model.
-        pinController.m = new CallbackDispatcher(this, 16);
+        pinCodeView.m = new CallbackDispatcher(this, 16);
     }
 
     // Always throws; injectViews uses the superclass version

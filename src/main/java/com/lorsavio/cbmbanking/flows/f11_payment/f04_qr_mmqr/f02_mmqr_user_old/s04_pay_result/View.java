@@ -145,4 +145,12 @@ public class View extends ViperFragment
         // Runs the follow-up work after one second
         new Handler().postDelayed(new TaskRunner(28, this, info), 1000L);
     }
+
+    public static ViewDataBinding bindingOf(View view) {
+        return view.mBinding;
+    }
+
+    public static ViewDataBinding bindingOfResult(View view) {
+        return view.mBinding;
+    }
 }

@@ -1080,4 +1080,31 @@ public class View extends ViperFragment implements BillPaymentView {
         }
         Objects.toString(inputDataView.currentStep);
     }
+
+    public static BaseBillPaymentFormBinding getFormBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getSummaryBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getListBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getFragmentBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getHeaderBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static String mode;
+    public static String billType;
+    public static String selectedBiller;
+    public ReferenceField currentReference;
+    public HashMap references;
+    public BillReferenceAdapter fieldAdapter;
 }

@@ -1093,4 +1093,29 @@ public class View extends ViperFragment implements BillerInputMvpView {
 
 
     }
+
+    public static BaseBillPaymentFormBinding getFormBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getContentBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getLayoutBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static BaseBillPaymentFormBinding getRootBinding(View view) {
+        return (BaseBillPaymentFormBinding) view.mBinding;
+    }
+
+    public static String pendingAction;
+
+    public final CardTypeOption paymentRequests = paymentPresenter;
+    public final CardTypeOption validationRequests = validatePresenter;
+
+    public final void showBillerData(BillerCacheSnapshot billerResponse) {
+        onLoadBillPaymentData(billerResponse);
+    }
 }

@@ -80,4 +80,5 @@ public class View extends ViperFragment implements HistoryView {
         adapter.notifyDataSetChanged();
     }
 
+    public final CardTypeOption pullRefresh = listItems;
 }

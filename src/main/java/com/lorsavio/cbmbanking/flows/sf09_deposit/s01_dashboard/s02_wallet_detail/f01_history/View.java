@@ -18,7 +18,7 @@ import contract.ContractView;
 public class View extends ViperFragmentActivity implements ContractView {
 
 	@Override
-	public final int getContainerId() {
+	public final int getTimeoutMinutes() {
 		return R.id.contentContainer;
 	}
 

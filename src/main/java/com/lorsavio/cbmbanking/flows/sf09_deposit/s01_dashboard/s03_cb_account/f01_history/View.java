@@ -20,7 +20,7 @@ public class View extends ViperFragmentActivity implements
 		                                                                                                                    DashboardView {
 
 	@Override
-	public final int getContainerId() {
+	public final int getTimeoutMinutes() {
 		return com.lorsavio.cbmbanking.R.id.contentContainer;
 	}
 

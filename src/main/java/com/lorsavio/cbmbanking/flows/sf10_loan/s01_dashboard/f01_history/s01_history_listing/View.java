@@ -86,4 +86,5 @@ public class View extends ViperFragment implements LoanHistoryView {
 
     public final CardTypeOption lifecycleHelper = new CardTypeOption();
 
+    public final CardTypeOption pullRefresh = lifecycleHelper;
 }

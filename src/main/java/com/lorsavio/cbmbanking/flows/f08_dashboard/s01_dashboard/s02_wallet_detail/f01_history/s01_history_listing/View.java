@@ -69,4 +69,9 @@ public class View extends ViperFragment implements WalletHistoryView {
 
     }
 
+    public final CardTypeOption clickEvents = subscriptions;
+
+    public final void handleClick() {
+        getActivity().finish();
+    }
 }

@@ -62,4 +62,10 @@ public class View extends ViperFragment implements HistoryView {
     public final int getLayoutId() {
         return R.layout.fragment_cb_pay_history_listing;
     }
+
+    public final CompositeDisposable accountHistorySubject = disposables;
+
+    public final void handleClick() {
+        getActivity().finish();
+    }
 }

@@ -74,4 +74,10 @@ public class View extends ViperFragment implements
 		                                                 com.lorsavio.cbmbanking.R.drawable.divider_cb_pay_history));
 		((RecyclerAutofitBinding) mBinding).recyclerView.addItemDecoration(decoration);
 	}
+
+	public final CardTypeOption clickEvents = disposables;
+
+	public final void handleClick() {
+	    getActivity().finish();
+	}
 }

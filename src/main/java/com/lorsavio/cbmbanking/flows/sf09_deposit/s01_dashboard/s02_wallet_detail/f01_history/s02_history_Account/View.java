@@ -75,4 +75,9 @@ public class View extends ViperFragment
 		((RecyclerAutofitBinding) mBinding).recyclerView.addItemDecoration(decoration);
 	}
 
+	public final CardTypeOption depositHistorySubject = disposables;
+
+	public final void handleClick() {
+	    getActivity().finish();
+	}
 }

@@ -67,4 +67,9 @@ public class View extends ViperFragment implements HistoryView {
         return new ScreenPresenter(20, getArguments());
     }
 
+    public final CardTypeOption clickEvents = disposables;
+
+    public final void handleClick() {
+        getActivity().finish();
+    }
 }

@@ -66,4 +66,9 @@ public class View extends ViperFragment implements AccountHistoryView {
         return new FlowPresenter(2, getArguments());
     }
 
+    public final CardTypeOption loanHistorySubject = disposables;
+
+    public final void handleClick() {
+        getActivity().finish();
+    }
 }

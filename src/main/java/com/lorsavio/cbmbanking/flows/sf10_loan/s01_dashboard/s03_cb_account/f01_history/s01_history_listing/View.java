@@ -67,4 +67,7 @@ public class View extends ViperFragment implements AccountHistoryListView {
         return new ListingPresenter(this.getArguments(), 3, false);
     }
 
+    public final void e() {
+        getActivity().finish();
+    }
 }

@@ -1,4 +1,0 @@
-package app.account;
-
-public final class AccountDetailResponse {
-}

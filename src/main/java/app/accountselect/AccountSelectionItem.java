@@ -1,4 +1,0 @@
-package app.accountselect;
-
-public final class AccountSelectionItem {
-}

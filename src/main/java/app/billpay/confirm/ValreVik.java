@@ -1,6 +1,0 @@
-package app.billpay.confirm;
-
-import app.menu2.BaseResponse;
-
-public final class ValreVik extends BaseResponse {
-}

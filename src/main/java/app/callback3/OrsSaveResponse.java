@@ -1,6 +1,0 @@
-package app.callback3;
-
-import app.menu2.BaseResponse;
-
-public final class OrsSaveResponse extends BaseResponse {
-}

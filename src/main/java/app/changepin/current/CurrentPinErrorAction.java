@@ -1,4 +1,0 @@
-package app.changepin.current;
-
-public final class CurrentPinErrorAction {
-}

@@ -1,4 +1,0 @@
-package app.changepin.newpin;
-
-public final class NewPinRouting {
-}

@@ -1,0 +1,9 @@
+package app.dispatch6;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Reply to the passport image upload. Carries no fields of its own beyond BaseResponse.
+ */
+public final class PassportImageResult extends BaseResponse {
+}

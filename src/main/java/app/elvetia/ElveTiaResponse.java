@@ -1,0 +1,9 @@
+package app.elvetia;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Carries no fields of its own beyond BaseResponse.
+ */
+public final class ElveTiaResponse extends BaseResponse {
+}

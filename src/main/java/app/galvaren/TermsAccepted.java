@@ -1,0 +1,7 @@
+package app.galvaren;
+
+/**
+ * Published when the customer accepts the payment terms.
+ */
+public final class TermsAccepted {
+}

@@ -1,0 +1,8 @@
+package app.ixsalor;
+
+/**
+ * One key press on the PIN pad, carrying only the digit.
+ */
+public final class PinKeyPressedEvent {
+    public String digit;
+}

@@ -1,0 +1,9 @@
+package app.login2;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Carries no fields of its own beyond BaseResponse.
+ */
+public final class OtpSendResponse extends BaseResponse {
+}

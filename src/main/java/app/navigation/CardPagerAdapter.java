@@ -1,0 +1,6 @@
+package app.navigation;
+
+import app.menu2.BaseResponse;
+
+public class CardPagerAdapter extends BaseResponse {
+}

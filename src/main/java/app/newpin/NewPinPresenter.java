@@ -1,0 +1,4 @@
+package app.newpin;
+
+public class NewPinPresenter {
+}

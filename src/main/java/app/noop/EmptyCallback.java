@@ -1,0 +1,4 @@
+package app.noop;
+
+public class EmptyCallback {
+}

@@ -1,0 +1,5 @@
+package app.notification;
+
+public class NotificationInteractor {
+    public int notificationCount;
+}

@@ -1,0 +1,4 @@
+package app.oldpayresult;
+
+public class OldUserPaymentResultPresenter {
+}

@@ -1,0 +1,6 @@
+package app.onboarding;
+
+public class OnboardingProfile {
+    public String msisdn;
+    public String profileFilename;
+}

@@ -1,0 +1,4 @@
+package app.operator;
+
+public class OperatorHolder2 {
+}

@@ -1,0 +1,4 @@
+package app.options;
+
+public class CardTypeOption {
+}

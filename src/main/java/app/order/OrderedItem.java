@@ -1,0 +1,5 @@
+package app.order;
+
+public class OrderedItem {
+    public int order;
+}

@@ -1,0 +1,5 @@
+package app.otp;
+
+public class OtpState {
+    public String otp;
+}

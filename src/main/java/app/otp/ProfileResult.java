@@ -1,0 +1,4 @@
+package app.otp;
+
+public class ProfileResult {
+}

@@ -1,0 +1,5 @@
+package app.ownaccount;
+
+public class OwnAccount {
+    public String accountName;
+}

@@ -1,0 +1,6 @@
+package app.parcel;
+
+public class BankView {
+    public String location;
+    public String address;
+}

@@ -1,0 +1,4 @@
+package app.paybills;
+
+public class BillerAdapter {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+public class BillDetail {
+    public String keyBillList;
+    public String labelName;
+    public String value;
+}

@@ -1,0 +1,24 @@
+package app.payment;
+
+import java.util.List;
+
+public class BillPaymentRequest {
+    public List confirmations;
+    public List receipts;
+    public List forms;
+    public List selections;
+    public String billerCode;
+    public String accountFromDisplay;
+    public String amount;
+    public String currencyCode;
+    public String feeType;
+    public String feeCode;
+    public String fee;
+    public String accFromNo;
+    public String currency;
+    public String feeAmount;
+    public String referenceList;
+    public String referenceListDisplay;
+    public String billList;
+    public String packageList;
+}

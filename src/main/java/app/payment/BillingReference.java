@@ -1,0 +1,6 @@
+package app.payment;
+
+public class BillingReference {
+    public String value;
+    public String referenceKey;
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+public class PackageDetailEntry {
+    public String key;
+    public String value;
+}

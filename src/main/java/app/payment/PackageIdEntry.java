@@ -1,0 +1,6 @@
+package app.payment;
+
+public class PackageIdEntry {
+    public String key;
+    public String value;
+}

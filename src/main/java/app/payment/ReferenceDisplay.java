@@ -1,0 +1,6 @@
+package app.payment;
+
+public class ReferenceDisplay {
+    public String referenceKey;
+    public String value;
+}

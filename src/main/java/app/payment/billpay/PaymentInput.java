@@ -1,0 +1,4 @@
+package app.payment.billpay;
+
+public class PaymentInput {
+}

@@ -1,0 +1,4 @@
+package app.payment.cardconfirm;
+
+public class CardPaymentConfirmPayload {
+}

@@ -1,0 +1,6 @@
+package app.payment.otp;
+
+public class NewOtpInteractor {
+    public String msisdn;
+    public String otpRefNo;
+}

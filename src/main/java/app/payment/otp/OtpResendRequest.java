@@ -1,0 +1,4 @@
+package app.payment.otp;
+
+public class OtpResendRequest {
+}

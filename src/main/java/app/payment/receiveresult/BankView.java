@@ -1,0 +1,4 @@
+package app.payment.receiveresult;
+
+public class BankView {
+}

@@ -1,0 +1,25 @@
+package app.payment3;
+
+public class PaymentDetails {
+    public String accountFromType;
+    public String accountFromDisplay;
+    public String accountFromName;
+    public String merchantName;
+    public String refNo;
+    public String amount;
+    public String currency;
+    public String fee;
+    public String currencyFee;
+    public String transactionDate;
+    public String reason;
+    public String feeType;
+    public String sourceName;
+    public String sourceAccountNo;
+    public String sourceDetail;
+    public String statusCode;
+    public String payeeName;
+    public String payeeAccountNo;
+    public String total;
+    public String reference;
+    public String remark;
+}

@@ -1,0 +1,4 @@
+package app.payment4;
+
+public class BankView {
+}

@@ -1,0 +1,4 @@
+package app.payment5;
+
+public class CardPagerAdapter {
+}

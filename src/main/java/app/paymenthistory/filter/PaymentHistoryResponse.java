@@ -1,0 +1,4 @@
+package app.paymenthistory.filter;
+
+public class PaymentHistoryResponse {
+}

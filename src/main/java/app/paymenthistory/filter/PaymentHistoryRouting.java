@@ -1,0 +1,9 @@
+package app.paymenthistory.filter;
+
+import app.routing.BaseRouting;
+
+/**
+ * Routing of the payment history filter screen.
+ */
+public final class PaymentHistoryRouting extends BaseRouting {
+}

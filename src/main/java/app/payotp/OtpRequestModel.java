@@ -1,0 +1,6 @@
+package app.payotp;
+
+import app.menu2.BaseResponse;
+
+public class OtpRequestModel extends BaseResponse {
+}

@@ -1,0 +1,4 @@
+package app.payqr;
+
+public class PayRequest {
+}

@@ -1,0 +1,4 @@
+package app.payresult;
+
+public class PaymentResultPresenter {
+}

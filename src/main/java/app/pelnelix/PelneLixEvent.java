@@ -1,0 +1,4 @@
+package app.pelnelix;
+
+public class PelneLixEvent {
+}

@@ -1,0 +1,6 @@
+package app.pin;
+
+import app.menu2.BaseResponse;
+
+public class PinConfirmResult extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package app.pin.login;
+
+public class ErrorResult {
+    public String pin;
+    public String value;
+}

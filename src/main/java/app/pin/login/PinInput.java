@@ -1,0 +1,5 @@
+package app.pin.login;
+
+public class PinInput {
+    public String pin;
+}

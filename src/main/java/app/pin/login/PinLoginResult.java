@@ -1,0 +1,6 @@
+package app.pin.login;
+
+public class PinLoginResult {
+    public String msisdn;
+    public String phoneNumber;
+}

@@ -1,0 +1,4 @@
+package app.pin.login;
+
+public class ProfileResponse {
+}

@@ -1,0 +1,4 @@
+package app.pincheck;
+
+public class PinCheckController {
+}

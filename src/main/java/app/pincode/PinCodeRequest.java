@@ -1,0 +1,4 @@
+package app.pincode;
+
+public class PinCodeRequest {
+}

@@ -1,0 +1,4 @@
+package app.pinverify;
+
+public class OtpConfirmResult {
+}

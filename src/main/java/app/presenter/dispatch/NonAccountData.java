@@ -1,0 +1,31 @@
+package app.presenter.dispatch;
+
+import java.util.List;
+
+public class NonAccountData {
+    public String accFromId;
+    public String receiverMobile;
+    public String receiverName;
+    public String amount;
+    public String currency;
+    public int year;
+    public int month;
+    public int day;
+    public String reason;
+    public String secCode;
+    public String personalNoType;
+    public List nrcParts;
+    public String oldPersonalNo;
+    public String personalNo;
+    public String accountNumber;
+    public String account;
+    public String fromAccount;
+    public String toAccount;
+    public String accountName;
+    public String purpose;
+    public String remark;
+    public String citizenType;
+    public List newCitizenList;
+    public String oldCitizenId;
+    public String passportNumber;
+}

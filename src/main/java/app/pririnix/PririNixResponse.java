@@ -1,0 +1,4 @@
+package app.pririnix;
+
+public class PririNixResponse {
+}

@@ -1,0 +1,4 @@
+package app.profile.upload;
+
+public class UploadPresenter {
+}

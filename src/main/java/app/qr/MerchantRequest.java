@@ -1,0 +1,4 @@
+package app.qr;
+
+public class MerchantRequest {
+}

@@ -1,0 +1,5 @@
+package app.qr;
+
+public class PayQrInfo {
+    public String accountNo;
+}

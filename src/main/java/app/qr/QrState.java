@@ -1,0 +1,5 @@
+package app.qr;
+
+public class QrState {
+    public String qrPayload;
+}

@@ -1,0 +1,4 @@
+package app.qr2;
+
+public class RequestQrPayload {
+}

@@ -1,0 +1,4 @@
+package app.qr3;
+
+public class QrContentDialog {
+}

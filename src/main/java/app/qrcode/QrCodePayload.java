@@ -1,0 +1,4 @@
+package app.qrcode;
+
+public class QrCodePayload {
+}

@@ -1,0 +1,4 @@
+package app.qrpay;
+
+public class PaymentRequest {
+}

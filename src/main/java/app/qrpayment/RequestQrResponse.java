@@ -1,0 +1,4 @@
+package app.qrpayment;
+
+public class RequestQrResponse {
+}

@@ -1,0 +1,4 @@
+package app.qrview;
+
+public class QrView {
+}

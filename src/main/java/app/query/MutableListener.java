@@ -1,0 +1,6 @@
+package app.query;
+
+public class MutableListener {
+    public boolean muted;
+    public String listener;
+}

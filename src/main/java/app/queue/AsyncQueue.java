@@ -1,0 +1,4 @@
+package app.queue;
+
+public class AsyncQueue {
+}

@@ -1,0 +1,7 @@
+package app.reference;
+
+public class ReferenceRow {
+    public String key;
+    public String type;
+    public String value;
+}

@@ -1,0 +1,5 @@
+package app.reference;
+
+public class ReferenceState {
+    public String reference;
+}

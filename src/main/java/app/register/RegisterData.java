@@ -1,0 +1,4 @@
+package app.register;
+
+public class RegisterData {
+}

@@ -1,0 +1,5 @@
+package app.register;
+
+public class RegisterOtpState {
+    public String phone;
+}

@@ -1,0 +1,9 @@
+package app.register;
+
+import app.routing.BaseRouting;
+
+/**
+ * Routing of the register screens.
+ */
+public final class RegisterRouting extends BaseRouting {
+}

@@ -1,0 +1,37 @@
+package app.register.profile;
+
+public class AtmResponse {
+    public String name;
+    public String personalNumberType;
+    public String newCitizenId;
+    public String oldCitizenId;
+    public String passportId;
+    public String birthdayYear;
+    public String birthdayMonth;
+    public String birthdayDayOfMonth;
+    public String secretQuestion;
+    public String secretAnswer;
+    public String nationalityCode;
+    public String nationalityName;
+    public String genderCode;
+    public String genderName;
+    public String fatherName;
+    public String occupationID;
+    public String occupationName;
+    public String email;
+    public String divisionCode;
+    public String divisionName;
+    public String districtCode;
+    public String districtName;
+    public String townshipCode;
+    public String townshipName;
+    public String address;
+    public String currentDivisionCode;
+    public String currentDivisionName;
+    public String currentDistrictCode;
+    public String currentDistrictName;
+    public String currentTownshipCode;
+    public String currentTownshipName;
+    public String currentAddress;
+    public String referralCode;
+}

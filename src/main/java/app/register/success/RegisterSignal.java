@@ -1,0 +1,4 @@
+package app.register.success;
+
+public class RegisterSignal {
+}

@@ -1,0 +1,4 @@
+package app.registration;
+
+public class ItemHolder {
+}

@@ -1,0 +1,4 @@
+package app.registration.legacy;
+
+public class RegistrationResult {
+}

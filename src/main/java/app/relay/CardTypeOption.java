@@ -1,0 +1,4 @@
+package app.relay;
+
+public class CardTypeOption {
+}

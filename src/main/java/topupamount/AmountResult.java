@@ -1,8 +1,0 @@
-package topupamount;
-
-/**
- * One choice in the top-up amount dialog.
- */
-public final class AmountResult {
-    public String value;
-}
