@@ -34,6 +34,18 @@ public class EventSubject extends Observable implements Observer {
 		onNext(t);
 	}
 
+	public void send(Object t) {
+		onNext(t);
+	}
+
+	public void accept(Object t) {
+		onNext(t);
+	}
+
+	public void d(Object t) {
+		onNext(t);
+	}
+
 	@Override
 	public void onError(Throwable t) {
 		subject.onError(t);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import applyproduct.mvp.ApplyProductViewActions;
-import parcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Shows one product View per entry in items. items and presenter are public fields assigned after

@@ -18,13 +18,15 @@ import com.lorsavio.cbmbanking.R;
 import java.util.ArrayList;
 
 /**
- * Shows biller types as icon and title rows. The context, list and click target are public fields
- * and must be set before rows are created or bound.
+ * Shows biller types as icon and title rows. The context, list (items) and click target (view)
+ * are public fields and must be set before rows are created or bound.
  */
 public final class SolbeLixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public ArrayList<SolbeLix> billerTypes;
-    public SolbeLixDialog clickListener;
+    public ArrayList<SolbeLix> items;
+    public SolbeLixDialog view;
+    // Set by the dialog that shows the list; 0 is the biller type list.
+    public int mode;
     public ImageTextBinding3 binding;
     public ViewGroup parentView;
     public int itemHeight;
@@ -32,13 +34,13 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         // A null list shows as empty instead of throwing.
-        return billerTypes != null ? billerTypes.size() : 0;
+        return items != null ? items.size() : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SolbeLixViewHolder viewHolder = (SolbeLixViewHolder) holder;
-        SolbeLix solbeLix = billerTypes.get(position);
+        SolbeLix solbeLix = items.get(position);
         viewHolder.binding.titleText.setText(solbeLix.name);
         Glide.with(context)
                 .load(solbeLix.imageUrl)
@@ -49,7 +51,7 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 .into(viewHolder.binding.iconImage);
 
         // A new handler is set on every bind, so a recycled row reports the biller it now shows.
-        viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(5, clickListener, solbeLix));
+        viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(5, view, solbeLix));
         // Limit the list to six visible rows once there are more items than that
         if (parentView == null || itemHeight <= 0 || getItemCount() <= 6) {
             return;

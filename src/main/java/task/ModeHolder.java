@@ -257,6 +257,10 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
    * only the first; an empty list only replaces items; null changes nothing. Codes are compared
    * ignoring case after converting to Myanmar digits.
    */
+  public void setNrcParts(List<String> parts) {
+    applyValues(parts);
+  }
+
   public void applyValues(List<String> keys) {
   
     int sourceIdx = -1;

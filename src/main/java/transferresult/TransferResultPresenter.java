@@ -3,6 +3,10 @@ package transferresult;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.model.AppSession;
+import app.model.LoginDestination;
+import nav.ActivityNavigator;
+
 import calls.DeferredCall;
 import card.CardTypeOption;
 import app.transfer.confirm.ErrorHandler;
@@ -142,5 +146,15 @@ public final class TransferResultPresenter extends BaseRxPresenter
         single.subscribe(observer);
 
         addSubscription(observer);
+    }
+
+    /**
+     * Back on the result screen finishes the transfer the way a completed one does: the dashboard
+     * is shown next.
+     */
+    public void handleBack()
+    {
+        AppSession.setLoginDestination(LoginDestination.LD_Dashboard);
+        ActivityNavigator.navigate((Activity) ((TransferResultRouting) getRouting()).getRelatedContext());
     }
 }

@@ -17,13 +17,13 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import java.util.ArrayList;
 
 /**
- * Dialog listing billers. Callers set detailMode and billers before injectViews runs, because it
+ * Dialog listing billers. Callers set selectedPosition and items before injectViews runs, because it
  * reads both.
  */
 public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTroView
 {
-	public int detailMode;
-	public ArrayList billers;
+	public int selectedPosition;
+	public ArrayList items;
 	public z_2 listener;
 	public BillerAdapter adapter;
 
@@ -44,8 +44,8 @@ public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTro
 	{
 		super.injectViews();
 
-		// A detailMode of 0 picks the first detail text; any other value picks the second.
-		if (detailMode == 0)
+		// A selectedPosition of 0 picks the first detail text; any other value picks the second.
+		if (selectedPosition == 0)
 			((BillerDialogBinding) mBinding).detailText.setText(R.string.bill_payment_biller_list_detail_1);
 		else
 			((BillerDialogBinding) mBinding).detailText.setText(R.string.bill_payment_biller_list_detail_2);
@@ -64,7 +64,7 @@ public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTro
 		// Items are assigned after the adapter is attached, so notifyDataSetChanged redraws the
 		// list with them.
 		BillerAdapter adapter = this.adapter;
-		adapter.items = this.billers;
+		adapter.items = this.items;
 		adapter.notifyDataSetChanged();
 	}
 

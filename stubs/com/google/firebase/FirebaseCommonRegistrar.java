@@ -4,6 +4,6 @@ package com.google.firebase;
 public class FirebaseCommonRegistrar {
 	/** The value as a user-agent token: spaces become underscores and slashes are dropped. */
 	public static String a(String value) {
-		return arg0;
+		return value.replace(' ', '_').replace("/", "");
 	}
 }

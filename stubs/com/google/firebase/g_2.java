@@ -56,9 +56,7 @@ public final class g_2 {
 
 	/** The key that keeps this app's stored values apart from other apps'. */
 	public String d() {
-		return dValue;
+		return android.util.Base64.encodeToString(b.getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP)
+				+ "+" + android.util.Base64.encodeToString(c.b.getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
 	}
-
-	/** What d() gives. */
-	public String dValue = null;
 }

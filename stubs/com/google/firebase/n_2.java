@@ -15,25 +15,16 @@ public final class n_2 implements Comparable<n_2> {
 
 	@Override
 	public int compareTo(n_2 other) {
-		return compareToValue;
+		return a == other.a ? Integer.compare(b, other.b) : Long.compare(a, other.a);
 	}
 
 	@Override
 	public boolean equals(Object other) {
-		return equalsValue;
+		return other instanceof n_2 && compareTo((n_2) other) == 0;
 	}
 
 	@Override
 	public int hashCode() {
-		return hashCodeValue;
+		return (int) (a * 37 + b);
 	}
-
-	/** What compareTo() gives. */
-	public int compareToValue = 0;
-
-	/** What equals() gives. */
-	public boolean equalsValue = false;
-
-	/** What hashCode() gives. */
-	public int hashCodeValue = 0;
 }

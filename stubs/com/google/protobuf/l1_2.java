@@ -1,4 +1,5 @@
-// Stand-in for protobuf (obfuscated classes)'s l1_2.
+// Stand-in for protobuf (obfuscated classes): l1_2, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.protobuf;
 
 public class l1_2 {

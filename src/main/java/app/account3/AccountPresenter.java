@@ -54,7 +54,7 @@ public final class AccountPresenter extends BaseRxPresenter
     public void attachView(MvpView view)
     {
         // The view must be this flow's View type, otherwise the cast throws ClassCastException.
-        super.attachView((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s04_loan.View) view);
+        super.attachView((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s04_loan.View) view);
 
         AccountInteractor interactor = (AccountInteractor) getInteractor();
         // The routing's related context must be an Activity for this cast to succeed.

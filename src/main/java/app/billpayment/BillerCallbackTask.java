@@ -6,7 +6,7 @@ import app.account.viper.AccountDetailResponse;
 import app.account.AccountInteractor;
 import app.account.AccountSummaryResult;
 import app.billing.BillingInteractor;
-import app.billing.BillingRequest;
+import app.billpayment3.BillingRequest;
 import app.billing.BillingResponse;
 import app.billing2.BillerInteractor;
 import app.billing2.DorlaTroResponse;

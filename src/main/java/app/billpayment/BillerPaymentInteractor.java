@@ -1,4 +1,9 @@
 package app.billpayment;
 
-public final class BillerPaymentInteractor {
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Interactor of the biller payment step: the base interactor, nothing added.
+ */
+public final class BillerPaymentInteractor extends BaseRxInteractor {
 }

@@ -116,7 +116,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
                 SpinnerItem item = host2.accountItems.get(position);
-                Account account = host2.accountsByNo.get(item.label);
+                BillerPaymentDetails account = (BillerPaymentDetails) host2.accountsByNo.get(item.label);
                 // An item with no matching account changes nothing here, not even the stored
                 // index, so the previous selection stays in effect.
                 if (account != null) {

@@ -23,9 +23,8 @@ import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import inputs.CacheCopyTask;
 import app.elvetia.AccountListHolder;
-import app.elvetia.AccountListLoader;
 import app.elvetia.BillInterfaceHolder;
-import app.elvetia.PinHolder;
+import app.elvetia.PaymentOrder;
 import profile.TaskRunnable;
 
 /**
@@ -104,13 +103,13 @@ public final class UiThreadSubscribe implements EmitterSource {
                 BillInterfaceHolder interfaceHolder = new BillInterfaceHolder();
                 new ArrayList<>();
                 holder.interfaceHolder = interfaceHolder;
-                activity.runOnUiThread(new AccountListLoader(holder, (ResultPresenter) emitter));
+                activity.runOnUiThread(new app.elvetia.AccountCacheLoader(holder, (ResultPresenter) emitter));
                 return;
             }
             // Any type outside 0 to 9 lands here, so an unexpected type still posts a task rather
             // than leaving the emitter unsignalled.
             default:
-                activity.runOnUiThread(new TaskRunnable(new PinHolder(), (ResultPresenter) emitter, 7));
+                activity.runOnUiThread(new TaskRunnable(new PaymentOrder(), (ResultPresenter) emitter, 7));
                 return;
         }
     }

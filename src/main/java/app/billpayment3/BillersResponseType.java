@@ -1,4 +1,9 @@
 package app.billpayment3;
 
-public final class BillersResponseType {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class BillersResponseType extends BaseResponse {
 }

@@ -1,4 +1,9 @@
 package app.billpayment5;
 
-public final class BillConfirmInteractor {
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Interactor of the bill confirm step: the base interactor, nothing added.
+ */
+public final class BillConfirmInteractor extends BaseRxInteractor {
 }

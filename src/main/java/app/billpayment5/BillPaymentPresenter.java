@@ -29,7 +29,7 @@ import rx.zip.DeferredSingle;
 
 import reactive.android.AndroidSchedulers;
 
-import workers.WorkerPool;
+import reactive.schedulers.IoScheduler;
 
 /**
  * Each request shows progress when possible, works on the background pool, delivers on the main
@@ -47,7 +47,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         ValreVik valreVik = new ValreVik();
         BillCallbackTask billCallbackTask = new BillCallbackTask(billPaymentInteractor, activity, confirmRequest, valreVik, 22);
         // Results arrive on the main thread, where the consumers touch views.
-        Observable job = new DeferredSingle(billCallbackTask, 0).runOn(WorkerPool.background).deliverOn(AndroidSchedulers.mainThread());
+        Observable job = new DeferredSingle(billCallbackTask, 0).runOn(IoScheduler.background).deliverOn(AndroidSchedulers.mainThread());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, this, confirmRequest);
         // Kind 2 dismisses the progress dialog and logs the error.
         BillPaymentConsumer errorConsumer = new BillPaymentConsumer(this, 2);
@@ -69,7 +69,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             // Each item from the view's stream reaches confirmBill through consumer kind 0.
             Observable confirmRequests = ((View) ((BillPaymentView) getView())).subscriptions;
-            RxScheduler background = WorkerPool.background;
+            RxScheduler background = IoScheduler.background;
             Observable confirmJob = confirmRequests.runOn(background).deliverOn(AndroidSchedulers.mainThread());
             BillPaymentConsumer confirmConsumer = new BillPaymentConsumer(this, 0);
             ErrorHandler errorHandler = ErrorHandlers.defaultHandler;
@@ -102,7 +102,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         BillPaymentInquiry billPaymentInquiry2 = new BillPaymentInquiry();
         // The caller's inquiry is the request, and a new instance receives the response.
         ActionDispatcher actionDispatcher = new ActionDispatcher(billPaymentInteractor, billPaymentInquiry, activity, billPaymentInquiry2, 29);
-        Observable job = new DeferredSingle(actionDispatcher, 0).runOn(WorkerPool.background).deliverOn(AndroidSchedulers.mainThread());
+        Observable job = new DeferredSingle(actionDispatcher, 0).runOn(IoScheduler.background).deliverOn(AndroidSchedulers.mainThread());
         // Receives the original inquiry and confirm request along with the response.
         ResponseDispatcher responseDispatcher = new ResponseDispatcher(this, billPaymentInquiry, 0, confirmRequest);
         // Kind 3 falls to the default branch, which dismisses the progress dialog and logs the

@@ -113,8 +113,8 @@ import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
 import app.dialogs.DialogConfig;
-import app.cancel.CancelAction;
-import app.options.CardTypeOption;
+import app.actions.CancelAction;
+import subjects.EventSubject;
 import app.routing.BaseRouting;
 
 import java.util.ArrayList;
@@ -503,7 +503,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 // Shows the account number as a QR code. The routing context must
                                 // be an Activity, or the cast above throws.
                                 QrDialog qrDialogBills = new QrDialog(relatedContext, R.style.AlertDialogTheme);
-                                qrDialogBills.cardTypeOption = new CardTypeOption();
+                                qrDialogBills.cardTypeOption = new EventSubject();
                                 qrDialogBills.qrText = number;
                                 qrDialogBills.show();
                                 break;
@@ -770,7 +770,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 // Same flow as kind 8, but with DrameDexDialog instead of
                                 // QrDialog.
                                 DrameDexDialog qrDialog2 = new DrameDexDialog(relatedContext, R.style.AlertDialogTheme);
-                                qrDialog2.cardTypeOption = new CardTypeOption();
+                                qrDialog2.cardTypeOption = new EventSubject();
                                 qrDialog2.qrText = accountNumber;
                                 qrDialog2.show();
                                 break;

@@ -11,7 +11,7 @@ import android.os.Handler;
 import androidx.collection.ArrayMap;
 
 import app.actions.NoOpAction;
-import app.api.ApiRequestTask;
+import app.signing.ApiRequest;
 import app.menu2.BaseResponse;
 import app.billpayment3.BillPaymentHandler;
 import app.billpayment3.BillPaymentRequest;
@@ -24,7 +24,7 @@ import app.billpayment3.InputDataPresenter;
 import app.billpayment3.InputDataRouting;
 import app.billpay.PresenterDispatcher;
 import app.billpayment3.ReferenceForm;
-import app.billpay.ValidationInfo;
+import app.billpayment3.ReferenceSection;
 import app.callbacks.CardActionTask;
 import app.callbacks.CardCommandTask;
 import app.callbacks.CardInfo;
@@ -32,7 +32,7 @@ import app.callbacks.CardListPresenter;
 import app.callbacks.CardRewardRequester;
 import app.callbacks.CardRouting;
 import app.callbacks.CardTransactionModel;
-import app.callbacks.DetailRequest;
+import app.callbacks.CardListModel;
 import app.callbacks.ErrorCodeAction;
 import app.callbacks.ListRequest;
 import app.callbacks.PresenterAction;
@@ -53,7 +53,7 @@ import app.flow2.ConfirmOtpRouting;
 import app.flow2.ConfirmOtpSuccessResult;
 import app.confirmotp.PinUnsubscribedAction;
 import app.confirmotp.ShowToast;
-import app.core.AppGlobals;
+import app.AppGlobals;
 import app.dialogs.AccountQrDialog;
 import app.transfer.confirm.ErrorHandler;
 import app.accounts2.ErrorConsumer;
@@ -493,7 +493,7 @@ public final class ResultDispatcher implements EmitterSource,
                                 String paymentFlow = com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View.paymentFlow;
                                 ArrayList referenceListDisplay = billerValidationData.referenceListDisplay;
                                 ArrayList currencySupport = billerValidationData.currencySupport;
-                                ValidationInfo validationInfo = billerValidationData.validationInfo;
+                                ReferenceSection validationInfo = billerValidationData.validationInfo;
                                 ArrayList accountList = billerValidationData.accountList;
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                     // The confirm screen gets its data through static fields of
@@ -1104,7 +1104,7 @@ public final class ResultDispatcher implements EmitterSource,
                 return;
             }
             case 14: {
-                DetailRequest detailRequest = (DetailRequest) payload;
+                CardListModel detailRequest = (CardListModel) payload;
                 ResultPresenter resultPresenter = (ResultPresenter) emitter;
                 Activity activity = (Activity) target;
                 activity.runOnUiThread(new CardRewardRequester(activity, detailRequest, resultPresenter, 0));
@@ -1156,7 +1156,7 @@ public final class ResultDispatcher implements EmitterSource,
                 ResultPresenter resultPresenter = (ResultPresenter) emitter;
                 TaskDispatcher taskDispatcher = new TaskDispatcher(cbAccountInputBase, citizenData, 23, resultPresenter);
                 try {
-                    ApiRequestTask requestTask = new ApiRequestTask("register/verify-new-customer", taskDispatcher, model,
+                    ApiRequest requestTask = new ApiRequest("register/verify-new-customer", taskDispatcher, model,
                             RG07_VerifyNewCustomerRequestModel.class, RG07_VerifyNewCustomerResponseModel.class);
                     // This request is both encrypted and signed. The card PIN reset request in
                     // type 27 sets only encrypted.
@@ -1194,7 +1194,7 @@ public final class ResultDispatcher implements EmitterSource,
                 ResultPresenter resultPresenter = (ResultPresenter) emitter;
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(failureResult, resultPresenter, 18, false);
                 try {
-                    ApiRequestTask requestTask = new ApiRequestTask("mycard/card-pin-reset", callbackDispatcher, model,
+                    ApiRequest requestTask = new ApiRequest("mycard/card-pin-reset", callbackDispatcher, model,
                             MC14_CardPinResetRequestModel.class, MC14_CardPinResetResponseModel.class);
                     requestTask.encrypted = true;
                     requestTask.execute(new String[0]);

@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import app.AppUtils;
 import announcement.AnnouncementType;
-import app.cancel.CancelAction;
+import app.actions.CancelAction;
 import app.click.DispatchRunnable;
 import app.handler.ActionHandler;
 import app.login.SessionState;
@@ -34,7 +34,7 @@ import app.menu2.BaseResponse;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import app.navigation.Navigator;
-import app.option.CardTypeOption;
+import subjects.EventSubject;
 import app.promotion.PromotionFlowType;
 import app.ui.dialog.AlreadyRegisteredDialog;
 import app.ui.list.AdsPagerAdapter;
@@ -84,8 +84,8 @@ public final class WelcomeCallback
                         .getRelatedContext();
                 AlreadyRegisteredDialog dialog = new AlreadyRegisteredDialog(activity,
                         R.style.CBProductDialog);
-                dialog.yesClickListener = new CardTypeOption();
-                dialog.noClickListener = new CardTypeOption();
+                dialog.yesClickListener = new EventSubject();
+                dialog.noClickListener = new EventSubject();
                 dialog.show();
                 break;
               }

@@ -27,6 +27,14 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
     public WelcomeData welcomeData;
     public boolean dataLoaded;
     public boolean loading = false;
+    /** The state the welcome screen shows, set when the welcome state load (case 22) arrives. */
+    public WelcomeState welcomeState;
+    /** The badges the screen shows after the login button checks the cached login flags. */
+    public final NotificationResponse notificationResponse = new NotificationResponse();
+    /** Set while a login button press is being handled, cleared once it is. */
+    public boolean loginClicked;
+    /** Cleared when a sneak peek is shown, set again when the timeout after it emits. */
+    public boolean attached = true;
     /**
      * Built once per presenter with a fixed 30-second value.
      */
@@ -180,6 +188,16 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         lr.b_2 newSubscriber = new lr.b_2(onNext, onError);
         subscriber.e(newSubscriber);
         addSubscription(newSubscriber);
+    }
+
+    /** The welcome screen asks for the sneak peek under this name; it is the offers load. */
+    public final void loadSneakPeek() {
+        loadOffers();
+    }
+
+    /** The welcome screen asks for the login flag under this name; it is the banners load. */
+    public final void fetchLoginFlag() {
+        loadBanners();
     }
 
     /**

@@ -29,14 +29,14 @@ import java.util.TreeMap;
 
 import app.callback3.KeyedTaskRunner;
 import app.creditcard.RepayCreditCardTask;
-import app.currentpin.CurrentPinPresenter;
+import pin.change.PinPresenter;
 import app.dashboard.FixedDepositResponse;
 import app.dashboard.NotificationResponse;
 import app.help.HelpDetailResponse;
 import app.login4.TaskRunner;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import app.newpin.NewPinPresenter;
-import app.newpin.NewPinRouting;
+import app.changepin.ChangePinPresenter;
+import app.changepin.ChangePinRouting;
 import app.otp.OtpState;
 import app.flow.qrpayment.TextHolder;
 import app.pincheck.PinCheckController;
@@ -308,10 +308,10 @@ public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshab
          return;
       }
       case 18:
-         ((CurrentPinPresenter)((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s01_current_pin.View)this.target).getPresenter()).submitPin(digit);
+         ((PinPresenter)((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s01_current_pin.View)this.target).getPresenter()).changePin(digit);
          return;
       default:
-         ((NewPinPresenter)((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s02_new_pin.View)this.target).getPresenter()).submitPin(digit);
+         ((ChangePinPresenter)((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s02_new_pin.View)this.target).getPresenter()).submitPin(digit);
          return;
       }
    }
@@ -471,7 +471,7 @@ public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshab
       case 18:
          break;
       default:
-         NewPinRouting routing = (NewPinRouting)((NewPinPresenter)((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s02_new_pin.View)this.target).getPresenter()).getRouting();
+         ChangePinRouting routing = (ChangePinRouting)((ChangePinPresenter)((com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s02_new_pin.View)this.target).getPresenter()).getRouting();
          com.lorsavio.cbmbanking.flows.f07_setting.View settingView = (com.lorsavio.cbmbanking.flows.f07_setting.View)routing.getRelatedContext();
          settingView.getSupportFragmentManager().popBackStack("CurrentPin", 1);
          break;

@@ -1,4 +1,9 @@
 package app.callback4;
 
-public final class ElreNoResult {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class ElreNoResult extends BaseResponse {
 }

@@ -1,4 +1,9 @@
 package app.callbacks;
 
-public final class ListRequest {
+import app.menu2.BaseResponse;
+
+/**
+ * Response object filled by parseResponse. All of its fields come from BaseResponse.
+ */
+public final class ListRequest extends BaseResponse {
 }

@@ -1,4 +1,19 @@
 package app.cardtype;
 
-public final class CardTypeOption {
+import subjects.EventSubject;
+
+/**
+ * A subject for a screen's UI events: every item given to it goes to the observers subscribed at
+ * that moment. accept and onItemClick are the names the screens give items under; onItemClick
+ * emits the clicked position.
+ */
+public class CardTypeOption extends EventSubject {
+
+    public void accept(Object item) {
+        onNext(item);
+    }
+
+    public void onItemClick(int position) {
+        onNext(position);
+    }
 }

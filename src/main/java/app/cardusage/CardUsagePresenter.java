@@ -5,7 +5,7 @@ import reactive.functions.ErrorHandlers;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.action.ActionHandler;
+import reactive.functions.ActionHandler;
 import app.callbacks.ResultCallback;
 import app.dispatch.ActionDispatcher;
 import reactive.Observable;

@@ -20,7 +20,7 @@ import com.lorsavio.cbmbanking.customview.pincode.PinCodeView;
 import com.lorsavio.cbmbanking.flows.f11_payment.s01_scan_qr_code.CropImageActivity;
 import com.lorsavio.cbmbanking.flows.f11_payment.s01_scan_qr_code.ScanQRCodeActivity;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationMapActivity;
-import com.lorsavio.cbmbanking.flows.sf09_deposit.ThankYouActivity;
+import com.lorsavio.cbmbanking.flows.sf10_loan.ThankYouActivity;
 import com.lorsavio.cbmbanking.nonviper.activity.BaseActivity;
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 4:
-                ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) target).e();
+                ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) target).e();
                 break;
             case 5: {
                 SettingViewHolder settingViewHolder = (SettingViewHolder) target;

@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.flows.sf04_exchange_rate.ExchangeRateFlow;
 import com.lorsavio.cbmbanking.flows.sf05_help.HelpFlowStarter;
 import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.ApplyFlowStarter;
 import com.lorsavio.cbmbanking.flows.sf07_promotion.PromotionFlowLauncher;
-import com.lorsavio.cbmbanking.flows.sf09_deposit.ThankYouActivity;
+import com.lorsavio.cbmbanking.flows.sf10_loan.ThankYouActivity;
 import com.lorsavio.cbmbanking.flows.sf10_loan.View;
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
 import com.karumi.dexter.Dexter;

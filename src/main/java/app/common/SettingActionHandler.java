@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import app.model.ToggleStatus;
 import app.cache.guard.PolyHolder;
-import app.presenter.SettingListingPresenter;
+import app.ui.dialog.ScreenPresenter;
 import settings.ui.SettingItemViewHolder;
 import app.ui2.Refreshable;
 
@@ -20,9 +20,9 @@ public final class SettingActionHandler implements Refreshable {
 
     public final int action;
 
-    public final SettingListingPresenter presenter;
+    public final ScreenPresenter presenter;
 
-    public SettingActionHandler(SettingListingPresenter settingListingPresenter, int i) {
+    public SettingActionHandler(ScreenPresenter settingListingPresenter, int i) {
         this.action = i;
         this.presenter = settingListingPresenter;
     }
@@ -32,10 +32,10 @@ public final class SettingActionHandler implements Refreshable {
         // Every code reloads the initial data on retry.
         switch (this.action) {
             case 9:
-                SettingListingPresenter.loadInitialData(this.presenter);
+                ScreenPresenter.loadInitialData(this.presenter);
                 return;
             default:
-                SettingListingPresenter.loadInitialData(this.presenter);
+                ScreenPresenter.loadInitialData(this.presenter);
                 return;
         }
     }
@@ -72,10 +72,10 @@ public final class SettingActionHandler implements Refreshable {
         // off and on; anything else refreshes with false.
         switch (this.action) {
             case 0:
-                SettingListingPresenter.refreshData(this.presenter, true);
+                ScreenPresenter.refreshData(this.presenter, true);
                 return;
             case 2:
-                SettingListingPresenter.loadInitialData(this.presenter);
+                ScreenPresenter.loadInitialData(this.presenter);
                 return;
             case 4:
                 CallbackRouting callbackRouting = (CallbackRouting) this.presenter.getRouting();
@@ -90,18 +90,18 @@ public final class SettingActionHandler implements Refreshable {
                 polyHolder.status = ToggleStatus.STATUS_OFF;
                 // Turning off sends no device id.
                 polyHolder.deviceId = null;
-                SettingListingPresenter.submitRequest(this.presenter, polyHolder);
+                ScreenPresenter.submitRequest(this.presenter, polyHolder);
                 return;
             case 8:
                 PolyHolder polyHolder2 = new PolyHolder(8);
                 polyHolder2.status = ToggleStatus.STATUS_ON;
-                SettingListingPresenter settingListingPresenter = this.presenter;
+                ScreenPresenter settingListingPresenter = this.presenter;
                 // Turning on sends the ANDROID_ID; the context must be an Activity for this cast.
                 polyHolder2.deviceId = Settings.Secure.getString(((Activity) ((CallbackRouting) settingListingPresenter.getRouting()).getRelatedContext()).getContentResolver(), "android_id");
-                SettingListingPresenter.submitRequest(settingListingPresenter, polyHolder2);
+                ScreenPresenter.submitRequest(settingListingPresenter, polyHolder2);
                 return;
             default:
-                SettingListingPresenter.refreshData(this.presenter, false);
+                ScreenPresenter.refreshData(this.presenter, false);
                 return;
         }
     }

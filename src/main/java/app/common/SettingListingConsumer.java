@@ -15,7 +15,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.dispatch7.DialogShowListener;
-import app.presenter.SettingListingPresenter;
+import app.ui.dialog.ScreenPresenter;
 import app.ui2.DialogClickListener;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
@@ -31,9 +31,9 @@ public final class SettingListingConsumer implements Consumer, ResultConsumer {
 
     public final int action;
 
-    public final SettingListingPresenter presenter;
+    public final ScreenPresenter presenter;
 
-    public SettingListingConsumer(SettingListingPresenter settingListingPresenter, int i) {
+    public SettingListingConsumer(ScreenPresenter settingListingPresenter, int i) {
         this.action = i;
         this.presenter = settingListingPresenter;
     }
@@ -45,7 +45,7 @@ public final class SettingListingConsumer implements Consumer, ResultConsumer {
         switch (this.action) {
             case 0:
                 SettingDialogModel settingDialogModel2 = (SettingDialogModel) obj;
-                SettingListingPresenter settingListingPresenter = this.presenter;
+                ScreenPresenter settingListingPresenter = this.presenter;
                 // enabled selects the turn-off or turn-on dialog; other item types show nothing.
                 switch (settingDialogModel2.itemType) {
                     case LIE_Notification:
@@ -123,7 +123,7 @@ public final class SettingListingConsumer implements Consumer, ResultConsumer {
                 return;
             case 1:
                 SettingsResultEvent settingsResultEvent = (SettingsResultEvent) obj;
-                SettingListingPresenter settingListingPresenter2 = this.presenter;
+                ScreenPresenter settingListingPresenter2 = this.presenter;
                 // The progress dialog is closed only when the view is attached and the context is
                 // a ViperActivity.
                 if (settingListingPresenter2.isViewAttached() && (((CallbackRouting) settingListingPresenter2.getRouting()).getRelatedContext() instanceof ViperActivity)) {
@@ -181,7 +181,7 @@ public final class SettingListingConsumer implements Consumer, ResultConsumer {
                 return;
             case 2:
                 Throwable th2 = (Throwable) obj;
-                SettingListingPresenter settingListingPresenter3 = this.presenter;
+                ScreenPresenter settingListingPresenter3 = this.presenter;
                 if (settingListingPresenter3.isViewAttached() && (((CallbackRouting) settingListingPresenter3.getRouting()).getRelatedContext() instanceof ViperActivity)) {
                     ((ViperActivity) ((CallbackRouting) settingListingPresenter3.getRouting()).getRelatedContext()).dismissProgressDialog();
                 }
@@ -189,7 +189,7 @@ public final class SettingListingConsumer implements Consumer, ResultConsumer {
                 break;
             case 3:
                 th = (Throwable) obj;
-                SettingListingPresenter settingListingPresenter4 = this.presenter;
+                ScreenPresenter settingListingPresenter4 = this.presenter;
                 if (settingListingPresenter4.isViewAttached() && (((CallbackRouting) settingListingPresenter4.getRouting()).getRelatedContext() instanceof ViperActivity)) {
                     ((ViperActivity) ((CallbackRouting) settingListingPresenter4.getRouting()).getRelatedContext()).dismissProgressDialog();
                     // If the check fails there is no break: control falls into default, which
@@ -198,7 +198,7 @@ public final class SettingListingConsumer implements Consumer, ResultConsumer {
                 }
             default:
                 th = (Throwable) obj;
-                SettingListingPresenter settingListingPresenter5 = this.presenter;
+                ScreenPresenter settingListingPresenter5 = this.presenter;
                 if (settingListingPresenter5.isViewAttached() && (((CallbackRouting) settingListingPresenter5.getRouting()).getRelatedContext() instanceof ViperActivity)) {
                     ((ViperActivity) ((CallbackRouting) settingListingPresenter5.getRouting()).getRelatedContext()).dismissProgressDialog();
                 }

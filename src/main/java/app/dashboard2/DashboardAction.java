@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.flows.f07_setting.SettingFlowLauncher;
 import com.lorsavio.cbmbanking.flows.f08_dashboard.ThankYouActivity;
 import com.lorsavio.cbmbanking.flows.f10_topup.TopupFlowStarter;
 import com.lorsavio.cbmbanking.flows.f11_payment.PaymentNavigator;
-import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationEntry;
+import com.lorsavio.cbmbanking.flows.f12_service_location.CitizenPictureConfirmPresenter;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationNavigator;
 import com.lorsavio.cbmbanking.flows.sf05_help.HelpFlowStarter;
 import com.lorsavio.cbmbanking.flows.sf07_promotion.PromotionFlowLauncher;
@@ -585,7 +585,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                         case RS_Success:
                             ServiceLocationNavigator.startServiceLocation(
                                     (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext(),
-                                    ServiceLocationEntry.SL_Dashboard);
+                                    CitizenPictureConfirmPresenter.SL_Dashboard);
                             break;
                         default:
                             ResponseDialogs.showOkDialog(

@@ -38,7 +38,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.actions.CodedAction;
+import app.actions.CancelAction;
 import app.billpayment.ApiTaskRunnable;
 import app.callbacks.CardTransactionModel;
 import app.callbacks.SettingsCache;
@@ -54,7 +54,7 @@ import app.core.CoreApp;
 import app.draw.TextLayout;
 import app.favoritelist.FavListHolder2;
 import favoritelist.FavoriteInteractorImpl;
-import app.helper.DeviceUtils;
+import app.util.AppUtils;
 import app.history.HistoryInteractor;
 import app.registration.legacy.HistoryResult;
 import app.history.OperatorHolder;
@@ -99,7 +99,6 @@ import app.smsalert.SmsAlertHolder;
 import app.mvp.interactor.ViperInteractorImpl;
 import app.task.BackgroundTask;
 import app.ui.ProgressFragment;
-import app.util.AppUtils;
 import app.ui2.FormatUtils;
 import app.wallet.detail.OperatorHolder2;
 import app.wallet.detail.StatementResult;
@@ -233,7 +232,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                                 AppUtils.showOkDialog(((PinVerifyRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new PinOtpErrorAction(pinPresenter, 2));
                                 break;
                             case RS_Error_CM004:
-                                AppUtils.showNoAccountError(((PinVerifyRouting) pinPresenter.getRouting()).getRelatedContext(), new CodedAction(16));
+                                AppUtils.showNoAccountError(((PinVerifyRouting) pinPresenter.getRouting()).getRelatedContext(), new CancelAction(16));
                                 break;
                             case RS_Timeout:
                                 AppUtils.showTimeoutError(((PinVerifyRouting) pinPresenter.getRouting()).getRelatedContext(), null);
@@ -332,7 +331,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 }
                 String stringBuilder = "QRCode_wallet_" + simpleDateFormat.format(instance.getTime());
                 ((QrRouting) qrPresenter.getRouting()).getClass();
-                DeviceUtils.saveImageToGallery(mutableBitmap, stringBuilder, CoreApp.instance.context, new QrBitmapConsumer(qrPresenter));
+                AppUtils.saveImageToGallery(mutableBitmap, stringBuilder, CoreApp.instance.context, new QrBitmapConsumer(qrPresenter));
             // This return keeps kind 14 from running the share-image code after the switch.
             return;
             // Any kind other than 4 or 14 falls through here to the share-image path below. Such a
@@ -410,7 +409,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
         String str4 = "QRCode_wallet_" + simpleDateFormat2.format(instance2.getTime());
         ((QrCodeRouting) presenter.getRouting()).getClass();
         QrCodeResultConsumer qbc = new QrCodeResultConsumer(presenter);
-        DeviceUtils.saveImageToGallery(decodeResource, str4, CoreApp.instance.context, qbc);
+        AppUtils.saveImageToGallery(decodeResource, str4, CoreApp.instance.context, qbc);
     }
 
     @Override
@@ -619,7 +618,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 // The OTP is requested for PIN verification, for the msisdn held in the target and
                 // the device user name.
                 otp01OtpRequest.functionRequest = "pin_verification";
-                otp01OtpRequest.username = DeviceUtils.getUserName((Activity) context);
+                otp01OtpRequest.username = AppUtils.getUserName((Activity) context);
 
                 ValueHolder valueHolder = (ValueHolder) payload;
                 ResultPresenter rc3 = (ResultPresenter) emitter;
@@ -862,7 +861,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 // payload supplies the interactor for the callback.
                 request24.msisdn = model24.msisdn;
                 request24.otpRefNo = model24.otpRefNo;
-                request24.username = DeviceUtils.getUserName((Activity) context);
+                request24.username = AppUtils.getUserName((Activity) context);
 
                 NewOtpInteractor model24c = (NewOtpInteractor) payload;
                 ResultPresenter rc24 = (ResultPresenter) emitter;

@@ -49,13 +49,13 @@ import app.headers.HeaderKey;
 import app.headers.HeaderMap;
 import app.headers.HeaderMarshaller;
 import app.headers.StreamStatus;
-import app.logging.Logger2;
+import app.logging.DebugLog;
 import app.login.LoginProfile;
 import app.network.OnlineState;
 import app.operator.OperatorHolder2;
 import app.presenter.RoutedPresenterB;
-import app.priority.QueryPriority;
-import app.profile.ProfileStore;
+import app.transport.Priority;
+import app.model.AppSession;
 import app.request.RequestHolder;
 import app.result.ResultAction;
 import app.result.ResultData;
@@ -215,7 +215,7 @@ public final class CallbackTask implements Runnable {
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
                     LoginProfile loginProfile = (LoginProfile) obj2;
                     loginProfile.msisdn = LorsaVioCache.getInstance().getCache_LG_Login().msisdn;
-                    loginProfile.profileFilename = ProfileStore.getProfileFilename();
+                    loginProfile.profileFilename = AppSession.getProfileFilename();
                     ResultCallback2 resultCallback3 = (ResultCallback2) obj;
                     resultCallback3.onResult(loginProfile);
                     resultCallback3.onComplete();
@@ -387,7 +387,7 @@ public final class CallbackTask implements Runnable {
                 datastoreClient.getClass();
                 try {
                     // The upload is requested at the highest query priority.
-                    TransportTarget transportTarget = ((TransportTarget) datastoreClient.connection.k).create(QueryPriority.HIGHEST);
+                    TransportTarget transportTarget = ((TransportTarget) datastoreClient.connection.k).create(Priority.HIGHEST);
                     UploadRuntime.getInstance().uploader.upload(transportTarget, 1);
                 } catch (Exception e) {
                     // upload failures are ignored; the latch is released either way
@@ -398,7 +398,7 @@ public final class CallbackTask implements Runnable {
                 com.google.firebase.firestore.remote.b_2 streamWrapper = (com.google.firebase.firestore.remote.b_2) obj2;
                 // Header names and values are collected only when debug logging is on. Otherwise
                 // this case does nothing.
-                if (Logger2.isDebugEnabled()) {
+                if (DebugLog.isDebugEnabled()) {
                     HashMap hashMap = new HashMap();
                     HeaderMap headerMap = (HeaderMap) obj;
                     Set headerNames;
@@ -430,7 +430,7 @@ public final class CallbackTask implements Runnable {
                         com.google.firebase.firestore.remote.c_2 firestoreStream = (com.google.firebase.firestore.remote.c_2) streamWrapper.m;
                         // The identity hash is printed in hex to tell apart log lines from
                         // different stream instances.
-                        Logger2.debug(firestoreStream.getClass().getSimpleName(), "(%x) Stream received headers: %s", Integer.valueOf(System.identityHashCode(firestoreStream)), hashMap);
+                        DebugLog.debug(firestoreStream.getClass().getSimpleName(), "(%x) Stream received headers: %s", Integer.valueOf(System.identityHashCode(firestoreStream)), hashMap);
                     }
                 }
                 return;
@@ -442,9 +442,9 @@ public final class CallbackTask implements Runnable {
                 // A normal close is logged at debug level and any other status as a warning. Both
                 // paths then go through the same close handling.
                 if (isOk) {
-                    Logger2.debug(firestoreStream2.getClass().getSimpleName(), "(%x) Stream closed.", Integer.valueOf(System.identityHashCode(firestoreStream2)));
+                    DebugLog.debug(firestoreStream2.getClass().getSimpleName(), "(%x) Stream closed.", Integer.valueOf(System.identityHashCode(firestoreStream2)));
                 } else {
-                    Logger2.warn(firestoreStream2.getClass().getSimpleName(), "(%x) Stream closed with status: %s.", Integer.valueOf(System.identityHashCode(firestoreStream2)), streamStatus);
+                    DebugLog.warn(firestoreStream2.getClass().getSimpleName(), "(%x) Stream closed with status: %s.", Integer.valueOf(System.identityHashCode(firestoreStream2)), streamStatus);
                 }
                 // The stream must report started through d() before the server close is handled.
                 // The message names a close on a stream that was never started.
@@ -466,7 +466,7 @@ public final class CallbackTask implements Runnable {
                 if ((!equals || !remoteStoreState.a.equals(OnlineState.ONLINE)) && (!networkReachability2.equals(com.google.firebase.firestore.remote.j_2.UNREACHABLE) || !remoteStoreState.a.equals(OnlineState.OFFLINE))) {
                     // With the network disabled, a reachability change never restarts streams.
                     if (remoteStoreHolder.networkEnabled) {
-                        Logger2.debug("RemoteStore", "Restarting streams for network reachability change.");
+                        DebugLog.debug("RemoteStore", "Restarting streams for network reachability change.");
                         remoteStoreHolder.restart();
                         return;
                     }
@@ -533,7 +533,7 @@ public final class CallbackTask implements Runnable {
                 VersionHolder versionHolder = (VersionHolder) obj2;
                 if (isAlreadyCache_OA01_UpdateVersion) {
                     String msisdn = LorsaVioCache.getInstance().getCache_OA01_UpdateVersion().msisdn;
-                    ProfileStore.getProfileFilename();
+                    AppSession.getProfileFilename();
                 }
                 // The holder is passed back unchanged whether or not the version response is
                 // cached.

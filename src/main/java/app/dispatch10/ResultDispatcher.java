@@ -16,7 +16,7 @@ import app.accounts2.OwnTransferResult;
 import app.accounts2.TransferDetails;
 import app.accounts2.TransferResultConsumer;
 
-import app.actions.SimpleActionCallback;
+import app.actions.CancelAction;
 
 import app.addwallet.AccountLookupResponse;
 
@@ -70,12 +70,11 @@ import app.galvaren.PaymentRequest;
 
 import app.model.AccountOwnership;
 import app.model.MobileVerifyCache;
-import app.model.MobileVerifyCache;
 import app.model.PaymentKeys;
 
 import app.noop.EmptyCallback;
 
-import app.options.CardTypeOption;
+import subjects.EventSubject;
 
 import app.payconfirm.PaymentDetailsNullCheck;
 
@@ -630,7 +629,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                         // value from the response. The cast to Activity requires
                                         // the related context to be one.
                                         DrameDexDialog dialog = new DrameDexDialog(relatedContext, R.style.AlertDialogTheme);
-                                        dialog.eventBus = new CardTypeOption();
+                                        dialog.eventBus = new EventSubject();
                                         dialog.walletAddress = accountNo;
                                         dialog.show();
                                         break;
@@ -837,7 +836,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                         break;
                                     }
                                 default:
-                                    ResponseDialogs.showAlertDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new SimpleActionCallback(10));
+                                    ResponseDialogs.showAlertDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new CancelAction(10));
                                     break;
                             }
                             break;

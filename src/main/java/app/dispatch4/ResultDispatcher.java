@@ -15,7 +15,7 @@ import app.account.viper.CbAccountRouting;
 import app.account.viper.GenericResponse;
 import app.account.viper.ShowAccountCallback;
 import app.actions.CancelAction;
-import app.billinfo.PaymentInfo;
+import app.billpayment3.ReferenceSection;
 import app.billing2.BillPaymentForm;
 import app.billing2.BillValidationInput;
 import app.billing2.BillValidationRequest;
@@ -31,7 +31,7 @@ import app.billpayment.BillPaymentRequest;
 import app.billpayment.BillPaymentResponse;
 import app.billpayment5.BillPaymentRouting;
 import app.billpayment5.BillPaymentView;
-import app.callback2.KeyValuePair;
+import app.accountdetail2.KeyValuePair;
 import app.callbacks.MultiTaskAction;
 import app.cardusage.CardUsagePresenter;
 import app.cardusage.CardUsageRequest;
@@ -39,7 +39,6 @@ import app.cardusage.CardUsageRouting;
 import app.cardusage.PresenterRequestAction;
 import app.cardusage.PresenterRetryAction;
 import app.cardusage.UsageModel;
-import app.common.SimpleAction;
 import app.components.ValueVisitor;
 import app.dialogs.NoOpListener;
 import app.handlers.ActionHandler;
@@ -343,7 +342,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                     ResponseDialogs.showInternetError(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), new PagerController(presenter, request, 11), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showFailDialog(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), new SimpleAction(10));
+                                    ResponseDialogs.showFailDialog(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(10));
                                     break;
                                 case RS_Error:
                                     ResponseDialogs.showOkDialog(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
@@ -383,7 +382,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         String mode = com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.mode;
                                         ArrayList accounts = form.accounts;
                                         ArrayList fees = form.fees;
-                                        PaymentInfo paymentInfo = form.paymentInfo;
+                                        ReferenceSection paymentInfo = form.paymentInfo;
                                         ArrayList options = form.options;
                                         // The static fields are written and the screen is shown
                                         // only when the context is a ViperFragmentActivity.
@@ -609,7 +608,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                     ResponseDialogs.showSusanooError(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), new RetryAction(10, presenter, accountInfo), null);
                                     break;
                                 case RS_Error:
-                                    ResponseDialogs.showOkDialog(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new SimpleAction(16));
+                                    ResponseDialogs.showOkDialog(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new CancelAction(16));
                                     break;
                                 case RS_Error_CM002:
                                     ResponseDialogs.showOkDialog(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new ShowAccountCallback(presenter, 2));
@@ -1064,7 +1063,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                 // RS_Error_CM004 shows the no-account error here, while unknown
                                 // statuses fall through to the timeout dialog below.
                                 case RS_Error_CM004:
-                                    ResponseDialogs.showNoAccountError(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), new SimpleAction(16));
+                                    ResponseDialogs.showNoAccountError(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(16));
                                     break;
                                 default:
                                     ResponseDialogs.showTimeoutError(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), null);

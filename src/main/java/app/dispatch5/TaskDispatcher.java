@@ -13,7 +13,7 @@ import accountdetails.adapter.AccountDetailsAdapter;
 import app.ActivityTracker;
 import app.account2.AccountData;
 import app.account2.AccountPresenter;
-import app.accountdetail.adapter.AccountDetailAdapter;
+import detaillist.AccountDetailAdapter;
 import app.accountdetail2.AccountDetailDialog;
 import app.accountdetail2.AccountDetailView;
 import app.billpayment3.BillerSession;

@@ -37,7 +37,7 @@ import app.handler.x4_2;
 
 import app.payment4.PayConfirmForm;
 import payment.result.PayConfirmDetailForm;
-import app.callback.CompletionCallback;
+import app.ui2.CompletionCallback;
 import app.model.AppSession;
 import app.model.LegacyModel;
 import task.ExecutorTask;

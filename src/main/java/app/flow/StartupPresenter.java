@@ -55,6 +55,11 @@ public final class StartupPresenter extends BaseRxPresenter
      * When offline, shows a retry/close dialog. When online, makes sure a device id is stored,
      * then moves on.
      */
+    /** Retry of the no-connection dialog: checks the connection and the device id again. */
+    public void handleDialogAction() {
+        checkConnectionAndDevice();
+    }
+
     public void checkConnectionAndDevice(){
         // Indicate connectivity manager
         ConnectivityManager connectivityManager =  (ConnectivityManager) App.application.getApplicationContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -87,11 +92,11 @@ public final class StartupPresenter extends BaseRxPresenter
                     }
                 }else{
                     // Below API 29, READ_PHONE_STATE is requested, and the result goes to
-                    // PhoneStatePermissionListener.
+                    // CameraPermissionListener.
                     Dexter.withActivity((Activity) ((StartupRouting) this.getRouting()).getRelatedContext())
                             .withPermission(Manifest.permission.READ_PHONE_STATE)
                             .withListener(new CompositePermissionListener(
-                                    new PhoneStatePermissionListener(StartupPresenter.this, 0)
+                                    new CameraPermissionListener(StartupPresenter.this, 0)
                             )).withErrorListener(new HistoryErrorHandler(27)).onSameThread().check();
                 }
             }else{
@@ -105,8 +110,8 @@ public final class StartupPresenter extends BaseRxPresenter
             // Captured once so the dialog and its styler share the same context.
             final Context doneContext = ((StartupRouting) this.getRouting()).getRelatedContext();
 
-            final StartupDialogAction retryAction = new StartupDialogAction(this, 5);
-            final StartupDialogAction closeAction = new StartupDialogAction(this, 0);
+            final ActionCallback retryAction = new ActionCallback(this, 5);
+            final ActionCallback closeAction = new ActionCallback(this, 0);
 
             final ContextThemeWrapper contextWrapper = new ContextThemeWrapper(doneContext, R.style.SusanooResponseDialog);
 
@@ -143,7 +148,7 @@ public final class StartupPresenter extends BaseRxPresenter
                 .h(tr.f_2.b)
                 .b(er.b_2.a());
         // This observer is registered with the presenter so the subscription is tracked with it.
-        lr.b_2 observer = new lr.b_2(new StartupCallback(this, 0), new HistoryErrorHandler(26));
+        lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 0), new HistoryErrorHandler(26));
         single.e(observer);
         this.addSubscription(observer);
     }
@@ -165,9 +170,9 @@ public final class StartupPresenter extends BaseRxPresenter
         dr.i_2 single = new nr.c_2(new InteractorCall(interactor, relatedContext, request, 10), 0)
                 .h(tr.f_2.b)
                 .b(er.b_2.a());
-        // Both callbacks go to this presenter; the integers select which StartupCallback handler
+        // Both callbacks go to this presenter; the integers select which ResultConsumer handler
         // runs.
-        lr.b_2 observer = new lr.b_2(new StartupCallback(this, 2), new StartupCallback(this, 3));
+        lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 2), new ResultConsumer(this, 3));
         single.e(observer);
         this.addSubscription(observer);
     }
@@ -364,7 +369,7 @@ public final class StartupPresenter extends BaseRxPresenter
                 Context theContext = ((StartupRouting) this.getRouting()).getRelatedContext();
                 // The only button triggers the abort callback. The dialog cannot be cancelled, so
                 // a flagged device never reaches checkConnectionAndDevice.
-                StartupCallback abortAction = new StartupCallback(this, 1);
+                ResultConsumer abortAction = new ResultConsumer(this, 1);
                 String message = theContext.getString(R.string.Error__ErrorSusanoo_Root);
                 String positiveMessage = theContext.getString(R.string.susanoo_response_dialog_ok_button_unicode);
                 final androidx.appcompat.view.ContextThemeWrapper contextWrapper = new androidx.appcompat.view.ContextThemeWrapper(theContext, R.style.SusanooResponseDialog);

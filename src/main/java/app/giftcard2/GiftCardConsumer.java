@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.model.AppSession;
 import app.model.LoginDestination;
-import app.navigation2.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import app.billpayment6.ApiResult;
 import app.ui2.Refreshable;
 import app.ui2.ResponseDialogs;

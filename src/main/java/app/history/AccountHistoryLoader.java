@@ -1,5 +1,7 @@
 package app.history;
 
+import wallethistory.HistoryItem;
+
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryResponseModel;
 
@@ -21,7 +23,7 @@ public final class AccountHistoryLoader implements Runnable {
 
     @Override
     public void run() {
-        ArrayList<AccountHistoryItem> items = new ArrayList<>();
+        ArrayList<HistoryItem> items = new ArrayList<>();
         // If there is no cached history or the list is null, the presenter still gets an empty
         // list.
         if (LorsaVioCache.getInstance().isAlreadyCache_DB03_AccountHistory()) {
@@ -29,7 +31,7 @@ public final class AccountHistoryLoader implements Runnable {
             if (dataList != null) {
                 // One item is added per cached entry, so both lists have the same size.
                 for (DB03_AccountHistoryResponseModel.DataList data : dataList) {
-                    AccountHistoryItem item = new AccountHistoryItem();
+                    HistoryItem item = new HistoryItem();
                     String transactionDate = data.transactionDate;
                     items.add(item);
                 }

@@ -1,5 +1,7 @@
 package app.history;
 
+import wallethistory.HistoryItem;
+
 import com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View;
 
 import app.dispatch4.ScreenPresenter;
@@ -27,10 +29,10 @@ public final class HistoryListConsumer implements Consumer {
     @Override
     public void accept(Object value) {
         if (type != 0) {
-            AccountHistoryItem item = (AccountHistoryItem) value;
+            HistoryItem item = (HistoryItem) value;
         } else {
             // Type 0 expects a list of items; any other value fails the cast.
-            List<AccountHistoryItem> items = (List<AccountHistoryItem>) value;
+            List<HistoryItem> items = (List<HistoryItem>) value;
             // If no view is attached, the list is dropped.
             if (host.isViewAttached()) {
                 HistoryAdapter adapter = ((View) ((AccountHistoryView) host.getView())

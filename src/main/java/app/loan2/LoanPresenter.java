@@ -52,7 +52,7 @@ public final class LoanPresenter extends BaseRxPresenter
     public void attachView(MvpView view)
     {
         // The view must be this flow's View type, otherwise the cast throws ClassCastException.
-        super.attachView((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s05_deposit.View) view);
+        super.attachView((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s05_deposit.View) view);
 
         LoanInteractor interactor = (LoanInteractor) getInteractor();
         Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();

@@ -50,7 +50,7 @@ public class BillPaymentData {
         public String fieldData;
         public String fieldPriority;
         public String fieldRegExp;
-        public String validateFlag;
+        public boolean validateFlag;
     }
 
     /** One reference field of an online biller, with its dropdown data. */

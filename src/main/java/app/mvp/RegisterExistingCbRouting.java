@@ -1,9 +1,9 @@
 package app.mvp;
 
-import app.routing.FragmentRouting;
+import app.routing.BaseRouting;
 
 /**
- * Adds nothing to FragmentRouting; the presenter casts getRouting() to this type.
+ * Adds nothing to BaseRouting; the presenter casts getRouting() to this type.
  */
-public final class RegisterExistingCbRouting extends FragmentRouting {
+public final class RegisterExistingCbRouting extends BaseRouting {
 }

@@ -92,7 +92,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 // fragment's presenter uses screenId 5.
                 super.attachView((RegisterExistingCbView) view);
                 if (isViewAttached()) {
-                    app.routing.FragmentRouting routing = (RegisterExistingCbRouting) getRouting();
+                    app.routing.BaseRouting routing = (RegisterExistingCbRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.f04_register_existing_cb.s01_input_atm.View());
                 }
@@ -102,7 +102,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 // serves.
                 super.attachView((app.walletdetail.WalletDetailView) view);
                 if (isViewAttached()) {
-                    app.routing.FragmentRouting routing = (app.walletdetail.WalletDetailRouting) getRouting();
+                    app.routing.BaseRouting routing = (app.walletdetail.WalletDetailRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View());
                 }
@@ -225,7 +225,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 // serves.
                 super.attachView((app.registernew.RegisterNewCbView) view);
                 if (isViewAttached()) {
-                    app.routing.FragmentRouting routing = (app.registernew.RegisterNewCbRouting) getRouting();
+                    app.routing.BaseRouting routing = (app.registernew.RegisterNewCbRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.f05_register_new_cb.s01_input_cb_account.View());
                 }
@@ -256,7 +256,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 // serves.
                 super.attachView((app.loandetail.LoanDetailView) view);
                 if (isViewAttached()) {
-                    app.routing.FragmentRouting routing = (app.loandetail.LoanDetailRouting) getRouting();
+                    app.routing.BaseRouting routing = (app.loandetail.LoanDetailRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View());
                 }
@@ -287,7 +287,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // ViperFragmentListener mode 0 takes the load result, and mode 1 below takes
                     // the clicks.
                     app.language.ViperFragmentListener onSuccess = new app.language.ViperFragmentListener(this, 0);
-                    app.language.ErrorCodeAction onError = new app.language.ErrorCodeAction(0);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(0);
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -328,7 +328,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 // serves.
                 super.attachView((app.depositdetail.DepositDetailView) view);
                 if (isViewAttached()) {
-                    app.routing.FragmentRouting routing = (app.depositdetail.DepositDetailRouting) getRouting();
+                    app.routing.BaseRouting routing = (app.depositdetail.DepositDetailRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View());
                 }
@@ -343,7 +343,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 16);
                     i_2 call = new nr.c_2(task, 0).h(f_2.b).b(er.b_2.a());
                     app.loanhistory.LoanHistoryConsumer onSuccess = new app.loanhistory.LoanHistoryConsumer(this, 0);
-                    app.language.ErrorCodeAction onError = new app.language.ErrorCodeAction(14);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(14);
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -365,7 +365,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 17);
                     i_2 call = new nr.c_2(task, 0).h(f_2.b).b(er.b_2.a());
                     CallbackDispatcher onSuccess = new CallbackDispatcher(this, 29);
-                    app.language.ErrorCodeAction onError = new app.language.ErrorCodeAction(17);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(17);
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -396,7 +396,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 18);
                     i_2 call = new nr.c_2(task, 0).h(f_2.b).b(er.b_2.a());
                     app.accounthistory.AccountHistoryConsumer onSuccess = new app.accounthistory.AccountHistoryConsumer(this, 0);
-                    app.language.ErrorCodeAction onError = new app.language.ErrorCodeAction(18);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(18);
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -425,7 +425,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.category.ListTask task = new app.category.ListTask(activity, list, 1);
                     i_2 call = new nr.c_2(task, 0).h(f_2.b).b(er.b_2.a());
                     providerselect.ProviderResultConsumer onSuccess = new providerselect.ProviderResultConsumer(this, 0);
-                    app.language.ErrorCodeAction onError = new app.language.ErrorCodeAction(19);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(19);
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -447,7 +447,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 21);
                     i_2 call = new nr.c_2(task, 0).h(f_2.b).b(er.b_2.a());
                     app.deposithistory.DepositHistoryConsumer onSuccess = new app.deposithistory.DepositHistoryConsumer(this, 0);
-                    app.language.ErrorCodeAction onError = new app.language.ErrorCodeAction(20);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(20);
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -464,7 +464,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 27:
                 super.attachView((app.loginotp.LoginOtpView) view);
                 if (isViewAttached()) {
-                    app.routing.FragmentRouting routing = (app.loginotp.LoginOtpRouting) getRouting();
+                    app.routing.BaseRouting routing = (app.loginotp.LoginOtpRouting) getRouting();
                     // The login-by-OTP cache is cleared before the profile input fragment
                     // (screenId 15) is created, so that fragment and its presenter start with the
                     // cache already emptied.
@@ -535,15 +535,15 @@ public final class ScreenPresenter extends BaseRxPresenter {
 
     /**
      * This requires screenId 15. It is paired with resubmitProfile, and the two differ only in
-     * their mode numbers: ProfileTask 0 here and 1 there, LoginResultConsumer 1 here and 0 there,
+     * their mode numbers: RunOnUiThreadOnSubscribe 0 here and 1 there, LoginResultConsumer 1 here and 0 there,
      * LoginCallback 3 here and 2 there. Change them together.
      */
-    public void submitProfile(app.login.flow.ProfileData data) {
+    public void submitProfile(app.login.flow.PersonalInfoForm data) {
         ((ViperFragment) getView()).showProgressDialog();
         app.login.flow.SubscribeInteractor interactor = (app.login.flow.SubscribeInteractor) getInteractor();
         Activity relatedContext = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
-        app.login.flow.ProfileResponse response = new app.login.flow.ProfileResponse();
-        app.login.flow.ProfileTask task = new app.login.flow.ProfileTask(interactor, relatedContext, data, response, 0);
+        app.login.flow.LoginInteractor response = new app.login.flow.LoginInteractor();
+        app.login.flow.RunOnUiThreadOnSubscribe task = new app.login.flow.RunOnUiThreadOnSubscribe(interactor, relatedContext, data, response, 0);
         i_2 call = new nr.c_2(task, 0).h(f_2.b).b(er.b_2.a());
         // The submitted data also goes to the success consumer, so the result can be handled
         // together with what was sent.
@@ -600,7 +600,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 19:
                 return new ApiInteractor();
             case 20:
-                return new app.loanhistory.LoanHistoryInteractor();
+                return new app.loanhistory.LoanHistoryInteractorImpl();
             case 21:
                 return new app.summary.SummaryInteractor();
             case 22:
@@ -694,12 +694,12 @@ public final class ScreenPresenter extends BaseRxPresenter {
     /**
      * This requires screenId 15. See submitProfile for how the mode numbers pair up.
      */
-    public void resubmitProfile(app.login.flow.ProfileData data) {
+    public void resubmitProfile(app.login.flow.PersonalInfoForm data) {
         ((ViperFragment) getView()).showProgressDialog();
         app.login.flow.SubscribeInteractor interactor = (app.login.flow.SubscribeInteractor) getInteractor();
         Activity relatedContext = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
-        app.login.flow.ProfileResponse response = new app.login.flow.ProfileResponse();
-        app.login.flow.ProfileTask task = new app.login.flow.ProfileTask(interactor, relatedContext, data, response, 1);
+        app.login.flow.LoginInteractor response = new app.login.flow.LoginInteractor();
+        app.login.flow.RunOnUiThreadOnSubscribe task = new app.login.flow.RunOnUiThreadOnSubscribe(interactor, relatedContext, data, response, 1);
         i_2 call = new nr.c_2(task, 0).h(f_2.b).b(er.b_2.a());
         app.login.flow.LoginResultConsumer onSuccess = new app.login.flow.LoginResultConsumer(this, data, 0);
         app.login.flow.LoginCallback onError = new app.login.flow.LoginCallback(this, 2);

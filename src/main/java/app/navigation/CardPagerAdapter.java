@@ -1,5 +1,4 @@
 package app.navigation;
-
 import app.menu2.BaseResponse;
 
 public class CardPagerAdapter extends BaseResponse {

@@ -1,4 +1,6 @@
 package app.navigation;
 
-public class FormSubmissionRequest {
+import app.menu2.BaseResponse;
+
+public class FormSubmissionRequest extends BaseResponse {
 }

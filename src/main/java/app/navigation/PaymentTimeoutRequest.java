@@ -1,4 +1,6 @@
 package app.navigation;
 
-public class PaymentTimeoutRequest {
+import app.menu2.BaseResponse;
+
+public class PaymentTimeoutRequest extends BaseResponse {
 }

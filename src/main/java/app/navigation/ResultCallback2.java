@@ -10,13 +10,13 @@ import android.app.Activity;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View;
-import com.lorsavio.cbmbanking.flows.f07_setting.SettingFlow;
+import com.lorsavio.cbmbanking.flows.f07_setting.SettingFlowLauncher;
 import com.lorsavio.cbmbanking.flows.f12_service_location.CitizenPictureConfirmPresenter;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationNavigator;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationResult;
 import com.lorsavio.cbmbanking.flows.sf04_exchange_rate.ExchangeRateFlow;
-import com.lorsavio.cbmbanking.flows.sf05_help.HelpFlow;
-import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.ApplyCbProductFlow;
+import com.lorsavio.cbmbanking.flows.sf05_help.HelpFlowStarter;
+import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.ApplyFlowStarter;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
@@ -36,7 +36,7 @@ import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import app.retry.CancelAction;
-import app.setting.SettingPage;
+import setting.SettingFlowType;
 import app.transfer.confirm.ErrorHandler;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
@@ -267,7 +267,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                                 }
                                 // Setting the login destination is not done here, unlike the
                                 // exchange-rate, service-location, help and setting flows.
-                                ApplyCbProductFlow.start((Activity) routing.getRelatedContext(), ApplyCbProductStep.ACP_Welcome);
+                                ApplyFlowStarter.start((Activity) routing.getRelatedContext(), ApplyCbProductStep.ACP_Welcome);
                                 return;
                             }
                             default:
@@ -421,7 +421,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                     case LHS_Setting: {
                         BaseRxRouting routing = (WelcomeRouting) this.presenter.getRouting();
                         AppSession.setLoginDestination(LoginDestination.LD_Dashboard);
-                        SettingFlow.start((Activity) routing.getRelatedContext(), SettingPage.SFT_Welcome);
+                        SettingFlowLauncher.start((Activity) routing.getRelatedContext(), SettingFlowType.SFT_Welcome);
                         return;
                     }
                     default:
@@ -549,7 +549,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivityWithDrawer) {
                                     ((ViperFragmentActivityWithDrawer) routing.getRelatedContext()).drawerLayout.closeDrawer(3);
                                 }
-                                HelpFlow.start((Activity) routing.getRelatedContext(), HelpPage.HELP_Welcome);
+                                HelpFlowStarter.start((Activity) routing.getRelatedContext(), HelpPage.HELP_Welcome);
                                 return;
                             }
                             default:

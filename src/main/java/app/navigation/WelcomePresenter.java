@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * Presenter for the pre-login welcome screen. Each load method shows a progress dialog, runs one
  * request on the IO scheduler, and sends the success and the error to numbered
- * ClickCallbackListener cases on this presenter.
+ * ResultCallback2 cases on this presenter.
  */
 public final class WelcomePresenter extends BaseRxPresenter implements OtpInputState {
     public CompositePermissionListener permissionListener;
@@ -72,8 +72,8 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
 
     @Override
     public final void attachView(MvpView mvpView) {
-        // The view must be a BankView. Any other MvpView fails this cast before any state is set.
-        super.attachView((BankView)mvpView);
+        // The view must be a ScreenView. Any other MvpView fails this cast before any state is set.
+        super.attachView((ScreenView)mvpView);
         PermissionListener[] listener = new PermissionListener[]{
                 new CameraPermissionListener(this,1)};
         // This is rebuilt on every attach, so a re-attached view gets a fresh composite wrapping
@@ -87,7 +87,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
             versionInfo.text = "V. " + AppUtils.getAppVersionName();
             versionInfo.text = "V. " + AppUtils.getAppVersionName();
             ((com.lorsavio.cbmbanking.flows.f02_welcome.View) getView()).showVersionInfo(versionInfo);
-            BankView view = (BankView) getView();
+            ScreenView view = (ScreenView) getView();
 
             // Entries of the drawer menu shown before login
             ArrayList menuItems = new ArrayList<>();
@@ -141,7 +141,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
             welcomeRouting.showFragment(R.id.contentContainer, new com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View());
 
             Observable viewCreated = ((com.lorsavio.cbmbanking.flows.f02_welcome.View) getView()).viewCreated;
-            ClickCallbackListener createdListener = new ClickCallbackListener(this, 17);
+            ResultCallback2 createdListener = new ResultCallback2(this, 17);
             ActionHandler errorHandler = ErrorHandlers.DEFAULT;
             ActionSubscriber subscriber = new ActionSubscriber(createdListener, errorHandler);
             // The subscription is registered with the base presenter so it is released together
@@ -164,7 +164,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         // callbacks can touch the view.
         Observable observable = new DeferredSingle(task, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         // Case 12 handles the result and case 13 handles the error.
-        ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 12), new ClickCallbackListener(this, 13));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(this, 12), new ResultCallback2(this, 13));
         observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -181,7 +181,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         ServiceCall call = new ServiceCall(interactor, relatedContext, result, 18);
         Observable observable = new DeferredSingle(call, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         // Case 18 handles the result and case 19 handles the error.
-        ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 18), new ClickCallbackListener(this, 19));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(this, 18), new ResultCallback2(this, 19));
         observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -196,7 +196,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         // Request code 19 selects this call, and cases 10 and 11 handle the outcome.
         ServiceCall call = new ServiceCall(interactor, relatedContext, result, 19);
         Observable observable = new DeferredSingle(call, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 10), new ClickCallbackListener(this, 11));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(this, 10), new ResultCallback2(this, 11));
         observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -211,7 +211,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         // Job code 17 selects the request, and cases 0 and 1 handle the outcome.
         InteractorJob job = new InteractorJob(interactor, relatedContext, result, 17);
         Observable observable = new DeferredSingle(job, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 0), new ClickCallbackListener(this, 1));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(this, 0), new ResultCallback2(this, 1));
         observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -226,7 +226,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         // Job code 18 selects the request, and cases 22 and 23 handle the outcome.
         InteractorJob job = new InteractorJob(interactor, relatedContext, result, 18);
         Observable observable = new DeferredSingle(job, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(this, 22), new ClickCallbackListener(this, 23));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(this, 22), new ResultCallback2(this, 23));
         observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -244,7 +244,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         InputLimits result = new InputLimits();
         RequestTask task = new RequestTask(interactor, relatedContext, 22, result);
         Observable observable = new DeferredSingle(task, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new ClickCallbackListener(presenter, 2), new ClickCallbackListener(presenter, 3));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(presenter, 2), new ResultCallback2(presenter, 3));
         observable.subscribe(subscriber);
         presenter.addSubscription(subscriber);
     }

@@ -166,5 +166,6 @@ public final class OtpPresenter extends BaseRxPresenter {
         source.subscribe(subscriber);
         this.addSubscription(subscriber);
     }
-
+    public String otpRefCode;
+    public String otpRefNo;
 }

@@ -1,5 +1,7 @@
 package app.paybills;
 
+import subjects.EventSubject;
+import animation.AnimatablePointValue;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -71,4 +73,7 @@ public final class PayBillsZensaLor extends ProgressDialogBase implements PayBil
     public final int getLayoutId() {
         return R.layout.dialog_pay_bills_biller;
     }
+    public EventSubject billerCodes;
+    public AnimatablePointValue billerListener;
+    public EventSubject billerNames;
 }

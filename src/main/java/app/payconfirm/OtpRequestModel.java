@@ -11,4 +11,6 @@ public final class OtpRequestModel extends BaseResponse {
     public String reference;
     public String otpChannel;
     public String accountNo;
+    public String otp;
+    public String otpRefCode;
 }

@@ -8,4 +8,5 @@ import app.menu2.BaseResponse;
 public final class OtpResendRequest extends BaseResponse {
     public String msisdn = "";
     public String reference = "";
+    public String source;
 }

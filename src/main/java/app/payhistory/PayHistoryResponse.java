@@ -1,5 +1,4 @@
 package app.payhistory;
-
 import app.menu2.BaseResponse;
 
 public class PayHistoryResponse extends BaseResponse {

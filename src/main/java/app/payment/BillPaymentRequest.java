@@ -1,5 +1,4 @@
 package app.payment;
-
 import java.util.List;
 
 public class BillPaymentRequest {

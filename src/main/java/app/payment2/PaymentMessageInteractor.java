@@ -7,4 +7,5 @@ import app.menu2.BaseResponse;
  */
 public final class PaymentMessageInteractor extends BaseResponse {
     public String message;
+    public String otpRefCode;
 }

@@ -27,7 +27,7 @@ public final class ReceiveConfirmAction implements Consumer, ResultConsumer {
     public void accept(Object obj) {
         switch (this.type) {
             case 0:
-                AnnouncementResult announcementResult = (AnnouncementResult) obj;
+                PaymentDetails announcementResult = (PaymentDetails) obj;
                 ((View) this.presenter.getView()).bindPaymentDetails(announcementResult);
                 return;
             case 2:

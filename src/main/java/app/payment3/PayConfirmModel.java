@@ -8,4 +8,5 @@ public final class PayConfirmModel extends BaseResponse {
      * Payment reference carried alongside the BaseResponse fields.
      */
     public String reference;
+    public String payPhone;
 }

@@ -116,4 +116,6 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
             addSubscription(observer);
         }
     }
+    public String lastClickTime;
+    public String requestData;
 }

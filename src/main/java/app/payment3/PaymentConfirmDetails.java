@@ -1,5 +1,4 @@
 package app.payment3;
-
 import java.util.List;
 
 public class PaymentConfirmDetails {

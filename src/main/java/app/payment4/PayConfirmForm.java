@@ -1,5 +1,4 @@
 package app.payment4;
-
 import java.util.List;
 
 public class PayConfirmForm {

@@ -36,7 +36,7 @@ public final class PaymentResultConsumer implements hr.a_2, ResultConsumer {
     public void accept(Object o) {
         switch (mode) {
             case 0: {
-                final BankView viewData = (BankView) o;
+                final PayConfirmForm viewData = (PayConfirmForm) o;
                 ((View) this.presenter.getView()).showPaymentResult(viewData);
                 return;
             }

@@ -41,7 +41,7 @@ public final class PaymentResultPresenter extends BaseRxPresenter {
 
             final Activity relatedContext =
                     (Activity) ((PaymentResultRouting) getRouting()).getRelatedContext();
-            final BankView viewData = new BankView();
+            final PayConfirmForm viewData = new PayConfirmForm();
             // Loaded view data goes to consumer mode 0, and errors go to the dispatcher built with
             // 12.
             final ApiTask task = new ApiTask(27, relatedContext, viewData);

@@ -1,9 +1,9 @@
 package app.payment5;
 
-import app.routing.BaseRouting;
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
 /**
- * Routing that QrPaymentPresenter creates; the presenter reaches its related context through it.
+ * Interactor that QrPaymentPresenter creates; its request sources take it with the related Activity.
  */
-public final class ClickCallbackListener extends BaseRouting {
+public final class ClickCallbackListener extends BaseRxInteractor {
 }

@@ -12,4 +12,5 @@ public final class PayQrDetails extends BaseResponse {
     public String qrCode;
     public String accToNo;
     public String accToName;
+    public String accountNo;
 }

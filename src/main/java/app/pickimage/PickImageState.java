@@ -1,5 +1,4 @@
 package app.pickimage;
-
 import android.content.Context;
 
 public class PickImageState {

@@ -1,5 +1,4 @@
 package app.pinview;
-
 import com.lorsavio.cbmbanking.customview.pincode.PinCodeFragment;
 
 public class PinCodeHolder {

@@ -1,18 +1,17 @@
 package app.preload;
-
-import java.util.List;
+import app.model.PersonalNumberType;
 
 public class PassportSlot {
     public String phoneNumber;
     public String name;
-    public String personalNumberType;
+    public PersonalNumberType personalNumberType;
     public String personalNumber;
     public String personalNumberDisplay;
-    public String birthdayYear;
-    public String birthdayMonth;
-    public String birthdayDayOfMonth;
+    public int birthdayYear;
+    public int birthdayMonth;
+    public int birthdayDayOfMonth;
     public String birthdayDisplay;
-    public List secretQuestion;
+    public String secretQuestion;
     public String secretAnswer;
     public String profileImageFilename;
     public String passportImageFilename;
@@ -20,10 +19,10 @@ public class PassportSlot {
     public String nationalityName;
     public String genderCode;
     public String genderName;
-    public List fatherName;
+    public String fatherName;
     public String occupationID;
-    public List occupationName;
-    public List email;
+    public String occupationName;
+    public String email;
     public String divisionCode;
     public String divisionName;
     public String districtCode;
@@ -31,6 +30,6 @@ public class PassportSlot {
     public String townshipCode;
     public String townshipName;
     public String address;
-    public List referralCode;
+    public String referralCode;
     public String value;
 }

@@ -1,19 +1,18 @@
 package app.preload;
-
-import java.util.List;
+import app.model.PersonalNumberType;
 
 public class PhotoSlot {
     public String phoneNumber;
     public String name;
-    public String personalNumberType;
+    public PersonalNumberType personalNumberType;
     public String newCitizenId;
     public String oldCitizenId;
     public String passportId;
-    public String birthdayYear;
-    public String birthdayMonth;
-    public String birthdayDayOfMonth;
+    public int birthdayYear;
+    public int birthdayMonth;
+    public int birthdayDayOfMonth;
     public String birthdayDisplay;
-    public List secretQuestion;
+    public String secretQuestion;
     public String secretAnswer;
     public String profileImageFilename;
     public String passportImageFilename;
@@ -21,10 +20,10 @@ public class PhotoSlot {
     public String nationalityName;
     public String genderCode;
     public String genderName;
-    public List fatherName;
+    public String fatherName;
     public String occupationID;
-    public List occupationName;
-    public List email;
+    public String occupationName;
+    public String email;
     public String divisionCode;
     public String divisionName;
     public String districtCode;
@@ -39,6 +38,6 @@ public class PhotoSlot {
     public String currentTownshipCode;
     public String currentTownshipName;
     public String currentAddress;
-    public List referralCode;
+    public String referralCode;
     public String value;
 }

@@ -1,19 +1,18 @@
 package app.preload;
-
-import java.util.List;
+import app.model.PersonalNumberType;
 
 public class ProfileSlot {
     public String phoneNumber;
     public String name;
-    public String personalNumberType;
+    public PersonalNumberType personalNumberType;
     public String newCitizenId;
     public String oldCitizenId;
     public String passportId;
-    public String birthdayYear;
-    public String birthdayMonth;
+    public int birthdayYear;
+    public int birthdayMonth;
     public String birthdayDisplay;
-    public String birthdayDayOfMonth;
-    public List secretQuestion;
+    public int birthdayDayOfMonth;
+    public String secretQuestion;
     public String secretAnswer;
     public String profileImageFilename;
     public String passportImageFilename;

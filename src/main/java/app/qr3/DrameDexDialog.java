@@ -69,4 +69,6 @@ public final class DrameDexDialog extends ProgressDialogBase implements QrView {
         AppUtils.appHolder.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         ((AbstractQrCodeBinding) this.mBinding).getRoot().setMinimumWidth(displayMetrics.widthPixels - AppUtils.dpToPx(getContext(), 32));
     }
+    public EventSubject cardTypeOption;
+    public String qrText;
 }

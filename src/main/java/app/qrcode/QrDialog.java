@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import subjects.EventSubject;
 import app.AppUtils;
 import app.databinding.AbstractQrCodeBinding;
 import app.dispatch4.ScreenPresenter;
@@ -66,4 +67,5 @@ public final class QrDialog extends ProgressDialogBase implements QrView {
         ((AbstractQrCodeBinding) this.mBinding).qrImage.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_qr_code));
         ((AbstractQrCodeBinding) this.mBinding).accountNameText.setText(qrPayload.accountName);
     }
+    public EventSubject cardTypeOption;
 }

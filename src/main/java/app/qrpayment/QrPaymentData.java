@@ -1,5 +1,7 @@
 package app.qrpayment;
 
+import java.util.List;
+
 /**
  * Every field, amount included, is a plain string that nothing here parses or checks.
  */
@@ -9,4 +11,16 @@ public final class QrPaymentData {
     public String merchantName;
     public String qrCode;
     public String reference;
+    public String amountLabel;
+    public String phoneNumber;
+    public String qrType;
+    public String token;
+    public String currency;
+    public List fixedAmount;
+    public String accToName;
+    public String accToNo;
+    public String accountFromId;
+    public String accountToNo;
+    public String accountToType;
+    public String reason;
 }

@@ -1,4 +1,5 @@
 package app.queue;
 
 public class AsyncQueue {
+    public String pending;
 }

@@ -69,4 +69,6 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
             parent.setLayoutParams(params);
         }
     }
+    public int mode;
+    public View view;
 }

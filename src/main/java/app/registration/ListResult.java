@@ -10,4 +10,5 @@ import java.util.List;
  */
 public final class ListResult extends BaseResponse {
     public List items = new ArrayList();
+    public String regions;
 }

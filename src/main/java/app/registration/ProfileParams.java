@@ -1,9 +1,10 @@
 package app.registration;
+import model.BirthInfo;
 
 public class ProfileParams {
     public String pendingValue;
     public String titleText;
-    public String birthInfo;
+    public BirthInfo birthInfo;
     public String addressText;
     public int fieldStateS;
     public int fieldStateT;
@@ -26,9 +27,9 @@ public class ProfileParams {
     public String secretQuestion;
     public String secretAnswer;
     public String birthdayDisplay;
-    public String birthdayYear;
-    public String birthdayMonth;
-    public String birthdayDayOfMonth;
+    public int birthdayYear;
+    public int birthdayMonth;
+    public int birthdayDayOfMonth;
     public String nationalityCode;
     public String genderCode;
     public String genderName;

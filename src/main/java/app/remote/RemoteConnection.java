@@ -1,4 +1,5 @@
 package app.remote;
 
 public class RemoteConnection {
+    public boolean enabled;
 }

@@ -1,5 +1,4 @@
 package app.request;
-
 import app.menu2.BaseResponse;
 import rx.zip.ResultPresenter;
 

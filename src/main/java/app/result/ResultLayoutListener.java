@@ -45,7 +45,7 @@ public final class ResultLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 0:
                 {
                     View topupView = (View) this.fragment;
-                    BaseRxPresenter topupPresenter = (BankView) topupView.getPresenter();
+                    BaseRxPresenter topupPresenter = (result.ResultPresenter) topupView.getPresenter();
                     LinearLayout resultLayout = ((TransferConfirmBindingBase) View.getLayoutBinding(topupView)).contentLayout;
                     String uniqueId = ((MC08_TopUpPrepaidCardResponseModel) this.payload).transactionId;
                     // The image is saved under "PrepaidTopup_" plus the transaction id. The

@@ -74,4 +74,12 @@ public class BaseRouting extends BaseRxRouting {
     public void showFragmentWithTag(Fragment fragment, String name) {
         pushFragment(fragment, name);
     }
+
+    public void showFragment(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    public void showFragment(Fragment fragment, String name) {
+        pushFragment(fragment, name);
+    }
 }

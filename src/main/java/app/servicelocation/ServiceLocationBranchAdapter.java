@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceTypeFilterListener;
+import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationRetryAction;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceTypeItem;
 import com.google.firebase.messaging.z_2;
 
@@ -32,9 +32,9 @@ public final class ServiceLocationBranchAdapter extends RecyclerView.Adapter {
      * This is the caller's map, not a copy, so a toggle changes state that the caller also sees.
      */
     public final HashMap selectedMap;
-    public final ServiceTypeFilterListener retryAction;
+    public final ServiceLocationRetryAction retryAction;
 
-    public ServiceLocationBranchAdapter(Context context, List list, HashMap hashMap, ServiceTypeFilterListener retryAction) {
+    public ServiceLocationBranchAdapter(Context context, List list, HashMap hashMap, ServiceLocationRetryAction retryAction) {
         this.context = context;
         this.items = list;
         this.selectedMap = hashMap;

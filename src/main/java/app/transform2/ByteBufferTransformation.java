@@ -8,7 +8,7 @@ import bp.s_2;
 
 import image.loader.options.i_2;
 
-import app.flow3.g0_2;
+import app.flow3.Resource;
 
 /**
  * Mode 0 returns the resource unchanged. Any other mode pulls its bytes into a new byte-array
@@ -25,7 +25,7 @@ public final class ByteBufferTransformation implements ResourceTransformation {
     }
 
     @Override
-    public final g0_2 transform(g0_2 resource, i_2 options) {
+    public final Resource transform(Resource resource, i_2 options) {
         switch (mode) {
             case 0: {
                 return resource;

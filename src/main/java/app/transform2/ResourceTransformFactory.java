@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 import image.loader.options.i_2;
 
-import app.flow3.g0_2;
+import app.flow3.Resource;
 
 import y.a0_2;
 import y.b_2;
@@ -32,7 +32,7 @@ public final class ResourceTransformFactory implements ResourceTransformation, q
     }
 
     @Override
-    public g0_2 transform(g0_2 resource, i_2 options) {
+    public Resource transform(Resource resource, i_2 options) {
         // A null resource gives null instead of being wrapped.
         if (resource == null) {
             return null;

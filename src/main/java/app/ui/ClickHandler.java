@@ -32,7 +32,7 @@ import giftCard.GiftCardRequest;
 import app.login.GiftTemplateHolder;
 import history.HistoryEntry;
 import app.history.holder.ItemViewHolder;
-import app.history.AccountHistoryItem;
+import wallethistory.HistoryItem;
 import promotion.PromotionItem;
 import promotionholder.PromotionViewHolder;
 import providerselect.ProviderDialog;
@@ -42,7 +42,6 @@ import app.tellarex.RewardHistoryViewHolder;
 import talrano.RolloverViewHolder;
 import bririnor.BririNorDialog;
 import bririnor.BririNorItem;
-import wallethistory.HistoryItem;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -258,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 22: {
-                ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View)this.target).disposables.accept((AccountHistoryItem)this.payload);
+                ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View)this.target).disposables.accept((HistoryItem)this.payload);
                 break;
             }
             case 23: {

@@ -155,7 +155,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
             }
             case 4: {
                 String accountNumber = ((DepositItem) this.accountList.get(pos)).accountNumber;
-                view = new com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s05_deposit.View();
+                view = new com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s05_deposit.View();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_for_account_number", accountNumber);
                 bundle.putString("key_for_account_category", "deposit");

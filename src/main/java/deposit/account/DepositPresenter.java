@@ -29,7 +29,7 @@ public final class DepositPresenter
     public final void attachView(MvpView view)
     {
         // The view must be the deposit screen's View type; any other MvpView fails this cast.
-        super.attachView((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s05_deposit.View) view);
+        super.attachView((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s05_deposit.View) view);
 
         // Routing must be a DepositRouting whose related context is an Activity, or this cast
         // throws.

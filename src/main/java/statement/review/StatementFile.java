@@ -5,6 +5,8 @@ package statement.review;
  */
 public final class StatementFile {
     public String name;
+    // Where the statement can be downloaded from, as the validate request returned it.
+    public String downloadPath;
 
     public StatementFile() {
     }

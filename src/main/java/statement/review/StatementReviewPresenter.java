@@ -39,6 +39,17 @@ public final class StatementReviewPresenter extends BaseRxPresenter {
         this.addSubscription(observer);
     }
 
+    /**
+     * Loads the statement file again, as attachView does, and shows it through listener mode 0.
+     */
+    public final void loadStatement() {
+        final Activity activity = (Activity) ((StatementReviewRouting) this.getRouting()).getRelatedContext();
+        final dr.i_2 single = new nr.c_2(new FlowCallback(14, activity, new StatementFile()), 0).h(tr.f_2.b).b(er.b_2.a());
+        final lr.b_2 observer = new lr.b_2(new StatementPresenterListener(this, 0), new ErrorConsumer(2));
+        single.e(observer);
+        this.addSubscription(observer);
+    }
+
     @Override
     public final void attachView(final MvpView view) {
         // The view is attached before the load starts, so the handler's isViewAttached check can

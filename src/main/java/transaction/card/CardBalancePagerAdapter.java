@@ -19,13 +19,13 @@ import app.ui2.FormatUtils;
 
 /**
  * One page per card, showing balance and available balance, each with the card currency. getCount
- * reads cards.size(), so cards must be set before the pager uses this adapter.
+ * reads cardBalances.size(), so cardBalances must be set before the pager uses this adapter.
  */
 public final class CardBalancePagerAdapter extends PagerAdapter {
 
     public Context context;
-    public int currentPosition;
-    public List<MC01_GetMyCardListResponseModel.CardBalancePrepaidCard> cards;
+    public int selectedPosition;
+    public List<MC01_GetMyCardListResponseModel.CardBalancePrepaidCard> cardBalances;
 
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated with no parent. The view is added to the pager just below, at index 0.
@@ -36,10 +36,10 @@ public final class CardBalancePagerAdapter extends PagerAdapter {
         TextView tv_available_balance = view.findViewById(R.id.tv_available_balance);
         TextView tv_available_currency = view.findViewById(R.id.tv_available_currency);
 
-        tv_cb_account_balance.setText(FormatUtils.formatDecimalTwo(cards.get(position).cardBalance));
-        tv_cb_account_currency.setText(cards.get(position).cardCcy);
-        tv_available_balance.setText(FormatUtils.formatDecimalTwo(cards.get(position).cardAvailBalance));
-        tv_available_currency.setText(cards.get(position).cardCcy);
+        tv_cb_account_balance.setText(FormatUtils.formatDecimalTwo(cardBalances.get(position).cardBalance));
+        tv_cb_account_currency.setText(cardBalances.get(position).cardCcy);
+        tv_available_balance.setText(FormatUtils.formatDecimalTwo(cardBalances.get(position).cardAvailBalance));
+        tv_available_currency.setText(cardBalances.get(position).cardCcy);
 
         ((ViewPager) container).addView(view, 0);
         // The page view itself is the key object that isViewFromObject compares by identity.
@@ -47,7 +47,7 @@ public final class CardBalancePagerAdapter extends PagerAdapter {
     }
 
     public int getCount() {
-        return this.cards.size();
+        return this.cardBalances.size();
     }
 
     public boolean isViewFromObject(View view, Object object) {
@@ -63,14 +63,14 @@ public final class CardBalancePagerAdapter extends PagerAdapter {
 
     /**
      * The current view is handed over and a relayout requested only when the primary page changes
-     * and the pager is a WrapContentHeightViewpager. currentPosition starts at 0, so page 0
-     * becoming primary at the start does not trigger this.
+     * and the pager is a WrapContentHeightViewpager. A selectedPosition of -1, as the transaction
+     * screen sets it, makes the first page trigger this too.
      */
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
-        if (position != this.currentPosition) {
+        if (position != this.selectedPosition) {
             if (container instanceof WrapContentHeightViewpager) {
-                this.currentPosition = position;
+                this.selectedPosition = position;
                 WrapContentHeightViewpager pager = (WrapContentHeightViewpager) container;
                 pager.currentView = (View) object;
                 pager.requestLayout();

@@ -31,7 +31,7 @@ import transaction.list.TransactionViewHolder;
  * lookup uses it.
  */
 public final class TransactionCardAdapter extends RecyclerView.Adapter<TransactionViewHolder> {
-    public TaskDispatcher callback;
+    public TaskDispatcher clickListener;
     public List<MC03_GetTransactionResponseModel.DataList> transactions;
     public Context context;
 
@@ -87,8 +87,8 @@ public final class TransactionCardAdapter extends RecyclerView.Adapter<Transacti
             textViewAmount.setText(transaction.txnDate);
         }
 
-        View.OnClickListener clickListener = new TransactionClickListener(holder, callback, transaction);
-        binding.container.setOnClickListener(clickListener);
+        View.OnClickListener listener = new TransactionClickListener(holder, clickListener, transaction);
+        binding.container.setOnClickListener(listener);
     }
 
     @Override

@@ -11,9 +11,6 @@ public class CollectionReference {
 	}
 
 	public DocumentReference document(String id) {
-		return documentValue;
+		return new DocumentReference(path + "/" + id, firestore);
 	}
-
-	/** What document() gives. */
-	public DocumentReference documentValue = new DocumentReference();
 }

@@ -14,7 +14,7 @@ public class DocumentSnapshot {
 	}
 
 	public boolean exists() {
-		return existsValue;
+		return c != null;
 	}
 
 	public Map<String, Object> getData() {
@@ -29,7 +29,4 @@ public class DocumentSnapshot {
 			a = hasPendingWrites;
 		}
 	}
-
-	/** What exists() gives. */
-	public boolean existsValue = false;
 }

@@ -40,7 +40,7 @@ public class FirebaseFirestore {
 	}
 
 	public CollectionReference collection(String path) {
-		return collectionValue;
+		return new CollectionReference(path, this);
 	}
 
 	synchronized DocumentSnapshot snapshot(String path) {
@@ -76,7 +76,4 @@ public class FirebaseFirestore {
 			return started;
 		}
 	}
-
-	/** What collection() gives. */
-	public CollectionReference collectionValue = null;
 }

@@ -27,9 +27,6 @@ public class d_2 implements ListenerRegistration {
 	}
 
 	public boolean isRemoved() {
-		return isRemovedValue;
+		return removed;
 	}
-
-	/** What isRemoved() gives. */
-	public boolean isRemovedValue = false;
 }

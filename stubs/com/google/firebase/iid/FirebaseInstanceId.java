@@ -29,35 +29,23 @@ public class FirebaseInstanceId {
 	}
 
 	public static FirebaseInstanceId e() {
-		return new FirebaseInstanceId();
+		return getInstance();
 	}
 
 	public Task<c_2> getInstanceId() {
-		return getInstanceIdValue;
+		return Tasks.forResult(new c_2(h(), id));
 	}
 
 	public Task<c_2> f() {
-		return fValue;
+		return getInstanceId();
 	}
 
 	public String getId() {
-		return getIdValue;
+		return id;
 	}
 
 	/** The push token. */
 	public String h() {
-		return hValue;
+		return FirebaseMessaging.getInstance().getToken().getResult();
 	}
-
-	/** What getInstanceId() gives. */
-	public Task<c_2> getInstanceIdValue = null;
-
-	/** What f() gives. */
-	public Task<c_2> fValue = null;
-
-	/** What getId() gives. */
-	public String getIdValue = null;
-
-	/** What h() gives. */
-	public String hValue = null;
 }

@@ -11,16 +11,10 @@ public final class c_2 {
 	}
 
 	public String getToken() {
-		return getTokenValue;
+		return a;
 	}
 
 	public String getId() {
-		return getIdValue;
+		return b;
 	}
-
-	/** What getToken() gives. */
-	public String getTokenValue = null;
-
-	/** What getId() gives. */
-	public String getIdValue = null;
 }

@@ -1,12 +1,19 @@
-// Stand-in for Firebase Instance ID's obfuscated class g_2: in this app a merged callback holder (see DeliveryCallback).
+// Stand-in for Firebase Instance ID's obfuscated class g_2: in this app a merged callback holder (see DeliveryCallback)
+// that is also the idle state of the over-scroll TouchController.
 package com.google.firebase.iid;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import app.network.ResponseCallback;
+import app.touch.SwipeDetector;
+import app.touch.TouchController;
+import app.touch.TouchState;
 import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.CommonErrorResponseModel;
 
-public class g_2 extends DeliveryCallback implements ResponseCallback {
+public class g_2 extends DeliveryCallback implements ResponseCallback, TouchState {
 	public g_2(Object... args) {
 		super(args);
 	}
@@ -21,5 +28,42 @@ public class g_2 extends DeliveryCallback implements ResponseCallback {
 
 	public void onError(CommonErrorResponseModel error) {
 		answer(error);
+	}
+
+	/** As the idle over-scroll state of a TouchController (held in k): the state it was entered from. */
+	public TouchState previousState;
+	private SwipeDetector detector;
+
+	/** handleEntryTransition: the controller came back to idle from the given state. */
+	public void k(TouchState from) {
+		previousState = from;
+	}
+
+	/** Starts an over-scroll drag when the view is swiped past its start or end. */
+	@Override
+	public boolean onMove(MotionEvent ev) {
+		TouchController controller = (TouchController) k;
+		if (detector == null) {
+			detector = controller.createSwipeDetector();
+		}
+		View view = controller.holder.getView();
+		if (!detector.detectSwipe(view, ev)) {
+			return false;
+		}
+		boolean atStart = controller.axis == 0 ? !view.canScrollHorizontally(-1) : !view.canScrollVertically(-1);
+		boolean atEnd = controller.axis == 0 ? !view.canScrollHorizontally(1) : !view.canScrollVertically(1);
+		if ((atStart && detector.forward) || (atEnd && !detector.forward)) {
+			controller.dragState.pointerId = ev.getPointerId(0);
+			controller.dragState.position = detector.startOffset;
+			controller.dragState.positive = detector.forward;
+			controller.currentState = controller.dragHandler;
+			return controller.dragHandler.onMove(ev);
+		}
+		return false;
+	}
+
+	@Override
+	public boolean onRelease() {
+		return false;
 	}
 }

@@ -51,7 +51,7 @@ public abstract class EnhancedIntentService extends Service {
 
 	@Override
 	public android.os.IBinder onBind(Intent intent) {
-		return onBindValue;
+		return null;
 	}
 
 	@Override
@@ -59,7 +59,4 @@ public abstract class EnhancedIntentService extends Service {
 		executor.shutdown();
 		super.onDestroy();
 	}
-
-	/** What onBind() gives. */
-	public android.os.IBinder onBindValue = null;
 }

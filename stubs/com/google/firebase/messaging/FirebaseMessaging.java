@@ -40,7 +40,7 @@ public class FirebaseMessaging {
 	}
 
 	public static FirebaseMessaging c() {
-		return new FirebaseMessaging();
+		return getInstance();
 	}
 
 	/** The token store for the context. */
@@ -81,11 +81,11 @@ public class FirebaseMessaging {
 	}
 
 	public Task<Void> j(String topic) {
-		return jValue;
+		return subscribeToTopic(topic);
 	}
 
 	public boolean isSubscribed(String topic) {
-		return isSubscribedValue;
+		return topics.contains(topic);
 	}
 
 	/** The app version that tokens are stored with. */
@@ -98,10 +98,4 @@ public class FirebaseMessaging {
 			}
 		}
 	}
-
-	/** What j() gives. */
-	public Task<Void> jValue = null;
-
-	/** What isSubscribed() gives. */
-	public boolean isSubscribedValue = false;
 }

@@ -26,9 +26,6 @@ public class RemoteMessage {
 	}
 
 	public String getFrom() {
-		return getFromValue;
+		return bundle.getString("from");
 	}
-
-	/** What getFrom() gives. */
-	public String getFromValue = null;
 }

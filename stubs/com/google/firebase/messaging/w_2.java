@@ -2,4 +2,11 @@
 package com.google.firebase.messaging;
 
 public class w_2 {
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public w_2(Object... parts) {
+		this.parts = parts;
+	}
 }

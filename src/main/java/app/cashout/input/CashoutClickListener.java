@@ -23,7 +23,7 @@ public final class CashoutClickListener implements View.OnClickListener {
                 com.lorsavio.cbmbanking.flows.f14_atm_cashout.s01_atm_cashout_input.View inputView = this.view;
                 // selectedAccount and selectedBalance must already be set when this is tapped.
                 CashoutForm selectedAccount = inputView.selectedAccount;
-                atmRequestData.fromAccountId = selectedAccount.fromAccountId;
+                atmRequestData.accountFromId = selectedAccount.fromAccountId;
                 atmRequestData.toAccountId = selectedAccount.toAccountId;
                 atmRequestData.bankCode = selectedAccount.bankCode;
                 atmRequestData.reference = selectedAccount.reference;

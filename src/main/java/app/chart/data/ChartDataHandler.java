@@ -1,4 +1,7 @@
 package app.chart.data;
 
+/**
+ * Handles the data of one chart; ChartDataBase is the common base.
+ */
 public interface ChartDataHandler {
 }

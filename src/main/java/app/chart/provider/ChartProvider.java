@@ -1,4 +1,7 @@
 package app.chart.provider;
 
-public final class ChartProvider {
+/**
+ * A chart that supplies the data a chart data handler works on.
+ */
+public interface ChartProvider {
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import callbacks.ValueConsumer;
 import core.AppCore;
 import emitting.CreatedResult;
-import emitting.ResultEmitter;
+import rx.zip.ResultPresenter;
 import app.routing.BaseRouting;
 import reactive.functions.ErrorHandlers;
 import navigation.Navigator;
@@ -390,7 +390,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                         // The emitter wraps termObserver, so whatever the runnable emits, or any
                         // error, reaches the same observer that is later registered with the
                         // presenter.
-                        ResultEmitter emitter = new ResultEmitter(termObserver);
+                        ResultPresenter emitter = new ResultPresenter(termObserver);
                         // onSubscribe must run before anything is emitted, so the observer holds
                         // the disposable before the runnable can deliver a value or an error.
                         termObserver.onSubscribe(emitter);

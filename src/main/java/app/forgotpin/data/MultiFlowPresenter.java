@@ -6,8 +6,8 @@ import android.os.Bundle;
 import app.callbacks.DialogResultAction;
 import app.accounts2.ErrorConsumer;
 import app.model.CreatePinWhen;
-import app.payment2.AcceptData;
-import app.payment2.ForgotPinResult;
+import app.payment2.RequestData;
+import app.payment2.ReceiveConfirmData;
 import app.payment2.ReceiveConfirmAction;
 import dorroRex.CreatePinCallback;
 import dorroRex.PinResultAction;
@@ -509,7 +509,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
      * Flow 3 only. paymentResult goes both to the request and to the success dispatcher (variant
      * 6).
      */
-    public void cancelRequest(ForgotPinResult paymentResult) {
+    public void cancelRequest(ReceiveConfirmData paymentResult) {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
@@ -555,7 +555,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
     /**
      * Flow 3 only. acceptData goes both to the request and to the success dispatcher (variant 5).
      */
-    public void acceptRequest(AcceptData acceptData) {
+    public void acceptRequest(RequestData acceptData) {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }

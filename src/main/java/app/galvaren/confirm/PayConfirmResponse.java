@@ -1,9 +1,11 @@
 package app.galvaren.confirm;
 
+import app.menu2.BaseResponse;
+
 /**
- * The OTP reference and typed OTP for a pay confirm step.
+ * Result of a pay confirm step, with its OTP reference and the typed OTP.
  */
-public class PayConfirmResponse {
+public class PayConfirmResponse extends BaseResponse {
     public String msisdn;
     public String otpRefNo;
     public String otpRefCode;

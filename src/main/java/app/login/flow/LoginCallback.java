@@ -43,7 +43,7 @@ public final class LoginCallback implements hr.a_2, ResultConsumer {
             case 1:
                 // From the forgot-PIN screen the form is submitted; from anywhere else it is
                 // resubmitted.
-                if (((NoopListener) this.presenter.getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View) {
+                if (((LoginRouting) this.presenter.getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View) {
                     this.presenter.submitProfile((PersonalInfoForm) data);
                     break;
                 }
@@ -67,10 +67,10 @@ public final class LoginCallback implements hr.a_2, ResultConsumer {
         // Both branches relaunch the app, so the type makes no difference here.
         switch (this.callbackType) {
             case 4:
-                AppUtils.relaunchApp(((NoopListener) this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((LoginRouting) this.presenter.getRouting()).getRelatedContext());
                 return;
             default:
-                AppUtils.relaunchApp(((NoopListener) this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((LoginRouting) this.presenter.getRouting()).getRelatedContext());
                 return;
         }
     }

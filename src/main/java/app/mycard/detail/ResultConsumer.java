@@ -51,7 +51,7 @@ public final class ResultConsumer implements hr.a_2
                 if (presenter.isViewAttached()) {
                     // Points show only for RC_0 together with RS_Success. Any other result shows
                     // "0".
-                    if (result.responseCode == ResponseCodeType.RC_0 && result.responseStatus == ResponseStatus.RS_Success) {
+                    if (result.resultCode == ResponseCodeType.RC_0 && result.status == ResponseStatus.RS_Success) {
                         ArrayList cards = result.cards;
                         if (cards != null && !cards.isEmpty()) {
                             // Only the first item's totalPoint is shown.

@@ -17,4 +17,8 @@ public final class AccountItem {
      * empty list does not survive a load.
      */
     public List transactionNames = new ArrayList();
+    public String accountAlias;
+    public String branchCode;
+    public String productCode;
+    public String services;
 }

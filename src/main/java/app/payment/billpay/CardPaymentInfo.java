@@ -6,4 +6,6 @@ package app.payment.billpay;
 public final class CardPaymentInfo {
     public String headerText = "";
     public String bodyText = "";
+    public String name;
+    public String code;
 }

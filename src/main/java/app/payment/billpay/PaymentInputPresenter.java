@@ -10,7 +10,7 @@ import app.cashout.input.CashoutRouting;
 import app.cashout.input.RxCashoutInteractor;
 import app.loaders.ContextCall;
 import app.lookups.LookupCall;
-import app.options.CardTypeOption;
+import subjects.EventSubject;
 import reactive.Observable;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
@@ -35,7 +35,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 public final class PaymentInputPresenter extends BaseRxPresenter {
 
     public final int flowType;
-    public final CardTypeOption dataSource;
+    public final EventSubject dataSource;
 
     /**
      * flowType is fixed here and never changes, so the interactor and routing it selects stay
@@ -44,7 +44,7 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
     public PaymentInputPresenter(int flowType, Bundle bundle) {
         super(bundle);
         this.flowType = flowType;
-        this.dataSource = new CardTypeOption();
+        this.dataSource = new EventSubject();
     }
 
     /**
@@ -206,4 +206,5 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
                 return new CashoutRouting();
         }
     }
+    public String selectionListener;
 }

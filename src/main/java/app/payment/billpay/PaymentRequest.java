@@ -1,4 +1,5 @@
 package app.payment.billpay;
+import app.model.PaymentChannel;
 
 public class PaymentRequest {
     public String accFromId;
@@ -11,7 +12,7 @@ public class PaymentRequest {
     public String accountFromType;
     public String accountFromDisplay;
     public String accountFromName;
-    public String solbeLix;
+    public PaymentChannel solbeLix;
     public String cardType;
     public String creditCurrency;
     public String accountAlias;

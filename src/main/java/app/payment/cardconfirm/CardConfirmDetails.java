@@ -1,4 +1,5 @@
 package app.payment.cardconfirm;
+import app.model.PaymentChannel;
 
 public class CardConfirmDetails {
     public String accountFromType;

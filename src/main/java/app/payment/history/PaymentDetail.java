@@ -1,5 +1,4 @@
 package app.payment.history;
-
 import app.menu2.BaseResponse;
 import java.util.List;
 

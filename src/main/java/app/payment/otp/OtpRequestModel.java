@@ -8,4 +8,5 @@ import app.menu2.BaseResponse;
 public final class OtpRequestModel extends BaseResponse {
     public String code = "";
     public String message = "";
+    public String listener;
 }

@@ -6,4 +6,5 @@ import app.menu2.BaseResponse;
  * Has only BaseResponse fields. Serves as the result holder for confirmPayment.
  */
 public final class OtpResultModel extends BaseResponse {
+    public String errorCode;
 }

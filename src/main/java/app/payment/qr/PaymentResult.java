@@ -9,4 +9,8 @@ public final class PaymentResult {
     public String reference;
     public String date;
     public String amount;
+    public String merchantAccount;
+    public String remark;
+    public String merchantId;
+    public String merchantName;
 }

@@ -1,5 +1,4 @@
 package app.payment.receiveresult;
-
 import app.menu2.BaseResponse;
 
 public class ReceiveResult extends BaseResponse {

@@ -16,7 +16,7 @@ import util.functional.Consumer;
 
 /**
  * One class with a role chosen by kind. Kind 0 handles the receive-result response, kind 1 a
- * request error, and any other kind binds a BankView. As a dialog CancelListener, every kind
+ * request error, and any other kind binds a ReceiveResult. As a dialog CancelListener, every kind
  * relaunches the app.
  */
 public final class ReceiveResultAction implements Consumer, CancelListener {
@@ -97,7 +97,7 @@ public final class ReceiveResultAction implements Consumer, CancelListener {
                 ErrorLogger.flush();
                 return;
             default:
-                ((View) this.presenter.getView()).bindReceiveResult((BankView) obj);
+                ((View) this.presenter.getView()).bindReceiveResult((ReceiveResult) obj);
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class ReceiveResultPresenter extends BaseRxPresenter {
             ReceiveResultInteractor receiveResultInteractor = (ReceiveResultInteractor) getInteractor();
             Activity activity = (Activity) ((ReceiveResultRouting) getRouting()).getRelatedContext();
             receiveResultInteractor.getClass();
-            BankView bankView = new BankView();
+            ReceiveResult bankView = new ReceiveResult();
             Observable asyncCall = new DeferredSingle(new CallbackDispatcher(18, activity, bankView), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.get());
             ReceiveResultAction receiveResultAction = new ReceiveResultAction(this, 2);
             AppCallbacks appCallbacks = new AppCallbacks(24);

@@ -89,4 +89,5 @@ public final class PaymentHistoryPresenter extends BaseRxPresenter {
             viperFragmentActivity.pushFragment(new com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s03_filter_history.View());
         }
     }
+    public String searchCriteria;
 }

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 
-import app.action.ActionHandler;
-import app.action.ActionSubscriber;
+import reactive.functions.ActionHandler;
+import reactive.observers.ActionSubscriber;
 import app.dispatch9.DispatchAdapter;
 import reactive.android.AndroidSchedulers;
 import rx.zip.DeferredSingle;

@@ -1,4 +1,6 @@
 package app.pin.login;
 
-public class ProfileResponse {
+import app.menu2.BaseResponse;
+
+public class ProfileResponse extends BaseResponse {
 }

@@ -70,8 +70,8 @@ import app.mycard.presenter.ActivationData;
 import app.navigation.FormSubmissionRequest;
 import app.navigation.MoviesInteractor;
 import app.navigation.PaymentTimeoutRequest;
-import app.navigator.ActivityNavigator;
-import app.otp.OtpRequestData;
+import app.navigation.ActivityNavigator;
+import app.payconfirm.OtpRequestModel;
 import app.pin.login.ErrorResult;
 import app.pin.login.ForgotPinEvent;
 import app.pin.login.LoginEvent;
@@ -109,7 +109,7 @@ import app.work.RequestTask;
 import deposit.DepositPresenter;
 import login.otp.LoginInteractor;
 import login.otp.LoginResponse;
-import ui.pager.OtpRequestCallback;
+import ui.pager.PagerController;
 import ui.pager.ViewPagerController;
 
 import java.text.DateFormat;
@@ -400,7 +400,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 }
                 new Gson().toJson(response);
                 int ordinal3 = response.resultCode.ordinal();
-                OtpRequestData requestData = (OtpRequestData) this.activity;
+                OtpRequestModel requestData = (OtpRequestModel) this.activity;
                 AccountOwnership transferType = (AccountOwnership) this.payload;
                 // On the first resultCode, success moves on only for AccountOwnership.other or
                 // AccountOwnership.non. A success with any other type falls through to the same retry
@@ -592,7 +592,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 request3.username = AppUtils.getUserName((Activity) this.activity);
                 TextResultCallback dialogListener = (TextResultCallback) obj2;
                 ResultPresenter loginPresenter = (ResultPresenter) obj;
-                com.google.firebase.b_2.Y0(new OtpRequestCallback(2, dialogListener, loginPresenter), request3);
+                com.google.firebase.b_2.Y0(new PagerController(2, dialogListener, loginPresenter), request3);
                 return;
             }
             case 8: {

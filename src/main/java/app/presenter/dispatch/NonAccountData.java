@@ -1,5 +1,5 @@
 package app.presenter.dispatch;
-
+import java.util.ArrayList;
 import java.util.List;
 
 public class NonAccountData {
@@ -25,7 +25,7 @@ public class NonAccountData {
     public String purpose;
     public String remark;
     public String citizenType;
-    public List newCitizenList;
+    public ArrayList newCitizenList;
     public String oldCitizenId;
     public String passportNumber;
 }

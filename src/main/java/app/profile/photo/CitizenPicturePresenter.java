@@ -320,4 +320,8 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       this.imagePath = "";
       return bmRotated;
    }
+    public boolean firstPhotoTaken;
+    public boolean secondPhotoTaken;
+    public boolean thirdPhotoTaken;
+    public String photoPath;
 }

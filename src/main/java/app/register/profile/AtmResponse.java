@@ -1,14 +1,15 @@
 package app.register.profile;
+import app.model.PersonalNumberType;
 
 public class AtmResponse {
     public String name;
-    public String personalNumberType;
+    public PersonalNumberType personalNumberType;
     public String newCitizenId;
     public String oldCitizenId;
     public String passportId;
-    public String birthdayYear;
-    public String birthdayMonth;
-    public String birthdayDayOfMonth;
+    public int birthdayYear;
+    public int birthdayMonth;
+    public int birthdayDayOfMonth;
     public String secretQuestion;
     public String secretAnswer;
     public String nationalityCode;

@@ -66,7 +66,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onItemSelected(SelectItem obj) {
+    public void select(SelectItem obj) {
         // Action 0 is occupation, 1 township, 3 current township and 10 nationality; any other
         // value is gender.
         switch (action) {

@@ -248,7 +248,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 15:
-                ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) this.target).eventRelay.d((HistoryEvent) this.payload);
+                ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) this.target).eventRelay.d((HistoryEvent) this.payload);
                 return;
             case 16:
                 ((com.lorsavio.cbmbanking.flows.f07_setting.f02_change_language.s01_change_language.View) ((DispatchCallback) this.target).target).disposables.d((LanguageChangeState) this.payload);

@@ -305,7 +305,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // only while a view is attached.
                     BaseRouting routing = (DashboardScreen) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
-                            new com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View());
+                            new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View());
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 addSubscription(listSubscriber);
                 if (isViewAttached()) {
                     ActionSubscriber clickSubscriber = new ActionSubscriber(new HistoryResultConsumer(this, 1), ErrorHandlers.DEFAULT);
-                    ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) getView()).disposables
+                    ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) getView()).disposables
                             .subscribe(clickSubscriber);
                     addSubscription(clickSubscriber);
                 }

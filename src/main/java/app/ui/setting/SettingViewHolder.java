@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.alnenex.moviper.base.view.viewholder.ViperViewHolder;
 
-import app.card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.callback4.DetailPresenter;
 import app.common.SettingDataView;
 import app.clicks.ClickDispatcher;

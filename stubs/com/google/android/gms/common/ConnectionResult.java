@@ -22,33 +22,21 @@ public class ConnectionResult {
 	}
 
 	public int getErrorCode() {
-		return getErrorCodeValue;
+		return k;
 	}
 
 	/** hasResolution */
 	public boolean V() {
-		return VValue;
+		return k != SUCCESS && l != null;
 	}
 
 	/** isSuccess */
 	public boolean W() {
-		return WValue;
+		return k == SUCCESS;
 	}
 
 	@Override
 	public String toString() {
-		return toStringValue;
+		return "ConnectionResult{statusCode=" + k + ", resolution=" + l + "}";
 	}
-
-	/** What getErrorCode() gives. */
-	public int getErrorCodeValue = 0;
-
-	/** What V() gives. */
-	public boolean VValue = false;
-
-	/** What W() gives. */
-	public boolean WValue = false;
-
-	/** What toString() gives. */
-	public String toStringValue = null;
 }

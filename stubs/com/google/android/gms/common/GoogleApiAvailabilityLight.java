@@ -9,17 +9,11 @@ public class GoogleApiAvailabilityLight {
 
 	/** isGooglePlayServicesAvailable */
 	public int b(Context context, int minApkVersion) {
-		return bValue;
+		return isGooglePlayServicesAvailable(context, minApkVersion);
 	}
 
 	/** The stand-in services are part of the app, so any version asked for is available. */
 	public int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
-		return isGooglePlayServicesAvailableValue;
+		return context != null ? ConnectionResult.SUCCESS : ConnectionResult.SERVICE_MISSING;
 	}
-
-	/** What b() gives. */
-	public int bValue = 0;
-
-	/** What isGooglePlayServicesAvailable() gives. */
-	public int isGooglePlayServicesAvailableValue = 0;
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import java.util.LinkedList;
 
 public abstract class DeferredLifecycleHelper<T extends LifecycleDelegate> {
-	public Object a;
-	public android.os.Bundle b;
-	public Object c;
+	public T a;
+	public Bundle b;
+	public LinkedList c;
 
 	/** Creates the delegate and reports it to the listener. */
 	protected abstract void createDelegate(OnDelegateCreatedListener<T> listener);

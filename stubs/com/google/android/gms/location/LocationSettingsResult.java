@@ -13,9 +13,6 @@ public final class LocationSettingsResult implements Result {
 
 	@Override
 	public com.google.android.gms.common.api.Status getStatus() {
-		return getStatusValue;
+		return j;
 	}
-
-	/** What getStatus() gives. */
-	public com.google.android.gms.common.api.Status getStatusValue = null;
 }

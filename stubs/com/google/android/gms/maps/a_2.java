@@ -11,9 +11,6 @@ public final class a_2 {
 	}
 
 	public boolean onMarkerClick(Marker marker) {
-		return onMarkerClickValue;
+		return listener.onMarkerClick(marker);
 	}
-
-	/** What onMarkerClick() gives. */
-	public boolean onMarkerClickValue = false;
 }

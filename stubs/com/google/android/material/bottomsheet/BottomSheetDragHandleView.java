@@ -17,7 +17,7 @@ public class BottomSheetDragHandleView extends View {
 	}
 
 	public boolean isExpanded() {
-		return isExpandedValue;
+		return expanded;
 	}
 
 	/** The accessibility action: toggles the sheet between expanded and collapsed. */
@@ -26,7 +26,4 @@ public class BottomSheetDragHandleView extends View {
 		handle.setContentDescription(handle.expanded ? "Collapse" : "Expand");
 		return true;
 	}
-
-	/** What isExpanded() gives. */
-	public boolean isExpandedValue = false;
 }

@@ -7,7 +7,7 @@ public class SideSheetBehavior {
 	private int state = STATE_HIDDEN;
 
 	public int getState() {
-		return getStateValue;
+		return state;
 	}
 
 	public void setState(int state) {
@@ -19,7 +19,4 @@ public class SideSheetBehavior {
 		behavior.setState(state);
 		return true;
 	}
-
-	/** What getState() gives. */
-	public int getStateValue = 0;
 }

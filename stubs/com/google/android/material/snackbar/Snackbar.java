@@ -13,14 +13,11 @@ public class Snackbar {
 	}
 
 	public boolean isShown() {
-		return isShownValue;
+		return shown;
 	}
 
 	public static void a(Snackbar snackbar, android.view.View.OnClickListener listener, android.view.View view) {
 		listener.onClick(view);
 		snackbar.dismiss();
 	}
-
-	/** What isShown() gives. */
-	public boolean isShownValue = false;
 }

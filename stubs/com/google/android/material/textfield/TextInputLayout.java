@@ -10,9 +10,6 @@ public class TextInputLayout {
 
 	/** The default length counter: the text's length, 0 for none. */
 	public static int a(Editable text) {
-		return aValue;
+		return text != null ? text.length() : 0;
 	}
-
-	/** What a() gives. */
-	public static int aValue = 0;
 }

@@ -17,6 +17,10 @@ public class d_2 {
 		this.kind = kind;
 	}
 
+	public d_2(Object value) {
+		this(value, false, 0);
+	}
+
 	/** Stops the holder: clears the active flag. */
 	public void b() {
 		b = false;

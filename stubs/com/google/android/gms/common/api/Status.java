@@ -15,14 +15,11 @@ public final class Status implements Result {
 	}
 
 	public boolean isSuccess() {
-		return isSuccessValue;
+		return j <= 0;
 	}
 
 	@Override
 	public Status getStatus() {
 		return this;
 	}
-
-	/** What isSuccess() gives. */
-	public boolean isSuccessValue = false;
 }

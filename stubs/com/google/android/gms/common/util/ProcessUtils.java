@@ -1,4 +1,5 @@
-// Stand-in for Google Play services base's ProcessUtils.
+// Stand-in for Google Play services base: ProcessUtils, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.common.util;
 
 public class ProcessUtils {

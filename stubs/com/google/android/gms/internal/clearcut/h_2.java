@@ -14,7 +14,7 @@ public class h_2 {
 	}
 
 	public byte[] toByteArray() {
-		return toByteArrayValue;
+		return out.toByteArray();
 	}
 
 	/** writeTag */
@@ -79,7 +79,4 @@ public class h_2 {
 		}
 		out.write((int) value);
 	}
-
-	/** What toByteArray() gives. */
-	public byte[] toByteArrayValue = null;
 }

@@ -12,14 +12,11 @@ public class v_2 implements Iterator<Object> {
 
 	@Override
 	public boolean hasNext() {
-		return hasNextValue;
+		return k.hasNext();
 	}
 
 	@Override
 	public Object next() {
 		return k.next();
 	}
-
-	/** What hasNext() gives. */
-	public boolean hasNextValue = false;
 }

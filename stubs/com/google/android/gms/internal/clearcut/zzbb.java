@@ -9,16 +9,10 @@ public class zzbb {
 	}
 
 	public int size() {
-		return sizeValue;
+		return bytes.length;
 	}
 
 	public byte[] toByteArray() {
-		return toByteArrayValue;
+		return bytes.clone();
 	}
-
-	/** What size() gives. */
-	public int sizeValue = 0;
-
-	/** What toByteArray() gives. */
-	public byte[] toByteArrayValue = null;
 }

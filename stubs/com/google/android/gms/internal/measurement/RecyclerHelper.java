@@ -13,11 +13,11 @@ public final class RecyclerHelper {
 	}
 
 	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel getLoginModel() {
-		return getLoginModelValue;
+		return g1_2.e();
 	}
 
 	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel getLoginResponse() {
-		return getLoginResponseValue;
+		return g1_2.e();
 	}
 
 	public static void setupRecyclerView(RecyclerView recyclerView) {
@@ -27,10 +27,4 @@ public final class RecyclerHelper {
 	public static void startActivityWithAnimation(Activity activity, Class<?> screen, int enterAnim, int exitAnim) {
 		g1_2.v(activity, screen, enterAnim, exitAnim);
 	}
-
-	/** What getLoginModel() gives. */
-	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel getLoginModelValue = null;
-
-	/** What getLoginResponse() gives. */
-	public static com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel getLoginResponseValue = null;
 }

@@ -8,16 +8,10 @@ public final class BitmapDescriptorFactory {
 	}
 
 	public static BitmapDescriptor fromBitmap(Bitmap image) {
-		return fromBitmapValue;
+		return new BitmapDescriptor(image);
 	}
 
 	public static BitmapDescriptor fromResource(int resourceId) {
-		return fromResourceValue;
+		return new BitmapDescriptor(resourceId);
 	}
-
-	/** What fromBitmap() gives. */
-	public static BitmapDescriptor fromBitmapValue = new BitmapDescriptor();
-
-	/** What fromResource() gives. */
-	public static BitmapDescriptor fromResourceValue = new BitmapDescriptor();
 }

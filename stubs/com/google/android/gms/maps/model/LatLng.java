@@ -12,25 +12,16 @@ public final class LatLng {
 
 	@Override
 	public boolean equals(Object o) {
-		return equalsValue;
+		return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;
 	}
 
 	@Override
 	public int hashCode() {
-		return hashCodeValue;
+		return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
 	}
 
 	@Override
 	public String toString() {
-		return toStringValue;
+		return "lat/lng: (" + latitude + "," + longitude + ")";
 	}
-
-	/** What equals() gives. */
-	public boolean equalsValue = false;
-
-	/** What hashCode() gives. */
-	public int hashCodeValue = 0;
-
-	/** What toString() gives. */
-	public String toStringValue = null;
 }

@@ -10,11 +10,11 @@ public final class Marker {
 	}
 
 	public LatLng getPosition() {
-		return getPositionValue;
+		return options.j;
 	}
 
 	public String getTitle() {
-		return getTitleValue;
+		return options.title;
 	}
 
 	public Object getTag() {
@@ -24,10 +24,4 @@ public final class Marker {
 	public void setTag(Object tag) {
 		this.tag = tag;
 	}
-
-	/** What getPosition() gives. */
-	public LatLng getPositionValue = null;
-
-	/** What getTitle() gives. */
-	public String getTitleValue = null;
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's m0_2.
+// Stand-in for Google Play services measurement (Analytics) internals: m0_2, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class m0_2 {
@@ -14,4 +15,18 @@ public class m0_2 {
 
 	/** What o() gives. */
 	public x_2 oValue = new x_2();
+	public Object O(com.google.android.gms.internal.measurement.zzdo arg0, byte[] arg1) {
+		return arg0;
+	}
+
+	public Object v0() {
+		return this;
+	}
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public m0_2(Object... parts) {
+		this.parts = parts;
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's x1_2.
+// Stand-in for Google Play services measurement (Analytics) internals: x1_2, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class x1_2 {

@@ -1,11 +1,12 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzag.
+// Stand-in for Google Play services measurement (Analytics) internals: zzag, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzag {
-	public Object o;
+	public boolean o;
 
-	public Object x(String arg0, boolean arg1) {
-		return arg0;
+	public zzjh x(String arg0, boolean arg1) {
+		return xValue;
 	}
 
 	public Object e() {
@@ -14,8 +15,8 @@ public class zzag {
 
 	public Object k;
 
-	public Object z(String arg0) {
-		return arg0;
+	public Boolean z(String arg0) {
+		return zValue;
 	}
 
 	public Object F() {
@@ -24,10 +25,22 @@ public class zzag {
 
 	public Object m;
 
-	public Object u() {
-		return this;
+	public android.os.BaseBundle u() {
+		return uValue;
 	}
-	public Object B(Object arg0, Object arg1) {
-		return arg0;
+	public boolean B(Object arg0, Object arg1) {
+		return BValue;
 	}
+
+	/** What x() gives. */
+	public zzjh xValue = new zzjh();
+
+	/** What z() gives. */
+	public Boolean zValue = null;
+
+	/** What u() gives. */
+	public android.os.BaseBundle uValue = null;
+
+	/** What B() gives. */
+	public boolean BValue = false;
 }

@@ -5,4 +5,11 @@ public class zzaz {
 	public Object s() {
 		return this;
 	}
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public zzaz(Object... parts) {
+		this.parts = parts;
+	}
 }

@@ -5,4 +5,11 @@ public class zzgf {
 	public Object v() {
 		return this;
 	}
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public zzgf(Object... parts) {
+		this.parts = parts;
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzgg.
+// Stand-in for Google Play services measurement (Analytics) internals: zzgg, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzgg {
@@ -6,15 +7,15 @@ public class zzgg {
 		return eValue;
 	}
 
-	public Object w;
+	public CharSequence w;
 
 	public Object u() {
 		return this;
 	}
 
-	public Object v;
+	public CharSequence v;
 
-	public Object l;
+	public boolean l;
 
 	public Object m;
 
@@ -55,4 +56,14 @@ public class zzgg {
 
 	/** What x() gives. */
 	public String xValue = null;
+	public Object y() {
+		return this;
+	}
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public zzgg(Object... parts) {
+		this.parts = parts;
+	}
 }

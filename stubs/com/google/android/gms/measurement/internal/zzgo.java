@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzgo.
+// Stand-in for Google Play services measurement (Analytics) internals: zzgo, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzgo {
@@ -10,7 +11,7 @@ public class zzgo {
 		return uValue;
 	}
 
-	public Object v;
+	public zzgq v;
 
 	public long n;
 
@@ -35,4 +36,7 @@ public class zzgo {
 
 	/** What w() gives. */
 	public static String wValue = null;
+	public static Object u;
+
+	public Object q;
 }

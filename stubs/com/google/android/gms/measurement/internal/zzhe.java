@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzhe.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhe, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzhe {
@@ -13,4 +14,11 @@ public class zzhe {
 	}
 
 	public Object a;
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public zzhe(Object... parts) {
+		this.parts = parts;
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzhy.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhy, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzhy {
@@ -24,7 +25,7 @@ public class zzhy {
 		return arg0;
 	}
 
-	public Object r;
+	public zzgo r;
 
 	public zzhv s;
 
@@ -32,7 +33,7 @@ public class zzhy {
 		return arg0;
 	}
 
-	public Object p;
+	public zzag p;
 
 	public zzls q() {
 		return qValue;
@@ -42,11 +43,11 @@ public class zzhy {
 		return iValue;
 	}
 
-	public Object k;
+	public CharSequence k;
 
-	public Object q;
+	public x_2 q;
 
-	public Object u;
+	public zzos u;
 
 	public static Object d(com.google.android.gms.measurement.internal.zznb arg0) {
 		return arg0;
@@ -70,18 +71,18 @@ public class zzhy {
 		return this;
 	}
 
-	public Object t;
+	public zznb t;
 
-	public Object y;
-	public Object P;
+	public zzjq y;
+	public java.util.concurrent.atomic.AtomicInteger P;
 
 	public Object D;
 
-	public Object F;
+	public zzgg F;
 
 	public Integer N;
 
-	public Object B;
+	public String B;
 
 	public Object C;
 

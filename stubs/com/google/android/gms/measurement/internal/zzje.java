@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzje.
+// Stand-in for Google Play services measurement (Analytics) internals: zzje, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzje {
@@ -14,8 +15,15 @@ public class zzje {
 		return new zzje();
 	}
 
-	public static Object b;
+	public static int b;
 
 	/** What h() gives. */
 	public static boolean hValue = false;
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public zzje(Object... parts) {
+		this.parts = parts;
+	}
 }

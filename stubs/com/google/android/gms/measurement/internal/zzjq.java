@@ -1,10 +1,11 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzjq.
+// Stand-in for Google Play services measurement (Analytics) internals: zzjq, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzjq {
 	public Object k;
 
-	public Object n;
+	public zzjm n;
 
 	public Object q() {
 		return this;

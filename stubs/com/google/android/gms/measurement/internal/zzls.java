@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzls.
+// Stand-in for Google Play services measurement (Analytics) internals: zzls, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzls {
@@ -10,7 +11,7 @@ public class zzls {
 		return this;
 	}
 
-	public Object n;
+	public zzgb n;
 
 	public m0_2 p() {
 		return pValue;
@@ -57,4 +58,18 @@ public class zzls {
 
 	/** What J() gives. */
 	public zzo JValue = new zzo();
+	public Object A(java.util.concurrent.atomic.AtomicReference arg0) {
+		return arg0;
+	}
+
+	public Object B(boolean arg0) {
+		return arg0;
+	}
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public zzls(Object... parts) {
+		this.parts = parts;
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zznv.
+// Stand-in for Google Play services measurement (Analytics) internals: zznv, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zznv {
@@ -28,7 +29,7 @@ public class zznv {
 		return this;
 	}
 
-	public Object p;
+	public zzoo p;
 
 	public Object q(com.google.android.gms.measurement.internal.zzae arg0, com.google.android.gms.measurement.internal.zzo arg1) {
 		return arg0;
@@ -43,4 +44,15 @@ public class zznv {
 
 	/** What O() gives. */
 	public zzo OValue = new zzo();
+	public Object d0() {
+		return this;
+	}
+
+	public Object v(com.google.android.gms.measurement.internal.zzon arg0, com.google.android.gms.measurement.internal.zzo arg1) {
+		return arg0;
+	}
+
+	public Object y(Object arg0, com.google.android.gms.measurement.internal.zzo arg1) {
+		return arg0;
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzos.
+// Stand-in for Google Play services measurement (Analytics) internals: zzos, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
 public class zzos {
@@ -16,7 +17,7 @@ public class zzos {
 		return this;
 	}
 
-	public Object l;
+	public boolean l;
 
 	public boolean t0(String arg0) {
 		return t0Value;

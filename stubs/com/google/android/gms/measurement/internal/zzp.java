@@ -2,4 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzp {
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public zzp(Object... parts) {
+		this.parts = parts;
+	}
 }

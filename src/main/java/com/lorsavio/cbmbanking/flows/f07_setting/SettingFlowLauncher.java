@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.R;
 
 import setting.SettingFlowType;
 
-import parcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 public abstract class SettingFlowLauncher
 {

@@ -199,4 +199,8 @@ public class View extends ViperFragmentActivity implements SettingView
     public final void onSettingLoaded() {
         recreate();
     }
+
+    public final void setHeader(int resId) {
+        setToolbarTitle(resId);
+    }
 }

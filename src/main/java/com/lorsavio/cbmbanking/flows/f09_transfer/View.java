@@ -166,4 +166,10 @@ public class View extends ViperFragmentActivity implements TransferInputView {
     public final int getLayoutId() {
         return R.layout.activity_transfer;
     }
+
+    public final CompositeDisposable selectedFavorite = subscriptionOne;
+
+    public final void goBack() {
+        onBackPressed();
+    }
 }

@@ -43,7 +43,7 @@ public class View extends ViperFragmentActivity implements TopupView
 
 	public ParcelData parcelData;
 
-	@Override public final int getFragmentContainerId() { return R.id.contentContainer; }
+	@Override public final int getTimeoutMinutes() { return R.id.contentContainer; }
 
 	@Override public final Toolbar getToolbar()
 	{

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.R;
 
-import parcels.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 public abstract class PaymentNavigator {
 

@@ -18,7 +18,7 @@ import app.payment.receiveresult.ReceiveResultPresenter;
 
 import org.parceler.Parcel;
 
-import parcels.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 import payment.start.PaymentStartPresenter;
 import payment.start.PaymentStartRouting;

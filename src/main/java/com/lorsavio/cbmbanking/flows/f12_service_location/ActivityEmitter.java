@@ -14,9 +14,9 @@ import reactive.EmitterSource;
  */
 public final class ActivityEmitter implements EmitterSource {
 
-    public final int mode; public final android.app.Activity activity; public final NoopListener interactor;
+    public final int mode; public final android.app.Activity activity; public final ServiceLocationResult interactor;
 
-    public ActivityEmitter(final Activity activity, final NoopListener interactor, final int mode) {
+    public ActivityEmitter(final Activity activity, final ServiceLocationResult interactor, final int mode) {
         super();
         this.mode = mode;
         this.activity = activity;
@@ -27,14 +27,14 @@ public final class ActivityEmitter implements EmitterSource {
     public final void subscribe(final Emitter callback) {
         switch(this.mode) {
             case 0: {
-                NoopListener interactor = this.interactor;
+                ServiceLocationResult interactor = this.interactor;
                 ResultPresenter instance = (ResultPresenter) callback;
                 Activity activity = ActivityEmitter.this.activity;
                 activity.runOnUiThread(new LocationLoader(activity, interactor, instance));
                 break;
             }
             default: {
-                NoopListener interactorimpl = this.interactor;
+                ServiceLocationResult interactorimpl = this.interactor;
                 ResultPresenter zipcallback = (ResultPresenter) callback;
                 this.activity.runOnUiThread(new LocationLoader(interactorimpl, zipcallback));
                 break;

@@ -17,16 +17,16 @@ import rx.zip.ResultPresenter;
  */
 public final class LocationLoader implements Runnable {
 
-    public final int mode; public final ResultPresenter callback; public final NoopListener interactor;
+    public final int mode; public final ResultPresenter callback; public final ServiceLocationResult interactor;
 
-    public LocationLoader(final Activity activity, final NoopListener interactor, final ResultPresenter callback) {
+    public LocationLoader(final Activity activity, final ServiceLocationResult interactor, final ResultPresenter callback) {
         super();
         this.mode = 1;
         this.interactor = interactor;
         this.callback = callback;
     }
 
-    public LocationLoader(final NoopListener interactor, final ResultPresenter callback) {
+    public LocationLoader(final ServiceLocationResult interactor, final ResultPresenter callback) {
         super();
         this.mode = 0;
         this.interactor = interactor;
@@ -39,8 +39,8 @@ public final class LocationLoader implements Runnable {
             case 0:
                 if (LorsaVioCache.getInstance().isAlreadyCache_SL01_GetLocation()) {
                     SL01_GetLocationResponseModel response = LorsaVioCache.getInstance().getCache_SL01_GetLocation();
-                    NoopListener listener = this.interactor;
-                    listener.applyResponse(response);
+                    ServiceLocationResult listener = this.interactor;
+                    listener.parseResponse(response);
                     listener.locationType = response.locationType;
                     ResultPresenter presenter = this.callback;
                     presenter.onNext(listener);

@@ -59,12 +59,12 @@ public final class LocationSettingsCallback implements ResultCallback<LocationSe
                 // Otherwise the activity loads them itself.
                 if (LorsaVioCache.getInstance().isAlreadyCache_SL01_GetLocation()) {
                     // Locations are cached: load them in the background and deliver on the main thread.
-                    ServiceLocationRequest request = new ServiceLocationRequest();
-                    ServiceLocationTask task = new ServiceLocationTask(activity, request, 1);
+                    ServiceLocationResult request = new ServiceLocationResult();
+                    ActivityEmitter task = new ActivityEmitter(activity, request, 1);
                     Observable stream = new DeferredSingle(task, 0)
                             .subscribeOn(IoScheduler.io)
                             .observeOn(AndroidSchedulers.mainThread());
-                    ServiceLocationAction onSuccess = new ServiceLocationAction(activity, 7);
+                    ServiceLocationMapCallback onSuccess = new ServiceLocationMapCallback(activity, 7);
                     ErrorHandler onError = new ErrorHandler(11);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     stream.subscribe(observer);

@@ -958,7 +958,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
 
         final List serviceTypes = ServiceLocationConstants.SERVICE_TYPES;
         final ServiceLocationResult resultStore = new ServiceLocationResult();
-        final ServiceLocationLoader loader = new ServiceLocationLoader(this, resultStore, 0);
+        final ActivityEmitter loader = new ActivityEmitter(this, resultStore, 0);
 
         Observable scheduledObserver = new DeferredSingle(loader, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
 
@@ -1163,7 +1163,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
             lock.unlock();
         }
 
-        LocationSettingsResultCallback callback2 = new LocationSettingsResultCallback(this);
+        LocationSettingsCallback callback2 = new LocationSettingsCallback(this);
         // A result can be consumed only once. If d() holds, no callback is attached. A ready
         // result is posted to the call's handler as message 1 rather than delivered inline.
         // Otherwise the callback is stored to run later.

@@ -53,4 +53,6 @@ public final class ServiceLocationResult extends BaseResponse
             ex2.printStackTrace();
         }
     }
+
+    public List<String> locationType;
 }

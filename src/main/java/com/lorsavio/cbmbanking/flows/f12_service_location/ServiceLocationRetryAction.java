@@ -24,7 +24,7 @@ public final class ServiceLocationRetryAction implements Refreshable, ResultCons
     }
 
     @Override
-    public void onRetry() {
+    public void refresh() {
         switch (mode) {
             case 0:
                 activity.loadLocations();

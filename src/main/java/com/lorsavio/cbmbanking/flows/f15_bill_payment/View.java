@@ -45,7 +45,7 @@ public class View extends ViperFragmentActivity implements BillPaymentView {
     }
 
     @Override
-    public int getContentContainerId() {
+    public int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

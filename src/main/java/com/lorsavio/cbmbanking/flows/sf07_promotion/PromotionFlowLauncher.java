@@ -8,7 +8,7 @@ import app.promotion.PromotionFlowType;
 
 import com.lorsavio.cbmbanking.R;
 
-import parcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 public abstract class PromotionFlowLauncher
 {

@@ -53,7 +53,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements LoginD
 
 
     @Override
-    public final int getContentContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 
@@ -96,7 +96,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements LoginD
         // The menu is built only while a view is attached, since the view and routing context come
         // from the presenter.
         if (presenter.isViewAttached()) {
-            LoginDialogView view = presenter.getView();
+            LoginDialogView view = (LoginDialogView) presenter.getView();
             SettingInteractor interactor = (SettingInteractor) presenter.getInteractor();
             Activity activity = (Activity) ((LoanRouting) presenter.getRouting()).getRelatedContext();
             // The order of additions is the drawer order: common, payment, other, settings,

@@ -15,7 +15,7 @@ import app.decoration.DividerItemDecoration2;
 
 import app.menu2.MenuItem2;
 
-import app.options.CardTypeOption;
+import subjects.EventSubject;
 
 import app.viper.base.DrawerClosedListener;
 
@@ -25,7 +25,7 @@ import app.viper.base.DrawerClosedListener;
  */
 public abstract class ViperFragmentActivityWithDrawer<ViewType, PresenterType, Binding extends ViewDataBinding> extends
         ViperFragmentActivity<ViewType, PresenterType, Binding> {
-    public final CardTypeOption drawerHelper = new CardTypeOption();
+    public final EventSubject drawerHelper = new EventSubject();
     public MenuItem2 navItem;
     public DrawerLayout drawerLayout;
 

@@ -19,14 +19,14 @@ import app.viper.base.GroupDrawerListener;
 
 import app.lhs.menu.LhsListAdapter;
 
-import app.options.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Fragment activity whose drawer shows a grouped menu built from groups.
  */
 public abstract class ViperFragmentActivityWithGroupDrawer<ViewType, PresenterType, Binding extends ViewDataBinding>
         extends ViperFragmentActivity<ViewType, PresenterType, Binding> {
-    public final CardTypeOption drawerHelper = new CardTypeOption();
+    public final EventSubject drawerHelper = new EventSubject();
     public MenuItem2 selectedItem;
     public DrawerLayout drawerLayout;
     public LhsListAdapter adapter;

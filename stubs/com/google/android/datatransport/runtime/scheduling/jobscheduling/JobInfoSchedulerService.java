@@ -1,4 +1,5 @@
-// Stand-in for Google Data Transport runtime's JobInfoSchedulerService.
+// Stand-in for Google Data Transport runtime: JobInfoSchedulerService, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class JobInfoSchedulerService {

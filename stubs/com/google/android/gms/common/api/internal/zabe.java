@@ -1,20 +1,21 @@
-// Stand-in for Google Play services base's zabe.
+// Stand-in for Google Play services base: zabe, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
+// drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.common.api.internal;
 
 public class zabe {
-	public Object v;
+	public Integer v;
 
 	public boolean f() {
 		return fValue;
 	}
 
-	public Object b;
+	public java.util.concurrent.locks.ReentrantLock b;
 
 	public Object d() {
 		return this;
 	}
 
-	public Object d;
+	public zaca d;
 
 	public static int g(java.util.Collection arg0, boolean arg1) {
 		return gValue;
@@ -22,7 +23,7 @@ public class zabe {
 
 	public Object o;
 
-	public Object e;
+	public int e;
 
 	public Object h;
 

@@ -2,4 +2,11 @@
 package com.google.android.gms.common.api.internal;
 
 public class zach {
+
+	/** The parts it was made with, in order. */
+	public final Object[] parts;
+
+	public zach(Object... parts) {
+		this.parts = parts;
+	}
 }

@@ -30,7 +30,7 @@ import app.ui2.DialogStyler;
 import app.ui2.PlatformUtils;
 import app.ui2.ResponseDialogs;
 
-import app.action.CancelAction;
+import app.actions.CancelAction;
 
 import app.dialog.DialogConfig;
 

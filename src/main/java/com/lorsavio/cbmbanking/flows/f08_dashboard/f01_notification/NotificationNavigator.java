@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import payment.PaymentFlowType;
-import parcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 import com.lorsavio.cbmbanking.R;
 

@@ -34,7 +34,7 @@ public class View extends ViperFragmentActivity implements FlowView {
     }
 
     @Override
-    public final int getContentContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

@@ -21,7 +21,7 @@ public class View extends ViperFragmentActivity implements ViewContract {
     }
 
     @Override
-    public final int getContentContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 
@@ -58,5 +58,5 @@ public class View extends ViperFragmentActivity implements ViewContract {
     //////////////////////////////////////////////////////////////////////////////
     public String searchQuery = "";
 
-
+    public String accountNumber;
 }

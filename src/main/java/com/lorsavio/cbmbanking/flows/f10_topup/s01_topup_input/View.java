@@ -22,7 +22,7 @@ import com.zalraria.utility.ErrorLogger;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.network.ResponseCallback;
+import app.callback3.ResponseCallback;
 
 import app.topup2.TopupClickListener;
 import app.topup2.TopupData;
@@ -113,23 +113,23 @@ public class View extends ViperFragment implements MvpView {
                     if(!Character.toString(s.charAt(0)).matches("[*#]") && s.length() >= 9 && s.length() <= 12) {
                         if(s.startsWith("+95")) {
                             s = "0" + s.substring(3, s.length());
-                            presenter.getView().isForeignNumber = false;
+                            ((View) presenter.getView()).isForeignNumber = false;
                         }
                         else if(s.startsWith("09")) {
-                            presenter.getView().isForeignNumber = false;
+                            ((View) presenter.getView()).isForeignNumber = false;
                         }
                         else {
                             // Any accepted number that does not start with "09" is marked foreign.
-                            presenter.getView().isForeignNumber = true;
+                            ((View) presenter.getView()).isForeignNumber = true;
                         }
                         if(presenter.isViewAttached()) {
-                            presenter.getView().setPhoneNumber(s);
+                            ((View) presenter.getView()).setPhoneNumber(s);
                         }
                     }
                     else if(presenter.isViewAttached()) {
                         // A rejected number clears the phone field instead of keeping the previous
                         // one.
-                        presenter.getView().setPhoneNumber("");
+                        ((View) presenter.getView()).setPhoneNumber("");
                     }
                 }
                 // The cursor is closed whether or not the number column was found.

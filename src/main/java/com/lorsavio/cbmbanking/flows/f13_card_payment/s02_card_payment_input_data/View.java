@@ -32,7 +32,7 @@ import app.document.CardExpiry;
 
 import app.widget.AccountDropdown;
 
-import app.relay.CardTypeOption;
+import subjects.EventSubject;
 
 import app.mycard.viper.InputClickDispatcher;
 
@@ -43,7 +43,7 @@ import ui.spinner.SpinnerItem;
  * checked in updateSubmitButton are true.
  */
 public class View extends ViperFragment implements MvpView {
-    public final CardTypeOption accountSelectRelay = new CardTypeOption();
+    public final EventSubject accountSelectRelay = new EventSubject();
 
     public boolean cardNumberFilled = false;
     public ArrayList accountItems;
@@ -58,7 +58,7 @@ public class View extends ViperFragment implements MvpView {
      */
     public boolean currencyChosen = true;
 
-    public final CardTypeOption submitRelay = new CardTypeOption();
+    public final EventSubject submitRelay = new EventSubject();
     public boolean hasAccounts = false;
     public String amountText = "";
     public String selectedCurrency = null;

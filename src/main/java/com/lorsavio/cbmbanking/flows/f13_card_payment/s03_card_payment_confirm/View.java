@@ -13,7 +13,7 @@ import app.dispatch4.ScreenPresenter;
 
 import app.ui2.FormatUtils;
 
-import app.relay.CardTypeOption;
+import subjects.EventSubject;
 
 import app.payment.cardconfirm.CardConfirmInfo;
 
@@ -21,7 +21,7 @@ import app.payment.cardconfirm.CardConfirmInfo;
  * Confirmation screen that shows the card payment summary before it is submitted.
  */
 public class View extends ViperFragment implements MvpView {
-    public final CardTypeOption eventRelay = new CardTypeOption();
+    public final EventSubject eventRelay = new EventSubject();
 
     public long lastEventTime = 0L;
 
@@ -73,5 +73,5 @@ public class View extends ViperFragment implements MvpView {
         ((BillPaymentSummaryBindingBase) this.mBinding).noteText.setText(cardConfirmInfo.note);
     }
 
-    public final CardTypeOption cardConfirmSubject = eventRelay;
+    public final EventSubject cardConfirmSubject = eventRelay;
 }

@@ -20,13 +20,13 @@ import app.ui.clicklistener.ResultInfo;
 
 import app.document.CardExpiry;
 
-import app.relay.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Result screen for a card payment. It also saves a receipt image for sharing.
  */
 public class View extends ViperFragment implements MvpView {
-    public final CardTypeOption eventRelay = new CardTypeOption();
+    public final EventSubject eventRelay = new EventSubject();
 
     public long lastEventTime = 0L;
 

@@ -1,6 +1,5 @@
 package com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm;
 
-import app.billpay.ValidationInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.billpayment3.BillerCodeInfo;
@@ -247,7 +246,7 @@ public class View extends ViperFragment implements PaymentView {
     public static String paymentFlow;
     public static ArrayList referenceListDisplay;
     public static ArrayList currencySupport;
-    public static ValidationInfo validationInfo;
+    public static ReferenceSection validationInfo;
     public static ArrayList accountList;
     public static ArrayList billList;
     public static ReferenceSection packageInfo;

@@ -176,4 +176,6 @@ public class View extends ViperFragment implements BillPaymentView {
     public final void showBillData(BillPaymentRequest paymentRequest) {
         showConfirmDetail(paymentRequest);
     }
+
+    public long lastUpdateTime;
 }

@@ -91,4 +91,8 @@ public class View extends ViperFragment implements FavoriteListView {
             ((ViperFragmentActivity) baseRxRouting.getRelatedContext()).popFragment();
         }
     }
+
+    public final void setToolbarIcon(int resId) {
+        setToolbarRightIconResource(resId);
+    }
 }

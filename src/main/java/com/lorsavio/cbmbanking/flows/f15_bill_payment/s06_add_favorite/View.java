@@ -26,7 +26,7 @@ public class View extends ViperFragment implements AddFavoriteView
     public ReferenceListAdapter sourceAdapter;
     public ReferenceListAdapter selectedAdapter;
     public boolean canSubmit = false;
-    public String inputText = null;
+    public String selectedNumber = null;
     /**
      * Static, so every instance shares it, and it must be filled before injectViews runs. When it
      * is null, the selected list comes out empty.

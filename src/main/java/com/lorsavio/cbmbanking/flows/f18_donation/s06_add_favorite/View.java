@@ -31,7 +31,7 @@ public class View extends ViperFragment implements FavoriteView {
      * called again.
      */
     public boolean enableSubmitBtn = false;
-    public String inputRef = null;
+    public String selectedName = null;
 
 
     @Override

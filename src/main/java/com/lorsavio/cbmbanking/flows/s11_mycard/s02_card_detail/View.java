@@ -577,6 +577,13 @@ public class View extends ViperFragment implements CardDetailView, BalanceItemLi
     public static String cardNo;
 
     public final void setRewardPoint(String points) {
+        totalBalance = points;
         showPoints(points);
     }
+
+    public final String getTotalBalance() {
+        return totalBalance;
+    }
+
+    public String totalBalance = "";
 }

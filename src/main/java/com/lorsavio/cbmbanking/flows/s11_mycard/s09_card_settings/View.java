@@ -73,4 +73,6 @@ public class View extends ViperFragment {
     public static int cardType;
     public static boolean isPrepaid;
     public static String creditLimit;
+
+    public static String combinedBalance;
 }

@@ -13,7 +13,7 @@ import app.ui2.FormatUtils;
 
 import app.changepin.ChangePinView;
 import app.changepin.PinPair;
-import newpin.ChangePinPresenter;
+import app.changepin.ChangePinPresenter;
 
 import app.util.AppUtils;
 

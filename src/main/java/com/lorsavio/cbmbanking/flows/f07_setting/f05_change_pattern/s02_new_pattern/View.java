@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f07_setting.f05_change_pattern.s02_new_pattern;
 
+import androidx.fragment.app.FragmentActivity;
 import app.databinding.AvatarBinding;
 
 import android.os.Bundle;
@@ -59,5 +60,9 @@ public class View extends ViperFragment implements MvpView {
         if (user.value != null && user.value.length() > 0) {
             ((AvatarBinding) mBinding).avatarImage.setImageBitmap(AppUtils.loadCachedBitmap(getContext(), R.drawable.ic_user, user.value));
         }
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
     }
 }

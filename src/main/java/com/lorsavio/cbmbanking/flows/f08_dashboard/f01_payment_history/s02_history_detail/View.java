@@ -28,7 +28,7 @@ public class View extends ViperFragment implements MvpView {
     }
 
     @Override
-    public final MvpPresenter createPresenter() {
+    public MvpPresenter createPresenter() {
         return new PaymentHistoryDetailPresenter(0, getArguments());
     }
 

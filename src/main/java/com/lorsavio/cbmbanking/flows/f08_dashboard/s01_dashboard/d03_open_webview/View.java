@@ -19,7 +19,7 @@ import app.detailview.DetailView;
 public class View extends ViperFragmentActivity implements DetailView {
 
     @Override
-    public final int getContentContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

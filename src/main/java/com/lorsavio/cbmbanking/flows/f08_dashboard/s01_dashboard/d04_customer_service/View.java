@@ -18,7 +18,7 @@ import app.mvp.base.MvpPresenterContract;
 public class View extends ViperFragmentActivity implements MvpPresenterContract {
 
     @Override
-    public final int getContentContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

@@ -20,7 +20,7 @@ public class View extends ViperFragmentActivity implements SettingsView {
     public String accountType = "";
 
     @Override
-    public final int getContentContainerId() {
+    public final int getTimeoutMinutes() {
         return R.id.contentContainer;
     }
 

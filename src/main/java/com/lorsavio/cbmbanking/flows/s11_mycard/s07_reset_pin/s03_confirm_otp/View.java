@@ -115,4 +115,6 @@ public class View extends ViperFragment implements MvpView {
 	public static String cardNo;
 	public static int otpMaxLength;
 	public static int otpMinLength;
+
+	public static String otpHint;
 }

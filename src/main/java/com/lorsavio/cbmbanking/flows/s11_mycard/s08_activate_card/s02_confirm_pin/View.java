@@ -77,4 +77,10 @@ public class View extends ViperFragment implements ActivationView {
     public static int expiryMonth;
     public static String cardHolder;
     public static String accountNo;
+
+    public static int pinMinLength;
+    public static int pinMaxLength;
+    public static String pinHint;
+    public static String pinLabel;
+    public static String pinError;
 }

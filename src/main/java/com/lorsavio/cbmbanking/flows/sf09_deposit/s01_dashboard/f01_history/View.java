@@ -62,4 +62,5 @@ public class View extends ViperFragmentActivity implements ContractView {
         overridePendingTransition(R.anim.fade_in, R.anim.slide_out_bottom);
     }
 
+    public String accountNumber;
 }

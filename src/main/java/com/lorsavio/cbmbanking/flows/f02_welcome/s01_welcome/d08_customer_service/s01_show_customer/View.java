@@ -43,4 +43,8 @@ public class View
     public final void dismissLoading() {
         dismissProgressDialog();
     }
+
+    public final void showCustomerService() {
+        loadWebPage();
+    }
 }

@@ -15,7 +15,7 @@ import app.divider.DividerDecoration;
 import app.history.adapter2.TransactionHistoryAdapter;
 import we.HistoryListingModel;
 import we.HistoryView;
-import app.elreno.model.ListingPresenter;
+import app.elreno.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -40,7 +40,7 @@ public class View extends ViperFragment implements HistoryView {
 
     @Override
     public MvpPresenter createPresenter() {
-        return new ListingPresenter(12, getArguments());
+        return new FlowPresenter(12, getArguments());
     }
 
     @Override

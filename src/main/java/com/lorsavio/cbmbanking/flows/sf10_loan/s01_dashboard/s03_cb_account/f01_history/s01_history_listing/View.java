@@ -70,4 +70,6 @@ public class View extends ViperFragment implements AccountHistoryListView {
     public final void e() {
         getActivity().finish();
     }
+
+    public final CardTypeOption eventRelay = disposables;
 }

@@ -1,4 +1,0 @@
-package app.accountdetail.adapter;
-
-public final class AccountDetailAdapter {
-}

@@ -1,4 +1,0 @@
-package app.billinfo;
-
-public final class PaymentInfo {
-}

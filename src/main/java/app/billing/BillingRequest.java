@@ -1,4 +1,0 @@
-package app.billing;
-
-public final class BillingRequest {
-}

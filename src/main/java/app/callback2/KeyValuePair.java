@@ -1,4 +1,0 @@
-package app.callback2;
-
-public final class KeyValuePair {
-}

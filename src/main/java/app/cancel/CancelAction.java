@@ -1,4 +1,0 @@
-package app.cancel;
-
-public final class CancelAction {
-}

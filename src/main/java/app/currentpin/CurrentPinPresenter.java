@@ -1,4 +1,0 @@
-package app.currentpin;
-
-public final class CurrentPinPresenter {
-}

@@ -1,0 +1,9 @@
+package app.login.success;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Adds nothing to BaseRxInteractor; the presenter casts getInteractor() to this type.
+ */
+public final class LoginInteractor extends BaseRxInteractor {
+}

@@ -1,4 +1,0 @@
-package app.option;
-
-public class CardTypeOption {
-}

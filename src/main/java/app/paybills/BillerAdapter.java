@@ -1,4 +1,0 @@
-package app.paybills;
-
-public class BillerAdapter {
-}

@@ -1,4 +1,0 @@
-package app.payment2;
-
-public class AnnouncementResult {
-}

@@ -1,4 +1,0 @@
-package app.payment4;
-
-public class BankView {
-}

@@ -1,4 +1,0 @@
-package app.relay;
-
-public class CardTypeOption {
-}

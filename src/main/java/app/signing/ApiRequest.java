@@ -1,0 +1,82 @@
+package app.signing;
+
+import android.os.AsyncTask;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
+
+import java.nio.charset.StandardCharsets;
+
+import app.http.HttpRequestHandler;
+import app.network.ResponseCallback;
+import net.sydalor.RequestResponse;
+import net.sydalor.ResultCode;
+
+/**
+ * One call of the bank API: posts the request model as JSON to the service path off the main
+ * thread, reads the answer as the response class and hands it to the callback: onSuccess for a
+ * SUCCESS status, onFailure for any other status (a request that failed gets FAIL, TIMEOUT or
+ * NOINTERNET), onError for an answer that cannot be read.
+ */
+public final class ApiRequest extends AsyncTask<String, Void, RequestResponse> {
+    public final String path;
+    public final ResponseCallback callback;
+    public final Object model;
+    public final Class requestClass;
+    public final Class responseClass;
+    /** Flags the callers set before execute. */
+    public boolean encrypted;
+    public boolean preLogin;
+    public boolean signed;
+    public boolean needsSigning;
+    public boolean authenticated;
+    public boolean requireLogin;
+    public boolean withSession;
+    public boolean skipTokenRefresh;
+    public boolean showLoading;
+    public boolean showProgress;
+
+    public ApiRequest(String path, ResponseCallback callback, Object model, Class requestClass, Class responseClass) {
+        this.path = path;
+        this.callback = callback;
+        this.model = model;
+        this.requestClass = requestClass;
+        this.responseClass = responseClass;
+    }
+
+    @Override
+    protected RequestResponse doInBackground(String... params) {
+        byte[] body = new Gson().toJson(model, requestClass).getBytes(StandardCharsets.UTF_8);
+        return new HttpRequestHandler(0).executeRequest(path, body, SignatureKeys.sessionId.startsWith("https://"), encrypted);
+    }
+
+    @Override
+    protected void onPostExecute(RequestResponse result) {
+        if (callback == null) {
+            return;
+        }
+        if (result.result != ResultCode.ResultSuccess) {
+            String status = result.result == ResultCode.ResultRequestTimeout ? "TIMEOUT"
+                    : result.result == ResultCode.ResultNoInternet ? "NOINTERNET" : "FAIL";
+            LorsaVioResponseModel failed = new LorsaVioResponseModel("", result.message, result.message);
+            failed.responseStatus = status;
+            callback.onFailure(failed);
+            return;
+        }
+        LorsaVioResponseModel response;
+        try {
+            response = (LorsaVioResponseModel) new Gson().fromJson(result.message, responseClass);
+        } catch (JsonParseException | ClassCastException e) {
+            response = null;
+        }
+        if (response == null || response.responseCode == null || response.responseStatus == null) {
+            callback.onError(new CommonErrorResponseModel());
+        } else if ("SUCCESS".equals(response.responseStatus)) {
+            callback.onSuccess(response);
+        } else {
+            callback.onFailure(response);
+        }
+    }
+}

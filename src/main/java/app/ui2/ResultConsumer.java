@@ -1,0 +1,25 @@
+package app.ui2;
+
+/**
+ * The one callback a dialog or result handler fires when it closes. Its implementors name that
+ * one method differently (onResult, onCancel, onConfirm, ...), so each name hands on to the next
+ * one: a call reaches the first name that the implementor overrides.
+ */
+public interface ResultConsumer {
+    default void onDetach() { onClose(); }
+    default void onClose() { onResult(); }
+    default void onResult() { onCancel(); }
+    default void onCancel() { onConfirm(); }
+    default void onConfirm() { onConfirmed(); }
+    default void onConfirmed() { onDismiss(); }
+    default void onDismiss() { onRelaunch(); }
+    default void onRelaunch() { onAction(); }
+    default void onAction() { onDialogClosed(); }
+    default void onDialogClosed() { onFinished(); }
+    default void onFinished() { onDone(); }
+    default void onDone() { onInputCleared(); }
+    default void onInputCleared() { onClear(); }
+    default void onClear() { onClear2(); }
+    /** The end of the chain: an implementor that overrides none of the names ignores the call. */
+    default void onClear2() { }
+}
