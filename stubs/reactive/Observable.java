@@ -5,6 +5,8 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * A source of items for one Observer at a time. Scheduling is handed to RxJava's operators; the
  * short names (h, b, e, runOn, deliverOn) are the names some callers use for the same operators.
@@ -58,5 +60,10 @@ public abstract class Observable implements ObservableSource {
 				source.subscribe(observer);
 			}
 		};
+	}
+
+	/** Emits 0L once after the delay, on the given scheduler (RxJava's timer). */
+	public static Observable i(long delay, TimeUnit unit, Scheduler scheduler) {
+		return wrap(io.reactivex.Observable.timer(delay, unit, scheduler));
 	}
 }

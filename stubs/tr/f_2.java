@@ -1,4 +1,4 @@
-// Stand-in for RxJava's Schedulers under its obfuscated name, handing on to io.reactivex:rxjava 2.2.21 through the Scheduler stand-in dr.o_2.
+// Stand-in for RxJava's Schedulers under its obfuscated name, handing on to io.reactivex:rxjava 2.2.21 through the Scheduler stand-in reactive.RxScheduler.
 package tr;
 
 import io.reactivex.schedulers.Schedulers;
@@ -8,8 +8,8 @@ import io.reactivex.schedulers.Schedulers;
  * work such as network and disk (a growing pool of reused threads).
  */
 public final class f_2 {
-    public static final dr.o_2 a = new dr.o_2(Schedulers.computation());
-    public static final dr.o_2 b = new dr.o_2(Schedulers.io());
+    public static final reactive.RxScheduler a = new reactive.RxScheduler(Schedulers.computation());
+    public static final reactive.RxScheduler b = new reactive.RxScheduler(Schedulers.io());
 
     private f_2() {
     }

@@ -30,6 +30,7 @@ public final class ErrorHandlers {
 	public static final ActionHandler defaultHandler = DEFAULT;
 	public static final ActionHandler defaultErrorHandler = DEFAULT;
 	public static final ActionHandler defaultAction = DEFAULT;
+	public static final ActionHandler d = DEFAULT;
 
 	/** Reports the error to RxJavaPlugins as it is. */
 	public static final ActionHandler errorConsumer = new ActionHandler(new Consumer() {

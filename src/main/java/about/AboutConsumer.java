@@ -8,7 +8,7 @@ import app.mvp.ScreenPresenter;
  * Kind 0 receives an AboutModel and fills the screen. Any other kind receives an AboutEvent and
  * goes back.
  */
-public final class AboutConsumer implements hr.a_2 {
+public final class AboutConsumer implements util.functional.Consumer {
     public final ScreenPresenter presenter;
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class AboutConsumer implements hr.a_2 {
 
                     // Listen for the screen's events and route them back to this consumer
                     screenView = (View) presenter.getView();
-                    final lr.b_2 as = new lr.b_2(new AboutConsumer(presenter, 1), jr.a_2.d);
+                    final lr.b_2 as = new lr.b_2(new AboutConsumer(presenter, 1), reactive.functions.ErrorHandlers.d);
                     screenView.subscriptions.e(as);
                     presenter.addSubscription(as);
                 }

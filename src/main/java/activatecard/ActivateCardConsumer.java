@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
-public final class ActivateCardConsumer implements hr.a_2 {
+public final class ActivateCardConsumer implements util.functional.Consumer {
 	public final int kind;
 	public final ActivateCardPresenter presenter;
 

@@ -21,17 +21,17 @@ public final class ActivateCardPresenter extends BaseRxPresenter {
 		// Both streams are subscribed only with a view attached, and a re-attach adds another
 		// pair.
 		if (isViewAttached()) {
-			final dr.i_2 pendingRequests = ((View) this.getView()).pendingRequests;
+			final reactive.Observable pendingRequests = ((View) this.getView()).pendingRequests;
 			// Kind 0 turns pendingRequests results into navigation.
 			final ActivateCardConsumer consumer = new ActivateCardConsumer(this, 0);
-			final cr.c_2 errorHandlers = jr.a_2.d;
+			final cr.c_2 errorHandlers = reactive.functions.ErrorHandlers.d;
 
 			lr.b_2 requestSubscriber = new lr.b_2(consumer, errorHandlers);
 			pendingRequests.e(requestSubscriber);
 			// Registered with the presenter so each subscription is tracked together with it.
 			this.addSubscription(requestSubscriber);
 			final Activity activity = (Activity) ((ActivateCardRouting) this.getRouting()).getRelatedContext();
-			final dr.i_2 observable = new nr.c_2(new UiDispatchSubscriber(activity, 20), 0).h(tr.f_2.b).b(er.b_2.a());
+			final reactive.Observable observable = new nr.c_2(new UiDispatchSubscriber(activity, 20), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
 			// Kind 1 passes the dispatched result to the view's loadAccounts.
 			final ActivateCardConsumer accountsConsumer = new ActivateCardConsumer(this, 1);

@@ -34,7 +34,7 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         PriviRenRequest request = new PriviRenRequest();
         request.keyword = "";
         PayResultConsumer task = new PayResultConsumer(interactor, relatedContext, request, 20);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Handler codes 4 and 5 here, and 0 and 1 in loadWallets, are the only thing telling the
         // four callbacks apart, so they must stay distinct.
         WalletResultHandler onSuccess = new WalletResultHandler(presenter, 4);
@@ -58,7 +58,7 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((AddWalletRouting) presenter.getRouting()).getRelatedContext();
         WalletListRequest request = new WalletListRequest();
         PinCodeHolder task = new PinCodeHolder(interactor, relatedContext, request, 9);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         WalletResultHandler onSuccess = new WalletResultHandler(presenter, 0);
         WalletResultHandler onError = new WalletResultHandler(presenter, 1);
         lr.b_2 subscriber = new lr.b_2(onSuccess, onError);

@@ -13,7 +13,7 @@ import app.ui2.ResultConsumer;
  * Kind 0 shows a loaded list and kind 3 handles the list-request response. Kinds 1, 2 and any
  * others log a failure. Kind 5 is passed as a dialog's result consumer.
  */
-public final class FavoriteConsumer implements hr.a_2, ResultConsumer {
+public final class FavoriteConsumer implements util.functional.Consumer, ResultConsumer {
     public final FavoritePresenter presenter;
     public final int kind;
 

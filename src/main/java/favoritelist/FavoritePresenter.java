@@ -39,9 +39,9 @@ public final class FavoritePresenter extends BaseRxPresenter {
         final Activity context = (Activity) ((FavoriteRouting) this.getRouting()).getRelatedContext();
 
         FavoriteListRequest dataModel = new FavoriteListRequest();
-        dr.i_2 observable = new nr.c_2(new RequestTask(interactorIF, context, 10, dataModel), 0)
+        reactive.Observable observable = new nr.c_2(new RequestTask(interactorIF, context, 10, dataModel), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(
                 new FavoriteConsumer(this, 3),
                 new FavoriteConsumer(this, 4));
@@ -59,12 +59,12 @@ public final class FavoritePresenter extends BaseRxPresenter {
             FavoriteList items = new FavoriteList();
             items.items = new ArrayList<>();
 
-            dr.i_2 observable = new nr.c_2(new PresenterTask(24, context, items), 0)
+            reactive.Observable observable = new nr.c_2(new PresenterTask(24, context, items), 0)
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
+                    .b(reactive.android.AndroidSchedulers.a());
             lr.b_2 subscriber = new lr.b_2(
                     new FavoriteConsumer(this, 0),
-                    jr.a_2.d);
+                    reactive.functions.ErrorHandlers.d);
 
             observable.e(subscriber);
             this.addSubscription(subscriber);
@@ -83,9 +83,9 @@ public final class FavoritePresenter extends BaseRxPresenter {
         final Activity context = (Activity) ((FavoriteRouting) favoritePresenter.getRouting()).getRelatedContext();
 
         FavoriteRequest dataModel = new FavoriteRequest();
-        dr.i_2 observable = new nr.c_2(new PresenterTask(interactorIF, model, context, dataModel, 25), 0)
+        reactive.Observable observable = new nr.c_2(new PresenterTask(interactorIF, model, context, dataModel, 25), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(
                 new PresenterTask(26, favoritePresenter, model),
                 new FavoriteConsumer(favoritePresenter, 1));

@@ -5,7 +5,7 @@ import app.AppUtils;
 import app.ui2.ResultConsumer;
 
 public final class PayInputCallback
-        implements hr.a_2, ResultConsumer {
+        implements util.functional.Consumer, ResultConsumer {
     public final PayInputPresenter presenter;
 
     public PayInputCallback(PayInputPresenter presenter) {

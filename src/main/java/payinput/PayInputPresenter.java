@@ -33,11 +33,11 @@ public final class PayInputPresenter extends BaseRxPresenter {
     public final void attachView(MvpView view) {
         super.attachView((View) view);
         if (isViewAttached()) {
-            dr.i_2 submissions = ((View) getView()).submitSubject
+            reactive.Observable submissions = ((View) getView()).submitSubject
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
+                    .b(reactive.android.AndroidSchedulers.a());
             PayInputCallback callback = new PayInputCallback(this);
-            cr.c_2 onError = jr.a_2.d;
+            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
             lr.b_2 subscriber = new lr.b_2(callback, onError);
             submissions.e(subscriber);
             addSubscription(subscriber);
@@ -56,9 +56,9 @@ public final class PayInputPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayInputRouting) getRouting()).getRelatedContext();
         PayInputModel payInputModel = new PayInputModel();
         ActionDispatcher dispatcher = new ActionDispatcher(interactor, relatedContext, data, payInputModel, 16);
-        dr.i_2 single = new nr.c_2(dispatcher, 0)
+        reactive.Observable single = new nr.c_2(dispatcher, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // The same data goes to the dispatcher and to the success consumer, so the result handler
         // sees exactly the input that was sent.
         PayResultConsumer onSuccess = new PayResultConsumer(21, this, data);

@@ -15,7 +15,7 @@ import navigation.ActivityNavigator;
  * One class serves as both success and error consumer. type picks the branch, and any type other
  * than 0-3 treats the value as a Throwable.
  */
-public final class PayResultAction implements hr.a_2, ResultConsumer {
+public final class PayResultAction implements util.functional.Consumer, ResultConsumer {
 
     public final PayResultPresenter presenter;
     // 0-2: show a loaded result, 3: handle the pay result, 4: handle an error, 5-6: restart the app

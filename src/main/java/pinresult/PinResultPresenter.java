@@ -45,7 +45,7 @@ public final class PinResultPresenter extends BaseRxPresenter {
         // Branch 0 makes UiThreadRunnable use AccountSyncCallback, which refreshes the cached
         // login.
         UiThreadSubscribe source = new UiThreadSubscribe(interactor, activity, response, 0);
-        dr.i_2 single = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The first consumer handles the result and the second handles errors.
         lr.b_2 subscriber = new lr.b_2(new ResultConsumer(this, 0), new ResultConsumer(this, 1));
         single.e(subscriber);

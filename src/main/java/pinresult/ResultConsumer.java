@@ -20,7 +20,7 @@ import com.zalraria.utility.ErrorLogger;
  * Branch 0 receives the ApiResult and branch 1 the Throwable from the stream. Branches 2 and 3 are
  * dialog callbacks that relaunch the app when confirmed.
  */
-public final class ResultConsumer implements hr.a_2, app.ui2.ResultConsumer {
+public final class ResultConsumer implements util.functional.Consumer, app.ui2.ResultConsumer {
     public final PinResultPresenter presenter;
     public final int branch;
 

@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
  * Moves the request onto the activity's UI thread. Branch 0 and branch 1 pass through to
  * UiThreadRunnable unchanged, and any other branch becomes 2.
  */
-public final class UiThreadSubscribe implements dr.k_2 {
+public final class UiThreadSubscribe implements reactive.EmitterSource {
     public final int branch;
     public final Activity activity;
     public final ApiResult response;
@@ -22,7 +22,7 @@ public final class UiThreadSubscribe implements dr.k_2 {
     }
 
     @Override
-    public final void subscribe(dr.j_2 emitter) {
+    public final void subscribe(reactive.Emitter emitter) {
         switch (this.branch){
             case 0: {
                 ApiResult response = this.response;

@@ -6,7 +6,7 @@ import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 import java.util.List;
 
-public final class ProviderResultConsumer implements hr.a_2 {
+public final class ProviderResultConsumer implements util.functional.Consumer {
    public final int kind;
    public final ScreenPresenter target;
 

@@ -15,7 +15,7 @@ import app.ui2.ResponseDialogs;
  * One class serves several callbacks. The kind given at construction picks the branch in accept
  * and fixes what type of object is expected.
  */
-public final class ShowTermActionHandler implements hr.a_2, CancelListener {
+public final class ShowTermActionHandler implements util.functional.Consumer, CancelListener {
 
     /**
      * 0 expects ShowTermInfo, 1 AnnouncementResult, and 2 ShowTermResponse. Any other value,
@@ -48,10 +48,10 @@ public final class ShowTermActionHandler implements hr.a_2, CancelListener {
                         ((View) presenter.getView()).showTermCondition( (ShowTermInfo) presenter.state );
                     }
 
-                    dr.i_2 events = ((View) presenter.getView()).disposables;
+                    reactive.Observable events = ((View) presenter.getView()).disposables;
                     // Chains a kind 1 handler and registers it with both the view and the
                     // presenter.
-                    lr.b_2 subscriber = new lr.b_2(new ShowTermActionHandler(presenter, 1), jr.a_2.d);
+                    lr.b_2 subscriber = new lr.b_2(new ShowTermActionHandler(presenter, 1), reactive.functions.ErrorHandlers.d);
                     events.e(subscriber);
                     presenter.addSubscription(subscriber);
                 }

@@ -11,8 +11,8 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.dispatch10.ResultDispatcher;
-import dr.i_2;
-import dr.o_2;
+import reactive.Observable;
+import reactive.RxScheduler;
 import loaders.ContextTask;
 import app.payment.billpay.BillerInfo;
 import app.payment.billpay.PayBillResult;
@@ -48,7 +48,7 @@ public final class TopupPresenter extends BaseRxPresenter {
         // new set of observers.
         if (isViewAttached()) {
             // One error handler is shared by the five observers below.
-            cr.c_2 onError = jr.a_2.d;
+            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
 
             /* 0 onAccountSelected */
             lr.b_2 selectionObserver = new lr.b_2(new TopupResultConsumer(this, 0), onError);
@@ -58,10 +58,10 @@ public final class TopupPresenter extends BaseRxPresenter {
             /* 1 showAccounts */
             Activity accountsContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
             // The same scheduler is used for every stream here and in requestTopup.
-            o_2 ioScheduler = tr.f_2.b;
-            i_2 accounts = new nr.c_2(new ContextTask(accountsContext, 9), 0)
+            RxScheduler ioScheduler = tr.f_2.b;
+            Observable accounts = new nr.c_2(new ContextTask(accountsContext, 9), 0)
                     .h(ioScheduler)
-                    .b(er.b_2.a());
+                    .b(reactive.android.AndroidSchedulers.a());
             lr.b_2 accountsObserver = new lr.b_2(new TopupResultConsumer(this, 1), onError);
             accounts.e(accountsObserver);
             addSubscription(accountsObserver);
@@ -69,9 +69,9 @@ public final class TopupPresenter extends BaseRxPresenter {
             /* 2 showTopUpDetails */
             Activity detailsContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
             BillerInfo billerInfo = new BillerInfo();
-            i_2 details = new nr.c_2(new PaymentTask(detailsContext, billerInfo, 1), 0)
+            Observable details = new nr.c_2(new PaymentTask(detailsContext, billerInfo, 1), 0)
                     .h(ioScheduler)
-                    .b(er.b_2.a());
+                    .b(reactive.android.AndroidSchedulers.a());
             lr.b_2 detailsObserver = new lr.b_2(new TopupResultConsumer(this, 2), onError);
             details.e(detailsObserver);
             addSubscription(detailsObserver);
@@ -80,8 +80,8 @@ public final class TopupPresenter extends BaseRxPresenter {
             /*
              3 Card lists emitted by the view open the card picker.
             * */
-            i_2 cardLists = ((View) getView()).disposables.h(ioScheduler)
-                    .b(er.b_2.a());
+            Observable cardLists = ((View) getView()).disposables.h(ioScheduler)
+                    .b(reactive.android.AndroidSchedulers.a());
             lr.b_2 cardListObserver = new lr.b_2(new TopupResultConsumer(this, 3), onError);
             cardLists.e(cardListObserver);
             addSubscription(cardListObserver);
@@ -90,8 +90,8 @@ public final class TopupPresenter extends BaseRxPresenter {
             /*
              4 Payment requests emitted by the view start the top-up.
             * */
-            i_2 payments = ((View) getView()).pendingCalls.h(ioScheduler)
-                    .b(er.b_2.a());
+            Observable payments = ((View) getView()).pendingCalls.h(ioScheduler)
+                    .b(reactive.android.AndroidSchedulers.a());
             lr.b_2 paymentObserver = new lr.b_2(new TopupResultConsumer(this, 4), onError);
             payments.e(paymentObserver);
             addSubscription(paymentObserver);
@@ -124,9 +124,9 @@ public final class TopupPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
         PayBillResult payBillResult = new PayBillResult();
         InteractorTask task = new InteractorTask(interactor, relatedContext, request, payBillResult, 23);
-        i_2 topup = new nr.c_2(task, 0)
+        Observable topup = new nr.c_2(task, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // Success goes to ResultDispatcher with code 10. Errors go to consumer meta 5, which is
         // its default branch.
         lr.b_2 topupObserver = new lr.b_2(

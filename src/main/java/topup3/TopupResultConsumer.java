@@ -19,7 +19,7 @@ import app.ui2.ResultConsumer;
  * One class serves every presenter stream. meta picks the branch accept runs, so each meta must be
  * paired with a stream that emits the matching type.
  */
-public final class TopupResultConsumer implements hr.a_2, ResultConsumer {
+public final class TopupResultConsumer implements util.functional.Consumer, ResultConsumer {
 
     public final TopupPresenter presenter;
 

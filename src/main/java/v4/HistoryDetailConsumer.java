@@ -9,7 +9,7 @@ import app.payment.history.PaymentHistoryDetailPresenter;
  * Shows a loaded history entry on the dashboard history detail screen, while one is attached;
  * both modes behave the same.
  */
-public final class HistoryDetailConsumer implements hr.a_2 {
+public final class HistoryDetailConsumer implements util.functional.Consumer {
     public final int mode;
     public final PaymentHistoryDetailPresenter presenter;
 

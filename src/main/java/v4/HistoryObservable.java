@@ -11,7 +11,7 @@ import history.HistoryInteractor;
  * the reverse of PaymentHistoryObservable's: mode 0 reads the cached payment history, any other
  * mode the account history.
  */
-public final class HistoryObservable implements dr.k_2 {
+public final class HistoryObservable implements reactive.EmitterSource {
     public final int mode;
     public final Activity activity;
     public final int historyIndex;
@@ -25,7 +25,7 @@ public final class HistoryObservable implements dr.k_2 {
     }
 
     @Override
-    public final void subscribe(dr.j_2 emitter) {
+    public final void subscribe(reactive.Emitter emitter) {
         new PaymentHistoryObservable(null, activity, historyIndex, item, mode == 0 ? 1 : 0).subscribe(emitter);
     }
 }

@@ -20,7 +20,7 @@ import com.zalraria.utility.ErrorLogger;
  * stream failure, 2 shows announcements and 3 hides the button. On dismiss, every kind relaunches
  * the app.
  */
-public final class ValreVikCallback implements hr.a_2, ResultConsumer {
+public final class ValreVikCallback implements util.functional.Consumer, ResultConsumer {
 
     public final int kind;
     public final ValreVikPresenter presenter;

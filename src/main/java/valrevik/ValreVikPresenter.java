@@ -40,7 +40,7 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
         Activity relatedContext = (Activity) ((ValreVikRouting)this.getRouting()).getRelatedContext();
         ValreVikData responseData = new ValreVikData();
         ResponseDispatcher task = new ResponseDispatcher(interactor, relatedContext, responseData, 18);
-        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ValreVikCallback onResult = new ValreVikCallback(this, 0);
         ValreVikCallback onError = new ValreVikCallback(this, 1);
         lr.b_2 observer = new lr.b_2(onResult, onError);
@@ -68,20 +68,20 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
             // The items list starts empty and non-null.
             responseData.items = new ArrayList<>();
             Task task = new Task(17, relatedContext, responseData);
-            dr.i_2 source = new nr.c_2(task, 0);
-            dr.o_2 ioScheduler = tr.f_2.b;
-            dr.i_2 observable = source.h(ioScheduler).b(er.b_2.a());
+            reactive.Observable source = new nr.c_2(task, 0);
+            reactive.RxScheduler ioScheduler = tr.f_2.b;
+            reactive.Observable observable = source.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
             ValreVikCallback onResult = new ValreVikCallback(this, 2);
             // Both subscriptions share this error consumer; callback kinds 2 and 3 receive the
             // values.
-            cr.c_2 onError = jr.a_2.d;
+            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
             lr.b_2 observer = new lr.b_2(onResult, onError);
             observable.e(observer);
             this.addSubscription(observer);
             ValreVikRouting routing = (ValreVikRouting)this.getRouting();
             // The routing context must be the f15 bill payment View, or the cast throws.
             com.lorsavio.cbmbanking.flows.f15_bill_payment.View view = (com.lorsavio.cbmbanking.flows.f15_bill_payment.View)routing.getRelatedContext();
-            dr.i_2 viewEvents = view.subscriptions.h(ioScheduler).b(er.b_2.a());
+            reactive.Observable viewEvents = view.subscriptions.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
             // Every event from the activity hides the result button.
             ValreVikCallback onEvent = new ValreVikCallback(this, 3);
             lr.b_2 eventObserver = new lr.b_2(onEvent, onError);

@@ -11,7 +11,7 @@ import app.mvp.ScreenPresenter;
 /**
  * Kind 0 receives the loaded history list. Any other kind receives a selected HistoryItem.
  */
-public final class WalletHistoryConsumer implements hr.a_2 {
+public final class WalletHistoryConsumer implements util.functional.Consumer {
     public final ScreenPresenter presenter;
     public final int kind;
 

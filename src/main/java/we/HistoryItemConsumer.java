@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 /**
  * One consumer type serves two roles, chosen by mode; obj must match that mode's expected type.
  */
-public final class HistoryItemConsumer implements hr.a_2 {
+public final class HistoryItemConsumer implements util.functional.Consumer {
 
 	public final int mode;
 	public final FlowPresenter listing;

@@ -13,7 +13,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import app.login.GiftPinState;
 import app.login.StatementRequest;
 
-import jr.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import lr.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
@@ -42,9 +42,9 @@ public final class GiftCardPresenter extends BaseRxPresenter implements GiftCard
 
         // Each submit emitted by SubmitClickListener reaches GiftCardResultConsumer mode 0, which
         // calls fetchGiftTemplates.
-        dr.i_2 stream = ((View) getView()).submitSubject
+        reactive.Observable stream = ((View) getView()).submitSubject
             .h(IoScheduler.IO)
-            .b(er.b_2.a());
+            .b(reactive.android.AndroidSchedulers.a());
         ActionSubscriber subscriber = new ActionSubscriber(new GiftCardResultConsumer(this, 0), ErrorHandlers.DEFAULT_HANDLER);
         stream.e(subscriber);
 
@@ -64,9 +64,9 @@ public final class GiftCardPresenter extends BaseRxPresenter implements GiftCard
 
         StatementRequest request = new StatementRequest();
         ResultDispatcher dispatcher = new ResultDispatcher(relatedContext, state, 10, request);
-        dr.i_2 stream = new DeferredSingle(dispatcher, 0)
+        reactive.Observable stream = new DeferredSingle(dispatcher, 0)
             .h(IoScheduler.IO)
-            .b(er.b_2.a());
+            .b(reactive.android.AndroidSchedulers.a());
         ActionSubscriber subscriber = new ActionSubscriber(new FlowCallback(19, this, state), new GiftCardResultConsumer(this, 1));
         stream.e(subscriber);
 

@@ -13,7 +13,7 @@ import app.ui2.ResultConsumer;
  * Mode 0 receives a submitted GiftPinState; any other mode receives the Throwable from a failed
  * fetch.
  */
-public final class GiftCardResultConsumer implements hr.a_2, ResultConsumer {
+public final class GiftCardResultConsumer implements util.functional.Consumer, ResultConsumer {
 
     public final GiftCardPresenter presenter;
     public final int mode;

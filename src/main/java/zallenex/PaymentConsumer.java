@@ -11,7 +11,7 @@ import com.zalraria.utility.ErrorLogger;
  * Tag picks the role: 0 shows merchant details, 1 and 2 show MMQR details, and any other tag
  * treats the value as a Throwable.
  */
-public final class PaymentConsumer implements hr.a_2, ResultConsumer {
+public final class PaymentConsumer implements util.functional.Consumer, ResultConsumer {
 
     public final int tag;
     public final PaymentPresenter presenter;

@@ -58,12 +58,12 @@ public final class PaymentPresenter extends BaseRxPresenter {
                     case "merchant": {
                         Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                         MerchantPaymentForm merchantForm = new MerchantPaymentForm();
-                        dr.i_2 single = new nr.c_2(new RequestAction(22, relatedContext, merchantForm), 0)
+                        reactive.Observable single = new nr.c_2(new RequestAction(22, relatedContext, merchantForm), 0)
                                 .h(tr.f_2.b)
-                                .b(er.b_2.a());
+                                .b(reactive.android.AndroidSchedulers.a());
                         lr.b_2 subscriber = new lr.b_2(
                                 new PaymentConsumer(this, 0),
-                                jr.a_2.d
+                                reactive.functions.ErrorHandlers.d
                         );
                         single.e(subscriber);
                         addSubscription(subscriber);
@@ -73,12 +73,12 @@ public final class PaymentPresenter extends BaseRxPresenter {
                     default: {
                         Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                         MmqrPaymentInfo mmqrForm = new MmqrPaymentInfo();
-                        dr.i_2 single = new nr.c_2(new RequestAction(21, relatedContext, mmqrForm), 0)
+                        reactive.Observable single = new nr.c_2(new RequestAction(21, relatedContext, mmqrForm), 0)
                                 .h(tr.f_2.b)
-                                .b(er.b_2.a());
+                                .b(reactive.android.AndroidSchedulers.a());
                         lr.b_2 subscriber = new lr.b_2(
                                 new PaymentConsumer(this, 1),
-                                jr.a_2.d
+                                reactive.functions.ErrorHandlers.d
                         );
                         single.e(subscriber);
                         addSubscription(subscriber);
@@ -87,12 +87,12 @@ public final class PaymentPresenter extends BaseRxPresenter {
             } else {
                 Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                 MmqrPaymentInfo mmqrForm = new MmqrPaymentInfo();
-                dr.i_2 single = new nr.c_2(new RequestAction(21, relatedContext, mmqrForm), 0)
+                reactive.Observable single = new nr.c_2(new RequestAction(21, relatedContext, mmqrForm), 0)
                         .h(tr.f_2.b)
-                        .b(er.b_2.a());
+                        .b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 subscriber = new lr.b_2(
                         new PaymentConsumer(this, 2),
-                        jr.a_2.d
+                        reactive.functions.ErrorHandlers.d
                 );
                 single.e(subscriber);
                 addSubscription(subscriber);
@@ -114,9 +114,9 @@ public final class PaymentPresenter extends BaseRxPresenter {
         // A fresh object receives the result. The caller's response goes both to the submit and to
         // the success action.
         PaymentResponse result = new PaymentResponse();
-        dr.i_2 single = new nr.c_2(new TaskDispatcher(interactor, response, relatedContext, result, 17), 0)
+        reactive.Observable single = new nr.c_2(new TaskDispatcher(interactor, response, relatedContext, result, 17), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(
                 new RequestAction(23, this, response),
                 new PaymentConsumer(this, 3)

@@ -19,7 +19,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
  * AccountDetailResult, and any other value an AccountHistoryResult. argument is the card or
  * account number the request used, and it is reused for retries.
  */
-public final class AccountConsumer implements hr.a_2 {
+public final class AccountConsumer implements util.functional.Consumer {
 
     public final AccountPresenter presenter;
     public final String argument;

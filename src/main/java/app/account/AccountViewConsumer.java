@@ -10,7 +10,7 @@ import app.ui2.ResultConsumer;
  * onResult relaunches the app for every branch. accept treats branch 6 as an AccountInfo to show
  * and every other branch as a Throwable to log.
  */
-public final class AccountViewConsumer implements ResultConsumer, hr.a_2 {
+public final class AccountViewConsumer implements ResultConsumer, util.functional.Consumer {
 
     public final AccountPresenter presenter;
     public final int branch;

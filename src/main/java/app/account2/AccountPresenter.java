@@ -13,7 +13,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import dr.i_2;
+import reactive.Observable;
 
 import tr.f_2;
 
@@ -51,7 +51,7 @@ public final class AccountPresenter extends BaseRxPresenter {
         // This runs on every attach, so each attach repeats the request.
         DetailSubscriber sub = new DetailSubscriber(5, activity, accountNumber);
 
-        i_2 observable = new nr.c_2(sub, 0).h(f_2.b).b(er.b_2.a());
+        Observable observable = new nr.c_2(sub, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         // Success goes to TaskDispatcher with code 14 and errors to ErrorConsumer with code 23.
         lr.b_2 sub2 = new lr.b_2(new TaskDispatcher(this, 14), new ErrorConsumer(23));

@@ -63,13 +63,13 @@ public final class AccountPresenter extends BaseRxPresenter
         // Every attachView call builds a new loader and starts a fresh load.
         AccountDetailLoader detailLoader = new AccountDetailLoader(8, relatedContext, accountNumber);
 
-        dr.i_2 deferredSingle = new nr.c_2(detailLoader, 0)
+        reactive.Observable deferredSingle = new nr.c_2(detailLoader, 0)
 
                 // Schedule on Runner thread
                 .h(tr.f_2.b)
 
                 // Re-transmit on Main thread
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
         DetailSubscriber successHandler = new DetailSubscriber(this, 4);
         LoanLoader errorHandler = new LoanLoader(16);

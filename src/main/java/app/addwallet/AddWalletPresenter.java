@@ -38,9 +38,9 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         ResultDispatcher dispatcher = new ResultDispatcher(interactor, activity, response, 23);
 
         // run the request on the io scheduler and deliver the result on the main thread
-        dr.i_2 singleObservable = new nr.c_2(dispatcher, 0)
+        reactive.Observable singleObservable = new nr.c_2(dispatcher, 0)
                                                 .h(tr.f_2.b)
-                                                .b(er.b_2.a());
+                                                .b(reactive.android.AndroidSchedulers.a());
 
         AddWalletResultHandler handler1 = new AddWalletResultHandler(presenter, 4);
         AddWalletResultHandler handler2 = new AddWalletResultHandler(presenter, 5);
@@ -72,9 +72,9 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         PinCodeHolder holder = new PinCodeHolder(interactor, activity, response, 16);
 
         // run the request on the io scheduler and deliver the result on the main thread
-        dr.i_2 singleObservable = new nr.c_2(holder, 0)
+        reactive.Observable singleObservable = new nr.c_2(holder, 0)
                                                 .h(tr.f_2.b)
-                                                .b(er.b_2.a());
+                                                .b(reactive.android.AndroidSchedulers.a());
 
         AddWalletResultHandler handler1 = new AddWalletResultHandler(presenter, 0);
         AddWalletResultHandler handler2 = new AddWalletResultHandler(presenter, 1);

@@ -21,7 +21,7 @@ import com.zalraria.utility.ErrorLogger;
  * Handles the wallet requests by caseId. 0 is the creation result and 4 the lookup result; 1, 5
  * and any other id go to the error branch. Ids 2, 3, 6 and 7 serve as dialog dismiss callbacks.
  */
-public final class AddWalletResultHandler implements hr.a_2, ResultConsumer {
+public final class AddWalletResultHandler implements util.functional.Consumer, ResultConsumer {
 
     public final int caseId;
 

@@ -38,26 +38,26 @@ public final class DonationPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
 
-            dr.i_2 accountsRequest = new nr.c_2(new ActivityRequestTask(activity, 4), 0)
+            reactive.Observable accountsRequest = new nr.c_2(new ActivityRequestTask(activity, 4), 0)
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
-            lr.b_2 accountsSubscriber = new lr.b_2(new BillingConsumer(this, 0), jr.a_2.d);
+                    .b(reactive.android.AndroidSchedulers.a());
+            lr.b_2 accountsSubscriber = new lr.b_2(new BillingConsumer(this, 0), reactive.functions.ErrorHandlers.d);
             accountsRequest.e(accountsSubscriber);
             // Registered with the presenter so the subscription is tracked together with it.
             addSubscription(accountsSubscriber);
 
             // getView() must also be this s02_input_data View, or the cast throws.
-            dr.i_2 buyHistory = ((com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View) getView()).buyHistory
+            reactive.Observable buyHistory = ((com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View) getView()).buyHistory
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
-            lr.b_2 buyHistorySubscriber = new lr.b_2(new BillingConsumer(this, 4), jr.a_2.d);
+                    .b(reactive.android.AndroidSchedulers.a());
+            lr.b_2 buyHistorySubscriber = new lr.b_2(new BillingConsumer(this, 4), reactive.functions.ErrorHandlers.d);
             buyHistory.e(buyHistorySubscriber);
             addSubscription(buyHistorySubscriber);
 
-            dr.i_2 setupRecurrent = ((com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View) getView()).setupRecurrent
+            reactive.Observable setupRecurrent = ((com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View) getView()).setupRecurrent
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
-            lr.b_2 setupRecurrentSubscriber = new lr.b_2(new BillingConsumer(this, 5), jr.a_2.d);
+                    .b(reactive.android.AndroidSchedulers.a());
+            lr.b_2 setupRecurrentSubscriber = new lr.b_2(new BillingConsumer(this, 5), reactive.functions.ErrorHandlers.d);
             setupRecurrent.e(setupRecurrentSubscriber);
             addSubscription(setupRecurrentSubscriber);
         }
@@ -73,9 +73,9 @@ public final class DonationPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
         // Each call gets its own BillingDetailBase instead of sharing one across requests.
         BillingDetailBase txLast = new BillingDetailBase();
-        dr.i_2 request = new nr.c_2(new TaskDispatcher(activity, billingForm, 27, txLast), 0)
+        reactive.Observable request = new nr.c_2(new TaskDispatcher(activity, billingForm, 27, txLast), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // Results go to ResultHandler kind 9 with the form; the second handler is BillingConsumer
         // kind 6.
         lr.b_2 subscriber = new lr.b_2(new ResultHandler(9, this, billingForm), new BillingConsumer(this, 6));
@@ -92,10 +92,10 @@ public final class DonationPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
         BillingSummaryBase txLast = new BillingSummaryBase();
 
-        dr.i_2 request = new nr.c_2(
+        reactive.Observable request = new nr.c_2(
                 new BillerCallbackTask(interactor, activity, billerCode, txLast, 10),
                 0).h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(new ResultHandler(11, this, billerCode), new BillingConsumer(this, 9));
         request.e(subscriber);
         addSubscription(subscriber);
@@ -111,10 +111,10 @@ public final class DonationPresenter extends BaseRxPresenter {
         // object.
         billingPaymentData.referenceItems = new ArrayList<>();
 
-        dr.i_2 request = new nr.c_2(
+        reactive.Observable request = new nr.c_2(
                 new TaskDispatcher(activity, keyValuePair, 26, billingPaymentData), 0
         ).h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(new ResultHandler(10, this, keyValuePair), new BillingConsumer(this, 7));
         request.e(subscriber);
         addSubscription(subscriber);

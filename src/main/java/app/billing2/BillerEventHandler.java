@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Result, error and dialog callbacks of the biller input presenter, selected by kind.
  */
-public final class BillerEventHandler implements hr.a_2, ResultConsumer {
+public final class BillerEventHandler implements util.functional.Consumer, ResultConsumer {
     /**
      * Selects the branch in accept and f; kinds 2, 3, 8, 9 and unlisted values take the default
      * branches.
@@ -46,9 +46,9 @@ public final class BillerEventHandler implements hr.a_2, ResultConsumer {
                     if (presenter.pendingNavigation) {
                         Activity relatedContext = (Activity) ((BillerRouting) presenter.getRouting()).getRelatedContext();
                         ContextTask task = new ContextTask(relatedContext, 7);
-                        dr.i_2 source = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                        reactive.Observable source = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                         BillerEventHandler onResult = new BillerEventHandler(presenter, 7);
-                        cr.c_2 onError = jr.a_2.d;
+                        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                         lr.b_2 subscriber = new lr.b_2(onResult, onError);
                         source.e(subscriber);
                         presenter.addSubscription(subscriber);
@@ -92,7 +92,7 @@ public final class BillerEventHandler implements hr.a_2, ResultConsumer {
                     new ArrayList<>();
                     new ArrayList<>();
                     ViewPagerController controller = new ViewPagerController(relatedContext, input, 10, response);
-                    dr.i_2 source = new nr.c_2(controller, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable source = new nr.c_2(controller, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ResultDispatcher onResult = new ResultDispatcher(5, presenter, input);
                     BillerEventHandler onError = new BillerEventHandler(presenter, 8);
                     lr.b_2 subscriber = new lr.b_2(onResult, onError);

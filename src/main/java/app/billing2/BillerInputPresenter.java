@@ -57,33 +57,33 @@ public final class BillerInputPresenter extends BaseRxPresenter {
         // validation requests to kind 5.
         Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
         ContextTask loadTask = new ContextTask(relatedContext, 6);
-        dr.i_2 loadSub = new nr.c_2(loadTask, 0);
-        dr.o_2 io = tr.f_2.b;
-        dr.i_2 loadObs = loadSub.h(io).b(er.b_2.a());
+        reactive.Observable loadSub = new nr.c_2(loadTask, 0);
+        reactive.RxScheduler io = tr.f_2.b;
+        reactive.Observable loadObs = loadSub.h(io).b(reactive.android.AndroidSchedulers.a());
 
         // All three streams share this error consumer instead of a BillerEventHandler.
-        cr.c_2 onErrorMissing = jr.a_2.d;
+        cr.c_2 onErrorMissing = reactive.functions.ErrorHandlers.d;
         lr.b_2 loadSubs = new lr.b_2(new BillerEventHandler(this, 0), onErrorMissing);
 
         loadObs.e(loadSubs);
         this.addSubscription(loadSubs);
         // getView must be the adapter View, which exposes paymentRequests and validationRequests.
-        dr.i_2 resetSub =
+        reactive.Observable resetSub =
                 ((View) getView())
                         .paymentRequests
                         .h(io)
-                        .b(er.b_2.a());
+                        .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 resetSubs =
                 new lr.b_2(new BillerEventHandler(this, 4), onErrorMissing);
         resetSub.e(resetSubs);
         this.addSubscription(resetSubs);
 
         // Observer for validate request
-        dr.i_2 validateSub =
+        reactive.Observable validateSub =
                 ((View) getView())
                         .validationRequests
                         .h(io)
-                        .b(er.b_2.a());
+                        .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 validate =
                 new lr.b_2(new BillerEventHandler(this, 5), onErrorMissing);
         validateSub.e(validate);
@@ -159,7 +159,7 @@ public final class BillerInputPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
         PaymentRequest response = new PaymentRequest();
         ViewPagerController controller = new ViewPagerController(relatedContext, model, 11, response);
-        dr.i_2 payTask = new nr.c_2(controller, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable payTask = new nr.c_2(controller, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(
                 new ResultDispatcher(4, this, model),
                 new BillerEventHandler(this, 6));
@@ -177,7 +177,7 @@ public final class BillerInputPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
         BillerLoadRequest response = new BillerLoadRequest();
         InteractorTask task = new InteractorTask(interactor, relatedContext, code, response, 16);
-        dr.i_2 ob = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable ob = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(
                 new ResultDispatcher(6, this, code),
                 new BillerEventHandler(this, 1));

@@ -22,7 +22,7 @@ import java.util.Iterator;
  * One handler for several results of the input screen. kind fixes both the type the argument is
  * cast to and the action taken.
  */
-public final class CardInputHandler2 implements hr.a_2, ResultConsumer {
+public final class CardInputHandler2 implements util.functional.Consumer, ResultConsumer {
 
         public final int kind;
         public final InputDataPresenter presenter;
@@ -82,7 +82,7 @@ public final class CardInputHandler2 implements hr.a_2, ResultConsumer {
                     new ArrayList();
                     new ArrayList();
                     TaskDispatcher dispatcher = new TaskDispatcher(activity, form, 15, request);
-                    dr.i_2 observable = new nr.c_2(dispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(dispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
                     ResultDispatcher resultDispatcher = new ResultDispatcher(12, presenter, form);
                     // Kind 8 falls to the default branch, so a failed request ends in the error

@@ -46,9 +46,9 @@ public final class BranchListPresenter extends BaseRxPresenter {
         // more.
         if (isViewAttached()) {
       // getRelatedContext must be an Activity here, or the cast throws ClassCastException.
-      dr.i_2 firstSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 19), 0)
+      reactive.Observable firstSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 19), 0)
               .h(tr.f_2.b)
-              .b(er.b_2.a());
+              .b(reactive.android.AndroidSchedulers.a());
             // Codes and types are paired: 19 feeds type 0, 21 feeds type 1, and 20 feeds type 2.
             // Change them together.
             BranchListSubscriber firstConsumer = new BranchListSubscriber(this,0);
@@ -59,18 +59,18 @@ public final class BranchListPresenter extends BaseRxPresenter {
             // All three observers are registered through addSubscription in the same way.
             addSubscription(firstObserver);
 
-      dr.i_2 secondSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 21), 0)
+      reactive.Observable secondSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 21), 0)
               .h(tr.f_2.b)
-              .b(er.b_2.a());
+              .b(reactive.android.AndroidSchedulers.a());
             BranchListSubscriber secondConsumer = new BranchListSubscriber(this,1);
             ActionDispatcher secondErrorHandler = new ActionDispatcher(14);
             lr.b_2 secondObserver = new lr.b_2(secondConsumer,secondErrorHandler);
             secondSource.e(secondObserver);
             addSubscription(secondObserver);
 
-      dr.i_2 thirdSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 20), 0)
+      reactive.Observable thirdSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 20), 0)
               .h(tr.f_2.b)
-              .b(er.b_2.a());
+              .b(reactive.android.AndroidSchedulers.a());
             BranchListSubscriber thirdConsumer = new BranchListSubscriber(this,2);
             ActionDispatcher thirdErrorHandler = new ActionDispatcher(15);
             lr.b_2 thirdObserver = new lr.b_2(thirdConsumer,thirdErrorHandler);

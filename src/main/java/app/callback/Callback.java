@@ -1,4 +1,7 @@
 package app.callback;
 
-public final class Callback {
+/**
+ * The callback a card OTP dispatcher holds for the presenter that started it.
+ */
+public interface Callback {
 }

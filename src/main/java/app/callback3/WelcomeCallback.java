@@ -46,7 +46,7 @@ import app.ui2.ResultConsumer;
  * Handles the welcome screen's service results and errors; the case id selects the behaviour.
  */
 public final class WelcomeCallback
-        implements hr.a_2, ResultConsumer {
+        implements util.functional.Consumer, ResultConsumer {
   /**
    * Ids passed to WelcomeActions choose a retry action there. Ids passed to a new WelcomeCallback
    * in the CM002 branches only matter to onDialogClosed, which relaunches the app for all of them.
@@ -544,10 +544,10 @@ public final class WelcomeCallback
                 presenter.attached = false;
                 // attached is cleared first, then a WelcomeCallback with id 6 is subscribed to the
                 // presenter's timeout, so attached becomes true again when that timer emits.
-                dr.i_2 observable = presenter.timeout.h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable observable = presenter.timeout.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 WelcomeCallback welcomeCallback = new WelcomeCallback(presenter,
                         6);
-                ActionHandler onError = jr.a_2.d;
+                ActionHandler onError = reactive.functions.ErrorHandlers.d;
                 lr.b_2 observer = new lr.b_2(welcomeCallback, onError);
                 // The observer is handed to the presenter's subscription list before the sneak
                 // peek is shown.

@@ -38,7 +38,7 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
     /**
      * Built once per presenter with a fixed 30-second value.
      */
-    public final nr.r_2 timeout = dr.i_2.i(30L, TimeUnit.SECONDS, tr.f_2.a);
+    public final nr.r_2 timeout = reactive.Observable.i(30L, TimeUnit.SECONDS, tr.f_2.a);
 
     public WelcomePresenter(Bundle bundle) {
         super(bundle);
@@ -64,9 +64,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         // built.
         interactor.getClass();
         AtmResponse callback = new AtmResponse();
-        dr.i_2 subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 14), 0)
+        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 14), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // The integer selects which handler runs. Success and error use different codes, so keep
         // each pair together when editing.
         WelcomeCallback onNext = new WelcomeCallback(this, 1);
@@ -82,9 +82,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
 
         interactor1.getClass();
         SwitchSubscriber callback1 = new SwitchSubscriber(interactor1, owner1, 1);
-        dr.i_2 subscriber1 = new nr.c_2(callback1, 0)
+        reactive.Observable subscriber1 = new nr.c_2(callback1, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         WelcomeCallback onNext1 = new WelcomeCallback(this, 22);
         // Errors from this request go to AppCallbacks, not back into this presenter.
         AppCallbacks onError1 = new AppCallbacks(20);
@@ -127,9 +127,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         SettingsStore callback = new SettingsStore();
 
-        dr.i_2 subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 10), 0)
+        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 10), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(presenter, 20);
         WelcomeCallback onError = new WelcomeCallback(presenter, 21);
@@ -156,9 +156,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         InputLimits callback = new InputLimits();
 
 
-        dr.i_2 subscriber = new nr.c_2(new ResponseDispatcher(interactor, owner, region, callback, 8), 0)
+        reactive.Observable subscriber = new nr.c_2(new ResponseDispatcher(interactor, owner, region, callback, 8), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         LocationSearchHandler callback1 = new LocationSearchHandler(this, region, province, district, ward, street, 2);
         WelcomeCallback onError = new WelcomeCallback(this, 18);
         lr.b_2 newSubscriber = new lr.b_2(callback1, onError);
@@ -179,9 +179,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         ClickCallbackListener callback = new ClickCallbackListener();
 
-        dr.i_2 subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 12), 0)
+        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 12), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 0);
         WelcomeCallback onError = new WelcomeCallback(this, 11);
@@ -211,9 +211,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         SneakPeekData callback = new SneakPeekData();
 
-        dr.i_2 subscriber = new nr.c_2(new ActionDispatcher(interactor, owner, callback, 25), 0)
+        reactive.Observable subscriber = new nr.c_2(new ActionDispatcher(interactor, owner, callback, 25), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 23);
         AppCallbacks onError = new AppCallbacks(21);
@@ -235,9 +235,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
 
         AnnouncementResult callback = new AnnouncementResult();
-        dr.i_2 subscriber1 = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 11), 0)
+        reactive.Observable subscriber1 = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 11), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         WelcomeCallback onNext1 = new WelcomeCallback(this, 24);
         WelcomeCallback onError1 = new WelcomeCallback(this, 25);
         lr.b_2 newSubscriber1 = new lr.b_2(onNext1, onError1);
@@ -262,9 +262,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         AdsResponse callback = new AdsResponse();
         ArrayList pads = new ArrayList();
 
-        dr.i_2 subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 13), 0)
+        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 13), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 7);
         WelcomeCallback onError = new WelcomeCallback(this, 8);
@@ -287,9 +287,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         ActivityOnShowListener callback = new ActivityOnShowListener();
 
-        dr.i_2 subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 15), 0)
+        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 15), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 3);
         WelcomeCallback onError = new WelcomeCallback(this, 4);
@@ -313,9 +313,9 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         BankView callback = new BankView();
 
-        dr.i_2 subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 16), 0)
+        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 16), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 9);
         WelcomeCallback onError = new WelcomeCallback(this, 10);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Kinds 0 and 1 post a TransactionRequestTask, from this package or from app.mycard.detail. Kind 2
  * posts a TownshipLoader over a list.
  */
-public final class CardListSubscriber implements dr.k_2 {
+public final class CardListSubscriber implements reactive.EmitterSource {
     // Selects which task is posted to the UI thread
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class CardListSubscriber implements dr.k_2 {
     }
 
     @Override
-    public final void subscribe(dr.j_2 emitter) {
+    public final void subscribe(reactive.Emitter emitter) {
         switch (kind) {
             case 0:
                 // The tasks take row before column, which is amount before currency.

@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
  * Kind 0 posts a CardStatementLoader and any other kind posts a StatementRequestTask. Both get the
  * same position, activity, presenter and emitter.
  */
-public final class CardStatementSubscriber implements dr.k_2 {
+public final class CardStatementSubscriber implements reactive.EmitterSource {
     // Selects which statement task is posted to the UI thread
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class CardStatementSubscriber implements dr.k_2 {
     }
 
     @Override
-    public final void subscribe(dr.j_2 emitter) {
+    public final void subscribe(reactive.Emitter emitter) {
         switch (kind) {
             case 0:
                 // The task runs later on the UI thread; subscribe returns at once.

@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
  * On subscribe, posts a PromotionFetchTask to the activity's UI thread. Kind 0 passes variant 0
  * and any other kind passes variant 1.
  */
-public final class UiThreadSubscriber implements dr.k_2 {
+public final class UiThreadSubscriber implements reactive.EmitterSource {
     // Selects which task variant is posted to the UI thread
     public final int kind;
     public final Activity activity;
@@ -22,7 +22,7 @@ public final class UiThreadSubscriber implements dr.k_2 {
     }
 
     @Override
-    public final void subscribe(dr.j_2 emitter) {
+    public final void subscribe(reactive.Emitter emitter) {
         nr.b_2 presenter;
         LoginTaskM loginTask;
         switch (kind) {

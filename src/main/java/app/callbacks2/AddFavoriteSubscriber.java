@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * AddFavoriteSubscriber
  */
-public final class AddFavoriteSubscriber implements hr.a_2, ResultConsumer {
+public final class AddFavoriteSubscriber implements util.functional.Consumer, ResultConsumer {
 
     // 0: shows the loaded reference data, otherwise: handles an error
     public final int type;

@@ -46,7 +46,7 @@ import minotix.BillPaymentPresenter;
 import minotix.ValreVikAction;
 import minotix.BillPaymentRouting;
 import gardatro.CashoutResponse;
-import app.cashout.CashoutState;
+import gardatro.AtmConfirmHolder;
 import pin.change.PinResultHandler;
 import pin.change.PinPresenter;
 import pin.change.PinRouting;
@@ -1394,7 +1394,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 25:
         {
-          CashoutState state = (CashoutState) this.argument;
+          AtmConfirmHolder state = (AtmConfirmHolder) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(21, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);

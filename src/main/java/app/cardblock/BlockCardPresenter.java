@@ -64,9 +64,9 @@ public final class BlockCardPresenter extends BaseRxPresenter {
         final Activity activity = (Activity) ((BlockCardRouting) this.getRouting()).getRelatedContext();
         final CardListData cardListData = new CardListData();
         final UiSubscribe uiSubscribe = new UiSubscribe(activity, cardListData, 0);
-        final dr.i_2 cardListSource = new nr.c_2(uiSubscribe, 0);
-        final dr.o_2 ioScheduler = tr.f_2.b;
-        final dr.i_2 observeOn = cardListSource.h(ioScheduler).b(er.b_2.a());
+        final reactive.Observable cardListSource = new nr.c_2(uiSubscribe, 0);
+        final reactive.RxScheduler ioScheduler = tr.f_2.b;
+        final reactive.Observable observeOn = cardListSource.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
         final ResultConsumer resultConsumer = new ResultConsumer(this, 0);
         // Each source gets its own RegisterErrorCallback code, 25 here and 26 for the list below.
         final RegisterErrorCallback registerErrorCallback = new RegisterErrorCallback(25);
@@ -78,7 +78,7 @@ public final class BlockCardPresenter extends BaseRxPresenter {
         final ListHolder listHolder = new ListHolder();
         listHolder.items = new ArrayList<>();
         final FlowCallback flowCallback = new FlowCallback(5, activity2, listHolder);
-        final dr.i_2 observeOn2 = new nr.c_2(flowCallback, 0).h(ioScheduler).b(er.b_2.a());
+        final reactive.Observable observeOn2 = new nr.c_2(flowCallback, 0).h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
         final ResultConsumer resultConsumer2 = new ResultConsumer(this, 1);
         final RegisterErrorCallback registerErrorCallback2 = new RegisterErrorCallback(26);
         final lr.b_2 actionSubscriber2 = new lr.b_2(resultConsumer2, registerErrorCallback2);
@@ -87,9 +87,9 @@ public final class BlockCardPresenter extends BaseRxPresenter {
         // The balance stream and the points request are wired only while a view is attached.
         // Without one, only the two list sources run.
         if (this.isViewAttached()) {
-            final dr.i_2 balanceSelectionChangeObservable = ((com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View) (DataView) this.getView()).balanceSelectionChangeObservable;
+            final reactive.Observable balanceSelectionChangeObservable = ((com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View) (DataView) this.getView()).balanceSelectionChangeObservable;
             final ResultConsumer resultConsumer3 = new ResultConsumer(this, 2);
-            final cr.c_2 throwableActionHandler = jr.a_2.d;
+            final cr.c_2 throwableActionHandler = reactive.functions.ErrorHandlers.d;
             final lr.b_2 actionSubscriber3 = new lr.b_2(resultConsumer3, throwableActionHandler);
             balanceSelectionChangeObservable.e(actionSubscriber3);
             this.addSubscription(actionSubscriber3);
@@ -103,7 +103,7 @@ public final class BlockCardPresenter extends BaseRxPresenter {
                 final CardListInteractor cardListInteractor = (CardListInteractor) dataInteractor3;
                 final CardGroupModel cards = new CardGroupModel();
                 final ActivitySubscriber activitySubscriber = new ActivitySubscriber(cardListInteractor, relatedContext, lastDigits, cards, 2);
-                final dr.i_2 observeOn3 = new nr.c_2(activitySubscriber, 0).h(ioScheduler).b(er.b_2.a());
+                final reactive.Observable observeOn3 = new nr.c_2(activitySubscriber, 0).h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
                 final ResultConsumer resultConsumer4 = new ResultConsumer(this, 3);
                 final ResultConsumer resultConsumer5 = new ResultConsumer(this, 4);
                 // Type 3 handles the result and type 4 handles failure, so a failed request still

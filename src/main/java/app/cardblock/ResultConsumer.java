@@ -14,7 +14,7 @@ import com.zalraria.utility.ErrorLogger;
 import java.util.ArrayList;
 
 // One consumer class serves several presenter callbacks; type selects which one runs.
-public final class ResultConsumer implements hr.a_2 {
+public final class ResultConsumer implements util.functional.Consumer {
     /**
      * Selects the branch in accept: 0 card list, 1 list holder, 2 balance index, 3 points result.
      * Any other value treats the input as a Throwable. attachView uses 0 through 4.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.cardblock2.CardListData;
 
-public final class UiSubscribe implements dr.k_2
+public final class UiSubscribe implements reactive.EmitterSource
 {
     public final CardListData source;
     public final Activity activity;
@@ -17,7 +17,7 @@ public final class UiSubscribe implements dr.k_2
     }
 
     @Override
-    public final void subscribe(final dr.j_2 emitter) {
+    public final void subscribe(final reactive.Emitter emitter) {
         // Mode 0 picks loader variant 0; every other mode uses variant 1. Both run on the UI
         // thread, and the emitter must be an nr.b_2.
         switch (this.mode)

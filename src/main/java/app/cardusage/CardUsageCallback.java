@@ -1,6 +1,6 @@
 package app.cardusage;
 
-import app.api.SusanooXApiCallback;
+import callback.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import app.task.BackgroundTask;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Turns an API reply into CardUsageState for the waiting presenter. Each path delivers once and
  * then calls finish.
  */
-public final class CardUsageCallback implements SusanooXApiCallback {
+public final class CardUsageCallback implements ResponseCallback {
     public final BackgroundTask holder;
 
     public CardUsageCallback(BackgroundTask holder) {

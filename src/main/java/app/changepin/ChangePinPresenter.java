@@ -42,12 +42,12 @@ public final class ChangePinPresenter extends BaseRxPresenter {
 
 		// The load result goes only to the kind 0 consumer; ChangePinResultConsumer never sees
 		// load errors.
-		final dr.i_2 observable = //
+		final reactive.Observable observable = //
 				new nr.c_2(new ResponseDispatcher(16, activity, obtainPinPair), 0) //
 						.h(tr.f_2.b) //
-						.b(er.b_2.a());
+						.b(reactive.android.AndroidSchedulers.a());
 
-		lr.b_2 subscriber = new lr.b_2(new ChangePinResultConsumer(this, 0), jr.a_2.d);
+		lr.b_2 subscriber = new lr.b_2(new ChangePinResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
 		observable.e(subscriber);
 		// Registered with the presenter so it is tracked with the presenter's other subscriptions.
 		addSubscription(subscriber);
@@ -64,10 +64,10 @@ public final class ChangePinPresenter extends BaseRxPresenter {
 
 		PinInteractor response = new PinInteractor();
 
-		final dr.i_2 observable = //
+		final reactive.Observable observable = //
 				new nr.c_2(new ResponseDispatcher(interactor, pin, activity, response, 17), 0) //
 						.h(tr.f_2.b) //
-						.b(er.b_2.a());
+						.b(reactive.android.AndroidSchedulers.a());
 
 		// Success goes to a ResponseDispatcher holding the pin, and failure goes to the kind 1
 		// consumer.

@@ -11,7 +11,7 @@ import ui.CancelListener;
  * kind 0 handles a loaded PinPair and kind 1 handles an error. The view must be both the
  * change-PIN View and a ViperFragment for these casts.
  */
-public final class ChangePinResultConsumer implements hr.a_2, CancelListener {
+public final class ChangePinResultConsumer implements util.functional.Consumer, CancelListener {
     public final ChangePinPresenter presenter;
     public final int kind;
 

@@ -42,7 +42,7 @@ import register.flow.RegisterErrorCallback;
  * take typed responses. Kinds 26 to 29 are built as dialog callbacks whose retry() relaunches the
  * app.
  */
-public final class DashboardAction implements hr.a_2, ResultConsumer {
+public final class DashboardAction implements util.functional.Consumer, ResultConsumer {
     // selects which callback this instance performs
     public final int kind;
     public final DashboardPresenter presenter;
@@ -109,7 +109,7 @@ public final class DashboardAction implements hr.a_2, ResultConsumer {
                     // The request is built and subscribed with the loading indicator already
                     // showing. Only the kind 4 and kind 5 branches hide it again, so both must
                     // keep their hideLoading call.
-                    dr.i_2 single = new nr.c_2(request, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable single = new nr.c_2(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     // kinds 4 and 5 handle the result and the error of this request
                     DashboardAction onResult = new DashboardAction(tthis, 4);
                     DashboardAction onError = new DashboardAction(tthis, 5);

@@ -57,7 +57,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         // This TaskDispatcher overload takes the code before the request, unlike RequestJob and
         // RequestAction.
         TaskDispatcher source = new TaskDispatcher(interactor, relatedContext, 26, request);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The integer codes on the source and on both callbacks are the only thing that tells one
         // load from another. A copied method needs all three changed.
         DashboardAction onSuccess = new DashboardAction(presenter, 10);
@@ -79,7 +79,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
         WalletRequest request = new WalletRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 21);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(presenter, 12);
         DashboardAction onError = new DashboardAction(presenter, 13);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -98,7 +98,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
         NotificationRequest request = new NotificationRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 25);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(presenter, 9);
         DashboardAction onError = new DashboardAction(presenter, 20);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -121,7 +121,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         // is still empty. It must therefore start non-null and empty.
         request.accountNumber = "";
         RequestAction source = new RequestAction(interactor, relatedContext, request, 13);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(presenter, 15);
         DashboardAction onError = new DashboardAction(presenter, 16);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -158,11 +158,11 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
             routing.showView(R.id.contentContainer, new com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View());
 
             // Listen for events coming from the dashboard view
-            dr.i_2 dataObservable = ((com.lorsavio.cbmbanking.flows.f08_dashboard.View) getView()).dataObservable;
+            reactive.Observable dataObservable = ((com.lorsavio.cbmbanking.flows.f08_dashboard.View) getView()).dataObservable;
             // View events are handled by a DashboardAction with code 0. Its observer is added to
             // the same subscriptions as the request observers.
             DashboardAction onData = new DashboardAction(this, 0);
-            cr.c_2 onError = jr.a_2.d;
+            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
             lr.b_2 observer = new lr.b_2(onData, onError);
             dataObservable.e(observer);
             addSubscription(observer);
@@ -208,7 +208,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         ProfileRequest request = new ProfileRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 22);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 22);
         DashboardAction onError = new DashboardAction(this, 23);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -229,7 +229,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         SettingsRequest request = new SettingsRequest();
         // This TaskDispatcher overload takes value ahead of the Activity.
         TaskDispatcher source = new TaskDispatcher(interactor, value, relatedContext, request, 24);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to a RequestAction rather than to a presenter callback.
         RequestAction onSuccess = new RequestAction(17, this, value);
         DashboardAction onError = new DashboardAction(this, 3);
@@ -250,7 +250,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         AccountListRequest request = new AccountListRequest();
         request.accountList = new ArrayList<>();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 26);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 25);
         // Errors go to ErrorConsumer, not back to this presenter.
         ErrorConsumer onError = new ErrorConsumer(12);
@@ -270,7 +270,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         ShortcutRequest request = new ShortcutRequest();
         RequestCall source = new RequestCall(interactor, relatedContext, request, 1);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 10);
         ErrorConsumer onError = new ErrorConsumer(14);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -289,7 +289,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         ContentRequest request = new ContentRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 16);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 14);
         DashboardAction onError = new DashboardAction(this, 15);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -308,7 +308,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         BalanceRequest request = new BalanceRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 12);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 7);
         DashboardAction onError = new DashboardAction(this, 8);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -327,7 +327,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         LoanRequest request = new LoanRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 15);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         RequestAction onSuccess = new RequestAction(18, this, item);
         DashboardAction onError = new DashboardAction(this, 6);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -346,7 +346,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         CurrencyRequest request = new CurrencyRequest();
         TaskDispatcher source = new TaskDispatcher(interactor, relatedContext, 25, request);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 21);
         DashboardAction onError = new DashboardAction(this, 22);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -365,7 +365,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         BannerRequest request = new BannerRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 23);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 23);
         DashboardAction onError = new DashboardAction(this, 24);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -384,7 +384,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         MessageRequest request = new MessageRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 14);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 24);
         DashboardAction onError = new DashboardAction(this, 25);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -403,7 +403,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         CardRequest request = new CardRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 9);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 16);
         DashboardAction onError = new DashboardAction(this, 17);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -422,7 +422,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         TransferRequest request = new TransferRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 11);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 18);
         DashboardAction onError = new DashboardAction(this, 19);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -441,7 +441,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         PromotionRequest request = new PromotionRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 10);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 1);
         DashboardAction onError = new DashboardAction(this, 2);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -460,7 +460,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         AnnouncementRequest request = new AnnouncementRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 24);
-        dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 17);
         DashboardAction onError = new DashboardAction(this, 18);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);

@@ -10,7 +10,7 @@ import app.ui2.RetryListener;
  * Consumer that handles API responses for the bill interface request.
  * Shows error dialogs and supports retry actions.
  */
-public final class ErrorRetryAction implements RetryListener, hr.a_2 {
+public final class ErrorRetryAction implements RetryListener, util.functional.Consumer {
 
     /**
      * The type selects what onRetry reloads; accept ignores it.

@@ -38,11 +38,11 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         // Screen events are subscribed only when the related context is the transfer View. The
         // input limits request below runs on every attach.
         if (((TransferRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f09_transfer.View) {
-            dr.i_2 events = ((com.lorsavio.cbmbanking.flows.f09_transfer.View) ((TransferRouting) getRouting()).getRelatedContext()).subscriptionOne
+            reactive.Observable events = ((com.lorsavio.cbmbanking.flows.f09_transfer.View) ((TransferRouting) getRouting()).getRelatedContext()).subscriptionOne
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
+                    .b(reactive.android.AndroidSchedulers.a());
             ResultConsumer eventConsumer = new ResultConsumer(this, 0);
-            cr.c_2 errorHandler = jr.a_2.d;
+            cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
             lr.b_2 eventObserver = new lr.b_2(eventConsumer, errorHandler);
             events.e(eventObserver);
             addSubscription(eventObserver);
@@ -53,9 +53,9 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         // method.
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         InputLimitsTask task = new InputLimitsTask(interactor, relatedContext, 0);
-        dr.i_2 limits = new nr.c_2(task, 0)
+        reactive.Observable limits = new nr.c_2(task, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         ResultConsumer limitsConsumer = new ResultConsumer(this, 5);
         HistoryErrorHandler limitsErrorHandler = new HistoryErrorHandler(3);
         lr.b_2 limitsObserver = new lr.b_2(limitsConsumer, limitsErrorHandler);
@@ -73,9 +73,9 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         FavoriteListResult result = new FavoriteListResult();
         FavoriteListTask task = new FavoriteListTask(interactor, relatedContext, 0, result);
-        dr.i_2 single = new nr.c_2(task, 0)
+        reactive.Observable single = new nr.c_2(task, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // Types 2 and 3 route the favorites result and its error.
         ResultConsumer consumer = new ResultConsumer(this, 2);
         ResultConsumer errorConsumer = new ResultConsumer(this, 3);
@@ -92,9 +92,9 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         BillRequestInteractor result = new BillRequestInteractor();
         BillInterfaceTask task = new BillInterfaceTask(interactor, relatedContext, result, 0);
-        dr.i_2 single = new nr.c_2(task, 0)
+        reactive.Observable single = new nr.c_2(task, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // Success goes to ErrorRetryAction type 2, and errors go to ResultConsumer type 8, which
         // falls into its default branch.
         ErrorRetryAction consumer = new ErrorRetryAction(this, 2);
@@ -113,9 +113,9 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         // The incoming state is wrapped together with a fresh result for the validation call;
         // errors go to ResultConsumer type 7.
         TaskDispatcher task = new TaskDispatcher(relatedContext, state, 1, result);
-        dr.i_2 single = new nr.c_2(task, 0)
+        reactive.Observable single = new nr.c_2(task, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         ResultHandler consumer = new ResultHandler(2, this, state);
         ResultConsumer errorConsumer = new ResultConsumer(this, 7);
         lr.b_2 observer = new lr.b_2(consumer, errorConsumer);
@@ -131,9 +131,9 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         TransferSubmitResult result = new TransferSubmitResult();
         ResultHandler task = new ResultHandler(interactor, state, relatedContext, result, 0);
-        dr.i_2 single = new nr.c_2(task, 0)
+        reactive.Observable single = new nr.c_2(task, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         ResultHandler consumer = new ResultHandler(this, state);
         // Submit errors go to ResultConsumer type 6.
         ResultConsumer errorConsumer = new ResultConsumer(this, 6);

@@ -15,7 +15,7 @@ import app.ui2.ResponseDialogs;
  * Consumer / error-handler that dispatches events based on its type.
  * Serves both as an observer callback and as a dialog dismiss listener.
  */
-public final class ResultConsumer implements hr.a_2, DialogDismissListener {
+public final class ResultConsumer implements util.functional.Consumer, DialogDismissListener {
 
     /**
      * The type is fixed at construction and picks the branch. Values in use are 0 for view events,

@@ -166,7 +166,7 @@ import app.billpayment.BillerCallbackTask;
 import app.billpayment5.CallbackDispatcher;
 import app.billpayment5.ResponseDispatcher;
 
-import dr.o_2;
+import reactive.RxScheduler;
 
 import java.util.ArrayList;
 
@@ -210,7 +210,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         interactor.getClass();
         OtpSendResponse response = new OtpSendResponse();
         RequestCall call = new RequestCall(interactor, relatedContext, str, response, 12);
-        dr.i_2 observable = new nr.c_2(call, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher onSuccess = new ResultDispatcher(8, screenPresenter, str);
         ForgotPinErrorConsumer onFailure = new ForgotPinErrorConsumer(screenPresenter, 2);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -231,10 +231,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 0:
                 super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s02_input_account.View) view);
                 if (isViewAttached()) {
-                    dr.i_2 observable = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s02_input_account.View) getView()).submitSubject
-                            .h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s02_input_account.View) getView()).submitSubject
+                            .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     EventConsumer onNext = new EventConsumer(this);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -246,11 +246,11 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 1:
                 super.attachView((PaymentView) view);
                 if (isViewAttached()) {
-                    dr.i_2 confirmSubject = ((com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View) (PaymentView) getView()).confirmSubject;
-                    o_2 io = tr.f_2.b;
-                    dr.i_2 observable = confirmSubject.h(io).b(er.b_2.a());
+                    reactive.Observable confirmSubject = ((com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View) (PaymentView) getView()).confirmSubject;
+                    RxScheduler io = tr.f_2.b;
+                    reactive.Observable observable = confirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     BillPaymentConsumer onNext = new BillPaymentConsumer(this, 0);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -264,7 +264,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     new ArrayList<>();
                     new ArrayList<>();
                     ResultDispatcher task = new ResultDispatcher(2, relatedContext, paymentDetails);
-                    dr.i_2 detailsObservable = new nr.c_2(task, 0).h(io).b(er.b_2.a());
+                    reactive.Observable detailsObservable = new nr.c_2(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
                     BillPaymentConsumer onDetails = new BillPaymentConsumer(this, 1);
                     lr.b_2 detailsObserver = new lr.b_2(onDetails, onError);
                     detailsObservable.e(detailsObserver);
@@ -283,16 +283,16 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((AccountHistoryPresenter) getRouting()).getRelatedContext();
                     interactor.getClass();
                     LoadTask task = new LoadTask(interactor, relatedContext, 23);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     HistoryListConsumer onSuccess = new HistoryListConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(12);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
-                        dr.i_2 historySubject = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) (AccountHistoryView) getView()).loanHistorySubject;
+                        reactive.Observable historySubject = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) (AccountHistoryView) getView()).loanHistorySubject;
                         HistoryListConsumer onNext = new HistoryListConsumer(this, 1);
-                        cr.c_2 onError = jr.a_2.d;
+                        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
                         lr.b_2 viewObserver = new lr.b_2(onNext, onError);
                         historySubject.e(viewObserver);
@@ -307,9 +307,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 3:
                 super.attachView((com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s05_forgot_pin.f01_input_forgot_pin.View) view);
                 if (isViewAttached()) {
-                    dr.i_2 forgotPinSubject = ((com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s05_forgot_pin.f01_input_forgot_pin.View) getView()).forgotPinSubject;
+                    reactive.Observable forgotPinSubject = ((com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s05_forgot_pin.f01_input_forgot_pin.View) getView()).forgotPinSubject;
                     ForgotPinErrorConsumer onNext = new ForgotPinErrorConsumer(this, 0);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     forgotPinSubject.getClass();
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     forgotPinSubject.e(observer);
@@ -327,7 +327,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity currentActivity = AppUtils.application.currentActivity;
                     interactor.getClass();
                     LoadTask task = new LoadTask(interactor, currentActivity, 25);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 12);
                     ErrorCallback onFailure = new ErrorCallback(0);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -346,9 +346,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     FavoriteForm favoriteForm = new FavoriteForm();
                     ResultDispatcher task = new ResultDispatcher(12, currentActivity, favoriteForm);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 13);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -359,9 +359,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 6:
                 super.attachView((PayBillsCurrencyView) view);
                 if (isViewAttached()) {
-                    dr.i_2 currencyTwo = ((PayBillsCurrencyDialog) (PayBillsCurrencyView) getView()).currencyTwo;
+                    reactive.Observable currencyTwo = ((PayBillsCurrencyDialog) (PayBillsCurrencyView) getView()).currencyTwo;
                     TaskHandler onNext = new TaskHandler(this, 15);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     currencyTwo.getClass();
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     currencyTwo.e(observer);
@@ -379,7 +379,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     ArrayList list = new ArrayList<>();
                     ListLoader loader = new ListLoader(currentActivity, list, 2);
-                    dr.i_2 observable = new nr.c_2(loader, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(loader, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ProviderResultConsumer onSuccess = new ProviderResultConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(20);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -387,9 +387,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     addSubscription(observer);
                 }
                 if (isViewAttached()) {
-                    dr.i_2 footerListener = ((BririNorDialog) (BririNorView) getView()).footerListener;
+                    reactive.Observable footerListener = ((BririNorDialog) (BririNorView) getView()).footerListener;
                     ProviderResultConsumer onNext = new ProviderResultConsumer(this, 1);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     footerListener.getClass();
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     footerListener.e(observer);
@@ -405,16 +405,16 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((DepositHistoryRouting) getRouting()).getRelatedContext();
                     interactor.getClass();
                     LoadTask task = new LoadTask(interactor, relatedContext, 26);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     DepositHistoryConsumer onSuccess = new DepositHistoryConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(21);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
-                        dr.i_2 historySubject = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) (DepositHistoryView) getView()).depositHistorySubject;
+                        reactive.Observable historySubject = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) (DepositHistoryView) getView()).depositHistorySubject;
                         DepositHistoryConsumer onNext = new DepositHistoryConsumer(this, 1);
-                        cr.c_2 onError = jr.a_2.d;
+                        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
                         lr.b_2 viewObserver = new lr.b_2(onNext, onError);
                         historySubject.e(viewObserver);
@@ -453,9 +453,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((DrameDexInteractorImpl) interactor).getClass();
                     QrPayload qrPayload = new QrPayload();
                     RequestCall call = new RequestCall(currentActivity, qrPayload, title);
-                    dr.i_2 observable = new nr.c_2(call, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrCodeConsumer onSuccess = new QrCodeConsumer(this);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -472,9 +472,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     RequestQrPayload qrPayload = new RequestQrPayload();
                     ResultDispatcher task = new ResultDispatcher(28, currentActivity, qrPayload);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 20);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -495,7 +495,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     AnnouncementInteractor announcementInteractor = (AnnouncementInteractor) interactor;
                     announcementInteractor.getClass();
                     LoadTask task = new LoadTask(announcementInteractor, relatedContext, 28);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     AnnouncementConsumer onSuccess = new AnnouncementConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(3);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -545,9 +545,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 17:
                 super.attachView((com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.s01_successful_login.View) view);
                 if (isViewAttached()) {
-                    dr.i_2 successSubject = ((com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.s01_successful_login.View) getView()).successSubject;
+                    reactive.Observable successSubject = ((com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.s01_successful_login.View) getView()).successSubject;
                     ForgotPinSubscriber onNext = new ForgotPinSubscriber(this, 0);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     successSubject.getClass();
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     successSubject.e(observer);
@@ -584,16 +584,16 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
                     ((HistoryInteractorImpl) interactor).getClass();
                     ContextJob job = new ContextJob(relatedContext, 2);
-                    dr.i_2 observable = new nr.c_2(job, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     HistoryResultConsumer onSuccess = new HistoryResultConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(22);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
-                        dr.i_2 historySubject = ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) (HistoryView) getView()).accountHistorySubject;
+                        reactive.Observable historySubject = ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) (HistoryView) getView()).accountHistorySubject;
                         HistoryResultConsumer onNext = new HistoryResultConsumer(this, 1);
-                        cr.c_2 onError = jr.a_2.d;
+                        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
                         lr.b_2 viewObserver = new lr.b_2(onNext, onError);
                         historySubject.e(viewObserver);
@@ -607,11 +607,11 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 20:
                 super.attachView((com.lorsavio.cbmbanking.flows.f13_card_payment.s03_card_payment_confirm.View) view);
                 if (isViewAttached()) {
-                    dr.i_2 cardConfirmSubject = ((com.lorsavio.cbmbanking.flows.f13_card_payment.s03_card_payment_confirm.View) getView()).cardConfirmSubject;
-                    o_2 io = tr.f_2.b;
-                    dr.i_2 observable = cardConfirmSubject.h(io).b(er.b_2.a());
+                    reactive.Observable cardConfirmSubject = ((com.lorsavio.cbmbanking.flows.f13_card_payment.s03_card_payment_confirm.View) getView()).cardConfirmSubject;
+                    RxScheduler io = tr.f_2.b;
+                    reactive.Observable observable = cardConfirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     CardPaymentConfirmAction onNext = new CardPaymentConfirmAction(this, 0);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -620,7 +620,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     CardPaymentConfirmPayload payload = new CardPaymentConfirmPayload();
                     CallbackDispatcher task = new CallbackDispatcher(20, relatedContext, payload);
-                    dr.i_2 payloadObservable = new nr.c_2(task, 0).h(io).b(er.b_2.a());
+                    reactive.Observable payloadObservable = new nr.c_2(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
                     CardPaymentConfirmAction onPayload = new CardPaymentConfirmAction(this, 1);
                     lr.b_2 payloadObserver = new lr.b_2(onPayload, onError);
                     payloadObservable.e(payloadObserver);
@@ -632,11 +632,11 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 21:
                 super.attachView((BaseMvpView) view);
                 if (isViewAttached()) {
-                    dr.i_2 confirmSubject = ((com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View) (BaseMvpView) getView()).donationConfirmSubject;
-                    o_2 io = tr.f_2.b;
-                    dr.i_2 observable = confirmSubject.h(io).b(er.b_2.a());
+                    reactive.Observable confirmSubject = ((com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View) (BaseMvpView) getView()).donationConfirmSubject;
+                    RxScheduler io = tr.f_2.b;
+                    reactive.Observable observable = confirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     ResultConsumer onNext = new ResultConsumer(this, 0);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -648,7 +648,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     new ArrayList<>();
                     new ArrayList<>();
                     CallbackDispatcher task = new CallbackDispatcher(23, relatedContext, profileData);
-                    dr.i_2 profileObservable = new nr.c_2(task, 0).h(io).b(er.b_2.a());
+                    reactive.Observable profileObservable = new nr.c_2(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
                     ResultConsumer onProfile = new ResultConsumer(this, 1);
                     lr.b_2 profileObserver = new lr.b_2(onProfile, onError);
                     profileObservable.e(profileObserver);
@@ -666,16 +666,16 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     FixedDepositData payload = new FixedDepositData();
                     CallbackDispatcher task = new CallbackDispatcher(25, relatedContext, payload);
-                    dr.i_2 source = new nr.c_2(task, 0);
-                    o_2 io = tr.f_2.b;
-                    dr.i_2 observable = source.h(io).b(er.b_2.a());
+                    reactive.Observable source = new nr.c_2(task, 0);
+                    RxScheduler io = tr.f_2.b;
+                    reactive.Observable observable = source.h(io).b(reactive.android.AndroidSchedulers.a());
                     VelneRaCallback onSuccess = new VelneRaCallback(this, 0);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
-                    dr.i_2 confirmObservable = ((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) getView()).velneRaSubject
-                            .h(io).b(er.b_2.a());
+                    reactive.Observable confirmObservable = ((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) getView()).velneRaSubject
+                            .h(io).b(reactive.android.AndroidSchedulers.a());
                     VelneRaCallback onConfirm = new VelneRaCallback(this, 1);
                     lr.b_2 confirmObserver = new lr.b_2(onConfirm, onError);
                     confirmObservable.e(confirmObserver);
@@ -687,9 +687,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 23:
                 super.attachView((PayBillsBillerView) view);
                 if (isViewAttached()) {
-                    dr.i_2 billerCodes = ((PayBillsZensaLor) (PayBillsBillerView) getView()).billerCodes;
+                    reactive.Observable billerCodes = ((PayBillsZensaLor) (PayBillsBillerView) getView()).billerCodes;
                     TaskHandler onNext = new TaskHandler(this, 29);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     billerCodes.getClass();
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     billerCodes.e(observer);
@@ -708,9 +708,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((QrRxInteractor) interactor).getClass();
                     QrCodePayload qrPayload = new QrCodePayload();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrPayload, 14, qrText);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrGenerateConsumer onSuccess = new QrGenerateConsumer(this);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -723,7 +723,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((RegisterView) view);
                     ((RegisterInteractor) getInteractor()).getClass();
                     RegisterAction task = new RegisterAction(0);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     RegisterCallback onSuccess = new RegisterCallback(this, 0);
                     RegisterErrorCallback onFailure = new RegisterErrorCallback(0);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -740,7 +740,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((SettingsScreenRouting) getRouting()).getRelatedContext();
                     interactor.getClass();
                     ContextJob job = new ContextJob(interactor, relatedContext, 4);
-                    dr.i_2 observable = new nr.c_2(job, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ScreenConsumer onSuccess = new ScreenConsumer(this, 1);
                     RegisterAction onFailure = new RegisterAction(1);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -771,7 +771,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((TopupInteractorImpl) interactor).getClass();
                     ArrayList list = new ArrayList<>();
                     ListLoader loader = new ListLoader(currentActivity, list, 3);
-                    dr.i_2 observable = new nr.c_2(loader, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(loader, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TopupSubscriber onSuccess = new TopupSubscriber(this, 0);
                     RegisterAction onFailure = new RegisterAction(2);
                     lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -779,9 +779,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     addSubscription(observer);
                 }
                 if (isViewAttached()) {
-                    dr.i_2 cancelAction = ((TopupDialog) (TopupView) getView()).cancelAction;
+                    reactive.Observable cancelAction = ((TopupDialog) (TopupView) getView()).cancelAction;
                     TopupSubscriber onNext = new TopupSubscriber(this, 1);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     cancelAction.getClass();
                     lr.b_2 observer = new lr.b_2(onNext, onError);
                     cancelAction.e(observer);
@@ -800,9 +800,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((QrInteractorImpl) interactor).getClass();
                     QrCodeInfo qrCodeInfo = new QrCodeInfo();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrCodeInfo, 17, qrContent);
-                    dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrGenerator onSuccess = new QrGenerator(this);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -839,7 +839,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         billPaymentInteractor.getClass();
         BillPaymentResponse response = new BillPaymentResponse();
         BillerCallbackTask billerCallbackTask = new BillerCallbackTask(billPaymentInteractor, relatedContext, billPaymentRequest, response, 15);
-        dr.i_2 observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher onSuccess = new ResultDispatcher(3, this, billPaymentRequest);
         BillPaymentConsumer onFailure = new BillPaymentConsumer(this, 2);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -860,7 +860,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         cardPaymentConfirmInteractor.getClass();
         CardPaymentConfirmResponse cardPaymentConfirmResponse = new CardPaymentConfirmResponse();
         BillerCallbackTask billerCallbackTask = new BillerCallbackTask(cardPaymentConfirmInteractor, relatedContext, cardPaymentRequest, cardPaymentConfirmResponse, 29);
-        dr.i_2 observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(21, this, cardPaymentRequest);
         CardPaymentConfirmAction onFailure = new CardPaymentConfirmAction(this, 2);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1025,7 +1025,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         rxInteractorImpl.getClass();
         LoadResult loadResult = new LoadResult();
         ActionDispatcher actionDispatcher = new ActionDispatcher(rxInteractorImpl, relatedContext, donationConfirmRequest, loadResult, 0);
-        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(24, this, donationConfirmRequest);
         ResultConsumer onFailure = new ResultConsumer(this, 2);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1046,7 +1046,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         velneRaInteractor.getClass();
         VelneRaResult velneRaBinding = new VelneRaResult();
         ResponseDispatcher task = new ResponseDispatcher(velneRaInteractor, relatedContext, 9, velneRaBinding);
-        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(26, this, fixedDepositRequest);
         ErrorConsumer onFailure = new ErrorConsumer(27);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1068,7 +1068,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         forgotPinInteractor.getClass();
         PinResetResponse pinResetResponse = new PinResetResponse();
         ResultDispatcher task = new ResultDispatcher(forgotPinInteractor, otpRequestData, relatedContext, pinResetResponse, 7);
-        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinResultConsumer onSuccess = new ForgotPinResultConsumer(this, otpRequestData, 0);
         ForgotPinErrorConsumer onFailure = new ForgotPinErrorConsumer(this, 1);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1090,7 +1090,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         loginSummaryInteractor.getClass();
         ForgotPinResponse forgotPinResponse = new ForgotPinResponse();
         TaskHandler task = new TaskHandler(loginSummaryInteractor, relatedContext, forgotPinResponse, 27);
-        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinSubscriber onSuccess = new ForgotPinSubscriber(this, 1);
         ForgotPinSubscriber onFailure = new ForgotPinSubscriber(this, 2);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1114,7 +1114,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         announcementInteractor.getClass();
         AnnouncementPresenterBase announcementPresenterBase = new AnnouncementPresenterBase();
         ResponseDispatcher task = new ResponseDispatcher(announcementInteractor, relatedContext, code, announcementPresenterBase, 2);
-        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(1, this, announcement);
         AnnouncementConsumer onFailure = new AnnouncementConsumer(this, 2);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1137,7 +1137,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         registerInteractor.getClass();
         RegisterResponse registerResponse = new RegisterResponse();
         TaskDispatcher task = new TaskDispatcher(registerInteractor, currentActivity, registerResponse, 11);
-        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         RegisterCallback onSuccess = new RegisterCallback(this, 2);
         RegisterCallback onFailure = new RegisterCallback(this, 3);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1159,7 +1159,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         registerInteractor.getClass();
         RegisterApplyResponse registerApplyResponse = new RegisterApplyResponse();
         TaskDispatcher task = new TaskDispatcher(registerInteractor, currentActivity, registerApplyResponse, 12);
-        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         RegisterCallback onSuccess = new RegisterCallback(this, 5);
         RegisterCallback onFailure = new RegisterCallback(this, 6);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1181,7 +1181,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         rxInteractor.getClass();
         RoutingInteractor routingInteractor = new RoutingInteractor();
         BillerCallbackTask billerCallbackTask = new BillerCallbackTask(rxInteractor, relatedContext, otpInputState, routingInteractor, 13);
-        dr.i_2 observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher onSuccess = new ResultDispatcher(0, this, otpInputState);
         ErrorConsumer onFailure = new ErrorConsumer(9);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
@@ -1202,7 +1202,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         forgotPinInteractor.getClass();
         PinResetFailure pinResetFailure = new PinResetFailure();
         TaskHandler task = new TaskHandler(forgotPinInteractor, relatedContext, pinResetFailure, 11);
-        dr.i_2 observable = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinResultConsumer onSuccess = new ForgotPinResultConsumer(this, otpRequestData, 1);
         ForgotPinErrorConsumer onFailure = new ForgotPinErrorConsumer(this, 3);
         lr.b_2 observer = new lr.b_2(onSuccess, onFailure);

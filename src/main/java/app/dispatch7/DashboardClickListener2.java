@@ -40,9 +40,9 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 }
                 DashboardInteractorImpl interactor = (DashboardInteractorImpl) presenter.getInteractor ();
                 Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting ()).getRelatedContext ();
-                dr.i_2 stream = new nr.c_2 (new InteractorCall (interactor, relatedContext), 0)
+                reactive.Observable stream = new nr.c_2 (new InteractorCall (interactor, relatedContext), 0)
                         .h(tr.f_2.b)
-                        .b (er.b_2.a());
+                        .b (reactive.android.AndroidSchedulers.a());
                 lr.b_2 subscriber = new lr.b_2 (
                         new DashboardSubscriber(presenter, 10),
                         new ActionDispatcher(1));

@@ -66,10 +66,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         super.attachView (view);
 
         // One scheduler is read here and reused by all three streams started in this method.
-        dr.o_2 scheduler = tr.f_2.b;
-        dr.i_2 badgeStream = CBMBankingMessagingService.badgeManager.h(scheduler)
-                .b (er.b_2.a ());
-        lr.b_2 badgeSubscriber = new lr.b_2 (new DashboardSubscriber(this, 7), jr.a_2.d);
+        reactive.RxScheduler scheduler = tr.f_2.b;
+        reactive.Observable badgeStream = CBMBankingMessagingService.badgeManager.h(scheduler)
+                .b (reactive.android.AndroidSchedulers.a ());
+        lr.b_2 badgeSubscriber = new lr.b_2 (new DashboardSubscriber(this, 7), reactive.functions.ErrorHandlers.d);
         badgeStream.e (badgeSubscriber);
         // Each subscriber is registered with addSubscription so the presenter holds it with its
         // other subscriptions.
@@ -96,9 +96,9 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
 
         DashboardInteractorImpl interactor = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        dr.i_2 initStream = new nr.c_2 (new TaskDispatcher (13, interactor, relatedContext), 0)
+        reactive.Observable initStream = new nr.c_2 (new TaskDispatcher (13, interactor, relatedContext), 0)
                 .h(scheduler)
-                .b (er.b_2.a());
+                .b (reactive.android.AndroidSchedulers.a());
         // The first callback is DashboardSubscriber selector 8, and the second is ActionDispatcher
         // 0.
         lr.b_2 initSubscriber = new lr.b_2 (new DashboardSubscriber(this, 8), new ActionDispatcher(0));
@@ -112,9 +112,9 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractorImpl interactor1 = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext1 = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        dr.i_2 switchStream = new nr.c_2 (new InteractorJob (interactor1, relatedContext1, 14), 0)
+        reactive.Observable switchStream = new nr.c_2 (new InteractorJob (interactor1, relatedContext1, 14), 0)
                 .h (scheduler)
-                .b (er.b_2.a ());
+                .b (reactive.android.AndroidSchedulers.a ());
         lr.b_2 switchSubscriber = new lr.b_2 (
                 new DashboardSubscriber (this, 1),
                 new ErrorConsumer (27));
@@ -132,9 +132,9 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractorImpl interactor = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        dr.i_2 stream = new nr.c_2 (new RequestJob (interactor, relatedContext, 5, new DepositSummaryRequest ()), 0)
+        reactive.Observable stream = new nr.c_2 (new RequestJob (interactor, relatedContext, 5, new DepositSummaryRequest ()), 0)
                 .h (tr.f_2.b)
-                .b (er.b_2.a ());
+                .b (reactive.android.AndroidSchedulers.a ());
         lr.b_2 subscriber = new lr.b_2 (
                 new DashboardSubscriber (this, 11),
                 new ActionDispatcher(2));
@@ -149,9 +149,9 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractorImpl interactor = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        dr.i_2 stream = new nr.c_2 (new TaskDispatcher (interactor, relatedContext, new DashboardDataRequest (), 12), 0)
+        reactive.Observable stream = new nr.c_2 (new TaskDispatcher (interactor, relatedContext, new DashboardDataRequest (), 12), 0)
                 .h (tr.f_2.b)
-                .b (er.b_2.a ());
+                .b (reactive.android.AndroidSchedulers.a ());
         // Unlike the other loads, both callbacks here go back to this presenter, through
         // DashboardSubscriber selectors 0 and 5.
         lr.b_2 subscriber = new lr.b_2 (

@@ -33,7 +33,7 @@ public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteR
         final FavoriteResult result = new FavoriteResult();
         // Mode 4 selects this task's work; the same number tags the callback below.
         final InteractorTask task = new InteractorTask(interactor, relatedContext, response, result, 4);
-        final dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        final reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         final lr.b_2 observer = new lr.b_2(new FlowCallback(4, this, response), new FavoriteReferenceConsumer(this, 1));
         single.e(observer);
         // Registered with the presenter so it is held with its other subscriptions.
@@ -49,8 +49,8 @@ public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteR
         // Starts with an empty, non-null item list.
         favorites.items = new ArrayList<>();
         final FlowCallback source = new FlowCallback(3, relatedContext, favorites);
-        final dr.i_2 single = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
-        final lr.b_2 observer = new lr.b_2(new FavoriteReferenceConsumer(this, 0), jr.a_2.d);
+        final reactive.Observable single = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        final lr.b_2 observer = new lr.b_2(new FavoriteReferenceConsumer(this, 0), reactive.functions.ErrorHandlers.d);
         single.e(observer);
         addSubscription(observer);
     }

@@ -144,9 +144,9 @@ public final class StartupPresenter extends BaseRxPresenter
         super.attachView((AppView)mvpView);
 
         // Run on the IO scheduler and deliver the result on the main thread
-        dr.i_2 single = new nr.c_2(new HistoryErrorHandler(25), 0)
+        reactive.Observable single = new nr.c_2(new HistoryErrorHandler(25), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // This observer is registered with the presenter so the subscription is tracked with it.
         lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 0), new HistoryErrorHandler(26));
         single.e(observer);
@@ -167,9 +167,9 @@ public final class StartupPresenter extends BaseRxPresenter
         StartupRequest request = new StartupRequest();
 
         // Run the interactor call on the IO scheduler and deliver the result on the main thread
-        dr.i_2 single = new nr.c_2(new InteractorCall(interactor, relatedContext, request, 10), 0)
+        reactive.Observable single = new nr.c_2(new InteractorCall(interactor, relatedContext, request, 10), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // Both callbacks go to this presenter; the integers select which ResultConsumer handler
         // runs.
         lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 2), new ResultConsumer(this, 3));

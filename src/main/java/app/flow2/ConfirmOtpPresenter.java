@@ -77,17 +77,17 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     ((View) this.getView()).getClass();
     interactor.getClass();
     UiDispatchSubscriber dispatchSubscriber = new UiDispatchSubscriber(interactor, activity, 14);
-    dr.i_2 cacheSingle = new nr.c_2(dispatchSubscriber, 0);
-    dr.o_2 ioScheduler = tr.f_2.b;
+    reactive.Observable cacheSingle = new nr.c_2(dispatchSubscriber, 0);
+    reactive.RxScheduler ioScheduler = tr.f_2.b;
     // Every call here uses the same chain: deferred work, h with ioScheduler, then b. Each
     // subscriber goes through addSubscription.
-    dr.i_2 cacheResultSingle = cacheSingle.h(ioScheduler).b(er.b_2.a());
+    reactive.Observable cacheResultSingle = cacheSingle.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
     // Kind 0 wires up the view subjects once the cache load emits.
     lr.b_2 cacheSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this, 0), new ErrorConsumer(10));
     cacheResultSingle.e(cacheSubscriber);
     addSubscription(cacheSubscriber);
     // Re-enable resend after 60 seconds
-    dr.i_2 timerSingle = dr.i_2.i(60L, TimeUnit.SECONDS, ioScheduler).b(er.b_2.a());
+    reactive.Observable timerSingle = reactive.Observable.i(60L, TimeUnit.SECONDS, ioScheduler).b(reactive.android.AndroidSchedulers.a());
     lr.b_2 timerSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this, 3), new ErrorConsumer(11));
     timerSingle.e(timerSubscriber);
     this.addSubscription(timerSubscriber);
@@ -112,8 +112,8 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     ConfirmOtpSuccessResult result = new ConfirmOtpSuccessResult();
     ResultDispatcher resultDispatcher = new ResultDispatcher(interactor, relatedContext, result, 28);
     nr.c_2 deferredSingle = new nr.c_2(resultDispatcher, 0);
-    dr.o_2 ioScheduler = tr.f_2.b;
-    dr.i_2 resultSingle = deferredSingle.h(ioScheduler).b(er.b_2.a());
+    reactive.RxScheduler ioScheduler = tr.f_2.b;
+    reactive.Observable resultSingle = deferredSingle.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
     ConfirmOtpSubscriber resultConsumer = new ConfirmOtpSubscriber(this, 2);
     lr.b_2 subscriber = new lr.b_2(resultConsumer, new ErrorConsumer(9));
     resultSingle.e(subscriber);
@@ -133,8 +133,8 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     PinSubmitState submitState = new PinSubmitState();
     PinSubscriber pinSubscriber = new PinSubscriber(interactor, relatedContext, data, submitState, 1);
     nr.c_2 deferredSingle = new nr.c_2(pinSubscriber, 0);
-    dr.o_2 ioScheduler = tr.f_2.b;
-    dr.i_2 resultSingle = deferredSingle.h(ioScheduler).b(er.b_2.a());
+    reactive.RxScheduler ioScheduler = tr.f_2.b;
+    reactive.Observable resultSingle = deferredSingle.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
     CardDetailResultHandler resultConsumer = new CardDetailResultHandler(0, this, data);
     lr.b_2 subscriber = new lr.b_2(resultConsumer, new ErrorConsumer(12));
     resultSingle.e(subscriber);
@@ -156,8 +156,8 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     ConfirmOtpFailureResult result = new ConfirmOtpFailureResult();
     ResultDispatcher dispatcher = new ResultDispatcher(interactor, request, relatedContext, result, 27);
     nr.c_2 deferredSingle = new nr.c_2(dispatcher, 0);
-    dr.o_2 ioScheduler = tr.f_2.b;
-    dr.i_2 resultSingle = deferredSingle.h(ioScheduler).b(er.b_2.a());
+    reactive.RxScheduler ioScheduler = tr.f_2.b;
+    reactive.Observable resultSingle = deferredSingle.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
     ResultDispatcher resultDispatcher = new ResultDispatcher(29, this, request);
 
     lr.b_2 subscriber = new lr.b_2(resultDispatcher, new ConfirmOtpSubscriber(this, 6));

@@ -16,7 +16,7 @@ import com.zalraria.utility.ErrorLogger;
  * One consumer for several streams, chosen by kind. The cast in each case must match what that
  * stream emits.
  */
-public final class ConfirmOtpSubscriber implements hr.a_2, ResultConsumer
+public final class ConfirmOtpSubscriber implements util.functional.Consumer, ResultConsumer
 {
   public final int kind;
   public final ConfirmOtpPresenter presenter;
@@ -43,13 +43,13 @@ public final class ConfirmOtpSubscriber implements hr.a_2, ResultConsumer
           this.presenter.cache.getClass();
           // Listen to both view subjects for the lifetime of the presenter
           View view = (View) this.presenter.getView();
-          cr.c_2 errorConsumer = jr.a_2.d;
-          dr.i_2 destroySubject = view.destroySubject;
+          cr.c_2 errorConsumer = reactive.functions.ErrorHandlers.d;
+          reactive.Observable destroySubject = view.destroySubject;
           // destroySubject carries PinRequestData from CardDetailBinder, so it goes to kind 4.
           lr.b_2 destroySubscriber = new lr.b_2(new ConfirmOtpSubscriber(this.presenter, 4), errorConsumer);
           destroySubject.e(destroySubscriber);
           this.presenter.addSubscription(destroySubscriber);
-          dr.i_2 resultSubject = view.resultSubject;
+          reactive.Observable resultSubject = view.resultSubject;
           // resultSubject carries ConfirmOtpRequest from ConfirmOtpClickListener, so it goes to
           // kind 5.
           lr.b_2 resultSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this.presenter, 5), errorConsumer);

@@ -18,7 +18,7 @@ import com.zalraria.utility.ErrorLogger;
  * Behaviour depends on branch: 0 handles the transfer ApiResult, and any other value logs a
  * Throwable. onResult relaunches the app for every branch.
  */
-public final class GiftCardConsumer implements hr.a_2, ResultConsumer {
+public final class GiftCardConsumer implements util.functional.Consumer, ResultConsumer {
 
     public final GiftCardPresenter presenter;
     public final int branch;

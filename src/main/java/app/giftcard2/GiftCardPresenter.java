@@ -15,7 +15,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import dr.i_2;
+import reactive.Observable;
 
 public final class GiftCardPresenter extends BaseRxPresenter {
 
@@ -43,10 +43,10 @@ public final class GiftCardPresenter extends BaseRxPresenter {
         ApiResult result = new ApiResult();
         RequestTask request = new RequestTask(interactor, activity, result, 1);
         // runs the request on the io scheduler and delivers on the main thread
-        i_2 task = new nr.c_2(request, 0).h(tr.f_2.b).b(er.b_2.a());
+        Observable task = new nr.c_2(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Branch 0 receives the ApiResult and branch 1 receives the Throwable.
-        hr.a_2 successTask = new GiftCardConsumer(this, 0);
-        hr.a_2 errorTask = new GiftCardConsumer(this, 1);
+        util.functional.Consumer successTask = new GiftCardConsumer(this, 0);
+        util.functional.Consumer errorTask = new GiftCardConsumer(this, 1);
         lr.b_2 connection = new lr.b_2(successTask, errorTask);
         task.e(connection);
 

@@ -11,7 +11,7 @@ import com.zalraria.utility.ErrorLogger;
  * One class serves several callbacks. mode picks the branch, and object must be the type that
  * branch casts to.
  */
-public final class AccountEventHandler implements hr.a_2, ResultConsumer {
+public final class AccountEventHandler implements util.functional.Consumer, ResultConsumer {
 
     public final ConfirmPinPresenter presenter;
     public final int mode;
@@ -29,9 +29,9 @@ public final class AccountEventHandler implements hr.a_2, ResultConsumer {
                 if (presenter.isViewAttached()) {
                     ((View) presenter.getView()).showErrorMessage(response);
                     // Each mode 0 event while a view is attached subscribes another mode 1 handler
-                    // to pinFieldState. Errors from it go to jr.a_2.d.
-                    dr.i_2 observable = ((View) presenter.getView()).pinFieldState;
-                    cr.c_2 onError = jr.a_2.d;
+                    // to pinFieldState. Errors from it go to reactive.functions.ErrorHandlers.d.
+                    reactive.Observable observable = ((View) presenter.getView()).pinFieldState;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(new AccountEventHandler(presenter, 1), onError);
                     observable.e(observer);
                     presenter.addSubscription(observer);

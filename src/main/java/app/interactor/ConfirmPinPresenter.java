@@ -38,7 +38,7 @@ public final class ConfirmPinPresenter extends BaseRxPresenter {
         DefaultRxInteractor defaultRxInteractor = (DefaultRxInteractor) getInteractor();
         Activity activity = (Activity) ((PinRouting) getRouting()).getRelatedContext();
         SwitchSubscriber switchSubscriber = new SwitchSubscriber(defaultRxInteractor, activity, 0);
-        dr.i_2 b = new nr.c_2(switchSubscriber, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable b = new nr.c_2(switchSubscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         AccountEventHandler d = new AccountEventHandler(this, 0);
         AppCallbacks b2 = new AppCallbacks(12);
         lr.b_2 actionSubscriber = new lr.b_2(d, b2);
@@ -63,7 +63,7 @@ public final class ConfirmPinPresenter extends BaseRxPresenter {
         }
         DefaultRxInteractor defaultRxInteractor = (DefaultRxInteractor) getInteractor();
         Activity activity = (Activity) ((PinRouting) getRouting()).getRelatedContext();
-        dr.i_2 b = new nr.c_2(new BillerCallbackTask(defaultRxInteractor, accountSelection, str, activity, new DetailsResponse()), 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable b = new nr.c_2(new BillerCallbackTask(defaultRxInteractor, accountSelection, str, activity, new DetailsResponse()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Id 2 makes the listener read the result as a DetailsResponse, which matches the response
         // object given to BillerCallbackTask.
         PinResultListener d = new PinResultListener(this, accountSelection, 2);
@@ -81,7 +81,7 @@ public final class ConfirmPinPresenter extends BaseRxPresenter {
         }
         DefaultRxInteractor defaultRxInteractor = (DefaultRxInteractor) getInteractor();
         Activity activity = (Activity) ((PinRouting) getRouting()).getRelatedContext();
-        dr.i_2 b = new nr.c_2(new CallbackDispatcher(defaultRxInteractor, accountSelection, activity, new StatementResponse(), 9), 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable b = new nr.c_2(new CallbackDispatcher(defaultRxInteractor, accountSelection, activity, new StatementResponse(), 9), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Id 1 selects the StatementResponse branch, which matches the StatementResponse given to
         // CallbackDispatcher.
         PinResultListener d = new PinResultListener(this, accountSelection, 1);

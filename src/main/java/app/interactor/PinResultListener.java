@@ -14,7 +14,7 @@ import app.ui2.ResponseDialogs;
  * Handles the result of both presenter calls. As a task listener it hands a token to savePin, and
  * through accept it sends a check or save response to the next screen or to a dialog.
  */
-public final class PinResultListener implements OnCompleteListener, hr.a_2 {
+public final class PinResultListener implements OnCompleteListener, util.functional.Consumer {
     // 1 handles the PIN check result, any other value the PIN save result
     public final int id;
     public final AccountSelection pinRequest;

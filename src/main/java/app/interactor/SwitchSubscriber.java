@@ -38,7 +38,7 @@ import app.util.AppUtils;
  * value takes the default. Every case casts the emitter to nr.b_2, so another emitter type throws
  * ClassCastException.
  */
-public final class SwitchSubscriber implements dr.k_2 {
+public final class SwitchSubscriber implements reactive.EmitterSource {
     public final int operation;
     public final Activity activity;
 
@@ -52,7 +52,7 @@ public final class SwitchSubscriber implements dr.k_2 {
      * task. Cases 7, 8 and 9 instead download and save on the subscribing thread and report
      * through the emitter before returning.
      */
-    @Override public final void subscribe(dr.j_2 emitter) {
+    @Override public final void subscribe(reactive.Emitter emitter) {
         switch (operation) {
             case 17:
                 nr.b_2 presenter17 =

@@ -32,22 +32,22 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
         StartupResult result = new StartupResult();
-        dr.i_2 single = new nr.c_2(new FlowCallback(23, relatedContext, result), 0)
-                .h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(new FlowCallback(23, relatedContext, result), 0)
+                .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 s = new lr.b_2(new PinVerifyCallback(this, 9), new ErrorHandler(13));
         single.e(s);
         addSubscription(s);
 
         // Both PIN text watchers come from the view, so it must already be attached, which
         // super.attachView ensures.
-        dr.i_2 m = ((View) getView()).pinTextWatcherA;
+        reactive.Observable m = ((View) getView()).pinTextWatcherA;
         // Both text-watcher subscribers share this one error handler.
-        cr.c_2 onError = jr.a_2.d;
+        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
         lr.b_2 s1 = new lr.b_2(new PinVerifyCallback(this, 10), onError);
         m.e(s1);
         addSubscription(s1);
 
-        dr.i_2 m2 = ((View) getView()).pinTextWatcherB;
+        reactive.Observable m2 = ((View) getView()).pinTextWatcherB;
         lr.b_2 s2 = new lr.b_2(new PinVerifyCallback(this, 11), onError);
         m2.e(s2);
         addSubscription(s2);
@@ -62,8 +62,8 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
         FlowStartResult result = new FlowStartResult();
-        dr.i_2 single = new nr.c_2(new FlowCallback(interactor, relatedContext, result, 22), 0)
-                .h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(new FlowCallback(interactor, relatedContext, result, 22), 0)
+                .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The flow type travels to the success handler. The request itself only carries the
         // FlowStartResult.
         lr.b_2 flowCallback = new lr.b_2(new FlowCallback(24, this, flowType),
@@ -94,8 +94,8 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) presenter.getRouting()).getRelatedContext();
         PaymentResultEvent event = new PaymentResultEvent();
-        dr.i_2 single = new nr.c_2(new DispatchingCallback(interactor, relatedContext, pin, event, 10), 0)
-                .h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(new DispatchingCallback(interactor, relatedContext, pin, event, 10), 0)
+                .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 requestLoginOtpSubscriber = new lr.b_2(new PaymentResultHandler(presenter, pin, 1),
                 new PinVerifyCallback(presenter, 13));
         single.e(requestLoginOtpSubscriber);
@@ -110,8 +110,8 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
         LoginResultEvent event = new LoginResultEvent();
-        dr.i_2 single = new nr.c_2(new DispatchingCallback(interactor, relatedContext, value, event, 11), 0)
-                .h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(new DispatchingCallback(interactor, relatedContext, value, event, 11), 0)
+                .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 requestLoginOtpSubscriber = new lr.b_2(new PaymentResultHandler(this, value, 0),
                 new PinVerifyCallback(this, 5));
         single.e(requestLoginOtpSubscriber);
@@ -126,8 +126,8 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) presenter.getRouting()).getRelatedContext();
         OtpResultEvent event = new OtpResultEvent();
-        dr.i_2 single = new nr.c_2(new PinSubmitCall(interactor, relatedContext, adapter, pin, event), 0)
-                .h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(new PinSubmitCall(interactor, relatedContext, adapter, pin, event), 0)
+                .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The adapter and pin reach both the request and the success handler.
         lr.b_2 requestLoginOtpSubscriber = new lr.b_2(new DispatchingCallback(presenter, adapter, 12, pin),
                 new PinVerifyCallback(presenter, 12));

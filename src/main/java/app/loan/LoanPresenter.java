@@ -10,7 +10,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.dispatch7.ActionDispatcher;
 import app.detail.loader.DetailSubscriber;
-import dr.i_2;
+import reactive.Observable;
 import app.dispatch5.TaskDispatcher;
 import tr.f_2;
 
@@ -36,7 +36,7 @@ public final class LoanPresenter extends BaseRxPresenter {
         // ClassCastException.
         final Activity activity = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
         DetailSubscriber detailSubscriber = new DetailSubscriber(7, activity, accountNumber);
-        i_2 request = new nr.c_2(detailSubscriber, 0).h(f_2.b).b(er.b_2.a());
+        Observable request = new nr.c_2(detailSubscriber, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         ActionDispatcher successHandler = new ActionDispatcher(this, 28);
         TaskDispatcher errorHandler = new TaskDispatcher(10);
         // Results go to successHandler and failures to errorHandler.

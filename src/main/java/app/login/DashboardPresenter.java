@@ -76,7 +76,7 @@ public final class DashboardPresenter extends BaseRxPresenter {
     /** Records a click on an advertisement, then opens its page. */
     public final void requestServiceLocation(String adsId, String imageUrl, String name, String webUrl, String category) {
         showProgress();
-        dr.i_2 task = new nr.c_2(new ActionDispatcher(adsId, activity(), 4, new TransferRequest()), 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable task = new nr.c_2(new ActionDispatcher(adsId, activity(), 4, new TransferRequest()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 observer = new lr.b_2(new LocationSearchHandler(this, adsId, imageUrl, name, webUrl, category, 1), new ResultHandler(this, 22));
         task.e(observer);
         addSubscription(observer);

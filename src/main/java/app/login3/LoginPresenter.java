@@ -32,10 +32,10 @@ public final class LoginPresenter extends BaseRxPresenter {
             ((ViperFragment) presenter.getView()).showProgressDialog();
         final LoginInteractor interactor = (LoginInteractor) presenter.getInteractor();
         final Activity activity = (Activity) ((LoginRouting) presenter.getRouting()).getRelatedContext();
-        final dr.i_2 request = new nr.c_2(
+        final reactive.Observable request = new nr.c_2(
                 new PatternLoginTask(interactor, activity, input2, pattern, new LoginRequest()),
                 0
-        ).h(tr.f_2.b).b(er.b_2.a());
+        ).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Results go to ActionDispatcher with code 13. Errors go to LoginSubscriber action 5,
         // which takes the Throwable branch.
         final lr.b_2 subscriber = new lr.b_2(
@@ -72,10 +72,10 @@ public final class LoginPresenter extends BaseRxPresenter {
         // runs once per attach.
         if (isViewAttached()) {
             final Activity activity = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
-            final dr.i_2 request = new nr.c_2(
+            final reactive.Observable request = new nr.c_2(
                     new RequestTask(9, activity, new BankView()),
                     0
-            ).h(tr.f_2.b).b(er.b_2.a());
+            ).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             // BankView results go to LoginSubscriber action 0, and errors go to ErrorHandler with
             // code 14.
             final lr.b_2 subscriber = new lr.b_2(
@@ -85,11 +85,11 @@ public final class LoginPresenter extends BaseRxPresenter {
             request.e(subscriber);
             addSubscription(subscriber);
             // Log in each time the view emits an entered pattern
-            final dr.i_2 patterns = ((View) getView()).patternObservable;
+            final reactive.Observable patterns = ((View) getView()).patternObservable;
             // Each pattern the view emits goes to LoginSubscriber action 1.
             final lr.b_2 patternSubscriber = new lr.b_2(
                     new LoginSubscriber(this, 1),
-                    jr.a_2.d
+                    reactive.functions.ErrorHandlers.d
             );
             patterns.e(patternSubscriber);
             addSubscription(patternSubscriber);
@@ -107,10 +107,10 @@ public final class LoginPresenter extends BaseRxPresenter {
             ((ViperFragment) getView()).showProgressDialog();
         final LoginInteractor interactor = (LoginInteractor) getInteractor();
         final Activity activity = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
-        final dr.i_2 request = new nr.c_2(
+        final reactive.Observable request = new nr.c_2(
                 new RequestTask(interactor, activity, new LoginResponse(), 10),
                 0
-        ).h(tr.f_2.b).b(er.b_2.a());
+        ).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         final lr.b_2 subscriber = new lr.b_2(
                 new LoginSubscriber(this, 2),
                 new LoginSubscriber(this, 3)

@@ -17,7 +17,7 @@ import ui.pager.PagerController;
  * The action chosen at construction selects the callback: 0 expects a BankView, 1 a PatternInput,
  * 2 a LoginResponse, and any other value a Throwable.
  */
-public final class LoginSubscriber implements hr.a_2, ResultConsumer {
+public final class LoginSubscriber implements util.functional.Consumer, ResultConsumer {
 
     // Selects which callback this instance performs
     public final int action;

@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 /**
  * Builds the payment confirm request from the payment data and sends it when subscribed.
  */
-public final class PaymentConfirmSubscriber implements dr.k_2 {
+public final class PaymentConfirmSubscriber implements reactive.EmitterSource {
     public final SettingsCache request;
     public final PaymentData result;
     public final int kind;
@@ -26,7 +26,7 @@ public final class PaymentConfirmSubscriber implements dr.k_2 {
     }
 
     @Override
-    public final void subscribe(dr.j_2 emitter) {
+    public final void subscribe(reactive.Emitter emitter) {
         // Both branches build the same request; kind only picks the kind handed to
         // PaymentConfirmCallback, which also runs the same steps for every kind.
         switch (this.kind) {

@@ -10,7 +10,7 @@ import com.zalraria.utility.ErrorLogger;
  * Error handler for the presenter's streams and an app-relaunch result action; kind changes
  * nothing in either method.
  */
-public final class PinOtpErrorAction implements hr.a_2, ResultConsumer {
+public final class PinOtpErrorAction implements util.functional.Consumer, ResultConsumer {
     public final PinVerifyPresenter presenter;
     public final int kind;
 

@@ -6,6 +6,4 @@ package app.payment2;
 public final class ReceiveConfirmData {
     public String key;
     public String value;
-    public String setKey;
-    public String setValue;
 }

@@ -116,6 +116,6 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
             addSubscription(observer);
         }
     }
-    public String lastClickTime;
+    public long lastClickTime;
     public String requestData;
 }

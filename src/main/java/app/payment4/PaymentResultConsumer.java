@@ -16,7 +16,7 @@ import app.ui2.ResultConsumer;
  * Result, error and dialog handlers for {@link PaymentResultPresenter}.
  *
  */
-public final class PaymentResultConsumer implements hr.a_2, ResultConsumer {
+public final class PaymentResultConsumer implements util.functional.Consumer, ResultConsumer {
 
     /**
      * Modes 3 and 4 are created only as dialog confirm handlers, and both relaunch the app on

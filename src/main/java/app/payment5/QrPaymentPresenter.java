@@ -46,7 +46,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         // The number selects the interactor call. DispatchingCallback and ActionDispatcher keep
         // separate numberings, so 27 here is not the call made by processRequest.
         DispatchingCallback dispatchingCallback = new DispatchingCallback(interactor, activity, 27, atmResponse);
-        dr.i_2 observable = new nr.c_2(dispatchingCallback, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(dispatchingCallback, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 1);
         ErrorConsumer errorConsumer = new ErrorConsumer(1);
         lr.b_2 actionSubscriber = new lr.b_2(paymentResultConsumer, errorConsumer);
@@ -62,9 +62,9 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         super.attachView((View) vf);
         if (isViewAttached()) {
             // Each attach adds another subscription to submitSubject.
-            dr.i_2 observable = ((View) getView()).submitSubject.h(tr.f_2.b).b(er.b_2.a());
+            reactive.Observable observable = ((View) getView()).submitSubject.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 11);
-            cr.c_2 errorHandler = jr.a_2.d;
+            cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
             lr.b_2 actionSubscriber = new lr.b_2(paymentResultConsumer, errorHandler);
             observable.e(actionSubscriber);
             addSubscription(actionSubscriber);
@@ -90,7 +90,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         interactor.getClass();
         LoginType loginType = new LoginType();
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentRequest, loginType, 28);
-        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The request is also handed to the success handler, so the result can be matched to what
         // was sent.
         ResultDispatcher resultDispatcher = new ResultDispatcher(16, this, paymentRequest);
@@ -109,7 +109,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         interactor.getClass();
         AnnouncementResult announcementResult = new AnnouncementResult();
         DispatchingCallback dispatchingCallback = new DispatchingCallback(interactor, activity, 28, announcementResult);
-        dr.i_2 observable = new nr.c_2(dispatchingCallback, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(dispatchingCallback, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success and failure are both handled by PaymentResultConsumer, told apart only by 2 and
         // 3.
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 2);
@@ -131,7 +131,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         // 25/14/7 here, 28/16/6 in processCheck, 27/15/5 in processRequest and 26/17/12 in
         // processTransfer.
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentData, inputLimits, 25);
-        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(14, this, paymentData);
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 7);
         lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
@@ -148,7 +148,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         interactor.getClass();
         AdsResponse adsResponse = new AdsResponse();
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, cardPagerAdapter, adsResponse, 27);
-        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(15, this, cardPagerAdapter);
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 5);
         lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
@@ -165,7 +165,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         interactor.getClass();
         SettingsStore settingsStore = new SettingsStore();
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentData, settingsStore, 26);
-        dr.i_2 observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(17, this, paymentData);
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 12);
         lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);

@@ -13,7 +13,7 @@ import app.viper.base.ProgressDialogBase;
  * Encodes a QrPayload into a bitmap and shows it in the dialog. On completion it dismisses the
  * progress dialog.
  */
-public final class QrGenerateConsumer implements hr.a_2, CompletionCallback {
+public final class QrGenerateConsumer implements util.functional.Consumer, CompletionCallback {
     public final ScreenPresenter presenter;
 
     public QrGenerateConsumer(ScreenPresenter presenter2) {
@@ -30,10 +30,10 @@ public final class QrGenerateConsumer implements hr.a_2, CompletionCallback {
             // The bitmap is built even if the view has gone, but it is shown only while attached.
             if (this.presenter.isViewAttached()) {
                 ((QrDialog) this.presenter.getView()).showQr(bitmap, payload);
-                dr.i_2 subject = ((QrDialog) this.presenter.getView()).subject;
+                reactive.Observable subject = ((QrDialog) this.presenter.getView()).subject;
                 ScreenPresenter screenPresenter = this.presenter;
                 ResponseDispatcher itFunctionWithSuccess = new ResponseDispatcher(screenPresenter, bitmap, 15, payload);
-                cr.c_2 itFunctionWithError = jr.a_2.d;
+                cr.c_2 itFunctionWithError = reactive.functions.ErrorHandlers.d;
                 lr.b_2 subscriber = new lr.b_2(itFunctionWithSuccess, itFunctionWithError);
                 // Every call adds another subscriber to the dialog's subject, which the save
                 // button passes QrSaveRequest objects to.

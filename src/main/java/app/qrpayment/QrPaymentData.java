@@ -1,7 +1,5 @@
 package app.qrpayment;
 
-import java.util.List;
-
 /**
  * Every field, amount included, is a plain string that nothing here parses or checks.
  */
@@ -16,7 +14,7 @@ public final class QrPaymentData {
     public String qrType;
     public String token;
     public String currency;
-    public List fixedAmount;
+    public String fixedAmount;
     public String accToName;
     public String accToNo;
     public String accountFromId;

@@ -11,7 +11,7 @@ import com.zalraria.utility.ErrorLogger;
  * One class serves several callbacks, and the type field decides how accept treats its input.
  */
 public final class QrPaymentListener
-        implements hr.a_2, ResultConsumer {
+        implements util.functional.Consumer, ResultConsumer {
 
     public final int type;
     public final FlowPresenter presenter;

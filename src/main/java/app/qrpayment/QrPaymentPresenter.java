@@ -6,7 +6,7 @@ import payment.start.QrSource;
  * All behaviour is inherited from QrSource, and nothing is overridden.
  */
 public final class QrPaymentPresenter extends QrSource {
-    public boolean displayAccountNo;
+    public String displayAccountNo;
     public String currency;
     public String accountName;
     public String services;

@@ -1,5 +1,8 @@
 package app.queue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AsyncQueue {
-    public String pending;
+    public final List pending = new ArrayList();
 }

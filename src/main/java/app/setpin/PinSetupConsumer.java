@@ -18,7 +18,7 @@ import com.zalraria.utility.ErrorLogger;
  * Kind 0 accepts a PinStatusResponse and any other kind accepts a Throwable. Passing the wrong
  * object fails its cast.
  */
-public final class PinSetupConsumer implements hr.a_2, ResultConsumer {
+public final class PinSetupConsumer implements util.functional.Consumer, ResultConsumer {
     public final int kind;
     public final FlowPresenter presenter;
 

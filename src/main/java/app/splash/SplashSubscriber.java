@@ -32,7 +32,7 @@ import dialogs.DialogConfig;
  * the branch. Mode 0 takes a SplashInfo. Modes 1, 3 and 5 take results. Modes 2, 4 and every other
  * mode take a Throwable.
  */
-public final class SplashSubscriber implements hr.a_2 {
+public final class SplashSubscriber implements util.functional.Consumer {
     public final SplashPresenter presenter;
     public final int mode;
 

@@ -53,10 +53,10 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		StatementRouting routing = ( StatementRouting ) this.getRouting();
 		Activity context = ( Activity ) routing.getRelatedContext();
 		InteractorTask task = new InteractorTask( interactor, context, 8 );
-        dr.i_2 single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+        reactive.Observable single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementSubscriber onNext  = new StatementSubscriber( this, 0 );
-        cr.c_2 onError = jr.a_2.d;
+        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
         lr.b_2 subscriber = new lr.b_2( onNext, onError );
         single.e( subscriber );
         // Every request registers its subscriber with the presenter through addSubscription.
@@ -81,7 +81,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementConfirmResponse response = new StatementConfirmResponse();
 		DispatchingCallback callback = new DispatchingCallback( interactor, context, 19, response );
-        dr.i_2 single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+        reactive.Observable single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementRequestConsumer onNext  = new StatementRequestConsumer( this, request, 0 );
         StatementSubscriber onError = new StatementSubscriber( this, 9 );
@@ -104,7 +104,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementListResponse response = new StatementListResponse();
 		DispatchingCallback callback = new DispatchingCallback( interactor, context, 20, response );
-        dr.i_2 single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+        reactive.Observable single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementSubscriber onNext  = new StatementSubscriber( this, 5 );
         StatementSubscriber onError = new StatementSubscriber( this, 6 );
@@ -128,7 +128,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementStepResponse response = new StatementStepResponse();
 		InteractorParamTask task = new InteractorParamTask( interactor, context, request, response, 21 );
-        dr.i_2 single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+        reactive.Observable single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementRequestConsumer onNext  = new StatementRequestConsumer( this, request, 1 );
         StatementSubscriber onError = new StatementSubscriber( this, 12 );
@@ -153,7 +153,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
         Activity context = ( Activity ) routing.getRelatedContext();
         StatementConfirmResponse response = new StatementConfirmResponse();
         DispatchingCallback callback = new DispatchingCallback( interactor, context, 19, response );
-        dr.i_2 single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+        reactive.Observable single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
         StatementConfirmSubscriber onNext  = new StatementConfirmSubscriber( this, param, 0 );
         StatementSubscriber onError = new StatementSubscriber( this, 8 );
         lr.b_2 subscriber = new lr.b_2( onNext, onError );
@@ -176,7 +176,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementExportResponse response = new StatementExportResponse();
 		InteractorParamTask task = new InteractorParamTask( interactor, context, param, response, 22 );
-        dr.i_2 single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( er.b_2.a() );
+        reactive.Observable single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementConfirmSubscriber onNext  = new StatementConfirmSubscriber( this, param, 1 );
         StatementSubscriber onError = new StatementSubscriber( this, 1 );

@@ -11,7 +11,7 @@ import app.ui2.ResponseDialogs;
  * response type: 0 for fetchStatement, any other value for confirmStatement. A kind that doesn't
  * match the source throws ClassCastException.
  */
-public final class 	StatementRequestConsumer implements hr.a_2 {
+public final class 	StatementRequestConsumer implements util.functional.Consumer {
 
     public final int     kind;
     public final StatementPresenter   	presenter;

@@ -25,14 +25,14 @@ import app.ui2.FormatUtils;
  * The branch value decides both the request that is built and the types that input and result are
  * cast to. A mismatched pair fails with ClassCastException in subscribe, not in the constructor.
  */
-public final class RegistrationSource implements dr.k_2
+public final class RegistrationSource implements reactive.EmitterSource
 {
 	public final Object input;
 	public final Activity activity;
 	public final BaseResponse result;
 
 	@Override
-	public void subscribe(dr.j_2 emitter)
+	public void subscribe(reactive.Emitter emitter)
 	{
 		// branch 0 runs the statement request on the UI thread; the others build and send a registration request
 		switch (branch)

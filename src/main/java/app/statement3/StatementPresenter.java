@@ -27,7 +27,7 @@ public final class StatementPresenter extends BaseRxPresenter
 
 		// Each request builds a new ServiceResult, so no response state carries over between
 		// retries.
-		dr.i_2 observable = new nr.c_2(new RegistrationSource(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), new ServiceResult()), 0).h(tr.f_2.b).b(er.b_2.a());
+		reactive.Observable observable = new nr.c_2(new RegistrationSource(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), new ServiceResult()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
 		lr.b_2 viewAction = new lr.b_2(
 			new StatementResultConsumer(this, 2),
@@ -52,7 +52,7 @@ public final class StatementPresenter extends BaseRxPresenter
 			// null subtitle throws NullPointerException.
 			if (View.statementSubtitleText.equalsIgnoreCase("eStatement"))
 			{
-				dr.i_2 observable = new nr.c_2(new UiThreadOnSubscribe(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), 12), 0).h(tr.f_2.b).b(er.b_2.a());
+				reactive.Observable observable = new nr.c_2(new UiThreadOnSubscribe(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), 12), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
 				lr.b_2 subscriber = new lr.b_2(
 					new StatementResultConsumer(this, 0),
@@ -64,7 +64,7 @@ public final class StatementPresenter extends BaseRxPresenter
 			}
 			else
 			{
-				dr.i_2 observable = new nr.c_2(new UiThreadOnSubscribe(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), 13), 0).h(tr.f_2.b).b(er.b_2.a());
+				reactive.Observable observable = new nr.c_2(new UiThreadOnSubscribe(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), 13), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
 				lr.b_2 simpleResultConsumer2 = new lr.b_2(
 						new StatementResultConsumer(this, 1),

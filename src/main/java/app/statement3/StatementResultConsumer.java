@@ -17,7 +17,7 @@ import app.menu2.BaseResponse;
  * One class serves several callbacks. The kind value fixes which one, and accept casts its
  * argument to the type that kind expects, so a wrong pairing throws ClassCastException.
  */
-public final class StatementResultConsumer implements hr.a_2, ResultConsumer
+public final class StatementResultConsumer implements util.functional.Consumer, ResultConsumer
 {
 	public final StatementPresenter presenter;
 	// 0 and 1 render results, 2 handles the statement request result, any other value handles errors

@@ -15,7 +15,7 @@ import com.zalraria.utility.ErrorLogger;
  * One class serves several callbacks. The action given at construction decides how accept and
  * onCancel treat their argument, so data must have the type that action expects.
  */
-public final class TermSubscriber implements hr.a_2, ResultConsumer {
+public final class TermSubscriber implements util.functional.Consumer, ResultConsumer {
 
     // Selects which callback this instance performs
     public final int action;
@@ -48,13 +48,13 @@ public final class TermSubscriber implements hr.a_2, ResultConsumer {
                     if (data1.message != null)
                         ((View) presenter.getView()).bindTerms((TermData) presenter.state);
                     // Fetch the details each time the view emits
-                    final dr.i_2 observable = ((View) presenter.getView()).observable;
+                    final reactive.Observable observable = ((View) presenter.getView()).observable;
                     // The new subscriber uses action 1, so each emission flushes the log and
                     // fetches the details again. It is registered with the presenter along with
                     // its other subscriptions.
                     final lr.b_2 subscriber = new lr.b_2(
                             new TermSubscriber(presenter, 1),
-                            jr.a_2.d
+                            reactive.functions.ErrorHandlers.d
                     );
                     observable.e(subscriber);
                     presenter.addSubscription(subscriber);

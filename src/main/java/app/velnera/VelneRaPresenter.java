@@ -41,9 +41,9 @@ public final class VelneRaPresenter extends BaseRxPresenter {
         LocationSearchHandler handler = new LocationSearchHandler(interactor, activity, request, account, accountNumber, currency, response);
 
         // run the request on the io scheduler and deliver the result on the main thread
-        dr.i_2 singleObservable = new nr.c_2(handler, 0)
+        reactive.Observable singleObservable = new nr.c_2(handler, 0)
                                                 .h(tr.f_2.b)
-                                                .b(er.b_2.a());
+                                                .b(reactive.android.AndroidSchedulers.a());
 
         RepayResultHandler resultHandler = new RepayResultHandler(this, request, account, accountNumber, currency);
         ErrorConsumer errorHandler = new ErrorConsumer(6);

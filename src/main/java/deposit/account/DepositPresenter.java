@@ -12,7 +12,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.dispatch8.TaskDispatcher;
 
-import dr.i_2;
+import reactive.Observable;
 
 import requests.ServiceRequest;
 
@@ -36,7 +36,7 @@ public final class DepositPresenter
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         // load the account in the background and deliver the result on the main thread
         ServiceRequest request = new ServiceRequest(9, activity, accountNumber);
-        i_2 b = new DeferredSingle(request, 0).h(f_2.b).b(er.b_2.a());
+        Observable b = new DeferredSingle(request, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         TaskDispatcher a = new TaskDispatcher(this, 9);
         ActionDispatcher b1 = new ActionDispatcher(29);

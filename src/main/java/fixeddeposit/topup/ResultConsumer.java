@@ -8,7 +8,7 @@ import listener.CancelListener;
  * The kind value decides how accept casts resp, so a payload that does not match its kind throws
  * ClassCastException.
  */
-public final class ResultConsumer implements hr.a_2, CancelListener {
+public final class ResultConsumer implements util.functional.Consumer, CancelListener {
     public final int kind;
     public final TopUpPresenter presenter;
 

@@ -43,9 +43,9 @@ public final class TopUpPresenter extends BaseRxPresenter {
         if (isViewAttached()) ((View) getView()).showProgressDialog();
         TopUpInteractorImpl interactor = (TopUpInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((TopUpRouting) getRouting()).getRelatedContext();
-        dr.i_2 request = new nr.c_2(new TopUpCall(interactor, resp, relatedContext), 0)
-                .h(tr.f_2.b).b(er.b_2.a());
-        lr.b_2 observer = new lr.b_2(new ResultDispatcher(26, this, resp), jr.a_2.d);
+        reactive.Observable request = new nr.c_2(new TopUpCall(interactor, resp, relatedContext), 0)
+                .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        lr.b_2 observer = new lr.b_2(new ResultDispatcher(26, this, resp), reactive.functions.ErrorHandlers.d);
         request.e(observer);
         addSubscription(observer);
     }
@@ -67,7 +67,7 @@ public final class TopUpPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             // Mapped subscription to the top-up selection subject
             ErrorCodeAction topUpMapper = new ErrorCodeAction(7);
-            lr.b_2 topUpObserver = new lr.b_2(new ResultConsumer(this, 0), jr.a_2.d);
+            lr.b_2 topUpObserver = new lr.b_2(new ResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
             // Any failure other than a NullPointerException is reported, then rethrown wrapped in
             // a NullPointerException that keeps the original as its cause.
             try {
@@ -85,7 +85,7 @@ public final class TopUpPresenter extends BaseRxPresenter {
 
             // Mapped subscription to the second selection subject
             ErrorCodeAction errorMapper = new ErrorCodeAction(8);
-            lr.b_2 errorObserver = new lr.b_2(new ResultConsumer(this, 1), jr.a_2.d);
+            lr.b_2 errorObserver = new lr.b_2(new ResultConsumer(this, 1), reactive.functions.ErrorHandlers.d);
             try {
                 errorSubject.e(new nr.g_2(errorObserver, errorMapper, 1));
             } catch (NullPointerException e) {
@@ -101,8 +101,8 @@ public final class TopUpPresenter extends BaseRxPresenter {
 
             // AdsResponse objects pushed by TopUpClickListener kind 0 arrive here and reach
             // submitTopUp through ResultConsumer kind 2.
-            dr.i_2 observable = ((View) getView()).disposables.h(tr.f_2.b).b(er.b_2.a());
-            lr.b_2 submitObserver = new lr.b_2(new ResultConsumer(this, 2), jr.a_2.d);
+            reactive.Observable observable = ((View) getView()).disposables.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+            lr.b_2 submitObserver = new lr.b_2(new ResultConsumer(this, 2), reactive.functions.ErrorHandlers.d);
             observable.e(submitObserver);
             addSubscription(submitObserver);
 
@@ -111,8 +111,8 @@ public final class TopUpPresenter extends BaseRxPresenter {
             // default branch.
             observable = new nr.c_2(new ContextCall(relatedContext, 13), 0)
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
-            lr.b_2 optionsObserver = new lr.b_2(new ResultConsumer(this, 3), jr.a_2.d);
+                    .b(reactive.android.AndroidSchedulers.a());
+            lr.b_2 optionsObserver = new lr.b_2(new ResultConsumer(this, 3), reactive.functions.ErrorHandlers.d);
             observable.e(optionsObserver);
             addSubscription(optionsObserver);
         }

@@ -45,9 +45,9 @@ public final class HelpDetailPresenter extends BaseRxPresenter {
 
 		InteractorCall call = new InteractorCall(interactor, context, helpCode, 12);
 		// load on the io scheduler, deliver on the main thread
-		dr.i_2 o = new nr.c_2(call, 0)
+		reactive.Observable o = new nr.c_2(call, 0)
 				.h(tr.f_2.b)
-				.b(er.b_2.a());
+				.b(reactive.android.AndroidSchedulers.a());
 		// Every attach starts a new load. The subscriber is added to the presenter's subscriptions
 		// rather than left standalone.
 		lr.b_2 subscriber = new lr.b_2(new TaskDispatcher(this, 29), new RegisterErrorCallback(27));

@@ -15,7 +15,7 @@ import app.AppUtils;
  * One class serves several callbacks, chosen by type: 0 receives loaded HelpListData, 1 receives a
  * clicked HelpItem, and any other value receives a Throwable.
  */
-public final class HelpListConsumer implements hr.a_2, CancelListener {
+public final class HelpListConsumer implements util.functional.Consumer, CancelListener {
     public final int type;
     public final ScreenPresenter presenter;
 
@@ -34,11 +34,11 @@ public final class HelpListConsumer implements hr.a_2, CancelListener {
                 // Otherwise the data is dropped.
                 if (p.isViewAttached()) {
                     ((View) p.getView()).showHelpList(data.helpItems);
-                    dr.i_2 helpItemClicks = ((View) p.getView()).helpItemClicks;
+                    reactive.Observable helpItemClicks = ((View) p.getView()).helpItemClicks;
                     // Clicks go to a new consumer of type 1 for the same presenter. The subscriber
                     // is registered with the presenter so it is tracked with its other
                     // subscriptions.
-                    lr.b_2 subscriber = new lr.b_2(new HelpListConsumer(p, 1), jr.a_2.d);
+                    lr.b_2 subscriber = new lr.b_2(new HelpListConsumer(p, 1), reactive.functions.ErrorHandlers.d);
                     helpItemClicks.e(subscriber);
                     p.addSubscription(subscriber);
                 }

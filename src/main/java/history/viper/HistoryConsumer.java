@@ -14,7 +14,7 @@ import history4.HistoryAdapter;
 /**
  * The mode is fixed when the object is made, so each subscription gets its own consumer.
  */
-public final class HistoryConsumer implements hr.a_2 {
+public final class HistoryConsumer implements util.functional.Consumer {
     public final int mode;
     public final HistoryPresenter presenter;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Starts a history load on the UI thread; the task emits the filled data once.
  */
-public final class HistoryLoadOnSubscribe implements dr.k_2 {
+public final class HistoryLoadOnSubscribe implements reactive.EmitterSource {
     public final int mode;
     public final Activity activity;
     public final String accountNumber;
@@ -19,7 +19,7 @@ public final class HistoryLoadOnSubscribe implements dr.k_2 {
     }
 
     @Override
-    public final void subscribe(dr.j_2 emitter) {
+    public final void subscribe(reactive.Emitter emitter) {
         // Mode 0 runs the DB11 search loader, any other mode the DB03 history loader.
         switch (mode) {
             // The task's mode numbers are the reverse of this class's, so mode 0 here passes 1.

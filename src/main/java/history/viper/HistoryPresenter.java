@@ -37,7 +37,7 @@ public final class HistoryPresenter extends BaseRxPresenter {
         final HistoryData data = new HistoryData();
         // Mode 1 selects the DB03 loader. Consumer mode 0 then tags the result "DB03".
         final HistoryLoadOnSubscribe onSubscribe = new HistoryLoadOnSubscribe(activity, accountNumber, data, 1);
-        dr.i_2 observable = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(new HistoryConsumer(this, 0), new RegisterErrorCallback(2));
         observable.e(subscriber);
         // Each attachView call starts a new load and keeps its subscription with the presenter's
@@ -46,9 +46,9 @@ public final class HistoryPresenter extends BaseRxPresenter {
         // Row clicks are subscribed only while a view is attached; each click opens the detail
         // screen.
         if (isViewAttached()) {
-            dr.i_2 subscriptions = ((View) this.getView()).subscriptions;
+            reactive.Observable subscriptions = ((View) this.getView()).subscriptions;
             HistoryConsumer consumer = new HistoryConsumer(this, 1);
-            lr.b_2 clickSubscriber = new lr.b_2(consumer, jr.a_2.d);
+            lr.b_2 clickSubscriber = new lr.b_2(consumer, reactive.functions.ErrorHandlers.d);
             subscriptions.e(clickSubscriber);
             addSubscription(clickSubscriber);
         }

@@ -46,7 +46,7 @@ public final class HistoryScrollListener implements NestedScrollView.OnScrollCha
             // Each page gets a new HistoryData, so the consumer adds only that page's rows.
             final HistoryData data = new HistoryData();
             final ActivityEmitter onSubscribe = new ActivityEmitter(activity, presenter.accountNumber, data, this.view.page, 2);
-            dr.i_2 observable = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(er.b_2.a());
+            reactive.Observable observable = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             // Consumer mode 3 appends this page to the adapter and clears loading.
             lr.b_2 subscriber = new lr.b_2(new HistoryConsumer(presenter, 3), new RegisterErrorCallback(4));
             observable.e(subscriber);

@@ -34,15 +34,15 @@ public final class ChoosePresenter extends BaseRxPresenter {
         super.attachView((ChooseDialogView) view);
 
         // The view must be a ChooseDialog, not just a ChooseDialogView, or this cast throws.
-        dr.i_2 primary = ((ChooseDialog) getView()).primaryClicks;
-        cr.c_2 onError = jr.a_2.d;
+        reactive.Observable primary = ((ChooseDialog) getView()).primaryClicks;
+        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
 
         // Type 0 pairs with primary clicks and type 1 with secondary, matching ClickListener.
         lr.b_2 primaryObserver = new lr.b_2(new ActionConsumer(this, 0), onError);
         primary.e(primaryObserver);
         addSubscription(primaryObserver);
 
-        dr.i_2 secondary = ((ChooseDialog) getView()).secondaryClicks;
+        reactive.Observable secondary = ((ChooseDialog) getView()).secondaryClicks;
 
         lr.b_2 secondaryObserver = new lr.b_2(new ActionConsumer(this, 1), onError);
         secondary.e(secondaryObserver);

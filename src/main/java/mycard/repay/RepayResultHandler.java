@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.accounts.AccountEntry;
 import app.billpayment3.AccountItem;
 import app.cards.CardEntry;
-import app.common.DialogListener;
+import app.actions.CancelAction;
 import filterhistory.FilterHistoryInteractor;
 import filterhistory.FilterHistoryResult;
 import app.menu2.BaseResponse;
@@ -148,7 +148,7 @@ public final class RepayResultHandler implements Consumer, EmitterSource
                         return;
                     case RS_Error_MC0803:
                         ResponseDialogs.showMC0803Error(((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
-                                new DialogListener(16));
+                                new CancelAction(16));
                         return;
                     case RS_Timeout:
                         ResponseDialogs.showTimeout(((VelneRaRouting) presenter.getRouting()).getRelatedContext(), null);

@@ -15,7 +15,7 @@ import com.zalraria.utility.ErrorLogger;
  * Kind selects the behaviour: 0 shows the loaded form, 1 handles a reload response, 2 handles
  * thrown errors, and 3 and 4 relaunch the app when a dialog closes.
  */
-public final class PaymentResultHandler implements hr.a_2, ResultConsumer {
+public final class PaymentResultHandler implements util.functional.Consumer, ResultConsumer {
 
     public final PaymentResultPresenter presenter;
     public final int kind;

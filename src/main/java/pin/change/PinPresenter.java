@@ -43,9 +43,9 @@ public final class PinPresenter extends BaseRxPresenter {
         Activity activity = (Activity) routing.getRelatedContext();
 
         ResponseDispatcher request = new ResponseDispatcher(interactor, action, activity, new PinResponse(), 4);
-        dr.i_2 single = new nr.c_2(request, 0)
+        reactive.Observable single = new nr.c_2(request, 0)
           .h(tr.f_2.b)
-          .b(er.b_2.a());
+          .b(reactive.android.AndroidSchedulers.a());
 
         // Success goes to a ResponseDispatcher bound to this presenter and action; failure goes to
         // PinResultHandler with type 1.
@@ -67,15 +67,15 @@ public final class PinPresenter extends BaseRxPresenter {
         Activity activity = (Activity) routing.getRelatedContext();
 
         ResponseDispatcher request = new ResponseDispatcher(3, activity, new PinData());
-        dr.i_2 single = new nr.c_2(request, 0)
+        reactive.Observable single = new nr.c_2(request, 0)
           .h(tr.f_2.b)
-          .b(er.b_2.a());
+          .b(reactive.android.AndroidSchedulers.a());
 
-        // The second argument is jr.a_2.d rather than PinResultHandler type 1, so a load failure
+        // The second argument is reactive.functions.ErrorHandlers.d rather than PinResultHandler type 1, so a load failure
         // does not reach PinResultHandler.
         lr.b_2 observer = new lr.b_2(
           new PinResultHandler(this, 0),
-          jr.a_2.d
+          reactive.functions.ErrorHandlers.d
         );
         single.e(observer);
         addSubscription(observer);

@@ -36,7 +36,7 @@ import app.ui2.ResultConsumer;
  */
 @SuppressWarnings("unchecked")
 public final class RegisterCallback
-    implements hr.a_2, ResultConsumer
+    implements util.functional.Consumer, ResultConsumer
 {
 
     /**
@@ -62,7 +62,7 @@ public final class RegisterCallback
                     adapter.notifyDataSetChanged();
 
                     // listen for the selected step
-                    dr.i_2 selection = ((RegisterDialog) (RegisterView) presenter.getView()).selection;
+                    reactive.Observable selection = ((RegisterDialog) (RegisterView) presenter.getView()).selection;
                     // A new type 1 callback handles each selected step; errors go to the shared
                     // default handler.
                     RegisterCallback onNextFunc = new RegisterCallback(presenter, 1);

@@ -35,7 +35,7 @@ public final class RegisterErrorCallback
     ActionListener,
     ResultConsumer,
     ResultListener,
-    hr.a_2
+    util.functional.Consumer
 {
 
     @Override

@@ -13,7 +13,7 @@ import com.zalraria.utility.ErrorLogger;
  * re-enables resend, and 4 and 5 fill and send requests. All other actions treat the value as an
  * error.
  */
-public final class RegisterOtpCallback implements hr.a_2, ResultConsumer {
+public final class RegisterOtpCallback implements util.functional.Consumer, ResultConsumer {
     public final int action;
     public final MultiFlowPresenter presenter;
 
@@ -38,13 +38,13 @@ public final class RegisterOtpCallback implements hr.a_2, ResultConsumer {
                     // State is saved even when no view is attached; only the subscriptions and the
                     // message need the view. Each run adds another pair of subscriptions.
                     if (presenter.isViewAttached()) {
-                        dr.i_2 otpWatcher = ((View) presenter.getView()).otpWatcherSubject;
+                        reactive.Observable otpWatcher = ((View) presenter.getView()).otpWatcherSubject;
                         RegisterOtpCallback otpCallback = new RegisterOtpCallback(presenter, 4);
-                        cr.c_2 errorHandler = jr.a_2.d;
+                        cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
                         lr.b_2 otpSubscriber = new lr.b_2(otpCallback, errorHandler);
                         otpWatcher.e(otpSubscriber);
                         presenter.addSubscription(otpSubscriber);
-                        dr.i_2 resend = ((View) presenter.getView()).resendSubject;
+                        reactive.Observable resend = ((View) presenter.getView()).resendSubject;
                         RegisterOtpCallback registerCallback = new RegisterOtpCallback(presenter, 5);
                         lr.b_2 registerSubscriber = new lr.b_2(registerCallback, errorHandler);
                         resend.e(registerSubscriber);

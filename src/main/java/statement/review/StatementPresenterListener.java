@@ -17,7 +17,7 @@ import navigation.ActivityNavigator;
  * One class for several callbacks, chosen by mode: 0 shows the statement, 1 handles the account
  * reply, other values in accept log a throwable.
  */
-public final class StatementPresenterListener implements hr.a_2, ResultConsumer {
+public final class StatementPresenterListener implements util.functional.Consumer, ResultConsumer {
     public final int mode;
     public final StatementReviewPresenter presenter;
 

@@ -31,7 +31,7 @@ public final class StatementReviewPresenter extends BaseRxPresenter {
         final Activity activity = (Activity) statementReviewRouting.getRelatedContext();
         // A new ReviewResult for each call, so retries do not share parsed state.
         final ReviewResult p3 = new ReviewResult();
-        final dr.i_2 single = new nr.c_2(new FlowCallback(statementInteractor, activity, p3, 15), 0).h(tr.f_2.b).b(er.b_2.a());
+        final reactive.Observable single = new nr.c_2(new FlowCallback(statementInteractor, activity, p3, 15), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to mode 1; errors go to mode 2, which dismisses progress and logs.
         final lr.b_2 observer = new lr.b_2(new StatementPresenterListener(this, 1), new StatementPresenterListener(this, 2));
         single.e(observer);
@@ -44,7 +44,7 @@ public final class StatementReviewPresenter extends BaseRxPresenter {
      */
     public final void loadStatement() {
         final Activity activity = (Activity) ((StatementReviewRouting) this.getRouting()).getRelatedContext();
-        final dr.i_2 single = new nr.c_2(new FlowCallback(14, activity, new StatementFile()), 0).h(tr.f_2.b).b(er.b_2.a());
+        final reactive.Observable single = new nr.c_2(new FlowCallback(14, activity, new StatementFile()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         final lr.b_2 observer = new lr.b_2(new StatementPresenterListener(this, 0), new ErrorConsumer(2));
         single.e(observer);
         this.addSubscription(observer);
@@ -59,7 +59,7 @@ public final class StatementReviewPresenter extends BaseRxPresenter {
         final StatementReviewRouting statementReviewRouting = (StatementReviewRouting) this.getRouting();
         final Activity activity = (Activity) statementReviewRouting.getRelatedContext();
         final StatementFile p3 = new StatementFile();
-        final dr.i_2 single = new nr.c_2(new FlowCallback(14, activity, p3), 0).h(tr.f_2.b).b(er.b_2.a());
+        final reactive.Observable single = new nr.c_2(new FlowCallback(14, activity, p3), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Load errors go to ErrorConsumer(2), not to this presenter's listener.
         final lr.b_2 observer = new lr.b_2(new StatementPresenterListener(this, 0), new ErrorConsumer(2));
         single.e(observer);

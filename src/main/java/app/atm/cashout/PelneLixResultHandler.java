@@ -10,7 +10,7 @@ import app.ui2.ResultConsumer;
  * Selector 0 binds an AtmRequestHolder, 1 passes an AnnouncementResult to confirmTransaction, any
  * other value handles an error.
  */
-public final class PelneLixResultHandler implements hr.a_2, ResultConsumer {
+public final class PelneLixResultHandler implements util.functional.Consumer, ResultConsumer {
     public final ScreenPresenter owner;
 
     public PelneLixResultHandler(ScreenPresenter owner, int selector) {

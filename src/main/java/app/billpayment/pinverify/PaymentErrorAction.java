@@ -10,7 +10,7 @@ import com.zalraria.utility.ErrorLogger;
 /**
  * Error handler for both payment calls; every mode does the same thing.
  */
-public final class PaymentErrorAction implements hr.a_2, ResultConsumer {
+public final class PaymentErrorAction implements util.functional.Consumer, ResultConsumer {
 
     public final ElveTiaPresenter presenter;
 

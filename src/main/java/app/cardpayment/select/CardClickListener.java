@@ -35,9 +35,9 @@ public final class CardClickListener implements View.OnClickListener {
                     CardOptionList cardOptions = new CardOptionList();
                     // options is set before the request, so it is never null when passed on.
                     cardOptions.options = new ArrayList<>();
-                    dr.i_2 request = new nr.c_2(new ResultDispatcher(18, activity, cardOptions), 0)
+                    reactive.Observable request = new nr.c_2(new ResultDispatcher(18, activity, cardOptions), 0)
                             .h(tr.f_2.b)
-                            .b(er.b_2.a());
+                            .b(reactive.android.AndroidSchedulers.a());
                     // On success PresenterCallback type 3 opens the options dialog. Failures go to
                     // ErrorConsumer type 3.
                     lr.b_2 observer = new lr.b_2(

@@ -43,7 +43,7 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
 
         if (isViewAttached()) {
             // All three observers share this single error handler.
-            cr.c_2 onError = jr.a_2.d;
+            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
 
             lr.b_2 cardsObserver = new lr.b_2(new PresenterCallback(this, 0), onError);
             cardsSubject.e(cardsObserver);
@@ -54,9 +54,9 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
             addSubscription(detailsObserver);
 
             // Card selections from the view reach submitPayment through PresenterCallback type 2.
-            dr.i_2 selections = ((View) getView()).disposables
+            reactive.Observable selections = ((View) getView()).disposables
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
+                    .b(reactive.android.AndroidSchedulers.a());
             lr.b_2 selectionObserver = new lr.b_2(new PresenterCallback(this, 2), onError);
             selections.e(selectionObserver);
             addSubscription(selectionObserver);
@@ -75,9 +75,9 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((CardPaymentRouting) getRouting()).getRelatedContext();
         PaymentResult result = new PaymentResult();
         ResultDispatcher request = new ResultDispatcher(interactor, cardInfo, activity, result, 19);
-        dr.i_2 payment = new nr.c_2(request, 0)
+        reactive.Observable payment = new nr.c_2(request, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
         // Failures go to PresenterCallback type 4, which falls into its default error branch.
         lr.b_2 observer = new lr.b_2(

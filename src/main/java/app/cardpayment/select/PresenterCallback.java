@@ -14,7 +14,7 @@ import biller.ui.ZensaLor;
  * One class serves several callbacks. The constructor's type picks the branch, so each caller must
  * pair a type with the matching data class.
  */
-public final class PresenterCallback implements hr.a_2, ResultConsumer {
+public final class PresenterCallback implements util.functional.Consumer, ResultConsumer {
 
     public final int type;
     public final CardPaymentPresenter presenter;

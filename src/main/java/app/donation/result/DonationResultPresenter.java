@@ -42,9 +42,9 @@ public final class DonationResultPresenter extends BaseRxPresenter implements co
         DonationResponse response = new DonationResponse();
         ResponseDispatcher dispatcher = new ResponseDispatcher(interactor, activity, response, 1);
 
-        dr.i_2 rxCall = new nr.c_2(dispatcher, 0)
+        reactive.Observable rxCall = new nr.c_2(dispatcher, 0)
             .h(tr.f_2.b)
-            .b(er.b_2.a());
+            .b(reactive.android.AndroidSchedulers.a());
 
         DonationSubscriber subscriber = new DonationSubscriber(this, 2);
         DonationSubscriber errorSubscriber = new DonationSubscriber(this, 3);
@@ -80,24 +80,24 @@ public final class DonationResultPresenter extends BaseRxPresenter implements co
             holder.values = new ArrayList<>();
             ResponseDispatcher dispatcher = new ResponseDispatcher(2, activity, holder);
 
-            dr.i_2 rxCall = new nr.c_2(dispatcher, 0)
+            reactive.Observable rxCall = new nr.c_2(dispatcher, 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
             DonationSubscriber subscriber = new DonationSubscriber(this, 0);
-            lr.b_2 s = new lr.b_2(subscriber, jr.a_2.d);
+            lr.b_2 s = new lr.b_2(subscriber, reactive.functions.ErrorHandlers.d);
 
             rxCall.e(s);
 
             addSubscription(s);
 
             // The cast requires the related context to be the donation flow's View activity.
-            dr.i_2 rxCall2 = ((com.lorsavio.cbmbanking.flows.f18_donation.View) ((DonationRouting) getRouting()).getRelatedContext()).disposables
+            reactive.Observable rxCall2 = ((com.lorsavio.cbmbanking.flows.f18_donation.View) ((DonationRouting) getRouting()).getRelatedContext()).disposables
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
 
             DonationSubscriber subscriber2 = new DonationSubscriber(this, 1);
-            lr.b_2 s2 = new lr.b_2(subscriber2, jr.a_2.d);
+            lr.b_2 s2 = new lr.b_2(subscriber2, reactive.functions.ErrorHandlers.d);
 
             rxCall2.e(s2);
 

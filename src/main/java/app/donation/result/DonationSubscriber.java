@@ -16,7 +16,7 @@ import com.zalraria.utility.ErrorLogger;
 /**
  * DonationSubscriber
  */
-public final class DonationSubscriber implements hr.a_2, ResultConsumer {
+public final class DonationSubscriber implements util.functional.Consumer, ResultConsumer {
 
     // 0: shows the result, 1: refreshes the donation, 2: handles the response, otherwise: handles an error
     public final int type;

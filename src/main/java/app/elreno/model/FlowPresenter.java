@@ -59,7 +59,7 @@ import we.HistoryRouting;
 import we.HistoryView;
 import dispatch.DispatchCall;
 import dispatching.DispatchTask;
-import dr.o_2;
+import reactive.RxScheduler;
 import errorcallbacks.ErrorCallback;
 import erroractions.ErrorCodeAction;
 import errorconsumers.ErrorConsumer;
@@ -118,7 +118,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PinSetupRouting) presenter.getRouting()).getRelatedContext();
         PinStatusResponse response = new PinStatusResponse();
         InteractorTask task = new InteractorTask(interactor, state, pin, relatedContext, response);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         PinResultHandler onSuccess = new PinResultHandler(presenter, state, 16, pin);
         // PinSetupConsumer index 1 handles failure here. Index 0 is the dataReady listener set up
         // in attachView.
@@ -141,24 +141,24 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // a fresh QrPayInfo (1) and the view's dataReady (2). Index 3 is the failure
                 // handler used by onProcess.
                 ContextLoader loader = new ContextLoader(relatedContext, 10);
-                o_2 scheduler = tr.f_2.b;
-                dr.i_2 single = new nr.c_2(loader, 0).h(scheduler).b(er.b_2.a());
+                RxScheduler scheduler = tr.f_2.b;
+                reactive.Observable single = new nr.c_2(loader, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 0), new HistoryErrorHandler(28));
                 single.e(observer);
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
                 QrPayInfo payInfo = new QrPayInfo();
                 DispatchTask task = new DispatchTask(7, relatedContext1, payInfo);
-                dr.i_2 single1 = new nr.c_2(task, 0).h(scheduler).b(er.b_2.a());
+                reactive.Observable single1 = new nr.c_2(task, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer1 = new lr.b_2(new ResultConsumer(this, 1), new HistoryErrorHandler(29));
                 single1.e(observer1);
                 addSubscription(observer1);
                 // Guards the getView() cast, since with no view attached there is no dataReady to
                 // subscribe to.
                 if (isViewAttached()) {
-                    dr.i_2 dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View) getView()).dataReady
-                            .h(scheduler).b(er.b_2.a());
-                    lr.b_2 observer2 = new lr.b_2(new ResultConsumer(this, 2), jr.a_2.d);
+                    reactive.Observable dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View) getView()).dataReady
+                            .h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                    lr.b_2 observer2 = new lr.b_2(new ResultConsumer(this, 2), reactive.functions.ErrorHandlers.d);
                     dataReady.e(observer2);
                     addSubscription(observer2);
                 }
@@ -172,16 +172,16 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Pages shown by the payment input screen.
                 ArrayList<Object> list = new ArrayList<>();
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View());
-                o_2 scheduler = tr.f_2.b;
-                dr.i_2 pages = new nr.c_2(list, 1).h(scheduler).b(er.b_2.a());
+                RxScheduler scheduler = tr.f_2.b;
+                reactive.Observable pages = new nr.c_2(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 // One error consumer is shared by both observers in this branch.
-                cr.c_2 onError = jr.a_2.d;
+                cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                 lr.b_2 observer = new lr.b_2(new ReceiveInputConsumer(this, 0), onError);
                 pages.e(observer);
                 addSubscription(observer);
                 Activity relatedContext = (Activity) ((ReceiveInputRouter) getRouting()).getRelatedContext();
                 ContextLoader loader = new ContextLoader(relatedContext, 19);
-                dr.i_2 single = new nr.c_2(loader, 0).h(scheduler).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(loader, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer1 = new lr.b_2(new ReceiveInputConsumer(this, 1), onError);
                 single.e(observer1);
                 addSubscription(observer1);
@@ -193,7 +193,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((DetailRouting) getRouting()).getRelatedContext();
                 // argument is null here if the bundle was null or lacked the promotion-code key.
                 DetailTask task = new DetailTask(interactor, relatedContext, this.argument, 0);
-                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new ActionDispatcher(this, 10), new ErrorHandler(11));
                 single.e(observer);
                 addSubscription(observer);
@@ -205,7 +205,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // not from routing, so it must already be set when the view attaches.
                 Activity currentActivity = AppUtils.application.currentActivity;
                 DetailTask task = new DetailTask(2, currentActivity, this.argument);
-                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new ActionDispatcher(this, 28), new ErrorCodeAction(0));
                 single.e(observer);
                 addSubscription(observer);
@@ -216,8 +216,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // submitPin.
                 super.attachView((com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View) view);
                 if (isViewAttached()) {
-                    dr.i_2 dataReady = ((com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View) getView()).dataReady;
-                    lr.b_2 observer = new lr.b_2(new PinSetupConsumer(this, 0), jr.a_2.d);
+                    reactive.Observable dataReady = ((com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View) getView()).dataReady;
+                    lr.b_2 observer = new lr.b_2(new PinSetupConsumer(this, 0), reactive.functions.ErrorHandlers.d);
                     dataReady.e(observer);
                     addSubscription(observer);
                 }
@@ -228,22 +228,22 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) view);
                 Activity relatedContext = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
                 ContextFetcher fetcher = new ContextFetcher(relatedContext, 5);
-                o_2 scheduler = tr.f_2.b;
-                dr.i_2 single = new nr.c_2(fetcher, 0).h(scheduler).b(er.b_2.a());
+                RxScheduler scheduler = tr.f_2.b;
+                reactive.Observable single = new nr.c_2(fetcher, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new RequestPayPresenterHandler(this, 0), new ErrorConsumer(3));
                 single.e(observer);
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
                 RequestPayInfo payInfo = new RequestPayInfo();
                 DispatchCall call = new DispatchCall(1, relatedContext1, payInfo);
-                dr.i_2 single1 = new nr.c_2(call, 0).h(scheduler).b(er.b_2.a());
+                reactive.Observable single1 = new nr.c_2(call, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer1 = new lr.b_2(new RequestPayPresenterHandler(this, 1), new ErrorConsumer(4));
                 single1.e(observer1);
                 addSubscription(observer1);
                 if (isViewAttached()) {
-                    dr.i_2 dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) getView()).dataReady
-                            .h(scheduler).b(er.b_2.a());
-                    lr.b_2 observer2 = new lr.b_2(new RequestPayPresenterHandler(this, 2), jr.a_2.d);
+                    reactive.Observable dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) getView()).dataReady
+                            .h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                    lr.b_2 observer2 = new lr.b_2(new RequestPayPresenterHandler(this, 2), reactive.functions.ErrorHandlers.d);
                     dataReady.e(observer2);
                     addSubscription(observer2);
                 }
@@ -254,7 +254,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 StatementRowInteractor interactor = (StatementRowInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((StatementRowRouting) getRouting()).getRelatedContext();
                 DetailTask task = new DetailTask(interactor, relatedContext, this.argument, 4);
-                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new TaskDispatcher(this, 2), new ErrorConsumer(7));
                 single.e(observer);
                 addSubscription(observer);
@@ -266,22 +266,22 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View) view);
                 Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
                 ContextFetcher fetcher = new ContextFetcher(relatedContext, 12);
-                o_2 scheduler = tr.f_2.b;
-                dr.i_2 single = new nr.c_2(fetcher, 0).h(scheduler).b(er.b_2.a());
+                RxScheduler scheduler = tr.f_2.b;
+                reactive.Observable single = new nr.c_2(fetcher, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new QrPaymentListener(this, 0), new ErrorConsumer(24));
                 single.e(observer);
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
                 QrPaymentModel model = new QrPaymentModel();
                 DispatchHandler handler = new DispatchHandler(8, relatedContext1, model);
-                dr.i_2 single1 = new nr.c_2(handler, 0).h(scheduler).b(er.b_2.a());
+                reactive.Observable single1 = new nr.c_2(handler, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer1 = new lr.b_2(new QrPaymentListener(this, 1), new ErrorConsumer(25));
                 single1.e(observer1);
                 addSubscription(observer1);
                 if (isViewAttached()) {
-                    dr.i_2 dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View) getView()).dataReady
-                            .h(scheduler).b(er.b_2.a());
-                    lr.b_2 observer2 = new lr.b_2(new QrPaymentListener(this, 2), jr.a_2.d);
+                    reactive.Observable dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View) getView()).dataReady
+                            .h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                    lr.b_2 observer2 = new lr.b_2(new QrPaymentListener(this, 2), reactive.functions.ErrorHandlers.d);
                     dataReady.e(observer2);
                     addSubscription(observer2);
                 }
@@ -291,7 +291,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView((LoanView) view);
                 Activity currentActivity = AppUtils.application.currentActivity;
                 DetailTask task = new DetailTask(10, currentActivity, this.argument);
-                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new app.dispatch8.ActionDispatcher(this, 10), new ErrorCodeAction(0));
                 single.e(observer);
                 addSubscription(observer);
@@ -301,7 +301,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView((app.loan.detail.LoanDetailViewContract) view);
                 Activity currentActivity = AppUtils.application.currentActivity;
                 DetailTask task = new DetailTask(11, currentActivity, this.argument);
-                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new app.dispatch8.ActionDispatcher(this, 15), new ErrorCodeAction(0));
                 single.e(observer);
                 addSubscription(observer);
@@ -315,7 +315,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // list.
                 data.items = new ArrayList<>();
                 HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, data, 5);
-                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new LoanHistorySubscriber(this, 0), new ErrorCallback(5));
                 single.e(observer);
                 addSubscription(observer);
@@ -323,8 +323,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // attached. That view must also be the sf10 loan history listing View, or the cast
                 // throws.
                 if (isViewAttached()) {
-                    dr.i_2 pullRefresh = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s01_history_listing.View) getView()).pullRefresh;
-                    lr.b_2 observer1 = new lr.b_2(new LoanHistorySubscriber(this, 1), jr.a_2.d);
+                    reactive.Observable pullRefresh = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s01_history_listing.View) getView()).pullRefresh;
+                    lr.b_2 observer1 = new lr.b_2(new LoanHistorySubscriber(this, 1), reactive.functions.ErrorHandlers.d);
                     pullRefresh.e(observer1);
                     addSubscription(observer1);
                 }
@@ -338,15 +338,15 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Two pages go in, in this order: QR code first, then number input.
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View());
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s01_input_no.View());
-                o_2 scheduler = tr.f_2.b;
-                dr.i_2 pages = new nr.c_2(list, 1).h(scheduler).b(er.b_2.a());
-                cr.c_2 onError = jr.a_2.d;
+                RxScheduler scheduler = tr.f_2.b;
+                reactive.Observable pages = new nr.c_2(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                 lr.b_2 observer = new lr.b_2(new PayInputConsumer(this, 0), onError);
                 pages.e(observer);
                 addSubscription(observer);
                 Activity relatedContext = (Activity) ((PayInputRxBase) getRouting()).getRelatedContext();
                 ContextRequest request = new ContextRequest(relatedContext, 5);
-                dr.i_2 single = new nr.c_2(request, 0).h(scheduler).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(request, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer1 = new lr.b_2(new PayInputConsumer(this, 1), onError);
                 single.e(observer1);
                 addSubscription(observer1);
@@ -361,13 +361,13 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Same empty-list start as case 10.
                 model.items = new ArrayList<>();
                 HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, model, 8);
-                dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 observer = new lr.b_2(new HistoryItemConsumer(this, 0), new ErrorCallback(11));
                 single.e(observer);
                 addSubscription(observer);
                 if (isViewAttached()) {
-                    dr.i_2 pullRefresh = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.s01_history_listing.View) getView()).pullRefresh;
-                    lr.b_2 observer1 = new lr.b_2(new HistoryItemConsumer(this, 1), jr.a_2.d);
+                    reactive.Observable pullRefresh = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.s01_history_listing.View) getView()).pullRefresh;
+                    lr.b_2 observer1 = new lr.b_2(new HistoryItemConsumer(this, 1), reactive.functions.ErrorHandlers.d);
                     pullRefresh.e(observer1);
                     addSubscription(observer1);
                 }
@@ -390,7 +390,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
         PaymentResult result = new PaymentResult();
         PaymentTask task = new PaymentTask(interactor, relatedContext, atmResponse, result, 6);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DispatchTask onSuccess = new DispatchTask(8, this, atmResponse);
         ResultConsumer onError = new ResultConsumer(this, 3);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -411,7 +411,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         QrPaymentData paymentData = new QrPaymentData();
         InteractorTask task = new InteractorTask(interactor, relatedContext, paymentRequest, paymentData, 7);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DispatchHandler onSuccess = new DispatchHandler(9, this, paymentRequest);
         QrPaymentListener onError = new QrPaymentListener(this, 3);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);
@@ -504,7 +504,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
         RequestPayResult result = new RequestPayResult();
         InteractorTask task = new InteractorTask(interactor, relatedContext, request, result, 4);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DispatchCall onSuccess = new DispatchCall(2, this, request);
         ErrorConsumer onError = new ErrorConsumer(5);
         lr.b_2 observer = new lr.b_2(onSuccess, onError);

@@ -8,7 +8,7 @@ import app.AppUtils;
 import app.ui2.RelaunchCallback;
 
 // caseId selects which result type this consumer handles
-public final class ResultConsumer implements hr.a_2, RelaunchCallback {
+public final class ResultConsumer implements util.functional.Consumer, RelaunchCallback {
     public final int caseId;
     public final FlowPresenter presenter;
 

@@ -15,7 +15,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
  * Kind 0 handles a ForgotPinResultEvent and any other kind handles an OtpSentEvent. Both hide
  * loading first, skipping it when no view is attached.
  */
-public final class ForgotPinResultHandler implements hr.a_2 {
+public final class ForgotPinResultHandler implements util.functional.Consumer {
 
     public final int kind;
     public final MultiFlowPresenter presenter;

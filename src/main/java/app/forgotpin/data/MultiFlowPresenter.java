@@ -88,7 +88,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             case 3:
                 // Built once here and kept in state; each attach of flow 3 casts state back and
                 // subscribes to this same object.
-                this.state = dr.i_2.i(60L, TimeUnit.SECONDS, tr.f_2.b);
+                this.state = reactive.Observable.i(60L, TimeUnit.SECONDS, tr.f_2.b);
                 break;
             case 5:
                 // Always non-null for flow 5, even without a bundle. phone stays null then, as it
@@ -191,9 +191,9 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 callbackListener.getClass();
 
                 com.google.firebase.messaging.w_2 otpTask = new com.google.firebase.messaging.w_2(callbackListener, activity, otpSent);
-                dr.i_2 single = new nr.c_2(otpTask, 0);
-                dr.o_2 scheduler = tr.f_2.b;
-                single = single.h(scheduler).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(otpTask, 0);
+                reactive.RxScheduler scheduler = tr.f_2.b;
+                single = single.h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 
                 ForgotPinCallback task = new ForgotPinCallback(this, 0);
                 
@@ -207,8 +207,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
 
                 // A second, independent chain: a 60-second wait on the same scheduler, handled by
                 // ForgotPinCallback action 0xa, with error code 22 where the send chain uses 21.
-                dr.i_2 timer = dr.i_2.i(60L, TimeUnit.SECONDS, scheduler);
-                timer = timer.b(er.b_2.a());
+                reactive.Observable timer = reactive.Observable.i(60L, TimeUnit.SECONDS, scheduler);
+                timer = timer.b(reactive.android.AndroidSchedulers.a());
                 
                 ForgotPinCallback resendAction = new ForgotPinCallback(this, 0xa);
 
@@ -233,8 +233,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                         .getRelatedContext();
                 interactor.getClass();
                 app.dispatch.UiDispatchSubscriber dispatchTask = new app.dispatch.UiDispatchSubscriber(interactor, activity, 0x18);
-                dr.i_2 single = new nr.c_2(dispatchTask, 0);
-                single = single.h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(dispatchTask, 0);
+                single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 subscriber = new lr.b_2(new ShowTermSubscriber(this, 0), new app.transfer.confirm.ErrorHandler(0xd));
                 single.e(subscriber);
                 this.addSubscription(subscriber);
@@ -247,8 +247,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                         .getRelatedContext();
                 callbackListener.getClass();
                 app.dispatch.UiDispatchSubscriber dispatchTask = new app.dispatch.UiDispatchSubscriber(callbackListener, activity, 0x1d);
-                dr.i_2 single = new nr.c_2(dispatchTask, 0);
-                single = single.h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(dispatchTask, 0);
+                single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 subscriber2 = new lr.b_2(new CreatePinCallback(this, 0), new app.transfer.otp.AppCallbacks(4));
                 single.e(subscriber2);
                 this.addSubscription(subscriber2);
@@ -267,11 +267,11 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     app.payment2.ReceiveConfirmResponse response = new app.payment2.ReceiveConfirmResponse();
                     app.billpayment5.CallbackDispatcher dispatcher = new app.billpayment5.CallbackDispatcher(3, activity, response);
-                    dr.i_2 single1 = new nr.c_2(dispatcher, 0);
-                    dr.o_2 scheduler = tr.f_2.b;
-                    single1 = single1.h(scheduler).b(er.b_2.a());
+                    reactive.Observable single1 = new nr.c_2(dispatcher, 0);
+                    reactive.RxScheduler scheduler = tr.f_2.b;
+                    single1 = single1.h(scheduler).b(reactive.android.AndroidSchedulers.a());
                     ReceiveConfirmAction onLoaded = new ReceiveConfirmAction(this, 0);
-                    cr.c_2 errorConsumer = jr.a_2.d;
+                    cr.c_2 errorConsumer = reactive.functions.ErrorHandlers.d;
                     lr.b_2 subscriber1 = new lr.b_2(onLoaded, errorConsumer);
                     single1.e(subscriber1);
                     this.addSubscription(subscriber1);
@@ -279,20 +279,20 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                     // confirmSubject and cancelSubject come from the current view instance, so
                     // each attach wires to that view's streams. ReceiveConfirmAction ids 2 and 3
                     // handle them.
-                    dr.i_2 single3 = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s02_receive_confirm.View) this.getView()).confirmSubject;
-                    single3 = single3.h(scheduler).b(er.b_2.a());
+                    reactive.Observable single3 = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s02_receive_confirm.View) this.getView()).confirmSubject;
+                    single3 = single3.h(scheduler).b(reactive.android.AndroidSchedulers.a());
                     lr.b_2 subscriber3 = new lr.b_2(new ReceiveConfirmAction(this, 2), errorConsumer);
                     single3.e(subscriber3);
                     this.addSubscription(subscriber3);
 
-                    dr.i_2 single4 = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s02_receive_confirm.View) this.getView()).cancelSubject;
-                    single4 = single4.h(scheduler).b(er.b_2.a());
+                    reactive.Observable single4 = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s02_receive_confirm.View) this.getView()).cancelSubject;
+                    single4 = single4.h(scheduler).b(reactive.android.AndroidSchedulers.a());
                     lr.b_2 subscriber4 = new lr.b_2(new ReceiveConfirmAction(this, 3), errorConsumer);
                     single4.e(subscriber4);
                     this.addSubscription(subscriber4);
 
                     // Timer created in the constructor for this flow
-                    dr.i_2 single5 = ((nr.r_2) this.state).b(er.b_2.a());
+                    reactive.Observable single5 = ((nr.r_2) this.state).b(reactive.android.AndroidSchedulers.a());
                     // Each attach subscribes anew to that same stored object, with
                     // ReceiveConfirmAction id 4 as handler.
                     lr.b_2 subscriber5 = new lr.b_2(new ReceiveConfirmAction(this, 4), errorConsumer);
@@ -308,8 +308,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                         .getRelatedContext();
                 interactor.getClass();
                 app.interactor.SwitchSubscriber switchTask = new app.interactor.SwitchSubscriber(interactor, activity, 6);
-                dr.i_2 single = new nr.c_2(switchTask, 0);
-                single = single.h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable single = new nr.c_2(switchTask, 0);
+                single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 subscriber = new lr.b_2(new ShowTermActionHandler(this, 0), new ErrorConsumer(6));
                 single.e(subscriber);
                 this.addSubscription(subscriber);
@@ -325,14 +325,14 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                         .getRouting()).getRelatedContext();
                 interactor.getClass();
                 app.interactor.SwitchSubscriber switchTask = new app.interactor.SwitchSubscriber(interactor, activity, 0x1d);
-                dr.i_2 single2 = new nr.c_2(switchTask, 0);
-                dr.o_2 scheduler = tr.f_2.b;
-                single2 = single2.h(scheduler).b(er.b_2.a());
+                reactive.Observable single2 = new nr.c_2(switchTask, 0);
+                reactive.RxScheduler scheduler = tr.f_2.b;
+                single2 = single2.h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 subscriber2 = new lr.b_2(new RegisterOtpCallback(this, 0), new RegisterErrorCallback(28));
                 single2.e(subscriber2);
                 this.addSubscription(subscriber2);
-                dr.i_2 timer = dr.i_2.i(60L, TimeUnit.SECONDS, scheduler);
-                timer = timer.b(er.b_2.a());
+                reactive.Observable timer = reactive.Observable.i(60L, TimeUnit.SECONDS, scheduler);
+                timer = timer.b(reactive.android.AndroidSchedulers.a());
                 lr.b_2 subscriber3 = new lr.b_2(new RegisterOtpCallback(this, 3), new RegisterErrorCallback(29));
                 timer.e(subscriber3);
                 this.addSubscription(subscriber3);
@@ -377,8 +377,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         interactor.getClass();
         TermsResponse response = new TermsResponse();
         DialogResultAction action = new DialogResultAction(interactor, flowId, activity, response, 5);
-        dr.i_2 single = new nr.c_2(action, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(action, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // ShowTermActionHandler id 2 takes success and id 3 takes errors.
         lr.b_2 subscriber = new lr.b_2(new ShowTermActionHandler(this, 2), new ShowTermActionHandler(this, 3));
         single.e(subscriber);
@@ -400,8 +400,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         interactor.getClass();
         ShowTermResponse response = new ShowTermResponse();
         DialogResultAction action = new DialogResultAction(interactor, flowId, activity, response, 4);
-        dr.i_2 single = new nr.c_2(action, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(action, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(new ShowTermSubscriber(this, 2), new ShowTermSubscriber(this, 3));
         single.e(subscriber);
         this.addSubscription(subscriber);
@@ -422,8 +422,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         VerifyPinResponse verified = new VerifyPinResponse();
         VerifyPinOnSubscribe action = new VerifyPinOnSubscribe(interactor, activity, pin, verified, 0);
 
-        dr.i_2 single = new nr.c_2(action, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(action, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         PinResultAction resultAction = new PinResultAction(this, pin, 1);
         CreatePinCallback errorCallback = new CreatePinCallback(this, 4);
@@ -447,8 +447,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         RegisterResult result = new RegisterResult();
         app.presenter.dispatch.ActionDispatcher loginDispatcher = new app.presenter.dispatch.ActionDispatcher(callbackListener, loginData, activity, result, 1);
 
-        dr.i_2 single = new nr.c_2(loginDispatcher, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(loginDispatcher, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // loginData also goes to the result handler, so the success path sees the same input that
         // was sent.
         ForgotPinResultHandler resultHandler = new ForgotPinResultHandler(this, loginData, 1);
@@ -472,8 +472,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         VerifyPinResponse verified = new VerifyPinResponse();
         VerifyPinOnSubscribe action = new VerifyPinOnSubscribe(interactor, activity, pin, verified, 1);
 
-        dr.i_2 single = new nr.c_2(action, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(action, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         PinResultAction resultAction = new PinResultAction(this, pin, 0);
         CreatePinCallback errorCallback = new CreatePinCallback(this, 3);
@@ -496,8 +496,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         ResendOtpResult result = new ResendOtpResult();
         app.resend.ResendTask resendTask = new app.resend.ResendTask(interactor, activity, result, 5);
 
-        dr.i_2 single = new nr.c_2(resendTask, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(resendTask, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinCallback successCallback = new ForgotPinCallback(this, 7);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 8);
         lr.b_2 subscriber = new lr.b_2(successCallback, errorCallback);
@@ -520,8 +520,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         app.payment2.PaymentMessageInteractor callback = new app.payment2.PaymentMessageInteractor();
 
         app.billpayment5.CallbackDispatcher dispatcher = new app.billpayment5.CallbackDispatcher(interactor, paymentResult, activity, callback, 4);
-        dr.i_2 single = new nr.c_2(dispatcher, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(dispatcher, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.billpayment5.CallbackDispatcher resultDispatcher = new app.billpayment5.CallbackDispatcher(6, this, paymentResult);
         ReceiveConfirmAction errorAction = new ReceiveConfirmAction(this, 5);
         lr.b_2 subscriber1 = new lr.b_2(resultDispatcher, errorAction);
@@ -543,8 +543,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         callbackListener.getClass();
         DeclineResult result = new DeclineResult();
         app.dispatch2.DispatchHandler handler = new app.dispatch2.DispatchHandler(callbackListener, forgotPinRequest, activity, result, 14);
-        dr.i_2 single = new nr.c_2(handler, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(handler, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinRequestHandler requestHandler = new ForgotPinRequestHandler(this, forgotPinRequest, 0);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 1);
         lr.b_2 subscriber = new lr.b_2(requestHandler, errorCallback);
@@ -565,8 +565,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         interactor.getClass();
         app.payment2.PaymentInteractor callback = new app.payment2.PaymentInteractor();
         app.billpayment.BillerCallbackTask billerTask = new app.billpayment.BillerCallbackTask(interactor, activity, acceptData, callback, 0x18);
-        dr.i_2 single = new nr.c_2(billerTask, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(billerTask, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         app.billpayment5.CallbackDispatcher resultDispatcher = new app.billpayment5.CallbackDispatcher(5, this, acceptData);
         app.transfer.otp.AppCallbacks errorCallbacks = new app.transfer.otp.AppCallbacks(7);
@@ -587,8 +587,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         TransferInfoResult result = new TransferInfoResult();
         app.dispatch2.DispatchHandler handler = new app.dispatch2.DispatchHandler(callbackListener, transferData, activity, result, 12);
 
-        dr.i_2 single = new nr.c_2(handler, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(handler, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinRequestHandler requestHandler = new ForgotPinRequestHandler(this, transferData, 1);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 2);
         lr.b_2 subscriber = new lr.b_2(requestHandler, errorCallback);
@@ -612,8 +612,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         OtpVerifyResult result = new OtpVerifyResult();
         app.dispatch2.DispatchHandler otpDispatcher = new app.dispatch2.DispatchHandler(callbackListener, otpData, activity, result, 13);
 
-        dr.i_2 single = new nr.c_2(otpDispatcher, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(otpDispatcher, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinResultHandler resultHandler = new ForgotPinResultHandler(this, otpData, 0);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 0xd);
         lr.b_2 otpSubscriber = new lr.b_2(resultHandler, errorCallback);
@@ -638,8 +638,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         RegisterResponse response = new RegisterResponse();
         app.flow.callback.FlowCallback requestTask = new app.flow.callback.FlowCallback(interactor, registerData, activity, response, 7);
         
-        dr.i_2 single = new nr.c_2(requestTask, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(requestTask, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.flow.callback.FlowCallback resultCallback = new app.flow.callback.FlowCallback(9, this, registerData);
         RegisterOtpCallback errorCallback = new RegisterOtpCallback(this, 7);
         lr.b_2 subscriber = new lr.b_2(resultCallback, errorCallback);
@@ -664,8 +664,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         RegisterOtpResponse response = new RegisterOtpResponse();
         app.flow.callback.FlowCallback requestTask = new app.flow.callback.FlowCallback(interactor, otpData, activity, response, 6);
 
-        dr.i_2 single = new nr.c_2(requestTask, 0);
-        single = single.h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(requestTask, 0);
+        single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.flow.callback.FlowCallback resultCallback = new app.flow.callback.FlowCallback(8, this, otpData);
         RegisterOtpCallback errorCallback = new RegisterOtpCallback(this, 6);
         lr.b_2 subscriber = new lr.b_2(resultCallback, errorCallback);

@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
  * Handles one response type chosen by kind. Kind 0 takes an AccountProfileModel and any other kind
  * takes an OtpRequestEvent. A mismatched object throws ClassCastException.
  */
-public final class RequestResultHandler implements hr.a_2 {
+public final class RequestResultHandler implements util.functional.Consumer {
 
     public final int kind;
     public final MultiFlowPresenter presenter;

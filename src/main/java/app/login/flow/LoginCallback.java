@@ -12,7 +12,7 @@ import com.zalraria.utility.ErrorLogger;
  * In accept, type 0 fills in questions and subscribes for profile input, type 1 submits a profile,
  * and every other type treats the data as an error.
  */
-public final class LoginCallback implements hr.a_2, ResultConsumer {
+public final class LoginCallback implements util.functional.Consumer, ResultConsumer {
     public final int callbackType;
     public final ScreenPresenter presenter;
 
@@ -29,11 +29,11 @@ public final class LoginCallback implements hr.a_2, ResultConsumer {
                 // With no view attached nothing is shown and no subscription is made.
                 if (this.presenter.isViewAttached()) {
                     ((View) this.presenter.getView()).populateQuestions(loginParams);
-                    dr.i_2 profileInput = ((View) this.presenter.getView()).subscriptions;
+                    reactive.Observable profileInput = ((View) this.presenter.getView()).subscriptions;
                     // Each form the view emits goes to a type 1 callback. The observer is handed
                     // to the presenter along with its other subscriptions.
                     LoginCallback profileCallback = new LoginCallback(this.presenter, 1);
-                    cr.c_2 onError = jr.a_2.d;
+                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     lr.b_2 observer = new lr.b_2(profileCallback, onError);
                     profileInput.e(observer);
                     this.presenter.addSubscription(observer);

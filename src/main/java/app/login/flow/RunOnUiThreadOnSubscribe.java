@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.tasks.UiThreadTask;
 
-public final class RunOnUiThreadOnSubscribe implements dr.k_2 {
+public final class RunOnUiThreadOnSubscribe implements reactive.EmitterSource {
     public final int type;
     public final Activity activity;
     public final PersonalInfoForm params;
@@ -18,7 +18,7 @@ public final class RunOnUiThreadOnSubscribe implements dr.k_2 {
     }
 
     @Override
-    public final void subscribe(dr.j_2 emitter) {
+    public final void subscribe(reactive.Emitter emitter) {
         // Any type other than 0 runs BackgroundTask case 0, which sends the verify-information
         // request; both paths switch to the UI thread first.
         switch (this.type) {

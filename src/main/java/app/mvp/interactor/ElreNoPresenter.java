@@ -47,10 +47,10 @@ public final class ElreNoPresenter extends BaseRxPresenter {
             loadList();
 
             // The attached view must be the flow's View, because actionStream is read from it.
-            dr.i_2 actions = ((View) getView()).actionStream
+            reactive.Observable actions = ((View) getView()).actionStream
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
-            lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 0), jr.a_2.d);
+                    .b(reactive.android.AndroidSchedulers.a());
+            lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 0), reactive.functions.ErrorHandlers.d);
             actions.e(subscriber);
             // Registered with the presenter so it is tracked with the presenter's other
             // subscriptions.
@@ -66,10 +66,10 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
         ListData listData = new ListData();
         listData.items = new ArrayList<>();
-        dr.i_2 source = new nr.c_2(new ActionDispatcher(5, relatedContext, listData), 0)
+        reactive.Observable source = new nr.c_2(new ActionDispatcher(5, relatedContext, listData), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
-        lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 4), jr.a_2.d);
+                .b(reactive.android.AndroidSchedulers.a());
+        lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 4), reactive.functions.ErrorHandlers.d);
         source.e(subscriber);
         addSubscription(subscriber);
     }
@@ -85,9 +85,9 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
         ConfirmData confirmData = new ConfirmData();
-        dr.i_2 source = new nr.c_2(new ResultDispatcher(interactor, relatedContext, order, confirmData, 5), 0)
+        reactive.Observable source = new nr.c_2(new ResultDispatcher(interactor, relatedContext, order, confirmData, 5), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         // order goes to both the request and the success handler. Failures go to consumer case 5.
         lr.b_2 subscriber = new lr.b_2(new ActionDispatcher(6, this, order), new ElreNoConsumer(this, 5));
         source.e(subscriber);
@@ -104,9 +104,9 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
         StatusQuery statusQuery = new StatusQuery();
-        dr.i_2 source = new nr.c_2(new BillerCallbackTask(interactor, relatedContext, 16, statusQuery), 0)
+        reactive.Observable source = new nr.c_2(new BillerCallbackTask(interactor, relatedContext, 16, statusQuery), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 1), new ElreNoConsumer(this, 2));
         source.e(subscriber);
         addSubscription(subscriber);

@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
  * Hands the reward fetch for cardNumber to the activity's UI thread. mode chooses the
  * RewardFetchTask mode, and any value other than 0 or 1 becomes 2.
  */
-public final class ActivitySubscriber implements dr.k_2
+public final class ActivitySubscriber implements reactive.EmitterSource
 {
     public final int mode;
     public final Activity activity;
@@ -28,7 +28,7 @@ public final class ActivitySubscriber implements dr.k_2
     }
 
     @Override
-    public final void subscribe(dr.j_2 em)
+    public final void subscribe(reactive.Emitter em)
     {
         // The emitter passed in must be an nr.b_2, or this cast throws ClassCastException.
         nr.b_2 ep = (nr.b_2) em;

@@ -37,9 +37,9 @@ public final class CardDetailPresenter extends BaseRxPresenter
         // attachView may leave no view attached, so return before calling getView.
         if(!isViewAttached()) return;
 
-        dr.i_2 clicks = ((View) getView()).clickDispatcher;
+        reactive.Observable clicks = ((View) getView()).clickDispatcher;
         // Clicks from the view go to ResultConsumer mode 0, which opens the top-up screen.
-        lr.b_2 clickObserver = new lr.b_2(new ResultConsumer(this, 0), jr.a_2.d);
+        lr.b_2 clickObserver = new lr.b_2(new ResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
         clicks.e(clickObserver);
         addSubscription(clickObserver);
 
@@ -50,7 +50,7 @@ public final class CardDetailPresenter extends BaseRxPresenter
             // Path: ActivitySubscriber mode 0, then RewardFetchTask mode 0, then RewardCallback.
             ActivitySubscriber subscriber = new ActivitySubscriber(obj, (Activity) ((CardDetailRouting) getRouting()).getRelatedContext(), ((View) getView()).getSelectedCardNo(), new CardGroupModel(), 0);
 
-            dr.i_2 rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(er.b_2.a());
+            reactive.Observable rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             ResultConsumer on_success = new ResultConsumer(CardDetailPresenter.this, 1);
             ResultConsumer on_error = new ResultConsumer(CardDetailPresenter.this, 2);
             // Success goes to ResultConsumer mode 1. Errors go to mode 2, which shows "0" points.
@@ -94,7 +94,7 @@ public final class CardDetailPresenter extends BaseRxPresenter
         // parameters.
         CardListSubscriber subscriber = new CardListSubscriber(interactor, activity, selectedIndex, cardIndex, balance, 1);
 
-        dr.i_2 rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ViewResultConsumer action = new ViewResultConsumer(CardDetailPresenter.this, cardIndex, selectedIndex,2);
         lr.b_2 observer = new lr.b_2(action, new ErrorHandler(3));
         rx.e(observer);
@@ -114,7 +114,7 @@ public final class CardDetailPresenter extends BaseRxPresenter
 
         CardStatementSubscriber subscriber = new CardStatementSubscriber(interactor, a, cardIndex, cardrequest, 1);
 
-        dr.i_2 rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DialogResultAction action = new DialogResultAction(cardIndex, 3, this);
         lr.b_2 observer = new lr.b_2(action, new ErrorHandler(2));
         rx.e(observer);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * One consumer class with three roles chosen by mode: 0 handles a click, 1 handles a reward
  * result, anything else handles an error.
  */
-public final class ResultConsumer implements hr.a_2
+public final class ResultConsumer implements util.functional.Consumer
 {
     public final int mode;
     public final CardDetailPresenter presenter;

@@ -7,7 +7,7 @@ import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
  * Both modes behave the same: the detail is shown only while a view is attached and is otherwise
  * dropped.
  */
-public final class PaymentHistoryDetailConsumer implements hr.a_2 {
+public final class PaymentHistoryDetailConsumer implements util.functional.Consumer {
     public final int mode;
     public final PaymentHistoryDetailPresenter presenter;
 

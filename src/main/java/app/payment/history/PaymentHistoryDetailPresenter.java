@@ -81,7 +81,7 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((PaymentHistoryRouting) getRouting()).getRelatedContext();
                     PaymentDetail paymentHistoryResultModel = new PaymentDetail();
                     PaymentHistoryObservable source = new PaymentHistoryObservable(interactor, relatedContext, i, paymentHistoryResultModel, 1);
-                    dr.i_2 observable = new nr.c_2(source, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     PaymentHistoryDetailConsumer consumer = new PaymentHistoryDetailConsumer(this, 0);
                     ErrorCodeAction errorAction = new ErrorCodeAction(1);
                     subscriber = new lr.b_2(consumer, errorAction);
@@ -95,7 +95,7 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((PaymentHistoryRouting) getRouting()).getRelatedContext();
                 PaymentDetail paymentHistoryResultModel2 = new PaymentDetail();
                 PaymentHistoryObservable source2 = new PaymentHistoryObservable(interactor, relatedContext, i, paymentHistoryResultModel2, 0);
-                dr.i_2 observable2 = new nr.c_2(source2, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable observable2 = new nr.c_2(source2, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 PaymentHistoryDetailConsumer consumer2 = new PaymentHistoryDetailConsumer(this, 1);
                 ErrorCodeAction errorAction2 = new ErrorCodeAction(2);
                 subscriber = new lr.b_2(consumer2, errorAction2);
@@ -118,7 +118,7 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                     // ErrorCodeAction 0, and other services map to 1, 1 and 1; the source modes
                     // are the reverse of the branch above.
                     HistoryObservable historySource = new HistoryObservable(historyInteractor, relatedContext2, index, historyDetail, 0);
-                    dr.i_2 historyObservable = new nr.c_2(historySource, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable historyObservable = new nr.c_2(historySource, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     HistoryDetailConsumer historyConsumer = new HistoryDetailConsumer(this, 0);
                     ErrorCodeAction historyErrorAction = new ErrorCodeAction(0);
                     subscriber2 = new lr.b_2(historyConsumer, historyErrorAction);
@@ -130,7 +130,7 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                 Activity relatedContext3 = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
                 PaymentDetail historyDetail2 = new PaymentDetail();
                 HistoryObservable historySource2 = new HistoryObservable(historyInteractor2, relatedContext3, index, historyDetail2, 1);
-                dr.i_2 historyObservable2 = new nr.c_2(historySource2, 0).h(tr.f_2.b).b(er.b_2.a());
+                reactive.Observable historyObservable2 = new nr.c_2(historySource2, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 HistoryDetailConsumer historyConsumer2 = new HistoryDetailConsumer(this, 1);
                 ErrorCodeAction historyErrorAction2 = new ErrorCodeAction(1);
                 subscriber2 = new lr.b_2(historyConsumer2, historyErrorAction2);

@@ -2,7 +2,7 @@ package app.payment.history;
 
 import android.app.Activity;
 
-public final class PaymentHistoryObservable implements dr.k_2 {
+public final class PaymentHistoryObservable implements reactive.EmitterSource {
 	public final int mode;
 	public final Activity activity;
 	public final int historyIndex;
@@ -17,7 +17,7 @@ public final class PaymentHistoryObservable implements dr.k_2 {
 
 	// Fills the detail from the cached payment history on the UI thread.
 	@Override
-	public final void subscribe(dr.j_2 emitter) {
+	public final void subscribe(reactive.Emitter emitter) {
 		// Mode 0 uses PaymentHistoryCacheLoaderB and any other mode uses
 		// PaymentHistoryCacheLoaderA; both get the same index, detail and sink.
 		switch (mode) {

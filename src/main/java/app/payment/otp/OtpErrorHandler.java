@@ -17,7 +17,7 @@ import app.AppUtils;
  * it. Kind 6 takes a ChallengeResponse. Any other kind takes an OtpResponse. As a dismiss
  * listener, every kind relaunches the app.
  */
-public final class OtpErrorHandler implements ResultConsumer, hr.a_2 {
+public final class OtpErrorHandler implements ResultConsumer, util.functional.Consumer {
     public final int kind;
     public final PayOtpPresenter presenter;
 

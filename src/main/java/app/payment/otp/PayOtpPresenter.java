@@ -25,7 +25,7 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
         OtpResultModel result = new OtpResultModel();
         CallbackTask task = new CallbackTask(interactor, payload, relatedContext, result, 23);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The success callback gets the original payload, not the result holder.
         CallbackTask onSuccess = new CallbackTask(25, this, payload);
         // Errors go to kind 3, which hides progress and logs.
@@ -50,7 +50,7 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
         OtpRequestModel result = new OtpRequestModel();
         RequestTask task = new RequestTask(interactor, payload, relatedContext, result, 24);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackTask onSuccess = new CallbackTask(24, this, payload);
         // Errors go to kind 2, which hides progress and logs.
         OtpErrorHandler onError = new OtpErrorHandler(this, 2);
@@ -68,7 +68,7 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         ChallengeResponse result = new ChallengeResponse();
         // A challenge request sends no payload, only the result holder.
         RequestTask task = new RequestTask(interactor, relatedContext, 26, result);
-        dr.i_2 single = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Kind 6 routes the challenge by result code and status.
         OtpErrorHandler onSuccess = new OtpErrorHandler(this, 6);
         ErrorCodeAction onError = new ErrorCodeAction(5);

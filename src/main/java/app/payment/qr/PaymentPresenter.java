@@ -26,10 +26,10 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         // Load the list shown in the view
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         // The related context must be an Activity; the cast is unchecked.
-        dr.i_2 qrOrigins =
+        reactive.Observable qrOrigins =
                 new nr.c_2(new ji.e_2(relatedContext, 23), 0)
                         .h(tr.f_2.b)
-                        .b(er.b_2.a());
+                        .b(reactive.android.AndroidSchedulers.a());
 
         // Selector 0 delivers a ResultList to showAccountList.
         lr.b_2 qrOriginsObserver = new lr.b_2(new PaymentResultHandler(this, 0), new ne.m_2(26));
@@ -39,10 +39,10 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         // Load the details shown in the view
         Activity infoContext = (Activity) getRouting().getRelatedContext();
         PaymentResult result = new PaymentResult();
-        dr.i_2 resultInfo =
+        reactive.Observable resultInfo =
                 new nr.c_2(new q9.g_2(8, infoContext, result), 0)
                         .h(tr.f_2.b)
-                        .b(er.b_2.a());
+                        .b(reactive.android.AndroidSchedulers.a());
 
         // Selector 1 delivers the PaymentResult to showAccountInfo.
         lr.b_2 resultInfoObserver = new lr.b_2(new PaymentResultHandler(this, 1), new ne.m_2(27));
@@ -51,13 +51,13 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
 
         // Submit each payment the view emits
         if (isViewAttached()) {
-            dr.i_2 account =
+            reactive.Observable account =
                     getView().paymentSubmitter
                             .h(tr.f_2.b)
-                            .b(er.b_2.a());
+                            .b(reactive.android.AndroidSchedulers.a());
 
             // Selector 2 forwards each emitted TransferData to submitPayment.
-            lr.b_2 accountObserver = new lr.b_2(new PaymentResultHandler(this, 2), jr.a_2.d);
+            lr.b_2 accountObserver = new lr.b_2(new PaymentResultHandler(this, 2), reactive.functions.ErrorHandlers.d);
             account.e(accountObserver);
             addSubscription(accountObserver);
         }
@@ -73,10 +73,10 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         // A new instance per call, so separate submissions share no parameter state.
         PaymentParams params = new PaymentParams();
-        dr.i_2 response =
+        reactive.Observable response =
                 new nr.c_2(new ka.m_2(interactor, relatedContext, transfer, params, 11), 0)
                         .h(tr.f_2.b)
-                        .b(er.b_2.a());
+                        .b(reactive.android.AndroidSchedulers.a());
 
         // Success goes to q9.g_2 together with this transfer; errors go to the handler's default
         // branch.

@@ -9,7 +9,7 @@ import app.ui2.ResultConsumer;
  * One callback for several presenter streams; selector decides how accept casts the value and
  * where it goes.
  */
-public final class PaymentResultHandler implements hr.a_2, ResultConsumer {
+public final class PaymentResultHandler implements util.functional.Consumer, ResultConsumer {
     public final PaymentPresenter owner;
 
     public PaymentResultHandler(PaymentPresenter owner, int selector) {

@@ -43,7 +43,7 @@ import app.transfer.confirm.ErrorHandler;
 
 /**
  * Presenter for the citizen picture step. It wires the permission listeners, launches the camera
- * or gallery, and owns the temporary capture file through imagePath.
+ * or gallery, and owns the temporary capture file through photoPath.
  */
 public final class CitizenPicturePresenter extends BaseRxPresenter implements CardImageView {
    public CompositePermissionListener cameraPermission;
@@ -51,8 +51,11 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
    public boolean isCapturing;
    public boolean isUploading;
    public int cameraMode;
-   public String imagePath;
+   public String photoPath;
    public boolean isProcessing;
+   public boolean firstPhotoTaken;
+   public boolean secondPhotoTaken;
+   public boolean thirdPhotoTaken;
 
    public CitizenPicturePresenter(Bundle bundle) {
       super(bundle);
@@ -91,7 +94,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       PictureResult pictureResult = new PictureResult();
       ImageSaveCall call = new ImageSaveCall(interactor, imageData, relatedContext, pictureResult, 0);
       // runs the save on a background scheduler and delivers the result on the main thread
-      dr.i_2 single = new nr.c_2(call, 0).h(tr.f_2.b).b(er.b_2.a());
+      reactive.Observable single = new nr.c_2(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
       ResultCallback onSuccess = new ResultCallback(28, presenter, imageData);
       CardPhotoResultConsumer onError = new CardPhotoResultConsumer(presenter, 1);
       lr.b_2 subscriber = new lr.b_2(onSuccess, onError);
@@ -131,9 +134,9 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       new CompositePermissionListener(thirdGalleryListeners);
       // The photo info stream lives on the view, so it is subscribed only while one is attached.
       if (this.isViewAttached()) {
-         dr.i_2 dispatcher = ((View) this.getView()).photoInfoDispatcher;
+         reactive.Observable dispatcher = ((View) this.getView()).photoInfoDispatcher;
          CardPhotoResultConsumer consumer = new CardPhotoResultConsumer(this, 0);
-         cr.c_2 onError = jr.a_2.d;
+         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
          lr.b_2 subscriber = new lr.b_2(consumer, onError);
          dispatcher.e(subscriber);
          this.addSubscription(subscriber);
@@ -250,8 +253,8 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
    }
 
    /**
-    * Locale.US keeps the timestamp digits ASCII whatever the device locale is. imagePath records
-    * the file so getRotatedBitmap can find it later.
+    * Locale.US keeps the timestamp digits ASCII whatever the device locale is. photoPath records
+    * the file so loadRotatedBitmap can find it later.
     */
    public final File createImageFile() throws IOException {
       String imageFileName = android.support.v4.media.a_2.n("JPEG_",
@@ -261,33 +264,33 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
          // second don't collide.
          File image = File.createTempFile(imageFileName, ".jpg",
                  AppUtils.application.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-         this.imagePath = image.getAbsolutePath();
+         this.photoPath = image.getAbsolutePath();
          return image;
       }
 
       String storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
       // This only builds the name; the file itself is left for the camera to write.
       File image = new File(storageDir, android.support.v4.media.a_2.m(imageFileName, ".jpg"));
-      this.imagePath = image.getAbsolutePath();
+      this.photoPath = image.getAbsolutePath();
       return image;
    }
 
    /**
-    * Decodes imagePath as RGB_565 (2 bytes per pixel) and applies the EXIF orientation. The file
+    * Decodes photoPath as RGB_565 (2 bytes per pixel) and applies the EXIF orientation. The file
     * is then deleted, so this works once per capture. If EXIF can't be read, orientation stays 0
     * and nothing is rotated.
     */
-   public final Bitmap getRotatedBitmap(boolean isCameraFront) {
+   public final Bitmap loadRotatedBitmap(boolean isCameraFront) {
       BitmapFactory.Options options = new BitmapFactory.Options();
       int orientation = 0;
       options.inJustDecodeBounds = false;
       options.inPreferredConfig = Bitmap.Config.RGB_565;
       options.inDither = true;
-      Bitmap bitmap = BitmapFactory.decodeFile(this.imagePath, options);
+      Bitmap bitmap = BitmapFactory.decodeFile(this.photoPath, options);
       ExifInterface exif;
 
       try {
-         exif = new ExifInterface(this.imagePath);
+         exif = new ExifInterface(this.photoPath);
       } catch (IOException e) {
          e.printStackTrace();
          exif = null;
@@ -316,12 +319,8 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       }
 
       Bitmap bmRotated = bitmap;
-      (new File(this.imagePath)).delete();
-      this.imagePath = "";
+      (new File(this.photoPath)).delete();
+      this.photoPath = "";
       return bmRotated;
    }
-    public boolean firstPhotoTaken;
-    public boolean secondPhotoTaken;
-    public boolean thirdPhotoTaken;
-    public String photoPath;
 }

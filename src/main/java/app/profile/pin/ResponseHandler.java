@@ -27,7 +27,7 @@ import app.menu2.BaseResponse;
 import app.menu2.MenuEntry;
 import app.menu2.MenuType;
 import app.galvaren.ShowTermPresenter;
-import app.payment.billpay.PaymentInputData;
+import app.cashout.input.AtmRequestData;
 import app.payment.billpay.PaymentInputPresenter;
 import app.payment.cardconfirm.ProfileAction;
 import app.payment.qr.PaymentPresenter;
@@ -159,7 +159,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          ((PinPresenter)this.target).changePin((String)this.holder);
          break;
       case 25:
-         ((PaymentInputPresenter)this.target).submit((PaymentInputData)this.holder);
+         ((PaymentInputPresenter)this.target).submit((AtmRequestData)this.holder);
          break;
       // Every index not listed above, 18 included, lands here, so target must be a
       // LanguagePresenter and holder a ResultItem.

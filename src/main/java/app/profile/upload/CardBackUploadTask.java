@@ -48,7 +48,7 @@ public final class CardBackUploadTask extends AsyncTask {
                 String filename = CardExpiry.extractSupportId(response);
                 // the presenter takes over; onPostExecute does nothing more
                 imageSaved = true;
-                CitizenPicturePresenter.submitSupportId(this.presenter, activity, filename, "register/card-back-image");
+                CitizenPicturePresenter.storeSupportId(this.presenter, activity, filename, "register/card-back-image");
                 return result;
             } else {
                 try {
@@ -73,7 +73,7 @@ public final class CardBackUploadTask extends AsyncTask {
             int status = info.status.ordinal();
             switch (status) {
                 case 0: {
-                    CitizenPicturePresenter.fetchPicture(this.presenter, "S");
+                    CitizenPicturePresenter.loadProfile(this.presenter, "S");
                     break;
                 }
                 case 2: {

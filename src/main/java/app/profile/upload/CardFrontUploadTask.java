@@ -53,7 +53,7 @@ public final class CardFrontUploadTask extends AsyncTask {
                 String filename = CardExpiry.extractSupportId(response);
                 // the presenter takes over; onPostExecute does nothing more
                 imageSaved = true;
-                CitizenPicturePresenter.submitSupportId(this.presenter, activity, filename, "register/card-front-image");
+                CitizenPicturePresenter.storeSupportId(this.presenter, activity, filename, "register/card-front-image");
                 return result;
             } else {
                 try {

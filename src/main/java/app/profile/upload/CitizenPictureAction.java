@@ -12,7 +12,7 @@ import app.ui2.ResultConsumer;
  * Serves as both an Rx consumer (accept) and a result listener (onResult). Each instance handles
  * one action code.
  */
-public final class CitizenPictureAction implements hr.a_2, ResultConsumer {
+public final class CitizenPictureAction implements util.functional.Consumer, ResultConsumer {
     // Selects which presenter callback this instance performs
     public final int action;
     public final CitizenPicturePresenter presenter;
@@ -42,10 +42,10 @@ public final class CitizenPictureAction implements hr.a_2, ResultConsumer {
                     presenter.getView().bindProfileWithCurrentAddress(profilePicture);
                     // Each bind adds a new click subscriber, so after a repeated emission one
                     // click runs action 1 once per subscriber.
-                    dr.i_2 clicks = presenter.getView().subscriptions;
+                    reactive.Observable clicks = presenter.getView().subscriptions;
                     lr.b_2 subscriber = new lr.b_2(
                             new CitizenPictureAction(presenter, 1),
-                            jr.a_2.d
+                            reactive.functions.ErrorHandlers.d
                     );
                     clicks.e(subscriber);
                     presenter.addSubscription(subscriber);
@@ -135,10 +135,10 @@ public final class CitizenPictureAction implements hr.a_2, ResultConsumer {
                 if (presenter.isViewAttached()) {
                     presenter.frontCitizenPicture = frontCitizenPicture;
                     presenter.getView().bindBasicProfile(frontCitizenPicture);
-                    dr.i_2 clicks = presenter.getView().subscriptions;
+                    reactive.Observable clicks = presenter.getView().subscriptions;
                     lr.b_2 subscriber = new lr.b_2(
                             new CitizenPictureAction(presenter, 1),
-                            jr.a_2.d
+                            reactive.functions.ErrorHandlers.d
                     );
                     clicks.e(subscriber);
                     presenter.addSubscription(subscriber);
@@ -150,10 +150,10 @@ public final class CitizenPictureAction implements hr.a_2, ResultConsumer {
                 if (presenter.isViewAttached()) {
                     presenter.backCitizenPicture = backCitizenPicture;
                     presenter.getView().bindMinimalCitizenProfile(backCitizenPicture);
-                    dr.i_2 clicks = presenter.getView().subscriptions;
+                    reactive.Observable clicks = presenter.getView().subscriptions;
                     lr.b_2 subscriber = new lr.b_2(
                             new CitizenPictureAction(presenter, 1),
-                            jr.a_2.d
+                            reactive.functions.ErrorHandlers.d
                     );
                     clicks.e(subscriber);
                     presenter.addSubscription(subscriber);
@@ -165,10 +165,10 @@ public final class CitizenPictureAction implements hr.a_2, ResultConsumer {
                 if (presenter.isViewAttached()) {
                     presenter.selfiePicture = pictureData;
                     presenter.getView().bindFullProfile(pictureData);
-                    dr.i_2 clicks = presenter.getView().subscriptions;
+                    reactive.Observable clicks = presenter.getView().subscriptions;
                     lr.b_2 subscriber = new lr.b_2(
                             new CitizenPictureAction(presenter, 1),
-                            jr.a_2.d
+                            reactive.functions.ErrorHandlers.d
                     );
                     clicks.e(subscriber);
                     presenter.addSubscription(subscriber);
@@ -180,10 +180,10 @@ public final class CitizenPictureAction implements hr.a_2, ResultConsumer {
                 if (presenter.isViewAttached()) {
                     presenter.savedSelfie = selfieCitizenPicture;
                     presenter.getView().bindMinimalProfile(selfieCitizenPicture);
-                    dr.i_2 clicks = presenter.getView().subscriptions;
+                    reactive.Observable clicks = presenter.getView().subscriptions;
                     lr.b_2 subscriber = new lr.b_2(
                             new CitizenPictureAction(presenter, 1),
-                            jr.a_2.d
+                            reactive.functions.ErrorHandlers.d
                     );
                     clicks.e(subscriber);
                     presenter.addSubscription(subscriber);

@@ -25,15 +25,15 @@ public final class PresenterStringAction implements Refreshable {
         // dialog before fetching.
         switch (this.actionType) {
             case 0:
-                CitizenPicturePresenter.fetchPicture(this.presenter, this.argument);
+                CitizenPicturePresenter.loadProfile(this.presenter, this.argument);
                 return;
             case 1:
-                CitizenPicturePresenter.fetchPicture(this.presenter, this.argument);
+                CitizenPicturePresenter.loadProfile(this.presenter, this.argument);
                 return;
             default:
                 CitizenPicturePresenter citizenPicturePresenter = this.presenter;
                 ((ViperFragment) citizenPicturePresenter.getView()).dismissProgressDialog();
-                CitizenPicturePresenter.fetchPicture(citizenPicturePresenter, this.argument);
+                CitizenPicturePresenter.loadProfile(citizenPicturePresenter, this.argument);
                 return;
         }
     }

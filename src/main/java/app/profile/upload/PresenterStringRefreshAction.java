@@ -23,16 +23,16 @@ public final class PresenterStringRefreshAction implements Refreshable, ResultCo
         // behaves identically.
         switch (this.actionType) {
             case 0:
-                CitizenPicturePresenter.fetchPicture(this.presenter, this.argument);
+                CitizenPicturePresenter.loadProfile(this.presenter, this.argument);
                 return;
             default:
-                CitizenPicturePresenter.fetchPicture(this.presenter, this.argument);
+                CitizenPicturePresenter.loadProfile(this.presenter, this.argument);
                 return;
         }
     }
 
     @Override
     public void execute() {
-        CitizenPicturePresenter.fetchPicture(this.presenter, this.argument);
+        CitizenPicturePresenter.loadProfile(this.presenter, this.argument);
     }
 }

@@ -58,7 +58,7 @@ public final class ProfileImageUploadTask extends AsyncTask {
                 String filename = CardExpiry.extractSupportId(response);
                 // the presenter takes over; onPostExecute does nothing more
                 imageSaved = true;
-                CitizenPicturePresenter.submitSupportId(this.presenter, activity, filename, "register/profile-image");
+                CitizenPicturePresenter.storeSupportId(this.presenter, activity, filename, "register/profile-image");
                 return result;
             } else {
                 try {

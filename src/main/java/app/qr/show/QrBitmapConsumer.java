@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 /**
  * Renders a QrData to a bitmap for the dialog; onComplete hides the progress indicator.
  */
-public final class QrBitmapConsumer implements hr.a_2, CompletionCallback {
+public final class QrBitmapConsumer implements util.functional.Consumer, CompletionCallback {
     public final ScreenPresenter presenter;
 
     public QrBitmapConsumer(ScreenPresenter presenter) {
@@ -33,7 +33,7 @@ public final class QrBitmapConsumer implements hr.a_2, CompletionCallback {
             // subscription is added.
             if (presenter.isViewAttached()) {
                 ((QrDialog) presenter.getView()).showQrCode(bitmap, qrData);
-                lr.b_2 subscriber = new lr.b_2(new ActionDispatcher(presenter, bitmap, 14, qrData), jr.a_2.d);
+                lr.b_2 subscriber = new lr.b_2(new ActionDispatcher(presenter, bitmap, 14, qrData), reactive.functions.ErrorHandlers.d);
                 ((QrDialog) presenter.getView()).events.e(subscriber);
                 presenter.addSubscription(subscriber);
             }

@@ -13,7 +13,7 @@ import app.ui2.ResultConsumer;
  * The mode is fixed at construction. accept casts its argument to CitizenData or Throwable to
  * match, so a mismatched value throws ClassCastException.
  */
-public final class CbAccountResultConsumer implements hr.a_2, ResultConsumer {
+public final class CbAccountResultConsumer implements util.functional.Consumer, ResultConsumer {
     public final int mode;
     public final ScreenPresenter presenter;
 

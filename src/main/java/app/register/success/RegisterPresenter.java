@@ -27,7 +27,7 @@ public final class RegisterPresenter extends BaseRxPresenter {
         final Activity context = (Activity) ((RegisterRouting) getRouting()).getRelatedContext();
         RegisterResult response = new RegisterResult();
         ActionDispatcher dispatcher = new ActionDispatcher(interactor, context, 15, response);
-        dr.i_2 observable = new nr.c_2(dispatcher, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable observable = new nr.c_2(dispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(new RegisterSuccessSubscriber(this, 1), new RegisterSuccessSubscriber(this, 2));
         observable.e(subscriber);
         // Registered with the presenter so it is released along with its other subscriptions.
@@ -41,8 +41,8 @@ public final class RegisterPresenter extends BaseRxPresenter {
         // Click signals are subscribed again on every attach, and each subscription is tracked by
         // the presenter.
         if (isViewAttached()) {
-            dr.i_2 clicks = ((View) getView()).subscriptions;
-            lr.b_2 subscriber = new lr.b_2(new RegisterSuccessSubscriber(this, 0), jr.a_2.d);
+            reactive.Observable clicks = ((View) getView()).subscriptions;
+            lr.b_2 subscriber = new lr.b_2(new RegisterSuccessSubscriber(this, 0), reactive.functions.ErrorHandlers.d);
             clicks.e(subscriber);
             addSubscription(subscriber);
         }

@@ -18,7 +18,7 @@ import app.ui2.ResultConsumer;
  * One class serves several callbacks, chosen by id: 0 handles a click signal, 1 a register result,
  * any other id an error. navigate() relaunches the app.
  */
-public final class RegisterSuccessSubscriber implements hr.a_2, ResultConsumer {
+public final class RegisterSuccessSubscriber implements util.functional.Consumer, ResultConsumer {
     public final RegisterPresenter presenter;
     public final int id;
 

@@ -22,7 +22,7 @@ import app.ui2.ResultConsumer;
  * flow's BranchItem. Type 3 takes the loadAccounts ServiceResult. Any other type is treated
  * as a Throwable. The type 5 instance only serves as the confirm consumer of an OK dialog.
  */
-public final class PresenterCallback implements hr.a_2, ResultConsumer {
+public final class PresenterCallback implements util.functional.Consumer, ResultConsumer {
     public final SelectAccountPresenter presenter;
 
     public PresenterCallback(SelectAccountPresenter presenter, int type) {

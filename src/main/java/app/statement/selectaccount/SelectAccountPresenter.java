@@ -61,7 +61,7 @@ public final class SelectAccountPresenter
         Activity activity = (Activity) ((SelectAccountRouting) getRouting()).getRelatedContext();
         ServiceResult result = new ServiceResult();
         ResponseOnSubscribe onSubscribe = new ResponseOnSubscribe(interactor, activity, 13, result);
-        dr.i_2 request = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable request = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 observer = new lr.b_2(new PresenterCallback(this, 3), new PresenterCallback(this, 4));
         request.e(observer);
         // Registered with the presenter so the subscription is tracked with the others.
@@ -77,19 +77,19 @@ public final class SelectAccountPresenter
         SelectAccountInteractor interactor = (SelectAccountInteractor) getInteractor();
         Activity activity = (Activity) ((SelectAccountRouting) getRouting()).getRelatedContext();
         InteractorOnSubscribe onSubscribe = new InteractorOnSubscribe(interactor, activity, 6);
-        dr.i_2 source = new nr.c_2(onSubscribe, 0);
-        dr.o_2 ioScheduler = tr.f_2.b;
-        // Built on tr.f_2.b and delivered through er.b_2.a(), the same chain loadAccounts uses.
-        dr.i_2 accounts = source.h(ioScheduler).b(er.b_2.a());
+        reactive.Observable source = new nr.c_2(onSubscribe, 0);
+        reactive.RxScheduler ioScheduler = tr.f_2.b;
+        // Built on tr.f_2.b and delivered through reactive.android.AndroidSchedulers.a(), the same chain loadAccounts uses.
+        reactive.Observable accounts = source.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
         lr.b_2 accountsObserver = new lr.b_2(new PresenterCallback(this, 0), new ErrorHandler(14));
         accounts.e(accountsObserver);
         addSubscription(accountsObserver);
 
         boolean viewAttached = isViewAttached();
-        cr.c_2 errorConsumer = jr.a_2.d;
+        cr.c_2 errorConsumer = reactive.functions.ErrorHandlers.d;
         // The event bus belongs to the view, so it is subscribed only while the view is attached.
         if (viewAttached) {
-            dr.i_2 events = ((View) getView()).eventBus;
+            reactive.Observable events = ((View) getView()).eventBus;
             lr.b_2 eventsObserver = new lr.b_2(new PresenterCallback(this, 1), errorConsumer);
             events.e(eventsObserver);
             addSubscription(eventsObserver);
@@ -102,7 +102,7 @@ public final class SelectAccountPresenter
             final com.lorsavio.cbmbanking.flows.f20_statement.View parentFlow =
                     (com.lorsavio.cbmbanking.flows.f20_statement.View) ((SelectAccountRouting) getRouting()).getRelatedContext();
 
-            dr.i_2 selections = parentFlow.accountSelections.h(ioScheduler).b(er.b_2.a());
+            reactive.Observable selections = parentFlow.accountSelections.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
             lr.b_2 selectionsObserver = new lr.b_2(new PresenterCallback(this, 2), errorConsumer);
             selections.e(selectionsObserver);
             addSubscription(selectionsObserver);

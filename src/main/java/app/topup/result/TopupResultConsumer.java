@@ -18,7 +18,7 @@ import navigation.ActivityNavigator;
  * topup response, and any other tag treats the value as a Throwable. Tags 3 and 4 are also handed
  * to dialogs.
  */
-public final class TopupResultConsumer implements hr.a_2, ResultConsumer {
+public final class TopupResultConsumer implements util.functional.Consumer, ResultConsumer {
     public final int tag;
     public final TopupResultPresenter presenter;
 

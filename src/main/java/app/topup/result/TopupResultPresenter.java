@@ -39,12 +39,12 @@ public final class TopupResultPresenter extends BaseRxPresenter {
             Activity relatedContext = (Activity) ((TopupResultRouting) getRouting()).getRelatedContext();
             VelneRaHolder confirmForm = new VelneRaHolder();
             // Request 19 fills the confirm holder, and the tag 0 consumer shows it.
-            dr.i_2 single = new nr.c_2(new RequestAction(19, relatedContext, confirmForm), 0)
+            reactive.Observable single = new nr.c_2(new RequestAction(19, relatedContext, confirmForm), 0)
                     .h(tr.f_2.b)
-                    .b(er.b_2.a());
+                    .b(reactive.android.AndroidSchedulers.a());
             lr.b_2 subscriber = new lr.b_2(
                     new TopupResultConsumer(this, 0),
-                    jr.a_2.d
+                    reactive.functions.ErrorHandlers.d
             );
             single.e(subscriber);
             addSubscription(subscriber);
@@ -64,9 +64,9 @@ public final class TopupResultPresenter extends BaseRxPresenter {
         // Each call gets a fresh response, so a retry never reuses state parsed in an earlier
         // attempt.
         TopupResponse response = new TopupResponse();
-        dr.i_2 single = new nr.c_2(new RequestAction(interactor, relatedContext, response, 20), 0)
+        reactive.Observable single = new nr.c_2(new RequestAction(interactor, relatedContext, response, 20), 0)
                 .h(tr.f_2.b)
-                .b(er.b_2.a());
+                .b(reactive.android.AndroidSchedulers.a());
         lr.b_2 subscriber = new lr.b_2(
                 new TopupResultConsumer(this, 1),
                 new TopupResultConsumer(this, 2)

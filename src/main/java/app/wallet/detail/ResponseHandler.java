@@ -17,7 +17,7 @@ import app.ui2.ResponseDialogs;
  * Handles the response of a wallet detail request; the type tells which request
  * it answers (0 balance, 1 statement, otherwise deposit).
  */
-public final class ResponseHandler implements hr.a_2 {
+public final class ResponseHandler implements util.functional.Consumer {
 
     /**
      * accountNumber is only passed on, to the top-up flow and to retry actions. The statement

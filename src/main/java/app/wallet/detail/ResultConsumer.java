@@ -10,7 +10,7 @@ import com.zalraria.utility.ErrorLogger;
  * Types 0 to 3 relaunch the app when the dialog closes, types 4 to 7 handle
  * request errors, any other type binds the loaded wallet.
  */
-public final class ResultConsumer implements DialogCallback, hr.a_2 {
+public final class ResultConsumer implements DialogCallback, util.functional.Consumer {
 
     /**
      * Types used here: 0 to 2 as dialog callbacks, 4 to 7 as request error handlers, and 8 for the

@@ -44,7 +44,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         DepositResult result = new DepositResult();
         BillerCallbackTask task = new BillerCallbackTask(interactor, relatedContext, accountNumber, result, 4);
-        dr.i_2 obs = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable obs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResponseHandler responseHandler = new ResponseHandler(this, accountNumber, 2);
 
@@ -65,7 +65,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletDetailInteractor interactor = (WalletDetailInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, 9);
-        dr.i_2 accountObs = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable accountObs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResultConsumer resultConsumer = new ResultConsumer(this, 8);
         // Errors from this load go to HistoryErrorHandler, not to ResultConsumer.
@@ -89,7 +89,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         StatementResult result = new StatementResult();
         RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, accountNumber, result, 12);
-        dr.i_2 obs = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable obs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResponseHandler responseHandler = new ResponseHandler(this, accountNumber, 1);
 
@@ -114,7 +114,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         String accountId = accountInfo.accountId;
         AccountResult result = new AccountResult();
         BillerCallbackTask task = new BillerCallbackTask(interactor, relatedContext, accountId, result, 3);
-        dr.i_2 obs = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable obs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResultDispatcher responseHandler = new ResultDispatcher(4, this, accountInfo);
 
@@ -146,7 +146,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         BalanceResult result = new BalanceResult();
         RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, 11, result);
-        dr.i_2 obs = new nr.c_2(task, 0).h(tr.f_2.b).b(er.b_2.a());
+        reactive.Observable obs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResponseHandler responseHandler = new ResponseHandler(this, accountNumber, 0);
 

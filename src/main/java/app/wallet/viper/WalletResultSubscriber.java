@@ -4,7 +4,7 @@ import app.AppUtils;
 import app.flow.callback.FlowPresenter;
 import app.ui2.ResultConsumer;
 
-public final class WalletResultSubscriber implements hr.a_2, ResultConsumer {
+public final class WalletResultSubscriber implements util.functional.Consumer, ResultConsumer {
     public final FlowPresenter presenter;
 
     @Override

@@ -1,11 +1,12 @@
-// Stand-in for Google Play services measurement internals: zzac, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement's event-edit state (zzac): the original event (a), the edited event
+// (b) and the events the edit created (c); as a collection it holds those created events.
 package com.google.android.gms.internal.measurement;
 
-public class zzac {
-	public Object b;
+import java.util.ArrayList;
+import java.util.List;
 
+public class zzac extends ArrayList<Object> {
 	public Object a;
-
-	public zzac c;
+	public Object b;
+	public final List<Object> c = this;
 }

@@ -39,7 +39,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithDrawer;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.zalraria.utility.PreferenceStore;
 
-import dr.i_2;
+import reactive.Observable;
 
 import tr.f_2;
 
@@ -116,7 +116,7 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
                 Activity relatedContext = (Activity) ((WelcomeActivityRouting) presenter.getRouting()).getRelatedContext();
                 RequestState state = new RequestState();
                 RequestCallable callable = new RequestCallable(interactor, relatedContext, result, state, 21);
-                i_2 single = new nr.c_2(callable, 0).h(f_2.b).b(er.b_2.a());
+                Observable single = new nr.c_2(callable, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                 PresenterCallback onSuccess = new PresenterCallback(presenter, 9);
                 PresenterCallback onError = new PresenterCallback(presenter, 16);
                 lr.b_2 observer = new lr.b_2(onSuccess, onError);

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * responses. The fields are typed Object because each kind stores different types. Every branch
  * casts them back, so a kind paired with the wrong constructor fails with ClassCastException.
  */
-public final class LocationSearchHandler implements dr.k_2, hr.a_2
+public final class LocationSearchHandler implements reactive.EmitterSource, util.functional.Consumer
 {
     public final int kind;
     public final Object context;
@@ -90,7 +90,7 @@ public final class LocationSearchHandler implements dr.k_2, hr.a_2
     }
 
     @Override
-    public final void subscribe(final dr.j_2 emitter) {
+    public final void subscribe(final reactive.Emitter emitter) {
         // Call subscribe only on kind 0 or 3 handlers. Every kind but 0 takes the top-up path, and
         // a presenter kind would fail when casting context to Activity.
         switch (this.kind) {

@@ -103,7 +103,7 @@ public final class ServiceLocationClickListener implements View.OnClickListener
                 // This is a kind 0 handler, so subscribing runs SearchLocationTask on the UI
                 // thread.
                 final LocationSearchHandler searchHandler = new LocationSearchHandler(activity, list, regionCode, provinceCode, townshipCode, locationResult);
-                final dr.i_2 single = new nr.c_2(searchHandler, 0).h(tr.f_2.b).b(er.b_2.a());
+                final reactive.Observable single = new nr.c_2(searchHandler, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 final ServiceLocationMapCallback mapCallback = new ServiceLocationMapCallback(activity, 4);
                 final MultiTaskAction errorAction = new MultiTaskAction(10);
                 final lr.b_2 observer = new lr.b_2(mapCallback, errorAction);

@@ -15,7 +15,7 @@ import app.ui2.ResultConsumer;
  * action picks the behaviour: 0 and 7 pass the result to handleResult, 4 handles a search result,
  * 8 stores the drop-down items, and any other value sets up the type filters.
  */
-public final class ServiceLocationMapCallback implements hr.a_2, ResultConsumer, GoogleMap.OnMarkerClickListener
+public final class ServiceLocationMapCallback implements util.functional.Consumer, ResultConsumer, GoogleMap.OnMarkerClickListener
 {
     public final int action;
     public final ServiceLocationMapActivity activity;

@@ -294,7 +294,7 @@ public class View extends ViperFragment
                     WalletInteractor interactor = (WalletInteractor)presenter.getInteractor();
                     Activity relatedContext = (Activity)((WalletDetailRouting)presenter.getRouting()).getRelatedContext();
                     ResultDispatcher loadTask = new ResultDispatcher(4, interactor, relatedContext);
-                    dr.i_2 request = new nr.c_2(loadTask, 0).h(tr.f_2.b).b(er.b_2.a());
+                    reactive.Observable request = new nr.c_2(loadTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ResultConsumer onResult = new ResultConsumer(presenter, 9);
                     ErrorConsumer onError = new ErrorConsumer(21);
                     lr.b_2 observer = new lr.b_2(onResult, onError);

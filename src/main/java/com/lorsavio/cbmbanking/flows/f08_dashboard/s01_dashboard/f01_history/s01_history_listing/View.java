@@ -149,7 +149,7 @@ public class View extends ViperFragment implements HistoryView {
             ((HistoryInteractorImpl) historyInteractor).getClass();
             HistoryData historyData = new HistoryData();
             HistoryLoadOnSubscribe historyLoadOnSubscribe = new HistoryLoadOnSubscribe(activity, historyPresenter.accountNumber, historyData, 0);
-            dr.i_2 source = new DeferredSingle(historyLoadOnSubscribe, 0).h(f_2.b).b(er.b_2.a());
+            reactive.Observable source = new DeferredSingle(historyLoadOnSubscribe, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
             HistoryConsumer historyConsumer = new HistoryConsumer(historyPresenter, 2);
             RegisterErrorCallback registerErrorCallback = new RegisterErrorCallback(3);
             lr.b_2 actionSubscriber = new lr.b_2(historyConsumer, registerErrorCallback);

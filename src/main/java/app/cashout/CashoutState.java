@@ -1,4 +1,0 @@
-package app.cashout;
-
-public final class CashoutState {
-}
