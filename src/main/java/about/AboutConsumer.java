@@ -34,7 +34,7 @@ public final class AboutConsumer implements util.functional.Consumer {
 
                     // Listen for the screen's events and route them back to this consumer
                     screenView = (View) presenter.getView();
-                    final lr.b_2 as = new lr.b_2(new AboutConsumer(presenter, 1), reactive.functions.ErrorHandlers.d);
+                    final reactive.observers.ActionSubscriber as = new reactive.observers.ActionSubscriber(new AboutConsumer(presenter, 1), reactive.functions.ErrorHandlers.d);
                     screenView.subscriptions.e(as);
                     presenter.addSubscription(as);
                 }

@@ -26,16 +26,16 @@ public final class ActivateCardPresenter extends BaseRxPresenter {
 			final ActivateCardConsumer consumer = new ActivateCardConsumer(this, 0);
 			final cr.c_2 errorHandlers = reactive.functions.ErrorHandlers.d;
 
-			lr.b_2 requestSubscriber = new lr.b_2(consumer, errorHandlers);
+			reactive.observers.ActionSubscriber requestSubscriber = new reactive.observers.ActionSubscriber(consumer, errorHandlers);
 			pendingRequests.e(requestSubscriber);
 			// Registered with the presenter so each subscription is tracked together with it.
 			this.addSubscription(requestSubscriber);
 			final Activity activity = (Activity) ((ActivateCardRouting) this.getRouting()).getRelatedContext();
-			final reactive.Observable observable = new nr.c_2(new UiDispatchSubscriber(activity, 20), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+			final reactive.Observable observable = new rx.zip.DeferredSingle(new UiDispatchSubscriber(activity, 20), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
 			// Kind 1 passes the dispatched result to the view's loadAccounts.
 			final ActivateCardConsumer accountsConsumer = new ActivateCardConsumer(this, 1);
-			lr.b_2 accountsSubscriber = new lr.b_2(accountsConsumer, errorHandlers);
+			reactive.observers.ActionSubscriber accountsSubscriber = new reactive.observers.ActionSubscriber(accountsConsumer, errorHandlers);
 			observable.e(accountsSubscriber);
 			this.addSubscription(accountsSubscriber);
 		}

@@ -34,12 +34,12 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         PriviRenRequest request = new PriviRenRequest();
         request.keyword = "";
         PayResultConsumer task = new PayResultConsumer(interactor, relatedContext, request, 20);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Handler codes 4 and 5 here, and 0 and 1 in loadWallets, are the only thing telling the
         // four callbacks apart, so they must stay distinct.
         WalletResultHandler onSuccess = new WalletResultHandler(presenter, 4);
         WalletResultHandler onError = new WalletResultHandler(presenter, 5);
-        lr.b_2 subscriber = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(subscriber);
         // The subscriber is handed to the presenter, which holds it, rather than being dropped
         // after subscribing.
@@ -58,10 +58,10 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((AddWalletRouting) presenter.getRouting()).getRelatedContext();
         WalletListRequest request = new WalletListRequest();
         PinCodeHolder task = new PinCodeHolder(interactor, relatedContext, request, 9);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         WalletResultHandler onSuccess = new WalletResultHandler(presenter, 0);
         WalletResultHandler onError = new WalletResultHandler(presenter, 1);
-        lr.b_2 subscriber = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(subscriber);
         presenter.addSubscription(subscriber);
     }

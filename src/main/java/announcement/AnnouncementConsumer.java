@@ -12,7 +12,7 @@ import app.AppUtils;
 import util.functional.Consumer;
 import reactive.Observable;
 import reactive.functions.ActionHandler;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 
 /**

@@ -16,7 +16,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 
-import decoration.DividerItemDecoration2;
+import app.decoration.DividerItemDecoration2;
 import rollover.RolloverAdapter;
 import subjects.EventSubject;
 

@@ -12,8 +12,7 @@ import com.lorsavio.cbmbanking.R;
 
 import java.util.List;
 
-import detailitem.AccountDetailItem;
-
+import app.account.detail.AccountDetailItem;
 /**
  * Shows each AccountDetailItem as a title and a value. A null items list shows no rows.
  */

@@ -39,10 +39,10 @@ public final class FavoritePresenter extends BaseRxPresenter {
         final Activity context = (Activity) ((FavoriteRouting) this.getRouting()).getRelatedContext();
 
         FavoriteListRequest dataModel = new FavoriteListRequest();
-        reactive.Observable observable = new nr.c_2(new RequestTask(interactorIF, context, 10, dataModel), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new RequestTask(interactorIF, context, 10, dataModel), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new FavoriteConsumer(this, 3),
                 new FavoriteConsumer(this, 4));
 
@@ -59,10 +59,10 @@ public final class FavoritePresenter extends BaseRxPresenter {
             FavoriteList items = new FavoriteList();
             items.items = new ArrayList<>();
 
-            reactive.Observable observable = new nr.c_2(new PresenterTask(24, context, items), 0)
+            reactive.Observable observable = new rx.zip.DeferredSingle(new PresenterTask(24, context, items), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                     new FavoriteConsumer(this, 0),
                     reactive.functions.ErrorHandlers.d);
 
@@ -83,10 +83,10 @@ public final class FavoritePresenter extends BaseRxPresenter {
         final Activity context = (Activity) ((FavoriteRouting) favoritePresenter.getRouting()).getRelatedContext();
 
         FavoriteRequest dataModel = new FavoriteRequest();
-        reactive.Observable observable = new nr.c_2(new PresenterTask(interactorIF, model, context, dataModel, 25), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new PresenterTask(interactorIF, model, context, dataModel, 25), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new PresenterTask(26, favoritePresenter, model),
                 new FavoriteConsumer(favoritePresenter, 1));
 

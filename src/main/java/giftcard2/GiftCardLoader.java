@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class GiftCardLoader implements Runnable {
 
-    public final nr.b_2 presenter;
+    public final rx.zip.ResultPresenter presenter;
 
-    public GiftCardLoader(nr.b_2 resultPresenter) {
+    public GiftCardLoader(rx.zip.ResultPresenter resultPresenter) {
         this.presenter = resultPresenter;
     }
 

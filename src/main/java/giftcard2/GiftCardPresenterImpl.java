@@ -34,8 +34,8 @@ public final class GiftCardPresenterImpl extends BaseRxPresenter<GiftCardView, G
         Activity relatedContext = (Activity) ((GiftCardRouting) getRouting()).getRelatedContext();
         interactor.getClass();
         SwitchSubscriber switchSubscriber = new SwitchSubscriber(interactor, relatedContext, 28);
-        reactive.Observable observable = new nr.c_2(switchSubscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new TaskDispatcher(this, 27), new RegisterErrorCallback(20));
+        reactive.Observable observable = new rx.zip.DeferredSingle(switchSubscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new TaskDispatcher(this, 27), new RegisterErrorCallback(20));
         observable.e(subscriber);
         // The subscriber is added to the presenter's subscriptions so the base presenter can
         // release it.

@@ -9,7 +9,7 @@ import app.viper.base.ProgressDialogBase;
 import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 public final class HaveCbAccountDialog
 extends ProgressDialogBase

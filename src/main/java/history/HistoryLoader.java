@@ -1,4 +1,5 @@
 package history;
+import wallethistory.HistoryItem;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryResponseModel;

@@ -1,4 +1,5 @@
 package history;
+import wallethistory.HistoryItem;
 
 import com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View;
 

@@ -1,4 +1,5 @@
 package history2;
+import wallethistory.HistoryItem;
 
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View;
 import history3.HistoryAdapter;

@@ -5,8 +5,7 @@ import app.databinding.PayAccountHistoryRowBinding;
 import adapter.BindingViewHolder;
 import app.ui.ClickHandler;
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View;
-import history2.HistoryItem;
-
+import wallethistory.HistoryItem;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import account.interactor.ResponseDispatcher;
-import handler.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import reactive.Observable;

@@ -38,7 +38,7 @@ public final class PayInputPresenter extends BaseRxPresenter {
                     .b(reactive.android.AndroidSchedulers.a());
             PayInputCallback callback = new PayInputCallback(this);
             cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-            lr.b_2 subscriber = new lr.b_2(callback, onError);
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(callback, onError);
             submissions.e(subscriber);
             addSubscription(subscriber);
         }
@@ -56,14 +56,14 @@ public final class PayInputPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayInputRouting) getRouting()).getRelatedContext();
         PayInputModel payInputModel = new PayInputModel();
         ActionDispatcher dispatcher = new ActionDispatcher(interactor, relatedContext, data, payInputModel, 16);
-        reactive.Observable single = new nr.c_2(dispatcher, 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(dispatcher, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // The same data goes to the dispatcher and to the success consumer, so the result handler
         // sees exactly the input that was sent.
         PayResultConsumer onSuccess = new PayResultConsumer(21, this, data);
         ErrorHandler onError = new ErrorHandler(12);
-        lr.b_2 subscriber = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(subscriber);
         // Kept by the presenter like the submit stream's subscriber.
         addSubscription(subscriber);

@@ -34,7 +34,7 @@ public final class AccountSyncCallback implements ResponseCallback {
         ErrorLogger.log(response);
         BaseResponse result = (PayResult) holder.response;
         result.parseResponse(response);
-        com.google.firebase.b_2.W1((Activity) holder.context, (nr.b_2) holder.emitter, result);
+        com.google.firebase.b_2.W1((Activity) holder.context, (rx.zip.ResultPresenter) holder.emitter, result);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AccountSyncCallback implements ResponseCallback {
                 LorsaVioCache.getInstance().setCache_LG_Login(loginModel);
             }
         }
-        com.google.firebase.b_2.W1(activity, (nr.b_2) holder.emitter, result);
+        com.google.firebase.b_2.W1(activity, (rx.zip.ResultPresenter) holder.emitter, result);
     }
 
     @Override
@@ -105,6 +105,6 @@ public final class AccountSyncCallback implements ResponseCallback {
         ErrorLogger.log(errorResponse);
         BaseResponse result = (PayResult) holder.response;
         result.parseError(errorResponse);
-        com.google.firebase.b_2.W1((Activity) holder.context, (nr.b_2) holder.emitter, result);
+        com.google.firebase.b_2.W1((Activity) holder.context, (rx.zip.ResultPresenter) holder.emitter, result);
     }
 }

@@ -50,8 +50,8 @@ public final class PayResultPresenter extends BaseRxPresenter {
                     case "merchant": {
                         Activity relatedContext = (Activity) ((PayResultRouting) getRouting()).getRelatedContext();
                         RequestSource source = new RequestSource(28, relatedContext, new BankView());
-                        reactive.Observable request = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                        lr.b_2 subscriber = new lr.b_2(new PayResultAction(this, 0), new ErrorConsumer(16));
+                        reactive.Observable request = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new PayResultAction(this, 0), new ErrorConsumer(16));
                         request.e(subscriber);
                         addSubscription(subscriber);
                         break;
@@ -59,8 +59,8 @@ public final class PayResultPresenter extends BaseRxPresenter {
                     default: {
                         Activity relatedContext = (Activity) ((PayResultRouting) getRouting()).getRelatedContext();
                         RequestSource source = new RequestSource(27, relatedContext, new AnnouncementResult());
-                        reactive.Observable request = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                        lr.b_2 subscriber = new lr.b_2(new PayResultAction(this, 1), new ErrorConsumer(17));
+                        reactive.Observable request = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new PayResultAction(this, 1), new ErrorConsumer(17));
                         request.e(subscriber);
                         addSubscription(subscriber);
                         break;
@@ -69,10 +69,10 @@ public final class PayResultPresenter extends BaseRxPresenter {
             } else {
                 Activity relatedContext = (Activity) ((PayResultRouting) getRouting()).getRelatedContext();
                 RequestSource source = new RequestSource(27, relatedContext, new AnnouncementResult());
-                reactive.Observable request = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.Observable request = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 // Type 2 keeps the no-cache path apart from type 1, though both show a pending
                 // result.
-                lr.b_2 subscriber = new lr.b_2(new PayResultAction(this, 2), new ErrorConsumer(18));
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new PayResultAction(this, 2), new ErrorConsumer(18));
                 request.e(subscriber);
                 addSubscription(subscriber);
             }
@@ -91,8 +91,8 @@ public final class PayResultPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayResultRouting) getRouting()).getRelatedContext();
         PayResult result = new PayResult();
         RequestSource source = new RequestSource(interactor, relatedContext, result, 29);
-        reactive.Observable request = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new PayResultAction(this, 3), new PayResultAction(this, 4));
+        reactive.Observable request = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new PayResultAction(this, 3), new PayResultAction(this, 4));
         request.e(subscriber);
         // The cached QR request is cleared right after subscribing, whatever the request's
         // outcome.

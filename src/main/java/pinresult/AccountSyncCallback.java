@@ -83,7 +83,7 @@ public final class AccountSyncCallback implements ResponseCallback {
         BaseResponse response = runnable.response;
         response.parseResponse(model);
         // Errors leave the cache untouched; the parsed outcome is forwarded just as on success.
-        nr.b_2 emitter = runnable.request;
+        rx.zip.ResultPresenter emitter = runnable.request;
         com.google.firebase.b_2.W1(runnable.activity, emitter, response);
     }
 
@@ -94,7 +94,7 @@ public final class AccountSyncCallback implements ResponseCallback {
         BaseResponse response = runnable.response;
         response.parseResponse(apiResponse);
         // Failures leave the cache untouched; the parsed outcome is forwarded just as on success.
-        nr.b_2 emitter = runnable.request;
+        rx.zip.ResultPresenter emitter = runnable.request;
         com.google.firebase.b_2.W1(runnable.activity, emitter, response);
     }
 }

@@ -45,9 +45,9 @@ public final class PinResultPresenter extends BaseRxPresenter {
         // Branch 0 makes UiThreadRunnable use AccountSyncCallback, which refreshes the cached
         // login.
         UiThreadSubscribe source = new UiThreadSubscribe(interactor, activity, response, 0);
-        reactive.Observable single = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The first consumer handles the result and the second handles errors.
-        lr.b_2 subscriber = new lr.b_2(new ResultConsumer(this, 0), new ResultConsumer(this, 1));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 0), new ResultConsumer(this, 1));
         single.e(subscriber);
         // Kept with the presenter's other subscriptions so it can be released along with them.
         addSubscription(subscriber);

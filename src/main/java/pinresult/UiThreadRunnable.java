@@ -17,9 +17,9 @@ public final class UiThreadRunnable implements Runnable {
     public final int branch;
     public final Activity activity;
     public final ApiResult response;
-    public final nr.b_2 request;
+    public final rx.zip.ResultPresenter request;
 
-    public UiThreadRunnable(Activity activity, ApiResult response, nr.b_2 request, int branch) {
+    public UiThreadRunnable(Activity activity, ApiResult response, rx.zip.ResultPresenter request, int branch) {
         this.branch = branch;
         this.activity = activity;
         this.response = response;

@@ -26,22 +26,22 @@ public final class UiThreadSubscribe implements reactive.EmitterSource {
         switch (this.branch){
             case 0: {
                 ApiResult response = this.response;
-                // The emitter must be an nr.b_2; any other type throws ClassCastException.
-                nr.b_2 request = (nr.b_2) emitter;
+                // The emitter must be an rx.zip.ResultPresenter; any other type throws ClassCastException.
+                rx.zip.ResultPresenter request = (rx.zip.ResultPresenter) emitter;
                 Activity activity = this.activity;
                 activity.runOnUiThread(new UiThreadRunnable(activity, response, request, 0));
                 break;
             }
             case 1: {
                 ApiResult response = this.response;
-                nr.b_2 request = (nr.b_2) emitter;
+                rx.zip.ResultPresenter request = (rx.zip.ResultPresenter) emitter;
                 Activity activity = this.activity;
                 activity.runOnUiThread(new UiThreadRunnable(activity, response, request, 1));
                 break;
             }
             default: {
                 ApiResult response = this.response;
-                nr.b_2 request = (nr.b_2) emitter;
+                rx.zip.ResultPresenter request = (rx.zip.ResultPresenter) emitter;
                 Activity activity = this.activity;
                 activity.runOnUiThread(new UiThreadRunnable(activity, response, request, 2));
                 break;

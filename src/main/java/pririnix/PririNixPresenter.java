@@ -17,7 +17,7 @@ import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import app.billpayment5.ResponseDispatcher;
 import reactive.functions.ActionHandler;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 
 public final class PririNixPresenter extends BaseRxPresenter {

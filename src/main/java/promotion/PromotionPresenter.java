@@ -15,7 +15,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.dispatch.ActionDispatcher;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import rx.zip.DeferredSingle;
 import reactive.Observable;
 import reactive.schedulers.IoScheduler;

@@ -12,9 +12,9 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import atm.AtmResponse;
 import app.dispatch4.ResultDispatcher;
-import errorhandling.ErrorHandlers;
-import handlers.ActionHandler;
-import ioschedulers.IoScheduler;
+import reactive.functions.ErrorHandlers;
+import reactive.functions.ActionHandler;
+import reactive.schedulers.IoScheduler;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;

@@ -51,7 +51,7 @@ public final class ShowTermActionHandler implements util.functional.Consumer, Ca
                     reactive.Observable events = ((View) presenter.getView()).disposables;
                     // Chains a kind 1 handler and registers it with both the view and the
                     // presenter.
-                    lr.b_2 subscriber = new lr.b_2(new ShowTermActionHandler(presenter, 1), reactive.functions.ErrorHandlers.d);
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermActionHandler(presenter, 1), reactive.functions.ErrorHandlers.d);
                     events.e(subscriber);
                     presenter.addSubscription(subscriber);
                 }

@@ -24,7 +24,7 @@ import reactive.Observable;
 
 import reactive.android.AndroidSchedulers;
 
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 
 import reactive.observers.ActionSubscriber;
 

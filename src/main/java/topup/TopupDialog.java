@@ -17,8 +17,8 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 
-import decoration.DividerItemDecoration2;
-import option.CardTypeOption;
+import app.decoration.DividerItemDecoration2;
+import app.cardtype.CardTypeOption;
 import subjects.EventSubject;
 
 /**

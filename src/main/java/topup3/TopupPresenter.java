@@ -51,7 +51,7 @@ public final class TopupPresenter extends BaseRxPresenter {
             cr.c_2 onError = reactive.functions.ErrorHandlers.d;
 
             /* 0 onAccountSelected */
-            lr.b_2 selectionObserver = new lr.b_2(new TopupResultConsumer(this, 0), onError);
+            reactive.observers.ActionSubscriber selectionObserver = new reactive.observers.ActionSubscriber(new TopupResultConsumer(this, 0), onError);
             subscriptions.e(selectionObserver);
             addSubscription(selectionObserver);
 
@@ -59,20 +59,20 @@ public final class TopupPresenter extends BaseRxPresenter {
             Activity accountsContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
             // The same scheduler is used for every stream here and in requestTopup.
             RxScheduler ioScheduler = tr.f_2.b;
-            Observable accounts = new nr.c_2(new ContextTask(accountsContext, 9), 0)
+            Observable accounts = new rx.zip.DeferredSingle(new ContextTask(accountsContext, 9), 0)
                     .h(ioScheduler)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 accountsObserver = new lr.b_2(new TopupResultConsumer(this, 1), onError);
+            reactive.observers.ActionSubscriber accountsObserver = new reactive.observers.ActionSubscriber(new TopupResultConsumer(this, 1), onError);
             accounts.e(accountsObserver);
             addSubscription(accountsObserver);
 
             /* 2 showTopUpDetails */
             Activity detailsContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
             BillerInfo billerInfo = new BillerInfo();
-            Observable details = new nr.c_2(new PaymentTask(detailsContext, billerInfo, 1), 0)
+            Observable details = new rx.zip.DeferredSingle(new PaymentTask(detailsContext, billerInfo, 1), 0)
                     .h(ioScheduler)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 detailsObserver = new lr.b_2(new TopupResultConsumer(this, 2), onError);
+            reactive.observers.ActionSubscriber detailsObserver = new reactive.observers.ActionSubscriber(new TopupResultConsumer(this, 2), onError);
             details.e(detailsObserver);
             addSubscription(detailsObserver);
 
@@ -82,7 +82,7 @@ public final class TopupPresenter extends BaseRxPresenter {
             * */
             Observable cardLists = ((View) getView()).disposables.h(ioScheduler)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 cardListObserver = new lr.b_2(new TopupResultConsumer(this, 3), onError);
+            reactive.observers.ActionSubscriber cardListObserver = new reactive.observers.ActionSubscriber(new TopupResultConsumer(this, 3), onError);
             cardLists.e(cardListObserver);
             addSubscription(cardListObserver);
 
@@ -92,7 +92,7 @@ public final class TopupPresenter extends BaseRxPresenter {
             * */
             Observable payments = ((View) getView()).pendingCalls.h(ioScheduler)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 paymentObserver = new lr.b_2(new TopupResultConsumer(this, 4), onError);
+            reactive.observers.ActionSubscriber paymentObserver = new reactive.observers.ActionSubscriber(new TopupResultConsumer(this, 4), onError);
             payments.e(paymentObserver);
             addSubscription(paymentObserver);
 
@@ -124,12 +124,12 @@ public final class TopupPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
         PayBillResult payBillResult = new PayBillResult();
         InteractorTask task = new InteractorTask(interactor, relatedContext, request, payBillResult, 23);
-        Observable topup = new nr.c_2(task, 0)
+        Observable topup = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // Success goes to ResultDispatcher with code 10. Errors go to consumer meta 5, which is
         // its default branch.
-        lr.b_2 topupObserver = new lr.b_2(
+        reactive.observers.ActionSubscriber topupObserver = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(10, this, request), new TopupResultConsumer(this, 5));
         topup.e(topupObserver);
         // Every call adds a separate subscription, so repeated requests each run.

@@ -21,8 +21,7 @@ import com.lorsavio.cbmbanking.susanoox.model.ATM01_GetAtmAmountResponseModel;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import decoration.DividerItemDecoration2;
-
+import app.decoration.DividerItemDecoration2;
 import java.util.ArrayList;
 
 /**

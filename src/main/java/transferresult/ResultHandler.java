@@ -3,7 +3,7 @@ package transferresult;
 import android.app.Activity;
 
 import app.AppUtils;
-import functional.ValueConsumer;
+import util.functional.ValueConsumer;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import nav.ActivityNavigator;

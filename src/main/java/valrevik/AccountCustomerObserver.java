@@ -83,7 +83,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
             }
         }
         // This is reached on both paths, cached login or not.
-        com.google.firebase.b_2.W1(activity, (nr.b_2) this.holder.emitter, result);
+        com.google.firebase.b_2.W1(activity, (rx.zip.ResultPresenter) this.holder.emitter, result);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
         ErrorLogger.logResponse(errorRes);
         BaseResponse result = (ValreVikData) this.holder.result;
         result.readResponse(errorRes);
-        nr.b_2 emitter = (nr.b_2) this.holder.emitter;
+        rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) this.holder.emitter;
         com.google.firebase.b_2.W1((Activity) this.holder.context, emitter, result);
     }
 
@@ -103,7 +103,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
         ErrorLogger.logResponse(resData);
         BaseResponse result = (ValreVikData) this.holder.result;
         result.readResponse(resData);
-        nr.b_2 emitter = (nr.b_2) this.holder.emitter;
+        rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) this.holder.emitter;
         com.google.firebase.b_2.W1((Activity) this.holder.context, emitter, result);
     }
 

@@ -40,10 +40,10 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
         Activity relatedContext = (Activity) ((ValreVikRouting)this.getRouting()).getRelatedContext();
         ValreVikData responseData = new ValreVikData();
         ResponseDispatcher task = new ResponseDispatcher(interactor, relatedContext, responseData, 18);
-        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ValreVikCallback onResult = new ValreVikCallback(this, 0);
         ValreVikCallback onError = new ValreVikCallback(this, 1);
-        lr.b_2 observer = new lr.b_2(onResult, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onResult, onError);
         observable.e(observer);
         // Kept with the presenter's other subscriptions.
         this.addSubscription(observer);
@@ -68,14 +68,14 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
             // The items list starts empty and non-null.
             responseData.items = new ArrayList<>();
             Task task = new Task(17, relatedContext, responseData);
-            reactive.Observable source = new nr.c_2(task, 0);
+            reactive.Observable source = new rx.zip.DeferredSingle(task, 0);
             reactive.RxScheduler ioScheduler = tr.f_2.b;
             reactive.Observable observable = source.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
             ValreVikCallback onResult = new ValreVikCallback(this, 2);
             // Both subscriptions share this error consumer; callback kinds 2 and 3 receive the
             // values.
             cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-            lr.b_2 observer = new lr.b_2(onResult, onError);
+            reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onResult, onError);
             observable.e(observer);
             this.addSubscription(observer);
             ValreVikRouting routing = (ValreVikRouting)this.getRouting();
@@ -84,7 +84,7 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
             reactive.Observable viewEvents = view.subscriptions.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
             // Every event from the activity hides the result button.
             ValreVikCallback onEvent = new ValreVikCallback(this, 3);
-            lr.b_2 eventObserver = new lr.b_2(onEvent, onError);
+            reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onEvent, onError);
             viewEvents.e(eventObserver);
             this.addSubscription(eventObserver);
         }

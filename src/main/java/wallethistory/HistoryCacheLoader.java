@@ -10,9 +10,9 @@ import java.util.List;
  * Copies cached account history into HistoryItem entries and hands the list to the callback.
  */
 public final class HistoryCacheLoader implements Runnable {
-    public final nr.b_2 callback;
+    public final rx.zip.ResultPresenter callback;
 
-    public HistoryCacheLoader(nr.b_2 callback) {
+    public HistoryCacheLoader(rx.zip.ResultPresenter callback) {
         this.callback = callback;
     }
 

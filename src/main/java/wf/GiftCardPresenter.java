@@ -14,7 +14,7 @@ import app.login.GiftPinState;
 import app.login.StatementRequest;
 
 import reactive.functions.ErrorHandlers;
-import lr.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
 import app.flow3.ResultDispatcher;

@@ -58,10 +58,10 @@ public final class PaymentPresenter extends BaseRxPresenter {
                     case "merchant": {
                         Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                         MerchantPaymentForm merchantForm = new MerchantPaymentForm();
-                        reactive.Observable single = new nr.c_2(new RequestAction(22, relatedContext, merchantForm), 0)
+                        reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(22, relatedContext, merchantForm), 0)
                                 .h(tr.f_2.b)
                                 .b(reactive.android.AndroidSchedulers.a());
-                        lr.b_2 subscriber = new lr.b_2(
+                        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                                 new PaymentConsumer(this, 0),
                                 reactive.functions.ErrorHandlers.d
                         );
@@ -73,10 +73,10 @@ public final class PaymentPresenter extends BaseRxPresenter {
                     default: {
                         Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                         MmqrPaymentInfo mmqrForm = new MmqrPaymentInfo();
-                        reactive.Observable single = new nr.c_2(new RequestAction(21, relatedContext, mmqrForm), 0)
+                        reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(21, relatedContext, mmqrForm), 0)
                                 .h(tr.f_2.b)
                                 .b(reactive.android.AndroidSchedulers.a());
-                        lr.b_2 subscriber = new lr.b_2(
+                        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                                 new PaymentConsumer(this, 1),
                                 reactive.functions.ErrorHandlers.d
                         );
@@ -87,10 +87,10 @@ public final class PaymentPresenter extends BaseRxPresenter {
             } else {
                 Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                 MmqrPaymentInfo mmqrForm = new MmqrPaymentInfo();
-                reactive.Observable single = new nr.c_2(new RequestAction(21, relatedContext, mmqrForm), 0)
+                reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(21, relatedContext, mmqrForm), 0)
                         .h(tr.f_2.b)
                         .b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 subscriber = new lr.b_2(
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                         new PaymentConsumer(this, 2),
                         reactive.functions.ErrorHandlers.d
                 );
@@ -114,10 +114,10 @@ public final class PaymentPresenter extends BaseRxPresenter {
         // A fresh object receives the result. The caller's response goes both to the submit and to
         // the success action.
         PaymentResponse result = new PaymentResponse();
-        reactive.Observable single = new nr.c_2(new TaskDispatcher(interactor, response, relatedContext, result, 17), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new TaskDispatcher(interactor, response, relatedContext, result, 17), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new RequestAction(23, this, response),
                 new PaymentConsumer(this, 3)
         );

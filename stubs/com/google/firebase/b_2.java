@@ -22,8 +22,7 @@ import inputfield.LimitInputCallback;
 import inputfield.NameInputCallback;
 import inputfield.PasswordInputCallback;
 import inputfield.PinInputCallback;
-import inputfield.TextInputCallback;
-
+import app.ui2.TextInputCallback;
 import java.security.PublicKey;
 import com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View;
 

@@ -50,10 +50,10 @@ public final class GiftCardOtpPresenter extends BaseRxPresenter {
         }
         AccountRxInteractor interactor = (AccountRxInteractor) getInteractor();
         Activity contextGIftCard = (Activity) ((GiftCardRouting) getRouting()).getRelatedContext();
-        reactive.Observable request2 = new nr.c_2(new CallbackDispatcher(interactor, request, contextGIftCard, new AccountResponse(), 28), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable request2 = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, request, contextGIftCard, new AccountResponse(), 28), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResponseDispatcher itFunctionWithSuccess = new ResponseDispatcher(this, request, 13, listener);
         ErrorConsumer itFunctionWithError = new ErrorConsumer(this, 1);
-        lr.b_2 subscriber = new lr.b_2(itFunctionWithSuccess, itFunctionWithError);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(itFunctionWithSuccess, itFunctionWithError);
         request2.e(subscriber);
         // The subscriber is registered with the presenter after subscribing, so the presenter
         // tracks it with its other subscriptions.
@@ -68,10 +68,10 @@ public final class GiftCardOtpPresenter extends BaseRxPresenter {
         }
         AccountRxInteractor interactor = (AccountRxInteractor) getInteractor();
         Activity contextGIftCard = (Activity) ((GiftCardRouting) getRouting()).getRelatedContext();
-        reactive.Observable request2 = new nr.c_2(new ResponseDispatcher(interactor, request, contextGIftCard, new AccountRequest(), 12), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable request2 = new rx.zip.DeferredSingle(new ResponseDispatcher(interactor, request, contextGIftCard, new AccountRequest(), 12), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher itFunctionWithSuccess = new CallbackDispatcher(29, this, request);
         ErrorConsumer itFunctionWithError = new ErrorConsumer(this, 0);
-        lr.b_2 subscriber = new lr.b_2(itFunctionWithSuccess, itFunctionWithError);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(itFunctionWithSuccess, itFunctionWithError);
         request2.e(subscriber);
         addSubscription(subscriber);
     }

@@ -24,7 +24,7 @@ import config.DialogConfig;
 import deposit.DepositDialogAction;
 import app.clicks.DepositPresenter;
 import deposit.DepositRateResponse;
-import deposit.DepositResponse;
+import app.clicks.DepositResponse;
 import app.clicks.DepositRouting;
 import app.clicks.ExchangeRateResponse;
 import app.clicks.HelpResponse;

@@ -15,11 +15,11 @@ public final class AccountInfoUpdater implements Runnable {
 
     public final String accountNo;
     public final AccountInfo info;
-    public final nr.b_2 subscriber;
+    public final rx.zip.ResultPresenter subscriber;
 
     //region Constructors
 
-    public AccountInfoUpdater(String accountNo, AccountInfo info, nr.b_2 subscriber) {
+    public AccountInfoUpdater(String accountNo, AccountInfo info, rx.zip.ResultPresenter subscriber) {
         this.accountNo = accountNo;
         this.info = info;
         this.subscriber = subscriber;

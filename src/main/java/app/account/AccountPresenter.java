@@ -53,10 +53,10 @@ public final class AccountPresenter extends BaseRxPresenter {
         AccountInteractor interactor = (AccountInteractor) getInteractor();
         Activity relatedContext = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
         // Loads with the accountNumber restored in the constructor, which may still be null here.
-        reactive.Observable observable = new nr.c_2(new InteractorLoader(interactor, relatedContext, accountNumber, 1), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorLoader(interactor, relatedContext, accountNumber, 1), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 observer = new lr.b_2(
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
                 new AccountViewConsumer(this, 6),
                 new ErrorConsumer(11));
         observable.e(observer);
@@ -70,10 +70,10 @@ public final class AccountPresenter extends BaseRxPresenter {
         }
         AccountInteractor interactor = (AccountInteractor) getInteractor();
         Activity relatedContext = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
-        reactive.Observable observable = new nr.c_2(new InteractorRequest(interactor, relatedContext, accountNumber, new FetchAccountRequest(), 25), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorRequest(interactor, relatedContext, accountNumber, new FetchAccountRequest(), 25), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 observer = new lr.b_2(
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
                 new AccountConsumer(this, accountNumber, 1),
                 new AccountViewConsumer(this, 5));
         observable.e(observer);
@@ -87,10 +87,10 @@ public final class AccountPresenter extends BaseRxPresenter {
         AccountInteractor interactor = (AccountInteractor) getInteractor();
         Activity relatedContext = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
         // Unlike the other requests, accountNumber goes only to the consumer, not to the task.
-        reactive.Observable observable = new nr.c_2(new InteractorTask(interactor, relatedContext, 7, new CardBackImageRequest()), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorTask(interactor, relatedContext, 7, new CardBackImageRequest()), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 observer = new lr.b_2(
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
                 new AccountConsumer(this, accountNumber, 0),
                 new AccountViewConsumer(this, 4));
         observable.e(observer);
@@ -103,10 +103,10 @@ public final class AccountPresenter extends BaseRxPresenter {
         }
         AccountInteractor interactor = (AccountInteractor) getInteractor();
         Activity relatedContext = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
-        reactive.Observable observable = new nr.c_2(new InteractorTask(interactor, relatedContext, accountNumber, new FetchStatementRequest(), 6), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorTask(interactor, relatedContext, accountNumber, new FetchStatementRequest(), 6), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 observer = new lr.b_2(
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
                 new AccountConsumer(this, accountNumber, 2),
                 new AccountViewConsumer(this, 8));
         observable.e(observer);
@@ -122,10 +122,10 @@ public final class AccountPresenter extends BaseRxPresenter {
         // accountInfo must be non-null; its accountId is sent, while the whole accountInfo is kept
         // for the callback.
         String accountId = accountInfo.accountId;
-        reactive.Observable observable = new nr.c_2(new InteractorRequest(interactor, relatedContext, accountId, new SelectAccountRequest(), 26), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorRequest(interactor, relatedContext, accountId, new SelectAccountRequest(), 26), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 observer = new lr.b_2(new CallbackDispatcher(8, this, accountInfo),
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new CallbackDispatcher(8, this, accountInfo),
                 new AccountViewConsumer(this, 7));
         observable.e(observer);
         addSubscription(observer);

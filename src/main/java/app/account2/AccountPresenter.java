@@ -51,10 +51,10 @@ public final class AccountPresenter extends BaseRxPresenter {
         // This runs on every attach, so each attach repeats the request.
         DetailSubscriber sub = new DetailSubscriber(5, activity, accountNumber);
 
-        Observable observable = new nr.c_2(sub, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable observable = new rx.zip.DeferredSingle(sub, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         // Success goes to TaskDispatcher with code 14 and errors to ErrorConsumer with code 23.
-        lr.b_2 sub2 = new lr.b_2(new TaskDispatcher(this, 14), new ErrorConsumer(23));
+        reactive.observers.ActionSubscriber sub2 = new reactive.observers.ActionSubscriber(new TaskDispatcher(this, 14), new ErrorConsumer(23));
         observable.e(sub2);
         addSubscription(sub2);
     }

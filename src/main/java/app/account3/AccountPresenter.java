@@ -63,7 +63,7 @@ public final class AccountPresenter extends BaseRxPresenter
         // Every attachView call builds a new loader and starts a fresh load.
         AccountDetailLoader detailLoader = new AccountDetailLoader(8, relatedContext, accountNumber);
 
-        reactive.Observable deferredSingle = new nr.c_2(detailLoader, 0)
+        reactive.Observable deferredSingle = new rx.zip.DeferredSingle(detailLoader, 0)
 
                 // Schedule on Runner thread
                 .h(tr.f_2.b)
@@ -73,7 +73,7 @@ public final class AccountPresenter extends BaseRxPresenter
 
         DetailSubscriber successHandler = new DetailSubscriber(this, 4);
         LoanLoader errorHandler = new LoanLoader(16);
-        lr.b_2 subscriber = new lr.b_2(successHandler, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(successHandler, errorHandler);
 
         // Subscribing starts the deferred work; registering it below ties its lifetime to this
         // presenter's subscriptions.

@@ -11,12 +11,12 @@ import java.util.List;
 public final class AccountHistoryLoader implements Runnable {
 
     public final OtpInputState response;
-    public final nr.b_2 callback;
+    public final rx.zip.ResultPresenter callback;
     public final int index;
 
     public AccountHistoryLoader(int index,
                                 OtpInputState response,
-                                nr.b_2 callback) {
+                                rx.zip.ResultPresenter callback) {
         this.index = index;
         this.response = response;
         this.callback = callback;

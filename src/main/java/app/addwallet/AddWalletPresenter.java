@@ -38,14 +38,14 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         ResultDispatcher dispatcher = new ResultDispatcher(interactor, activity, response, 23);
 
         // run the request on the io scheduler and deliver the result on the main thread
-        reactive.Observable singleObservable = new nr.c_2(dispatcher, 0)
+        reactive.Observable singleObservable = new rx.zip.DeferredSingle(dispatcher, 0)
                                                 .h(tr.f_2.b)
                                                 .b(reactive.android.AndroidSchedulers.a());
 
         AddWalletResultHandler handler1 = new AddWalletResultHandler(presenter, 4);
         AddWalletResultHandler handler2 = new AddWalletResultHandler(presenter, 5);
 
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 handler1,
                 handler2);
         singleObservable.e(subscriber);
@@ -72,14 +72,14 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         PinCodeHolder holder = new PinCodeHolder(interactor, activity, response, 16);
 
         // run the request on the io scheduler and deliver the result on the main thread
-        reactive.Observable singleObservable = new nr.c_2(holder, 0)
+        reactive.Observable singleObservable = new rx.zip.DeferredSingle(holder, 0)
                                                 .h(tr.f_2.b)
                                                 .b(reactive.android.AndroidSchedulers.a());
 
         AddWalletResultHandler handler1 = new AddWalletResultHandler(presenter, 0);
         AddWalletResultHandler handler2 = new AddWalletResultHandler(presenter, 1);
 
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 handler1,
                 handler2);
         singleObservable.e(subscriber);

@@ -87,7 +87,7 @@ public final class LoginResultCallback implements ResponseCallback {
         }
 
         // Emit then complete, in the same order as the other two callbacks.
-        final nr.b_2 callback = presenter.emitter;
+        final rx.zip.ResultPresenter callback = presenter.emitter;
         callback.d(apiResponse);
         callback.c();
     }
@@ -99,7 +99,7 @@ public final class LoginResultCallback implements ResponseCallback {
         final AccountLookupResponse apiResponse = (AccountLookupResponse) presenter.response;
         apiResponse.parseResponse(response);
 
-        final nr.b_2 callback = presenter.emitter;
+        final rx.zip.ResultPresenter callback = presenter.emitter;
         callback.d(apiResponse);
         callback.c();
     }
@@ -111,7 +111,7 @@ public final class LoginResultCallback implements ResponseCallback {
         final AccountLookupResponse apiResponse = (AccountLookupResponse) presenter.response;
         apiResponse.parseResponse(response);
 
-        final nr.b_2 callback = presenter.emitter;
+        final rx.zip.ResultPresenter callback = presenter.emitter;
         callback.d(apiResponse);
         callback.c();
     }

@@ -38,10 +38,10 @@ public final class DonationPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
 
-            reactive.Observable accountsRequest = new nr.c_2(new ActivityRequestTask(activity, 4), 0)
+            reactive.Observable accountsRequest = new rx.zip.DeferredSingle(new ActivityRequestTask(activity, 4), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 accountsSubscriber = new lr.b_2(new BillingConsumer(this, 0), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber accountsSubscriber = new reactive.observers.ActionSubscriber(new BillingConsumer(this, 0), reactive.functions.ErrorHandlers.d);
             accountsRequest.e(accountsSubscriber);
             // Registered with the presenter so the subscription is tracked together with it.
             addSubscription(accountsSubscriber);
@@ -50,14 +50,14 @@ public final class DonationPresenter extends BaseRxPresenter {
             reactive.Observable buyHistory = ((com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View) getView()).buyHistory
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 buyHistorySubscriber = new lr.b_2(new BillingConsumer(this, 4), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber buyHistorySubscriber = new reactive.observers.ActionSubscriber(new BillingConsumer(this, 4), reactive.functions.ErrorHandlers.d);
             buyHistory.e(buyHistorySubscriber);
             addSubscription(buyHistorySubscriber);
 
             reactive.Observable setupRecurrent = ((com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View) getView()).setupRecurrent
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 setupRecurrentSubscriber = new lr.b_2(new BillingConsumer(this, 5), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber setupRecurrentSubscriber = new reactive.observers.ActionSubscriber(new BillingConsumer(this, 5), reactive.functions.ErrorHandlers.d);
             setupRecurrent.e(setupRecurrentSubscriber);
             addSubscription(setupRecurrentSubscriber);
         }
@@ -73,12 +73,12 @@ public final class DonationPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
         // Each call gets its own BillingDetailBase instead of sharing one across requests.
         BillingDetailBase txLast = new BillingDetailBase();
-        reactive.Observable request = new nr.c_2(new TaskDispatcher(activity, billingForm, 27, txLast), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new TaskDispatcher(activity, billingForm, 27, txLast), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // Results go to ResultHandler kind 9 with the form; the second handler is BillingConsumer
         // kind 6.
-        lr.b_2 subscriber = new lr.b_2(new ResultHandler(9, this, billingForm), new BillingConsumer(this, 6));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultHandler(9, this, billingForm), new BillingConsumer(this, 6));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -92,11 +92,11 @@ public final class DonationPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
         BillingSummaryBase txLast = new BillingSummaryBase();
 
-        reactive.Observable request = new nr.c_2(
+        reactive.Observable request = new rx.zip.DeferredSingle(
                 new BillerCallbackTask(interactor, activity, billerCode, txLast, 10),
                 0).h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new ResultHandler(11, this, billerCode), new BillingConsumer(this, 9));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultHandler(11, this, billerCode), new BillingConsumer(this, 9));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -111,11 +111,11 @@ public final class DonationPresenter extends BaseRxPresenter {
         // object.
         billingPaymentData.referenceItems = new ArrayList<>();
 
-        reactive.Observable request = new nr.c_2(
+        reactive.Observable request = new rx.zip.DeferredSingle(
                 new TaskDispatcher(activity, keyValuePair, 26, billingPaymentData), 0
         ).h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new ResultHandler(10, this, keyValuePair), new BillingConsumer(this, 7));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultHandler(10, this, keyValuePair), new BillingConsumer(this, 7));
         request.e(subscriber);
         addSubscription(subscriber);
     }

@@ -46,10 +46,10 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                     if (presenter.pendingNavigation) {
                         Activity relatedContext = (Activity) ((BillerRouting) presenter.getRouting()).getRelatedContext();
                         ContextTask task = new ContextTask(relatedContext, 7);
-                        reactive.Observable source = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                        reactive.Observable source = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                         BillerEventHandler onResult = new BillerEventHandler(presenter, 7);
                         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                        lr.b_2 subscriber = new lr.b_2(onResult, onError);
+                        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onResult, onError);
                         source.e(subscriber);
                         presenter.addSubscription(subscriber);
                     }
@@ -92,10 +92,10 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                     new ArrayList<>();
                     new ArrayList<>();
                     ViewPagerController controller = new ViewPagerController(relatedContext, input, 10, response);
-                    reactive.Observable source = new nr.c_2(controller, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable source = new rx.zip.DeferredSingle(controller, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ResultDispatcher onResult = new ResultDispatcher(5, presenter, input);
                     BillerEventHandler onError = new BillerEventHandler(presenter, 8);
-                    lr.b_2 subscriber = new lr.b_2(onResult, onError);
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onResult, onError);
                     source.e(subscriber);
                     presenter.addSubscription(subscriber);
                     return;

@@ -57,13 +57,13 @@ public final class BillerInputPresenter extends BaseRxPresenter {
         // validation requests to kind 5.
         Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
         ContextTask loadTask = new ContextTask(relatedContext, 6);
-        reactive.Observable loadSub = new nr.c_2(loadTask, 0);
+        reactive.Observable loadSub = new rx.zip.DeferredSingle(loadTask, 0);
         reactive.RxScheduler io = tr.f_2.b;
         reactive.Observable loadObs = loadSub.h(io).b(reactive.android.AndroidSchedulers.a());
 
         // All three streams share this error consumer instead of a BillerEventHandler.
         cr.c_2 onErrorMissing = reactive.functions.ErrorHandlers.d;
-        lr.b_2 loadSubs = new lr.b_2(new BillerEventHandler(this, 0), onErrorMissing);
+        reactive.observers.ActionSubscriber loadSubs = new reactive.observers.ActionSubscriber(new BillerEventHandler(this, 0), onErrorMissing);
 
         loadObs.e(loadSubs);
         this.addSubscription(loadSubs);
@@ -73,8 +73,8 @@ public final class BillerInputPresenter extends BaseRxPresenter {
                         .paymentRequests
                         .h(io)
                         .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 resetSubs =
-                new lr.b_2(new BillerEventHandler(this, 4), onErrorMissing);
+        reactive.observers.ActionSubscriber resetSubs =
+                new reactive.observers.ActionSubscriber(new BillerEventHandler(this, 4), onErrorMissing);
         resetSub.e(resetSubs);
         this.addSubscription(resetSubs);
 
@@ -84,8 +84,8 @@ public final class BillerInputPresenter extends BaseRxPresenter {
                         .validationRequests
                         .h(io)
                         .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 validate =
-                new lr.b_2(new BillerEventHandler(this, 5), onErrorMissing);
+        reactive.observers.ActionSubscriber validate =
+                new reactive.observers.ActionSubscriber(new BillerEventHandler(this, 5), onErrorMissing);
         validateSub.e(validate);
         this.addSubscription(validate);
     }
@@ -159,8 +159,8 @@ public final class BillerInputPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
         PaymentRequest response = new PaymentRequest();
         ViewPagerController controller = new ViewPagerController(relatedContext, model, 11, response);
-        reactive.Observable payTask = new nr.c_2(controller, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.Observable payTask = new rx.zip.DeferredSingle(controller, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(4, this, model),
                 new BillerEventHandler(this, 6));
         payTask.e(subscriber);
@@ -177,8 +177,8 @@ public final class BillerInputPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
         BillerLoadRequest response = new BillerLoadRequest();
         InteractorTask task = new InteractorTask(interactor, relatedContext, code, response, 16);
-        reactive.Observable ob = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.Observable ob = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(6, this, code),
                 new BillerEventHandler(this, 1));
         ob.e(subscriber);

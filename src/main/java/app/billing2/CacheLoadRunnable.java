@@ -14,9 +14,9 @@ import java.util.List;
 public final class CacheLoadRunnable implements Runnable {
 
     public final BillerCacheSnapshot snapshot;
-    public final nr.b_2 presenter;
+    public final rx.zip.ResultPresenter presenter;
 
-    public CacheLoadRunnable(BillerCacheSnapshot snapshot, nr.b_2 presenter) {
+    public CacheLoadRunnable(BillerCacheSnapshot snapshot, rx.zip.ResultPresenter presenter) {
         this.snapshot = snapshot;
         this.presenter = presenter;
     }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public final class ValidateBillRunnable implements Runnable {
 
     public final ViewPagerController controller;
-    public final nr.b_2 presenter;
+    public final rx.zip.ResultPresenter presenter;
 
-    public ValidateBillRunnable(ViewPagerController controller, nr.b_2 presenter) {
+    public ValidateBillRunnable(ViewPagerController controller, rx.zip.ResultPresenter presenter) {
         this.controller = controller;
         this.presenter = presenter;
     }

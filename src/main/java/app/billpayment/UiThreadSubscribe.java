@@ -70,10 +70,10 @@ public final class UiThreadSubscribe implements EmitterSource {
                 return;
             case 4: {
                 BillingState state = new BillingState();
-                state.items = new ArrayList<>();
+                state.accounts = new ArrayList<>();
                 BillerInfo info = new BillerInfo();
-                info.entries = new ArrayList<>();
-                state.info = info;
+                info.billInterface = new ArrayList<>();
+                state.biller = info;
                 activity.runOnUiThread(new LoadCachedDataTask(state, (ResultPresenter) emitter));
                 return;
             }
@@ -82,12 +82,12 @@ public final class UiThreadSubscribe implements EmitterSource {
                 return;
             case 6: {
                 BillerCacheSnapshot snapshot = new BillerCacheSnapshot();
-                snapshot.items = new ArrayList<>();
+                snapshot.accounts = new ArrayList<>();
                 SolbeLixData typeData = new SolbeLixData();
                 new ArrayList<>();
                 new ArrayList<>();
-                typeData.entries = new ArrayList<>();
-                snapshot.typeData = typeData;
+                typeData.currencies = new ArrayList<>();
+                snapshot.billerData = typeData;
                 activity.runOnUiThread(new CacheLoadRunnable(snapshot, (ResultPresenter) emitter));
                 return;
             }

@@ -16,16 +16,16 @@ import java.util.List;
 public final class AccountCacheLoader implements Runnable {
 
     public final BillerSession session;
-    public final nr.b_2 callback;
+    public final rx.zip.ResultPresenter callback;
 
-    public AccountCacheLoader(BillerSession session, nr.b_2 callback) {
+    public AccountCacheLoader(BillerSession session, rx.zip.ResultPresenter callback) {
         this.session = session;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        nr.b_2 presenter;
+        rx.zip.ResultPresenter presenter;
 
         // Without a cached login no accounts are added, and accounts stays empty.
         if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {

@@ -82,13 +82,13 @@ public final class CardInputHandler2 implements util.functional.Consumer, Result
                     new ArrayList();
                     new ArrayList();
                     TaskDispatcher dispatcher = new TaskDispatcher(activity, form, 15, request);
-                    reactive.Observable observable = new nr.c_2(dispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(dispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
                     ResultDispatcher resultDispatcher = new ResultDispatcher(12, presenter, form);
                     // Kind 8 falls to the default branch, so a failed request ends in the error
                     // path.
                     CardInputHandler2 consumer = new CardInputHandler2(presenter, 8);
-                    lr.b_2 scriber = new lr.b_2(resultDispatcher, consumer);
+                    reactive.observers.ActionSubscriber scriber = new reactive.observers.ActionSubscriber(resultDispatcher, consumer);
                     observable.e(scriber);
                     // Registered with the presenter so the subscription can be disposed together
                     // with it.

@@ -12,9 +12,9 @@ import app.dispatch.TaskDispatcher;
 public final class ValidateBillerRunnable implements Runnable {
 
     public final TaskDispatcher request;
-    public final nr.b_2 callback;
+    public final rx.zip.ResultPresenter callback;
 
-    public ValidateBillerRunnable(TaskDispatcher request, nr.b_2 callback) {
+    public ValidateBillerRunnable(TaskDispatcher request, rx.zip.ResultPresenter callback) {
         this.request = request;
         this.callback = callback;
     }

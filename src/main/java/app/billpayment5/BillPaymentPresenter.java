@@ -14,10 +14,9 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import defaults.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 
-import handlers.ErrorHandler;
-
+import app.transfer.confirm.ErrorHandler;
 import java.util.ArrayList;
 
 import reactive.observers.ActionSubscriber;

@@ -95,7 +95,7 @@ import announcement.AnnouncementResponse;
 import announcement.AnnouncementRouting;
 import giftCard.GiftCardPresenter;
 import giftCard.GiftCardPresenterCallback;
-import giftCard.GiftCardRouting;
+import giftcard.GiftCardRouting;
 import account.interactor.AccountRequest;
 import account.interactor.AccountResponse;
 import account.interactor.ErrorConsumer;
@@ -203,7 +203,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                         switch (result.status) {
                             case RS_NoInternet:
                                 ResponseDialogs.showInternetError(((BillPaymentRouting) billPresent.getRouting()).getRelatedContext(),
-                                        new ResponseHandler(billPresent, (Payable) this.payload, 3), null);
+                                        new ResponseHandler(billPresent, (ConfirmRequest) this.payload, 3), null);
                                 break;
                             case RS_Fail:
                                 ResponseDialogs.showConnTimeoutDialog(((BillPaymentRouting) billPresent.getRouting()).getRelatedContext(), new AppCallbacks(2));

@@ -95,7 +95,7 @@ import pririnix.PririNixRouting;
 import giftCard.ActivityOnSubscribe;
 import giftCard.GiftCardPresenter;
 import giftCard.GiftCardRequest;
-import giftCard.GiftCardRouting;
+import giftcard.GiftCardRouting;
 import giftCard.PresenterCallback;
 import giftCard.SubmitGiftCardRunnable;
 

@@ -12,7 +12,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.billpayment5.CallbackDispatcher;
-import handlers.ActionHandler;
+import reactive.functions.ActionHandler;
 import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;

@@ -46,7 +46,7 @@ public final class BranchListPresenter extends BaseRxPresenter {
         // more.
         if (isViewAttached()) {
       // getRelatedContext must be an Activity here, or the cast throws ClassCastException.
-      reactive.Observable firstSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 19), 0)
+      reactive.Observable firstSource = new rx.zip.DeferredSingle(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 19), 0)
               .h(tr.f_2.b)
               .b(reactive.android.AndroidSchedulers.a());
             // Codes and types are paired: 19 feeds type 0, 21 feeds type 1, and 20 feeds type 2.
@@ -54,26 +54,26 @@ public final class BranchListPresenter extends BaseRxPresenter {
             BranchListSubscriber firstConsumer = new BranchListSubscriber(this,0);
             // Each stream has its own error handler, 13, 14 and 15 in stream order.
             ActionDispatcher firstErrorHandler = new ActionDispatcher(13);
-            lr.b_2 firstObserver = new lr.b_2(firstConsumer,firstErrorHandler);
+            reactive.observers.ActionSubscriber firstObserver = new reactive.observers.ActionSubscriber(firstConsumer,firstErrorHandler);
             firstSource.e(firstObserver);
             // All three observers are registered through addSubscription in the same way.
             addSubscription(firstObserver);
 
-      reactive.Observable secondSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 21), 0)
+      reactive.Observable secondSource = new rx.zip.DeferredSingle(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 21), 0)
               .h(tr.f_2.b)
               .b(reactive.android.AndroidSchedulers.a());
             BranchListSubscriber secondConsumer = new BranchListSubscriber(this,1);
             ActionDispatcher secondErrorHandler = new ActionDispatcher(14);
-            lr.b_2 secondObserver = new lr.b_2(secondConsumer,secondErrorHandler);
+            reactive.observers.ActionSubscriber secondObserver = new reactive.observers.ActionSubscriber(secondConsumer,secondErrorHandler);
             secondSource.e(secondObserver);
             addSubscription(secondObserver);
 
-      reactive.Observable thirdSource = new nr.c_2(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 20), 0)
+      reactive.Observable thirdSource = new rx.zip.DeferredSingle(new SwitchSubscriber((BranchListInteractor)this.getInteractor(), (Activity)((BranchListRouting)this.getRouting()).getRelatedContext(), 20), 0)
               .h(tr.f_2.b)
               .b(reactive.android.AndroidSchedulers.a());
             BranchListSubscriber thirdConsumer = new BranchListSubscriber(this,2);
             ActionDispatcher thirdErrorHandler = new ActionDispatcher(15);
-            lr.b_2 thirdObserver = new lr.b_2(thirdConsumer,thirdErrorHandler);
+            reactive.observers.ActionSubscriber thirdObserver = new reactive.observers.ActionSubscriber(thirdConsumer,thirdErrorHandler);
             thirdSource.e(thirdObserver);
             addSubscription(thirdObserver);
  }

@@ -9,7 +9,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC06_SetUnBlockCardResponseModel;
 import com.zalraria.utility.LogUtil;
 
 import rx.zip.ResultPresenter;
-import handler.TaskCallback;
+import task.TaskCallback;
 import app.menu2.BaseResponse;
 import app.signing.ApiRequest;
 

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import rx.zip.ResultPresenter;
-import handler.TaskCallback;
+import task.TaskCallback;
 import app.menu2.BaseResponse;
 import app.signing.ApiRequest;
 

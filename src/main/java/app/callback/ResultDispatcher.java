@@ -117,7 +117,7 @@ import app.wallet.detail.WalletDetailRouting;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationMapActivity;
-import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationTask;
+import com.lorsavio.cbmbanking.flows.f12_service_location.RegionCacheLoader;
 import com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateResponesModel;
@@ -1113,7 +1113,7 @@ public final class ResultDispatcher implements EmitterSource,
             case 17: {
                 ArrayList list = (ArrayList) payload;
                 ResultPresenter resultPresenter = (ResultPresenter) emitter;
-                ServiceLocationTask locationTask = new ServiceLocationTask(0, list, resultPresenter);
+                RegionCacheLoader locationTask = new RegionCacheLoader(0, list, resultPresenter);
                 ((ServiceLocationMapActivity) target).runOnUiThread(locationTask);
                 return;
             }

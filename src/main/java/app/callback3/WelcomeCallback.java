@@ -548,7 +548,7 @@ public final class WelcomeCallback
                 WelcomeCallback welcomeCallback = new WelcomeCallback(presenter,
                         6);
                 ActionHandler onError = reactive.functions.ErrorHandlers.d;
-                lr.b_2 observer = new lr.b_2(welcomeCallback, onError);
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(welcomeCallback, onError);
                 // The observer is handed to the presenter's subscription list before the sneak
                 // peek is shown.
                 observable.e(observer);

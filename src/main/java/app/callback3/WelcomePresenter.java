@@ -38,7 +38,7 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
     /**
      * Built once per presenter with a fixed 30-second value.
      */
-    public final nr.r_2 timeout = reactive.Observable.i(30L, TimeUnit.SECONDS, tr.f_2.a);
+    public final reactive.Observable timeout = reactive.Observable.i(30L, TimeUnit.SECONDS, tr.f_2.a);
 
     public WelcomePresenter(Bundle bundle) {
         super(bundle);
@@ -64,14 +64,14 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         // built.
         interactor.getClass();
         AtmResponse callback = new AtmResponse();
-        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 14), 0)
+        reactive.Observable subscriber = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 14), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // The integer selects which handler runs. Success and error use different codes, so keep
         // each pair together when editing.
         WelcomeCallback onNext = new WelcomeCallback(this, 1);
         WelcomeCallback onError = new WelcomeCallback(this, 2);
-        lr.b_2 nSubscriber = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber nSubscriber = new reactive.observers.ActionSubscriber(onNext, onError);
         subscriber.e(nSubscriber);
         addSubscription(nSubscriber);
 
@@ -82,13 +82,13 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
 
         interactor1.getClass();
         SwitchSubscriber callback1 = new SwitchSubscriber(interactor1, owner1, 1);
-        reactive.Observable subscriber1 = new nr.c_2(callback1, 0)
+        reactive.Observable subscriber1 = new rx.zip.DeferredSingle(callback1, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         WelcomeCallback onNext1 = new WelcomeCallback(this, 22);
         // Errors from this request go to AppCallbacks, not back into this presenter.
         AppCallbacks onError1 = new AppCallbacks(20);
-        lr.b_2 nSubscriber1 = new lr.b_2(onNext1, onError1);
+        reactive.observers.ActionSubscriber nSubscriber1 = new reactive.observers.ActionSubscriber(onNext1, onError1);
         subscriber1.e(nSubscriber1);
         addSubscription(nSubscriber1);
 
@@ -127,13 +127,13 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         SettingsStore callback = new SettingsStore();
 
-        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 10), 0)
+        reactive.Observable subscriber = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 10), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(presenter, 20);
         WelcomeCallback onError = new WelcomeCallback(presenter, 21);
-        lr.b_2 newSubscriber = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber newSubscriber = new reactive.observers.ActionSubscriber(onNext, onError);
         subscriber.e(newSubscriber);
         presenter.addSubscription(newSubscriber);
     }
@@ -156,12 +156,12 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         InputLimits callback = new InputLimits();
 
 
-        reactive.Observable subscriber = new nr.c_2(new ResponseDispatcher(interactor, owner, region, callback, 8), 0)
+        reactive.Observable subscriber = new rx.zip.DeferredSingle(new ResponseDispatcher(interactor, owner, region, callback, 8), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         LocationSearchHandler callback1 = new LocationSearchHandler(this, region, province, district, ward, street, 2);
         WelcomeCallback onError = new WelcomeCallback(this, 18);
-        lr.b_2 newSubscriber = new lr.b_2(callback1, onError);
+        reactive.observers.ActionSubscriber newSubscriber = new reactive.observers.ActionSubscriber(callback1, onError);
         subscriber.e(newSubscriber);
         addSubscription(newSubscriber);
     }
@@ -179,13 +179,13 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         ClickCallbackListener callback = new ClickCallbackListener();
 
-        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 12), 0)
+        reactive.Observable subscriber = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 12), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 0);
         WelcomeCallback onError = new WelcomeCallback(this, 11);
-        lr.b_2 newSubscriber = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber newSubscriber = new reactive.observers.ActionSubscriber(onNext, onError);
         subscriber.e(newSubscriber);
         addSubscription(newSubscriber);
     }
@@ -211,13 +211,13 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         SneakPeekData callback = new SneakPeekData();
 
-        reactive.Observable subscriber = new nr.c_2(new ActionDispatcher(interactor, owner, callback, 25), 0)
+        reactive.Observable subscriber = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, owner, callback, 25), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 23);
         AppCallbacks onError = new AppCallbacks(21);
-        lr.b_2 newSubscriber = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber newSubscriber = new reactive.observers.ActionSubscriber(onNext, onError);
         subscriber.e(newSubscriber);
         addSubscription(newSubscriber);
     }
@@ -235,12 +235,12 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
 
         AnnouncementResult callback = new AnnouncementResult();
-        reactive.Observable subscriber1 = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 11), 0)
+        reactive.Observable subscriber1 = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 11), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         WelcomeCallback onNext1 = new WelcomeCallback(this, 24);
         WelcomeCallback onError1 = new WelcomeCallback(this, 25);
-        lr.b_2 newSubscriber1 = new lr.b_2(onNext1, onError1);
+        reactive.observers.ActionSubscriber newSubscriber1 = new reactive.observers.ActionSubscriber(onNext1, onError1);
         subscriber1.e(newSubscriber1);
         addSubscription(newSubscriber1);
     }
@@ -262,13 +262,13 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         AdsResponse callback = new AdsResponse();
         ArrayList pads = new ArrayList();
 
-        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 13), 0)
+        reactive.Observable subscriber = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 13), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 7);
         WelcomeCallback onError = new WelcomeCallback(this, 8);
-        lr.b_2 newSubscriber = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber newSubscriber = new reactive.observers.ActionSubscriber(onNext, onError);
         subscriber.e(newSubscriber);
         addSubscription(newSubscriber);
     }
@@ -287,13 +287,13 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         ActivityOnShowListener callback = new ActivityOnShowListener();
 
-        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 15), 0)
+        reactive.Observable subscriber = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 15), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 3);
         WelcomeCallback onError = new WelcomeCallback(this, 4);
-        lr.b_2 newSubscriber = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber newSubscriber = new reactive.observers.ActionSubscriber(onNext, onError);
         subscriber.e(newSubscriber);
         addSubscription(newSubscriber);
     }
@@ -313,13 +313,13 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         interactor.getClass();
         BankView callback = new BankView();
 
-        reactive.Observable subscriber = new nr.c_2(new CallbackDispatcher(interactor, owner, callback, 16), 0)
+        reactive.Observable subscriber = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 16), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
 
         WelcomeCallback onNext = new WelcomeCallback(this, 9);
         WelcomeCallback onError = new WelcomeCallback(this, 10);
-        lr.b_2 newSubscriber = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber newSubscriber = new reactive.observers.ActionSubscriber(onNext, onError);
         subscriber.e(newSubscriber);
         addSubscription(newSubscriber);
     }

@@ -41,10 +41,10 @@ public final class DetailPresenter extends BaseRxPresenter {
         // change them as a pair.
         DispatchHandler task = new DispatchHandler(interactor, activity, result, 7);
 
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Codes 14 and 15 belong to this load alone. Reusing another method's pair would send this
         // outcome to that method's handlers.
-        lr.b_2 subscriber = new lr.b_2(new SettingEventHandler(this, 14), new SettingEventHandler(this, 15));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 14), new SettingEventHandler(this, 15));
         single.e(subscriber);
         // Registering the subscriber lets the presenter release it along with its other
         // subscriptions.
@@ -62,8 +62,8 @@ public final class DetailPresenter extends BaseRxPresenter {
         // SettingViewHolder takes the code before the result, unlike DispatchHandler.
         SettingViewHolder task = new SettingViewHolder(interactor, activity, 4, result);
 
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new SettingEventHandler(this, 7), new SettingEventHandler(this, 8));
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 7), new SettingEventHandler(this, 8));
         single.e(subscriber);
         addSubscription(subscriber);
     }
@@ -79,8 +79,8 @@ public final class DetailPresenter extends BaseRxPresenter {
         AboutResult result = new AboutResult();
         DispatchHandler task = new DispatchHandler(interactor, activity, result, 6);
 
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new SettingEventHandler(this, 12), new SettingEventHandler(this, 13));
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 12), new SettingEventHandler(this, 13));
         single.e(subscriber);
         addSubscription(subscriber);
     }
@@ -104,7 +104,7 @@ public final class DetailPresenter extends BaseRxPresenter {
             ((SettingDetailView) getView()).detailText.setText(((SettingEvent) ((SettingDataView) getView()).getDataObject()).text);
             // Click handling is bound on every attach and added to the subscriptions, so it ends
             // with the presenter's other work.
-            lr.b_2 subscriber = new lr.b_2(new SettingEventHandler(this, 0), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 0), reactive.functions.ErrorHandlers.d);
             ((SettingDetailView) getView()).clicks.e(subscriber);
             addSubscription(subscriber);
         }
@@ -120,8 +120,8 @@ public final class DetailPresenter extends BaseRxPresenter {
         ChangePinResult result = new ChangePinResult();
         SettingViewHolder task = new SettingViewHolder(interactor, activity, 3, result);
 
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new SettingEventHandler(this, 16), new SettingEventHandler(this, 1));
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 16), new SettingEventHandler(this, 1));
         single.e(subscriber);
         addSubscription(subscriber);
 
@@ -137,8 +137,8 @@ public final class DetailPresenter extends BaseRxPresenter {
         SetDefaultAccountResult result = new SetDefaultAccountResult();
         DispatchHandler task = new DispatchHandler(interactor, activity, result, 5);
 
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new SettingEventHandler(this, 10), new SettingEventHandler(this, 11));
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 10), new SettingEventHandler(this, 11));
         single.e(subscriber);
         addSubscription(subscriber);
 
@@ -160,9 +160,9 @@ public final class DetailPresenter extends BaseRxPresenter {
         ShowTermResult result = new ShowTermResult();
         TaskDispatcher task = new TaskDispatcher(interactor, activity1, result, 13);
 
-        reactive.Observable single = new nr.c_2(task, 0).b(tr.f_2.b).h(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).b(tr.f_2.b).h(reactive.android.AndroidSchedulers.a());
         // Both outcomes go to ShowTermHandler, with codes 0 and 1 and the activity captured above.
-        lr.b_2 subscriber = new lr.b_2(new ShowTermHandler(this, activity, 0), new ShowTermHandler(this, activity, 1));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermHandler(this, activity, 0), new ShowTermHandler(this, activity, 1));
         single.e(subscriber);
         addSubscription(subscriber);
     }

@@ -62,7 +62,7 @@ import util.functional.Consumer;
 
 import app.giftcard4.AccountDetail;
 import app.giftcard4.AccountFillTask;
-import giftcard.GiftCardInteractor;
+import giftCard.GiftCardInteractor;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import app.dispatch.UiDispatchSubscriber;
 
 import java.util.ArrayList;
 
-import listeners.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 import reactive.android.AndroidSchedulers;
 

@@ -7,9 +7,9 @@ import consumers.ActionHandler;
 
 import app.dispatch.ActionDispatcher;
 
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 
-import listeners.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 
 import login.LoginTaskModel;
 

@@ -49,13 +49,13 @@ public final class CardListSubscriber implements reactive.EmitterSource {
         switch (kind) {
             case 0:
                 // The tasks take row before column, which is amount before currency.
-                activity.runOnUiThread(new TransactionRequestTask(row, column, activity, (CardBalanceModel)items, (nr.b_2)emitter));
+                activity.runOnUiThread(new TransactionRequestTask(row, column, activity, (CardBalanceModel)items, (rx.zip.ResultPresenter)emitter));
                 return;
             case 1:
-                activity.runOnUiThread(new app.mycard.detail.TransactionRequestTask(row, column, activity, (CardBalanceModel)items, (nr.b_2)emitter));
+                activity.runOnUiThread(new app.mycard.detail.TransactionRequestTask(row, column, activity, (CardBalanceModel)items, (rx.zip.ResultPresenter)emitter));
                 return;
             default:
-                final nr.b_2 emitter2 = (nr.b_2)emitter;
+                final rx.zip.ResultPresenter emitter2 = (rx.zip.ResultPresenter)emitter;
                 final TownshipLoader townshipLoader = new TownshipLoader(row, column, (ArrayList)items, emitter2);
                 ((Activity)activity).runOnUiThread(townshipLoader);
                 return;

@@ -16,9 +16,9 @@ public final class CardRewardRequester implements Runnable {
     // Selects which callback receives the reward response
     public final int kind;
     public final CardListModel presenter;
-    public final nr.b_2 emitter;
+    public final rx.zip.ResultPresenter emitter;
 
-    public CardRewardRequester(Activity activity, CardListModel presenter, nr.b_2 emitter, int kind) {
+    public CardRewardRequester(Activity activity, CardListModel presenter, rx.zip.ResultPresenter emitter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.emitter = emitter;

@@ -13,9 +13,9 @@ import com.lorsavio.cbmbanking.susanoox.model.MC02_GetCardStatementRequestModel;
 public final class CardStatementLoader implements Runnable {
     public final int position;
     public final CardRequestModel presenter;
-    public final nr.b_2 emitter;
+    public final rx.zip.ResultPresenter emitter;
 
-    public CardStatementLoader(int position, Activity activity, CardRequestModel presenter, nr.b_2 emitter) {
+    public CardStatementLoader(int position, Activity activity, CardRequestModel presenter, rx.zip.ResultPresenter emitter) {
         this.position = position;
         this.presenter = presenter;
         this.emitter = emitter;

@@ -30,10 +30,10 @@ public final class CardStatementSubscriber implements reactive.EmitterSource {
         switch (kind) {
             case 0:
                 // The task runs later on the UI thread; subscribe returns at once.
-                activity.runOnUiThread(new CardStatementLoader(position, activity, presenter, (nr.b_2)emitter));
+                activity.runOnUiThread(new CardStatementLoader(position, activity, presenter, (rx.zip.ResultPresenter)emitter));
                 return;
             default:
-                ((Activity)activity).runOnUiThread(new StatementRequestTask(position, activity, presenter, (nr.b_2)emitter));
+                ((Activity)activity).runOnUiThread(new StatementRequestTask(position, activity, presenter, (rx.zip.ResultPresenter)emitter));
                 return;
         }
     }

@@ -31,6 +31,21 @@ public final class SettingsCache {
     public Object cacheStore;
     public Object cacheListener;
     public Object loadedSettings;
+    /**
+     * Payment and card values carried by the same holder: the transfer a payment confirm request
+     * is built from (phone number, accounts, amount, currency, description, reference order, fee,
+     * account id) and a prepaid card's block status.
+     */
+    public Object msisdn;
+    public Object accountFrom;
+    public Object accountTo;
+    public Object amount;
+    public Object currency;
+    public Object description;
+    public Object refOrder;
+    public Object feeAmount;
+    public Object accountId;
+    public Object blockStatus;
     public Object cachedSettingsRef;
     public Object pendingRequests;
 

@@ -23,18 +23,18 @@ public final class UiThreadSubscriber implements reactive.EmitterSource {
 
     @Override
     public final void subscribe(reactive.Emitter emitter) {
-        nr.b_2 presenter;
+        rx.zip.ResultPresenter presenter;
         LoginTaskM loginTask;
         switch (kind) {
             case 0:
                 loginTask = source;
-                presenter = (nr.b_2)emitter;
+                presenter = (rx.zip.ResultPresenter)emitter;
                 // The task runs later on the UI thread, so subscribe returns before any emission.
                 activity.runOnUiThread(new PromotionFetchTask(activity, loginTask, presenter, 0));
                 return;
             default:
                 loginTask = source;
-                presenter = (nr.b_2)emitter;
+                presenter = (rx.zip.ResultPresenter)emitter;
                 activity.runOnUiThread(new PromotionFetchTask(activity, loginTask, presenter, 1));
                 return;
         }

@@ -44,14 +44,14 @@ public final class AddFavoritePresenter extends BaseRxPresenter {
         AddFavoriteResponse response = new AddFavoriteResponse();
         TaskDispatcher dispatcher = new TaskDispatcher(interactor, activity, cardUsageRequest, response, 10);
 
-        reactive.Observable rxCall = new nr.c_2(dispatcher, 0)
+        reactive.Observable rxCall = new rx.zip.DeferredSingle(dispatcher, 0)
             .h(tr.f_2.b)
             .b(reactive.android.AndroidSchedulers.a());
 
         ResponseDispatcher subscriber = new ResponseDispatcher(0, this, cardUsageRequest);
         AddFavoriteSubscriber errorSubscriber = new AddFavoriteSubscriber(this, 1);
 
-        lr.b_2 s = new lr.b_2(subscriber, errorSubscriber);
+        reactive.observers.ActionSubscriber s = new reactive.observers.ActionSubscriber(subscriber, errorSubscriber);
 
         rxCall.e(s);
 
@@ -73,12 +73,12 @@ public final class AddFavoritePresenter extends BaseRxPresenter {
         referenceData.items = new ArrayList<>();
         DispatchHandler dispatcher = new DispatchHandler(29, activity, referenceData);
 
-        reactive.Observable rxCall = new nr.c_2(dispatcher, 0)
+        reactive.Observable rxCall = new rx.zip.DeferredSingle(dispatcher, 0)
             .h(tr.f_2.b)
             .b(reactive.android.AndroidSchedulers.a());
 
         AddFavoriteSubscriber subscriber = new AddFavoriteSubscriber(this, 0);
-        lr.b_2 s = new lr.b_2(subscriber, reactive.functions.ErrorHandlers.d);
+        reactive.observers.ActionSubscriber s = new reactive.observers.ActionSubscriber(subscriber, reactive.functions.ErrorHandlers.d);
 
         rxCall.e(s);
 

@@ -17,12 +17,12 @@ import java.util.ArrayList;
 
 public final class AddFavoriteTask implements Runnable {
 
-    public final nr.b_2 callback;
+    public final rx.zip.ResultPresenter callback;
     public final CardUsageRequest request;
     public final AddFavoriteResponse result;
 
     public AddFavoriteTask(CardUsageRequest request, Activity activity, AddFavoriteResponse result
-        , nr.b_2 callback) {
+        , rx.zip.ResultPresenter callback) {
 
         this.request = request;
         this.result = result;

@@ -64,13 +64,13 @@ public final class BlockCardPresenter extends BaseRxPresenter {
         final Activity activity = (Activity) ((BlockCardRouting) this.getRouting()).getRelatedContext();
         final CardListData cardListData = new CardListData();
         final UiSubscribe uiSubscribe = new UiSubscribe(activity, cardListData, 0);
-        final reactive.Observable cardListSource = new nr.c_2(uiSubscribe, 0);
+        final reactive.Observable cardListSource = new rx.zip.DeferredSingle(uiSubscribe, 0);
         final reactive.RxScheduler ioScheduler = tr.f_2.b;
         final reactive.Observable observeOn = cardListSource.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
         final ResultConsumer resultConsumer = new ResultConsumer(this, 0);
         // Each source gets its own RegisterErrorCallback code, 25 here and 26 for the list below.
         final RegisterErrorCallback registerErrorCallback = new RegisterErrorCallback(25);
-        final lr.b_2 actionSubscriber = new lr.b_2(resultConsumer, registerErrorCallback);
+        final reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(resultConsumer, registerErrorCallback);
         observeOn.e(actionSubscriber);
         // Every subscriber is handed to addSubscription, so the presenter keeps track of all four.
         this.addSubscription(actionSubscriber);
@@ -78,10 +78,10 @@ public final class BlockCardPresenter extends BaseRxPresenter {
         final ListHolder listHolder = new ListHolder();
         listHolder.items = new ArrayList<>();
         final FlowCallback flowCallback = new FlowCallback(5, activity2, listHolder);
-        final reactive.Observable observeOn2 = new nr.c_2(flowCallback, 0).h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
+        final reactive.Observable observeOn2 = new rx.zip.DeferredSingle(flowCallback, 0).h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
         final ResultConsumer resultConsumer2 = new ResultConsumer(this, 1);
         final RegisterErrorCallback registerErrorCallback2 = new RegisterErrorCallback(26);
-        final lr.b_2 actionSubscriber2 = new lr.b_2(resultConsumer2, registerErrorCallback2);
+        final reactive.observers.ActionSubscriber actionSubscriber2 = new reactive.observers.ActionSubscriber(resultConsumer2, registerErrorCallback2);
         observeOn2.e(actionSubscriber2);
         this.addSubscription(actionSubscriber2);
         // The balance stream and the points request are wired only while a view is attached.
@@ -90,7 +90,7 @@ public final class BlockCardPresenter extends BaseRxPresenter {
             final reactive.Observable balanceSelectionChangeObservable = ((com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View) (DataView) this.getView()).balanceSelectionChangeObservable;
             final ResultConsumer resultConsumer3 = new ResultConsumer(this, 2);
             final cr.c_2 throwableActionHandler = reactive.functions.ErrorHandlers.d;
-            final lr.b_2 actionSubscriber3 = new lr.b_2(resultConsumer3, throwableActionHandler);
+            final reactive.observers.ActionSubscriber actionSubscriber3 = new reactive.observers.ActionSubscriber(resultConsumer3, throwableActionHandler);
             balanceSelectionChangeObservable.e(actionSubscriber3);
             this.addSubscription(actionSubscriber3);
             // Points are requested only for cardState 0 or 1. Other states never reach types 3 and
@@ -103,12 +103,12 @@ public final class BlockCardPresenter extends BaseRxPresenter {
                 final CardListInteractor cardListInteractor = (CardListInteractor) dataInteractor3;
                 final CardGroupModel cards = new CardGroupModel();
                 final ActivitySubscriber activitySubscriber = new ActivitySubscriber(cardListInteractor, relatedContext, lastDigits, cards, 2);
-                final reactive.Observable observeOn3 = new nr.c_2(activitySubscriber, 0).h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
+                final reactive.Observable observeOn3 = new rx.zip.DeferredSingle(activitySubscriber, 0).h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
                 final ResultConsumer resultConsumer4 = new ResultConsumer(this, 3);
                 final ResultConsumer resultConsumer5 = new ResultConsumer(this, 4);
                 // Type 3 handles the result and type 4 handles failure, so a failed request still
                 // shows "0".
-                final lr.b_2 actionSubscriber4 = new lr.b_2(resultConsumer4, resultConsumer5);
+                final reactive.observers.ActionSubscriber actionSubscriber4 = new reactive.observers.ActionSubscriber(resultConsumer4, resultConsumer5);
                 observeOn3.e(actionSubscriber4);
                 this.addSubscription(actionSubscriber4);
             }

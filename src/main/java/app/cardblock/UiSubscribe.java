@@ -19,16 +19,16 @@ public final class UiSubscribe implements reactive.EmitterSource
     @Override
     public final void subscribe(final reactive.Emitter emitter) {
         // Mode 0 picks loader variant 0; every other mode uses variant 1. Both run on the UI
-        // thread, and the emitter must be an nr.b_2.
+        // thread, and the emitter must be an rx.zip.ResultPresenter.
         switch (this.mode)
         {
             case 0:
             {
-                this.activity.runOnUiThread(new BlockedHiddenCardLoader(this.source, (nr.b_2)emitter, 0));
+                this.activity.runOnUiThread(new BlockedHiddenCardLoader(this.source, (rx.zip.ResultPresenter)emitter, 0));
                 break;
             }
             default: {
-                this.activity.runOnUiThread(new BlockedHiddenCardLoader(this.source, (nr.b_2)emitter, 1));
+                this.activity.runOnUiThread(new BlockedHiddenCardLoader(this.source, (rx.zip.ResultPresenter)emitter, 1));
                 break;
             }
         }

@@ -12,7 +12,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.cardblock.UiSubscribe;
 import errors.ErrorConsumer;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;

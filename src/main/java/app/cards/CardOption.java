@@ -1,4 +1,12 @@
 package app.cards;
 
+/**
+ * One option of a card picker, of the given card type (4 is a prepaid card balance).
+ */
 public final class CardOption {
+    public final int type;
+
+    public CardOption(int type) {
+        this.type = type;
+    }
 }

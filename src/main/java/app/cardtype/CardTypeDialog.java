@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.viper.base.ProgressDialogBase;
 
-import option.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Dialog that lists card types in a vertical list. It serves as the MVP view and as the adapter's

@@ -43,11 +43,11 @@ public final class ChangePinPresenter extends BaseRxPresenter {
 		// The load result goes only to the kind 0 consumer; ChangePinResultConsumer never sees
 		// load errors.
 		final reactive.Observable observable = //
-				new nr.c_2(new ResponseDispatcher(16, activity, obtainPinPair), 0) //
+				new rx.zip.DeferredSingle(new ResponseDispatcher(16, activity, obtainPinPair), 0) //
 						.h(tr.f_2.b) //
 						.b(reactive.android.AndroidSchedulers.a());
 
-		lr.b_2 subscriber = new lr.b_2(new ChangePinResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
+		reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ChangePinResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
 		observable.e(subscriber);
 		// Registered with the presenter so it is tracked with the presenter's other subscriptions.
 		addSubscription(subscriber);
@@ -65,13 +65,13 @@ public final class ChangePinPresenter extends BaseRxPresenter {
 		PinInteractor response = new PinInteractor();
 
 		final reactive.Observable observable = //
-				new nr.c_2(new ResponseDispatcher(interactor, pin, activity, response, 17), 0) //
+				new rx.zip.DeferredSingle(new ResponseDispatcher(interactor, pin, activity, response, 17), 0) //
 						.h(tr.f_2.b) //
 						.b(reactive.android.AndroidSchedulers.a());
 
 		// Success goes to a ResponseDispatcher holding the pin, and failure goes to the kind 1
 		// consumer.
-		lr.b_2 subscriber = new lr.b_2(new ResponseDispatcher(18, this, pin), new ChangePinResultConsumer(this, 1));
+		reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResponseDispatcher(18, this, pin), new ChangePinResultConsumer(this, 1));
 		observable.e(subscriber);
 		addSubscription(subscriber);
 	}

@@ -15,7 +15,7 @@ import actions.ActionHandler;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ResultHandler;
 import app.paymenthistory.viper.HistoryErrorHandler;
-import errors.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import reactive.schedulers.IoScheduler;

@@ -92,7 +92,7 @@ import app.payment4.PayConfirmForm;
 import app.payment4.QrPaymentResult;
 import app.signing.ApiRequest;
 import rx.zip.ResultPresenter;
-import deferred.ResultListener;
+import signals.ResultListener;
 import deferred.DeferredProvider;
 import reactive.Emitter;
 import reactive.EmitterSource;

@@ -109,11 +109,11 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     // The request is built and subscribed with the loading indicator already
                     // showing. Only the kind 4 and kind 5 branches hide it again, so both must
                     // keep their hideLoading call.
-                    reactive.Observable single = new nr.c_2(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable single = new rx.zip.DeferredSingle(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     // kinds 4 and 5 handle the result and the error of this request
                     DashboardAction onResult = new DashboardAction(tthis, 4);
                     DashboardAction onError = new DashboardAction(tthis, 5);
-                    lr.b_2 observer = new lr.b_2(onResult, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onResult, onError);
                     single.e(observer);
                     // The observer is handed to the presenter through addSubscription after e() is
                     // called on the request with it.

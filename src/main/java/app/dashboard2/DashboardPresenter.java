@@ -57,12 +57,12 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         // This TaskDispatcher overload takes the code before the request, unlike RequestJob and
         // RequestAction.
         TaskDispatcher source = new TaskDispatcher(interactor, relatedContext, 26, request);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The integer codes on the source and on both callbacks are the only thing that tells one
         // load from another. A copied method needs all three changed.
         DashboardAction onSuccess = new DashboardAction(presenter, 10);
         DashboardAction onError = new DashboardAction(presenter, 11);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         // Registered with the presenter so this request is tracked with its other subscriptions.
         presenter.addSubscription(observer);
@@ -79,10 +79,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
         WalletRequest request = new WalletRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 21);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(presenter, 12);
         DashboardAction onError = new DashboardAction(presenter, 13);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         presenter.addSubscription(observer);
     }
@@ -98,10 +98,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
         NotificationRequest request = new NotificationRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 25);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(presenter, 9);
         DashboardAction onError = new DashboardAction(presenter, 20);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         presenter.addSubscription(observer);
     }
@@ -121,10 +121,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         // is still empty. It must therefore start non-null and empty.
         request.accountNumber = "";
         RequestAction source = new RequestAction(interactor, relatedContext, request, 13);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(presenter, 15);
         DashboardAction onError = new DashboardAction(presenter, 16);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         presenter.addSubscription(observer);
     }
@@ -163,7 +163,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
             // the same subscriptions as the request observers.
             DashboardAction onData = new DashboardAction(this, 0);
             cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-            lr.b_2 observer = new lr.b_2(onData, onError);
+            reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onData, onError);
             dataObservable.e(observer);
             addSubscription(observer);
 
@@ -208,10 +208,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         ProfileRequest request = new ProfileRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 22);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 22);
         DashboardAction onError = new DashboardAction(this, 23);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -229,11 +229,11 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         SettingsRequest request = new SettingsRequest();
         // This TaskDispatcher overload takes value ahead of the Activity.
         TaskDispatcher source = new TaskDispatcher(interactor, value, relatedContext, request, 24);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to a RequestAction rather than to a presenter callback.
         RequestAction onSuccess = new RequestAction(17, this, value);
         DashboardAction onError = new DashboardAction(this, 3);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -250,11 +250,11 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         AccountListRequest request = new AccountListRequest();
         request.accountList = new ArrayList<>();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 26);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 25);
         // Errors go to ErrorConsumer, not back to this presenter.
         ErrorConsumer onError = new ErrorConsumer(12);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -270,10 +270,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         ShortcutRequest request = new ShortcutRequest();
         RequestCall source = new RequestCall(interactor, relatedContext, request, 1);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 10);
         ErrorConsumer onError = new ErrorConsumer(14);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -289,10 +289,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         ContentRequest request = new ContentRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 16);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 14);
         DashboardAction onError = new DashboardAction(this, 15);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -308,10 +308,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         BalanceRequest request = new BalanceRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 12);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 7);
         DashboardAction onError = new DashboardAction(this, 8);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -327,10 +327,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         LoanRequest request = new LoanRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 15);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         RequestAction onSuccess = new RequestAction(18, this, item);
         DashboardAction onError = new DashboardAction(this, 6);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -346,10 +346,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         CurrencyRequest request = new CurrencyRequest();
         TaskDispatcher source = new TaskDispatcher(interactor, relatedContext, 25, request);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 21);
         DashboardAction onError = new DashboardAction(this, 22);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -365,10 +365,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         BannerRequest request = new BannerRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 23);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 23);
         DashboardAction onError = new DashboardAction(this, 24);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -384,10 +384,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         MessageRequest request = new MessageRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 14);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 24);
         DashboardAction onError = new DashboardAction(this, 25);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -403,10 +403,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         CardRequest request = new CardRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 9);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 16);
         DashboardAction onError = new DashboardAction(this, 17);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -422,10 +422,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         TransferRequest request = new TransferRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 11);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 18);
         DashboardAction onError = new DashboardAction(this, 19);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -441,10 +441,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         PromotionRequest request = new PromotionRequest();
         RequestAction source = new RequestAction(interactor, relatedContext, request, 10);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 1);
         DashboardAction onError = new DashboardAction(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -460,10 +460,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         AnnouncementRequest request = new AnnouncementRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 24);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 17);
         DashboardAction onError = new DashboardAction(this, 18);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
     }

@@ -22,7 +22,7 @@ public final class DashboardResponseHandler implements ResponseCallback {
 
     /**
      * The callbacks cast without checks: listener must be an AccountSelectionRequest, payload an
-     * Activity, and context an nr.b_2.
+     * Activity, and context an rx.zip.ResultPresenter.
      */
     public final TaskRunner state;
 
@@ -91,7 +91,7 @@ public final class DashboardResponseHandler implements ResponseCallback {
 
         // Reached on both branches, so the caller receives the request object whether or not the
         // cache was updated.
-        nr.b_2 emitter = (nr.b_2) state.context;
+        rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) state.context;
         emitter.d(requestObject);
         emitter.c();
     }
@@ -107,7 +107,7 @@ public final class DashboardResponseHandler implements ResponseCallback {
         AccountSelectionRequest requestObject = (AccountSelectionRequest) state.listener;
         requestObject.parseResponse(commonErrorResponseModel);
 
-        nr.b_2 emitter = (nr.b_2) state.context;
+        rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) state.context;
         emitter.d(requestObject);
         emitter.c();
     }
@@ -122,7 +122,7 @@ public final class DashboardResponseHandler implements ResponseCallback {
         AccountSelectionRequest requestObject = (AccountSelectionRequest) state.listener;
         requestObject.parseResponse(dataObject);
 
-        nr.b_2 emitter = (nr.b_2) state.context;
+        rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) state.context;
         emitter.d(requestObject);
         emitter.c();
     }

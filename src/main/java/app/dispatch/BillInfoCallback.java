@@ -18,13 +18,13 @@ public final class BillInfoCallback implements ResponseCallback {
 
     public final BillRequestInteractor responseHandler;
     public final BP09_OnlineGetBillInterfaceRequestModel request;
-    public final nr.b_2 observer;
+    public final rx.zip.ResultPresenter observer;
 
     /**
      * The request must be the one that produced the response, because its billerCode is copied
      * into the cached data.
      */
-    public BillInfoCallback(BillRequestInteractor responseHandler, BP09_OnlineGetBillInterfaceRequestModel request, nr.b_2 observer) {
+    public BillInfoCallback(BillRequestInteractor responseHandler, BP09_OnlineGetBillInterfaceRequestModel request, rx.zip.ResultPresenter observer) {
         this.responseHandler = responseHandler;
         this.request = request;
         this.observer = observer;

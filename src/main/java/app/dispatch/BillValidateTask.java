@@ -12,9 +12,9 @@ import java.util.Iterator;
 public final class BillValidateTask implements Runnable {
 
     public final TaskDispatcher state;
-    public final nr.b_2 callback;
+    public final rx.zip.ResultPresenter callback;
 
-    public BillValidateTask(TaskDispatcher state, nr.b_2 callback) {
+    public BillValidateTask(TaskDispatcher state, rx.zip.ResultPresenter callback) {
         this.state = state;
         this.callback = callback;
     }

@@ -43,7 +43,7 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
                     .b(reactive.android.AndroidSchedulers.a());
             ResultConsumer eventConsumer = new ResultConsumer(this, 0);
             cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
-            lr.b_2 eventObserver = new lr.b_2(eventConsumer, errorHandler);
+            reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(eventConsumer, errorHandler);
             events.e(eventObserver);
             addSubscription(eventObserver);
         }
@@ -53,12 +53,12 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         // method.
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         InputLimitsTask task = new InputLimitsTask(interactor, relatedContext, 0);
-        reactive.Observable limits = new nr.c_2(task, 0)
+        reactive.Observable limits = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         ResultConsumer limitsConsumer = new ResultConsumer(this, 5);
         HistoryErrorHandler limitsErrorHandler = new HistoryErrorHandler(3);
-        lr.b_2 limitsObserver = new lr.b_2(limitsConsumer, limitsErrorHandler);
+        reactive.observers.ActionSubscriber limitsObserver = new reactive.observers.ActionSubscriber(limitsConsumer, limitsErrorHandler);
         limits.e(limitsObserver);
         addSubscription(limitsObserver);
     }
@@ -73,13 +73,13 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         FavoriteListResult result = new FavoriteListResult();
         FavoriteListTask task = new FavoriteListTask(interactor, relatedContext, 0, result);
-        reactive.Observable single = new nr.c_2(task, 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // Types 2 and 3 route the favorites result and its error.
         ResultConsumer consumer = new ResultConsumer(this, 2);
         ResultConsumer errorConsumer = new ResultConsumer(this, 3);
-        lr.b_2 observer = new lr.b_2(consumer, errorConsumer);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(consumer, errorConsumer);
         single.e(observer);
         this.addSubscription(observer);
     }
@@ -92,14 +92,14 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         BillRequestInteractor result = new BillRequestInteractor();
         BillInterfaceTask task = new BillInterfaceTask(interactor, relatedContext, result, 0);
-        reactive.Observable single = new nr.c_2(task, 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // Success goes to ErrorRetryAction type 2, and errors go to ResultConsumer type 8, which
         // falls into its default branch.
         ErrorRetryAction consumer = new ErrorRetryAction(this, 2);
         ResultConsumer errorConsumer = new ResultConsumer(this, 8);
-        lr.b_2 observer = new lr.b_2(consumer, errorConsumer);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(consumer, errorConsumer);
         single.e(observer);
         this.addSubscription(observer);
     }
@@ -113,12 +113,12 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         // The incoming state is wrapped together with a fresh result for the validation call;
         // errors go to ResultConsumer type 7.
         TaskDispatcher task = new TaskDispatcher(relatedContext, state, 1, result);
-        reactive.Observable single = new nr.c_2(task, 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         ResultHandler consumer = new ResultHandler(2, this, state);
         ResultConsumer errorConsumer = new ResultConsumer(this, 7);
-        lr.b_2 observer = new lr.b_2(consumer, errorConsumer);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(consumer, errorConsumer);
         single.e(observer);
         this.addSubscription(observer);
     }
@@ -131,13 +131,13 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         TransferSubmitResult result = new TransferSubmitResult();
         ResultHandler task = new ResultHandler(interactor, state, relatedContext, result, 0);
-        reactive.Observable single = new nr.c_2(task, 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         ResultHandler consumer = new ResultHandler(this, state);
         // Submit errors go to ResultConsumer type 6.
         ResultConsumer errorConsumer = new ResultConsumer(this, 6);
-        lr.b_2 observer = new lr.b_2(consumer, errorConsumer);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(consumer, errorConsumer);
         single.e(observer);
         this.addSubscription(observer);
     }

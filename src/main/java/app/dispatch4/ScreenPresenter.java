@@ -210,10 +210,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         interactor.getClass();
         OtpSendResponse response = new OtpSendResponse();
         RequestCall call = new RequestCall(interactor, relatedContext, str, response, 12);
-        reactive.Observable observable = new nr.c_2(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher onSuccess = new ResultDispatcher(8, screenPresenter, str);
         ForgotPinErrorConsumer onFailure = new ForgotPinErrorConsumer(screenPresenter, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         // addSubscription hands the observer to the base presenter, so it is disposed along with
         // the presenter's other subscriptions.
@@ -235,7 +235,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                             .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     EventConsumer onNext = new EventConsumer(this);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
                 }
@@ -251,7 +251,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     reactive.Observable observable = confirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     BillPaymentConsumer onNext = new BillPaymentConsumer(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     // The interactor is cast on to BillPaymentInteractor, which is what
@@ -264,9 +264,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     new ArrayList<>();
                     new ArrayList<>();
                     ResultDispatcher task = new ResultDispatcher(2, relatedContext, paymentDetails);
-                    reactive.Observable detailsObservable = new nr.c_2(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable detailsObservable = new rx.zip.DeferredSingle(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
                     BillPaymentConsumer onDetails = new BillPaymentConsumer(this, 1);
-                    lr.b_2 detailsObserver = new lr.b_2(onDetails, onError);
+                    reactive.observers.ActionSubscriber detailsObserver = new reactive.observers.ActionSubscriber(onDetails, onError);
                     detailsObservable.e(detailsObserver);
                     addSubscription(detailsObserver);
                 }
@@ -283,10 +283,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((AccountHistoryPresenter) getRouting()).getRelatedContext();
                     interactor.getClass();
                     LoadTask task = new LoadTask(interactor, relatedContext, 23);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     HistoryListConsumer onSuccess = new HistoryListConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(12);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
@@ -294,7 +294,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                         HistoryListConsumer onNext = new HistoryListConsumer(this, 1);
                         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
-                        lr.b_2 viewObserver = new lr.b_2(onNext, onError);
+                        reactive.observers.ActionSubscriber viewObserver = new reactive.observers.ActionSubscriber(onNext, onError);
                         historySubject.e(viewObserver);
                         addSubscription(viewObserver);
                     }
@@ -311,7 +311,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ForgotPinErrorConsumer onNext = new ForgotPinErrorConsumer(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     forgotPinSubject.getClass();
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     forgotPinSubject.e(observer);
                     addSubscription(observer);
                 }
@@ -327,10 +327,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity currentActivity = AppUtils.application.currentActivity;
                     interactor.getClass();
                     LoadTask task = new LoadTask(interactor, currentActivity, 25);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 12);
                     ErrorCallback onFailure = new ErrorCallback(0);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     return;
@@ -346,10 +346,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     FavoriteForm favoriteForm = new FavoriteForm();
                     ResultDispatcher task = new ResultDispatcher(12, currentActivity, favoriteForm);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 13);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     return;
@@ -363,7 +363,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     TaskHandler onNext = new TaskHandler(this, 15);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     currencyTwo.getClass();
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     currencyTwo.e(observer);
                     addSubscription(observer);
                 }
@@ -379,10 +379,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     ArrayList list = new ArrayList<>();
                     ListLoader loader = new ListLoader(currentActivity, list, 2);
-                    reactive.Observable observable = new nr.c_2(loader, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(loader, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ProviderResultConsumer onSuccess = new ProviderResultConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(20);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                 }
@@ -391,7 +391,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ProviderResultConsumer onNext = new ProviderResultConsumer(this, 1);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     footerListener.getClass();
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     footerListener.e(observer);
                     addSubscription(observer);
                 }
@@ -405,10 +405,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((DepositHistoryRouting) getRouting()).getRelatedContext();
                     interactor.getClass();
                     LoadTask task = new LoadTask(interactor, relatedContext, 26);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     DepositHistoryConsumer onSuccess = new DepositHistoryConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(21);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
@@ -416,7 +416,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                         DepositHistoryConsumer onNext = new DepositHistoryConsumer(this, 1);
                         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
-                        lr.b_2 viewObserver = new lr.b_2(onNext, onError);
+                        reactive.observers.ActionSubscriber viewObserver = new reactive.observers.ActionSubscriber(onNext, onError);
                         historySubject.e(viewObserver);
                         addSubscription(viewObserver);
                     }
@@ -453,10 +453,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((DrameDexInteractorImpl) interactor).getClass();
                     QrPayload qrPayload = new QrPayload();
                     RequestCall call = new RequestCall(currentActivity, qrPayload, title);
-                    reactive.Observable observable = new nr.c_2(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrCodeConsumer onSuccess = new QrCodeConsumer(this);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     return;
@@ -472,10 +472,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     RequestQrPayload qrPayload = new RequestQrPayload();
                     ResultDispatcher task = new ResultDispatcher(28, currentActivity, qrPayload);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 20);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     return;
@@ -495,10 +495,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     AnnouncementInteractor announcementInteractor = (AnnouncementInteractor) interactor;
                     announcementInteractor.getClass();
                     LoadTask task = new LoadTask(announcementInteractor, relatedContext, 28);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     AnnouncementConsumer onSuccess = new AnnouncementConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(3);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     return;
@@ -549,7 +549,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ForgotPinSubscriber onNext = new ForgotPinSubscriber(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     successSubject.getClass();
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     successSubject.e(observer);
                     addSubscription(observer);
                 }
@@ -584,10 +584,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
                     ((HistoryInteractorImpl) interactor).getClass();
                     ContextJob job = new ContextJob(relatedContext, 2);
-                    reactive.Observable observable = new nr.c_2(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     HistoryResultConsumer onSuccess = new HistoryResultConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(22);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
@@ -595,7 +595,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                         HistoryResultConsumer onNext = new HistoryResultConsumer(this, 1);
                         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
-                        lr.b_2 viewObserver = new lr.b_2(onNext, onError);
+                        reactive.observers.ActionSubscriber viewObserver = new reactive.observers.ActionSubscriber(onNext, onError);
                         historySubject.e(viewObserver);
                         addSubscription(viewObserver);
                     }
@@ -612,7 +612,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     reactive.Observable observable = cardConfirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     CardPaymentConfirmAction onNext = new CardPaymentConfirmAction(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     CardPaymentConfirmInteractor interactor = (CardPaymentConfirmInteractor) getInteractor();
@@ -620,9 +620,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     CardPaymentConfirmPayload payload = new CardPaymentConfirmPayload();
                     CallbackDispatcher task = new CallbackDispatcher(20, relatedContext, payload);
-                    reactive.Observable payloadObservable = new nr.c_2(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable payloadObservable = new rx.zip.DeferredSingle(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
                     CardPaymentConfirmAction onPayload = new CardPaymentConfirmAction(this, 1);
-                    lr.b_2 payloadObserver = new lr.b_2(onPayload, onError);
+                    reactive.observers.ActionSubscriber payloadObserver = new reactive.observers.ActionSubscriber(onPayload, onError);
                     payloadObservable.e(payloadObserver);
                     addSubscription(payloadObserver);
                 }
@@ -637,7 +637,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     reactive.Observable observable = confirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     ResultConsumer onNext = new ResultConsumer(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     ViperRxInteractorContract interactor = (ViperRxInteractorContract) getInteractor();
@@ -648,9 +648,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     new ArrayList<>();
                     new ArrayList<>();
                     CallbackDispatcher task = new CallbackDispatcher(23, relatedContext, profileData);
-                    reactive.Observable profileObservable = new nr.c_2(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable profileObservable = new rx.zip.DeferredSingle(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
                     ResultConsumer onProfile = new ResultConsumer(this, 1);
-                    lr.b_2 profileObserver = new lr.b_2(onProfile, onError);
+                    reactive.observers.ActionSubscriber profileObserver = new reactive.observers.ActionSubscriber(onProfile, onError);
                     profileObservable.e(profileObserver);
                     addSubscription(profileObserver);
                 }
@@ -666,18 +666,18 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     FixedDepositData payload = new FixedDepositData();
                     CallbackDispatcher task = new CallbackDispatcher(25, relatedContext, payload);
-                    reactive.Observable source = new nr.c_2(task, 0);
+                    reactive.Observable source = new rx.zip.DeferredSingle(task, 0);
                     RxScheduler io = tr.f_2.b;
                     reactive.Observable observable = source.h(io).b(reactive.android.AndroidSchedulers.a());
                     VelneRaCallback onSuccess = new VelneRaCallback(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     reactive.Observable confirmObservable = ((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) getView()).velneRaSubject
                             .h(io).b(reactive.android.AndroidSchedulers.a());
                     VelneRaCallback onConfirm = new VelneRaCallback(this, 1);
-                    lr.b_2 confirmObserver = new lr.b_2(onConfirm, onError);
+                    reactive.observers.ActionSubscriber confirmObserver = new reactive.observers.ActionSubscriber(onConfirm, onError);
                     confirmObservable.e(confirmObserver);
                     addSubscription(confirmObserver);
                 }
@@ -691,7 +691,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     TaskHandler onNext = new TaskHandler(this, 29);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     billerCodes.getClass();
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     billerCodes.e(observer);
                     addSubscription(observer);
                 }
@@ -708,10 +708,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((QrRxInteractor) interactor).getClass();
                     QrCodePayload qrPayload = new QrCodePayload();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrPayload, 14, qrText);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrGenerateConsumer onSuccess = new QrGenerateConsumer(this);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     return;
@@ -723,10 +723,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((RegisterView) view);
                     ((RegisterInteractor) getInteractor()).getClass();
                     RegisterAction task = new RegisterAction(0);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     RegisterCallback onSuccess = new RegisterCallback(this, 0);
                     RegisterErrorCallback onFailure = new RegisterErrorCallback(0);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     return;
@@ -740,10 +740,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((SettingsScreenRouting) getRouting()).getRelatedContext();
                     interactor.getClass();
                     ContextJob job = new ContextJob(interactor, relatedContext, 4);
-                    reactive.Observable observable = new nr.c_2(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ScreenConsumer onSuccess = new ScreenConsumer(this, 1);
                     RegisterAction onFailure = new RegisterAction(1);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                     if (PreferenceStore.contains("setLanguage")) {
@@ -771,10 +771,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((TopupInteractorImpl) interactor).getClass();
                     ArrayList list = new ArrayList<>();
                     ListLoader loader = new ListLoader(currentActivity, list, 3);
-                    reactive.Observable observable = new nr.c_2(loader, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(loader, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TopupSubscriber onSuccess = new TopupSubscriber(this, 0);
                     RegisterAction onFailure = new RegisterAction(2);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);
                     addSubscription(observer);
                 }
@@ -783,7 +783,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     TopupSubscriber onNext = new TopupSubscriber(this, 1);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
                     cancelAction.getClass();
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     cancelAction.e(observer);
                     addSubscription(observer);
                 }
@@ -800,10 +800,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((QrInteractorImpl) interactor).getClass();
                     QrCodeInfo qrCodeInfo = new QrCodeInfo();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrCodeInfo, 17, qrContent);
-                    reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrGenerator onSuccess = new QrGenerator(this);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
                     return;
@@ -839,10 +839,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         billPaymentInteractor.getClass();
         BillPaymentResponse response = new BillPaymentResponse();
         BillerCallbackTask billerCallbackTask = new BillerCallbackTask(billPaymentInteractor, relatedContext, billPaymentRequest, response, 15);
-        reactive.Observable observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher onSuccess = new ResultDispatcher(3, this, billPaymentRequest);
         BillPaymentConsumer onFailure = new BillPaymentConsumer(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -860,10 +860,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         cardPaymentConfirmInteractor.getClass();
         CardPaymentConfirmResponse cardPaymentConfirmResponse = new CardPaymentConfirmResponse();
         BillerCallbackTask billerCallbackTask = new BillerCallbackTask(cardPaymentConfirmInteractor, relatedContext, cardPaymentRequest, cardPaymentConfirmResponse, 29);
-        reactive.Observable observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(21, this, cardPaymentRequest);
         CardPaymentConfirmAction onFailure = new CardPaymentConfirmAction(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1025,10 +1025,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         rxInteractorImpl.getClass();
         LoadResult loadResult = new LoadResult();
         ActionDispatcher actionDispatcher = new ActionDispatcher(rxInteractorImpl, relatedContext, donationConfirmRequest, loadResult, 0);
-        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(24, this, donationConfirmRequest);
         ResultConsumer onFailure = new ResultConsumer(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1046,10 +1046,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         velneRaInteractor.getClass();
         VelneRaResult velneRaBinding = new VelneRaResult();
         ResponseDispatcher task = new ResponseDispatcher(velneRaInteractor, relatedContext, 9, velneRaBinding);
-        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(26, this, fixedDepositRequest);
         ErrorConsumer onFailure = new ErrorConsumer(27);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1068,10 +1068,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         forgotPinInteractor.getClass();
         PinResetResponse pinResetResponse = new PinResetResponse();
         ResultDispatcher task = new ResultDispatcher(forgotPinInteractor, otpRequestData, relatedContext, pinResetResponse, 7);
-        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinResultConsumer onSuccess = new ForgotPinResultConsumer(this, otpRequestData, 0);
         ForgotPinErrorConsumer onFailure = new ForgotPinErrorConsumer(this, 1);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1090,10 +1090,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         loginSummaryInteractor.getClass();
         ForgotPinResponse forgotPinResponse = new ForgotPinResponse();
         TaskHandler task = new TaskHandler(loginSummaryInteractor, relatedContext, forgotPinResponse, 27);
-        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinSubscriber onSuccess = new ForgotPinSubscriber(this, 1);
         ForgotPinSubscriber onFailure = new ForgotPinSubscriber(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1114,10 +1114,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         announcementInteractor.getClass();
         AnnouncementPresenterBase announcementPresenterBase = new AnnouncementPresenterBase();
         ResponseDispatcher task = new ResponseDispatcher(announcementInteractor, relatedContext, code, announcementPresenterBase, 2);
-        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(1, this, announcement);
         AnnouncementConsumer onFailure = new AnnouncementConsumer(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1137,10 +1137,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         registerInteractor.getClass();
         RegisterResponse registerResponse = new RegisterResponse();
         TaskDispatcher task = new TaskDispatcher(registerInteractor, currentActivity, registerResponse, 11);
-        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         RegisterCallback onSuccess = new RegisterCallback(this, 2);
         RegisterCallback onFailure = new RegisterCallback(this, 3);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1159,10 +1159,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         registerInteractor.getClass();
         RegisterApplyResponse registerApplyResponse = new RegisterApplyResponse();
         TaskDispatcher task = new TaskDispatcher(registerInteractor, currentActivity, registerApplyResponse, 12);
-        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         RegisterCallback onSuccess = new RegisterCallback(this, 5);
         RegisterCallback onFailure = new RegisterCallback(this, 6);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1181,10 +1181,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         rxInteractor.getClass();
         RoutingInteractor routingInteractor = new RoutingInteractor();
         BillerCallbackTask billerCallbackTask = new BillerCallbackTask(rxInteractor, relatedContext, otpInputState, routingInteractor, 13);
-        reactive.Observable observable = new nr.c_2(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher onSuccess = new ResultDispatcher(0, this, otpInputState);
         ErrorConsumer onFailure = new ErrorConsumer(9);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -1202,10 +1202,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         forgotPinInteractor.getClass();
         PinResetFailure pinResetFailure = new PinResetFailure();
         TaskHandler task = new TaskHandler(forgotPinInteractor, relatedContext, pinResetFailure, 11);
-        reactive.Observable observable = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinResultConsumer onSuccess = new ForgotPinResultConsumer(this, otpRequestData, 1);
         ForgotPinErrorConsumer onFailure = new ForgotPinErrorConsumer(this, 3);
-        lr.b_2 observer = new lr.b_2(onSuccess, onFailure);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
     }

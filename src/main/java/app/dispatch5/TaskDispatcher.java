@@ -66,8 +66,7 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.zalraria.utility.ErrorLogger;
 
-import dashboardsetting.SettingPresenter;
-
+import setting.SettingPresenter;
 import reactive.Emitter;
 import reactive.EmitterSource;
 

@@ -13,7 +13,7 @@ import app.ui2.ResultConsumer;
 import components.LazyHolder;
 import app.components.ValueVisitor;
 import deferred.DeferredProvider;
-import deferred.ResultListener;
+import signals.ResultListener;
 import executors.DefaultExecutor;
 import util.functional.Consumer;
 import handlers.ApiResultHandler;

@@ -40,10 +40,10 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 }
                 DashboardInteractorImpl interactor = (DashboardInteractorImpl) presenter.getInteractor ();
                 Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting ()).getRelatedContext ();
-                reactive.Observable stream = new nr.c_2 (new InteractorCall (interactor, relatedContext), 0)
+                reactive.Observable stream = new rx.zip.DeferredSingle (new InteractorCall (interactor, relatedContext), 0)
                         .h(tr.f_2.b)
                         .b (reactive.android.AndroidSchedulers.a());
-                lr.b_2 subscriber = new lr.b_2 (
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber (
                         new DashboardSubscriber(presenter, 10),
                         new ActionDispatcher(1));
                 stream.e (subscriber);

@@ -69,7 +69,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         reactive.RxScheduler scheduler = tr.f_2.b;
         reactive.Observable badgeStream = CBMBankingMessagingService.badgeManager.h(scheduler)
                 .b (reactive.android.AndroidSchedulers.a ());
-        lr.b_2 badgeSubscriber = new lr.b_2 (new DashboardSubscriber(this, 7), reactive.functions.ErrorHandlers.d);
+        reactive.observers.ActionSubscriber badgeSubscriber = new reactive.observers.ActionSubscriber (new DashboardSubscriber(this, 7), reactive.functions.ErrorHandlers.d);
         badgeStream.e (badgeSubscriber);
         // Each subscriber is registered with addSubscription so the presenter holds it with its
         // other subscriptions.
@@ -96,12 +96,12 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
 
         DashboardInteractorImpl interactor = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        reactive.Observable initStream = new nr.c_2 (new TaskDispatcher (13, interactor, relatedContext), 0)
+        reactive.Observable initStream = new rx.zip.DeferredSingle (new TaskDispatcher (13, interactor, relatedContext), 0)
                 .h(scheduler)
                 .b (reactive.android.AndroidSchedulers.a());
         // The first callback is DashboardSubscriber selector 8, and the second is ActionDispatcher
         // 0.
-        lr.b_2 initSubscriber = new lr.b_2 (new DashboardSubscriber(this, 8), new ActionDispatcher(0));
+        reactive.observers.ActionSubscriber initSubscriber = new reactive.observers.ActionSubscriber (new DashboardSubscriber(this, 8), new ActionDispatcher(0));
         initStream.e (initSubscriber);
         addSubscription (initSubscriber);
 
@@ -112,10 +112,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractorImpl interactor1 = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext1 = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        reactive.Observable switchStream = new nr.c_2 (new InteractorJob (interactor1, relatedContext1, 14), 0)
+        reactive.Observable switchStream = new rx.zip.DeferredSingle (new InteractorJob (interactor1, relatedContext1, 14), 0)
                 .h (scheduler)
                 .b (reactive.android.AndroidSchedulers.a ());
-        lr.b_2 switchSubscriber = new lr.b_2 (
+        reactive.observers.ActionSubscriber switchSubscriber = new reactive.observers.ActionSubscriber (
                 new DashboardSubscriber (this, 1),
                 new ErrorConsumer (27));
         switchStream.e (switchSubscriber);
@@ -132,10 +132,10 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractorImpl interactor = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        reactive.Observable stream = new nr.c_2 (new RequestJob (interactor, relatedContext, 5, new DepositSummaryRequest ()), 0)
+        reactive.Observable stream = new rx.zip.DeferredSingle (new RequestJob (interactor, relatedContext, 5, new DepositSummaryRequest ()), 0)
                 .h (tr.f_2.b)
                 .b (reactive.android.AndroidSchedulers.a ());
-        lr.b_2 subscriber = new lr.b_2 (
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber (
                 new DashboardSubscriber (this, 11),
                 new ActionDispatcher(2));
         stream.e (subscriber);
@@ -149,12 +149,12 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractorImpl interactor = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        reactive.Observable stream = new nr.c_2 (new TaskDispatcher (interactor, relatedContext, new DashboardDataRequest (), 12), 0)
+        reactive.Observable stream = new rx.zip.DeferredSingle (new TaskDispatcher (interactor, relatedContext, new DashboardDataRequest (), 12), 0)
                 .h (tr.f_2.b)
                 .b (reactive.android.AndroidSchedulers.a ());
         // Unlike the other loads, both callbacks here go back to this presenter, through
         // DashboardSubscriber selectors 0 and 5.
-        lr.b_2 subscriber = new lr.b_2 (
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber (
                 new DashboardSubscriber (this, 0),
                 new DashboardSubscriber (this, 5));
         stream.e (subscriber);

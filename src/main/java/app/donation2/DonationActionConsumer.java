@@ -19,7 +19,7 @@ import app.ui2.ResultConsumer;
 import actions.ActionHandler;
 import reactive.Observable;
 import reactive.android.AndroidSchedulers;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 import reactive.schedulers.IoScheduler;
 import util.functional.Consumer;

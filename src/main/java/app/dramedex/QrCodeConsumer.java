@@ -11,7 +11,7 @@ import app.viper.base.ProgressDialogBase;
 
 import actions.ActionHandler;
 
-import errors.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 
 import reactive.observers.ActionSubscriber;
 

@@ -11,7 +11,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import actions.ActionHandler;
 import app.billpayment.UiThreadSubscribe;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;

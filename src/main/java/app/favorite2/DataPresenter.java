@@ -33,8 +33,8 @@ public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteR
         final FavoriteResult result = new FavoriteResult();
         // Mode 4 selects this task's work; the same number tags the callback below.
         final InteractorTask task = new InteractorTask(interactor, relatedContext, response, result, 4);
-        final reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        final lr.b_2 observer = new lr.b_2(new FlowCallback(4, this, response), new FavoriteReferenceConsumer(this, 1));
+        final reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new FlowCallback(4, this, response), new FavoriteReferenceConsumer(this, 1));
         single.e(observer);
         // Registered with the presenter so it is held with its other subscriptions.
         addSubscription(observer);
@@ -49,8 +49,8 @@ public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteR
         // Starts with an empty, non-null item list.
         favorites.items = new ArrayList<>();
         final FlowCallback source = new FlowCallback(3, relatedContext, favorites);
-        final reactive.Observable single = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        final lr.b_2 observer = new lr.b_2(new FavoriteReferenceConsumer(this, 0), reactive.functions.ErrorHandlers.d);
+        final reactive.Observable single = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new FavoriteReferenceConsumer(this, 0), reactive.functions.ErrorHandlers.d);
         single.e(observer);
         addSubscription(observer);
     }

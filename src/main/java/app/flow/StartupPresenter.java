@@ -144,11 +144,11 @@ public final class StartupPresenter extends BaseRxPresenter
         super.attachView((AppView)mvpView);
 
         // Run on the IO scheduler and deliver the result on the main thread
-        reactive.Observable single = new nr.c_2(new HistoryErrorHandler(25), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new HistoryErrorHandler(25), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // This observer is registered with the presenter so the subscription is tracked with it.
-        lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 0), new HistoryErrorHandler(26));
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 0), new HistoryErrorHandler(26));
         single.e(observer);
         this.addSubscription(observer);
     }
@@ -167,12 +167,12 @@ public final class StartupPresenter extends BaseRxPresenter
         StartupRequest request = new StartupRequest();
 
         // Run the interactor call on the IO scheduler and deliver the result on the main thread
-        reactive.Observable single = new nr.c_2(new InteractorCall(interactor, relatedContext, request, 10), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new InteractorCall(interactor, relatedContext, request, 10), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // Both callbacks go to this presenter; the integers select which ResultConsumer handler
         // runs.
-        lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 2), new ResultConsumer(this, 3));
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 2), new ResultConsumer(this, 3));
         single.e(observer);
         this.addSubscription(observer);
     }

@@ -77,18 +77,18 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     ((View) this.getView()).getClass();
     interactor.getClass();
     UiDispatchSubscriber dispatchSubscriber = new UiDispatchSubscriber(interactor, activity, 14);
-    reactive.Observable cacheSingle = new nr.c_2(dispatchSubscriber, 0);
+    reactive.Observable cacheSingle = new rx.zip.DeferredSingle(dispatchSubscriber, 0);
     reactive.RxScheduler ioScheduler = tr.f_2.b;
     // Every call here uses the same chain: deferred work, h with ioScheduler, then b. Each
     // subscriber goes through addSubscription.
     reactive.Observable cacheResultSingle = cacheSingle.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
     // Kind 0 wires up the view subjects once the cache load emits.
-    lr.b_2 cacheSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this, 0), new ErrorConsumer(10));
+    reactive.observers.ActionSubscriber cacheSubscriber = new reactive.observers.ActionSubscriber(new ConfirmOtpSubscriber(this, 0), new ErrorConsumer(10));
     cacheResultSingle.e(cacheSubscriber);
     addSubscription(cacheSubscriber);
     // Re-enable resend after 60 seconds
     reactive.Observable timerSingle = reactive.Observable.i(60L, TimeUnit.SECONDS, ioScheduler).b(reactive.android.AndroidSchedulers.a());
-    lr.b_2 timerSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this, 3), new ErrorConsumer(11));
+    reactive.observers.ActionSubscriber timerSubscriber = new reactive.observers.ActionSubscriber(new ConfirmOtpSubscriber(this, 3), new ErrorConsumer(11));
     timerSingle.e(timerSubscriber);
     this.addSubscription(timerSubscriber);
     // Resend starts disabled, and kind 3 enables it when the timer emits.
@@ -111,11 +111,11 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     interactor.getClass();
     ConfirmOtpSuccessResult result = new ConfirmOtpSuccessResult();
     ResultDispatcher resultDispatcher = new ResultDispatcher(interactor, relatedContext, result, 28);
-    nr.c_2 deferredSingle = new nr.c_2(resultDispatcher, 0);
+    rx.zip.DeferredSingle deferredSingle = new rx.zip.DeferredSingle(resultDispatcher, 0);
     reactive.RxScheduler ioScheduler = tr.f_2.b;
     reactive.Observable resultSingle = deferredSingle.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
     ConfirmOtpSubscriber resultConsumer = new ConfirmOtpSubscriber(this, 2);
-    lr.b_2 subscriber = new lr.b_2(resultConsumer, new ErrorConsumer(9));
+    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(resultConsumer, new ErrorConsumer(9));
     resultSingle.e(subscriber);
     this.addSubscription(subscriber);
   }
@@ -132,11 +132,11 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     interactor.getClass();
     PinSubmitState submitState = new PinSubmitState();
     PinSubscriber pinSubscriber = new PinSubscriber(interactor, relatedContext, data, submitState, 1);
-    nr.c_2 deferredSingle = new nr.c_2(pinSubscriber, 0);
+    rx.zip.DeferredSingle deferredSingle = new rx.zip.DeferredSingle(pinSubscriber, 0);
     reactive.RxScheduler ioScheduler = tr.f_2.b;
     reactive.Observable resultSingle = deferredSingle.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
     CardDetailResultHandler resultConsumer = new CardDetailResultHandler(0, this, data);
-    lr.b_2 subscriber = new lr.b_2(resultConsumer, new ErrorConsumer(12));
+    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(resultConsumer, new ErrorConsumer(12));
     resultSingle.e(subscriber);
     this.addSubscription(subscriber);
   }
@@ -155,12 +155,12 @@ public final class ConfirmOtpPresenter extends BaseRxPresenter
     interactor.getClass();
     ConfirmOtpFailureResult result = new ConfirmOtpFailureResult();
     ResultDispatcher dispatcher = new ResultDispatcher(interactor, request, relatedContext, result, 27);
-    nr.c_2 deferredSingle = new nr.c_2(dispatcher, 0);
+    rx.zip.DeferredSingle deferredSingle = new rx.zip.DeferredSingle(dispatcher, 0);
     reactive.RxScheduler ioScheduler = tr.f_2.b;
     reactive.Observable resultSingle = deferredSingle.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
     ResultDispatcher resultDispatcher = new ResultDispatcher(29, this, request);
 
-    lr.b_2 subscriber = new lr.b_2(resultDispatcher, new ConfirmOtpSubscriber(this, 6));
+    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(resultDispatcher, new ConfirmOtpSubscriber(this, 6));
     resultSingle.e(subscriber);
     this.addSubscription(subscriber);
   }

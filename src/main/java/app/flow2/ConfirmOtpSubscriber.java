@@ -46,13 +46,13 @@ public final class ConfirmOtpSubscriber implements util.functional.Consumer, Res
           cr.c_2 errorConsumer = reactive.functions.ErrorHandlers.d;
           reactive.Observable destroySubject = view.destroySubject;
           // destroySubject carries PinRequestData from CardDetailBinder, so it goes to kind 4.
-          lr.b_2 destroySubscriber = new lr.b_2(new ConfirmOtpSubscriber(this.presenter, 4), errorConsumer);
+          reactive.observers.ActionSubscriber destroySubscriber = new reactive.observers.ActionSubscriber(new ConfirmOtpSubscriber(this.presenter, 4), errorConsumer);
           destroySubject.e(destroySubscriber);
           this.presenter.addSubscription(destroySubscriber);
           reactive.Observable resultSubject = view.resultSubject;
           // resultSubject carries ConfirmOtpRequest from ConfirmOtpClickListener, so it goes to
           // kind 5.
-          lr.b_2 resultSubscriber = new lr.b_2(new ConfirmOtpSubscriber(this.presenter, 5), errorConsumer);
+          reactive.observers.ActionSubscriber resultSubscriber = new reactive.observers.ActionSubscriber(new ConfirmOtpSubscriber(this.presenter, 5), errorConsumer);
           resultSubject.e(resultSubscriber);
           this.presenter.addSubscription(resultSubscriber);
           ((View) this.presenter.getView()).getClass();

@@ -18,10 +18,10 @@ public final class OtpReferenceRunnable implements Runnable
 {
   public final int kind;
   public final Activity activity;
-  public final nr.b_2 presenter;
+  public final rx.zip.ResultPresenter presenter;
 
   public OtpReferenceRunnable(
-      Activity activity, nr.b_2 presenter, int kind)
+      Activity activity, rx.zip.ResultPresenter presenter, int kind)
   {
     this.kind = kind;
     this.activity = activity;

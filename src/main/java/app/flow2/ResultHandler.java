@@ -80,7 +80,7 @@ import deposit.DepositPresenter;
 
 import deposit.ActionRunner;
 import deposit.CbAtmDialog;
-import deposit.DepositResponse;
+import app.clicks.DepositResponse;
 import deposit.PhoneCallHandler;
 
 import promotion.PromotionItem;
@@ -118,7 +118,7 @@ import handlers.ActionHandler;
 import actions.CancelAction;
 import app.routing.BaseRouting;
 import navigation.ActivityNavigator;
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import dialogs.DialogConfig;
 
 import com.lorsavio.cbmbanking.R;

@@ -34,7 +34,7 @@ import com.zalraria.utility.ErrorLogger;
 import account.interactor.ResponseDispatcher;
 import actions.ActionHandler;
 import dialogs.DialogConfig;
-import errors.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import handlers.ErrorConsumer;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;

@@ -43,11 +43,11 @@ public final class GiftCardPresenter extends BaseRxPresenter {
         ApiResult result = new ApiResult();
         RequestTask request = new RequestTask(interactor, activity, result, 1);
         // runs the request on the io scheduler and delivers on the main thread
-        Observable task = new nr.c_2(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable task = new rx.zip.DeferredSingle(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Branch 0 receives the ApiResult and branch 1 receives the Throwable.
         util.functional.Consumer successTask = new GiftCardConsumer(this, 0);
         util.functional.Consumer errorTask = new GiftCardConsumer(this, 1);
-        lr.b_2 connection = new lr.b_2(successTask, errorTask);
+        reactive.observers.ActionSubscriber connection = new reactive.observers.ActionSubscriber(successTask, errorTask);
         task.e(connection);
 
         // Registered with the presenter so the subscription can be disposed together with it.

@@ -32,7 +32,7 @@ public final class AccountEventHandler implements util.functional.Consumer, Resu
                     // to pinFieldState. Errors from it go to reactive.functions.ErrorHandlers.d.
                     reactive.Observable observable = ((View) presenter.getView()).pinFieldState;
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(new AccountEventHandler(presenter, 1), onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new AccountEventHandler(presenter, 1), onError);
                     observable.e(observer);
                     presenter.addSubscription(observer);
                 }

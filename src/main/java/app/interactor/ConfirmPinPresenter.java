@@ -38,10 +38,10 @@ public final class ConfirmPinPresenter extends BaseRxPresenter {
         DefaultRxInteractor defaultRxInteractor = (DefaultRxInteractor) getInteractor();
         Activity activity = (Activity) ((PinRouting) getRouting()).getRelatedContext();
         SwitchSubscriber switchSubscriber = new SwitchSubscriber(defaultRxInteractor, activity, 0);
-        reactive.Observable b = new nr.c_2(switchSubscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable b = new rx.zip.DeferredSingle(switchSubscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         AccountEventHandler d = new AccountEventHandler(this, 0);
         AppCallbacks b2 = new AppCallbacks(12);
-        lr.b_2 actionSubscriber = new lr.b_2(d, b2);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(d, b2);
         b.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }
@@ -63,12 +63,12 @@ public final class ConfirmPinPresenter extends BaseRxPresenter {
         }
         DefaultRxInteractor defaultRxInteractor = (DefaultRxInteractor) getInteractor();
         Activity activity = (Activity) ((PinRouting) getRouting()).getRelatedContext();
-        reactive.Observable b = new nr.c_2(new BillerCallbackTask(defaultRxInteractor, accountSelection, str, activity, new DetailsResponse()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable b = new rx.zip.DeferredSingle(new BillerCallbackTask(defaultRxInteractor, accountSelection, str, activity, new DetailsResponse()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Id 2 makes the listener read the result as a DetailsResponse, which matches the response
         // object given to BillerCallbackTask.
         PinResultListener d = new PinResultListener(this, accountSelection, 2);
         AccountEventHandler d2 = new AccountEventHandler(this, 3);
-        lr.b_2 actionSubscriber = new lr.b_2(d, d2);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(d, d2);
         b.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }
@@ -81,12 +81,12 @@ public final class ConfirmPinPresenter extends BaseRxPresenter {
         }
         DefaultRxInteractor defaultRxInteractor = (DefaultRxInteractor) getInteractor();
         Activity activity = (Activity) ((PinRouting) getRouting()).getRelatedContext();
-        reactive.Observable b = new nr.c_2(new CallbackDispatcher(defaultRxInteractor, accountSelection, activity, new StatementResponse(), 9), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable b = new rx.zip.DeferredSingle(new CallbackDispatcher(defaultRxInteractor, accountSelection, activity, new StatementResponse(), 9), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Id 1 selects the StatementResponse branch, which matches the StatementResponse given to
         // CallbackDispatcher.
         PinResultListener d = new PinResultListener(this, accountSelection, 1);
         AccountEventHandler d2 = new AccountEventHandler(this, 2);
-        lr.b_2 actionSubscriber = new lr.b_2(d, d2);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(d, d2);
         b.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }

@@ -35,7 +35,7 @@ import app.util.AppUtils;
 
 /**
  * Runs one job chosen by operation when subscribed. Codes 0 to 28 each have a case, and any other
- * value takes the default. Every case casts the emitter to nr.b_2, so another emitter type throws
+ * value takes the default. Every case casts the emitter to rx.zip.ResultPresenter, so another emitter type throws
  * ClassCastException.
  */
 public final class SwitchSubscriber implements reactive.EmitterSource {
@@ -55,20 +55,20 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
     @Override public final void subscribe(reactive.Emitter emitter) {
         switch (operation) {
             case 17:
-                nr.b_2 presenter17 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter17 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new DataLoadTask(presenter17, 16));
                 break;
             case 10:
-                nr.b_2 presenter16 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter16 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new DataLoadTask(presenter16, 15));
                 break;
             case 14:
                 RefreshResult refresh =
                         new RefreshResult();
-                nr.b_2 presenter14 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter14 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new TaskRunner(activity, refresh, presenter14, 13));
                 break;
             case 9:
@@ -82,8 +82,8 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                     ErrorLogger.flush();
                 }
                 Boolean status = StorageHelper.saveCachedBytes(activity, result12, "temp_passport.jpg");
-                nr.b_2 presenter13 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter13 =
+                        (rx.zip.ResultPresenter) emitter;
                 presenter13.d(status);
                 presenter13.c();
                 break;
@@ -98,8 +98,8 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 // Only this image case also requires a non-null download, so a failed request
                 // reports false whatever the save returned.
                 Boolean status1 = StorageHelper.saveCachedBytes(activity, result11, "temp_front_card.jpg") && result11 != null;
-                nr.b_2 presenter12 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter12 =
+                        (rx.zip.ResultPresenter) emitter;
                 presenter12.d(status1);
                 presenter12.c();
                 break;
@@ -112,8 +112,8 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                     ErrorLogger.flush();
                 }
                 Boolean status2 = StorageHelper.saveCachedBytes(activity, result10, "temp_back_card.jpg");
-                nr.b_2 presenter11 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter11 =
+                        (rx.zip.ResultPresenter) emitter;
                 presenter11.d(status2);
                 presenter11.c();
                 break;
@@ -122,15 +122,15 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 // results.
                 ArrayList detailResultList =
                         new ArrayList();
-                nr.b_2 presenter10 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter10 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new AccountDetailLoader(2, detailResultList, presenter10));
                 break;
             case 16:
                 ArrayList result9 =
                         new ArrayList();
-                nr.b_2 presenter9 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter9 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new AccountDetailLoader(1, result9, presenter9));
                 break;
             case 13:
@@ -138,27 +138,27 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 // cases 22, 12, 5, 23 and 25 do the same.
                 CashoutItemList result8 = new CashoutItemList();
                 result8.items = new ArrayList();
-                nr.b_2 presenter8 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter8 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new CacheLoadTask(2, result8, presenter8));
                 break;
             case 22:
                 TransferDataHolder result7 = new TransferDataHolder();
                 result7.items = new ArrayList();
-                nr.b_2 presenter7 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter7 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new CacheLoadTask(13, result7, presenter7));
                 break;
             case 12:
                 QrPaymentList result6 = new QrPaymentList();
                 result6.items = new ArrayList();
-                nr.b_2 presenter6 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter6 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new CacheLoadTask(1, result6, presenter6));
                 break;
             case 6:
-                nr.b_2 presenter5 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter5 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new DataLoadTask(presenter5, 13));
                 break;
             case 3:
@@ -166,103 +166,103 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 // id and options are set so the loader receives non-null fields.
                 result5.id = "";
                 result5.options = new ArrayList();
-                nr.b_2 presenter4 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter4 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new SelectionLoadTask(result5, presenter4, 13));
                 break;
             case 28:
                 GiftCardLoader result3 = new GiftCardLoader
-                        ((nr.b_2) emitter);
+                        ((rx.zip.ResultPresenter) emitter);
                 activity.runOnUiThread(result3);
                 break;
             case 2:
-                nr.b_2 presenter2 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter2 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new CachedResultTask(presenter2, 0));
                 break;
             case 4:
-                nr.b_2 presenter1 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter1 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new DataLoadTask(presenter1, 12));
                 break;
             case 5:
                 ItemListHolder itemList = new ItemListHolder();
                 itemList.items = new ArrayList();
-                nr.b_2 itemListEmitter =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter itemListEmitter =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new SelectionLoadTask(itemList, itemListEmitter, 19));
                 break;
             case 0:
-                nr.b_2 result = (nr.b_2) emitter;
+                rx.zip.ResultPresenter result = (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new DataLoadTask(result, 11));
                 break;
             case 15:
-                nr.b_2 presenter15 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter15 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new CachedResultTask(presenter15, 2));
                 break;
             case 26:
-                nr.b_2 presenter18 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter18 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new DataLoadTask(presenter18, 17));
                 break;
             case 19:
                 MainBranchListTask result19 = new MainBranchListTask
-                        ((nr.b_2) emitter);
+                        ((rx.zip.ResultPresenter) emitter);
                 activity.runOnUiThread(result19);
                 break;
             case 20:
                 NearbyBranchListTask result20 = new NearbyBranchListTask
-                        ((nr.b_2) emitter);
+                        ((rx.zip.ResultPresenter) emitter);
                 activity.runOnUiThread(result20);
                 break;
             case 21:
                 RecentBranchListTask result21 = new RecentBranchListTask
-                        ((nr.b_2) emitter);
+                        ((rx.zip.ResultPresenter) emitter);
                 activity.runOnUiThread(result21);
                 break;
             // Placed among the cases, but it runs only when no case matches, which means operation
             // outside 0 to 28.
             default:
-                nr.b_2 presenter22 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter22 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new PermissionChecker(activity, presenter22, 1));
                 break;
             case 23:
                 ResultCollector result23 =
                         new ResultCollector();
                 result23.items = new ArrayList();
-                nr.b_2 presenter23 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter23 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new CacheLoadTask
                         (15, result23, presenter23));
                 break;
             case 24:
-                nr.b_2 presenter24 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter24 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new FcmTokenGetTask(presenter24));
                 break;
             case 27:
-                nr.b_2 presenter25 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter25 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new DataLoadTask(presenter25, 18));
                 break;
             case 1:
                 DataHolder holder = new DataHolder();
-                nr.b_2 holderEmitter =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter holderEmitter =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new f1_2(holder, holderEmitter, 24, false));
                 break;
             case 25:
                 AccountList accountList = new AccountList();
                 accountList.accounts = new ArrayList();
-                nr.b_2 presenter27 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter27 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new AccountCacheLoader(accountList, presenter27));
                 break;
             case 11:
-                nr.b_2 presenter28 =
-                        (nr.b_2) emitter;
+                rx.zip.ResultPresenter presenter28 =
+                        (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new CachedResultTask(presenter28, 1));
                 break;
         }

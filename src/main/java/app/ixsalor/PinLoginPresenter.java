@@ -32,9 +32,9 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
         StartupResult result = new StartupResult();
-        reactive.Observable single = new nr.c_2(new FlowCallback(23, relatedContext, result), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new FlowCallback(23, relatedContext, result), 0)
                 .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 s = new lr.b_2(new PinVerifyCallback(this, 9), new ErrorHandler(13));
+        reactive.observers.ActionSubscriber s = new reactive.observers.ActionSubscriber(new PinVerifyCallback(this, 9), new ErrorHandler(13));
         single.e(s);
         addSubscription(s);
 
@@ -43,12 +43,12 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         reactive.Observable m = ((View) getView()).pinTextWatcherA;
         // Both text-watcher subscribers share this one error handler.
         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-        lr.b_2 s1 = new lr.b_2(new PinVerifyCallback(this, 10), onError);
+        reactive.observers.ActionSubscriber s1 = new reactive.observers.ActionSubscriber(new PinVerifyCallback(this, 10), onError);
         m.e(s1);
         addSubscription(s1);
 
         reactive.Observable m2 = ((View) getView()).pinTextWatcherB;
-        lr.b_2 s2 = new lr.b_2(new PinVerifyCallback(this, 11), onError);
+        reactive.observers.ActionSubscriber s2 = new reactive.observers.ActionSubscriber(new PinVerifyCallback(this, 11), onError);
         m2.e(s2);
         addSubscription(s2);
     }
@@ -62,11 +62,11 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
         FlowStartResult result = new FlowStartResult();
-        reactive.Observable single = new nr.c_2(new FlowCallback(interactor, relatedContext, result, 22), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new FlowCallback(interactor, relatedContext, result, 22), 0)
                 .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The flow type travels to the success handler. The request itself only carries the
         // FlowStartResult.
-        lr.b_2 flowCallback = new lr.b_2(new FlowCallback(24, this, flowType),
+        reactive.observers.ActionSubscriber flowCallback = new reactive.observers.ActionSubscriber(new FlowCallback(24, this, flowType),
                 new PinVerifyCallback(this, 8));
         single.e(flowCallback);
         addSubscription(flowCallback);
@@ -94,9 +94,9 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) presenter.getRouting()).getRelatedContext();
         PaymentResultEvent event = new PaymentResultEvent();
-        reactive.Observable single = new nr.c_2(new DispatchingCallback(interactor, relatedContext, pin, event, 10), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, pin, event, 10), 0)
                 .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 requestLoginOtpSubscriber = new lr.b_2(new PaymentResultHandler(presenter, pin, 1),
+        reactive.observers.ActionSubscriber requestLoginOtpSubscriber = new reactive.observers.ActionSubscriber(new PaymentResultHandler(presenter, pin, 1),
                 new PinVerifyCallback(presenter, 13));
         single.e(requestLoginOtpSubscriber);
         presenter.addSubscription(requestLoginOtpSubscriber);
@@ -110,9 +110,9 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
         LoginResultEvent event = new LoginResultEvent();
-        reactive.Observable single = new nr.c_2(new DispatchingCallback(interactor, relatedContext, value, event, 11), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, value, event, 11), 0)
                 .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 requestLoginOtpSubscriber = new lr.b_2(new PaymentResultHandler(this, value, 0),
+        reactive.observers.ActionSubscriber requestLoginOtpSubscriber = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, value, 0),
                 new PinVerifyCallback(this, 5));
         single.e(requestLoginOtpSubscriber);
         addSubscription(requestLoginOtpSubscriber);
@@ -126,10 +126,10 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         PinVerifyInteractor interactor = (PinVerifyInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((PinLoginRouting) presenter.getRouting()).getRelatedContext();
         OtpResultEvent event = new OtpResultEvent();
-        reactive.Observable single = new nr.c_2(new PinSubmitCall(interactor, relatedContext, adapter, pin, event), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new PinSubmitCall(interactor, relatedContext, adapter, pin, event), 0)
                 .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The adapter and pin reach both the request and the success handler.
-        lr.b_2 requestLoginOtpSubscriber = new lr.b_2(new DispatchingCallback(presenter, adapter, 12, pin),
+        reactive.observers.ActionSubscriber requestLoginOtpSubscriber = new reactive.observers.ActionSubscriber(new DispatchingCallback(presenter, adapter, 12, pin),
                 new PinVerifyCallback(presenter, 12));
         single.e(requestLoginOtpSubscriber);
         presenter.addSubscription(requestLoginOtpSubscriber);

@@ -235,13 +235,13 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
      */
     @Override
     public void onResult(LorsaVioResponseModel response) {
-        nr.b_2 emitter;
+        rx.zip.ResultPresenter emitter;
         switch (this.caseId) {
             case 1: {
                 ErrorLogger.log(response);
                 ServiceResult result = (ServiceResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -250,7 +250,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 PictureResult result = (PictureResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -259,7 +259,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 TopUpResult result = (TopUpResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -268,7 +268,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 AccountDetailResult result = (AccountDetailResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -277,7 +277,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 SubmitResult result = (SubmitResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -286,7 +286,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 StatementConfirmResponse result = (StatementConfirmResponse) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -296,15 +296,15 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 OptionListResult result = (OptionListResult) this.target;
                 result.parseResponse(response);
-                ((nr.b_2) this.payload).d(result);
-                ((nr.b_2) this.payload).c();
+                ((rx.zip.ResultPresenter) this.payload).d(result);
+                ((rx.zip.ResultPresenter) this.payload).c();
                 return;
             }
             case 21: {
                 ErrorLogger.log(response);
                 PaymentState result = (PaymentState) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -313,7 +313,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 AddWalletCreateResponse result = (AddWalletCreateResponse) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -333,14 +333,14 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
      */
     @Override
     public void onSuccess(LorsaVioResponseModel response) {
-        nr.b_2 emitter;
+        rx.zip.ResultPresenter emitter;
         switch (this.caseId) {
             case 1: {
                 ErrorLogger.log(response);
                 LorsaVioCache.getInstance().setCache_SM05_GetBranchList((SM05_GetBranchListResponseModel) response);
                 ServiceResult result = (ServiceResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -349,7 +349,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 PictureResult result = (PictureResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -359,7 +359,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 LorsaVioCache.getInstance().setCache_TU01_GetOperator((TU01_GetOperatorResponseModel) response);
                 TopUpResult result = (TopUpResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -369,7 +369,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 LorsaVioCache.getInstance().setCache_DB02_AccountDetail((DB02_AccountDetailResponseModel) response);
                 AccountDetailResult result = (AccountDetailResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -379,7 +379,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 LorsaVioCache.getInstance().setCache_SM03_GetRequestList((SM03_GetRequestListResponseModel) response);
                 SubmitResult result = (SubmitResult) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -388,7 +388,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 StatementConfirmResponse result = (StatementConfirmResponse) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -399,8 +399,8 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 // and the one in target is not used.
                 OptionListResult result = new OptionListResult();
                 result.options = ((SL02_GetRegionResponseModel) response).regions;
-                ((nr.b_2) this.payload).d(result);
-                ((nr.b_2) this.payload).c();
+                ((rx.zip.ResultPresenter) this.payload).d(result);
+                ((rx.zip.ResultPresenter) this.payload).c();
                 return;
             }
             case 21: {
@@ -409,7 +409,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 result.parseResponse(response);
                 // Cached after parsing, unlike the other cases, which cache first.
                 LorsaVioCache.getInstance().setCache_OTP01_OtpRequest((OTP01_OtpResponse) response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -418,7 +418,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(response);
                 AddWalletCreateResponse result = (AddWalletCreateResponse) this.payload;
                 result.parseResponse(response);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -437,13 +437,13 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
      */
     @Override
     public void onError(CommonErrorResponseModel error) {
-        nr.b_2 emitter;
+        rx.zip.ResultPresenter emitter;
         switch (this.caseId) {
             case 1: {
                 ErrorLogger.log(error);
                 ServiceResult result = (ServiceResult) this.payload;
                 result.parseError(error);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -452,7 +452,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(error);
                 PictureResult result = (PictureResult) this.payload;
                 result.parseError(error);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -461,7 +461,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(error);
                 TopUpResult result = (TopUpResult) this.payload;
                 result.parseError(error);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -470,7 +470,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(error);
                 AccountDetailResult result = (AccountDetailResult) this.payload;
                 result.parseError(error);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -479,7 +479,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(error);
                 SubmitResult result = (SubmitResult) this.payload;
                 result.parseError(error);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -488,7 +488,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(error);
                 StatementConfirmResponse result = (StatementConfirmResponse) this.payload;
                 result.parseError(error);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -497,15 +497,15 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(error);
                 OptionListResult result = (OptionListResult) this.target;
                 result.parseError(error);
-                ((nr.b_2) this.payload).d(result);
-                ((nr.b_2) this.payload).c();
+                ((rx.zip.ResultPresenter) this.payload).d(result);
+                ((rx.zip.ResultPresenter) this.payload).c();
                 return;
             }
             case 21: {
                 ErrorLogger.log(error);
                 PaymentState result = (PaymentState) this.payload;
                 result.parseError(error);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;
@@ -514,7 +514,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ErrorLogger.log(error);
                 AddWalletCreateResponse result = (AddWalletCreateResponse) this.payload;
                 result.parseError(error);
-                emitter = (nr.b_2) this.target;
+                emitter = (rx.zip.ResultPresenter) this.target;
                 emitter.d(result);
                 emitter.c();
                 return;

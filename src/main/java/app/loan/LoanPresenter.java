@@ -36,11 +36,11 @@ public final class LoanPresenter extends BaseRxPresenter {
         // ClassCastException.
         final Activity activity = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
         DetailSubscriber detailSubscriber = new DetailSubscriber(7, activity, accountNumber);
-        Observable request = new nr.c_2(detailSubscriber, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable request = new rx.zip.DeferredSingle(detailSubscriber, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         ActionDispatcher successHandler = new ActionDispatcher(this, 28);
         TaskDispatcher errorHandler = new TaskDispatcher(10);
         // Results go to successHandler and failures to errorHandler.
-        lr.b_2 subscriber = new lr.b_2(successHandler, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(successHandler, errorHandler);
         // Each call to attachView starts a new request, so every reattach fetches the details
         // again.
         request.e(subscriber);

@@ -63,7 +63,7 @@ public final class LoanPresenter extends BaseRxPresenter
         // Every attachView call builds a new loader and starts a fresh load.
         LoanLoader loanLoader = new LoanLoader(loanInteractorImpl, relatedContext);
 
-        reactive.Observable deferredSingle = new nr.c_2(loanLoader, 0)
+        reactive.Observable deferredSingle = new rx.zip.DeferredSingle(loanLoader, 0)
 
                 // Schedule on Runner thread
                 .h(tr.f_2.b)
@@ -73,7 +73,7 @@ public final class LoanPresenter extends BaseRxPresenter
 
         DetailSubscriber successHandler = new DetailSubscriber(this, 5);
         LoanLoader errorHandler = new LoanLoader(18);
-        lr.b_2 subscriber = new lr.b_2(successHandler, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(successHandler, errorHandler);
 
         // Subscribing starts the deferred work; registering it below ties its lifetime to this
         // presenter's subscriptions.

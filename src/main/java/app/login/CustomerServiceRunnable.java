@@ -2,13 +2,11 @@ package app.login;
 
 import android.app.Activity;
 
+import com.google.firebase.ApiHelper;
 import com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceResponseModel;
-import com.zalraria.utility.ErrorLogger;
 
 import app.dispatch2.DispatchHandler;
 import app.menu2.BaseResponse;
-import app.signing.ApiRequest;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
@@ -36,15 +34,6 @@ public final class CustomerServiceRunnable implements EmitterSource, Runnable {
 
     @Override
     public void run() {
-        try {
-            ApiRequest apiRequest = new ApiRequest("welcome/get-customer-service-url", new DispatchHandler(this, 7),
-                    new WL11_CustomerServiceRequestModel(), WL11_CustomerServiceRequestModel.class,
-                    WL11_CustomerServiceResponseModel.class);
-            apiRequest.showLoading = true;
-            apiRequest.execute(new String[0]);
-        } catch (Exception e) {
-            ErrorLogger.log(e);
-            ErrorLogger.flush();
-        }
+        ApiHelper.INSTANCE.requestCustomerServiceUrl(new DispatchHandler(this, 7), new WL11_CustomerServiceRequestModel());
     }
 }

@@ -76,8 +76,8 @@ public final class DashboardPresenter extends BaseRxPresenter {
     /** Records a click on an advertisement, then opens its page. */
     public final void requestServiceLocation(String adsId, String imageUrl, String name, String webUrl, String category) {
         showProgress();
-        reactive.Observable task = new nr.c_2(new ActionDispatcher(adsId, activity(), 4, new TransferRequest()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 observer = new lr.b_2(new LocationSearchHandler(this, adsId, imageUrl, name, webUrl, category, 1), new ResultHandler(this, 22));
+        reactive.Observable task = new rx.zip.DeferredSingle(new ActionDispatcher(adsId, activity(), 4, new TransferRequest()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new LocationSearchHandler(this, adsId, imageUrl, name, webUrl, category, 1), new ResultHandler(this, 22));
         task.e(observer);
         addSubscription(observer);
     }
@@ -105,6 +105,11 @@ public final class DashboardPresenter extends BaseRxPresenter {
     /** Loads the advertisements shown after login. */
     public final void loadAccounts() {
         start(new app.flow2.ResultHandler((com.alnenex.moviper.base.interactor.BaseRxInteractor) getInteractor(), activity(), new LoanRequest(), 20), 4, 24);
+    }
+
+    /** Loads the gift card templates, then opens the gift card flow. */
+    public final void loadGiftTemplate() {
+        start(new GiftTemplateLoader(activity(), new GiftRequest()), 6, 8);
     }
 
     /** Loads the customer service page, then opens it. */

@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import com.zalraria.utility.ErrorLogger;
 import com.rd.PageIndicatorView;
 
-import dashboard.pager.AdsPagerAdapter;
+import app.ui.list.AdsPagerAdapter;
 import session.SessionManager;
 import util.functional.Consumer;
 

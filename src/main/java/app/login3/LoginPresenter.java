@@ -32,13 +32,13 @@ public final class LoginPresenter extends BaseRxPresenter {
             ((ViperFragment) presenter.getView()).showProgressDialog();
         final LoginInteractor interactor = (LoginInteractor) presenter.getInteractor();
         final Activity activity = (Activity) ((LoginRouting) presenter.getRouting()).getRelatedContext();
-        final reactive.Observable request = new nr.c_2(
+        final reactive.Observable request = new rx.zip.DeferredSingle(
                 new PatternLoginTask(interactor, activity, input2, pattern, new LoginRequest()),
                 0
         ).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Results go to ActionDispatcher with code 13. Errors go to LoginSubscriber action 5,
         // which takes the Throwable branch.
-        final lr.b_2 subscriber = new lr.b_2(
+        final reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new ActionDispatcher(presenter, input2, 13, pattern),
                 new LoginSubscriber(presenter, 5)
         );
@@ -72,13 +72,13 @@ public final class LoginPresenter extends BaseRxPresenter {
         // runs once per attach.
         if (isViewAttached()) {
             final Activity activity = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
-            final reactive.Observable request = new nr.c_2(
+            final reactive.Observable request = new rx.zip.DeferredSingle(
                     new RequestTask(9, activity, new BankView()),
                     0
             ).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             // BankView results go to LoginSubscriber action 0, and errors go to ErrorHandler with
             // code 14.
-            final lr.b_2 subscriber = new lr.b_2(
+            final reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                     new LoginSubscriber(this, 0),
                     new ErrorHandler(14)
             );
@@ -87,7 +87,7 @@ public final class LoginPresenter extends BaseRxPresenter {
             // Log in each time the view emits an entered pattern
             final reactive.Observable patterns = ((View) getView()).patternObservable;
             // Each pattern the view emits goes to LoginSubscriber action 1.
-            final lr.b_2 patternSubscriber = new lr.b_2(
+            final reactive.observers.ActionSubscriber patternSubscriber = new reactive.observers.ActionSubscriber(
                     new LoginSubscriber(this, 1),
                     reactive.functions.ErrorHandlers.d
             );
@@ -107,11 +107,11 @@ public final class LoginPresenter extends BaseRxPresenter {
             ((ViperFragment) getView()).showProgressDialog();
         final LoginInteractor interactor = (LoginInteractor) getInteractor();
         final Activity activity = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
-        final reactive.Observable request = new nr.c_2(
+        final reactive.Observable request = new rx.zip.DeferredSingle(
                 new RequestTask(interactor, activity, new LoginResponse(), 10),
                 0
         ).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        final lr.b_2 subscriber = new lr.b_2(
+        final reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new LoginSubscriber(this, 2),
                 new LoginSubscriber(this, 3)
         );

@@ -630,8 +630,8 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                             break;
                             case RS_Error_CM002:{
                                 // This is the only RS_Error_CM002 branch whose dismiss callback is
-                                // a SessionRetryHandler rather than a DashboardMenuHandler.
-                                ResponseDialogs.showOkDialog(presenter.getRouting().getRelatedContext(),activityOnShowListener.displayMessage,new SessionRetryHandler(presenter,1));
+                                // a DashboardResultHandler rather than a DashboardMenuHandler.
+                                ResponseDialogs.showOkDialog(presenter.getRouting().getRelatedContext(),activityOnShowListener.displayMessage,new DashboardResultHandler(presenter,1));
                             }
                             break;
                             case RS_NoInternet:{

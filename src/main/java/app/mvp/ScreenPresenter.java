@@ -67,14 +67,14 @@ public final class ScreenPresenter extends BaseRxPresenter {
         Activity activity = app.core.AppSession.instance.currentActivity;
         deposit.DepositData data = new deposit.DepositData();
         app.actions.InteractorAction action = new app.actions.InteractorAction(interactor, activity, input, data, 9);
-        Observable call = new nr.c_2(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The handler also gets the entered input, so the success path works with the same value
         // the request was made with.
         ResultHandler onSuccess = new ResultHandler(26, presenter, input);
         // DepositConsumer mode 2 handles failures here. Modes 0 and 1 serve the deposit screen's
         // two event streams in attachView.
         deposit.DepositConsumer onError = new deposit.DepositConsumer(presenter, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);
         presenter.addSubscription(observer);
     }
@@ -113,7 +113,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable events = ((app.simple.SimpleFragment) getView()).clickEvents;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 2);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
                 }
@@ -133,7 +133,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable events = ((com.lorsavio.cbmbanking.flows.f04_register_existing_cb.s01_input_atm.View) getView()).clickEvents;
                     app.atm.AtmResultConsumer onNext = new app.atm.AtmResultConsumer(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
                 }
@@ -146,10 +146,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // Activity or this throws.
                     Activity relatedContext = (Activity) ((about.AboutRouting) getRouting()).getRelatedContext();
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 7);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     about.AboutConsumer onSuccess = new about.AboutConsumer(this, 0);
                     HistoryErrorHandler onError = new HistoryErrorHandler(14);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                 }
@@ -163,17 +163,17 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     wallethistory.WalletHistoryInteractor interactor = (wallethistory.WalletHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((wallethistory.WalletHistoryRouting) getRouting()).getRelatedContext();
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 8);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     wallethistory.WalletHistoryConsumer onSuccess = new wallethistory.WalletHistoryConsumer(this, 0);
                     HistoryErrorHandler onError = new HistoryErrorHandler(15);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View) getView()).clickEvents;
                         wallethistory.WalletHistoryConsumer onNext = new wallethistory.WalletHistoryConsumer(this, 1);
                         cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
-                        lr.b_2 eventObserver = new lr.b_2(onNext, onEventError);
+                        reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
                     }
@@ -185,7 +185,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable events = ((com.lorsavio.cbmbanking.flows.s11_mycard.s07_reset_pin.s01_new_pin.View) getView()).clickEvents;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 7);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
                 }
@@ -196,7 +196,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable events = ((com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s02_successful_apply.View) getView()).clickEvents;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 8);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
                 }
@@ -212,10 +212,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     String qrContent = ((app.qr.show.QrDialog) getView()).qrContent;
                     app.qr.show.QrData data = new app.qr.show.QrData();
                     ActionDispatcher action = new ActionDispatcher(activity, data, qrContent, 13);
-                    Observable call = new nr.c_2(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.qr.show.QrBitmapConsumer onSuccess = new app.qr.show.QrBitmapConsumer(this);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     return;
@@ -243,10 +243,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     String codeContent = ((app.qr.QrCodeDialog) getView()).codeContent;
                     app.qr.QrCodeData data = new app.qr.QrCodeData();
                     ActionDispatcher action = new ActionDispatcher(activity, data, codeContent, 18);
-                    Observable call = new nr.c_2(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.qr.code.QrCodeConsumer onSuccess = new app.qr.code.QrCodeConsumer(this);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     return;
@@ -270,10 +270,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.login.flow.SubscribeInteractor interactor = (app.login.flow.SubscribeInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 12);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.login.flow.LoginCallback onSuccess = new app.login.flow.LoginCallback(this, 0);
                     MultiTaskAction onError = new MultiTaskAction(6);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     return;
@@ -283,19 +283,19 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((app.language.LanguageSettingView) view);
                     // This branch uses no interactor. The MultiTaskAction itself is the task.
                     MultiTaskAction task = new MultiTaskAction(29);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     // ViperFragmentListener mode 0 takes the load result, and mode 1 below takes
                     // the clicks.
                     app.language.ViperFragmentListener onSuccess = new app.language.ViperFragmentListener(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(0);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.f01_openapp.s01_language_setting.View) getView()).clickEvents;
                         app.language.ViperFragmentListener onNext = new app.language.ViperFragmentListener(this, 1);
                         cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
-                        lr.b_2 eventObserver = new lr.b_2(onNext, onEventError);
+                        reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
                     }
@@ -307,7 +307,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable events = ((com.lorsavio.cbmbanking.flows.f05_register_new_cb.s01_input_cb_account.View) getView()).clickEvents;
                     app.register.cbaccount.CbAccountResultConsumer onNext = new app.register.cbaccount.CbAccountResultConsumer(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
                 }
@@ -318,7 +318,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable events = ((app.cardtype.CardTypeDialog) getView()).clickEvents;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 26);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
                 }
@@ -341,17 +341,17 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.loanhistory.LoanHistoryInteractor interactor = (app.loanhistory.LoanHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.loanhistory.LoanHistoryRouting) getRouting()).getRelatedContext();
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 16);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.loanhistory.LoanHistoryConsumer onSuccess = new app.loanhistory.LoanHistoryConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(14);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View) getView()).clickEvents;
                         app.loanhistory.LoanHistoryConsumer onNext = new app.loanhistory.LoanHistoryConsumer(this, 1);
                         cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
-                        lr.b_2 eventObserver = new lr.b_2(onNext, onEventError);
+                        reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
                     }
@@ -363,10 +363,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.summary.SummaryInteractor interactor = (app.summary.SummaryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.summary.SummaryRouting) getRouting()).getRelatedContext();
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 17);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     CallbackDispatcher onSuccess = new CallbackDispatcher(this, 29);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(17);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     return;
@@ -380,10 +380,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // 1 instead of 0.
                     ArrayList list = new ArrayList<>();
                     app.category.ListTask task = new app.category.ListTask(activity, list, 0);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.category.CategoryConsumer onSuccess = new app.category.CategoryConsumer(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     return;
@@ -394,17 +394,17 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.accounthistory.AccountHistoryInteractor interactor = (app.accounthistory.AccountHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.accounthistory.AccountHistoryRouting) getRouting()).getRelatedContext();
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 18);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.accounthistory.AccountHistoryConsumer onSuccess = new app.accounthistory.AccountHistoryConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(18);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) getView()).clickEvents;
                         app.accounthistory.AccountHistoryConsumer onNext = new app.accounthistory.AccountHistoryConsumer(this, 1);
                         cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
-                        lr.b_2 eventObserver = new lr.b_2(onNext, onEventError);
+                        reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
                     }
@@ -423,10 +423,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity activity = app.core.AppSession.instance.currentActivity;
                     ArrayList list = new ArrayList<>();
                     app.category.ListTask task = new app.category.ListTask(activity, list, 1);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     providerselect.ProviderResultConsumer onSuccess = new providerselect.ProviderResultConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(19);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                 }
@@ -434,7 +434,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable events = ((app.provider.ProviderFragment) getView()).itemClicks;
                     providerselect.ProviderResultConsumer onNext = new providerselect.ProviderResultConsumer(this, 1);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
                 }
@@ -445,17 +445,17 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.deposithistory.DepositHistoryInteractor interactor = (app.deposithistory.DepositHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.deposithistory.DepositHistoryRouting) getRouting()).getRelatedContext();
                     app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 21);
-                    Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.deposithistory.DepositHistoryConsumer onSuccess = new app.deposithistory.DepositHistoryConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(20);
-                    lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View) getView()).clickEvents;
                         app.deposithistory.DepositHistoryConsumer onNext = new app.deposithistory.DepositHistoryConsumer(this, 1);
                         cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
-                        lr.b_2 eventObserver = new lr.b_2(onNext, onEventError);
+                        reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
                     }
@@ -483,12 +483,12 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable primaryEvents = ((deposit.DepositFragment) getView()).primaryEvents;
                     deposit.DepositConsumer onPrimary = new deposit.DepositConsumer(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 primaryObserver = new lr.b_2(onPrimary, onError);
+                    reactive.observers.ActionSubscriber primaryObserver = new reactive.observers.ActionSubscriber(onPrimary, onError);
                     primaryEvents.e(primaryObserver);
                     addSubscription(primaryObserver);
                     Observable secondaryEvents = ((deposit.DepositFragment) getView()).secondaryEvents;
                     deposit.DepositConsumer onSecondary = new deposit.DepositConsumer(this, 1);
-                    lr.b_2 secondaryObserver = new lr.b_2(onSecondary, onError);
+                    reactive.observers.ActionSubscriber secondaryObserver = new reactive.observers.ActionSubscriber(onSecondary, onError);
                     secondaryEvents.e(secondaryObserver);
                     addSubscription(secondaryObserver);
                     return;
@@ -501,7 +501,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Observable events = ((com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.s01_successful_login.View) getView()).clickEvents;
                     login.otp.LoginResultHandler onNext = new login.otp.LoginResultHandler(this, 0);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(onNext, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
                 }
@@ -525,10 +525,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         // Here CallbackDispatcher is built as the task itself, in mode 4. Elsewhere it is used as
         // a click callback built from the presenter and a mode.
         CallbackDispatcher task = new CallbackDispatcher(interactor, relatedContext, data, 4);
-        Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         giftcard.GiftCardHistoryHandler onSuccess = new giftcard.GiftCardHistoryHandler(this, 0);
         giftcard.GiftCardHistoryHandler onError = new giftcard.GiftCardHistoryHandler(this, 1);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);
         addSubscription(observer);
     }
@@ -544,12 +544,12 @@ public final class ScreenPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
         app.login.flow.LoginInteractor response = new app.login.flow.LoginInteractor();
         app.login.flow.RunOnUiThreadOnSubscribe task = new app.login.flow.RunOnUiThreadOnSubscribe(interactor, relatedContext, data, response, 0);
-        Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The submitted data also goes to the success consumer, so the result can be handled
         // together with what was sent.
         app.login.flow.LoginResultConsumer onSuccess = new app.login.flow.LoginResultConsumer(this, data, 1);
         app.login.flow.LoginCallback onError = new app.login.flow.LoginCallback(this, 3);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);
         addSubscription(observer);
     }
@@ -700,10 +700,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
         app.login.flow.LoginInteractor response = new app.login.flow.LoginInteractor();
         app.login.flow.RunOnUiThreadOnSubscribe task = new app.login.flow.RunOnUiThreadOnSubscribe(interactor, relatedContext, data, response, 1);
-        Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.login.flow.LoginResultConsumer onSuccess = new app.login.flow.LoginResultConsumer(this, data, 0);
         app.login.flow.LoginCallback onError = new app.login.flow.LoginCallback(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);
         addSubscription(observer);
     }
@@ -721,10 +721,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((app.login.success.SuccessfulLoginRouting) getRouting()).getRelatedContext();
         login.otp.LoginResponse response = new login.otp.LoginResponse();
         app.actions.InteractorAction action = new app.actions.InteractorAction(interactor, relatedContext, 11, response);
-        Observable call = new nr.c_2(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         login.otp.LoginResultHandler onSuccess = new login.otp.LoginResultHandler(this, 1);
         login.otp.LoginResultHandler onError = new login.otp.LoginResultHandler(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);
         addSubscription(observer);
     }
@@ -743,10 +743,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((app.atm.AtmRouting) getRouting()).getRelatedContext();
         app.atm.AtmPayload payload = new app.atm.AtmPayload();
         app.dispatch.RequestTask task = new app.dispatch.RequestTask(interactor, request, relatedContext, payload, 22);
-        Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.dispatch.RequestTask onSuccess = new app.dispatch.RequestTask(23, this, request);
         app.atm.AtmResultConsumer onError = new app.atm.AtmResultConsumer(this, 1);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);
         addSubscription(observer);
     }
@@ -765,10 +765,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((app.register.cbaccount.CbAccountRouting) getRouting()).getRelatedContext();
         app.cbaccount.CbAccountPayload payload = new app.cbaccount.CbAccountPayload();
         app.requests.RegisterAction task = new app.requests.RegisterAction(interactor, request, relatedContext, payload, 21);
-        Observable call = new nr.c_2(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+        Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.requests.RegisterAction onSuccess = new app.requests.RegisterAction(22, this, request);
         app.register.cbaccount.CbAccountResultConsumer onError = new app.register.cbaccount.CbAccountResultConsumer(this, 1);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);
         addSubscription(observer);
     }

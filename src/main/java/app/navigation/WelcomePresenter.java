@@ -14,7 +14,7 @@ import android.os.Bundle;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationConstants;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationResult;
-import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationTask;
+import com.lorsavio.cbmbanking.flows.f12_service_location.ActivityEmitter;
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithDrawer;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -159,7 +159,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         Activity relatedContext = (Activity) ((WelcomeRouting) getRouting()).getRelatedContext();
         List serviceTypeCodes = ServiceLocationConstants.serviceTypeCodes;
         ServiceLocationResult result = new ServiceLocationResult();
-        ServiceLocationTask task = new ServiceLocationTask(relatedContext, result, 0);
+        ActivityEmitter task = new ActivityEmitter(relatedContext, result, 0);
         // The work runs off the main thread, and results come back on the main thread, where the
         // callbacks can touch the view.
         Observable observable = new DeferredSingle(task, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());

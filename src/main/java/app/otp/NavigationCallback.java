@@ -17,7 +17,7 @@ import app.ui2.ResultConsumer;
 import app.ui2.SimpleCallback;
 import app.util.FragmentFactory;
 import deposit.AtmDialog;
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * One class serves several roles. The interface method invoked and the kind together choose the

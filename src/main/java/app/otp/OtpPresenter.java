@@ -13,7 +13,7 @@ import actions.ErrorCodeAction;
 import app.dispatch.ActionDispatcher;
 import app.flow2.ResultHandler;
 import reactive.functions.ErrorHandlers;
-import handlers.ActionHandler;
+import reactive.functions.ActionHandler;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;
 import reactive.schedulers.IoScheduler;

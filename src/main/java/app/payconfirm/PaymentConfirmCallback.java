@@ -14,10 +14,10 @@ import com.zalraria.utility.ErrorLogger;
  */
 public final class PaymentConfirmCallback implements ResponseCallback {
     public final PaymentData result;
-    public final nr.b_2 listener;
+    public final rx.zip.ResultPresenter listener;
     public final int kind;
 
-    public PaymentConfirmCallback(PaymentData result, nr.b_2 listener, int kind) {
+    public PaymentConfirmCallback(PaymentData result, rx.zip.ResultPresenter listener, int kind) {
         this.kind = kind;
         this.result = result;
         this.listener = listener;

@@ -48,7 +48,7 @@ public final class PaymentConfirmSubscriber implements reactive.EmitterSource {
                 model.accountId = (String) request.accountId;
                 // The callback gets the same result object, so the response is parsed into the
                 // PaymentData the presenter created.
-                com.google.firebase.b_2.h1(new PaymentConfirmCallback(this.result, (nr.b_2) emitter, 0), model);
+                com.google.firebase.b_2.h1(new PaymentConfirmCallback(this.result, (rx.zip.ResultPresenter) emitter, 0), model);
                 break;
             }
             default: {
@@ -63,7 +63,7 @@ public final class PaymentConfirmSubscriber implements reactive.EmitterSource {
                 model.generateRefOrder = (String) request.refOrder;
                 model.feeAmount = (String) request.feeAmount;
                 model.accountId = (String) request.accountId;
-                com.google.firebase.b_2.h1(new PaymentConfirmCallback(this.result, (nr.b_2) emitter, 1), model);
+                com.google.firebase.b_2.h1(new PaymentConfirmCallback(this.result, (rx.zip.ResultPresenter) emitter, 1), model);
             }
         }
 

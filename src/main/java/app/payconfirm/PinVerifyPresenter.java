@@ -48,10 +48,10 @@ public final class PinVerifyPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PinVerifyRouting) this.getRouting()).getRelatedContext();
         OtpResendRequest result = new OtpResendRequest();
         ResultHandler source = new ResultHandler(interactor, request, relatedContext, result, 9);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultHandler onNext = new ResultHandler(11, this, request);
         PinOtpErrorAction onError = new PinOtpErrorAction(this, 1);
-        lr.b_2 observer = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -67,11 +67,11 @@ public final class PinVerifyPresenter extends BaseRxPresenter {
         // A new result per call keeps repeated verifications from sharing parsed state.
         PaymentConfirmResult result = new PaymentConfirmResult();
         ResultHandler source = new ResultHandler(interactor, otpRequestModel, relatedContext, result, 10);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The SettingsCache is passed on to the success handler along with the request.
         ActionDispatcher onNext = new ActionDispatcher(this, otpRequestModel, 4, data);
         PinOtpErrorAction onError = new PinOtpErrorAction(this, 0);
-        lr.b_2 observer = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
         observable.e(observer);
         addSubscription(observer);
     }
@@ -86,10 +86,10 @@ public final class PinVerifyPresenter extends BaseRxPresenter {
         PaymentData result = new PaymentData();
         // Subscriber kind 0 behaves the same as any other kind.
         PaymentConfirmSubscriber source = new PaymentConfirmSubscriber(interactor, data, relatedContext, result, 0);
-        reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultHandler onNext = new ResultHandler(12, this, data);
         PinOtpErrorAction onError = new PinOtpErrorAction(this, 4);
-        lr.b_2 observer = new lr.b_2(onNext, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
         observable.e(observer);
         addSubscription(observer);
     }

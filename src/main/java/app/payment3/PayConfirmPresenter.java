@@ -14,7 +14,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import actions.ActionHandler;
 import app.clicks.DispatchHandler;
 import app.dispatch6.TaskDispatcher;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import reactive.schedulers.IoScheduler;

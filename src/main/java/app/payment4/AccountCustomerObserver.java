@@ -124,7 +124,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
          * */
         com.google.firebase.b_2.W1(
                 context,
-                (nr.b_2) holder.emitter,
+                (rx.zip.ResultPresenter) holder.emitter,
                 result);
     }
 
@@ -149,7 +149,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
          * Deliver the result to the subscriber
          *
          * */
-        final nr.b_2 emitter = (nr.b_2) holder.emitter;
+        final rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) holder.emitter;
         com.google.firebase.b_2.W1(
                 (Activity) holder.context,
                 emitter,
@@ -175,7 +175,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
          * Deliver the result to the subscriber
          *
          * */
-        final nr.b_2 emitter = (nr.b_2) holder.emitter;
+        final rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) holder.emitter;
         com.google.firebase.b_2.W1(
                 (Activity) holder.context,
                 emitter,

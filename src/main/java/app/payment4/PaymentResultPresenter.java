@@ -45,10 +45,10 @@ public final class PaymentResultPresenter extends BaseRxPresenter {
             // Loaded view data goes to consumer mode 0, and errors go to the dispatcher built with
             // 12.
             final ApiTask task = new ApiTask(27, relatedContext, viewData);
-            final reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+            final reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             final PaymentResultConsumer onViewData = new PaymentResultConsumer(this, 0);
             final ActionDispatcher onError = new ActionDispatcher(12);
-            final lr.b_2 observer = new lr.b_2(onViewData, onError);
+            final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onViewData, onError);
             single.e(observer);
             addSubscription(observer);
         }
@@ -74,11 +74,11 @@ public final class PaymentResultPresenter extends BaseRxPresenter {
                 (Activity) ((PaymentResultRouting) getRouting()).getRelatedContext();
         final QrPaymentResult result = new QrPaymentResult();
         final ApiTask task = new ApiTask(interactor, relatedContext, result, 28);
-        final reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        final reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         final PaymentResultConsumer onResult = new PaymentResultConsumer(this, 1);
         // Mode 2 only logs the error and dismisses progress. It shows no dialog.
         final PaymentResultConsumer onError = new PaymentResultConsumer(this, 2);
-        final lr.b_2 observer = new lr.b_2(onResult, onError);
+        final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onResult, onError);
         single.e(observer);
         // The cached payment request is cleared as soon as the call is started, not when its
         // result arrives.

@@ -85,7 +85,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
 
     @Override // app.network.ResponseCallback
     public final void onSuccess(LorsaVioResponseModel response) {
-        nr.b_2 resultPresenter;
+        rx.zip.ResultPresenter resultPresenter;
         BaseResponse baseResponse;
         switch (this.kind) {
             case 4:
@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 SM03_GetRequestListResponseModel model = (SM03_GetRequestListResponseModel) response;
                 LorsaVioCache.getInstance().setCache_SM03_GetRequestList(model);
                 ((ServiceResult) this.payload).parseResponse(response);
-                resultPresenter = (nr.b_2) this.receiver;
+                resultPresenter = (rx.zip.ResultPresenter) this.receiver;
                 baseResponse = (ServiceResult) this.payload;
                 resultPresenter.d(baseResponse);
                 resultPresenter.c();
@@ -109,7 +109,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             default:
                 ErrorLogger.log(response);
                 ((PictureResult) this.payload).parseResponse(response);
-                resultPresenter = (nr.b_2) this.receiver;
+                resultPresenter = (rx.zip.ResultPresenter) this.receiver;
                 baseResponse = (PictureResult) this.payload;
                 resultPresenter.d(baseResponse);
                 resultPresenter.c();
@@ -119,14 +119,14 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
 
     @Override // app.network.ResponseCallback
     public final void onError(CommonErrorResponseModel error) {
-        nr.b_2 resultPresenter;
+        rx.zip.ResultPresenter resultPresenter;
         BaseResponse baseResponse;
         switch (this.kind) {
             // Unlike onSuccess, the error path leaves the cached list untouched.
             case 4:
                 ErrorLogger.log(error);
                 ((ServiceResult) this.payload).parseResponse(error);
-                resultPresenter = (nr.b_2) this.receiver;
+                resultPresenter = (rx.zip.ResultPresenter) this.receiver;
                 baseResponse = (ServiceResult) this.payload;
                 resultPresenter.d(baseResponse);
                 resultPresenter.c();
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             default:
                 ErrorLogger.log(error);
                 ((PictureResult) this.payload).parseResponse(error);
-                resultPresenter = (nr.b_2) this.receiver;
+                resultPresenter = (rx.zip.ResultPresenter) this.receiver;
                 baseResponse = (PictureResult) this.payload;
                 resultPresenter.d(baseResponse);
                 resultPresenter.c();
@@ -144,14 +144,14 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
 
     @Override // app.network.ResponseCallback
     public final void onFailure(LorsaVioResponseModel response) {
-        nr.b_2 resultPresenter;
+        rx.zip.ResultPresenter resultPresenter;
         BaseResponse baseResponse;
         switch (this.kind) {
             // No cache update here either; only onSuccess writes the cache.
             case 4:
                 ErrorLogger.log(response);
                 ((ServiceResult) this.payload).parseResponse(response);
-                resultPresenter = (nr.b_2) this.receiver;
+                resultPresenter = (rx.zip.ResultPresenter) this.receiver;
                 baseResponse = (ServiceResult) this.payload;
                 resultPresenter.d(baseResponse);
                 resultPresenter.c();
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             default:
                 ErrorLogger.log(response);
                 ((PictureResult) this.payload).parseResponse(response);
-                resultPresenter = (nr.b_2) this.receiver;
+                resultPresenter = (rx.zip.ResultPresenter) this.receiver;
                 baseResponse = (PictureResult) this.payload;
                 resultPresenter.d(baseResponse);
                 resultPresenter.c();
@@ -196,7 +196,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     /**
      * Used for the response kinds, where the parsed result is handed to resultPresenter.
      */
-    public CallbackDispatcher(BaseResponse baseResponse, nr.b_2 resultPresenter, int i) {
+    public CallbackDispatcher(BaseResponse baseResponse, rx.zip.ResultPresenter resultPresenter, int i) {
         this.kind = i;
         this.payload = baseResponse;
         this.receiver = resultPresenter;

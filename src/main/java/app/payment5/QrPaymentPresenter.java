@@ -46,10 +46,10 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         // The number selects the interactor call. DispatchingCallback and ActionDispatcher keep
         // separate numberings, so 27 here is not the call made by processRequest.
         DispatchingCallback dispatchingCallback = new DispatchingCallback(interactor, activity, 27, atmResponse);
-        reactive.Observable observable = new nr.c_2(dispatchingCallback, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(dispatchingCallback, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 1);
         ErrorConsumer errorConsumer = new ErrorConsumer(1);
-        lr.b_2 actionSubscriber = new lr.b_2(paymentResultConsumer, errorConsumer);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(paymentResultConsumer, errorConsumer);
         observable.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }
@@ -65,7 +65,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
             reactive.Observable observable = ((View) getView()).submitSubject.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 11);
             cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
-            lr.b_2 actionSubscriber = new lr.b_2(paymentResultConsumer, errorHandler);
+            reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(paymentResultConsumer, errorHandler);
             observable.e(actionSubscriber);
             addSubscription(actionSubscriber);
         }
@@ -90,12 +90,12 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         interactor.getClass();
         LoginType loginType = new LoginType();
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentRequest, loginType, 28);
-        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The request is also handed to the success handler, so the result can be matched to what
         // was sent.
         ResultDispatcher resultDispatcher = new ResultDispatcher(16, this, paymentRequest);
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 6);
-        lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(resultDispatcher, paymentResultConsumer);
         observable.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }
@@ -109,12 +109,12 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         interactor.getClass();
         AnnouncementResult announcementResult = new AnnouncementResult();
         DispatchingCallback dispatchingCallback = new DispatchingCallback(interactor, activity, 28, announcementResult);
-        reactive.Observable observable = new nr.c_2(dispatchingCallback, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(dispatchingCallback, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success and failure are both handled by PaymentResultConsumer, told apart only by 2 and
         // 3.
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 2);
         PaymentResultConsumer paymentResultConsumer2 = new PaymentResultConsumer(this, 3);
-        lr.b_2 actionSubscriber = new lr.b_2(paymentResultConsumer, paymentResultConsumer2);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(paymentResultConsumer, paymentResultConsumer2);
         observable.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }
@@ -131,10 +131,10 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         // 25/14/7 here, 28/16/6 in processCheck, 27/15/5 in processRequest and 26/17/12 in
         // processTransfer.
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentData, inputLimits, 25);
-        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(14, this, paymentData);
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 7);
-        lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(resultDispatcher, paymentResultConsumer);
         observable.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }
@@ -148,10 +148,10 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         interactor.getClass();
         AdsResponse adsResponse = new AdsResponse();
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, cardPagerAdapter, adsResponse, 27);
-        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(15, this, cardPagerAdapter);
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 5);
-        lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(resultDispatcher, paymentResultConsumer);
         observable.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }
@@ -165,10 +165,10 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         interactor.getClass();
         SettingsStore settingsStore = new SettingsStore();
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentData, settingsStore, 26);
-        reactive.Observable observable = new nr.c_2(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observable = new rx.zip.DeferredSingle(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(17, this, paymentData);
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 12);
-        lr.b_2 actionSubscriber = new lr.b_2(resultDispatcher, paymentResultConsumer);
+        reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(resultDispatcher, paymentResultConsumer);
         observable.e(actionSubscriber);
         addSubscription(actionSubscriber);
     }

@@ -14,7 +14,7 @@ import barcode.QrCodeException;
 
 import callbacks.Callback;
 import util.functional.Consumer;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;
 

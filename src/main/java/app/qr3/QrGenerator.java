@@ -12,7 +12,7 @@ import app.viper.base.ProgressDialogBase;
 import barcode.CodeFormat;
 import barcode.QrCodeException;
 
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 
 import reactive.observers.ActionSubscriber;
 

@@ -34,7 +34,7 @@ public final class QrGenerateConsumer implements util.functional.Consumer, Compl
                 ScreenPresenter screenPresenter = this.presenter;
                 ResponseDispatcher itFunctionWithSuccess = new ResponseDispatcher(screenPresenter, bitmap, 15, payload);
                 cr.c_2 itFunctionWithError = reactive.functions.ErrorHandlers.d;
-                lr.b_2 subscriber = new lr.b_2(itFunctionWithSuccess, itFunctionWithError);
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(itFunctionWithSuccess, itFunctionWithError);
                 // Every call adds another subscriber to the dialog's subject, which the save
                 // button passes QrSaveRequest objects to.
                 subject.e(subscriber);

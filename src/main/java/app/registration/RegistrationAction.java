@@ -18,7 +18,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import java.util.List;
 
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.Observable;
 import reactive.observers.ActionSubscriber;
 import util.functional.Consumer;

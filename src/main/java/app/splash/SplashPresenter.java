@@ -52,9 +52,9 @@ public final class SplashPresenter extends BaseRxPresenter<SplashView, SplashInt
         Activity activity = (Activity) getRouting().getRelatedContext();
         String appVersion = AppUtils.getAppVersion();
         ActionDispatcher task = new ActionDispatcher(interactor, appVersion, activity, new UpdateResult(), 10);
-        reactive.Observable off = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable off = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to mode 3, which expects an UpdateResult, and errors go to mode 4.
-        lr.b_2 subscriber = new lr.b_2(new SplashSubscriber(this, 3), new SplashSubscriber(this, 4));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SplashSubscriber(this, 3), new SplashSubscriber(this, 4));
         off.e(subscriber);
         addSubscription(subscriber);
     }
@@ -67,9 +67,9 @@ public final class SplashPresenter extends BaseRxPresenter<SplashView, SplashInt
         SplashInteractor interactor = getInteractor();
         Activity activity = (Activity) getRouting().getRelatedContext();
         SplashVersionCall call = new SplashVersionCall(interactor, activity, new SplashResult(), 8);
-        reactive.Observable off = new nr.c_2(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable off = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to mode 1, which expects a SplashResult, and errors go to mode 2.
-        lr.b_2 subscriber = new lr.b_2(new SplashSubscriber(this, 1), new SplashSubscriber(this, 2));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SplashSubscriber(this, 1), new SplashSubscriber(this, 2));
         off.e(subscriber);
         addSubscription(subscriber);
     }
@@ -84,10 +84,10 @@ public final class SplashPresenter extends BaseRxPresenter<SplashView, SplashInt
         // string, so 3 becomes "3".
         String termVersion = splashInfo.acceptTermVersion + "";
         AcceptTermRequest request = new AcceptTermRequest(interactor, termVersion, activity, new TermsResult(), 27);
-        reactive.Observable off = new nr.c_2(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable off = new rx.zip.DeferredSingle(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to mode 5. Errors go to mode 6, which SplashSubscriber handles in its
         // default branch.
-        lr.b_2 subscriber = new lr.b_2(new SplashSubscriber(this, 5), new SplashSubscriber(this, 6));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SplashSubscriber(this, 5), new SplashSubscriber(this, 6));
         off.e(subscriber);
         addSubscription(subscriber);
     }

@@ -53,11 +53,11 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		StatementRouting routing = ( StatementRouting ) this.getRouting();
 		Activity context = ( Activity ) routing.getRelatedContext();
 		InteractorTask task = new InteractorTask( interactor, context, 8 );
-        reactive.Observable single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
+        reactive.Observable single = new rx.zip.DeferredSingle( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementSubscriber onNext  = new StatementSubscriber( this, 0 );
         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber( onNext, onError );
         single.e( subscriber );
         // Every request registers its subscriber with the presenter through addSubscription.
         this.addSubscription( subscriber );
@@ -81,11 +81,11 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementConfirmResponse response = new StatementConfirmResponse();
 		DispatchingCallback callback = new DispatchingCallback( interactor, context, 19, response );
-        reactive.Observable single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
+        reactive.Observable single = new rx.zip.DeferredSingle( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementRequestConsumer onNext  = new StatementRequestConsumer( this, request, 0 );
         StatementSubscriber onError = new StatementSubscriber( this, 9 );
-        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber( onNext, onError );
         single.e( subscriber );
         this.addSubscription( subscriber );
     }
@@ -104,11 +104,11 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementListResponse response = new StatementListResponse();
 		DispatchingCallback callback = new DispatchingCallback( interactor, context, 20, response );
-        reactive.Observable single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
+        reactive.Observable single = new rx.zip.DeferredSingle( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementSubscriber onNext  = new StatementSubscriber( this, 5 );
         StatementSubscriber onError = new StatementSubscriber( this, 6 );
-        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber( onNext, onError );
         single.e( subscriber );
         this.addSubscription( subscriber );
     }
@@ -128,11 +128,11 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementStepResponse response = new StatementStepResponse();
 		InteractorParamTask task = new InteractorParamTask( interactor, context, request, response, 21 );
-        reactive.Observable single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
+        reactive.Observable single = new rx.zip.DeferredSingle( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementRequestConsumer onNext  = new StatementRequestConsumer( this, request, 1 );
         StatementSubscriber onError = new StatementSubscriber( this, 12 );
-        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber( onNext, onError );
         single.e( subscriber );
         this.addSubscription( subscriber );
     }
@@ -153,10 +153,10 @@ public final class   	StatementPresenter extends BaseRxPresenter
         Activity context = ( Activity ) routing.getRelatedContext();
         StatementConfirmResponse response = new StatementConfirmResponse();
         DispatchingCallback callback = new DispatchingCallback( interactor, context, 19, response );
-        reactive.Observable single = new nr.c_2( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
+        reactive.Observable single = new rx.zip.DeferredSingle( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
         StatementConfirmSubscriber onNext  = new StatementConfirmSubscriber( this, param, 0 );
         StatementSubscriber onError = new StatementSubscriber( this, 8 );
-        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber( onNext, onError );
         single.e( subscriber );
         this.addSubscription( subscriber );
     }
@@ -176,11 +176,11 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementExportResponse response = new StatementExportResponse();
 		InteractorParamTask task = new InteractorParamTask( interactor, context, param, response, 22 );
-        reactive.Observable single = new nr.c_2( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
+        reactive.Observable single = new rx.zip.DeferredSingle( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementConfirmSubscriber onNext  = new StatementConfirmSubscriber( this, param, 1 );
         StatementSubscriber onError = new StatementSubscriber( this, 1 );
-        lr.b_2 subscriber = new lr.b_2( onNext, onError );
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber( onNext, onError );
         single.e( subscriber );
         this.addSubscription( subscriber );
     }

@@ -43,7 +43,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 			ServiceResult result = (ServiceResult) this.result;
 			// The result object is passed along unfilled; BillPaymentLoader gets the emitter to
 			// report back through.
-			activity.runOnUiThread(new BillPaymentLoader(interactor, activity, result, (nr.b_2) emitter, 24));
+			activity.runOnUiThread(new BillPaymentLoader(interactor, activity, result, (rx.zip.ResultPresenter) emitter, 24));
 				break;
 			}
 			case 1:
@@ -108,7 +108,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 
 			// The result must be a LoadProfileResult here. Each branch passes a different result
 			// type and int to z_2, so keep them paired when editing.
-			com.google.firebase.b_2.l1(new z_2((LoadProfileResult) result, input, activity, (nr.b_2) emitter, 25), request);
+			com.google.firebase.b_2.l1(new z_2((LoadProfileResult) result, input, activity, (rx.zip.ResultPresenter) emitter, 25), request);
 				break;
 			}
 			case 2:
@@ -163,7 +163,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 
 			request.referralCode = data.referralCode;
 
-			com.google.firebase.b_2.v1(new z_2((SaveProfileResult) result, data, activity, (nr.b_2) emitter, 23), request);
+			com.google.firebase.b_2.v1(new z_2((SaveProfileResult) result, data, activity, (rx.zip.ResultPresenter) emitter, 23), request);
 				break;
 			}
 			case 3:
@@ -207,7 +207,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 
 			// This request carries only identity fields and image flags. Nationality, gender,
 			// address, email and referral are not copied.
-			com.google.firebase.b_2.w1(new z_2((SendImageResult) result, data, activity, (nr.b_2) emitter, 24), request);
+			com.google.firebase.b_2.w1(new z_2((SendImageResult) result, data, activity, (rx.zip.ResultPresenter) emitter, 24), request);
 				break;
 			}
 			default:
@@ -256,7 +256,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 				request.imageCardBackFlag = "yes";
 			}
 
-			com.google.firebase.b_2.m1(new z_2((StoreImageResult) result, input, activity, (nr.b_2) emitter, 26), request);
+			com.google.firebase.b_2.m1(new z_2((StoreImageResult) result, input, activity, (rx.zip.ResultPresenter) emitter, 26), request);
 				break;
 			}
 		}

@@ -27,9 +27,9 @@ public final class StatementPresenter extends BaseRxPresenter
 
 		// Each request builds a new ServiceResult, so no response state carries over between
 		// retries.
-		reactive.Observable observable = new nr.c_2(new RegistrationSource(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), new ServiceResult()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+		reactive.Observable observable = new rx.zip.DeferredSingle(new RegistrationSource(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), new ServiceResult()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
-		lr.b_2 viewAction = new lr.b_2(
+		reactive.observers.ActionSubscriber viewAction = new reactive.observers.ActionSubscriber(
 			new StatementResultConsumer(this, 2),
 			new StatementResultConsumer(this, 3)
 		);
@@ -52,9 +52,9 @@ public final class StatementPresenter extends BaseRxPresenter
 			// null subtitle throws NullPointerException.
 			if (View.statementSubtitleText.equalsIgnoreCase("eStatement"))
 			{
-				reactive.Observable observable = new nr.c_2(new UiThreadOnSubscribe(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), 12), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+				reactive.Observable observable = new rx.zip.DeferredSingle(new UiThreadOnSubscribe(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), 12), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
-				lr.b_2 subscriber = new lr.b_2(
+				reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
 					new StatementResultConsumer(this, 0),
 					new ErrorConsumer(4)
 				);
@@ -64,9 +64,9 @@ public final class StatementPresenter extends BaseRxPresenter
 			}
 			else
 			{
-				reactive.Observable observable = new nr.c_2(new UiThreadOnSubscribe(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), 13), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+				reactive.Observable observable = new rx.zip.DeferredSingle(new UiThreadOnSubscribe(((StatementInteractor) getInteractor()), (Activity) ((StatementRouting) getRouting()).getRelatedContext(), 13), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
-				lr.b_2 simpleResultConsumer2 = new lr.b_2(
+				reactive.observers.ActionSubscriber simpleResultConsumer2 = new reactive.observers.ActionSubscriber(
 						new StatementResultConsumer(this, 1),
 						new ErrorConsumer(5)
 				);

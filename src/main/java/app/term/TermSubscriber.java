@@ -52,7 +52,7 @@ public final class TermSubscriber implements util.functional.Consumer, ResultCon
                     // The new subscriber uses action 1, so each emission flushes the log and
                     // fetches the details again. It is registered with the presenter along with
                     // its other subscriptions.
-                    final lr.b_2 subscriber = new lr.b_2(
+                    final reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                             new TermSubscriber(presenter, 1),
                             reactive.functions.ErrorHandlers.d
                     );

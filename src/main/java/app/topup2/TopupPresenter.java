@@ -11,7 +11,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.AppUtils;
 import app.billpayment5.CallbackDispatcher;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import app.interactor.SwitchSubscriber;
 import reactive.android.AndroidSchedulers;
 import mappers.EventMapper;

@@ -18,8 +18,8 @@ import app.topup2.TopupOperator;
 import app.ui.topup.TopupAmountAdapter;
 import app.viper.base.ProgressDialogBase;
 
-import decoration.DividerItemDecoration2;
-import options.CardTypeOption;
+import app.decoration.DividerItemDecoration2;
+import app.cardtype.CardTypeOption;
 
 /**
  * Dialog that lists the top-up plans from topupModel in a vertical list.

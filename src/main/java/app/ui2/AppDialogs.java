@@ -268,4 +268,41 @@ public abstract class AppDialogs {
         building.setOnShowListener(new app.ui2.DialogStyler(building, context, 9));
         building.show();
     }
+    /** A link announcement: asks before opening the link, OK goes on through the callback. */
+    public static void show(Context context, SimpleCallback confirm) {
+        showPromotionDialog(context, confirm);
+    }
+
+    /** Asks to register a wallet first; OK goes on through the callback. */
+    public static void showWelcomeRegisterDialog(Context context, SimpleCallback confirm) {
+        showAddWalletDialog(context, confirm);
+    }
+
+    public static AlertDialog showMessage(Context context, String message, Object callback) {
+        return ResponseDialogs.showErrorDialog(context, message, callback);
+    }
+
+    public static AlertDialog showErrorRetry(Context context, String message, Object retry) {
+        return ResponseDialogs.showMessageWithRetry(context, message, retry);
+    }
+
+    public static AlertDialog showErrorWithRetry(Context context, String message, Object retry) {
+        return ResponseDialogs.showMessageWithRetry(context, message, retry);
+    }
+
+    public static AlertDialog showNoInternet(Context context, Object retry, Object cancel) {
+        return ResponseDialogs.showNoInternetDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showConnectionFail(Context context, Object retry, Object cancel) {
+        return ResponseDialogs.showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showRequestFail(Context context, Object retry, Object cancel) {
+        return ResponseDialogs.showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showTimeout(Context context, Object callback) {
+        return ResponseDialogs.showTimeoutDialog(context, callback);
+    }
 }

@@ -322,4 +322,205 @@ public abstract class ResponseDialogs {
         dialog.setOnShowListener(new DialogShowListener(dialog, 11));
         dialog.show();
     }
+    private static final String NOT_AVAILABLE = "The system is not available at the moment. Please try again later.";
+
+    /**
+     * The common shape of the dialogs below: a red title, the message, a positive button for the
+     * first target and, when negLabel isn't 0, a negative button for the second. A retry target
+     * is refreshed, any other is closed (see TargetClickListener).
+     */
+    private static AlertDialog build(Context context, int title, CharSequence message, int posLabel, Object posTarget,
+                                     boolean posRetry, int negLabel, Object negTarget) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.SusanooResponseDialog))
+                .setTitle(Html.fromHtml("<font color='#FF0000'>" + context.getString(title) + "</font>"))
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(posLabel, new TargetClickListener(posTarget, posRetry));
+        if (negLabel != 0) {
+            builder.setNegativeButton(negLabel, new TargetClickListener(negTarget, false));
+        }
+        AlertDialog dialog = builder.create();
+        dialog.getWindow().getAttributes().windowAnimations = R.style.CBProductDialogAnimation;
+        dialog.setOnShowListener(new DialogShowListener(dialog, 9));
+        dialog.show();
+        return dialog;
+    }
+
+    private static String serverMessage(String msg) {
+        return AppUtils.containsThai(msg) ? NOT_AVAILABLE : msg;
+    }
+
+    /** The server's message with an OK button that closes the callback (a ResultConsumer or a Refreshable). */
+    public static AlertDialog showErrorDialog(Context context, String msg, Object callback) {
+        return build(context, R.string.susanoo_response_dialog_service_response_error_title, serverMessage(msg),
+                R.string.label_ok, callback, false, 0, null);
+    }
+
+    public static AlertDialog showError(Context context, String msg, Object callback) {
+        return showErrorDialog(context, msg, callback);
+    }
+
+    public static AlertDialog showMessage(Context context, String msg, Object callback) {
+        return showErrorDialog(context, msg, callback);
+    }
+
+    public static AlertDialog showMessageDialog(Context context, String msg, Object callback) {
+        return showErrorDialog(context, msg, callback);
+    }
+
+    public static AlertDialog showDialog(Context context, String msg, Object callback) {
+        return showErrorDialog(context, msg, callback);
+    }
+
+    public static AlertDialog showAlertDialog(Context context, String msg, Object callback) {
+        return showErrorDialog(context, msg, callback);
+    }
+
+    /** The server's message with retry (refreshes the callback) and close buttons. */
+    public static AlertDialog showRetryDialog(Context context, String msg, Refreshable retry) {
+        return build(context, R.string.susanoo_response_dialog_service_response_error_title, serverMessage(msg),
+                R.string.susanoo_response_dialog_retry_button, retry, true, R.string.susanoo_response_dialog_close_button, null);
+    }
+
+    public static AlertDialog showMessageWithRetry(Context context, String msg, Object retry) {
+        return build(context, R.string.susanoo_response_dialog_service_response_error_title, serverMessage(msg),
+                R.string.susanoo_response_dialog_retry_button, retry, true, R.string.susanoo_response_dialog_close_button, retry);
+    }
+
+    /** No connection: retry refreshes the first callback, close closes the second. */
+    public static AlertDialog showNoInternetDialog(Context context, Object retry, Object cancel) {
+        return build(context, R.string.Error__ErrorInternet_Header, context.getString(R.string.Error__ErrorInternet_Detail),
+                R.string.susanoo_response_dialog_retry_button, retry, true, R.string.susanoo_response_dialog_close_button, cancel);
+    }
+
+    public static AlertDialog showInternetErrorDialog(Context context, Refreshable retry, Object cancel) {
+        return showNoInternetDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showNoInternet(Context context, Object retry, Object cancel) {
+        return showNoInternetDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showNoInternetAlert(Context context, Object retry, Object cancel) {
+        return showNoInternetDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showNoInternetError(Context context, Object retry, Object cancel) {
+        return showNoInternetDialog(context, retry, cancel);
+    }
+
+    /** The request failed: retry refreshes the first callback, close closes the second. */
+    public static AlertDialog showFailDialog(Context context, Object retry, Object cancel) {
+        return build(context, R.string.Error__ErrorSusanoo_Header, context.getString(R.string.Error__ErrorSusanoo_Detail),
+                R.string.susanoo_response_dialog_retry_button, retry, true, R.string.susanoo_response_dialog_close_button, cancel);
+    }
+
+    public static AlertDialog showSusanooErrorDialog(Context context, Refreshable retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showFail(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showFailed(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showFailure(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showFailError(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showConnectionFailed(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showUploadFailDialog(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showRetryError(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    public static AlertDialog showSystemErrorAlert(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    /** The session timed out: OK closes the callback and restarts the app. */
+    public static AlertDialog showTimeoutDialog(Context context, Object callback) {
+        AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.SusanooResponseDialog))
+                .setTitle(Html.fromHtml("<font color='#FF0000'>" + context.getString(R.string.Error__ErrorTimeout_Header) + "</font>"))
+                .setMessage(R.string.Error__ErrorTimeout_Detail)
+                .setCancelable(false)
+                .setPositiveButton(R.string.label_ok, new RestartAppClickListener(context, callback instanceof ResultConsumer ? (ResultConsumer) callback : null))
+                .create();
+        dialog.getWindow().getAttributes().windowAnimations = R.style.CBProductDialogAnimation;
+        dialog.setOnShowListener(new DialogShowListener(dialog, 9));
+        dialog.show();
+        return dialog;
+    }
+
+    public static AlertDialog showTimeout(Context context, Object callback) {
+        return showTimeoutDialog(context, callback);
+    }
+
+    public static AlertDialog showSessionTimeoutAlert(Context context, Object callback) {
+        return showTimeoutDialog(context, callback);
+    }
+
+    /** The server ended the session (CM0002 and the like): same as the timeout, the app restarts. */
+    public static AlertDialog showForceLogoutDialog(Context context, Object callback) {
+        return showTimeoutDialog(context, callback);
+    }
+
+    public static AlertDialog showRelaunchDialog(Context context, Object callback) {
+        return showTimeoutDialog(context, callback);
+    }
+
+    /** The account isn't usable (CM0004): the no-account message, OK closes the callback. */
+    public static AlertDialog showErrorCm004Dialog(Context context, Object callback) {
+        return build(context, R.string.Error__ErrorNoAccount_Header, context.getString(R.string.Error__ErrorNoAccount_Detail),
+                R.string.label_ok, callback, false, 0, null);
+    }
+
+    public static AlertDialog showErrorCM004Dialog(Context context, Object callback) {
+        return showErrorCm004Dialog(context, callback);
+    }
+
+    public static AlertDialog showCm004Dialog(Context context, Object callback) {
+        return showErrorCm004Dialog(context, callback);
+    }
+
+    public static AlertDialog showCm004Error(Context context, Object callback) {
+        return showErrorCm004Dialog(context, callback);
+    }
+
+    public static AlertDialog showErrorDialog(Context context, Object callback) {
+        return showErrorCm004Dialog(context, callback);
+    }
+
+    public static AlertDialog showNoAccountAlert(Context context, Object callback) {
+        return showErrorCm004Dialog(context, callback);
+    }
+
+    public static AlertDialog showNoAccountErrorDialog(Context context, Refreshable callback) {
+        return showErrorCm004Dialog(context, callback);
+    }
+
+    /** A success note with an OK button that goes on through the callback. */
+    public static AlertDialog showSuccess(Context context, Object callback) {
+        AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.SusanooResponseDialog))
+                .setTitle(Html.fromHtml("<B>" + context.getString(R.string.des_success) + "</B>"))
+                .setCancelable(false)
+                .setPositiveButton(R.string.label_ok, new TargetClickListener(callback, true))
+                .create();
+        dialog.getWindow().getAttributes().windowAnimations = R.style.CBProductDialogAnimation;
+        dialog.show();
+        return dialog;
+    }
 }

@@ -20,6 +20,7 @@ public interface ResultConsumer {
     default void onDone() { onInputCleared(); }
     default void onInputCleared() { onClear(); }
     default void onClear() { onClear2(); }
+    default void onClear2() { closeDialog(); }
     /** The end of the chain: an implementor that overrides none of the names ignores the call. */
-    default void onClear2() { }
+    default void closeDialog() { }
 }

@@ -41,13 +41,13 @@ public final class VelneRaPresenter extends BaseRxPresenter {
         LocationSearchHandler handler = new LocationSearchHandler(interactor, activity, request, account, accountNumber, currency, response);
 
         // run the request on the io scheduler and deliver the result on the main thread
-        reactive.Observable singleObservable = new nr.c_2(handler, 0)
+        reactive.Observable singleObservable = new rx.zip.DeferredSingle(handler, 0)
                                                 .h(tr.f_2.b)
                                                 .b(reactive.android.AndroidSchedulers.a());
 
         RepayResultHandler resultHandler = new RepayResultHandler(this, request, account, accountNumber, currency);
         ErrorConsumer errorHandler = new ErrorConsumer(6);
-        lr.b_2 subscriber = new lr.b_2(resultHandler, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(resultHandler, errorHandler);
         singleObservable.e(subscriber);
         // Tracks the subscriber with the presenter's other subscriptions so it is not left
         // unowned.

@@ -59,10 +59,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         // The routing's related context must be an Activity, or this cast throws.
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         // Every attach sends a new request and adds a new subscription.
-        reactive.Observable request = new nr.c_2(new ResultDispatcher(4, interactor, relatedContext), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new ResultDispatcher(4, interactor, relatedContext), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new WalletDetailConsumer(this, 0), new ErrorConsumer(20));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new WalletDetailConsumer(this, 0), new ErrorConsumer(20));
         // Subscribe first, then register, so the tracked subscriber is already active.
         request.e(subscriber);
         addSubscription(subscriber);
@@ -75,10 +75,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         }
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
-        reactive.Observable request = new nr.c_2(new ActionDispatcher(interactor, relatedContext, accountId, new WalletDetailResponseType(), 18), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, accountId, new WalletDetailResponseType(), 18), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new AccountActionConsumer(this, accountId, 0), new WalletDetailConsumer(this, 1));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 0), new WalletDetailConsumer(this, 1));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -90,11 +90,11 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         // accountInfo must not be null, since its accountId is read here.
-        reactive.Observable request = new nr.c_2(new ActionDispatcher(interactor, relatedContext, accountInfo.accountId, new SelectWalletResponseType(), 19), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, accountInfo.accountId, new SelectWalletResponseType(), 19), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // The whole AccountInfo, not only its id, goes to the success handler.
-        lr.b_2 subscriber = new lr.b_2(new ResultDispatcher(5, this, accountInfo), new WalletDetailConsumer(this, 11));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultDispatcher(5, this, accountInfo), new WalletDetailConsumer(this, 11));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -106,10 +106,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         // The account id goes both into the request and to the success consumer.
-        reactive.Observable request = new nr.c_2(new DispatchingCallback(interactor, relatedContext, accountId, new TransactionsResponseType(), 15), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, accountId, new TransactionsResponseType(), 15), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new AccountActionConsumer(this, accountId, 1), new WalletDetailConsumer(this, 12));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 1), new WalletDetailConsumer(this, 12));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -121,10 +121,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         // The account id is only handed to the success consumer, not to the request.
-        reactive.Observable request = new nr.c_2(new DispatchingCallback(interactor, relatedContext, 16, new StatementResponseType()), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 16, new StatementResponseType()), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new AccountActionConsumer(this, accountId, 2), new WalletDetailConsumer(this, 13));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 2), new WalletDetailConsumer(this, 13));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -136,10 +136,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         // Limits and cards take no account id and use WalletDetailConsumer for both handlers.
-        reactive.Observable request = new nr.c_2(new DispatchingCallback(interactor, relatedContext, 17, new LimitsResponseType()), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 17, new LimitsResponseType()), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new WalletDetailConsumer(this, 14), new WalletDetailConsumer(this, 15));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new WalletDetailConsumer(this, 14), new WalletDetailConsumer(this, 15));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -150,10 +150,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         }
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
-        reactive.Observable request = new nr.c_2(new DispatchingCallback(interactor, relatedContext, 14, new CardsResponseType()), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 14, new CardsResponseType()), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new WalletDetailConsumer(this, 7), new WalletDetailConsumer(this, 8));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new WalletDetailConsumer(this, 7), new WalletDetailConsumer(this, 8));
         request.e(subscriber);
         addSubscription(subscriber);
     }

@@ -9,7 +9,7 @@ import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.firebase.firestore.remote.u_2;
 import com.zalraria.utility.ErrorLogger;
-import handlers.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.Observable;
 import reactive.observers.ActionSubscriber;
 import util.functional.Consumer;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerBaseBinding2;
 import app.payment.billpay.CardList;
-import decorations.DividerItemDecoration2;
+import app.decoration.DividerItemDecoration2;
 import app.viper.base.ProgressDialogBase;
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.dispatch4.ScreenPresenter;
 import app.topup.TopupAmountAdapter;
 

@@ -21,8 +21,8 @@ import deposit.DepositItem;
 
 import fetch.FetchCall;
 
-import giftcard.GiftCardInteractor;
-import giftcard.GiftCardPresenter;
+import giftCard.GiftCardInteractor;
+import giftCard.GiftCardPresenter;
 import app.giftcard4.GiftCardResultHandler;
 import giftcard.GiftCardRouting;
 

@@ -41,7 +41,7 @@ public final class DepositPresenter
         TaskDispatcher a = new TaskDispatcher(this, 9);
         ActionDispatcher b1 = new ActionDispatcher(29);
 
-        lr.b_2 subs = new lr.b_2(a, b1);
+        reactive.observers.ActionSubscriber subs = new reactive.observers.ActionSubscriber(a, b1);
         b.e(subs);
         // Tracked by the presenter alongside its other subscriptions.
         addSubscription(subs);

@@ -43,9 +43,9 @@ public final class TopUpPresenter extends BaseRxPresenter {
         if (isViewAttached()) ((View) getView()).showProgressDialog();
         TopUpInteractorImpl interactor = (TopUpInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((TopUpRouting) getRouting()).getRelatedContext();
-        reactive.Observable request = new nr.c_2(new TopUpCall(interactor, resp, relatedContext), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new TopUpCall(interactor, resp, relatedContext), 0)
                 .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 observer = new lr.b_2(new ResultDispatcher(26, this, resp), reactive.functions.ErrorHandlers.d);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ResultDispatcher(26, this, resp), reactive.functions.ErrorHandlers.d);
         request.e(observer);
         addSubscription(observer);
     }
@@ -67,11 +67,11 @@ public final class TopUpPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             // Mapped subscription to the top-up selection subject
             ErrorCodeAction topUpMapper = new ErrorCodeAction(7);
-            lr.b_2 topUpObserver = new lr.b_2(new ResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber topUpObserver = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
             // Any failure other than a NullPointerException is reported, then rethrown wrapped in
             // a NullPointerException that keeps the original as its cause.
             try {
-                topUpSubject.e(new nr.g_2(topUpObserver, topUpMapper, 1));
+                topUpSubject.e(new operators.MappingObserver(topUpObserver, topUpMapper, 1));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -85,9 +85,9 @@ public final class TopUpPresenter extends BaseRxPresenter {
 
             // Mapped subscription to the second selection subject
             ErrorCodeAction errorMapper = new ErrorCodeAction(8);
-            lr.b_2 errorObserver = new lr.b_2(new ResultConsumer(this, 1), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber errorObserver = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 1), reactive.functions.ErrorHandlers.d);
             try {
-                errorSubject.e(new nr.g_2(errorObserver, errorMapper, 1));
+                errorSubject.e(new operators.MappingObserver(errorObserver, errorMapper, 1));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -102,17 +102,17 @@ public final class TopUpPresenter extends BaseRxPresenter {
             // AdsResponse objects pushed by TopUpClickListener kind 0 arrive here and reach
             // submitTopUp through ResultConsumer kind 2.
             reactive.Observable observable = ((View) getView()).disposables.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 submitObserver = new lr.b_2(new ResultConsumer(this, 2), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber submitObserver = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 2), reactive.functions.ErrorHandlers.d);
             observable.e(submitObserver);
             addSubscription(submitObserver);
 
             Activity relatedContext = (Activity) ((TopUpRouting) getRouting()).getRelatedContext();
             // Loads the source-account options, which ResultConsumer kind 3 shows through its
             // default branch.
-            observable = new nr.c_2(new ContextCall(relatedContext, 13), 0)
+            observable = new rx.zip.DeferredSingle(new ContextCall(relatedContext, 13), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 optionsObserver = new lr.b_2(new ResultConsumer(this, 3), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber optionsObserver = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 3), reactive.functions.ErrorHandlers.d);
             observable.e(optionsObserver);
             addSubscription(optionsObserver);
         }

@@ -45,12 +45,12 @@ public final class HelpDetailPresenter extends BaseRxPresenter {
 
 		InteractorCall call = new InteractorCall(interactor, context, helpCode, 12);
 		// load on the io scheduler, deliver on the main thread
-		reactive.Observable o = new nr.c_2(call, 0)
+		reactive.Observable o = new rx.zip.DeferredSingle(call, 0)
 				.h(tr.f_2.b)
 				.b(reactive.android.AndroidSchedulers.a());
 		// Every attach starts a new load. The subscriber is added to the presenter's subscriptions
 		// rather than left standalone.
-		lr.b_2 subscriber = new lr.b_2(new TaskDispatcher(this, 29), new RegisterErrorCallback(27));
+		reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new TaskDispatcher(this, 29), new RegisterErrorCallback(27));
 		o.e(subscriber);
 		addSubscription(subscriber);
 	}

@@ -38,7 +38,7 @@ public final class HelpListConsumer implements util.functional.Consumer, CancelL
                     // Clicks go to a new consumer of type 1 for the same presenter. The subscriber
                     // is registered with the presenter so it is tracked with its other
                     // subscriptions.
-                    lr.b_2 subscriber = new lr.b_2(new HelpListConsumer(p, 1), reactive.functions.ErrorHandlers.d);
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new HelpListConsumer(p, 1), reactive.functions.ErrorHandlers.d);
                     helpItemClicks.e(subscriber);
                     p.addSubscription(subscriber);
                 }

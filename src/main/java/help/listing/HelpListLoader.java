@@ -10,9 +10,9 @@ import java.util.List;
  * Builds help items from the cached help list and passes them to the presenter.
  */
 public final class HelpListLoader implements Runnable {
-    public final nr.b_2 presenter;
+    public final rx.zip.ResultPresenter presenter;
 
-    public HelpListLoader(nr.b_2 event) {
+    public HelpListLoader(rx.zip.ResultPresenter event) {
         super();
         this.presenter = event;
     }

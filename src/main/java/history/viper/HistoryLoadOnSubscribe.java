@@ -24,10 +24,10 @@ public final class HistoryLoadOnSubscribe implements reactive.EmitterSource {
         switch (mode) {
             // The task's mode numbers are the reverse of this class's, so mode 0 here passes 1.
             case 0:
-                activity.runOnUiThread(new HistoryLoaderTask(accountNumber, data, (nr.b_2) emitter, 1));
+                activity.runOnUiThread(new HistoryLoaderTask(accountNumber, data, (rx.zip.ResultPresenter) emitter, 1));
                 return;
             default:
-                activity.runOnUiThread(new HistoryLoaderTask(accountNumber, data, (nr.b_2) emitter, 0));
+                activity.runOnUiThread(new HistoryLoaderTask(accountNumber, data, (rx.zip.ResultPresenter) emitter, 0));
                 return;
         }
     }

@@ -15,9 +15,9 @@ public final class HistoryLoaderTask implements Runnable {
     public final int mode;
     public final String accountNumber;
     public final HistoryData data;
-    public final nr.b_2 emitter;
+    public final rx.zip.ResultPresenter emitter;
 
-    public HistoryLoaderTask(String accountNumber, HistoryData data, nr.b_2 emitter, int mode) {
+    public HistoryLoaderTask(String accountNumber, HistoryData data, rx.zip.ResultPresenter emitter, int mode) {
         this.mode = mode;
         this.accountNumber = accountNumber;
         this.data = data;

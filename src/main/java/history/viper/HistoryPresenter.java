@@ -37,8 +37,8 @@ public final class HistoryPresenter extends BaseRxPresenter {
         final HistoryData data = new HistoryData();
         // Mode 1 selects the DB03 loader. Consumer mode 0 then tags the result "DB03".
         final HistoryLoadOnSubscribe onSubscribe = new HistoryLoadOnSubscribe(activity, accountNumber, data, 1);
-        reactive.Observable observable = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new HistoryConsumer(this, 0), new RegisterErrorCallback(2));
+        reactive.Observable observable = new rx.zip.DeferredSingle(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new HistoryConsumer(this, 0), new RegisterErrorCallback(2));
         observable.e(subscriber);
         // Each attachView call starts a new load and keeps its subscription with the presenter's
         // others.
@@ -48,7 +48,7 @@ public final class HistoryPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             reactive.Observable subscriptions = ((View) this.getView()).subscriptions;
             HistoryConsumer consumer = new HistoryConsumer(this, 1);
-            lr.b_2 clickSubscriber = new lr.b_2(consumer, reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber clickSubscriber = new reactive.observers.ActionSubscriber(consumer, reactive.functions.ErrorHandlers.d);
             subscriptions.e(clickSubscriber);
             addSubscription(clickSubscriber);
         }

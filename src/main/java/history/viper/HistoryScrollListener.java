@@ -46,9 +46,9 @@ public final class HistoryScrollListener implements NestedScrollView.OnScrollCha
             // Each page gets a new HistoryData, so the consumer adds only that page's rows.
             final HistoryData data = new HistoryData();
             final ActivityEmitter onSubscribe = new ActivityEmitter(activity, presenter.accountNumber, data, this.view.page, 2);
-            reactive.Observable observable = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+            reactive.Observable observable = new rx.zip.DeferredSingle(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             // Consumer mode 3 appends this page to the adapter and clears loading.
-            lr.b_2 subscriber = new lr.b_2(new HistoryConsumer(presenter, 3), new RegisterErrorCallback(4));
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new HistoryConsumer(presenter, 3), new RegisterErrorCallback(4));
             observable.e(subscriber);
             presenter.addSubscription(subscriber);
         }

@@ -38,13 +38,13 @@ public final class ChoosePresenter extends BaseRxPresenter {
         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
 
         // Type 0 pairs with primary clicks and type 1 with secondary, matching ClickListener.
-        lr.b_2 primaryObserver = new lr.b_2(new ActionConsumer(this, 0), onError);
+        reactive.observers.ActionSubscriber primaryObserver = new reactive.observers.ActionSubscriber(new ActionConsumer(this, 0), onError);
         primary.e(primaryObserver);
         addSubscription(primaryObserver);
 
         reactive.Observable secondary = ((ChooseDialog) getView()).secondaryClicks;
 
-        lr.b_2 secondaryObserver = new lr.b_2(new ActionConsumer(this, 1), onError);
+        reactive.observers.ActionSubscriber secondaryObserver = new reactive.observers.ActionSubscriber(new ActionConsumer(this, 1), onError);
         secondary.e(secondaryObserver);
         addSubscription(secondaryObserver);
 

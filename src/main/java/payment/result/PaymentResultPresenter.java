@@ -42,11 +42,11 @@ public final class PaymentResultPresenter extends BaseRxPresenter {
 
         PaymentResultInteractor interactor = (PaymentResultInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PaymentResultRouting) getRouting()).getRelatedContext();
-        reactive.Observable request = new nr.c_2(new DispatchAdapter(interactor, relatedContext,
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchAdapter(interactor, relatedContext,
                 new PaymentResultData(), 28), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new PaymentResultHandler(this, 1),
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 1),
                 new PaymentResultHandler(this, 2));
         request.e(subscriber);
         addSubscription(subscriber);
@@ -65,11 +65,11 @@ public final class PaymentResultPresenter extends BaseRxPresenter {
             Activity relatedContext = (Activity) ((PaymentResultRouting) getRouting()).getRelatedContext();
             // On attach, the PayConfirmDetailForm is loaded; the kind 0 handler shows it, and
             // errors go to RegisterErrorCallback.
-            reactive.Observable request = new nr.c_2(new DispatchAdapter(27, relatedContext,
+            reactive.Observable request = new rx.zip.DeferredSingle(new DispatchAdapter(27, relatedContext,
                     new PayConfirmDetailForm()), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(new PaymentResultHandler(this, 0),
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 0),
                     new RegisterErrorCallback(23));
             request.e(subscriber);
             addSubscription(subscriber);

@@ -92,7 +92,7 @@ public final class PaymentResultSubscriber implements ResponseCallback {
         }
 
         com.google.firebase.b_2.W1(activity,
-                (nr.b_2) this.taskRunner.context, responseData);
+                (rx.zip.ResultPresenter) this.taskRunner.context, responseData);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class PaymentResultSubscriber implements ResponseCallback {
         responseData.parseResponse(apiResponse);
 
         com.google.firebase.b_2.W1((Activity) this.taskRunner.payload,
-                (nr.b_2) this.taskRunner.context, responseData);
+                (rx.zip.ResultPresenter) this.taskRunner.context, responseData);
     }
 
     /**
@@ -120,6 +120,6 @@ public final class PaymentResultSubscriber implements ResponseCallback {
         responseData.parseResponse(commonErrorResponseModel);
 
         com.google.firebase.b_2.W1((Activity) this.taskRunner.payload,
-                (nr.b_2) this.taskRunner.context, responseData);
+                (rx.zip.ResultPresenter) this.taskRunner.context, responseData);
     }
 }

@@ -43,13 +43,13 @@ public final class PinPresenter extends BaseRxPresenter {
         Activity activity = (Activity) routing.getRelatedContext();
 
         ResponseDispatcher request = new ResponseDispatcher(interactor, action, activity, new PinResponse(), 4);
-        reactive.Observable single = new nr.c_2(request, 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(request, 0)
           .h(tr.f_2.b)
           .b(reactive.android.AndroidSchedulers.a());
 
         // Success goes to a ResponseDispatcher bound to this presenter and action; failure goes to
         // PinResultHandler with type 1.
-        lr.b_2 observer = new lr.b_2(
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
           new ResponseDispatcher(5, this, action),
           new PinResultHandler(this, 1)
         );
@@ -67,13 +67,13 @@ public final class PinPresenter extends BaseRxPresenter {
         Activity activity = (Activity) routing.getRelatedContext();
 
         ResponseDispatcher request = new ResponseDispatcher(3, activity, new PinData());
-        reactive.Observable single = new nr.c_2(request, 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(request, 0)
           .h(tr.f_2.b)
           .b(reactive.android.AndroidSchedulers.a());
 
         // The second argument is reactive.functions.ErrorHandlers.d rather than PinResultHandler type 1, so a load failure
         // does not reach PinResultHandler.
-        lr.b_2 observer = new lr.b_2(
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
           new PinResultHandler(this, 0),
           reactive.functions.ErrorHandlers.d
         );

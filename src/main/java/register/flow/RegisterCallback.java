@@ -14,9 +14,9 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.viper.base.ProgressDialogBase;
 
-import errors.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 
-import handlers.ActionHandler;
+import reactive.functions.ActionHandler;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class RegisterCallback
                     // default handler.
                     RegisterCallback onNextFunc = new RegisterCallback(presenter, 1);
                     ActionHandler onErrorFunc = ErrorHandlers.defaultHandler;
-                    lr.b_2 subscriber = new lr.b_2(onNextFunc, onErrorFunc);
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onNextFunc, onErrorFunc);
                     selection.e(subscriber);
                     presenter.addSubscription(subscriber);
                 }

@@ -11,8 +11,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.zalraria.utility.ErrorLogger;
 
 import deferred.DeferredProvider;
-import deferred.ResultListener;
-
+import signals.ResultListener;
 import entity.EntityBuilder;
 import entity.EntityFactory;
 

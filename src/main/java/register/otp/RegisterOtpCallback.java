@@ -41,12 +41,12 @@ public final class RegisterOtpCallback implements util.functional.Consumer, Resu
                         reactive.Observable otpWatcher = ((View) presenter.getView()).otpWatcherSubject;
                         RegisterOtpCallback otpCallback = new RegisterOtpCallback(presenter, 4);
                         cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
-                        lr.b_2 otpSubscriber = new lr.b_2(otpCallback, errorHandler);
+                        reactive.observers.ActionSubscriber otpSubscriber = new reactive.observers.ActionSubscriber(otpCallback, errorHandler);
                         otpWatcher.e(otpSubscriber);
                         presenter.addSubscription(otpSubscriber);
                         reactive.Observable resend = ((View) presenter.getView()).resendSubject;
                         RegisterOtpCallback registerCallback = new RegisterOtpCallback(presenter, 5);
-                        lr.b_2 registerSubscriber = new lr.b_2(registerCallback, errorHandler);
+                        reactive.observers.ActionSubscriber registerSubscriber = new reactive.observers.ActionSubscriber(registerCallback, errorHandler);
                         resend.e(registerSubscriber);
                         presenter.addSubscription(registerSubscriber);
                         ((View) presenter.getView()).showMessage(state.referenceId);

@@ -72,7 +72,7 @@ public final class LoginResponseCallback implements ResponseCallback {
             }
         }
         // Runs on every success, whether or not a login response is cached.
-        com.google.firebase.b_2.W1((Activity)presenterHolder.payload, (nr.b_2)presenterHolder.context, reviewResult);
+        com.google.firebase.b_2.W1((Activity)presenterHolder.payload, (rx.zip.ResultPresenter)presenterHolder.context, reviewResult);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LoginResponseCallback implements ResponseCallback {
         final ReviewResult reviewResult = (ReviewResult)presenterHolder.listener;
         // Errors are parsed the same way and passed on without touching the cache.
         reviewResult.parseResponse(commonErrorResponseModel);
-        final nr.b_2 emitter = (nr.b_2)presenterHolder.context;
+        final rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter)presenterHolder.context;
         com.google.firebase.b_2.W1((Activity)presenterHolder.payload, emitter, reviewResult);
     }
 
@@ -92,7 +92,7 @@ public final class LoginResponseCallback implements ResponseCallback {
         final TaskRunner presenterHolder = this.presenterHolder;
         final ReviewResult reviewResult = (ReviewResult)presenterHolder.listener;
         reviewResult.parseResponse(apiResponse);
-        final nr.b_2 emitter = (nr.b_2)presenterHolder.context;
+        final rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter)presenterHolder.context;
         com.google.firebase.b_2.W1((Activity)presenterHolder.payload, emitter, reviewResult);
     }
 }

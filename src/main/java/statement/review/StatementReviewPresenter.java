@@ -31,9 +31,9 @@ public final class StatementReviewPresenter extends BaseRxPresenter {
         final Activity activity = (Activity) statementReviewRouting.getRelatedContext();
         // A new ReviewResult for each call, so retries do not share parsed state.
         final ReviewResult p3 = new ReviewResult();
-        final reactive.Observable single = new nr.c_2(new FlowCallback(statementInteractor, activity, p3, 15), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        final reactive.Observable single = new rx.zip.DeferredSingle(new FlowCallback(statementInteractor, activity, p3, 15), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to mode 1; errors go to mode 2, which dismisses progress and logs.
-        final lr.b_2 observer = new lr.b_2(new StatementPresenterListener(this, 1), new StatementPresenterListener(this, 2));
+        final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new StatementPresenterListener(this, 1), new StatementPresenterListener(this, 2));
         single.e(observer);
         // Registered with the presenter's subscriptions, like the load in attachView.
         this.addSubscription(observer);
@@ -44,8 +44,8 @@ public final class StatementReviewPresenter extends BaseRxPresenter {
      */
     public final void loadStatement() {
         final Activity activity = (Activity) ((StatementReviewRouting) this.getRouting()).getRelatedContext();
-        final reactive.Observable single = new nr.c_2(new FlowCallback(14, activity, new StatementFile()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        final lr.b_2 observer = new lr.b_2(new StatementPresenterListener(this, 0), new ErrorConsumer(2));
+        final reactive.Observable single = new rx.zip.DeferredSingle(new FlowCallback(14, activity, new StatementFile()), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new StatementPresenterListener(this, 0), new ErrorConsumer(2));
         single.e(observer);
         this.addSubscription(observer);
     }
@@ -59,9 +59,9 @@ public final class StatementReviewPresenter extends BaseRxPresenter {
         final StatementReviewRouting statementReviewRouting = (StatementReviewRouting) this.getRouting();
         final Activity activity = (Activity) statementReviewRouting.getRelatedContext();
         final StatementFile p3 = new StatementFile();
-        final reactive.Observable single = new nr.c_2(new FlowCallback(14, activity, p3), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        final reactive.Observable single = new rx.zip.DeferredSingle(new FlowCallback(14, activity, p3), 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Load errors go to ErrorConsumer(2), not to this presenter's listener.
-        final lr.b_2 observer = new lr.b_2(new StatementPresenterListener(this, 0), new ErrorConsumer(2));
+        final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new StatementPresenterListener(this, 0), new ErrorConsumer(2));
         single.e(observer);
         this.addSubscription(observer);
     }

@@ -1,9 +1,8 @@
 package util.callbacks;
 
-import function.BaseFunction;
 
 /**
- * Adds no members to BaseFunction.
+ * Adds no members to kotlin.Function.
  */
-public interface FunctionVariantB extends BaseFunction {
+public interface FunctionVariantB extends kotlin.Function {
 }

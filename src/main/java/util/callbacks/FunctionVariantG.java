@@ -1,9 +1,8 @@
 package util.callbacks;
 
-import function.BaseFunction;
 
 /**
- * Adds no members to BaseFunction.
+ * Adds no members to kotlin.Function.
  */
-public interface FunctionVariantG extends BaseFunction {
+public interface FunctionVariantG extends kotlin.Function {
 }

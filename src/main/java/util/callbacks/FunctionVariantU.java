@@ -1,9 +1,8 @@
 package util.callbacks;
 
-import function.BaseFunction;
 
 /**
- * Adds no members to BaseFunction.
+ * Adds no members to kotlin.Function.
  */
-public interface FunctionVariantU extends BaseFunction {
+public interface FunctionVariantU extends kotlin.Function {
 }

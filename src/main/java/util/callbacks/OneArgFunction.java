@@ -1,10 +1,9 @@
 package util.callbacks;
 
-import function.BaseFunction;
 
 /**
  * Callback with one argument; the argument and result are untyped Objects, so callers cast.
  */
-public interface OneArgFunction extends BaseFunction {
+public interface OneArgFunction extends kotlin.Function {
 	Object invoke(Object o1);
 }

@@ -1,10 +1,9 @@
 package util.callbacks;
 
-import function.BaseFunction;
 
 /**
  * Callback with no arguments that returns an untyped Object.
  */
-public interface ZeroArgFunction extends BaseFunction {
+public interface ZeroArgFunction extends kotlin.Function {
 	Object invoke();
 }

@@ -12,7 +12,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.billpayment.BillerCallbackTask;
 import app.dispatch4.ResultDispatcher;
-import ioschedulers.IoScheduler;
+import reactive.schedulers.IoScheduler;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;

@@ -52,9 +52,9 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
         PaymentData replyData = new PaymentData();
         ResultDispatcher task = new ResultDispatcher(interactor, request, activity, replyData, 1);
         // run the request in the background, deliver the result on the main thread
-        reactive.Observable observeToView = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observeToView = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DispatchingCallback replyConsumer = new DispatchingCallback(22, this, request);
-        lr.b_2 subscriber = new lr.b_2(replyConsumer, new PaymentErrorAction(this, 0));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(replyConsumer, new PaymentErrorAction(this, 0));
         observeToView.e(subscriber);
         // The subscription is kept by the presenter along with its other subscriptions.
         addSubscription(subscriber);
@@ -73,9 +73,9 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
         PaymentState replyState = new PaymentState();
         DispatchingCallback task = new DispatchingCallback(interactor, data, activity, replyState, 21);
         // run the request in the background, deliver the result on the main thread
-        reactive.Observable observeToView = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable observeToView = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         PaymentConfirmSubscriber replyConsumer = new PaymentConfirmSubscriber(this, data, 29, cache);
-        lr.b_2 subscriber = new lr.b_2(replyConsumer, new PaymentErrorAction(this, 1));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(replyConsumer, new PaymentErrorAction(this, 1));
         observeToView.e(subscriber);
         addSubscription(subscriber);
     }

@@ -35,12 +35,12 @@ public final class CardClickListener implements View.OnClickListener {
                     CardOptionList cardOptions = new CardOptionList();
                     // options is set before the request, so it is never null when passed on.
                     cardOptions.options = new ArrayList<>();
-                    reactive.Observable request = new nr.c_2(new ResultDispatcher(18, activity, cardOptions), 0)
+                    reactive.Observable request = new rx.zip.DeferredSingle(new ResultDispatcher(18, activity, cardOptions), 0)
                             .h(tr.f_2.b)
                             .b(reactive.android.AndroidSchedulers.a());
                     // On success PresenterCallback type 3 opens the options dialog. Failures go to
                     // ErrorConsumer type 3.
-                    lr.b_2 observer = new lr.b_2(
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
                             new PresenterCallback(presenter, 3),
                             new ErrorConsumer(3));
                     request.e(observer);

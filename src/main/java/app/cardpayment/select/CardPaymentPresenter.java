@@ -45,11 +45,11 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
             // All three observers share this single error handler.
             cr.c_2 onError = reactive.functions.ErrorHandlers.d;
 
-            lr.b_2 cardsObserver = new lr.b_2(new PresenterCallback(this, 0), onError);
+            reactive.observers.ActionSubscriber cardsObserver = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 0), onError);
             cardsSubject.e(cardsObserver);
             addSubscription(cardsObserver);
 
-            lr.b_2 detailsObserver = new lr.b_2(new PresenterCallback(this, 1), onError);
+            reactive.observers.ActionSubscriber detailsObserver = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 1), onError);
             detailsSubject.e(detailsObserver);
             addSubscription(detailsObserver);
 
@@ -57,7 +57,7 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
             reactive.Observable selections = ((View) getView()).disposables
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 selectionObserver = new lr.b_2(new PresenterCallback(this, 2), onError);
+            reactive.observers.ActionSubscriber selectionObserver = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 2), onError);
             selections.e(selectionObserver);
             addSubscription(selectionObserver);
         }
@@ -75,12 +75,12 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((CardPaymentRouting) getRouting()).getRelatedContext();
         PaymentResult result = new PaymentResult();
         ResultDispatcher request = new ResultDispatcher(interactor, cardInfo, activity, result, 19);
-        reactive.Observable payment = new nr.c_2(request, 0)
+        reactive.Observable payment = new rx.zip.DeferredSingle(request, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
 
         // Failures go to PresenterCallback type 4, which falls into its default error branch.
-        lr.b_2 observer = new lr.b_2(
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(20, this, cardInfo),
                 new PresenterCallback(this, 4));
         payment.e(observer);

@@ -86,7 +86,7 @@ public final class DonationResultCallback implements ResponseCallback {
         Activity activity = (Activity) holder.payload;
         com.google.firebase.b_2.W1(
             activity
-            , (nr.b_2) holder.context
+            , (rx.zip.ResultPresenter) holder.context
             , donationResponse
         );
     }
@@ -103,7 +103,7 @@ public final class DonationResultCallback implements ResponseCallback {
         Activity activity = (Activity) holder.payload;
         com.google.firebase.b_2.W1(
             activity
-            , (nr.b_2) holder.context
+            , (rx.zip.ResultPresenter) holder.context
             , loginResponse
         );
     }
@@ -120,7 +120,7 @@ public final class DonationResultCallback implements ResponseCallback {
         Activity activity = (Activity) holder.payload;
         com.google.firebase.b_2.W1(
             activity
-            , (nr.b_2) holder.context
+            , (rx.zip.ResultPresenter) holder.context
             , response
         );
     }

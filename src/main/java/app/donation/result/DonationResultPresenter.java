@@ -42,14 +42,14 @@ public final class DonationResultPresenter extends BaseRxPresenter implements co
         DonationResponse response = new DonationResponse();
         ResponseDispatcher dispatcher = new ResponseDispatcher(interactor, activity, response, 1);
 
-        reactive.Observable rxCall = new nr.c_2(dispatcher, 0)
+        reactive.Observable rxCall = new rx.zip.DeferredSingle(dispatcher, 0)
             .h(tr.f_2.b)
             .b(reactive.android.AndroidSchedulers.a());
 
         DonationSubscriber subscriber = new DonationSubscriber(this, 2);
         DonationSubscriber errorSubscriber = new DonationSubscriber(this, 3);
 
-        lr.b_2 s = new lr.b_2(subscriber, errorSubscriber);
+        reactive.observers.ActionSubscriber s = new reactive.observers.ActionSubscriber(subscriber, errorSubscriber);
 
         rxCall.e(s);
 
@@ -80,12 +80,12 @@ public final class DonationResultPresenter extends BaseRxPresenter implements co
             holder.values = new ArrayList<>();
             ResponseDispatcher dispatcher = new ResponseDispatcher(2, activity, holder);
 
-            reactive.Observable rxCall = new nr.c_2(dispatcher, 0)
+            reactive.Observable rxCall = new rx.zip.DeferredSingle(dispatcher, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
 
             DonationSubscriber subscriber = new DonationSubscriber(this, 0);
-            lr.b_2 s = new lr.b_2(subscriber, reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber s = new reactive.observers.ActionSubscriber(subscriber, reactive.functions.ErrorHandlers.d);
 
             rxCall.e(s);
 
@@ -97,7 +97,7 @@ public final class DonationResultPresenter extends BaseRxPresenter implements co
                 .b(reactive.android.AndroidSchedulers.a());
 
             DonationSubscriber subscriber2 = new DonationSubscriber(this, 1);
-            lr.b_2 s2 = new lr.b_2(subscriber2, reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber s2 = new reactive.observers.ActionSubscriber(subscriber2, reactive.functions.ErrorHandlers.d);
 
             rxCall2.e(s2);
 

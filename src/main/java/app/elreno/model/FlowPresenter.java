@@ -118,12 +118,12 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PinSetupRouting) presenter.getRouting()).getRelatedContext();
         PinStatusResponse response = new PinStatusResponse();
         InteractorTask task = new InteractorTask(interactor, state, pin, relatedContext, response);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         PinResultHandler onSuccess = new PinResultHandler(presenter, state, 16, pin);
         // PinSetupConsumer index 1 handles failure here. Index 0 is the dataReady listener set up
         // in attachView.
         PinSetupConsumer onError = new PinSetupConsumer(presenter, 1);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);
         presenter.addSubscription(observer);
     }
@@ -142,15 +142,15 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // handler used by onProcess.
                 ContextLoader loader = new ContextLoader(relatedContext, 10);
                 RxScheduler scheduler = tr.f_2.b;
-                reactive.Observable single = new nr.c_2(loader, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new ResultConsumer(this, 0), new HistoryErrorHandler(28));
+                reactive.Observable single = new rx.zip.DeferredSingle(loader, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 0), new HistoryErrorHandler(28));
                 single.e(observer);
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
                 QrPayInfo payInfo = new QrPayInfo();
                 DispatchTask task = new DispatchTask(7, relatedContext1, payInfo);
-                reactive.Observable single1 = new nr.c_2(task, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer1 = new lr.b_2(new ResultConsumer(this, 1), new HistoryErrorHandler(29));
+                reactive.Observable single1 = new rx.zip.DeferredSingle(task, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 1), new HistoryErrorHandler(29));
                 single1.e(observer1);
                 addSubscription(observer1);
                 // Guards the getView() cast, since with no view attached there is no dataReady to
@@ -158,7 +158,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     reactive.Observable dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View) getView()).dataReady
                             .h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                    lr.b_2 observer2 = new lr.b_2(new ResultConsumer(this, 2), reactive.functions.ErrorHandlers.d);
+                    reactive.observers.ActionSubscriber observer2 = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 2), reactive.functions.ErrorHandlers.d);
                     dataReady.e(observer2);
                     addSubscription(observer2);
                 }
@@ -173,16 +173,16 @@ public final class FlowPresenter extends BaseRxPresenter {
                 ArrayList<Object> list = new ArrayList<>();
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View());
                 RxScheduler scheduler = tr.f_2.b;
-                reactive.Observable pages = new nr.c_2(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.Observable pages = new rx.zip.DeferredSingle(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 // One error consumer is shared by both observers in this branch.
                 cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                lr.b_2 observer = new lr.b_2(new ReceiveInputConsumer(this, 0), onError);
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ReceiveInputConsumer(this, 0), onError);
                 pages.e(observer);
                 addSubscription(observer);
                 Activity relatedContext = (Activity) ((ReceiveInputRouter) getRouting()).getRelatedContext();
                 ContextLoader loader = new ContextLoader(relatedContext, 19);
-                reactive.Observable single = new nr.c_2(loader, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer1 = new lr.b_2(new ReceiveInputConsumer(this, 1), onError);
+                reactive.Observable single = new rx.zip.DeferredSingle(loader, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new ReceiveInputConsumer(this, 1), onError);
                 single.e(observer1);
                 addSubscription(observer1);
                 return;
@@ -193,8 +193,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((DetailRouting) getRouting()).getRelatedContext();
                 // argument is null here if the bundle was null or lacked the promotion-code key.
                 DetailTask task = new DetailTask(interactor, relatedContext, this.argument, 0);
-                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new ActionDispatcher(this, 10), new ErrorHandler(11));
+                reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ActionDispatcher(this, 10), new ErrorHandler(11));
                 single.e(observer);
                 addSubscription(observer);
                 return;
@@ -205,8 +205,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // not from routing, so it must already be set when the view attaches.
                 Activity currentActivity = AppUtils.application.currentActivity;
                 DetailTask task = new DetailTask(2, currentActivity, this.argument);
-                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new ActionDispatcher(this, 28), new ErrorCodeAction(0));
+                reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ActionDispatcher(this, 28), new ErrorCodeAction(0));
                 single.e(observer);
                 addSubscription(observer);
                 return;
@@ -217,7 +217,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView((com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View) view);
                 if (isViewAttached()) {
                     reactive.Observable dataReady = ((com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View) getView()).dataReady;
-                    lr.b_2 observer = new lr.b_2(new PinSetupConsumer(this, 0), reactive.functions.ErrorHandlers.d);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new PinSetupConsumer(this, 0), reactive.functions.ErrorHandlers.d);
                     dataReady.e(observer);
                     addSubscription(observer);
                 }
@@ -229,21 +229,21 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
                 ContextFetcher fetcher = new ContextFetcher(relatedContext, 5);
                 RxScheduler scheduler = tr.f_2.b;
-                reactive.Observable single = new nr.c_2(fetcher, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new RequestPayPresenterHandler(this, 0), new ErrorConsumer(3));
+                reactive.Observable single = new rx.zip.DeferredSingle(fetcher, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new RequestPayPresenterHandler(this, 0), new ErrorConsumer(3));
                 single.e(observer);
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
                 RequestPayInfo payInfo = new RequestPayInfo();
                 DispatchCall call = new DispatchCall(1, relatedContext1, payInfo);
-                reactive.Observable single1 = new nr.c_2(call, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer1 = new lr.b_2(new RequestPayPresenterHandler(this, 1), new ErrorConsumer(4));
+                reactive.Observable single1 = new rx.zip.DeferredSingle(call, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new RequestPayPresenterHandler(this, 1), new ErrorConsumer(4));
                 single1.e(observer1);
                 addSubscription(observer1);
                 if (isViewAttached()) {
                     reactive.Observable dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) getView()).dataReady
                             .h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                    lr.b_2 observer2 = new lr.b_2(new RequestPayPresenterHandler(this, 2), reactive.functions.ErrorHandlers.d);
+                    reactive.observers.ActionSubscriber observer2 = new reactive.observers.ActionSubscriber(new RequestPayPresenterHandler(this, 2), reactive.functions.ErrorHandlers.d);
                     dataReady.e(observer2);
                     addSubscription(observer2);
                 }
@@ -254,8 +254,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 StatementRowInteractor interactor = (StatementRowInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((StatementRowRouting) getRouting()).getRelatedContext();
                 DetailTask task = new DetailTask(interactor, relatedContext, this.argument, 4);
-                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new TaskDispatcher(this, 2), new ErrorConsumer(7));
+                reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new TaskDispatcher(this, 2), new ErrorConsumer(7));
                 single.e(observer);
                 addSubscription(observer);
                 return;
@@ -267,21 +267,21 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
                 ContextFetcher fetcher = new ContextFetcher(relatedContext, 12);
                 RxScheduler scheduler = tr.f_2.b;
-                reactive.Observable single = new nr.c_2(fetcher, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new QrPaymentListener(this, 0), new ErrorConsumer(24));
+                reactive.Observable single = new rx.zip.DeferredSingle(fetcher, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new QrPaymentListener(this, 0), new ErrorConsumer(24));
                 single.e(observer);
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
                 QrPaymentModel model = new QrPaymentModel();
                 DispatchHandler handler = new DispatchHandler(8, relatedContext1, model);
-                reactive.Observable single1 = new nr.c_2(handler, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer1 = new lr.b_2(new QrPaymentListener(this, 1), new ErrorConsumer(25));
+                reactive.Observable single1 = new rx.zip.DeferredSingle(handler, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new QrPaymentListener(this, 1), new ErrorConsumer(25));
                 single1.e(observer1);
                 addSubscription(observer1);
                 if (isViewAttached()) {
                     reactive.Observable dataReady = ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View) getView()).dataReady
                             .h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                    lr.b_2 observer2 = new lr.b_2(new QrPaymentListener(this, 2), reactive.functions.ErrorHandlers.d);
+                    reactive.observers.ActionSubscriber observer2 = new reactive.observers.ActionSubscriber(new QrPaymentListener(this, 2), reactive.functions.ErrorHandlers.d);
                     dataReady.e(observer2);
                     addSubscription(observer2);
                 }
@@ -291,8 +291,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView((LoanView) view);
                 Activity currentActivity = AppUtils.application.currentActivity;
                 DetailTask task = new DetailTask(10, currentActivity, this.argument);
-                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new app.dispatch8.ActionDispatcher(this, 10), new ErrorCodeAction(0));
+                reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new app.dispatch8.ActionDispatcher(this, 10), new ErrorCodeAction(0));
                 single.e(observer);
                 addSubscription(observer);
                 return;
@@ -301,8 +301,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView((app.loan.detail.LoanDetailViewContract) view);
                 Activity currentActivity = AppUtils.application.currentActivity;
                 DetailTask task = new DetailTask(11, currentActivity, this.argument);
-                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new app.dispatch8.ActionDispatcher(this, 15), new ErrorCodeAction(0));
+                reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new app.dispatch8.ActionDispatcher(this, 15), new ErrorCodeAction(0));
                 single.e(observer);
                 addSubscription(observer);
                 return;
@@ -315,8 +315,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // list.
                 data.items = new ArrayList<>();
                 HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, data, 5);
-                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new LoanHistorySubscriber(this, 0), new ErrorCallback(5));
+                reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new LoanHistorySubscriber(this, 0), new ErrorCallback(5));
                 single.e(observer);
                 addSubscription(observer);
                 // The first load always starts, but pull-to-refresh is wired only with a view
@@ -324,7 +324,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // throws.
                 if (isViewAttached()) {
                     reactive.Observable pullRefresh = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s01_history_listing.View) getView()).pullRefresh;
-                    lr.b_2 observer1 = new lr.b_2(new LoanHistorySubscriber(this, 1), reactive.functions.ErrorHandlers.d);
+                    reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new LoanHistorySubscriber(this, 1), reactive.functions.ErrorHandlers.d);
                     pullRefresh.e(observer1);
                     addSubscription(observer1);
                 }
@@ -339,15 +339,15 @@ public final class FlowPresenter extends BaseRxPresenter {
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View());
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s01_input_no.View());
                 RxScheduler scheduler = tr.f_2.b;
-                reactive.Observable pages = new nr.c_2(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.Observable pages = new rx.zip.DeferredSingle(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                lr.b_2 observer = new lr.b_2(new PayInputConsumer(this, 0), onError);
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new PayInputConsumer(this, 0), onError);
                 pages.e(observer);
                 addSubscription(observer);
                 Activity relatedContext = (Activity) ((PayInputRxBase) getRouting()).getRelatedContext();
                 ContextRequest request = new ContextRequest(relatedContext, 5);
-                reactive.Observable single = new nr.c_2(request, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer1 = new lr.b_2(new PayInputConsumer(this, 1), onError);
+                reactive.Observable single = new rx.zip.DeferredSingle(request, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new PayInputConsumer(this, 1), onError);
                 single.e(observer1);
                 addSubscription(observer1);
                 return;
@@ -361,13 +361,13 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Same empty-list start as case 10.
                 model.items = new ArrayList<>();
                 HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, model, 8);
-                reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 observer = new lr.b_2(new HistoryItemConsumer(this, 0), new ErrorCallback(11));
+                reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new HistoryItemConsumer(this, 0), new ErrorCallback(11));
                 single.e(observer);
                 addSubscription(observer);
                 if (isViewAttached()) {
                     reactive.Observable pullRefresh = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.s01_history_listing.View) getView()).pullRefresh;
-                    lr.b_2 observer1 = new lr.b_2(new HistoryItemConsumer(this, 1), reactive.functions.ErrorHandlers.d);
+                    reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new HistoryItemConsumer(this, 1), reactive.functions.ErrorHandlers.d);
                     pullRefresh.e(observer1);
                     addSubscription(observer1);
                 }
@@ -390,10 +390,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
         PaymentResult result = new PaymentResult();
         PaymentTask task = new PaymentTask(interactor, relatedContext, atmResponse, result, 6);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DispatchTask onSuccess = new DispatchTask(8, this, atmResponse);
         ResultConsumer onError = new ResultConsumer(this, 3);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);
         addSubscription(observer);
     }
@@ -411,10 +411,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         QrPaymentData paymentData = new QrPaymentData();
         InteractorTask task = new InteractorTask(interactor, relatedContext, paymentRequest, paymentData, 7);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DispatchHandler onSuccess = new DispatchHandler(9, this, paymentRequest);
         QrPaymentListener onError = new QrPaymentListener(this, 3);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);
         addSubscription(observer);
     }
@@ -504,10 +504,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
         RequestPayResult result = new RequestPayResult();
         InteractorTask task = new InteractorTask(interactor, relatedContext, request, result, 4);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DispatchCall onSuccess = new DispatchCall(2, this, request);
         ErrorConsumer onError = new ErrorConsumer(5);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);
         addSubscription(observer);
     }

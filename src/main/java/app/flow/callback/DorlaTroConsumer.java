@@ -15,7 +15,7 @@ import app.AppUtils;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 import util.functional.Consumer;
-import handler.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 import reactive.schedulers.IoScheduler;
 import app.login.SessionState;

@@ -58,7 +58,7 @@ import app.favorite2.DataRouting;
 import app.favorite2.MilaVanInteractor;
 import app.favorite2.FavoriteReferenceConsumer;
 import app.favorite2.FavoriteReferenceHolder;
-import donationresult.DonationResult;
+import app.donation.DonationResult;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
 import wf.GiftCardPresenter;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import callbacks.ValueConsumer;
 import core.AppCore;
-import emitting.CreatedResult;
+import rx.zip.DeferredSingle;
 import rx.zip.ResultPresenter;
 import app.routing.BaseRouting;
 import reactive.functions.ErrorHandlers;
@@ -68,7 +68,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         jobs.ServiceTask source = new jobs.ServiceTask(interactor, request, relatedContext, input, response);
         // The background work runs on the io scheduler, and the callbacks are delivered on the
         // main thread so they can touch views.
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         tasks.RequestTask onSuccess = new tasks.RequestTask(presenter, request, 24, input);
         setup.SetupConsumer onError = new setup.SetupConsumer(presenter, 6);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -93,7 +93,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     response.banks = new ArrayList<>();
                     response.accounts = new ArrayList<>();
                     actions.LoadTask source = new actions.LoadTask(rxInteractor, response, relatedContext, 29);
-                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                    Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     BankConsumer onSuccess = new BankConsumer(this, 0);
                     logging.LogAction onError = new logging.LogAction(24);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -226,7 +226,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // same activity that was tested above.
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 3);
-                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                    Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 0);
                     errors.ErrorAction onError = new errors.ErrorAction(6);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -236,7 +236,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 1);
-                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                    Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 4);
                     errors.ErrorAction onError = new errors.ErrorAction(7);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -246,7 +246,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 2);
-                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                    Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 5);
                     errors.ErrorAction onError = new errors.ErrorAction(8);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -259,7 +259,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // Unlike the other branches there is no subscribeOn here. The source runs on
                     // the thread that calls attachView, and only delivery is moved to the main
                     // thread.
-                    Observable task = new CreatedResult(source, 0).observeOn(AndroidSchedulers.mainThread());
+                    Observable task = new DeferredSingle(source, 0).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 6);
                     errors.ErrorAction onError = new errors.ErrorAction(9);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -281,7 +281,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
                 registration.StatusResult statusResponse = new registration.StatusResult();
                 tasks.RequestTask source = new tasks.RequestTask(interactor, relatedContext, 7, statusResponse);
-                Observable created = new CreatedResult(source, 0);
+                Observable created = new DeferredSingle(source, 0);
                 RxScheduler ioScheduler = IoScheduler.io;
                 Observable task = created.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 2);
@@ -301,7 +301,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 tasks.RequestTask infoSource = new tasks.RequestTask(infoInteractor, infoContext, 6, infoResponse);
                 // The io scheduler chosen above is reused so both requests run off the main
                 // thread.
-                Observable infoTask = new CreatedResult(infoSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
+                Observable infoTask = new DeferredSingle(infoSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 registration.RegistrationConsumer onInfo = new registration.RegistrationConsumer(this, 7);
                 registration.RegistrationConsumer onInfoError = new registration.RegistrationConsumer(this, 8);
                 ActionSubscriber infoObserver = new ActionSubscriber(onInfo, onInfoError);
@@ -438,7 +438,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((applyproduct.mvp.ApplyProductRouting) getRouting()).getRelatedContext();
                 // This request is sent on every attach, whether or not a view is attached.
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 7);
-                Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 applyproduct.mvp.ApplyProductResultHandler onSuccess = new applyproduct.mvp.ApplyProductResultHandler(this, 0);
                 errors.ErrorAction onError = new errors.ErrorAction(16);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -466,7 +466,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // entries starts as an empty list rather than null.
                 response.entries = new ArrayList<>();
                 mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 1);
-                Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 0);
                 app.transfer.confirm.ErrorHandler onError = new app.transfer.confirm.ErrorHandler(0);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -504,7 +504,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     response.banks = new ArrayList<>();
                     response.accounts = new ArrayList<>();
                     mobileinput.InputTask source = new mobileinput.InputTask(rxInteractor, response, relatedContext, 7);
-                    Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                    Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     accountlist.AccountListConsumer onSuccess = new accountlist.AccountListConsumer(this, 0);
                     errors.ErrorAction onError = new errors.ErrorAction(23);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -520,7 +520,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 setup.SetupInteractor interactor = (setup.SetupInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 10);
-                Observable created = new CreatedResult(source, 0);
+                Observable created = new DeferredSingle(source, 0);
                 RxScheduler ioScheduler = IoScheduler.io;
                 Observable task = created.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 setup.SetupConsumer onSuccess = new setup.SetupConsumer(this, 0);
@@ -539,7 +539,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // The config result is collected into its own holder, separate from the options
                 // holder, so the two requests never share state.
                 tasks.RequestTask configSource = new tasks.RequestTask(configInteractor, configContext, 22, configResponse);
-                Observable configTask = new CreatedResult(configSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
+                Observable configTask = new DeferredSingle(configSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 setup.SetupConsumer onConfig = new setup.SetupConsumer(this, 4);
                 setup.SetupConsumer onConfigError = new setup.SetupConsumer(this, 5);
                 ActionSubscriber configObserver = new ActionSubscriber(onConfig, onConfigError);
@@ -554,7 +554,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity optionsContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
                 setup.SetupOptions optionsResponse = new setup.SetupOptions();
                 tasks.RequestTask optionsSource = new tasks.RequestTask(optionsInteractor, optionsContext, 23, optionsResponse);
-                Observable optionsTask = new CreatedResult(optionsSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
+                Observable optionsTask = new DeferredSingle(optionsSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 setup.SetupConsumer onOptions = new setup.SetupConsumer(this, 2);
                 setup.SetupConsumer onOptionsError = new setup.SetupConsumer(this, 3);
                 ActionSubscriber optionsObserver = new ActionSubscriber(onOptions, onOptionsError);
@@ -599,7 +599,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 String query = ((lookup.LookupFragment) getView()).query;
                 lookup.LookupResult response = new lookup.LookupResult();
                 tasks.RequestTask source = new tasks.RequestTask(currentActivity, response, query, 25);
-                Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 lookup.LookupConsumer onSuccess = new lookup.LookupConsumer(this);
                 ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, defaultError);
@@ -613,7 +613,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((ownaccounttransfer.OwnTransferRouting) getRouting()).getRelatedContext();
                 // The initial transfer data load starts on every attach, before the input check.
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 11);
-                Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+                Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 ownaccounttransfer.OwnTransferConsumer onSuccess = new ownaccounttransfer.OwnTransferConsumer(this, 0);
                 ownaccounttransfer.OwnTransferErrorConsumer onError = new ownaccounttransfer.OwnTransferErrorConsumer(0);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -651,7 +651,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         // The request and an empty result holder go to the background task; on success the request
         // is also passed to the success handler.
         jobs.ServiceTask source = new jobs.ServiceTask(interactor, relatedContext, request, response, 20);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(6, this, request);
         errors.ErrorAction onError = new errors.ErrorAction(22);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -672,7 +672,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
         BankResult response = new BankResult();
         BankTask source = new BankTask(rxInteractor, item, relatedContext, response, 0);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(0, this, item);
         BankConsumer onError = new BankConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -825,7 +825,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
         accountlist.AccountListResult response = new accountlist.AccountListResult();
         accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 0);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(8, this, item);
         accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -846,7 +846,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
         BankResult response = new BankResult();
         BankTask source = new BankTask(rxInteractor, item, relatedContext, response, 1);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         BankItemConsumer onSuccess = new BankItemConsumer(this, item, 1);
         BankConsumer onError = new BankConsumer(this, 3);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -866,7 +866,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
         accountlist.AccountListResult response = new accountlist.AccountListResult();
         accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 1);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         accountlist.AccountListItemConsumer onSuccess = new accountlist.AccountListItemConsumer(this, item, 1);
         accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 3);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -886,7 +886,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((notificationlist.NotificationListRouting) getRouting()).getRelatedContext();
         notificationlist.NotificationListResult response = new notificationlist.NotificationListResult();
         PresenterTask source = new PresenterTask(interactor, relatedContext, response, 16);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 2);
         notificationlist.NotificationListConsumer onError = new notificationlist.NotificationListConsumer(this, 3);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -906,7 +906,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
         listing.ListingRefreshResult response = new listing.ListingRefreshResult();
         mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 3);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 4);
         errors.ErrorAction onError = new errors.ErrorAction(19);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -925,7 +925,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((mobileinput.MobileInputRouting) getRouting()).getRelatedContext();
         mobileinput.MobileInputResult response = new mobileinput.MobileInputResult();
         PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 29);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(0, this, request);
         mobileinput.MobileInputConsumer onError = new mobileinput.MobileInputConsumer(this, 1);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -944,7 +944,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((branchactivation.BranchActivationRouting) getRouting()).getRelatedContext();
         branchactivation.ActivationCodeResult response = new branchactivation.ActivationCodeResult();
         PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 1);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(2, this, request);
         branchactivation.BranchActivationConsumer onError = new branchactivation.BranchActivationConsumer(this, 1);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -963,7 +963,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((legacyactivation.LegacyActivationRouting) getRouting()).getRelatedContext();
         legacyactivation.LegacyActivationResult response = new legacyactivation.LegacyActivationResult();
         PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 17);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(18, this, request);
         legacyactivation.LegacyActivationConsumer onError = new legacyactivation.LegacyActivationConsumer(this, 1);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -982,7 +982,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
         listing.ListingSelectResult response = new listing.ListingSelectResult();
         mobileinput.InputTask source = new mobileinput.InputTask(interactor, selection, relatedContext, response, 2);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         listing.ListingSelectionConsumer onSuccess = new listing.ListingSelectionConsumer(this, selection);
         listing.ListingConsumer onError = new listing.ListingConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -1001,7 +1001,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((ownaccounttransfer.OwnTransferRouting) getRouting()).getRelatedContext();
         ownaccounttransfer.OwnTransferResult response = new ownaccounttransfer.OwnTransferResult();
         mobileinput.InputTask source = new mobileinput.InputTask(interactor, request, relatedContext, response, 12);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(13, this, request);
         ownaccounttransfer.OwnTransferConsumer onError = new ownaccounttransfer.OwnTransferConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -1021,7 +1021,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((applyproduct.mvp.ApplyProductRouting) getRouting()).getRelatedContext();
         applyproduct.mvp.ApplyProductInteractor response = new applyproduct.mvp.ApplyProductInteractor();
         PresenterTask source = new PresenterTask(interactor, form, relatedContext, response, 26);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         PresenterTask onSuccess = new PresenterTask(27, this, form);
         applyproduct.mvp.ApplyProductResultHandler onError = new applyproduct.mvp.ApplyProductResultHandler(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
@@ -1039,7 +1039,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         // Needs the notification-list interactor and routing that flow 9 creates; other flows fail
         // the casts above.
         registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 4);
-        Observable task = new CreatedResult(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 4);
         errors.ErrorAction onError = new errors.ErrorAction(10);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);

@@ -191,14 +191,14 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 callbackListener.getClass();
 
                 com.google.firebase.messaging.w_2 otpTask = new com.google.firebase.messaging.w_2(callbackListener, activity, otpSent);
-                reactive.Observable single = new nr.c_2(otpTask, 0);
+                reactive.Observable single = new rx.zip.DeferredSingle(otpTask, 0);
                 reactive.RxScheduler scheduler = tr.f_2.b;
                 single = single.h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 
                 ForgotPinCallback task = new ForgotPinCallback(this, 0);
                 
                 app.dispatch.ErrorCodeAction errorAction = new app.dispatch.ErrorCodeAction(21);
-                lr.b_2 subscriber = new lr.b_2(task, errorAction);
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(task, errorAction);
                 
                 single.e(subscriber);
                 // Every subscription goes through addSubscription so the base presenter holds it
@@ -213,7 +213,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 ForgotPinCallback resendAction = new ForgotPinCallback(this, 0xa);
 
                 app.dispatch.ErrorCodeAction timerErrorAction = new app.dispatch.ErrorCodeAction(22);
-                lr.b_2 subscriber2 = new lr.b_2(resendAction, timerErrorAction);
+                reactive.observers.ActionSubscriber subscriber2 = new reactive.observers.ActionSubscriber(resendAction, timerErrorAction);
                 
                 timer.e(subscriber2);
                 this.addSubscription(subscriber2);
@@ -233,9 +233,9 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                         .getRelatedContext();
                 interactor.getClass();
                 app.dispatch.UiDispatchSubscriber dispatchTask = new app.dispatch.UiDispatchSubscriber(interactor, activity, 0x18);
-                reactive.Observable single = new nr.c_2(dispatchTask, 0);
+                reactive.Observable single = new rx.zip.DeferredSingle(dispatchTask, 0);
                 single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 subscriber = new lr.b_2(new ShowTermSubscriber(this, 0), new app.transfer.confirm.ErrorHandler(0xd));
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermSubscriber(this, 0), new app.transfer.confirm.ErrorHandler(0xd));
                 single.e(subscriber);
                 this.addSubscription(subscriber);
                 break;
@@ -247,9 +247,9 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                         .getRelatedContext();
                 callbackListener.getClass();
                 app.dispatch.UiDispatchSubscriber dispatchTask = new app.dispatch.UiDispatchSubscriber(callbackListener, activity, 0x1d);
-                reactive.Observable single = new nr.c_2(dispatchTask, 0);
+                reactive.Observable single = new rx.zip.DeferredSingle(dispatchTask, 0);
                 single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 subscriber2 = new lr.b_2(new CreatePinCallback(this, 0), new app.transfer.otp.AppCallbacks(4));
+                reactive.observers.ActionSubscriber subscriber2 = new reactive.observers.ActionSubscriber(new CreatePinCallback(this, 0), new app.transfer.otp.AppCallbacks(4));
                 single.e(subscriber2);
                 this.addSubscription(subscriber2);
                 break;
@@ -267,12 +267,12 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     app.payment2.ReceiveConfirmResponse response = new app.payment2.ReceiveConfirmResponse();
                     app.billpayment5.CallbackDispatcher dispatcher = new app.billpayment5.CallbackDispatcher(3, activity, response);
-                    reactive.Observable single1 = new nr.c_2(dispatcher, 0);
+                    reactive.Observable single1 = new rx.zip.DeferredSingle(dispatcher, 0);
                     reactive.RxScheduler scheduler = tr.f_2.b;
                     single1 = single1.h(scheduler).b(reactive.android.AndroidSchedulers.a());
                     ReceiveConfirmAction onLoaded = new ReceiveConfirmAction(this, 0);
                     cr.c_2 errorConsumer = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 subscriber1 = new lr.b_2(onLoaded, errorConsumer);
+                    reactive.observers.ActionSubscriber subscriber1 = new reactive.observers.ActionSubscriber(onLoaded, errorConsumer);
                     single1.e(subscriber1);
                     this.addSubscription(subscriber1);
 
@@ -281,21 +281,21 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                     // handle them.
                     reactive.Observable single3 = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s02_receive_confirm.View) this.getView()).confirmSubject;
                     single3 = single3.h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                    lr.b_2 subscriber3 = new lr.b_2(new ReceiveConfirmAction(this, 2), errorConsumer);
+                    reactive.observers.ActionSubscriber subscriber3 = new reactive.observers.ActionSubscriber(new ReceiveConfirmAction(this, 2), errorConsumer);
                     single3.e(subscriber3);
                     this.addSubscription(subscriber3);
 
                     reactive.Observable single4 = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s02_receive_confirm.View) this.getView()).cancelSubject;
                     single4 = single4.h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                    lr.b_2 subscriber4 = new lr.b_2(new ReceiveConfirmAction(this, 3), errorConsumer);
+                    reactive.observers.ActionSubscriber subscriber4 = new reactive.observers.ActionSubscriber(new ReceiveConfirmAction(this, 3), errorConsumer);
                     single4.e(subscriber4);
                     this.addSubscription(subscriber4);
 
                     // Timer created in the constructor for this flow
-                    reactive.Observable single5 = ((nr.r_2) this.state).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable single5 = ((reactive.Observable) this.state).b(reactive.android.AndroidSchedulers.a());
                     // Each attach subscribes anew to that same stored object, with
                     // ReceiveConfirmAction id 4 as handler.
-                    lr.b_2 subscriber5 = new lr.b_2(new ReceiveConfirmAction(this, 4), errorConsumer);
+                    reactive.observers.ActionSubscriber subscriber5 = new reactive.observers.ActionSubscriber(new ReceiveConfirmAction(this, 4), errorConsumer);
                     single5.e(subscriber5);
                     this.addSubscription(subscriber5);
                 }
@@ -308,9 +308,9 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                         .getRelatedContext();
                 interactor.getClass();
                 app.interactor.SwitchSubscriber switchTask = new app.interactor.SwitchSubscriber(interactor, activity, 6);
-                reactive.Observable single = new nr.c_2(switchTask, 0);
+                reactive.Observable single = new rx.zip.DeferredSingle(switchTask, 0);
                 single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 subscriber = new lr.b_2(new ShowTermActionHandler(this, 0), new ErrorConsumer(6));
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermActionHandler(this, 0), new ErrorConsumer(6));
                 single.e(subscriber);
                 this.addSubscription(subscriber);
                 break;
@@ -325,15 +325,15 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                         .getRouting()).getRelatedContext();
                 interactor.getClass();
                 app.interactor.SwitchSubscriber switchTask = new app.interactor.SwitchSubscriber(interactor, activity, 0x1d);
-                reactive.Observable single2 = new nr.c_2(switchTask, 0);
+                reactive.Observable single2 = new rx.zip.DeferredSingle(switchTask, 0);
                 reactive.RxScheduler scheduler = tr.f_2.b;
                 single2 = single2.h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 subscriber2 = new lr.b_2(new RegisterOtpCallback(this, 0), new RegisterErrorCallback(28));
+                reactive.observers.ActionSubscriber subscriber2 = new reactive.observers.ActionSubscriber(new RegisterOtpCallback(this, 0), new RegisterErrorCallback(28));
                 single2.e(subscriber2);
                 this.addSubscription(subscriber2);
                 reactive.Observable timer = reactive.Observable.i(60L, TimeUnit.SECONDS, scheduler);
                 timer = timer.b(reactive.android.AndroidSchedulers.a());
-                lr.b_2 subscriber3 = new lr.b_2(new RegisterOtpCallback(this, 3), new RegisterErrorCallback(29));
+                reactive.observers.ActionSubscriber subscriber3 = new reactive.observers.ActionSubscriber(new RegisterOtpCallback(this, 3), new RegisterErrorCallback(29));
                 timer.e(subscriber3);
                 this.addSubscription(subscriber3);
                 if (this.isViewAttached()) {
@@ -377,10 +377,10 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         interactor.getClass();
         TermsResponse response = new TermsResponse();
         DialogResultAction action = new DialogResultAction(interactor, flowId, activity, response, 5);
-        reactive.Observable single = new nr.c_2(action, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(action, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // ShowTermActionHandler id 2 takes success and id 3 takes errors.
-        lr.b_2 subscriber = new lr.b_2(new ShowTermActionHandler(this, 2), new ShowTermActionHandler(this, 3));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermActionHandler(this, 2), new ShowTermActionHandler(this, 3));
         single.e(subscriber);
         this.addSubscription(subscriber);
     }
@@ -400,9 +400,9 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         interactor.getClass();
         ShowTermResponse response = new ShowTermResponse();
         DialogResultAction action = new DialogResultAction(interactor, flowId, activity, response, 4);
-        reactive.Observable single = new nr.c_2(action, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(action, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new ShowTermSubscriber(this, 2), new ShowTermSubscriber(this, 3));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermSubscriber(this, 2), new ShowTermSubscriber(this, 3));
         single.e(subscriber);
         this.addSubscription(subscriber);
     }
@@ -422,12 +422,12 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         VerifyPinResponse verified = new VerifyPinResponse();
         VerifyPinOnSubscribe action = new VerifyPinOnSubscribe(interactor, activity, pin, verified, 0);
 
-        reactive.Observable single = new nr.c_2(action, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(action, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         PinResultAction resultAction = new PinResultAction(this, pin, 1);
         CreatePinCallback errorCallback = new CreatePinCallback(this, 4);
-        lr.b_2 subscriber1 = new lr.b_2(resultAction, errorCallback);
+        reactive.observers.ActionSubscriber subscriber1 = new reactive.observers.ActionSubscriber(resultAction, errorCallback);
         single.e(subscriber1);
         this.addSubscription(subscriber1);
     }
@@ -447,13 +447,13 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         RegisterResult result = new RegisterResult();
         app.presenter.dispatch.ActionDispatcher loginDispatcher = new app.presenter.dispatch.ActionDispatcher(callbackListener, loginData, activity, result, 1);
 
-        reactive.Observable single = new nr.c_2(loginDispatcher, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(loginDispatcher, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // loginData also goes to the result handler, so the success path sees the same input that
         // was sent.
         ForgotPinResultHandler resultHandler = new ForgotPinResultHandler(this, loginData, 1);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 0xe);
-        lr.b_2 loginSubscriber = new lr.b_2(resultHandler, errorCallback);
+        reactive.observers.ActionSubscriber loginSubscriber = new reactive.observers.ActionSubscriber(resultHandler, errorCallback);
         single.e(loginSubscriber);
         this.addSubscription(loginSubscriber);
     }
@@ -472,12 +472,12 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         VerifyPinResponse verified = new VerifyPinResponse();
         VerifyPinOnSubscribe action = new VerifyPinOnSubscribe(interactor, activity, pin, verified, 1);
 
-        reactive.Observable single = new nr.c_2(action, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(action, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         PinResultAction resultAction = new PinResultAction(this, pin, 0);
         CreatePinCallback errorCallback = new CreatePinCallback(this, 3);
-        lr.b_2 subscriber1 = new lr.b_2(resultAction, errorCallback);
+        reactive.observers.ActionSubscriber subscriber1 = new reactive.observers.ActionSubscriber(resultAction, errorCallback);
         single.e(subscriber1);
         this.addSubscription(subscriber1);
     }
@@ -496,11 +496,11 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         ResendOtpResult result = new ResendOtpResult();
         app.resend.ResendTask resendTask = new app.resend.ResendTask(interactor, activity, result, 5);
 
-        reactive.Observable single = new nr.c_2(resendTask, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(resendTask, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinCallback successCallback = new ForgotPinCallback(this, 7);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 8);
-        lr.b_2 subscriber = new lr.b_2(successCallback, errorCallback);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(successCallback, errorCallback);
         single.e(subscriber);
         this.addSubscription(subscriber);
     }
@@ -520,11 +520,11 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         app.payment2.PaymentMessageInteractor callback = new app.payment2.PaymentMessageInteractor();
 
         app.billpayment5.CallbackDispatcher dispatcher = new app.billpayment5.CallbackDispatcher(interactor, paymentResult, activity, callback, 4);
-        reactive.Observable single = new nr.c_2(dispatcher, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(dispatcher, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.billpayment5.CallbackDispatcher resultDispatcher = new app.billpayment5.CallbackDispatcher(6, this, paymentResult);
         ReceiveConfirmAction errorAction = new ReceiveConfirmAction(this, 5);
-        lr.b_2 subscriber1 = new lr.b_2(resultDispatcher, errorAction);
+        reactive.observers.ActionSubscriber subscriber1 = new reactive.observers.ActionSubscriber(resultDispatcher, errorAction);
         single.e(subscriber1);
         this.addSubscription(subscriber1);
     }
@@ -543,11 +543,11 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         callbackListener.getClass();
         DeclineResult result = new DeclineResult();
         app.dispatch2.DispatchHandler handler = new app.dispatch2.DispatchHandler(callbackListener, forgotPinRequest, activity, result, 14);
-        reactive.Observable single = new nr.c_2(handler, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(handler, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinRequestHandler requestHandler = new ForgotPinRequestHandler(this, forgotPinRequest, 0);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 1);
-        lr.b_2 subscriber = new lr.b_2(requestHandler, errorCallback);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(requestHandler, errorCallback);
         single.e(subscriber);
         this.addSubscription(subscriber);
     }
@@ -565,12 +565,12 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         interactor.getClass();
         app.payment2.PaymentInteractor callback = new app.payment2.PaymentInteractor();
         app.billpayment.BillerCallbackTask billerTask = new app.billpayment.BillerCallbackTask(interactor, activity, acceptData, callback, 0x18);
-        reactive.Observable single = new nr.c_2(billerTask, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(billerTask, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         app.billpayment5.CallbackDispatcher resultDispatcher = new app.billpayment5.CallbackDispatcher(5, this, acceptData);
         app.transfer.otp.AppCallbacks errorCallbacks = new app.transfer.otp.AppCallbacks(7);
-        lr.b_2 subscriber = new lr.b_2(resultDispatcher, errorCallbacks);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(resultDispatcher, errorCallbacks);
         single.e(subscriber);
         this.addSubscription(subscriber);
     }
@@ -587,11 +587,11 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         TransferInfoResult result = new TransferInfoResult();
         app.dispatch2.DispatchHandler handler = new app.dispatch2.DispatchHandler(callbackListener, transferData, activity, result, 12);
 
-        reactive.Observable single = new nr.c_2(handler, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(handler, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinRequestHandler requestHandler = new ForgotPinRequestHandler(this, transferData, 1);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 2);
-        lr.b_2 subscriber = new lr.b_2(requestHandler, errorCallback);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(requestHandler, errorCallback);
         single.e(subscriber);
         this.addSubscription(subscriber);
     }
@@ -612,11 +612,11 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         OtpVerifyResult result = new OtpVerifyResult();
         app.dispatch2.DispatchHandler otpDispatcher = new app.dispatch2.DispatchHandler(callbackListener, otpData, activity, result, 13);
 
-        reactive.Observable single = new nr.c_2(otpDispatcher, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(otpDispatcher, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ForgotPinResultHandler resultHandler = new ForgotPinResultHandler(this, otpData, 0);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 0xd);
-        lr.b_2 otpSubscriber = new lr.b_2(resultHandler, errorCallback);
+        reactive.observers.ActionSubscriber otpSubscriber = new reactive.observers.ActionSubscriber(resultHandler, errorCallback);
         single.e(otpSubscriber);
         this.addSubscription(otpSubscriber);
     }
@@ -638,11 +638,11 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         RegisterResponse response = new RegisterResponse();
         app.flow.callback.FlowCallback requestTask = new app.flow.callback.FlowCallback(interactor, registerData, activity, response, 7);
         
-        reactive.Observable single = new nr.c_2(requestTask, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(requestTask, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.flow.callback.FlowCallback resultCallback = new app.flow.callback.FlowCallback(9, this, registerData);
         RegisterOtpCallback errorCallback = new RegisterOtpCallback(this, 7);
-        lr.b_2 subscriber = new lr.b_2(resultCallback, errorCallback);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(resultCallback, errorCallback);
         single.e(subscriber);
         this.addSubscription(subscriber);
     }
@@ -664,11 +664,11 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         RegisterOtpResponse response = new RegisterOtpResponse();
         app.flow.callback.FlowCallback requestTask = new app.flow.callback.FlowCallback(interactor, otpData, activity, response, 6);
 
-        reactive.Observable single = new nr.c_2(requestTask, 0);
+        reactive.Observable single = new rx.zip.DeferredSingle(requestTask, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         app.flow.callback.FlowCallback resultCallback = new app.flow.callback.FlowCallback(8, this, otpData);
         RegisterOtpCallback errorCallback = new RegisterOtpCallback(this, 6);
-        lr.b_2 subscriber = new lr.b_2(resultCallback, errorCallback);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(resultCallback, errorCallback);
         single.e(subscriber);
         this.addSubscription(subscriber);
     }

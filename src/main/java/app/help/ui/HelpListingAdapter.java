@@ -16,7 +16,7 @@ import helpitem.HelpDescriptionItem;
 import help.listing.HelpItem;
 
 import expandable.SelectableAdapter;
-import expandablemodel.ListItem;
+import app.callbacks.ListItem;
 import ui.adapter.BaseViewHolder;
 import ui.adapter.ClickableViewHolder;
 

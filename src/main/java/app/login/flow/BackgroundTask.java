@@ -75,7 +75,7 @@ public final class BackgroundTask implements Runnable {
     public final Object extra;
     public final Object target;
 
-    public BackgroundTask(int taskType, Activity activity, String name, nr.b_2 emitter, BaseResponse interactor) {
+    public BackgroundTask(int taskType, Activity activity, String name, rx.zip.ResultPresenter emitter, BaseResponse interactor) {
         this.taskType = taskType;
         this.context = activity;
         this.value = name;
@@ -83,7 +83,7 @@ public final class BackgroundTask implements Runnable {
         this.target = emitter;
     }
 
-    public BackgroundTask(BaseRxInteractor rxInteractor, Activity activity, BaseResponse interactor, nr.b_2 emitter, int taskType) {
+    public BackgroundTask(BaseRxInteractor rxInteractor, Activity activity, BaseResponse interactor, rx.zip.ResultPresenter emitter, int taskType) {
         this.taskType = taskType;
         this.extra = rxInteractor;
         this.context = activity;
@@ -91,7 +91,7 @@ public final class BackgroundTask implements Runnable {
         this.target = emitter;
     }
 
-    public BackgroundTask(Object data, Activity activity, BaseResponse interactor, nr.b_2 emitter, int taskType) {
+    public BackgroundTask(Object data, Activity activity, BaseResponse interactor, rx.zip.ResultPresenter emitter, int taskType) {
         this.taskType = taskType;
         this.value = data;
         this.context = activity;
@@ -112,7 +112,7 @@ public final class BackgroundTask implements Runnable {
         this.target = target;
     }
 
-    public BackgroundTask(String source, String type, Activity activity, BaseResponse interactor, nr.b_2 emitter, int taskType) {
+    public BackgroundTask(String source, String type, Activity activity, BaseResponse interactor, rx.zip.ResultPresenter emitter, int taskType) {
         this.taskType = taskType;
         this.value = source;
         this.context = type;

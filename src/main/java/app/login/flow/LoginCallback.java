@@ -34,7 +34,7 @@ public final class LoginCallback implements util.functional.Consumer, ResultCons
                     // to the presenter along with its other subscriptions.
                     LoginCallback profileCallback = new LoginCallback(this.presenter, 1);
                     cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-                    lr.b_2 observer = new lr.b_2(profileCallback, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(profileCallback, onError);
                     profileInput.e(observer);
                     this.presenter.addSubscription(observer);
                     break;

@@ -24,9 +24,9 @@ public final class RunOnUiThreadOnSubscribe implements reactive.EmitterSource {
         switch (this.type) {
             case 0: {
                 LoginInteractor loginInteractor = this.interactor;
-                // The emitter must be an nr.b_2; any other type fails here with
+                // The emitter must be an rx.zip.ResultPresenter; any other type fails here with
                 // ClassCastException.
-                nr.b_2 createEmitter = (nr.b_2) emitter;
+                rx.zip.ResultPresenter createEmitter = (rx.zip.ResultPresenter) emitter;
                 PersonalInfoForm personalInfoForm = this.params;
                 Activity activity = this.activity;
                 activity.runOnUiThread(new UiThreadTask(personalInfoForm, activity, loginInteractor, createEmitter, 6));
@@ -34,7 +34,7 @@ public final class RunOnUiThreadOnSubscribe implements reactive.EmitterSource {
             }
             default: {
                 LoginInteractor loginInteractor = this.interactor;
-                nr.b_2 createEmitter = (nr.b_2) emitter;
+                rx.zip.ResultPresenter createEmitter = (rx.zip.ResultPresenter) emitter;
                 PersonalInfoForm params = this.params;
                 Activity activity = this.activity;
                 activity.runOnUiThread(new BackgroundTask(params, activity, loginInteractor, createEmitter, 0));

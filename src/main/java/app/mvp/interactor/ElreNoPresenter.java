@@ -50,7 +50,7 @@ public final class ElreNoPresenter extends BaseRxPresenter {
             reactive.Observable actions = ((View) getView()).actionStream
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 0), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ElreNoConsumer(this, 0), reactive.functions.ErrorHandlers.d);
             actions.e(subscriber);
             // Registered with the presenter so it is tracked with the presenter's other
             // subscriptions.
@@ -66,10 +66,10 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
         ListData listData = new ListData();
         listData.items = new ArrayList<>();
-        reactive.Observable source = new nr.c_2(new ActionDispatcher(5, relatedContext, listData), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new ActionDispatcher(5, relatedContext, listData), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 4), reactive.functions.ErrorHandlers.d);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ElreNoConsumer(this, 4), reactive.functions.ErrorHandlers.d);
         source.e(subscriber);
         addSubscription(subscriber);
     }
@@ -85,11 +85,11 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
         ConfirmData confirmData = new ConfirmData();
-        reactive.Observable source = new nr.c_2(new ResultDispatcher(interactor, relatedContext, order, confirmData, 5), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new ResultDispatcher(interactor, relatedContext, order, confirmData, 5), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // order goes to both the request and the success handler. Failures go to consumer case 5.
-        lr.b_2 subscriber = new lr.b_2(new ActionDispatcher(6, this, order), new ElreNoConsumer(this, 5));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionDispatcher(6, this, order), new ElreNoConsumer(this, 5));
         source.e(subscriber);
         addSubscription(subscriber);
     }
@@ -104,10 +104,10 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
         StatusQuery statusQuery = new StatusQuery();
-        reactive.Observable source = new nr.c_2(new BillerCallbackTask(interactor, relatedContext, 16, statusQuery), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new BillerCallbackTask(interactor, relatedContext, 16, statusQuery), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new ElreNoConsumer(this, 1), new ElreNoConsumer(this, 2));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ElreNoConsumer(this, 1), new ElreNoConsumer(this, 2));
         source.e(subscriber);
         addSubscription(subscriber);
     }

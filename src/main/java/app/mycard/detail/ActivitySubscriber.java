@@ -30,8 +30,8 @@ public final class ActivitySubscriber implements reactive.EmitterSource
     @Override
     public final void subscribe(reactive.Emitter em)
     {
-        // The emitter passed in must be an nr.b_2, or this cast throws ClassCastException.
-        nr.b_2 ep = (nr.b_2) em;
+        // The emitter passed in must be an rx.zip.ResultPresenter, or this cast throws ClassCastException.
+        rx.zip.ResultPresenter ep = (rx.zip.ResultPresenter) em;
         switch(mode)
         {
             case 0: activity.runOnUiThread(new RewardFetchTask(cardNumber, activity, result, ep, 0)); break;

@@ -39,7 +39,7 @@ public final class CardDetailPresenter extends BaseRxPresenter
 
         reactive.Observable clicks = ((View) getView()).clickDispatcher;
         // Clicks from the view go to ResultConsumer mode 0, which opens the top-up screen.
-        lr.b_2 clickObserver = new lr.b_2(new ResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
+        reactive.observers.ActionSubscriber clickObserver = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 0), reactive.functions.ErrorHandlers.d);
         clicks.e(clickObserver);
         addSubscription(clickObserver);
 
@@ -50,11 +50,11 @@ public final class CardDetailPresenter extends BaseRxPresenter
             // Path: ActivitySubscriber mode 0, then RewardFetchTask mode 0, then RewardCallback.
             ActivitySubscriber subscriber = new ActivitySubscriber(obj, (Activity) ((CardDetailRouting) getRouting()).getRelatedContext(), ((View) getView()).getSelectedCardNo(), new CardGroupModel(), 0);
 
-            reactive.Observable rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+            reactive.Observable rx = new rx.zip.DeferredSingle(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             ResultConsumer on_success = new ResultConsumer(CardDetailPresenter.this, 1);
             ResultConsumer on_error = new ResultConsumer(CardDetailPresenter.this, 2);
             // Success goes to ResultConsumer mode 1. Errors go to mode 2, which shows "0" points.
-            lr.b_2 observer = new lr.b_2(on_success, on_error);
+            reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(on_success, on_error);
             rx.e(observer);
             addSubscription(observer);
         }
@@ -94,9 +94,9 @@ public final class CardDetailPresenter extends BaseRxPresenter
         // parameters.
         CardListSubscriber subscriber = new CardListSubscriber(interactor, activity, selectedIndex, cardIndex, balance, 1);
 
-        reactive.Observable rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable rx = new rx.zip.DeferredSingle(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ViewResultConsumer action = new ViewResultConsumer(CardDetailPresenter.this, cardIndex, selectedIndex,2);
-        lr.b_2 observer = new lr.b_2(action, new ErrorHandler(3));
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(action, new ErrorHandler(3));
         rx.e(observer);
         addSubscription(observer);
     }
@@ -114,9 +114,9 @@ public final class CardDetailPresenter extends BaseRxPresenter
 
         CardStatementSubscriber subscriber = new CardStatementSubscriber(interactor, a, cardIndex, cardrequest, 1);
 
-        reactive.Observable rx = new nr.c_2(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable rx = new rx.zip.DeferredSingle(subscriber, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DialogResultAction action = new DialogResultAction(cardIndex, 3, this);
-        lr.b_2 observer = new lr.b_2(action, new ErrorHandler(2));
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(action, new ErrorHandler(2));
         rx.e(observer);
         addSubscription(observer);
     }

@@ -17,12 +17,12 @@ public final class RewardFetchTask implements Runnable
     public final int mode;
     public final String cardNumber;
     public final CardGroupModel result;
-    public final nr.b_2 emitter;
+    public final rx.zip.ResultPresenter emitter;
 
     /**
      * The activity argument is not stored.
      */
-    public RewardFetchTask(String cardNumber, Activity activity, CardGroupModel result, nr.b_2 ep, int mode) {
+    public RewardFetchTask(String cardNumber, Activity activity, CardGroupModel result, rx.zip.ResultPresenter ep, int mode) {
         this.mode = mode;
         this.cardNumber = cardNumber;
         this.result = result;

@@ -18,12 +18,12 @@ public final class StatementRequestTask implements Runnable
 {
     public final int cardIndex;
     public final CardRequestModel result;
-    public final nr.b_2 emitter;
+    public final rx.zip.ResultPresenter emitter;
 
     /**
      * The activity argument is not stored.
      */
-    public StatementRequestTask(int cardIndex, Activity activity, CardRequestModel result, nr.b_2 ep) {
+    public StatementRequestTask(int cardIndex, Activity activity, CardRequestModel result, rx.zip.ResultPresenter ep) {
         this.cardIndex = cardIndex;
         this.result = result;
         this.emitter = ep;

@@ -19,9 +19,9 @@ public final class TransactionRequestTask implements Runnable
     public final int mode;
     public final int cardIndex;
     public final CardBalanceModel result;
-    public final nr.b_2 emitter;
+    public final rx.zip.ResultPresenter emitter;
 
-    public TransactionRequestTask(int mode, int cardIndex, Activity activity, CardBalanceModel result, nr.b_2 ep) {
+    public TransactionRequestTask(int mode, int cardIndex, Activity activity, CardBalanceModel result, rx.zip.ResultPresenter ep) {
         this.mode=mode;
         this.cardIndex = cardIndex;
         this.result = result;

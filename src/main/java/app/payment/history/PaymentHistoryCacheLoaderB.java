@@ -8,9 +8,9 @@ import java.util.List;
 public final class PaymentHistoryCacheLoaderB implements Runnable {
 	public final int index;
 	public final PaymentDetail item;
-	public final nr.b_2 callback;
+	public final rx.zip.ResultPresenter callback;
 
-	public PaymentHistoryCacheLoaderB(int position, PaymentDetail paymentHistoryResultModel, nr.b_2 callback) {
+	public PaymentHistoryCacheLoaderB(int position, PaymentDetail paymentHistoryResultModel, rx.zip.ResultPresenter callback) {
 		this.index = position;
 		this.item = paymentHistoryResultModel;
 		this.callback = callback;

@@ -73,7 +73,7 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                 // ErrorCodeAction(2).
                 boolean equalsIgnoreCase = this.serviceName.equalsIgnoreCase("DB03");
                 int i = this.historyIndex;
-                lr.b_2 subscriber;
+                reactive.observers.ActionSubscriber subscriber;
                 if (equalsIgnoreCase) {
                     PaymentHistoryInteractor interactor = (PaymentHistoryInteractor) getInteractor();
                     // The routing's related context must be an Activity, because the source runs
@@ -81,10 +81,10 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                     Activity relatedContext = (Activity) ((PaymentHistoryRouting) getRouting()).getRelatedContext();
                     PaymentDetail paymentHistoryResultModel = new PaymentDetail();
                     PaymentHistoryObservable source = new PaymentHistoryObservable(interactor, relatedContext, i, paymentHistoryResultModel, 1);
-                    reactive.Observable observable = new nr.c_2(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     PaymentHistoryDetailConsumer consumer = new PaymentHistoryDetailConsumer(this, 0);
                     ErrorCodeAction errorAction = new ErrorCodeAction(1);
-                    subscriber = new lr.b_2(consumer, errorAction);
+                    subscriber = new reactive.observers.ActionSubscriber(consumer, errorAction);
                     observable.e(subscriber);
                     // Added after subscribing; the presenter then holds it along with its other
                     // subscriptions.
@@ -95,10 +95,10 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                 Activity relatedContext = (Activity) ((PaymentHistoryRouting) getRouting()).getRelatedContext();
                 PaymentDetail paymentHistoryResultModel2 = new PaymentDetail();
                 PaymentHistoryObservable source2 = new PaymentHistoryObservable(interactor, relatedContext, i, paymentHistoryResultModel2, 0);
-                reactive.Observable observable2 = new nr.c_2(source2, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.Observable observable2 = new rx.zip.DeferredSingle(source2, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 PaymentHistoryDetailConsumer consumer2 = new PaymentHistoryDetailConsumer(this, 1);
                 ErrorCodeAction errorAction2 = new ErrorCodeAction(2);
-                subscriber = new lr.b_2(consumer2, errorAction2);
+                subscriber = new reactive.observers.ActionSubscriber(consumer2, errorAction2);
                 observable2.e(subscriber);
                 addSubscription(subscriber);
                 return;
@@ -109,7 +109,7 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                 super.attachView((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s02_history_detail.View) iface);
                 boolean equalsIgnoreCase2 = this.serviceName.equalsIgnoreCase("DB03");
                 int index = this.historyIndex;
-                lr.b_2 subscriber2;
+                reactive.observers.ActionSubscriber subscriber2;
                 if (equalsIgnoreCase2) {
                     HistoryInteractor historyInteractor = (HistoryInteractor) getInteractor();
                     Activity relatedContext2 = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
@@ -118,10 +118,10 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                     // ErrorCodeAction 0, and other services map to 1, 1 and 1; the source modes
                     // are the reverse of the branch above.
                     HistoryObservable historySource = new HistoryObservable(historyInteractor, relatedContext2, index, historyDetail, 0);
-                    reactive.Observable historyObservable = new nr.c_2(historySource, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable historyObservable = new rx.zip.DeferredSingle(historySource, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     HistoryDetailConsumer historyConsumer = new HistoryDetailConsumer(this, 0);
                     ErrorCodeAction historyErrorAction = new ErrorCodeAction(0);
-                    subscriber2 = new lr.b_2(historyConsumer, historyErrorAction);
+                    subscriber2 = new reactive.observers.ActionSubscriber(historyConsumer, historyErrorAction);
                     historyObservable.e(subscriber2);
                     addSubscription(subscriber2);
                     return;
@@ -130,10 +130,10 @@ public final class PaymentHistoryDetailPresenter extends BaseRxPresenter {
                 Activity relatedContext3 = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
                 PaymentDetail historyDetail2 = new PaymentDetail();
                 HistoryObservable historySource2 = new HistoryObservable(historyInteractor2, relatedContext3, index, historyDetail2, 1);
-                reactive.Observable historyObservable2 = new nr.c_2(historySource2, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                reactive.Observable historyObservable2 = new rx.zip.DeferredSingle(historySource2, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 HistoryDetailConsumer historyConsumer2 = new HistoryDetailConsumer(this, 1);
                 ErrorCodeAction historyErrorAction2 = new ErrorCodeAction(1);
-                subscriber2 = new lr.b_2(historyConsumer2, historyErrorAction2);
+                subscriber2 = new reactive.observers.ActionSubscriber(historyConsumer2, historyErrorAction2);
                 historyObservable2.e(subscriber2);
                 addSubscription(subscriber2);
                 return;

@@ -23,7 +23,7 @@ public final class PaymentHistoryObservable implements reactive.EmitterSource {
 		switch (mode) {
 			case 0: {
 				PaymentDetail item = this.item;
-				nr.b_2 sink = (nr.b_2) emitter;
+				rx.zip.ResultPresenter sink = (rx.zip.ResultPresenter) emitter;
 				int historyIndex = this.historyIndex;
 				Runnable cacheLoader = new PaymentHistoryCacheLoaderB(historyIndex, item, sink);
 				// runOnUiThread runs the loader at once when already on the UI thread and
@@ -33,7 +33,7 @@ public final class PaymentHistoryObservable implements reactive.EmitterSource {
 			}
 			default: {
 				PaymentDetail item = this.item;
-				nr.b_2 sink = (nr.b_2) emitter;
+				rx.zip.ResultPresenter sink = (rx.zip.ResultPresenter) emitter;
 				int historyIndex = this.historyIndex;
 				Runnable cacheLoader = new PaymentHistoryCacheLoaderA(historyIndex, item, sink);
 				this.activity.runOnUiThread(cacheLoader);

@@ -25,12 +25,12 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
         OtpResultModel result = new OtpResultModel();
         CallbackTask task = new CallbackTask(interactor, payload, relatedContext, result, 23);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The success callback gets the original payload, not the result holder.
         CallbackTask onSuccess = new CallbackTask(25, this, payload);
         // Errors go to kind 3, which hides progress and logs.
         OtpErrorHandler onError = new OtpErrorHandler(this, 3);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);
         // Kept with the presenter's subscriptions, so its lifetime follows the presenter.
         addSubscription(observer);
@@ -50,11 +50,11 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
         OtpRequestModel result = new OtpRequestModel();
         RequestTask task = new RequestTask(interactor, payload, relatedContext, result, 24);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackTask onSuccess = new CallbackTask(24, this, payload);
         // Errors go to kind 2, which hides progress and logs.
         OtpErrorHandler onError = new OtpErrorHandler(this, 2);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);
         addSubscription(observer);
     }
@@ -68,11 +68,11 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         ChallengeResponse result = new ChallengeResponse();
         // A challenge request sends no payload, only the result holder.
         RequestTask task = new RequestTask(interactor, relatedContext, 26, result);
-        reactive.Observable single = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Kind 6 routes the challenge by result code and status.
         OtpErrorHandler onSuccess = new OtpErrorHandler(this, 6);
         ErrorCodeAction onError = new ErrorCodeAction(5);
-        lr.b_2 observer = new lr.b_2(onSuccess, onError);
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);
         addSubscription(observer);
     }

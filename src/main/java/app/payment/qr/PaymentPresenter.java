@@ -27,12 +27,12 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         // The related context must be an Activity; the cast is unchecked.
         reactive.Observable qrOrigins =
-                new nr.c_2(new ji.e_2(relatedContext, 23), 0)
+                new rx.zip.DeferredSingle(new ji.e_2(relatedContext, 23), 0)
                         .h(tr.f_2.b)
                         .b(reactive.android.AndroidSchedulers.a());
 
         // Selector 0 delivers a ResultList to showAccountList.
-        lr.b_2 qrOriginsObserver = new lr.b_2(new PaymentResultHandler(this, 0), new ne.m_2(26));
+        reactive.observers.ActionSubscriber qrOriginsObserver = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 0), new ne.m_2(26));
         qrOrigins.e(qrOriginsObserver);
         addSubscription(qrOriginsObserver);
 
@@ -40,12 +40,12 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         Activity infoContext = (Activity) getRouting().getRelatedContext();
         PaymentResult result = new PaymentResult();
         reactive.Observable resultInfo =
-                new nr.c_2(new q9.g_2(8, infoContext, result), 0)
+                new rx.zip.DeferredSingle(new q9.g_2(8, infoContext, result), 0)
                         .h(tr.f_2.b)
                         .b(reactive.android.AndroidSchedulers.a());
 
         // Selector 1 delivers the PaymentResult to showAccountInfo.
-        lr.b_2 resultInfoObserver = new lr.b_2(new PaymentResultHandler(this, 1), new ne.m_2(27));
+        reactive.observers.ActionSubscriber resultInfoObserver = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 1), new ne.m_2(27));
         resultInfo.e(resultInfoObserver);
         addSubscription(resultInfoObserver);
 
@@ -57,7 +57,7 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
                             .b(reactive.android.AndroidSchedulers.a());
 
             // Selector 2 forwards each emitted TransferData to submitPayment.
-            lr.b_2 accountObserver = new lr.b_2(new PaymentResultHandler(this, 2), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber accountObserver = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 2), reactive.functions.ErrorHandlers.d);
             account.e(accountObserver);
             addSubscription(accountObserver);
         }
@@ -74,13 +74,13 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         // A new instance per call, so separate submissions share no parameter state.
         PaymentParams params = new PaymentParams();
         reactive.Observable response =
-                new nr.c_2(new ka.m_2(interactor, relatedContext, transfer, params, 11), 0)
+                new rx.zip.DeferredSingle(new ka.m_2(interactor, relatedContext, transfer, params, 11), 0)
                         .h(tr.f_2.b)
                         .b(reactive.android.AndroidSchedulers.a());
 
         // Success goes to q9.g_2 together with this transfer; errors go to the handler's default
         // branch.
-        lr.b_2 responseObserver = new lr.b_2(new q9.g_2(9, this, transfer), new PaymentResultHandler(this, 3));
+        reactive.observers.ActionSubscriber responseObserver = new reactive.observers.ActionSubscriber(new q9.g_2(9, this, transfer), new PaymentResultHandler(this, 3));
         response.e(responseObserver);
         addSubscription(responseObserver);
     }

@@ -75,8 +75,7 @@ import flow.FlowEmitter;
 import flow.FlowProducer;
 
 import item.EntryItem;
-import item.ListItem;
-
+import app.callbacks.ListItem;
 import listener.ActionListener;
 import listener.ResponseListener;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import model.CitizenIdType;
 import app.ui.transfer.FormCallback;
-import input.InputCallback;
+import app.ui2.InputCallback;
 import app.ui2.AmountCallback;
 import app.ui2.DialogCallback;
 import app.ui2.TwoActionCallback;

@@ -12,8 +12,8 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import callbacks.SharedCallback;
 import rx.zip.DeferredSingle;
-import errors.ErrorHandlers;
-import handler.ActionHandler;
+import reactive.functions.ErrorHandlers;
+import reactive.functions.ActionHandler;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;

@@ -94,10 +94,10 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       PictureResult pictureResult = new PictureResult();
       ImageSaveCall call = new ImageSaveCall(interactor, imageData, relatedContext, pictureResult, 0);
       // runs the save on a background scheduler and delivers the result on the main thread
-      reactive.Observable single = new nr.c_2(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+      reactive.Observable single = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
       ResultCallback onSuccess = new ResultCallback(28, presenter, imageData);
       CardPhotoResultConsumer onError = new CardPhotoResultConsumer(presenter, 1);
-      lr.b_2 subscriber = new lr.b_2(onSuccess, onError);
+      reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onSuccess, onError);
       single.e(subscriber);
       presenter.addSubscription(subscriber);
    }
@@ -137,7 +137,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
          reactive.Observable dispatcher = ((View) this.getView()).photoInfoDispatcher;
          CardPhotoResultConsumer consumer = new CardPhotoResultConsumer(this, 0);
          cr.c_2 onError = reactive.functions.ErrorHandlers.d;
-         lr.b_2 subscriber = new lr.b_2(consumer, onError);
+         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(consumer, onError);
          dispatcher.e(subscriber);
          this.addSubscription(subscriber);
       }

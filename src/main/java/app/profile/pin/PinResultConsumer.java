@@ -71,7 +71,7 @@ public final class PinResultConsumer implements Consumer, CancelListener {
                     ((ViperFragment) presenter.getView()).dismissProgressDialog();
                 }
                 if (success) {
-                    final PresenterRouting routing = presenter.getRouting();
+                    final PresenterRouting routing = (PresenterRouting) presenter.getRouting();
                     routing.navigateTo(new com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s02_show_profile.View(),
                             "Profile");
                 } else {
@@ -99,7 +99,7 @@ public final class PinResultConsumer implements Consumer, CancelListener {
                     ((ViperFragment) presenter.getView()).dismissProgressDialog();
                 }
                 if (value) {
-                    final PresenterRouting routing = presenter.getRouting();
+                    final PresenterRouting routing = (PresenterRouting) presenter.getRouting();
                     routing.navigateTo(new com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s02_show_profile.View(),
                             "Profile");
                 } else {

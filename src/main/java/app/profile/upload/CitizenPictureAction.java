@@ -43,7 +43,7 @@ public final class CitizenPictureAction implements util.functional.Consumer, Res
                     // Each bind adds a new click subscriber, so after a repeated emission one
                     // click runs action 1 once per subscriber.
                     reactive.Observable clicks = presenter.getView().subscriptions;
-                    lr.b_2 subscriber = new lr.b_2(
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                             new CitizenPictureAction(presenter, 1),
                             reactive.functions.ErrorHandlers.d
                     );
@@ -136,7 +136,7 @@ public final class CitizenPictureAction implements util.functional.Consumer, Res
                     presenter.frontCitizenPicture = frontCitizenPicture;
                     presenter.getView().bindBasicProfile(frontCitizenPicture);
                     reactive.Observable clicks = presenter.getView().subscriptions;
-                    lr.b_2 subscriber = new lr.b_2(
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                             new CitizenPictureAction(presenter, 1),
                             reactive.functions.ErrorHandlers.d
                     );
@@ -151,7 +151,7 @@ public final class CitizenPictureAction implements util.functional.Consumer, Res
                     presenter.backCitizenPicture = backCitizenPicture;
                     presenter.getView().bindMinimalCitizenProfile(backCitizenPicture);
                     reactive.Observable clicks = presenter.getView().subscriptions;
-                    lr.b_2 subscriber = new lr.b_2(
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                             new CitizenPictureAction(presenter, 1),
                             reactive.functions.ErrorHandlers.d
                     );
@@ -166,7 +166,7 @@ public final class CitizenPictureAction implements util.functional.Consumer, Res
                     presenter.selfiePicture = pictureData;
                     presenter.getView().bindFullProfile(pictureData);
                     reactive.Observable clicks = presenter.getView().subscriptions;
-                    lr.b_2 subscriber = new lr.b_2(
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                             new CitizenPictureAction(presenter, 1),
                             reactive.functions.ErrorHandlers.d
                     );
@@ -181,7 +181,7 @@ public final class CitizenPictureAction implements util.functional.Consumer, Res
                     presenter.savedSelfie = selfieCitizenPicture;
                     presenter.getView().bindMinimalProfile(selfieCitizenPicture);
                     reactive.Observable clicks = presenter.getView().subscriptions;
-                    lr.b_2 subscriber = new lr.b_2(
+                    reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                             new CitizenPictureAction(presenter, 1),
                             reactive.functions.ErrorHandlers.d
                     );

@@ -66,10 +66,10 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = presenter.getInteractor();
         Activity relatedContext = (Activity) presenter.getRouting().getRelatedContext();
         LoadProfileResult result = new LoadProfileResult();
-        reactive.Observable source = new nr.c_2(new RequestCallable(interactor, fileName, relatedContext, result, 1), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new RequestCallable(interactor, fileName, relatedContext, result, 1), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(27, presenter, fileName),
                 new CitizenPictureAction(presenter, 5)
         );
@@ -93,50 +93,50 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         final Activity activity = (Activity) getRouting().getRelatedContext();
 
         if (activity instanceof com.lorsavio.cbmbanking.flows.f03_register_cb_pay.View) {
-            reactive.Observable source = new nr.c_2(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 18), 0)
+            reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 18), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                     new CitizenPictureAction(this, 0),
                     new ErrorConsumer(8)
             );
             source.e(subscriber);
             addSubscription(subscriber);
         } else if (activity instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View) {
-            reactive.Observable source = new nr.c_2(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 16), 0)
+            reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 16), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                     new CitizenPictureAction(this, 12),
                     new ErrorConsumer(9)
             );
             source.e(subscriber);
             addSubscription(subscriber);
         } else if (getRouting().getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View) {
-            reactive.Observable source = new nr.c_2(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 17), 0)
+            reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 17), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                     new CitizenPictureAction(this, 13),
                     new ErrorConsumer(10)
             );
             source.e(subscriber);
             addSubscription(subscriber);
         } else if (activity instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View) {
-            reactive.Observable source = new nr.c_2(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 15), 0)
+            reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 15), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                     new CitizenPictureAction(this, 14),
                     new ErrorConsumer(11)
             );
             source.e(subscriber);
             addSubscription(subscriber);
         } else if (activity instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
-            reactive.Observable source = new nr.c_2(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 14), 0)
+            reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(getInteractor(), (Activity) getRouting().getRelatedContext(), 14), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                     new CitizenPictureAction(this, 15),
                     new ErrorConsumer(12)
             );
@@ -168,10 +168,10 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         SendImageResult result = new SendImageResult();
-        reactive.Observable source = new nr.c_2(new UploadCallable(interactor, frontCitizenPicture, relatedContext, result, 1), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new UploadCallable(interactor, frontCitizenPicture, relatedContext, result, 1), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(28, this, frontCitizenPicture),
                 new CitizenPictureAction(this, 6)
         );
@@ -190,10 +190,10 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         StoreImageResult result = new StoreImageResult();
-        reactive.Observable source = new nr.c_2(new UploadCallable(interactor, backCitizenPicture, relatedContext, result, 4), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new UploadCallable(interactor, backCitizenPicture, relatedContext, result, 4), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(26, this, backCitizenPicture),
                 new CitizenPictureAction(this, 4)
         );
@@ -213,10 +213,10 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         SaveProfileResult result = new SaveProfileResult();
-        reactive.Observable source = new nr.c_2(new UploadCallable(interactor, selfiePicture, relatedContext, result, 2), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new UploadCallable(interactor, selfiePicture, relatedContext, result, 2), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(25, this, selfiePicture),
                 new CitizenPictureAction(this, 3)
         );
@@ -236,10 +236,10 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         PictureResult result = new PictureResult();
-        reactive.Observable source = new nr.c_2(new UploadCallable(interactor, savedSelfie, relatedContext, result, 3), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new UploadCallable(interactor, savedSelfie, relatedContext, result, 3), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new ResultDispatcher(24, this, savedSelfie),
                 new CitizenPictureAction(this, 2)
         );

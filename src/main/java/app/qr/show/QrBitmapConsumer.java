@@ -33,7 +33,7 @@ public final class QrBitmapConsumer implements util.functional.Consumer, Complet
             // subscription is added.
             if (presenter.isViewAttached()) {
                 ((QrDialog) presenter.getView()).showQrCode(bitmap, qrData);
-                lr.b_2 subscriber = new lr.b_2(new ActionDispatcher(presenter, bitmap, 14, qrData), reactive.functions.ErrorHandlers.d);
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionDispatcher(presenter, bitmap, 14, qrData), reactive.functions.ErrorHandlers.d);
                 ((QrDialog) presenter.getView()).events.e(subscriber);
                 presenter.addSubscription(subscriber);
             }

@@ -5,8 +5,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import app.mvp.ScreenPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import fragments.WalletFragmentFactory;
-
+import wallet.WalletFragmentFactory;
 public final class CbAccountMessageAction implements SimpleCallback, Refreshable {
     public final CitizenData data;
     public final ScreenPresenter presenter;

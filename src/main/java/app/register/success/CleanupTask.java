@@ -22,7 +22,7 @@ public final class CleanupTask implements Runnable {
         this.id = id;
     }
 
-    public CleanupTask(int id, Activity activity, String text, nr.b_2 emitter, BaseResponse response) {
+    public CleanupTask(int id, Activity activity, String text, rx.zip.ResultPresenter emitter, BaseResponse response) {
         this.id = id;
     }
 

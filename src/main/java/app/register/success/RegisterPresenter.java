@@ -27,8 +27,8 @@ public final class RegisterPresenter extends BaseRxPresenter {
         final Activity context = (Activity) ((RegisterRouting) getRouting()).getRelatedContext();
         RegisterResult response = new RegisterResult();
         ActionDispatcher dispatcher = new ActionDispatcher(interactor, context, 15, response);
-        reactive.Observable observable = new nr.c_2(dispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(new RegisterSuccessSubscriber(this, 1), new RegisterSuccessSubscriber(this, 2));
+        reactive.Observable observable = new rx.zip.DeferredSingle(dispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new RegisterSuccessSubscriber(this, 1), new RegisterSuccessSubscriber(this, 2));
         observable.e(subscriber);
         // Registered with the presenter so it is released along with its other subscriptions.
         addSubscription(subscriber);
@@ -42,7 +42,7 @@ public final class RegisterPresenter extends BaseRxPresenter {
         // the presenter.
         if (isViewAttached()) {
             reactive.Observable clicks = ((View) getView()).subscriptions;
-            lr.b_2 subscriber = new lr.b_2(new RegisterSuccessSubscriber(this, 0), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new RegisterSuccessSubscriber(this, 0), reactive.functions.ErrorHandlers.d);
             clicks.e(subscriber);
             addSubscription(subscriber);
         }

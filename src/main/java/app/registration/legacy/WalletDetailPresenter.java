@@ -10,9 +10,9 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import dispatch.ContextTask;
-import dispatch.RequestTask;
+import app.request.RequestTask;
 import app.dispatch.ResultHandler;
-import handlers.ErrorHandler;
+import app.transfer.confirm.ErrorHandler;
 import reactive.Observable;
 import reactive.schedulers.IoScheduler;
 import reactive.observers.ActionSubscriber;

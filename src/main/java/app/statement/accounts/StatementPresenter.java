@@ -13,7 +13,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import app.dispatch9.DispatchAdapter;
 import download.DownloadTask;
 import rx.zip.DeferredSingle;
-import errors.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.Observable;
 import reactive.RxScheduler;

@@ -15,9 +15,9 @@ import java.util.Locale;
 public final class AccountLoadTask implements Runnable {
     public final AccountList accounts;
 
-    public final nr.b_2 emitter;
+    public final rx.zip.ResultPresenter emitter;
 
-    public AccountLoadTask(AccountList accounts, nr.b_2 emitter) {
+    public AccountLoadTask(AccountList accounts, rx.zip.ResultPresenter emitter) {
         this.accounts = accounts;
         this.emitter = emitter;
     }

@@ -61,8 +61,8 @@ public final class SelectAccountPresenter
         Activity activity = (Activity) ((SelectAccountRouting) getRouting()).getRelatedContext();
         ServiceResult result = new ServiceResult();
         ResponseOnSubscribe onSubscribe = new ResponseOnSubscribe(interactor, activity, 13, result);
-        reactive.Observable request = new nr.c_2(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 observer = new lr.b_2(new PresenterCallback(this, 3), new PresenterCallback(this, 4));
+        reactive.Observable request = new rx.zip.DeferredSingle(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 3), new PresenterCallback(this, 4));
         request.e(observer);
         // Registered with the presenter so the subscription is tracked with the others.
         addSubscription(observer);
@@ -77,11 +77,11 @@ public final class SelectAccountPresenter
         SelectAccountInteractor interactor = (SelectAccountInteractor) getInteractor();
         Activity activity = (Activity) ((SelectAccountRouting) getRouting()).getRelatedContext();
         InteractorOnSubscribe onSubscribe = new InteractorOnSubscribe(interactor, activity, 6);
-        reactive.Observable source = new nr.c_2(onSubscribe, 0);
+        reactive.Observable source = new rx.zip.DeferredSingle(onSubscribe, 0);
         reactive.RxScheduler ioScheduler = tr.f_2.b;
         // Built on tr.f_2.b and delivered through reactive.android.AndroidSchedulers.a(), the same chain loadAccounts uses.
         reactive.Observable accounts = source.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 accountsObserver = new lr.b_2(new PresenterCallback(this, 0), new ErrorHandler(14));
+        reactive.observers.ActionSubscriber accountsObserver = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 0), new ErrorHandler(14));
         accounts.e(accountsObserver);
         addSubscription(accountsObserver);
 
@@ -90,7 +90,7 @@ public final class SelectAccountPresenter
         // The event bus belongs to the view, so it is subscribed only while the view is attached.
         if (viewAttached) {
             reactive.Observable events = ((View) getView()).eventBus;
-            lr.b_2 eventsObserver = new lr.b_2(new PresenterCallback(this, 1), errorConsumer);
+            reactive.observers.ActionSubscriber eventsObserver = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 1), errorConsumer);
             events.e(eventsObserver);
             addSubscription(eventsObserver);
         }
@@ -103,7 +103,7 @@ public final class SelectAccountPresenter
                     (com.lorsavio.cbmbanking.flows.f20_statement.View) ((SelectAccountRouting) getRouting()).getRelatedContext();
 
             reactive.Observable selections = parentFlow.accountSelections.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 selectionsObserver = new lr.b_2(new PresenterCallback(this, 2), errorConsumer);
+            reactive.observers.ActionSubscriber selectionsObserver = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 2), errorConsumer);
             selections.e(selectionsObserver);
             addSubscription(selectionsObserver);
         }

@@ -10,9 +10,9 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import actions.ActionDispatcher;
-import defaults.ErrorHandlers;
+import reactive.functions.ErrorHandlers;
 import app.callbacks2.ResponseDispatcher;
-import handlers.ActionHandler;
+import reactive.functions.ActionHandler;
 import jobs.PairJob;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;

@@ -30,7 +30,7 @@ public final class TopupResultCallback implements ResponseCallback {
         ErrorLogger.log(response);
         // The holder's context, listener and payload must hold exactly the types cast here, or a
         // ClassCastException is thrown.
-        final nr.b_2 uiPresenter = (nr.b_2) this.callbackHolder.context;
+        final rx.zip.ResultPresenter uiPresenter = (rx.zip.ResultPresenter) this.callbackHolder.context;
         final TopupResponse resp = (TopupResponse) this.callbackHolder.listener;
         resp.parseResponse(response);
 
@@ -92,7 +92,7 @@ public final class TopupResultCallback implements ResponseCallback {
         ErrorLogger.log(errorResponse);
         final TopupResponse resp = (TopupResponse) this.callbackHolder.listener;
         resp.parseResponse(errorResponse);
-        final nr.b_2 uiPresenter = (nr.b_2) this.callbackHolder.context;
+        final rx.zip.ResultPresenter uiPresenter = (rx.zip.ResultPresenter) this.callbackHolder.context;
         final Activity activity = (Activity) callbackHolder.payload;
         com.google.firebase.b_2.W1(activity, uiPresenter, resp);
     }
@@ -102,7 +102,7 @@ public final class TopupResultCallback implements ResponseCallback {
         ErrorLogger.log(response);
         final TopupResponse resp = (TopupResponse) this.callbackHolder.listener;
         resp.parseResponse(response);
-        final nr.b_2 uiPresenter = (nr.b_2) this.callbackHolder.context;
+        final rx.zip.ResultPresenter uiPresenter = (rx.zip.ResultPresenter) this.callbackHolder.context;
         final Activity activity = (Activity) callbackHolder.payload;
         com.google.firebase.b_2.W1(activity, uiPresenter, resp);
     }

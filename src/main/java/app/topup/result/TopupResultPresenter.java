@@ -39,10 +39,10 @@ public final class TopupResultPresenter extends BaseRxPresenter {
             Activity relatedContext = (Activity) ((TopupResultRouting) getRouting()).getRelatedContext();
             VelneRaHolder confirmForm = new VelneRaHolder();
             // Request 19 fills the confirm holder, and the tag 0 consumer shows it.
-            reactive.Observable single = new nr.c_2(new RequestAction(19, relatedContext, confirmForm), 0)
+            reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(19, relatedContext, confirmForm), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            lr.b_2 subscriber = new lr.b_2(
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                     new TopupResultConsumer(this, 0),
                     reactive.functions.ErrorHandlers.d
             );
@@ -64,10 +64,10 @@ public final class TopupResultPresenter extends BaseRxPresenter {
         // Each call gets a fresh response, so a retry never reuses state parsed in an earlier
         // attempt.
         TopupResponse response = new TopupResponse();
-        reactive.Observable single = new nr.c_2(new RequestAction(interactor, relatedContext, response, 20), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(interactor, relatedContext, response, 20), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        lr.b_2 subscriber = new lr.b_2(
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
                 new TopupResultConsumer(this, 1),
                 new TopupResultConsumer(this, 2)
         );

@@ -12,8 +12,8 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import androidrx.AndroidSchedulers;
 import rx.zip.DeferredSingle;
-import errors.ErrorHandlers;
-import handlers.ActionHandler;
+import reactive.functions.ErrorHandlers;
+import reactive.functions.ActionHandler;
 import reactive.Observable;
 import request.ApiCall;
 import reactive.schedulers.IoScheduler;

@@ -59,7 +59,7 @@ import loanhistory.SectionEvent;
 import deposithistory.HistoryEvent;
 import zallenex.PaymentPresenter;
 import zallenex.PaymentResponse;
-import drawer.CardTypeOption;
+import subjects.EventSubject;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -151,7 +151,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 MenuSection menuSection = (MenuSection) this.payload;
                 MenuCategory menuCategory = menuSection.category;
                 MenuCategory menuCategory2 = MenuCategory.LHS_Logout;
-                CardTypeOption cardTypeOption = viperFragmentActivityWithGroupDrawer2.drawerHelper;
+                EventSubject cardTypeOption = viperFragmentActivityWithGroupDrawer2.drawerHelper;
                 if (menuCategory == menuCategory2) {
                     // The drawer closes even when drawerHelper is null, in which case nothing else
                     // happens for Logout or Setting.

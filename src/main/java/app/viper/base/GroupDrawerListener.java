@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
 
 import app.menu2.MenuItem2;
-import expandablemodel.SectionItem;
+import sections.SectionItem;
 import ui.pager.PagerController;
 
 public final class GroupDrawerListener extends DrawerLayout.SimpleDrawerListener

@@ -15,7 +15,7 @@ import app.ui2.FormatUtils;
  */
 public final class AccountLoader implements Runnable {
 
-    public AccountLoader(AccountInfo accountInfo, nr.b_2 presenter) {
+    public AccountLoader(AccountInfo accountInfo, rx.zip.ResultPresenter presenter) {
         this.accountInfo = accountInfo;
         this.presenter = presenter;
     }
@@ -61,5 +61,5 @@ public final class AccountLoader implements Runnable {
     }
 
     public final AccountInfo accountInfo;
-    public final nr.b_2 presenter;
+    public final rx.zip.ResultPresenter presenter;
 }

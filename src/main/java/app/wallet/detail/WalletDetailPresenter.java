@@ -44,13 +44,13 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         DepositResult result = new DepositResult();
         BillerCallbackTask task = new BillerCallbackTask(interactor, relatedContext, accountNumber, result, 4);
-        reactive.Observable obs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable obs = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResponseHandler responseHandler = new ResponseHandler(this, accountNumber, 2);
 
         ResultConsumer errorHandler = new ResultConsumer(this, 7);
 
-        lr.b_2 subscriber = new lr.b_2(responseHandler, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(responseHandler, errorHandler);
         obs.e(subscriber);
         addSubscription(subscriber);
     }
@@ -65,13 +65,13 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletDetailInteractor interactor = (WalletDetailInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, 9);
-        reactive.Observable accountObs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable accountObs = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResultConsumer resultConsumer = new ResultConsumer(this, 8);
         // Errors from this load go to HistoryErrorHandler, not to ResultConsumer.
         HistoryErrorHandler errorHandler = new HistoryErrorHandler(24);
 
-        lr.b_2 subscriber = new lr.b_2(resultConsumer, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(resultConsumer, errorHandler);
         accountObs.e(subscriber);
         addSubscription(subscriber);
     }
@@ -89,13 +89,13 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         StatementResult result = new StatementResult();
         RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, accountNumber, result, 12);
-        reactive.Observable obs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable obs = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResponseHandler responseHandler = new ResponseHandler(this, accountNumber, 1);
 
         ResultConsumer errorHandler = new ResultConsumer(this, 6);
 
-        lr.b_2 subscriber = new lr.b_2(responseHandler, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(responseHandler, errorHandler);
         obs.e(subscriber);
         addSubscription(subscriber);
     }
@@ -114,13 +114,13 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         String accountId = accountInfo.accountId;
         AccountResult result = new AccountResult();
         BillerCallbackTask task = new BillerCallbackTask(interactor, relatedContext, accountId, result, 3);
-        reactive.Observable obs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable obs = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResultDispatcher responseHandler = new ResultDispatcher(4, this, accountInfo);
 
         ResultConsumer errorHandler = new ResultConsumer(this, 4);
 
-        lr.b_2 subscriber = new lr.b_2(responseHandler, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(responseHandler, errorHandler);
         obs.e(subscriber);
         addSubscription(subscriber);
     }
@@ -146,14 +146,14 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         BalanceResult result = new BalanceResult();
         RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, 11, result);
-        reactive.Observable obs = new nr.c_2(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+        reactive.Observable obs = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResponseHandler responseHandler = new ResponseHandler(this, accountNumber, 0);
 
         // Type 5 logs the error and closes the progress dialog.
         ResultConsumer errorHandler = new ResultConsumer(this, 5);
 
-        lr.b_2 subscriber = new lr.b_2(responseHandler, errorHandler);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(responseHandler, errorHandler);
         obs.e(subscriber);
         addSubscription(subscriber);
     }

@@ -207,7 +207,7 @@ import inputfield.LimitTextWatcher
 import inputfield.NameInputCallback
 import inputfield.PasswordInputCallback
 import inputfield.PinInputCallback
-import inputfield.TextInputCallback
+import app.ui2.TextInputCallback
 import java.io.IOException
 import java.nio.charset.Charset
 import java.security.InvalidKeyException

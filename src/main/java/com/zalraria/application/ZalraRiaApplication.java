@@ -15,8 +15,7 @@ import com.zalraria.utility.ErrorLogger;
 import app.dispatch2.DispatchHandler;
 
 import events.ActivityState;
-import events.FragmentEvent;
-
+import app.events.FragmentEvent;
 import app.signing.SignatureKeys;
 
 import tracking.ActivityLifecycleTracker;

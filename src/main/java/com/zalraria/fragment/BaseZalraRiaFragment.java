@@ -8,8 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import events.FragmentEvent;
-
+import app.events.FragmentEvent;
 /**
  * <p>A {@link Fragment} that reports each of its lifecycle steps to the application
  * as a {@link events.FragmentEvent}.

@@ -17,7 +17,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import app.badge.BadgeHelper;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.model.LoginDestination;
 

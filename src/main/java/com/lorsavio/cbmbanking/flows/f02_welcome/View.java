@@ -116,10 +116,10 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
                 Activity relatedContext = (Activity) ((WelcomeActivityRouting) presenter.getRouting()).getRelatedContext();
                 RequestState state = new RequestState();
                 RequestCallable callable = new RequestCallable(interactor, relatedContext, result, state, 21);
-                Observable single = new nr.c_2(callable, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
+                Observable single = new rx.zip.DeferredSingle(callable, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                 PresenterCallback onSuccess = new PresenterCallback(presenter, 9);
                 PresenterCallback onError = new PresenterCallback(presenter, 16);
-                lr.b_2 observer = new lr.b_2(onSuccess, onError);
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                 single.e(observer);
                 // The presenter keeps the observer alongside its other subscriptions.
                 presenter.addSubscription(observer);

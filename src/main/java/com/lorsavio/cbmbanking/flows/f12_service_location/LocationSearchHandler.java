@@ -99,7 +99,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
                 final ArrayList list = (ArrayList) this.items;
                 final Activity activity = (Activity) this.context;
                 final ServiceLocationResult callback = (ServiceLocationResult) this.callback;
-                final nr.b_2 listener = (nr.b_2) emitter;
+                final rx.zip.ResultPresenter listener = (rx.zip.ResultPresenter) emitter;
                 final String regionCode = this.regionCode;
                 final String provinceCode = this.provinceCode;
                 final String townshipCode = (String) this.townshipCode;
@@ -110,7 +110,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
             }
             default: {
                 final VelneRaResponse callback = (VelneRaResponse) this.callback;
-                final nr.b_2 listener = (nr.b_2) emitter;
+                final rx.zip.ResultPresenter listener = (rx.zip.ResultPresenter) emitter;
                 final AccountItem items = (AccountItem) this.items;
                 final SettingsCache townshipCode = (SettingsCache) this.townshipCode;
                 final String regionCode = this.regionCode;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.accounthistory.AccountHistoryLoader;
 import accounthistory.AccountHistoryResponse;
 import app.callbacks.CardRequestModel;
-import history.HistoryData;
+import history.viper.HistoryData;
 import app.history4.HistoryItemTask;
 import app.menu2.BaseResponse;
 import app.ui2.ResponseDialogs;

@@ -20,9 +20,9 @@ public final class SearchLocationTask implements Runnable
     public final String provinceCode;
     public final String townshipCode;
     public final ServiceLocationResult presenter;
-    public final nr.b_2 observer;
+    public final rx.zip.ResultPresenter observer;
 
-    public SearchLocationTask(final ArrayList types, final String regionCode, final String provinceCode, final String townshipCode, final Activity activity, final ServiceLocationResult presenter, final nr.b_2 observer) {
+    public SearchLocationTask(final ArrayList types, final String regionCode, final String provinceCode, final String townshipCode, final Activity activity, final ServiceLocationResult presenter, final rx.zip.ResultPresenter observer) {
         this.types = types;
         this.regionCode = regionCode;
         this.provinceCode = provinceCode;

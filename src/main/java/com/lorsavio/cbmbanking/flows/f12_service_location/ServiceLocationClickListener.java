@@ -103,10 +103,10 @@ public final class ServiceLocationClickListener implements View.OnClickListener
                 // This is a kind 0 handler, so subscribing runs SearchLocationTask on the UI
                 // thread.
                 final LocationSearchHandler searchHandler = new LocationSearchHandler(activity, list, regionCode, provinceCode, townshipCode, locationResult);
-                final reactive.Observable single = new nr.c_2(searchHandler, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                final reactive.Observable single = new rx.zip.DeferredSingle(searchHandler, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 final ServiceLocationMapCallback mapCallback = new ServiceLocationMapCallback(activity, 4);
                 final MultiTaskAction errorAction = new MultiTaskAction(10);
-                final lr.b_2 observer = new lr.b_2(mapCallback, errorAction);
+                final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(mapCallback, errorAction);
                 single.e(observer);
                 activity.titleResId.b(observer);
                 return;

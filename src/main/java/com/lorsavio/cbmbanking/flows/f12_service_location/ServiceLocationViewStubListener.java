@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsavio.cbmbanking.R;
-import decoration.ItemSpacingDecoration;
-
+import app.decoration.ItemSpacingDecoration;
 /**
  * Binds a panel when its stub first inflates: action 0 binds the branch result list, any other
  * action binds the search panel.

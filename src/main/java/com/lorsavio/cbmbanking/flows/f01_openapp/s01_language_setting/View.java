@@ -17,7 +17,7 @@ import language.LanguageListener;
 
 import languageadapter.LanguageAdapter;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;
 

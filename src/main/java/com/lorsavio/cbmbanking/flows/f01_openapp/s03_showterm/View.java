@@ -16,7 +16,7 @@ import term.TermEvent;
 import app.term.TermScrollListener;
 import app.term.TermData;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 public class View extends ViperFragment implements TermView {
     public final CardTypeOption subject = new CardTypeOption();

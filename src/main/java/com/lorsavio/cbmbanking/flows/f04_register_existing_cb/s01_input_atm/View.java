@@ -17,7 +17,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import option.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 public class View
         extends ViperFragment

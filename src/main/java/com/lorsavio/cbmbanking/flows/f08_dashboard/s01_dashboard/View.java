@@ -294,10 +294,10 @@ public class View extends ViperFragment
                     WalletInteractor interactor = (WalletInteractor)presenter.getInteractor();
                     Activity relatedContext = (Activity)((WalletDetailRouting)presenter.getRouting()).getRelatedContext();
                     ResultDispatcher loadTask = new ResultDispatcher(4, interactor, relatedContext);
-                    reactive.Observable request = new nr.c_2(loadTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
+                    reactive.Observable request = new rx.zip.DeferredSingle(loadTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ResultConsumer onResult = new ResultConsumer(presenter, 9);
                     ErrorConsumer onError = new ErrorConsumer(21);
-                    lr.b_2 observer = new lr.b_2(onResult, onError);
+                    reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onResult, onError);
                     request.e(observer);
                     // The observer is registered with the same presenter that receives the result.
                     presenter.addSubscription(observer);

@@ -20,8 +20,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import decoration.ItemSpacingDecoration;
-
+import app.decoration.ItemSpacingDecoration;
 import cardtype.CardTypeOption;
 
 /**

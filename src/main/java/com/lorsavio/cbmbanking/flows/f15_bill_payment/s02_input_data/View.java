@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import inputform.DetailItem;
-import inputform.FieldItem;
+import app.billform.FieldItem;
 import inputform.InputDataAdapter;
 import inputform.SummaryAdapter;
 
@@ -40,8 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import decoration.ItemSpacingDecoration;
-
+import app.decoration.ItemSpacingDecoration;
 import dropdown.AccountDropdown;
 
 import ui.spinner.SpinnerItem;

@@ -29,7 +29,7 @@ import app.ui2.FormatUtils;
 
 import java.util.ArrayList;
 
-import option.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.payment.PaymentDetails;
 import app.payment.PaymentView;

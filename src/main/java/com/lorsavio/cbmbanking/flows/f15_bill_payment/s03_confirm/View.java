@@ -25,7 +25,7 @@ import app.model.BillPaymentData;
 import torvevex.TorveVexAdapter;
 import torvevex.TorveVexItem;
 
-import option.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Confirmation screen for an offline bill payment, filled from one BillPaymentRequest.

@@ -11,7 +11,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 import app.databinding.TwoEditBaseBinding;
 import app.flow.callback.FlowPresenter;
 import app.ui2.FocusBorderListener;
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.util.AppUtils;
 import watchers.ActivationTextWatcher;
 

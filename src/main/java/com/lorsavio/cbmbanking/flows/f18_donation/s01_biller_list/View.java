@@ -23,8 +23,7 @@ import app.donation2.DorlaTroClickListener;
 
 import app.billpayment.dorlatro.DorlaTroAdapter;
 
-import decoration.ItemSpacingDecoration;
-
+import app.decoration.ItemSpacingDecoration;
 /**
  * Biller selection screen. Next stays disabled until nextEnabled is true and updateNextButton
  * runs.

@@ -37,8 +37,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import decoration.ItemSpacingDecoration;
-
+import app.decoration.ItemSpacingDecoration;
 import app.document.CardExpiry;
 
 import dropdown.AccountDropdown;

@@ -19,7 +19,7 @@ import app.ui2.FormatUtils;
 
 import pinentry.PinInputListener;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.ixsalor.IxsaLorType;
 import app.ixsalor.PinLoginPresenter;

@@ -15,8 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import clicks.ViewClickHandler;
 
-import elvetia.PaymentInfo;
-
+import app.viper.bind.PaymentInfo;
 import confirmpayment.ConfirmPaymentPresenter;
 
 /**

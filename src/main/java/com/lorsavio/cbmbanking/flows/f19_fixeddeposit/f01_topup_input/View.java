@@ -33,7 +33,7 @@ import app.ui2.FormatUtils;
 
 import dropdown.AccountDropdown;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import ui.spinner.SpinnerItem;
 

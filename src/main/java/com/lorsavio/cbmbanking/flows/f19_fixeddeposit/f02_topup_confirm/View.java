@@ -24,7 +24,7 @@ import app.ui2.FormatUtils;
 
 import app.flow3.CenterCropTransform;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import velnera.TopUpConfirmation;
 

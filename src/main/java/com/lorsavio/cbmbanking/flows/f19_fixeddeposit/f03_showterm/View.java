@@ -17,7 +17,7 @@ import ralbelia.ShowTermDismissedEvent;
 import ralbelia.ShowTermInfo;
 import ralbelia.ShowTermScrollListener;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Terms screen. The confirm button follows the agree checkbox and starts disabled.

@@ -27,7 +27,7 @@ import dropdown.AccountDropdown;
 
 import app.handler.ResponseHandler;
 
-import option.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.statement.selectaccount.AccountItem;
 import app.statement.selectaccount.AccountList;

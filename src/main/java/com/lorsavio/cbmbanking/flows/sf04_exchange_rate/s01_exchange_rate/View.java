@@ -19,8 +19,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.databinding.TransactionListBaseBinding;
 
-import decoration.ItemSpacingDecoration;
-
+import app.decoration.ItemSpacingDecoration;
 import exchangerate.ExchangeRateData;
 import exchangerate.ExchangeRateView;
 

@@ -13,15 +13,13 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.databinding.RecyclerListBinding;
 
-import decoration.ItemSpacingDecoration;
-
-import deferred.DeferredCall;
-
+import app.decoration.ItemSpacingDecoration;
+import app.callback3.DeferredCall;
 import errorhandling.ErrorCodeAction;
 
 import reactive.android.AndroidSchedulers;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import promotion.PromotionInteractor;
 import promotion.PromotionInteractorImpl;

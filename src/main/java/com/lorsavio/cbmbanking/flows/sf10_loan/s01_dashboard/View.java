@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.view.Gravity;
 
 import app.click.DispatchRunnable;
-import dashboard.DashboardClickListener;
+import app.dispatch7.DashboardClickListener;
 import app.dashboard.DashboardData;
 import app.dashboard.DashboardInteractor;
 import app.dashboard.DashboardInteractorImpl;

@@ -15,7 +15,7 @@ import register.otp.OtpInputClickListener;
 
 import app.callback5.CallbackDispatcher;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 public class View extends ViperFragment implements MvpView {
 

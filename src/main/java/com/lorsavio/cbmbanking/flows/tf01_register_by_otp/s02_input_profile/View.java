@@ -26,7 +26,7 @@ import app.ui2.MyanmarText;
 
 import dropdown.AccountDropdown;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.ui.support.ActionDispatcher;
 

@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Both branches of injectViews replace the button's click listener, so that method decides what

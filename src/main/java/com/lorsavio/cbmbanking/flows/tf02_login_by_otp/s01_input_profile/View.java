@@ -37,7 +37,7 @@ import dropdown.AccountDropdown;
 
 import ui.spinner.SpinnerItem;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -22,7 +22,7 @@ import com.google.firebase.messaging.z_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 public class View extends ViperFragment implements android.view.View.OnClickListener, MvpView {
 

@@ -16,7 +16,7 @@ import app.forgotpin.data.OtpClickListener;
 
 import input.InputBinder;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Submit starts disabled in injectViews and only updateSubmitButton enables it, based on otpValid.

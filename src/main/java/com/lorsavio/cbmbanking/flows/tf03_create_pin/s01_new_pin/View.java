@@ -16,7 +16,7 @@ import app.http.HttpRequestHandler;
 
 import app.ui2.FormatUtils;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import model.InputLimits;
 

@@ -18,7 +18,7 @@ import app.interactor.ConfirmPinPresenter;
 
 import app.ui2.FormatUtils;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import model.InputLimits;
 

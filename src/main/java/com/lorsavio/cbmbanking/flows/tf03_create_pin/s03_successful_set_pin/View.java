@@ -14,7 +14,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.setpin.PinSuccessClickListener;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Final screen of the create-PIN flow, shown after the PIN is set. The toolbar is always hidden

@@ -9,7 +9,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.dispatch4.ScreenPresenter;
 
-import option.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.mycard.viper.ClickDispatcher;
 

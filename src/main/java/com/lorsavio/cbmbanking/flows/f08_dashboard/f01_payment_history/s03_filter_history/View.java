@@ -6,8 +6,7 @@ import app.carddate.DatePickerController;
 import filterhistory.DateFromChangeListener;
 import filterhistory.DateTextWatcher;
 import filterhistory.FilterClickListener;
-import filterhistory.PaymentHistoryFilterPresenter;
-
+import app.paymenthistory.filter.PaymentHistoryFilterPresenter;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;

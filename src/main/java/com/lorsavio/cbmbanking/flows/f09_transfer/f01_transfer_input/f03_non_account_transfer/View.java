@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.transfer.input.AccountItem;
 

@@ -20,7 +20,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Receive confirmation screen for a request to pay. Confirm taps publish a RequestData on

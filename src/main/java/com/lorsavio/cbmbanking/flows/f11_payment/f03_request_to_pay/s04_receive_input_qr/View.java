@@ -25,7 +25,7 @@ import dropdown.AccountDropdown;
 
 import ui.spinner.SpinnerItem;
 
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Input screen for receiving by request to pay. The user picks an MMK account, and answer

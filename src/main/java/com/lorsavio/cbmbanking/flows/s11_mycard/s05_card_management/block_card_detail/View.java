@@ -11,7 +11,7 @@ import app.cardblock2.CardItem;
 import app.card.list.BalanceItemListener;
 import app.card.list.CardBalanceAdapter;
 import app.databinding.CardDetailBinding;
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.flow3.CenterCropTransform;
 import app.mycard.detail.MoveTouchListener;
 import app.ui2.FormatUtils;

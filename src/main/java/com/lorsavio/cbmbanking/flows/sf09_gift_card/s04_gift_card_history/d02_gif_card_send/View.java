@@ -21,8 +21,7 @@ import app.giftcard.routing.PromotionPresenter;
 
 import gift.adapter.GiftHistoryAdapter;
 
-import decoration.ItemSpacingDecoration;
-
+import app.decoration.ItemSpacingDecoration;
 import java.util.List;
 import java.util.Objects;
 

@@ -20,7 +20,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 import java.io.File;
 import java.io.IOException;
 
-import event.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.profile.photo.CitizenPicturePresenter;
 import app.profile.photo.PictureClickListener;

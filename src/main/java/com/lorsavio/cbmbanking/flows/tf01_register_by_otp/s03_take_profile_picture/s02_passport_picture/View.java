@@ -19,7 +19,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import java.io.IOException;
 
-import event.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.photo.PassportPhotoPresenter;
 import app.photo.PhotoClickListener;

@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.ui2.FormatUtils;
 import app.ui2.MyanmarText;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.viper.bind.ClickHandler;
 

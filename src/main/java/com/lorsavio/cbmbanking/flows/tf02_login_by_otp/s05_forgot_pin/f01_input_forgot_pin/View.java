@@ -15,7 +15,7 @@ import app.login2.ForgotPinViewCallbacks;
 
 import mycard.ActionClickListener;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 public class View extends ViperFragment implements MvpView {
 

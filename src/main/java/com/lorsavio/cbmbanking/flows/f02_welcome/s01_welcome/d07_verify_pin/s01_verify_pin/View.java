@@ -16,7 +16,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import pinpresenter.VerifyPinPresenter;
 
-import option.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 public class View
 		extends ViperFragment

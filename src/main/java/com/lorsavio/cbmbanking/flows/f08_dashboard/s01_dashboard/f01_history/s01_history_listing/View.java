@@ -41,8 +41,7 @@ import ur.d_2;
 
 import register.flow.RegisterErrorCallback;
 
-import decoration.DividerDecoration;
-
+import app.divider.DividerDecoration;
 /**
  * Shows the account summary and a list of transactions. Paging starts at page 1.
  */
@@ -152,7 +151,7 @@ public class View extends ViperFragment implements HistoryView {
             reactive.Observable source = new DeferredSingle(historyLoadOnSubscribe, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
             HistoryConsumer historyConsumer = new HistoryConsumer(historyPresenter, 2);
             RegisterErrorCallback registerErrorCallback = new RegisterErrorCallback(3);
-            lr.b_2 actionSubscriber = new lr.b_2(historyConsumer, registerErrorCallback);
+            reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(historyConsumer, registerErrorCallback);
             source.e(actionSubscriber);
             // The presenter keeps this subscription, not this fragment's subscriptions field.
             historyPresenter.addSubscription(actionSubscriber);

@@ -11,7 +11,7 @@ import app.galvaren.ShowTermPresenter;
 import app.galvaren.ShowTermView;
 import app.galvaren.TermsAccepted;
 import app.model.AppSession;
-import events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import com.bumptech.glide.i_2;
 import com.lorsavio.cbmbanking.R;

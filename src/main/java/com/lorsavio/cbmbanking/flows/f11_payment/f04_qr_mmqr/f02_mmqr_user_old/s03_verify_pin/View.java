@@ -13,7 +13,7 @@ import app.ui.dialog.ScreenPresenter;
 
 import app.flow3.CenterCropTransform;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;
 

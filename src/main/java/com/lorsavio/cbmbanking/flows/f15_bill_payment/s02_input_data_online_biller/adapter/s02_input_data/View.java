@@ -55,15 +55,14 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Set;
 
-import decoration.ItemSpacingDecoration;
-
+import app.decoration.ItemSpacingDecoration;
 import dropdown.AccountDropdown;
 
 import app.billpayment.ItemSelectionHandler;
 
 import ui.spinner.SpinnerItem;
 
-import event.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Input form for an online biller payment. Fields come from the biller's reference list, and

@@ -28,7 +28,7 @@ import billpayment.ReferenceListAdapter;
 
 import app.click.ClickDispatcher;
 import app.databinding.BaseBillPaymentFormBinding;
-import decoration.ItemSpacingDecoration;
+import app.decoration.ItemSpacingDecoration;
 import app.document.CardExpiry;
 import dropdown.AccountDropdown;
 import app.model.BillPaymentData;

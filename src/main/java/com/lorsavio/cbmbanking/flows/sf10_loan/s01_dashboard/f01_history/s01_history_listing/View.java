@@ -21,8 +21,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 
-import decoration.DividerDecoration;
-
+import app.divider.DividerDecoration;
 import cardtype.CardTypeOption;
 
 public class View extends ViperFragment implements LoanHistoryView {

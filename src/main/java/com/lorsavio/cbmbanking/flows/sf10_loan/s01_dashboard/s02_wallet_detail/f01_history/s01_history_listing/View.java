@@ -21,7 +21,7 @@ import app.payhistory.list.PayHistoryAdapter;
 
 import history.HistoryView;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.util.AppUtils;
 

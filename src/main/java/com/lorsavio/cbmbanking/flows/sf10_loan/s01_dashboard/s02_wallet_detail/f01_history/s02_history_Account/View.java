@@ -21,7 +21,7 @@ import actions.ClickDispatcher;
 
 import accounthistorylist.AccountHistoryAdapter;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.util.AppUtils;
 

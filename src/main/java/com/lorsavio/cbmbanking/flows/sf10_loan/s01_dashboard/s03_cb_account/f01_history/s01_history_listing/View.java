@@ -21,7 +21,7 @@ import cbaccounthistorylist.AccountHistoryListView;
 
 import historylist.HistoryListAdapter;
 
-import options.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.util.AppUtils;
 

@@ -1,4 +1,0 @@
-package app.account.dialog;
-
-public final class AccountLabelDialog {
-}

@@ -1,4 +1,0 @@
-package app.account4;
-
-public final class AccountViewHolder {
-}

@@ -1,4 +1,0 @@
-package app.accountdetail;
-
-public final class AccountDetails {
-}

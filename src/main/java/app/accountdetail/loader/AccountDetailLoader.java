@@ -1,4 +1,0 @@
-package app.accountdetail.loader;
-
-public final class AccountDetailLoader {
-}

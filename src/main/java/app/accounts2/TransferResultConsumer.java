@@ -1,4 +1,0 @@
-package app.accounts2;
-
-public final class TransferResultConsumer {
-}

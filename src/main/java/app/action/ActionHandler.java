@@ -1,4 +1,0 @@
-package app.action;
-
-public final class ActionHandler {
-}

@@ -1,4 +1,0 @@
-package app.atm.cashout;
-
-public final class CashOutRequest {
-}

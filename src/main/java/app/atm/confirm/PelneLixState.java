@@ -1,4 +1,0 @@
-package app.atm.confirm;
-
-public final class PelneLixState {
-}

@@ -1,4 +1,0 @@
-package app.atm.presenter;
-
-public final class PelneLixPresenter {
-}

@@ -1,4 +1,0 @@
-package app.billerselect;
-
-public final class SolbeLixConsumer {
-}

@@ -1,4 +1,0 @@
-package app.billfavorite;
-
-public final class BillFavoritePresenter {
-}

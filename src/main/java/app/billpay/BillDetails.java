@@ -1,4 +1,0 @@
-package app.billpay;
-
-public final class BillDetails {
-}

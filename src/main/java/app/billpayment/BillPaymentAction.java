@@ -1,4 +1,0 @@
-package app.billpayment;
-
-public final class BillPaymentAction {
-}

@@ -1,4 +1,0 @@
-package app.billpayment.input;
-
-public final class InputDataAdapter {
-}

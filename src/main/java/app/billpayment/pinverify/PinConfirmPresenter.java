@@ -1,4 +1,0 @@
-package app.billpayment.pinverify;
-
-public final class PinConfirmPresenter {
-}

@@ -1,4 +1,0 @@
-package app.billpayment3;
-
-public final class TextFieldCallback {
-}

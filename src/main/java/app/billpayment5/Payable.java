@@ -1,4 +1,0 @@
-package app.billpayment5;
-
-public final class Payable {
-}

@@ -1,4 +1,0 @@
-package app.billselection;
-
-public final class BillSelectionDialog {
-}

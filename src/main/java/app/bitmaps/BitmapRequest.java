@@ -1,4 +1,0 @@
-package app.bitmaps;
-
-public final class BitmapRequest {
-}

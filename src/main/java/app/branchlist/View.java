@@ -1,4 +1,0 @@
-package app.branchlist;
-
-public interface View {
-}

@@ -1,4 +1,0 @@
-package app.callback3;
-
-public final class AdsCloseListener {
-}

@@ -1,4 +1,0 @@
-package app.callback4;
-
-public final class SettingEventHandler {
-}

@@ -1,4 +1,0 @@
-package app.callback6;
-
-public final class UserDataTask {
-}

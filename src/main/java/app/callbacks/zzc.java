@@ -1,4 +1,0 @@
-package app.callbacks;
-
-public final class zzc {
-}

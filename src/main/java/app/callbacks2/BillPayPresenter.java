@@ -1,4 +1,0 @@
-package app.callbacks2;
-
-public final class BillPayPresenter {
-}

@@ -1,4 +1,0 @@
-package app.calls;
-
-public final class InteractorCall {
-}

@@ -1,4 +1,0 @@
-package app.cardusage.legacy;
-
-public final class CardDetailTopupPresenter {
-}

@@ -1,4 +1,0 @@
-package app.clicks;
-
-public final class PresenterCallback {
-}

@@ -1,4 +1,0 @@
-package app.collection;
-
-public final class SortedDocumentMap {
-}

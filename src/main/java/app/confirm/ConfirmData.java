@@ -1,4 +1,0 @@
-package app.confirm;
-
-public final class ConfirmData {
-}

@@ -1,4 +1,0 @@
-package app.confirmotp;
-
-public final class PinUnsubscribedAction {
-}
