@@ -1,5 +1,6 @@
 package dorroRex;
 
+import app.pin.DorroRexRouting;
 import com.lorsavio.cbmbanking.flows.tf03_create_pin.s01_new_pin.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
@@ -92,13 +93,13 @@ public final class CreatePinCallback implements Consumer, ResultConsumer {
 		// and any other mode reset the PIN controller.
 		switch (mode) {
 			case 1:
-				AppUtils.relaunchApp(((NotificationResponse) presenter.getRouting()).getRelatedContext());
+				AppUtils.relaunchApp(((DorroRexRouting) presenter.getRouting()).getRelatedContext());
 				return;
 			case 5:
 				((View) presenter.getView()).pinController.reset();
 				return;
 			case 6:
-				AppUtils.relaunchApp(((NotificationResponse) presenter.getRouting()).getRelatedContext());
+				AppUtils.relaunchApp(((DorroRexRouting) presenter.getRouting()).getRelatedContext());
 				return;
 			default:
 				((View) presenter.getView()).pinController.reset();

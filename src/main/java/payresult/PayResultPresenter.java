@@ -12,7 +12,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import handlers.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import requests.RequestSource;
 
 /**

@@ -12,7 +12,7 @@ import card.CardTypeOption;
 import app.transfer.confirm.ErrorHandler;
 import app.transfer.confirm.TransferSubscriber;
 import app.http.AddFavoriteDialog;
-import errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import reactive.functions.ErrorHandlers;
 import model.TransferType;
 import reactive.observers.ActionSubscriber;

@@ -42,7 +42,7 @@ import donation.DonationPayload;
 import donation.ProfileRouting;
 import donation.ResultConsumer;
 import rx.zip.ResultPresenter;
-import error.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import fragment.FragmentController;
 import util.functional.Consumer;
 import app.login.GiftTemplateHolder;

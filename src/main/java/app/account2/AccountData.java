@@ -8,4 +8,7 @@ public final class AccountData {
     public String accountNumber;
     public String accountStatus;
     public String accountCategory;
+    public String name;
+    public String status;
+    public String category;
 }

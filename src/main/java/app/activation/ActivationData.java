@@ -9,4 +9,7 @@ final public class ActivationData {
     public String code;
 
     public String text;
+    public String mobileNo;
+    public String actCode;
+    public String secCode;
 }

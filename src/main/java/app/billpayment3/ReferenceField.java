@@ -10,6 +10,11 @@ public final class ReferenceField {
     public String referenceCode;
     public boolean hasValue;
     public String referenceDisplay;
+    public String fieldId;
+    public String code;
+    public String name;
+    public String label;
+    public boolean selected;
 
     public ReferenceField () {
         // Starts false; this class never sets it to true.

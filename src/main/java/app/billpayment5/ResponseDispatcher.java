@@ -57,7 +57,7 @@ import app.galvaren.ShowTermResponse;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import app.navigation.ActivityNavigator;
-import app.otp.OtpRequestInfo;
+import app.payconfirm.OtpRequestModel;
 import app.payment.PaymentRequestTask;
 import app.payresult.PaymentResultPresenter;
 import app.payresult.PaymentResultTask;
@@ -388,7 +388,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 if (presenter3.isViewAttached()) ((ViperFragment) presenter3.getView()).dismissProgressDialog();
                 new Gson().toJson(response3);
                 int resultIndex3 = response3.resultCode.ordinal();
-                OtpRequestInfo request3 = (OtpRequestInfo) this.extra;
+                OtpRequestModel request3 = (OtpRequestModel) this.extra;
                 GiftTemplateHolder template = (GiftTemplateHolder) this.payload;
                 switch (resultIndex3) {
                     case 0:

@@ -11,7 +11,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import com.zalraria.utility.ErrorLogger;
 
 import app.cardblock.UiSubscribe;
-import errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;

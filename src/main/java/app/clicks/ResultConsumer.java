@@ -25,7 +25,7 @@ import app.promotion.PromotionFlowType;
 import app.ui2.AppDialogs;
 import app.ui2.ResponseDialogs;
 import lorsavio.flows.applycbproduct.ApplyCbProductStep;
-import errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import navigation.ActivityNavigator;
 import setting.SettingFlowType;
 import util.functional.Consumer;

@@ -19,7 +19,7 @@ import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import calls.RequestCall;
-import errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import header.HeaderModel;
 import jobs.RequestJob;
 import app.routing.BaseRouting;

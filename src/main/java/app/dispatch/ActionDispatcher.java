@@ -88,12 +88,12 @@ import app.qr.show.QrShowView;
 import app.register.success.CleanupTask;
 import app.register.success.RegisterInteractor;
 import app.register.success.RegisterResult;
-import app.registration.AccountHolder;
+import app.model.RegisterForm;
 import app.preload.BackResponse;
 import app.preload.ErrorResponse;
 import app.preload.FrontResponse;
-import app.registration.ItemHolder;
-import app.registration.ReceiverCallback;
+import app.model.RegisterForm;
+import app.model.RegisterForm;
 import app.menu2.BaseResponse;
 import app.smsalert.SmsAlertHolder;
 import app.mvp.interactor.ViperInteractorImpl;
@@ -643,7 +643,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 return;
             case 7:
                 RG16_RegisterMobileCustomerRequestModel request = new RG16_RegisterMobileCustomerRequestModel();
-                RegisterForm receiver = (ReceiverCallback) target;
+                RegisterForm receiver = (RegisterForm) target;
 
                 request.msisdn = FormatUtils.toMyanmarPhone(receiver.phoneNumber);
                 request.name = receiver.name;
@@ -683,7 +683,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 return;
             case 8:
                 RG15_RegisterBranchCustomerRequestModel request8 = new RG15_RegisterBranchCustomerRequestModel();
-                RegisterForm model = (AccountHolder) target;
+                RegisterForm model = (RegisterForm) target;
 
                 request8.msisdn = FormatUtils.toMyanmarPhone(model.phoneNumber);
                 request8.name = model.name;
@@ -733,7 +733,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 return;
             case 9:
                 RG06_RegisterExistingCustomerRequestModel request9 = new RG06_RegisterExistingCustomerRequestModel();
-                RegisterForm model9 = (ItemHolder) target;
+                RegisterForm model9 = (RegisterForm) target;
 
                 request9.msisdn = FormatUtils.toMyanmarPhone(model9.phoneNumber);
                 request9.name = model9.name;

@@ -108,7 +108,7 @@ import app.preload.UploadResult;
 import app.profile.upload.BackCitizenPicture;
 import app.profile.upload.BackCitizenPictureData;
 import app.profile.upload.CitizenPictureAction;
-import app.profile.upload.CitizenPictureData;
+import app.profile.upload.FrontCitizenPicture;
 import app.profile.upload.CitizenPicturePresenter;
 import app.profile.upload.CitizenPictureRouting;
 import app.profile.upload.FrontCitizenPicture;
@@ -1515,11 +1515,11 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
             default:
                 {
                     // Every kind not matched above, kind 23 included, lands here, so o1 must be a
-                    // LoadProfileResult and argument a CitizenPictureData.
+                    // LoadProfileResult and argument a FrontCitizenPicture.
                     BaseResponse response = (LoadProfileResult) o1;
                     CitizenPicturePresenter citizenPresenter = (CitizenPicturePresenter) target;
                     int resultIndex = response.resultCode.ordinal();
-                    CitizenPictureData picture = (CitizenPictureData) payload;
+                    FrontCitizenPicture picture = (FrontCitizenPicture) payload;
                     switch (resultIndex) {
                         case 0:
                             switch (response.status) {

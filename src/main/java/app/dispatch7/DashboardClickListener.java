@@ -6,7 +6,7 @@ import android.view.View;
 import rx.zip.DeferredSingle;
 import background.BackgroundSchedulers;
 import app.dispatch5.TaskDispatcher;
-import errors.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import reactive.android.AndroidSchedulers;
 import reactive.Observable;
 import reactive.observers.ActionSubscriber;

@@ -44,7 +44,7 @@ import task.ExecutorTask;
 import zallenex.MerchantPaymentForm;
 import zallenex.MmqrPaymentInfo;
 import app.callback4.DispatchCallback;
-import app.payment.PaymentRxCallback;
+import app.payment5.QrPayResponse;
 import app.payment5.PaymentRxInteractorImpl;
 import pincode.PinCodeListener;
 import pincode.PinCodeWatcher;
@@ -481,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always selects the default branch, whatever arguments are passed.
      */
-    public DispatchRunnable(PaymentRxInteractorImpl interactor, Activity activity, PaymentRxCallback callback, CompletionCallback completion) {
+    public DispatchRunnable(PaymentRxInteractorImpl interactor, Activity activity, QrPayResponse callback, CompletionCallback completion) {
         this.taskId = 20;
         this.payload = interactor;
     }

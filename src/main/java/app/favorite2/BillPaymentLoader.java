@@ -60,9 +60,9 @@ import app.profile.upload.PresenterStepAction;
 import app.profile.upload.PresenterStringAction;
 import app.profile.upload.PresenterSyncAction;
 import app.profile.upload.SelfieCitizenPicture;
-import app.profile.upload.UploadPresenter;
+import app.profile.upload.CitizenPicturePresenter;
 import app.profile.upload.UploadRestartAction;
-import app.profile.upload.UploadRouting;
+import app.profile.upload.CitizenPictureRouting;
 import app.register.RegisterData;
 import app.register.RegisterRetryAction;
 import app.register.RegisterRouting;
@@ -103,7 +103,7 @@ final public class BillPaymentLoader implements Runnable {
 
 	@Override
 	public final void run() {
-		// Any type outside 0 to 28 falls to default, which expects an UploadPresenter and a
+		// Any type outside 0 to 28 falls to default, which expects an CitizenPicturePresenter and a
 		// String.
 		switch (type) {
 			case 0:
@@ -388,33 +388,33 @@ final public class BillPaymentLoader implements Runnable {
 			// Cases 25 to 28 and default differ only in the picture argument type, the retry
 			// action class and the restart action's number.
 			case 25: {
-				UploadPresenter presenter = (UploadPresenter) this.subject;
-				ResponseDialogs.showRetryDialog(((UploadRouting) presenter.getRouting()).getRelatedContext(),
+				CitizenPicturePresenter presenter = (CitizenPicturePresenter) this.subject;
+				ResponseDialogs.showRetryDialog(((CitizenPictureRouting) presenter.getRouting()).getRelatedContext(),
 						new PresenterDispatchAction(presenter, (FrontCitizenPicture) this.argument, 1), new UploadRestartAction(presenter, 0));
 				return;
 			}
 			case 26: {
-				UploadPresenter presenter = (UploadPresenter) this.subject;
-				ResponseDialogs.showRetryDialog(((UploadRouting) presenter.getRouting()).getRelatedContext(),
+				CitizenPicturePresenter presenter = (CitizenPicturePresenter) this.subject;
+				ResponseDialogs.showRetryDialog(((CitizenPictureRouting) presenter.getRouting()).getRelatedContext(),
 						new PresenterSyncAction(presenter, (SelfieCitizenPicture) this.argument, 2), new UploadRestartAction(presenter, 3));
 				return;
 			}
 			case 27: {
-				UploadPresenter presenter = (UploadPresenter) this.subject;
-				ResponseDialogs.showRetryDialog(((UploadRouting) presenter.getRouting()).getRelatedContext(),
+				CitizenPicturePresenter presenter = (CitizenPicturePresenter) this.subject;
+				ResponseDialogs.showRetryDialog(((CitizenPictureRouting) presenter.getRouting()).getRelatedContext(),
 						new PresenterStepAction(presenter, (BackCitizenPicture) this.argument, 2), new UploadRestartAction(presenter, 2));
 				return;
 			}
 			case 28: {
-				UploadPresenter presenter = (UploadPresenter) this.subject;
-				ResponseDialogs.showRetryDialog(((UploadRouting) presenter.getRouting()).getRelatedContext(),
+				CitizenPicturePresenter presenter = (CitizenPicturePresenter) this.subject;
+				ResponseDialogs.showRetryDialog(((CitizenPictureRouting) presenter.getRouting()).getRelatedContext(),
 						new PresenterEventAction(presenter, (BackCitizenPictureData) this.argument, 2), new UploadRestartAction(presenter, 1));
 				return;
 			}
 			// Also reached by any unknown type, so argument must be a String here.
 			default: {
-				UploadPresenter presenter = (UploadPresenter) this.subject;
-				ResponseDialogs.showRetryDialog(((UploadRouting) presenter.getRouting()).getRelatedContext(),
+				CitizenPicturePresenter presenter = (CitizenPicturePresenter) this.subject;
+				ResponseDialogs.showRetryDialog(((CitizenPictureRouting) presenter.getRouting()).getRelatedContext(),
 						new PresenterStringAction(presenter, (String) this.argument, 2), new UploadRestartAction(presenter, 4));
 				return;
 			}

@@ -35,7 +35,7 @@ import account.interactor.ResponseDispatcher;
 import actions.ActionHandler;
 import dialogs.DialogConfig;
 import reactive.functions.ErrorHandlers;
-import handlers.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.Observable;

@@ -12,7 +12,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import account.interactor.ResponseDispatcher;
 import app.billpayment5.RequestRunner;
 import app.interactor.SwitchSubscriber;
-import handlers.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import payment.PaymentTask;

@@ -1,4 +1,6 @@
 package app.pay;
 
-public class PayConfirmResult {
+import app.menu2.BaseResponse;
+
+public class PayConfirmResult extends BaseResponse {
 }

@@ -1,4 +1,6 @@
 package app.payment;
 
-public class PaymentFlowInteractor {
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+public class PaymentFlowInteractor extends BaseRxInteractor {
 }

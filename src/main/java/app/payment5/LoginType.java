@@ -1,4 +1,9 @@
 package app.payment5;
 
-public class LoginType {
+import app.menu2.BaseResponse;
+
+/**
+ * Result of the QR payment check request: the common response fields.
+ */
+public class LoginType extends BaseResponse {
 }

@@ -1,5 +1,6 @@
 package app.payment5;
 
+
 import app.callback3.SettingsStore;
 
 import app.callback3.InputLimits;
@@ -17,7 +18,7 @@ import app.accounts2.ErrorConsumer;
 import app.callback6.DispatchingCallback;
 import app.dispatch10.ResultDispatcher;
 import app.galvaren.PaymentRequest;
-import app.payment.PaymentData;
+import qrpayment.QrPaymentData;
 import app.viper.ActionDispatcher;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View;
@@ -119,7 +120,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         addSubscription(actionSubscriber);
     }
 
-    public final void processPayment(PaymentData paymentData) {
+    public final void processPayment(QrPaymentData paymentData) {
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
@@ -139,7 +140,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         addSubscription(actionSubscriber);
     }
 
-    public final void processRequest(CardPagerAdapter cardPagerAdapter) {
+    public final void processRequest(PayRequestResponse cardPagerAdapter) {
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
@@ -156,7 +157,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         addSubscription(actionSubscriber);
     }
 
-    public final void processTransfer(PaymentData paymentData) {
+    public final void processTransfer(QrPaymentData paymentData) {
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }

@@ -1,4 +1,6 @@
 package app.preload;
 
-public class SuccessResponse {
+import app.menu2.BaseResponse;
+
+public class SuccessResponse extends BaseResponse {
 }

@@ -1,4 +1,6 @@
 package app.preload;
 
-public class UploadResult {
+import app.menu2.BaseResponse;
+
+public class UploadResult extends BaseResponse {
 }

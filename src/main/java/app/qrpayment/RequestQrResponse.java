@@ -1,4 +1,6 @@
 package app.qrpayment;
 
-public class RequestQrResponse {
+import app.menu2.BaseResponse;
+
+public class RequestQrResponse extends BaseResponse {
 }

@@ -1,4 +1,6 @@
 package app.register;
 
-public class CardUploadResult {
+import app.menu2.BaseResponse;
+
+public class CardUploadResult extends BaseResponse {
 }

@@ -1,4 +1,6 @@
 package app.register;
 
-public class PassportUploadResult {
+import app.menu2.BaseResponse;
+
+public class PassportUploadResult extends BaseResponse {
 }

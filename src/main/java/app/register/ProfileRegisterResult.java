@@ -1,4 +1,6 @@
 package app.register;
 
-public class ProfileRegisterResult {
+import app.menu2.BaseResponse;
+
+public class ProfileRegisterResult extends BaseResponse {
 }

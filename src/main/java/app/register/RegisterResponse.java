@@ -1,4 +1,6 @@
 package app.register;
 
-public class RegisterResponse {
+import app.menu2.BaseResponse;
+
+public class RegisterResponse extends BaseResponse {
 }

@@ -1,4 +1,6 @@
 package app.register;
 
-public class RegisterResult {
+import app.menu2.BaseResponse;
+
+public class RegisterResult extends BaseResponse {
 }

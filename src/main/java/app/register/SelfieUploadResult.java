@@ -1,4 +1,6 @@
 package app.register;
 
-public class SelfieUploadResult {
+import app.menu2.BaseResponse;
+
+public class SelfieUploadResult extends BaseResponse {
 }

@@ -10,8 +10,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import handlers.ErrorConsumer;
-
+import app.accounts2.ErrorConsumer;
 /**
  * Presenter for statement review: loads the statement when the view attaches and the customer
  * accounts on demand.

@@ -1,5 +1,7 @@
 package app.cardpayment.select;
 
+import app.model.PaymentChannel;
+
 /**
  * Holder for one card. Every field stays null until assigned.
  */
@@ -9,4 +11,7 @@ public final class CardInfo {
     public String cardType;
     public String expiryDate;
     public String holderName;
+    public PaymentChannel solbeLix;
+    public String billerImage;
+    public String cardImage;
 }

@@ -62,7 +62,7 @@ import dispatching.DispatchTask;
 import reactive.RxScheduler;
 import errorcallbacks.ErrorCallback;
 import erroractions.ErrorCodeAction;
-import errorconsumers.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import fetchers.ContextFetcher;
 import history.HistoryFetchTask;
 import loaders.ContextLoader;

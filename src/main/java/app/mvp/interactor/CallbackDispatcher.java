@@ -33,7 +33,7 @@ import app.navigation.ActivityNavigator;
 import app.otp.OtpPresenter;
 import app.otp.PinRequest;
 import app.payconfirm.OtpRequestModel;
-import app.payment.otp.OtpResendRequest;
+import app.payconfirm.OtpRequestModel;
 import app.payment.otp.OtpResultModel;
 import app.payment.otp.PayOtpPresenter;
 import app.payment.otp.PayOtpRouting;
@@ -483,7 +483,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ((PayOtpPresenter) this.owner).confirmPayment((OtpRequestModel) this.payload);
                 return;
             case 16:
-                ((PayOtpPresenter) this.owner).requestOtp((OtpResendRequest) this.payload);
+                ((PayOtpPresenter) this.owner).requestOtp((OtpRequestModel) this.payload);
                 return;
             case 17:
                 ((TopUpPresenter) this.owner).submitTopUp((TopUpRequest) this.payload);

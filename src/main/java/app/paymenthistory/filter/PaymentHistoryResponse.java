@@ -1,4 +1,6 @@
 package app.paymenthistory.filter;
 
-public class PaymentHistoryResponse {
+import app.menu2.BaseResponse;
+
+public class PaymentHistoryResponse extends BaseResponse {
 }

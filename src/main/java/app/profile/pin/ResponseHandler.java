@@ -32,7 +32,7 @@ import app.payment.billpay.PaymentInputPresenter;
 import app.payment.cardconfirm.ProfileAction;
 import app.payment.qr.PaymentPresenter;
 import app.payment.qr.TransferData;
-import app.qrpay.PaymentRequest;
+import app.payment.billpay.PaymentInput;
 import app.result.ResultItem;
 import app.topup.confirm.VelneRaEvent;
 import app.ui.dialog.ScreenPresenter;
@@ -153,7 +153,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          LanguagePresenter.handleSelection((LanguagePresenter)this.target, (SelectionEvent)this.holder);
          break;
       case 21:
-         ((ShowTermPresenter)this.target).showTerm((PaymentRequest)this.holder);
+         ((ShowTermPresenter)this.target).showTerm((PaymentInput)this.holder);
          break;
       case 23:
          ((PinPresenter)this.target).changePin((String)this.holder);

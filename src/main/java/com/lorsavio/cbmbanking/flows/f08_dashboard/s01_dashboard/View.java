@@ -25,8 +25,7 @@ import dimension.DimensionUtils;
 
 import app.model.AppSession;
 
-import errors.ErrorConsumer;
-
+import app.accounts2.ErrorConsumer;
 import app.ui2.FormatUtils;
 
 import app.dispatch10.ResultDispatcher;

@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin;
 
 import app.databinding.ObjectBinding;
-import pincontract.ViewContract;
+import app.mvp2.ViewContract;
 import app.ui.dialog.ScreenPresenter;
 
 import androidx.appcompat.widget.Toolbar;

@@ -1,4 +1,0 @@
-package app.payment.otp;
-
-public class OtpResendRequest {
-}

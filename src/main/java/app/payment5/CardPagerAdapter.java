@@ -1,4 +1,0 @@
-package app.payment5;
-
-public class CardPagerAdapter {
-}

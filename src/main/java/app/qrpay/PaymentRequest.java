@@ -1,4 +1,0 @@
-package app.qrpay;
-
-public class PaymentRequest {
-}

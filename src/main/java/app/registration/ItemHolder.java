@@ -1,4 +1,0 @@
-package app.registration;
-
-public class ItemHolder {
-}

@@ -1,0 +1,18 @@
+package offlineresult;
+
+import java.util.List;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Result of a bill payment: the server's common fields, the result title and references shown on
+ * the result screen, and the items loaded for it.
+ */
+public final class AnnouncementResult extends BaseResponse {
+    public String buttonFlag;
+    public String title;
+    public String currency;
+    public String transactionId;
+    public List references;
+    public List items;
+}
