@@ -1,8 +1,7 @@
 // Stand-in for Glide's UnitModelLoader under its obfuscated name.
 package y;
 
-import image.loader.options.i_2;
-
+import image.loader.options.Options;
 /**
  * Loads a model as itself: the data is the model.
  */
@@ -15,7 +14,7 @@ public final class a0_2 implements p_2 {
     }
 
     @Override
-    public o_2 b(Object model, int width, int height, i_2 options) {
+    public o_2 b(Object model, int width, int height, Options options) {
         return new o_2(model, model);
     }
 }

@@ -5,8 +5,7 @@ import android.content.ContentResolver;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import image.loader.options.i_2;
-
+import image.loader.options.Options;
 /**
  * Loads an Android resource id by turning it into an android.resource URI for the URI loader.
  */
@@ -25,7 +24,7 @@ public final class b_2 implements p_2 {
     }
 
     @Override
-    public o_2 b(Object model, int width, int height, i_2 options) {
+    public o_2 b(Object model, int width, int height, Options options) {
         int id = (Integer) model;
         Uri uri;
         try {

@@ -1,8 +1,7 @@
 // Stand-in for Glide's ModelLoader under its obfuscated name.
 package y;
 
-import image.loader.options.i_2;
-
+import image.loader.options.Options;
 /**
  * Turns a model (a URI, a URL, a resource id) into what fetches its data.
  */
@@ -11,5 +10,5 @@ public interface p_2 {
     boolean a(Object model);
 
     /** What loads the model at the given size, or null when it cannot be loaded. */
-    o_2 b(Object model, int width, int height, i_2 options);
+    o_2 b(Object model, int width, int height, Options options);
 }

@@ -24,7 +24,7 @@ public final class ActivateCardPresenter extends BaseRxPresenter {
 			final reactive.Observable pendingRequests = ((View) this.getView()).pendingRequests;
 			// Kind 0 turns pendingRequests results into navigation.
 			final ActivateCardConsumer consumer = new ActivateCardConsumer(this, 0);
-			final cr.c_2 errorHandlers = reactive.functions.ErrorHandlers.d;
+			final util.functional.Consumer errorHandlers = reactive.functions.ErrorHandlers.d;
 
 			reactive.observers.ActionSubscriber requestSubscriber = new reactive.observers.ActionSubscriber(consumer, errorHandlers);
 			pendingRequests.e(requestSubscriber);

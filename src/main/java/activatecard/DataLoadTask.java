@@ -46,7 +46,7 @@ import app.viper.ProfileData;
 import app.viper2.DataBundle;
 import valrevik.ValreVik;
 import account.presenter.DepositAccountHistoryPresenter;
-import login.FixedDepositData;
+import login.TopUpResult;
 import requestpay.RequestPayAccount;
 import requestpay.RequestPayList;
 import rx.zip.ResultPresenter;
@@ -667,7 +667,7 @@ public final class DataLoadTask implements Runnable {
             case 26: {
                 // Always emits. Without the FD04 entry, the target goes out unchanged.
                 boolean alreadyCache_FD04_CrateNewFixedDeposit = LorsaVioCache.getInstance().isAlreadyCache_FD04_CrateNewFixedDeposit();
-                FixedDepositData fixedDepositData = (FixedDepositData) this.target;
+                TopUpResult fixedDepositData = (TopUpResult) this.target;
                 if (alreadyCache_FD04_CrateNewFixedDeposit) {
                     FD04_CrateNewFixedDepositResponseModel cache_FD04_CrateNewFixedDeposit = LorsaVioCache.getInstance().getCache_FD04_CrateNewFixedDeposit();
                     String accFromType = cache_FD04_CrateNewFixedDeposit.accFromType;

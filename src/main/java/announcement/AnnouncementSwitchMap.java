@@ -1,7 +1,7 @@
 package announcement;
 
-import response.ResultCode;
-import response.ResultStatus;
+import app.menu2.ResponseCodeType;
+import app.menu2.ResponseStatus;
 
 /**
  * Switch map for announcement module
@@ -12,7 +12,7 @@ public abstract class AnnouncementSwitchMap {
      * Lookup tables indexed by ordinal(), giving each listed constant a small case number;
      * unlisted constants stay 0.
      */
-    public static final int[] resultCodes = new int[ResultCode.values().length];
+    public static final int[] resultCodes = new int[ResponseCodeType.values().length];
     public static final int[] resultStatuses;
     /**
      * ADT_InApp maps to 1 and ADT_LinkUrl to 2; ADT_Unkhown stays 0.
@@ -23,26 +23,26 @@ public abstract class AnnouncementSwitchMap {
         // Each entry has its own try, so a constant missing at runtime leaves only its slot at 0
         // instead of failing class initialization.
         try {
-            resultCodes[ResultCode.RC_0.ordinal()] = 1;
+            resultCodes[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        resultStatuses = new int[ResultStatus.values().length];
+        resultStatuses = new int[ResponseStatus.values().length];
         try {
-            resultStatuses[ResultStatus.RS_Success.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            resultStatuses[ResultStatus.RS_NoInternet.ordinal()] = 2;
+            resultStatuses[ResponseStatus.RS_Success.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            resultStatuses[ResultStatus.RS_Fail.ordinal()] = 3;
+            resultStatuses[ResponseStatus.RS_NoInternet.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            resultStatuses[ResultStatus.RS_Error.ordinal()] = 4;
+            resultStatuses[ResponseStatus.RS_Fail.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            resultStatuses[ResultStatus.RS_Error_CM002.ordinal()] = 5;
+            resultStatuses[ResponseStatus.RS_Error.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            resultStatuses[ResultStatus.RS_Timeout.ordinal()] = 6;
+            resultStatuses[ResponseStatus.RS_Error_CM002.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            resultStatuses[ResponseStatus.RS_Timeout.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         displayTypes = new int[AnnouncementDisplayType.values().length];
         try {

@@ -1,7 +1,6 @@
 package billpayment;
 
 import app.billing2.BillerSessionStore;
-import billing.ReferenceValue;
 import app.dispatch3.ActionDispatcher;
 import app.document.CardExpiry;
 import app.model.BillPaymentData;
@@ -64,10 +63,10 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
                     view.packageSet = true;
                     // A fresh object each time, so entries already in fieldMap keep their own
                     // values.
-                    ReferenceValue referenceValue = new ReferenceValue();
+                    app.billing2.ReferenceItem referenceValue = new app.billing2.ReferenceItem();
                     view.selectedItem = referenceValue;
                     view.inputValues.set(index, value);
-                    ReferenceValue selectedItem = view.selectedItem;
+                    app.billing2.ReferenceItem selectedItem = view.selectedItem;
                     selectedItem.referenceValue = value;
                     selectedItem.referenceKey = key;
                     selectedItem.label = label;

@@ -16,7 +16,7 @@ public final class ActionRunner implements Refreshable {
     }
 
     @Override
-    public void onAction() {
+    public void refresh() {
         // Both branches make the same fetchDetails call with the stored message, so caseIndex does
         // not change the outcome.
         switch (caseIndex) {

@@ -14,19 +14,19 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Index 0 is the yes button and emits AtmResponse on yesSubject; any other index emits
-        // AnnouncementResult on noSubject.
+        // Index 0 is the yes button and emits AtmResponse on firstOption; any other index emits
+        // AnnouncementResult on secondOption.
         switch (index) {
             case 0:
             {
                 AtmResponse response = new AtmResponse();
-                dialog.yesSubject.emit(response);
+                dialog.firstOption.emit(response);
                 break;
             }
             default:
             {
                 AnnouncementResult result = new AnnouncementResult();
-                dialog.noSubject.emit(result);
+                dialog.secondOption.emit(result);
             }
         }
     }

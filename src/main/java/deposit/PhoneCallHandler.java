@@ -31,6 +31,11 @@ public final class PhoneCallHandler implements Refreshable, Finishable, OnComple
     }
 
     @Override
+    public void refresh() {
+        onAction();
+    }
+
+    @Override
     public void onComplete(Task task) {
         // Both outcomes call fetchDetails, so the flow goes on after a failed task too, passing
         // null in place of the result value.

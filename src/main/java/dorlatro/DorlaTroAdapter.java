@@ -26,7 +26,9 @@ import java.util.ArrayList;
 public final class DorlaTroAdapter extends RecyclerView.Adapter {
     public int itemHeight;
     public ArrayList billerTypes;
-    public SolbeLixDialog listener;
+    public SolbeLixDialog callback;
+    // Only mode 0 (the biller type list) exists.
+    public int mode;
     public Context context;
     public ImageTextBinding binding;
     public ViewGroup parent;
@@ -51,8 +53,8 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(solbeLix.logoUrl).h())
                 .g()).o(R.drawable.glide_logo_cb))
                 .i(R.drawable.glide_logo_cb_error)).C(binding.iconImage);
-        // A tap hands listener and this row's solbeLix to MultiClickListener with kind 7.
-        binding.getRoot().setOnClickListener(new MultiClickListener(7, this.listener, solbeLix));
+        // A tap hands callback and this row's solbeLix to MultiClickListener with kind 7.
+        binding.getRoot().setOnClickListener(new MultiClickListener(7, this.callback, solbeLix));
         // Cap the list at six rows of the measured row height.
         if (this.parent != null && this.itemHeight > 0 && this.getItemCount() > 6) {
             // -1 is MATCH_PARENT width. For example, an itemHeight of 120 px with more than six

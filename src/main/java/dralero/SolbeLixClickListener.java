@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import app.dispatch3.ActionDispatcher;
 
 import app.billing2.BillerSessionStore;
-import billing.ReferenceItem;
+import app.billing2.ReferenceItem;
 
 import app.model.BillPaymentData;
 

@@ -51,6 +51,11 @@ public final class FavoritePresenter extends BaseRxPresenter {
         this.addSubscription(subscriber);
     }
 
+    /** Loads the favourite list again, after one was removed. */
+    public final void reloadFavorites() {
+        loadFavoriteList();
+    }
+
     public final void loadFavoriteItems() {
         // Does nothing while no view is attached. The task starts from an empty item list.
         if (isViewAttached()) {

@@ -26,4 +26,8 @@ public final class FavoriteRetryAction implements SimpleCallback, Refreshable {
     public final void refresh() {
         FavoritePresenter.removeFavorite(this.presenter, this.key);
     }
+
+    public final void retry() {
+        FavoritePresenter.removeFavorite(this.presenter, this.key);
+    }
 }

@@ -17,7 +17,7 @@ import callbacks.ViewCallback;
 import com.lorsavio.cbmbanking.R;
 import com.zalraria.utility.ErrorLogger;
 
-import app.ui2.CancelClickListener;
+import dialog.CancelClickListener;
 import dialog.ConfirmClickListener;
 import dialog.ConfirmPrompt;
 import app.ui2.DialogStyler;

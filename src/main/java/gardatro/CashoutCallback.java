@@ -31,7 +31,7 @@ public final class CashoutCallback implements ResponseCallback {
     }
 
     @Override
-    public void onAccountsLoaded(LorsaVioResponseModel apiResponse) {
+    public void onSuccess(LorsaVioResponseModel apiResponse) {
         ErrorLogger.logResponse(apiResponse);
         // All three callbacks parse into the listener's CashoutResponse before handing it on, so
         // the listener must be of that type.

@@ -1,5 +1,7 @@
 package giftCard;
 
+import giftcard.GiftCardRouting;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -34,6 +36,9 @@ import util.functional.Consumer;
  * submits gift card requests.
  */
 public final class GiftCardPresenter extends BaseRxPresenter {
+
+	// The account the gift card is paid from, when the screen was opened for one.
+	public String accountNo;
 
 	public GiftCardPresenter(Bundle mosbyViewStateBundle) {
 		super(mosbyViewStateBundle);

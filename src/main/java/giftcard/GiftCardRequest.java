@@ -9,4 +9,6 @@ import app.menu2.BaseResponse;
 public final class GiftCardRequest extends BaseResponse {
 
 	public String text;
+	public String msisdn;
+	public Object flow;
 }

@@ -1,5 +1,7 @@
 package giftCard;
 
+import giftcard.GiftCardRouting;
+
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

@@ -3,16 +3,15 @@ package imagecache;
 import java.io.File;
 
 import app.flow3.ResultDispatcher;
-import image.loader.options.CacheKey;
-
+import image.loader.options.Key;
 /**
- * Disk store keyed by CacheKey. It can look up a file, write an entry or clear everything.
+ * Disk store keyed by Key. It can look up a file, write an entry or clear everything.
  */
 public interface DiskCache {
 
-    File getFile(CacheKey key);
+    File getFile(Key key);
 
     void clear();
 
-    void write(CacheKey key, ResultDispatcher resultDispatcher);
+    void write(Key key, ResultDispatcher resultDispatcher);
 }

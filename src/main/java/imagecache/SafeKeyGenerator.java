@@ -8,8 +8,7 @@ import pool.factory.FactoryPools;
 
 import listeners.ClickCallbackListener;
 
-import image.loader.options.CacheKey;
-
+import image.loader.options.Key;
 public final class SafeKeyGenerator {
     /**
      * Remembers computed keys, with a capacity of 1000 in LruCache units. Every access is
@@ -23,7 +22,7 @@ public final class SafeKeyGenerator {
      * Two threads can miss at the same time and compute the same key. The result is identical, so
      * the later put just overwrites it.
      */
-    public final String getKey(CacheKey key) {
+    public final String getKey(Key key) {
         String safeKey;
         synchronized (loadedCache) {
             safeKey = (String) loadedCache.get(key);
@@ -40,7 +39,7 @@ public final class SafeKeyGenerator {
     /**
      * Digests come from a pool of 10 and are released in finally, even when hashing throws.
      */
-    public final String computeKey(CacheKey key) {
+    public final String computeKey(Key key) {
 
         DigestWrapper messageDigest = (DigestWrapper) digestPool.acquire();
         try {

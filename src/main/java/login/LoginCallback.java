@@ -36,7 +36,7 @@ public final class LoginCallback implements ResponseCallback
 	}
 
 	@Override
-	public void onLoginLoaded(LorsaVioResponseModel response)
+	public void onFailure(LorsaVioResponseModel response)
 	{
 		ErrorLogger.log(response);
 
@@ -50,7 +50,7 @@ public final class LoginCallback implements ResponseCallback
 	}
 
 	@Override
-	public void onLoginError(CommonErrorResponseModel errorResponse)
+	public void onError(CommonErrorResponseModel errorResponse)
 	{
 		ErrorLogger.log(errorResponse);
 
@@ -63,7 +63,7 @@ public final class LoginCallback implements ResponseCallback
 	}
 
 	@Override
-	public void onAccountCustomerLoaded(LorsaVioResponseModel response)
+	public void onSuccess(LorsaVioResponseModel response)
 	{
 		ErrorLogger.log(response);
 

@@ -1,6 +1,6 @@
 package login;
 
-import action.ActionHandler;
+import reactive.functions.ActionHandler;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -20,13 +20,13 @@ import reactive.android.AndroidSchedulers;
 public final class LoginPresenter extends BaseRxPresenter<View, LoginInteractor, LoginRouting>
 {
     @Override
-    public CommonViperInteractor createInteractor()
+    public LoginInteractor createInteractor()
     {
         return new LoginInteractor();
     }
 
     @Override
-    public CommonViperRouting createRouting()
+    public LoginRouting createRouting()
     {
         return new LoginRouting();
     }
@@ -40,7 +40,7 @@ public final class LoginPresenter extends BaseRxPresenter<View, LoginInteractor,
         if (isViewAttached())
         {
             Activity activity = (Activity) getRouting().getRelatedContext();
-            BankView bankView = new BankView();
+            TopUpResult bankView = new TopUpResult();
             ResponseDispatcher dispatcher = new ResponseDispatcher(21, activity, bankView);
             // Dispatch runs on the IO scheduler and results arrive on the Android main thread,
             // where the view can be updated.

@@ -16,7 +16,7 @@ import app.model.LoginDestination;
 public final class LoginResultHandler implements Consumer, ResultConsumer // kind selects which event of the presenter is handled
 {
     /**
-     * 0 handles a BankView, 1 a LoginResult, 3 and 4 act as dialog confirm handlers, and any other
+     * 0 handles a TopUpResult, 1 a LoginResult, 3 and 4 act as dialog confirm handlers, and any other
      * value is treated as a Throwable.
      */
     public final int kind;
@@ -51,7 +51,7 @@ public final class LoginResultHandler implements Consumer, ResultConsumer // kin
         switch (kind)
         {
             case 0:
-                BankView bankView = (BankView) value;
+                TopUpResult bankView = (TopUpResult) value;
                 presenter.getView().showResult(bankView);
                 break;
 

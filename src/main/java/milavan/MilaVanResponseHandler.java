@@ -36,7 +36,7 @@ public final class MilaVanResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(LorsaVioResponseModel response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
 
         LorsaVioCache bankCache = LorsaVioCache.getInstance();
@@ -109,7 +109,7 @@ public final class MilaVanResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onErrorResponse(CommonErrorResponseModel error) {
+    public void onError(CommonErrorResponseModel error) {
         ErrorLogger.log(error);
 
         // Errors still deliver the same result object. The subscriber tells outcomes apart by the

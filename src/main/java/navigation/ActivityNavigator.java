@@ -38,6 +38,15 @@ public final class ActivityNavigator {
         navigate(activity);
     }
 
+    public static void openHome(Activity activity) {
+        navigate(activity);
+    }
+
+    /** Goes back to the dashboard, clearing the screens opened above it. */
+    public static void clearActivityInList(Activity activity) {
+        navigate(activity);
+    }
+
     public static void open(Activity activity) {
         navigate(activity);
     }

@@ -37,7 +37,7 @@ public final class PayInputPresenter extends BaseRxPresenter {
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
             PayInputCallback callback = new PayInputCallback(this);
-            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+            util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
             reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(callback, onError);
             submissions.e(subscriber);
             addSubscription(subscriber);

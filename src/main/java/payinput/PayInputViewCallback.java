@@ -16,7 +16,7 @@ public final class PayInputViewCallback
     /**
      * Marks only the phone as invalid; the amount state is left as it was.
      */
-    public void resetState() {
+    public void onInvalidNumber() {
         this.view.isPhoneValid = false;
         this.view.updateSubmitButton();
     }
@@ -32,7 +32,7 @@ public final class PayInputViewCallback
     }
 
     @Override
-    public void onClear() {
+    public void onClear2() {
         // Reverses onAmount: the amount becomes invalid and reference is cleared.
         this.view.isAmountValid = false;
         this.view.reference = null;

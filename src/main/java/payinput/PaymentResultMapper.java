@@ -1,6 +1,6 @@
 package payinput;
 
-import response.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Lookup tables from enum ordinals to switch case labels.
@@ -8,14 +8,14 @@ public abstract class PaymentResultMapper {
     /**
      * Slots for constants that are not listed stay 0, which matches no case label.
      */
-    public static final int[] $SwitchMap$response$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$response$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$response$ResponseStatus;
 
     static {
         // Each NoSuchFieldError guard means a constant missing from the enum leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            $SwitchMap$response$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$response$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // Assigned here because the field is final and has no initialiser. RS_Timeout's ordinal
         // maps to label 6, for example.

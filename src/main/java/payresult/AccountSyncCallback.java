@@ -30,7 +30,7 @@ public final class AccountSyncCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         BaseResponse result = (PayResult) holder.response;
         result.parseResponse(response);
@@ -101,7 +101,7 @@ public final class AccountSyncCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(CommonErrorResponseModel errorResponse) {
+    public final void onError(CommonErrorResponseModel errorResponse) {
         ErrorLogger.log(errorResponse);
         BaseResponse result = (PayResult) holder.response;
         result.parseError(errorResponse);

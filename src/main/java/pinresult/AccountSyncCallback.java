@@ -88,7 +88,7 @@ public final class AccountSyncCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFail(LorsaVioResponseModel apiResponse) {
+    public void onFailure(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
         UiThreadRunnable runnable = request;
         BaseResponse response = runnable.response;

@@ -1,6 +1,6 @@
 package promotion;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 
 import android.app.Activity;
 import android.os.Bundle;

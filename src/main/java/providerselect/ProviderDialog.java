@@ -10,7 +10,7 @@ import app.databinding.RecyclerBaseBinding4;
 import app.mvp.ScreenPresenter;
 import app.topup.provider.ProviderAdapter;
 import app.viper.base.ProgressDialogBase;
-import app.widget.DividerItemDecoration2;
+import app.decoration.DividerItemDecoration2;
 import com.lorsavio.cbmbanking.R;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;

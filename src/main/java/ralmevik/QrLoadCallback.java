@@ -10,8 +10,8 @@ import app.ui2.CompletionCallback;
 import util.functional.Consumer;
 import app.viper.base.ProgressDialogBase;
 
-import barcode.CodeFormat;
-import barcode.QrCodeException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
@@ -47,7 +47,7 @@ public final class QrLoadCallback implements Consumer, CompletionCallback {
 
         try {
             String content = info.content;
-            CodeFormat format = CodeFormat.QR_CODE;
+            BarcodeFormat format = BarcodeFormat.QR_CODE;
             // the QR code is rendered as a 180dp square
             int width = AppUtils.dpToPx(AppUtils.application.context, 180);
             // Width and height are both 180dp converted to pixels, for example 540 px at a density
@@ -66,7 +66,7 @@ public final class QrLoadCallback implements Consumer, CompletionCallback {
                 eventBus.subscribe(subscriber);
                 presenter.addSubscription(subscriber);
             }
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             // An encoding failure is only logged. No code is shown, and no share subscriber is
             // added.
             e.printStackTrace();

@@ -30,7 +30,7 @@ import reactive.observers.ActionSubscriber;
 
 import rx.zip.DeferredSingle;
 
-import background.IoScheduler;
+import reactive.schedulers.IoScheduler;
 
 import subjects.EventSubject;
 

@@ -1,6 +1,6 @@
 package solmetra;
 
-import response.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Ordinal lookup tables for switches over the response enums
@@ -8,14 +8,14 @@ public abstract class ResultCodeMapping {
     /**
      * Indexed by enum ordinal and holding a case number; a zero entry means no mapping.
      */
-    public static final int[] $SwitchMap$response$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$response$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$response$ResponseStatus;
 
     static {
         // Each entry is guarded on its own, so a constant missing at run time leaves only its own
         // slot at zero.
         try {
-            $SwitchMap$response$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$response$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // Sized from values(), so every ordinal is a valid index.
         $SwitchMap$response$ResponseStatus = new int[ResponseStatus.values().length];

@@ -48,7 +48,7 @@ public final class TopupPresenter extends BaseRxPresenter {
         // new set of observers.
         if (isViewAttached()) {
             // One error handler is shared by the five observers below.
-            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+            util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
 
             /* 0 onAccountSelected */
             reactive.observers.ActionSubscriber selectionObserver = new reactive.observers.ActionSubscriber(new TopupResultConsumer(this, 0), onError);

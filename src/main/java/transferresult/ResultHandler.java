@@ -6,7 +6,7 @@ import app.AppUtils;
 import util.functional.ValueConsumer;
 import app.model.AppSession;
 import app.model.LoginDestination;
-import nav.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 

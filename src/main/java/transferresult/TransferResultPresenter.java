@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import app.model.AppSession;
 import app.model.LoginDestination;
-import nav.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import calls.DeferredCall;
-import card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.transfer.confirm.ErrorHandler;
 import app.transfer.confirm.TransferSubscriber;
 import app.http.AddFavoriteDialog;
 import app.accounts2.ErrorConsumer;
 import reactive.functions.ErrorHandlers;
-import model.TransferType;
+import app.model.AccountOwnership;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;
 import reactive.RxScheduler;
@@ -32,7 +32,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 public final class TransferResultPresenter extends BaseRxPresenter
 {
-    public TransferType transferType;
+    public AccountOwnership transferType;
     public AddFavoriteDialog dialog;
     public final CardTypeOption subscriptions = new CardTypeOption();
 
@@ -45,7 +45,7 @@ public final class TransferResultPresenter extends BaseRxPresenter
         if (savedInstanceState != null)
         {
             final String transferTypeStr = savedInstanceState.getString("result_transfer_type");
-            transferType = TransferType.getEnum(transferTypeStr);
+            transferType = AccountOwnership.getEnum(transferTypeStr);
         }
     }
 

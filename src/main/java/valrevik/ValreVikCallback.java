@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.AppUtils;
 import app.model.AppSession;
 import app.model.LoginDestination;
-import navigator.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.menu2.BaseResponse;
 import offlineresult.AnnouncementResult;
 import app.ui2.Refreshable;

@@ -74,7 +74,7 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
             ValreVikCallback onResult = new ValreVikCallback(this, 2);
             // Both subscriptions share this error consumer; callback kinds 2 and 3 receive the
             // values.
-            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+            util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
             reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onResult, onError);
             observable.e(observer);
             this.addSubscription(observer);

@@ -67,15 +67,15 @@ public final class ErrorConsumer implements Consumer<Throwable>, ResultConsumer 
         // Every branch relaunches the app from the routing's context, whatever errorCode is.
         switch (errorCode) {
             case 2: {
-                AppUtils.relaunchApp(((GiftCardOtpRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((GiftCardRouting) presenter.getRouting()).getRelatedContext());
                 break;
             }
             case 3: {
-                AppUtils.relaunchApp(((GiftCardOtpRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((GiftCardRouting) presenter.getRouting()).getRelatedContext());
                 break;
             }
             default: {
-                AppUtils.relaunchApp(((GiftCardOtpRouting) presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((GiftCardRouting) presenter.getRouting()).getRelatedContext());
                 break;
             }
         }

@@ -14,7 +14,7 @@ import com.google.android.gms.measurement.internal.f1_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-import action.ActionHandler;
+import reactive.functions.ActionHandler;
 import valrevik.ValreVikData;
 import billpayment.ValreVikPresenter;
 import app.preload.CacheLoadTask;
@@ -39,7 +39,7 @@ import app.viper2.BaseView;
 import app.viper2.ContentInteractor;
 import app.viper2.DataBundle;
 import donation.DonationPayload;
-import donation.ProfileRouting;
+import app.viper2.ProfileRouting;
 import donation.ResultConsumer;
 import rx.zip.ResultPresenter;
 import app.accounts2.ErrorConsumer;
@@ -58,7 +58,7 @@ import app.login4.LoanRouting;
 import app.login4.LoginDialogView;
 import loan.TaskRunner;
 import loan.TransferReasonData;
-import login.LoginRequest;
+import login.TopUpResult;
 import login.LoginResult;
 import app.galvaren.PaymentRequest;
 import mmqr.PaymentResponse;
@@ -773,7 +773,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 21:
                 {
-                    LoginRequest data = (LoginRequest) payload;
+                    TopUpResult data = (TopUpResult) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     DataLoadTask task = new DataLoadTask(data, resultEmitter, 26);
                     ((Activity) target).runOnUiThread(task);

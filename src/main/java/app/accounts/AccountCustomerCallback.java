@@ -101,7 +101,7 @@ public final class AccountCustomerCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         // A plain result is published without touching the cache.
         ErrorLogger.logInfo(response);
         TaskRunner h = this.holder;

@@ -14,7 +14,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.flow.callback.FlowPresenter;
-import app.subscriber.ActionSubscriber;
+import reactive.observers.ActionSubscriber;
 import app.ui2.DialogButtonListener;
 import app.ui2.DialogClickListener;
 import app.ui2.DialogStyler;

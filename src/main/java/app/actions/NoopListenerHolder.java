@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.menu2.BaseResponse;
+import app.network.ResponseCallback;
 import app.ui2.Refreshable;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
@@ -16,7 +17,7 @@ import rx.zip.ResultPresenter;
  * it receives a server response: the response (success, failure or error) is parsed into the
  * result, which is then emitted and the emitter completed.
  */
-public final class NoopListenerHolder implements Refreshable, callback.ResponseCallback {
+public final class NoopListenerHolder implements Refreshable, ResponseCallback {
     public final int kind;
     public final Object presenter;
     public final Object request;

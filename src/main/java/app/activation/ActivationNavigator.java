@@ -6,7 +6,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import app.flow.callback.FlowPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import app.wallet.WalletFragmentFactory;
+import wallet.WalletFragmentFactory;
 
 /**
  * Pushes the wallet fragment on action and resubmits the same activation data on refresh.

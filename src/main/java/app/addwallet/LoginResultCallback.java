@@ -27,7 +27,7 @@ public final class LoginResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onLoginSuccess(final LorsaVioResponseModel response) {
+    public final void onSuccess(final LorsaVioResponseModel response) {
 
         ErrorLogger.logResponse(response);
 
@@ -93,7 +93,7 @@ public final class LoginResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.logResponse(response);
 
         final AccountLookupResponse apiResponse = (AccountLookupResponse) presenter.response;

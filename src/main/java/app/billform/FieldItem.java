@@ -6,7 +6,8 @@ import java.util.ArrayList;
 
 /**
  * One input field of a bill form: its position, key and priority (both used to match reference
- * data), type, dropdown options and current value.
+ * data), type, label, dropdown options, current value and whether it is shown, editable and
+ * required.
  */
 public final class FieldItem {
     public int index;
@@ -15,4 +16,8 @@ public final class FieldItem {
     public FieldType type;
     public ArrayList<String> options = new ArrayList<>();
     public String value;
+    public String label;
+    public boolean visible;
+    public boolean enabled;
+    public boolean required;
 }

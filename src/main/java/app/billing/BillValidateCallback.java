@@ -28,7 +28,7 @@ public final class BillValidateCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(LorsaVioResponseModel response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         f1_2 presenter = this.presenter;
         TaskDispatcher first = (TaskDispatcher) presenter.l;
@@ -104,7 +104,7 @@ public final class BillValidateCallback implements ResponseCallback {
      * Plain success parses only the common fields; no references or amounts are read.
      */
     @Override
-    public void onSuccess(LorsaVioResponseModel response) {
+    public void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         f1_2 presenter = this.presenter;
         TaskDispatcher task = (TaskDispatcher) presenter.l;

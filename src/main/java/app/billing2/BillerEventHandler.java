@@ -48,7 +48,7 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                         ContextTask task = new ContextTask(relatedContext, 7);
                         reactive.Observable source = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                         BillerEventHandler onResult = new BillerEventHandler(presenter, 7);
-                        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onResult, onError);
                         source.e(subscriber);
                         presenter.addSubscription(subscriber);

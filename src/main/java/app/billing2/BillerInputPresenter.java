@@ -62,7 +62,7 @@ public final class BillerInputPresenter extends BaseRxPresenter {
         reactive.Observable loadObs = loadSub.h(io).b(reactive.android.AndroidSchedulers.a());
 
         // All three streams share this error consumer instead of a BillerEventHandler.
-        cr.c_2 onErrorMissing = reactive.functions.ErrorHandlers.d;
+        util.functional.Consumer onErrorMissing = reactive.functions.ErrorHandlers.d;
         reactive.observers.ActionSubscriber loadSubs = new reactive.observers.ActionSubscriber(new BillerEventHandler(this, 0), onErrorMissing);
 
         loadObs.e(loadSubs);

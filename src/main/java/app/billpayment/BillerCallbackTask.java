@@ -10,7 +10,6 @@ import app.billpayment3.BillingRequest;
 import app.billing.BillingResponse;
 import app.billing2.BillerInteractor;
 import app.billing2.DorlaTroResponse;
-import app.billpayment5.BillConfirmInteractor;
 import app.billpayment5.BillConfirmTask;
 import app.billpayment5.ValreVik;
 import app.billpayment5.ConfirmRequest;
@@ -437,7 +436,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 return;
             }
             case 22: {
-                BillConfirmInteractor interactor = (BillConfirmInteractor) this.target;
+                app.billpayment5.BillPaymentInteractor interactor = (app.billpayment5.BillPaymentInteractor) this.target;
                 ValreVik response = (ValreVik) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 ConfirmRequest request = (ConfirmRequest) this.extra;

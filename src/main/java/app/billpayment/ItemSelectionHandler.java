@@ -29,10 +29,8 @@ import androidx.databinding.DataBindingUtil;
 import app.callbacks.DialogResultAction;
 import app.elreno.model.ElreNoFragment;
 import app.billpayment3.BillPaymentBase;
-import app.billpayment3.BillPaymentDetailsOnline;
 import app.billing2.BillerAccountItem;
 import app.billing2.BillerSessionStore;
-import app.cardpayment.CardAccount;
 import app.cashout.input.CashoutForm;
 import app.donation.AccountItem;
 import app.ownaccount.OwnAccount;
@@ -185,7 +183,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
                 SpinnerItem item = host2.accountList.get(position);
-                BillPaymentDetailsOnline account = host2.accountMap.get(item.label);
+                AccountItem account = host2.accountMap.get(item.label);
                  if (account != null) {
                     host2.selectedAccountIndex = position;
                     host2.selectedAccount = account;
@@ -414,7 +412,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
                 SpinnerItem item = host2.accountItems.get(position);
 
-                CardAccount account = host2.accountMap.get(item.label);
+                AccountItem account = host2.accountMap.get(item.label);
                 if (account != null)
                 {
                     host2.selectedAccount = account;
@@ -648,7 +646,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
                 SpinnerItem label = host2.accountList.get(position);
 
-                BillPaymentDetailsOnline accountItem = host2.accountMap.get(label.label);
+                AccountItem accountItem = host2.accountMap.get(label.label);
                 if (accountItem != null) {
                     host2.selectedIndex = position;
                     host2.selectedAccount = accountItem;
@@ -901,7 +899,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
 
                 SpinnerItem item = host2.accountList.get(position);
-                CardAccount account = host2.accountMap.get(item.label);
+                AccountItem account = host2.accountMap.get(item.label);
                 if (account != null) {
                     host2.selectedAccount = account;
                     AccountSelectionBaseBinding nameBinding = com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.getNameBinding(host2);

@@ -11,4 +11,23 @@ public final class ReferenceDisplayItem {
     public String displayType;
     public String displayOrder;
 
+    public String getReferenceKey() {
+        return referenceKey;
+    }
+
+    public String getReferenceName() {
+        return referenceName;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getDisplayType() {
+        return displayType;
+    }
+
+    public String getDisplayOrder() {
+        return displayOrder;
+    }
 }

@@ -34,6 +34,8 @@ public final class BillReferenceField {
      * see null.
      */
     public final ArrayList detailGroups;
+    public String fieldId;
+    public String displayValue;
     {
         new ArrayList();
         this.referenceGroups = new ArrayList();

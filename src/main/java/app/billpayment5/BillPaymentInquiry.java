@@ -7,4 +7,6 @@ import app.menu2.BaseResponse;
  */
 public final class BillPaymentInquiry extends BaseResponse {
     public String reference;
+    public String msisdn;
+    public Object flow;
 }

@@ -3,7 +3,7 @@ package app.billpayment5;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.billpayment.BillCallbackTask;
+import app.billpayment.BillerCallbackTask;
 import app.dispatch4.ResultDispatcher;
 import app.presenter.dispatch.ActionDispatcher;
 
@@ -44,7 +44,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();
         // A fresh result per call keeps earlier responses out of this one.
         ValreVik valreVik = new ValreVik();
-        BillCallbackTask billCallbackTask = new BillCallbackTask(billPaymentInteractor, activity, confirmRequest, valreVik, 22);
+        BillerCallbackTask billCallbackTask = new BillerCallbackTask(billPaymentInteractor, activity, confirmRequest, valreVik, 22);
         // Results arrive on the main thread, where the consumers touch views.
         Observable job = new DeferredSingle(billCallbackTask, 0).runOn(IoScheduler.background).deliverOn(AndroidSchedulers.mainThread());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, this, confirmRequest);

@@ -19,4 +19,52 @@ public final class BillPaymentRequest {
     public List referenceList;
     public List sourceList;
     public List targetList;
+
+    public String getTransactionDate() {
+        return transactionDate;
+    }
+
+    public String getTransactionNo() {
+        return transactionNo;
+    }
+
+    public String getTransactionTime() {
+        return transactionTime;
+    }
+
+    public String getFromAccountType() {
+        return fromAccountType;
+    }
+
+    public String getFromAccountDisplay() {
+        return fromAccountDisplay;
+    }
+
+    public String getFromAccountName() {
+        return fromAccountName;
+    }
+
+    public String getFee() {
+        return fee;
+    }
+
+    public String getCurrencyFee() {
+        return currencyFee;
+    }
+
+    public String getFavoriteFlag() {
+        return favoriteFlag;
+    }
+
+    public List getReferenceList() {
+        return referenceList;
+    }
+
+    public List getSourceList() {
+        return sourceList;
+    }
+
+    public List getTargetList() {
+        return targetList;
+    }
 }

@@ -101,7 +101,6 @@ import account.interactor.AccountResponse;
 import account.interactor.ErrorConsumer;
 import account.interactor.SubmitOtpAction;
 import account.interactor.GiftCardOtpPresenter;
-import account.interactor.GiftCardOtpRouting;
 import account.presenter.DepositAccountModel;
 import account.presenter.DepositAccountDetailPresenter;
 import account.presenter.DepositAccountPresenter;
@@ -832,7 +831,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 break;
                             }
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((GiftCardOtpRouting) otpPresenterA.getRouting()).getRelatedContext(), accountRequest.displayMessage,
+                                ResponseDialogs.showServiceErrorWithRetry(((account.interactor.GiftCardRouting) otpPresenterA.getRouting()).getRelatedContext(), accountRequest.displayMessage,
                                         new SubmitOtpAction(otpPresenterA, pendingRequest, 0));
                                 break;
                         }
@@ -843,27 +842,27 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                             // response.
                             case RS_Success:
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((GiftCardOtpRouting) otpPresenterA.getRouting()).getRelatedContext(), accountRequest.displayMessage, new ResponseCallback(accountRequest, 10));
+                                ResponseDialogs.showOkDialog(((account.interactor.GiftCardRouting) otpPresenterA.getRouting()).getRelatedContext(), accountRequest.displayMessage, new ResponseCallback(accountRequest, 10));
                                 break;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((GiftCardOtpRouting) otpPresenterA.getRouting()).getRelatedContext(), new ResponseHandler(otpPresenterA, pendingRequest, 19), null);
+                                ResponseDialogs.showInternetError(((account.interactor.GiftCardRouting) otpPresenterA.getRouting()).getRelatedContext(), new ResponseHandler(otpPresenterA, pendingRequest, 19), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((GiftCardOtpRouting) otpPresenterA.getRouting()).getRelatedContext(), new SubmitOtpAction(otpPresenterA, pendingRequest, 1), null);
+                                ResponseDialogs.showSusanooError(((account.interactor.GiftCardRouting) otpPresenterA.getRouting()).getRelatedContext(), new SubmitOtpAction(otpPresenterA, pendingRequest, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((GiftCardOtpRouting) otpPresenterA.getRouting()).getRelatedContext(), accountRequest.displayMessage, new ErrorConsumer(otpPresenterA, 3));
+                                ResponseDialogs.showOkDialog(((account.interactor.GiftCardRouting) otpPresenterA.getRouting()).getRelatedContext(), accountRequest.displayMessage, new ErrorConsumer(otpPresenterA, 3));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((GiftCardOtpRouting) otpPresenterA.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((account.interactor.GiftCardRouting) otpPresenterA.getRouting()).getRelatedContext(), null);
                                 break;
                             // Only this kind handles RS_Error_CM004.
                             case RS_Error_CM004:
-                                ResponseDialogs.showNoAccountError(((GiftCardOtpRouting) otpPresenterA.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                ResponseDialogs.showNoAccountError(((account.interactor.GiftCardRouting) otpPresenterA.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                 break;
                             // Unlisted statuses show the timeout error here rather than nothing.
                             default:
-                                ResponseDialogs.showTimeoutError(((GiftCardOtpRouting) otpPresenterA.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((account.interactor.GiftCardRouting) otpPresenterA.getRouting()).getRelatedContext(), null);
                                 break;
                         }
                         break;

@@ -16,7 +16,6 @@ import account.interactor.AccountResponse;
 import account.interactor.AccountRxInteractor;
 import account.interactor.ErrorConsumer;
 import account.interactor.GiftCardOtpPresenter;
-import account.interactor.GiftCardOtpRouting;
 import account.interactor.OtpResponseConsumer;
 import account.interactor.RequestOtpAction;
 import account.presenter.DepositAccountHistoryPresenter;
@@ -57,9 +56,8 @@ import app.galvaren.ShowTermResponse;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import app.navigation.ActivityNavigator;
-import app.payconfirm.OtpRequestModel;
 import app.payment.PaymentRequestTask;
-import app.payresult.PaymentResultPresenter;
+import app.payment4.PaymentResultPresenter;
 import app.payresult.PaymentResultTask;
 import app.pin.login.ResponseHandler;
 import app.profile.pin.PinInteractor;
@@ -70,7 +68,7 @@ import app.qrcode.QrSaveRequest;
 import app.qr3.QrBundleState;
 import app.qr3.QrCodeInfo;
 import app.qr3.QrGenerator;
-import app.qrview.QrView;
+import app.viper.base.ProgressDialogBase;
 import app.runner.DashboardRunnable;
 import app.scanqr.ScanQRInteractor;
 import app.scanqr.ScanQRModel;
@@ -85,7 +83,6 @@ import app.transfer.confirm.ErrorHandler;
 import app.ui2.ResponseDialogs;
 import app.util.AppUtils;
 import app.viper.base.ClicksRequest;
-import app.viper.base.ProgressDialogBase;
 import app.viper2.ContentInteractor;
 import app.viper2.ResultInteractor;
 import pririnix.PririNixAction;
@@ -398,7 +395,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 // above is shown again while it runs.
                                 if (presenter3.isViewAttached()) ((ViperFragment) presenter3.getView()).showProgressDialog();
                                 AccountRxInteractor interactor = (AccountRxInteractor) presenter3.getInteractor();
-                                Activity context3 = (Activity) ((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity context3 = (Activity) ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 OtpRequestModel model = new OtpRequestModel();
                                 ActivityOnSubscribe onSubscribe = new ActivityOnSubscribe(context3, template, model, 1);
                                 // The deferred work runs on the IO scheduler and its results
@@ -413,7 +410,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 presenter3.addSubscription(actionSubscriber);
                                 break;
                             default:
-                                Activity relatedContext12 = ((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext12 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 String displayMessage6 = response3.displayMessage;
                                 RequestOtpAction consumer9 = new RequestOtpAction(presenter3, request3, template, 0);
                                 ResponseDialogs.showServiceErrorWithRetry(relatedContext12, displayMessage6, consumer9);
@@ -424,35 +421,35 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                         switch (response3.status) {
                             case RS_Success:
                             case RS_Error:
-                                Activity relatedContext13 = ((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext13 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 String displayMessage7 = response3.displayMessage;
                                 ResponseHandler handler3 = new ResponseHandler(presenter3, response3, 18);
                                 ResponseDialogs.showOkDialog(relatedContext13, displayMessage7, handler3);
                                 break;
                             case RS_NoInternet:
-                                Activity relatedContext14 = ((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext14 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 RequestOtpAction consumer10 = new RequestOtpAction(presenter3, request3, template, 1);
                                 ResponseDialogs.showInternetError(relatedContext14, consumer10, null);
                                 break;
                             case RS_Fail:
-                                Activity relatedContext15 = ((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext15 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 RequestOtpAction consumer11 = new RequestOtpAction(presenter3, request3, template, 2);
                                 ResponseDialogs.showSusanooError(relatedContext15, consumer11, null);
                                 break;
                             case RS_Error_CM002:
-                                Activity relatedContext16 = ((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext16 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 String displayMessage8 = response3.displayMessage;
                                 ErrorConsumer consumer12 = new ErrorConsumer(presenter3, 2);
                                 ResponseDialogs.showOkDialog(relatedContext16, displayMessage8, consumer12);
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext(), null);
                                 break;
                             case RS_Error_CM004:
-                                ResponseDialogs.showNoAccountError(((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                ResponseDialogs.showNoAccountError(((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                 break;
                             default:
-                                ResponseDialogs.showTimeoutError(((GiftCardOtpRouting) presenter3.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext(), null);
                                 break;
                         }
                         break;
@@ -521,7 +518,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 SimpleDateFormat fmt = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.US);
                 // Progress is shown just before saving starts. The save callback is built around
                 // this presenter.
-                if (presenter4.isViewAttached()) ((QrView) presenter4.getView()).showProgress();
+                if (presenter4.isViewAttached()) ((ProgressDialogBase) presenter4.getView()).showProgress();
                 String filename = "QRCode_account_" + fmt.format(cal.getTime());
                 AppUtils.saveImageToGallery(original, filename, AppHolder.instance.context, new GiftCardHelper(presenter4));
                 return;
@@ -653,7 +650,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 // The same 14-digit name pattern is used as in the account QR branch, so both
                 // branches write files with the same prefix and format.
                 SimpleDateFormat fmt2 = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.US);
-                if (presenter6.isViewAttached()) ((QrView) presenter6.getView()).showProgress();
+                if (presenter6.isViewAttached()) ((ProgressDialogBase) presenter6.getView()).showProgress();
                 String filename2 = "QRCode_account_" + fmt2.format(cal2.getTime());
                 AppUtils.saveImageToGallery(original2, filename2, AppHolder.instance.context, new QrGenerator(presenter6));
                 return;

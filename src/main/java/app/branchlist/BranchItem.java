@@ -6,4 +6,6 @@ package app.branchlist;
 public final class BranchItem {
     public String branchId;
     public String branchName;
+    public String code;
+    public String name;
 }

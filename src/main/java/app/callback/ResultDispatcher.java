@@ -85,7 +85,7 @@ import app.qr.MerchantRequest;
 import app.qr.UiRunnable;
 import app.mvp.ScreenPresenter;
 import app.routing.BaseRouting;
-import app.signing.AccountDropdown;
+import dropdown.AccountDropdown;
 import app.signing.AlgorithmLogger;
 import app.signing.SigningResult;
 import app.mvp.interactor.ActionConsumer;

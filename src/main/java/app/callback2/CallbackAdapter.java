@@ -80,7 +80,7 @@ import rx.zip.ResultPresenter;
 
 import reedsolomon.FieldContext;
 import reedsolomon.Polynomial;
-import reedsolomon.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 // Shared implementation of several callback interfaces; {@code type} selects the behaviour for {@code target}.
 public final class CallbackAdapter implements ResponseCallback, ResultConsumer, AmountCallback, ActionCallback3, OnSuccessListener, OnTokenCanceledListener, OnCompleteListener, PinCodeListener, PinCodeWatcher, PreviewCallback {
@@ -415,7 +415,7 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
    }
 
    @Override
-   public void onResponseSuccess(LorsaVioResponseModel response) {
+   public void onSuccess(LorsaVioResponseModel response) {
       // Types 1, 6, 14, 15, 16, 17, 18, 21, 26 and 28 each have a branch; every other type is
       // handled as a card-reward request. Each branch logs, parses the response, shows the result
       // and then completes the presenter, in that order.
@@ -630,7 +630,7 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
    }
 
    @Override
-   public void onErrorResponse(CommonErrorResponseModel error) {
+   public void onError(CommonErrorResponseModel error) {
       // Uses the same type codes as onResponseSuccess, but nothing is cached. Types 1 and 26 still
       // pass the error to their request before showing it.
       switch (this.type) {
@@ -773,7 +773,7 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
    }
 
    @Override
-   public void onResponseNoCache(LorsaVioResponseModel response) {
+   public void onFailure(LorsaVioResponseModel response) {
       // Same dispatch as onResponseSuccess, but no response is written to LorsaVioCache.
       switch (this.type) {
          case 1: {

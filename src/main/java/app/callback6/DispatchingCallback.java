@@ -81,7 +81,7 @@ import app.loanhistory.LoanHistoryData;
 import wallet.WalletFragmentFactory;
 
 import app.events.Bundle2;
-import metrics.DropReason;
+import app.events.AnnouncementResult;
 import app.events.Envelope;
 import app.events.EventBatch;
 import app.events.FailureRecord;
@@ -554,7 +554,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 // At or above the limit nothing is written; one CACHE_FULL drop is recorded under
                 // the event's transport name and -1L is returned in place of a row id.
                 if (simpleQueryForLong >= storeLimits.maxStorageBytes) {
-                    sessionStore.recordDrop(1L, DropReason.CACHE_FULL, logEvent.transportName);
+                    sessionStore.recordDrop(1L, AnnouncementResult.CACHE_FULL, logEvent.transportName);
                     return -1L;
                 }
                 TransportContext transportContext = (TransportContext) this.payload;
@@ -723,20 +723,20 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                     String string5 = cursor2.getString(0);
                     int i7 = cursor2.getInt(1);
                     // Unknown codes keep REASON_UNKNOWN
-                    DropReason dropReason = DropReason.REASON_UNKNOWN;
+                    AnnouncementResult dropReason = AnnouncementResult.REASON_UNKNOWN;
                     if (i7 != dropReason.getNumber()) {
-                        if (i7 == DropReason.MESSAGE_TOO_OLD.getNumber()) {
-                            dropReason = DropReason.MESSAGE_TOO_OLD;
-                        } else if (i7 == DropReason.CACHE_FULL.getNumber()) {
-                            dropReason = DropReason.CACHE_FULL;
-                        } else if (i7 == DropReason.PAYLOAD_TOO_BIG.getNumber()) {
-                            dropReason = DropReason.PAYLOAD_TOO_BIG;
-                        } else if (i7 == DropReason.MAX_RETRIES_REACHED.getNumber()) {
-                            dropReason = DropReason.MAX_RETRIES_REACHED;
-                        } else if (i7 == DropReason.INVALID_PAYLOD.getNumber()) {
-                            dropReason = DropReason.INVALID_PAYLOD;
-                        } else if (i7 == DropReason.SERVER_ERROR.getNumber()) {
-                            dropReason = DropReason.SERVER_ERROR;
+                        if (i7 == AnnouncementResult.MESSAGE_TOO_OLD.getNumber()) {
+                            dropReason = AnnouncementResult.MESSAGE_TOO_OLD;
+                        } else if (i7 == AnnouncementResult.CACHE_FULL.getNumber()) {
+                            dropReason = AnnouncementResult.CACHE_FULL;
+                        } else if (i7 == AnnouncementResult.PAYLOAD_TOO_BIG.getNumber()) {
+                            dropReason = AnnouncementResult.PAYLOAD_TOO_BIG;
+                        } else if (i7 == AnnouncementResult.MAX_RETRIES_REACHED.getNumber()) {
+                            dropReason = AnnouncementResult.MAX_RETRIES_REACHED;
+                        } else if (i7 == AnnouncementResult.INVALID_PAYLOD.getNumber()) {
+                            dropReason = AnnouncementResult.INVALID_PAYLOD;
+                        } else if (i7 == AnnouncementResult.SERVER_ERROR.getNumber()) {
+                            dropReason = AnnouncementResult.SERVER_ERROR;
                         } else {
                             WalletFragmentFactory.logError(i7, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
                         }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.os.Bundle;
 
-import consumers.ActionHandler;
+import reactive.functions.ActionHandler;
 
 import app.dispatch.ActionDispatcher;
 

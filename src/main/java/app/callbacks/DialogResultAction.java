@@ -31,7 +31,7 @@ import ralbelia.ShowTermResponse;
 import localstore.FirestoreTargetState;
 import localstore.QueryBuilder;
 import localstore.QueryResult;
-import model.ServiceResult;
+import app.menu2.BaseResponse;
 import mutation.MutationBatch;
 import navigation.ActivityNavigator;
 import reactive.Emitter;
@@ -65,9 +65,9 @@ public final class DialogResultAction implements Consumer, AccessibilityViewComm
     public void accept(Object response) {
         switch(this.caseIndex) {
             case 0: {
-                // The response is cast to CardRequestModel, but only its ServiceResult fields are
+                // The response is cast to CardRequestModel, but only its BaseResponse fields are
                 // read.
-                ServiceResult result = (CardRequestModel)response;
+                BaseResponse result = (CardRequestModel)response;
                 CardListPresenter presenter0 = (CardListPresenter)this.target;
                 if(presenter0.isViewAttached()) {
                     ViperFragment fragment = (ViperFragment) (ScreenView)presenter0.getView();
@@ -148,7 +148,7 @@ public final class DialogResultAction implements Consumer, AccessibilityViewComm
             }
             // This mirrors case 0 for the card detail screen, with IndexAction as the retry task.
             default: {
-                ServiceResult result2 = (CardRequestModel)response;
+                BaseResponse result2 = (CardRequestModel)response;
                 CardDetailPresenter detailPresenter = (CardDetailPresenter)this.target;
                 if(detailPresenter.isViewAttached()) {
                     ViperFragment fragment2 = (ViperFragment) (CardDetailView)detailPresenter.getView();
@@ -270,7 +270,7 @@ public final class DialogResultAction implements Consumer, AccessibilityViewComm
     /**
      * This constructor keeps only the result, as target. interactor and activity are not stored.
      */
-    public DialogResultAction(BaseRxInteractor interactor, int value, Activity activity, ServiceResult result, int caseIndex) {
+    public DialogResultAction(BaseRxInteractor interactor, int value, Activity activity, BaseResponse result, int caseIndex) {
         this.caseIndex = caseIndex;
         this.value = value;
         this.target = result;

@@ -25,7 +25,6 @@ import component.EnabledComponent;
 import encoding.Encoders;
 import events.MessagingEvent;
 import io.realm.Realm;
-import language.LanguageOption;
 import lifecycle.Releasable;
 import mapping.Mapper;
 import model.LanguageItem;
@@ -258,11 +257,11 @@ public final class MultiTaskAction implements Consumer, ValueCallback, EmitterSo
             default:
                 // Order emitted is Burmese (MY) first, then English (EN).
                 ArrayList languages = new ArrayList<>();
-                LanguageItem burmese = new LanguageOption();
+                LanguageItem burmese = new LanguageItem();
                 burmese.labelRes = R.string.OpenApp__Language_Burmese;
                 burmese.code = "MY";
                 languages.add(burmese);
-                LanguageItem english = new LanguageOption();
+                LanguageItem english = new LanguageItem();
                 english.labelRes = R.string.OpenApp__Language_English;
                 english.code = "EN";
                 languages.add(english);

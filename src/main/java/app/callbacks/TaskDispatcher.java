@@ -219,7 +219,7 @@ public final class TaskDispatcher
      * is emitted.
      */
     @Override
-    public void onResponse(LorsaVioResponseModel apiResponse) {
+    public void onSuccess(LorsaVioResponseModel apiResponse) {
         switch(kind) {
             case 0:
                 ErrorLogger.log(apiResponse);
@@ -636,7 +636,7 @@ public final class TaskDispatcher
      * subtype is accepted and the cache is left unchanged.
      */
     @Override
-    public void onCompleted(LorsaVioResponseModel apiResponse) {
+    public void onFailure(LorsaVioResponseModel apiResponse) {
         switch(kind) {
             case 0:
                 ErrorLogger.log(apiResponse);

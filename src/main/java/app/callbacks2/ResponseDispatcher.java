@@ -119,7 +119,7 @@ import app.tasks.ResponseMessageAction;
 import app.topup.confirm.VelneRaConsumer;
 import app.topup.result.VelneRaHolder;
 import app.topup.confirm.VelneRaPresenter;
-import app.topup.confirm.VelneRaResponse;
+import app.velnera.VelneRaResponse;
 import app.topup.confirm.VelneRaRouting;
 import app.topup.confirm.VelneRaState;
 import app.topup.input.TopupInputState;

@@ -89,7 +89,7 @@ public final class BlockCardPresenter extends BaseRxPresenter {
         if (this.isViewAttached()) {
             final reactive.Observable balanceSelectionChangeObservable = ((com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View) (DataView) this.getView()).balanceSelectionChangeObservable;
             final ResultConsumer resultConsumer3 = new ResultConsumer(this, 2);
-            final cr.c_2 throwableActionHandler = reactive.functions.ErrorHandlers.d;
+            final util.functional.Consumer throwableActionHandler = reactive.functions.ErrorHandlers.d;
             final reactive.observers.ActionSubscriber actionSubscriber3 = new reactive.observers.ActionSubscriber(resultConsumer3, throwableActionHandler);
             balanceSelectionChangeObservable.e(actionSubscriber3);
             this.addSubscription(actionSubscriber3);

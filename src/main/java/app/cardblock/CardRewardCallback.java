@@ -22,7 +22,7 @@ public final class CardRewardCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onRewardPointsLoaded(LorsaVioResponseModel response) {
+    public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         interactor.result.setResponse(response);
         // Assumes the loaded response is an MC19 model. Any other subtype throws
@@ -57,7 +57,7 @@ public final class CardRewardCallback implements ResponseCallback {
      * as an ordinary value.
      */
     @Override
-    public final void onRewardPointsError(CommonErrorResponseModel response) {
+    public final void onError(CommonErrorResponseModel response) {
         ErrorLogger.log(response);
         interactor.result.setResponse(response);
         interactor.emitter.deliver(interactor.result);
@@ -68,7 +68,7 @@ public final class CardRewardCallback implements ResponseCallback {
      * No reward details are read here; only the response itself is attached.
      */
     @Override
-    public final void onCardRewardSuccess(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         interactor.result.setResponse(response);
 

@@ -18,7 +18,7 @@ public final class PinDismissAction implements Refreshable {
     }
 
     @Override
-    public final void onAction() {
+    public final void refresh() {
         switch (mode) {
             case 0:
                 this.presenter.submitPin(this.requestData);

@@ -39,10 +39,12 @@ public final class PinPresenter extends BaseRxPresenter {
     // 0: reset-PIN confirmation flow, otherwise card activation flow.
     public final int mode;
     public Integer pinLength;
+    public Integer cardIndex;
+    public Integer cardType;
 
     public PinPresenter(int mode, Bundle bundle) {
-        this.mode = mode;
         super(bundle);
+        this.mode = mode;
     }
 
     /**

@@ -18,7 +18,7 @@ public final class PinRetryAction implements Refreshable {
     }
 
     @Override
-    public final void onAction() {
+    public final void refresh() {
         switch (mode) {
             case 0:
                 presenter.submitPin(requestData);

@@ -4,12 +4,24 @@ import subjects.EventSubject;
 
 /**
  * A subject for a screen's UI events: every item given to it goes to the observers subscribed at
- * that moment. accept and onItemClick are the names the screens give items under; onItemClick
- * emits the clicked position.
+ * that moment. accept, post, submit, dispatch and onItemClick are the names the screens give
+ * items under; onItemClick emits the clicked position.
  */
 public class CardTypeOption extends EventSubject {
 
     public void accept(Object item) {
+        onNext(item);
+    }
+
+    public void post(Object item) {
+        onNext(item);
+    }
+
+    public void submit(Object item) {
+        onNext(item);
+    }
+
+    public void dispatch(Object item) {
         onNext(item);
     }
 

@@ -1,6 +1,6 @@
 package app.cardusage;
 
-import callback.ResponseCallback;
+import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 import app.task.BackgroundTask;
@@ -23,7 +23,7 @@ public final class CardUsageCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onLoaded(LorsaVioResponseModel apiResponse) {
+    public final void onSuccess(LorsaVioResponseModel apiResponse) {
         ErrorLogger.debug(apiResponse);
         BackgroundTask task = this.holder;
         // callbackTarget must be a CardUsageState and owner a ResultPresenter, or these casts
@@ -62,7 +62,7 @@ public final class CardUsageCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(LorsaVioResponseModel apiResponse) {
+    public final void onFailure(LorsaVioResponseModel apiResponse) {
         ErrorLogger.debug(apiResponse);
         BackgroundTask task = this.holder;
         CardUsageState model = (CardUsageState) task.callbackTarget;

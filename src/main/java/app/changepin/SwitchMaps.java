@@ -1,6 +1,6 @@
 package app.changepin;
 
-import menu.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 /**
@@ -8,14 +8,14 @@ import app.menu2.ResponseStatus;
  * matches no case.
  */
 public abstract class SwitchMaps {
-	public static final int[] $SwitchMap$menu$ResponseCode = new int[ResponseCode.values().length];
+	public static final int[] $SwitchMap$menu$ResponseCode = new int[ResponseCodeType.values().length];
 	public static final int[] $SwitchMap$menu$ResponseStatus;
 
 	static {
 		// NoSuchFieldError is caught so the class still loads if a constant is missing from the
 		// enum at run time.
 		try {
-			$SwitchMap$menu$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+			$SwitchMap$menu$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$menu$ResponseStatus = new int[ResponseStatus.values().length];
 		try {

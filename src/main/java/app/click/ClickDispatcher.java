@@ -55,7 +55,7 @@ import donationpayment.SummaryItem;
 import app.fixeddeposit.FixedDepositRequest;
 import app.login.flow.PersonalInfoForm;
 import app.model.BillPaymentData;
-import model.ServerConfig;
+import app.model.AppSession;
 import app.payment.BillPaymentRequest;
 import app.payment.PaymentConfirmation;
 import app.payment.PaymentForm;
@@ -341,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment dashboardView = (com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View) this.target;
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call is
                 // placed without the user and no call permission is needed.
-                Uri uri = Uri.parse("tel:" + ServerConfig.getCallCenterPhoneNumber());
+                Uri uri = Uri.parse("tel:" + AppSession.getCallCenterPhoneNumber());
                 dashboardView.startActivity(new Intent("android.intent.action.DIAL", uri));
                 return;
             }
@@ -523,7 +523,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment welcomeView = (com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View) this.target;
                 // Same dial intent as the dashboard: it opens the dialer with the call centre
                 // number filled in and places no call.
-                Uri uri = Uri.parse("tel:" + ServerConfig.getCallCenterPhoneNumber());
+                Uri uri = Uri.parse("tel:" + AppSession.getCallCenterPhoneNumber());
                 welcomeView.startActivity(new Intent("android.intent.action.DIAL", uri));
                 return;
             }

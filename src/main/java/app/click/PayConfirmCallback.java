@@ -61,7 +61,7 @@ public final class PayConfirmCallback implements ResponseCallback {
      * stored.
      */
     @Override
-    public void onFailure(CommonErrorResponseModel error) {
+    public void onError(CommonErrorResponseModel error) {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(error);
@@ -80,7 +80,7 @@ public final class PayConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public void onWarning(LorsaVioResponseModel warning) {
+    public void onFailure(LorsaVioResponseModel warning) {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(warning);

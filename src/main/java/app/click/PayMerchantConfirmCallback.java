@@ -73,7 +73,7 @@ public final class PayMerchantConfirmCallback implements ResponseCallback {
      * Failures and warnings neither copy fees nor update the PM12 cache.
      */
     @Override
-    public void onFailure(CommonErrorResponseModel error) {
+    public void onError(CommonErrorResponseModel error) {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(error);
@@ -92,7 +92,7 @@ public final class PayMerchantConfirmCallback implements ResponseCallback {
     }
 
     @Override
-    public void onWarning(LorsaVioResponseModel warning) {
+    public void onFailure(LorsaVioResponseModel warning) {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(warning);

@@ -329,11 +329,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DatePickerController datePickerController = (DatePickerController) target;
                     DatePickerDialog datePickerDialog = new DatePickerDialog(datePickerController.context, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, datePickerController, datePickerController.year, datePickerController.month, datePickerController.day);
                     // A bound of 0 means no limit, so that side of the picker is left open.
-                    if (datePickerController.maxDate != 0) {
-                        datePickerDialog.getDatePicker().setMaxDate(datePickerController.maxDate);
+                    if (datePickerController.maxMillis != 0) {
+                        datePickerDialog.getDatePicker().setMaxDate(datePickerController.maxMillis);
                     }
-                    if (datePickerController.minDate != 0) {
-                        datePickerDialog.getDatePicker().setMinDate(datePickerController.minDate);
+                    if (datePickerController.minMillis != 0) {
+                        datePickerDialog.getDatePicker().setMinDate(datePickerController.minMillis);
                     }
                     // The window background is made transparent before show() so the dialog
                     // animation and theme apply from the first frame.

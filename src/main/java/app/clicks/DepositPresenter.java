@@ -8,7 +8,7 @@ import app.AppUtils;
 import app.flow.CameraPermissionListener;
 import app.model.AppSession;
 import app.model.LoginDestination;
-import async.AsyncResult;
+import reactive.Observable;
 import calls.RequestCall;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
@@ -51,7 +51,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         SummaryRequest request = new SummaryRequest();
         // Nothing runs until subscription. The work then runs on the IO scheduler and results are
         // observed on the main thread, so the callbacks can touch views.
-        AsyncResult result = new DeferredSingle(new RequestTask(interactor, activity, 25, request), 0)
+        Observable result = new DeferredSingle(new RequestTask(interactor, activity, 25, request), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // The first argument handles success and the second handles errors, matching the
@@ -70,7 +70,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) presenter.getInteractor();
         Activity activity = (Activity) ((DepositRouting) presenter.getRouting()).getRelatedContext();
         StatusRequest request = new StatusRequest();
-        AsyncResult result = new DeferredSingle(new RequestCall(interactor, activity, request, 11), 0)
+        Observable result = new DeferredSingle(new RequestCall(interactor, activity, request, 11), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(presenter, 11), new PresenterAction(presenter, 12));
@@ -116,7 +116,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
             // The dashboard fragment is placed into the content container on every attach.
             routing.showFragment(R.id.contentContainer, new com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.View());
 
-            AsyncResult viewActions = ((com.lorsavio.cbmbanking.flows.sf09_deposit.View) getView()).viewActions;
+            Observable viewActions = ((com.lorsavio.cbmbanking.flows.sf09_deposit.View) getView()).viewActions;
             // Errors from the view's action stream go to the shared default handler rather than a
             // presenter action.
             ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 0), ErrorHandlers.DEFAULT_ERROR_HANDLER);
@@ -155,7 +155,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         RefreshRequest request = new RefreshRequest();
-        AsyncResult result = new DeferredSingle(new RequestCall(interactor, activity, request, 9), 0)
+        Observable result = new DeferredSingle(new RequestCall(interactor, activity, request, 9), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 9), new PresenterAction(this, 19));
@@ -174,7 +174,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         PageRequest request = new PageRequest();
-        AsyncResult result = new DeferredSingle(new RequestTask(interactor, page, activity, request, 26), 0)
+        Observable result = new DeferredSingle(new RequestTask(interactor, page, activity, request, 26), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // On success, a RequestAction carrying the same page is used rather than a
@@ -191,7 +191,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         DetailsRequest request = new DetailsRequest();
-        AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 23), 0)
+        Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 23), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 13), new PresenterAction(this, 14));
@@ -210,7 +210,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         SubmitRequest request = new SubmitRequest();
-        AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 25), 0)
+        Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 25), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // The success path is a MenuResultAction bound to menuType, and failures go to a
@@ -231,7 +231,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         BalancesRequest request = new BalancesRequest();
-        AsyncResult result = new DeferredSingle(new RequestTask(interactor, activity, 27, request), 0)
+        Observable result = new DeferredSingle(new RequestTask(interactor, activity, 27, request), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(this, 0), new PresenterCallback(this, 2));
@@ -246,7 +246,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         LimitsRequest request = new LimitsRequest();
-        AsyncResult result = new DeferredSingle(new RequestCall(interactor, activity, request, 10), 0)
+        Observable result = new DeferredSingle(new RequestCall(interactor, activity, request, 10), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // This loader mixes handlers: success goes through PresenterCallback and failure through
@@ -263,7 +263,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         ProfileRequest request = new ProfileRequest();
-        AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 26), 0)
+        Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 26), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 5), new PresenterAction(this, 6));
@@ -278,7 +278,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         HistoryRequest request = new HistoryRequest();
-        AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 24), 0)
+        Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 24), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 2), new PresenterAction(this, 3));
@@ -293,7 +293,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         AlertsRequest request = new AlertsRequest();
-        AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 28), 0)
+        Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 28), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 7), new PresenterAction(this, 8));
@@ -308,7 +308,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         RatesRequest request = new RatesRequest();
-        AsyncResult result = new DeferredSingle(new RequestAction(interactor, activity, request, 27), 0)
+        Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 27), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // Both outcomes for rates go through PresenterCallback.
@@ -324,7 +324,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         OffersRequest request = new OffersRequest();
-        AsyncResult result = new DeferredSingle(new RequestCall(interactor, activity, request, 8), 0)
+        Observable result = new DeferredSingle(new RequestCall(interactor, activity, request, 8), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 28), new PresenterAction(this, 29));

@@ -9,13 +9,13 @@ import com.lorsavio.cbmbanking.flows.sf08_announcement.AnnouncementFlowLauncher;
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
 import com.zalraria.utility.ErrorLogger;
 
-import announcement.AnnouncementDestination;
+import announcement.AnnouncementType;
 import app.AppUtils;
 import dialog.RelaunchHandler;
 import app.ui2.ResponseDialogs;
 import util.functional.Consumer;
 import app.menu2.BaseResponse;
-import response.ResultCode;
+import app.menu2.ResponseCodeType;
 
 /**
  * Turns one async result into UI feedback for a DepositPresenter; caseId fixes which result type
@@ -63,10 +63,10 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 if (defpresenter.isViewAttached()) {
                     ((ViperActivity) (ViperView) defpresenter.getView()).dismissProgressDialog();
                 }
-                ResultCode n = baseResponse.resultCode;
+                ResponseCodeType n = baseResponse.resultCode;
                 // A result code other than RC_0 is handled by status. Statuses not listed here
                 // show nothing, and the progress dialog is already gone.
-                if (n != ResultCode.RC_0) {
+                if (n != ResponseCodeType.RC_0) {
                     switch (baseResponse.status) {
                         // Success and generic error both just show the server message, with no
                         // follow-up action.
@@ -136,10 +136,10 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 if (defpresenter2.isViewAttached()) {
                     ((ViperActivity) (ViperView) defpresenter2.getView()).dismissProgressDialog();
                 }
-                ResultCode n2 = baseResponse2.resultCode;
+                ResponseCodeType n2 = baseResponse2.resultCode;
                 // Here every status gets a dialog because of the default branch, unlike the other
                 // response cases. Retry steps 3, 4 and 5 all reload balances.
-                if (n2 != ResultCode.RC_0) {
+                if (n2 != ResponseCodeType.RC_0) {
                     switch (baseResponse2.status) {
                         case RS_Success:
                             ResponseDialogs.showOkDialog(
@@ -223,10 +223,10 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 if (defpresenter2.isViewAttached()) {
                     ((ViperActivity) (ViperView) defpresenter2.getView()).dismissProgressDialog();
                 }
-                ResultCode n3 = baseResponse3.resultCode;
+                ResponseCodeType n3 = baseResponse3.resultCode;
                 // There is no RS_Success branch here, so a success status with a non-RC_0 code
                 // shows nothing. Retry steps 17 and 18 reload the profile.
-                if (n3 != ResultCode.RC_0) {
+                if (n3 != ResponseCodeType.RC_0) {
                     switch (baseResponse3.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(
@@ -266,7 +266,7 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                             AnnouncementFlowLauncher.startFlow(
                                     (Activity) ((DepositRouting) (defpresenter2
                                             .getRouting())).getRelatedContext(),
-                                    AnnouncementDestination.ANNOUNCE_Dashboard);
+                                    AnnouncementType.ANNOUNCE_Dashboard);
                             break;
                         // Failure with RC_0 shows only an OK dialog, with no retry, unlike cases 0
                         // and 1.
@@ -286,9 +286,9 @@ public final class ResultConsumer2 implements Consumer, RelaunchHandler {
                 if (defpresenter2.isViewAttached()) {
                     ((ViperActivity) (ViperView) defpresenter2.getView()).dismissProgressDialog();
                 }
-                ResultCode n4 = baseResponse4.resultCode;
+                ResponseCodeType n4 = baseResponse4.resultCode;
                 // Same shape as case 3. Retry steps 0 and 1 both reload the summary.
-                if (n4 != ResultCode.RC_0) {
+                if (n4 != ResponseCodeType.RC_0) {
                     switch (baseResponse4.status) {
                         case RS_NoInternet:
                             ResponseDialogs.showInternetError(

@@ -19,16 +19,16 @@ public final class StepCallback implements Refreshable, SimpleCallback {
     }
 
     /**
-     * Dismissal ignores stepId and always reloads statements.
+     * Dismissal ignores stepId and always reloads the status (the statements load).
      */
     @Override
-    public final void onDismiss() {
-        DepositPresenter.loadStatements(presenter);
+    public final void onAction() {
+        DepositPresenter.loadStatus(presenter);
     }
 
     // Re-runs the presenter step selected by stepId
     @Override
-    public final void onRetry() {
+    public final void refresh() {
         int i = this.stepId;
         DepositPresenter depositPresenter = this.presenter;
         switch (i) {
@@ -74,7 +74,7 @@ public final class StepCallback implements Refreshable, SimpleCallback {
                 return;
             case 21:
             case 22:
-                DepositPresenter.loadStatements(depositPresenter);
+                DepositPresenter.loadStatus(depositPresenter);
                 return;
             case 23:
             case 24:

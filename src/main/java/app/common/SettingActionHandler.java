@@ -28,7 +28,7 @@ public final class SettingActionHandler implements Refreshable {
     }
 
     @Override
-    public final void onRetry() {
+    public final void refresh() {
         // Every code reloads the initial data on retry.
         switch (this.action) {
             case 9:

@@ -13,4 +13,6 @@ public final class SettingDialogModel {
     public boolean enabled;
 
     public MenuItemType itemType;
+    public String title;
+    public String message;
 }

@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import continuation.Continuation2;
-import continuation.CoroutineContext;
-import continuation.EmptyCoroutineContext;
+import coroutinecontext.Continuation2;
+import coroutinecontext.CoroutineContext;
+import coroutinecontext.EmptyCoroutineContext;
 
 /**
  * Continuation base that may only run in the empty coroutine context.

@@ -28,7 +28,7 @@ import app.menu2.BaseResponse;
 import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.promotion.PromotionFlowType;
-import app.setting.SettingFlowType;
+import setting.SettingFlowType;
 import app.tasks.RequestCallable;
 import app.ui2.AppDialogs;
 import app.ui2.ResponseDialogs;

@@ -162,7 +162,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
             // View events are handled by a DashboardAction with code 0. Its observer is added to
             // the same subscriptions as the request observers.
             DashboardAction onData = new DashboardAction(this, 0);
-            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+            util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
             reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onData, onError);
             dataObservable.e(observer);
             addSubscription(observer);

@@ -73,7 +73,7 @@ import app.payconfirm.PinVerifyRouting;
 import app.payconfirm.VerifyPinAction;
 import app.payment.otp.NewOtpInteractor;
 import app.payment.otp.OtpInteractor;
-import app.presenter.RoutedPresenterB;
+import app.mvp.ScreenPresenter;
 import promotion.PromotionRequest;
 import app.qr.QrCodeData;
 import app.qr.QrCodeResultConsumer;
@@ -88,19 +88,16 @@ import app.qr.show.QrShowView;
 import app.register.success.CleanupTask;
 import app.register.success.RegisterInteractor;
 import app.register.success.RegisterResult;
-import app.model.RegisterForm;
 import app.preload.BackResponse;
 import app.preload.ErrorResponse;
 import app.preload.FrontResponse;
-import app.model.RegisterForm;
-import app.model.RegisterForm;
 import app.menu2.BaseResponse;
-import app.smsalert.SmsAlertHolder;
+import app.smsalert.SmsAlertModel;
 import app.mvp.interactor.ViperInteractorImpl;
 import app.task.BackgroundTask;
 import app.ui.ProgressFragment;
 import app.ui2.FormatUtils;
-import app.wallet.detail.OperatorHolder2;
+import app.operator.OperatorHolder2;
 import app.wallet.detail.StatementResult;
 import app.wallet.detail.WalletDetailInteractor;
 import heartbeat.DefaultHeartBeatSource;
@@ -248,7 +245,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
             return;
             case 14:
                 QrEvent event = (QrEvent)item;
-                RoutedPresenterB qrPresenter = (RoutedPresenterB)this.target;
+                ScreenPresenter qrPresenter = (ScreenPresenter)this.target;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // inScaled false keeps the resource at its pixel size on every screen density, so
                 // the fixed coordinates below land in the same place. inMutable true is required
@@ -335,7 +332,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
             // This return keeps kind 14 from running the share-image code after the switch.
             return;
             // Any kind other than 4 or 14 falls through here to the share-image path below. Such a
-            // kind needs a QrShareEvent item, a RoutedPresenterB target, a Bitmap context and a
+            // kind needs a QrShareEvent item, a ScreenPresenter target, a Bitmap context and a
             // QrCodeData payload, or a cast throws ClassCastException.
             default:
                 break;
@@ -344,7 +341,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
         // as kind 14, but uses QrCodeData, QrCodeRouting and QrCodeView, and hands the result to
         // QrCodeResultConsumer.
         QrShareEvent shareEvent = (QrShareEvent)item;
-        RoutedPresenterB presenter =(RoutedPresenterB)this.target;
+        ScreenPresenter presenter =(ScreenPresenter)this.target;
         BitmapFactory.Options options2 = new BitmapFactory.Options();
         options2.inScaled = false;
         options2.inMutable = true;
@@ -834,7 +831,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 return;
             case 16:
                 ViperInteractorImpl presenter16 = (ViperInteractorImpl) this.target;
-                SmsAlertHolder callback16 = (SmsAlertHolder) this.payload;
+                SmsAlertModel callback16 = (SmsAlertModel) this.payload;
                 ResultPresenter resultCallback16 = (ResultPresenter) emitter;
                 Activity activity16 = (Activity) this.context;
                 activity16.runOnUiThread(new CallbackTask(presenter16, activity16, callback16, resultCallback16, 17));

@@ -53,7 +53,7 @@ import app.logging.DebugLog;
 import app.login.LoginProfile;
 import app.network.OnlineState;
 import app.operator.OperatorHolder2;
-import app.presenter.RoutedPresenterB;
+import app.mvp.ScreenPresenter;
 import app.transport.Priority;
 import app.model.AppSession;
 import app.request.RequestHolder;
@@ -78,7 +78,7 @@ import app.selection.SelectionPresenter;
 import app.selection.SelectionRouting;
 import app.selection.TargetAction;
 import app.selection.TextAction;
-import app.smsalert.SmsAlertHolder;
+import app.smsalert.SmsAlertModel;
 import app.smsalert.SmsAlertItem;
 import app.smsalert.SmsAlertModel;
 import app.summary.SummaryAction;
@@ -177,7 +177,7 @@ public final class CallbackTask implements Runnable {
                 ProfileInstallerInitializer.a((ProfileInstallerInitializer) obj2, (Context) obj);
                 return;
             case 10:
-                RoutedPresenterB routedPresenter = (RoutedPresenterB) obj2;
+                ScreenPresenter routedPresenter = (ScreenPresenter) obj2;
                 // The confirm, summary and result cases follow the same pattern: a dialog on the
                 // routing's context with an action and a fallback callback. Each needs its own
                 // routing type.
@@ -349,7 +349,7 @@ public final class CallbackTask implements Runnable {
                 }
                 return;
             case 17:
-                com.google.firebase.b_2.B1(new t0_2(27, (SmsAlertHolder) obj2, (ResultCallback2) obj), new SMS01_GetSmsAlertRequestModel());
+                com.google.firebase.b_2.B1(new t0_2(27, (SmsAlertModel) obj2, (ResultCallback2) obj), new SMS01_GetSmsAlertRequestModel());
                 return;
             case 18:
                 // Unlike the favourite and SMS cases, the callback always fires here. Without
@@ -378,7 +378,7 @@ public final class CallbackTask implements Runnable {
                 resultCallback5.onComplete();
                 return;
             case 19:
-                RoutedPresenterB routedPresenter2 = (RoutedPresenterB) obj2;
+                ScreenPresenter routedPresenter2 = (ScreenPresenter) obj2;
                 ResponseDialogs.show(((SummaryRouting) routedPresenter2.getRouting()).getRelatedContext(), new SummaryAction(routedPresenter2, (SummaryData) obj, 3), new RoutingCallback(routedPresenter2, 8));
                 return;
             case 20:
@@ -489,7 +489,7 @@ public final class CallbackTask implements Runnable {
                     return;
                 }
             case 26:
-                RoutedPresenterB routedPresenter3 = (RoutedPresenterB) obj2;
+                ScreenPresenter routedPresenter3 = (ScreenPresenter) obj2;
                 ResponseDialogs.show(((ResultRouting) routedPresenter3.getRouting()).getRelatedContext(), new ResultAction(routedPresenter3, (ResultData) obj, 2), new RoutingCallback(routedPresenter3, 18));
                 return;
             case 27:

@@ -42,7 +42,7 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
             ResultConsumer eventConsumer = new ResultConsumer(this, 0);
-            cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
+            util.functional.Consumer errorHandler = reactive.functions.ErrorHandlers.d;
             reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(eventConsumer, errorHandler);
             events.e(eventObserver);
             addSubscription(eventObserver);

@@ -67,22 +67,22 @@ import app.overview.DetailResult;
 import app.overview.ListResult;
 import app.overview.SummaryResult;
 import app.pay.PayConfirmAction;
-import app.pay.PayConfirmCallback;
+import app.click.PayConfirmConsumer;
 import app.click.PayConfirmPresenter;
-import app.pay.PayConfirmResult;
+import app.click.ValueHolder;
 import app.click.PayConfirmRouting;
 import app.pay.PayResponse;
 import app.pay.PayStatusResponse;
 import app.pay.UiTask;
 import app.pin.PinConfirmResult;
-import app.pincode.PinCodeRequest;
+import app.callbacks.SettingsCache;
 import app.pinverify.OtpConfirmResult;
-import app.pinverify.OtpRequestAction;
+import app.payconfirm.RetryOtpAction;
 import app.payconfirm.OtpRequestModel;
 import app.payconfirm.OtpResendRequest;
-import app.pinverify.PinConfirmAction;
+import app.payconfirm.ConfirmPaymentAction;
 import app.pinverify.PinResultCallback;
-import app.pinverify.PinVerifyCallback;
+import app.payconfirm.PinOtpErrorAction;
 import app.payconfirm.PinVerifyPresenter;
 import app.payconfirm.PinVerifyRouting;
 import app.register.CardRetryAction;
@@ -271,7 +271,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 5:
                 {
-                    BaseResponse result = (PayConfirmResult) value;
+                    BaseResponse result = (ValueHolder) value;
                     PayConfirmPresenter presenter = (PayConfirmPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
@@ -279,7 +279,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     // The result code is compared by ordinal, so case 0 means whichever constant
                     // the result-code enum declares first.
                     int codeOrdinal = result.resultCode.ordinal();
-                    PayConfirmResult request = (PayConfirmResult) this.owner;
+                    ValueHolder request = (ValueHolder) this.owner;
                     switch (codeOrdinal) {
                         case 0:
                             switch (result.status) {
@@ -319,7 +319,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     break;
                                 case RS_Error_CM002:
                                     ResponseDialogs.showMessage(presenter.getRouting().getRelatedContext(),
-                                            result.displayMessage, new PayConfirmCallback(presenter, 3));
+                                            result.displayMessage, new PayConfirmConsumer(presenter, 3));
                                     break;
                                 case RS_Timeout:
                                     ResponseDialogs.showTimeout(presenter.getRouting().getRelatedContext(), null);
@@ -544,7 +544,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     }
                                 default:
                                     ResponseDialogs.showErrorWithRetry(presenter.getRouting().getRelatedContext(),
-                                            result.displayMessage, new OtpRequestAction(presenter, request, 1));
+                                            result.displayMessage, new RetryOtpAction(presenter, request, 1));
                                     break;
                             }
                             break;
@@ -559,7 +559,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     break;
                                 case RS_NoInternet:
                                     ResponseDialogs.showNoInternet(presenter.getRouting().getRelatedContext(),
-                                            new OtpRequestAction(presenter, request, 0), null);
+                                            new RetryOtpAction(presenter, request, 0), null);
                                     break;
                                 case RS_Fail:
                                     ResponseDialogs.showFailure(presenter.getRouting().getRelatedContext(),
@@ -567,7 +567,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     break;
                                 case RS_Error_CM002:
                                     ResponseDialogs.showMessage(presenter.getRouting().getRelatedContext(),
-                                            result.displayMessage, new PinVerifyCallback(presenter, 3));
+                                            result.displayMessage, new PinOtpErrorAction(presenter, 3));
                                     break;
                                 case RS_Error_CM004:
                                     ResponseDialogs.showSessionExpired(presenter.getRouting().getRelatedContext(),
@@ -592,7 +592,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
                     }
                     int codeOrdinal = result.resultCode.ordinal();
-                    PinCodeRequest request = (PinCodeRequest) this.owner;
+                    SettingsCache request = (SettingsCache) this.owner;
                     switch (codeOrdinal) {
                         case 0:
                             switch (result.status) {
@@ -606,7 +606,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     }
                                 default:
                                     ResponseDialogs.showErrorWithRetry(presenter.getRouting().getRelatedContext(),
-                                            result.displayMessage, new PinConfirmAction(presenter, request, 0));
+                                            result.displayMessage, new ConfirmPaymentAction(presenter, request, 0));
                                     break;
                             }
                             break;
@@ -625,11 +625,11 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     break;
                                 case RS_Fail:
                                     ResponseDialogs.showFailure(presenter.getRouting().getRelatedContext(),
-                                            new PinConfirmAction(presenter, request, 1), null);
+                                            new ConfirmPaymentAction(presenter, request, 1), null);
                                     break;
                                 case RS_Error_CM002:
                                     ResponseDialogs.showMessage(presenter.getRouting().getRelatedContext(),
-                                            result.displayMessage, new PinVerifyCallback(presenter, 5));
+                                            result.displayMessage, new PinOtpErrorAction(presenter, 5));
                                     break;
                                 case RS_Error_CM004:
                                     ResponseDialogs.showSessionExpired(presenter.getRouting().getRelatedContext(),

@@ -75,7 +75,7 @@ import app.model.MobileVerifyCache;
 import app.model.FixedDepositRequest;
 import app.model.LegacyModel;
 import app.model.MobileVerifyCache;
-import model.PersonalNumberType;
+import app.model.PersonalNumberType;
 import app.model.TopupData;
 import app.register.cbaccount.CbAccountInputBase;
 import app.register.cbaccount.CitizenData;

@@ -6,7 +6,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import app.flow.callback.FlowPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import app.wallet.WalletFragmentFactory;
+import wallet.WalletFragmentFactory;
 
 public final class RegisterAction implements SimpleCallback, Refreshable {
 

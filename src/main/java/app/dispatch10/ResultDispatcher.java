@@ -111,7 +111,6 @@ import app.profile.upload.CitizenPictureAction;
 import app.profile.upload.FrontCitizenPicture;
 import app.profile.upload.CitizenPicturePresenter;
 import app.profile.upload.CitizenPictureRouting;
-import app.profile.upload.FrontCitizenPicture;
 import app.profile.upload.LoadProfileResult;
 import app.profile.upload.PictureResult;
 import app.profile.upload.PresenterDispatchAction;

@@ -69,7 +69,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.network.ResponseCallback;
 
-import navigator.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 

@@ -90,7 +90,7 @@ import app.settings.ProfileCallback;
 import app.dramedex.DrameDexDialog;
 import app.dramedex.DrameDexRequest;
 import app.switchdevice.ConfirmResult;
-import app.tasks.UiTask;
+import app.tasks.EmitTask;
 import app.transfer.otp.OtpResponseRunnable;
 import app.transfer.otp.TransferOtpCallbacks;
 import app.transfer.otp.TransferOtpInput;
@@ -1142,7 +1142,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 {
                     BillPaymentCallback callback = (BillPaymentCallback) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
-                    UiTask task = new UiTask(callback, createEmitter, 2);
+                    EmitTask task = new EmitTask(callback, createEmitter, 2);
                     ((Activity) first).runOnUiThread(task);
                     return;
                 }
@@ -1180,7 +1180,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 {
                     ScreenCallback callback = (ScreenCallback) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
-                    UiTask task = new UiTask(callback, createEmitter, 3);
+                    EmitTask task = new EmitTask(callback, createEmitter, 3);
                     ((Activity) first).runOnUiThread(task);
                     return;
                 }
@@ -1198,7 +1198,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 {
                     HandlerCallback callback = (HandlerCallback) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
-                    UiTask task = new UiTask(callback, createEmitter, 7);
+                    EmitTask task = new EmitTask(callback, createEmitter, 7);
                     ((Activity) first).runOnUiThread(task);
                     return;
                 }
@@ -1232,7 +1232,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 {
                     LoginEvent event = (LoginEvent) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
-                    UiTask task = new UiTask(event, createEmitter, 9);
+                    EmitTask task = new EmitTask(event, createEmitter, 9);
                     ((Activity) first).runOnUiThread(task);
                     return;
                 }
@@ -1288,7 +1288,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 {
                     DrameDexRequest request = (DrameDexRequest) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
-                    UiTask task = new UiTask(request, createEmitter, 10);
+                    EmitTask task = new EmitTask(request, createEmitter, 10);
                     ((Activity) first).runOnUiThread(task);
                     return;
                 }
@@ -1296,7 +1296,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 {
                     ProfileCallback callback = (ProfileCallback) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
-                    UiTask task = new UiTask(callback, createEmitter, 11);
+                    EmitTask task = new EmitTask(callback, createEmitter, 11);
                     ((Activity) first).runOnUiThread(task);
                     return;
                 }

@@ -101,7 +101,7 @@ import app.payment.cardconfirm.CardPaymentConfirmResponse;
 import app.payment.cardconfirm.CardPaymentConfirmRouting;
 import app.payment.cardconfirm.CardPaymentRequest;
 import app.viper.ActionDispatcher;
-import app.viper.BaseMvpView;
+import mvp.base.BaseMvpView;
 import app.viper.DonationConfirmRequest;
 import app.viper.LoadResult;
 import app.viper.ProfileData;
@@ -120,7 +120,6 @@ import app.paybills.PayBillsBillerView;
 import app.qrcode.QrCodeInteractor;
 import app.qrcode.QrCodePayload;
 import app.qrcode.QrCodeRouting;
-import app.qrcode.QrCodeView;
 import app.qrcode.QrDialog;
 import app.qrcode.QrGenerateConsumer;
 import app.qrcode.QrRxInteractor;
@@ -131,10 +130,8 @@ import topup.TopupRouting;
 import topup.TopupSubscriber;
 import topup.TopupView;
 import app.qr3.QrCodeInfo;
-import app.qr3.QrContentDialog;
 import app.qr3.QrContentInteractor;
 import app.qr3.QrContentRouting;
-import app.qr3.QrContentView;
 import app.qr3.QrGenerator;
 import app.qr3.QrInteractorImpl;
 import app.viper.base.ProgressDialogBase;
@@ -234,7 +231,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     reactive.Observable observable = ((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s02_input_account.View) getView()).submitSubject
                             .h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     EventConsumer onNext = new EventConsumer(this);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -250,7 +247,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     RxScheduler io = tr.f_2.b;
                     reactive.Observable observable = confirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     BillPaymentConsumer onNext = new BillPaymentConsumer(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -292,7 +289,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (isViewAttached()) {
                         reactive.Observable historySubject = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) (AccountHistoryView) getView()).loanHistorySubject;
                         HistoryListConsumer onNext = new HistoryListConsumer(this, 1);
-                        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
                         reactive.observers.ActionSubscriber viewObserver = new reactive.observers.ActionSubscriber(onNext, onError);
                         historySubject.e(viewObserver);
@@ -309,7 +306,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     reactive.Observable forgotPinSubject = ((com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s05_forgot_pin.f01_input_forgot_pin.View) getView()).forgotPinSubject;
                     ForgotPinErrorConsumer onNext = new ForgotPinErrorConsumer(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     forgotPinSubject.getClass();
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     forgotPinSubject.e(observer);
@@ -348,7 +345,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ResultDispatcher task = new ResultDispatcher(12, currentActivity, favoriteForm);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 13);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -361,7 +358,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     reactive.Observable currencyTwo = ((PayBillsCurrencyDialog) (PayBillsCurrencyView) getView()).currencyTwo;
                     TaskHandler onNext = new TaskHandler(this, 15);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     currencyTwo.getClass();
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     currencyTwo.e(observer);
@@ -389,7 +386,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     reactive.Observable footerListener = ((BririNorDialog) (BririNorView) getView()).footerListener;
                     ProviderResultConsumer onNext = new ProviderResultConsumer(this, 1);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     footerListener.getClass();
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     footerListener.e(observer);
@@ -414,7 +411,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (isViewAttached()) {
                         reactive.Observable historySubject = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) (DepositHistoryView) getView()).depositHistorySubject;
                         DepositHistoryConsumer onNext = new DepositHistoryConsumer(this, 1);
-                        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
                         reactive.observers.ActionSubscriber viewObserver = new reactive.observers.ActionSubscriber(onNext, onError);
                         historySubject.e(viewObserver);
@@ -455,7 +452,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     RequestCall call = new RequestCall(currentActivity, qrPayload, title);
                     reactive.Observable observable = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrCodeConsumer onSuccess = new QrCodeConsumer(this);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -474,7 +471,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ResultDispatcher task = new ResultDispatcher(28, currentActivity, qrPayload);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 20);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -547,7 +544,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     reactive.Observable successSubject = ((com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.s01_successful_login.View) getView()).successSubject;
                     ForgotPinSubscriber onNext = new ForgotPinSubscriber(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     successSubject.getClass();
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     successSubject.e(observer);
@@ -593,7 +590,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (isViewAttached()) {
                         reactive.Observable historySubject = ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) (HistoryView) getView()).accountHistorySubject;
                         HistoryResultConsumer onNext = new HistoryResultConsumer(this, 1);
-                        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                         historySubject.getClass();
                         reactive.observers.ActionSubscriber viewObserver = new reactive.observers.ActionSubscriber(onNext, onError);
                         historySubject.e(viewObserver);
@@ -611,7 +608,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     RxScheduler io = tr.f_2.b;
                     reactive.Observable observable = cardConfirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     CardPaymentConfirmAction onNext = new CardPaymentConfirmAction(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -636,7 +633,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     RxScheduler io = tr.f_2.b;
                     reactive.Observable observable = confirmSubject.h(io).b(reactive.android.AndroidSchedulers.a());
                     ResultConsumer onNext = new ResultConsumer(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -670,7 +667,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     RxScheduler io = tr.f_2.b;
                     reactive.Observable observable = source.h(io).b(reactive.android.AndroidSchedulers.a());
                     VelneRaCallback onSuccess = new VelneRaCallback(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -689,7 +686,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     reactive.Observable billerCodes = ((PayBillsZensaLor) (PayBillsBillerView) getView()).billerCodes;
                     TaskHandler onNext = new TaskHandler(this, 29);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     billerCodes.getClass();
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     billerCodes.e(observer);
@@ -700,17 +697,17 @@ public final class ScreenPresenter extends BaseRxPresenter {
             // generate request.
             case 24:
                 {
-                    super.attachView((QrCodeView) view);
+                    super.attachView((app.qrcode.QrView) view);
                     QrCodeInteractor interactor = (QrCodeInteractor) getInteractor();
                     ((QrCodeRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
-                    String qrText = ((QrDialog) (QrCodeView) getView()).qrText;
+                    String qrText = ((QrDialog) (app.qrcode.QrView) getView()).qrText;
                     ((QrRxInteractor) interactor).getClass();
                     QrCodePayload qrPayload = new QrCodePayload();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrPayload, 14, qrText);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrGenerateConsumer onSuccess = new QrGenerateConsumer(this);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
@@ -781,7 +778,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     reactive.Observable cancelAction = ((TopupDialog) (TopupView) getView()).cancelAction;
                     TopupSubscriber onNext = new TopupSubscriber(this, 1);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     cancelAction.getClass();
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     cancelAction.e(observer);
@@ -792,17 +789,17 @@ public final class ScreenPresenter extends BaseRxPresenter {
             // request.
             case 28:
                 {
-                    super.attachView((QrContentView) view);
+                    super.attachView((app.qr3.QrView) view);
                     QrContentInteractor interactor = (QrContentInteractor) getInteractor();
                     ((QrContentRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
-                    String qrContent = ((QrContentDialog) (QrContentView) getView()).qrContent;
+                    String qrContent = ((app.qr3.DrameDexDialog) (app.qr3.QrView) getView()).qrContent;
                     ((QrInteractorImpl) interactor).getClass();
                     QrCodeInfo qrCodeInfo = new QrCodeInfo();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrCodeInfo, 17, qrContent);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     QrGenerator onSuccess = new QrGenerator(this);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);

@@ -106,7 +106,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         // Same shape as every job below: the task runs off the main thread and the callback runs
         // on it, so the callbacks may touch the view.
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
-        PresenterCallback onSuccess = new PresenterCallback(this, 0);
+        ProfileErrorHandler onSuccess = new ProfileErrorHandler(this, 0);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
@@ -121,13 +121,13 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
 
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
-        ProfileResult result = new ProfileResult();
-        InteractorTask task = new InteractorTask(interactor, relatedContext, 0, result);
+        ProfileFetchEvent result = new ProfileFetchEvent();
+        TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, 0, result);
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         // Success and error go to separate callbacks, and the error callback uses a different code
         // than saveEventImageM's.
-        ProfileActionCallback onSuccess = new ProfileActionCallback(this, imageData, 4);
-        PresenterCallback onError = new PresenterCallback(this, 2);
+        ProfileLoadResultHandler onSuccess = new ProfileLoadResultHandler(this, imageData, 4);
+        ProfileErrorHandler onError = new ProfileErrorHandler(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         deferred.subscribe(observer);
         addSubscription(observer);
@@ -140,11 +140,11 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
 
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
-        ProfileResult result = new ProfileResult();
-        InteractorTask task = new InteractorTask(interactor, relatedContext, 0, result);
+        ProfileFetchEvent result = new ProfileFetchEvent();
+        TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, 0, result);
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
-        OverlayCallback onSuccess = new OverlayCallback(this, data, 6);
-        PresenterCallback onError = new PresenterCallback(this, 1);
+        ProfileActionHandler onSuccess = new ProfileActionHandler(this, data, 6);
+        ProfileErrorHandler onError = new ProfileErrorHandler(this, 1);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         deferred.subscribe(observer);
         addSubscription(observer);
@@ -242,10 +242,10 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
         Bitmap backBitmap = (Bitmap) data.backBitmap;
-        BackImageResult result = new BackImageResult();
+        ProfileLoadEvent result = new ProfileLoadEvent();
         ImageRequest request = new ImageRequest(interactor, backBitmap, relatedContext, result, 29);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
-        OverlayCallback onSuccess = new OverlayCallback(this, data, 4);
+        ProfileActionHandler onSuccess = new ProfileActionHandler(this, data, 4);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
@@ -259,10 +259,10 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
         Bitmap frontBitmap = (Bitmap) data.frontBitmap;
-        FrontImageResult result = new FrontImageResult();
-        InteractorTask task = new InteractorTask(interactor, frontBitmap, relatedContext, result, 2);
+        ProfileSaveEvent result = new ProfileSaveEvent();
+        TaskDispatcher task = new TaskDispatcher(interactor, frontBitmap, relatedContext, result, 2);
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
-        OverlayCallback onSuccess = new OverlayCallback(this, data, 2);
+        ProfileActionHandler onSuccess = new ProfileActionHandler(this, data, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
@@ -272,10 +272,10 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
         Bitmap passportBitmap = (Bitmap) data.passportBitmap;
-        PassportImageResult result = new PassportImageResult();
-        InteractorTask task = new InteractorTask(interactor, passportBitmap, relatedContext, result, 1);
+        PhotoUploadEvent result = new PhotoUploadEvent();
+        TaskDispatcher task = new TaskDispatcher(interactor, passportBitmap, relatedContext, result, 1);
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
-        ProfileActionCallback onSuccess = new ProfileActionCallback(this, data, 2);
+        ProfileLoadResultHandler onSuccess = new ProfileLoadResultHandler(this, data, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
@@ -289,10 +289,10 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
         Bitmap cardBitmap = (Bitmap) data.cardBitmap;
-        CardImageResult result = new CardImageResult();
+        ProfileUpdateEvent result = new ProfileUpdateEvent();
         BitmapRequest request = new BitmapRequest(interactor, cardBitmap, relatedContext, result);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
-        OverlayCallback onSuccess = new OverlayCallback(this, data, 0);
+        ProfileActionHandler onSuccess = new ProfileActionHandler(this, data, 0);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);
@@ -306,10 +306,10 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
         Bitmap cardBitmap = (Bitmap) data.cardBitmap;
-        CardImageResult result = new CardImageResult();
+        ProfileUpdateEvent result = new ProfileUpdateEvent();
         BitmapRequest request = new BitmapRequest(interactor, cardBitmap, relatedContext, result);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
-        ProfileActionCallback onSuccess = new ProfileActionCallback(this, data, 0);
+        ProfileLoadResultHandler onSuccess = new ProfileLoadResultHandler(this, data, 0);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
         deferred.subscribe(observer);
         addSubscription(observer);

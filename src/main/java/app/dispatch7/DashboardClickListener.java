@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import rx.zip.DeferredSingle;
-import background.BackgroundSchedulers;
+import reactive.schedulers.IoScheduler;
 import app.dispatch5.TaskDispatcher;
 import app.accounts2.ErrorConsumer;
 import reactive.android.AndroidSchedulers;
@@ -35,7 +35,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 TaskDispatcher taskDispatcher = new TaskDispatcher(dashboardInteractorImpl, activity);
                 // The task runs on IO, and results come back on the main thread because the
                 // subscriber touches views and dialogs.
-                Observable observeOn = new DeferredSingle(taskDispatcher, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                Observable observeOn = new DeferredSingle(taskDispatcher, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread());
                 DashboardSubscriber dashboardSubscriber = new DashboardSubscriber(dashboardPresenter3, 4);
                 ErrorConsumer errorConsumer = new ErrorConsumer(28);
                 ActionSubscriber consumerSubscriber = new ActionSubscriber(dashboardSubscriber, errorConsumer);
@@ -51,7 +51,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 DashboardInteractorImpl dashboardInteractorImpl2 = (DashboardInteractorImpl) dashboardInteractor2;
                 TaskDispatcher taskDispatcher2 = new TaskDispatcher(dashboardInteractorImpl2, activity2);
                 // Same chain as action 0; only the subscriber type and the error code differ.
-                Observable observeOn2 = new DeferredSingle(taskDispatcher2, 0).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                Observable observeOn2 = new DeferredSingle(taskDispatcher2, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread());
                 DashboardSubscriber dashboardSubscriber2 = new DashboardSubscriber(dashboardPresenter4, 6);
                 ErrorConsumer errorConsumer2 = new ErrorConsumer(29);
                 ActionSubscriber consumerSubscriber2 = new ActionSubscriber(dashboardSubscriber2, errorConsumer2);

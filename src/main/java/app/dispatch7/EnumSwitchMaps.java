@@ -1,6 +1,6 @@
 package app.dispatch7;
 
-import response.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 import app.model.LoginDestination;
 
@@ -31,9 +31,9 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {}
         // The array must be created before its entries are written. For example, if RC_0 has
         // ordinal 0, slot 0 holds 1.
-        $SwitchMap$response$ResponseCode = new int[ResponseCode.values().length];
+        $SwitchMap$response$ResponseCode = new int[ResponseCodeType.values().length];
         try {
-            $SwitchMap$response$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$response$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // Labels follow declaration order here, RS_Success 1 through RS_Error_CM004 8. A switch
         // using this table depends on these numbers, not on ordinals.

@@ -51,7 +51,7 @@ import pincode.PinCodeWatcher;
 import app.pinview.PinCodeHolder;
 import app.payment.qr.PaymentResult;
 import app.callbacks2.ResponseDispatcher;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.storage.SessionStore;
 
 /**

@@ -91,7 +91,7 @@ import app.statement.accounts.AccountsHolder;
 import app.statement.accounts.StatementFileResult;
 import app.statement.accounts.StatementPresenter;
 import app.statement.accounts.StatementResult;
-import app.topup.confirm.VelneRaResult;
+import app.fixeddeposit.VelneRaResult;
 import app.topup.confirm.TopupEventModel;
 import app.ui.dialog.ScreenPresenter;
 import app.flow.callback.DorlaTroData;

@@ -16,7 +16,7 @@ import app.login.SessionState;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import reactive.Observable;
 import reactive.android.AndroidSchedulers;
 import reactive.functions.ErrorHandlers;

@@ -1,14 +1,14 @@
 package app.donation2;
 
-import response.ResultCode;
-import response.ResultStatus;
+import app.menu2.ResponseCodeType;
+import app.menu2.ResponseStatus;
 
 /**
  * Tables from enum ordinal to a small case number; constants that are not listed stay 0.
  */
 public abstract class ResponseStatusMap
 {
-	public static final int[] $SwitchMap$response$ResultCode = new int[ResultCode.values().length];
+	public static final int[] $SwitchMap$response$ResultCode = new int[ResponseCodeType.values().length];
 	public static final int[] $SwitchMap$response$ResultStatus;
 
 	static
@@ -17,25 +17,17 @@ public abstract class ResponseStatusMap
 		// stays 0 and the other entries are still filled.
 		try
 		{
-			$SwitchMap$response$ResultCode[ResultCode.RC_0.ordinal()] = 1;
+			$SwitchMap$response$ResultCode[ResponseCodeType.RC_0.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 
-		$SwitchMap$response$ResultStatus = new int[ResultStatus.values().length];
+		$SwitchMap$response$ResultStatus = new int[ResponseStatus.values().length];
 
 		try
 		{
-			$SwitchMap$response$ResultStatus[ResultStatus.RS_Success.ordinal()] = 1;
-		}
-		catch (NoSuchFieldError e)
-		{
-		}
-
-		try
-		{
-			$SwitchMap$response$ResultStatus[ResultStatus.RS_NoInternet.ordinal()] = 2;
+			$SwitchMap$response$ResultStatus[ResponseStatus.RS_Success.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError e)
 		{
@@ -43,7 +35,7 @@ public abstract class ResponseStatusMap
 
 		try
 		{
-			$SwitchMap$response$ResultStatus[ResultStatus.RS_Fail.ordinal()] = 3;
+			$SwitchMap$response$ResultStatus[ResponseStatus.RS_NoInternet.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError e)
 		{
@@ -51,7 +43,7 @@ public abstract class ResponseStatusMap
 
 		try
 		{
-			$SwitchMap$response$ResultStatus[ResultStatus.RS_Error.ordinal()] = 4;
+			$SwitchMap$response$ResultStatus[ResponseStatus.RS_Fail.ordinal()] = 3;
 		}
 		catch (NoSuchFieldError e)
 		{
@@ -59,7 +51,7 @@ public abstract class ResponseStatusMap
 
 		try
 		{
-			$SwitchMap$response$ResultStatus[ResultStatus.RS_Error_CM002.ordinal()] = 5;
+			$SwitchMap$response$ResultStatus[ResponseStatus.RS_Error.ordinal()] = 4;
 		}
 		catch (NoSuchFieldError e)
 		{
@@ -67,7 +59,15 @@ public abstract class ResponseStatusMap
 
 		try
 		{
-			$SwitchMap$response$ResultStatus[ResultStatus.RS_Timeout.ordinal()] = 6;
+			$SwitchMap$response$ResultStatus[ResponseStatus.RS_Error_CM002.ordinal()] = 5;
+		}
+		catch (NoSuchFieldError e)
+		{
+		}
+
+		try
+		{
+			$SwitchMap$response$ResultStatus[ResponseStatus.RS_Timeout.ordinal()] = 6;
 		}
 		catch (NoSuchFieldError e)
 		{

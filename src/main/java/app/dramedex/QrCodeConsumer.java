@@ -9,7 +9,7 @@ import app.presenter.dispatch.ActionDispatcher;
 import app.ui2.CompletionCallback;
 import app.viper.base.ProgressDialogBase;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 
 import reactive.functions.ErrorHandlers;
 
@@ -17,8 +17,8 @@ import reactive.observers.ActionSubscriber;
 
 import subjects.EventSubject;
 
-import barcode.CodeFormat;
-import barcode.QrCodeException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import util.functional.Consumer;
 
@@ -47,7 +47,7 @@ public final class QrCodeConsumer implements Consumer, CompletionCallback {
         try {
             // The bitmap is 180dp square, converted to pixels with the routing's context. For
             // example, at 3x density 180dp becomes 540px per side.
-            Bitmap bitmap = CardExpiry.encodeBitmap(payload.content, CodeFormat.QR_CODE, AppUtils.dpToPx(((DrameDexRouting) presenter.getRouting()).getRelatedContext(), 180), AppUtils.dpToPx(((DrameDexRouting) presenter.getRouting()).getRelatedContext(), 180));
+            Bitmap bitmap = CardExpiry.encodeBitmap(payload.content, BarcodeFormat.QR_CODE, AppUtils.dpToPx(((DrameDexRouting) presenter.getRouting()).getRelatedContext(), 180), AppUtils.dpToPx(((DrameDexRouting) presenter.getRouting()).getRelatedContext(), 180));
             // If the view has detached, the encoded bitmap is dropped and no event-bus
             // subscription is made.
             if (presenter.isViewAttached()) {
@@ -64,7 +64,7 @@ public final class QrCodeConsumer implements Consumer, CompletionCallback {
                 presenter.addSubscription(subscriber);
                 return;
             }
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             // An encoding failure is only printed, so the dialog shows no code.
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import app.billpayment.UiThreadSubscribe;
 import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;

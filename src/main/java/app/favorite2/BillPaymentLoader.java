@@ -72,7 +72,7 @@ import app.requests.RequestListCallback;
 import rx.zip.ResultPresenter;
 import app.service.OperatorListResult;
 import app.service.PeriodListResult;
-import app.service.RequestListResult;
+import statement2.RequestListResult;
 import app.signing.ApiRequest;
 import statement.review.StatementFile;
 import app.statementlist.StatementRequestList;

@@ -1,6 +1,6 @@
 package app.favorite2;
 
-import response.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Ordinal lookup tables used when switching over the response enums.
@@ -10,14 +10,14 @@ public abstract class ResponseStatusMap
      * Indexed by ordinal; a zero entry means the constant has no case, and values 1 to 6 are the
      * case labels.
      */
-    public static final int[] $SwitchMap$response$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$response$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$response$ResponseStatus;
 
     static {
         // Catching NoSuchFieldError lets the class still load if a constant is gone from a
         // separately compiled enum.
         try {
-            $SwitchMap$response$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$response$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$response$ResponseStatus = new int[ResponseStatus.values().length];
         try {

@@ -43,7 +43,7 @@ public final class ConfirmOtpSubscriber implements util.functional.Consumer, Res
           this.presenter.cache.getClass();
           // Listen to both view subjects for the lifetime of the presenter
           View view = (View) this.presenter.getView();
-          cr.c_2 errorConsumer = reactive.functions.ErrorHandlers.d;
+          util.functional.Consumer errorConsumer = reactive.functions.ErrorHandlers.d;
           reactive.Observable destroySubject = view.destroySubject;
           // destroySubject carries PinRequestData from CardDetailBinder, so it goes to kind 4.
           reactive.observers.ActionSubscriber destroySubscriber = new reactive.observers.ActionSubscriber(new ConfirmOtpSubscriber(this.presenter, 4), errorConsumer);

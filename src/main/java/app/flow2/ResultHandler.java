@@ -115,7 +115,7 @@ import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 
 import handlers.ActionHandler;
-import actions.CancelAction;
+import app.actions.CancelAction;
 import app.routing.BaseRouting;
 import navigation.ActivityNavigator;
 import app.cardtype.CardTypeOption;
@@ -966,7 +966,7 @@ public final class ResultHandler implements Consumer, EmitterSource {
             }
             case 26: {
                 DepositResponse depositResponse = (DepositResponse) object;
-                DepositPresenter depositPresenter = (DepositPresenter) this.owner;
+                app.mvp.ScreenPresenter depositPresenter = (app.mvp.ScreenPresenter) this.owner;
                 // The progress indicator is dismissed only when the view is attached. The view is
                 // then cast to CbAtmDialog and dismissed unconditionally. So for type 26 the view
                 // must be both a ProgressDialogBase and a CbAtmDialog.

@@ -32,7 +32,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import com.zalraria.utility.ErrorLogger;
 
 import account.interactor.ResponseDispatcher;
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import dialogs.DialogConfig;
 import reactive.functions.ErrorHandlers;
 import app.accounts2.ErrorConsumer;

@@ -32,13 +32,12 @@ import com.zalraria.utility.ResponseChecker;
 
 import app.account.AccountHistoryResult;
 import app.dispatch3.ActionDispatcher;
-import ads.CallbackHandler;
+import app.callback3.AdsResponse;
 import animation.AnimatablePointValue;
 import announcement.AnnouncementPresenterBase;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import auth.LoginBackgroundTask;
 import app.badge.BadgeHelper;
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.BarcodeWriter;
 import app.billpayment5.BillPaymentInquiry;
 import app.cardusage.UpdateCardUsageTask;
@@ -62,7 +61,7 @@ import app.pin.login.PinLoginRouting;
 import app.pin.login.PinSubmitEvent;
 import matrix.BitMatrix;
 import app.model.AppSession;
-import model.PinCreateMode;
+import app.model.CreatePinWhen;
 import app.navigation.InteractorSeven;
 import app.navigation.InteractorSix;
 import app.navigation.InteractorThree;
@@ -345,7 +344,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          default:
             Bundle bundle = new Bundle();
-            bundle.putSerializable(PinCreateMode.CREATE_PIN_WHEN_KEY, PinCreateMode.Forgot_Pin_Atm);
+            bundle.putSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY, CreatePinWhen.Forgot_Pin_Atm);
             PinRouting pinRouting = (PinRouting)((ConfirmPinPresenter)this.target).getRouting();
             if (pinRouting.getRelatedContext() instanceof ViperFragmentActivity) {
                ViperFragmentActivity relatedContext = (ViperFragmentActivity)pinRouting.getRelatedContext();
@@ -465,7 +464,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 8:
             ErrorLogger.logResponse(errorModel);
-            LoginBackgroundTask forgotPinTask = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask forgotPinTask = (app.login.flow.BackgroundTask)this.target;
             ForgotPinEvent forgotPinEvent = (ForgotPinEvent)forgotPinTask.extra;
             forgotPinEvent.parseResponse(errorModel);
             ((ResultPresenter)forgotPinTask.target).present(forgotPinEvent);
@@ -473,7 +472,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 9:
             ErrorLogger.logResponse(errorModel);
-            LoginBackgroundTask loginTask = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask loginTask = (app.login.flow.BackgroundTask)this.target;
             LoginEvent loginEvent = (LoginEvent)loginTask.extra;
             loginEvent.parseResponse(errorModel);
             ((ResultPresenter)loginTask.target).present(loginEvent);
@@ -489,7 +488,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 15:
             ErrorLogger.logResponse(errorModel);
-            LoginBackgroundTask pririNixTask = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask pririNixTask = (app.login.flow.BackgroundTask)this.target;
             PririNixBase pririNixBase = (PririNixBase)pririNixTask.extra;
             pririNixBase.parseResponse(errorModel);
             ((ResultPresenter)pririNixTask.target).present(pririNixBase);
@@ -537,7 +536,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
          default:
             ErrorLogger.logResponse(errorModel);
             f1_2 adsPair = (f1_2)this.target;
-            CallbackHandler callbackHandler = (CallbackHandler)adsPair.k;
+            AdsResponse callbackHandler = (AdsResponse)adsPair.k;
             callbackHandler.parseResponse(errorModel);
             ((ResultPresenter)adsPair.l).present(callbackHandler);
             ((ResultPresenter)adsPair.l).finish();
@@ -594,7 +593,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 8:
             ErrorLogger.logResponse(apiResponse);
-            LoginBackgroundTask task1 = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask task1 = (app.login.flow.BackgroundTask)this.target;
             ForgotPinEvent forgotPinEvent = (ForgotPinEvent)task1.extra;
             forgotPinEvent.parseResponse(apiResponse);
             LG01_LoginPinResponseModel loginPinResponseModel
@@ -610,7 +609,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 9:
             ErrorLogger.logResponse(apiResponse);
-            LoginBackgroundTask backgroundTask1 = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask backgroundTask1 = (app.login.flow.BackgroundTask)this.target;
             LoginEvent loginEvent = (LoginEvent)backgroundTask1.extra;
             loginEvent.parseResponse(apiResponse);
             LG01_LoginPinResponseModel loginModel
@@ -637,7 +636,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 15:
             ErrorLogger.logResponse(apiResponse);
-            LoginBackgroundTask task3 = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask task3 = (app.login.flow.BackgroundTask)this.target;
             PririNixBase pririNixBase = (PririNixBase)task3.extra;
             pririNixBase.parseResponse(apiResponse);
             new Gson().toJson(apiResponse);
@@ -705,7 +704,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
          default:
             ErrorLogger.logResponse(apiResponse);
             f1_2 adsPair = (f1_2)this.target;
-            CallbackHandler callbackHandler = (CallbackHandler)adsPair.k;
+            AdsResponse callbackHandler = (AdsResponse)adsPair.k;
             callbackHandler.parseResponse(apiResponse);
             ADS01_GetAdsBeforeResponeModel adsModel = (ADS01_GetAdsBeforeResponeModel)apiResponse;
             LorsaVioCache.getInstance().setCache_ADS01_AdsBefore(adsModel);
@@ -759,7 +758,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 8:
             ErrorLogger.logResponse(apiResponse);
-            LoginBackgroundTask task1 = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask task1 = (app.login.flow.BackgroundTask)this.target;
             ForgotPinEvent forgotPinEvent = (ForgotPinEvent)task1.extra;
             forgotPinEvent.parseResponse(apiResponse);
             ((ResultPresenter)task1.target).present(forgotPinEvent);
@@ -767,7 +766,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 9:
             ErrorLogger.logResponse(apiResponse);
-            LoginBackgroundTask backgroundTask2 = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask backgroundTask2 = (app.login.flow.BackgroundTask)this.target;
             LoginEvent loginEvent = (LoginEvent)backgroundTask2.extra;
             loginEvent.parseResponse(apiResponse);
             ((ResultPresenter)backgroundTask2.target).present(loginEvent);
@@ -783,7 +782,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 15:
             ErrorLogger.logResponse(apiResponse);
-            LoginBackgroundTask task3 = (LoginBackgroundTask)this.target;
+            app.login.flow.BackgroundTask task3 = (app.login.flow.BackgroundTask)this.target;
             PririNixBase pririNixBase = (PririNixBase)task3.extra;
             pririNixBase.parseResponse(apiResponse);
             ((ResultPresenter)task3.target).present(pririNixBase);
@@ -833,7 +832,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
          default:
             ErrorLogger.logResponse(apiResponse);
             f1_2 f = (f1_2)this.target;
-            CallbackHandler callbackHandler = (CallbackHandler)f.k;
+            AdsResponse callbackHandler = (AdsResponse)f.k;
             callbackHandler.parseResponse(apiResponse);
             ((ResultPresenter)f.l).present(callbackHandler);
             ((ResultPresenter)f.l).finish();

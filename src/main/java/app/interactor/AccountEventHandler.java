@@ -31,7 +31,7 @@ public final class AccountEventHandler implements util.functional.Consumer, Resu
                     // Each mode 0 event while a view is attached subscribes another mode 1 handler
                     // to pinFieldState. Errors from it go to reactive.functions.ErrorHandlers.d.
                     reactive.Observable observable = ((View) presenter.getView()).pinFieldState;
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new AccountEventHandler(presenter, 1), onError);
                     observable.e(observer);
                     presenter.addSubscription(observer);

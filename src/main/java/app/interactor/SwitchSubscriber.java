@@ -13,9 +13,9 @@ import app.statement.accounts.AccountList;
 import app.branchlist.MainBranchListTask;
 import app.branchlist.NearbyBranchListTask;
 import app.branchlist.RecentBranchListTask;
-import app.cache.CacheLoadTask;
+import app.callback4.CacheLoadTask;
 import app.cashout.input.CashoutItemList;
-import app.collect.ResultCollector;
+import app.payment.qr.ResultList;
 import activatecard.DataLoadTask;
 import app.account.detail.AccountDetailLoader;
 import app.fcm.FcmTokenGetTask;
@@ -229,8 +229,8 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 activity.runOnUiThread(new PermissionChecker(activity, presenter22, 1));
                 break;
             case 23:
-                ResultCollector result23 =
-                        new ResultCollector();
+                ResultList result23 =
+                        new ResultList();
                 result23.items = new ArrayList();
                 rx.zip.ResultPresenter presenter23 =
                         (rx.zip.ResultPresenter) emitter;

@@ -42,7 +42,7 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         // super.attachView ensures.
         reactive.Observable m = ((View) getView()).pinTextWatcherA;
         // Both text-watcher subscribers share this one error handler.
-        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+        util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
         reactive.observers.ActionSubscriber s1 = new reactive.observers.ActionSubscriber(new PinVerifyCallback(this, 10), onError);
         m.e(s1);
         addSubscription(s1);

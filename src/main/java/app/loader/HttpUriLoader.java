@@ -7,8 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import image.loader.options.i_2;
-
+import image.loader.options.Options;
 import y.f_2;
 import y.o_2;
 import y.p_2;
@@ -35,7 +34,7 @@ public final class HttpUriLoader implements p_2 {
     }
 
     @Override
-    public final o_2 b(Object obj,  int i, int i2,  i_2 options) {
+    public final o_2 b(Object obj,  int i, int i2,  Options options) {
         Uri uri = (Uri) obj;
         // The whole URI string is kept, including query and fragment.
         f_2 url = new f_2(uri.toString());

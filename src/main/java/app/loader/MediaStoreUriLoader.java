@@ -6,8 +6,7 @@ import android.os.Build;
 
 import app.crypto.keys.d_2;
 
-import image.loader.options.i_2;
-
+import image.loader.options.Options;
 import y.o_2;
 import y.p_2;
 
@@ -39,7 +38,7 @@ public final class MediaStoreUriLoader implements p_2 {
 
   @Override
   public final o_2 b(
-      Object obj, int width, int height, i_2 options) {
+      Object obj, int width, int height, Options options) {
     Uri uri = (Uri) obj;
     // The key is built from the uri alone, so size and options do not change it.
     return new o_2(new d_2(uri),

@@ -2,9 +2,8 @@ package app.loader;
 
 import java.util.ArrayDeque;
 
-import image.loader.options.h_2;
-import image.loader.options.i_2;
-
+import image.loader.options.Option;
+import image.loader.options.Options;
 import s.l_2;
 
 import app.handler.j5_2;
@@ -20,7 +19,7 @@ import y.p_2;
  * fetch.
  */
 public final class TimeoutUrlLoader implements p_2 {
-    public static final h_2 TIMEOUT = h_2.a(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option TIMEOUT = Option.a(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
     public final j5_2 delegate;
 
     public TimeoutUrlLoader(j5_2 responseHandler) {
@@ -35,7 +34,7 @@ public final class TimeoutUrlLoader implements p_2 {
     }
 
     @Override
-    public final o_2 b(Object obj, int i, int i2, i_2 options) {
+    public final o_2 b(Object obj, int i, int i2, Options options) {
         f_2 response = (f_2) obj;
         // With no handler the response is used as given and nothing is cached.
         j5_2 responseHandler = this.delegate;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import app.clicks.ClickDispatcher;
 import app.menu2.BaseResponse;
 import app.menu2.MenuType;

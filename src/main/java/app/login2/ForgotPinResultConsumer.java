@@ -8,7 +8,7 @@ import app.menu2.BaseResponse;
 
 import app.action.ActionHandler;
 
-import app.dialog.DialogAction;
+import app.actions.CancelAction;
 
 import app.ui2.AppDialogs;
 import app.ui2.ResponseDialogs;
@@ -78,7 +78,7 @@ public final class ForgotPinResultConsumer implements Consumer {
                                 AppDialogs.showConnectionFail(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), new ForgotPinOtpNavigation(presenter, request, 3), null);
                                 break;
                             case RS_Error_LG1301:
-                                AppDialogs.showMessage(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), response.message, new DialogAction(15));
+                                AppDialogs.showMessage(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), response.message, new CancelAction(15));
                                 break;
                             case RS_Error_LG1302:
                                 // The refresh() of SupportCallAction dials the call-centre number.
@@ -121,7 +121,7 @@ public final class ForgotPinResultConsumer implements Consumer {
                         switch (response.status) {
                             case RS_Success:
                             case RS_Error:
-                                AppDialogs.showMessage(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), response.message, new DialogAction(14));
+                                AppDialogs.showMessage(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), response.message, new CancelAction(14));
                                 break;
                             case RS_NoInternet:
                                 AppDialogs.showNoInternet(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), new ForgotPinOtpNavigation(presenter, request, 0), null);

@@ -22,7 +22,7 @@ import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.navigation.ActivityNavigator;
 import app.promotion.PromotionFlowType;
-import app.setting.SettingFlowType;
+import setting.SettingFlowType;
 import app.ui2.AppDialogs;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;

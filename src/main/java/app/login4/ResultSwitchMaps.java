@@ -1,6 +1,6 @@
 package app.login4;
 
-import model.LeftMenuItem;
+import app.menu2.MenuType;
 import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
@@ -47,69 +47,69 @@ public abstract class ResultSwitchMaps {
         } catch (NoSuchFieldError ignored) {}
         // Menu labels run 1 to 21. Swapping two assignments swaps the labels those menu items
         // resolve to.
-        MENU_ITEM = new int[LeftMenuItem.values().length];
+        MENU_ITEM = new int[MenuType.values().length];
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Payment.ordinal()] = 1;
+            MENU_ITEM[MenuType.LHS_Payment.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_MobileTopup.ordinal()] = 2;
+            MENU_ITEM[MenuType.LHS_MobileTopup.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_CardPayment.ordinal()] = 3;
+            MENU_ITEM[MenuType.LHS_CardPayment.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_OwnTransfer.ordinal()] = 4;
+            MENU_ITEM[MenuType.LHS_OwnTransfer.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_OtherTransfer.ordinal()] = 5;
+            MENU_ITEM[MenuType.LHS_OtherTransfer.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_NonTransfer.ordinal()] = 6;
+            MENU_ITEM[MenuType.LHS_NonTransfer.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Dashboard.ordinal()] = 7;
+            MENU_ITEM[MenuType.LHS_Dashboard.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_ApplyCBProduct.ordinal()] = 8;
+            MENU_ITEM[MenuType.LHS_ApplyCBProduct.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Announcement.ordinal()] = 9;
+            MENU_ITEM[MenuType.LHS_Announcement.ordinal()] = 9;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Promotion.ordinal()] = 10;
+            MENU_ITEM[MenuType.LHS_Promotion.ordinal()] = 10;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_FixDeposit.ordinal()] = 11;
+            MENU_ITEM[MenuType.LHS_FixDeposit.ordinal()] = 11;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_LoanInquire.ordinal()] = 12;
+            MENU_ITEM[MenuType.LHS_LoanInquire.ordinal()] = 12;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_ServiceLocation.ordinal()] = 13;
+            MENU_ITEM[MenuType.LHS_ServiceLocation.ordinal()] = 13;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_ExchangeRate.ordinal()] = 14;
+            MENU_ITEM[MenuType.LHS_ExchangeRate.ordinal()] = 14;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Help.ordinal()] = 15;
+            MENU_ITEM[MenuType.LHS_Help.ordinal()] = 15;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Setting.ordinal()] = 16;
+            MENU_ITEM[MenuType.LHS_Setting.ordinal()] = 16;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_BillPayment.ordinal()] = 17;
+            MENU_ITEM[MenuType.LHS_BillPayment.ordinal()] = 17;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_B2BPayment.ordinal()] = 18;
+            MENU_ITEM[MenuType.LHS_B2BPayment.ordinal()] = 18;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Donation.ordinal()] = 19;
+            MENU_ITEM[MenuType.LHS_Donation.ordinal()] = 19;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Logout.ordinal()] = 20;
+            MENU_ITEM[MenuType.LHS_Logout.ordinal()] = 20;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MENU_ITEM[LeftMenuItem.LHS_Receive.ordinal()] = 21;
+            MENU_ITEM[MenuType.LHS_Receive.ordinal()] = 21;
         } catch (NoSuchFieldError ignored) {}
     }
 }

@@ -112,7 +112,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable events = ((app.simple.SimpleFragment) getView()).clickEvents;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 2);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
@@ -132,7 +132,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable events = ((com.lorsavio.cbmbanking.flows.f04_register_existing_cb.s01_input_atm.View) getView()).clickEvents;
                     app.atm.AtmResultConsumer onNext = new app.atm.AtmResultConsumer(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
@@ -172,7 +172,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View) getView()).clickEvents;
                         wallethistory.WalletHistoryConsumer onNext = new wallethistory.WalletHistoryConsumer(this, 1);
-                        cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onEventError = reactive.functions.ErrorHandlers.d;
                         reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
@@ -180,11 +180,11 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     return;
                 }
             case 8:
-                super.attachView((app.resetpin.NewPinView) view);
+                super.attachView((app.wallet.contract.AccountDetailView) view);
                 if (isViewAttached()) {
                     Observable events = ((com.lorsavio.cbmbanking.flows.s11_mycard.s07_reset_pin.s01_new_pin.View) getView()).clickEvents;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 7);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
@@ -195,7 +195,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable events = ((com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s02_successful_apply.View) getView()).clickEvents;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 8);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
@@ -214,7 +214,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ActionDispatcher action = new ActionDispatcher(activity, data, qrContent, 13);
                     Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.qr.show.QrBitmapConsumer onSuccess = new app.qr.show.QrBitmapConsumer(this);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -223,7 +223,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 11:
                 // This is a container screen for the CB account input fragment, which screenId 17
                 // serves.
-                super.attachView((app.registernew.RegisterNewCbView) view);
+                super.attachView((app.ui.backstack.CbView) view);
                 if (isViewAttached()) {
                     app.routing.BaseRouting routing = (app.registernew.RegisterNewCbRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
@@ -244,8 +244,8 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.qr.QrCodeData data = new app.qr.QrCodeData();
                     ActionDispatcher action = new ActionDispatcher(activity, data, codeContent, 18);
                     Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
-                    app.qr.code.QrCodeConsumer onSuccess = new app.qr.code.QrCodeConsumer(this);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    app.qr.QrCodeResultConsumer onSuccess = new app.qr.QrCodeResultConsumer(this);
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -294,7 +294,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.f01_openapp.s01_language_setting.View) getView()).clickEvents;
                         app.language.ViperFragmentListener onNext = new app.language.ViperFragmentListener(this, 1);
-                        cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onEventError = reactive.functions.ErrorHandlers.d;
                         reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
@@ -306,7 +306,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable events = ((com.lorsavio.cbmbanking.flows.f05_register_new_cb.s01_input_cb_account.View) getView()).clickEvents;
                     app.register.cbaccount.CbAccountResultConsumer onNext = new app.register.cbaccount.CbAccountResultConsumer(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
@@ -317,7 +317,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable events = ((app.cardtype.CardTypeDialog) getView()).clickEvents;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 26);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
@@ -350,7 +350,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View) getView()).clickEvents;
                         app.loanhistory.LoanHistoryConsumer onNext = new app.loanhistory.LoanHistoryConsumer(this, 1);
-                        cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onEventError = reactive.functions.ErrorHandlers.d;
                         reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
@@ -382,7 +382,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     app.category.ListTask task = new app.category.ListTask(activity, list, 0);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.category.CategoryConsumer onSuccess = new app.category.CategoryConsumer(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
@@ -403,7 +403,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) getView()).clickEvents;
                         app.accounthistory.AccountHistoryConsumer onNext = new app.accounthistory.AccountHistoryConsumer(this, 1);
-                        cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onEventError = reactive.functions.ErrorHandlers.d;
                         reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
@@ -431,9 +431,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     addSubscription(observer);
                 }
                 if (isViewAttached()) {
-                    Observable events = ((app.provider.ProviderFragment) getView()).itemClicks;
+                    Observable events = ((providerselect.ProviderDialog) getView()).itemClicks;
                     providerselect.ProviderResultConsumer onNext = new providerselect.ProviderResultConsumer(this, 1);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);
@@ -454,7 +454,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View) getView()).clickEvents;
                         app.deposithistory.DepositHistoryConsumer onNext = new app.deposithistory.DepositHistoryConsumer(this, 1);
-                        cr.c_2 onEventError = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer onEventError = reactive.functions.ErrorHandlers.d;
                         reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
                         addSubscription(eventObserver);
@@ -482,7 +482,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((deposit.DepositView) view);
                     Observable primaryEvents = ((deposit.DepositFragment) getView()).primaryEvents;
                     deposit.DepositConsumer onPrimary = new deposit.DepositConsumer(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber primaryObserver = new reactive.observers.ActionSubscriber(onPrimary, onError);
                     primaryEvents.e(primaryObserver);
                     addSubscription(primaryObserver);
@@ -500,7 +500,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable events = ((com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.s01_successful_login.View) getView()).clickEvents;
                     login.otp.LoginResultHandler onNext = new login.otp.LoginResultHandler(this, 0);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
                     events.e(observer);
                     addSubscription(observer);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.RecyclerBaseBinding;
 import app.dispatch4.ScreenPresenter;
-import app.ui.decoration.DividerItemDecoration2;
+import app.decoration.DividerItemDecoration2;
 import app.viper.base.ProgressDialogBase;
 import listener.SelectionListener;
 

@@ -27,15 +27,15 @@ import ioutil.IoUtils;
 import localstore.LocalEventStore;
 import metadata.MessageBody;
 import metadata.MessageStore;
-import onlinebilling.OnlineBill;
-import onlinebilling.OnlineBillDetail;
-import onlinebilling.OnlineBillingListener;
-import onlinebilling.OnlineBillingReference;
+import app.payment.BillEntry;
+import app.payment.BillDetail;
+import app.viper.LoadResult;
+import app.payment.BillingReference;
 import onlinebilling.OnlineBillingRequest;
-import onlinebilling.OnlinePackage;
-import onlinebilling.OnlinePackageDetail;
-import onlinebilling.OnlinePackageId;
-import onlinebilling.OnlineReferenceDisplay;
+import app.payment.BillPackage;
+import app.payment.PackageDetailEntry;
+import app.payment.PackageIdEntry;
+import app.payment.ReferenceDisplay;
 import ui.pager.ViewPagerController;
 import app.payment.cardconfirm.CardPaymentConfirmResponse;
 import app.payment.cardconfirm.CardPaymentRequest;
@@ -236,32 +236,32 @@ public final class PaymentRequestTask implements Runnable {
                 model.feeAmount = onlineBillingRequest.feeAmount;
                 model.feeCode = onlineBillingRequest.feeCode;
                 model.feeType = onlineBillingRequest.feeType;
-                Iterator<OnlineBillingReference> referenceIterator = onlineBillingRequest.referenceList.iterator();
+                Iterator<BillingReference> referenceIterator = onlineBillingRequest.referenceList.iterator();
                 while (referenceIterator.hasNext()) {
-                    OnlineBillingReference reference = referenceIterator.next();
+                    BillingReference reference = referenceIterator.next();
                     BP12_OnlineBillingConfirmRequestModel.BillingReferenceItemModel referenceItem = new BP12_OnlineBillingConfirmRequestModel.BillingReferenceItemModel();
                     referenceItem.value = reference.value;
                     referenceItem.referenceKey = reference.referenceKey;
                     model.referenceList.add(referenceItem);
                 }
-                Iterator<OnlineReferenceDisplay> displayIterator = onlineBillingRequest.referenceListDisplay.iterator();
+                Iterator<ReferenceDisplay> displayIterator = onlineBillingRequest.referenceListDisplay.iterator();
                 while (displayIterator.hasNext()) {
-                    OnlineReferenceDisplay display = displayIterator.next();
+                    ReferenceDisplay display = displayIterator.next();
                     BP12_OnlineBillingConfirmRequestModel.ReferenceListDisplay displayItem = new BP12_OnlineBillingConfirmRequestModel.ReferenceListDisplay();
                     displayItem.referenceKey = display.referenceKey;
                     displayItem.value = display.value;
                     model.referenceListDisplay.add(displayItem);
                 }
-                Iterator<OnlineBill> billIterator = onlineBillingRequest.billList.iterator();
+                Iterator<BillEntry> billIterator = onlineBillingRequest.billList.iterator();
                 while (billIterator.hasNext()) {
-                    OnlineBill bill = billIterator.next();
+                    BillEntry bill = billIterator.next();
                     BP12_OnlineBillingConfirmRequestModel.BillList billItem = new BP12_OnlineBillingConfirmRequestModel.BillList();
                     billItem.hiddenBillId = bill.hiddenBillId;
                     billItem.amount = bill.amount;
                     billItem.currency = bill.currency;
-                    Iterator<OnlineBillDetail> detailIterator = bill.billDetails.iterator();
+                    Iterator<BillDetail> detailIterator = bill.billDetails.iterator();
                     while (detailIterator.hasNext()) {
-                        OnlineBillDetail detail = detailIterator.next();
+                        BillDetail detail = detailIterator.next();
                         BP12_OnlineBillingConfirmRequestModel.BillDetails billDetailsItem = new BP12_OnlineBillingConfirmRequestModel.BillDetails();
                         billDetailsItem.keyBillList = detail.keyBillList;
                         billDetailsItem.labelName = detail.labelName;
@@ -270,23 +270,23 @@ public final class PaymentRequestTask implements Runnable {
                     }
                     model.billList.add(billItem);
                 }
-                Iterator<OnlinePackage> packageIterator = onlineBillingRequest.packageList.iterator();
+                Iterator<BillPackage> packageIterator = onlineBillingRequest.packageList.iterator();
                 while (packageIterator.hasNext()) {
-                    OnlinePackage onlinePackage = packageIterator.next();
+                    BillPackage onlinePackage = packageIterator.next();
                     BP12_OnlineBillingConfirmRequestModel.PackageList packageItem = new BP12_OnlineBillingConfirmRequestModel.PackageList();
                     packageItem.amount = onlinePackage.amount;
                     packageItem.currency = onlinePackage.currency;
-                    Iterator<OnlinePackageId> packageIdIterator = onlinePackage.packageIds.iterator();
+                    Iterator<PackageIdEntry> packageIdIterator = onlinePackage.packageIds.iterator();
                     while (packageIdIterator.hasNext()) {
-                        OnlinePackageId packageIdEntry = packageIdIterator.next();
+                        PackageIdEntry packageIdEntry = packageIdIterator.next();
                         BP12_OnlineBillingConfirmRequestModel.PackageId packageIdItem = new BP12_OnlineBillingConfirmRequestModel.PackageId();
                         packageIdItem.key = packageIdEntry.key;
                         packageIdItem.value = packageIdEntry.value;
                         packageItem.packageId.add(packageIdItem);
                     }
-                    Iterator<OnlinePackageDetail> packageDetailIterator = onlinePackage.packageDetails.iterator();
+                    Iterator<PackageDetailEntry> packageDetailIterator = onlinePackage.packageDetails.iterator();
                     while (packageDetailIterator.hasNext()) {
-                        OnlinePackageDetail packageDetailEntry = packageDetailIterator.next();
+                        PackageDetailEntry packageDetailEntry = packageDetailIterator.next();
                         BP12_OnlineBillingConfirmRequestModel.PackageDetails packageDetailsItem = new BP12_OnlineBillingConfirmRequestModel.PackageDetails();
                         packageDetailsItem.key = packageDetailEntry.key;
                         packageDetailsItem.value = packageDetailEntry.value;
@@ -294,7 +294,7 @@ public final class PaymentRequestTask implements Runnable {
                     }
                     model.packageList.add(packageItem);
                 }
-                OnlineBillingListener listener = (OnlineBillingListener) this.third;
+                LoadResult listener = (LoadResult) this.third;
                 ResultPresenter resultPresenter = (ResultPresenter) this.fourth;
                 Activity activity = (Activity) this.second;
                 com.google.firebase.b_2.y0(new ViewPagerController(listener, activity, 17, resultPresenter), model);

@@ -11,7 +11,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import app.clicks.DispatchHandler;
 import app.dispatch6.TaskDispatcher;
 import reactive.functions.ErrorHandlers;

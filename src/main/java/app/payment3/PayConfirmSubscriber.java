@@ -6,7 +6,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.ui2.ResultConsumer;
-import callbacks.ValueCallback;
+import util.functional.Consumer;
 
 /**
  * show2FAList decides how the result is cast and shown, so it must match the request it is paired
@@ -14,7 +14,7 @@ import callbacks.ValueCallback;
  */
 public final class PayConfirmSubscriber
         implements
-        ValueCallback
+        Consumer
         , ResultConsumer {
 
     public final PayConfirmPresenter presenter;

@@ -7,8 +7,8 @@ import app.document.CardExpiry;
 import app.menu2.BaseResponse;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
-import barcode.CodeFormat;
-import barcode.QrCodeException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 import com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
@@ -49,14 +49,14 @@ Consumer {
                         switch (response.status) {
                             case RS_Success:
                                 try {
-                                    CardExpiry.encode(null, CodeFormat.QR_CODE,
+                                    CardExpiry.encode(null, BarcodeFormat.QR_CODE,
                                             AppUtils.dpToPx(((QrPaymentRouting) presenter.getRouting()).getRelatedContext(), 180),
                                             AppUtils.dpToPx(((QrPaymentRouting) presenter.getRouting()).getRelatedContext(), 180));
                                     if (presenter.isViewAttached()) {
                                         ((View) presenter.getView()).getClass();
                                     }
                                     break;
-                                } catch (QrCodeException exception) {
+                                } catch (WriterException exception) {
                                     exception.printStackTrace();
                                     break;
                                 }

@@ -65,7 +65,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
             // Each attach adds another subscription to submitSubject.
             reactive.Observable observable = ((View) getView()).submitSubject.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this, 11);
-            cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
+            util.functional.Consumer errorHandler = reactive.functions.ErrorHandlers.d;
             reactive.observers.ActionSubscriber actionSubscriber = new reactive.observers.ActionSubscriber(paymentResultConsumer, errorHandler);
             observable.e(actionSubscriber);
             addSubscription(actionSubscriber);

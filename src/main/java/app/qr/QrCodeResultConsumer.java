@@ -9,8 +9,8 @@ import app.mvp.ScreenPresenter;
 import app.ui2.CompletionCallback;
 import app.viper.base.ProgressDialogBase;
 
-import barcode.CodeFormat;
-import barcode.QrCodeException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import callbacks.Callback;
 import util.functional.Consumer;
@@ -42,7 +42,7 @@ public final class QrCodeResultConsumer implements Consumer, CompletionCallback 
         try {
             // The bitmap is square, 180 dp per side converted to pixels through the routing's
             // current activity.
-            Bitmap bitmap = CardExpiry.encodeBitmap(qrCodeData.content, CodeFormat.QR_CODE, AppUtils.dpToPx(((QrCodeRouting) presenter.getRouting()).getRelatedContext(), 180), AppUtils.dpToPx(((QrCodeRouting) presenter.getRouting()).getRelatedContext(), 180));
+            Bitmap bitmap = CardExpiry.encodeBitmap(qrCodeData.content, BarcodeFormat.QR_CODE, AppUtils.dpToPx(((QrCodeRouting) presenter.getRouting()).getRelatedContext(), 180), AppUtils.dpToPx(((QrCodeRouting) presenter.getRouting()).getRelatedContext(), 180));
             // The bitmap is always built, but it is dropped if the view has detached meanwhile.
             if (presenter.isViewAttached()) {
                 ((QrCodeDialog) presenter.getView()).showQrCode(bitmap, qrCodeData);
@@ -57,7 +57,7 @@ public final class QrCodeResultConsumer implements Consumer, CompletionCallback 
                 presenter.addSubscription(observer);
             }
             return;
-        } catch (QrCodeException qrcodeexception) {
+        } catch (WriterException qrcodeexception) {
             qrcodeexception.printStackTrace();
             return;
         }

@@ -9,8 +9,8 @@ import app.document.CardExpiry;
 import app.ui2.CompletionCallback;
 import app.viper.base.ProgressDialogBase;
 
-import barcode.CodeFormat;
-import barcode.QrCodeException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import reactive.functions.ErrorHandlers;
 
@@ -46,7 +46,7 @@ public final class QrGenerator implements CompletionCallback, Consumer {
         ScreenPresenter view = this.presenter;
         try {
             String str = qrCodeInfo.content;
-            CodeFormat format = CodeFormat.QR_CODE;
+            BarcodeFormat format = BarcodeFormat.QR_CODE;
             view.getRouting().getClass();
             int size = AppUtils.dpToPx(AppUtils.appHolder.currentActivity, 180);
             view.getRouting().getClass();
@@ -63,7 +63,7 @@ public final class QrGenerator implements CompletionCallback, Consumer {
                 observable.subscribe(actionSubscriber);
                 view.addSubscription(actionSubscriber);
             }
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

@@ -33,7 +33,7 @@ public final class QrGenerateConsumer implements util.functional.Consumer, Compl
                 reactive.Observable subject = ((QrDialog) this.presenter.getView()).subject;
                 ScreenPresenter screenPresenter = this.presenter;
                 ResponseDispatcher itFunctionWithSuccess = new ResponseDispatcher(screenPresenter, bitmap, 15, payload);
-                cr.c_2 itFunctionWithError = reactive.functions.ErrorHandlers.d;
+                util.functional.Consumer itFunctionWithError = reactive.functions.ErrorHandlers.d;
                 reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(itFunctionWithSuccess, itFunctionWithError);
                 // Every call adds another subscriber to the dialog's subject, which the save
                 // button passes QrSaveRequest objects to.

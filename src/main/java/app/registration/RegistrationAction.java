@@ -2,7 +2,7 @@ package app.registration;
 
 import android.app.Activity;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import app.flow.callback.FlowPresenter;
 import app.model.MobileVerifyCache;
 import app.model.MobileVerifyCache;

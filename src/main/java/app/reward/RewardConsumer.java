@@ -12,14 +12,14 @@ import com.zalraria.utility.ErrorLogger;
 
 import java.util.ArrayList;
 
-import util.functional.ValueConsumer;
+import util.functional.Consumer;
 
 /**
  * Routes one stream value to a handler picked by type. Types 0/1 are the total result and error,
  * 2/3 the card-reward result and error, and 4/5 the each-card result and error. Any other type
  * goes to the summary.
  */
-public final class RewardConsumer implements ValueConsumer {
+public final class RewardConsumer implements Consumer {
 
     public final RewardPresenter presenter;
     public final int type;

@@ -37,6 +37,26 @@ public final class ApiRequest extends AsyncTask<String, Void, RequestResponse> {
     public boolean skipTokenRefresh;
     public boolean showLoading;
     public boolean showProgress;
+    /** The same flags under the other names that callers use. */
+    public boolean encrypt;
+    public boolean secured;
+    public boolean sign;
+    public boolean requireAuth;
+    public boolean bearerToken;
+    public boolean checkSession;
+    public boolean handleSession;
+    public boolean skipAuth;
+    public boolean cacheable;
+    public boolean enabled;
+    public boolean background;
+    public boolean silent;
+    public boolean enableLog;
+    public boolean flag;
+    public boolean hasExecuteCheck;
+    public boolean hasProgressModel;
+    public boolean keepLoading;
+    public boolean retryOnFailure;
+    public boolean showProgressAndRetryDialog;
 
     public ApiRequest(String path, ResponseCallback callback, Object model, Class requestClass, Class responseClass) {
         this.path = path;
@@ -49,7 +69,8 @@ public final class ApiRequest extends AsyncTask<String, Void, RequestResponse> {
     @Override
     protected RequestResponse doInBackground(String... params) {
         byte[] body = new Gson().toJson(model, requestClass).getBytes(StandardCharsets.UTF_8);
-        return new HttpRequestHandler(0).executeRequest(path, body, SignatureKeys.sessionId.startsWith("https://"), encrypted);
+        return new HttpRequestHandler((Object) null, 0).executeRequest(path, body, SignatureKeys.sessionId.startsWith("https://"),
+                encrypted || encrypt || secured);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
         reactive.Observable single = new rx.zip.DeferredSingle( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementSubscriber onNext  = new StatementSubscriber( this, 0 );
-        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+        util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber( onNext, onError );
         single.e( subscriber );
         // Every request registers its subscriber with the presenter through addSubscription.

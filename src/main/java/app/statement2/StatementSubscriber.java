@@ -9,7 +9,6 @@ import com.zalraria.utility.ErrorLogger;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 import app.util.AppUtils;
-import launchers.ScreenLauncher;
 import util.functional.Consumer;
 
 /**
@@ -63,7 +62,7 @@ public final class StatementSubscriber implements Consumer, ResultConsumer {
                         // message with StatementCheckRetryAction mode 0.
                         switch (statementCheckResponse.status) {
                             case RS_Success:
-                                ScreenLauncher.openStatement((Activity) ((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), statementPresenter3.accountNumber);
+                                AppUtils.openStatement((Activity) ((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), statementPresenter3.accountNumber);
                                 return;
                             default:
                                 StatementRouting statementRouting = (StatementRouting) statementPresenter3.getRouting();
@@ -97,7 +96,7 @@ public final class StatementSubscriber implements Consumer, ResultConsumer {
                                 return;
                             // RS_Error_SM0303 opens the statement just as a success does.
                             case RS_Error_SM0303:
-                                ScreenLauncher.openStatement((Activity) ((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), statementPresenter3.accountNumber);
+                                AppUtils.openStatement((Activity) ((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), statementPresenter3.accountNumber);
                                 return;
                             // Other statuses show nothing. The progress dialog has already been
                             // closed.

@@ -1,5 +1,7 @@
 package app.statement3;
 
+import app.callback3.BankView;
+
 import android.app.Activity;
 import android.os.Bundle;
 

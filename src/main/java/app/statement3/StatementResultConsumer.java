@@ -1,5 +1,7 @@
 package app.statement3;
 
+import app.callback3.BankView;
+
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View;

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import app.AppUtils;
 import app.document.CardExpiry;
 
-import barcode.BarcodeFormat;
-import barcode.QrCodeException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import util.functional.Consumer;
 
@@ -39,7 +39,7 @@ public final class QrResultConsumer implements Consumer {
                             AppUtils.dpToPx(qrSwitchDeviceDialog.getContext(), 180));
 
                     qrSwitchDeviceDialog.showQrCode(qrCodeBitmap, qrCodeData);
-                } catch (QrCodeException e) {
+                } catch (WriterException e) {
                     e.printStackTrace();
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.topup2;
 
-import responses.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 /** Ordinal lookup tables for switches over response codes and response statuses. */
@@ -9,14 +9,14 @@ public abstract class ResponseCodeMap {
      * Indexed by enum ordinal, where a zero entry means the constant has no case. For example,
      * RS_Success maps to 1 and RS_Timeout maps to 6.
      */
-    public static final int[] RESPONSE_CODES = new int[ResponseCode.values().length];
+    public static final int[] RESPONSE_CODES = new int[ResponseCodeType.values().length];
     public static final int[] RESPONSE_STATUSES;
 
     static {
         // NoSuchFieldError is swallowed so that a missing enum constant leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            RESPONSE_CODES[ResponseCode.RC_0.ordinal()] = 1;
+            RESPONSE_CODES[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         RESPONSE_STATUSES = new int[ResponseStatus.values().length];
         try {

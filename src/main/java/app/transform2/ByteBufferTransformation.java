@@ -6,8 +6,7 @@ import b0.a0_2;
 
 import bp.s_2;
 
-import image.loader.options.i_2;
-
+import image.loader.options.Options;
 import app.flow3.Resource;
 
 /**
@@ -25,7 +24,7 @@ public final class ByteBufferTransformation implements ResourceTransformation {
     }
 
     @Override
-    public final Resource transform(Resource resource, i_2 options) {
+    public final Resource transform(Resource resource, Options options) {
         switch (mode) {
             case 0: {
                 return resource;

@@ -7,8 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
 
-import image.loader.options.i_2;
-
+import image.loader.options.Options;
 import app.flow3.Resource;
 
 import y.a0_2;
@@ -32,7 +31,7 @@ public final class ResourceTransformFactory implements ResourceTransformation, q
     }
 
     @Override
-    public Resource transform(Resource resource, i_2 options) {
+    public Resource transform(Resource resource, Options options) {
         // A null resource gives null instead of being wrapped.
         if (resource == null) {
             return null;

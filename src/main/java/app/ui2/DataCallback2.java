@@ -6,4 +6,13 @@ package app.ui2;
 public interface DataCallback2 {
     void onData(String value);
     void onStart();
+
+    /** An input watcher's names: a changed value is data, an emptied field starts over. */
+    default void onInputChanged(String value) {
+        onData(value);
+    }
+
+    default void onInputEmpty() {
+        onStart();
+    }
 }

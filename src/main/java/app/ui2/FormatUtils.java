@@ -419,4 +419,64 @@ public abstract class FormatUtils {
         return formattedString;
     }
 
+    /** Display settings read by the result screens; 0 is the plain format. */
+    public static int state = ZERO;
+    public static int mode = ZERO;
+    public static int precision = 2;
+
+    /** A local number ("09...") as the +95 form the API takes; see toMyanmarPhone. */
+    public static String formatMsisdn(String phoneNumber) {
+        return toMyanmarPhone(phoneNumber);
+    }
+
+    /** A +95 or 95 number back in the local "09..." form shown in the phone field. */
+    public static String formatPhoneNumber(String phoneNumber) {
+        if (phoneNumber == null) {
+            return "";
+        }
+        if (phoneNumber.startsWith("+95")) {
+            return "0" + phoneNumber.substring(3);
+        }
+        if (phoneNumber.startsWith("95") && phoneNumber.length() > 9) {
+            return "0" + phoneNumber.substring(2);
+        }
+        return phoneNumber;
+    }
+
+    /** Any date the other formatters read ("yyyy-MM-dd", "dd/MM/yyyy" or ISO date-time) as "MMM dd, yyyy"; else as given. */
+    public static String formatDate(String inputDate) {
+        if (inputDate == null) {
+            return "-";
+        }
+        for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd", "dd/MM/yyyy", "yyyyMMdd"}) {
+            try {
+                SimpleDateFormat parser = new SimpleDateFormat(pattern, Locale.US);
+                parser.setLenient(false);
+                return new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(parser.parse(inputDate));
+            } catch (ParseException e) {
+                // try the next pattern
+            }
+        }
+        return inputDate;
+    }
+
+    /** The birthday as shown ("MMM dd, yyyy") in the "yyyy-MM-dd" form the API takes. */
+    public static String formatBirthDate(String birthday) {
+        return toIsoDate(birthday);
+    }
+
+    /** An account number in dash-separated groups of four digits; null gives "". */
+    public static String formatAccountNumber(String accountNo) {
+        if (accountNo == null) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < accountNo.length(); i += 4) {
+            if (i > 0) {
+                out.append('-');
+            }
+            out.append(accountNo, i, Math.min(i + 4, accountNo.length()));
+        }
+        return out.toString();
+    }
 }

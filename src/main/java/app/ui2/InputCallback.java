@@ -6,4 +6,13 @@ package app.ui2;
 public interface InputCallback {
     void onCancel();
     void onInput(String value);
+
+    /** A phone-number watcher's names for the same two events. */
+    default void onInvalidNumber() {
+        onCancel();
+    }
+
+    default void onValidNumber(String value) {
+        onInput(value);
+    }
 }

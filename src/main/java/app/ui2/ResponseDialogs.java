@@ -523,4 +523,12 @@ public abstract class ResponseDialogs {
         dialog.show();
         return dialog;
     }
+    public static AlertDialog showFailedDialog(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    /** The card can't be repaid now (MC0803): the generic service message, OK closes the callback. */
+    public static AlertDialog showMC0803Error(Context context, Object callback) {
+        return showErrorDialog(context, context.getString(R.string.Error__ErrorSusanoo_Detail), callback);
+    }
 }

@@ -6,4 +6,13 @@ package app.ui2;
 public interface TwoActionCallback {
     void onFirst();
     void onSecond();
+
+    /** An input watcher's names: a filled field is the first event, an emptied one the second. */
+    default void onInputFilled() {
+        onFirst();
+    }
+
+    default void onInputEmpty() {
+        onSecond();
+    }
 }

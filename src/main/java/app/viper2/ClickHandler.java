@@ -1,5 +1,7 @@
 package app.viper2;
 
+import app.callback3.AnnouncementResult;
+
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.View;
@@ -24,10 +26,9 @@ import app.favorite2.DataPresenter;
 import app.flow.CameraPermissionListener;
 import app.listener.CardTypeOption;
 import app.model.FavoriteRequest;
-import app.oldpayresult.OldUserPaymentResultPresenter;
 import app.payment5.QrPaymentPresenter;
 import app.payment5.QrPaymentRouting;
-import app.payresult.PaymentResultPresenter;
+import app.payment4.PaymentResultPresenter;
 import statement.review.StatementReviewPresenter;
 import app.topup.confirm.TopupEventModel;
 import app.topup.result.TopupResultPresenter;
@@ -240,8 +241,8 @@ public final class ClickHandler implements View.OnClickListener {
         return;
       case 17:
         {
-          OldUserPaymentResultPresenter paymentResultPresenter =
-              (OldUserPaymentResultPresenter)
+          payment.result.PaymentResultPresenter paymentResultPresenter =
+              (payment.result.PaymentResultPresenter)
                   ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s04_pay_result.View)
                           presenter)
                       .getPresenter();

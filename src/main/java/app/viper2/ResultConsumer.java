@@ -1,5 +1,7 @@
 package app.viper2;
 
+import app.callback3.AnnouncementResult;
+
 import app.AppUtils;
 import app.common.RestartHandler;
 import app.donation.DonationConfirmPresenter;

@@ -1,6 +1,6 @@
 package applyproduct.mvp;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import app.AppUtils;
 import app.flow.callback.FlowPresenter;
 import app.ui2.ResultConsumer;

@@ -4,7 +4,7 @@ import app.cardpayment.select.CardOptionList;
 import app.cardtype.CardTypeOption;
 import app.databinding.RecyclerBaseBinding;
 import app.mvp.ScreenPresenter;
-import app.ui.decoration.DividerItemDecoration2;
+import app.decoration.DividerItemDecoration2;
 import app.viper.base.ProgressDialogBase;
 
 import android.content.Context;

@@ -28,7 +28,7 @@ import giftcard.GiftCardRouting;
 
 import app.history.model.HistoryItemState;
 
-import loan.LoanItem;
+import loans.LoanItem;
 
 import reactive.observers.ActionSubscriber;
 
@@ -47,11 +47,11 @@ import java.util.ArrayList;
 
 /**
  * One pager adapter for several account pages. mode fixes both the element type expected in
- * accountList and the fragment each page gets.
+ * items and the fragment each page gets.
  */
 public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
     // item type depends on mode
-    public ArrayList accountList;
+    public ArrayList items;
     // selects which account pages this adapter shows
     public final int mode;
 
@@ -65,42 +65,42 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
         // Every mode counts the same way. A null list gives zero pages.
         switch (this.mode) {
             case 0: {
-                ArrayList arrayList = this.accountList;
+                ArrayList arrayList = this.items;
                 if (arrayList != null) {
                     return arrayList.size();
                 }
                 return 0;
             }
             case 1: {
-                ArrayList arrayList = this.accountList;
+                ArrayList arrayList = this.items;
                 if (arrayList != null) {
                     return arrayList.size();
                 }
                 return 0;
             }
             case 2: {
-                ArrayList arrayList = this.accountList;
+                ArrayList arrayList = this.items;
                 if (arrayList != null) {
                     return arrayList.size();
                 }
                 return 0;
             }
             case 3: {
-                ArrayList arrayList = this.accountList;
+                ArrayList arrayList = this.items;
                 if (arrayList != null) {
                     return arrayList.size();
                 }
                 return 0;
             }
             case 4: {
-                ArrayList arrayList = this.accountList;
+                ArrayList arrayList = this.items;
                 if (arrayList != null) {
                     return arrayList.size();
                 }
                 return 0;
             }
             default: {
-                ArrayList arrayList = this.accountList;
+                ArrayList arrayList = this.items;
                 if (arrayList != null) {
                     return arrayList.size();
                 }
@@ -111,12 +111,12 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
 
     @Override // androidx.fragment.app.FragmentStatePagerAdapter
     public final Fragment getItem(int pos) {
-        // pos must index accountList. An element of the wrong type for the mode throws
+        // pos must index items. An element of the wrong type for the mode throws
         // ClassCastException.
         Fragment view;
         switch (this.mode) {
             case 0: {
-                String accountNumber = ((OtpInputState) this.accountList.get(pos)).accountNumber;
+                String accountNumber = ((OtpInputState) this.items.get(pos)).accountNumber;
                 view = new View();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_for_account_number", accountNumber);
@@ -127,7 +127,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 break;
             }
             case 1: {
-                String accountNumber = ((AccountItem) this.accountList.get(pos)).accountNumber;
+                String accountNumber = ((AccountItem) this.items.get(pos)).accountNumber;
                 view = new com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s05_deposit.View();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_for_account_number", accountNumber);
@@ -136,7 +136,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 break;
             }
             case 2: {
-                String accountNumber = ((AccountItem) this.accountList.get(pos)).accountNumber;
+                String accountNumber = ((AccountItem) this.items.get(pos)).accountNumber;
                 view = new com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s04_loan.View();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_for_account_number", accountNumber);
@@ -145,7 +145,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 break;
             }
             case 3: {
-                String accountNumber = ((LoanItem) this.accountList.get(pos)).accountNumber;
+                String accountNumber = ((LoanItem) this.items.get(pos)).accountNumber;
                 view = new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s04_loan.View();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_for_account_number", accountNumber);
@@ -154,7 +154,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 break;
             }
             case 4: {
-                String accountNumber = ((DepositItem) this.accountList.get(pos)).accountNumber;
+                String accountNumber = ((DepositItem) this.items.get(pos)).accountNumber;
                 view = new com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s05_deposit.View();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_for_account_number", accountNumber);
@@ -164,7 +164,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
             }
             default: {
                 // The default mode sends the item title under the account-number key.
-                String accountNumber = ((HistoryItemState) this.accountList.get(pos)).title;
+                String accountNumber = ((HistoryItemState) this.items.get(pos)).title;
                 view = new com.lorsavio.cbmbanking.flows.sf09_gift_card.s02_input_gift_card.d01_cb_account.View();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_for_account_number", accountNumber);
@@ -190,12 +190,12 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 int position = view.adapterPosition;
                 // A stored position outside the current list marks the page as stale. Example: the
                 // list shrinks from 5 to 3 and a page holds 4, so it is recreated.
-                if (position < 0 || position >= this.accountList.size()) {
+                if (position < 0 || position >= this.items.size()) {
                     return -2;
                 }
                 // A kept page is refreshed in place. The presenter gets the current account number
                 // and a new fetch starts.
-                String accountNumber = ((OtpInputState) this.accountList.get(position)).accountNumber;
+                String accountNumber = ((OtpInputState) this.items.get(position)).accountNumber;
                 CbAccountPresenter cbAccountPresenter = (CbAccountPresenter) view.getPresenter();
                 cbAccountPresenter.accountId = accountNumber;
                 RxAccountInteractor rxAccountInteractor = (RxAccountInteractor) cbAccountPresenter.getInteractor();
@@ -225,10 +225,10 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 }
                 com.lorsavio.cbmbanking.flows.sf09_gift_card.s02_input_gift_card.d01_cb_account.View view = (com.lorsavio.cbmbanking.flows.sf09_gift_card.s02_input_gift_card.d01_cb_account.View) obj;
                 int position = view.adapterPosition;
-                if (position < 0 || position >= this.accountList.size()) {
+                if (position < 0 || position >= this.items.size()) {
                     return -2;
                 }
-                String accountNo = ((HistoryItemState) this.accountList.get(position)).title;
+                String accountNo = ((HistoryItemState) this.items.get(position)).title;
                 GiftCardPresenter giftCardPresenter = (GiftCardPresenter) view.getPresenter();
                 giftCardPresenter.accountNo = accountNo;
                 GiftCardInteractor giftCardInteractor = (GiftCardInteractor) giftCardPresenter.getInteractor();

@@ -22,7 +22,7 @@ import java.util.List;
 
 public final class GiftHistoryAdapter extends RecyclerView.Adapter<GiftHistoryHolder> {
 
-    public List<GC04_GetGiftHistoryResponseModel.GitfSendList> gifts;
+    public List<GC04_GetGiftHistoryResponseModel.GitfSendList> giftSendList;
     public Context context;
     public ActionDispatcher presenter;
 
@@ -36,7 +36,7 @@ public final class GiftHistoryAdapter extends RecyclerView.Adapter<GiftHistoryHo
 
     @Override
     public void onBindViewHolder(GiftHistoryHolder holder, int position) {
-        GC04_GetGiftHistoryResponseModel.GitfSendList gift = gifts.get(position);
+        GC04_GetGiftHistoryResponseModel.GitfSendList gift = giftSendList.get(position);
         // Every thumbnail is requested at a fixed 1280x720 size; context must be set before the
         // first bind, since Glide.with uses it.
         RequestBuilder request = Glide.with(context).load(gift.thumbnailUrl).override(1280, 720)
@@ -59,8 +59,8 @@ public final class GiftHistoryAdapter extends RecyclerView.Adapter<GiftHistoryHo
     @Override
     public int getItemCount() {
         // A null list shows no rows.
-        if (gifts != null) {
-            return gifts.size();
+        if (giftSendList != null) {
+            return giftSendList.size();
         }
         return 0;
     }

@@ -9,7 +9,11 @@ public final class HelpItem extends gq.a_2 {
     /**
      * Only forwards to the superclass. Callers set code and name afterwards.
      */
+    // The help descriptions shown under this item: the group's child items.
+    public final ArrayList descriptions;
+
     public HelpItem(String name, ArrayList items) {
         super(name, items);
+        this.descriptions = items;
     }
 }

@@ -1,44 +1,44 @@
 package help.listing;
 
-import response.ResultCode;
-import response.ResultStatus;
+import app.menu2.ResponseCodeType;
+import app.menu2.ResponseStatus;
 
 /**
  * Lookup tables indexed by enum ordinal, giving fixed case numbers: 1 for RC_0, and 1 to 6 for the
- * ResultStatus constants in the order listed.
+ * ResponseStatus constants in the order listed.
  */
 public abstract class ResultCodeMapping {
     /**
      * Sized from values(), so every ordinal is a valid index. Constants that are not mapped read
      * as 0.
      */
-    public static final int[] $SwitchMap$response$ResultCode = new int[ResultCode.values().length];
+    public static final int[] $SwitchMap$response$ResultCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$response$ResultStatus;
 
     static {
         try {
             // A missing constant is skipped and leaves its slot 0, without stopping class
             // initialisation.
-            $SwitchMap$response$ResultCode[ResultCode.RC_0.ordinal()] = 1;
+            $SwitchMap$response$ResultCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$response$ResultStatus = new int[ResultStatus.values().length];
+        $SwitchMap$response$ResultStatus = new int[ResponseStatus.values().length];
         try {
-            $SwitchMap$response$ResultStatus[ResultStatus.RS_Success.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$response$ResultStatus[ResultStatus.RS_NoInternet.ordinal()] = 2;
+            $SwitchMap$response$ResultStatus[ResponseStatus.RS_Success.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$response$ResultStatus[ResultStatus.RS_Fail.ordinal()] = 3;
+            $SwitchMap$response$ResultStatus[ResponseStatus.RS_NoInternet.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$response$ResultStatus[ResultStatus.RS_Error.ordinal()] = 4;
+            $SwitchMap$response$ResultStatus[ResponseStatus.RS_Fail.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$response$ResultStatus[ResultStatus.RS_Error_CM002.ordinal()] = 5;
+            $SwitchMap$response$ResultStatus[ResponseStatus.RS_Error.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$response$ResultStatus[ResultStatus.RS_Timeout.ordinal()] = 6;
+            $SwitchMap$response$ResultStatus[ResponseStatus.RS_Error_CM002.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$response$ResultStatus[ResponseStatus.RS_Timeout.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
     }
 

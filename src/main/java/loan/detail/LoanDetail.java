@@ -1,10 +1,10 @@
 package loan.detail;
 
 /**
- * One title/value pair shown as a row; both fields start null.
+ * One label/value pair shown as a row; both fields start null.
  */
 public final class LoanDetail {
 
-    public String title;
+    public String label;
     public String value;
 }

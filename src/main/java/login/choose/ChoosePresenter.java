@@ -35,7 +35,7 @@ public final class ChoosePresenter extends BaseRxPresenter {
 
         // The view must be a ChooseDialog, not just a ChooseDialogView, or this cast throws.
         reactive.Observable primary = ((ChooseDialog) getView()).primaryClicks;
-        cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+        util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
 
         // Type 0 pairs with primary clicks and type 1 with secondary, matching ClickListener.
         reactive.observers.ActionSubscriber primaryObserver = new reactive.observers.ActionSubscriber(new ActionConsumer(this, 0), onError);

@@ -22,7 +22,7 @@ import app.mvp.ScreenPresenter;
 
 import navigation.Navigator;
 
-import pin.PinFlowType;
+import app.model.LoginType;
 
 /**
  * Success, error and dialog-dismiss callback for the login screen, chosen by mode. Mode 3 is only
@@ -62,7 +62,7 @@ public final class LoginResultHandler implements Consumer, ResultConsumer {
                         switch (response.resultStatus) {
                             case RS_Success: {
                                 BaseRxRouting routing = (LoginRouting) screenPresenter.getRouting();
-                                PinFlowType ixsaLorType = PinFlowType.Login_OTP;
+                                LoginType ixsaLorType = LoginType.Login_OTP;
                                 // Navigation only happens when the context is a
                                 // ViperFragmentActivity. Otherwise the success leaves the screen
                                 // as it is.

@@ -99,7 +99,7 @@ public final class PaymentResultSubscriber implements ResponseCallback {
      * Failure takes the same parse-and-forward path as success but leaves the cache untouched.
      */
     @Override
-    public final void onFail(LorsaVioResponseModel apiResponse) {
+    public final void onFailure(LorsaVioResponseModel apiResponse) {
         ErrorLogger.log(apiResponse);
 
         PaymentResultData responseData = (PaymentResultData) this.taskRunner.listener;

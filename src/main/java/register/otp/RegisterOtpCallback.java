@@ -40,7 +40,7 @@ public final class RegisterOtpCallback implements util.functional.Consumer, Resu
                     if (presenter.isViewAttached()) {
                         reactive.Observable otpWatcher = ((View) presenter.getView()).otpWatcherSubject;
                         RegisterOtpCallback otpCallback = new RegisterOtpCallback(presenter, 4);
-                        cr.c_2 errorHandler = reactive.functions.ErrorHandlers.d;
+                        util.functional.Consumer errorHandler = reactive.functions.ErrorHandlers.d;
                         reactive.observers.ActionSubscriber otpSubscriber = new reactive.observers.ActionSubscriber(otpCallback, errorHandler);
                         otpWatcher.e(otpSubscriber);
                         presenter.addSubscription(otpSubscriber);

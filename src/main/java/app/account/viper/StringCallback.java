@@ -27,34 +27,34 @@ public final class StringCallback implements Refreshable
         {
             case 0:
             {
-                presenter.requestTopUp(value);
+                presenter.loadTransactions(value);
                 return;
             }
 
             case 1:
             {
-                presenter.requestTopUp(value);
+                presenter.loadTransactions(value);
                 return;
             }
 
             case 2:
             {
-                presenter.requestHistory(value);
+                presenter.loadBalance(value);
                 return;
             }
             case 3:
             {
-                presenter.requestHistory(value);
+                presenter.loadBalance(value);
                 return;
             }
             case 4:
             {
-                presenter.requestAccountDetail(value);
+                presenter.loadAccount(value);
                 return;
             }
             default:
             {
-                presenter.requestAccountDetail(value);
+                presenter.loadAccount(value);
                 return;
             }
         }

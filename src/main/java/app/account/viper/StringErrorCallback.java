@@ -27,29 +27,29 @@ public final class StringErrorCallback implements Refreshable
         {
             case 0:
             {
-                presenter.requestTopUp(value);
+                presenter.loadTransactions(value);
                 return;
             }
 
             case 1:
             {
-                presenter.requestHistory(value);
+                presenter.loadBalance(value);
                 return;
             }
 
             case 2:
             {
-                presenter.requestHistory(value);
+                presenter.loadBalance(value);
                 return;
             }
             case 3:
             {
-                presenter.requestAccountDetail(value);
+                presenter.loadAccount(value);
                 return;
             }
             default:
             {
-                presenter.requestAccountDetail(value);
+                presenter.loadAccount(value);
                 return;
             }
         }

@@ -1,5 +1,10 @@
 package app.atm.cashout;
 
+/**
+ * An ATM cash-out request as its confirm screen shows it: the account paid from (type, name,
+ * number, mobile), the receiving account, bank and branch, reference, amount, fee and currency,
+ * description and title.
+ */
 public final class AtmRequestHolder {
     public String accFromMobile;
     public String accFromName;

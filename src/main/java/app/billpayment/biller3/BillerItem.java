@@ -10,4 +10,6 @@ public final class BillerItem {
     public String id;
     public String imageUrl;
     public String name;
+    public String logoUrl;
+    public String serviceType;
 }

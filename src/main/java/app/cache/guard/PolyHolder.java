@@ -489,7 +489,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
     }
 
     @Override
-    public void dispatchSuccess(LorsaVioResponseModel request) {
+    public void onSuccess(LorsaVioResponseModel request) {
         // In every branch, first is parsed, delivered to the ResultPresenter in second, and then
         // completed, in that order. Kinds 1, 15, 21, 26, 28 and the default also cast request to
         // one response model and cache it. A request of another type throws ClassCastException
@@ -609,7 +609,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
     }
 
     @Override
-    public void dispatchError(CommonErrorResponseModel request) {
+    public void onError(CommonErrorResponseModel request) {
         // These branches mirror dispatchSuccess but cache nothing. They parse the error into
         // first, deliver it, and complete.
         switch (this.kind) {
@@ -701,7 +701,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
     }
 
     @Override
-    public void dispatchFailure(LorsaVioResponseModel request) {
+    public void onFailure(LorsaVioResponseModel request) {
         // Like dispatchError, a failure is parsed and delivered to the same ResultPresenter
         // without touching LorsaVioCache.
         switch (this.kind) {

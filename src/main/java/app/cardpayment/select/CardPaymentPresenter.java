@@ -43,7 +43,7 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
 
         if (isViewAttached()) {
             // All three observers share this single error handler.
-            cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+            util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
 
             reactive.observers.ActionSubscriber cardsObserver = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 0), onError);
             cardsSubject.e(cardsObserver);

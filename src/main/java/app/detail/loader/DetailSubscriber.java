@@ -14,8 +14,8 @@ import app.listload.ListLoadTask;
 import app.loan.LoanDetails;
 import app.overview.OverviewModel;
 import app.selection.SelectionModel;
-import app.stream.Emitter;
-import app.stream.EmitterSource;
+import reactive.Emitter;
+import reactive.EmitterSource;
 import app.summary.SummaryLoader;
 import app.summary.SummaryModel;
 

@@ -14,7 +14,7 @@ import app.AppUtils;
 import app.clicks.DispatchHandler;
 import app.detail.loader.DetailInteractor;
 import app.detail.loader.DetailRouting;
-import app.detail.loader.DetailTask;
+import app.detail.loader.DetailSubscriber;
 import app.dispatch5.TaskDispatcher;
 import app.loandetail.LoanDetailPresenterImpl;
 import app.loandetail.LoanDetailRouting;
@@ -61,7 +61,7 @@ import dispatch.DispatchCall;
 import dispatching.DispatchTask;
 import reactive.RxScheduler;
 import errorcallbacks.ErrorCallback;
-import erroractions.ErrorCodeAction;
+import erroraction.ErrorCodeAction;
 import app.accounts2.ErrorConsumer;
 import fetchers.ContextFetcher;
 import history.HistoryFetchTask;
@@ -175,7 +175,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 RxScheduler scheduler = tr.f_2.b;
                 reactive.Observable pages = new rx.zip.DeferredSingle(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 // One error consumer is shared by both observers in this branch.
-                cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ReceiveInputConsumer(this, 0), onError);
                 pages.e(observer);
                 addSubscription(observer);
@@ -192,7 +192,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 DetailInteractor interactor = (DetailInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((DetailRouting) getRouting()).getRelatedContext();
                 // argument is null here if the bundle was null or lacked the promotion-code key.
-                DetailTask task = new DetailTask(interactor, relatedContext, this.argument, 0);
+                DetailSubscriber task = new DetailSubscriber(interactor, relatedContext, this.argument, 0);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ActionDispatcher(this, 10), new ErrorHandler(11));
                 single.e(observer);
@@ -204,7 +204,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Cases 3, 8 and 9 take the activity from AppUtils.application.currentActivity,
                 // not from routing, so it must already be set when the view attaches.
                 Activity currentActivity = AppUtils.application.currentActivity;
-                DetailTask task = new DetailTask(2, currentActivity, this.argument);
+                DetailSubscriber task = new DetailSubscriber(2, currentActivity, this.argument);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ActionDispatcher(this, 28), new ErrorCodeAction(0));
                 single.e(observer);
@@ -253,7 +253,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView((com.lorsavio.cbmbanking.flows.sf08_announcement.s02_annoucement_detail.View) view);
                 StatementRowInteractor interactor = (StatementRowInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((StatementRowRouting) getRouting()).getRelatedContext();
-                DetailTask task = new DetailTask(interactor, relatedContext, this.argument, 4);
+                DetailSubscriber task = new DetailSubscriber(interactor, relatedContext, this.argument, 4);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new TaskDispatcher(this, 2), new ErrorConsumer(7));
                 single.e(observer);
@@ -290,7 +290,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 8: {
                 super.attachView((LoanView) view);
                 Activity currentActivity = AppUtils.application.currentActivity;
-                DetailTask task = new DetailTask(10, currentActivity, this.argument);
+                DetailSubscriber task = new DetailSubscriber(10, currentActivity, this.argument);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new app.dispatch8.ActionDispatcher(this, 10), new ErrorCodeAction(0));
                 single.e(observer);
@@ -300,7 +300,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 9: {
                 super.attachView((app.loan.detail.LoanDetailViewContract) view);
                 Activity currentActivity = AppUtils.application.currentActivity;
-                DetailTask task = new DetailTask(11, currentActivity, this.argument);
+                DetailSubscriber task = new DetailSubscriber(11, currentActivity, this.argument);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new app.dispatch8.ActionDispatcher(this, 15), new ErrorCodeAction(0));
                 single.e(observer);
@@ -340,7 +340,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s01_input_no.View());
                 RxScheduler scheduler = tr.f_2.b;
                 reactive.Observable pages = new rx.zip.DeferredSingle(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
-                cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new PayInputConsumer(this, 0), onError);
                 pages.e(observer);
                 addSubscription(observer);

@@ -93,7 +93,7 @@ import payinput.PayInputCallback;
 import payinput.PayInputModel;
 import payinput.PayInputPresenter;
 import payinput.PayInputRouting;
-import payment.PayInputType;
+import app.model.PaymentKeys;
 import app.profile.photo.CardPhotoFailureAction;
 import app.profile.photo.CardPhotoResultConsumer;
 import app.profile.photo.CardPhotoRetryAction;
@@ -657,7 +657,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                   switch(response.status) {
                      case RS_Success: {
                         BaseRxRouting routing = (PayInputRouting)presenter.getRouting();
-                        PayInputType inputType = PayInputType.MobileNo;
+                        PaymentKeys inputType = PaymentKeys.MobileNo;
                         if(routing.getRelatedContext() instanceof ViperFragmentActivity) {
                            ((ViperFragmentActivity)routing.getRelatedContext()).pushFragment(Navigator.createPayInput(inputType));
                         }

@@ -228,7 +228,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 3);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 0);
-                    errors.ErrorAction onError = new errors.ErrorAction(6);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(6);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
@@ -238,7 +238,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 1);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 4);
-                    errors.ErrorAction onError = new errors.ErrorAction(7);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(7);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
@@ -248,7 +248,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 2);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 5);
-                    errors.ErrorAction onError = new errors.ErrorAction(8);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(8);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
@@ -261,7 +261,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // thread.
                     Observable task = new DeferredSingle(source, 0).observeOn(AndroidSchedulers.mainThread());
                     registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 6);
-                    errors.ErrorAction onError = new errors.ErrorAction(9);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(9);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
@@ -440,7 +440,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 7);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 applyproduct.mvp.ApplyProductResultHandler onSuccess = new applyproduct.mvp.ApplyProductResultHandler(this, 0);
-                errors.ErrorAction onError = new errors.ErrorAction(16);
+                app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(16);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
@@ -506,7 +506,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     mobileinput.InputTask source = new mobileinput.InputTask(rxInteractor, response, relatedContext, 7);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     accountlist.AccountListConsumer onSuccess = new accountlist.AccountListConsumer(this, 0);
-                    errors.ErrorAction onError = new errors.ErrorAction(23);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(23);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
@@ -524,7 +524,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 RxScheduler ioScheduler = IoScheduler.io;
                 Observable task = created.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 setup.SetupConsumer onSuccess = new setup.SetupConsumer(this, 0);
-                errors.ErrorAction onError = new errors.ErrorAction(29);
+                app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(29);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
@@ -653,7 +653,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         jobs.ServiceTask source = new jobs.ServiceTask(interactor, relatedContext, request, response, 20);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(6, this, request);
-        errors.ErrorAction onError = new errors.ErrorAction(22);
+        app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(22);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -908,7 +908,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 3);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 4);
-        errors.ErrorAction onError = new errors.ErrorAction(19);
+        app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(19);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -1041,7 +1041,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 4);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 4);
-        errors.ErrorAction onError = new errors.ErrorAction(10);
+        app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(10);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);

@@ -271,7 +271,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                     reactive.RxScheduler scheduler = tr.f_2.b;
                     single1 = single1.h(scheduler).b(reactive.android.AndroidSchedulers.a());
                     ReceiveConfirmAction onLoaded = new ReceiveConfirmAction(this, 0);
-                    cr.c_2 errorConsumer = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer errorConsumer = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber subscriber1 = new reactive.observers.ActionSubscriber(onLoaded, errorConsumer);
                     single1.e(subscriber1);
                     this.addSubscription(subscriber1);

@@ -3,7 +3,7 @@ package app.forgotpin.data;
 import android.view.View;
 
 import app.binding.InputOtpBinding;
-import app.dialog.DialogAction;
+import app.dispatch2.DispatchHandler;
 import app.ui2.AppDialogs;
 
 /**
@@ -23,7 +23,7 @@ public final class OtpClickListener implements View.OnClickListener {
         switch (this.action) {
             // Action 0 opens the OTP request dialog, and DialogAction id 4 receives this listener.
             case 0:
-                DialogAction cancelAction = new DialogAction(this, 4);
+                DispatchHandler cancelAction = new DispatchHandler(this, 4);
                 AppDialogs.showOtpRequestDialog(this.inputView.getContext(), cancelAction);
                 break;
             // Any other action value submits the typed OTP with surrounding whitespace trimmed, so

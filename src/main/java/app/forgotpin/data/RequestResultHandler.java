@@ -1,6 +1,6 @@
 package app.forgotpin.data;
 
-import actions.ActionHandler;
+import reactive.functions.ActionHandler;
 import app.menu2.BaseResponse;
 import app.mvp.interactor.CallbackDispatcher;
 import app.ui2.ResponseDialogs;

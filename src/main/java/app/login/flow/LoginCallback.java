@@ -33,7 +33,7 @@ public final class LoginCallback implements util.functional.Consumer, ResultCons
                     // Each form the view emits goes to a type 1 callback. The observer is handed
                     // to the presenter along with its other subscriptions.
                     LoginCallback profileCallback = new LoginCallback(this.presenter, 1);
-                    cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+                    util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(profileCallback, onError);
                     profileInput.e(observer);
                     this.presenter.addSubscription(observer);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.ui2.DataCallback2;
 import app.ui2.InputCallback;
 import app.ui2.TextInputCallback;
-import model.PersonalNumberType;
+import app.model.PersonalNumberType;
 import app.ui.transfer.FormCallback;
 
 /**

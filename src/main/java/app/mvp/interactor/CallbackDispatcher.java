@@ -33,7 +33,6 @@ import app.navigation.ActivityNavigator;
 import app.otp.OtpPresenter;
 import app.otp.PinRequest;
 import app.payconfirm.OtpRequestModel;
-import app.payconfirm.OtpRequestModel;
 import app.payment.otp.OtpResultModel;
 import app.payment.otp.PayOtpPresenter;
 import app.payment.otp.PayOtpRouting;
@@ -483,7 +482,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ((PayOtpPresenter) this.owner).confirmPayment((OtpRequestModel) this.payload);
                 return;
             case 16:
-                ((PayOtpPresenter) this.owner).requestOtp((OtpRequestModel) this.payload);
+                ((PayOtpPresenter) this.owner).requestOtp((app.payment.otp.OtpRequestModel) this.payload);
                 return;
             case 17:
                 ((TopUpPresenter) this.owner).submitTopUp((TopUpRequest) this.payload);

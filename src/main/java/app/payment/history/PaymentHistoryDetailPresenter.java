@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import handlers.ErrorCodeAction;
+import erroraction.ErrorCodeAction;
 import v4.HistoryDetailConsumer;
 import history.HistoryInteractor;
 import v4.HistoryObservable;

@@ -13,13 +13,13 @@ import reactive.Emitter;
 import reactive.EmitterSource;
 import app.base.AppLifecycle;
 import rx.zip.ResultPresenter;
-import consumers.ValueConsumer;
+import util.functional.Consumer;
 
 /**
  * Mode-selected handler for stream errors, session dialogs, permission errors and startup language
  * settings.
  */
-public final class HistoryErrorHandler implements ValueConsumer, ResultConsumer, EmitterSource, PermissionRequestErrorListener {
+public final class HistoryErrorHandler implements Consumer, ResultConsumer, EmitterSource, PermissionRequestErrorListener {
     public final int mode;
 
     public HistoryErrorHandler(int i) {

@@ -6,14 +6,14 @@ import com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s01_histo
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
-import consumers.ValueConsumer;
+import util.functional.Consumer;
 import paymenthistory.PaymentHistoryAdapter;
 
 /**
  * Consumer for payment history results. Modes 0 to 2 expect a ListingData and every other mode an
  * Integer row position. Any other type throws ClassCastException.
  */
-public final class HistoryLoadHandler implements ValueConsumer {
+public final class HistoryLoadHandler implements Consumer {
     public final PaymentHistoryPresenter presenter;
     public final int mode;
 

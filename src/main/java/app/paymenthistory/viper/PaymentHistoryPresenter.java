@@ -10,11 +10,11 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import consumers.ValueConsumer;
+import util.functional.Consumer;
 import reactive.Observable;
 import reactive.android.AndroidSchedulers;
 import reactive.functions.ErrorHandlers;
-import callbacks.ActionHandler;
+import reactive.functions.ActionHandler;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
@@ -61,7 +61,7 @@ public final class PaymentHistoryPresenter extends BaseRxPresenter {
         Observable subscribeOn = new DeferredSingle(new ListingEmitter(activity, accountNumber, listingData, 1), 0).subscribeOn(IoScheduler.IO);
         Observable observeOn = subscribeOn.observeOn(AndroidSchedulers.get());
 
-        ValueConsumer historyHandler = new HistoryLoadHandler(this, 2);
+        Consumer historyHandler = new HistoryLoadHandler(this, 2);
         HistoryErrorHandler errorHandler = new HistoryErrorHandler(2);
         final ActionSubscriber subscriber = new ActionSubscriber(historyHandler, errorHandler);
         observeOn.subscribe(subscriber);

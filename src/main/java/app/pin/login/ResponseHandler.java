@@ -87,7 +87,7 @@ import app.payment2.RequestData;
 
 import result.UnitResult;
 
-import coroutine.Continuation;
+import coroutinecontext.Continuation2;
 
 import intrinsics.SuspendMarker;
 
@@ -178,7 +178,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
     }
 
     @Override
-    public final Object collect(FlowEmitter flowEmitter, Continuation continuation) {
+    public final Object collect(FlowEmitter flowEmitter, Continuation2 continuation) {
         FlowCollector flowCollector = new FlowCollector(flowEmitter, (FlowSource) this.target, 0);
         Object collect = ((FlowProducer) this.value).collect(flowCollector, continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends and is resumed

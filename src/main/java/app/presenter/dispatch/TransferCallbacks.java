@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f03_non_acc
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-import model.CitizenIdType;
+import app.model.PersonalNumberType;
 import app.ui.transfer.FormCallback;
 import app.ui2.InputCallback;
 import app.ui2.AmountCallback;
@@ -57,7 +57,7 @@ public final class TransferCallbacks implements TwoActionCallback, FormCallback,
     @Override
     public void onFormComplete(ArrayList list) {
         view.isDataReady = true;
-        view.citizenType = CitizenIdType.PNT_NewCitizen;
+        view.citizenType = PersonalNumberType.PNT_NewCitizen;
         view.newCitizenList = list;
         view.updateSubmitEnabled();
     }
@@ -74,7 +74,7 @@ public final class TransferCallbacks implements TwoActionCallback, FormCallback,
     @Override
     public void onValueValid(String s) {
         view.isDataReady = true;
-        view.citizenType = CitizenIdType.PNT_Passport;
+        view.citizenType = PersonalNumberType.PNT_Passport;
         view.passportNumber = s;
         view.updateSubmitEnabled();
     }
@@ -82,7 +82,7 @@ public final class TransferCallbacks implements TwoActionCallback, FormCallback,
     @Override
     public void onFormIncomplete() {
         view.isDataReady = false;
-        view.citizenType = CitizenIdType.PNT_Unknown;
+        view.citizenType = PersonalNumberType.PNT_Unknown;
         new ArrayList<>();
         view.oldCitizenId = null;
         view.passportNumber = null;
@@ -113,7 +113,7 @@ public final class TransferCallbacks implements TwoActionCallback, FormCallback,
     @Override
     public void onTextEntered(String citizenId) {
         view.isDataReady = true;
-        view.citizenType = CitizenIdType.PNT_OldCitizen;
+        view.citizenType = PersonalNumberType.PNT_OldCitizen;
         view.oldCitizenId = citizenId;
         view.updateSubmitEnabled();
     }

@@ -1,6 +1,6 @@
 package app.presenter.dispatch;
 
-import response.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 // Ordinal lookup tables for switching over the response enums.
@@ -10,14 +10,14 @@ public abstract class TransferResponseMap {
      * Each table maps an enum ordinal to a case number; unlisted constants keep 0, which falls to
      * the default case.
      */
-    public static final int[] $SwitchMap$response$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$response$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$response$ResponseStatus;
 
     static {
         // NoSuchFieldError is swallowed so a constant absent at runtime leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            $SwitchMap$response$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$response$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$response$ResponseStatus = new int[ResponseStatus.values().length];
         try {

@@ -136,7 +136,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       if (this.isViewAttached()) {
          reactive.Observable dispatcher = ((View) this.getView()).photoInfoDispatcher;
          CardPhotoResultConsumer consumer = new CardPhotoResultConsumer(this, 0);
-         cr.c_2 onError = reactive.functions.ErrorHandlers.d;
+         util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
          reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(consumer, onError);
          dispatcher.e(subscriber);
          this.addSubscription(subscriber);

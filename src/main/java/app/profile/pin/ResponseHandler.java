@@ -40,7 +40,7 @@ import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
 import language.LanguagePresenter;
 import language.dialog.LanguageChangeInteractor;
-import language.dialog.LanguageOption;
+import model.LanguageItem;
 import language.dialog.LanguageView;
 import locale.LocaleManager;
 import pin.change.PinPresenter;
@@ -565,7 +565,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       // switch before any preference is written.
       LanguagePresenter presenter = (LanguagePresenter)this.target;
       ((LanguageChangeInteractor)presenter.getInteractor()).getClass();
-      MenuEntry option = (LanguageOption)this.holder;
+      MenuEntry option = (LanguageItem)this.holder;
       // The code is lowercased the same way for the stored preference, the locale and the text
       // tables, so all three stay in step.
       PreferenceStore.putString("default_language", option.code.toLowerCase());

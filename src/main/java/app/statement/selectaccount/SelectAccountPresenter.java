@@ -86,7 +86,7 @@ public final class SelectAccountPresenter
         addSubscription(accountsObserver);
 
         boolean viewAttached = isViewAttached();
-        cr.c_2 errorConsumer = reactive.functions.ErrorHandlers.d;
+        util.functional.Consumer errorConsumer = reactive.functions.ErrorHandlers.d;
         // The event bus belongs to the view, so it is subscribed only while the view is attached.
         if (viewAttached) {
             reactive.Observable events = ((View) getView()).eventBus;

@@ -23,31 +23,31 @@ public abstract class ConfirmSwitchMaps {
             $SwitchMap$model$AccountOwnership[AccountOwnership.non.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // Only RC_0 gets a number; every other result code maps to 0.
-        $SwitchMap$api$ResultCode = new int[api.ResultCode.values().length];
+        $SwitchMap$api$ResultCode = new int[app.menu2.ResponseCodeType.values().length];
         try {
-            $SwitchMap$api$ResultCode[api.ResultCode.RC_0.ordinal()] = 1;
+            $SwitchMap$api$ResultCode[app.menu2.ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$api$ResultStatus = new int[api.ResultStatus.values().length];
+        $SwitchMap$api$ResultStatus = new int[app.menu2.ResponseStatus.values().length];
         try {
-            $SwitchMap$api$ResultStatus[api.ResultStatus.RS_Success.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$api$ResultStatus[api.ResultStatus.RS_NoInternet.ordinal()] = 2;
+            $SwitchMap$api$ResultStatus[app.menu2.ResponseStatus.RS_Success.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$api$ResultStatus[api.ResultStatus.RS_Fail.ordinal()] = 3;
+            $SwitchMap$api$ResultStatus[app.menu2.ResponseStatus.RS_NoInternet.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$api$ResultStatus[api.ResultStatus.RS_Error.ordinal()] = 4;
+            $SwitchMap$api$ResultStatus[app.menu2.ResponseStatus.RS_Fail.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$api$ResultStatus[api.ResultStatus.RS_Error_CM002.ordinal()] = 5;
+            $SwitchMap$api$ResultStatus[app.menu2.ResponseStatus.RS_Error.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$api$ResultStatus[api.ResultStatus.RS_Timeout.ordinal()] = 6;
+            $SwitchMap$api$ResultStatus[app.menu2.ResponseStatus.RS_Error_CM002.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$api$ResultStatus[api.ResultStatus.RS_Error_CM004.ordinal()] = 7;
+            $SwitchMap$api$ResultStatus[app.menu2.ResponseStatus.RS_Timeout.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$api$ResultStatus[app.menu2.ResponseStatus.RS_Error_CM004.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -61,7 +61,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
             ((View) getView()).showProgressDialog();
         }
 
-        TransferConfirmInteractor interactor = (TransferConfirmInteractor) getInteractor();
+        TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferConfirmRouting) getRouting()).getRelatedContext();
 
         GenericCallback request = new GenericCallback();
@@ -84,7 +84,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
             ((View) getView()).showProgressDialog();
         }
 
-        TransferConfirmInteractor interactor = (TransferConfirmInteractor) getInteractor();
+        TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferConfirmRouting) getRouting()).getRelatedContext();
 
         DefaultCallback request = new DefaultCallback();
@@ -102,7 +102,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
             ((View) getView()).showProgressDialog();
         }
 
-        TransferConfirmInteractor interactor = (TransferConfirmInteractor) getInteractor();
+        TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferConfirmRouting) getRouting()).getRelatedContext();
 
         EasyforOptCallback request = new EasyforOptCallback();
@@ -120,7 +120,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
             ((View) getView()).showProgressDialog();
         }
 
-        TransferConfirmInteractor interactor = (TransferConfirmInteractor) this.getInteractor();
+        TransferInteractor interactor = (TransferInteractor) this.getInteractor();
         Activity relatedContext = (Activity) ((TransferConfirmRouting) this.getRouting()).getRelatedContext();
 
         TextResultCallback confirmRequest = new TextResultCallback();
@@ -143,7 +143,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
 
     @Override
     public final CommonViperInteractor createInteractor() {
-        return new TransferConfirmInteractor();
+        return new TransferInteractor();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
         // shown for this load.
         super.attachView((View) view);
 
-        TransferConfirmInteractor interactor = (TransferConfirmInteractor) getInteractor();
+        TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferConfirmRouting) getRouting()).getRelatedContext();
 
         LoadTransferSource source = new LoadTransferSource(interactor, relatedContext, transferType, 0);

@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import androidrx.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 import rx.zip.DeferredSingle;
 import reactive.functions.ErrorHandlers;
 import reactive.functions.ActionHandler;

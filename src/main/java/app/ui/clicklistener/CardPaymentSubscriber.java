@@ -1,5 +1,7 @@
 package app.ui.clicklistener;
 
+import app.callback3.BankView;
+
 import android.app.Activity;
 
 import app.AppUtils;

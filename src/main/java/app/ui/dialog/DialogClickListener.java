@@ -1,5 +1,9 @@
 package app.ui.dialog;
 
+import app.callback3.AnnouncementResult;
+
+import app.callback3.BankView;
+
 import android.view.View;
 
 /**

@@ -110,7 +110,7 @@ import payment.PaymentInteractor;
 import payment.PaymentRouting;
 import payment.PaymentView;
 import dialog.period.PeriodListView;
-import pin.CreatePinWhen;
+import app.model.CreatePinWhen;
 import product.dialog.ProductDescriptionDialog;
 import product.dialog.ProductDescriptionRouting;
 import product.dialog.ProductDescriptionView;

@@ -22,7 +22,7 @@ import billergroup.BillerGroupAdapter;
 import billergroup.BillerGroupViewHolder;
 import app.billpayment.dorlatro.BillerSelectCallback;
 import app.billpayment.biller.ZensaLor;
-import language.LanguageOption;
+import model.LanguageItem;
 
 /**
  * One listener serves three row kinds, selected by which: 0 is a language row, 1 is a biller row,
@@ -57,7 +57,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // the row text is recoloured.
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
                 com.lorsavio.cbmbanking.flows.f01_openapp.s01_language_setting.View languageScreen = (com.lorsavio.cbmbanking.flows.f01_openapp.s01_language_setting.View) first;
-                languageScreen.subject.onNext((LanguageOption) second);
+                languageScreen.subject.onNext((LanguageItem) second);
                 int color = ContextCompat.getColor((Context) third, R.color.colorCrystalBlue);
                 languageViewHolder.languageText.setTextColor(color);
                 return;

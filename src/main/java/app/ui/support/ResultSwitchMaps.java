@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import menu2.ResponseCode;
+import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 
 /**
@@ -8,14 +8,14 @@ import app.menu2.ResponseStatus;
  * constants are reordered.
  */
 public abstract class ResultSwitchMaps {
-    public static final int[] $SwitchMap$menu2$ResponseCode = new int[ResponseCode.values().length];
+    public static final int[] $SwitchMap$menu2$ResponseCode = new int[ResponseCodeType.values().length];
     public static final int[] $SwitchMap$menu2$ResponseStatus;
 
     static {
         // If a constant is absent at run time, the NoSuchFieldError is swallowed and its slot
         // stays 0, which matches no case, instead of failing class loading.
         try {
-            $SwitchMap$menu2$ResponseCode[ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$menu2$ResponseCode[ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$menu2$ResponseStatus = new int[ResponseStatus.values().length];

@@ -3,7 +3,7 @@ package app.viper.bind;
 import app.flow.callback.FlowPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import app.wallet.WalletFragmentFactory;
+import wallet.WalletFragmentFactory;
 
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 

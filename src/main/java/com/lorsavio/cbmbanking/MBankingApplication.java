@@ -13,8 +13,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 import com.zalraria.utility.PreferenceStore;
 
-import ep.ActivityState;
-
+import events.ActivityState;
 import ht.FontRendering;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;

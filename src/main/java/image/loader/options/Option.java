@@ -13,7 +13,7 @@ public final class Option {
     public final CacheKeyUpdater cacheKeyUpdater;
 
     /**
-     * Filled lazily by Options.updateDiskCacheKey; volatile so other threads see the cached bytes
+     * Filled lazily by Options.updateDigest; volatile so other threads see the cached bytes
      * once written.
      */
     public volatile byte[] keyBytes;

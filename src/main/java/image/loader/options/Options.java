@@ -10,7 +10,7 @@ public final class Options implements Key {
      * Each stored option adds its key bytes and value to the digest, in the map's index order,
      * through its own updater.
      */
-    @Override public final void updateDiskCacheKey(final MessageDigest messageDigest)
+    @Override public final void updateDigest(final MessageDigest messageDigest)
     {
         for (int i = 0; i < values.size(); i ++) {
 
@@ -38,6 +38,10 @@ public final class Options implements Key {
         final Object temp = values.containsKey(option) ? values.get(option) : option.defaultValue;
 
         return temp;
+    }
+
+    public final Object c(Option option) {
+        return get(option);
     }
 
     @Override public final boolean equals(Object o)

@@ -7,7 +7,7 @@ import app.flow3.Resource;
 public interface Transformation extends Key {
 
     /**
-     * Extending Key means each transformation must also supply updateDiskCacheKey.
+     * Extending Key means each transformation must also supply updateDigest.
      */
     Resource transform(Context context, Resource resource, int outWidth, int outHeight);
 }

@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import login.OtpInputState;
+import app.navigation.OtpInputState;
 
 /**
  * Host activity for the login flow.

@@ -3,8 +3,7 @@ package com.lorsavio.cbmbanking.flows.f07_setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import error.ParcelerException;
-
+import errors.ParcelerException;
 import setting.SettingFlowType;
 
 import org.parceler.ParcelWrapper;

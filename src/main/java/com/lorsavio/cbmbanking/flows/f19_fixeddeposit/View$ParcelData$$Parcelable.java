@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f19_fixeddeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dl.p_2;
+import errors.ParcelerException;
 
 import tt.a_2;
 import tt.e1_2;
@@ -62,7 +62,7 @@ public class View$ParcelData$$Parcelable implements Parcelable, e1_2 {
         // If we've already seen this object, return the instance
         if (identityMap.a(currentId)) {
             if(identityMap.c(currentId)) {
-                throw new p_2("An instance loop was detected whild building Parcelable and deseralization " +
+                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization " +
                         "cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
             }
 

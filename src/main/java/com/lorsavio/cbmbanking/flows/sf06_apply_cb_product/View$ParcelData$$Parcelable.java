@@ -21,7 +21,7 @@ public class View$ParcelData$$Parcelable implements android.os.Parcelable, tt.e1
         // loop error instead.
         if (idMap.a(id)) {
             if (idMap.c(id))
-                throw new dl.p_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
+                throw new errors.ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
                         6);
 
             else

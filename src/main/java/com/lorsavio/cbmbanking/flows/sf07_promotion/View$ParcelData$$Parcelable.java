@@ -3,8 +3,7 @@ package com.lorsavio.cbmbanking.flows.sf07_promotion;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import exceptions.ParcelerException;
-
+import errors.ParcelerException;
 import parcel.ParcelHolder;
 import app.parcel.ParcelIdentityMap;
 

@@ -11,9 +11,9 @@ import app.model.AppSession;
 import app.model.LoginDestination;
 import navigation.ActivityNavigator;
 import app.promotion.PromotionFlowType;
-import promotionflow.PromotionPresenter;
-import promotionflow.PromotionRouting;
-import promotionflow.PromotionView;
+import app.promotion.PromotionPresenter;
+import app.promotion.PromotionRouting;
+import app.promotion.PromotionView;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;

@@ -3,8 +3,7 @@ package com.lorsavio.cbmbanking.flows.sf08_announcement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import exceptions.ParcelerException;
-
+import errors.ParcelerException;
 import announcement.AnnouncementType;
 
 import parcel.ParcelHolder;

@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import app.ui2.AccountNumberInput;
 import app.ui2.FocusBorderListener;
 
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.util.AppUtils;
 
-import model.ProductType;
+import app.model.PersonalNumberType;
 
 import app.mvp.ScreenPresenter;
 
@@ -43,7 +43,7 @@ public class View extends ViperFragment implements MvpView
     public boolean                    isAccountNumberValid       = false;
     public boolean                    isBankCodeValid            = false;
     public boolean                    isBranchCodeValid          = false;
-    public ProductType                productType                = ProductType.PNT_Unknown;
+    public PersonalNumberType                productType                = PersonalNumberType.PNT_Unknown;
     public String                     accountNumber;
     public String                     bankCode;
     public String                     branchCode;

@@ -29,7 +29,7 @@ import app.ui2.AppDialogs;
 
 import app.dispatch8.TaskDispatcher;
 
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;
 

@@ -28,7 +28,7 @@ import app.ui2.FormatUtils;
 import app.ui2.AppDialogs;
 import app.ui2.AuthenState;
 
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.util.AppUtils;
 

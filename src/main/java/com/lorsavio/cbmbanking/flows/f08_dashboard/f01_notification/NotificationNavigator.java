@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import payment.PaymentFlowType;
+import app.promotion.PromotionFlowType;
 import app.parcel.ParcelHelper;
 
 import com.lorsavio.cbmbanking.R;
@@ -20,7 +20,7 @@ public abstract class NotificationNavigator {
     */
    public static void open(Activity source) {
       // This flow is always started with PFT_AlreadyLogin. Callers cannot choose another type.
-      PaymentFlowType paymentFlowType = PaymentFlowType.PFT_AlreadyLogin;
+      PromotionFlowType paymentFlowType = PromotionFlowType.PFT_AlreadyLogin;
 
       //创建启动通知界面的 Intent 数据
       Intent intent = new Intent(source, View.class);

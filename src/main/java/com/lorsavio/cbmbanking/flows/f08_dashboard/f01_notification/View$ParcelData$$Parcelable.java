@@ -3,11 +3,10 @@ package com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import payment.PaymentFlowType;
+import app.promotion.PromotionFlowType;
 import app.parcel.ParcelIdentityMap;
 import org.parceler.ParcelWrapper;
-import error.ParcelerException;
-
+import errors.ParcelerException;
 /**
  * Lets View.ParcelData travel in a Bundle. Only flowType is written, and it is written as its enum
  * constant name.
@@ -63,9 +62,9 @@ public class View$ParcelData$$Parcelable implements Parcelable, ParcelWrapper {
          View.ParcelData output = new View.ParcelData();
          identityMap.put(emptyId, output);
          String tempFlowType = source.readString();
-         // valueOf throws IllegalArgumentException if the stored name is not a PaymentFlowType
+         // valueOf throws IllegalArgumentException if the stored name is not a PromotionFlowType
          // constant.
-         output.flowType = tempFlowType == null ? null : PaymentFlowType.valueOf(tempFlowType);
+         output.flowType = tempFlowType == null ? null : PromotionFlowType.valueOf(tempFlowType);
          identityMap.put(parcelableId, output);
          return output;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.databinding.TopBarPageBinding;
 import app.flow.callback.FlowPresenter;
 import payment.FlowView;
-import payment.PaymentFlowType;
+import app.promotion.PromotionFlowType;
 import app.model.AppSession;
 import app.model.LoginDestination;
 
@@ -89,6 +89,6 @@ public class View extends ViperFragmentActivity implements FlowView {
     //参数
     @Parcel
     public static class ParcelData {
-        public PaymentFlowType flowType;
+        public PromotionFlowType flowType;
     }
 }

@@ -39,7 +39,7 @@ import ui.spinner.SpinnerItem;
 
 import dropdown.AccountDropdown;
 
-import card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Top-up input screen. Submit is enabled only when the account, phone and amount flags and

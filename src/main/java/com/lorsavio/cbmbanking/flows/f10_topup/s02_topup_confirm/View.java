@@ -24,7 +24,7 @@ import app.topup.confirm.VelneRaEvent;
 import app.topup.confirm.VelneRaPresenter;
 import app.topup.confirm.TopupRequestHolder;
 
-import card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Top-up confirm screen. It shows the request details and wires the confirm button according to

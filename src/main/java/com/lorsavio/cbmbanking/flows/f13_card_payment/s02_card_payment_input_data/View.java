@@ -30,7 +30,7 @@ import java.util.Iterator;
 
 import app.document.CardExpiry;
 
-import app.widget.AccountDropdown;
+import dropdown.AccountDropdown;
 
 import subjects.EventSubject;
 

@@ -28,7 +28,7 @@ import ui.spinner.SpinnerItem;
 
 import topupamount.AtmAmount;
 
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import app.atm.cashout.AtmRequestHolder;
 
 import app.ui2.FormatUtils;
 
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Confirmation screen that copies the prepared AtmRequestHolder values into the layout.

@@ -24,8 +24,8 @@ import gardatro.CashoutPresenter;
 import gardatro.CashoutRouting;
 import gardatro.AtmConfirmHolder;
 
-import barcode.QrCodeException;
-import barcode.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Final code screen. The toolbar is hidden and the close button is the exit.
@@ -58,7 +58,7 @@ public class View extends ViperFragment implements MvpView {
         try {
             Bitmap bitmap = CardExpiry.encodeQr(data.qrContent, BarcodeFormat.QR_CODE, 300, 300);
             ((ReceiptBindingBase) mBinding).qrImageView.setImageBitmap(bitmap);
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         ((ReceiptBindingBase) mBinding).referenceView.setText(data.reference);

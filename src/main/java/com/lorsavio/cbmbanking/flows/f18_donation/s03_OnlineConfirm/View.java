@@ -19,7 +19,7 @@ import dispatch.ScreenPresenter;
 import app.billing2.ReferenceDisplayItem;
 import app.billing2.BillDetailItem;
 import app.billing2.BillerDetailInfo;
-import billing.ReferenceItem;
+import app.billing2.ReferenceItem;
 
 import billpayment.BillValidateAdapter;
 import billpayment.BillValidateItem;
@@ -27,7 +27,7 @@ import billpayment.PackageDetail;
 
 import java.util.ArrayList;
 
-import app.viper.BaseMvpView;
+import mvp.base.BaseMvpView;
 import app.viper.ProfileData;
 
 import solterel.SolteRelListAdapter;

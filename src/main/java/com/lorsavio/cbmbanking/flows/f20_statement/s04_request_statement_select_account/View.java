@@ -36,7 +36,7 @@ import app.statement.selectaccount.CheckChangeListener;
 import app.statement.selectaccount.ClickListener;
 import app.statement.selectaccount.SelectAccountPresenter;
 
-import model.CitizenType;
+import app.model.PersonalNumberType;
 
 import dialog.ProductDialog;
 
@@ -57,7 +57,7 @@ public class View extends ViperFragment implements MvpView {
     public String accountNo, accountName;
     public long lastUpdate = 0L;
 
-    public CitizenType citizenType = CitizenType.PNT_Unknown;
+    public PersonalNumberType citizenType = PersonalNumberType.PNT_Unknown;
     public ArrayList nrcParts;
     public String oldNrc, passportNo;
     public String branchCode,branchName;
@@ -227,7 +227,7 @@ public class View extends ViperFragment implements MvpView {
         }
         // The NRC parts are passed on only for the new citizen format; other document types skip
         // this.
-        if (nrcParts != null && citizenType == CitizenType.PNT_NewCitizen) {
+        if (nrcParts != null && citizenType == PersonalNumberType.PNT_NewCitizen) {
             accountSpinner.setNrcParts(nrcParts);
         }
         branchCode = branch.code;
@@ -308,7 +308,7 @@ public class View extends ViperFragment implements MvpView {
             if (s04.pickupChoice.equalsIgnoreCase("false")) {
                 // Any other citizen type, such as PNT_Unknown, leaves docType and engDocNumber
                 // unset.
-                if(s04.citizenType == CitizenType.PNT_NewCitizen){
+                if(s04.citizenType == PersonalNumberType.PNT_NewCitizen){
 
                     accReq.docType = "NRC";
                     String myaNrc = ProductDialog.formatPart((String) s04.nrcParts.get(1)) + ProductDialog.formatPart(
@@ -319,10 +319,10 @@ public class View extends ViperFragment implements MvpView {
                     // ["12","A","B","C","N","123456"] gives "12/ABC(N)123456".
                     accReq.engDocNumber = String.format("%s/%s(%s)%s", s04.nrcParts.get(0),engNrc, s04.nrcParts.get(4), s04.nrcParts.get(5));
                     String.format("%s/%s(%s)%s", s04.nrcParts.get(0),myaNrc, s04.nrcParts.get(4), s04.nrcParts.get(5));
-                }else if(s04.citizenType == CitizenType.PNT_OldCitizen){
+                }else if(s04.citizenType == PersonalNumberType.PNT_OldCitizen){
                     accReq.docType = "NRC old";
                     accReq.engDocNumber = s04.oldNrc;
-                }else if(s04.citizenType == CitizenType.PNT_Passport){
+                }else if(s04.citizenType == PersonalNumberType.PNT_Passport){
                     accReq.docType = "Passport";
                     accReq.engDocNumber = s04.passportNo;
                 }

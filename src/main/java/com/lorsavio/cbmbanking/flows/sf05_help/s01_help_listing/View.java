@@ -19,7 +19,7 @@ import help.listing.HelpListingView;
 
 import app.help.ui.HelpListingAdapter;
 
-import cards.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 public class View extends ViperFragment implements HelpListingView {
 

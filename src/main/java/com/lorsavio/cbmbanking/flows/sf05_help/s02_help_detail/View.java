@@ -25,7 +25,6 @@ import app.util.AppUtils;
 
 import app.help2.HelpDetailAdapter;
 
-import paging.PagerUtils;
 
 public class View extends ViperFragment implements HelpDetailView {
 
@@ -85,7 +84,7 @@ public class View extends ViperFragment implements HelpDetailView {
         ((ButtonViewPagerBinding) mBinding).pager.setAdapter(mAdapter);
         ((ButtonViewPagerBinding) mBinding).pager.setOffscreenPageLimit(3);
         ((ButtonViewPagerBinding) mBinding).pager.setPageMargin(AppUtils.dpToPx(getActivity(), -24));
-        PagerUtils.attachPagerListener(((ButtonViewPagerBinding) mBinding).pager);
+        AppUtils.attachPagerListener(((ButtonViewPagerBinding) mBinding).pager);
         ((ButtonViewPagerBinding) mBinding).pager.addOnPageChangeListener(new HelpPageChangeListener(this));
         // Nothing removes earlier dots or page listeners, so each call to showDetail adds another
         // set.

@@ -15,8 +15,7 @@ import app.databinding.RecyclerListBinding;
 
 import app.decoration.ItemSpacingDecoration;
 import app.callback3.DeferredCall;
-import errorhandling.ErrorCodeAction;
-
+import erroraction.ErrorCodeAction;
 import reactive.android.AndroidSchedulers;
 
 import app.cardtype.CardTypeOption;

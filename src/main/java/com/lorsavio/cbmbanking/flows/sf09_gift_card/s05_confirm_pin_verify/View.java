@@ -28,7 +28,7 @@ import app.ui2.FormatUtils;
 
 import app.flow3.CenterCropTransform;
 
-import card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * This screen confirms a gift card send. Details come from the cached login and GC02 account-check

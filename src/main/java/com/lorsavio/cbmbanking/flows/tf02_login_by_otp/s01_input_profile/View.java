@@ -15,7 +15,7 @@ import loginflow.LoginInputProfileParams;
 import app.login.flow.LoginViewUpdater;
 import loginflow.TextChangeWatcher;
 
-import model.PersonalNumberType;
+import app.model.PersonalNumberType;
 
 import mvp.ScreenPresenter;
 

@@ -11,7 +11,7 @@ import app.callbacks.TaskDispatcher;
 import app.model.AppSession;
 import app.model.LoginDestination;
 
-import otp.OtpPresenter;
+import app.otp.OtpPresenter;
 import app.otp.RouteType;
 
 import app.ui2.FormatUtils;

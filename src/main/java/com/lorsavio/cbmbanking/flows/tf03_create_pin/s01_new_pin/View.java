@@ -18,13 +18,13 @@ import app.ui2.FormatUtils;
 
 import app.cardtype.CardTypeOption;
 
-import model.InputLimits;
+import app.model.CreatePinWhen;
 
 import dorroRex.PinSetup;
 
 /**
  * First step of the create-PIN flow, where the new PIN is entered. The header and detail text
- * depend on the InputLimits argument.
+ * depend on the CreatePinWhen argument.
  */
 public class View extends ViperFragment implements MvpView
 {
@@ -44,9 +44,9 @@ public class View extends ViperFragment implements MvpView
     {
         super.injectViews(view);
 
-        // The InputLimits argument may be absent. In that case the toolbar visibility and both
+        // The CreatePinWhen argument may be absent. In that case the toolbar visibility and both
         // texts stay as the layout defines them.
-        final InputLimits inputPins = (InputLimits) getArgs().getSerializable(InputLimits.CREATE_PIN_WHEN_KEY);
+        final CreatePinWhen inputPins = (CreatePinWhen) getArgs().getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
         if (inputPins != null)
         {
             setToolbarVisibility(android.view.View.VISIBLE);
@@ -69,7 +69,7 @@ public class View extends ViperFragment implements MvpView
             }
         }
 
-        // This setup runs whether or not the InputLimits argument was present.
+        // This setup runs whether or not the CreatePinWhen argument was present.
         pinController.r(((TitleValueCardBinding) mBinding).pinCodeBinding);
         pinController.m = new HttpRequestHandler(this, 19);
     }

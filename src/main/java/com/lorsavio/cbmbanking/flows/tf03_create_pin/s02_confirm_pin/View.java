@@ -20,7 +20,7 @@ import app.ui2.FormatUtils;
 
 import app.cardtype.CardTypeOption;
 
-import model.InputLimits;
+import app.model.CreatePinWhen;
 
 /**
  * Second step of the create-PIN flow, where the PIN is entered again to confirm it. The pin and
@@ -56,9 +56,9 @@ public class View extends ViperFragment implements MvpView
     {
         super.injectViews(view);
 
-        // The InputLimits argument may be absent. In that case the toolbar visibility and texts
+        // The CreatePinWhen argument may be absent. In that case the toolbar visibility and texts
         // are left as the layout defines them.
-        final InputLimits inputPins = (InputLimits) getArgs().getSerializable(InputLimits.CREATE_PIN_WHEN_KEY);
+        final CreatePinWhen inputPins = (CreatePinWhen) getArgs().getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
         if (inputPins != null)
         {
             setToolbarVisibility(android.view.View.VISIBLE);

@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.mvp.ScreenPresenter;
 

@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import app.dispatch6.ProfileView;
 import app.dispatch6.ProfileData;
-import profile.ProfilePresenter;
+import app.dispatch6.ProfilePresenter;
 import app.dispatch6.ProfileClickListener;
 
 import app.ui2.FormatUtils;

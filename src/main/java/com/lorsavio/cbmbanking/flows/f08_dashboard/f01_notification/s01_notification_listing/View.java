@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notific
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.badge.BadgeHelper;
-import card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.databinding.ListHeaderBinding;
 import app.flow.callback.FlowPresenter;
 import ui.notification.NotificationAdapter;

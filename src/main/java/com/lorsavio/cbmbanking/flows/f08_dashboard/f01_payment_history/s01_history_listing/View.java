@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.AppUtils;
-import card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.databinding.HistoryListingBinding;
 import app.dispatch8.ScaledSuperscriptSpan;
 import app.paymenthistory.viper.FilterClickListener;

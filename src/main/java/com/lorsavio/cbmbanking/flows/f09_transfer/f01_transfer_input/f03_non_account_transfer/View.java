@@ -36,7 +36,7 @@ import app.cardtype.CardTypeOption;
 
 import app.transfer.input.AccountItem;
 
-import model.PayeeType;
+import app.model.PersonalNumberType;
 
 import app.ui2.AmountTextWatcher;
 
@@ -52,7 +52,7 @@ public class View extends TransferToFragment implements MvpView {
 
     public ArrayList newCitizenList;
 
-    public PayeeType citizenType;
+    public PersonalNumberType citizenType;
     public String passportNumber;
     public String oldCitizenId;
 
@@ -101,13 +101,13 @@ public class View extends TransferToFragment implements MvpView {
 
         // Only the identity value for the selected payee type is copied. With PNT_Unknown, the
         // default, citizenType and every identity field in data stay unset.
-        if (self.citizenType == PayeeType.PNT_NewCitizen) {
+        if (self.citizenType == PersonalNumberType.PNT_NewCitizen) {
             data.citizenType = "new";
             data.newCitizenList = self.newCitizenList;
-        } else if (self.citizenType == PayeeType.PNT_OldCitizen) {
+        } else if (self.citizenType == PersonalNumberType.PNT_OldCitizen) {
             data.citizenType = "old";
             data.oldCitizenId = self.oldCitizenId;
-        } else if (self.citizenType == PayeeType.PNT_Passport) {
+        } else if (self.citizenType == PersonalNumberType.PNT_Passport) {
             data.citizenType = "pass";
             data.passportNumber = self.passportNumber;
         }
@@ -151,7 +151,7 @@ public class View extends TransferToFragment implements MvpView {
         isForeignPhone = false;
         // PNT_Unknown matches no branch in submitTransfer. isDataReady starts false, which keeps
         // submit disabled until it is set.
-        citizenType = PayeeType.PNT_Unknown;
+        citizenType = PersonalNumberType.PNT_Unknown;
         isDataReady = false;
         timestamp = 0L;
     }
@@ -237,7 +237,7 @@ public class View extends TransferToFragment implements MvpView {
         }
 
         // Stored values are pushed back into the identity input only for the new-citizen type.
-        if (this.newCitizenList != null && this.citizenType == PayeeType.PNT_NewCitizen) {
+        if (this.newCitizenList != null && this.citizenType == PersonalNumberType.PNT_NewCitizen) {
             modeHolder.applyValues(this.newCitizenList);
         }
     }

@@ -15,7 +15,7 @@ import app.click.ValueHolder;
 import android.app.Activity;
 import android.os.SystemClock;
 
-import androidrx.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import app.ui2.FormatUtils;
 

@@ -17,7 +17,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import core.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.databinding.CardStatusBinding;
 

@@ -20,7 +20,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.zalraria.utility.ErrorLogger;
 
-import core.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.databinding.AccountSelectionBaseBinding;
 

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history;
 import androidx.appcompat.widget.Toolbar;
 
 import app.databinding.SingleHolderBinding;
-import flow.FlowPresenter;
+import app.flow.callback.FlowPresenter;
 import contract.view.ContractView;
 
 import com.lorsavio.cbmbanking.R;

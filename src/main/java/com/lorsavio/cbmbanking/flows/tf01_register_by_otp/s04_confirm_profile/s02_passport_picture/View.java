@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import app.ui2.FormatUtils;
 
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 /**
  * Confirmation screen for a registration profile. One passport-profile layout serves five profile

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01
 import app.databinding.PinCodeBinding3;
 import app.databinding.TitleValueBinding3;
 import app.callback5.CallbackDispatcher;
-import model.PinFlowState;
+import app.model.CreatePinWhen;
 
 import android.os.Bundle;
 
@@ -41,10 +41,10 @@ public class View
 		Bundle args = getArguments();
 		VerifyPinPresenter presenter =  new VerifyPinPresenter(args);
 		String inputPin = null;
-		PinFlowState flowState = null;
+		CreatePinWhen flowState = null;
 		if (args != null) {
 			inputPin = args.getString("key_for_input_pin");
-			flowState = (PinFlowState) args.getSerializable(PinFlowState.CREATE_PIN_WHEN_KEY);
+			flowState = (CreatePinWhen) args.getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
 		}
 		ErrorLogger.log();
 		return presenter;

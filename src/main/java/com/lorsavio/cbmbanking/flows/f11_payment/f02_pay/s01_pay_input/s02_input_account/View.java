@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import accountinput.AccountInputCallback;
 import app.wallet.viper.PaymentData;
 
-import androidrx.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import callbacks.ViewConsumer;
 

@@ -6,7 +6,7 @@ import app.databinding.ButtonBinding;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidrx.AndroidSchedulers;
+import reactive.android.AndroidSchedulers;
 
 import clicks.ClickHandler;
 

@@ -30,7 +30,7 @@ import dropdown.AccountDropdown;
 import app.flow3.CenterCropTransform;
 
 import actions.ActionQueue;
-import actions.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;
 

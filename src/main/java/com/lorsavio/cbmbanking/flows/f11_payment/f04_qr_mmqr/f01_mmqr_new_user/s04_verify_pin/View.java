@@ -15,7 +15,7 @@ import app.callback4.DispatchCallback;
 
 import app.flow3.CenterCropTransform;
 
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;
 

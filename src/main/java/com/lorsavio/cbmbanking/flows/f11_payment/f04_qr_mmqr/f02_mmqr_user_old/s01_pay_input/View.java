@@ -32,7 +32,7 @@ import dropdown.AccountDropdown;
 import app.flow3.CenterCropTransform;
 
 import common.ActionQueue;
-import common.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;
 

@@ -11,7 +11,7 @@ import app.billing2.BillerInputPresenter;
 import app.billing2.SolbeLixData;
 import app.billing2.BillerViewCallback;
 import app.billing2.ReferenceDisplayItem;
-import billing.ReferenceItem;
+import app.billing2.ReferenceItem;
 
 import billpayment.BillFieldOption;
 import billpayment.BillFieldValue;
@@ -33,7 +33,7 @@ import app.document.CardExpiry;
 import dropdown.AccountDropdown;
 import app.model.BillPaymentData;
 import app.model.FieldType;
-import relay.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.billpayment.ItemSelectionHandler;
 import ui.spinner.SpinnerItem;
 import app.billpayment3.ReferenceSection;

@@ -8,8 +8,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import flow.FlowPresenter;
-
+import app.flow.callback.FlowPresenter;
 import cbaccounthistory.CbAccountHistoryView;
 
 /**

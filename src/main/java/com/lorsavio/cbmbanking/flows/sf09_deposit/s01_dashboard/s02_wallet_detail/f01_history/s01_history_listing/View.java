@@ -16,7 +16,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.history.interactor.HistoryView;
 
-import card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.mycard.viper.ClickDispatcher;
 

@@ -16,7 +16,7 @@ import presenters.ModePresenter;
 
 import historyaccount.HistoryAccountView;
 
-import card.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.mycard.viper.ClickDispatcher;
 

@@ -13,8 +13,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import flow.FlowPresenter;
-
+import app.flow.callback.FlowPresenter;
 import app.history.AccountHistoryView;
 
 import actions.ClickDispatcher;

@@ -1,0 +1,6 @@
+package about;
+
+/** The About screen's text, taken from the cached GetAbout response. */
+public class AboutModel {
+    public String content;
+}

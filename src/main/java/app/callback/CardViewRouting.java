@@ -1,6 +1,0 @@
-package app.callback;
-
-public final class CardViewRouting {
-    public String cardName;
-    public String retryCount;
-}

@@ -1,8 +1,0 @@
-package app.cardpayment;
-
-public final class CardAccount {
-    public String accountName;
-    public String accountType;
-    public String currency;
-    public String workingBalance;
-}

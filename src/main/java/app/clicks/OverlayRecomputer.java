@@ -1,5 +1,0 @@
-package app.clicks;
-
-public final class OverlayRecomputer {
-    public String documentCache;
-}

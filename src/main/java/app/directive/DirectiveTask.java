@@ -1,0 +1,58 @@
+package app.directive;
+
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.DB09_GetLoanAccountResponseModel;
+
+import account.presenter.DepositAccountModel;
+import app.loan.LoanDetails;
+import rx.zip.ResultPresenter;
+
+/**
+ * Fills a detail model for one account key from what LorsaVioCache holds, then emits it once and
+ * completes. code 8 fills a DepositAccountModel, 10 a LoanDetails (from the cached loan list); the
+ * other codes (5, 12, 14) emit their model as the caller built it.
+ */
+public final class DirectiveTask implements Runnable {
+
+    public final String key;
+    public final Object model;
+    public final int code;
+    public final ResultPresenter sender;
+
+    public DirectiveTask(String key, Object model, int code, ResultPresenter sender) {
+        this.key = key;
+        this.model = model;
+        this.code = code;
+        this.sender = sender;
+    }
+
+    @Override
+    public void run() {
+        switch (code) {
+            case 8: {
+                DepositAccountModel deposit = (DepositAccountModel) model;
+                deposit.accountId = key;
+                deposit.accountNo = key;
+                break;
+            }
+            case 10: {
+                LoanDetails details = (LoanDetails) model;
+                details.accountNumber = key;
+                DB09_GetLoanAccountResponseModel loans = LorsaVioCache.getInstance().getCache_DB09_AccountLoan();
+                if (loans != null && loans.loanList != null) {
+                    for (DB09_GetLoanAccountResponseModel.Loan loan : loans.loanList) {
+                        if (key != null && key.equals(loan.contractId)) {
+                            details.currency = loan.currency;
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        sender.onNext(model);
+        sender.onComplete();
+    }
+}

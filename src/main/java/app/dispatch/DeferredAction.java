@@ -1,0 +1,68 @@
+package app.dispatch;
+
+import android.app.Activity;
+
+import app.callback4.CacheLoadTask;
+import app.existing.AtmInputPresenter;
+import app.existing.atm.AtmInputData;
+import app.existing.atm.AtmRetryAction;
+import app.preload.CardSlot;
+import app.preload.PassportSlot;
+import app.preload.ProfileNavigation;
+import app.preload.ProfileSlot;
+import app.preload.SelfieSlot;
+import app.register.CardRetryAction;
+import app.register.PassportRetryAction;
+import app.register.ProfileRetryAction;
+import app.register.RegisterRetryAction;
+import app.register.SelfieRetryAction;
+import milavan.FavoriteListResult;
+import rx.zip.ResultPresenter;
+
+/**
+ * Work that ResultHandler runs later. Kinds 2 to 6 and 10 are posted 30 s after a pending answer
+ * (RS_Error_CM005) and send the same request again, as that step's retry does: 2 selfie, 3 the
+ * register path, 4 profile, 5 passport, 6 card, 10 the ATM input. Kind 11 loads the favourite
+ * bills into result and emits them.
+ */
+public final class DeferredAction implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DeferredAction(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 2:
+                new SelfieRetryAction((ProfileNavigation) target, (SelfieSlot) argument, 0).refresh();
+                break;
+            case 3:
+                new RegisterRetryAction((ProfileNavigation) target, (String) argument, 0).refresh();
+                break;
+            case 4:
+                new ProfileRetryAction((ProfileNavigation) target, (ProfileSlot) argument, 0).refresh();
+                break;
+            case 5:
+                new PassportRetryAction((ProfileNavigation) target, (PassportSlot) argument, 0).refresh();
+                break;
+            case 6:
+                new CardRetryAction((ProfileNavigation) target, (CardSlot) argument, 0).refresh();
+                break;
+            case 10:
+                new AtmRetryAction((AtmInputPresenter) target, (AtmInputData) argument, 0).refresh();
+                break;
+            case 11:
+                new CacheLoadTask(null, (Activity) null, (FavoriteListResult) target, (ResultPresenter) argument, 4).run();
+                break;
+            default:
+                break;
+        }
+    }
+}

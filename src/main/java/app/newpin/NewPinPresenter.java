@@ -1,4 +1,0 @@
-package app.newpin;
-
-public class NewPinPresenter {
-}

@@ -1,4 +1,0 @@
-package app.oldpayresult;
-
-public class OldUserPaymentResultPresenter {
-}

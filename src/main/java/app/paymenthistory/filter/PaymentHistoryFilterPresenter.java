@@ -1,4 +1,0 @@
-package app.paymenthistory.filter;
-
-public class PaymentHistoryFilterPresenter {
-}

@@ -1,4 +1,0 @@
-package app.payresult;
-
-public class PaymentResultPresenter {
-}

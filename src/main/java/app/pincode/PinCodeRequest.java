@@ -1,4 +1,0 @@
-package app.pincode;
-
-public class PinCodeRequest {
-}

@@ -1,4 +1,0 @@
-package app.preload;
-
-public class ProfileNavigation {
-}

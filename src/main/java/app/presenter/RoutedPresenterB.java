@@ -1,4 +1,0 @@
-package app.presenter;
-
-public class RoutedPresenterB {
-}

@@ -1,4 +1,0 @@
-package app.profile.upload;
-
-public class View {
-}

@@ -1,4 +1,0 @@
-package app.qr3;
-
-public class QrContentDialog {
-}

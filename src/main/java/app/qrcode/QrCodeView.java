@@ -1,4 +1,0 @@
-package app.qrcode;
-
-public class QrCodeView {
-}

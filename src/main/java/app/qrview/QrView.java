@@ -1,4 +1,0 @@
-package app.qrview;
-
-public class QrView {
-}

@@ -1,0 +1,20 @@
+package app.statement;
+
+/**
+ * An account that a statement can be asked for.
+ */
+public final class StatementAccount {
+    public String amountText;
+    public String currency;
+    public String paymentDate;
+    public String billerName;
+    public String accountName;
+    public String workingBalance;
+    public String accountType;
+    public String bankCode;
+    public String description;
+    public String branchCode;
+    public String fromAccountId;
+    public String accountNo;
+    public String amount;
+}

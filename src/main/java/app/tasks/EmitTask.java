@@ -1,0 +1,40 @@
+package app.tasks;
+
+import android.app.Activity;
+
+import rx.zip.ResultPresenter;
+
+/**
+ * Posted to the UI thread to hand a loaded value to the waiting emitter: when it runs it emits
+ * the value and completes the emitter. The kind only tells the posting callers apart.
+ */
+public final class EmitTask implements Runnable {
+    public final int kind;
+    public final Object value;
+    public final ResultPresenter emitter;
+    public final Activity activity;
+
+    public EmitTask(int kind, Object value, ResultPresenter emitter) {
+        this.kind = kind;
+        this.value = value;
+        this.emitter = emitter;
+        this.activity = null;
+    }
+
+    public EmitTask(Object value, ResultPresenter emitter, int kind) {
+        this(kind, value, emitter);
+    }
+
+    public EmitTask(Activity activity, Object value, ResultPresenter emitter, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.emitter = emitter;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        emitter.onNext(value);
+        emitter.onComplete();
+    }
+}

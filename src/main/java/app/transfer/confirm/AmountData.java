@@ -1,0 +1,37 @@
+package app.transfer.confirm;
+
+/**
+ * The transfer being confirmed: accounts, amounts, fee and the text the confirm screen shows.
+ */
+public final class AmountData {
+    public String transferType;
+    public String fromAccountType;
+    public String fromAccountNumber;
+    public String fromAccountName;
+    public String toAccountType;
+    public String toAccountNumber;
+    public String toAccountName;
+    public String amount;
+    public String amountCurrency;
+    public String feeAmount;
+    public String feeAmountCurrency;
+    public int transferDateYear;
+    public int transferDateMonth;
+    public int transferDateDay;
+    public String reason;
+    public String toAccountNrcDisplay;
+    public String fromAccount;
+    public String recipient;
+    public String toBankName;
+    public String payeeName;
+    public String ownerName;
+    public String accountNo;
+    public String bankName;
+    public String currency;
+    public String remark;
+    public String purpose;
+    public String year;
+    public String month;
+    public String day;
+    public String note;
+}

@@ -1,0 +1,10 @@
+package app.viper;
+
+/**
+ * One labelled row of a donation result.
+ */
+public final class ContactInfo {
+    public String code;
+    public String label;
+    public String value;
+}

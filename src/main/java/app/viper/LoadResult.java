@@ -1,0 +1,7 @@
+package app.viper;
+
+/**
+ * The loaded donation confirm data.
+ */
+public final class LoadResult extends app.menu2.BaseResponse {
+}

@@ -1,0 +1,8 @@
+package loans;
+
+/**
+ * A loan account of the loan dashboard.
+ */
+public class LoanItem {
+    public String accountNumber;
+    public String contractId;}

@@ -1,0 +1,27 @@
+package payinput;
+
+/**
+ * A payment request from the pay-input screens: the paying account, the payee and the amount.
+ */
+public class MobilePaymentData {
+    public String accountFromType;
+    public String accountFromDisplay;
+    public String accountFromName;
+    public String accountFromId;
+    public String accountToKind;
+    public String accountToMobile;
+    public String accountToNumber;
+    public String accountToType;
+    public String amount;
+    public String currency;
+    public String reason;
+    public String mobileNumber;
+    public String accountType;
+    public String accountNo;
+    public String bankCode;
+    public String bankName;
+    public String method;
+    public String note;
+    public String reference;
+    public String payeeName;
+    public String message;}

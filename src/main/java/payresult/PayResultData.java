@@ -1,0 +1,7 @@
+package payresult;
+
+/**
+ * The reference of a payment result.
+ */
+public class PayResultData {
+    public String referenceNo;}

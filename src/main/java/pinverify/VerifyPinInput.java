@@ -1,0 +1,7 @@
+package pinverify;
+
+/**
+ * The PIN entered for verification.
+ */
+public class VerifyPinInput {
+    public String pin;}

@@ -1,0 +1,30 @@
+// Stand-in for ZXing's BitMatrix (a 2D grid of bits, row-major, 32 bits an int), under a renamed name.
+package grid;
+
+/** A width x height grid of bits; get(x, y) and set(x, y) address column x of row y. */
+public final class BitGrid {
+    public final int width;
+    public final int height;
+    public final int rowSize;
+    public final int[] bits;
+
+    public BitGrid(int width, int height) {
+        if (width < 1 || height < 1) {
+            throw new IllegalArgumentException("Both dimensions must be greater than 0");
+        }
+        this.width = width;
+        this.height = height;
+        this.rowSize = (width + 31) / 32;
+        this.bits = new int[rowSize * height];
+    }
+
+    public boolean get(int x, int y) {
+        int offset = y * rowSize + (x / 32);
+        return ((bits[offset] >>> (x & 0x1f)) & 1) != 0;
+    }
+
+    public void set(int x, int y) {
+        int offset = y * rowSize + (x / 32);
+        bits[offset] |= 1 << (x & 0x1f);
+    }
+}
