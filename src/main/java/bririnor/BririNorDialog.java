@@ -1,5 +1,6 @@
 package bririnor;
 
+import providerselect.ProviderItem;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;

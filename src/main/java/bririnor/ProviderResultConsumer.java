@@ -1,5 +1,6 @@
 package bririnor;
 
+import providerselect.ProviderItem;
 import app.dispatch4.ScreenPresenter;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;

@@ -14,9 +14,11 @@ import subjects.EventSubject;
 public final class CbAtmDialog extends ProgressDialogBase implements DepositView {
 
     /**
-     * Set by the caller; DialogClickListener emits yes results on firstOption and no results on
-     * secondOption.
+     * Set by the caller; DialogClickListener emits yes results on yesSubject and no results on
+     * noSubject. Some callers set the pair as firstOption and secondOption instead.
      */
+    public EventSubject yesSubject;
+    public EventSubject noSubject;
     public EventSubject firstOption;
     public EventSubject secondOption;
 

@@ -1,5 +1,7 @@
 package deposit;
 
+import app.callback.AnnouncementResult;
+import app.callback.AtmResponse;
 import android.view.View;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -14,19 +16,19 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Index 0 is the yes button and emits AtmResponse on firstOption; any other index emits
-        // AnnouncementResult on secondOption.
+        // Index 0 is the yes button and emits AtmResponse on yesSubject (or firstOption); any
+        // other index emits AnnouncementResult on noSubject (or secondOption).
         switch (index) {
             case 0:
             {
                 AtmResponse response = new AtmResponse();
-                dialog.firstOption.emit(response);
+                (dialog.yesSubject != null ? dialog.yesSubject : dialog.firstOption).emit(response);
                 break;
             }
             default:
             {
                 AnnouncementResult result = new AnnouncementResult();
-                dialog.secondOption.emit(result);
+                (dialog.noSubject != null ? dialog.noSubject : dialog.secondOption).emit(result);
             }
         }
     }

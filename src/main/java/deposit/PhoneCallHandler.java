@@ -23,16 +23,11 @@ public final class PhoneCallHandler implements Refreshable, Finishable, OnComple
     }
 
     @Override
-    public void onAction() {
+    public void refresh() {
         // ACTION_DIAL opens the dialer with the number filled in; it places no call itself.
         String uri = "tel:" + AppSession.getCallCenterPhoneNumber();
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(uri));
         AppUtils.session.activity.startActivity(intent);
-    }
-
-    @Override
-    public void refresh() {
-        onAction();
     }
 
     @Override

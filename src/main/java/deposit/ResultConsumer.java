@@ -1,5 +1,7 @@
 package deposit;
 
+import app.callback.AnnouncementResult;
+import app.callback.AtmResponse;
 import app.AppUtils;
 import app.viper.base.ProgressDialogBase;
 import app.mvp.ScreenPresenter;

@@ -74,6 +74,16 @@ public final class AccountDropdown {
         bind(spinnerView, items, hint, 0, listener);
     }
 
+    /** Binds the items to the spinner and opens its drop-down list at once. */
+    public void showDropDown(View spinnerView, List items, String hint, int hintColor, AdapterView.OnItemSelectedListener listener) {
+        bind(spinnerView, items, hint, hintColor, listener);
+        AppCompatSpinner view = (AppCompatSpinner) spinnerView;
+        view.setAdapter((SpinnerAdapter) adapter);
+        view.setOnItemSelectedListener(listener);
+        firstTouch = false;
+        view.performClick();
+    }
+
     /** Attaches the real adapter and listener if not done yet, then selects the row. */
     public void select(int position) {
         AppCompatSpinner view = (AppCompatSpinner) spinner;

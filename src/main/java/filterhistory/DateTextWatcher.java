@@ -75,7 +75,7 @@ public final class DateTextWatcher implements TextWatcher {
                     // parsed from date and bound to the second input.
                     view.endDatePicker = new DatePickerController(view.getActivity(), maxDate, calendar2, true, new PinCodeHolder(this, 5));
                     DatePickerController datePickerController = view.endDatePicker;
-                    android.view.View inputSecond = ((TwoInputBaseBinding) View.getBindingThird(view)).inputSecond;
+                    android.widget.EditText inputSecond = ((TwoInputBaseBinding) View.getBindingThird(view)).inputSecond;
                     datePickerController.bindView(inputSecond);
                     // startDateSet becomes true only after parsing and rebinding both succeed.
                     view.startDateSet = true;
@@ -100,7 +100,7 @@ public final class DateTextWatcher implements TextWatcher {
                     // date and today and bound to the first input.
                     view2.startDatePicker = new DatePickerController(view2.getActivity(), calendar3, minDate, false, new PinCodeHolder(this, 6));
                     DatePickerController datePickerController2 = view2.startDatePicker;
-                    android.view.View inputFirst = ((TwoInputBaseBinding) View.getBindingSeventh(view2)).inputFirst;
+                    android.widget.EditText inputFirst = ((TwoInputBaseBinding) View.getBindingSeventh(view2)).inputFirst;
                     datePickerController2.bindView(inputFirst);
                     view2.endDateSet = true;
                     return;

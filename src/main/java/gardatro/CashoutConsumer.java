@@ -118,7 +118,7 @@ public final class CashoutConsumer implements Consumer, ResultConsumer {
     }
 
     @Override
-    public void showDialog() {
+    public void onResult() {
         // Both branches relaunch the app, so kinds 3 and 4 behave the same.
         switch (kind) {
             case (3):

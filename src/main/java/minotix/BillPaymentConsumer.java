@@ -57,7 +57,7 @@ public final class BillPaymentConsumer implements Consumer, ResultConsumer {
     }
 
     @Override
-    public void showDialog() {
+    public void onRelaunch() {
         // Every kind relaunches the app from the routing's context.
         switch (kind) {
             case (2):

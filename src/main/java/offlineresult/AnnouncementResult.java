@@ -13,6 +13,11 @@ public final class AnnouncementResult extends BaseResponse {
     public String title;
     public String currency;
     public String transactionId;
+    public String amount;
+    public String date;
+    public String time;
+    public String logoUrl;
+    public String remark;
     public List references;
     public List items;
 }

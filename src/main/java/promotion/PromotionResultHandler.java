@@ -80,7 +80,7 @@ public final class PromotionResultHandler implements Consumer, ResultConsumer {
     }
 
     @Override
-    public void showErrorDialog() {
+    public void onRelaunch() {
         // The error dialog relaunches the app instead of retrying the request.
         AppUtils.relaunchApp(((PromotionRouting) this.presenter.getRouting()).getRelatedContext());
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsavio.cbmbanking.R;
 
-import bririnor.ProviderItem;
+import providerselect.ProviderItem;
 import bririnor.BririNorDialog;
 
 import java.util.List;

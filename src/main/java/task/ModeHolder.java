@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.AppUtils;
 import applyproduct.ProductSpinnerListener;
-import channel.AccountDropdown;
+import dropdown.AccountDropdown;
 import channel.LogLevel;
 import channel.ShutdownReason;
 import channel.TransportRecord;

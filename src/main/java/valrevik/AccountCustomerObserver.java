@@ -30,7 +30,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
 
 
     @Override
-    public final void onAccountLoaded(LorsaVioResponseModel resData) {
+    public final void onSuccess(LorsaVioResponseModel resData) {
         ErrorLogger.logResponse(resData);
 
         // The holder's result must be a ValreVikData, or this cast throws.
@@ -87,7 +87,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onErrorResponse(CommonErrorResponseModel errorRes) {
+    public final void onError(CommonErrorResponseModel errorRes) {
         // An error response only fills and forwards the result; the login cache is left untouched.
         ErrorLogger.logResponse(errorRes);
         BaseResponse result = (ValreVikData) this.holder.result;
@@ -97,7 +97,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
     }
 
     @Override
-    public final void onNoCacheResult(LorsaVioResponseModel resData) {
+    public final void onFailure(LorsaVioResponseModel resData) {
         // A no-cache response is handled like an error: fill the result, forward it, and leave the
         // cache as it is.
         ErrorLogger.logResponse(resData);

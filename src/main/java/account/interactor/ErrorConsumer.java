@@ -10,7 +10,7 @@ import util.functional.Consumer;
 /**
  * Serves as the error handler through accept and as a result action through run.
  */
-public final class ErrorConsumer implements Consumer<Throwable>, ResultConsumer {
+public final class ErrorConsumer implements Consumer, ResultConsumer {
 
     public final GiftCardOtpPresenter presenter;
     // Selects which handler variant this instance runs
@@ -22,7 +22,8 @@ public final class ErrorConsumer implements Consumer<Throwable>, ResultConsumer 
     }
 
     @Override
-    public void accept(Throwable throwable) {
+    public void accept(Object error) {
+        Throwable throwable = (Throwable) error;
 
         // Every branch currently does the same thing, so errorCode does not change what accept
         // does.

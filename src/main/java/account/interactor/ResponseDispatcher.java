@@ -79,7 +79,7 @@ import app.profile.pin.PinInteractor;
 import app.profile.pin.PinResultConsumer;
 import app.profile.pin.PresenterRouting;
 import app.profile.pin.ProfilePinView;
-import pin.ResponseHandler;
+import app.profile.pin.ResponseHandler;
 import app.profile.pin.SimpleResponse;
 import app.elreno.model.FlowPresenter;
 import requestpay.BillPaymentRequestInteractor;

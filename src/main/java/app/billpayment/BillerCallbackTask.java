@@ -58,7 +58,7 @@ import app.elreno.model.ElreNoRequest;
 import app.topup2.TopupInteractorImpl;
 import app.topup2.TopupResponse;
 import app.transaction.TransactionInteractor;
-import app.transaction.TransactionRequest;
+import app.signing.ApiRequest;
 import app.transaction.TransactionResult;
 import app.util.AppUtils;
 import app.wallet.detail.AccountResult;
@@ -510,7 +510,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 TransactionInteractor interactor = (TransactionInteractor) this.target;
                 TransactionResult response = (TransactionResult) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
-                TransactionRequest request = (TransactionRequest) this.extra;
+                ApiRequest request = (ApiRequest) this.extra;
                 Activity activity = (Activity) this.activity;
                 activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 23));
                 return;

@@ -41,7 +41,7 @@ import app.qrpayment.QrPaymentPresenter;
 import app.statement.StatementAccount;
 import app.topup2.TopupProduct;
 import app.transfer.TransferAccount;
-import app.transfer.pager.TransferPagerAdapter;
+import transferpager.TransferPagerAdapter;
 import fixeddeposit.topup.TopUpDetails;
 import payment.input.pager.PayInputPagerAdapter;
 import requestpay.RequestPayScreen;

@@ -111,7 +111,7 @@ import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
-import app.dialogs.DialogConfig;
+import dialogs.DialogConfig;
 import app.actions.CancelAction;
 import subjects.EventSubject;
 import app.routing.BaseRouting;

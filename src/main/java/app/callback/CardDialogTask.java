@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_d
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
 import app.AppHelper;
-import dialog.AlertDialogs;
+import app.ui2.ResponseDialogs;
 import dialog.SuccessDialog;
 import util.functional.Consumer;
 import app.menu2.BaseResponse;
@@ -58,7 +58,7 @@ public final class CardDialogTask implements Consumer {
                             default:
                                 // Each retry source gets its own RetryAction tag: 0 to 3 on the
                                 // hide path and 4 to 7 on unhide.
-                                AlertDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 0));
+                                ResponseDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 0));
                                 break;
                         }
                         break;
@@ -67,26 +67,26 @@ public final class CardDialogTask implements Consumer {
                             case RS_Success:
                                 // A success outside service 0 only shows the server message and
                                 // does not update the flag.
-                                AlertDialogs.showMessageDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, null);
+                                ResponseDialogs.showMessageDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, null);
                                 break;
                             case RS_NoInternet:
-                                AlertDialogs.showNoInternetDialog(((CardRouting) p.getRouting()).getRelatedContext(), new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 1), null);
+                                ResponseDialogs.showNoInternetDialog(((CardRouting) p.getRouting()).getRelatedContext(), new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 1), null);
                                 break;
                             case RS_Fail:
-                                AlertDialogs.showFailDialog(((CardRouting) p.getRouting()).getRelatedContext(), new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 2), null);
+                                ResponseDialogs.showFailDialog(((CardRouting) p.getRouting()).getRelatedContext(), new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 2), null);
                                 break;
                             case RS_Error:
                                 // Among these statuses, only RS_Error gives its dialog a dismiss
                                 // action; the timeout and success dialogs close with none.
-                                AlertDialogs.showMessageDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new ErrorDismissAction(p, this.message, 1));
+                                ResponseDialogs.showMessageDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new ErrorDismissAction(p, this.message, 1));
                                 break;
                             case RS_Timeout:
-                                AlertDialogs.showTimeoutDialog(((CardRouting) p.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutDialog(((CardRouting) p.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 // Statuses not listed, RS_Error_MC0703 among them, end here with a
                                 // retry dialog.
-                                AlertDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 3));
+                                ResponseDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 3));
                                 break;
                         }
                         break;
@@ -116,29 +116,29 @@ public final class CardDialogTask implements Consumer {
                                 SuccessDialog.show(((CardRouting) p.getRouting()).getRelatedContext(), AppHelper.context.getString(R.string.Credit_Card__Result_PopUp_Unhidden_Msg), new SuccessDismissAction(p, this.message, 1));
                                 break;
                             default:
-                                AlertDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 4));
+                                ResponseDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 4));
                                 break;
                         }
                         break;
                     default:
                         switch (result.status) {
                             case RS_Success:
-                                AlertDialogs.showMessageDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, null);
+                                ResponseDialogs.showMessageDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, null);
                                 break;
                             case RS_NoInternet:
-                                AlertDialogs.showNoInternetDialog(((CardRouting) p.getRouting()).getRelatedContext(), new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 5), null);
+                                ResponseDialogs.showNoInternetDialog(((CardRouting) p.getRouting()).getRelatedContext(), new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 5), null);
                                 break;
                             case RS_Fail:
-                                AlertDialogs.showFailDialog(((CardRouting) p.getRouting()).getRelatedContext(), new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 6), null);
+                                ResponseDialogs.showFailDialog(((CardRouting) p.getRouting()).getRelatedContext(), new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 6), null);
                                 break;
                             case RS_Error:
-                                AlertDialogs.showMessageDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new ErrorDismissAction(p, this.message, 2));
+                                ResponseDialogs.showMessageDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new ErrorDismissAction(p, this.message, 2));
                                 break;
                             case RS_Timeout:
-                                AlertDialogs.showTimeoutDialog(((CardRouting) p.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutDialog(((CardRouting) p.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
-                                AlertDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 7));
+                                ResponseDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 7));
                                 break;
                         }
                         break;

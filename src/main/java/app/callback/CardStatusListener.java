@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import actions.DialogAction;
-import dialog.AlertDialogs;
+import app.ui2.ResponseDialogs;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
 import payment.PaymentDetail;
@@ -81,7 +81,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                     default:
                         // Every non-success status, including no-internet and timeout, gets the
                         // same retry dialog here.
-                        AlertDialogs.showRetryDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentRetryAction(p, ai, card, cardNo, cardIndex));
+                        ResponseDialogs.showRetryDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentRetryAction(p, ai, card, cardNo, cardIndex));
                         break;
                 }
                 break;
@@ -89,25 +89,25 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                 switch (result.status) {
                     case RS_Success:
                         // A success outside service 0 only shows the server message.
-                        AlertDialogs.showMessageDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, null);
+                        ResponseDialogs.showMessageDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, null);
                         break;
                     case RS_NoInternet:
-                        AlertDialogs.showNoInternetDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new RepaymentNoInternetAction(p, ai, card, cardNo, cardIndex), null);
+                        ResponseDialogs.showNoInternetDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new RepaymentNoInternetAction(p, ai, card, cardNo, cardIndex), null);
                         break;
                     case RS_Fail:
-                        AlertDialogs.showFailDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new RepaymentFailAction(p, ai, card, cardNo, cardIndex), null);
+                        ResponseDialogs.showFailDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new RepaymentFailAction(p, ai, card, cardNo, cardIndex), null);
                         break;
                     case RS_Error:
-                        AlertDialogs.showMessageDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, null);
+                        ResponseDialogs.showMessageDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, null);
                         break;
                     case RS_Error_MC0703:
-                        AlertDialogs.showErrorMC0703Dialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new DialogAction(16));
+                        ResponseDialogs.showErrorMC0703Dialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new DialogAction(16));
                         break;
                     case RS_Timeout:
-                        AlertDialogs.showTimeoutDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), null);
+                        ResponseDialogs.showTimeoutDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), null);
                         break;
                     default:
-                        AlertDialogs.showRetryDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentErrorAction(p, ai, card, cardNo, cardIndex));
+                        ResponseDialogs.showRetryDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentErrorAction(p, ai, card, cardNo, cardIndex));
                         break;
                 }
                 break;

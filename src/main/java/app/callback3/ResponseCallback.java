@@ -36,7 +36,7 @@ import app.welcome.ExchangeRateResult;
 import app.welcome.HelpListResult;
 import app.welcome.NoticeListResult;
 import app.welcome.SettingInfoResult;
-import app.welcome.TaskRunner;
+import app.callback3.TaskRunner;
 
 import com.lorsavio.cbmbanking.flows.f10_topup.s01_topup_input.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

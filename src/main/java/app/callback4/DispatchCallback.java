@@ -60,6 +60,7 @@ import app.ui2.DialogCallback;
 import app.ui2.ActionCallback3;
 import app.ui2.ResultConsumer;
 import app.ui2.SimpleCallback;
+import app.network.ResponseCallback;
 
 import pm.a0_2;
 import pm.c0_2;
@@ -74,7 +75,7 @@ import rm.t0_2;
 import rm.v_2;
 import rm.x_2;
 
-public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshable, w0.g_2, DialogCallback, zzbj, w0.b_2, rm.f_2, v_2, ActionCallback3, SimpleCallback {
+public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshable, w0.g_2, DialogCallback, zzbj, w0.b_2, rm.f_2, v_2, ActionCallback3, SimpleCallback, ResponseCallback {
    public final int type;
    public Object target;
 
@@ -345,9 +346,9 @@ public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshab
    }
 
    @Override
-   public void onResponse(LorsaVioResponseModel response) {
+   public void onSuccess(LorsaVioResponseModel response) {
       // Each branch logs the response, stores it into the pending response, and delivers it before
-      // finishing the presenter. This is the same sequence used by onSuccess and onError.
+      // finishing the presenter. This is the same sequence used by onFailure and onError.
       switch(this.type) {
       case 0: {
          ErrorLogger.log(response);
@@ -485,7 +486,7 @@ public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshab
 
    @Override
    public void onError(CommonErrorResponseModel error) {
-      // Error branches mirror onResponse but never touch the cache. The error object is stored as
+      // Error branches mirror onSuccess but never touch the cache. The error object is stored as
       // the response.
       switch(this.type) {
       case 0: {
@@ -603,9 +604,9 @@ public final class DispatchCallback implements np.a_2, ResultConsumer, Refreshab
    }
 
    @Override
-   public void onSuccess(LorsaVioResponseModel response) {
-      // Success branches store and deliver the response without the cache writes done in
-      // onResponse.
+   public void onFailure(LorsaVioResponseModel response) {
+      // Failure branches store and deliver the response without the cache writes done in
+      // onSuccess.
       switch(this.type) {
       case 0: {
          ErrorLogger.log(response);

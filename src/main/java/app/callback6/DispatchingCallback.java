@@ -135,7 +135,7 @@ import reactive.Emitter;
 import reactive.EmitterSource;
 
 import app.registration.ListResult;
-import registration.OccupationListResult;
+import app.registration.OccupationListResult;
 import app.registration.RegistrationInteractor;
 
 import app.menu2.BaseResponse;

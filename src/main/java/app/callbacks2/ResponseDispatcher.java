@@ -78,18 +78,7 @@ import app.accounts2.ErrorConsumer;
 import app.listeners.ResourceDialogListener;
 import app.lru.ActivityRouting;
 import app.galvaren.confirm.PayConfirmErrorAction;
-import app.galvaren.confirm.PayConfirmForm;
-import app.galvaren.confirm.PayConfirmPresenter;
-import app.galvaren.confirm.PayConfirmResponse;
-import app.galvaren.confirm.PayConfirmRetryAction;
-import app.galvaren.confirm.PayConfirmRouting;
-import app.galvaren.confirm.PayConfirmState;
 import app.galvaren.input.PayInputErrorAction;
-import app.galvaren.input.PayInputPresenter;
-import app.galvaren.input.PayInputRequest;
-import app.galvaren.input.PayInputResponse;
-import app.galvaren.input.PayInputRouting;
-import app.galvaren.input.PayInputState;
 import app.model.CreatePinWhen;
 import app.model.PaymentKeys;
 import app.mutation.Mutation;
@@ -398,8 +387,8 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 9:
         {
-          BaseResponse result = (PayInputResponse) value;
-          PayInputPresenter presenter = (PayInputPresenter) this.target;
+          BaseResponse result = (app.payment.qr.PaymentParams) value;
+          app.payment.qr.PaymentPresenter presenter = (app.payment.qr.PaymentPresenter) this.target;
           if (presenter.isViewAttached()) {
             ((ViperFragment)
                     (com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s01_pay_input.View)
@@ -411,7 +400,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
               switch (result.status) {
                 case RS_Success:
                   {
-                    BaseRxRouting routing = (PayInputRouting) presenter.getRouting();
+                    BaseRxRouting routing = (app.payment.qr.PaymentRouting) presenter.getRouting();
                     PaymentKeys method = PaymentKeys.QRCode;
                     if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                       ViperFragmentActivity activity =
@@ -432,7 +421,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                   }
                 default:
                   ResponseDialogs.showGeneralError(
-                      ((PayInputRouting) presenter.getRouting()).getRelatedContext(),
+                      ((app.payment.qr.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       null);
                   break;
@@ -441,35 +430,35 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
             default:
               {
                 int statusIndex = result.status.ordinal();
-                PayInputRequest request = (PayInputRequest) this.argument;
+                app.payment.qr.TransferData request = (app.payment.qr.TransferData) this.argument;
                 switch (statusIndex) {
                   case 7:
                     ResponseDialogs.showInternetError(
-                        ((PayInputRouting) presenter.getRouting()).getRelatedContext(),
+                        ((app.payment.qr.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                         new ResponseHandler(25, presenter, request),
                         null);
                     break;
                   case 1:
                     ResponseDialogs.showServiceError(
-                        ((PayInputRouting) presenter.getRouting()).getRelatedContext(),
+                        ((app.payment.qr.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                         new NoopListenerHolder(presenter, request, 14),
                         null);
                     break;
                   case 2:
                     ResponseDialogs.showGeneralError(
-                        ((PayInputRouting) presenter.getRouting()).getRelatedContext(),
+                        ((app.payment.qr.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                         result.displayMessage,
                         null);
                     break;
                   case 3:
                     ResponseDialogs.showGeneralError(
-                        ((PayInputRouting) presenter.getRouting()).getRelatedContext(),
+                        ((app.payment.qr.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                         result.displayMessage,
                         new PayInputErrorAction(presenter, 4));
                     break;
                   case 6:
                     ResponseDialogs.showTimeoutError(
-                        ((PayInputRouting) presenter.getRouting()).getRelatedContext(), null);
+                        ((app.payment.qr.PaymentRouting) presenter.getRouting()).getRelatedContext(), null);
                     break;
                   default:
                     break;
@@ -650,8 +639,8 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 23:
         {
-          BaseResponse result = (PayConfirmResponse) value;
-          PayConfirmPresenter presenter = (PayConfirmPresenter) this.target;
+          BaseResponse result = (zallenex.PaymentResponse) value;
+          zallenex.PaymentPresenter presenter = (zallenex.PaymentPresenter) this.target;
           if (presenter.isViewAttached()) {
             ((ViperFragment)
                     (com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s02_pay_confirm.View)
@@ -663,18 +652,18 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           int resultIndex = result.resultCode.ordinal();
           // The argument is read as the same response type and handed to the retry listeners as
           // their request.
-          PayConfirmResponse request = (PayConfirmResponse) this.argument;
+          zallenex.PaymentResponse request = (zallenex.PaymentResponse) this.argument;
           switch (resultIndex) {
             case 0:
               switch (result.status) {
                 case RS_Success:
-                  ((PayConfirmRouting) presenter.getRouting()).openVerifyPin(presenter.paymentArgs);
+                  ((zallenex.PaymentRouting) presenter.getRouting()).openVerifyPin(presenter.paymentArgs);
                   break;
                 default:
                   ResponseDialogs.showServiceErrorWithRetry(
-                      ((PayConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
-                      new PayConfirmRetryAction(presenter, request, 0));
+                      new zallenex.PaymentAction(presenter, request, 0));
                   break;
               }
               break;
@@ -684,42 +673,42 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 case RS_Success:
                 case RS_Error:
                   ResponseDialogs.showGeneralError(
-                      ((PayConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       new ResponseMessageAction(result, 26));
                   break;
                 case RS_NoInternet:
                   ResponseDialogs.showInternetError(
-                      ((PayConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       new PromotionsClickListener(presenter, request, 3, false),
                       null);
                   break;
                 case RS_Fail:
                   ResponseDialogs.showServiceError(
-                      ((PayConfirmRouting) presenter.getRouting()).getRelatedContext(),
-                      new PayConfirmRetryAction(presenter, request, 1),
+                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
+                      new zallenex.PaymentAction(presenter, request, 1),
                       null);
                   break;
                 case RS_Error_CM002:
                   ResponseDialogs.showGeneralError(
-                      ((PayConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       new PayConfirmErrorAction(presenter, 4));
                   break;
                 case RS_Timeout:
                   ResponseDialogs.showTimeoutError(
-                      ((PayConfirmRouting) presenter.getRouting()).getRelatedContext(), null);
+                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(), null);
                   break;
                 case RS_Error_CM004:
                   ResponseDialogs.showResourceDialog(
-                      ((PayConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       new ResourceDialogListener(16));
                   break;
                 // Unlike the branches above, an unlisted status here still shows the timeout
                 // dialog rather than doing nothing.
                 default:
                   ResponseDialogs.showTimeoutError(
-                      ((PayConfirmRouting) presenter.getRouting()).getRelatedContext(), null);
+                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(), null);
                   break;
               }
               break;
@@ -1286,7 +1275,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 8:
         {
-          PayInputState state = (PayInputState) this.argument;
+          app.payment.qr.PaymentResult state = (app.payment.qr.PaymentResult) this.argument;
           // runOnUiThread runs the task at once only on the UI thread; otherwise it only queues
           // it. When subscribed off the UI thread, onNext and onComplete below can therefore run
           // before the UI task.
@@ -1366,7 +1355,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 21:
         {
-          PayConfirmState state = (PayConfirmState) this.argument;
+          zallenex.MmqrPaymentInfo state = (zallenex.MmqrPaymentInfo) this.argument;
           UiTask task = new UiTask(state, 7);
           ((Activity) this.target).runOnUiThread(task);
           ResultPresenter createEmitter = (ResultPresenter) emitter;
@@ -1376,7 +1365,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 22:
         {
-          PayConfirmForm form = (PayConfirmForm) this.argument;
+          zallenex.MerchantPaymentForm form = (zallenex.MerchantPaymentForm) this.argument;
           UiTask task = new UiTask(form, 6);
           ((Activity) this.target).runOnUiThread(task);
           ResultPresenter createEmitter = (ResultPresenter) emitter;

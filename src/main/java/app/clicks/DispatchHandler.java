@@ -93,7 +93,7 @@ import app.payment4.QrPaymentResult;
 import app.signing.ApiRequest;
 import rx.zip.ResultPresenter;
 import signals.ResultListener;
-import deferred.DeferredProvider;
+import signals.DeferredProvider;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import util.functional.Consumer;

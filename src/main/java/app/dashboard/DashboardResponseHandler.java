@@ -134,7 +134,7 @@ public final class DashboardResponseHandler implements ResponseCallback
     }
 
     @Override
-    public final void onNext(final LorsaVioResponseModel response)
+    public final void onFailure(final LorsaVioResponseModel response)
     {
         ErrorLogger.logResponse(response);
 

@@ -77,7 +77,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     tthis.loadSettings();
                     break;
                 case LHS_Announcement:
-                    tthis.loadAnnouncements();
+                    tthis.loadAnnouncement();
                     break;
                 case LHS_LoanInquire: {
                     Activity activity = (Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext();
@@ -91,7 +91,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     break;
                 }
                 case LHS_ApplyCBProduct:
-                    tthis.loadCurrencies();
+                    tthis.loadCurrency();
                     break;
                 case LHS_FixDeposit:
                     app.util.AppUtils.openDepositScreen((Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext());
@@ -190,14 +190,14 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     break;
                 case LHS_B2BPayment:
                     if (AppSession.isEnableBillPayment()) {
-                        tthis.loadDetail("3");
+                        tthis.loadSettings("3");
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_BillPayment:
                     if (AppSession.isEnableBillPayment()) {
-                        tthis.loadDetail("2");
+                        tthis.loadSettings("2");
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
@@ -205,9 +205,9 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                 case LHS_OtherTransfer:
                     if (AppSession.isEnableTransfer()) {
                         // The three transfer entries share the transfer flag and the same
-                        // loadHistory call. The clicked type is passed through so one call serves
+                        // loadLoan call. The clicked item is passed through so one call serves
                         // all three.
-                        tthis.loadHistory(clickedItem.type);
+                        tthis.loadLoan(clickedItem);
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
@@ -221,14 +221,14 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     break;
                 case LHS_OwnTransfer:
                     if (AppSession.isEnableTransfer()) {
-                        tthis.loadHistory(clickedItem.type);
+                        tthis.loadLoan(clickedItem);
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
                     break;
                 case LHS_NonTransfer:
                     if (AppSession.isEnableTransfer()) {
-                        tthis.loadHistory(clickedItem.type);
+                        tthis.loadLoan(clickedItem);
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
@@ -1033,9 +1033,9 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                 case RC_0:
                     switch (result.status) {
                         case RS_Success:
-                            // Success only calls loadQuickActions on the presenter; this branch
+                            // Success only calls loadContent on the presenter; this branch
                             // opens no screen itself.
-                            presenter.loadQuickActions();
+                            presenter.loadContent();
                             break;
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(

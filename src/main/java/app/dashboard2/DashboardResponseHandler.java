@@ -31,7 +31,7 @@ public final class DashboardResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onDataLoaded(LorsaVioResponseModel dataObject) {
+    public final void onSuccess(LorsaVioResponseModel dataObject) {
         ErrorLogger.log(dataObject);
 
         AccountSelectionRequest requestObject = (AccountSelectionRequest) state.listener;
@@ -101,7 +101,7 @@ public final class DashboardResponseHandler implements ResponseCallback {
      * as successes.
      */
     @Override
-    public final void onFailure(CommonErrorResponseModel commonErrorResponseModel) {
+    public final void onError(CommonErrorResponseModel commonErrorResponseModel) {
         ErrorLogger.log(commonErrorResponseModel);
 
         AccountSelectionRequest requestObject = (AccountSelectionRequest) state.listener;
@@ -113,10 +113,10 @@ public final class DashboardResponseHandler implements ResponseCallback {
     }
 
     /**
-     * Same as onDataLoaded, but without touching the cache or the badge.
+     * Same as onSuccess, but without touching the cache or the badge.
      */
     @Override
-    public final void onAccountCustomerLoaded(LorsaVioResponseModel dataObject) {
+    public final void onFailure(LorsaVioResponseModel dataObject) {
         ErrorLogger.log(dataObject);
 
         AccountSelectionRequest requestObject = (AccountSelectionRequest) state.listener;

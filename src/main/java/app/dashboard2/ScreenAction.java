@@ -16,7 +16,7 @@ public final class ScreenAction implements Refreshable, SimpleCallback {
   @Override
   public void onAction() {
     // Ignores code: every instance reloads banners when the action fires.
-    DashboardPresenter.loadBanners(target);
+    target.loadBanner();
   }
 
   @Override
@@ -46,21 +46,21 @@ public final class ScreenAction implements Refreshable, SimpleCallback {
       case 11:
       case 12:
       case 13:
-        target.loadCurrencies();
+        target.loadCurrency();
         break;
       case 14:
       case 15:
       case 17:
       case 18:
-        target.loadQuickActions();
+        target.loadContent();
         break;
       case 19:
       case 20:
-        target.loadTransfers();
+        target.loadTransfer();
         break;
       case 21:
       case 22:
-        target.loadAnnouncements();
+        target.loadAnnouncement();
         break;
       case 23:
       case 24:

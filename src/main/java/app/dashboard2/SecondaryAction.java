@@ -18,7 +18,7 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
     // Only code 2 loads promotions here; every other code, listed or not, loads the profile.
     switch (code) {
       case 2:
-        DashboardPresenter.loadPromotions(target);
+        target.loadPromotion();
         break;
       default:
         target.loadProfile();
@@ -32,14 +32,14 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
     switch(code) {
       case 0:
       case 1:
-        DashboardPresenter.loadBanners(target);
+        target.loadBanner();
         return;
       case 4:
         target.loadLoans();
         return;
       case 5:
       case 6:
-        DashboardPresenter.loadPromotions(target);
+        target.loadPromotion();
         return;
       case 7:
       case 8:

@@ -33,6 +33,15 @@ public final class PhotoUploadBindingImpl extends TwoColumnBinding  {
      * dirtyFlags keeps its default of 0 here, so hasPendingBindings stays false until
      * invalidateAll is called.
      */
+    /** Maps the inflated layout's views into the 7 slots (slot 0 is the root). */
+    public PhotoUploadBindingImpl(View root, DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 7, null, viewIdsToIndex));
+    }
+
+    private PhotoUploadBindingImpl(DataBindingComponent component, View root, Object[] b) {
+        this(component, root, (Button) b[6], (LinearLayout) b[2], (LinearLayout) b[4], (TextView) b[1]);
+    }
+
     public PhotoUploadBindingImpl(DataBindingComponent bindingComponent, View root, Button btnNext, LinearLayout leftContainer, LinearLayout rightContainer, TextView titleText) {
         super(bindingComponent, root, btnNext, leftContainer, rightContainer, titleText);
     }

@@ -22,6 +22,15 @@ public final class ProfileBinding2 extends app.databinding.AvatarBinding {
         sViewsWithIds.put(R.id.contentContainer, 3);
     }
 
+    /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
+    public ProfileBinding2(View root, DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private ProfileBinding2(DataBindingComponent component, View root, Object[] b) {
+        this(component, root, (CircleImageView) b[1], (TextView) b[2]);
+    }
+
     public ProfileBinding2(DataBindingComponent bindingComponent, View root, CircleImageView imageViewProfile,
             TextView textViewPhoneNumber) {
         super(bindingComponent, root, imageViewProfile, textViewPhoneNumber);

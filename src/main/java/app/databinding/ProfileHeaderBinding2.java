@@ -29,6 +29,15 @@ public final class ProfileHeaderBinding2 extends ProfileHeaderBindingBase {
      */
     public long mDirtyFlags;
 
+    /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
+    public ProfileHeaderBinding2(View root, DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private ProfileHeaderBinding2(DataBindingComponent component, View root, Object[] b) {
+        this(component, root, (FrameLayout) b[3], (CircleImageView) b[1], (TextView) b[2]);
+    }
+
     public ProfileHeaderBinding2(DataBindingComponent bindingComponent, View root,
             FrameLayout contentContainer, CircleImageView imageViewProfile, TextView textViewPhoneNumber) {
         super(bindingComponent, root, contentContainer, imageViewProfile, textViewPhoneNumber);

@@ -26,6 +26,15 @@ public final class RecyclerEmptyBinding extends ListTitleBinding {
   }
 
   public long mDirtyFlags;
+  /** Maps the inflated layout's views into the 3 slots (slot 0 is the root). */
+  public RecyclerEmptyBinding(View root, DataBindingComponent component) {
+    this(component, root, mapBindings(component, root, 3, null, VIEW_IDS));
+  }
+
+  private RecyclerEmptyBinding(DataBindingComponent component, View root, Object[] b) {
+    this(root, (TextView) b[2], component, (RecyclerView) b[1]);
+  }
+
   public RecyclerEmptyBinding(@NonNull View root, @NonNull TextView tvNoValidAccount, @Nullable DataBindingComponent bindingComponent, @NonNull RecyclerView recyclerView) {
     super(root, tvNoValidAccount, bindingComponent, recyclerView);
   }

@@ -25,6 +25,15 @@ public final class RecyclerViewBindingImpl extends RecyclerListBinding  {
     /**
      * dirtyFlags keeps its default of 0 here, so nothing is pending until invalidateAll is called.
      */
+    /** Maps the inflated layout's views into the 2 slots (slot 0 is the root). */
+    public RecyclerViewBindingImpl(View root, DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 2, null, viewIdsToIndex));
+    }
+
+    private RecyclerViewBindingImpl(DataBindingComponent component, View root, Object[] b) {
+        this(component, root, (RecyclerView) b[1]);
+    }
+
     public RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }

@@ -21,6 +21,15 @@ public final class RecyclerViewBindingImpl3 extends RecyclerBinding5 {
 
     public long mDirtyFlags;
 
+    /** Maps the inflated layout's views into the 2 slots (slot 0 is the root). */
+    public RecyclerViewBindingImpl3(View root, androidx.databinding.DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private RecyclerViewBindingImpl3(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
+        this(component, root, (RecyclerView) b[1]);
+    }
+
     public RecyclerViewBindingImpl3(
             androidx.databinding.DataBindingComponent component,
             View root, RecyclerView recyclerView

@@ -25,6 +25,15 @@ public final class TermsBinding2 extends ButtonTextBinding3 {
 
   public long dirtyFlags;
 
+  /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
+  public TermsBinding2(View root, DataBindingComponent component) {
+    this(component, root, mapBindings(component, root, 4, null, viewIdMap));
+  }
+
+  private TermsBinding2(DataBindingComponent component, View root, Object[] b) {
+    this(component, root, (Button) b[3], (TextView) b[2]);
+  }
+
   public TermsBinding2(DataBindingComponent bindingComponent, View root, Button textButton,
       TextView textTextView) {
     super(bindingComponent, root, textButton, textTextView);

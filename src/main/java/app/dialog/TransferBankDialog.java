@@ -15,7 +15,7 @@ import java.util.List;
 import app.flow.callback.FlowPresenter;
 import app.model.SelectItem;
 import app.model.ProfileFieldType;
-import app.view.DialogView;
+import app.ui.dialog.DialogView;
 import app.viper.base.ProgressDialogBase;
 
 /**

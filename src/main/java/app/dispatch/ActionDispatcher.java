@@ -102,7 +102,7 @@ import app.wallet.detail.StatementResult;
 import app.wallet.detail.WalletDetailInteractor;
 import heartbeat.DefaultHeartBeatSource;
 import heartbeat.HeartBeatSource;
-import inject.DeferredProvider;
+import signals.DeferredProvider;
 import listen.FirestoreListener;
 import listen.ListenClient;
 import listen.ListenQuery;

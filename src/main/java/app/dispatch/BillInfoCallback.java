@@ -139,7 +139,7 @@ public final class BillInfoCallback implements ResponseCallback {
     }
 
     @Override
-    public void onComplete(LorsaVioResponseModel res) {
+    public void onFailure(LorsaVioResponseModel res) {
         ErrorLogger.log(res);
         responseHandler.parseResponse(res);
         observer.d(responseHandler);

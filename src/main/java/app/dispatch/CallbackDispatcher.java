@@ -22,7 +22,7 @@ import app.carddate.DateSelectionListener;
 import app.flow.ServiceResponse;
 import app.menu2.BaseResponse;
 import app.model.LoginType;
-import app.mvp.RoutedPresenterB;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import app.mvp.interactor.FormData;
 import app.signing.ApiRequest;
 import app.task.WalletCreationResponse;
@@ -209,7 +209,7 @@ public final class CallbackDispatcher
             }
             case 7: {
                 AccountSummary data = (AccountSummary) value;
-                RoutedPresenterB presenter = (RoutedPresenterB) target;
+                BaseRxPresenter presenter = (BaseRxPresenter) target;
                 AccountRequest routing = (AccountRequest) presenter.getRouting();
                 int total = data.total, count = data.count;
                 String label = data.label;
@@ -227,7 +227,7 @@ public final class CallbackDispatcher
             }
             case 2: {
                 CardDetails data = (CardDetails) value;
-                RoutedPresenterB presenter = (RoutedPresenterB) target;
+                BaseRxPresenter presenter = (BaseRxPresenter) target;
                 // The selection is emitted before the dialog is dismissed. With no attached view
                 // the selection is dropped.
                 if (presenter.isViewAttached()) {
@@ -238,7 +238,7 @@ public final class CallbackDispatcher
             }
             case 26: {
                 PaymentDetails data = (PaymentDetails) value;
-                RoutedPresenterB presenter = (RoutedPresenterB) target;
+                BaseRxPresenter presenter = (BaseRxPresenter) target;
                 // The selected type is emitted before the dialog is dismissed. With no attached
                 // view the selection is dropped.
                 if (presenter.isViewAttached()) {
@@ -256,7 +256,7 @@ public final class CallbackDispatcher
             }
             case 8: {
                 WalletResponse data = (WalletResponse) value;
-                RoutedPresenterB presenter = (RoutedPresenterB) target;
+                BaseRxPresenter presenter = (BaseRxPresenter) target;
                 // overridePendingTransition is called right after finish so the given animations
                 // apply to this activity closing.
                 BaseRxRouting routing = (StatementRequest) presenter.getRouting();
@@ -282,7 +282,7 @@ public final class CallbackDispatcher
                 // Routes on the cached login flag response, and only while the view is attached.
                 // All status strings are compared ignoring case.
                 LoginFlagModel data = (LoginFlagModel) value;
-                RoutedPresenterB presenter = (RoutedPresenterB) target;
+                BaseRxPresenter presenter = (BaseRxPresenter) target;
                 if (presenter.isViewAttached()) {
                     OA09_CheckLoginFlagV2ResponseModel loginFlagCache = LorsaVioCache.getInstance().getCache_OA09_CheckLoginFlagV2();
                     switch (data.loginFlag) {

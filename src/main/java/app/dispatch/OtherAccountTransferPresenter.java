@@ -72,7 +72,7 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         FavoriteListResult result = new FavoriteListResult();
-        FavoriteListTask task = new FavoriteListTask(interactor, relatedContext, 0, result);
+        ResultHandler task = new ResultHandler(interactor, relatedContext, result, 24);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());

@@ -61,7 +61,7 @@ import decoding.InvalidFormatException;
 import app.document.CardExpiry;
 import existingcustomer.ExistingCustomerInput;
 import existingcustomer.ExistingCustomerResult;
-import fixeddeposit.FixedDepositInput;
+import com.lorsavio.cbmbanking.susanoox.model.FD02_FixedDepositRequestModel;
 import fixeddeposit.topup.TopUpBase;
 import app.ui2.FormatUtils;
 import grid.BitGrid;
@@ -313,7 +313,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
      * or ClassCastException is thrown before anything is emitted.
      */
     @Override
-    public void onResult(LorsaVioResponseModel response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         switch (this.kind) {
             case 4: {
                 DebugLog.log(response);
@@ -549,7 +549,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 topUpBase.parseResponse(response);
                 FD02_FixedDepositResponeModel fD02_FixedDepositResponeModel = (FD02_FixedDepositResponeModel) response;
                 FixedDepositRequest fixedDepositRequest = new FixedDepositRequest();
-                FixedDepositInput fD02_FixedDepositRequestModel = (FixedDepositInput) this.thirdArg;
+                FD02_FixedDepositRequestModel fD02_FixedDepositRequestModel = (FD02_FixedDepositRequestModel) this.thirdArg;
                 fixedDepositRequest.interestRate = fD02_FixedDepositRequestModel.interestRate;
                 fixedDepositRequest.duration = fD02_FixedDepositRequestModel.duration;
                 fixedDepositRequest.accFromId = fD02_FixedDepositRequestModel.accFromId;
@@ -689,7 +689,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
     }
 
     /**
-     * This mirrors onResult but only parses, emits and completes. It does no cache writes, session
+     * This mirrors onSuccess but only parses, emits and completes. It does no cache writes, session
      * changes or file work, so a failed call leaves earlier cached data in place.
      */
     @Override
@@ -807,10 +807,10 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
     }
 
     /**
-     * Like onError, this has no cache or session side effects. Only onResult stores data.
+     * Like onError, this has no cache or session side effects. Only onSuccess stores data.
      */
     @Override
-    public void onSuccess(LorsaVioResponseModel error) {
+    public void onFailure(LorsaVioResponseModel error) {
         switch (this.kind) {
             case 4: {
                 DebugLog.log(error);
@@ -963,7 +963,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
 
     /**
      * The argument order does not follow the field names: first goes to firstArg, second to
-     * thirdArg, and second3 to secondArg. The onResult/onError/onSuccess cases rely on this
+     * thirdArg, and second3 to secondArg. The onSuccess/onError/onFailure cases rely on this
      * layout, with the ResultPresenter always in secondArg.
      */
     public TaskDispatcher(Object first, Object second, int index, Object second3) {
@@ -1068,7 +1068,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
     }
 
     /**
-     * Stores the Activity, result and presenter that onResult case 11 reads.
+     * Stores the Activity, result and presenter that onSuccess case 11 reads.
      */
     public TaskDispatcher(LoginFlow flow, Activity activity, RegisterResult result, ResultPresenter presenter) {
         this.kind = 11;

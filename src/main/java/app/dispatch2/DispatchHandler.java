@@ -224,7 +224,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
      * throws ClassCastException if the server response has another type.
      */
     @Override
-    public void onDataResponse(LorsaVioResponseModel response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         switch (kind) {
             case 1:
                 ErrorLogger.logEntry(response);
@@ -392,7 +392,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
                 ResultPresenter presenter = (ResultPresenter) transferBackgroundTask.owner;
                 // Kind 12 does not call onNext and onComplete itself. It passes the presenter and
                 // the parsed result to b_2.W1 together with transferBackgroundTask.arg, which must
-                // be an Activity. onError and onResponse make the same call.
+                // be an Activity. onError and onFailure make the same call.
                 com.google.firebase.b_2.W1((Activity) transferBackgroundTask.arg, presenter, callback2);
                 break;
             case 14:
@@ -581,7 +581,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
     }
 
     /**
-     * Error responses follow the same routing as onDataResponse, but the error is parsed into the
+     * Error responses follow the same routing as onSuccess, but the error is parsed into the
      * same result object. No cache is touched, and the paging and login side effects are skipped.
      * Subscribers still receive onNext followed by onComplete, so they must tell success from
      * error by looking at the result object itself.
@@ -827,11 +827,11 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
     }
 
     /**
-     * Same routing as onDataResponse, but without the cache writes, the page count, the transfer
+     * Same routing as onSuccess, but without the cache writes, the page count, the transfer
      * and bill updates or the login side effects. Each kind only parses, emits and completes.
      */
     @Override
-    public void onResponse(LorsaVioResponseModel response) {
+    public void onFailure(LorsaVioResponseModel response) {
         switch (kind) {
             case 1:
                 ErrorLogger.logEntry(response);

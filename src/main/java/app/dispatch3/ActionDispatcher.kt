@@ -47,8 +47,7 @@ import com.zalraria.utility.PreferenceStore
 
 import app.splash.SplashResult
 
-import dashboard.DashboardPresenter
-
+import app.dashboard2.DashboardPresenter
 import datefilter.DateFilterDialog
 
 import datepicker.DateSetListener

@@ -640,7 +640,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
      * and no fields are copied out of the response.
      */
     @Override
-    public void onResponse(LorsaVioResponseModel response)
+    public void onFailure(LorsaVioResponseModel response)
     {
         switch (this.kind) {
             case 2: {
@@ -830,7 +830,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
 
     /**
      * Response-callback kinds: `primary` holds the response and `secondary` receives the result,
-     * matching the casts in `onSuccess`, `onError` and `onResponse`.
+     * matching the casts in `onSuccess`, `onError` and `onFailure`.
      */
     public CallbackDispatcher(BaseResponse responseHolder, ResultPresenter resultPresenter, int kind)
     {

@@ -86,7 +86,7 @@ import qrpayment.QrPaymentData;
 import app.qrpayment.RequestQrResponse;
 import app.screens.ScreenCallback;
 import app.screens.ScreenResultCallback;
-import app.settings.ProfileCallback;
+import app.register.profile.ProfileCallback;
 import app.dramedex.DrameDexDialog;
 import app.dramedex.DrameDexRequest;
 import app.switchdevice.ConfirmResult;

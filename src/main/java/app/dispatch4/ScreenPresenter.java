@@ -136,7 +136,7 @@ import app.qr3.QrGenerator;
 import app.qr3.QrInteractorImpl;
 import app.viper.base.ProgressDialogBase;
 import app.routing.BaseRouting;
-import register.flow.RegisterApplyResponse;
+import register.flow.ApplyProductResponse;
 import register.flow.RegisterCallback;
 import register.flow.RegisterErrorCallback;
 import register.flow.RegisterResponse;
@@ -564,7 +564,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                         ((ViperFragmentActivity) routing.getRelatedContext()).getSupportFragmentManager()
                                 .beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                                .replace(((ViperFragmentActivity) routing.getRelatedContext()).getContainerId(),
+                                .replace(((ViperFragmentActivity) routing.getRelatedContext()).getTimeoutMinutes(),
                                 new com.lorsavio.cbmbanking.flows.f07_setting.f02_change_language.s01_change_language.View())
                                 .addToBackStack(null).commit();
                     }
@@ -749,7 +749,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                             ((ViperFragmentActivity) routing.getRelatedContext()).getSupportFragmentManager()
                                     .beginTransaction()
                                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                                    .replace(((ViperFragmentActivity) routing.getRelatedContext()).getContainerId(),
+                                    .replace(((ViperFragmentActivity) routing.getRelatedContext()).getTimeoutMinutes(),
                                     new com.lorsavio.cbmbanking.flows.f07_setting.f02_change_language.s01_change_language.View())
                                     .addToBackStack(null).commit();
                         }
@@ -1154,7 +1154,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         ((RegisterRouting) getRouting()).getClass();
         Activity currentActivity = AppUtils.application.currentActivity;
         registerInteractor.getClass();
-        RegisterApplyResponse registerApplyResponse = new RegisterApplyResponse();
+        ApplyProductResponse registerApplyResponse = new ApplyProductResponse();
         TaskDispatcher task = new TaskDispatcher(registerInteractor, currentActivity, registerApplyResponse, 12);
         reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         RegisterCallback onSuccess = new RegisterCallback(this, 5);

@@ -12,7 +12,7 @@ import app.AppUtils;
 import app.ui2.ResultConsumer;
 import components.LazyHolder;
 import app.components.ValueVisitor;
-import deferred.DeferredProvider;
+import signals.DeferredProvider;
 import signals.ResultListener;
 import executors.DefaultExecutor;
 import util.functional.Consumer;

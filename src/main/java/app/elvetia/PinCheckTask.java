@@ -23,12 +23,19 @@ public final class PinCheckTask implements Runnable {
     public final BaseResponse listener;
     public final ResultPresenter callback;
     public final int type;
+    /** The same result holder, emitter and screen under the names LoginResultCallback reads. */
+    public final BaseResponse response;
+    public final ResultPresenter emitter;
+    public final Activity context;
 
     public PinCheckTask(Activity activity, AccountLookupResponse accountLookupResponse, ResultPresenter resultPresenter) {
         this.type = 1;
         this.data = activity;
         this.listener = accountLookupResponse;
         this.callback = resultPresenter;
+        this.response = accountLookupResponse;
+        this.emitter = resultPresenter;
+        this.context = activity;
     }
 
     /**
@@ -39,6 +46,9 @@ public final class PinCheckTask implements Runnable {
         this.data = obj;
         this.listener = baseResponse;
         this.callback = resultPresenter;
+        this.response = baseResponse;
+        this.emitter = resultPresenter;
+        this.context = activity;
     }
 
     @Override // java.lang.Runnable

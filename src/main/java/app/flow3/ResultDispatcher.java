@@ -131,7 +131,7 @@ public final class ResultDispatcher
    * 8 fixed by the last two constructors, take the default branch.
    */
   @Override
-  public void onNext(LorsaVioResponseModel response) {
+  public void onSuccess(LorsaVioResponseModel response) {
 
 
     switch(this.kind) {
@@ -257,7 +257,7 @@ public final class ResultDispatcher
 
         LorsaVioCache.getInstance().setCache_RG14_VerifyBranchCustomer(cacheData);
 
-        // Session timeout is re-enabled only on this path, after the response is cached. onSuccess
+        // Session timeout is re-enabled only on this path, after the response is cached. onFailure
         // and onError leave it unchanged for every kind.
         AppSession.setAllowSessionTimeout(true);
 
@@ -594,10 +594,10 @@ public final class ResultDispatcher
   }
 
   /**
-   * Same dispatch as onNext, but without writing the cache or changing the session timeout.
+   * Same dispatch as onSuccess, but without writing the cache or changing the session timeout.
    */
   @Override
-  public void onSuccess(LorsaVioResponseModel response) {
+  public void onFailure(LorsaVioResponseModel response) {
     switch(this.kind) {
       default: {
         ErrorLogger.logResponse(response);

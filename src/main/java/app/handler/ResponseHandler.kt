@@ -14,6 +14,7 @@ import com.lorsavio.cbmbanking.susanoox.model.DB11_SearchTransactionHistoryRespo
 import com.lorsavio.cbmbanking.susanoox.model.GC02_GiftAccountCheckResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.PV01_GetDetailOrderPaymentResponse
 import com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionResponseModel
 import com.lorsavio.cbmbanking.viper.view.ViperFragment
@@ -227,7 +228,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
      * Every branch uses the same order: hand the response to its receiver, cache the typed model,
      * then publish and complete. Publish must come before complete.
      */
-    override fun onResponseNoCache(response: BaseResponse) {
+    override fun onSuccess(response: LorsaVioResponseModel) {
         when (variant) {
             14 -> {
                 ErrorLogger.log(response)
@@ -416,7 +417,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
     }
 
     /**
-     * This mirrors the branches of onResponseNoCache but caches nothing. The error still goes to
+     * This mirrors the branches of onSuccess but caches nothing. The error still goes to
      * the same receiver before publish and complete.
      */
     override fun onError(en: CommonErrorResponseModel) {
@@ -493,7 +494,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
      * A failed response follows the error path: it is logged, delivered to the receiver, then
      * published and completed, and nothing is cached.
      */
-    override fun onResponseFailed(response: BaseResponse) {
+    override fun onFailure(response: LorsaVioResponseModel) {
         when (variant) {
             14 -> {
                 ErrorLogger.log(response)

@@ -71,7 +71,7 @@ import app.interactor.ConfirmPinPresenter;
 import app.interactor.PinRouting;
 import pincode.PinCodeWatcher;
 import rx.zip.ResultPresenter;
-import provider.DeferredProvider;
+import signals.DeferredProvider;
 import net.sydalor.RequestResponse;
 import net.sydalor.ResultCode;
 import app.reward.RewardTotal;
@@ -544,7 +544,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
    }
 
    @Override
-   public void onResponse(LorsaVioResponseModel apiResponse) {
+   public void onSuccess(LorsaVioResponseModel apiResponse) {
       switch(this.type) {
          case 2:
             ErrorLogger.logResponse(apiResponse);
@@ -715,7 +715,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
    }
 
    @Override
-   public void onResponseSuccess(LorsaVioResponseModel apiResponse) {
+   public void onFailure(LorsaVioResponseModel apiResponse) {
       switch(this.type) {
          case 2:
             ErrorLogger.logResponse(apiResponse);

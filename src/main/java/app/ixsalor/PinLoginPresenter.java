@@ -1,5 +1,6 @@
 package app.ixsalor;
 
+import app.elvetia.CardPagerAdapter;
 import android.app.Activity;
 import android.os.Bundle;
 

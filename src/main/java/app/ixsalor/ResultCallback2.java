@@ -234,7 +234,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
      * request, then pass that same object to the subscriber's d and then its c.
      */
     @Override
-    public void onResult(LorsaVioResponseModel response) {
+    public void onFailure(LorsaVioResponseModel response) {
         rx.zip.ResultPresenter emitter;
         switch (this.caseId) {
             case 1: {
@@ -328,7 +328,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
     }
 
     /**
-     * Same shape as onResult. Some cases also store the response in LorsaVioCache, so it must be
+     * Same shape as onFailure. Some cases also store the response in LorsaVioCache, so it must be
      * that exact model type or the cast throws before anything is emitted.
      */
     @Override
@@ -395,7 +395,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
             }
             case 14: {
                 ErrorLogger.log(response);
-                // Unlike onResult and onError, a fresh OptionListResult is built from the regions,
+                // Unlike onFailure and onError, a fresh OptionListResult is built from the regions,
                 // and the one in target is not used.
                 OptionListResult result = new OptionListResult();
                 result.options = ((SL02_GetRegionResponseModel) response).regions;
@@ -433,7 +433,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
     }
 
     /**
-     * Same routing as onResult, but each result is filled through parseError.
+     * Same routing as onFailure, but each result is filled through parseError.
      */
     @Override
     public void onError(CommonErrorResponseModel error) {

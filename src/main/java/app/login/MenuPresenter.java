@@ -36,7 +36,7 @@ public final class MenuPresenter implements ResponseCallback {
 	 * completed.
 	 */
 	@Override
-	public final void onAccountLoaded(LorsaVioResponseModel result) {
+	public final void onSuccess(LorsaVioResponseModel result) {
 		ErrorLogger.log(result);
 		DataHolder holder = (DataHolder) wrapper.value;
         holder.parseResponse(result);
@@ -156,7 +156,7 @@ public final class MenuPresenter implements ResponseCallback {
 	 * login cache.
 	 */
 	@Override
-	public final void onResult(LorsaVioResponseModel result) {
+	public final void onFailure(LorsaVioResponseModel result) {
 
 		ErrorLogger.log(result);
         BaseResponse response = (DataHolder) wrapper.value;

@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.view.viewholder.ViperViewHolder;
 
 import app.settings.adapter.OnOffSettingDelegate;
 import delegates.DelegateManager;
-import delegates.ItemDelegate;
+import delegates.AdapterDelegate;
 import module.setting.OpenModuleAdapter;
 
 import java.util.ArrayList;
@@ -50,13 +50,13 @@ public final class MenuAdapter extends ViperRecyclerViewAdapter {
             throw new NullPointerException("Items datasource is null!");
         } else {
             SparseArrayCompat delegates = manager.delegates;
-            ItemDelegate delegate;
+            AdapterDelegate delegate;
             int i = 0;
 
             // The sparse array keeps keys sorted, so delegates are tried in hash-code order and
             // the first match wins. Enum hash codes can differ between runs.
             for (int size = delegates.size(); i < size; ++i) {
-                delegate = (ItemDelegate) delegates.valueAt(i);
+                delegate = (AdapterDelegate) delegates.valueAt(i);
                 if (delegate.matches(dataSource, position)) {
                     return delegates.keyAt(i);
                 }
@@ -75,7 +75,7 @@ public final class MenuAdapter extends ViperRecyclerViewAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemDelegate delegate = (ItemDelegate) this.delegateManager.delegates.get(viewType);
+        AdapterDelegate delegate = (AdapterDelegate) this.delegateManager.delegates.get(viewType);
         if (delegate != null) {
             return (ViperViewHolder) delegate.createViewHolder(parent);
         } else {
@@ -89,7 +89,7 @@ public final class MenuAdapter extends ViperRecyclerViewAdapter {
         DelegateManager dm = this.delegateManager;
         dm.getClass();
         int viewType = holder.getItemViewType();
-        ItemDelegate delegate = (ItemDelegate) dm.delegates.get(viewType);
+        AdapterDelegate delegate = (AdapterDelegate) dm.delegates.get(viewType);
         if (delegate == null) {
             delegate = null;
         }

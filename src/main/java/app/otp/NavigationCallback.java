@@ -16,7 +16,7 @@ import app.ui2.Refreshable;
 import app.ui2.ResultConsumer;
 import app.ui2.SimpleCallback;
 import app.util.FragmentFactory;
-import deposit.AtmDialog;
+import deposit.CbAtmDialog;
 import app.cardtype.CardTypeOption;
 
 /**
@@ -70,7 +70,7 @@ public final class NavigationCallback implements ResultConsumer, OnCompleteListe
                 if (route.getRelatedContext() instanceof ViperFragmentActivity) {
                     Activity act = ((Activity) route.getRelatedContext());
 
-                    AtmDialog dialog = new AtmDialog(act, R.style.CBProductDialog);
+                    CbAtmDialog dialog = new CbAtmDialog(act, R.style.CBProductDialog);
                     dialog.yesSubject = new CardTypeOption();
                     dialog.noSubject = new CardTypeOption();
 

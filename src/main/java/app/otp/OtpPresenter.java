@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import actions.ErrorCodeAction;
+import erroraction.ErrorCodeAction;
 import app.dispatch.ActionDispatcher;
 import app.flow2.ResultHandler;
 import reactive.functions.ErrorHandlers;

@@ -12,8 +12,8 @@ import app.payment.billpay.AccountListData;
 import app.payment.billpay.AccountListLoader;
 import app.preload.CacheLoadTask;
 import app.statement2.StatementRequestData;
-import app.statement3.StatementDetailData;
-import app.statement3.StatementListData;
+import app.statement3.FullStatementResult;
+import app.statement3.SimpleStatementResult;
 import applyproduct.mvp.ProductCatalogLoader;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import rx.zip.ResultPresenter;
@@ -139,13 +139,13 @@ public final class UiThreadOnSubscribe implements EmitterSource {
                 return;
 
             case 12:
-                TaskRunnable taskRunnable = new TaskRunnable(new StatementListData(), (ResultPresenter) emitter, 12);
+                TaskRunnable taskRunnable = new TaskRunnable(new SimpleStatementResult(), (ResultPresenter) emitter, 12);
 
                 activity.runOnUiThread(taskRunnable);
                 return;
 
             case 13:
-                TaskRunnable taskRunnable2 = new TaskRunnable(new StatementDetailData(), (ResultPresenter) emitter, 13);
+                TaskRunnable taskRunnable2 = new TaskRunnable(new FullStatementResult(), (ResultPresenter) emitter, 13);
 
                 activity.runOnUiThread(taskRunnable2);
                 return;

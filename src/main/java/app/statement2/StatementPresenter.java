@@ -93,6 +93,18 @@ public final class   	StatementPresenter extends BaseRxPresenter
 	/**
 	 * Sends code 20; both success and error go to StatementSubscriber, as kinds 5 and 6.
 	 */
+	/** The statement request, as the confirm dialog names it; see fetchStatement. */
+	public final void requestStatement( FavoriteKey request )
+	{
+		fetchStatement( request );
+	}
+
+	/** The statement confirmation, as the retry dialog names it; see confirmStatement. */
+	public final void confirmRequest( FavoriteKey request )
+	{
+		confirmStatement( request );
+	}
+
 	public final void fetchStatementList( )
 	{
 		if ( this.isViewAttached() )

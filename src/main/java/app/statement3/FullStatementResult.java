@@ -3,7 +3,7 @@ package app.statement3;
 /**
  * The statement request result with the request details.
  */
-public final class FullStatementResult {
+public final class FullStatementResult extends app.menu2.BaseResponse {
     public String personalNo;
     public String title;
     public String amount;

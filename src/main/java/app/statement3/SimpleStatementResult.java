@@ -3,7 +3,7 @@ package app.statement3;
 /**
  * The short statement request result.
  */
-public final class SimpleStatementResult {
+public final class SimpleStatementResult extends app.menu2.BaseResponse {
     public String title;
     public String amount;
     public String date;

@@ -1,6 +1,5 @@
 package app.statement3;
 
-import app.callback3.BankView;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -50,7 +49,7 @@ public final class StatementPresenter extends BaseRxPresenter
 		if (isViewAttached())
 		{
 			// The static subtitle text picks the flow. "eStatement", in any case, uses source 12
-			// and renders an OtpInputState; anything else uses source 13 and renders a BankView. A
+			// and renders a SimpleStatementResult; anything else uses source 13 and renders a FullStatementResult. A
 			// null subtitle throws NullPointerException.
 			if (View.statementSubtitleText.equalsIgnoreCase("eStatement"))
 			{

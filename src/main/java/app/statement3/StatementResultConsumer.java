@@ -1,6 +1,5 @@
 package app.statement3;
 
-import app.callback3.BankView;
 
 import android.app.Activity;
 
@@ -9,7 +8,6 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
-import app.util.NavigationUtils;
 import app.ui2.FormatUtils;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
@@ -52,7 +50,7 @@ public final class StatementResultConsumer implements util.functional.Consumer, 
 							// response.
 							String selectedStatementYear = View.statementTitleText;
 							String statementSubtitleText = FormatUtils.groupWithDashes(selectedStatementYear);
-							NavigationUtils.openStatement((Activity) routing.getRelatedContext(), statementSubtitleText);
+							app.util.AppUtils.openStatement((Activity) routing.getRelatedContext(), statementSubtitleText);
 								break;
 							}
 							default:
@@ -88,14 +86,14 @@ public final class StatementResultConsumer implements util.functional.Consumer, 
 				}
 				break;
 			case 1:
-				BankView simpleResult1 = (BankView) result;
+				FullStatementResult simpleResult1 = (FullStatementResult) result;
 				if (presenter.isViewAttached())
 				{
 					((View) presenter.getView()).renderFullResult(simpleResult1);
 				}
 				break;
 			case 0:
-				OtpInputState simpleResult = (OtpInputState) result;
+				SimpleStatementResult simpleResult = (SimpleStatementResult) result;
 				if (presenter.isViewAttached())
 				{
 					((View) presenter.getView()).renderSimpleResult(simpleResult);

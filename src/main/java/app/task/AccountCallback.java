@@ -91,7 +91,7 @@ public final class AccountCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onNext(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         BackgroundTask task = this.owner;
         WalletDetailResponse detail = (WalletDetailResponse) task.callbackTarget;

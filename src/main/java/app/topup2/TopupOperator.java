@@ -6,6 +6,7 @@ import java.util.ArrayList;
  * plans is final and created empty, so it is never null.
  */
 public final class TopupOperator {
+    public String logoUrl;
     public  String code;
 
     public  String name;

@@ -15,7 +15,7 @@ public final class TransferEvent {
     public String pendingNumber;
     public String reference;
     public String productCode;
-    public int type;
+    public String type;
     public String pendingAccount;
     public String operatorCode;
 }

@@ -25,6 +25,11 @@ public abstract class PlatformUtils {
         return locales.get(0);
     }
 
+    /** The same as firstLocale, under the name other callers use. */
+    public static Locale getFirstLocale(LocaleList locales) {
+        return firstLocale(locales);
+    }
+
     public static Spliterator toSpliterator(zzac collection) {
         // The flags are promises made to stream consumers. Nothing here checks that the collection
         // actually meets them.

@@ -531,4 +531,12 @@ public abstract class ResponseDialogs {
     public static AlertDialog showMC0803Error(Context context, Object callback) {
         return showErrorDialog(context, context.getString(R.string.Error__ErrorSusanoo_Detail), callback);
     }
+    /** A failed step: retry runs the action, close the fallback. */
+    public static AlertDialog show(Context context, Object action, Object fallback) {
+        return showFailDialog(context, action, fallback);
+    }
+
+    public static AlertDialog showErrorWithRetry(Context context, String msg, Object retry) {
+        return showMessageWithRetry(context, msg, retry);
+    }
 }

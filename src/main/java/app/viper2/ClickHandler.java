@@ -18,7 +18,7 @@ import app.cardpayment.select.CardPaymentRouting;
 import app.cardtype.CardTypeDialog;
 import gardatro.CashoutPresenter;
 import app.pin.confirm.PinConfirmPresenter;
-import app.dialog.DialogConfig;
+import dialogs.DialogConfig;
 import app.dispatch.OtherAccountTransferPresenter;
 import app.dispatch.TransferViewCallbacks;
 import app.dispatch8.SwipeStateManager;

@@ -86,7 +86,7 @@ public final class AccountActionConsumer implements Consumer {
                                 // The number comes from the AccountInfo stored on the presenter,
                                 // not from this consumer's accountNo. That info must already have
                                 // been delivered.
-                                String number = presenter.viewCallback.accountNo;
+                                String number = presenter.selectedAccount.accountNo;
                                 // The type is always "cbpay", the same type CacheAccountLoader
                                 // selects.
                                 String type = "cbpay";

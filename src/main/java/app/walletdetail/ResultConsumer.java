@@ -59,7 +59,7 @@ public final class ResultConsumer implements Consumer, CompletionListener {
             case 9:
             case 0:
                 info = (AccountInfo) v;
-                presenter.viewCallback = info;
+                presenter.selectedAccount = info;
                 if (presenter.isViewAttached()) presenter.getView().bindWallet(info);
                 break;
             case 13:

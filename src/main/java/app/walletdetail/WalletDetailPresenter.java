@@ -47,7 +47,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         return new WalletDetailRouting();
     }
 
-    public AccountInfo viewCallback;
+    public AccountInfo selectedAccount;
 
     @Override
     public void attachView(@NonNull MvpView view) {

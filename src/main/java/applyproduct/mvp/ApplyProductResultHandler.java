@@ -23,13 +23,13 @@ import java.util.ArrayList;
 public final class ApplyProductResultHandler implements Consumer, ResultConsumer {
 
     public final int caseIndex;
-    public final FlowPresenter<ApplyProductView, ApplyProductRxInteractor, ApplyProductRouting> presenter;
+    public final FlowPresenter presenter;
 
     /**
      * caseIndex picks the role: 0 handles the loaded catalog, 1 handles a submit event, and any
      * other value treats the input as an error.
      */
-    public ApplyProductResultHandler(FlowPresenter<ApplyProductView, ApplyProductRxInteractor, ApplyProductRouting> presenter, final int caseIndex) {
+    public ApplyProductResultHandler(FlowPresenter presenter, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.presenter = presenter;
     }

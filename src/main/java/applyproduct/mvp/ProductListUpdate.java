@@ -11,11 +11,11 @@ import com.google.firebase.firestore.remote.u_2;
 public final class ProductListUpdate implements Refreshable {
 
     public final int kind;
-    public final FlowPresenter<ApplyProductView, ApplyProductRxInteractor, ApplyProductRouting> presenter;
+    public final FlowPresenter presenter;
 
     public final u_2 result;
 
-    public ProductListUpdate(FlowPresenter<ApplyProductView, ApplyProductRxInteractor, ApplyProductRouting> presenter, u_2 result, int kind) {
+    public ProductListUpdate(FlowPresenter presenter, u_2 result, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.result = result;

@@ -2,7 +2,7 @@ package fixeddeposit.topup;
 
 import app.AppUtils;
 import com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View;
-import listener.CancelListener;
+import ui.CancelListener;
 
 /**
  * The kind value decides how accept casts resp, so a payload that does not match its kind throws

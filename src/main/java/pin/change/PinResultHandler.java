@@ -45,7 +45,7 @@ public final class PinResultHandler implements Consumer, ResultConsumer {
     /**
      * Relaunches the app from the routing's related context.
      */
-    @Override public final void openNextScreen() {
+    @Override public final void onRelaunch() {
 
         final PinRouting router = (PinRouting) presenter.getRouting();
 

@@ -10,7 +10,7 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.zalraria.utility.ErrorLogger;
 
-import deferred.DeferredProvider;
+import signals.DeferredProvider;
 import signals.ResultListener;
 import entity.EntityBuilder;
 import entity.EntityFactory;

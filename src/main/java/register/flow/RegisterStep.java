@@ -9,4 +9,8 @@ public final class RegisterStep {
      */
     public RegisterOption step;
     public boolean required;
+    /** What the registration type dialog shows for the step. */
+    public String title;
+    public int iconRes;
+    public boolean separatorVisible;
 }

@@ -30,7 +30,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import app.transfer.confirm.TextResultCallback
 import app.login.DashboardPresenter
 import dispatch.AccountInput
-import dispatch.ScreenPresenter
+import app.dispatch4.ScreenPresenter
 import keys.MultiClassKey
 import app.login3.LoginPresenter
 import app.login3.PatternInput
@@ -135,7 +135,7 @@ class PagerController(
      * kind chooses the helper's response type and the cache slot. Any kind not listed below is
      * handled as a region-list callback.
      */
-    override fun onResponseSuccess(apiResponse: LorsaVioResponseModel) {
+    override fun onSuccess(apiResponse: LorsaVioResponseModel) {
         when (kind) {
             // Kinds 2, 7, 14, 24 and the default parse before caching. A wrong response type
             // throws after parsing, so nothing is emitted.
@@ -200,7 +200,7 @@ class PagerController(
     }
 
     /**
-     * Same helper type per kind as onResponseSuccess, but errors write nothing to the cache.
+     * Same helper type per kind as onSuccess, but errors write nothing to the cache.
      */
     override fun onError(error: CommonErrorResponseModel) {
         when (kind) {

@@ -819,7 +819,7 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
     /**
      * Same dispatch as onError, with no caching.
      */
-    override fun onMessage(response: LorsaVioResponseModel) {
+    override fun onFailure(response: LorsaVioResponseModel) {
         when(mode)
         {
             2 -> {

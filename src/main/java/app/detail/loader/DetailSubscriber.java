@@ -10,7 +10,7 @@ import app.accountdetail.AccountDetails;
 import account.presenter.DepositAccountModel;
 import app.directive.DirectiveTask;
 import rx.zip.ResultPresenter;
-import app.listload.ListLoadTask;
+import app.loandetail.LoanDetailTask;
 import app.loan.LoanDetails;
 import app.overview.OverviewModel;
 import app.selection.SelectionModel;
@@ -58,7 +58,7 @@ public final class DetailSubscriber implements EmitterSource {
             }
             case 2: {
                 ArrayList list = new ArrayList<>();
-                ListLoadTask listLoadTask = new ListLoadTask(this.key, list, (ResultPresenter) emitter, 0);
+                LoanDetailTask listLoadTask = new LoanDetailTask(this.key, list, (ResultPresenter) emitter, 0);
                 this.activity.runOnUiThread(listLoadTask);
                 break;
             }
@@ -105,13 +105,13 @@ public final class DetailSubscriber implements EmitterSource {
             }
             case 10: {
                 ArrayList list = new ArrayList<>();
-                ListLoadTask listLoadTask = new ListLoadTask(this.key, list, (ResultPresenter) emitter, 1);
+                LoanDetailTask listLoadTask = new LoanDetailTask(this.key, list, (ResultPresenter) emitter, 1);
                 this.activity.runOnUiThread(listLoadTask);
                 break;
             }
             case 11: {
                 ArrayList list = new ArrayList<>();
-                ListLoadTask listLoadTask = new ListLoadTask(this.key, list, (ResultPresenter) emitter, 2);
+                LoanDetailTask listLoadTask = new LoanDetailTask(this.key, list, (ResultPresenter) emitter, 2);
                 this.activity.runOnUiThread(listLoadTask);
                 break;
             }

@@ -27,7 +27,7 @@ public final class DonationResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onAccountCustomerSuccess(LorsaVioResponseModel response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
 
         TaskRunner holder = this.holder;
@@ -92,7 +92,7 @@ public final class DonationResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(LorsaVioResponseModel response) {
+    public void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
 
         TaskRunner holder = this.holder;
@@ -109,7 +109,7 @@ public final class DonationResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(CommonErrorResponseModel error) {
+    public void onError(CommonErrorResponseModel error) {
         ErrorLogger.log(error);
 
         TaskRunner holder = this.holder;

@@ -58,7 +58,7 @@ import we.HistoryListingModel;
 import we.HistoryRouting;
 import we.HistoryView;
 import dispatch.DispatchCall;
-import dispatching.DispatchTask;
+import app.callback.ResultDispatcher;
 import reactive.RxScheduler;
 import errorcallbacks.ErrorCallback;
 import erroraction.ErrorCodeAction;
@@ -148,7 +148,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
                 QrPayInfo payInfo = new QrPayInfo();
-                DispatchTask task = new DispatchTask(7, relatedContext1, payInfo);
+                ResultDispatcher task = new ResultDispatcher(7, relatedContext1, payInfo);
                 reactive.Observable single1 = new rx.zip.DeferredSingle(task, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 1), new HistoryErrorHandler(29));
                 single1.e(observer1);
@@ -379,7 +379,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Valid only on a type 0 presenter, since it casts to ElreNoInteractorImpl and
      * PayInputQrRouting. The dialog shows only with a view attached, but the payment runs
-     * regardless. Success goes to DispatchTask 8 with the same atmResponse, and failure goes to
+     * regardless. Success goes to ResultDispatcher 8 with the same atmResponse, and failure goes to
      * ResultConsumer 3.
      */
     public void onProcess(AtmResponse atmResponse) {
@@ -391,7 +391,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         PaymentResult result = new PaymentResult();
         PaymentTask task = new PaymentTask(interactor, relatedContext, atmResponse, result, 6);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DispatchTask onSuccess = new DispatchTask(8, this, atmResponse);
+        ResultDispatcher onSuccess = new ResultDispatcher(8, this, atmResponse);
         ResultConsumer onError = new ResultConsumer(this, 3);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);

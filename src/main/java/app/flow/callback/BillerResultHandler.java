@@ -18,10 +18,10 @@ import app.login.SessionState;
  */
 public final class BillerResultHandler implements Refreshable, Consumer {
     public final int type;
-    public final DorlaTroPresenter presenter;
+    public final FlowPresenter presenter;
     public final BillerInfo billerInfo;
 
-    public BillerResultHandler(DorlaTroPresenter presenter, BillerInfo billerInfo, int type) {
+    public BillerResultHandler(FlowPresenter presenter, BillerInfo billerInfo, int type) {
         this.type = type;
         this.presenter = presenter;
         this.billerInfo = billerInfo;
@@ -55,7 +55,7 @@ public final class BillerResultHandler implements Refreshable, Consumer {
                         // sessionKey must be non-null here. A value other than "1" or "2" ends
                         // with no navigation.
                         if (SessionState.sessionKey.equals("1")) {
-                            DorlaTroRouting routing = presenter.getRouting();
+                            DorlaTroRouting routing = (DorlaTroRouting) presenter.getRouting();
                             String billType = View.billType;
                             LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
                             // The next screen is shown only from a ViperFragmentActivity. billType
@@ -67,7 +67,7 @@ public final class BillerResultHandler implements Refreshable, Consumer {
                             return;
                         }
                         if (SessionState.sessionKey.equals("2")) {
-                            DorlaTroRouting routing = presenter.getRouting();
+                            DorlaTroRouting routing = (DorlaTroRouting) presenter.getRouting();
                             String billType = View.billType;
                             if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                 com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View.billType = billType;

@@ -10,10 +10,10 @@ import app.ui2.Refreshable;
  */
 public final class BillerRetryAction implements Refreshable {
     public final int type;
-    public final DorlaTroPresenter presenter;
+    public final FlowPresenter presenter;
     public final BillerInfo billerInfo;
 
-    public BillerRetryAction(DorlaTroPresenter presenter, BillerInfo billerInfo, int type) {
+    public BillerRetryAction(FlowPresenter presenter, BillerInfo billerInfo, int type) {
         this.type = type;
         this.presenter = presenter;
         this.billerInfo = billerInfo;

@@ -81,7 +81,7 @@ public final class Bp02ResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(LorsaVioResponseModel responseBase) {
+    public final void onFailure(LorsaVioResponseModel responseBase) {
         ErrorLogger.log(responseBase);
 
         presenter.parseResponse(responseBase);

@@ -145,7 +145,7 @@ public final class Bp09ResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(LorsaVioResponseModel responseBase) {
+    public final void onFailure(LorsaVioResponseModel responseBase) {
         ErrorLogger.log(responseBase);
 
         presenter.parseResponse(responseBase);

@@ -29,9 +29,9 @@ import java.util.ArrayList;
  */
 public final class DorlaTroConsumer implements Consumer, ResultConsumer {
     public final int type;
-    public final DorlaTroPresenter presenter;
+    public final FlowPresenter presenter;
 
-    public DorlaTroConsumer(DorlaTroPresenter presenter, int type) {
+    public DorlaTroConsumer(FlowPresenter presenter, int type) {
         this.type = type;
         this.presenter = presenter;
     }

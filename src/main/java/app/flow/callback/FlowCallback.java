@@ -164,6 +164,16 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
    }
 
    /**
+    * A request-sending source: the request becomes target and the response holder payload; the
+    * interactor and activity are not kept.
+    */
+   public FlowCallback(Object interactor, Object request, Activity activity, Object response, int type) {
+      this.type = type;
+      this.target = request;
+      this.payload = response;
+   }
+
+   /**
     * Only the activity and response are kept. The activity becomes target and the response becomes
     * payload.
     */
@@ -182,7 +192,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
       switch(this.type) {
          case 0: {
             StatementRequest response = (StatementRequest)item;
-            ProfilePresenter presenter = (ProfilePresenter)this.target;
+            FlowPresenter presenter = (FlowPresenter)this.target;
             if(presenter.isViewAttached()) {
                ((ViperFragment)presenter.getView()).hideLoading();
             }
@@ -250,7 +260,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
          }
          case 2: {
             ActivationInteractor response = (ActivationInteractor)item;
-            ProfilePresenter presenter = (ProfilePresenter)this.target;
+            FlowPresenter presenter = (FlowPresenter)this.target;
             if(presenter.isViewAttached()) {
                ((ViperFragment)presenter.getView()).hideLoading();
             }
@@ -544,7 +554,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
          }
          case 18: {
             BillerRoutingAction response = (BillerRoutingAction)item;
-            ProfilePresenter presenter = (ProfilePresenter)this.target;
+            FlowPresenter presenter = (FlowPresenter)this.target;
             if(presenter.isViewAttached()) {
                ((ViperFragment)presenter.getView()).hideLoading();
             }
@@ -766,7 +776,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
          }
          case 27: {
             ApplyProductInteractor response = (ApplyProductInteractor)item;
-            ProfilePresenter presenter = (ProfilePresenter)this.target;
+            FlowPresenter presenter = (FlowPresenter)this.target;
             if(presenter.isViewAttached()) {
                ((ViperFragment)presenter.getView()).hideLoading();
             }

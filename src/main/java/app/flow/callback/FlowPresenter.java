@@ -17,7 +17,9 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import java.util.ArrayList;
 
-import callbacks.ValueConsumer;
+import app.billing.BillerInfo;
+
+import util.functional.Consumer;
 import core.AppCore;
 import rx.zip.DeferredSingle;
 import rx.zip.ResultPresenter;
@@ -85,16 +87,16 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 0:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    BankInteractor interactor = (BankInteractor) getInteractor();
-                    Activity relatedContext = (Activity) ((BankRouting) getRouting()).getRelatedContext();
-                    BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
-                    BankListData response = new BankListData();
+                    DorlaTroInteractor interactor = (DorlaTroInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((DorlaTroRouting) getRouting()).getRelatedContext();
+                    DorlaTroInteractorImpl rxInteractor = (DorlaTroInteractorImpl) interactor;
+                    DorlaTroData response = new DorlaTroData();
                     // The lists start empty rather than null before the load runs.
-                    response.banks = new ArrayList<>();
-                    response.accounts = new ArrayList<>();
-                    actions.LoadTask source = new actions.LoadTask(rxInteractor, response, relatedContext, 29);
+                    response.billers = new ArrayList<>();
+                    response.groupName = new ArrayList<>();
+                    app.dispatch9.DispatchAdapter source = new app.dispatch9.DispatchAdapter(rxInteractor, response, relatedContext, 29);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                    BankConsumer onSuccess = new BankConsumer(this, 0);
+                    DorlaTroConsumer onSuccess = new DorlaTroConsumer(this, 0);
                     logging.LogAction onError = new logging.LogAction(24);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
@@ -108,7 +110,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.s01_input_activate_code.View) getView()).inputEvents;
                     branchactivation.BranchActivationConsumer onInput = new branchactivation.BranchActivationConsumer(this, 0);
                     // Input stream errors go to the shared default error handler.
-                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     // Input events are subscribed only while a view is attached; without a view
                     // nothing listens.
@@ -318,7 +320,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Read once after loadNotifications, so the input subscription below depends on
                 // the view state at this point.
                 boolean viewAttached = isViewAttached();
-                ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                 if (viewAttached) {
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notification_listing.View) getView()).inputEvents;
                     notificationlist.NotificationListConsumer onInput = new notificationlist.NotificationListConsumer(this, 0);
@@ -344,7 +346,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) getView()).inputEvents;
                     legacyactivation.LegacyActivationConsumer onInput = new legacyactivation.LegacyActivationConsumer(this, 0);
-                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
@@ -376,7 +378,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // is delivered through termObserver below.
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f07_setting.f06_show_term.s01_show_term.View) getView()).inputEvents;
                     flows.setting.SettingConsumer onInput = new flows.setting.SettingConsumer(this, 0);
-                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
@@ -451,7 +453,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s01_input_mobile.View) getView()).inputEvents;
                     mobileinput.MobileInputConsumer onInput = new mobileinput.MobileInputConsumer(this, 0);
-                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
@@ -482,7 +484,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     Observable task = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s02_input_account.View) getView()).inputEvents
                             .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     payaccount.PayAccountConsumer onInput = new payaccount.PayAccountConsumer(this);
-                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     task.subscribe(observer);
                     addSubscription(observer);
@@ -601,7 +603,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 tasks.RequestTask source = new tasks.RequestTask(currentActivity, response, query, 25);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 lookup.LookupConsumer onSuccess = new lookup.LookupConsumer(this);
-                ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, defaultError);
                 task.subscribe(observer);
                 addSubscription(observer);
@@ -624,7 +626,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View) getView()).inputEvents;
                     ownaccounttransfer.OwnTransferConsumer onInput = new ownaccounttransfer.OwnTransferConsumer(this, 1);
-                    ValueConsumer defaultError = ErrorHandlers.DEFAULT_ERROR;
+                    Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber inputObserver = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(inputObserver);
                     addSubscription(inputObserver);
@@ -660,21 +662,21 @@ public final class FlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Applies a chosen bank item. It differs from updateBankItem only in the task mode and the
+     * Applies a chosen bank item. It differs from loadHistory only in the task mode and the
      * handlers used.
      */
-    public void applyBankItem(BankItem item) {
+    public void loadDetails(BillerInfo item) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        BankInteractor interactor = (BankInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((BankRouting) getRouting()).getRelatedContext();
-        BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
-        BankResult response = new BankResult();
-        BankTask source = new BankTask(rxInteractor, item, relatedContext, response, 0);
+        DorlaTroInteractor interactor = (DorlaTroInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DorlaTroRouting) getRouting()).getRelatedContext();
+        DorlaTroInteractorImpl rxInteractor = (DorlaTroInteractorImpl) interactor;
+        BillerServiceResponse response = new BillerServiceResponse();
+        BillInterfaceOnSubscribe source = new BillInterfaceOnSubscribe(rxInteractor, item, relatedContext, response, 0);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        PresenterTask onSuccess = new PresenterTask(0, this, item);
-        BankConsumer onError = new BankConsumer(this, 2);
+        BillerResultHandler onSuccess = new BillerResultHandler(this, item, 0);
+        DorlaTroConsumer onError = new DorlaTroConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -688,7 +690,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     public final CommonViperInteractor createInteractor() {
         switch (flowType) {
             case 0:
-                return new BankRxInteractor();
+                return new DorlaTroInteractorImpl();
             case 1:
                 return new branchactivation.BranchActivationInteractor();
             case 2:
@@ -754,7 +756,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     public final CommonViperRouting createRouting() {
         switch (flowType) {
             case 0:
-                return new BankRouting();
+                return new DorlaTroRouting();
             case 1:
                 return new branchactivation.BranchActivationRouting();
             case 2:
@@ -766,7 +768,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 4:
                 return new profile.NotificationRouting();
             case 5:
-                return new routings.DefaultRouting();
+                return new app.pin.contract.DefaultRouting();
             case 6:
                 return new legacyregister.LegacyRegisterRouting();
             case 7:
@@ -776,7 +778,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 9:
                 return new notificationlist.NotificationListRouting();
             case 10:
-                return new routings.DefaultRouting();
+                return new app.pin.contract.DefaultRouting();
             case 11:
                 return new legacyactivation.LegacyActivationRouting();
             case 12:
@@ -786,7 +788,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 14:
                 return new flows.setting.SettingRouting();
             case 15:
-                return new routings.DefaultRouting();
+                return new app.pin.contract.DefaultRouting();
             case 16:
                 return new applyproduct.mvp.ApplyProductRouting();
             case 17:
@@ -796,7 +798,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 19:
                 return new payaccount.PayAccountRouting();
             case 20:
-                return new routings.DefaultRouting();
+                return new app.pin.contract.DefaultRouting();
             case 21:
                 return new accountlist.AccountListRouting();
             case 22:
@@ -834,21 +836,21 @@ public final class FlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Same steps as applyBankItem, but with the other task mode. The item is passed to the success
+     * Same steps as loadDetails, but with the other task mode. The item is passed to the success
      * handler as well.
      */
-    public void updateBankItem(BankItem item) {
+    public void loadHistory(BillerInfo item) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        BankInteractor interactor = (BankInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((BankRouting) getRouting()).getRelatedContext();
-        BankRxInteractor rxInteractor = (BankRxInteractor) interactor;
-        BankResult response = new BankResult();
-        BankTask source = new BankTask(rxInteractor, item, relatedContext, response, 1);
+        DorlaTroInteractor interactor = (DorlaTroInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((DorlaTroRouting) getRouting()).getRelatedContext();
+        DorlaTroInteractorImpl rxInteractor = (DorlaTroInteractorImpl) interactor;
+        BillerServiceResponse response = new BillerServiceResponse();
+        BillInterfaceOnSubscribe source = new BillInterfaceOnSubscribe(rxInteractor, item, relatedContext, response, 1);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        BankItemConsumer onSuccess = new BankItemConsumer(this, item, 1);
-        BankConsumer onError = new BankConsumer(this, 3);
+        BillerResultHandler onSuccess = new BillerResultHandler(this, item, 1);
+        DorlaTroConsumer onError = new DorlaTroConsumer(this, 3);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -885,7 +887,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         notificationlist.NotificationListInteractor interactor = (notificationlist.NotificationListInteractor) getInteractor();
         Activity relatedContext = (Activity) ((notificationlist.NotificationListRouting) getRouting()).getRelatedContext();
         notificationlist.NotificationListResult response = new notificationlist.NotificationListResult();
-        PresenterTask source = new PresenterTask(interactor, relatedContext, response, 16);
+        FlowCallback source = new FlowCallback(interactor, relatedContext, response, 16);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 2);
         notificationlist.NotificationListConsumer onError = new notificationlist.NotificationListConsumer(this, 3);
@@ -924,7 +926,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         mobileinput.MobileInputInteractor interactor = (mobileinput.MobileInputInteractor) getInteractor();
         Activity relatedContext = (Activity) ((mobileinput.MobileInputRouting) getRouting()).getRelatedContext();
         mobileinput.MobileInputResult response = new mobileinput.MobileInputResult();
-        PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 29);
+        FlowCallback source = new FlowCallback(interactor, request, relatedContext, response, 29);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         mobileinput.InputTask onSuccess = new mobileinput.InputTask(0, this, request);
         mobileinput.MobileInputConsumer onError = new mobileinput.MobileInputConsumer(this, 1);
@@ -936,16 +938,16 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Branch activation-code submission for flow 1.
      */
-    public void submitBranchActivationCode(branchactivation.ActivationCodeRequest request) {
+    public void submitBranchActivationCode(app.activation.ActivationData request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
         branchactivation.BranchActivationInteractor interactor = (branchactivation.BranchActivationInteractor) getInteractor();
         Activity relatedContext = (Activity) ((branchactivation.BranchActivationRouting) getRouting()).getRelatedContext();
         branchactivation.ActivationCodeResult response = new branchactivation.ActivationCodeResult();
-        PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 1);
+        FlowCallback source = new FlowCallback(interactor, request, relatedContext, response, 1);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        PresenterTask onSuccess = new PresenterTask(2, this, request);
+        FlowCallback onSuccess = new FlowCallback(2, this, request);
         branchactivation.BranchActivationConsumer onError = new branchactivation.BranchActivationConsumer(this, 1);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
@@ -962,9 +964,9 @@ public final class FlowPresenter extends BaseRxPresenter {
         legacyactivation.LegacyActivationInteractor interactor = (legacyactivation.LegacyActivationInteractor) getInteractor();
         Activity relatedContext = (Activity) ((legacyactivation.LegacyActivationRouting) getRouting()).getRelatedContext();
         legacyactivation.LegacyActivationResult response = new legacyactivation.LegacyActivationResult();
-        PresenterTask source = new PresenterTask(interactor, request, relatedContext, response, 17);
+        FlowCallback source = new FlowCallback(interactor, request, relatedContext, response, 17);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        PresenterTask onSuccess = new PresenterTask(18, this, request);
+        FlowCallback onSuccess = new FlowCallback(18, this, request);
         legacyactivation.LegacyActivationConsumer onError = new legacyactivation.LegacyActivationConsumer(this, 1);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
@@ -1020,9 +1022,9 @@ public final class FlowPresenter extends BaseRxPresenter {
         applyproduct.mvp.ApplyProductRxInteractor interactor = (applyproduct.mvp.ApplyProductRxInteractor) getInteractor();
         Activity relatedContext = (Activity) ((applyproduct.mvp.ApplyProductRouting) getRouting()).getRelatedContext();
         applyproduct.mvp.ApplyProductInteractor response = new applyproduct.mvp.ApplyProductInteractor();
-        PresenterTask source = new PresenterTask(interactor, form, relatedContext, response, 26);
+        FlowCallback source = new FlowCallback(interactor, form, relatedContext, response, 26);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        PresenterTask onSuccess = new PresenterTask(27, this, form);
+        FlowCallback onSuccess = new FlowCallback(27, this, form);
         applyproduct.mvp.ApplyProductResultHandler onError = new applyproduct.mvp.ApplyProductResultHandler(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);

@@ -1,9 +1,7 @@
 package app.forgotpin.data;
 
-import app.menu2.BaseResponse;
-
 /**
- * Carries no fields of its own beyond BaseResponse.
+ * The answer to a forgot-PIN decline request, read as an account profile with its OTP reference.
  */
-public final class DeclineResult extends BaseResponse {
+public final class DeclineResult extends AccountProfileModel {
 }

@@ -19,7 +19,7 @@ import reactive.Observable;
  * Modes 11 and 12 fill and send requests. The remaining accept modes treat the object as an error.
  * onRelaunch relaunches the app in every mode.
  */
-public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
+public class ForgotPinCallback implements ValueConsumer, util.functional.Consumer, ResultConsumer {
 
     public final int mode;
     public final MultiFlowPresenter presenter;
@@ -48,7 +48,7 @@ public class ForgotPinCallback implements ValueConsumer, ResultConsumer {
                     // Every mode-0 delivery adds one more pair of subscribers, each registered
                     // with the presenter. OTP events go to mode 11.
                     Observable observable = view.otpSubscriptions;
-                    ValueConsumer consumer = new ForgotPinCallback(presenter0, 11);
+                    ForgotPinCallback consumer = new ForgotPinCallback(presenter0, 11);
                     ActionHandler errorConsumer = ErrorHandlers.DEFAULT_ERROR_HANDLER;
                     ActionSubscriber subscriber = new ActionSubscriber(consumer, errorConsumer);
                     observable.subscribe(subscriber);

@@ -436,7 +436,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
      * Flow 0 only. login, resendOtp, declineRequest, transferFunds and verifyOtp all cast to
      * ForgotPinInteractor and MenuPresenter.
      */
-    public void login(LoginType loginData) {
+    public void login(OtpVerifyRequest loginData) {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
@@ -530,7 +530,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Flow 0 only. Shares DispatchHandler and ForgotPinRequestHandler with transferFunds; the two
+     * Flow 0 only. Shares DispatchHandler and RequestResultHandler with transferFunds; the two
      * are told apart by task ids 14 and 12 and handler ids 0 and 1.
      */
     public void declineRequest(ForgotPinRequest forgotPinRequest) {
@@ -545,7 +545,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         app.dispatch2.DispatchHandler handler = new app.dispatch2.DispatchHandler(callbackListener, forgotPinRequest, activity, result, 14);
         reactive.Observable single = new rx.zip.DeferredSingle(handler, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        ForgotPinRequestHandler requestHandler = new ForgotPinRequestHandler(this, forgotPinRequest, 0);
+        RequestResultHandler requestHandler = new RequestResultHandler(this, forgotPinRequest, 0);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 1);
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(requestHandler, errorCallback);
         single.e(subscriber);
@@ -589,7 +589,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
 
         reactive.Observable single = new rx.zip.DeferredSingle(handler, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        ForgotPinRequestHandler requestHandler = new ForgotPinRequestHandler(this, transferData, 1);
+        RequestResultHandler requestHandler = new RequestResultHandler(this, transferData, 1);
         ForgotPinCallback errorCallback = new ForgotPinCallback(this, 2);
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(requestHandler, errorCallback);
         single.e(subscriber);
@@ -600,7 +600,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
      * Flow 0 only. Same shape as login, but with DispatchHandler variant 13 and
      * ForgotPinResultHandler id 0 instead of 1.
      */
-    public void verifyOtp(LoginType otpData) {
+    public void verifyOtp(OtpVerifyRequest otpData) {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }

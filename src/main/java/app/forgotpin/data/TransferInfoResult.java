@@ -1,9 +1,7 @@
 package app.forgotpin.data;
 
-import app.menu2.BaseResponse;
-
 /**
- * Carries no fields of its own beyond BaseResponse.
+ * The answer to a forgot-PIN transfer request, read as an OTP request event.
  */
-public final class TransferInfoResult extends BaseResponse {
+public final class TransferInfoResult extends OtpRequestEvent {
 }

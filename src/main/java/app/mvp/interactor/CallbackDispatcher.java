@@ -207,7 +207,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
      * then completes the presenter.
      */
     @Override
-    public void onResponse(LorsaVioResponseModel apiResponse) {
+    public void onSuccess(LorsaVioResponseModel apiResponse) {
         switch (this.kind) {
             // owner is a DispatchRunnable whose payload is the TaskDispatcher, with the query in
             // secondArg and validation data in thirdArg. This instance's payload is the request
@@ -329,11 +329,11 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     }
 
     /**
-     * Uses the same kinds and the same owner and payload roles as onResponse, but parses the error
+     * Uses the same kinds and the same owner and payload roles as onSuccess, but parses the error
      * model and updates no cache.
      */
     @Override
-    public void onCommonError(CommonErrorResponseModel commonErrorResponseModel) {
+    public void onError(CommonErrorResponseModel commonErrorResponseModel) {
         switch (this.kind) {
             case 2: {
                 ErrorLogger.logResponse(commonErrorResponseModel);
@@ -395,10 +395,10 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     }
 
     /**
-     * Like onCommonError, but the parsed object is the error LorsaVioResponseModel. No cache is touched.
+     * Like onError, but the parsed object is the error LorsaVioResponseModel. No cache is touched.
      */
     @Override
-    public void onErrorResponse(LorsaVioResponseModel apiResponse) {
+    public void onFailure(LorsaVioResponseModel apiResponse) {
         switch (this.kind) {
             case 2: {
                 ErrorLogger.logResponse(apiResponse);

@@ -21,7 +21,7 @@ public final class RewardCallback implements ResponseCallback
     }
 
     @Override
-    public final void onEachCardRewardLoaded(LorsaVioResponseModel res) {
+    public final void onSuccess(LorsaVioResponseModel res) {
         com.zalraria.utility.f_2.c(res);
 
         task.result.setResponse(res);
@@ -61,7 +61,7 @@ public final class RewardCallback implements ResponseCallback
     }
 
     @Override
-    public final void onSuccess(LorsaVioResponseModel res) {
+    public final void onFailure(LorsaVioResponseModel res) {
         com.zalraria.utility.f_2.c(res);
         task.result.setResponse(res);
         task.emitter.d(task.result);

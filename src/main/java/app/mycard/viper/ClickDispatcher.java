@@ -29,7 +29,7 @@ import app.reward.RewardRouting;
 import app.ui2.AppDialogs;
 import app.verify.VerifyPresenter;
 import app.verify.VerifyRouting;
-import app.wallet.request.WalletRequest;
+import app.dashboard2.WalletRequest;
 import app.result.ResultPresenter;
 import app.result.ResultRouting;
 import about.AboutEvent;

@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.zalraria.utility.ErrorLogger;
 
-import actions.ErrorCodeAction;
+import app.actions.CancelAction;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 import paymodel.ChallengeResponse;
@@ -112,7 +112,7 @@ public final class OtpErrorHandler implements ResultConsumer, util.functional.Co
                             case RS_Fail: {
                                 ResponseDialogs.showConnTimeoutDialog(
                                         ((PayOtpRouting) presenter.getRouting()).getRelatedContext(),
-                                        new ErrorCodeAction(4)
+                                        new CancelAction(4)
                                 );
                             }
                             break;
@@ -187,7 +187,7 @@ public final class OtpErrorHandler implements ResultConsumer, util.functional.Co
                             case RS_Fail: {
                                 ResponseDialogs.showConnTimeoutDialog(
                                         ((PayOtpRouting) presenter.getRouting()).getRelatedContext(),
-                                        new ErrorCodeAction(3)
+                                        new CancelAction(3)
                                 );
                             }
                             break;

@@ -1,6 +1,6 @@
 package app.payment.otp;
 
-import actions.ErrorCodeAction;
+import erroraction.ErrorCodeAction;
 import payment.PaymentConfirmRequest;
 import paymodel.ChallengeResponse;
 import requests.RequestTask;

@@ -22,7 +22,7 @@ import app.clicks.OverlayRecomputer;
 
 import overlays.OverlayResult;
 
-import paging.PageRequest;
+import app.clicks.PageRequest;
 
 import sessions.SessionException;
 import sessions.SessionHolder;

@@ -20,9 +20,9 @@ import account.presenter.DepositAccountHistoryPresenter;
 import account.presenter.DepositAccountModel;
 import account.presenter.DepositAccountPresenter;
 import app.billpayment5.BillPaymentPresenter;
-import billpayment.BillerResponse;
-import billpayment.OperatorResponse;
-import billpayment.PaymentResponse;
+import app.login4.BillerTask;
+import app.login4.LoginTaskL;
+import app.login4.LogoutTask;
 import ralbelia.ShowTermResponse;
 import giftCard.GiftCardRequest;
 import dorroRex.VerifyPinResponse;
@@ -77,7 +77,7 @@ import flow.FlowProducer;
 import item.EntryItem;
 import app.callbacks.ListItem;
 import listener.ActionListener;
-import listener.ResponseListener;
+import app.network.ResponseCallback;
 
 import payment.PaymentPresenter;
 
@@ -102,7 +102,7 @@ import transfer.TransferPresenter;
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
  */
-public final class ResponseHandler implements ResponseListener, ActionCallback, ActionListener, FlowProducer, OnCompleteListener {
+public final class ResponseHandler implements ResponseCallback, ActionCallback, ActionListener, FlowProducer, OnCompleteListener {
     /**
      * Selects the branch in each callback. The response callbacks use 1, 2, 4, 5, 8, 9, 11, 14,
      * 15, 17, 23, 24, 25 and 26. execute uses 3, 6, 7, 12, 13, 16, 19, 22 and 27. onFinished tests
@@ -246,7 +246,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
      * value per call.
      */
     @Override
-    public final void onData(LorsaVioResponseModel apiResponse) {
+    public final void onFailure(LorsaVioResponseModel apiResponse) {
         BaseResponse baseResponse;
         switch (this.kind) {
             case 1:
@@ -341,7 +341,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
                 return;
             case 24:
                 ErrorLogger.log(apiResponse);
-                baseResponse = (OperatorResponse) this.value;
+                baseResponse = (LoginTaskL) this.value;
                 baseResponse.parseResponse(apiResponse);
                 ResultPresenter presenter12 = (ResultPresenter) this.target;
                 presenter12.emit(baseResponse);
@@ -349,7 +349,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
                 return;
             case 25:
                 ErrorLogger.log(apiResponse);
-                baseResponse = (BillerResponse) this.value;
+                baseResponse = (BillerTask) this.value;
                 baseResponse.parseResponse(apiResponse);
                 ResultPresenter presenter13 = (ResultPresenter) this.target;
                 presenter13.emit(baseResponse);
@@ -357,7 +357,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
                 return;
             case 26:
                 ErrorLogger.log(apiResponse);
-                baseResponse = (PaymentResponse) this.value;
+                baseResponse = (LogoutTask) this.value;
                 baseResponse.parseResponse(apiResponse);
                 ResultPresenter presenter14 = (ResultPresenter) this.target;
                 presenter14.emit(baseResponse);
@@ -471,7 +471,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
                 return;
             case 24:
                 ErrorLogger.log(commonErrorResponseModel);
-                baseResponse = (OperatorResponse) this.value;
+                baseResponse = (LoginTaskL) this.value;
                 baseResponse.parseResponse(commonErrorResponseModel);
                 ResultPresenter presenter12 = (ResultPresenter) this.target;
                 presenter12.emit(baseResponse);
@@ -479,7 +479,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
                 return;
             case 25:
                 ErrorLogger.log(commonErrorResponseModel);
-                baseResponse = (BillerResponse) this.value;
+                baseResponse = (BillerTask) this.value;
                 baseResponse.parseResponse(commonErrorResponseModel);
                 ResultPresenter presenter13 = (ResultPresenter) this.target;
                 presenter13.emit(baseResponse);
@@ -487,7 +487,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
                 return;
             case 26:
                 ErrorLogger.log(commonErrorResponseModel);
-                baseResponse = (PaymentResponse) this.value;
+                baseResponse = (LogoutTask) this.value;
                 baseResponse.parseResponse(commonErrorResponseModel);
                 ResultPresenter presenter14 = (ResultPresenter) this.target;
                 presenter14.emit(baseResponse);
@@ -631,7 +631,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
                 ErrorLogger.log(apiResponse);
                 TU01_GetOperatorResponseModel tU01_GetOperatorResponseModel2 = (TU01_GetOperatorResponseModel) apiResponse;
                 LorsaVioCache.getInstance().setCache_TU01_GetOperator(tU01_GetOperatorResponseModel2);
-                baseResponse = (OperatorResponse) this.value;
+                baseResponse = (LoginTaskL) this.value;
                 baseResponse.parseResponse(apiResponse);
                 ResultPresenter presenter12 = (ResultPresenter) this.target;
                 presenter12.emit(baseResponse);
@@ -639,7 +639,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
                 return;
             case 25:
                 ErrorLogger.log(apiResponse);
-                baseResponse = (BillerResponse) this.value;
+                baseResponse = (BillerTask) this.value;
                 baseResponse.parseResponse(apiResponse);
                 BP01_GetBillerResponseModel bP01_GetBillerResponseModel = (BP01_GetBillerResponseModel) apiResponse;
                 LorsaVioCache.getInstance().setCache_BP01_GetBiller(bP01_GetBillerResponseModel);
@@ -650,7 +650,7 @@ public final class ResponseHandler implements ResponseListener, ActionCallback, 
             // Kind 26 parses and emits without any cache write.
             case 26:
                 ErrorLogger.log(apiResponse);
-                baseResponse = (PaymentResponse) this.value;
+                baseResponse = (LogoutTask) this.value;
                 baseResponse.parseResponse(apiResponse);
                 ResultPresenter presenter14 = (ResultPresenter) this.target;
                 presenter14.emit(baseResponse);

@@ -3,7 +3,7 @@ package app.reason.list;
 import app.databinding.AbstractBillerSelectionBinding;
 import app.databinding.AbstractFormBinding;
 import app.dispatch.BillViewPair;
-import app.dispatch.ReferenceKeyPair;
+import app.dispatch.AdsResponse;
 import app.dispatch.ViewBillPair;
 import app.login4.TaskRunner;
 import app.menu2.MenuItem2;
@@ -122,7 +122,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         e.swiftCode = parent.name;
                         // Needs at least one reference entry; the first key is paired with the
                         // chosen parent code.
-                        e.recipientWatcher = new ReferenceKeyPair(pair.bill.referenceList.get(0).referenceKey, parent.code);
+                        e.recipientWatcher = new AdsResponse(pair.bill.referenceList.get(0).referenceKey, parent.code);
                         ((AbstractFormBinding) com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View
                                 .bindingForChildReset(e)).selectionLayout.childSelectText.setText("");
                         ((AbstractFormBinding) com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View
@@ -214,7 +214,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 .bindingForChildName(e)).selectionLayout.childSelectText.setText(parent.name);
                         e.purposeCode = parent.name;
                         // Uses the second reference entry, so the list needs at least two entries.
-                        e.bankWatcher = new ReferenceKeyPair(pair.bill.referenceList.get(1).referenceKey, parent.code);
+                        e.bankWatcher = new AdsResponse(pair.bill.referenceList.get(1).referenceKey, parent.code);
                         e.resumedFlag = true;
                         e.updateSubmitButton();
                     }

@@ -3,7 +3,7 @@ package app.register.success;
 import android.app.Activity;
 
 import app.menu2.BaseResponse;
-import app.session.SessionState;
+import app.login.SessionState;
 import app.session.SessionStatus;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

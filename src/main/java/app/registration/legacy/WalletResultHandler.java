@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.V
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
 import app.ui2.ResponseDialogs;
-import dialog.AccountDetailDialog;
+import app.accountdetail2.AccountDetailDialog;
 import util.functional.Consumer;
 
 /**

@@ -96,7 +96,7 @@ public final class CustomerCallback implements ResponseCallback {
      * status.
      */
     @Override
-    public void onCommonError(CommonErrorResponseModel errorResponse) {
+    public void onError(CommonErrorResponseModel errorResponse) {
         ErrorLogger.log(errorResponse);
         StatementResult response = (StatementResult) holder.listener;
         response.parseResponse(errorResponse);

@@ -102,6 +102,16 @@ public final class StatementPresenter extends BaseRxPresenter {
         addSubscription(subscriber);
     }
 
+    /** The retry of a statement review: the statement is downloaded again. */
+    public final void getReviewStatement(String accNo) {
+        downloadStatement(accNo);
+    }
+
+    /** Ends the session (after a CM002 answer) and returns to the app's start. */
+    public final void logout() {
+        session.SessionManager.logout(((StatementRouting) getRouting()).getRelatedContext());
+    }
+
     /**
      * Progress is shown first; type 3 closes it on an error.
      */

@@ -74,7 +74,7 @@ public final class VelneRaCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         switch (this.type) {
             case 0:
                 ErrorLogger.logResponse(response);

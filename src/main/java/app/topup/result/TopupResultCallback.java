@@ -98,7 +98,7 @@ public final class TopupResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onNoInternet(LorsaVioResponseModel response) {
+    public final void onFailure(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
         final TopupResponse resp = (TopupResponse) this.callbackHolder.listener;
         resp.parseResponse(response);

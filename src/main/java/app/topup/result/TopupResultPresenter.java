@@ -51,6 +51,11 @@ public final class TopupResultPresenter extends BaseRxPresenter {
         }
     }
 
+    /** Back on the result screen leaves the top-up flow: the flow's activity is finished. */
+    public final void handleBack() {
+        ((Activity) ((TopupResultRouting) getRouting()).getRelatedContext()).finish();
+    }
+
     /**
      * Shows progress, then sends request 20. Tag 1 handles the response and tag 2 the error; both
      * dismiss progress. RetryAction calls this again to retry.

@@ -112,7 +112,7 @@ public final class NonTransferResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onWarning(LorsaVioResponseModel apiResponse) {
+    public void onFailure(LorsaVioResponseModel apiResponse) {
         switch(initialize) {
             default:
             case 0: {

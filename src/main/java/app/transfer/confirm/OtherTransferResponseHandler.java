@@ -129,7 +129,7 @@ public final class OtherTransferResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onWarning(LorsaVioResponseModel apiResponse) {
+    public void onFailure(LorsaVioResponseModel apiResponse) {
         switch(initialize) {
             default:
             case 0: {

@@ -1,6 +1,6 @@
 package app.transfer.confirm;
 
-import actions.ErrorCodeAction;
+import app.actions.CancelAction;
 import app.menu2.BaseResponse;
 import app.AppUtils;
 import com.lorsavio.cbmbanking.flows.f09_transfer.f02_transfer_confirm.View;
@@ -76,7 +76,7 @@ public final class TransferResultHandler implements Consumer, ResultConsumer {
                             case RS_Fail:
                                 // Each transfer type reports its own code: 28 here, 27 for own and
                                 // 29 for non.
-                                ResponseDialogs.showConnTimeoutDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), new ErrorCodeAction(28));
+                                ResponseDialogs.showConnTimeoutDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(28));
                                 break;
                             case RS_Error:
                                 ResponseDialogs.showOkDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
@@ -123,7 +123,7 @@ public final class TransferResultHandler implements Consumer, ResultConsumer {
                                 ResponseDialogs.showInternetError(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), new ActionRunner(presenter, 0), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showConnTimeoutDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), new ErrorCodeAction(27));
+                                ResponseDialogs.showConnTimeoutDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(27));
                                 break;
                             case RS_Error:
                                 ResponseDialogs.showOkDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
@@ -168,7 +168,7 @@ public final class TransferResultHandler implements Consumer, ResultConsumer {
                                 ResponseDialogs.showInternetError(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), new ActionRunner(presenter, 2), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showConnTimeoutDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), new ErrorCodeAction(29));
+                                ResponseDialogs.showConnTimeoutDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(29));
                                 break;
                             case RS_Error:
                                 ResponseDialogs.showOkDialog(((TransferConfirmRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);

@@ -8,6 +8,8 @@ import java.util.List;
  * response's account list.
  */
 public final class AccountItem {
+    /** The services the account may be used for, e.g. "transfer_other". */
+    public List permissions = new ArrayList();
     public String accountType;
     public String accountTypeCode;
     public String accountId;

@@ -46,7 +46,7 @@ public final class TransferOtpClickListener implements android.view.View.OnClick
                 return;
             default:
                 // Covers every kind except 0, and has no tap throttle.
-                TransferOtpInternalModel transferOtpInternalModel = new TransferOtpInternalModel();
+                TransferOtpInput transferOtpInternalModel = new TransferOtpInput();
                 com.lorsavio.cbmbanking.flows.f09_transfer.f04_transfer_otp_request.View view3 = this.view;
                 transferOtpInternalModel.reference = view3.loginInfo.msisdn;
                 transferOtpInternalModel.phone = view3.otpRefNo;

@@ -96,6 +96,16 @@ public final class TransferOtpPresenter extends BaseRxPresenter {
         this.addSubscription(subscriber);
     }
 
+    /** After the OTP is confirmed, sends the other-account transfer; the same step as resendOtp. */
+    public final void proceedOtherTransfer() {
+        resendOtp();
+    }
+
+    /** After the OTP is confirmed, sends the non-account transfer; the same step as submitOtp. */
+    public final void proceedNonTransfer() {
+        submitOtp();
+    }
+
     public final void submitOtp() {
         if (this.isViewAttached()) {
             ((ViperFragment) (View) this.getView()).showProgressDialog();

@@ -61,7 +61,7 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
 
             CardPaymentInteractor interactor = (CardPaymentInteractor)getInteractor();
             Activity relatedContext = (Activity) ((CardPaymentRouting)getRouting()).getRelatedContext();
-            AnnouncementResult result = new AnnouncementResult();
+            ResultInfo result = new ResultInfo();
             // All text fields start as empty strings, not null.
             result.title = "";
             result.desc = "";

@@ -122,7 +122,7 @@ public final class CardPaymentSubscriber implements Consumer, ResultConsumer {
                 break;
 
             default:
-                AnnouncementResult result = (AnnouncementResult)parameter;
+                ResultInfo result = (ResultInfo)parameter;
                 ((View)this.presenter.getView()).showResult(result);
                 break;
         }

@@ -55,7 +55,7 @@ import com.alnenex.moviper.base.view.fragment.mvp.MvpAiFragment;
 import java.util.ArrayList;
 
 import sections.SectionItem;
-import loanhistory.SectionEvent;
+import sections.SectionEvent;
 import deposithistory.HistoryEvent;
 import zallenex.PaymentPresenter;
 import zallenex.PaymentResponse;

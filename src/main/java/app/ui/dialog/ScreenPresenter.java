@@ -63,7 +63,7 @@ import app.settings.base.SettingsView;
 import app.topup4.TopupAmountDialog;
 import app.topup4.TopupAmountView;
 import app.viper2.BaseView;
-import app.viper2.ContentRequest;
+import app.dashboard2.ContentRequest;
 import app.viper2.ContentResult;
 import app.viper2.DataBundle;
 import app.viper2.ProfileRouting;
@@ -74,7 +74,7 @@ import biller.ui.BillerRouting;
 import calls.TaggedCall;
 import customersupport.CustomerServiceView;
 import app.pin.contract.DefaultRouting;
-import dispatching.TaskDispatcher;
+import app.dispatch5.TaskDispatcher;
 import erroraction.ErrorCodeAction;
 import app.accounts2.ErrorConsumer;
 import exchangerate.ExchangeRateInteractor;
@@ -90,7 +90,7 @@ import help.listing.HelpListInteractor;
 import help.listing.HelpListRouting;
 import help.listing.HelpListingView;
 import helplist.HelpRequest;
-import history.HistoryInteractorImpl;
+import history.viper.HistoryInteractorImpl;
 import history.HistoryResultConsumer;
 import history.HistoryRouting;
 import history.viper.HistoryView;
@@ -286,9 +286,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // All three lists start empty and non-null before the bundle is handed to the
                     // background request.
                     DataBundle dataBundle = new DataBundle();
-                    dataBundle.primaryList = new ArrayList<>();
-                    dataBundle.secondaryList = new ArrayList<>();
-                    dataBundle.extraList = new ArrayList<>();
+                    dataBundle.items = new ArrayList<>();
+                    dataBundle.entries = new ArrayList<>();
+                    dataBundle.options = new ArrayList<>();
                     ActionSubscriber listSubscriber = new ActionSubscriber(new ResultConsumer(this, 1), ErrorHandlers.DEFAULT);
                     new DeferredSingle(new ResponseDispatcher(19, relatedContext, dataBundle), 0)
                             .subscribeOn(IoScheduler.scheduler)
@@ -764,6 +764,36 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         addSubscription(subscriber);
+    }
+
+    /** The QR payment's PIN check, as its callers name it; see verifyNewUserPin. */
+    public void verifyPin(String pin) {
+        verifyNewUserPin(pin);
+    }
+
+    /** The PIN check of the verify-PIN screen, as its callers name it; see verifyOldUserPin. */
+    public void verifyOldPin(String pin) {
+        verifyOldUserPin(pin);
+    }
+
+    /** The retry of the verify-PIN screen's check with the same PIN; see verifyOldUserPin. */
+    public void getOldPin(String pin) {
+        verifyOldUserPin(pin);
+    }
+
+    /** The step after the verify-PIN screen's PIN was accepted: its user data; see loadOldUserInfo. */
+    public void checkOldPin() {
+        loadOldUserInfo();
+    }
+
+    /** The step after the QR payment's PIN was accepted: the user info; see loadNewUserInfo. */
+    public void requestPinCheck() {
+        loadNewUserInfo();
+    }
+
+    /** The help request, as its callers name it; see submitHelpRequest. */
+    public void sendCredentials(String subject, String detail) {
+        submitHelpRequest(subject, detail);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import app.accounts.AccountItem;
-import accounts.AccountUpdateResult;
+import app.accounts.AccountResponse;
 
 import app.accounts2.TransferDetails;
 
@@ -88,7 +88,7 @@ import response.ResponseModel;
 import rx.zip.ResultPresenter;
 
 import results.PeriodListResult;
-import results.StaticQrResult;
+import app.walletdetail.StatusResult;
 
 import app.accounts.ServiceResult;
 
@@ -369,7 +369,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 15: {
                 ErrorLogger.log(response);
-                AccountUpdateResult accountUpdateResult = (AccountUpdateResult) this.source;
+                AccountResponse accountUpdateResult = (AccountResponse) this.source;
                 accountUpdateResult.parseResponse(response);
                 // The account list cache is cleared only on success; the error and failure paths
                 // leave it as it is.
@@ -385,7 +385,7 @@ public final class ActionDispatcher implements Refreshable,
                 // Only success writes the cache; the error and failure paths just parse into the
                 // result.
                 LorsaVioCache.getInstance().setCache_QR01_GenerateDrameDex(model);
-                StaticQrResult drameDexResult = (StaticQrResult) this.source;
+                StatusResult drameDexResult = (StatusResult) this.source;
                 drameDexResult.parseResponse(response);
                 ResultPresenter resultPresenter4 = (ResultPresenter) this.target;
                 resultPresenter4.emit(drameDexResult);
@@ -490,7 +490,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 15: {
                 ErrorLogger.log(errorModel);
-                AccountUpdateResult accountUpdateResult = (AccountUpdateResult) this.source;
+                AccountResponse accountUpdateResult = (AccountResponse) this.source;
                 accountUpdateResult.parseResponse(errorModel);
                 ResultPresenter resultPresenter3 = (ResultPresenter) this.target;
                 resultPresenter3.emit(accountUpdateResult);
@@ -499,7 +499,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 17: {
                 ErrorLogger.log(errorModel);
-                StaticQrResult drameDexResult = (StaticQrResult) this.source;
+                StatusResult drameDexResult = (StatusResult) this.source;
                 drameDexResult.parseResponse(errorModel);
                 ResultPresenter resultPresenter4 = (ResultPresenter) this.target;
                 resultPresenter4.emit(drameDexResult);
@@ -584,7 +584,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 15: {
                 ErrorLogger.log(response);
-                AccountUpdateResult accountUpdateResult = (AccountUpdateResult) this.source;
+                AccountResponse accountUpdateResult = (AccountResponse) this.source;
                 accountUpdateResult.parseResponse(response);
                 ResultPresenter resultPresenter3 = (ResultPresenter) this.target;
                 resultPresenter3.emit(accountUpdateResult);
@@ -593,7 +593,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 17: {
                 ErrorLogger.log(response);
-                StaticQrResult drameDexResult = (StaticQrResult) this.source;
+                StatusResult drameDexResult = (StatusResult) this.source;
                 drameDexResult.parseResponse(response);
                 ResultPresenter resultPresenter4 = (ResultPresenter) this.target;
                 resultPresenter4.emit(drameDexResult);

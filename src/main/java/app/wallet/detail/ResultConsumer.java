@@ -1,7 +1,6 @@
 package app.wallet.detail;
 
 import app.AppUtils;
-import app.ui2.DialogCallback;
 import com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
@@ -10,7 +9,7 @@ import com.zalraria.utility.ErrorLogger;
  * Types 0 to 3 relaunch the app when the dialog closes, types 4 to 7 handle
  * request errors, any other type binds the loaded wallet.
  */
-public final class ResultConsumer implements DialogCallback, util.functional.Consumer {
+public final class ResultConsumer implements app.ui2.ResultConsumer, util.functional.Consumer {
 
     /**
      * Types used here: 0 to 2 as dialog callbacks, 4 to 7 as request error handlers, and 8 for the

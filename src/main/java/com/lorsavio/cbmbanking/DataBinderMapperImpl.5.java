@@ -1,29 +1,29 @@
 package com.lorsavio.cbmbanking;
 
-import bindings.FragmentPaymentPayInputAccountBindingImpl;
-import bindings.FragmentPaymentPayInputNoBindingImpl;
-import bindings.FragmentPaymentPayInputQrBindingImpl;
-import bindings.FragmentPaymentPayInputQrCodeBindingImpl;
-import bindings.FragmentPaymentPayInputQrMmqrUserOldBindingImpl;
-import bindings.FragmentPaymentPayMmqrConfirmBindingImpl;
+import app.databinding.PayToBinding;
+import app.databinding.PhoneTransferBinding;
+import app.databinding.TransferBinding;
+import app.databinding.ScanQrButtonBinding;
+import app.databinding.MmqrTransferBinding;
+import app.databinding.TransferConfirmBinding4;
 import bindings.FragmentPaymentPayMmqrResultBindingImpl;
 import bindings.FragmentPaymentPayResultBindingImpl;
-import bindings.FragmentPaymentReceiveConfirmBindingImpl;
-import bindings.FragmentPaymentReceiveInputAccountBindingImpl;
-import bindings.FragmentPaymentReceiveInputBindingImpl;
-import bindings.FragmentPaymentReceiveInputNoBindingImpl;
-import bindings.FragmentPaymentReceiveInputQrBindingImpl;
-import bindings.FragmentPaymentReceiveInputQrCodeBindingImpl;
-import bindings.FragmentPaymentReceiveResultBindingImpl;
+import app.databinding.TransferOtpBinding;
+import app.databinding.RequestMoneyBinding2;
+import app.databinding.BradeTiaBindingImpl;
+import app.databinding.PayMoneyBindingImpl;
+import app.databinding.RequestMoneyBinding;
+import app.databinding.QrAmountBinding;
+import app.databinding.TransactionReceiptBinding;
 import bindings.FragmentPinBindingImpl;
 import bindings.FragmentPinChangedBindingImpl;
 import bindings.FragmentPinCodeBindingImpl;
-import bindings.FragmentPinConfirmPaymentBindingImpl;
+import app.databinding.PaymentConfirmBinding;
 import bindings.FragmentPinOtpBindingImpl;
-import bindings.FragmentPinPaymentBindingImpl;
-import bindings.FragmentPinResultBindingImpl;
+import app.databinding.PaymentConfirmBinding2;
+import app.databinding.BillPaymentCompleteBinding2;
 import bindings.FragmentPromotionDetailBindingImpl;
-import bindings.FragmentPromotionListingBindingImpl;
+import app.databinding.RecyclerViewBindingImpl;
 import bindings.FragmentRegistrationConfirmCitizenProfileBindingImpl;
 import bindings.FragmentRegistrationConfirmPassportProfileBindingImpl;
 import bindings.FragmentRegistrationInputAtmBindingImpl;
@@ -36,19 +36,19 @@ import bindings.FragmentRegistrationInputOtpBindingImpl;
 import bindings.FragmentRegistrationInputProfileBindingImpl;
 import bindings.FragmentRegistrationSetPinBindingImpl;
 import bindings.FragmentRegistrationTakeCitizenPhotoBindingImpl;
-import bindings.FragmentRegistrationTakePassportPhotoBindingImpl;
+import app.databinding.PhotoUploadBindingImpl;
 import bindings.FragmentResetPinBindingImpl;
-import bindings.FragmentResetPinInputOtpBindingImpl;
+import app.databinding.OtpBinding;
 import bindings.FragmentRewardDetailBindingImpl;
 import bindings.FragmentSelectBranchBindingImpl;
 import bindings.FragmentSettingAboutBindingImpl;
-import bindings.FragmentSettingChangeLanguageBindingImpl;
-import bindings.FragmentSettingChangePinBindingImpl;
-import bindings.FragmentSettingDefaultAccountBindingImpl;
-import bindings.FragmentSettingNewPatternBindingImpl;
+import app.databinding.RecyclerViewBindingImpl3;
+import app.databinding.ProfileHeaderBinding2;
+import app.databinding.RecyclerEmptyBinding;
+import app.databinding.ProfileBinding2;
 import bindings.FragmentSettingProfileBindingImpl;
-import bindings.FragmentSettingSetPinBindingImpl;
-import bindings.FragmentSettingShowtermBindingImpl;
+import app.databinding.ProfileFrameBinding;
+import app.databinding.TermsBinding2;
 import bindings.FragmentSettingSmsSubscriberBindingImpl;
 import bindings.PinIncludeBinding;
 import bindings.RegistrationAccountIncludeBinding;
@@ -98,38 +98,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // For this layout the constructor is given only the root and the component, and no array
         // is mapped here.
-        return new FragmentPaymentPayInputAccountBindingImpl(view, component);
+        return new PayToBinding(view, component);
       case 152:
         if (!"layout/fragment_payment_pay_input_no_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_pay_input_no is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentPayInputNoBindingImpl(view, component);
+        return new PhoneTransferBinding(view, component);
       case 153:
         if (!"layout/fragment_payment_pay_input_qr_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_pay_input_qr is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentPayInputQrBindingImpl(view, component);
+        return new TransferBinding(view, component);
       case 154:
         if (!"layout/fragment_payment_pay_input_qr_code_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_pay_input_qr_code is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentPayInputQrCodeBindingImpl(view, component);
+        return new ScanQrButtonBinding(view, component);
       case 155:
         if (!"layout/fragment_payment_pay_input_qr_mmqr_user_old_0".equals(tag)) {
           String message = a_2.i(tag,
               "The tag for fragment_payment_pay_input_qr_mmqr_user_old is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentPayInputQrMmqrUserOldBindingImpl(view, component);
+        return new MmqrTransferBinding(view, component);
       case 156:
         if (!"layout/fragment_payment_pay_mmqr_confirm_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_pay_mmqr_confirm is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentPayMmqrConfirmBindingImpl(view, component);
+        return new TransferConfirmBinding4(view, component);
       case 157:
         if (!"layout/fragment_payment_pay_mmqr_result_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_pay_mmqr_result is invalid. Received: ");
@@ -147,43 +147,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_confirm is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentReceiveConfirmBindingImpl(view, component);
+        return new TransferOtpBinding(view, component);
       case 160:
         if (!"layout/fragment_payment_receive_input_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentReceiveInputBindingImpl(view, component);
+        return new BradeTiaBindingImpl(view, component);
       case 161:
         if (!"layout/fragment_payment_receive_input_account_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input_account is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentReceiveInputAccountBindingImpl(view, component);
+        return new RequestMoneyBinding2(view, component);
       case 162:
         if (!"layout/fragment_payment_receive_input_no_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input_no is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentReceiveInputNoBindingImpl(view, component);
+        return new PayMoneyBindingImpl(view, component);
       case 163:
         if (!"layout/fragment_payment_receive_input_qr_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input_qr is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentReceiveInputQrBindingImpl(view, component);
+        return new RequestMoneyBinding(view, component);
       case 164:
         if (!"layout/fragment_payment_receive_input_qr_code_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input_qr_code is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentReceiveInputQrCodeBindingImpl(view, component);
+        return new QrAmountBinding(view, component);
       case 165:
         if (!"layout/fragment_payment_receive_result_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_result is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPaymentReceiveResultBindingImpl(view, component);
+        return new TransactionReceiptBinding(view, component);
       case 166:
         if (!"layout/fragment_pin_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_pin is invalid. Received: ");
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_pin_confirm_payment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPinConfirmPaymentBindingImpl(view, component);
+        return new PaymentConfirmBinding(view, component);
       case 170:
         if (!"layout/fragment_pin_otp_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_pin_otp is invalid. Received: ");
@@ -219,13 +219,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_pin_payment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPinPaymentBindingImpl(view, component);
+        return new PaymentConfirmBinding2(view, component);
       case 172:
         if (!"layout/fragment_pin_result_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_pin_result is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentPinResultBindingImpl(view, component);
+        return new BillPaymentCompleteBinding2(view, component);
       case 173:
         if (!"layout/fragment_promotion_detail_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_promotion_detail is invalid. Received: ");
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each slot index is fixed by the layout. If the view at that slot has another type, this
         // cast throws ClassCastException at bind time.
         RecyclerView view1 = (RecyclerView) bindings[1];
-        FragmentPromotionListingBindingImpl binding = new FragmentPromotionListingBindingImpl(component, view, view1);
+        FragmentPromotionListingBindingImpl binding = new RecyclerViewBindingImpl(component, view, view1);
         // -1L sets every bit of the dirty mask, so the first pass treats every binding expression
         // as changed.
         binding.mDirtyFlags = -1L;
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view2 = (TextView) bindings[5];
         TextView view3 = (TextView) bindings[3];
         FragmentRegistrationTakePassportPhotoBindingImpl binding =
-            new FragmentRegistrationTakePassportPhotoBindingImpl(component, view, button, layout, layout1, view1);
+            new PhotoUploadBindingImpl(component, view, button, layout, layout1, view1);
         binding.mDirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -758,7 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Button button1 = (Button) bindings[2];
         EditText text = (EditText) bindings[1];
         FragmentResetPinInputOtpBindingImpl binding =
-            new FragmentResetPinInputOtpBindingImpl(component, view, button, button1, text);
+            new OtpBinding(component, view, button, button1, text);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentSettingChangeLanguageBindingImpl.sViewsWithIds);
         RecyclerView view1 = (RecyclerView) bindings[1];
         FragmentSettingChangeLanguageBindingImpl binding =
-            new FragmentSettingChangeLanguageBindingImpl(component, view, view1);
+            new RecyclerViewBindingImpl3(component, view, view1);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CircleImageView view1 = (CircleImageView) bindings[1];
         TextView view2 = (TextView) bindings[2];
         FragmentSettingChangePinBindingImpl binding =
-            new FragmentSettingChangePinBindingImpl(component, view, layout, view1, view2);
+            new ProfileHeaderBinding2(component, view, layout, view1, view2);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView view1 = (RecyclerView) bindings[1];
         TextView view2 = (TextView) bindings[2];
         FragmentSettingDefaultAccountBindingImpl binding =
-            new FragmentSettingDefaultAccountBindingImpl(view, view2, component, view1);
+            new RecyclerEmptyBinding(view, view2, component, view1);
         binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -917,7 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CircleImageView view1 = (CircleImageView) bindings[1];
         TextView view2 = (TextView) bindings[2];
         FragmentSettingNewPatternBindingImpl binding =
-            new FragmentSettingNewPatternBindingImpl(component, view, view1, view2);
+            new ProfileBinding2(component, view, view1, view2);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -1007,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CircleImageView view1 = (CircleImageView) bindings[1];
         TextView view2 = (TextView) bindings[2];
         FragmentSettingSetPinBindingImpl binding =
-            new FragmentSettingSetPinBindingImpl(component, view, layout, view1, view2);
+            new ProfileFrameBinding(component, view, layout, view1, view2);
         binding.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -1027,7 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         NestedScrollView view1 = (NestedScrollView) bindings[1];
         TextView view2 = (TextView) bindings[2];
         FragmentSettingShowtermBindingImpl binding =
-            new FragmentSettingShowtermBindingImpl(component, view, button, view2);
+            new TermsBinding2(component, view, button, view2);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);

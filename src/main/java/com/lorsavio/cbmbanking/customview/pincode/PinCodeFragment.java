@@ -16,7 +16,7 @@ import com.lorsavio.cbmbanking.R;
 import java.util.Arrays;
 import java.util.List;
 
-import pin.PinCodeHolder;
+import app.pinview.PinCodeHolder;
 
 import pincode.PinCodeListener;
 

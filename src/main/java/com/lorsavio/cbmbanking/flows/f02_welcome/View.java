@@ -17,9 +17,9 @@ import app.model.LoginDestination;
 import app.request.RequestCallable;
 
 import app.verifypin.VerifyPinPresenter;
-import app.verifypin.VerifyPinRouting;
+import app.callback6.VerifyPinRouting;
 
-import app.version.VersionInfo;
+import app.header.VersionInfo;
 
 import task.ExecutorTask;
 

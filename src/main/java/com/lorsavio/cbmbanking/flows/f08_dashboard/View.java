@@ -11,11 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import app.ui2.PlatformUtils;
 import app.dashboard2.DashboardInteractor;
-import dashboard.DashboardPresenter;
+import app.dashboard2.DashboardPresenter;
 import app.dashboard2.DashboardRouting;
 import app.dashboard2.PinConfirmView;
 import app.databinding.DrawerBinding;
-import home.DashboardHomePresenter;
 import app.menu2.MenuCategory;
 import app.menu2.MenuItem2;
 import app.menu2.MenuSection;
@@ -103,7 +102,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements PinCon
         // A new intent opens notifications only while the home fragment fills the container;
         // otherwise only super handles it.
         if (fragment instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View) {
-            ((DashboardHomePresenter) ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View) getSupportFragmentManager()
+            ((app.login.DashboardPresenter) ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View) getSupportFragmentManager()
                     .findFragmentById(R.id.contentContainer)).getPresenter()).openNotifications();
         }
     }

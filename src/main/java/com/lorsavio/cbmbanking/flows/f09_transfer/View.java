@@ -31,8 +31,7 @@ import app.transfer.TransferInputRouting;
 
 import disposables.CompositeDisposable;
 
-import ixsalor.ResultCallback2;
-
+import app.ixsalor.ResultCallback2;
 import app.model.AppSession;
 import app.model.LoginDestination;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import errors.ParcelerException;
 
-import parcels.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
 import app.parcel.ParcelIdentityMap;
 
@@ -14,7 +14,7 @@ import app.parcel.ParcelIdentityMap;
  * them.
  */
 public class View$ParcelData$$Parcelable
-    implements Parcelable, ParcelHolder
+    implements Parcelable, ParcelWrapper
 {
 
     private View.ParcelData parcelData$$0;

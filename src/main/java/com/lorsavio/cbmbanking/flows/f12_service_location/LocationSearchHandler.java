@@ -13,7 +13,7 @@ import app.callbacks.SettingsCache;
 import app.login.DashboardPresenter;
 import dashboard.DashboardResponse;
 import app.dashboard2.DashboardRouting;
-import dashboard.DashboardView;
+import app.dashboard.view.DashboardView;
 import app.login.DeferredPresenterCall;
 import app.login.ResultHandler;
 import app.login.SessionState;

@@ -12,7 +12,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // A fresh identity map is used for each read, so shared references are resolved only
         // within this one parcel.
-        return new ServiceLocationMapActivity$ParcelData$$Parcelable(ServiceLocationMapActivity$ParcelData$$Parcelable.read(parcel, new parceling.ParcelIdentityMap()));
+        return new ServiceLocationMapActivity$ParcelData$$Parcelable(ServiceLocationMapActivity$ParcelData$$Parcelable.read(parcel, new app.parcel.ParcelIdentityMap()));
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import errors.ParcelerException;
-import parcel.ParcelHolder;
+import org.parceler.ParcelWrapper;
 import app.parcel.ParcelIdentityMap;
 
-public class ServiceLocationMapActivity$ParcelData$$Parcelable implements Parcelable, ParcelHolder {
+public class ServiceLocationMapActivity$ParcelData$$Parcelable implements Parcelable, ParcelWrapper {
    private ServiceLocationMapActivity.ParcelData parcelData$$0;
    public static final Creator<ServiceLocationMapActivity$ParcelData$$Parcelable> CREATOR = new ParcelCreator();
 

@@ -28,7 +28,7 @@ import app.billpayment7.BillPaymentView;
 import app.billpayment7.BillPaymentPresenter;
 import app.billpayment7.BillPaymentRouting;
 
-import common.SubscriptionBag;
+import app.cardtype.CardTypeOption;
 
 /**
  * Host activity for bill payment. Its screens are fragments inside contentContainer.
@@ -38,7 +38,7 @@ public class View extends ViperFragmentActivity implements BillPaymentView {
      * Static, so the value is shared by every instance and outlives any single activity.
      */
     public static String pendingTag = "";
-    public final SubscriptionBag subscriptions = new SubscriptionBag();
+    public final CardTypeOption subscriptions = new CardTypeOption();
     @Override
     public int getLayoutId() {
         return R.layout.activity_bill_payment;
@@ -99,5 +99,5 @@ public class View extends ViperFragmentActivity implements BillPaymentView {
         }
     }
 
-    public final SubscriptionBag resultEvents = subscriptions;
+    public final CardTypeOption resultEvents = subscriptions;
 }

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import errors.ParcelerException;
-import parcel.ParcelHolder;
+import org.parceler.ParcelWrapper;
 import app.parcel.ParcelIdentityMap;
 
 import app.promotion.PromotionFlowType;
 
 // Generated code from Parceler
-public class View$ParcelData$$Parcelable implements Parcelable, ParcelHolder {
+public class View$ParcelData$$Parcelable implements Parcelable, ParcelWrapper {
     private View.ParcelData parcelData$$0;
 
     public static final Parcelable.Creator<View$ParcelData$$Parcelable> CREATOR = new PromotionParcelCreator();

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import errors.ParcelerException;
 import announcement.AnnouncementType;
 
-import parcel.ParcelHolder;
+import org.parceler.ParcelWrapper;
 import app.parcel.ParcelIdentityMap;
 
 // Generated code from Parceler
-public class View$ParcelData$$Parcelable implements Parcelable, ParcelHolder {
+public class View$ParcelData$$Parcelable implements Parcelable, ParcelWrapper {
     private View.ParcelData parcelData$$0;
 
     public static final Parcelable.Creator<View$ParcelData$$Parcelable> CREATOR = new AnnouncementParcelCreator();

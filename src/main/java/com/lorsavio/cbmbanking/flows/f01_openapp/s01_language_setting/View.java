@@ -15,7 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import language.LanguageListener;
 
-import languageadapter.LanguageAdapter;
+import app.ui.language2.LanguageAdapter;
 
 import app.cardtype.CardTypeOption;
 

@@ -32,7 +32,7 @@ import app.ui2.ResponseDialogs;
 
 import app.actions.CancelAction;
 
-import app.dialog.DialogConfig;
+import dialogs.DialogConfig;
 
 import haveaccount.HaveCbAccountDialog;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.databinding.TopBarPageBinding;
 import app.flow.callback.FlowPresenter;
-import payment.FlowView;
+import app.clicks.FlowView;
 import app.promotion.PromotionFlowType;
 import app.model.AppSession;
 import app.model.LoginDestination;

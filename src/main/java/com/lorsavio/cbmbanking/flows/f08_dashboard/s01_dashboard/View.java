@@ -21,7 +21,6 @@ import app.login.RxInteractorContract;
 import app.login.ServiceLocationData2;
 import app.login.ViewContract;
 
-import dimension.DimensionUtils;
 
 import app.model.AppSession;
 
@@ -131,7 +130,7 @@ public class View extends ViperFragment
             // Keeps three pages on each side alive. The negative margin makes neighbouring pages
             // overlap instead of leaving a gap.
             pager.setOffscreenPageLimit(3);
-            pager.setPageMargin(DimensionUtils.dpToPx(getActivity(), -24));
+            pager.setPageMargin(app.util.AppUtils.dpToPx(getActivity(), -24));
             AppUtils.attachPagerListener(pager);
         } else {
             container.setVisibility(8);
@@ -155,7 +154,7 @@ public class View extends ViperFragment
             adapter.items = localArrayList;
             pager.setAdapter(adapter);
             pager.setOffscreenPageLimit(3);
-            pager.setPageMargin(DimensionUtils.dpToPx(getActivity(), -24));
+            pager.setPageMargin(app.util.AppUtils.dpToPx(getActivity(), -24));
             AppUtils.attachPagerListener(pager);
         } else {
             container.setVisibility(8);
@@ -178,7 +177,7 @@ public class View extends ViperFragment
             adapter.items = localArrayList;
             pager.setAdapter(adapter);
             pager.setOffscreenPageLimit(3);
-            pager.setPageMargin(DimensionUtils.dpToPx(getActivity(), -24));
+            pager.setPageMargin(app.util.AppUtils.dpToPx(getActivity(), -24));
             AppUtils.attachPagerListener(pager);
         } else {
             container.setVisibility(8);

@@ -17,7 +17,7 @@ import app.flow.callback.FlowPresenter;
 
 import disposables.CompositeDisposable;
 
-import dorlatro.DorlaTroView;
+import app.flow.callback.DorlaTroView;
 import app.donation2.BillerLists;
 import app.donation2.DorlaTroClickListener;
 

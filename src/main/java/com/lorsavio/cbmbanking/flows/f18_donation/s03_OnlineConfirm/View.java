@@ -14,8 +14,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import dispatch.ScreenPresenter;
-
+import app.dispatch4.ScreenPresenter;
 import app.billing2.ReferenceDisplayItem;
 import app.billing2.BillDetailItem;
 import app.billing2.BillerDetailInfo;

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import callback.InputCallback;
 import app.favorite2.DataPresenter;
 import app.favorite2.FavoriteView;
-import handlers.ClickHandler;
-
+import app.viper2.ClickHandler;
 import bill.favorite2.FavoriteReferenceAdapter;
 
 import com.lorsavio.cbmbanking.R;

@@ -23,8 +23,7 @@ import clicks.ViewClickHandler;
 import app.elvetia.AccountItem;
 import app.elvetia.AccountListHolder;
 import app.elvetia.PaymentOrder;
-import elvetia.ElveTiaPresenter;
-
+import app.elvetia.ElveTiaPresenter;
 import ui.spinner.SpinnerItem;
 
 /**

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f18_pin_verify.s05_pin_result;
 import app.databinding.BillPaymentCompleteBindingBase;
 import app.document.CardExpiry;
 import app.dispatch.CallbackDispatcher;
-import dispatch.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.mycard.viper.ClickDispatcher;
 import pinresult.PinResultPresenter;
 import pinresult.PinResultRouting;

@@ -19,7 +19,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.zalraria.utility.ErrorLogger;
 
 import fixeddeposit.topup.AmountTextWatcher;
-import fixeddeposittopup.AnnouncementResult;
+import fixeddeposit.topup.AnnouncementResult;
 import fixeddeposit.topup.TopUpClickListener;
 import fixeddeposit.topup.TopUpDetails;
 import fixeddeposit.topup.TopUpOptions;

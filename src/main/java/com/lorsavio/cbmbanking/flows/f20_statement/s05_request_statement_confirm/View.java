@@ -4,7 +4,7 @@ import app.databinding.AccountDetailsBase;
 
 import favoritelist.FavoriteKey;
 
-import message.MessageDispatcher;
+import messaging.MessageDispatcher;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

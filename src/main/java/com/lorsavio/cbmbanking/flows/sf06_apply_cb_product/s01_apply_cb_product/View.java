@@ -37,7 +37,6 @@ import ui.spinner.SpinnerItem;
 
 import app.util.AppUtils;
 
-import display.DisplayUtils;
 
 /**
  * Product application screen: a pager of products, category and income spinners, and an apply
@@ -135,7 +134,7 @@ public class View extends ViperFragment implements ApplyProductViewActions {
         }
         ((FragmentApplyCbProductBinding) mBinding).productPager.setAdapter(pagerAdapter);
         ((FragmentApplyCbProductBinding) mBinding).productPager.setOffscreenPageLimit(3);
-        ((FragmentApplyCbProductBinding) mBinding).productPager.setPageMargin(DisplayUtils.dpToPx(getActivity(), -24));
+        ((FragmentApplyCbProductBinding) mBinding).productPager.setPageMargin(app.util.AppUtils.dpToPx(getActivity(), -24));
         // The old listener holds the previous product list; removing it keeps repeated calls from
         // stacking listeners.
         if (pageChangeListener != null) {

@@ -19,7 +19,6 @@ import app.dispatch7.DashboardRouting;
 import app.model.AppSession;
 import app.ui2.FormatUtils;
 import app.util.AppUtils;
-import app.widget.PagerHelper;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.FD00_GetFexedDepositEnquirylResponseModel;
@@ -153,7 +152,7 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
             // 2.0 gives -48px.
             viewPager.setPageMargin(AppUtils.dpToPx(getActivity(), -24));
 
-            PagerHelper.attachPagerListener(viewPager);
+            AppUtils.attachPagerListener(viewPager);
         }
         // Dismisses the dialog that both show methods open before calling here, including when
         // there is nothing to show.

@@ -18,7 +18,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import app.login.GiftPinState;
 
 import giftCard.GiftCardView;
-import giftCard.GiftConfirmPresenter;
+import giftCard.GiftCardPresenter;
 import giftCard.GiftCardConfirmClickListener;
 import giftCard.GiftCardRequest;
 
@@ -46,7 +46,7 @@ public class View extends ViperFragment implements GiftCardView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new GiftConfirmPresenter(getArguments());
+        return new GiftCardPresenter(getArguments());
     }
 
     @Override

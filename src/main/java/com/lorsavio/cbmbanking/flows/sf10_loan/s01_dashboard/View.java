@@ -16,7 +16,6 @@ import app.dashboard.DashboardPresenter;
 import app.dashboard.DashboardRouting;
 import app.databinding.DashboardBaseBinding;
 import app.dispatch5.TaskDispatcher;
-import display.DisplayUtils;
 import app.ui2.FormatUtils;
 import app.util.AppUtils;
 
@@ -158,7 +157,7 @@ public class View extends ViperFragment implements DashboardMvpView, android.vie
             loanPager.setOffscreenPageLimit(3);
             // The negative margin makes neighbouring pages overlap by 24 dp, converted to pixels
             // for this display.
-            loanPager.setPageMargin(DisplayUtils.dpToPx(getActivity(), -24));
+            loanPager.setPageMargin(app.util.AppUtils.dpToPx(getActivity(), -24));
             AppUtils.attachPagerListener(loanPager);
         }
 

@@ -7,7 +7,7 @@ import app.billpayment.ItemSelectionHandler;
 
 import android.os.Bundle;
 
-import login.ProfileTextWatcher;
+import app.register.profile.ProfileTextWatcher;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel;
@@ -35,7 +35,7 @@ import app.registration.StatusMessage;
 import app.registration.ErrorMessage;
 import app.registration.InfoMessage;
 import app.registration.ProfileData;
-import registration.ProfileInfo;
+import app.registration.BaseMessage;
 import app.registration.ListResult;
 import app.registration.ProfileClickListener;
 import registration.FieldChangeListener;
@@ -286,7 +286,7 @@ public class View extends ViperFragment implements RegistrationView {
      * matching flag or text is stored. A null or empty value leaves the field open and attaches a
      * listener. Division, district and township get their click listeners either way.
      */
-    public final void bindProfile(ProfileInfo profileInfo) {
+    public final void bindProfile(BaseMessage profileInfo) {
 
         ((AbstractPersonalInfoFormBinding) mBinding).birthDateInput.setVisibility(android.view.View.VISIBLE);
         ((AbstractPersonalInfoFormBinding) mBinding).birthDateInput.setEnabled(false);

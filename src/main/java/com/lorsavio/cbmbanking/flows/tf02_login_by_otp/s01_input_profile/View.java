@@ -17,7 +17,7 @@ import loginflow.TextChangeWatcher;
 
 import app.model.PersonalNumberType;
 
-import mvp.ScreenPresenter;
+import app.mvp.ScreenPresenter;
 
 import app.ui2.AccountNumberInput;
 

@@ -12,7 +12,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.widget.Toast;
 
-import account.AccountInfo;
+import app.account.viper.AccountInfo;
 import app.account.viper.CbAccountPresenter;
 import app.account.viper.CbAccountRouting;
 

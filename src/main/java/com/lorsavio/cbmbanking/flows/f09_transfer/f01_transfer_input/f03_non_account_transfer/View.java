@@ -21,7 +21,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.presenter.dispatch.NonAccountData;
 import app.presenter.dispatch.TransferCallbacks;
-import nonaccount.TransferClickListener;
+import app.presenter.dispatch.TransferClickListener;
 import app.presenter.dispatch.TransferFocusListener;
 import app.presenter.dispatch.TransferPresenter;
 import app.presenter.dispatch.TransferRouting;

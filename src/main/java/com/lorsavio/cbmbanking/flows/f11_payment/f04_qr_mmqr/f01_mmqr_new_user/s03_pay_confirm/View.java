@@ -29,8 +29,7 @@ import app.flow3.CenterCropTransform;
 import app.model.AppSession;
 import app.model.PaymentKeys;
 
-import helpers.ImeiHelper;
-
+import imei.ImeiHelper;
 import app.viper2.ClickHandler;
 
 /**

@@ -19,8 +19,7 @@ import app.ui.clicklistener.ViewClickDispatcher;
 
 import app.ui2.FormatUtils;
 
-import device.ImeiHelper;
-
+import imei.ImeiHelper;
 import zallenex.MerchantPaymentForm;
 import zallenex.MmqrPaymentInfo;
 import zallenex.PaymentPresenter;

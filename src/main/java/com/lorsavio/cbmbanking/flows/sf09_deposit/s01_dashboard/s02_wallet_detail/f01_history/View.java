@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_deta
 
 import app.databinding.SingleHolderBinding;
 
-import mvp.ScreenPresenter;
+import app.mvp.ScreenPresenter;
 
 import androidx.appcompat.widget.Toolbar;
 

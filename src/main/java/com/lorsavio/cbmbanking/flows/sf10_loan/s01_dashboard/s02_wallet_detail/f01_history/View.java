@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.
 
 import app.databinding.SingleHolderBinding;
 
-import presenter.ScreenPresenter;
+import app.mvp.ScreenPresenter;
 
 import androidx.appcompat.widget.Toolbar;
 

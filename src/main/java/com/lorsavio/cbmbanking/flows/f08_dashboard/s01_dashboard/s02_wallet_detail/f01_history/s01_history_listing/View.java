@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cardtype.CardTypeOption;
 
-import historylist.WalletHistoryAdapter;
-
+import app.history.adapter.HistoryAdapter;
 import app.mycard.viper.ClickDispatcher;
 
 import app.util.AppUtils;
@@ -31,7 +30,7 @@ import wallethistory.WalletHistoryView;
  */
 public class View extends ViperFragment implements WalletHistoryView {
 
-    public WalletHistoryAdapter adapter;
+    public HistoryAdapter adapter;
     public final CardTypeOption subscriptions = new CardTypeOption();
 
     @Override
@@ -53,7 +52,7 @@ public class View extends ViperFragment implements WalletHistoryView {
         setToolbarRightIconResource(R.drawable.ic_close);
         setToolbarRightIcon(0, new ClickDispatcher(this, 5));
 
-        adapter = new WalletHistoryAdapter(getActivity(), this);
+        adapter = new HistoryAdapter(getActivity(), this);
 
         ((RecyclerAutofitBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         g1_2.w(((RecyclerAutofitBinding) mBinding).recyclerView);

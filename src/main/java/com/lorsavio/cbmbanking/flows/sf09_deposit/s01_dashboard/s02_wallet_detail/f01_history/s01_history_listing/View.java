@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_deta
 
 import app.databinding.RecyclerAutofitBinding;
 
-import mvp.ScreenPresenter;
+import app.mvp.ScreenPresenter;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;

@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import presenter.ScreenPresenter;
+import app.mvp.ScreenPresenter;
 
 import actions.ClickDispatcher;
 

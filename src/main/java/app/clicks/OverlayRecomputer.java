@@ -1,0 +1,208 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.customview.SwipeViewLayout;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.ATM03_AtmConfirmResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.PM02_PayConfirmResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SD03_VerifyPinResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TF07_GetTransferReasonResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
+import com.zalraria.utility.ErrorLogger;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+import analytics.EventSink;
+import app.badge.BadgeHelper;
+import app.dispatch8.OnStateChangeListener;
+import app.dispatch8.SwipeState;
+import app.dispatch8.SwipeStateManager;
+import app.menu2.BaseResponse;
+import app.model.AppSession;
+import app.model.LegacyModel;
+import app.network.ResponseCallback;
+import rx.zip.ResultPresenter;
+
+/**
+ * One class for several small roles, told apart by the constructor used and by kind:
+ * - a bank-API callback: result is the BaseResponse the answer is parsed into, presenter gets it.
+ *   Kinds 5 and 14 (pay request, QR or transfer) and 6 (ATM request) hold the input data in
+ *   input and report to the presenter directly; the others hold an Activity and report through
+ *   b_2.W1 when the request did not succeed;
+ * - the card images collected for the profile screen (kind 4);
+ * - the state listener of one swipe row (a SwipeStateManager key);
+ * - the analytics event sink for Crashlytics' "clx" events and the messaging event encoder.
+ */
+public final class OverlayRecomputer implements ResponseCallback, OnStateChangeListener, EventSink {
+
+    public final int kind;
+    public Object input;
+    public Object result;
+    public Object presenter;
+    public Activity activity;
+
+    public Bitmap cardBitmap;
+    public Bitmap frontBitmap;
+    public Bitmap backBitmap;
+    public Bitmap passportBitmap;
+
+    public SwipeStateManager manager;
+    public String key;
+    public SwipeViewLayout layout;
+
+    public OverlayRecomputer(int kind) {
+        this.kind = kind;
+    }
+
+    /** Kinds 5, 6 and 14 take (input, result, presenter); the other kinds (result, activity, presenter). */
+    public OverlayRecomputer(Object first, Object second, Object presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+        if (kind == 5 || kind == 6 || kind == 14) {
+            this.input = first;
+            this.result = second;
+        } else {
+            this.result = first;
+            this.activity = (Activity) second;
+        }
+    }
+
+    /** The transfer-reason callback (kinds 0 and 25). */
+    public OverlayRecomputer(Object result, Object presenter, int kind, Activity activity) {
+        this.kind = kind;
+        this.result = result;
+        this.presenter = presenter;
+        this.activity = activity;
+    }
+
+    public OverlayRecomputer(SwipeStateManager manager, String key, SwipeViewLayout layout) {
+        this.kind = -1;
+        this.manager = manager;
+        this.key = key;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onSuccess(LorsaVioResponseModel response) {
+        ErrorLogger.log(response);
+        BaseResponse target = (BaseResponse) result;
+        target.parseResponse(response);
+        switch (kind) {
+            case 5:
+            case 14:
+                cachePayRequest((PM01_PayRequestResponseModel) response);
+                break;
+            case 7:
+            case 22:
+            case 26: {
+                LG01_LoginPinResponseModel login = (LG01_LoginPinResponseModel) response;
+                BadgeHelper.setBadgeCount(activity, Integer.parseInt(login.newNotification));
+                FirebaseMessaging.c().j(activity.getString(R.string.firebase_topic));
+                LorsaVioCache.getInstance().setCache_LG_Login(login);
+                AppSession.setAllowSessionTimeout(true);
+                break;
+            }
+            case 8:
+            case 27:
+                LorsaVioCache.getInstance().setCache_PM02_PayConfirm((PM02_PayConfirmResponseModel) response);
+                break;
+            case 15:
+                LorsaVioCache.getInstance().setCache_ATM03_AtmConfirm((ATM03_AtmConfirmResponseModel) response);
+                break;
+            case 23:
+                LorsaVioCache.getInstance().setCache_SD03_GetVerifyPn((SD03_VerifyPinResponseModel) response);
+                break;
+            case 24:
+                LorsaVioCache.getInstance().setCache_BP05_GetBillProvider((BP05_GetBillProviderResponseModel) response);
+                break;
+            case 0:
+            case 25:
+                LorsaVioCache.getInstance().setCache_TF07_GetTransferReason((TF07_GetTransferReasonResponseModel) response);
+                break;
+            default:
+                break;
+        }
+        deliver(target, true);
+    }
+
+    @Override
+    public void onFailure(LorsaVioResponseModel response) {
+        ErrorLogger.log(response);
+        BaseResponse target = (BaseResponse) result;
+        target.parseResponse(response);
+        deliver(target, false);
+    }
+
+    @Override
+    public void onError(CommonErrorResponseModel error) {
+        ErrorLogger.log(error);
+        BaseResponse target = (BaseResponse) result;
+        target.parseResponse(error);
+        deliver(target, false);
+    }
+
+    /** Successes and the kinds without an Activity go straight to the presenter. */
+    private void deliver(BaseResponse target, boolean success) {
+        ResultPresenter emitter = (ResultPresenter) presenter;
+        if (success || activity == null) {
+            emitter.emit(target);
+            emitter.complete();
+        } else {
+            com.google.firebase.b_2.W1(activity, emitter, target);
+        }
+    }
+
+    /** The confirm screen reads the pay request back from the cache: server fields plus the input. */
+    private void cachePayRequest(PM01_PayRequestResponseModel response) {
+        LegacyModel value = new LegacyModel();
+        value.accountToType = response.accToType;
+        value.accountToDisplay = response.accToDisplay;
+        value.accountToName = response.accToName;
+        value.fee = response.fee;
+        value.currencyFee = response.currencyFee;
+        value.transactionDate = response.serverDateTime;
+        if (kind == 5) {
+            app.qrpayment.QrPaymentData data = (app.qrpayment.QrPaymentData) input;
+            value.amount = data.amount;
+            value.currency = data.currency;
+            value.reason = data.reason;
+            value.accToNo = data.accountToNo;
+        } else {
+            app.payment.qr.TransferData data = (app.payment.qr.TransferData) input;
+            value.amount = data.amount;
+            value.currency = data.currency;
+            value.reason = data.reason;
+            value.accToNo = data.accountToNo;
+        }
+        LorsaVioCache.getInstance().setCache_PM01_PayRequest(value);
+    }
+
+    /** Remembers the row's state so a rebound row is restored as the user left it. */
+    @Override
+    public void onStateChanged(SwipeState state) {
+        manager.states.put(key, state);
+    }
+
+    /** Crashlytics breadcrumb events: written to the log. */
+    @Override
+    public void onEvent(String name, Bundle params) {
+        Log.d("Breadcrumbs", name + " " + params);
+    }
+
+    /** Encodes a messaging event for the transport. */
+    public void encode(Object event, OutputStream stream) throws IOException {
+        stream.write(String.valueOf(event).getBytes(StandardCharsets.UTF_8));
+    }
+}

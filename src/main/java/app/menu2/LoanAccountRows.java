@@ -1,0 +1,58 @@
+package app.menu2;
+
+import com.lorsavio.cbmbanking.R;
+
+import app.util.AppUtils;
+import app.loandetail.LoanDetailEntry;
+
+/**
+ * Label-only rows of a loan or deposit account's details; the label is the loan one when the
+ * category is "loan" (ignoring case), else the deposit one. Callers fill in the value.
+ */
+public final class LoanAccountRows {
+    private LoanAccountRows() {
+    }
+
+    public static LoanDetailEntry loanNumberRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail1, R.string.Dashboard__Deposit_Detail1);
+    }
+
+    public static LoanDetailEntry loanTypeRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail2, R.string.Dashboard__Deposit_Detail2);
+    }
+
+    public static LoanDetailEntry currencyRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail3, R.string.Dashboard__Deposit_Detail3);
+    }
+
+    public static LoanDetailEntry balanceRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail4, R.string.Dashboard__Deposit_Detail4);
+    }
+
+    public static LoanDetailEntry nextPaymentAmountRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail5, R.string.Dashboard__Deposit_Detail5);
+    }
+
+    public static LoanDetailEntry nextPaymentDateRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail6, R.string.Dashboard__Deposit_Detail6);
+    }
+
+    public static LoanDetailEntry interestRateRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail7, R.string.Dashboard__Deposit_Detail7);
+    }
+
+    public static LoanDetailEntry maturityDateRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail9, R.string.Dashboard__Deposit_Detail9);
+    }
+
+    /** The label of a row: the loan string for a "loan" category, else the deposit string. */
+    static String label(String category, int loanLabel, int depositLabel) {
+        return AppUtils.application.getString("loan".equalsIgnoreCase(category) ? loanLabel : depositLabel);
+    }
+
+    private static LoanDetailEntry row(String category, int loanLabel, int depositLabel) {
+        LoanDetailEntry entry = new LoanDetailEntry();
+        entry.label = label(category, loanLabel, depositLabel);
+        return entry;
+    }
+}

@@ -1,0 +1,9 @@
+package app.settingsscreen;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * View of the settings screen.
+ */
+public interface SettingsScreenView extends MvpView {
+}

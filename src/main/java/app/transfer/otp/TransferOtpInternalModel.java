@@ -1,9 +1,0 @@
-package app.transfer.otp;
-
-/**
- * The OTP request of a transfer.
- */
-public final class TransferOtpInternalModel {
-    public String reference;
-    public String phone;
-}

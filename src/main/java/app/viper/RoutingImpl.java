@@ -1,0 +1,9 @@
+package app.viper;
+
+import app.routing.BaseRouting;
+
+/**
+ * Routing of the donation confirm screen.
+ */
+public final class RoutingImpl extends BaseRouting {
+}

@@ -1,0 +1,19 @@
+package billpayment2;
+
+/**
+ * One transaction row of the bill payment result, as the result screen fills it from the
+ * confirm reply and SolteRelResultAdapter shows it.
+ */
+public final class SolteRelResultItem {
+    public String title;
+    public String detail;
+    public String amount;
+    public String feeAmount;
+    public String extraAmount = "";
+    public String totalAmount;
+    public String creditAmount;
+    public String debitAmount;
+    public String currency;
+    public String transactionDate;
+    public String transactionId;
+}

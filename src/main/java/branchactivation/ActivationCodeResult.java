@@ -1,0 +1,9 @@
+package branchactivation;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Reply to the branch activation-code submission.
+ */
+public final class ActivationCodeResult extends BaseResponse {
+}

@@ -1,0 +1,75 @@
+package connection;
+
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
+
+import app.forgotpin.data.MultiFlowPresenter;
+import app.menu2.BaseResponse;
+import app.network.ResponseCallback;
+import app.ui2.Refreshable;
+import app.ui2.ResultConsumer;
+import register.otp.RegisterRequest;
+import rx.zip.ResultPresenter;
+
+/**
+ * One of several small actions, told apart by kind.
+ * <ul>
+ * <li>29: holds the amount form's state holder (modeHolder) and its FormCallback (formCallback)
+ * for the product form controller.</li>
+ * <li>26: the retry of a register request that found no internet: sends the request again.</li>
+ * <li>23, 24, 27: the follow-up of a message or failure dialog; the dialog closes and nothing
+ * else is done.</li>
+ * <li>14, 21, 25: a response callback: the answer is parsed into the response holder, which is
+ * handed to the emitter.</li>
+ * </ul>
+ */
+public final class ConnectionTransaction implements Refreshable, ResultConsumer, ResponseCallback {
+
+    public final int kind;
+    public final Object modeHolder;
+    public final Object formCallback;
+
+    /** A dialog follow-up (presenter, argument) or, for kind 29, the form's holder and callback. */
+    public ConnectionTransaction(Object first, Object second, int kind, boolean flag) {
+        this.kind = kind;
+        this.modeHolder = first;
+        this.formCallback = second;
+    }
+
+    /** A response callback; kind 25 takes the emitter first, the others the response holder first. */
+    public ConnectionTransaction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.modeHolder = kind == 25 ? second : first;
+        this.formCallback = kind == 25 ? first : second;
+    }
+
+    @Override
+    public void refresh() {
+        if (kind == 26) {
+            ((MultiFlowPresenter) modeHolder).submitRegistration((RegisterRequest) formCallback);
+        }
+    }
+
+    private void deliver(Object answer) {
+        BaseResponse result = (BaseResponse) modeHolder;
+        result.receive(answer);
+        ResultPresenter emitter = (ResultPresenter) formCallback;
+        emitter.deliver(result);
+        emitter.complete();
+    }
+
+    @Override
+    public void onSuccess(LorsaVioResponseModel response) {
+        deliver(response);
+    }
+
+    @Override
+    public void onFailure(LorsaVioResponseModel response) {
+        deliver(response);
+    }
+
+    @Override
+    public void onError(CommonErrorResponseModel error) {
+        deliver(error);
+    }
+}

@@ -1,0 +1,9 @@
+package existingcustomer;
+
+import app.menu2.BaseResponse;
+
+/**
+ * The verification result of an existing customer; carries nothing beyond BaseResponse.
+ */
+public final class ExistingCustomerResult extends BaseResponse {
+}

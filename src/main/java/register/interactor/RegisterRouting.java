@@ -1,0 +1,7 @@
+package register.interactor;
+
+import app.routing.BaseRouting;
+
+/** Routing of the register screens. */
+public final class RegisterRouting extends BaseRouting {
+}

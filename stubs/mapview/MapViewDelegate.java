@@ -1,0 +1,17 @@
+// Stand-in for Google Maps SDK's IMapViewDelegate: one in-memory map (LocalMap) a view, handed to each getMapAsync callback.
+package mapview;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.LocalMap;
+
+public class MapViewDelegate {
+	private GoogleMap map;
+
+	/** getMapAsync: hands the view's map to the callback. */
+	public void v(MapReadyCallbackWrapper callback) {
+		if (map == null) {
+			map = new GoogleMap(new LocalMap());
+		}
+		callback.onMapReady(map);
+	}
+}
