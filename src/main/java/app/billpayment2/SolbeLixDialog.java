@@ -13,8 +13,7 @@ import solbelix.SolbeLixAdapter;
 import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import gift.GiftFormHolder;
-
+import app.gift.GiftFormHolder;
 import java.util.ArrayList;
 
 /**

@@ -38,7 +38,7 @@ import accountview.AccountViewCallback;
 import accountpanel.AccountPanelCallback;
 import accountform.AccountFormCallback;
 import accountentry.AccountEntryCallback;
-import giftform.GiftFormHolder;
+import app.gift.GiftFormHolder;
 import help.listing.HelpListModel;
 import model.ResponseModel;
 import monitor.AppMonitor;

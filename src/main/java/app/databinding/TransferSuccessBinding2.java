@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.R;
  * Binding for the successful-transfer slip. It owns three included bindings (logoBanner,
  * slipBackground and mboundView4) and forwards every lifecycle call to all three.
  */
-public final class TransferSuccessBinding2 extends app.databinding.TransferSlipBinding {
+public final class TransferSuccessBinding2 extends app.databinding.TransferSuccessSlipBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

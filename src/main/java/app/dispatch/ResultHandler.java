@@ -103,7 +103,7 @@ import app.register.SelfieRetryAction;
 import app.preload.SelfieSlot;
 import app.register.SelfieUploadResult;
 import app.routing.BaseRouting;
-import app.session.SessionAction;
+import app.actions.CancelAction;
 import app.store.FavoriteRegistry;
 import app.tasks.EmitTask;
 import app.tasks.TaskResult;
@@ -326,7 +326,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     break;
                                 case RS_Error_CM004:
                                     ResponseDialogs.showSessionExpired(presenter.getRouting().getRelatedContext(),
-                                            new SessionAction(16));
+                                            new CancelAction(16));
                                     break;
                                 default:
                                     ResponseDialogs.showTimeout(presenter.getRouting().getRelatedContext(), null);
@@ -571,7 +571,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     break;
                                 case RS_Error_CM004:
                                     ResponseDialogs.showSessionExpired(presenter.getRouting().getRelatedContext(),
-                                            new SessionAction(16));
+                                            new CancelAction(16));
                                     break;
                                 case RS_Timeout:
                                     ResponseDialogs.showTimeout(presenter.getRouting().getRelatedContext(), null);
@@ -633,7 +633,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                     break;
                                 case RS_Error_CM004:
                                     ResponseDialogs.showSessionExpired(presenter.getRouting().getRelatedContext(),
-                                            new SessionAction(16));
+                                            new CancelAction(16));
                                     break;
                                 case RS_Timeout:
                                     ResponseDialogs.showTimeout(presenter.getRouting().getRelatedContext(), null);

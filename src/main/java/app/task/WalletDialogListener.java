@@ -32,7 +32,7 @@ public final class WalletDialogListener implements SimpleCallback, Refreshable {
     }
 
     @Override
-    public void onRetry() {
+    public void refresh() {
         // Kinds 1 and 2 create the wallet again; kinds 3, 4 and any other fetch the details again.
         switch (this.kind) {
             case 1:

@@ -268,6 +268,7 @@ public abstract class AppDialogs {
         building.setOnShowListener(new app.ui2.DialogStyler(building, context, 9));
         building.show();
     }
+
     /** A link announcement: asks before opening the link, OK goes on through the callback. */
     public static void show(Context context, SimpleCallback confirm) {
         showPromotionDialog(context, confirm);

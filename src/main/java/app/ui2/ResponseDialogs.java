@@ -523,6 +523,7 @@ public abstract class ResponseDialogs {
         dialog.show();
         return dialog;
     }
+
     public static AlertDialog showFailedDialog(Context context, Object retry, Object cancel) {
         return showFailDialog(context, retry, cancel);
     }
@@ -531,6 +532,7 @@ public abstract class ResponseDialogs {
     public static AlertDialog showMC0803Error(Context context, Object callback) {
         return showErrorDialog(context, context.getString(R.string.Error__ErrorSusanoo_Detail), callback);
     }
+
     /** A failed step: retry runs the action, close the fallback. */
     public static AlertDialog show(Context context, Object action, Object fallback) {
         return showFailDialog(context, action, fallback);
@@ -538,5 +540,9 @@ public abstract class ResponseDialogs {
 
     public static AlertDialog showErrorWithRetry(Context context, String msg, Object retry) {
         return showMessageWithRetry(context, msg, retry);
+    }
+
+    public static AlertDialog showSessionExpired(Context context, Object callback) {
+        return showErrorCm004Dialog(context, callback);
     }
 }

@@ -297,6 +297,7 @@ public final class AppUtils {
     public static void showTimeoutError(Context context, ActionConsumer consumer) {
         ResponseDialogs.showTimeoutError(context, consumer);
     }
+
     /** Opens the deposit screens. */
     public static void openDepositScreen(Activity activity) {
         activity.startActivity(new Intent(activity, com.lorsavio.cbmbanking.flows.sf09_deposit.View.class));

@@ -5,8 +5,7 @@ import java.security.MessageDigest;
 
 import image.loader.options.Key;
 
-import image.loader.util.Util;
-
+import cacheutil.Util;
 /**
  * Key which helps to extend existing keys to have extra one integer-value.
  */

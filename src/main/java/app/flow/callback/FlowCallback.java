@@ -50,7 +50,7 @@ import applyproduct.mvp.ApplyProductResultHandler;
 import applyproduct.mvp.ApplyProductRouting;
 import applyproduct.mvp.ProductListRefresh;
 import applyproduct.mvp.ProductListUpdate;
-import dashboard.DashboardData;
+import app.dashboard.DashboardData;
 import app.flow3.ResultDispatcher;
 import app.favorite2.BillPaymentLoader;
 import app.favorite2.DataPresenter;

@@ -44,7 +44,7 @@ import app.stacktrace.StackTraceTrimmer;
 import app.ui2.CancelListener;
 import app.ui2.Refreshable;
 import fixeddeposit.topup.TopUpPresenter;
-import fixeddeposit.topup.TopUpRequest;
+import fixeddeposit.topup.AdsResponse;
 import rx.zip.ResultPresenter;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -485,7 +485,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ((PayOtpPresenter) this.owner).requestOtp((app.payment.otp.OtpRequestModel) this.payload);
                 return;
             case 17:
-                ((TopUpPresenter) this.owner).submitTopUp((TopUpRequest) this.payload);
+                ((TopUpPresenter) this.owner).submitTopUp((AdsResponse) this.payload);
                 return;
             case 19:
                 ((ConfirmOtpPresenter) this.owner).resetPin((ConfirmOtpRequest) this.payload);

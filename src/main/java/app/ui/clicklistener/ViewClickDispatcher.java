@@ -56,7 +56,7 @@ import java.util.ArrayList;
 
 import sections.SectionItem;
 import sections.SectionEvent;
-import deposithistory.HistoryEvent;
+import events.HistoryEvent;
 import zallenex.PaymentPresenter;
 import zallenex.PaymentResponse;
 import subjects.EventSubject;

@@ -227,7 +227,7 @@ public final class ActionDispatcher implements Refreshable,
     }
 
     @Override
-    public void onPositiveClick() {
+    public void refresh() {
         ((StatementPresenter) ((View) this.target).getPresenter()).requestStatement((FavoriteKey) this.source);
     }
 

@@ -1,6 +1,6 @@
 package image.loader.options;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,9 +10,9 @@ import pool.ArrayPool;
 
 public interface ImageHeaderParser {
 
-    ImageHeaderParser$ImageType getType(ByteBuffer data) throws IOException;
+    ImageType getType(ByteBuffer data) throws IOException;
 
-    ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+    ImageType getType(InputStream is) throws IOException;
 
     /**
      * The pool is handed in so parsing can borrow byte buffers instead of allocating its own.

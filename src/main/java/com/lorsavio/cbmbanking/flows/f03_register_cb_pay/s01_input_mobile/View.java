@@ -4,8 +4,7 @@ import app.databinding.ButtonPanelBinding;
 import app.flow.callback.FlowPresenter;
 import app.util.AppUtils;
 import app.viper.bind.ClickHandler;
-import holder.GiftFormHolder;
-
+import app.gift.GiftFormHolder;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;

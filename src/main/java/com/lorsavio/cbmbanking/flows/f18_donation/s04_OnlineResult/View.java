@@ -53,7 +53,6 @@ import app.model.BillPaymentData;
 
 import app.dispatch8.ImageTransformation;
 
-import app.imageload.ImageRequestOptions;
 
 /**
  * Result screen for an online bill payment. Most of its data comes from the static fields below,
@@ -414,7 +413,7 @@ public class View extends ViperFragment implements ResultView {
 
         LorsaVioCache.getInstance().getCache_BP_BillPaymentDataBP12();
 
-        ImageRequestOptions requestOptions = Glide.with(getContext()).k(result.logoUrl);
+        RequestBuilder requestOptions = Glide.with(getContext()).k(result.logoUrl);
         getContext();
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestOptions.y(new ImageTransformation(),
                 true)).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).g();

@@ -40,7 +40,6 @@ import app.model.BillPaymentData;
 
 import app.dispatch8.ImageTransformation;
 
-import app.imageload.ImageRequestOptions;
 
 /**
  * Result screen for an offline bill payment or donation. Apart from paymentType and the cached
@@ -234,7 +233,7 @@ public class View extends ViperFragment implements DonationResultView {
 
         ((BillPaymentCompleteBase) mBinding).transactionIdText.setText(holder.transactionId);
 
-        ImageRequestOptions requestOptions = Glide.with(getContext()).k(holder.logoUrl);
+        RequestBuilder requestOptions = Glide.with(getContext()).k(holder.logoUrl);
         getContext();
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestOptions.y(new ImageTransformation(),
                 true)).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).g();

@@ -16,8 +16,7 @@ import cardtype.CardTypeOption;
 import app.accounts.AccountListView;
 import app.accounts.AccountListModel;
 import accountlist.AccountListAdapter;
-import gift.GiftFormHolder;
-
+import app.gift.GiftFormHolder;
 /**
  * Settings screen for picking the default account from a list; row taps go through a
  * GiftFormHolder bound to this view.

@@ -30,8 +30,7 @@ import dropdown.AccountDropdown;
 
 import app.flow3.CenterCropTransform;
 
-import giftform.GiftFormHolder;
-
+import app.gift.GiftFormHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
