@@ -2,7 +2,7 @@ package login;
 
 import android.app.Activity;
 
-import apputil.AppUtils;
+import app.util.AppUtils;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 import app.ui2.ResponseDialogs;

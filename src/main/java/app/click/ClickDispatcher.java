@@ -18,13 +18,11 @@ import activatecard.CardInfo;
 import activatecard.CardLimitData;
 import activatecard.CardSummary;
 import app.billpayment3.BillerCodeInfo;
-import billconfirm.BillerDetailInfo;
-import billconfirm.ReferenceDisplayItem;
+import app.billpayment3.BillerDetailInfo;
+import app.billpayment3.ReferenceDisplayItem;
 import app.billpayment3.ReferenceField;
 import app.billpayment3.ReferenceSection;
 import billinput.BillAccount;
-import billinput.BillInputRequest;
-import billinput.BillLookupRequest;
 import app.billing.BillerInfo;
 import app.billpayment4.BillDetailRow;
 import app.billpayment4.BillFieldChoice;
@@ -118,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (step) {
                     case 0:
                     case 2: {
-                        BillInputRequest request = new BillInputRequest();
+                        DonationInputRequest request = new DonationInputRequest();
                         request.referenceList = new ArrayList<>();
                         // selectedAccount must be set before this tap, because its fields are read
                         // without a null check.
@@ -150,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     }
                     case 1: {
-                        BillLookupRequest lookupRequest = new BillLookupRequest();
+                        DonationLookupRequest lookupRequest = new DonationLookupRequest();
                         List billInterface = inputView.billInfo.billInterface;
                         if (billInterface != null) {
                             // Only the first interface field's type decides how the value is

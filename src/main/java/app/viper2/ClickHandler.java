@@ -24,7 +24,7 @@ import app.dispatch.TransferViewCallbacks;
 import app.dispatch8.SwipeStateManager;
 import app.favorite2.DataPresenter;
 import app.flow.CameraPermissionListener;
-import app.listener.CardTypeOption;
+import app.cardtype.CardTypeOption;
 import app.model.FavoriteRequest;
 import app.payment5.QrPaymentPresenter;
 import app.payment5.QrPaymentRouting;

@@ -3,7 +3,7 @@ package app.flow.callback;
 import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
-import biller.BillerItem;
+import app.billpayment.biller3.BillerItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import app.dashboard.LoanAccountResponse;
 import app.dispatch4.ScreenPresenter;
 import app.dispatch6.ProfilePresenter;
 import app.elreno.model.FlowPresenter;
-import app.elreno.model.PinStatusResponse;
+import app.setpin.PinStatusResponse;
 import app.fixeddeposit.FixedDepositRequest;
 import app.menu2.BaseResponse;
 import app.menu2.MenuType;

@@ -8,5 +8,5 @@ import java.util.ArrayList;
  */
 public final class BillerGroup {
     public ArrayList items;
-    public BillerItem selected;
+    public app.billpayment.biller3.BillerItem selected;
 }

@@ -33,7 +33,7 @@ import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;
 
-import patternlogin.BankView;
+import app.login3.BankView;
 
 /**
  * Pattern login screen. The footer holds the pattern view, and the three buttons lead to the OTP

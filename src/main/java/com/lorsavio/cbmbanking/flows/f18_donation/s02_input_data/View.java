@@ -25,7 +25,7 @@ import app.billing.BillingPaymentData;
 import app.billing.BillingState;
 import app.billing.AccountItem;
 import app.billing.BillerInfo;
-import billing.InputDataPresenter;
+import app.billing.DonationPresenter;
 
 import billpayment.offline.OfflineFieldAdapter;
 import billpayment.offline.OfflineFieldModel;
@@ -109,7 +109,7 @@ public class View extends ViperFragment implements BillingView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        InputDataPresenter presenter = new InputDataPresenter(getArguments());
+        DonationPresenter presenter = new DonationPresenter(getArguments());
         presenter.refreshed = false;
         return presenter;
     }

@@ -41,7 +41,7 @@ import app.ui2.FormatUtils;
 
 import app.flow3.CenterCropTransform;
 
-import app.events.CardTypeOption;
+import app.cardtype.CardTypeOption;
 
 import app.AppUtils;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.flow3.CenterCropTransform;
 import app.forgotpin.data.MultiFlowPresenter;
 import app.viper.bind.ClickHandler;
-import checks.NullChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import selection.ProductSelectionListener;
 
@@ -51,7 +51,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
     public final void loadProductImage(ModeHolder product) {
         this.product = product;
         FragmentActivity activity = getActivity();
-        NullChecks.checkNotNull(activity,
+        Preconditions.checkNotNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManagerRetriever retriever = Glide.c(activity).p;
         char[] charTable = GlideUtil.CHAR_TABLE;
