@@ -16,7 +16,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 
 import reactive.functions.ActionHandler;
 import valrevik.ValreVikData;
-import billpayment.ValreVikPresenter;
+import valrevik.ValreVik;
 import app.preload.CacheLoadTask;
 import card.CardClickListener;
 import app.ui.clicklistener.CardPaymentResult;
@@ -747,7 +747,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 17:
                 {
-                    ValreVikPresenter data = (ValreVikPresenter) payload;
+                    ValreVik data = (ValreVik) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     // DataLoadTask selectors seen here are 20, 23, 24, 25 and 26. Each kind keeps
                     // its own number.

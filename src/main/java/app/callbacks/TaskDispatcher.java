@@ -51,7 +51,6 @@ import app.ui2.ActionCallback3;
 import app.ui2.DialogCallback;
 import app.ui2.ResultConsumer;
 import app.login.flow.LoginInteractor;
-import login.LoginTask;
 import app.login.flow.PersonalInfoForm;
 import app.mvp.ScreenPresenter;
 import app.otp.ConfirmResult;
@@ -292,7 +291,7 @@ public final class TaskDispatcher
                 return;
             case 6:
                 ErrorLogger.log(apiResponse);
-                LoginTask loginTask = (LoginTask) target;
+                app.login.flow.BackgroundTask loginTask = (app.login.flow.BackgroundTask) target;
                 BaseResponse baseResponse6 = (LoginInteractor) loginTask.extra;
                 baseResponse6.parseResponse(apiResponse);
                 LG08_VerifyInformationResponseModel lG08_VerifyInformationResponseModel =
@@ -380,7 +379,7 @@ public final class TaskDispatcher
                 return;
             case 26:
                 ErrorLogger.log(apiResponse);
-                LoginTask loginTask2 = (LoginTask) target;
+                app.login.flow.BackgroundTask loginTask2 = (app.login.flow.BackgroundTask) target;
                 BaseResponse baseResponse12 = (PinChangeResult) loginTask2.extra;
                 baseResponse12.parseResponse(apiResponse);
                 LG09_LoginOtpOldPinResponseModel lG09_LoginOtpOldPinResponseModel =
@@ -519,7 +518,7 @@ public final class TaskDispatcher
                 return;
             case 6:
                 ErrorLogger.log(commonErrorResponseModel);
-                LoginTask loginTask = (LoginTask) target;
+                app.login.flow.BackgroundTask loginTask = (app.login.flow.BackgroundTask) target;
                 BaseResponse baseResponse6 = (LoginInteractor) loginTask.extra;
                 baseResponse6.parseResponse(commonErrorResponseModel);
                 ResultPresenter resultPresenter6 = (ResultPresenter) loginTask.target;
@@ -573,7 +572,7 @@ public final class TaskDispatcher
                 return;
             case 26:
                 ErrorLogger.log(commonErrorResponseModel);
-                LoginTask loginTask2 = (LoginTask) target;
+                app.login.flow.BackgroundTask loginTask2 = (app.login.flow.BackgroundTask) target;
                 BaseResponse baseResponse12 = (PinChangeResult) loginTask2.extra;
                 baseResponse12.parseResponse(commonErrorResponseModel);
                 ResultPresenter resultPresenter12 = (ResultPresenter) loginTask2.target;
@@ -685,7 +684,7 @@ public final class TaskDispatcher
                 return;
             case 6:
                 ErrorLogger.log(apiResponse);
-                LoginTask result2 = (LoginTask) target;
+                app.login.flow.BackgroundTask result2 = (app.login.flow.BackgroundTask) target;
                 BaseResponse response6 = (LoginInteractor) result2.extra;
                 response6.parseResponse(apiResponse);
                 ResultPresenter presenter4 = (ResultPresenter) result2.target;
@@ -739,7 +738,7 @@ public final class TaskDispatcher
                 return;
             case 26:
                 ErrorLogger.log(apiResponse);
-                LoginTask result3 = (LoginTask) target;
+                app.login.flow.BackgroundTask result3 = (app.login.flow.BackgroundTask) target;
                 BaseResponse response12 = (PinChangeResult) result3.extra;
                 response12.parseResponse(apiResponse);
                 ResultPresenter presenter10 = (ResultPresenter) result3.target;

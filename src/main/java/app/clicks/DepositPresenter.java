@@ -56,7 +56,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
                 .observeOn(AndroidSchedulers.mainThread());
         // The first argument handles success and the second handles errors, matching the
         // view-action subscription, which passes the default error handler second.
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(presenter, 5), new PresenterCallback(presenter, 6));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer2(presenter, 5), new ResultConsumer2(presenter, 6));
         result.subscribe(subscriber);
         // Registering with the presenter ties this subscription to the presenter's own
         // subscription set instead of leaving it unowned.
@@ -73,7 +73,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestCall(interactor, activity, request, 11), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(presenter, 11), new PresenterAction(presenter, 12));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer(presenter, 11), new ResultConsumer(presenter, 12));
         result.subscribe(subscriber);
         presenter.addSubscription(subscriber);
     }
@@ -119,7 +119,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
             Observable viewActions = ((com.lorsavio.cbmbanking.flows.sf09_deposit.View) getView()).viewActions;
             // Errors from the view's action stream go to the shared default handler rather than a
             // presenter action.
-            ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 0), ErrorHandlers.DEFAULT_ERROR_HANDLER);
+            ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer(this, 0), ErrorHandlers.DEFAULT_ERROR_HANDLER);
             viewActions.subscribe(subscriber);
             addSubscription(subscriber);
 
@@ -146,7 +146,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
 
     /**
      * Progress is shown before the request starts. Success and failure are both routed back to
-     * this presenter through PresenterAction.
+     * this presenter through ResultConsumer.
      */
     public final void refresh() {
         if (isViewAttached()) {
@@ -158,7 +158,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestCall(interactor, activity, request, 9), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 9), new PresenterAction(this, 19));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer(this, 9), new ResultConsumer(this, 19));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -178,8 +178,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // On success, a RequestAction carrying the same page is used rather than a
-        // PresenterAction.
-        ActionSubscriber subscriber = new ActionSubscriber(new RequestAction(29, this, page), new PresenterAction(this, 4));
+        // ResultConsumer.
+        ActionSubscriber subscriber = new ActionSubscriber(new RequestAction(29, this, page), new ResultConsumer(this, 4));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -194,7 +194,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 23), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 13), new PresenterAction(this, 14));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer(this, 13), new ResultConsumer(this, 14));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -214,15 +214,15 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // The success path is a MenuResultAction bound to menuType, and failures go to a
-        // PresenterAction.
-        ActionSubscriber subscriber = new ActionSubscriber(new MenuResultAction(0, this, menuType), new PresenterAction(this, 10));
+        // ResultConsumer.
+        ActionSubscriber subscriber = new ActionSubscriber(new MenuResultAction(0, this, menuType), new ResultConsumer(this, 10));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
 
     /**
-     * Unlike most loaders here, both outcomes are delivered through PresenterCallback instead of
-     * PresenterAction.
+     * Unlike most loaders here, both outcomes are delivered through ResultConsumer2 instead of
+     * ResultConsumer.
      */
     public final void loadBalances() {
         if (isViewAttached()) {
@@ -234,7 +234,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestTask(interactor, activity, 27, request), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(this, 0), new PresenterCallback(this, 2));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer2(this, 0), new ResultConsumer2(this, 2));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -249,9 +249,9 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestCall(interactor, activity, request, 10), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        // This loader mixes handlers: success goes through PresenterCallback and failure through
-        // PresenterAction.
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(this, 7), new PresenterAction(this, 1));
+        // This loader mixes handlers: success goes through ResultConsumer2 and failure through
+        // ResultConsumer.
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer2(this, 7), new ResultConsumer(this, 1));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -266,7 +266,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 26), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 5), new PresenterAction(this, 6));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer(this, 5), new ResultConsumer(this, 6));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -281,7 +281,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 24), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 2), new PresenterAction(this, 3));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer(this, 2), new ResultConsumer(this, 3));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -296,7 +296,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 28), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 7), new PresenterAction(this, 8));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer(this, 7), new ResultConsumer(this, 8));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -311,8 +311,8 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestAction(interactor, activity, request, 27), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        // Both outcomes for rates go through PresenterCallback.
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterCallback(this, 3), new PresenterCallback(this, 4));
+        // Both outcomes for rates go through ResultConsumer2.
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer2(this, 3), new ResultConsumer2(this, 4));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }
@@ -327,7 +327,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         Observable result = new DeferredSingle(new RequestCall(interactor, activity, request, 8), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new PresenterAction(this, 28), new PresenterAction(this, 29));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer(this, 28), new ResultConsumer(this, 29));
         result.subscribe(subscriber);
         addSubscription(subscriber);
     }

@@ -33,7 +33,7 @@ import app.wallet.request.StatementRequest;
 import app.wallet.request.WalletResponse;
 import biller.ui.ZensaLor;
 import biller.ui.BillerView;
-import callback.ResultCallback2;
+import rx.zip.ResultPresenter;
 import fixeddeposit.topup.TopUpBase;
 import fixeddeposit.topup.TopUpData;
 import fixeddeposit.topup.TopUpInteractorImpl;
@@ -117,7 +117,7 @@ public final class CallbackDispatcher
         switch (kind) {
             case 0: {
                 BillRequestInteractor interactor = (BillRequestInteractor) target;
-                ResultCallback2 callback = (ResultCallback2) emitter;
+                ResultPresenter callback = (ResultPresenter) emitter;
                 BP09_OnlineGetBillInterfaceRequestModel req = new BP09_OnlineGetBillInterfaceRequestModel();
                 // The biller code is fixed, so this path always asks for the same biller.
                 req.billerCode = "cbmnetoutward";
@@ -127,13 +127,13 @@ public final class CallbackDispatcher
             case 3: {
                 DB05_AddWalletRequestModel request = new DB05_AddWalletRequestModel();
                 com.google.firebase.b_2.C0(new t0_2(10,
-                        (WalletCreationResponse) target, (ResultCallback2) emitter), request);
+                        (WalletCreationResponse) target, (ResultPresenter) emitter), request);
                 return;
             }
             case 4: {
                 GC04_GetGiftHistoryRequestModel request = new GC04_GetGiftHistoryRequestModel();
                 com.google.firebase.iid.g_2 callback = new com.google.firebase.iid.g_2((GiftCardData) target,
-                        (ResultCallback2) emitter, 11, false);
+                        (ResultPresenter) emitter, 11, false);
                 try {
                     ApiRequest apiRequest = new ApiRequest("gift-card/get-gift-history", callback, request,
                             GC04_GetGiftHistoryRequestModel.class, GC04_GetGiftHistoryResponseModel.class);
@@ -149,7 +149,7 @@ public final class CallbackDispatcher
             case 10: {
                 OA06_ResetDeviceRequestModel request = new OA06_ResetDeviceRequestModel();
                 t0_2 callback = new t0_2(26,
-                        (ServiceResponse) target, (ResultCallback2) emitter);
+                        (ServiceResponse) target, (ResultPresenter) emitter);
                 try {
                     ApiRequest apiRequest = new ApiRequest("open-app/reset-device", callback, request,
                             OA06_ResetDeviceRequestModel.class, OA06_ResetDeviceResponseModel.class);
@@ -176,7 +176,7 @@ public final class CallbackDispatcher
                 request.startDate = data.startDate;
                 request.avaliableBalance = data.availableBalance;
                 request.duration = data.duration;
-                AnnouncementResult result = new AnnouncementResult(base, data, 24, (ResultCallback2) emitter);
+                AnnouncementResult result = new AnnouncementResult(base, data, 24, (ResultPresenter) emitter);
                 try {
                     ApiRequest apiRequest = new ApiRequest("fixed-deposit/fixed-deposit-request", result, request,
                             FD02_FixedDepositRequestModel.class, FD02_FixedDepositResponeModel.class);

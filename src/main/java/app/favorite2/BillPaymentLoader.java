@@ -38,12 +38,9 @@ import app.common.AccountInfo;
 import app.confirm.ConfirmPresenter;
 import app.confirm.ConfirmRetryAction;
 import app.confirm.ConfirmRouting;
-import app.flags.FlagStore;
 import app.flow.callback.FlowPresenter;
 import app.handlers.RestartHandler;
 import app.history.RequestHistoryResult;
-import app.kyc.OccupationList;
-import app.kyc.RegionList;
 import app.login.LoginProfile;
 import app.network.ResponseCallback;
 import app.menu2.BaseResponse;
@@ -182,13 +179,13 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 5: {
 				SL02_GetRegionRequestModel model = new SL02_GetRegionRequestModel();
-				com.google.firebase.b_2.y1(new ResponseCallback((ResultPresenter) this.argument, (RegionListResult) this.subject, 1, false), model);
+				com.google.firebase.b_2.y1(new connection.ConnectionTransaction((RegionListResult) this.subject, (ResultPresenter) this.argument, 1, false), model);
 				return;
 			}
 			case 6: {
 				// Stores false under the key passed as argument.
 				Boolean value = Boolean.FALSE;
-				((FlagStore) this.subject).put((String) this.argument, value);
+				((java.util.Map) this.subject).put((String) this.argument, value);
 				return;
 			}
 			case 7: {
@@ -318,12 +315,12 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 18: {
 				SM01_GetPeriodListRequestModel model = new SM01_GetPeriodListRequestModel();
-				com.google.firebase.b_2.z1(new ResponseCallback((PeriodListResult) this.subject, (ResultPresenter) this.argument, 18, false), model);
+				com.google.firebase.b_2.z1(new connection.ConnectionTransaction((PeriodListResult) this.subject, (ResultPresenter) this.argument, 18, false), model);
 				return;
 			}
 			case 19: {
 				SM03_GetRequestListRequestModel model = new SM03_GetRequestListRequestModel();
-				com.google.firebase.b_2.A1(new ResponseCallback((StatementRequestList) this.subject, (ResultPresenter) this.argument, 20, false), model);
+				com.google.firebase.b_2.A1(new connection.ConnectionTransaction((StatementRequestList) this.subject, (ResultPresenter) this.argument, 20, false), model);
 				return;
 			}
 			case 20: {
@@ -335,12 +332,12 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 21: {
 				MD01_GetOccupationListRequestModel model = new MD01_GetOccupationListRequestModel();
-				com.google.firebase.b_2.V0(new ResponseCallback((ResultPresenter) this.argument, (OccupationList) this.subject, 24, false), model);
+				com.google.firebase.b_2.V0(new connection.ConnectionTransaction((OccupationListResult) this.subject, (ResultPresenter) this.argument, 24, false), model);
 				return;
 			}
 			case 22: {
 				SL02_GetRegionRequestModel model = new SL02_GetRegionRequestModel();
-				com.google.firebase.b_2.y1(new RequestCallback((ResultPresenter) this.argument, (RegionList) this.subject, 14, false), model);
+				com.google.firebase.b_2.y1(new RequestCallback((ResultPresenter) this.argument, (RegionListResult) this.subject, 14, false), model);
 				return;
 			}
 			case 23:

@@ -20,7 +20,7 @@ import activatecard.DataLoadTask;
 import app.account.detail.AccountDetailLoader;
 import app.fcm.FcmTokenGetTask;
 import giftcard2.GiftCardLoader;
-import app.holder.DataHolder;
+import app.login.DataHolder;
 import app.items.ItemListHolder;
 import app.login4.TaskRunner;
 import app.permission.PermissionChecker;

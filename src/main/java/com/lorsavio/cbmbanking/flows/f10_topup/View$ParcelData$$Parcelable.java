@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f10_topup;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.error.ParcelerException;
+import errors.ParcelerException;
 
 import app.parcel.ParcelIdentityMap;
 import org.parceler.ParcelWrapper;

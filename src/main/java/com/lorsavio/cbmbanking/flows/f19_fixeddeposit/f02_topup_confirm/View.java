@@ -18,8 +18,6 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.dispatch4.ScreenPresenter;
 
-import imagerequest.ImageOptions;
-
 import app.ui2.FormatUtils;
 
 import app.flow3.CenterCropTransform;
@@ -88,7 +86,7 @@ public class View extends ViperFragment implements MvpView {
         ((AbstractDepositDetailBinding) mBinding).autoRenewText.setText("Yes");
 
 
-        ImageOptions requestOptions = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder)
+        RequestBuilder requestOptions = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder)
                 Glide.f(getContext())
                         .l()
                         .o(R.drawable.glide_logo_cb))

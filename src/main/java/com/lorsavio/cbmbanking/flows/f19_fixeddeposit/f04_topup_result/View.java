@@ -18,8 +18,6 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 
-import imagerequest.ImageOptions;
-
 import app.ui.clicklistener.ViewClickDispatcher;
 
 import app.login4.TaskRunner;
@@ -123,7 +121,7 @@ public class View extends ViperFragment implements MvpView {
 
 
 
-        ImageOptions requestOptions = (RequestBuilder) Glide.f(getContext())
+        RequestBuilder requestOptions = (RequestBuilder) Glide.f(getContext())
                 .l()
                 .i(R.drawable.glide_logo_cb_error);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder)

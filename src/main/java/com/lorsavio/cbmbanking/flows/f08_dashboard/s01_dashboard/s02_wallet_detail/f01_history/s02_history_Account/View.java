@@ -23,7 +23,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import history2.HistoryView;
 
-import accounthistorylist.AccountHistoryAdapter;
+import history3.HistoryAdapter;
 
 /**
  * Full-screen account history list. It is built the same way as the wallet history screen and uses
@@ -31,7 +31,7 @@ import accounthistorylist.AccountHistoryAdapter;
  */
 public class View extends ViperFragment implements HistoryView {
 
-    public AccountHistoryAdapter adapter;
+    public HistoryAdapter adapter;
     public final CardTypeOption subscriptions = new CardTypeOption();
 
     @Override
@@ -53,7 +53,7 @@ public class View extends ViperFragment implements HistoryView {
         setToolbarRightIconResource(R.drawable.ic_close);
         setToolbarRightIcon(0, new ClickDispatcher(this, 14));
 
-        adapter = new AccountHistoryAdapter(getActivity(), this);
+        adapter = new HistoryAdapter(getActivity(), this);
 
         ((RecyclerAutofitBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         g1_2.w(((RecyclerAutofitBinding) mBinding).recyclerView);

@@ -1,0 +1,27 @@
+package pinverify;
+
+import app.ixsalor.IxsaLorType;
+import app.ixsalor.PinLoginPresenter;
+import app.ui2.Refreshable;
+
+/**
+ * Retry of a failed PIN flow start: starts the same flow again. kind tells the failure it retries
+ * (0 a failed connection, 1 a server error).
+ */
+public final class PinRetryAction implements Refreshable {
+
+    public final PinLoginPresenter presenter;
+    public final IxsaLorType flowType;
+    public final int kind;
+
+    public PinRetryAction(PinLoginPresenter presenter, IxsaLorType flowType, int kind) {
+        this.presenter = presenter;
+        this.flowType = flowType;
+        this.kind = kind;
+    }
+
+    @Override
+    public void refresh() {
+        presenter.startFlow(flowType);
+    }
+}
