@@ -952,7 +952,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
                 // The chained assignment stores the code on the host and keeps it for the lookup.
                 String accountNo = host2.selectedAccountNo = host2.accountItems.get(position).code;
-                OwnAccount account = host2.accountMap.get(accountNo);
+                app.accounts2.AccountInfo account = host2.accountsById.get(accountNo);
                 if (account != null) {
                     AbstractTransferAccountBinding binding = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View.getAccountBinding(host2);
                     binding.accountNameText.setText(account.accountName);

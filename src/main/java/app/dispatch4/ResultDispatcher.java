@@ -44,7 +44,7 @@ import app.dialogs.NoOpListener;
 import app.handlers.ActionHandler;
 import app.handlers.HandlerCallback;
 import app.http.ApiRequestTask;
-import app.ui2.ConfirmCallback;
+import app.interaction.ConfirmCallback;
 import app.interaction.InfoCallback;
 import app.interaction.PromptCallback;
 import app.login.SessionState;

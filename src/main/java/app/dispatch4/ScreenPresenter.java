@@ -153,11 +153,10 @@ import app.loanhistory.DefaultView;
 import app.requests.RequestCall;
 import app.handlers.ListLoader;
 import app.handlers.TaskHandler;
-import app.loaders.LoadTask;
+import app.dispatch.UiDispatchSubscriber;
 import app.accounts2.ErrorConsumer;
 import app.callbacks.ErrorCallback;
 import app.accounts2.ErrorConsumer;
-import app.jobs.ContextJob;
 import app.dispatch8.TaskDispatcher;
 import app.billpayment.BillerCallbackTask;
 import app.billpayment5.CallbackDispatcher;
@@ -279,7 +278,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // builds for this type.
                     Activity relatedContext = (Activity) ((AccountHistoryPresenter) getRouting()).getRelatedContext();
                     interactor.getClass();
-                    LoadTask task = new LoadTask(interactor, relatedContext, 23);
+                    UiDispatchSubscriber task = new UiDispatchSubscriber(interactor, relatedContext, 23);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     HistoryListConsumer onSuccess = new HistoryListConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(12);
@@ -323,7 +322,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((AccountDetailRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
                     interactor.getClass();
-                    LoadTask task = new LoadTask(interactor, currentActivity, 25);
+                    UiDispatchSubscriber task = new UiDispatchSubscriber(interactor, currentActivity, 25);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 12);
                     ErrorCallback onFailure = new ErrorCallback(0);
@@ -401,7 +400,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     DepositHistoryInteractor interactor = (DepositHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((DepositHistoryRouting) getRouting()).getRelatedContext();
                     interactor.getClass();
-                    LoadTask task = new LoadTask(interactor, relatedContext, 26);
+                    UiDispatchSubscriber task = new UiDispatchSubscriber(interactor, relatedContext, 26);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     DepositHistoryConsumer onSuccess = new DepositHistoryConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(21);
@@ -491,7 +490,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // class for type 14.
                     AnnouncementInteractor announcementInteractor = (AnnouncementInteractor) interactor;
                     announcementInteractor.getClass();
-                    LoadTask task = new LoadTask(announcementInteractor, relatedContext, 28);
+                    UiDispatchSubscriber task = new UiDispatchSubscriber(announcementInteractor, relatedContext, 28);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     AnnouncementConsumer onSuccess = new AnnouncementConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(3);
@@ -580,7 +579,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     HistoryInteractor interactor = (HistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
                     ((HistoryInteractorImpl) interactor).getClass();
-                    ContextJob job = new ContextJob(relatedContext, 2);
+                    UiDispatchSubscriber job = new UiDispatchSubscriber(relatedContext, 2);
                     reactive.Observable observable = new rx.zip.DeferredSingle(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     HistoryResultConsumer onSuccess = new HistoryResultConsumer(this, 0);
                     ErrorConsumer onFailure = new ErrorConsumer(22);
@@ -736,7 +735,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     SettingsScreenInteractor interactor = (SettingsScreenInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((SettingsScreenRouting) getRouting()).getRelatedContext();
                     interactor.getClass();
-                    ContextJob job = new ContextJob(interactor, relatedContext, 4);
+                    UiDispatchSubscriber job = new UiDispatchSubscriber(interactor, relatedContext, 4);
                     reactive.Observable observable = new rx.zip.DeferredSingle(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     ScreenConsumer onSuccess = new ScreenConsumer(this, 1);
                     RegisterAction onFailure = new RegisterAction(1);

@@ -4,7 +4,7 @@ import app.AppUtils;
 import app.databinding.DialogCheckTransHistoryBinding;
 import app.dispatch6.TaskDispatcher;
 import app.accounts2.ErrorConsumer;
-import app.jobs.InteractorJob;
+import app.interactor.SwitchSubscriber;
 import app.model.AppSession;
 import app.parcel.ParcelHelper;
 import app.requests.RequestJob;
@@ -112,7 +112,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractorImpl interactor1 = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext1 = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        reactive.Observable switchStream = new rx.zip.DeferredSingle (new InteractorJob (interactor1, relatedContext1, 14), 0)
+        reactive.Observable switchStream = new rx.zip.DeferredSingle (new SwitchSubscriber (interactor1, relatedContext1, 14), 0)
                 .h (scheduler)
                 .b (reactive.android.AndroidSchedulers.a ());
         reactive.observers.ActionSubscriber switchSubscriber = new reactive.observers.ActionSubscriber (

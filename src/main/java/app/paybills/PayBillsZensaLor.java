@@ -11,7 +11,7 @@ import app.databinding.RecyclerBaseBinding;
 import app.dispatch4.ScreenPresenter;
 import app.decoration.DividerItemDecoration2;
 import app.viper.base.ProgressDialogBase;
-import listener.SelectionListener;
+import app.dialog.SelectionListener;
 
 import com.lorsavio.cbmbanking.R;
 import com.google.android.gms.internal.measurement.RecyclerHelper;

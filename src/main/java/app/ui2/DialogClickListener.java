@@ -8,7 +8,6 @@ import java.text.DateFormatSymbols;
 import java.util.Locale;
 
 import app.databinding.PayBillsInputBinding;
-import app.flow.FlowAction;
 import app.flow.ResultConsumer;
 import app.profile.pin.ResponseHandler;
 import app.accounts.SetDefaultAccountAction;
@@ -21,7 +20,7 @@ import app.callback3.WelcomeActions;
 import app.callback3.WelcomePresenter;
 import app.carddate.CardExpiryDialog;
 import app.dispatch2.DispatchHandler;
-import app.mycard.viper.CardInputCallback;
+import app.mycard.viper.ClickDispatcher;
 
 /**
  * Dialog click listener that dispatches to a target chosen by the action id.
@@ -46,12 +45,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (actionId) {
             case 0: {
                 dialog.dismiss();
-                ((FlowAction) target).onAction();
+                ((SimpleCallback) target).onAction();
             }
             break;
             case 1: {
                 dialog.dismiss();
-                ((FlowAction) target).onAction();
+                ((SimpleCallback) target).onAction();
             }
             break;
             case 2: {
@@ -184,7 +183,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     int monthValue = Integer.parseInt(month) - 1;
                     String monthName = DateFormatSymbols.getInstance(Locale.US).getMonths()[monthValue];
 
-                    CardInputCallback clickListener = (CardInputCallback) callback.target;
+                    ClickDispatcher clickListener = (ClickDispatcher) callback.target;
                     View fragment = (View) clickListener.target;
                     ((PayBillsInputBinding) View.getBindingForAccounts(fragment))
                             .dateText.setText(month + " , " + selectedYear);

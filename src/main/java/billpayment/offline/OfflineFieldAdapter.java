@@ -22,7 +22,7 @@ import app.document.CardExpiry;
 
 import app.events.InputCallback;
 
-import app.flow.ActionCanceller;
+import dropdown.AccountDropdown;
 
 import app.mycard.viper.ClickDispatcher;
 
@@ -173,7 +173,7 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
         }
 
             // The spinner is filled for every row, including text rows where it is hidden.
-            final ActionCanceller canceller = new ActionCanceller(activity);
+            final AccountDropdown canceller = new AccountDropdown(activity);
             final ArrayList<SpinnerItem> displayItems = new ArrayList<>();
             if (model.options != null) {
                 // Options are written as "[code]label"; anything else is used as both.

@@ -19,7 +19,6 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import keyexchange.KeyExchangeResult;
 import keyexchange.KeyExchangeState;
 
 import app.base.AppLifecycle;
@@ -87,7 +86,7 @@ public class View extends ViperFragmentActivity implements AppView {
         String keyExchangeId = KeyExchangeState.keyExchangeId;
         // Every start marks the key exchange invalid, so a new exchange must succeed before it
         // counts.
-        KeyExchangeState.result = KeyExchangeResult.KeyExchangeInvalid;
+        KeyExchangeState.result = KeyExchangeState.KeyExchangeInvalid;
 
         if(getIntent() != null) {
             getIntent().getData();

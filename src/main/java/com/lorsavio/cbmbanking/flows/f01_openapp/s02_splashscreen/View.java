@@ -35,8 +35,7 @@ import actions.CaseAction;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
-import disposal.DisposableReferences;
-
+import io.reactivex.internal.disposables.DisposableHelper;
 import errors.FatalErrorCheck;
 
 import reactive.observers.ActionSubscriber;
@@ -103,7 +102,7 @@ public class View extends ViperFragment implements SplashView {
                 SequentialDisposable slot = task.disposable;
                 // Ties the scheduled work to the task's slot, so disposing the task also cancels
                 // the scheduled work.
-                DisposableReferences.replace(slot, scheduled);
+                DisposableHelper.replace(slot, scheduled);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -50,7 +50,6 @@ import ui.spinner.SpinnerItem;
 
 import app.AppUtils;
 
-import input.InputHelper;
 
 import app.base.AppLifecycle;
 
@@ -147,7 +146,7 @@ public class View extends ViperFragment implements RegistrationView {
         branchSpinner = new AccountDropdown(getActivity());
         ((AbstractPersonalInfoFormBinding) mBinding).extraSection.setVisibility(android.view.View.GONE);
 
-        InputHelper.setupAmountInput(((AbstractPersonalInfoFormBinding) mBinding).noteInput, new FieldChangeListener(this, 2));
+        app.util.AppUtils.setupAmountInput(((AbstractPersonalInfoFormBinding) mBinding).noteInput, new FieldChangeListener(this, 2));
         ((AbstractPersonalInfoFormBinding) mBinding).submitButton.setEnabled(false);
         ((AbstractPersonalInfoFormBinding) mBinding).submitButton.setOnClickListener(new ClickDispatcher(this, 27));
         ((AbstractPersonalInfoFormBinding) mBinding).divisionField.setEnabled(false);

@@ -14,7 +14,6 @@ import app.dispatch2.DispatchHandler;
 import app.forgotpin.data.MultiFlowPresenter;
 import app.forgotpin.data.OtpClickListener;
 
-import input.InputBinder;
 
 import app.cardtype.CardTypeOption;
 
@@ -66,7 +65,7 @@ public class View extends ViperFragment implements MvpView {
 
         setToolbarTitle(R.string.login_by_otp);
 
-        InputBinder.bindEditText(((EditTextFormBinding) mBinding).edtOTPCode, new DispatchHandler(this, 3));
+        app.util.AppUtils.bindEditText(((EditTextFormBinding) mBinding).edtOTPCode, new DispatchHandler(this, 3));
 
         ((EditTextFormBinding) mBinding).btnResendOtp.setOnClickListener(new OtpClickListener(this, 0));
         ((EditTextFormBinding) mBinding).btnSubmit.setEnabled(false);
