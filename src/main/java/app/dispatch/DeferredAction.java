@@ -8,7 +8,7 @@ import app.existing.atm.AtmInputData;
 import app.existing.atm.AtmRetryAction;
 import app.preload.CardSlot;
 import app.preload.PassportSlot;
-import app.preload.ProfileNavigation;
+import app.preload.ConfirmProfilePresenter;
 import app.preload.ProfileSlot;
 import app.preload.SelfieSlot;
 import app.register.CardRetryAction;
@@ -41,19 +41,19 @@ public final class DeferredAction implements Runnable {
     public void run() {
         switch (kind) {
             case 2:
-                new SelfieRetryAction((ProfileNavigation) target, (SelfieSlot) argument, 0).refresh();
+                new SelfieRetryAction((ConfirmProfilePresenter) target, (SelfieSlot) argument, 0).refresh();
                 break;
             case 3:
-                new RegisterRetryAction((ProfileNavigation) target, (String) argument, 0).refresh();
+                new RegisterRetryAction((ConfirmProfilePresenter) target, (String) argument, 0).refresh();
                 break;
             case 4:
-                new ProfileRetryAction((ProfileNavigation) target, (ProfileSlot) argument, 0).refresh();
+                new ProfileRetryAction((ConfirmProfilePresenter) target, (ProfileSlot) argument, 0).refresh();
                 break;
             case 5:
-                new PassportRetryAction((ProfileNavigation) target, (PassportSlot) argument, 0).refresh();
+                new PassportRetryAction((ConfirmProfilePresenter) target, (PassportSlot) argument, 0).refresh();
                 break;
             case 6:
-                new CardRetryAction((ProfileNavigation) target, (CardSlot) argument, 0).refresh();
+                new CardRetryAction((ConfirmProfilePresenter) target, (CardSlot) argument, 0).refresh();
                 break;
             case 10:
                 new AtmRetryAction((AtmInputPresenter) target, (AtmInputData) argument, 0).refresh();

@@ -91,7 +91,7 @@ import app.register.CardUploadResult;
 import app.register.PassportRetryAction;
 import app.preload.PassportSlot;
 import app.register.PassportUploadResult;
-import app.preload.ProfileNavigation;
+import app.preload.ConfirmProfilePresenter;
 import app.register.ProfileRegisterResult;
 import app.register.ProfileRetryAction;
 import app.preload.ProfileSlot;
@@ -718,7 +718,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
             case 16:
                 {
                     BaseResponse result = (RegisterResult) value;
-                    ProfileNavigation presenter = (ProfileNavigation) target;
+                    ConfirmProfilePresenter presenter = (ConfirmProfilePresenter) target;
                     // Everything in this branch, including result handling, runs only while the
                     // view is attached. A detached view drops the response without any dialog.
                     if (presenter.isViewAttached()) {
@@ -815,7 +815,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
             case 17:
                 {
                     BaseResponse result = (ProfileRegisterResult) value;
-                    ProfileNavigation presenter = (ProfileNavigation) target;
+                    ConfirmProfilePresenter presenter = (ConfirmProfilePresenter) target;
                     // Kinds 17 to 20 never dismiss the progress dialog in accept; only the CM005
                     // paths touch it, by showing it before the delayed retry.
                     switch (result.resultCode) {
@@ -878,7 +878,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
             case 18:
                 {
                     BaseResponse result = (PassportUploadResult) value;
-                    ProfileNavigation presenter = (ProfileNavigation) target;
+                    ConfirmProfilePresenter presenter = (ConfirmProfilePresenter) target;
                     int codeOrdinal = result.resultCode.ordinal();
                     PassportSlot slot = (PassportSlot) this.owner;
                     switch (codeOrdinal) {
@@ -933,7 +933,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
             case 19:
                 {
                     BaseResponse result = (CardUploadResult) value;
-                    ProfileNavigation presenter = (ProfileNavigation) target;
+                    ConfirmProfilePresenter presenter = (ConfirmProfilePresenter) target;
                     switch (result.resultCode) {
                         case RC_0:
                             switch (result.status) {
@@ -991,7 +991,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
             case 20:
                 {
                     BaseResponse result = (SelfieUploadResult) value;
-                    ProfileNavigation presenter = (ProfileNavigation) target;
+                    ConfirmProfilePresenter presenter = (ConfirmProfilePresenter) target;
                     int codeOrdinal = result.resultCode.ordinal();
                     SelfieSlot slot = (SelfieSlot) this.owner;
                     switch (codeOrdinal) {

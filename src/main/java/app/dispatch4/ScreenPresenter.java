@@ -100,7 +100,6 @@ import app.payment.cardconfirm.CardPaymentConfirmPayload;
 import app.payment.cardconfirm.CardPaymentConfirmResponse;
 import app.payment.cardconfirm.CardPaymentConfirmRouting;
 import app.payment.cardconfirm.CardPaymentRequest;
-import app.viper.ActionDispatcher;
 import mvp.base.BaseMvpView;
 import app.viper.DonationConfirmRequest;
 import app.viper.LoadResult;

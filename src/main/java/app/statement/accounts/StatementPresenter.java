@@ -20,7 +20,7 @@ import reactive.RxScheduler;
 import reactive.observers.ActionSubscriber;
 import register.flow.RegisterErrorCallback;
 import reactive.schedulers.IoScheduler;
-import app.viper.ActionDispatcher;
+import app.interactor.SwitchSubscriber;
 
 /**
  * Statement list presenter. It loads accounts on attach, refetches them on retry, and downloads
@@ -62,7 +62,7 @@ public final class StatementPresenter extends BaseRxPresenter {
         Activity context2 = (Activity) ((StatementRouting) getRouting()).getRelatedContext();
         // The second load feeds type 5, which passes the list to the view together with
         // accountNumber.
-        ActionDispatcher dispatcherW = new ActionDispatcher(interactorW, context2, 25);
+        SwitchSubscriber dispatcherW = new SwitchSubscriber(interactorW, context2, 25);
         Observable observableW = new DeferredSingle(dispatcherW, 0);
 
         ActionSubscriber subscriberW = new ActionSubscriber(new StatementCallback(this, 5), new RegisterErrorCallback(8));
