@@ -55,7 +55,7 @@ import app.qr.show.QrData;
 import app.qr3.QrCodeInfo;
 import app.registration.legacy.AccountDetailResult;
 import app.registration.legacy.DrameDexResult;
-import app.request.RequestCallback;
+import app.dispatch.TaskDispatcher;
 import app.scanqr.ScannedQr;
 import app.signing.ApiRequest;
 import app.elreno.model.ListResponse;
@@ -130,7 +130,7 @@ public final class ApiTaskRunnable implements Runnable
                 final FB01_GetMilaVanRequestModel requestModel = new FB01_GetMilaVanRequestModel();
                 branchCode = (String) this.target;
                 requestModel.billerCode = branchCode;
-                final RequestCallback emptySummary = new RequestCallback(branchCode,
+                final TaskDispatcher emptySummary = new TaskDispatcher(branchCode,
                         (BillPaymentInteractor) this.payload, 4, (ResultPresenter) this.callback);
                 b_2.G0(emptySummary, requestModel);
                 return;
@@ -268,7 +268,7 @@ public final class ApiTaskRunnable implements Runnable
                 // Fixed marker for this branch. Case 23 sends "top_up" instead.
                 requestModel_PM01_PayRequest.functionRequest = "scan_qr";
                 final ListResponse pr_callback              = (ListResponse) this.payload;
-                final RequestCallback pr_presenter = new RequestCallback(pr_data, pr_callback, 14,
+                final TaskDispatcher pr_presenter = new TaskDispatcher(pr_data, pr_callback, 14,
                         (ResultPresenter) this.callback);
 
                 b_2.c1(pr_presenter,requestModel_PM01_PayRequest);
@@ -282,7 +282,7 @@ public final class ApiTaskRunnable implements Runnable
                 BillPaymentRequest params =         (BillPaymentRequest) this.payload;
                 ResultPresenter billPaymentPresenter = (ResultPresenter) this.callback;
 
-                final RequestCallback billPaymentRequest_presenter = new RequestCallback(dayCode, params, 17,
+                final TaskDispatcher billPaymentRequest_presenter = new TaskDispatcher(dayCode, params, 17,
                         billPaymentPresenter);
 
                 b_2.G0(billPaymentRequest_presenter,requestModel_FB01_GetMilaVan);
@@ -340,7 +340,7 @@ public final class ApiTaskRunnable implements Runnable
                 String select_acct_b = (String) this.target;
                 fB01_billPaymentSummaryRequestModel.billerCode  = select_acct_b;
                 final BillingSummaryBase billPaymentSummaryParams = (BillingSummaryBase) this.payload;
-                final RequestCallback fb_presenter3 = new RequestCallback(select_acct_b, billPaymentSummaryParams, 28,
+                final TaskDispatcher fb_presenter3 = new TaskDispatcher(select_acct_b, billPaymentSummaryParams, 28,
                         (ResultPresenter) this.callback);
 
                 b_2.G0(fb_presenter3,fB01_billPaymentSummaryRequestModel);

@@ -70,7 +70,7 @@ import com.lorsavio.cbmbanking.susanoox.model.LG11_UpdateDeviceLoginOtpResponseM
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.measurement.internal.g1_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
-import com.zalraria.utility.LogUtil;
+import com.zalraria.utility.ErrorLogger;
 import qrpayment.GenerateQRResponse;
 import qrpayment.GetQRInfoResponse;
 import qrpayment.QrCodeInteractor;
@@ -501,8 +501,8 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                     request.sign = true;
                     request.execute(new String[0]);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
-                    LogUtil.print();
+                    ErrorLogger.logException(e);
+                    ErrorLogger.print();
                 }
                 return;
             }

@@ -60,7 +60,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
             // the others.
             Observable formEvents = ((View) getView()).formSubmitter
                     .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-            ActionSubscriber formSubscriber = new ActionSubscriber(new BillPaymentHandler(this, 0), onError);
+            ActionSubscriber formSubscriber = new ActionSubscriber(new CardInputHandler2(this, 0), onError);
             formEvents.subscribe(formSubscriber);
             this.addSubscription(formSubscriber);
 
@@ -82,14 +82,14 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
                         .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
                 // When there is no cached result, reference data goes to handler kind 4. Input
                 // events also need their own subscription, below.
-                ActionSubscriber referenceSubscriber = new ActionSubscriber(new BillPaymentHandler(this, 4), onError);
+                ActionSubscriber referenceSubscriber = new ActionSubscriber(new CardInputHandler2(this, 4), onError);
                 referenceData.subscribe(referenceSubscriber);
                 this.addSubscription(referenceSubscriber);
 
 
                 Observable inputEvents = ((View) getView()).inputSubmitter
                         .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-                ActionSubscriber inputSubscriber = new ActionSubscriber(new BillPaymentHandler(this, 5), onError);
+                ActionSubscriber inputSubscriber = new ActionSubscriber(new CardInputHandler2(this, 5), onError);
                 inputEvents.subscribe(inputSubscriber);
                 this.addSubscription(inputSubscriber);
             }
@@ -134,7 +134,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
                         ResponseDialogs.showOkDialog(this.getRouting().getRelatedContext(), r.displayMessage, new PresenterActions(this, 27));
                         break;
                     case RS_Error_CM002:
-                        ResponseDialogs.showOkDialog(this.getRouting().getRelatedContext(), r.displayMessage, new BillPaymentHandler(this, 9));
+                        ResponseDialogs.showOkDialog(this.getRouting().getRelatedContext(), r.displayMessage, new CardInputHandler2(this, 9));
                         break;
                     // A timeout shows the timeout dialog without the display message and without
                     // an action.
@@ -160,7 +160,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(
                 new ResultConsumer(9, this, billerAbbr),
-                new BillPaymentHandler(this, 2)
+                new CardInputHandler2(this, 2)
         );
         billers.subscribe(subscriber);
         this.addSubscription(subscriber);
@@ -179,7 +179,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(
                 new ResultConsumer(11, this, data),
-                new BillPaymentHandler(this, 6)
+                new CardInputHandler2(this, 6)
         );
         validation.subscribe(subscriber);
         this.addSubscription(subscriber);
@@ -193,7 +193,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
         Activity relatedContext = (Activity) this.getRouting().getRelatedContext();
         Observable referenceData = new DeferredSingle(new ActivityTask(relatedContext, 3), 0)
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());
-        ActionSubscriber subscriber = new ActionSubscriber(new BillPaymentHandler(this, 7), ErrorHandlers.DEFAULT);
+        ActionSubscriber subscriber = new ActionSubscriber(new CardInputHandler2(this, 7), ErrorHandlers.DEFAULT);
         referenceData.subscribe(subscriber);
         this.addSubscription(subscriber);
     }

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC05_SetBlockCardRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC05_SetBlockCardResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC06_SetUnBlockCardRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC06_SetUnBlockCardResponseModel;
-import com.zalraria.utility.LogUtil;
+import com.zalraria.utility.ErrorLogger;
 
 import rx.zip.ResultPresenter;
 import task.TaskCallback;
@@ -60,8 +60,8 @@ public final class BlockCardTask implements Runnable {
                     task.enabled = true;
                     task.execute();
                 } catch (Exception e) {
-                    LogUtil.logError(e);
-                    LogUtil.flush();
+                    ErrorLogger.logError(e);
+                    ErrorLogger.flush();
                 }
                 break;
             default:
@@ -82,8 +82,8 @@ public final class BlockCardTask implements Runnable {
                     task.enabled = true;
                     task.execute();
                 } catch (Exception e) {
-                    LogUtil.logError(e);
-                    LogUtil.flush();
+                    ErrorLogger.logError(e);
+                    ErrorLogger.flush();
                 }
         }
 

@@ -2,7 +2,7 @@ package app.callback;
 
 import com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.zalraria.utility.LogUtil;
+import com.zalraria.utility.ErrorLogger;
 
 import app.AppHelper;
 import dialog.DialogActionListener;
@@ -54,8 +54,8 @@ public final class CardViewTask implements Consumer, DialogActionListener {
                 if (p.isViewAttached())
                     ((ViperFragment) (CardMvpView) p.getView()).hideLoading();
 
-                LogUtil.logError(t);
-                LogUtil.flush();
+                ErrorLogger.logError(t);
+                ErrorLogger.flush();
             }
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.gms.measurement.internal.zzag;
 import com.google.android.gms.measurement.internal.zzgo;
 import com.google.android.gms.measurement.internal.zzhe;
 import com.google.android.gms.measurement.internal.zzhy;
-import com.zalraria.utility.LogUtil;
+import com.zalraria.utility.ErrorLogger;
 
 import java.io.IOException;
 import java.util.Map;
@@ -68,8 +68,8 @@ public final class HideCardTask implements Runnable {
                     task.enabled = true;
                     task.execute();
                 } catch (Exception e) {
-                    LogUtil.logError(e);
-                    LogUtil.flush();
+                    ErrorLogger.logError(e);
+                    ErrorLogger.flush();
                 }
                 break;
             case 1:
@@ -90,8 +90,8 @@ public final class HideCardTask implements Runnable {
                     task.enabled = true;
                     task.execute();
                 } catch (Exception e) {
-                    LogUtil.logError(e);
-                    LogUtil.flush();
+                    ErrorLogger.logError(e);
+                    ErrorLogger.flush();
                 }
                 break;
             case 2:

@@ -13,7 +13,7 @@ import androidx.collection.ArrayMap;
 import app.actions.NoOpAction;
 import app.signing.ApiRequest;
 import app.menu2.BaseResponse;
-import app.billpayment3.BillPaymentHandler;
+import app.billpayment3.CardInputHandler2;
 import app.billpayment3.BillPaymentRequest;
 import app.billpayment3.BillPaymentView;
 import app.billpayment3.BillerQueryRequest;
@@ -110,7 +110,7 @@ import app.ui2.FormatUtils;
 import app.ui2.ResponseDialogs;
 import app.wallet.detail.AccountInfo;
 import app.wallet.detail.AccountResult;
-import app.wallet.ResultConsumer;
+import app.wallet.detail.ResultConsumer;
 import app.wallet.detail.ShowAccountAction;
 import app.wallet.detail.WalletDetailPresenter;
 import app.wallet.detail.WalletDetailRouting;
@@ -141,7 +141,7 @@ import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.gson.Gson;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
-import com.zalraria.utility.LogUtil;
+import com.zalraria.utility.ErrorLogger;
 
 import java.util.ArrayList;
 
@@ -447,7 +447,7 @@ public final class ResultDispatcher implements EmitterSource,
                                 ResponseDialogs.showOkDialog(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), billPaymentRequest.displayMessage, null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), billPaymentRequest.displayMessage, new BillPaymentHandler(inputDataPresenter, 3));
+                                ResponseDialogs.showOkDialog(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), billPaymentRequest.displayMessage, new CardInputHandler2(inputDataPresenter, 3));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), null);
@@ -528,7 +528,7 @@ public final class ResultDispatcher implements EmitterSource,
                                 ResponseDialogs.showOkDialog(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), billerQueryRequest.displayMessage, null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), billerQueryRequest.displayMessage, new BillPaymentHandler(inputDataPresenter, 1));
+                                ResponseDialogs.showOkDialog(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), billerQueryRequest.displayMessage, new CardInputHandler2(inputDataPresenter, 1));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), null);
@@ -1166,8 +1166,8 @@ public final class ResultDispatcher implements EmitterSource,
                 } catch (Exception e) {
                     // A failure to build or start the request is only logged and flushed. The
                     // emitter gets neither a value nor an error from here.
-                    LogUtil.logException(e);
-                    LogUtil.flush();
+                    ErrorLogger.logException(e);
+                    ErrorLogger.flush();
                 }
                 return;
             }
@@ -1199,8 +1199,8 @@ public final class ResultDispatcher implements EmitterSource,
                     requestTask.encrypted = true;
                     requestTask.execute(new String[0]);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
-                    LogUtil.flush();
+                    ErrorLogger.logException(e);
+                    ErrorLogger.flush();
                 }
                 return;
             }

@@ -84,7 +84,7 @@ import app.model.PaymentKeys;
 import app.mutation.Mutation;
 import app.mutation.MutationBatch;
 import app.mutation.MutationResult;
-import app.network.ApiTask;
+import app.network.ApiRequestTask;
 import rx.zip.ResultPresenter;
 import app.otp.OtpPresenter;
 import app.menu2.BaseResponse;
@@ -1304,8 +1304,8 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           // A failure to create or start the task is caught here. The emitter gets no error signal
           // from this method in that case.
           try {
-            ApiTask task =
-                new ApiTask(
+            ApiRequestTask task =
+                new ApiRequestTask(
                     "atm/atm-confirm",
                     callback,
                     model,
@@ -1315,8 +1315,8 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
             task.authorized = true;
             task.execute(new String[0]);
           } catch (Exception e) {
-            com.zalraria.utility.f_2.b(e);
-            com.zalraria.utility.f_2.a();
+            com.zalraria.utility.ErrorLogger.b(e);
+            com.zalraria.utility.ErrorLogger.a();
           }
           return;
         }

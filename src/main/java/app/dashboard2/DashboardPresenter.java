@@ -12,7 +12,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import actions.RequestAction;
+import app.dispatch9.DispatchAdapter;
 import app.AppUtils;
 import app.flow.CameraPermissionListener;
 import app.menu2.MenuItem2;
@@ -55,7 +55,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         Activity relatedContext = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
         LoginStatusRequest request = new LoginStatusRequest();
         // This TaskDispatcher overload takes the code before the request, unlike RequestJob and
-        // RequestAction.
+        // DispatchAdapter.
         TaskDispatcher source = new TaskDispatcher(interactor, relatedContext, 26, request);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The integer codes on the source and on both callbacks are the only thing that tells one
@@ -120,7 +120,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         // DashboardResponseHandler calls equalsIgnoreCase on this field and fills it only while it
         // is still empty. It must therefore start non-null and empty.
         request.accountNumber = "";
-        RequestAction source = new RequestAction(interactor, relatedContext, request, 13);
+        DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 13);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(presenter, 15);
         DashboardAction onError = new DashboardAction(presenter, 16);
@@ -230,8 +230,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         // This TaskDispatcher overload takes value ahead of the Activity.
         TaskDispatcher source = new TaskDispatcher(interactor, value, relatedContext, request, 24);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        // Success goes to a RequestAction rather than to a presenter callback.
-        RequestAction onSuccess = new RequestAction(17, this, value);
+        // Success goes to a DispatchAdapter rather than to a presenter callback.
+        DispatchAdapter onSuccess = new DispatchAdapter(17, this, value);
         DashboardAction onError = new DashboardAction(this, 3);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
@@ -279,7 +279,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads content through a RequestAction source.
+     * Loads content through a DispatchAdapter source.
      */
     public final void loadContent() {
         if (isViewAttached()) {
@@ -288,7 +288,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         ContentRequest request = new ContentRequest();
-        RequestAction source = new RequestAction(interactor, relatedContext, request, 16);
+        DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 16);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 14);
         DashboardAction onError = new DashboardAction(this, 15);
@@ -298,7 +298,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads balances through a RequestAction source.
+     * Loads balances through a DispatchAdapter source.
      */
     public final void loadBalance() {
         if (isViewAttached()) {
@@ -307,7 +307,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         BalanceRequest request = new BalanceRequest();
-        RequestAction source = new RequestAction(interactor, relatedContext, request, 12);
+        DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 12);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 7);
         DashboardAction onError = new DashboardAction(this, 8);
@@ -326,9 +326,9 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         LoanRequest request = new LoanRequest();
-        RequestAction source = new RequestAction(interactor, relatedContext, request, 15);
+        DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 15);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        RequestAction onSuccess = new RequestAction(18, this, item);
+        DispatchAdapter onSuccess = new DispatchAdapter(18, this, item);
         DashboardAction onError = new DashboardAction(this, 6);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
@@ -383,7 +383,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         MessageRequest request = new MessageRequest();
-        RequestAction source = new RequestAction(interactor, relatedContext, request, 14);
+        DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 14);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 24);
         DashboardAction onError = new DashboardAction(this, 25);
@@ -393,7 +393,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads cards through a RequestAction source.
+     * Loads cards through a DispatchAdapter source.
      */
     public final void loadCards() {
         if (isViewAttached()) {
@@ -402,7 +402,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         CardRequest request = new CardRequest();
-        RequestAction source = new RequestAction(interactor, relatedContext, request, 9);
+        DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 9);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 16);
         DashboardAction onError = new DashboardAction(this, 17);
@@ -412,7 +412,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads transfer data through a RequestAction source.
+     * Loads transfer data through a DispatchAdapter source.
      */
     public final void loadTransfer() {
         if (isViewAttached()) {
@@ -421,7 +421,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         TransferRequest request = new TransferRequest();
-        RequestAction source = new RequestAction(interactor, relatedContext, request, 11);
+        DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 11);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 18);
         DashboardAction onError = new DashboardAction(this, 19);
@@ -431,7 +431,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads promotions through a RequestAction source.
+     * Loads promotions through a DispatchAdapter source.
      */
     public final void loadPromotion() {
         if (isViewAttached()) {
@@ -440,7 +440,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         PromotionRequest request = new PromotionRequest();
-        RequestAction source = new RequestAction(interactor, relatedContext, request, 10);
+        DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 10);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 1);
         DashboardAction onError = new DashboardAction(this, 2);

@@ -81,7 +81,7 @@ import com.google.firebase.messaging.h0;
 import com.google.firebase.messaging.j0_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
-import com.zalraria.utility.LogUtils;
+import com.zalraria.utility.ErrorLogger;
 
 import java.io.IOException;
 import java.util.List;
@@ -141,8 +141,8 @@ public final class CallbackDispatcher
                     apiRequest.checkSession = true;
                     apiRequest.execute(new String[0]);
                 } catch (Exception e) {
-                    LogUtils.error(e);
-                    LogUtils.flush();
+                    ErrorLogger.error(e);
+                    ErrorLogger.flush();
                 }
                 return;
             }
@@ -157,8 +157,8 @@ public final class CallbackDispatcher
                     apiRequest.checkSession = true;
                     apiRequest.execute(new String[0]);
                 } catch (Exception e) {
-                    LogUtils.error(e);
-                    LogUtils.flush();
+                    ErrorLogger.error(e);
+                    ErrorLogger.flush();
                 }
                 return;
             }
@@ -185,8 +185,8 @@ public final class CallbackDispatcher
                     apiRequest.showProgress = true;
                     apiRequest.execute(new String[0]);
                 } catch (Exception e) {
-                    LogUtils.error(e);
-                    LogUtils.flush();
+                    ErrorLogger.error(e);
+                    ErrorLogger.flush();
                 }
                 return;
             }

@@ -25,7 +25,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.google.android.gms.internal.measurement.t0_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
-import com.zalraria.utility.LogUtil;
+import com.zalraria.utility.ErrorLogger;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -1231,8 +1231,8 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                         task.secure = true;
                         task.execute(new String[0]);
                     } catch (Exception e) {
-                        LogUtil.logException(e);
-                        LogUtil.printLog();
+                        ErrorLogger.logException(e);
+                        ErrorLogger.printLog();
                     }
                     return;
                 }
@@ -1350,8 +1350,8 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                         task.preLogin = true;
                         task.execute(new String[0]);
                     } catch (Exception e) {
-                        LogUtil.logException(e);
-                        LogUtil.printLog();
+                        ErrorLogger.logException(e);
+                        ErrorLogger.printLog();
                     }
                     return;
                 }
@@ -1378,8 +1378,8 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                         task.secure = true;
                         task.execute(new String[0]);
                     } catch (Exception e) {
-                        LogUtil.logException(e);
-                        LogUtil.printLog();
+                        ErrorLogger.logException(e);
+                        ErrorLogger.printLog();
                     }
                     return;
                 }

@@ -23,7 +23,7 @@ import com.lorsavio.cbmbanking.susanoox.model.SL03_SearchLocationRequestModel;
 import com.google.android.gms.measurement.internal.f1_2;
 import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
-import com.zalraria.utility.DebugLog;
+import com.zalraria.utility.ErrorLogger;
 import com.zalraria.utility.PreferenceStore;
 
 import java.io.BufferedReader;
@@ -316,7 +316,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
     public void onSuccess(LorsaVioResponseModel response) {
         switch (this.kind) {
             case 4: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 FB01_GetMilaVanResponseModel getMilaVanResponseModel = (FB01_GetMilaVanResponseModel) response;
                 getMilaVanResponseModel.billerCode = (String) this.firstArg;
                 // billerCode is set on the response before caching, so the cached entry can be
@@ -330,7 +330,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 6: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 BaseResponse registerInputBase = (SuccessResponse) this.firstArg;
                 registerInputBase.parseResponse(response);
                 AppSession.setPhoneNumber(((ProfileSlot) this.thirdArg).phoneNumber);
@@ -340,7 +340,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 10: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 BaseResponse cbAccountInputBase = (ExistingCustomerResult) this.firstArg;
                 cbAccountInputBase.parseResponse(response);
                 RG05_VerifyExistingCustomerResponseModel rg05_VerifyExistingCustomerResponseModel = (RG05_VerifyExistingCustomerResponseModel) response;
@@ -388,8 +388,8 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                     customerVerifyCache.birthdayMonth = Integer.valueOf(date.substring(5, 7)).intValue() - 1;
                     customerVerifyCache.birthdayDayOfMonth = Integer.valueOf(date.substring(8, 10));
                 } catch (Exception e) {
-                    DebugLog.logError(e);
-                    DebugLog.flush();
+                    ErrorLogger.logError(e);
+                    ErrorLogger.flush();
                     Calendar instance = Calendar.getInstance(Locale.US);
                     customerVerifyCache.birthdayYear = instance.get(1);
                     customerVerifyCache.birthdayMonth = instance.get(2);
@@ -419,7 +419,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 // they take effect even if parsing throws.
                 PreferenceStore.putBoolean("first_time_login", false);
                 AppSession.setProfileFilename("temp_profile.jpg");
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 BaseResponse completeLoginInputBase = (RegisterResult) this.thirdArg;
                 completeLoginInputBase.parseResponse(response);
                 ResultPresenter gnResultPresenter4 = (ResultPresenter) this.secondArg;
@@ -428,7 +428,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 14: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 PM01_PayRequestResponseModel pM01_PayRequestResponseModel = (PM01_PayRequestResponseModel) response;
                 LegacyModel legacyModel = new LegacyModel();
                 PayInput smsInputData = (PayInput) this.firstArg;
@@ -465,7 +465,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 17: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 FB01_GetMilaVanResponseModel getMilaVanResponseModel2 = (FB01_GetMilaVanResponseModel) response;
                 getMilaVanResponseModel2.billerCode = (String) this.firstArg;
                 LorsaVioCache.getInstance().setCache_FB01_GetMilaVan(getMilaVanResponseModel2);
@@ -477,7 +477,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 19: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 ServiceLocationResult serviceLocationResult = (ServiceLocationResult) this.firstArg;
                 serviceLocationResult.parseResponse(response);
                 // The location type comes from the request, not the response. It is copied into
@@ -493,7 +493,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 20: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 ServiceLocationResult serviceLocationResult2 = (ServiceLocationResult) this.firstArg;
                 serviceLocationResult2.parseResponse(response);
                 // Search results get the request's location type too, but unlike case 19 they are
@@ -505,7 +505,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 23: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 BaseResponse cbAccountInputBase2 = (CbAccountInputBase) this.firstArg;
                 cbAccountInputBase2.parseResponse(response);
                 RG07_VerifyNewCustomerResponseModel rg07_VerifyNewCustomerResponseModel = (RG07_VerifyNewCustomerResponseModel) response;
@@ -529,8 +529,8 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                     customerVerifyCache2.birthdayMonth = Integer.valueOf(date.substring(5, 7)).intValue() - 1;
                     customerVerifyCache2.birthdayDayOfMonth = Integer.valueOf(date.substring(8, 10));
                 } catch (Exception e2) {
-                    DebugLog.logError(e2);
-                    DebugLog.flush();
+                    ErrorLogger.logError(e2);
+                    ErrorLogger.flush();
                     Calendar instance2 = Calendar.getInstance(Locale.US);
                     customerVerifyCache2.birthdayYear = instance2.get(1);
                     customerVerifyCache2.birthdayMonth = instance2.get(2);
@@ -544,7 +544,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 24: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 BaseResponse topUpBase = (TopUpBase) this.firstArg;
                 topUpBase.parseResponse(response);
                 FD02_FixedDepositResponeModel fD02_FixedDepositResponeModel = (FD02_FixedDepositResponeModel) response;
@@ -578,7 +578,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 28: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 FB01_GetMilaVanResponseModel getMilaVanResponseModel3 = (FB01_GetMilaVanResponseModel) response;
                 getMilaVanResponseModel3.billerCode = (String) this.firstArg;
                 LorsaVioCache.getInstance().setCache_FB01_GetMilaVan(getMilaVanResponseModel3);
@@ -590,7 +590,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             default: {
-                DebugLog.log(response);
+                ErrorLogger.log(response);
                 OtpSentEvent otpSentEvent = (OtpSentEvent) this.firstArg;
                 otpSentEvent.parseResponse(response);
                 // The profile-picture save task is started before the OTP response is cached. It
@@ -696,7 +696,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
     public void onError(CommonErrorResponseModel error) {
         switch (this.kind) {
             case 4: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse billPaymentInputBase = (BillerPaymentRequest) this.thirdArg;
                 billPaymentInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter = (ResultPresenter) this.secondArg;
@@ -705,7 +705,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 6: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse registerInputBase = (SuccessResponse) this.firstArg;
                 registerInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter2 = (ResultPresenter) this.secondArg;
@@ -714,7 +714,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 10: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse cbAccountInputBase = (ExistingCustomerResult) this.firstArg;
                 cbAccountInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter3 = (ResultPresenter) this.secondArg;
@@ -723,7 +723,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 11: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse completeLoginInputBase = (RegisterResult) this.thirdArg;
                 completeLoginInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter4 = (ResultPresenter) this.secondArg;
@@ -732,7 +732,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 14: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse elreNoInputBase = (ListResponse) this.thirdArg;
                 elreNoInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter5 = (ResultPresenter) this.secondArg;
@@ -741,7 +741,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 17: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse billPaymentInputBase2 = (BillPaymentRequest) this.thirdArg;
                 billPaymentInputBase2.parseResponse(error);
                 ResultPresenter gnResultPresenter6 = (ResultPresenter) this.secondArg;
@@ -750,7 +750,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 19: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 ServiceLocationResult serviceLocationResult = (ServiceLocationResult) this.firstArg;
                 serviceLocationResult.parseResponse(error);
                 ResultPresenter gnResultPresenter7 = (ResultPresenter) this.secondArg;
@@ -759,7 +759,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 20: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 ServiceLocationResult serviceLocationResult2 = (ServiceLocationResult) this.firstArg;
                 serviceLocationResult2.parseResponse(error);
                 ResultPresenter gnResultPresenter8 = (ResultPresenter) this.secondArg;
@@ -768,7 +768,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 23: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse cbAccountInputBase2 = (CbAccountInputBase) this.firstArg;
                 cbAccountInputBase2.parseResponse(error);
                 ResultPresenter gnResultPresenter9 = (ResultPresenter) this.secondArg;
@@ -777,7 +777,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 24: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse topUpBase = (TopUpBase) this.firstArg;
                 topUpBase.parseResponse(error);
                 ResultPresenter gnResultPresenter10 = (ResultPresenter) this.secondArg;
@@ -786,7 +786,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 28: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse billingSummaryInputBase = (BillingSummaryBase) this.thirdArg;
                 billingSummaryInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter11 = (ResultPresenter) this.secondArg;
@@ -795,7 +795,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             default: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse otpSentEvent = (OtpSentEvent) this.firstArg;
                 otpSentEvent.parseResponse(error);
                 ResultPresenter gnResultPresenter12 = (ResultPresenter) this.secondArg;
@@ -813,7 +813,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
     public void onFailure(LorsaVioResponseModel error) {
         switch (this.kind) {
             case 4: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse billPaymentInputBase = (BillerPaymentRequest) this.thirdArg;
                 billPaymentInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter = (ResultPresenter) this.secondArg;
@@ -822,7 +822,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 6: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse registerInputBase = (SuccessResponse) this.firstArg;
                 registerInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter2 = (ResultPresenter) this.secondArg;
@@ -831,7 +831,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 10: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse cbAccountInputBase = (ExistingCustomerResult) this.firstArg;
                 cbAccountInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter3 = (ResultPresenter) this.secondArg;
@@ -840,7 +840,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 11: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse completeLoginInputBase = (RegisterResult) this.thirdArg;
                 completeLoginInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter4 = (ResultPresenter) this.secondArg;
@@ -849,7 +849,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 14: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse elreNoInputBase = (ListResponse) this.thirdArg;
                 elreNoInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter5 = (ResultPresenter) this.secondArg;
@@ -858,7 +858,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 17: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse billPaymentInputBase2 = (BillPaymentRequest) this.thirdArg;
                 billPaymentInputBase2.parseResponse(error);
                 ResultPresenter gnResultPresenter6 = (ResultPresenter) this.secondArg;
@@ -867,7 +867,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 19: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 ServiceLocationResult serviceLocationResult = (ServiceLocationResult) this.firstArg;
                 serviceLocationResult.parseResponse(error);
                 ResultPresenter gnResultPresenter7 = (ResultPresenter) this.secondArg;
@@ -876,7 +876,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 20: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 ServiceLocationResult serviceLocationResult2 = (ServiceLocationResult) this.firstArg;
                 serviceLocationResult2.parseResponse(error);
                 ResultPresenter gnResultPresenter8 = (ResultPresenter) this.secondArg;
@@ -885,7 +885,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 23: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse cbAccountInputBase2 = (CbAccountInputBase) this.firstArg;
                 cbAccountInputBase2.parseResponse(error);
                 ResultPresenter gnResultPresenter9 = (ResultPresenter) this.secondArg;
@@ -894,7 +894,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 24: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse topUpBase = (TopUpBase) this.firstArg;
                 topUpBase.parseResponse(error);
                 ResultPresenter gnResultPresenter10 = (ResultPresenter) this.secondArg;
@@ -903,7 +903,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             case 28: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse billingSummaryInputBase = (BillingSummaryBase) this.thirdArg;
                 billingSummaryInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter11 = (ResultPresenter) this.secondArg;
@@ -912,7 +912,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 return;
             }
             default: {
-                DebugLog.log(error);
+                ErrorLogger.log(error);
                 BaseResponse otpSentEvent = (OtpSentEvent) this.firstArg;
                 otpSentEvent.parseResponse(error);
                 ResultPresenter gnResultPresenter12 = (ResultPresenter) this.secondArg;

@@ -43,7 +43,7 @@ import app.components.ValueVisitor;
 import app.dialogs.NoOpListener;
 import app.handlers.ActionHandler;
 import app.handlers.HandlerCallback;
-import app.http.ApiRequestTask;
+import app.network.ApiRequestTask;
 import app.interaction.ConfirmCallback;
 import app.interaction.InfoCallback;
 import app.interaction.PromptCallback;

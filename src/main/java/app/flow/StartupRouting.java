@@ -8,4 +8,9 @@ import app.routing.BaseRouting;
 public final class StartupRouting extends BaseRouting
 {
     public StartupRouting(){}
+
+    /** Shows the screen in the given container of the activity. */
+    public final void replaceContent(int containerId, androidx.fragment.app.Fragment screen) {
+        replaceFragment(containerId, screen);
+    }
 }

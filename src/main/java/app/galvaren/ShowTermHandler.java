@@ -46,7 +46,7 @@ import util.functional.ValueConsumer;
 /**
  * Callback used by {@link ShowTermPresenter}; {@code caseId} selects which result it handles.
  */
-public final class ShowTermHandler implements ValueConsumer, ResultConsumer {
+public final class ShowTermHandler implements ValueConsumer, util.functional.Consumer, ResultConsumer {
     public final int caseId;
     public final ShowTermPresenter presenter;
 

@@ -26,7 +26,7 @@ import com.google.android.gms.measurement.internal.f1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
-import com.zalraria.utility.DeviceUtil;
+import com.zalraria.utility.RootDetection;
 import com.zalraria.utility.ErrorLogger;
 import com.zalraria.utility.ResponseChecker;
 
@@ -905,7 +905,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             RootStatus rootStatus = new RootStatus();
             rootStatus.rooted = false;
             RootStatus.instance = rootStatus;
-            rootStatus.rooted = DeviceUtil.isDeviceRooted();
+            rootStatus.rooted = RootDetection.isDeviceRooted();
          }
 
          // Rooted devices are refused unless the configuration allows them.

@@ -13,4 +13,9 @@ public final class PinLoginRouting extends BaseRouting {
         CardExpiry.open((Activity) getRelatedContext());
         ((Activity) getRelatedContext()).finish();
     }
+
+    /** Pushes the screen on the back stack of the hosting activity. */
+    public final void pushView(androidx.fragment.app.Fragment screen) {
+        pushFragment(screen);
+    }
 }

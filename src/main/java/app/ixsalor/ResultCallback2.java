@@ -195,7 +195,12 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
         }
     }
 
+    /** A message dialog was closed. */
     @Override
+    public void onClose() {
+        finishOnCode();
+    }
+
     public void finishOnCode() {
         // A null responseCode throws at the first equals in every branch.
         String code;
@@ -527,10 +532,10 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
     }
 
     /**
-     * Maps caseId to one presenter call, with payload as its argument.
+     * The retry of an error dialog: maps caseId to one presenter call, with payload as its argument.
      */
     @Override
-    public void onConfirm() {
+    public void refresh() {
         switch (this.caseId) {
             case 5:
                 ((FlowPresenter) this.target).submitSelection((AccountItem) this.payload);

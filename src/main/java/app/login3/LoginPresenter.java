@@ -16,7 +16,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 public final class LoginPresenter extends BaseRxPresenter {
 
-    public int state;
+    public int attempts;
 
     public LoginPresenter(Bundle bundle) {
 

@@ -42,7 +42,7 @@ import com.lorsavio.cbmbanking.susanoox.model.WL06_GetPromotionListRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.WL08_GetAnnouncementListRequestModel;
 import com.google.firebase.b_2;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
-import com.zalraria.utility.f_2;
+import com.zalraria.utility.ErrorLogger;
 
 import java.util.ArrayDeque;
 import java.util.logging.Level;
@@ -211,7 +211,7 @@ public final class TaskRunner implements Runnable {
                     ST08_GetAccountListRequestModel request = new ST08_GetAccountListRequestModel();
                     // Kinds 11 to 13 build an ApiRequest from an endpoint path, a callback, the
                     // request and both model classes. showLoading is set before execute. Any
-                    // exception from construction or execute goes to f_2.b, and then f_2.a is
+                    // exception from construction or execute goes to ErrorLogger.b, and then ErrorLogger.a is
                     // called.
                     ResponseCallback callback = new ResponseCallback(this, 29);
                     try {
@@ -220,8 +220,8 @@ public final class TaskRunner implements Runnable {
                         apiRequest.showLoading = true;
                         apiRequest.execute(new String[0]);
                     } catch (Exception e) {
-                        f_2.b(e);
-                        f_2.a();
+                        ErrorLogger.b(e);
+                        ErrorLogger.a();
                     }
                     return;
                 }
@@ -235,8 +235,8 @@ public final class TaskRunner implements Runnable {
                         apiRequest.showLoading = true;
                         apiRequest.execute(new String[0]);
                     } catch (Exception e) {
-                        f_2.b(e);
-                        f_2.a();
+                        ErrorLogger.b(e);
+                        ErrorLogger.a();
                     }
                     return;
                 }
@@ -244,7 +244,7 @@ public final class TaskRunner implements Runnable {
                 {
                     FD00_GetFexedDepositEnquiryRequestModel fd00_getFexedDepositEnquiryRequest = new FD00_GetFexedDepositEnquiryRequestModel();
                     // This read sits outside the try, so a missing cached login response throws
-                    // out of run and is not passed to f_2.
+                    // out of run and is not passed to ErrorLogger.
                     fd00_getFexedDepositEnquiryRequest.cbCustomerId = ((LG_LoginResponseModel) LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
                     DispatchCallback callback = new DispatchCallback(this, 2);
                     try {
@@ -254,8 +254,8 @@ public final class TaskRunner implements Runnable {
                         apiRequest.showLoading = true;
                         apiRequest.execute(new String[0]);
                     } catch (Exception e) {
-                        f_2.b(e);
-                        f_2.a();
+                        ErrorLogger.b(e);
+                        ErrorLogger.a();
                     }
                     return;
                 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class PromotionListAdapter extends RecyclerView.Adapter {
 
     public final FragmentActivity activity;
-    public ArrayList<CardInfo> promotionList;
+    public ArrayList<CardInfo> items;
 
     public final View screen;
     public IconTitleAltBinding binding;
@@ -39,11 +39,11 @@ public final class PromotionListAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
 
         // A list not yet assigned shows as empty, so onBindViewHolder never reads a null list.
-        if (promotionList == null) {
+        if (items == null) {
             return 0;
         }
 
-        return promotionList.size();
+        return items.size();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PromotionListAdapter extends RecyclerView.Adapter {
         // The cast holds because onCreateViewHolder only ever returns this holder type.
         ProviderItemHolder itemHolder = (ProviderItemHolder) holder;
 
-        CardInfo mPromotion = this.promotionList.get(position);
+        CardInfo mPromotion = this.items.get(position);
         IconTitleAltBinding binding = itemHolder.binding;
         // Each bind sets a new listener that carries this row's CardInfo.
         binding.getRoot().setOnClickListener(new ClickHandler(12, screen, mPromotion));

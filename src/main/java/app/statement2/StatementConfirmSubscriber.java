@@ -49,13 +49,13 @@ public final class StatementConfirmSubscriber implements Consumer {
                                 StatementRouting statementRouting = (StatementRouting) statementPresenter.getRouting();
                                 String str = statementConfirmResponse.displayMessage;
                                 MessageDispatcher messageDispatcher = this.statementRequest;
-                                ResponseDialogs.showServiceErrorWithRetry(statementRouting.getRelatedContext(), str, new StatementRetryAction(statementPresenter, messageDispatcher, 2));
+                                ResponseDialogs.showServiceErrorWithRetry(statementRouting.getRelatedContext(), str, new DeferredPresenterAction(statementPresenter, messageDispatcher, 2));
                                 return;
                         }
                     default:
                         switch (statementConfirmResponse.status) {
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((StatementRouting) statementPresenter.getRouting()).getRelatedContext(), new StatementReconnectAction(statementPresenter, this.statementRequest, 1), null);
+                                ResponseDialogs.showInternetError(((StatementRouting) statementPresenter.getRouting()).getRelatedContext(), new PresenterCallAction(statementPresenter, this.statementRequest, 1), null);
                                 return;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((StatementRouting) statementPresenter.getRouting()).getRelatedContext(), null);
@@ -67,7 +67,7 @@ public final class StatementConfirmSubscriber implements Consumer {
                                 ResponseDialogs.showOkDialog(((StatementRouting) statementPresenter.getRouting()).getRelatedContext(), statementConfirmResponse.displayMessage, null);
                                 return;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((StatementRouting) statementPresenter.getRouting()).getRelatedContext(), new StatementRetryAction(statementPresenter, this.statementRequest, 3), null);
+                                ResponseDialogs.showSusanooError(((StatementRouting) statementPresenter.getRouting()).getRelatedContext(), new DeferredPresenterAction(statementPresenter, this.statementRequest, 3), null);
                                 return;
                             case RS_Error_CM002:
                                 // After the CM002 message, StatementSubscriber type 10 relaunches
@@ -105,16 +105,16 @@ public final class StatementConfirmSubscriber implements Consumer {
                                 StatementRouting statementRouting2 = (StatementRouting) statementPresenter2.getRouting();
                                 String str2 = statementRequestResponse.displayMessage;
                                 MessageDispatcher messageDispatcher2 = this.statementRequest;
-                                // A service error on the request retries with StatementRetryAction
+                                // A service error on the request retries with DeferredPresenterAction
                                 // mode 0. RS_Fail uses mode 1, and no internet uses reconnect mode
                                 // 0.
-                                ResponseDialogs.showServiceErrorWithRetry(statementRouting2.getRelatedContext(), str2, new StatementRetryAction(statementPresenter2, messageDispatcher2, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(statementRouting2.getRelatedContext(), str2, new DeferredPresenterAction(statementPresenter2, messageDispatcher2, 0));
                                 return;
                         }
                     default:
                         switch (statementRequestResponse.status) {
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((StatementRouting) statementPresenter2.getRouting()).getRelatedContext(), new StatementReconnectAction(statementPresenter2, this.statementRequest, 0), null);
+                                ResponseDialogs.showInternetError(((StatementRouting) statementPresenter2.getRouting()).getRelatedContext(), new PresenterCallAction(statementPresenter2, this.statementRequest, 0), null);
                                 return;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((StatementRouting) statementPresenter2.getRouting()).getRelatedContext(), null);
@@ -124,7 +124,7 @@ public final class StatementConfirmSubscriber implements Consumer {
                             default:
                                 return;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((StatementRouting) statementPresenter2.getRouting()).getRelatedContext(), new StatementRetryAction(statementPresenter2, this.statementRequest, 1), null);
+                                ResponseDialogs.showSusanooError(((StatementRouting) statementPresenter2.getRouting()).getRelatedContext(), new DeferredPresenterAction(statementPresenter2, this.statementRequest, 1), null);
                                 return;
                             case RS_Error:
                                 // Closing this dialog runs StatementSubscriber type 2, which

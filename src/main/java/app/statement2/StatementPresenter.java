@@ -114,7 +114,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		StatementInteractor interactor = ( StatementInteractor ) this.getInteractor();
 		StatementRouting routing = ( StatementRouting ) this.getRouting();
 		Activity context = ( Activity ) routing.getRelatedContext();
-		StatementListResponse response = new StatementListResponse();
+		StatementCheckResponse response = new StatementCheckResponse();
 		DispatchingCallback callback = new DispatchingCallback( interactor, context, 20, response );
         reactive.Observable single = new rx.zip.DeferredSingle( callback, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 

@@ -59,7 +59,7 @@ public final class StatementSubscriber implements Consumer, ResultConsumer {
                 switch (statementCheckResponse.resultCode.ordinal()) {
                     case 0:
                         // Under result code 0, any status except RS_Success shows the service
-                        // message with StatementCheckRetryAction mode 0.
+                        // message with ReloadAction mode 0.
                         switch (statementCheckResponse.status) {
                             case RS_Success:
                                 AppUtils.openStatement((Activity) ((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), statementPresenter3.accountNumber);
@@ -67,7 +67,7 @@ public final class StatementSubscriber implements Consumer, ResultConsumer {
                             default:
                                 StatementRouting statementRouting = (StatementRouting) statementPresenter3.getRouting();
                                 String str = statementCheckResponse.displayMessage;
-                                ResponseDialogs.showServiceErrorWithRetry(statementRouting.getRelatedContext(), str, new StatementCheckRetryAction(statementPresenter3, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(statementRouting.getRelatedContext(), str, new ReloadAction(statementPresenter3, 0));
                                 return;
                         }
                     default:
@@ -75,7 +75,7 @@ public final class StatementSubscriber implements Consumer, ResultConsumer {
                             // Retry modes depend on the cause: mode 1 after no internet and mode 2
                             // after RS_Fail. A timeout offers no retry.
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), new StatementCheckRetryAction(statementPresenter3, 1), null);
+                                ResponseDialogs.showInternetError(((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), new ReloadAction(statementPresenter3, 1), null);
                                 return;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), null);
@@ -87,7 +87,7 @@ public final class StatementSubscriber implements Consumer, ResultConsumer {
                                 ResponseDialogs.showOkDialog(((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), statementCheckResponse.displayMessage, null);
                                 return;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), new StatementCheckRetryAction(statementPresenter3, 2), null);
+                                ResponseDialogs.showSusanooError(((StatementRouting) statementPresenter3.getRouting()).getRelatedContext(), new ReloadAction(statementPresenter3, 2), null);
                                 return;
                             case RS_Error_CM002:
                                 // Closing this dialog runs StatementSubscriber type 7, whose

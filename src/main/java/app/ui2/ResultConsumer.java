@@ -20,7 +20,8 @@ public interface ResultConsumer {
     default void onDone() { onInputCleared(); }
     default void onInputCleared() { onClear(); }
     default void onClear() { onClear2(); }
-    default void onClear2() { closeDialog(); }
+    default void onClear2() { goBack(); }
+    default void goBack() { closeDialog(); }
     /** The end of the chain: an implementor that overrides none of the names ignores the call. */
     default void closeDialog() { }
 }

@@ -75,7 +75,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         }
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
-        reactive.Observable request = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, accountId, new WalletDetailResponseType(), 18), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, accountId, new AccountDetailResult(), 18), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 0), new WalletDetailConsumer(this, 1));
@@ -90,7 +90,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         // accountInfo must not be null, since its accountId is read here.
-        reactive.Observable request = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, accountInfo.accountId, new SelectWalletResponseType(), 19), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, accountInfo.accountId, new StatusResult(), 19), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // The whole AccountInfo, not only its id, goes to the success handler.

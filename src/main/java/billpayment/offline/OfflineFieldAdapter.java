@@ -123,7 +123,7 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
                 fieldBinding.firstEdit.setVisibility(android.view.View.GONE);
                 fieldBinding.secondEdit.setVisibility(model.visible ? android.view.View.VISIBLE : android.view.View.GONE);
                 fieldBinding.accountSpinner.setVisibility(android.view.View.GONE);
-                com.zalraria.utility.f_2.a();
+                com.zalraria.utility.ErrorLogger.a();
                 fieldBinding.secondEdit.setText(model.value);
                 // Empty values and empty or null patterns skip the check; the pattern must match
                 // the whole value, not a substring.
@@ -147,7 +147,7 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
                 fieldBinding.firstEdit.setVisibility(model.visible ? android.view.View.VISIBLE : android.view.View.GONE);
                 fieldBinding.secondEdit.setVisibility(android.view.View.GONE);
                 fieldBinding.accountSpinner.setVisibility(android.view.View.GONE);
-                com.zalraria.utility.f_2.a();
+                com.zalraria.utility.ErrorLogger.a();
                 fieldBinding.firstEdit.setText(model.value);
                 if(model.value != null && model.value.length() > 0){
                     if(model.pattern!= null && model.pattern.length()>0){
@@ -204,9 +204,9 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
             // empty value selects nothing.
             if(model.value != null && model.value.length() > 0){
                 for (int i = 0; i < displayItems.size(); i++) {
-                    com.zalraria.utility.f_2.a();
+                    com.zalraria.utility.ErrorLogger.a();
                     final String code = displayItems.get(i).code;
-                    com.zalraria.utility.f_2.a();
+                    com.zalraria.utility.ErrorLogger.a();
                     if(model.value.indexOf("["+displayItems.get(i).code+"]") >= 0){
                         canceller.setSelection(i);
                         break;

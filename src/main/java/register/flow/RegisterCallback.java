@@ -20,7 +20,7 @@ import reactive.functions.ActionHandler;
 
 import java.util.List;
 
-import presenter.RegisterPresenter;
+import app.dispatch4.ScreenPresenter;
 
 import app.registration.ui.RegistrationTypeAdapter;
 
@@ -49,7 +49,7 @@ public final class RegisterCallback
         switch (actionType) {
             case 0: {
                 List items = (List) data;
-                RegisterPresenter presenter = this.presenter;
+                ScreenPresenter presenter = this.presenter;
                 // Without an attached view the options are dropped and no selection listener is
                 // registered.
                 if (presenter.isViewAttached())
@@ -77,7 +77,7 @@ public final class RegisterCallback
 
             case 1: {
                 RegisterStep step = (RegisterStep) data;
-                RegisterPresenter presenter = this.presenter;
+                ScreenPresenter presenter = this.presenter;
                 // Every launched flow uses request code 1, so results cannot be told apart by
                 // request code.
                 switch (step.step)
@@ -179,7 +179,7 @@ public final class RegisterCallback
 
             case 2: {
                 RegisterResponse response = (RegisterResponse) data;
-                RegisterPresenter presenter = this.presenter;
+                ScreenPresenter presenter = this.presenter;
                 // Progress is hidden only while a view is attached; the response is handled either
                 // way.
                 if (presenter.isViewAttached())
@@ -261,7 +261,7 @@ public final class RegisterCallback
             // then report.
             case 3: {
                 Throwable throwable = (Throwable) data;
-                RegisterPresenter presenter = this.presenter;
+                ScreenPresenter presenter = this.presenter;
                 if (presenter.isViewAttached())
                 {
                     ((ProgressDialogBase) (RegisterView) presenter.getView()).dismissProgress();
@@ -277,7 +277,7 @@ public final class RegisterCallback
             // refreshSummary.
             case 5: {
                 ApplyProductResponse response = (ApplyProductResponse) data;
-                RegisterPresenter presenter = this.presenter;
+                ScreenPresenter presenter = this.presenter;
                 if (presenter.isViewAttached())
                 {
                     ((ProgressDialogBase) (RegisterView) presenter.getView()).dismissProgress();
@@ -353,7 +353,7 @@ public final class RegisterCallback
             // data must be a Throwable here, as for type 3.
             default: {
                 Throwable throwable = (Throwable) data;
-                RegisterPresenter presenter = this.presenter;
+                ScreenPresenter presenter = this.presenter;
                 if (presenter.isViewAttached())
                 {
                     ((ProgressDialogBase) (RegisterView) presenter.getView()).dismissProgress();
@@ -389,12 +389,12 @@ public final class RegisterCallback
      * actionType selects the branch in accept and onComplete. presenter is read by every branch of
      * accept.
      */
-    public RegisterCallback(RegisterPresenter p, int a)
+    public RegisterCallback(ScreenPresenter p, int a)
     {
         actionType = a;
         presenter = p;
     }
 
     public final int actionType;
-    public final RegisterPresenter presenter;
+    public final ScreenPresenter presenter;
 }

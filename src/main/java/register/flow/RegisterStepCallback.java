@@ -1,6 +1,6 @@
 package register.flow;
 
-import presenter.RegisterPresenter;
+import app.dispatch4.ScreenPresenter;
 
 import app.ui2.Refreshable;
 
@@ -62,12 +62,12 @@ public final class RegisterStepCallback
     /**
      * t must follow the numbering RegisterCallback uses when it creates these callbacks.
      */
-    public RegisterStepCallback(RegisterPresenter p, int t)
+    public RegisterStepCallback(ScreenPresenter p, int t)
     {
         stepType = t;
         presenter = p;
     }
 
     public final int stepType;
-    public final RegisterPresenter presenter;
+    public final ScreenPresenter presenter;
 }

@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import com.alnenex.moviper.base.interactor.BaseRxInteractor
 import com.zalraria.susanoo.model.CommonErrorResponseModel
 import com.zalraria.utility.ErrorLogger
-import com.zalraria.utility.PreferenceUtil
+import com.zalraria.utility.PreferenceStore
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import badge.BadgeHelper
 import app.viper2.ContentInteractor
@@ -397,7 +397,7 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
             7 -> {
                 ErrorLogger.log(response)
                 (state as LoginResponse).parseResponse(response)
-                PreferenceUtil.saveBoolean("first_time_login", false)
+                PreferenceStore.saveBoolean("first_time_login", false)
                 ProfilePictureSaveTask(this, 6).execute("")
 
             }

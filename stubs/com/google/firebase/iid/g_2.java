@@ -11,7 +11,7 @@ import app.touch.TouchController;
 import app.touch.TouchState;
 import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.CommonErrorResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
 public class g_2 extends DeliveryCallback implements ResponseCallback, TouchState {
 	public g_2(Object... args) {

@@ -4,7 +4,7 @@ package com.google.firebase.messaging;
 import app.network.ResponseCallback;
 import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.CommonErrorResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
 public class z_2 extends DeliveryCallback implements ResponseCallback {
 	public z_2(Object... args) {

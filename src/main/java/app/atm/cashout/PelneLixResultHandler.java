@@ -1,6 +1,6 @@
 package app.atm.cashout;
 
-import com.zalraria.utility.Utility;
+import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.ui.dialog.ScreenPresenter;
@@ -38,8 +38,8 @@ public final class PelneLixResultHandler implements util.functional.Consumer, Re
                 // Progress is hidden only while a view is attached; logging and flushing always
                 // run.
                 if (owner.isViewAttached()) owner.getView().dismissProgressDialog();
-                Utility.logError(e);
-                Utility.flush();
+                ErrorLogger.logError(e);
+                ErrorLogger.flush();
                 break;
             }
 

@@ -7,4 +7,6 @@ public final class PayInfo {
     public String amount;
     public String detail;
     public String title;
+    public String accToNo;
+    public String currency;
 }

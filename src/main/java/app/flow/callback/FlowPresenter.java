@@ -97,7 +97,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     app.dispatch9.DispatchAdapter source = new app.dispatch9.DispatchAdapter(rxInteractor, response, relatedContext, 29);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     DorlaTroConsumer onSuccess = new DorlaTroConsumer(this, 0);
-                    logging.LogAction onError = new logging.LogAction(24);
+                    app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(24);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
                     addSubscription(observer);
@@ -123,7 +123,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     // The routing cast requires the loan history routing that createRouting
                     // returns for flow 2.
-                    BaseRouting routing = (loanhistory.LoanHistoryRouting) getRouting();
+                    BaseRouting routing = (app.pin.contract.DefaultRouting) getRouting();
                     com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.View historyView = (com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.View) getView();
                     // getStringExtra returns null when the extra is missing. Whenever an intent
                     // exists, its value overwrites accountNumber, even with null.
@@ -194,7 +194,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     // The legacy registration flow opens straight on the activation-code fragment,
                     // and only when a view is attached.
-                    BaseRouting routing = (legacyregister.LegacyRegisterRouting) getRouting();
+                    BaseRouting routing = (app.pin.contract.DefaultRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,
                             new com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View());
                 }
@@ -323,7 +323,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                 if (viewAttached) {
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notification_listing.View) getView()).inputEvents;
-                    notificationlist.NotificationListConsumer onInput = new notificationlist.NotificationListConsumer(this, 0);
+                    profile.NotificationResultConsumer onInput = new profile.NotificationResultConsumer(this, 0);
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
                     addSubscription(observer);
@@ -332,7 +332,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // observer with the presenter ties this subscription to the presenter's lifetime,
                 // not the service's.
                 Observable messages = CBMBankingMessagingService.messageEvents.subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                notificationlist.NotificationListConsumer onMessage = new notificationlist.NotificationListConsumer(this, 1);
+                profile.NotificationResultConsumer onMessage = new profile.NotificationResultConsumer(this, 1);
                 ActionSubscriber messageObserver = new ActionSubscriber(onMessage, defaultError);
                 messages.subscribe(messageObserver);
                 addSubscription(messageObserver);
@@ -356,7 +356,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView(view);
                 // There is no attachment check here, so the PIN fragment replaces the container
                 // content on every attach.
-                BaseRouting routing = (pinverify.PinVerifyRouting) getRouting();
+                BaseRouting routing = (app.pin.contract.DefaultRouting) getRouting();
                 routing.replaceFragment(R.id.contentContainer,
                         new com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login.View());
                 return;
@@ -452,7 +452,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 super.attachView(view);
                 if (isViewAttached()) {
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s01_input_mobile.View) getView()).inputEvents;
-                    mobileinput.MobileInputConsumer onInput = new mobileinput.MobileInputConsumer(this, 0);
+                    app.dispatch10.RegisterCallback onInput = new app.dispatch10.RegisterCallback(this, 0);
                     Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(observer);
@@ -462,14 +462,14 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 18: {
                 super.attachView(view);
                 // There is no attachment check, so the listing load starts on every attach.
-                listing.ListingInteractor interactor = (listing.ListingInteractor) getInteractor();
-                Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
-                listing.ListingData response = new listing.ListingData();
+                app.accounts.SetDefaultAccountInteractor interactor = (app.accounts.SetDefaultAccountInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((app.accounts.AccountRouting) getRouting()).getRelatedContext();
+                app.accounts.AccountListModel response = new app.accounts.AccountListModel();
                 // entries starts as an empty list rather than null.
-                response.entries = new ArrayList<>();
-                mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 1);
+                response.accounts = new ArrayList<>();
+                app.dispatch10.ResultDispatcher source = new app.dispatch10.ResultDispatcher(interactor, relatedContext, response, 1);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 0);
+                app.accounts.SetDefaultAccountCallback onSuccess = new app.accounts.SetDefaultAccountCallback(this, 0);
                 app.transfer.confirm.ErrorHandler onError = new app.transfer.confirm.ErrorHandler(0);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
@@ -483,7 +483,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // thread.
                     Observable task = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s02_input_account.View) getView()).inputEvents
                             .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                    payaccount.PayAccountConsumer onInput = new payaccount.PayAccountConsumer(this);
+                    app.wallet.viper.WalletResultSubscriber onInput = new app.wallet.viper.WalletResultSubscriber(this);
                     Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
                     task.subscribe(observer);
@@ -505,7 +505,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // banks and accounts start as empty lists rather than null.
                     response.banks = new ArrayList<>();
                     response.accounts = new ArrayList<>();
-                    mobileinput.InputTask source = new mobileinput.InputTask(rxInteractor, response, relatedContext, 7);
+                    app.dispatch10.ResultDispatcher source = new app.dispatch10.ResultDispatcher(rxInteractor, response, relatedContext, 7);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                     accountlist.AccountListConsumer onSuccess = new accountlist.AccountListConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(23);
@@ -592,17 +592,17 @@ public final class FlowPresenter extends BaseRxPresenter {
                 return;
             case 24: {
                 super.attachView(view);
-                lookup.LookupInteractor interactor = (lookup.LookupInteractor) getInteractor();
+                ralmevik.RxInteractor interactor = (ralmevik.RxInteractor) getInteractor();
                 // This flow takes its activity from AppCore rather than from the routing, so that
                 // activity must be current when attachView runs.
                 Activity currentActivity = AppCore.instance.currentActivity;
                 // There is no attachment check. Precondition: the view must be attached and must
                 // be a LookupFragment; query is read once here.
-                String query = ((lookup.LookupFragment) getView()).query;
-                lookup.LookupResult response = new lookup.LookupResult();
+                String query = ((ralmevik.DrameDexDialog) getView()).walletAddress;
+                ralmevik.QrCodeInfo response = new ralmevik.QrCodeInfo();
                 tasks.RequestTask source = new tasks.RequestTask(currentActivity, response, query, 25);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                lookup.LookupConsumer onSuccess = new lookup.LookupConsumer(this);
+                ralmevik.QrLoadCallback onSuccess = new ralmevik.QrLoadCallback(this);
                 Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, defaultError);
                 task.subscribe(observer);
@@ -611,13 +611,13 @@ public final class FlowPresenter extends BaseRxPresenter {
             }
             case 25: {
                 super.attachView(view);
-                ownaccounttransfer.OwnTransferInteractor interactor = (ownaccounttransfer.OwnTransferInteractor) getInteractor();
-                Activity relatedContext = (Activity) ((ownaccounttransfer.OwnTransferRouting) getRouting()).getRelatedContext();
+                app.accounts2.AccountRxInteractor interactor = (app.accounts2.AccountRxInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((app.accounts2.AccountRoutingImpl) getRouting()).getRelatedContext();
                 // The initial transfer data load starts on every attach, before the input check.
                 registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 11);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                ownaccounttransfer.OwnTransferConsumer onSuccess = new ownaccounttransfer.OwnTransferConsumer(this, 0);
-                ownaccounttransfer.OwnTransferErrorConsumer onError = new ownaccounttransfer.OwnTransferErrorConsumer(0);
+                app.accounts2.AccountResultConsumer onSuccess = new app.accounts2.AccountResultConsumer(this, 0);
+                app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(0);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
@@ -625,7 +625,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // either way.
                 if (isViewAttached()) {
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View) getView()).inputEvents;
-                    ownaccounttransfer.OwnTransferConsumer onInput = new ownaccounttransfer.OwnTransferConsumer(this, 1);
+                    app.accounts2.AccountResultConsumer onInput = new app.accounts2.AccountResultConsumer(this, 1);
                     Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber inputObserver = new ActionSubscriber(onInput, defaultError);
                     inputEvents.subscribe(inputObserver);
@@ -643,18 +643,18 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Pay-account submission. Needs the pay-account interactor and routing created for flow 19.
      */
-    public void submitPayAccount(payaccount.PayAccountRequest request) {
+    public void submitPayAccount(app.wallet.viper.PaymentData request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        payaccount.PayAccountInteractor interactor = (payaccount.PayAccountInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((payaccount.PayAccountRouting) getRouting()).getRelatedContext();
-        payaccount.PayAccountResult response = new payaccount.PayAccountResult();
+        app.wallet.viper.WalletDetailInteractor interactor = (app.wallet.viper.WalletDetailInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.wallet.viper.WalletRouting) getRouting()).getRelatedContext();
+        app.wallet.viper.WalletDetailModel response = new app.wallet.viper.WalletDetailModel();
         // The request and an empty result holder go to the background task; on success the request
         // is also passed to the success handler.
         jobs.ServiceTask source = new jobs.ServiceTask(interactor, relatedContext, request, response, 20);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        mobileinput.InputTask onSuccess = new mobileinput.InputTask(6, this, request);
+        app.dispatch10.ResultDispatcher onSuccess = new app.dispatch10.ResultDispatcher(6, this, request);
         app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(22);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
@@ -710,11 +710,11 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 8:
                 return new app.registration.RegistrationInteractor();
             case 9:
-                return new notificationlist.NotificationListInteractor();
+                return new profile.NotificationInteractor();
             case 10:
                 return new interactors.NoOpInteractor();
             case 11:
-                return new legacyactivation.LegacyActivationInteractor();
+                return new app.viper.bind.PaymentInteractor();
             case 12:
                 return new interactors.NoOpInteractor();
             case 13:
@@ -726,11 +726,11 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 16:
                 return new applyproduct.mvp.ApplyProductRxInteractor();
             case 17:
-                return new mobileinput.MobileInputInteractor();
+                return new app.dispatch10.RegisterInteractor();
             case 18:
-                return new listing.ListingInteractor();
+                return new app.accounts.SetDefaultAccountInteractor();
             case 19:
-                return new payaccount.PayAccountInteractor();
+                return new app.wallet.viper.WalletDetailInteractor();
             case 20:
                 return new interactors.NoOpInteractor();
             case 21:
@@ -740,9 +740,9 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 23:
                 return new interactors.NoOpInteractor();
             case 24:
-                return new lookup.LookupRxInteractor();
+                return new ralmevik.QrInteractor();
             case 25:
-                return new ownaccounttransfer.OwnTransferInteractor();
+                return new app.accounts2.AccountRxInteractor();
             default:
                 return new interactors.NoOpInteractor();
         }
@@ -760,29 +760,29 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 1:
                 return new branchactivation.BranchActivationRouting();
             case 2:
-                return new loanhistory.LoanHistoryRouting();
+                return new app.pin.contract.DefaultRouting();
             case 3:
                 // Flow 3 and unknown flows get plain routing, whose context attachView never
                 // reads.
-                return new plainrouting.PlainRouting();
+                return new app.pin.contract.DefaultRouting();
             case 4:
                 return new profile.NotificationRouting();
             case 5:
                 return new app.pin.contract.DefaultRouting();
             case 6:
-                return new legacyregister.LegacyRegisterRouting();
+                return new app.pin.contract.DefaultRouting();
             case 7:
                 return new deposithistory.DepositHistoryRouting();
             case 8:
                 return new app.registration.RegistrationRouting();
             case 9:
-                return new notificationlist.NotificationListRouting();
+                return new profile.NotificationRouting();
             case 10:
                 return new app.pin.contract.DefaultRouting();
             case 11:
-                return new legacyactivation.LegacyActivationRouting();
+                return new app.viper.bind.BillerRouting();
             case 12:
-                return new pinverify.PinVerifyRouting();
+                return new app.pin.contract.DefaultRouting();
             case 13:
                 return new cbpayregister.CbPayRegisterRouting();
             case 14:
@@ -792,11 +792,11 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 16:
                 return new applyproduct.mvp.ApplyProductRouting();
             case 17:
-                return new mobileinput.MobileInputRouting();
+                return new app.dispatch10.RegisterRouting();
             case 18:
-                return new listing.ListingRouting();
+                return new app.accounts.AccountRouting();
             case 19:
-                return new payaccount.PayAccountRouting();
+                return new app.wallet.viper.WalletRouting();
             case 20:
                 return new app.pin.contract.DefaultRouting();
             case 21:
@@ -806,11 +806,11 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 23:
                 return new paymenthistory.PaymentHistoryRouting();
             case 24:
-                return new lookup.LookupRouting();
+                return new ralmevik.QrRouting();
             case 25:
-                return new ownaccounttransfer.OwnTransferRouting();
+                return new app.accounts2.AccountRoutingImpl();
             default:
-                return new plainrouting.PlainRouting();
+                return new app.pin.contract.DefaultRouting();
         }
     }
 
@@ -828,7 +828,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         accountlist.AccountListResult response = new accountlist.AccountListResult();
         accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 0);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        mobileinput.InputTask onSuccess = new mobileinput.InputTask(8, this, item);
+        app.dispatch10.ResultDispatcher onSuccess = new app.dispatch10.ResultDispatcher(8, this, item);
         accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
@@ -884,13 +884,13 @@ public final class FlowPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        notificationlist.NotificationListInteractor interactor = (notificationlist.NotificationListInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((notificationlist.NotificationListRouting) getRouting()).getRelatedContext();
-        notificationlist.NotificationListResult response = new notificationlist.NotificationListResult();
+        profile.NotificationInteractor interactor = (profile.NotificationInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((profile.NotificationRouting) getRouting()).getRelatedContext();
+        profile.PassportPresenter response = new profile.PassportPresenter();
         FlowCallback source = new FlowCallback(interactor, relatedContext, response, 16);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 2);
-        notificationlist.NotificationListConsumer onError = new notificationlist.NotificationListConsumer(this, 3);
+        profile.NotificationResultConsumer onSuccess = new profile.NotificationResultConsumer(this, 2);
+        profile.NotificationResultConsumer onError = new profile.NotificationResultConsumer(this, 3);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -904,12 +904,12 @@ public final class FlowPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        listing.ListingInteractor interactor = (listing.ListingInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
-        listing.ListingRefreshResult response = new listing.ListingRefreshResult();
-        mobileinput.InputTask source = new mobileinput.InputTask(interactor, relatedContext, response, 3);
+        app.accounts.SetDefaultAccountInteractor interactor = (app.accounts.SetDefaultAccountInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.accounts.AccountRouting) getRouting()).getRelatedContext();
+        app.accounts.ServiceResult response = new app.accounts.ServiceResult();
+        app.dispatch10.ResultDispatcher source = new app.dispatch10.ResultDispatcher(interactor, relatedContext, response, 3);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        listing.ListingConsumer onSuccess = new listing.ListingConsumer(this, 4);
+        app.accounts.SetDefaultAccountCallback onSuccess = new app.accounts.SetDefaultAccountCallback(this, 4);
         app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(19);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
@@ -919,17 +919,17 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Mobile number submission for flow 17. On success the request is passed on to the next step.
      */
-    public void submitMobile(mobileinput.MobileInputRequest request) {
+    public void submitMobile(app.dispatch10.MobileRequest request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        mobileinput.MobileInputInteractor interactor = (mobileinput.MobileInputInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((mobileinput.MobileInputRouting) getRouting()).getRelatedContext();
-        mobileinput.MobileInputResult response = new mobileinput.MobileInputResult();
+        app.dispatch10.RegisterInteractor interactor = (app.dispatch10.RegisterInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.dispatch10.RegisterRouting) getRouting()).getRelatedContext();
+        app.dispatch10.MobileCheckResult response = new app.dispatch10.MobileCheckResult();
         FlowCallback source = new FlowCallback(interactor, request, relatedContext, response, 29);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        mobileinput.InputTask onSuccess = new mobileinput.InputTask(0, this, request);
-        mobileinput.MobileInputConsumer onError = new mobileinput.MobileInputConsumer(this, 1);
+        app.dispatch10.ResultDispatcher onSuccess = new app.dispatch10.ResultDispatcher(0, this, request);
+        app.dispatch10.RegisterCallback onError = new app.dispatch10.RegisterCallback(this, 1);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -957,13 +957,13 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Legacy activation-code submission for flow 11.
      */
-    public void submitLegacyActivationCode(legacyactivation.LegacyActivationRequest request) {
+    public void submitLegacyActivationCode(app.viper.bind.PaymentInfo request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        legacyactivation.LegacyActivationInteractor interactor = (legacyactivation.LegacyActivationInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((legacyactivation.LegacyActivationRouting) getRouting()).getRelatedContext();
-        legacyactivation.LegacyActivationResult response = new legacyactivation.LegacyActivationResult();
+        app.viper.bind.PaymentInteractor interactor = (app.viper.bind.PaymentInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.viper.bind.BillerRouting) getRouting()).getRelatedContext();
+        app.viper.bind.BillerRoutingAction response = new app.viper.bind.BillerRoutingAction();
         FlowCallback source = new FlowCallback(interactor, request, relatedContext, response, 17);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         FlowCallback onSuccess = new FlowCallback(18, this, request);
@@ -976,17 +976,17 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * The selection goes both to the background task and to the success consumer.
      */
-    public void selectListingItem(listing.ListingSelection selection) {
+    public void selectListingItem(app.accounts.AccountItem selection) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        listing.ListingInteractor interactor = (listing.ListingInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((listing.ListingRouting) getRouting()).getRelatedContext();
-        listing.ListingSelectResult response = new listing.ListingSelectResult();
-        mobileinput.InputTask source = new mobileinput.InputTask(interactor, selection, relatedContext, response, 2);
+        app.accounts.SetDefaultAccountInteractor interactor = (app.accounts.SetDefaultAccountInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.accounts.AccountRouting) getRouting()).getRelatedContext();
+        app.accounts.AccountResponse response = new app.accounts.AccountResponse();
+        app.dispatch10.ResultDispatcher source = new app.dispatch10.ResultDispatcher(interactor, selection, relatedContext, response, 2);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        listing.ListingSelectionConsumer onSuccess = new listing.ListingSelectionConsumer(this, selection);
-        listing.ListingConsumer onError = new listing.ListingConsumer(this, 2);
+        app.accounts.SetDefaultAccountAction onSuccess = new app.accounts.SetDefaultAccountAction(this, selection);
+        app.accounts.SetDefaultAccountCallback onError = new app.accounts.SetDefaultAccountCallback(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -995,17 +995,17 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Own-account transfer submission for flow 25.
      */
-    public void submitOwnTransfer(ownaccounttransfer.OwnTransferRequest request) {
+    public void submitOwnTransfer(app.accounts2.TransferDetails request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        ownaccounttransfer.OwnTransferInteractor interactor = (ownaccounttransfer.OwnTransferInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((ownaccounttransfer.OwnTransferRouting) getRouting()).getRelatedContext();
-        ownaccounttransfer.OwnTransferResult response = new ownaccounttransfer.OwnTransferResult();
-        mobileinput.InputTask source = new mobileinput.InputTask(interactor, request, relatedContext, response, 12);
+        app.accounts2.AccountRxInteractor interactor = (app.accounts2.AccountRxInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.accounts2.AccountRoutingImpl) getRouting()).getRelatedContext();
+        app.accounts2.OwnTransferResult response = new app.accounts2.OwnTransferResult();
+        app.dispatch10.ResultDispatcher source = new app.dispatch10.ResultDispatcher(interactor, request, relatedContext, response, 12);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        mobileinput.InputTask onSuccess = new mobileinput.InputTask(13, this, request);
-        ownaccounttransfer.OwnTransferConsumer onError = new ownaccounttransfer.OwnTransferConsumer(this, 2);
+        app.dispatch10.ResultDispatcher onSuccess = new app.dispatch10.ResultDispatcher(13, this, request);
+        app.accounts2.AccountResultConsumer onError = new app.accounts2.AccountResultConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -1036,13 +1036,13 @@ public final class FlowPresenter extends BaseRxPresenter {
      * attachView can call it before any view check.
      */
     public void loadNotifications() {
-        notificationlist.NotificationListInteractor interactor = (notificationlist.NotificationListInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((notificationlist.NotificationListRouting) getRouting()).getRelatedContext();
+        profile.NotificationInteractor interactor = (profile.NotificationInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((profile.NotificationRouting) getRouting()).getRelatedContext();
         // Needs the notification-list interactor and routing that flow 9 creates; other flows fail
         // the casts above.
         registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 4);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        notificationlist.NotificationListConsumer onSuccess = new notificationlist.NotificationListConsumer(this, 4);
+        profile.NotificationResultConsumer onSuccess = new profile.NotificationResultConsumer(this, 4);
         app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(10);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);

@@ -27,7 +27,6 @@ import ralbelia.ShowTermInfo;
 import ralbelia.ShowTermInteractor;
 import ralbelia.ShowTermResponse;
 import ralbelia.ShowTermRouting;
-import app.showterm.ShowTermSubscriber;
 import ralbelia.ShowTermView;
 import ralbelia.ShowTermActionHandler;
 import app.terms.TermsInfo;
@@ -83,7 +82,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                     this.state = (CreatePinWhen) bundle.getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
                 }
                 // Runs whether or not a bundle was passed.
-                com.zalraria.utility.Utility.init();
+                com.zalraria.utility.ErrorLogger.init();
                 break;
             case 3:
                 // Built once here and kept in state; each attach of flow 3 casts state back and
@@ -235,7 +234,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 app.dispatch.UiDispatchSubscriber dispatchTask = new app.dispatch.UiDispatchSubscriber(interactor, activity, 0x18);
                 reactive.Observable single = new rx.zip.DeferredSingle(dispatchTask, 0);
                 single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermSubscriber(this, 0), new app.transfer.confirm.ErrorHandler(0xd));
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermActionHandler(this, 0), new app.transfer.confirm.ErrorHandler(0xd));
                 single.e(subscriber);
                 this.addSubscription(subscriber);
                 break;
@@ -402,7 +401,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         DialogResultAction action = new DialogResultAction(interactor, flowId, activity, response, 4);
         reactive.Observable single = new rx.zip.DeferredSingle(action, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermSubscriber(this, 2), new ShowTermSubscriber(this, 3));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermActionHandler(this, 2), new ShowTermActionHandler(this, 3));
         single.e(subscriber);
         this.addSubscription(subscriber);
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Presenter for the SMS subscribe screen. Each request builds one subscriber, and the int given to
- * ElreNoConsumer chooses how that subscriber handles the result.
+ * ActionConsumer chooses how that subscriber handles the result.
  */
 public final class ElreNoPresenter extends BaseRxPresenter {
 
@@ -50,7 +50,7 @@ public final class ElreNoPresenter extends BaseRxPresenter {
             reactive.Observable actions = ((View) getView()).actionStream
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
-            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ElreNoConsumer(this, 0), reactive.functions.ErrorHandlers.d);
+            reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionConsumer(this, 0), reactive.functions.ErrorHandlers.d);
             actions.e(subscriber);
             // Registered with the presenter so it is tracked with the presenter's other
             // subscriptions.
@@ -64,12 +64,12 @@ public final class ElreNoPresenter extends BaseRxPresenter {
     public final void loadList() {
         // This cast holds because createRouting always returns ElreNoRouting.
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
-        ListData listData = new ListData();
+        ListHolder listData = new ListHolder();
         listData.items = new ArrayList<>();
         reactive.Observable source = new rx.zip.DeferredSingle(new ActionDispatcher(5, relatedContext, listData), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ElreNoConsumer(this, 4), reactive.functions.ErrorHandlers.d);
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionConsumer(this, 4), reactive.functions.ErrorHandlers.d);
         source.e(subscriber);
         addSubscription(subscriber);
     }
@@ -89,7 +89,7 @@ public final class ElreNoPresenter extends BaseRxPresenter {
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // order goes to both the request and the success handler. Failures go to consumer case 5.
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionDispatcher(6, this, order), new ElreNoConsumer(this, 5));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionDispatcher(6, this, order), new ActionConsumer(this, 5));
         source.e(subscriber);
         addSubscription(subscriber);
     }
@@ -103,11 +103,11 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         }
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
-        StatusQuery statusQuery = new StatusQuery();
+        ResponseResult statusQuery = new ResponseResult();
         reactive.Observable source = new rx.zip.DeferredSingle(new BillerCallbackTask(interactor, relatedContext, 16, statusQuery), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ElreNoConsumer(this, 1), new ElreNoConsumer(this, 2));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionConsumer(this, 1), new ActionConsumer(this, 2));
         source.e(subscriber);
         addSubscription(subscriber);
     }

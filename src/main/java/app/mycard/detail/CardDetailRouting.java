@@ -3,8 +3,12 @@ package app.mycard.detail;
 import app.routing.BaseRouting;
 
 /**
- * Has no members of its own; the presenter casts to it for getRelatedContext and navigation.
+ * The presenter casts to it for getRelatedContext and navigation.
  */
 public final class CardDetailRouting extends BaseRouting
 {
+    /** Pushes the screen on the back stack of the hosting activity. */
+    public final void pushFlow(androidx.fragment.app.Fragment screen) {
+        pushFragment(screen);
+    }
 }

@@ -73,8 +73,8 @@ public final class ResultConsumer implements util.functional.Consumer
                 if (presenter.isViewAttached()) {
                     ((View) presenter.getView()).setRewardPoint("0");
                 }
-                com.zalraria.utility.f_2.b(e);
-                com.zalraria.utility.f_2.a();
+                com.zalraria.utility.ErrorLogger.b(e);
+                com.zalraria.utility.ErrorLogger.a();
                 break;
             }
         }

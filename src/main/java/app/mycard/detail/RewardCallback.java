@@ -22,7 +22,7 @@ public final class RewardCallback implements ResponseCallback
 
     @Override
     public final void onSuccess(LorsaVioResponseModel res) {
-        com.zalraria.utility.f_2.c(res);
+        com.zalraria.utility.ErrorLogger.c(res);
 
         task.result.setResponse(res);
         // The response must be an MC19_GetEachCardRewardResponseModel, or this cast throws.
@@ -54,7 +54,7 @@ public final class RewardCallback implements ResponseCallback
 
     @Override
     public final void onError(CommonErrorResponseModel errorModel) {
-        com.zalraria.utility.f_2.c(errorModel);
+        com.zalraria.utility.ErrorLogger.c(errorModel);
         task.result.setResponse(errorModel);
         task.emitter.d(task.result);
         task.emitter.c();
@@ -62,7 +62,7 @@ public final class RewardCallback implements ResponseCallback
 
     @Override
     public final void onFailure(LorsaVioResponseModel res) {
-        com.zalraria.utility.f_2.c(res);
+        com.zalraria.utility.ErrorLogger.c(res);
         task.result.setResponse(res);
         task.emitter.d(task.result);
         task.emitter.c();

@@ -1,6 +1,6 @@
 package app.payment.qr;
 
-import com.zalraria.utility.Utility;
+import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.ui2.ResultConsumer;
@@ -42,8 +42,8 @@ public final class PaymentResultHandler implements util.functional.Consumer, Res
                 Throwable e = (Throwable) o;
 
                 if (owner.isViewAttached()) owner.getView().dismissProgressDialog();
-                Utility.logError(e);
-                Utility.flush();
+                ErrorLogger.logError(e);
+                ErrorLogger.flush();
                 break;
             }
 

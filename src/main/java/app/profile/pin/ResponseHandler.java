@@ -60,7 +60,7 @@ import com.lorsavio.cbmbanking.susanoox.model.WL10_GetIncomeRangeResponseModel;
 import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.PreferenceStore;
-import com.zalraria.utility.ResponseLogger;
+import com.zalraria.utility.ErrorLogger;
 
 import backfill.BackfillListener;
 import backfill.IndexBackfiller;
@@ -178,7 +178,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
    public void onError(CommonErrorResponseModel error) {
       switch (this.caseIndex) {
       case 2: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          ServiceLocationResponse response = (ServiceLocationResponse)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -189,7 +189,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 3: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          ApplyProductResponse response = (ApplyProductResponse)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -198,7 +198,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 4: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          TransferResponse response = (TransferResponse)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -207,7 +207,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 7: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          LoanAccountResponse response = (LoanAccountResponse)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -216,7 +216,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 9: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          ProfileFetchEvent response = (ProfileFetchEvent)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -225,7 +225,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 12: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          ChangePinResult response = (ChangePinResult)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -234,7 +234,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 15: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          RefreshResult response = (RefreshResult)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -243,7 +243,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 19: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          SettingsResultEvent response = (SettingsResultEvent)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -252,7 +252,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 22: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          LoanResponse response = (LoanResponse)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -261,7 +261,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 24: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          VelneRaEvent response = (VelneRaEvent)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -272,7 +272,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       // Covers every index without its own case, so holder must be an IncomeRangeResult for any
       // other index that reaches onError.
       default: {
-         ResponseLogger.log(error);
+         ErrorLogger.log(error);
          IncomeRangeResult response = (IncomeRangeResult)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -292,7 +292,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
    public void onSuccess(LorsaVioResponseModel result) {
       switch (this.caseIndex) {
       case 2: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          ServiceLocationResponse response = (ServiceLocationResponse)this.holder;
          response.parseResponse(result);
          // The callback for this index must deliver an SL02 model. Any other LorsaVioResponseModel subtype
@@ -305,7 +305,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 3: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          ApplyProductResponse response = (ApplyProductResponse)this.holder;
          response.parseResponse(result);
          // Index 3 and the default branch both store the income-range model, each with a different
@@ -318,7 +318,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 4: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          TransferResponse response = (TransferResponse)this.holder;
          response.parseResponse(result);
          WL01_GetProductResponseModel model = (WL01_GetProductResponseModel)result;
@@ -329,7 +329,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 7: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          LoanAccountResponse response = (LoanAccountResponse)this.holder;
          response.parseResponse(result);
          DB09_GetLoanAccountResponseModel model = (DB09_GetLoanAccountResponseModel)result;
@@ -343,7 +343,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 9: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          if(LorsaVioCache.getInstance().isAlreadyCache_ST01_GetUserProfile()) {
             ST01_GetUserProfileResponseModel profile = LorsaVioCache.getInstance().getCache_ST01_GetUserProfile();
             LorsaVioCache.getInstance().setCache_ST01_GetUserProfile(profile);
@@ -357,7 +357,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 12: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          // Unlike the other branches, the cache is written before the holder parses the result, so
          // the cached model does not depend on parseResponse.
          SMS01_GetSmsAlertResponseModel model = (SMS01_GetSmsAlertResponseModel)result;
@@ -370,7 +370,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 15: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          RefreshResult response = (RefreshResult)this.holder;
          response.parseResponse(result);
          FD01_GetPeriodFixedDepositResponseModel model = (FD01_GetPeriodFixedDepositResponseModel)result;
@@ -383,7 +383,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       }
       case 19: {
          // This index writes nothing to the cache; only the holder is updated.
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          SettingsResultEvent response = (SettingsResultEvent)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -392,7 +392,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 22: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          LoanResponse response = (LoanResponse)this.holder;
          response.parseResponse(result);
          DB09_GetLoanAccountResponseModel model = (DB09_GetLoanAccountResponseModel)result;
@@ -404,7 +404,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 24: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          VelneRaEvent response = (VelneRaEvent)this.holder;
          response.parseResponse(result);
          OTP01_OtpResponse model = (OTP01_OtpResponse)result;
@@ -415,7 +415,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       default: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          IncomeRangeResult response = (IncomeRangeResult)this.holder;
          response.parseResponse(result);
          WL10_GetIncomeRangeResponseModel model = (WL10_GetIncomeRangeResponseModel)result;
@@ -435,7 +435,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
    public void onFailure(LorsaVioResponseModel result) {
       switch (this.caseIndex) {
       case 2: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          ServiceLocationResponse response = (ServiceLocationResponse)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -444,7 +444,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 3: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          ApplyProductResponse response = (ApplyProductResponse)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -453,7 +453,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 4: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          TransferResponse response = (TransferResponse)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -462,7 +462,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 7: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          LoanAccountResponse response = (LoanAccountResponse)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -471,7 +471,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 9: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          ProfileFetchEvent response = (ProfileFetchEvent)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -480,7 +480,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 12: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          ChangePinResult response = (ChangePinResult)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -489,7 +489,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 15: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          RefreshResult response = (RefreshResult)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -498,7 +498,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 19: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          SettingsResultEvent response = (SettingsResultEvent)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -507,7 +507,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 22: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          LoanResponse response = (LoanResponse)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -516,7 +516,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       case 24: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          VelneRaEvent response = (VelneRaEvent)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
@@ -525,7 +525,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          break;
       }
       default: {
-         ResponseLogger.log(result);
+         ErrorLogger.log(result);
          IncomeRangeResult response = (IncomeRangeResult)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;

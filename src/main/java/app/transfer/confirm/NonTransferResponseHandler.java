@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.TF06_ConfirmNonTransferResponseModel;
 import com.google.firebase.b_2;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
-import com.zalraria.utility.f_2;
+import com.zalraria.utility.ErrorLogger;
 
 /**
  * Handles the confirm-non-transfer reply. On success it first copies the confirmed details into
@@ -30,7 +30,7 @@ public final class NonTransferResponseHandler implements ResponseCallback {
         switch(initialize) {
             default:
             case 0: {
-                f_2.c(apiResponse);
+                ErrorLogger.c(apiResponse);
                 // The cast throws ClassCastException if a success reply arrives as any other
                 // model.
                 TF06_ConfirmNonTransferResponseModel responseModel = (TF06_ConfirmNonTransferResponseModel) apiResponse;
@@ -65,7 +65,7 @@ public final class NonTransferResponseHandler implements ResponseCallback {
                 return;
             }
             case 1: {
-                f_2.c(apiResponse);
+                ErrorLogger.c(apiResponse);
                 TF06_ConfirmNonTransferResponseModel responseModel = (TF06_ConfirmNonTransferResponseModel) apiResponse;
                 LorsaVioCache micro_baseCache = LorsaVioCache.getInstance();
                 if (micro_baseCache.isAlreadyCache_TF05_TransferNonAcc()) {
@@ -97,13 +97,13 @@ public final class NonTransferResponseHandler implements ResponseCallback {
         switch(initialize) {
             default:
             case 0: {
-                f_2.c(errorResponseModel);
+                ErrorLogger.c(errorResponseModel);
                 callback.parseResponse(errorResponseModel);
                 b_2.W1(activity, emitter, callback);
                 return;
             }
             case 1: {
-                f_2.c(errorResponseModel);
+                ErrorLogger.c(errorResponseModel);
                 callback.parseResponse(errorResponseModel);
                 b_2.W1(activity, emitter, callback);
                 return;
@@ -116,13 +116,13 @@ public final class NonTransferResponseHandler implements ResponseCallback {
         switch(initialize) {
             default:
             case 0: {
-                f_2.c(apiResponse);
+                ErrorLogger.c(apiResponse);
                 callback.parseResponse(apiResponse);
                 b_2.W1(activity, emitter, callback);
                 return;
             }
             case 1: {
-                f_2.c(apiResponse);
+                ErrorLogger.c(apiResponse);
                 callback.parseResponse(apiResponse);
                 b_2.W1(activity, emitter, callback);
                 return;

@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.TF04_ConfirmOtherTransferResponseModel;
 import com.google.firebase.b_2;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
-import com.zalraria.utility.f_2;
+import com.zalraria.utility.ErrorLogger;
 
 /**
  * Handles the confirm-other-transfer reply. On success it first copies the confirmed details into
@@ -37,13 +37,13 @@ public final class OtherTransferResponseHandler implements ResponseCallback {
         switch(initialize) {
             default:
             case 0: {
-                f_2.c(errorResponseModel);
+                ErrorLogger.c(errorResponseModel);
                 callback.parseResponse(errorResponseModel);
                 b_2.W1(activity, emitter, callback);
                 return;
             }
             case 1: {
-                f_2.c(errorResponseModel);
+                ErrorLogger.c(errorResponseModel);
                 callback.parseResponse(errorResponseModel);
                 b_2.W1(activity, emitter, callback);
                 return;
@@ -56,7 +56,7 @@ public final class OtherTransferResponseHandler implements ResponseCallback {
         switch(initialize) {
             default:
             case 0: {
-                f_2.c(response);
+                ErrorLogger.c(response);
                 // The cast throws ClassCastException if a success reply arrives as any other
                 // model.
                 TF04_ConfirmOtherTransferResponseModel otType = (TF04_ConfirmOtherTransferResponseModel) response;
@@ -96,7 +96,7 @@ public final class OtherTransferResponseHandler implements ResponseCallback {
                 return;
             }
             case 1: {
-                f_2.c(response);
+                ErrorLogger.c(response);
                 TF04_ConfirmOtherTransferResponseModel otType = (TF04_ConfirmOtherTransferResponseModel) response;
                 LorsaVioCache cache = LorsaVioCache.getInstance();
                 if (cache.isAlreadyCache_TF03_TransferOther()) {
@@ -133,13 +133,13 @@ public final class OtherTransferResponseHandler implements ResponseCallback {
         switch(initialize) {
             default:
             case 0: {
-                f_2.c(apiResponse);
+                ErrorLogger.c(apiResponse);
                 callback.parseResponse(apiResponse);
                 b_2.W1(activity, emitter, callback);
                 return;
             }
             case 1: {
-                f_2.c(apiResponse);
+                ErrorLogger.c(apiResponse);
                 callback.parseResponse(apiResponse);
                 b_2.W1(activity, emitter, callback);
                 return;

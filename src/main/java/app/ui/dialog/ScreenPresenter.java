@@ -14,7 +14,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
-import com.zalraria.utility.AppUtility;
+import com.zalraria.utility.ErrorLogger;
 
 import actions.TaggedAction;
 import app.accountdetail2.AccountDetailInteractor;
@@ -177,7 +177,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
     }
 
     /**
-     * The bundle may be null. It is passed to the base presenter either way, and AppUtility.init()
+     * The bundle may be null. It is passed to the base presenter either way, and ErrorLogger.init()
      * runs after it in both cases.
      */
     public ScreenPresenter(int screenIndex, Bundle bundle) {
@@ -188,7 +188,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             bundle.getString("args_for_payment");
             CreatePinWhen createPinWhen = (CreatePinWhen) bundle.getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
         }
-        AppUtility.init();
+        ErrorLogger.init();
     }
 
     /** Reloads the settings data, showing the activity's progress dialog while it runs. */

@@ -288,7 +288,7 @@ public final class ActionDispatcher implements Refreshable,
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         // Each case fixes the presenter type expected in target and the argument type expected in
         // source.
         switch (this.kind) {

@@ -4,7 +4,7 @@ package com.google.firebase.firestore.remote;
 import app.network.ResponseCallback;
 import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.CommonErrorResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
 public class u_2 extends DeliveryCallback implements ResponseCallback {
 	public u_2(Object... args) {

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -28,7 +28,7 @@ public final class g1_2 {
 	}
 
 	/** Colours the dialog button and returns the dialog's view with the given id (its message). */
-	public static android.view.View d(int colorRes, Button button, AlertDialog dialog, int viewId) {
+	public static android.view.View d(int colorRes, Button button, Dialog dialog, int viewId) {
 		button.setTextColor(AppUtils.getAppResources().getColor(colorRes));
 		return dialog.findViewById(viewId);
 	}

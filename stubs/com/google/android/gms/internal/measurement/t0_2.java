@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 import app.network.ResponseCallback;
 import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.CommonErrorResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
 public class t0_2 extends DeliveryCallback implements ResponseCallback {
 	public t0_2(Object... args) {

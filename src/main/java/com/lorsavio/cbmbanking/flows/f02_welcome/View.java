@@ -16,7 +16,7 @@ import app.model.LoginDestination;
 
 import app.request.RequestCallable;
 
-import app.verifypin.VerifyPinPresenter;
+import pinpresenter.VerifyPinPresenter;
 import app.callback6.VerifyPinRouting;
 
 import app.header.VersionInfo;

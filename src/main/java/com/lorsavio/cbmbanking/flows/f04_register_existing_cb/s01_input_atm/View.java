@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import app.databinding.FormFieldsBinding;
 
-import presenter.ScreenArgsPresenter;
+import app.mvp.ScreenPresenter;
 
 import app.mycard.viper.ClickDispatcher;
 
@@ -38,7 +38,7 @@ public class View
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new ScreenArgsPresenter(5, getArguments());
+        return new ScreenPresenter(5, getArguments());
     }
 
     @Override

@@ -31,6 +31,8 @@ import imageload.LoadImageTask;
 public class CropImageActivity extends BaseActivity<ImageCropBaseBinding> {
 
     public static final int DEFAULT_CODE = 0;
+    /** Request code under which the scan screen starts this crop screen. */
+    public static int requestCode = 124;
 
     public Uri sourceUri;
     public Uri destinationUri;

@@ -70,7 +70,7 @@ public class View extends ViperFragment implements FavoriteListView {
      * Caches the group and then leaves this screen. The related context must be an Activity,
      * because the cast below has no check and any other type throws ClassCastException.
      */
-    public final void onFavoritesChanged(BillFavoriteGroup billFavoriteGroup) {
+    public final void onFavoriteSelected(BillFavoriteGroup billFavoriteGroup) {
         FavoriteListPresenter presenter = ((FavoriteListPresenter) getPresenter());
         FavoriteListRouting curRouting = ((FavoriteListRouting) presenter.getRouting());
 

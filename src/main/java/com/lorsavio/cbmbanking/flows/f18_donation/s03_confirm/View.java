@@ -12,7 +12,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import presenter.ConfirmPresenter;
+import app.ui.dialog.ScreenPresenter;
 
 import app.viper2.BaseView;
 import app.viper2.DataBundle;
@@ -51,7 +51,7 @@ public class View extends ViperFragment implements BaseView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new ConfirmPresenter(getArguments(), 1, false);
+        return new ScreenPresenter(getArguments(), 1, false);
     }
 
     @Override

@@ -23,7 +23,7 @@ import listeners.ChangeListener;
 
 import picker.DateSelectionHandler;
 
-import presenter.TransferCardPresenter;
+import app.flow.callback.FlowPresenter;
 
 import ui.spinner.SpinnerItem;
 
@@ -86,7 +86,7 @@ public class View extends TransferToFragment implements MvpView
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new TransferCardPresenter(25, this.getArguments());
+        return new FlowPresenter(25, this.getArguments());
     }
 
 

@@ -9,7 +9,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import presenter.FlowPresenter;
+import app.dispatch4.ScreenPresenter;
 
 import app.login2.ForgotPinViewCallbacks;
 
@@ -35,7 +35,7 @@ public class View extends ViperFragment implements MvpView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new FlowPresenter(3, getArguments());
+        return new ScreenPresenter(3, getArguments());
     }
 
     //endregion

@@ -12,7 +12,7 @@ import app.history3.HistoryAdapter;
 import app.loanhistory.LoanHistoryData;
 import app.loanhistory.LoanHistoryView;
 import app.dispatch8.ScaledSuperscriptSpan;
-import presentation.IndexedPresenter;
+import app.elreno.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -27,7 +27,7 @@ import cardtype.CardTypeOption;
 public class View extends ViperFragment implements LoanHistoryView {
     @Override
     public MvpPresenter createPresenter() {
-        return new IndexedPresenter(10, getArguments());
+        return new FlowPresenter(10, getArguments());
     }
 
     @Override
@@ -86,4 +86,7 @@ public class View extends ViperFragment implements LoanHistoryView {
     public final CardTypeOption lifecycleHelper = new CardTypeOption();
 
     public final CardTypeOption pullRefresh = lifecycleHelper;
+
+    /** Row clicks: the position goes to the same subject, and the presenter opens that detail. */
+    public final CardTypeOption historyPresenter = lifecycleHelper;
 }

@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import presenters.ModePresenter;
+import app.dispatch4.ScreenPresenter;
 
 import historyaccount.HistoryAccountView;
 
@@ -35,7 +35,7 @@ public class View extends ViperFragment
 
 	@Override
 	public final MvpPresenter createPresenter() {
-		return new ModePresenter(8, getArguments());
+		return new ScreenPresenter(8, getArguments());
 	}
 
 	/**

@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import listing.ListingPresenter;
+import app.ui.dialog.ScreenPresenter;
 
 import clicks.ViewClickDispatcher;
 
@@ -64,7 +64,7 @@ public class View extends ViperFragment implements AccountHistoryListView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new ListingPresenter(this.getArguments(), 3, false);
+        return new ScreenPresenter(this.getArguments(), 3, false);
     }
 
     public final void e() {

@@ -1,0 +1,87 @@
+package app.profile.photo;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.Entity;
+import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.zalraria.utility.ErrorLogger;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.ui2.Refreshable;
+import app.ui2.ResultConsumer;
+import util.functional.Consumer;
+
+/**
+ * The citizen picture screen's handlers, by mode:
+ * - (presenter, mode) as a consumer: mode 0 takes the photos the view sends, keeps them in the
+ *   cache folder under the names the upload reads and starts the upload; any other mode takes a
+ *   Throwable, closes the progress and logs it;
+ * - (presenter, step, mode) as the callback of the upload-status dialogs: modes 1 and 2 send the
+ *   status again (retry), mode 0 (the message dialog) closes the screen.
+ */
+public final class CardPhotoResultConsumer implements Consumer, Refreshable, ResultConsumer {
+
+    public final int mode;
+    public final CitizenPicturePresenter presenter;
+    public final String step;
+
+    public CardPhotoResultConsumer(CitizenPicturePresenter presenter, int mode) {
+        this(presenter, null, mode);
+    }
+
+    public CardPhotoResultConsumer(CitizenPicturePresenter presenter, String step, int mode) {
+        this.presenter = presenter;
+        this.step = step;
+        this.mode = mode;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        if (mode == 0) {
+            Entity.TakeCitizenPhotoInfo info = (Entity.TakeCitizenPhotoInfo) obj;
+            Activity activity = (Activity) presenter.getRouting().getRelatedContext();
+            save(activity, info.firstPhoto, "temp_profile_new.jpg");
+            save(activity, info.secondPhoto, "temp_front_card.jpg");
+            save(activity, info.thirdPhoto, "temp_back_card.jpg");
+            if (presenter.isViewAttached()) {
+                ((ViperFragment) (View) presenter.getView()).showProgressDialog();
+            }
+            new ProfileImageUploadTask(presenter, activity).execute(new String[]{""});
+            return;
+        }
+        Throwable throwable = (Throwable) obj;
+        if (presenter.isViewAttached()) {
+            ((ViperFragment) (View) presenter.getView()).dismissProgressDialog();
+        }
+        ErrorLogger.log(throwable);
+    }
+
+    /** A slot without a photo leaves its file as it is. */
+    private static void save(Activity activity, Bitmap photo, String fileName) {
+        if (photo == null) {
+            return;
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(activity.getCacheDir(), fileName))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            ErrorLogger.log(e);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        CitizenPicturePresenter.saveImage(presenter, step);
+    }
+
+    @Override
+    public void closeDialog() {
+        if (mode == 0) {
+            ((Activity) presenter.getRouting().getRelatedContext()).finish();
+        }
+    }
+}

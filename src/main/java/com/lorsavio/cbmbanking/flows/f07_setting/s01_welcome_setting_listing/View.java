@@ -1,0 +1,6 @@
+package com.lorsavio.cbmbanking.flows.f07_setting.s01_welcome_setting_listing;
+
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+
+public class View extends ViperFragment {
+}
