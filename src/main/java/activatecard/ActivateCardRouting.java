@@ -1,5 +1,7 @@
 package activatecard;
 
+import androidx.fragment.app.Fragment;
+
 import app.routing.BaseRouting;
 
 /**
@@ -9,5 +11,10 @@ public final class ActivateCardRouting extends BaseRouting {
 
 
 	public ActivateCardRouting() {
+	}
+
+	// Moves the activation on to its next screen, keeping the current one on the back stack.
+	public final void switchScreen(Fragment next) {
+		pushFragment(next);
 	}
 }

@@ -6,7 +6,7 @@ public final class CardDetail {
 	/**
 	 * Must be non-null, since the expiry branch calls equals on it.
 	 */
-	public String type;
+	public String cardType;
 	public String maskedNumber;
 	public String expiry;
 	public String accountNo;

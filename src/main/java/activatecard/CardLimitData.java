@@ -9,4 +9,9 @@ public final class CardLimitData {
 	public String accountNo;
 	public String cardType;
 	public String cardHolder;
+	// Filled from the selected card when the activation is asked for.
+	public String maskedNumber;
+	public String expiry;
+	public int selectedIndex;
+	public int listType;
 }

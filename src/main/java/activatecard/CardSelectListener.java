@@ -109,7 +109,7 @@ public final class CardSelectListener implements AdapterView.OnItemSelectedListe
 				if (screen.selectedThirdAccount != null) {
 					((TopupCardBase) View.getBindingForTo(screen)).cardNumberText.setText(FormatUtils.groupWithDashes(screen.selectedThirdAccount.maskedNumber));
 					// masterDebit expiry is stored as MMYYYY, the other card types as YYYYMM
-					if (screen.selectedThirdAccount.type.equals("masterDebit")) {
+					if (screen.selectedThirdAccount.cardType.equals("masterDebit")) {
 						final String month = screen.selectedThirdAccount.expiry.substring(0, 2);
 						final String year = screen.selectedThirdAccount.expiry.substring(2, 6);
 						final StringBuilder sb = new StringBuilder();

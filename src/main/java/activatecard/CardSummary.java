@@ -1,7 +1,7 @@
 package activatecard;
 
 public final class CardSummary {
-	public String type;
+	public String cardType;
 	public String maskedNumber;
 	/**
 	 * Read as YYYYMM and needs at least six characters.

@@ -155,7 +155,7 @@ public final class DataLoadTask implements Runnable {
                         for (MC01_GetMyCardListResponseModel.DataPrePaidCard dataPrePaidCard : cache_MC01_GetMyCardList.dataListPrepaidCard) {
                             CardSummary cardSummary = new CardSummary();
                             new ArrayList<>();
-                            cardSummary.type = dataPrePaidCard.myCardType;
+                            cardSummary.cardType = dataPrePaidCard.myCardType;
                             cardSummary.maskedNumber = dataPrePaidCard.cardNo;
                             cardSummary.expiry = dataPrePaidCard.expiryDate;
                             cardSummary.cardHolder = dataPrePaidCard.cardTypeDesc;
@@ -168,7 +168,7 @@ public final class DataLoadTask implements Runnable {
                     if (cache_MC01_GetMyCardList.dataListDebitCard != null) {
                         for (MC01_GetMyCardListResponseModel.DataDebitCard dataDebitCard : cache_MC01_GetMyCardList.dataListDebitCard) {
                             CardDetail cardDetail = new CardDetail();
-                            cardDetail.type = dataDebitCard.myCardType;
+                            cardDetail.cardType = dataDebitCard.myCardType;
                             cardDetail.maskedNumber = dataDebitCard.cardNo;
                             cardDetail.expiry = dataDebitCard.expiryDate;
                             cardDetail.cardHolder = dataDebitCard.cardTypeDesc;
@@ -179,7 +179,7 @@ public final class DataLoadTask implements Runnable {
                     if (cache_MC01_GetMyCardList.dataListMasterDebitCard != null) {
                         for (MC01_GetMyCardListResponseModel.DataDebitCard dataDebitCard2 : cache_MC01_GetMyCardList.dataListMasterDebitCard) {
                             CardDetail cardDetail = new CardDetail();
-                            cardDetail.type = dataDebitCard2.myCardType;
+                            cardDetail.cardType = dataDebitCard2.myCardType;
                             cardDetail.maskedNumber = dataDebitCard2.cardNo;
                             cardDetail.expiry = dataDebitCard2.expiryDate;
                             cardDetail.cardHolder = dataDebitCard2.cardTypeDesc;

@@ -10,14 +10,14 @@ public final class ReferenceItem {
     public String value;
     public List options;
 
-    public FieldType inputType;
+    public FieldType amountType;
     public boolean checked;
-    public String pattern;
+    public String regex;
 
     public String hint;
     public boolean enabled;
 
-    public boolean required;
+    public boolean mandatory;
     public boolean visible;
     public String error;
 
@@ -28,6 +28,11 @@ public final class ReferenceItem {
     public final ArrayList<FieldGroup> groups;
 
     public String amount;
+    public int referenceIndex;
+    public String payFrequency;
+    public String amountValue;
+    // The field's dropdown data as the biller interface or the validate answer gives it.
+    public List fieldData;
 
     public final ArrayList listeners;
 

@@ -126,7 +126,7 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
                 dropdownIndex = 0;
                 break;
             }
-            if (this.items.get(dropdownIndex).inputType == FieldType.dropdown) {
+            if (this.items.get(dropdownIndex).amountType == FieldType.dropdown) {
                 break;
             }
             dropdownIndex++;
@@ -201,8 +201,8 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
                 while (fieldIterator.hasNext()) {
                     ReferenceField field = fieldIterator.next();
                     BillSummary billSummary = new BillSummary();
-                    billSummary.name = field.name;
-                    billSummary.code = field.code;
+                    billSummary.name = field instanceof PackageIdItem ? ((PackageIdItem) field).value : field.name;
+                    billSummary.code = field instanceof PackageIdItem ? ((PackageIdItem) field).key : field.code;
                     billPaymentInfo.fields.add(billSummary);
                 }
                 Iterator<FieldOption> optionIterator = referenceGroup.optionList.iterator();
@@ -222,23 +222,23 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
         }
         binding.titleText.setVisibility(titleVisibility);
         // The inputs can be edited only for required items.
-        binding.inputA.setEnabled(item.required);
-        binding.inputB.setEnabled(item.required);
+        binding.inputA.setEnabled(item.mandatory);
+        binding.inputB.setEnabled(item.mandatory);
         ReferenceCheckCallback checkCallback = new ReferenceCheckCallback(this, item);
         binding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(checkCallback, 0));
         // All three inputs get a validator with the same pattern, whatever the row type. Each one
         // writes into this row's item.
-        String pattern = item.pattern;
+        String pattern = item.regex;
         ReferenceTextWatcher referenceTextWatcher = new ReferenceTextWatcher(this, item);
         CardExpiry.attachValidator(binding.inputB, pattern, referenceTextWatcher);
-        String phonePattern = item.pattern;
+        String phonePattern = item.regex;
         ValueFieldListener valueFieldListener = new ValueFieldListener(this, item);
         CardExpiry.attachValidator(binding.phoneInput, phonePattern, valueFieldListener);
-        CardExpiry.attachValidator(binding.inputA, item.pattern, new ClearableFieldListener(this, item));
+        CardExpiry.attachValidator(binding.inputA, item.regex, new ClearableFieldListener(this, item));
         // Layouts are chosen by enum position, so reordering FieldType changes every row's layout.
         // Ordinal 0 and values above 7 match no branch and keep the visibility left from the
         // holder's previous row.
-        int ordinal = item.inputType.ordinal();
+        int ordinal = item.amountType.ordinal();
         if (ordinal == 1) {
             binding.inputA.setVisibility(View.GONE);
             binding.inputB.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -262,9 +262,9 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
             // The pattern is checked only when both value and pattern are non-empty. For example,
             // value "abc" with pattern "\\d+" gets the error background.
             if (value != null && value.length() > 0) {
-                String valuePattern = item.pattern;
+                String valuePattern = item.regex;
                 if (valuePattern != null && valuePattern.length() > 0) {
-                    if (Pattern.compile(item.pattern).matcher(item.value).matches()) {
+                    if (Pattern.compile(item.regex).matcher(item.value).matches()) {
                         binding.inputB.setBackgroundResource(R.drawable.selector_edit_text_background);
                     } else {
                         binding.inputB.setBackgroundResource(R.drawable.edit_text_bg_error);
@@ -273,7 +273,7 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
             }
             // This runs last, so the required state decides the final background over the pattern
             // result.
-            if (item.required) {
+            if (item.mandatory) {
                 binding.inputB.setBackgroundResource(R.drawable.selector_edit_text_background);
             } else {
                 binding.inputB.setBackgroundResource(R.color.colorTransparent);
@@ -298,16 +298,16 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
             binding.inputA.setText(item.value);
             String value2 = item.value;
             if (value2 != null && value2.length() > 0) {
-                String valuePattern2 = item.pattern;
+                String valuePattern2 = item.regex;
                 if (valuePattern2 != null && valuePattern2.length() > 0) {
-                    if (Pattern.compile(item.pattern).matcher(item.value).matches()) {
+                    if (Pattern.compile(item.regex).matcher(item.value).matches()) {
                         binding.inputA.setBackgroundResource(R.drawable.selector_edit_text_background);
                     } else {
                         binding.inputA.setBackgroundResource(R.drawable.edit_text_bg_error);
                     }
                 }
             }
-            if (item.required) {
+            if (item.mandatory) {
                 binding.inputA.setBackgroundResource(R.drawable.selector_edit_text_background);
             } else {
                 binding.inputA.setBackgroundResource(R.color.colorTransparent);

@@ -7,4 +7,5 @@ public final class QrPaymentData {
     public String payerName;
     public String payeeName;
     public String amount;
+    public String currency;
 }

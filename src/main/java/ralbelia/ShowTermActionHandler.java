@@ -18,7 +18,7 @@ import app.ui2.ResponseDialogs;
 public final class ShowTermActionHandler implements util.functional.Consumer, CancelListener {
 
     /**
-     * 0 expects ShowTermInfo, 1 AnnouncementResult, and 2 ShowTermResponse. Any other value,
+     * 0 expects ShowTermInfo, 1 ShowTermDismissedEvent, and 2 ShowTermResponse. Any other value,
      * including the 4 built for CM002, expects a Throwable.
      */
     private final int kind;
@@ -59,7 +59,7 @@ public final class ShowTermActionHandler implements util.functional.Consumer, Ca
                 return;
             }
             case 1: {
-                AnnouncementResult response = (AnnouncementResult) o;
+                ShowTermDismissedEvent response = (ShowTermDismissedEvent) o;
                 // Flushes pending error logs before reloading data.
                 ErrorLogger.flush();
                 presenter.loadData();

@@ -48,16 +48,16 @@ import util.functional.Consumer;
 import app.login.GiftTemplateHolder;
 import app.dashboard2.ProfileRequest;
 import loan.AdapterFactory;
-import loan.LoanContractData;
+import app.welcome.NoticeListResult;
 import loan.LoanFormData;
-import loan.LoanInfoData;
-import loan.LoanOptionData;
+import app.welcome.HelpListResult;
+import app.welcome.SettingInfoResult;
 import app.login4.LoanPresenter;
 import app.clicks.LoanResponse;
 import app.login4.LoanRouting;
 import app.login4.LoginDialogView;
-import loan.TaskRunner;
-import loan.TransferReasonData;
+import app.login4.TaskRunner;
+import app.dashboard2.TransferReasonResult;
 import login.TopUpResult;
 import login.LoginResult;
 import app.galvaren.PaymentRequest;
@@ -311,7 +311,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 11:
                 {
-                    BaseResponse response = (TransferReasonData) value;
+                    BaseResponse response = (TransferReasonResult) value;
                     LoanPresenter presenter = (LoanPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperActivity) (LoginDialogView) presenter.getView()).dismissProgressDialog();
@@ -667,7 +667,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 5:
                 {
-                    LoanOptionData data = (LoanOptionData) payload;
+                    SettingInfoResult data = (SettingInfoResult) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) target;
                     // TaskRunner is shared by several kinds. The last argument picks its
@@ -678,7 +678,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 6:
                 {
-                    LoanContractData data = (LoanContractData) payload;
+                    NoticeListResult data = (NoticeListResult) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) target;
                     activity.runOnUiThread(new TaskRunner(activity, data, resultEmitter, 1));
@@ -686,7 +686,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 7:
                 {
-                    LoanInfoData data = (LoanInfoData) payload;
+                    HelpListResult data = (HelpListResult) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) target;
                     activity.runOnUiThread(new TaskRunner(activity, data, resultEmitter, 0));
@@ -698,7 +698,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                     // callback that holds the data, emitter and Activity. No fields are set on it
                     // here.
                     TF07_GetTransferReasonRequestModel model = new TF07_GetTransferReasonRequestModel();
-                    TransferReasonData data = (TransferReasonData) payload;
+                    TransferReasonResult data = (TransferReasonResult) payload;
                     Activity activity = (Activity) target;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     com.google.firebase.b_2.I1(new ViewPagerController(data, resultEmitter, 23, activity), model);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.detail.loader.DetailSubscriber;
 import calls.InteractorCall;
-import callbacks.ErrorCallback;
+import app.accounts2.ErrorConsumer;
 import com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s03_cb_account.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpView;
@@ -25,7 +25,10 @@ import tasks.InteractorTask;
  * the Android main thread, and registers its subscriber with the base presenter.
  */
 public final class AccountPresenter extends BaseRxPresenter {
-    public DepositAccountModel accountModel;
+    // The account shown: DepositDashboardCallback sets account once the detail loads, and view
+    // with it; the screen's taps read view.accountId.
+    public DepositAccountModel account;
+    public DepositAccountModel view;
     public String accountNumber;
 
     /**
@@ -68,8 +71,8 @@ public final class AccountPresenter extends BaseRxPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
 
         final ActionSubscriber detailResponseSubscriber = new ActionSubscriber(
-                new PresenterCallback(this, 0),
-                new ErrorCallback(29));
+                new DepositDashboardCallback(this, 0),
+                new ErrorConsumer(29));
 
         detailObserver.subscribe(detailResponseSubscriber);
         // Registering the subscriber ties its lifetime to the presenter's subscriptions rather
@@ -88,7 +91,7 @@ public final class AccountPresenter extends BaseRxPresenter {
         final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
         final String id = model.accountId;
 
-        final DetailRequest request = new DetailRequest();
+        final DepositAccountDetailPresenter request = new DepositAccountDetailPresenter();
         final InteractorCall call = new InteractorCall(interactor, context, id, request, 2);
 
         final Observable detailsObservable = new DeferredSingle(call, 0)
@@ -97,7 +100,7 @@ public final class AccountPresenter extends BaseRxPresenter {
 
         final ActionSubscriber subscriber = new ActionSubscriber(
                 new BoundCallback(27, this, model),
-                new PresenterCallback(this, 5));
+                new DepositDashboardCallback(this, 5));
 
         detailsObservable.subscribe(subscriber);
         addSubscription(subscriber);
@@ -109,7 +112,7 @@ public final class AccountPresenter extends BaseRxPresenter {
         final DepositDashboardInteractor interactor = (DepositDashboardInteractor) getInteractor();
         final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
 
-        final BalanceRequest request = new BalanceRequest();
+        final DepositAccountHistoryPresenter request = new DepositAccountHistoryPresenter();
         // accountId is not part of this request; only the success callback below receives it.
         final InteractorTask task = new InteractorTask(interactor, context, 10, request);
 
@@ -118,8 +121,8 @@ public final class AccountPresenter extends BaseRxPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
 
         final ActionSubscriber subscriber = new ActionSubscriber(
-                new KeyedCallback(this, accountId, 1),
-                new PresenterCallback(this, 7));
+                new DepositAccountResultHandler(this, accountId, 1),
+                new DepositDashboardCallback(this, 7));
 
         balanceObservable.subscribe(subscriber);
         addSubscription(subscriber);
@@ -131,7 +134,7 @@ public final class AccountPresenter extends BaseRxPresenter {
         final DepositDashboardInteractor interactor = (DepositDashboardInteractor) getInteractor();
         final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
 
-        final AccountListRequest request = new AccountListRequest();
+        final DepositAccountPresenter request = new DepositAccountPresenter();
         // accountNo travels both in the call and to the success callback, keying the result.
         final InteractorCall call = new InteractorCall(interactor, context, accountNo, request, 1);
 
@@ -140,8 +143,8 @@ public final class AccountPresenter extends BaseRxPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
 
         final ActionSubscriber subscriber = new ActionSubscriber(
-                new KeyedCallback(this, accountNo, 0),
-                new PresenterCallback(this, 6));
+                new DepositAccountResultHandler(this, accountNo, 0),
+                new DepositDashboardCallback(this, 6));
 
         balanceObservable.subscribe(subscriber);
         addSubscription(subscriber);
@@ -153,7 +156,7 @@ public final class AccountPresenter extends BaseRxPresenter {
         final DepositDashboardInteractor interactor = (DepositDashboardInteractor) getInteractor();
         final Activity context = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
 
-        final StatementRequest request = new StatementRequest();
+        final DepositDashboardRouting request = new DepositDashboardRouting();
         // key is given both to the task and to the success callback, so they match.
         final InteractorTask task = new InteractorTask(interactor, context, key, request, 11);
 
@@ -162,10 +165,15 @@ public final class AccountPresenter extends BaseRxPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
 
         final ActionSubscriber subscriber = new ActionSubscriber(
-                new KeyedCallback(this, key, 2),
-                new PresenterCallback(this, 8));
+                new DepositAccountResultHandler(this, key, 2),
+                new DepositDashboardCallback(this, 8));
 
         statementObservable.subscribe(subscriber);
         addSubscription(subscriber);
+    }
+
+    // The retry of a failed detail request (ResponseHandler kind 16) sends it again.
+    public final void handleModel(DepositAccountModel model) {
+        fetchDetail(model);
     }
 }

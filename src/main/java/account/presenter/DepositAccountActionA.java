@@ -16,7 +16,7 @@ public final class DepositAccountActionA implements Refreshable {
 
     @Override
     public final void refresh() {
-        // Reloads the captured account whatever the kind is.
-        presenter.reloadAccount(account);
+        // Requests the captured account's detail again whatever the kind is.
+        presenter.fetchDetail(account);
     }
 }

@@ -19,27 +19,27 @@ public final class DepositAccountActionB implements Refreshable {
         // refetches the detail. The result handler picks the kind for each dialog.
         switch(kind) {
             case 0:
-                presenter.fetchTopup(accountNo);
+                presenter.fetchBalance(accountNo);
                 return;
 
             case 1:
-                presenter.fetchTopup(accountNo);
+                presenter.fetchBalance(accountNo);
                 return;
 
             case 2:
-                presenter.fetchHistory(accountNo);
+                presenter.fetchStatement(accountNo);
                 return;
 
             case 3:
-                presenter.fetchHistory(accountNo);
+                presenter.fetchStatement(accountNo);
                 return;
 
             case 4:
-                presenter.fetchDetail(accountNo);
+                presenter.fetchAccount(accountNo);
                 return;
 
             default:
-                presenter.fetchDetail(accountNo);
+                presenter.fetchAccount(accountNo);
                 return;
 
         }

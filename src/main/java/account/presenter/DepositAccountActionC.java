@@ -19,23 +19,23 @@ public final class DepositAccountActionC implements Refreshable {
         // detail. The numbering differs from DepositAccountActionB.
         switch(kind) {
             case 0:
-                presenter.fetchTopup(accountNo);
+                presenter.fetchBalance(accountNo);
                 return;
 
             case 1:
-                presenter.fetchHistory(accountNo);
+                presenter.fetchStatement(accountNo);
                 return;
 
             case 2:
-                presenter.fetchHistory(accountNo);
+                presenter.fetchStatement(accountNo);
                 return;
 
             case 3:
-                presenter.fetchDetail(accountNo);
+                presenter.fetchAccount(accountNo);
                 return;
 
             default:
-                presenter.fetchDetail(accountNo);
+                presenter.fetchAccount(accountNo);
                 return;
 
         }

@@ -65,7 +65,7 @@ public final class DepositAccountResultHandler implements Consumer {
             {
             case RS_Success:
                 {
-                    Activity activity = (Activity) ((ProfilePresenter) account_presenter.getRouting()).getRelatedContext();
+                    Activity activity = (Activity) ((AccountRouting) account_presenter.getRouting()).getRelatedContext();
                     Dialog dialog = new AccountDetailDialog(activity, R.style.AccountDetailDialog);
                     // A tap outside the dialog does not close it.
                     dialog.setCanceledOnTouchOutside(false);
@@ -74,7 +74,7 @@ public final class DepositAccountResultHandler implements Consumer {
                 }
 
             default:
-                ResponseDialogs.showServiceErrorDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionC(account_presenter, accountNo, 3));
+                ResponseDialogs.showServiceErrorDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionC(account_presenter, accountNo, 3));
                 break;
             }
             break;
@@ -85,33 +85,33 @@ public final class DepositAccountResultHandler implements Consumer {
             switch(response.resultStatus)
             {
             case RS_Success:
-                ResponseDialogs.showOkDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                ResponseDialogs.showOkDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                 break;
 
             case RS_NoInternet:
-                ResponseDialogs.showNoInternetDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionB(account_presenter, accountNo, 4), null);
+                ResponseDialogs.showNoInternetDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionB(account_presenter, accountNo, 4), null);
                 break;
 
             case RS_Fail:
-                ResponseDialogs.showSusanooErrorDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionC(account_presenter, accountNo, 4), null);
+                ResponseDialogs.showSusanooErrorDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionC(account_presenter, accountNo, 4), null);
                 break;
 
             case RS_Error:
-                ResponseDialogs.showOkDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                ResponseDialogs.showOkDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                 break;
 
             case RS_Error_CM002:
                 // The OK button of this dialog logs out through
                 // DepositDashboardCallback.onConfirm.
-                ResponseDialogs.showOkDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositDashboardCallback(account_presenter, 2));
+                ResponseDialogs.showOkDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositDashboardCallback(account_presenter, 2));
                 break;
 
             case RS_Timeout:
-                ResponseDialogs.showTimeoutError(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), null);
+                ResponseDialogs.showTimeoutError(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), null);
                 break;
 
             default:
-                ResponseDialogs.showServiceErrorDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionB(account_presenter, accountNo, 5));
+                ResponseDialogs.showServiceErrorDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionB(account_presenter, accountNo, 5));
                 break;
             }
             break;
@@ -130,11 +130,11 @@ public final class DepositAccountResultHandler implements Consumer {
             switch(response.resultStatus)
             {
             case RS_Success:
-                TopupFlowStarter.start((Activity) ((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), accountNo);
+                TopupFlowStarter.start((Activity) ((AccountRouting) account_presenter.getRouting()).getRelatedContext(), accountNo);
                 break;
 
             default:
-                ResponseDialogs.showServiceErrorDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionB(account_presenter, accountNo, 0));
+                ResponseDialogs.showServiceErrorDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionB(account_presenter, accountNo, 0));
                 break;
             }
             break;
@@ -145,23 +145,23 @@ public final class DepositAccountResultHandler implements Consumer {
             {
             case RS_Success:
             case RS_Error:
-                ResponseDialogs.showOkDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                ResponseDialogs.showOkDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                 break;
 
             case RS_NoInternet:
-                ResponseDialogs.showNoInternetDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionC(account_presenter, accountNo, 0), null);
+                ResponseDialogs.showNoInternetDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionC(account_presenter, accountNo, 0), null);
                 break;
 
             case RS_Fail:
-                ResponseDialogs.showSusanooErrorDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionB(account_presenter, accountNo, 1), null);
+                ResponseDialogs.showSusanooErrorDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionB(account_presenter, accountNo, 1), null);
                 break;
 
             case RS_Error_CM002:
-                ResponseDialogs.showOkDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositDashboardCallback(account_presenter, 1));
+                ResponseDialogs.showOkDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositDashboardCallback(account_presenter, 1));
                 break;
 
             case RS_Timeout:
-                ResponseDialogs.showTimeoutError(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), null);
+                ResponseDialogs.showTimeoutError(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), null);
                 break;
 
             // Unlisted statuses show no dialog; only the progress was dismissed.
@@ -186,7 +186,7 @@ public final class DepositAccountResultHandler implements Consumer {
             {
             case RS_Success:
                 {
-                    BaseRxRouting routing = (ProfilePresenter) account_presenter.getRouting();
+                    BaseRxRouting routing = (AccountRouting) account_presenter.getRouting();
                     // Reads presenter.account rather than this handler's accountNo. It must
                     // already be set (DepositDashboardCallback kind 0 sets it), or this throws
                     // NullPointerException.
@@ -203,7 +203,7 @@ public final class DepositAccountResultHandler implements Consumer {
                 }
 
             default:
-                ResponseDialogs.showServiceErrorDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionC(account_presenter, accountNo, 1));
+                ResponseDialogs.showServiceErrorDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionC(account_presenter, accountNo, 1));
                 break;
             }
             break;
@@ -214,31 +214,31 @@ public final class DepositAccountResultHandler implements Consumer {
             switch(response.resultStatus)
             {
             case RS_Success:
-                ResponseDialogs.showOkDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                ResponseDialogs.showOkDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                 break;
 
             case RS_NoInternet:
-                ResponseDialogs.showNoInternetDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionB(account_presenter, accountNo, 2), null);
+                ResponseDialogs.showNoInternetDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionB(account_presenter, accountNo, 2), null);
                 break;
 
             case RS_Fail:
-                ResponseDialogs.showSusanooErrorDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionC(account_presenter, accountNo, 2), null);
+                ResponseDialogs.showSusanooErrorDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), new DepositAccountActionC(account_presenter, accountNo, 2), null);
                 break;
 
             case RS_Error:
-                ResponseDialogs.showOkDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                ResponseDialogs.showOkDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                 break;
 
             case RS_Error_CM002:
-                ResponseDialogs.showOkDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositDashboardCallback(account_presenter, 3));
+                ResponseDialogs.showOkDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositDashboardCallback(account_presenter, 3));
                 break;
 
             case RS_Timeout:
-                ResponseDialogs.showTimeoutError(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), null);
+                ResponseDialogs.showTimeoutError(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), null);
                 break;
 
             default:
-                ResponseDialogs.showServiceErrorDialog(((ProfilePresenter) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionB(account_presenter, accountNo, 3));
+                ResponseDialogs.showServiceErrorDialog(((AccountRouting) account_presenter.getRouting()).getRelatedContext(), response.displayMessage, new DepositAccountActionB(account_presenter, accountNo, 3));
                 break;
             }
             break;

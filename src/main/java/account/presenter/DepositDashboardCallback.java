@@ -30,6 +30,7 @@ public final class DepositDashboardCallback implements Consumer, ResultConsumer 
                     // Stored even with a detached view, because the history launch later reads
                     // presenter.account.accountNo.
                     presenter.account = account;
+                    presenter.view = account;
                     if (presenter.isViewAttached()) {
                         ((View) presenter.getView()).showAccount(account);
                     }
@@ -55,6 +56,6 @@ public final class DepositDashboardCallback implements Consumer, ResultConsumer 
     public void onConfirm() {
         // The RS_Error_CM002 dialogs use this as their OK listener. Pressing OK logs out whatever
         // the kind is.
-        AppUtils.logout(((ProfilePresenter) presenter.getRouting()).getRelatedContext());
+        AppUtils.logout(((AccountRouting) presenter.getRouting()).getRelatedContext());
     }
 }

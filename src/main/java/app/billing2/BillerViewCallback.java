@@ -34,7 +34,7 @@ public final class BillerViewCallback implements AmountCallback {
     }
 
     @Override
-    public final void onClear() {
+    public final void onClear2() {
         // Resets the flag so the submit button is re-evaluated without a package.
         switch (this.kind) {
             case 0:

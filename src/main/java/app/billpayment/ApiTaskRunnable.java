@@ -67,7 +67,7 @@ import app.ui2.FormatUtils;
 import app.wallet.detail.AccountResult;
 import app.wallet.detail.DepositResult;
 import account.presenter.DepositAccountPresenter;
-import account.presenter.DepositQrPresenter;
+import account.presenter.DepositAccountDetailPresenter;
 import qrpayment.QrCodeRequest;
 import qrpayment.QrCodeResponse;
 import qrpayment.QrPaymentData;
@@ -630,7 +630,7 @@ public final class ApiTaskRunnable implements Runnable
                 final QR01_GenerateDrameDexRequestModel qr01_GenerateDrameDexRequestModel = new QR01_GenerateDrameDexRequestModel();
                 String accountId = (String) this.target;
                 qr01_GenerateDrameDexRequestModel.accountId  = accountId;
-                DepositQrPresenter depositQrPresenter = (DepositQrPresenter) this.payload;
+                DepositAccountDetailPresenter depositQrPresenter = (DepositAccountDetailPresenter) this.payload;
                 final ProfileAction fondesk_presenter = new ProfileAction(depositQrPresenter,
                         (ResultPresenter) this.callback,2);
 

@@ -261,13 +261,13 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
                 // This is the same guard as in kind 4. The row is restyled, but nothing else
                 // happens while branchItemsList is null or empty.
-                if (host2.branchItemsList == null || host2.branchItemsList.size() == 0) {
+                if (host2.items == null || host2.items.size() == 0) {
                     return;
                 }
 
                 // The filter and button state change before the background task starts, so the
                 // buttons already reflect the new choice whether or not that task succeeds.
-                host2.thirdFilter = host2.branchItemsList.get(position).code;
+                host2.thirdFilter = host2.items.get(position).code;
                 host2.filterOneSet = true;
                 host2.updateSearchButtons();
 

@@ -103,10 +103,8 @@ import account.interactor.SubmitOtpAction;
 import account.interactor.GiftCardOtpPresenter;
 import account.presenter.DepositAccountModel;
 import account.presenter.DepositAccountDetailPresenter;
-import account.presenter.DepositAccountPresenter;
-import account.presenter.DepositAccountRouting;
 import account.presenter.DepositDashboardCallback;
-import account.presenter.DepositAccountAction;
+import account.presenter.DepositAccountActionA;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
@@ -753,7 +751,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
             }
             case 27: {
                 DepositAccountDetailPresenter detailInteractorB = (DepositAccountDetailPresenter) obj2;
-                DepositAccountPresenter depositPresenter = (DepositAccountPresenter) this.owner;
+                account.presenter.AccountPresenter depositPresenter = (account.presenter.AccountPresenter) this.owner;
                 if (depositPresenter.isViewAttached()) {
                     ((ViperFragment) depositPresenter.getView()).dismissProgressDialog();
                 }
@@ -763,7 +761,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                     case 0:
                         switch (detailInteractorB.status) {
                             case RS_Success: {
-                                BaseRxRouting routing = (DepositAccountRouting) depositPresenter.getRouting();
+                                BaseRxRouting routing = (account.presenter.AccountRouting) depositPresenter.getRouting();
                                 String accountNumber = accountInfoB.accountNo;
                                 Activity relatedContext = (Activity) routing.getRelatedContext();
                                 // Same flow as kind 8, but with DrameDexDialog instead of
@@ -775,35 +773,35 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 break;
                             }
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((DepositAccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage,
-                                        new DepositAccountAction(depositPresenter, accountInfoB, 2));
+                                ResponseDialogs.showServiceErrorWithRetry(((account.presenter.AccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage,
+                                        new DepositAccountActionA(depositPresenter, accountInfoB, 2));
                                 break;
                         }
                         break;
                     default:
                         switch (detailInteractorB.status) {
                             case RS_Success:
-                                ResponseDialogs.showOkDialog(((DepositAccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((account.presenter.AccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage, null);
                                 break;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((DepositAccountRouting) depositPresenter.getRouting()).getRelatedContext(),
-                                        new DepositAccountAction(depositPresenter, accountInfoB, 0), null);
+                                ResponseDialogs.showInternetError(((account.presenter.AccountRouting) depositPresenter.getRouting()).getRelatedContext(),
+                                        new DepositAccountActionA(depositPresenter, accountInfoB, 0), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((DepositAccountRouting) depositPresenter.getRouting()).getRelatedContext(), new ResponseHandler(depositPresenter, accountInfoB, 16), null);
+                                ResponseDialogs.showSusanooError(((account.presenter.AccountRouting) depositPresenter.getRouting()).getRelatedContext(), new ResponseHandler(depositPresenter, accountInfoB, 16), null);
                                 break;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((DepositAccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((account.presenter.AccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage, null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((DepositAccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage, new DepositDashboardCallback(depositPresenter, 4));
+                                ResponseDialogs.showOkDialog(((account.presenter.AccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage, new DepositDashboardCallback(depositPresenter, 4));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((DepositAccountRouting) depositPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((account.presenter.AccountRouting) depositPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((DepositAccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage,
-                                        new DepositAccountAction(depositPresenter, accountInfoB, 1));
+                                ResponseDialogs.showServiceErrorWithRetry(((account.presenter.AccountRouting) depositPresenter.getRouting()).getRelatedContext(), detailInteractorB.displayMessage,
+                                        new DepositAccountActionA(depositPresenter, accountInfoB, 1));
                                 break;
                         }
                         break;

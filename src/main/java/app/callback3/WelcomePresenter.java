@@ -195,6 +195,16 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         loadOffers();
     }
 
+    /** A welcome state still marked pending gets its detail, the sneak-peek data, loaded. */
+    public final void loadWelcomeDetail() {
+        loadOffers();
+    }
+
+    /** Opens the login screen from the welcome screen. */
+    public final void startLogin() {
+        app.navigation.Navigator.openLogin((Activity) getRouting().getRelatedContext());
+    }
+
     /** The welcome screen asks for the login flag under this name; it is the banners load. */
     public final void fetchLoginFlag() {
         loadBanners();

@@ -21,7 +21,7 @@ public final class CardBlockCallback implements ActionCallback, EventCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         // If the card was unblocked, confirm checks the switch and routes "block". Otherwise it
         // unchecks it and routes "unblock". Both go through the replace-fragment path.
         if (!wasChecked) {
@@ -34,7 +34,7 @@ public final class CardBlockCallback implements ActionCallback, EventCallback {
     }
 
     @Override
-    public void onCancel() {
+    public void onEvent() {
         // Cancel restores the state before the click.
         if (!wasChecked) {
             ((CardDetailBinding) View.bindingToCancelBlock(toggleListener.screen)).blockSwitch.setChecked(false);

@@ -21,7 +21,7 @@ public final class CardBlockInvertedCallback implements ActionCallback, EventCal
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         // A checked state means block, so confirm sets the switch checked and routes "block".
         // Otherwise it routes "unblock".
         if (wasChecked) {
@@ -34,7 +34,7 @@ public final class CardBlockInvertedCallback implements ActionCallback, EventCal
     }
 
     @Override
-    public void onCancel() {
+    public void onEvent() {
         // Cancel sets the opposite of the read state.
         if (wasChecked) {
             ((CardDetailBinding) View.bindingToRevertBlock(toggleListener.screen)).blockSwitch.setChecked(false);

@@ -21,7 +21,7 @@ public final class CardHideCallback implements ActionCallback, EventCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         // Confirm keeps the flipped state and routes "hide" or "unhide". It reads View.pointsText,
         // maskedNumber and cardState at confirm time.
         if (!wasChecked) {
@@ -34,7 +34,7 @@ public final class CardHideCallback implements ActionCallback, EventCallback {
     }
 
     @Override
-    public void onCancel() {
+    public void onEvent() {
         // Cancel puts the switch back to its state before the click.
         if (!wasChecked) {
             ((CardDetailBinding) View.bindingToCancelHide(toggleListener.screen)).hideSwitch.setChecked(false);

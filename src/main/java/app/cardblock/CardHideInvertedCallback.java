@@ -21,7 +21,7 @@ public final class CardHideInvertedCallback implements ActionCallback, EventCall
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         // A checked state means hide, so confirm sets the switch checked and routes "hide".
         // Otherwise it routes "unhide".
         if (wasChecked) {
@@ -36,7 +36,7 @@ public final class CardHideInvertedCallback implements ActionCallback, EventCall
     }
 
     @Override
-    public void onCancel() {
+    public void onEvent() {
         // Cancel sets the opposite of the read state.
         if (wasChecked) {
             ((CardDetailBinding) View.bindingToRevertHide(toggleListener.screen)).hideSwitch.setChecked(false);

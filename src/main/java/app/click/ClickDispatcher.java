@@ -30,7 +30,7 @@ import app.billpayment5.BillPaymentInquiry;
 import app.billpayment5.BillPaymentPresenter;
 import app.billpayment5.ConfirmRequest;
 import app.payment.cardconfirm.CardPaymentRequest;
-import app.ui.clicklistener.CardPaymentResultRequest;
+import app.callback3.BankView;
 import cardtype.CardTypeOption;
 import donationconfirm.DonationDetailInfo;
 import donationconfirm.DonationDetailItem;
@@ -672,7 +672,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View.submitReceiveInput((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) this.target);
                 return;
             case 27: {
-                CardPaymentResultRequest cardPaymentResultRequest = new CardPaymentResultRequest();
+                BankView cardPaymentResultRequest = new BankView();
                 ((com.lorsavio.cbmbanking.flows.f13_card_payment.s04_card_payment_result.View) this.target).eventRelay.d(cardPaymentResultRequest);
                 return;
             }

@@ -125,9 +125,9 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
      * must be ResultListener instances.
      */
     @Override // deferred.ResultListener
-    public final void forwardToBoth(DeferredProvider deferredProvider) {
-        ((ResultListener) this.target).forwardToBoth(deferredProvider);
-        ((ResultListener) this.extra).forwardToBoth(deferredProvider);
+    public final void handleSignal(DeferredProvider deferredProvider) {
+        ((ResultListener) this.target).handleSignal(deferredProvider);
+        ((ResultListener) this.extra).handleSignal(deferredProvider);
     }
 
     /**

@@ -20,7 +20,7 @@ import app.model.AppSession;
 import app.model.LoginDestination;
 import calls.RequestCall;
 import app.accounts2.ErrorConsumer;
-import header.HeaderModel;
+import atm.AtmResponse;
 import jobs.RequestJob;
 import app.routing.BaseRouting;
 import app.dispatch6.TaskDispatcher;
@@ -144,7 +144,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         // If the attach did not take, the header, child screen, event subscription and login
         // destination are all skipped.
         if (isViewAttached()) {
-            HeaderModel headerModel = new HeaderModel(3);
+            AtmResponse headerModel = new AtmResponse(3);
             AppUtils.context.getString(R.string.lhs_header);
             // The final title is "V. ", then the version name, then " PRO". The next assignment
             // appends to this value rather than replacing it.

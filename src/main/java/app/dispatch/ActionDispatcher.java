@@ -95,7 +95,7 @@ import app.menu2.BaseResponse;
 import app.smsalert.SmsAlertModel;
 import app.mvp.interactor.ViperInteractorImpl;
 import app.task.BackgroundTask;
-import app.ui.ProgressFragment;
+import app.viper.base.ProgressDialogBase;
 import app.ui2.FormatUtils;
 import app.operator.OperatorHolder2;
 import app.wallet.detail.StatementResult;
@@ -324,7 +324,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 // Progress is shown only while the view is attached. The save still runs without a
                 // view, and QrBitmapConsumer receives the outcome.
                 if (qrPresenter.isViewAttached()) {
-                    ((ProgressFragment) (QrShowView) qrPresenter.getView()).showProgress();
+                    ((ProgressDialogBase) (QrShowView) qrPresenter.getView()).showProgress();
                 }
                 String stringBuilder = "QRCode_wallet_" + simpleDateFormat.format(instance.getTime());
                 ((QrRouting) qrPresenter.getRouting()).getClass();
@@ -401,7 +401,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
         Calendar instance2 = Calendar.getInstance(locale2);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("ddMMyyyyHHmmss", locale2);
         if (presenter.isViewAttached()) {
-            ((ProgressFragment) (QrCodeView) presenter.getView()).showProgress();
+            ((ProgressDialogBase) (QrCodeView) presenter.getView()).showProgress();
         }
         String str4 = "QRCode_wallet_" + simpleDateFormat2.format(instance2.getTime());
         ((QrCodeRouting) presenter.getRouting()).getClass();

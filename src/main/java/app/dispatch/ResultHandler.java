@@ -469,7 +469,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 8:
                 {
-                    BillInfoResult result = (BillInfoResult) value;
+                    app.billpayment.BillerDetails result = (app.billpayment.BillerDetails) value;
                     BillInputPresenter presenter = (BillInputPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
@@ -479,7 +479,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                             switch (result.status) {
                                 case RS_Success:
                                     ((com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data.View) presenter.getView())
-                                            .showBillInfo(result);
+                                            .onVerifyResponse(result);
                                     break;
                                 default:
                                     ResponseDialogs.showMessage(presenter.getRouting().getRelatedContext(),

@@ -379,7 +379,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
    @Override
    public void onInputChanged(String value) {
       com.lorsavio.cbmbanking.flows.f09_transfer.f04_transfer_otp_request.View otpView = (com.lorsavio.cbmbanking.flows.f09_transfer.f04_transfer_otp_request.View)this.target;
-      otpView.inputValue = value;
+      otpView.requestRef = value;
       otpView.setSubmitEnabled(true);
    }
 

@@ -29,7 +29,7 @@ import app.model.LoginDestination;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;
 import request.RequestDispatcher;
-import response.AtmResponse;
+import atm.AtmResponse;
 import app.routing.BaseRouting;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;

@@ -84,7 +84,7 @@ public final class NavigationCallback implements ResultConsumer, OnCompleteListe
     }
 
     @Override
-    public void k(Task task) {
+    public void onComplete(Task task) {
         // Both branches call requestOtp, so the flow continues even when the task yields no value.
         if (task.n()) {
             com.google.firebase.iid.c_2 result = ((com.google.firebase.iid.c_2)task.j());

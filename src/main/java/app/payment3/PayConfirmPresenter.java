@@ -80,24 +80,24 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
                 // Merchant QR codes load the merchant details, all others the plain payment details.
                 if (!qrType.equals("merchant")) {
                     Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
-                    PayDetail payDetail = new PayDetail();
+                    PaymentDetails payDetail = new PaymentDetails();
                     TaskDispatcher request = new TaskDispatcher(14, context, payDetail);
                     Observable result = new DeferredSingle(request, 0)
                             .runOn(IoScheduler.BACKGROUND)
                             .deliverOn(AndroidSchedulers.get());
-                    // Mode 1 casts the result to PayDetail and shows the 2FA list.
+                    // Mode 1 casts the result to PaymentDetails and shows the 2FA list.
                     ActionSubscriber observer = new ActionSubscriber(new PayConfirmSubscriber(this, 1), errorHandler);
                     result.subscribe(observer);
                     addSubscription(observer);
                     return;
                 }
                 Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
-                MerchantPayDetail merchantPayDetail = new MerchantPayDetail();
+                PaymentConfirmDetails merchantPayDetail = new PaymentConfirmDetails();
                 TaskDispatcher request = new TaskDispatcher(15, context, merchantPayDetail);
                 Observable result = new DeferredSingle(request, 0)
                         .runOn(IoScheduler.BACKGROUND)
                         .deliverOn(AndroidSchedulers.get());
-                // Mode 0 casts the result to MerchantPayDetail and shows the confirm details.
+                // Mode 0 casts the result to PaymentConfirmDetails and shows the confirm details.
                 ActionSubscriber observer = new ActionSubscriber(new PayConfirmSubscriber(this, 0), errorHandler);
                 result.subscribe(observer);
                 addSubscription(observer);
@@ -106,7 +106,7 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
             // With no cached QR request the plain payment details still load, through mode 2,
             // which acts like mode 1.
             Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
-            PayDetail payDetail = new PayDetail();
+            PaymentDetails payDetail = new PaymentDetails();
             TaskDispatcher request = new TaskDispatcher(14, context, payDetail);
             Observable result = new DeferredSingle(request, 0)
                     .runOn(IoScheduler.BACKGROUND)

@@ -29,17 +29,17 @@ public final class PayConfirmSubscriber
     public void accept(Object result) {
         switch (show2FAList) {
             case 0: {
-                MerchantPayDetail merchantPayDetail = (MerchantPayDetail) result;
+                PaymentConfirmDetails merchantPayDetail = (PaymentConfirmDetails) result;
                 ((View) presenter.getView()).showConfirmDetails(merchantPayDetail);
                 break;
             }
             case 1: {
-                PayDetail payDetail = (PayDetail) result;
+                PaymentDetails payDetail = (PaymentDetails) result;
                 ((View) presenter.getView()).show2FAList(payDetail);
                 break;
             }
             case 2: {
-                PayDetail payDetail = (PayDetail) result;
+                PaymentDetails payDetail = (PaymentDetails) result;
                 ((View) presenter.getView()).show2FAList(payDetail);
                 break;
             }

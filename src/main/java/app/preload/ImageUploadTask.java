@@ -1,5 +1,5 @@
 package app.preload;
 
 public class ImageUploadTask {
-    public String presenter;
+    public Object presenter;
 }

@@ -103,10 +103,10 @@ public final class QrCountDownTimer extends CountDownTimer {
         switch (this.type) {
             case 0:
                 ((QrSwitchDeviceDialog) owner).dismiss();
-                QrSwitchDeviceDialog.qrTimer.cancel();
+                QrSwitchDeviceDialog.countDownTimer.cancel();
                 break;
             case 1:
-                QrSwitchDeviceDialog.pollTimer.cancel();
+                QrSwitchDeviceDialog.timeoutTimer.cancel();
                 ((QrSwitchDeviceDialog) owner).dismiss();
                 break;
             default:

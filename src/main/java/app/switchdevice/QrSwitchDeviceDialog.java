@@ -35,9 +35,11 @@ public final class QrSwitchDeviceDialog extends ProgressDialogBase implements Qr
      * These are static, so they are shared by all dialog instances; QrCountDownTimer cancels them
      * through the class.
      */
-    public static CountDownTimer qrTimer;
-    public static CountDownTimer pollTimer;
+    public static CountDownTimer countDownTimer;
+    public static CountDownTimer timeoutTimer;
     public ListenerRegistration listenerRegistration;
+    /** The same registration as the close button stops it. */
+    public com.google.firebase.firestore.d_2 snapshotListener;
     public String transactionId;
 
     public QrSwitchDeviceDialog(Context context, int themeResId) {
@@ -104,7 +106,7 @@ public final class QrSwitchDeviceDialog extends ProgressDialogBase implements Qr
         try {
             if (!timeoutSeconds.isEmpty()) {
                 int millis = Integer.parseInt(timeoutSeconds) * 1000;
-                qrTimer = new QrCountDownTimer(this, millis, 0).start();
+                countDownTimer = new QrCountDownTimer(this, millis, 0).start();
             }
         } catch (Exception ignored) {
         }
@@ -118,7 +120,7 @@ public final class QrSwitchDeviceDialog extends ProgressDialogBase implements Qr
                 // without Play services the confirmation is polled instead of listened for
                 if (!timeoutSeconds.isEmpty()) {
                     int millis = Integer.parseInt(timeoutSeconds) * 1000;
-                    pollTimer = new QrCountDownTimer(this, millis, 1).start();
+                    timeoutTimer = new QrCountDownTimer(this, millis, 1).start();
                 }
                 return;
             }
@@ -132,7 +134,7 @@ public final class QrSwitchDeviceDialog extends ProgressDialogBase implements Qr
             // services.
             if (!timeoutSeconds.isEmpty()) {
                 int millis = Integer.parseInt(timeoutSeconds) * 1000;
-                pollTimer = new QrCountDownTimer(this, millis, 1).start();
+                timeoutTimer = new QrCountDownTimer(this, millis, 1).start();
             }
             return;
         }
@@ -144,6 +146,7 @@ public final class QrSwitchDeviceDialog extends ProgressDialogBase implements Qr
             listenerRegistration = new CollectionReference(FirestoreRefs.fromPath("qr-switch-device"), firestore)
                     .document(documentId)
                     .addSnapshotListener(new com.google.firebase.firestore.c_2(1, this, documentId));
+            snapshotListener = new com.google.firebase.firestore.d_2(null, firestore, listenerRegistration);
         } catch (Exception ignored) {
         }
     }

@@ -443,6 +443,15 @@ public abstract class ResponseDialogs {
         return showFailDialog(context, retry, cancel);
     }
 
+    public static AlertDialog showUploadFailure(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
+    /** A service error with the server's message; retry refreshes the callback. */
+    public static void showServiceErrorDialog(Context context, String msg, Refreshable retry) {
+        showServiceErrorWithRetry(context, msg, retry);
+    }
+
     public static AlertDialog showRetryError(Context context, Object retry, Object cancel) {
         return showFailDialog(context, retry, cancel);
     }

@@ -21,7 +21,15 @@ public interface ResultConsumer {
     default void onInputCleared() { onClear(); }
     default void onClear() { onClear2(); }
     default void onClear2() { goBack(); }
-    default void goBack() { closeDialog(); }
+    default void goBack() { onComplete(); }
+    default void onComplete() { relaunch(); }
+    default void relaunch() { handleSessionState(); }
+    default void handleSessionState() { showError(); }
+    default void showError() { restartApp(); }
+    default void restartApp() { relaunchApp(); }
+    default void relaunchApp() { restart(); }
+    default void restart() { onRestartRequired(); }
+    default void onRestartRequired() { closeDialog(); }
     /** The end of the chain: an implementor that overrides none of the names ignores the call. */
     default void closeDialog() { }
 }

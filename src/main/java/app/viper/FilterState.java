@@ -8,4 +8,6 @@ public final class FilterState {
     public java.util.ArrayList statuses;
     public String fromDate;
     public String toDate;
+    /** The group's rows (AddressInfo) as the result screen lists them. */
+    public java.util.ArrayList items;
 }

@@ -14,4 +14,6 @@ public final class PaymentInfo {
     public String value;
     public String displayValue;
     public boolean useDisplayValue;
+    /** The field type; "otp" fields are left out of the result list. */
+    public String type;
 }

@@ -15,7 +15,7 @@ import util.functional.Consumer;
  * One class serves three callbacks, and selector decides how accept casts its argument: 0 expects
  * AnnouncementResult, 1 expects DataBundle, and any other value expects Throwable.
  */
-public final class ResultConsumer implements Consumer<Object>, RestartHandler {
+public final class ResultConsumer implements Consumer, RestartHandler {
   public final int selector;
 
   public final DonationConfirmPresenter presenter;

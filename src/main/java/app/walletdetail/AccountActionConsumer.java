@@ -82,7 +82,7 @@ public final class AccountActionConsumer implements Consumer {
                                         new NavigateAction(presenter, accountNo, 1));
                                 break;
                             case RS_Success:
-                                WalletDetailRouting r1 = presenter.getRouting();
+                                WalletDetailRouting r1 = (WalletDetailRouting) presenter.getRouting();
                                 // The number comes from the AccountInfo stored on the presenter,
                                 // not from this consumer's accountNo. That info must already have
                                 // been delivered.
@@ -113,7 +113,7 @@ public final class AccountActionConsumer implements Consumer {
                     case RC_0:
                         switch (r.status) {
                             case RS_Success:
-                                WalletDetailRouting routing = presenter.getRouting();
+                                WalletDetailRouting routing = (WalletDetailRouting) presenter.getRouting();
                                 Activity context = (Activity) routing.getRelatedContext();
                                 TopupFlowStarter.startTopupFlow(context, accountNo);
                                 break;

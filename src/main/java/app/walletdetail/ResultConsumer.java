@@ -90,7 +90,7 @@ public final class ResultConsumer implements Consumer, CompletionListener {
                                         new PresenterAction(presenter, 3));
                                 break;
                             case RS_Success:
-                                r = presenter.getRouting();
+                                r = (WalletDetailRouting) presenter.getRouting();
                                 AppUtils.openStatement((Activity) r.getRelatedContext(), presenter.currentId); break;
                         }
                         break;
@@ -115,7 +115,7 @@ public final class ResultConsumer implements Consumer, CompletionListener {
                                 ResponseDialogs.showTimeoutError(presenter.getRouting().getRelatedContext(), null);
                                 break;
                             case RS_Error_SM0303:
-                                WalletDetailRouting r1 = presenter.getRouting();
+                                WalletDetailRouting r1 = (WalletDetailRouting) presenter.getRouting();
                                 AppUtils.openStatement((Activity) r1.getRelatedContext(), presenter.currentId);
                                 break;
                             case RS_Error_CM002:

@@ -50,12 +50,12 @@ public final class BillDetailAdapter extends RecyclerView.Adapter {
         Object viewItem = items.get(position);
         BillDetailItem item = (BillDetailItem) viewItem;
         AbstractDetailBinding detailBinding = holder.binding;
-        // Visibilities are reset first because holders are recycled. The header and expanded flags
+        // Visibilities are reset first because holders are recycled. The divider and summary flags
         // then override them.
         detailBinding.normalLayout.setVisibility(View.VISIBLE);
         String label = item.label;
         detailBinding.labelText.setText(label);
-        String detail = item.detail;
+        String detail = item.value;
         TextView detailText = detailBinding.detailText;
         detailText.setText(detail);
         View headerView = detailBinding.headerView;
@@ -63,18 +63,18 @@ public final class BillDetailAdapter extends RecyclerView.Adapter {
         View dividerView = detailBinding.dividerView;
         dividerView.setVisibility(View.GONE);
         View normalLayout = detailBinding.normalLayout;
-        // A header row shows only headerView.
-        if (item.header) {
+        // A divider row shows only headerView.
+        if (item.divider) {
             dividerView.setVisibility(View.GONE);
             headerView.setVisibility(View.VISIBLE);
             normalLayout.setVisibility(View.GONE);
         }
-        // Checked after header. An item with both flags shows the header together with the
+        // Checked after divider. An item with both flags shows headerView together with the
         // expanded layout.
-        if (item.expanded) {
+        if (item.summary) {
             normalLayout.setVisibility(View.GONE);
             detailBinding.expandedLabelText.setText(item.label);
-            detailBinding.expandedDetailText.setText(item.detail);
+            detailBinding.expandedDetailText.setText(item.value);
             detailBinding.expandedLayout.setVisibility(View.VISIBLE);
         }
     }

@@ -1,12 +1,13 @@
 package bill.detail;
 
 /**
- * Both flags default to false, which gives a plain label/detail row.
+ * Both flags default to false, which gives a plain label/value row; divider shows only the separator
+ * view, summary the highlighted total layout.
  */
 public final class BillDetailItem {
-    public boolean header = false;
-    public boolean expanded = false;
-    public String detail;
+    public boolean divider = false;
+    public boolean summary = false;
+    public String value;
     public String label;
 
     public BillDetailItem() {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * item's currency.
  */
 public final class BillDetailResultAdapter extends RecyclerView.Adapter<BillDetailResultViewHolder> {
-    public ArrayList<TransactionItem> transactions;
+    public ArrayList<TransactionItem> items;
     public BillDetailResultRowBinding binding;
     public final FragmentActivity activity;
 
@@ -41,9 +41,9 @@ public final class BillDetailResultAdapter extends RecyclerView.Adapter<BillDeta
 
     @Override
     public void onBindViewHolder(@NonNull BillDetailResultViewHolder holder, int position) {
-        TransactionItem item = transactions.get(position);
+        TransactionItem item = items.get(position);
         // Used below to detect the last row for the divider.
-        int size = transactions.size();
+        int size = items.size();
         String amount = FormatUtils.formatAmount(item.amount);
         String fee = FormatUtils.formatAmount(item.fee);
         String total = FormatUtils.formatAmount(item.total);
@@ -82,6 +82,6 @@ public final class BillDetailResultAdapter extends RecyclerView.Adapter<BillDeta
     @Override
     public int getItemCount() {
         // A null list shows no rows.
-        return transactions != null ? transactions.size() : 0;
+        return items != null ? items.size() : 0;
     }
 }

@@ -16,7 +16,7 @@ import com.lorsavio.cbmbanking.R;
 import java.util.ArrayList;
 
 /**
- * Title/description rows of a bill payment result. The caller assigns items after construction.
+ * Label/value rows of a bill payment result. The caller assigns items after construction.
  */
 public final class BillTransactionResultAdapter extends RecyclerView.Adapter<BillTransactionResultViewHolder> {
     public ArrayList<BillTransactionResultItem> items;
@@ -41,9 +41,9 @@ public final class BillTransactionResultAdapter extends RecyclerView.Adapter<Bil
         BillTransactionResultViewHolder holder = viewHolder;
         BillTransactionResultItem item = items.get(position);
         TitleValueBindingBase rowBinding = holder.binding;
-        rowBinding.titleText.setText(item.title);
+        rowBinding.titleText.setText(item.label);
         TextView descriptionText = rowBinding.descriptionText;
-        descriptionText.setText(item.description);
+        descriptionText.setText(item.value);
     }
 
     @Override

@@ -4,8 +4,8 @@ package bill.detail;
  * Both strings are shown as-is by BillTransactionResultAdapter.
  */
 public final class BillTransactionResultItem {
-    public String title;
-    public String description;
+    public String label;
+    public String value;
 
     public BillTransactionResultItem() {
         super();

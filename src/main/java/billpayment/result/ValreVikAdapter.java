@@ -41,8 +41,8 @@ public final class ValreVikAdapter extends RecyclerView.Adapter<ValreVikViewHold
     public void onBindViewHolder(ValreVikViewHolder holder, int position) {
         ValreVikItem item = items.get(position);
 
-        holder.binding.titleView.setText(item.title);
-        holder.binding.valueView.setText(item.amount);
+        holder.binding.titleView.setText(item.label);
+        holder.binding.valueView.setText(item.value);
     }
 
     @Override

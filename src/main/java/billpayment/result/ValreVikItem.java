@@ -1,11 +1,11 @@
 package billpayment.result;
 
 /**
- * One result row. amount is shown as given, with no number formatting.
+ * One result row. value is shown as given, with no number formatting.
  */
 public final class ValreVikItem {
-    public String title;
-    public String amount;
+    public String label;
+    public String value;
 
     public ValreVikItem() {
         super();

@@ -28,6 +28,10 @@ public final class TransactionDetailAdapter extends RecyclerView.Adapter {
         this.activity = fragmentActivity;
     }
 
+    public final void setData(ArrayList<TransactionDetailItem> transactions) {
+        this.transactions = transactions;
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // An unset list shows zero rows instead of failing.

@@ -9,4 +9,24 @@ public final class TransactionDetailItem {
     public boolean showCheck = false;
     public boolean showDetails = false;
     public boolean showBadge = false;
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
+
+    public void setShowCheck(boolean showCheck) {
+        this.showCheck = showCheck;
+    }
+
+    public void setShowDetails(boolean showDetails) {
+        this.showDetails = showDetails;
+    }
+
+    public void setShowBadge(boolean showBadge) {
+        this.showBadge = showBadge;
+    }
 }

@@ -60,7 +60,6 @@ import we.HistoryView;
 import dispatch.DispatchCall;
 import app.callback.ResultDispatcher;
 import reactive.RxScheduler;
-import errorcallbacks.ErrorCallback;
 import erroraction.ErrorCodeAction;
 import app.accounts2.ErrorConsumer;
 import fetchers.ContextFetcher;
@@ -316,7 +315,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 data.items = new ArrayList<>();
                 HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, data, 5);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new LoanHistorySubscriber(this, 0), new ErrorCallback(5));
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new LoanHistorySubscriber(this, 0), new ErrorConsumer(5));
                 single.e(observer);
                 addSubscription(observer);
                 // The first load always starts, but pull-to-refresh is wired only with a view
@@ -362,7 +361,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 model.items = new ArrayList<>();
                 HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, model, 8);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new HistoryItemConsumer(this, 0), new ErrorCallback(11));
+                reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new HistoryItemConsumer(this, 0), new ErrorConsumer(11));
                 single.e(observer);
                 addSubscription(observer);
                 if (isViewAttached()) {

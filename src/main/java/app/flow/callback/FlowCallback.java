@@ -65,7 +65,6 @@ import wf.GiftCardPresenter;
 import wf.GiftCardResultConsumer;
 import wf.GiftCardRouting;
 import wf.GiftCardRoutingImpl;
-import legacyregister.BillerResultConsumer;
 import app.viper.bind.BillerRouting;
 import app.viper.bind.BillerRoutingAction;
 import app.viper.bind.ConfirmAction;
@@ -85,7 +84,7 @@ import app.signing.SignatureKeys;
 import app.ui.support.ActionDispatcher;
 import app.ui.support.PatternPresenter;
 import app.ui.support.PatternRouting;
-import pattern.ResultConsumer;
+import app.ui.support.ResultConsumer;
 import app.ui.support.SourceBuffer;
 import app.ui.support.StringPair;
 import payinput.MobilePaymentData;
@@ -584,7 +583,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         AppDialogs.showRequestFail(((BillerRouting)presenter.getRouting()).getRelatedContext(), new ConfirmAction(presenter, info, 1), null);
                         break;
                      case RS_Error_CM002:
-                        AppDialogs.showMessage(((BillerRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new BillerResultConsumer(presenter, 2));
+                        AppDialogs.showMessage(((BillerRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new app.viper.bind.ResultConsumer(presenter, 2));
                         break;
                      case RS_Error_CM005: {
                         ((ViperFragment)presenter.getView()).showLoading();

@@ -2,7 +2,7 @@ package app.lhs.menu;
 
 import app.databinding.AbstractIconTextBinding;
 import app.menu2.MenuItem2;
-import app.ui.clicklistener.ClickCallbackListener;
+import app.ui.clicklistener.ViewClickDispatcher;
 import app.ui.group.ChildItemViewHolder;
 import app.ui.group.DataBindingRowHolder;
 
@@ -56,7 +56,7 @@ public final class LhsCardAdapter extends RecyclerView.Adapter<RecyclerView.View
         // groupId is used as a drawable resource and itemId as a string resource.
         b.imageView.setImageResource(item.groupId);
         b.titleView.setText(item.itemId);
-        b.getRoot().setOnClickListener(new ClickCallbackListener(9, clickListener, item));
+        b.getRoot().setOnClickListener(new ViewClickDispatcher(9, clickListener, item));
     }
 
 }

@@ -6,7 +6,7 @@ import app.menu2.ExpandableMenuItem;
 import app.menu2.MenuCategory;
 import app.menu2.MenuItem2;
 import app.menu2.MenuSection;
-import app.ui.clicklistener.ClickCallbackListener;
+import app.ui.clicklistener.ViewClickDispatcher;
 import app.ui.group.ChildItemViewHolder;
 import app.ui.group.GroupViewHolder;
 import app.ui.group.ItemViewHolder;
@@ -94,7 +94,7 @@ public final class LhsListAdapter extends ExpandableAdapter {
         }
         // Reassigning the params makes the height change trigger a relayout.
         v.setLayoutParams(params);
-        v.setOnClickListener(new ClickCallbackListener(10, drawerActivity, s));
+        v.setOnClickListener(new ViewClickDispatcher(10, drawerActivity, s));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class LhsListAdapter extends ExpandableAdapter {
             final String c1 = AppUtils.application.getString(itemId2);
             tv1.setText(c1);
             b.imageView.setImageResource(ch.groupId);
-            b.getRoot().setOnClickListener(new ClickCallbackListener(11, cardActivity, ch));
+            b.getRoot().setOnClickListener(new ViewClickDispatcher(11, cardActivity, ch));
             b.badgeView.setNumber(ch.sequence);
             // Hidden items stay on screen but are greyed out and not clickable; a recycled holder
             // needs its filter, colour and clickability reset on every bind.

@@ -37,7 +37,7 @@ public final class PaymentStateCallback implements ValueCallback, AmountCallback
     }
 
     @Override
-    public void onAmountCleared() {
+    public void onClear2() {
         view.amountFilled = false;
         view.selectedCurrency = null;
         view.updateSubmitButton();

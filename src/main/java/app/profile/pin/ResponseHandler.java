@@ -38,7 +38,6 @@ import app.topup.confirm.VelneRaEvent;
 import app.ui.dialog.ScreenPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import language.LanguagePresenter;
 import language.dialog.LanguageChangeInteractor;
 import model.LanguageItem;
 import language.dialog.LanguageView;
@@ -150,7 +149,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       case 20:
          // This is a static call, so the presenter is passed as an argument instead of being the
          // receiver.
-         LanguagePresenter.handleSelection((LanguagePresenter)this.target, (SelectionEvent)this.holder);
+         ScreenPresenter.handleSelection((ScreenPresenter)this.target, (SelectionEvent)this.holder);
          break;
       case 21:
          ((ShowTermPresenter)this.target).showTerm((PaymentInput)this.holder);
@@ -162,9 +161,9 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          ((PaymentInputPresenter)this.target).submit((AtmRequestData)this.holder);
          break;
       // Every index not listed above, 18 included, lands here, so target must be a
-      // LanguagePresenter and holder a ResultItem.
+      // ScreenPresenter and holder a ResultItem.
       default:
-         ((LanguagePresenter)this.target).handleResult((ResultItem)this.holder);
+         ((ScreenPresenter)this.target).handleResult((ResultItem)this.holder);
       }
 
    }
@@ -563,7 +562,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
    public void call() {
       // getClass() on the interactor throws NullPointerException when it is null, which stops the
       // switch before any preference is written.
-      LanguagePresenter presenter = (LanguagePresenter)this.target;
+      ScreenPresenter presenter = (ScreenPresenter)this.target;
       ((LanguageChangeInteractor)presenter.getInteractor()).getClass();
       MenuEntry option = (LanguageItem)this.holder;
       // The code is lowercased the same way for the stored preference, the locale and the text

@@ -31,7 +31,7 @@ public final class ProfileCallback implements Refreshable {
     }
 
     @Override
-    public final void proceed() {
+    public final void refresh() {
         switch (action) {
             case 0: {
                 FlowPresenter.fetchData(presenter, profile, text);

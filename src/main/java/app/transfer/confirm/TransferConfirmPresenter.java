@@ -87,8 +87,8 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
         TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferConfirmRouting) getRouting()).getRelatedContext();
 
-        DefaultCallback request = new DefaultCallback();
-        OtherTransferSource source = new OtherTransferSource(interactor, relatedContext, request, 0);
+        OtherTransferCallback request = new OtherTransferCallback();
+        OtherTransferSubscriber source = new OtherTransferSubscriber(interactor, relatedContext, request, 0);
         Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         TransferResultHandler onSuccess = new TransferResultHandler(this, 6);
         TransferResultHandler onError = new TransferResultHandler(this, 7);
@@ -105,8 +105,8 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
         TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferConfirmRouting) getRouting()).getRelatedContext();
 
-        EasyforOptCallback request = new EasyforOptCallback();
-        NonTransferSource source = new NonTransferSource(interactor, relatedContext, request, 0);
+        NonTransferCallback request = new NonTransferCallback();
+        NonTransferSubscriber source = new NonTransferSubscriber(interactor, relatedContext, request, 0);
         Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         TransferResultHandler onSuccess = new TransferResultHandler(this, 10);
         TransferResultHandler onError = new TransferResultHandler(this, 11);
@@ -155,7 +155,7 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
         TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferConfirmRouting) getRouting()).getRelatedContext();
 
-        LoadTransferSource source = new LoadTransferSource(interactor, relatedContext, transferType, 0);
+        TransferSubscriber source = new TransferSubscriber(interactor, relatedContext, transferType, 0);
         Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         TransferResultHandler onSuccess = new TransferResultHandler(this, 0);
         // Load failures go through ErrorHandler's default path: the error is logged and no dialog

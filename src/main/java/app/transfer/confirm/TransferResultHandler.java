@@ -41,7 +41,7 @@ public final class TransferResultHandler implements Consumer, ResultConsumer {
                 return;
             }
             case 6: {
-                BaseResponse response = (DefaultCallback) o;
+                BaseResponse response = (OtherTransferCallback) o;
                 // The progress dialog shown by submitOther is dismissed first, whatever the result
                 // code.
                 if (presenter.isViewAttached()) {
@@ -142,7 +142,7 @@ public final class TransferResultHandler implements Consumer, ResultConsumer {
                 return;
             }
             case 10: {
-                BaseResponse response = (EasyforOptCallback) o;
+                BaseResponse response = (NonTransferCallback) o;
                 if (presenter.isViewAttached()) {
                     ((View) presenter.getView()).dismissProgressDialog();
                 }

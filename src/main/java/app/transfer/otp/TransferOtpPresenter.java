@@ -15,9 +15,9 @@ import app.model.AccountOwnership;
 import app.payconfirm.OtpRequestModel;
 import app.presenter.dispatch.ActionDispatcher;
 import app.transfer.confirm.NonTransferCallback;
-import app.transfer.confirm.NonTransferRequest;
+import app.transfer.confirm.NonTransferSubscriber;
 import app.transfer.confirm.OtherTransferCallback;
-import app.transfer.confirm.OtherTransferRequest;
+import app.transfer.confirm.OtherTransferSubscriber;
 
 import reactive.android.AndroidSchedulers;
 
@@ -89,7 +89,7 @@ public final class TransferOtpPresenter extends BaseRxPresenter {
         final TransferOtpInteractor transferOtpInteractor = (TransferOtpInteractor) this.getInteractor();
         final Activity activity = (Activity) ((TransferOtpRouting) this.getRouting()).getRelatedContext();
         transferOtpInteractor.getClass();
-        final Observable observable = new DeferredSingle(new OtherTransferRequest(transferOtpInteractor, activity, new OtherTransferCallback(), 1), 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
+        final Observable observable = new DeferredSingle(new OtherTransferSubscriber(transferOtpInteractor, activity, new OtherTransferCallback(), 1), 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
         // Responses go to kind 8. Errors go to kind 9, which takes the default error branch.
         final ActionSubscriber subscriber = new ActionSubscriber(new TransferOtpCallbacks(this, 8), new TransferOtpCallbacks(this, 9));
         observable.subscribe(subscriber);
@@ -113,7 +113,7 @@ public final class TransferOtpPresenter extends BaseRxPresenter {
         final TransferOtpInteractor transferOtpInteractor = (TransferOtpInteractor) this.getInteractor();
         final Activity activity = (Activity) ((TransferOtpRouting) this.getRouting()).getRelatedContext();
         transferOtpInteractor.getClass();
-        final Observable observable = new DeferredSingle(new NonTransferRequest(transferOtpInteractor, activity, new NonTransferCallback(), 1), 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
+        final Observable observable = new DeferredSingle(new NonTransferSubscriber(transferOtpInteractor, activity, new NonTransferCallback(), 1), 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.get());
         // Responses go to kind 6 and errors to kind 7. A no-internet result retries this same
         // method.
         final ActionSubscriber subscriber = new ActionSubscriber(new TransferOtpCallbacks(this, 6), new TransferOtpCallbacks(this, 7));

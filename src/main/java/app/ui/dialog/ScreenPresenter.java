@@ -102,10 +102,10 @@ import language.dialog.LanguageChangeModule;
 import language.dialog.LanguageView;
 import lists.ListLoader;
 import loaders.TaggedLoader;
-import loan.LoanInteractorImpl;
+import loan.detail.LoanInteractorImpl;
 import loan.LoanResultConsumer;
-import loan.LoanRouting;
-import loan.LoanView;
+import loan.detail.LoanRouting;
+import cbaccounthistorylist.AccountHistoryListView;
 import payment.PaymentInteractor;
 import payment.PaymentRouting;
 import payment.PaymentView;
@@ -310,7 +310,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 break;
             }
             case 3: {
-                super.attachView((LoanView) view);
+                super.attachView((AccountHistoryListView) view);
                 // The loan list request is sent whether or not the view is attached. Only the
                 // click stream below waits for an attached view.
                 Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();

@@ -19,6 +19,12 @@ public abstract class ProgressDialogBase extends ViperDataBindingDialog
         }
     }
 
+    /** Closes the loading dialog, as dismissProgress does. */
+    public final void hideProgress()
+    {
+        dismissProgress();
+    }
+
     public final void showProgress()
     {
         // Generate empty dialog with loading... message.

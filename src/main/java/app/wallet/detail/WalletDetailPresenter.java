@@ -12,7 +12,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.billpayment.BillerCallbackTask;
 import app.callback.ResultDispatcher;
-import app.dispatch.ActionDispatcher;
+import app.dispatch.UiDispatchSubscriber;
 import app.dispatch.RequestDispatcher;
 import app.paymenthistory.viper.HistoryErrorHandler;
 
@@ -64,7 +64,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
 
         WalletDetailInteractor interactor = (WalletDetailInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
-        ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, 9);
+        UiDispatchSubscriber task = new UiDispatchSubscriber(relatedContext, 9);
         reactive.Observable accountObs = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResultConsumer resultConsumer = new ResultConsumer(this, 8);

@@ -16,7 +16,7 @@ import app.model.LoginDestination;
 
 import app.request.RequestCallable;
 
-import pinpresenter.VerifyPinPresenter;
+import pinverify.VerifyPinPresenter;
 import app.callback6.VerifyPinRouting;
 
 import app.header.VersionInfo;

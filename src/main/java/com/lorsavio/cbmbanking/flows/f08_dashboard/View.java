@@ -19,7 +19,7 @@ import app.menu2.MenuCategory;
 import app.menu2.MenuItem2;
 import app.menu2.MenuSection;
 import app.menu2.MenuType;
-import response.AtmResponse;
+import atm.AtmResponse;
 import app.model.AppSession;
 
 import com.lorsavio.cbmbanking.R;

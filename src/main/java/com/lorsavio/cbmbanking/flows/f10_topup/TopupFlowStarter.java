@@ -28,4 +28,10 @@ public abstract class TopupFlowStarter
         // Applied right after startActivity so the new screen slides in from the right.
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
+
+	/** The name some callers start the flow under. */
+	public static void start(Activity activity, String topupInfo)
+	{
+		startTopupFlow(activity, topupInfo);
+	}
 }

@@ -88,6 +88,9 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.zalraria.utility.ErrorLogger;
 
 import java.util.ArrayList;
+
+import disposables.CompositeDisposable;
+import ui.spinner.SpinnerItem;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -122,10 +125,17 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         OnMapReadyCallback {
 
     public static final int DEFAULT_MODE;
+    public static final int DEFAULT_VALUE = 0;
+    /** Request code of the location-settings resolution; its RESULT_OK reloads the locations. */
+    public static final int REQUEST_CODE = 1;
 
     static {
         DEFAULT_MODE = 0;
     }
+
+    /** The activity's subscriptions, disposed with it. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public ProgressDialog progressDialog;
 
     /**
      * Saved and restored under the keys "isBranchOpen" and "isSearchOpen", so a rotated or
@@ -134,9 +144,9 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
     public boolean branchPanelOpen = false,
             searchPanelOpen = false;
 
-    public List items = new ArrayList();
-    public List agentItems = new ArrayList();
-    public List branchItems = new ArrayList();
+    public List<SpinnerItem> items = new ArrayList();
+    public List<SpinnerItem> agentItems = new ArrayList();
+    public List<SpinnerItem> branchItems = new ArrayList();
 
     /**
      * This instance is handed to filterListAdapter in the constructor, and updateMarkers clears
@@ -455,9 +465,9 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
     /**
      * An empty string means no selection. resetSearch restores all three to empty.
      */
-    public String selectedFilterOne = "";
-    public String selectedFilterTwo = "";
-    public String selectedFilterThree = "";
+    public String firstFilter = "";
+    public String secondFilter = "";
+    public String thirdFilter = "";
 
 
     @Override
@@ -500,7 +510,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         mapHashMap.put("mct", scaleMarkerBitmap(this, R.drawable.ic_marker_merchant));
         this.markerIcons = mapHashMap;
 
-        final List serviceTypes = ServiceLocationConstants.SERVICE_TYPES;
+        final List serviceTypes = ServiceLocationConstants.serviceTypeCodes;
         ArrayList wrapper = new ArrayList();
         // Loads on the IO scheduler and delivers on the main thread. The subscriber goes into
         // disposables so it can be disposed along with the activity's other subscriptions.
@@ -876,7 +886,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
                     // fromBitmap.
                     for (String type : (List<String>) serviceLocation.types) {
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.j = offsetForType(serviceLocation.position, type);
+                        markerOptions.j = offsetForType(serviceLocation.coordinates, type);
                         markerOptions.p = false;
                         map.put(type, Boolean.TRUE);
                         markerOptions.m = BitmapDescriptorFactory.fromBitmap(this.markerIcons.containsKey(type) ? (Bitmap) this.markerIcons.get(type) : null);
@@ -933,9 +943,9 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
             this.branchItems.clear();
             this.agentSection.bind(this.searchBinding.agentSpinner, this.agentItems, this.getString(R.string.service_location_search_drop_down_2), ContextCompat.getColor(this, R.color.colorTextGrayDark), null);
             this.branchSection.bind(this.searchBinding.branchSpinner, this.branchItems, this.getString(R.string.service_location_search_drop_down_3), ContextCompat.getColor(this, R.color.colorTextGrayDark), null);
-            this.selectedFilterThree = "";
-            this.selectedFilterOne = "";
-            this.selectedFilterTwo = "";
+            this.thirdFilter = "";
+            this.firstFilter = "";
+            this.secondFilter = "";
             HashMap map = this.selectedFilters;
 
             for (String key : ((Map<String, Boolean>) map).keySet()) {
@@ -956,7 +966,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
 
         progressDialog = ProgressDialog.show(this, "", "Loading. Please wait...", true);
 
-        final List serviceTypes = ServiceLocationConstants.SERVICE_TYPES;
+        final List serviceTypes = ServiceLocationConstants.serviceTypeCodes;
         final ServiceLocationResult resultStore = new ServiceLocationResult();
         final ActivityEmitter loader = new ActivityEmitter(this, resultStore, 0);
 

@@ -35,4 +35,9 @@ public abstract class ServiceLocationNavigator {
         activity.startActivityForResult(intent, 0x1);
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
+
+    /** The name some callers open the map under. */
+    public static void start(Activity activity, CitizenPictureConfirmPresenter presenter) {
+        startServiceLocation(activity, presenter);
+    }
 }

@@ -13,7 +13,6 @@ import cardpayment.CardPaymentView;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import navigation.ActivityNavigator;
-import paymentresult.PaymentResultPresenter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
@@ -57,7 +56,7 @@ public class View extends ViperFragmentActivity implements CardPaymentView {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         // The fully qualified name is needed because this class is also called View.
         if (fragment instanceof com.lorsavio.cbmbanking.flows.f13_card_payment.s04_card_payment_result.View) {
-            PaymentResultPresenter presenter = (PaymentResultPresenter) ((com.lorsavio.cbmbanking.flows.f13_card_payment.s04_card_payment_result.View) getSupportFragmentManager()
+            app.ui.clicklistener.CardPaymentPresenter presenter = (app.ui.clicklistener.CardPaymentPresenter) ((com.lorsavio.cbmbanking.flows.f13_card_payment.s04_card_payment_result.View) getSupportFragmentManager()
                     .findFragmentById(R.id.contentContainer))
                     .getPresenter();
             presenter.fetchPaymentResult();

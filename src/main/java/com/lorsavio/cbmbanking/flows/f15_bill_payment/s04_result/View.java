@@ -239,5 +239,7 @@ public class View extends ViperFragment implements ValreVikView {
 
     public static boolean fromHistory;
     public static boolean fromFavorite;
+    /** The history entry the payment was repeated from; cleared when a new payment starts. */
+    public static Object historyItem;
     public static String transactionRef;
 }

@@ -24,10 +24,10 @@ import app.flow3.CenterCropTransform;
 
 import app.cardtype.CardTypeOption;
 
-import velnera.TopUpConfirmation;
+import app.fixeddeposit.FixedDepositData;
 
 /**
- * Confirmation screen. It only shows a TopUpConfirmation, and its confirm button goes through
+ * Confirmation screen. It only shows a FixedDepositData, and its confirm button goes through
  * ClickDispatcher with code 25.
  */
 public class View extends ViperFragment implements MvpView {
@@ -58,28 +58,28 @@ public class View extends ViperFragment implements MvpView {
      * Rate gets "% pa" appended, so 4.5 shows as "4.5% pa". The amount is shown through
      * formatDecimalTwo.
      */
-    public final void showConfirmation(TopUpConfirmation topupFD02) {
-        ((AbstractDepositDetailBinding) mBinding).fromAccountTypeText.setText(topupFD02.fromAccountType);
-        ((AbstractDepositDetailBinding) mBinding).fromAccountNumberText.setText(topupFD02.fromAccountNumber);
-        ((AbstractDepositDetailBinding) mBinding).fromAccountNameText.setText(topupFD02.fromAccountName);
+    public final void showConfirmData(FixedDepositData topupFD02) {
+        ((AbstractDepositDetailBinding) mBinding).fromAccountTypeText.setText(topupFD02.accFromType);
+        ((AbstractDepositDetailBinding) mBinding).fromAccountNumberText.setText(topupFD02.accFromDisplay);
+        ((AbstractDepositDetailBinding) mBinding).fromAccountNameText.setText(topupFD02.accFromName);
         ((AbstractDepositDetailBinding) mBinding).accountTypeText.setText("Term Deposit");
-        ((AbstractDepositDetailBinding) mBinding).termText.setText(topupFD02.term);
-        ((AbstractDepositDetailBinding) mBinding).rateText.setText(topupFD02.rate+"% pa");
-        ((AbstractDepositDetailBinding) mBinding).accountNumberText.setText(topupFD02.accountNumber);
+        ((AbstractDepositDetailBinding) mBinding).termText.setText(topupFD02.duration);
+        ((AbstractDepositDetailBinding) mBinding).rateText.setText(topupFD02.interestRate+"% pa");
+        ((AbstractDepositDetailBinding) mBinding).accountNumberText.setText(topupFD02.contractId);
         ((AbstractDepositDetailBinding) mBinding).amountText.setText(FormatUtils.formatDecimalTwo(topupFD02.amount));
         // If formatDisplayDate throws any Exception, the raw maturityDate string is shown. The "0"
         // start value is always replaced.
         String getTamount = "0";
         try {
-            getTamount =  FormatUtils.formatDisplayDate(topupFD02.maturityDate);
+            getTamount =  FormatUtils.formatDisplayDate(topupFD02.endDate);
         }catch (Exception e){
-            getTamount = topupFD02.maturityDate;
+            getTamount = topupFD02.endDate;
         }
         ((AbstractDepositDetailBinding) mBinding).maturityDateText.setText(getTamount);
 
         // Only "0" (case ignored) hides the auto-renew label and text. A null autoRenewal throws
         // here.
-        if(topupFD02.autoRenewal.equalsIgnoreCase("0")){
+        if(topupFD02.rolloverId.equalsIgnoreCase("0")){
             ((AbstractDepositDetailBinding) mBinding).autoRenewText.setVisibility(android.view.View.GONE);
             ((AbstractDepositDetailBinding) mBinding).autoRenewLabel.setVisibility(android.view.View.GONE);
         }

@@ -30,6 +30,8 @@ public class View extends ViperFragment implements MvpView
 {
     public final z_2 pinController = new z_2(18);
     public final CardTypeOption pinFieldState = new CardTypeOption();
+    /** Each entered PIN (a DorroRexResult) goes to the same subject. */
+    public final CardTypeOption dorroRexRelay = pinFieldState;
 
     @Override
     public final MvpPresenter createPresenter()

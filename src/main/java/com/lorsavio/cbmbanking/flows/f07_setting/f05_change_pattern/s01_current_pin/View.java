@@ -12,7 +12,7 @@ import app.ui2.FormatUtils;
 import app.callback5.CallbackDispatcher;
 
 import app.pin.change.ChangePinMvpView;
-import patternpin.ChangePinPresenter;
+import app.pin.change.ChangePinPresenter;
 import app.pin.change.PinRequest;
 
 import app.util.AppUtils;

@@ -14,7 +14,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.zalraria.utility.ErrorLogger;
 
-import pinpresenter.VerifyPinPresenter;
+import pinverify.VerifyPinPresenter;
 
 import app.cardtype.CardTypeOption;
 

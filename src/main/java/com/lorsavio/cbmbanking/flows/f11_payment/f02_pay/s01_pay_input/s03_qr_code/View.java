@@ -23,7 +23,7 @@ import app.payment5.QrPaymentPresenter;
 
 import reactive.RxScheduler;
 
-import requests.QrPayload;
+import atm.AtmResponse;
 
 import reactive.schedulers.IoScheduler;
 
@@ -106,20 +106,29 @@ public class View extends PayInputFragment implements MvpView {
         // are ignored.
         if (resultCode == -1 && requestCode == 123) {
             String stringExtra = data.getStringExtra("data");
+            // Kept as the payment arguments the terms screen gets once the QR user check passes.
+            qrData.paymentArgs = stringExtra;
             // All-digit payloads go to processNumericQr and everything else goes to processQr.
             // TextUtils also counts an empty string as digits-only.
             if (TextUtils.isDigitsOnly(stringExtra)) {
-                QrPayload payload = new QrPayload(9);
+                AtmResponse payload = new AtmResponse(9);
                 payload.value = stringExtra;
                 presenter.processNumericQr(payload);
                 // The return stops a numeric payload from also being handled as a general QR.
                 return;
             }
-            QrPayload payload = new QrPayload(8);
+            AtmResponse payload = new AtmResponse(8);
             payload.value = stringExtra;
             presenter.processQr(payload);
         }
     }
 
     public PayQrDetails qrDetails;
+
+    /** The last scanned QR text. */
+    public final QrData qrData = new QrData();
+
+    public static final class QrData {
+        public String paymentArgs;
+    }
 }

@@ -109,7 +109,7 @@ public class View  extends ViperFragment implements MvpView {
     /**
      * Person-to-person layout: the merchant row is hidden and the payee rows are shown.
      */
-    public final void setPaymentDetails(PaymentDetails paymentDetails) {
+    public final void show2FAList(PaymentDetails paymentDetails) {
         ((AbstractTransferConfirmBinding)this.mBinding).sourceNameText.setText(paymentDetails.sourceName);
 
 
@@ -155,7 +155,7 @@ public class View  extends ViperFragment implements MvpView {
     /**
      * Merchant layout: the merchant row is shown and the payee rows are hidden.
      */
-    public final void setPaymentConfirmDetails(PaymentConfirmDetails details) {
+    public final void showConfirmDetails(PaymentConfirmDetails details) {
         ((AbstractTransferConfirmBinding)this.mBinding).sourceNameText.setText(details.sourceName);
         String sourceNumber;
         // Same masking rule as the input screen: 16 or more characters are masked as a card

@@ -21,7 +21,6 @@ import billpayment.BillValidateAdapter;
 import billpayment.BillValidateItem;
 import billpayment.FieldGroup;
 import billpayment.FieldOption;
-import billpayment.InputFieldItem;
 import billpayment.PackageIdItem;
 import billpayment.ReferenceGroup;
 import billpayment.ReferenceListAdapter;
@@ -64,7 +63,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
     public int selectedAccountIndex = 0;
     public static String mode = "";
     public final ArrayList<String> inputValues = new ArrayList<>();
-    public final ArrayList<InputFieldItem> inputFields = new ArrayList<>();
+    public final ArrayList<billpayment.ReferenceItem> inputFields = new ArrayList<>();
     public final ArrayList<ReferenceItem> displayFields = new ArrayList<>();
     public final BP10_GetOnlineBillingValidateResponesModel validateModel = new BP10_GetOnlineBillingValidateResponesModel();
     public final LinkedHashMap<String, ReferenceItem> fieldMap = new LinkedHashMap<String, ReferenceItem>();
@@ -522,7 +521,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
         // which is the referenceIndex.
         inputValues.clear();
         for(BillPaymentData.BillReferenceData referenceData : billerModel.referenceListBill){
-            InputFieldItem item = new InputFieldItem();
+            billpayment.ReferenceItem item = new billpayment.ReferenceItem();
             item.mandatory = true;
             item.visible = true;
             item.referenceIndex = refIndex;
@@ -546,7 +545,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
         //package
         if (!billerModel.packageList.isEmpty()) {
             //ref group
-            InputFieldItem refItem = new InputFieldItem();
+            billpayment.ReferenceItem refItem = new billpayment.ReferenceItem();
             refItem.mandatory = true;
             refItem.visible = true;
             refItem.referenceIndex = 1;
@@ -702,7 +701,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
         inputFields.clear();
         int refIndex = 0;
         for(BP10_GetOnlineBillingValidateResponesModel.InterfaceList item : validateResponesModel.referenceList){
-            InputFieldItem referenceItem = new InputFieldItem();
+            billpayment.ReferenceItem referenceItem = new billpayment.ReferenceItem();
             referenceItem.mandatory = true;
             referenceItem.visible = true;
             referenceItem.referenceIndex = refIndex;
@@ -732,7 +731,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
             selectedItems = new ArrayList<BillGroup>();
 
             //ref group
-            InputFieldItem refItem = new InputFieldItem();
+            billpayment.ReferenceItem refItem = new billpayment.ReferenceItem();
             refItem.mandatory = true;
             refItem.visible = true;
             refItem.referenceIndex = 1;
@@ -776,7 +775,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
         //Package Info
         if (!validateResponesModel.packageList.isEmpty()) {
 
-            InputFieldItem refItem = new InputFieldItem();
+            billpayment.ReferenceItem refItem = new billpayment.ReferenceItem();
             refItem.mandatory = true;
             refItem.visible = true;
             refItem.referenceIndex = 1;
@@ -1034,7 +1033,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
             case IDS_NonVerify: {
 
                 for (int i = 0; i < inputFields.size(); i++) {
-                    InputFieldItem item = inputFields.get(i);
+                    billpayment.ReferenceItem item = inputFields.get(i);
                     item.mandatory = true;
                     item.visible = true;
                 }
@@ -1048,7 +1047,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
             case IDS_VerifyStep1: {
 
                 for (int i = 0; i < inputFields.size(); i++) {
-                    InputFieldItem item = inputFields.get(i);
+                    billpayment.ReferenceItem item = inputFields.get(i);
                     item.mandatory = true;
                     // Step 1 hides every reference field.
                     item.visible = false;
@@ -1064,7 +1063,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
             case IDS_VerifyStep2: {
 
                 for (int i = 0; i < inputFields.size(); i++) {
-                    InputFieldItem item = inputFields.get(i);
+                    billpayment.ReferenceItem item = inputFields.get(i);
                     // Step 2 marks every field checked as well as visible.
                     item.checked = true;
                     item.mandatory = true;

@@ -1,0 +1,80 @@
+package pinverify;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.zalraria.utility.ErrorLogger;
+
+import app.callback6.VerifyPinInteractor;
+import app.callback6.VerifyPinRouting;
+import app.dispatch9.DispatchAdapter;
+import reactive.Observable;
+import reactive.android.AndroidSchedulers;
+import reactive.observers.ActionSubscriber;
+import reactive.schedulers.IoScheduler;
+import rx.zip.DeferredSingle;
+import util.functional.Consumer;
+
+/**
+ * Presenter of the welcome flow's verify-PIN step: it checks the entered PIN with the server,
+ * hands an accepted PIN back to the activity that opened the step, and logs out when the server
+ * asks for it. DispatchAdapter kinds 7 and 8 handle the answers.
+ */
+public final class VerifyPinPresenter extends BaseRxPresenter<MvpView, VerifyPinInteractor, VerifyPinRouting> {
+
+    public VerifyPinPresenter(Bundle args) {
+        super(args);
+    }
+
+    @Override
+    public final VerifyPinInteractor createInteractor() {
+        return new VerifyPinInteractor();
+    }
+
+    @Override
+    public final VerifyPinRouting createRouting() {
+        return new VerifyPinRouting();
+    }
+
+    public void verifyPin(VerifyPinInput input) {
+        run(new VerifyPinCall(input.pin, new VerifyPinResponse(), 0), new DispatchAdapter(7, this, input));
+    }
+
+    public void logout() {
+        logoutRequest(FirebaseInstanceId.e().h());
+    }
+
+    public void logoutRequest(String token) {
+        run(new VerifyPinCall(null, new LogoutResponse(), 1), new DispatchAdapter(8, this, token));
+    }
+
+    /** The accepted PIN goes back to the opening activity under "key_for_input_pin". */
+    public void onPinVerified(String pin) {
+        Activity activity = (Activity) getRouting().getRelatedContext();
+        Intent data = new Intent();
+        data.putExtra("key_for_input_pin", pin);
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
+    }
+
+    private void run(VerifyPinCall call, Consumer onResult) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        Observable task = new DeferredSingle(call, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        ActionSubscriber observer = new ActionSubscriber(onResult, error -> {
+            if (isViewAttached()) {
+                ((ViperFragment) getView()).dismissProgressDialog();
+            }
+            ErrorLogger.logError((Throwable) error);
+            ErrorLogger.flush();
+        });
+        task.subscribe(observer);
+        addSubscription(observer);
+    }
+}

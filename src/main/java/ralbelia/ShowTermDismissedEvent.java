@@ -1,0 +1,7 @@
+package ralbelia;
+
+/**
+ * Emitted by the show-term screen once the terms are accepted; it carries no data.
+ */
+public final class ShowTermDismissedEvent {
+}
