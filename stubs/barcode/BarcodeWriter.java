@@ -3,7 +3,7 @@ package barcode;
 
 import com.google.zxing.BarcodeFormat;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /** Encodes contents as a barcode of the given format and size. */
 public interface BarcodeWriter {

@@ -24,7 +24,8 @@ import app.parcel.ParcelHelper;
  */
 public final class ProductPagerAdapter extends FragmentStatePagerAdapter {
 
-    public HashMap tagMap;
+    // Whether each page item (the key) is the chosen product.
+    public HashMap selectionMap;
     public ArrayList items;
     public ApplyProductViewActions presenter;
 

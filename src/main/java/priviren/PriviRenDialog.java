@@ -56,7 +56,7 @@ public final class PriviRenDialog
         Context context = this.getContext();
         ReasonListAdapter listAdapter = new ReasonListAdapter();
         listAdapter.mode = 0;
-        listAdapter.view = this;
+        listAdapter.listener = this;
         listAdapter.context = context;
         adapter = listAdapter;
         // The binding must be a DropdownRecyclerBaseBinding, or this cast throws.

@@ -28,13 +28,13 @@ public final class NotificationCacheLoader implements Runnable {
             if (list != null) {
                 for (DB01_GetNotificationResponseModel.DataList dataList : list) {
                     ProfileData profileData = new ProfileData();
-                    profileData.header = dataList.header;
-                    profileData.content = dataList.content;
+                    profileData.first = dataList.header;
+                    profileData.second = dataList.content;
                     // Date and time are joined with a single space. A null part becomes the text
                     // "null" in the result.
-                    profileData.sendDateTime = dataList.sendDate + " " + dataList.sendTime;
-                    profileData.sendDateDuration = dataList.sendDateDuration;
-                    profileData.type = dataList.type;
+                    profileData.third = dataList.sendDate + " " + dataList.sendTime;
+                    profileData.fourth = dataList.sendDateDuration;
+                    profileData.fifth = dataList.type;
                     arrayList.add(profileData);
                 }
             }

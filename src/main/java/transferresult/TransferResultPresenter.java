@@ -113,7 +113,7 @@ public final class TransferResultPresenter extends BaseRxPresenter
         Activity activity = (Activity) routing.getRelatedContext();
         TransferResultData request = new TransferResultData();
 
-        DeferredCall call = new DeferredCall(interactor, activity, request, 28);
+        app.flow2.ResultHandler call = new app.flow2.ResultHandler(interactor, activity, request, 28);
         Observable single = new DeferredSingle(call, 0).subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // Results go to ResultHandler type 2; errors go to type 3, which only logs.

@@ -99,7 +99,7 @@ import app.ixsalor.EventAction;
 import app.ixsalor.LoginResultEvent;
 import app.ixsalor.OtpResultEvent;
 import app.ixsalor.PaymentResultEvent;
-import pinlogin.PinEvent;
+import app.elvetia.CardPagerAdapter;
 import app.ixsalor.PinLoginPresenter;
 import app.ixsalor.PinLoginRouting;
 import app.ixsalor.PinVerifyCallback;
@@ -228,7 +228,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 // declared constant and every other constant shares the second branch, so
                 // reordering the enum changes the routing.
                 int ordinal = otpResultEvent.resultCode.ordinal();
-                PinEvent pinEvent = (PinEvent) this.activity;
+                CardPagerAdapter pinEvent = (CardPagerAdapter) this.activity;
                 String str = (String) this.payload;
                 switch (ordinal) {
                     case 0:

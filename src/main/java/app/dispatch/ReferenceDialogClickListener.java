@@ -83,7 +83,7 @@ public final class ReferenceDialogClickListener implements View.OnClickListener 
                             // as the selected bank's code.
                             String parentCode = view.accountNumber;
                             PriviRenDialog branchDialog = new PriviRenDialog(activity, R.style.CBProductDialog);
-                            branchDialog.listener = new BillViewPair(view, billInterface);
+                            branchDialog.sheetHelper = new BillViewPair(view, billInterface);
                             // only the branches that belong to the selected bank
                             ArrayList<BP09_OnlineGetBillInterfaceResponseModel.parentList> matchingBranches = new ArrayList();
                             matchingBranches.clear();

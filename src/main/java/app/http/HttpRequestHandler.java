@@ -59,7 +59,7 @@ import app.pin.login.LoginEvent;
 import app.pin.login.PinLoginPresenter;
 import app.pin.login.PinLoginRouting;
 import app.pin.login.PinSubmitEvent;
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import app.model.AppSession;
 import app.model.CreatePinWhen;
 import app.navigation.InteractorSeven;

@@ -24,14 +24,14 @@ import viewholder.RecyclerListViewHolder;
 import viewholder.MapMarkerListener;
 
 /**
- * All fields are assigned after construction. activity, result, selections and listener must be
+ * All fields are assigned after construction. activity, result, typeSelection and listener must be
  * set before rows are bound.
  */
 public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
     public RecyclerListBinding3 binding;
     public ServiceLocationMapActivity activity;
     public ServiceLocationResult result;
-    public HashMap selections;
+    public HashMap typeSelection;
     public ServiceLocationMapCallback listener;
 
     public ServiceLocationListAdapter() {
@@ -56,9 +56,9 @@ public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
         // Keep only the service types that are currently selected
         ArrayList arrayList = new ArrayList();
         for (String str : (List<String>) location.items) {
-            // selections must hold a Boolean for every code in location.items. For example, with
+            // typeSelection must hold a Boolean for every code in location.items. For example, with
             // ["bch","atm"], bch selected and atm not, the result is ["bch"].
-            if (((Boolean) selections.get(str)).booleanValue()) {
+            if (((Boolean) typeSelection.get(str)).booleanValue()) {
                 arrayList.add(str);
             }
         }

@@ -5,12 +5,11 @@ import android.os.Bundle;
 
 import app.AppUtils;
 
-import calls.SplashVersionCall;
 
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 
-import requests.AcceptTermRequest;
+import app.flow2.ResultHandler;
 
 import app.presenter.dispatch.ActionDispatcher;
 
@@ -66,7 +65,7 @@ public final class SplashPresenter extends BaseRxPresenter<SplashView, SplashInt
         }
         SplashInteractor interactor = getInteractor();
         Activity activity = (Activity) getRouting().getRelatedContext();
-        SplashVersionCall call = new SplashVersionCall(interactor, activity, new SplashResult(), 8);
+        app.dispatch3.ActionDispatcher call = new app.dispatch3.ActionDispatcher(interactor, activity, new SplashResult(), 8);
         reactive.Observable off = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to mode 1, which expects a SplashResult, and errors go to mode 2.
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SplashSubscriber(this, 1), new SplashSubscriber(this, 2));
@@ -83,7 +82,7 @@ public final class SplashPresenter extends BaseRxPresenter<SplashView, SplashInt
         // splashInfo must be set before this runs. The accepted term version is sent as a decimal
         // string, so 3 becomes "3".
         String termVersion = splashInfo.acceptTermVersion + "";
-        AcceptTermRequest request = new AcceptTermRequest(interactor, termVersion, activity, new TermsResult(), 27);
+        ResultHandler request = new ResultHandler(interactor, termVersion, activity, new TermsResult(), 27);
         reactive.Observable off = new rx.zip.DeferredSingle(request, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success goes to mode 5. Errors go to mode 6, which SplashSubscriber handles in its
         // default branch.

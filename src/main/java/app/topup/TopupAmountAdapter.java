@@ -25,7 +25,9 @@ import java.util.ArrayList;
  * caps the height of the parent list.
  */
 public final class TopupAmountAdapter extends RecyclerView.Adapter {
-    public CardList data;
+    public CardList items;
+    /** The list's mode as the dialog sets it (0: currencies). */
+    public int mode;
     public TextDividerBinding binding;
     public Context context;
     public PayBillsCurrencyDialog listener;
@@ -34,7 +36,7 @@ public final class TopupAmountAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        CardList cardList = this.data;
+        CardList cardList = this.items;
         // A null list or a null card array gives zero rows instead of throwing.
         if (cardList == null) {
             return 0;
@@ -46,9 +48,9 @@ public final class TopupAmountAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TransactionDetailViewHolder transactionDetailViewHolder = (TransactionDetailViewHolder) viewHolder;
-        // data and cards are non-null here, since binding only happens when the count is above
+        // items and cards are non-null here, since binding only happens when the count is above
         // zero.
-        CardPaymentInfo cardPaymentInfo = (CardPaymentInfo) this.data.cards.get(transactionDetailViewHolder.getAdapterPosition());
+        CardPaymentInfo cardPaymentInfo = (CardPaymentInfo) this.items.cards.get(transactionDetailViewHolder.getAdapterPosition());
         TextDividerBinding textDividerBinding = transactionDetailViewHolder.binding;
         textDividerBinding.labelText.setText(cardPaymentInfo.bodyText);
         textDividerBinding.getRoot().setOnClickListener(new ClickHandler(23, this.listener, cardPaymentInfo));

@@ -28,6 +28,8 @@ public final class TopupAmountDialog extends ProgressDialogBase implements Topup
     public CardTypeOption listener;
     public TopupOperator topupModel;
     public CardTypeOption secondListener;
+    /** The top-up screen's action subject, which hears the chosen plan. */
+    public subjects.EventSubject presenter;
     public TopupAmountAdapter amountAdapter;
 
     public TopupAmountDialog(Context context, int theme) {
@@ -51,7 +53,7 @@ public final class TopupAmountDialog extends ProgressDialogBase implements Topup
         TopupAmountAdapter adapter = new TopupAmountAdapter();
         adapter.mode = 0;
         // The dialog receives the adapter's callbacks.
-        adapter.callback = this;
+        adapter.listener = this;
         adapter.context = context;
         amountAdapter = adapter;
         RecyclerView plansRecyclerView = ((RecyclerBindingBase2) mBinding).recyclerView;

@@ -36,4 +36,9 @@ public abstract class AccountNumberInput {
         // This replaces any focus listener set earlier, because a view holds only one.
         accountEdit.setOnFocusChangeListener(new FocusBorderListener(accountEdit, 0));
     }
+
+    /** The account number input as setupAccountInput sets it up. */
+    public static void attach(EditText accountEdit, TextInputCallback callback) {
+        setupAccountInput(accountEdit, callback);
+    }
 }

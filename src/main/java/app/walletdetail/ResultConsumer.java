@@ -60,7 +60,7 @@ public final class ResultConsumer implements Consumer, CompletionListener {
             case 0:
                 info = (AccountInfo) v;
                 presenter.selectedAccount = info;
-                if (presenter.isViewAttached()) presenter.getView().bindWallet(info);
+                if (presenter.isViewAttached()) ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.View) presenter.getView()).bindWallet(info);
                 break;
             case 13:
             case 8:
@@ -76,7 +76,7 @@ public final class ResultConsumer implements Consumer, CompletionListener {
                 break;
             case 7:
                 WalletDetailRouting r;
-                // On RC_0, success opens the statement for presenter.currentId and any other
+                // On RC_0, success opens the statement for presenter.walletId and any other
                 // status offers a retry that reloads cards.
                 SubmitResult submitResult = (SubmitResult) v;
                 if (presenter.isViewAttached()) ((ViperFragment) presenter.getView()).dismissProgressDialog();
@@ -91,7 +91,7 @@ public final class ResultConsumer implements Consumer, CompletionListener {
                                 break;
                             case RS_Success:
                                 r = (WalletDetailRouting) presenter.getRouting();
-                                AppUtils.openStatement((Activity) r.getRelatedContext(), presenter.currentId); break;
+                                AppUtils.openStatement((Activity) r.getRelatedContext(), presenter.walletId); break;
                         }
                         break;
                     // With other result codes, RS_Error_SM0303 still opens the statement, just as
@@ -116,7 +116,7 @@ public final class ResultConsumer implements Consumer, CompletionListener {
                                 break;
                             case RS_Error_SM0303:
                                 WalletDetailRouting r1 = (WalletDetailRouting) presenter.getRouting();
-                                AppUtils.openStatement((Activity) r1.getRelatedContext(), presenter.currentId);
+                                AppUtils.openStatement((Activity) r1.getRelatedContext(), presenter.walletId);
                                 break;
                             case RS_Error_CM002:
                                 ResponseDialogs.showOkDialog(presenter.getRouting().getRelatedContext(), submitResult.displayMessage, new ResultConsumer(presenter, 10));

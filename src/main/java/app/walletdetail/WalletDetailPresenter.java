@@ -22,7 +22,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
  * interactor and routing, subscribes, then registers the subscriber with addSubscription.
  */
 public final class WalletDetailPresenter extends BaseRxPresenter {
-    public String currentId;
+    public String walletId;
 
     public WalletDetailPresenter(@Nullable Bundle savedInstanceState) {
         super(savedInstanceState);

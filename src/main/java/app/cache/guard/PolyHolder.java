@@ -307,7 +307,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
     @Override
     public void finishFlow() {
         ValreVik result = (ValreVik)this.first;
-        String code = result.code;
+        String code = result.responseCode;
         // Every code other than "OTP0201" returns here and leaves the screen open. A null code
         // throws.
         if (!code.equals("OTP0201")) {

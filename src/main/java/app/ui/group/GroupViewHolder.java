@@ -16,6 +16,8 @@ public final class GroupViewHolder extends ClickableViewHolder {
     public final ImageView iconView;
     public final TextView nameView;
     public final View itemView;
+    /** The whole row: the drawer adapter sizes it and takes its taps. */
+    public final View rowView;
 
     /**
      * Used as a rotation in degrees: 180 turns the arrow upside down.
@@ -30,6 +32,7 @@ public final class GroupViewHolder extends ClickableViewHolder {
         nameView = itemView.findViewById(R.id.group_name);
 
         this.itemView = itemView;
+        this.rowView = itemView;
     }
 
     // Rotates the arrow back to its resting position.

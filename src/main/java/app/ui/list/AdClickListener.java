@@ -22,7 +22,7 @@ public final class AdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AdsPagerAdapter adsPagerAdapter = this.adapter;
-        com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View welcomeView = adsPagerAdapter.view;
+        com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View welcomeView = (com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View) adsPagerAdapter.host;
         String adsCategory = ((ADS01_GetAdsBeforeResponeModel.AdsList) adsPagerAdapter.adsList.get(this.position)).adsCategory;
         String adsId = ((ADS01_GetAdsBeforeResponeModel.AdsList) adsPagerAdapter.adsList.get(this.position)).adsId;
         String adsImagesUrl = ((ADS01_GetAdsBeforeResponeModel.AdsList) adsPagerAdapter.adsList.get(this.position)).adsImagesUrl;

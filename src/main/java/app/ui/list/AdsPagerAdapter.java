@@ -25,7 +25,8 @@ import app.flow3.CenterCropTransform;
 public final class AdsPagerAdapter extends PagerAdapter {
     public List adsList;
     public Context context;
-    public View view;
+    /** The screen showing the pager (the welcome screen), whose presenter opens a tapped ad. */
+    public Object host;
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {

@@ -75,7 +75,7 @@ import app.elvetia.CardPagerAdapter;
 import app.ixsalor.PinLoginPresenter;
 import ixsalor.RequestSpec;
 
-import profile.AtmResponse;
+import app.register.profile.AtmResponse;
 import app.register.profile.OccupationListResult;
 
 import app.registration.ListResult;

@@ -27,6 +27,8 @@ import app.ui.clicklistener.ViewClickDispatcher;
  */
 public final class TopupAmountAdapter extends RecyclerView.Adapter {
     public ArrayList items;
+    /** The list's mode as the dialog sets it (0: top-up amounts). */
+    public int mode;
     public TopupAmountDialog listener;
     public ViewGroup recyclerParent;
     public int itemHeight;

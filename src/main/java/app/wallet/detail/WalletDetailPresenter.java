@@ -19,14 +19,14 @@ import app.paymenthistory.viper.HistoryErrorHandler;
 public final class WalletDetailPresenter extends BaseRxPresenter {
 
     /**
-     * A null bundle or a missing key leaves accountNumber null. The load methods take their own
+     * A null bundle or a missing key leaves accountNo null. The load methods take their own
      * account number and never read this field.
      */
     public WalletDetailPresenter(Bundle bundle) {
         super(bundle);
 
         if (bundle != null) {
-            accountNumber = bundle.getString("key_for_account_number", null);
+            accountNo = bundle.getString("key_for_account_number", null);
         }
     }
 
@@ -159,5 +159,5 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
     }
 
     public AccountInfo accountInfo;
-    public String accountNumber;
+    public String accountNo;
 }

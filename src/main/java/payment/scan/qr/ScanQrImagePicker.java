@@ -52,4 +52,9 @@ public final class ScanQrImagePicker implements QrScanCallback, SimpleCallback {
         // The picked image comes back to the activity's result handler under request code 123.
         this.activity.startActivityForResult(chooser, 123);
     }
+
+    /** The pick-image action, as the dialog's button calls it. */
+    public final void pickImage() {
+        onAction();
+    }
 }

@@ -19,10 +19,13 @@ public final class ServiceLocationMapCallback implements util.functional.Consume
 {
     public final int action;
     public final ServiceLocationMapActivity activity;
+    /** The same activity, as the context a dial intent is started from. */
+    public final android.content.Context context;
 
     public ServiceLocationMapCallback(final ServiceLocationMapActivity activity, final int action) {
         this.action = action;
         this.activity = activity;
+        this.context = activity;
     }
 
     @Override

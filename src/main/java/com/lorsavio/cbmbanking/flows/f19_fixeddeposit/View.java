@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import click.DispatchRunnable;
+import app.click.DispatchRunnable;
 import app.databinding.ToolbarBinding8;
 import fixeddeposit.FixedDepositPresenter;
 import fixeddeposit.FixedDepositRouting;

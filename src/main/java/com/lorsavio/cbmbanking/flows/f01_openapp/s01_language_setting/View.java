@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import language.LanguageListener;
+import app.language.LanguageSettingView;
 
 import app.ui.language2.LanguageAdapter;
 
@@ -21,7 +21,7 @@ import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;
 
-public class View extends ViperFragment implements LanguageListener{
+public class View extends ViperFragment implements LanguageSettingView{
     public final CardTypeOption subject = new CardTypeOption();
     public LanguageAdapter adapter;
 

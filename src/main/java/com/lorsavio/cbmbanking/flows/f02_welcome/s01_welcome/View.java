@@ -118,6 +118,19 @@ public class View extends ViperFragment implements WelcomeView, android.view.Vie
         }
     }
 
+    /**
+     * Shows the welcome state's two info lines, on the login and registered-user panels; a line
+     * the server left empty keeps the panel's own text.
+     */
+    public final void showWelcomeState(app.callback3.WelcomeState state) {
+        if (state.primaryInfo != null && !state.primaryInfo.isEmpty()) {
+            ((HomeBaseBinding) mBinding).viewLogin.setText(state.primaryInfo);
+        }
+        if (state.secondaryInfo != null && !state.secondaryInfo.isEmpty()) {
+            ((HomeBaseBinding) mBinding).viewRegisteredUser.setText(state.secondaryInfo);
+        }
+    }
+
     public final void updateBadgeCounts(NotificationResponse response) {
         // The sneak peek is shown only when both the response and the session allow it. Otherwise
         // it is hidden.

@@ -11,7 +11,7 @@ import click.ClickDispatcher;
 import app.carddate.DatePickerController;
 
 import app.login.flow.FocusChangeHandler;
-import loginflow.LoginInputProfileParams;
+import app.login.flow.LoginParams;
 import app.login.flow.LoginViewUpdater;
 import loginflow.TextChangeWatcher;
 
@@ -186,7 +186,7 @@ public class View extends ViperFragment implements MvpView {
      * Rebuilds the question list on every call. Each key of params.extras becomes an item code and
      * its value becomes the label, in keySet iteration order.
      */
-    public final void populateQuestions(LoginInputProfileParams params) {
+    public final void populateQuestions(LoginParams params) {
         questionItems = new ArrayList<>();
 
         if (questionSpinnerAdapter != null) {
