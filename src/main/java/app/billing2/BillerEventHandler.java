@@ -6,7 +6,7 @@ import app.AppUtils;
 import app.dispatch4.ResultDispatcher;
 import app.model.FieldType;
 import app.model.ReferenceResponse;
-import app.tasks.ContextTask;
+import app.billpayment.UiThreadSubscribe;
 import app.ui2.ResultConsumer;
 import billpayment.InputField;
 import com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View;
@@ -45,7 +45,7 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                     ((View) presenter.getView()).showBillerData(snapshot);
                     if (presenter.pendingNavigation) {
                         Activity relatedContext = (Activity) ((BillerRouting) presenter.getRouting()).getRelatedContext();
-                        ContextTask task = new ContextTask(relatedContext, 7);
+                        UiThreadSubscribe task = new UiThreadSubscribe(relatedContext, 7);
                         reactive.Observable source = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                         BillerEventHandler onResult = new BillerEventHandler(presenter, 7);
                         util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;

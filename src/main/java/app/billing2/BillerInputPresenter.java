@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.dispatch2.DispatchHandler;
 import app.dispatch4.ResultDispatcher;
-import app.tasks.ContextTask;
+import app.billpayment.UiThreadSubscribe;
 import app.tasks.InteractorTask;
 import app.ui2.ResponseDialogs;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -56,7 +56,7 @@ public final class BillerInputPresenter extends BaseRxPresenter {
         // Three streams start here: cached data load to kind 0, payment requests to kind 4,
         // validation requests to kind 5.
         Activity relatedContext = (Activity) ((BillerRouting) getRouting()).getRelatedContext();
-        ContextTask loadTask = new ContextTask(relatedContext, 6);
+        UiThreadSubscribe loadTask = new UiThreadSubscribe(relatedContext, 6);
         reactive.Observable loadSub = new rx.zip.DeferredSingle(loadTask, 0);
         reactive.RxScheduler io = tr.f_2.b;
         reactive.Observable loadObs = loadSub.h(io).b(reactive.android.AndroidSchedulers.a());

@@ -29,7 +29,7 @@ import com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s02_show_profi
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.single.CompositePermissionListener;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
-import listeners.ErrorConsumer;
+import app.transfer.confirm.ErrorHandler;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
@@ -167,7 +167,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         Dexter.withActivity((Activity) ((ProfileRouting) getRouting()).getRelatedContext())
                 .withPermission(Manifest.permission.CAMERA)
                 .withListener(cameraPermissionListener)
-                .withErrorListener(new ErrorConsumer(22))
+                .withErrorListener(new ErrorHandler(22))
                 .onSameThread()
                 .check();
 

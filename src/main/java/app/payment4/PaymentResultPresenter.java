@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.dispatch7.ActionDispatcher;
-import app.tasks.ApiTask;
+import app.clicks.DispatchHandler;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s05_pay_result.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -44,7 +44,7 @@ public final class PaymentResultPresenter extends BaseRxPresenter {
             final PayConfirmForm viewData = new PayConfirmForm();
             // Loaded view data goes to consumer mode 0, and errors go to the dispatcher built with
             // 12.
-            final ApiTask task = new ApiTask(27, relatedContext, viewData);
+            final DispatchHandler task = new DispatchHandler(27, relatedContext, viewData);
             final reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
             final PaymentResultConsumer onViewData = new PaymentResultConsumer(this, 0);
             final ActionDispatcher onError = new ActionDispatcher(12);
@@ -73,7 +73,7 @@ public final class PaymentResultPresenter extends BaseRxPresenter {
         final Activity relatedContext =
                 (Activity) ((PaymentResultRouting) getRouting()).getRelatedContext();
         final QrPaymentResult result = new QrPaymentResult();
-        final ApiTask task = new ApiTask(interactor, relatedContext, result, 28);
+        final DispatchHandler task = new DispatchHandler(interactor, relatedContext, result, 28);
         final reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         final PaymentResultConsumer onResult = new PaymentResultConsumer(this, 1);
         // Mode 2 only logs the error and dismisses progress. It shows no dialog.
