@@ -11,7 +11,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import java.util.ArrayList;
 
-import app.tasks.PresenterTask;
+import app.dispatch.ResultHandler;
 import app.tasks.RequestTask;
 
 public final class FavoritePresenter extends BaseRxPresenter {
@@ -64,7 +64,7 @@ public final class FavoritePresenter extends BaseRxPresenter {
             FavoriteList items = new FavoriteList();
             items.items = new ArrayList<>();
 
-            reactive.Observable observable = new rx.zip.DeferredSingle(new PresenterTask(24, context, items), 0)
+            reactive.Observable observable = new rx.zip.DeferredSingle(new ResultHandler(24, context, items), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
             reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
@@ -88,11 +88,11 @@ public final class FavoritePresenter extends BaseRxPresenter {
         final Activity context = (Activity) ((FavoriteRouting) favoritePresenter.getRouting()).getRelatedContext();
 
         FavoriteRequest dataModel = new FavoriteRequest();
-        reactive.Observable observable = new rx.zip.DeferredSingle(new PresenterTask(interactorIF, model, context, dataModel, 25), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new ResultHandler(interactorIF, model, context, dataModel, 25), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
-                new PresenterTask(26, favoritePresenter, model),
+                new ResultHandler(26, favoritePresenter, model),
                 new FavoriteConsumer(favoritePresenter, 1));
 
         observable.e(subscriber);

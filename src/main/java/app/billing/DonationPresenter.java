@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.dispatch.TaskDispatcher;
 import app.flow2.ResultHandler;
-import app.tasks.ActivityRequestTask;
+import app.billpayment.UiThreadSubscribe;
 import app.billpayment.BillerCallbackTask;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpView;
@@ -38,7 +38,7 @@ public final class DonationPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
 
-            reactive.Observable accountsRequest = new rx.zip.DeferredSingle(new ActivityRequestTask(activity, 4), 0)
+            reactive.Observable accountsRequest = new rx.zip.DeferredSingle(new UiThreadSubscribe(activity, 4), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
             reactive.observers.ActionSubscriber accountsSubscriber = new reactive.observers.ActionSubscriber(new BillingConsumer(this, 0), reactive.functions.ErrorHandlers.d);

@@ -97,9 +97,9 @@ import app.mvp.interactor.ListHolder;
 import app.mvp.interactor.ElreNoPresenter;
 import app.mvp.interactor.ElreNoRouting;
 import app.dispatch.CallbackTask;
-import app.tasks.DispatchRunnable;
+import app.callback3.TaskRunner;
 import app.tasks.InteractorTask;
-import app.tasks.TaskDispatcher;
+import app.dispatch.TaskDispatcher;
 import app.topup.TopUpAction;
 import fixeddeposit.topup.TopUpBase;
 import fixeddeposit.topup.TopUpPresenter;
@@ -1072,7 +1072,7 @@ public final class ResultDispatcher implements EmitterSource,
                 AtmResponse atmResponse = (AtmResponse) payload;
                 ResultPresenter resultPresenter = (ResultPresenter) emitter;
                 Activity activity = (Activity) target;
-                activity.runOnUiThread(new DispatchRunnable(activity, atmResponse, resultPresenter, 16));
+                activity.runOnUiThread(new TaskRunner(activity, atmResponse, resultPresenter, 16));
                 return;
             }
             case 5: {
@@ -1100,7 +1100,7 @@ public final class ResultDispatcher implements EmitterSource,
                 ListRequest listRequest = (ListRequest) payload;
                 ResultPresenter resultPresenter = (ResultPresenter) emitter;
                 Activity activity = (Activity) target;
-                activity.runOnUiThread(new DispatchRunnable(activity, listRequest, resultPresenter, 19));
+                activity.runOnUiThread(new TaskRunner(activity, listRequest, resultPresenter, 19));
                 return;
             }
             case 14: {

@@ -114,7 +114,7 @@ import app.topup.confirm.VelneRaState;
 import app.topup.input.TopupInputState;
 import app.topup.result.TopupResponse;
 import app.ui2.ResponseDialogs;
-import app.uitasks.UiTask;
+import app.dispatch8.DispatchRunnable;
 import app.util.DebugLog;
 import app.util.NoopListener;
 
@@ -1279,7 +1279,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           // runOnUiThread runs the task at once only on the UI thread; otherwise it only queues
           // it. When subscribed off the UI thread, onNext and onComplete below can therefore run
           // before the UI task.
-          UiTask task = new UiTask(state, 2);
+          DispatchRunnable task = new DispatchRunnable(state, 2);
           ((Activity) this.target).runOnUiThread(task);
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           createEmitter.onNext(state);
@@ -1356,7 +1356,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 21:
         {
           zallenex.MmqrPaymentInfo state = (zallenex.MmqrPaymentInfo) this.argument;
-          UiTask task = new UiTask(state, 7);
+          DispatchRunnable task = new DispatchRunnable(state, 7);
           ((Activity) this.target).runOnUiThread(task);
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           createEmitter.onNext(state);
@@ -1366,7 +1366,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 22:
         {
           zallenex.MerchantPaymentForm form = (zallenex.MerchantPaymentForm) this.argument;
-          UiTask task = new UiTask(form, 6);
+          DispatchRunnable task = new DispatchRunnable(form, 6);
           ((Activity) this.target).runOnUiThread(task);
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           createEmitter.onNext(form);

@@ -2,7 +2,7 @@ package app.switchdevice;
 
 import android.app.Activity;
 
-import app.tasks.ActivityCallable;
+import app.dispatch.UiDispatchSubscriber;
 import app.transfer.confirm.ErrorHandler;
 
 import com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View;
@@ -43,7 +43,7 @@ public final class QrSwitchDevicePresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((QrSwitchDeviceRouting) getRouting()).getRelatedContext();
         // Request 27 returns the QR data, which QrResultConsumer type 0 renders. ErrorHandler 28
         // receives failures.
-        Observable observable = new DeferredSingle(new ActivityCallable(interactor, activity, 27), 0)
+        Observable observable = new DeferredSingle(new UiDispatchSubscriber(activity, 27), 0)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new QrResultConsumer(this, 0),

@@ -105,7 +105,6 @@ import app.ui2.FormatUtils;
 import app.ui2.ResponseDialogs;
 import app.util.AppUtils;
 import app.viper.base.ProgressDialogBase;
-import app.work.RequestTask;
 import deposit.DepositPresenter;
 import login.otp.LoginInteractor;
 import login.otp.LoginResponse;
@@ -582,7 +581,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 DataHolder requestWrapper = (DataHolder) obj2;
                 ResultPresenter brib5 = (ResultPresenter) obj;
                 Activity activity6 = (Activity) this.activity;
-                activity6.runOnUiThread(new RequestTask(homeGrouping2, activity6, requestWrapper, brib5, 9));
+                activity6.runOnUiThread(new app.login.flow.BackgroundTask(homeGrouping2, activity6, requestWrapper, brib5, 9));
                 return;
             }
             case 6: {
@@ -608,7 +607,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 DepositPresenter wrapper = (DepositPresenter) obj2;
                 ResultPresenter brib7 = (ResultPresenter) obj;
                 Activity activity8 = (Activity) this.activity;
-                RequestTask moveRetry2 = new RequestTask(10, activity8, (String) this.presenter, brib7, wrapper);
+                app.login.flow.BackgroundTask moveRetry2 = new app.login.flow.BackgroundTask(10, activity8, (String) this.presenter, brib7, wrapper);
                 activity8.runOnUiThread(moveRetry2);
                 return;
             }
@@ -649,7 +648,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 PinResetResult pinResetResult = (PinResetResult) obj2;
                 ResultPresenter brib10 = (ResultPresenter) obj;
                 Activity activity11 = (Activity) this.activity;
-                RequestTask variable = new RequestTask(11, activity11, (String) this.presenter, brib10, pinResetResult);
+                app.login.flow.BackgroundTask variable = new app.login.flow.BackgroundTask(11, activity11, (String) this.presenter, brib10, pinResetResult);
                 activity11.runOnUiThread(variable);
                 return;
             }
@@ -742,7 +741,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 ResultPresenter brib21 = (ResultPresenter) obj;
                 PinCredentials bindingPresenter = (PinCredentials) this.presenter;
                 Activity activity19 = (Activity) this.activity;
-                RequestTask pinEntryBindingPresenter = new RequestTask(bindingPresenter, activity19, context4, brib21, 13);
+                app.login.flow.BackgroundTask pinEntryBindingPresenter = new app.login.flow.BackgroundTask(bindingPresenter, activity19, context4, brib21, 13);
                 activity19.runOnUiThread(pinEntryBindingPresenter);
                 return;
             }
@@ -751,7 +750,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 ResultPresenter brib22 = (ResultPresenter) obj;
                 ErrorResult forgotPinPresenter = (ErrorResult) this.presenter;
                 Activity activity20 = (Activity) this.activity;
-                RequestTask forgotPinBackgroundTask = new RequestTask(forgotPinPresenter, activity20, forgotIxsaLor, brib22, 12);
+                app.login.flow.BackgroundTask forgotPinBackgroundTask = new app.login.flow.BackgroundTask(forgotPinPresenter, activity20, forgotIxsaLor, brib22, 12);
                 activity20.runOnUiThread(forgotPinBackgroundTask);
                 return;
             }
