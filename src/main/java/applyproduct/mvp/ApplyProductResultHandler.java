@@ -50,7 +50,7 @@ public final class ApplyProductResultHandler implements Consumer, ResultConsumer
                     // The same class is reused with index 1 so that each event on the view's
                     // stream builds and pushes a request.
                     ApplyProductResultHandler submitHandler = new ApplyProductResultHandler(presenter, 1);
-                    ActionHandler completeAction = ErrorHandlers.EMPTY_ACTION;
+                    ActionHandler completeAction = ErrorHandlers.emptyConsumer;
                     ActionSubscriber subscriber = new ActionSubscriber(submitHandler, completeAction);
                     submitStream.subscribe(subscriber);
                     // Registered with the presenter so it owns the subscription's lifetime.

@@ -47,7 +47,7 @@ public final class PinVerifyCallback implements Consumer, CancelListener {
                 View view = presenter.getView();
                 Observable pinObserver = view.pinObserver;
                 PinVerifyCallback callback = new PinVerifyCallback(presenter, 1);
-                ActionSubscriber subscriber = new ActionSubscriber(callback, ErrorHandlers.errorAction);
+                ActionSubscriber subscriber = new ActionSubscriber(callback, ErrorHandlers.ON_ERROR);
                 pinObserver.subscribe(subscriber);
                 // Registered with the presenter alongside its other subscriptions.
                 presenter.addSubscription(subscriber);

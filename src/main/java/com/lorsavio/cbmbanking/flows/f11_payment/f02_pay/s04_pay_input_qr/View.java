@@ -226,7 +226,7 @@ public class View
         request.payeeName = instance.payRequestState.amount;
         request.remark = ((TransferBaseBinding) instance.mBinding).remarkInput.getText().toString().trim();
 
-        instance.adapterHelper.submit(request);
+        instance.adapterHelper.onNext(request);
 
     }
 
