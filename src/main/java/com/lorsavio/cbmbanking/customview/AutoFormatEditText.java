@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.login.flow.FocusChangeHandler;
 
-import reactive.functions.ActionHandler;
+import cr.ActionHandler;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
