@@ -77,7 +77,7 @@ public final class SessionTimeoutTask implements Runnable
                 break;
 
             case 1:
-                activity.backPressedOnce = false;
+                activity.mBackClickTwice = false;
                 break;
 
             case 2:

@@ -278,4 +278,13 @@ public abstract class ViperActivity<ViewType, PresenterType, Binding extends Vie
 
         return super.dispatchTouchEvent(event);
     }
+
+    // The names the presenters call for the shared progress dialog.
+    public void showLoading() {
+        showProgressDialog();
+    }
+
+    public void hideLoading() {
+        dismissProgressDialog();
+    }
 }

@@ -240,4 +240,29 @@ public abstract class ViperFragment<ViewType, PresenterType, Binding extends Vie
         AppUtils.application.onFragmentEvent(this, FragmentEvent.Fragment_ViewCreated);
         super.onViewCreated(view, savedInstanceState);
     }
+
+    // The names the presenters call for the shared progress dialog.
+    public void showProgress() {
+        showProgressDialog();
+    }
+
+    public void showLoading() {
+        showProgressDialog();
+    }
+
+    public void hideLoading() {
+        dismissProgressDialog();
+    }
+
+    public void hideProgress() {
+        dismissProgressDialog();
+    }
+
+    public void hideProgressDialog() {
+        dismissProgressDialog();
+    }
+
+    public void dismissLoading() {
+        dismissProgressDialog();
+    }
 }
