@@ -5,10 +5,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-import com.lorsavio.cbmbanking.customview.tabLayout;
+import com.lorsavio.cbmbanking.customview.MultiToggleButton;
 
 public abstract class AccountSelectBindingBase extends ViewDataBinding {
-    public final tabLayout tabLayout;
+    public final MultiToggleButton tabLayout;
     public final AppCompatSpinner accountSpinner;
     public final TextView balanceText;
     public final TextView currencyText;
@@ -16,7 +16,7 @@ public abstract class AccountSelectBindingBase extends ViewDataBinding {
     public final TextView accountTypeText;
     public final ViewPager viewPager;
 
-    protected AccountSelectBindingBase(Object bindingComponent, View root, tabLayout tabLayout, AppCompatSpinner accountSpinner, TextView balanceText, TextView currencyText, TextView accountNameText, TextView accountTypeText, ViewPager viewPager) {
+    protected AccountSelectBindingBase(Object bindingComponent, View root, MultiToggleButton tabLayout, AppCompatSpinner accountSpinner, TextView balanceText, TextView currencyText, TextView accountNameText, TextView accountTypeText, ViewPager viewPager) {
         super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.accountSpinner = accountSpinner;
