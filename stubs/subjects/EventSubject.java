@@ -46,6 +46,18 @@ public class EventSubject extends Observable implements Observer {
 		onNext(t);
 	}
 
+	public void select(Object t) {
+		onNext(t);
+	}
+
+	public void publish(Object t) {
+		onNext(t);
+	}
+
+	public void onItemSelected(Object t) {
+		onNext(t);
+	}
+
 	@Override
 	public void onError(Throwable t) {
 		subject.onError(t);

@@ -3,6 +3,7 @@ package app.network;
 
 /** Whether the remote store currently reaches the backend. */
 public enum OnlineState {
+    UNKNOWN,
     ONLINE,
     OFFLINE
 }

@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.R;
 import java.util.ArrayList;
 
 import loan.detail.LoanDetail;
-import accountholder.AccountDetailViewHolder;
+import account.ui.AccountDetailViewHolder;
 
 /**
  * Shows label and value rows; every entry in items must be a LoanDetail.

@@ -1,7 +1,7 @@
 package accountlist;
 
 import app.accounts.AccountItem;
-import app.callback.AccountSelectCallback;
+import app.gift.GiftFormHolder;
 import app.databinding.InfoRowBinding;
 import app.ui.BindingViewHolder;
 import app.ui.ClickHandler;
@@ -24,7 +24,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList items;
 
-    public AccountSelectCallback listener;
+    public GiftFormHolder listener;
     public InfoRowBinding binding;
 
     @Override

@@ -65,7 +65,7 @@ import com.zalraria.susanoo.keyexchange.model.KeyExchangeRequestModel
 import com.zalraria.susanoo.keyexchange.model.KeyExchangeResponseModel
 import com.zalraria.utility.ErrorLogger
 import component.Owner
-import composition.InputLimits
+import animation.Composition as InputLimits
 import concurrent.TaskExecutors
 import crypto.exchange.DhKeyExchange
 import crypto.exchange.EcKeyExchange
@@ -106,6 +106,12 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
 
+    /** The application under the names the QR dialogs measure the screen through; set with application. */
+    object AppHolder {
+        lateinit var context: ZalraRiaApplication
+        lateinit var m: ZalraRiaApplication
+    }
+
     companion object {
 
         /**
@@ -119,6 +125,62 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
          */
         @JvmField
         var keyExchangeResult: KeyExchangeResponseModel? = null
+
+        /** The same application, under the names other callers read; all set with application. */
+        lateinit var instance: ZalraRiaApplication
+        lateinit var appHolder: ZalraRiaApplication
+        lateinit var holder: ZalraRiaApplication
+        lateinit var session: ZalraRiaApplication
+
+        /** The application as a context; set with application. */
+        lateinit var context: Context
+        lateinit var appContext: Context
+
+        @JvmStatic
+        fun getAppVersion(): String? = getAppVersionName()
+
+        @JvmStatic
+        fun getPackageManager(): PackageManager = getPackageManager2()
+
+        @JvmStatic
+        fun gotoOTPLogin(activity: Activity) = navigateToOtpLogin(activity)
+
+        @JvmStatic
+        fun isEmpty(text: String?): Boolean = text == null || text.isEmpty()
+
+        /** Returns value, or throws NullPointerException with message when it is null. */
+        @JvmStatic
+        fun <T> checkNotNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
+        /** Opens the login screen. */
+        @JvmStatic
+        fun openLoginScreen(activity: Activity) {
+            g1_2.v(activity, com.lorsavio.cbmbanking.flows.f06_login.View::class.java, R.anim.slide_in_right, R.anim.fade_out)
+        }
+
+        /** Starts over at the login screen, closing every screen of the old session. */
+        @JvmStatic
+        fun relogin(activity: Activity) {
+            val intent = Intent(activity, com.lorsavio.cbmbanking.flows.f06_login.View::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            activity.startActivity(intent)
+        }
+
+        /** Ends the session: the app starts again from its launcher screen. */
+        @JvmStatic
+        fun logout(context: Context) = relaunchApp(context)
+
+        /** After a session error dialog closes, the app starts again from its launcher screen. */
+        @JvmStatic
+        fun handleErrorCode(context: Context) = relaunchApp(context)
+
+        /** Back to the dashboard, the main screen after login, closing the screens above it. */
+        @JvmStatic
+        fun backToMain(context: Context) {
+            val intent = Intent(context, com.lorsavio.cbmbanking.flows.f08_dashboard.View::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            context.startActivity(intent)
+        }
 
         @JvmStatic
         fun relaunchApp(context: Context) {
@@ -347,7 +409,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         }
 
         @JvmStatic
-        fun setupCardNumberInput(text: EditText, callback: ValueCallback) {
+        fun configureCardNumberField(text: EditText, callback: ValueCallback) {
             text.inputType = InputType.TYPE_CLASS_PHONE
             val filters = text.filters
             // Existing filters are kept and run before the length cap of 19 and the character
@@ -364,7 +426,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         }
 
         @JvmStatic
-        fun setupNoteInput(text: EditText, callback: TwoActionCallback) {
+        fun configureNameField(text: EditText, callback: TwoActionCallback?) {
             text.inputType = InputType.TYPE_CLASS_TEXT
             // A null filter array is treated as empty. The note is then capped at 140 characters.
             val filters = text.filters ?: arrayOf<InputFilter>()
@@ -377,7 +439,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         }
 
         @JvmStatic
-        fun setupShortTextInput(text: EditText, callback: ActionCallback2) {
+        fun configureRemarkField(text: EditText, callback: ActionCallback2) {
             text.inputType = InputType.TYPE_CLASS_TEXT
             val filters = text.filters
             val newFilters = arrayOfNulls<InputFilter>(filters.size + 2)
@@ -440,7 +502,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         }
 
         @JvmStatic
-        fun rethrowIfFatal(throwable: Throwable) {
+        fun throwIfFatal(throwable: Throwable) {
             // Only these errors are rethrown. Any other throwable returns normally and is left to
             // the caller.
             if (throwable is VirtualMachineError) {
@@ -705,6 +767,9 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
             }
             return false
         }
+
+        @JvmStatic
+        fun createPayFragment(paymentKeys: PaymentKeys): PayConfirmView = createPayConfirmFragment(paymentKeys)
 
         @JvmStatic
         fun createPayConfirmFragment(paymentKeys: PaymentKeys): PayConfirmView {

@@ -51,9 +51,8 @@ import dispatchers.CoroutineExceptions;
 
 import workers.EventLoop;
 
-import cropping.CropHolder;
 
-import cropcallbacks.CropCallback;
+import com.isseiaoki.simplecropview.callback.CropCallback;
 
 import coroutinecontext.EmptyCoroutineContext;
 
@@ -194,7 +193,7 @@ public final class TaskRunnable implements Runnable {
             case 4:{
                 // Tag 4 resets the frame scale before setting the bitmap, then clears the loading
                 // flag.
-                final CropHolder cropper = (CropHolder) target;
+                final CropTask cropper = (CropTask) target;
                 cropper.cropImageView.frameScale = cropper.cropImageView.mInitialFrameScale;
                 cropper.cropImageView.setImageBitmap((Bitmap) payload);
                 cropper.cropImageView.loading=false;

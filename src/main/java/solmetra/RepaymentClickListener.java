@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 
 import app.paybills.PayBillsZensaLor;
 
-import animation.AnimatablePointValue;
+import picker.PickerOptions;
 
 import subjects.EventSubject;
 
@@ -50,7 +50,7 @@ public final class RepaymentClickListener implements View.OnClickListener {
                 Objects.toString(com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d01_card_repayment.View.monthOptions);
 
                 CardStatementPresenter presenter = (CardStatementPresenter) view.getPresenter();
-                AnimatablePointValue cardModel = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d01_card_repayment.View.monthOptions;
+                PickerOptions cardModel = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d01_card_repayment.View.monthOptions;
                 // No dialog is shown when no view is attached.
                 if (presenter.isViewAttached()) {
                     Objects.toString(cardModel);

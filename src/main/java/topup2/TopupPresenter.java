@@ -53,7 +53,7 @@ public final class TopupPresenter extends BaseRxPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
         // On failure, TopupResultCallback mode 1 hides the progress dialog and logs the error.
         ActionSubscriber subscriber = new ActionSubscriber(
-                new TaskDispatcher(20, this, topupOtpRequest),
+                new DispatchAdapter(20, this, topupOtpRequest),
                 new TopupResultCallback(this, 1)
         );
         observableInteractor.subscribe(subscriber);
@@ -74,7 +74,7 @@ public final class TopupPresenter extends BaseRxPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
         // Failures use TopupResultCallback mode 0, which acts the same as mode 1.
         ActionSubscriber subscriber = new ActionSubscriber(
-                new DispatchAdapter(this, request, 28, sharedEvent),
+                new TaskDispatcher(this, request, 28, sharedEvent),
                 new TopupResultCallback(this, 0)
         );
         observableInteractor.subscribe(subscriber);
@@ -97,7 +97,7 @@ public final class TopupPresenter extends BaseRxPresenter {
                 .subscribeOn(IoScheduler.DEFAULT)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(
-                new TaskDispatcher(21, this, sharedEvent),
+                new DispatchAdapter(21, this, sharedEvent),
                 new RegisterErrorCallback(15)
         );
         observableInteractor.subscribe(subscriber);
@@ -115,6 +115,11 @@ public final class TopupPresenter extends BaseRxPresenter {
     }
 
     /** Ends the expired session: the app starts again from its first screen. */
+    /** The retry of a status check that found no connection (DispatchAdapter kind 21). */
+    public final void topupRequest(TopupEventModel sharedEvent) {
+        checkStatus(sharedEvent);
+    }
+
     public final void logout() {
         AppUtils.relaunchApp(((TopupRouting) getRouting()).getRelatedContext());
     }

@@ -12,7 +12,7 @@ import app.cardtype.CardTypeOption;
 import app.transfer.confirm.ErrorHandler;
 import app.transfer.confirm.TransferSubscriber;
 import app.http.AddFavoriteDialog;
-import app.accounts2.ErrorConsumer;
+import util.functional.Consumer;
 import reactive.functions.ErrorHandlers;
 import app.model.AccountOwnership;
 import reactive.observers.ActionSubscriber;
@@ -90,7 +90,7 @@ public final class TransferResultPresenter extends BaseRxPresenter
         // requests submitted from the add-favorite dialog
         Observable submissions = subscriptions.subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread());
-        ErrorConsumer errorConsumer = ErrorHandlers.DEFAULT;
+        Consumer errorConsumer = ErrorHandlers.DEFAULT;
         // Each add-favorite submission starts a detail request through ResultHandler type 1.
         ActionSubscriber observer2 = new ActionSubscriber(new ResultHandler(this, 1), errorConsumer);
         submissions.subscribe(observer2);

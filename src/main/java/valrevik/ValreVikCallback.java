@@ -75,7 +75,7 @@ public final class ValreVikCallback implements util.functional.Consumer, ResultC
                                 ResponseDialogs.showNoAccountError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), new ValreVikCallback(this.presenter, 5));
                                 return;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, (Refreshable)null);
+                                ResponseDialogs.showOkDialog(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, (ResultConsumer)null);
                                 return;
                             case RS_NoInternet:
                                 ResponseDialogs.showInternetError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 0)), null);

@@ -22,6 +22,17 @@ public class LottieAnimationView extends AppCompatImageView {
 		animator.setRepeatCount(ValueAnimator.INFINITE);
 	}
 
+	/** The asset file of the animation; the fade stands in for its frames. */
+	public String animationName;
+
+	public void setAnimation(String assetName) {
+		animationName = assetName;
+	}
+
+	public void loop(boolean loop) {
+		animator.setRepeatCount(loop ? ValueAnimator.INFINITE : 1);
+	}
+
 	public void playAnimation() {
 		animator.start();
 	}

@@ -80,6 +80,19 @@ public class RequestBuilder {
 		return this;
 	}
 
+	/** transform(downsample, transformation, optional) under its obfuscated name. */
+	public RequestBuilder r(Object downsample, Object transformation, boolean optional) {
+		return transform(downsample, transformation, optional);
+	}
+
+	/** signature(key): a new key makes a cached image of the same model load again. */
+	public RequestBuilder u(Object key) {
+		signature = key;
+		return this;
+	}
+
+	public Object signature;
+
 	/** centerCrop */
 	public RequestBuilder e() {
 		centerCrop = true;
@@ -189,7 +202,7 @@ public class RequestBuilder {
 	}
 
 	private Bitmap decode(Object model) {
-		String key = String.valueOf(model);
+		String key = signature == null ? String.valueOf(model) : model + "#" + signature.hashCode();
 		boolean cache = options.contains("cache");
 		if (cache && glide.k.containsKey(key)) {
 			return glide.k.get(key);

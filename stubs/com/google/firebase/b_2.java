@@ -16,7 +16,7 @@ import app.signing.ApiRequest;
 import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.*;
 import com.zalraria.utility.ErrorLogger;
-import composition.AnimationComposition;
+import animation.Composition;
 import reactive.Emitter;
 import inputfield.LimitInputCallback;
 import inputfield.NameInputCallback;
@@ -647,11 +647,11 @@ public final class b_2 {
 		API.setupPinInput(text, callback);
 	}
 
-	public static Object a0(JsonReader reader, AnimationComposition composition, boolean isDimension) {
+	public static Object a0(JsonReader reader, Composition composition, boolean isDimension) {
 		return API.parseFloat(reader, composition, isDimension);
 	}
 
-	public static Object b0(JsonReader reader, AnimationComposition composition) {
+	public static Object b0(JsonReader reader, Composition composition) {
 		return API.parseInteger(reader, composition);
 	}
 

@@ -1,13 +1,12 @@
-// Stand-in for protobuf (obfuscated classes): l0_2, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for protobuf (obfuscated classes): l0_2, the base of the generated messages, which registers each message's default instance.
 package com.google.protobuf;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 public class l0_2 {
-	public static Object q(Class arg0, model.Document arg1) {
-		return arg0;
-	}
+	private static final ConcurrentHashMap<Class, Object> DEFAULTS = new ConcurrentHashMap<>();
 
 	public static Object q(Class arg0, Object arg1) {
-		return arg0;
+		return DEFAULTS.put(arg0, arg1);
 	}
 }

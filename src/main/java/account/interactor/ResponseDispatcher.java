@@ -18,7 +18,7 @@ import reactive.functions.ActionHandler;
 import valrevik.ValreVikData;
 import valrevik.ValreVik;
 import app.preload.CacheLoadTask;
-import card.CardClickListener;
+import app.ui.clicklistener.ConfirmPayBillDetails;
 import app.ui.clicklistener.CardPaymentResult;
 import config.DialogConfig;
 import deposit.DepositDialogAction;
@@ -648,7 +648,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 3:
                 {
-                    CardClickListener data = (CardClickListener) payload;
+                    ConfirmPayBillDetails data = (ConfirmPayBillDetails) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     // The emitter is passed into the task, and nothing is emitted here. If the
                     // task never emits or completes, the subscriber waits.

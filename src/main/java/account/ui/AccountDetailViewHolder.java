@@ -18,8 +18,13 @@ public final class AccountDetailViewHolder extends RecyclerView.ViewHolder {
         
         accountTitle = itemView.findViewById(R.id.account_detail_title);
         accountValue = itemView.findViewById(R.id.account_detail_value);
+        keyView = labelText = accountTitle;
+        valueView = valueText = accountValue;
     }
 
     public final TextView accountTitle;
     public final TextView accountValue;
+    /** The same two views under the names other detail adapters use. */
+    public final TextView keyView, labelText;
+    public final TextView valueView, valueText;
 }

@@ -4,7 +4,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel;
 import rx.zip.ResultPresenter;
 import ui.spinner.SpinnerItem;
-import vm.DebugLog;
+import app.logging.DebugLog;
 
 import java.util.ArrayList;
 

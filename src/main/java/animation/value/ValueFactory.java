@@ -15,6 +15,7 @@ public final class ValueFactory extends m0_2 {
   public ValueFactory(ArrayList list, int type) {
     // The second superclass argument is always 2, whatever type is.
     super(list, 2);
+    k = list;
     this.type = type;
   }
 

@@ -12,18 +12,18 @@ import com.lorsavio.cbmbanking.R;
  */
 public final class AccountDetailViewHolder extends RecyclerView.ViewHolder
 {
-    public final TextView accountDetailTitle;
+    public final TextView titleText;
 
-    public final TextView accountDetailValue;
+    public final TextView valueText;
 
     public AccountDetailViewHolder(View itemView)
     {
         super(itemView);
 
         // The item layout must contain both ids, otherwise these fields hold null.
-        accountDetailTitle = (TextView) itemView.findViewById(R.id.account_detail_title);
+        titleText = (TextView) itemView.findViewById(R.id.account_detail_title);
 
-        accountDetailValue = (TextView) itemView.findViewById(R.id.account_detail_value);
+        valueText = (TextView) itemView.findViewById(R.id.account_detail_value);
     }
 
 }

@@ -26,6 +26,7 @@ import app.ui.ClickHandler;
 public final class BillerAdapter extends RecyclerView.Adapter {
     public ArrayList<Biller> items;
     public ZensaLor  listener;
+    public int mode;
 
     public ViewGroup parent;
     /**

@@ -10,7 +10,8 @@ import java.util.ArrayList;
  * required.
  */
 public final class FieldItem {
-    public int index;
+    public int position;
+    public String regex;
     public String key;
     public String priority;
     public FieldType type;
@@ -18,6 +19,8 @@ public final class FieldItem {
     public String value;
     public String label;
     public boolean visible;
+    public boolean editable;
+    public boolean locked;
     public boolean enabled;
     public boolean required;
 }

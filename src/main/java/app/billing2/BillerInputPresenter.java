@@ -28,7 +28,7 @@ public final class BillerInputPresenter extends BaseRxPresenter {
      * Read and reset by BillerEventHandler kind 0; when true, the next cached-data result also
      * loads reference data.
      */
-    public boolean pendingNavigation;
+    public boolean scrollLoading;
 
     public BillerInputPresenter(Bundle savedState) {
         super(savedState);

@@ -86,10 +86,10 @@ public final class BillConsumer implements Consumer, CancelListener {
                 // Update view data from the reference data
                 ErrorLogger.log();
                 // Nothing is matched or refreshed when card or its referenceData is null.
-                ReferenceResponse referenceResponse = session.card;
+                ReferenceResponse referenceResponse = session.favoriteBills;
                 if (referenceResponse != null && referenceResponse.referenceData != null) {
-                    for (int i = 0; i < session.card.referenceData.size(); ++i) {
-                        ReferenceResponse.ReferenceData refData = session.card.referenceData.get(i);
+                    for (int i = 0; i < session.favoriteBills.referenceData.size(); ++i) {
+                        ReferenceResponse.ReferenceData refData = session.favoriteBills.referenceData.get(i);
                         ErrorLogger.log();
                         ErrorLogger.log();
                         ErrorLogger.log();
@@ -143,8 +143,8 @@ public final class BillConsumer implements Consumer, CancelListener {
                             // update items
                             item.value = dropdownWithCode != null ? dropdownWithCode : refData.referenceValue;
                             // update input
-                            if (item.index < view.fieldValues.size()) {
-                                view.fieldValues.set(item.index, item.value);
+                            if (item.position < view.fieldValues.size()) {
+                                view.fieldValues.set(item.position, item.value);
                             }
                             ErrorLogger.log();
                         }

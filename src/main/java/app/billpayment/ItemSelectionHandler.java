@@ -32,7 +32,7 @@ import app.billpayment3.BillPaymentBase;
 import app.billing2.BillerAccountItem;
 import app.billing2.BillerSessionStore;
 import app.cashout.input.CashoutForm;
-import app.donation.AccountItem;
+import app.billpayment3.AccountItem;
 import app.ownaccount.OwnAccount;
 import app.payment.input.PaymentInputViewBase;
 import app.payment.qr.PaymentRouteStub;

@@ -3,10 +3,10 @@ package app.billpayment;
 import app.model.ReferenceResponse;
 
 /**
- * Plain holder for a single ReferenceResponse, kept in field card.
+ * Plain holder for a single ReferenceResponse, kept in field favoriteBills.
  */
 public final class PaymentHolder {
 
-    public ReferenceResponse card;
+    public ReferenceResponse favoriteBills;
 
 }

@@ -34,7 +34,7 @@ public final class ValidateCallback implements ResponseCallback {
         TaskDispatcher dispatcher = (TaskDispatcher) presenter.payload;
 
         BillerDetails result = (BillerDetails) dispatcher.secondArg;
-        result.applyResponse(response);
+        result.parseResponse(response);
 
         // Copy reference data into the result
         BP06_BillingValidateResponseModel model = (BP06_BillingValidateResponseModel) response;
@@ -93,7 +93,7 @@ public final class ValidateCallback implements ResponseCallback {
         DispatchRunnable presenter = presenterRef;
 
         BillerDetails result = (BillerDetails) ((TaskDispatcher) presenter.payload).secondArg;
-        result.applyError(error);
+        result.parseResponse(error);
 
         ResultPresenter presenter1 = (ResultPresenter) presenterRef.target;
         presenter1.onNext(result);
@@ -106,7 +106,7 @@ public final class ValidateCallback implements ResponseCallback {
         DispatchRunnable presenter = presenterRef;
 
         BillerDetails result = (BillerDetails) ((TaskDispatcher) presenter.payload).secondArg;
-        result.applyResponse(response);
+        result.parseResponse(response);
 
         ResultPresenter presenter1 = (ResultPresenter) presenterRef.target;
         presenter1.onNext(result);

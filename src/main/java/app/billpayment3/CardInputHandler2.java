@@ -113,13 +113,13 @@ public final class CardInputHandler2 implements util.functional.Consumer, Result
                     view.getClass();
                     // With no response or no reference data, the view is left as it was: the
                     // adapter is not updated and the submit button is not refreshed.
-                    if (responseHolder.referenceResponse == null || responseHolder.referenceResponse.referenceData == null) {
+                    if (responseHolder.favoriteBills == null || responseHolder.favoriteBills.referenceData == null) {
                         return;
                     }
                     // Each entry is matched to at most one input field. Two entries can match the
                     // same field, and the later one wins.
-                    for (int i = 0; i < responseHolder.referenceResponse.referenceData.size(); i++) {
-                        ReferenceResponse.ReferenceData _data = (ReferenceResponse.ReferenceData) responseHolder.referenceResponse.referenceData.get(i);
+                    for (int i = 0; i < responseHolder.favoriteBills.referenceData.size(); i++) {
+                        ReferenceResponse.ReferenceData _data = (ReferenceResponse.ReferenceData) responseHolder.favoriteBills.referenceData.get(i);
                         BillReferenceField field = null;
                         boolean found = false;
                         // match by priority caption first

@@ -13,7 +13,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import common.PresenterActions;
 import app.ui2.ResponseDialogs;
 import requests.RequestTask;
-import app.ui2.ResultConsumer;
+import app.callback.ResultDispatcher;
 import reactive.Observable;
 import reactive.RxScheduler;
 import reactive.android.AndroidSchedulers;
@@ -67,13 +67,13 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
             // reference data is loaded together with the cached validation result when one exists
             if (LorsaVioCache.getInstance().getCache_BP10_GetOnlineBillingValidate() != null) {
                 // When a cached validation result exists, the reference data goes to
-                // ResultConsumer together with that result. In that case inputSubmitter is never
+                // ResultDispatcher together with that result. In that case inputSubmitter is never
                 // subscribed.
                 BP10_GetOnlineBillingValidateResponesModel r = LorsaVioCache.getInstance().getCache_BP10_GetOnlineBillingValidate();
                 Activity relatedContext = (Activity) this.getRouting().getRelatedContext();
                 Observable referenceData = new DeferredSingle(new ActivityTask(relatedContext, 2), 0)
                         .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-                ActionSubscriber referenceSubscriber = new ActionSubscriber(new ResultConsumer(10, this, r), onError);
+                ActionSubscriber referenceSubscriber = new ActionSubscriber(new ResultDispatcher(10, this, r), onError);
                 referenceData.subscribe(referenceSubscriber);
                 this.addSubscription(referenceSubscriber);
             } else {
@@ -148,9 +148,9 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
 
     /**
      * Loading is shown only with an attached view, but the request is sent either way. Success
-     * goes to ResultConsumer 9 with billerAbbr, and errors go to handler kind 2.
+     * goes to ResultDispatcher 9 with billerAbbr, and errors go to handler kind 2.
      */
-    public void getBillers(String billerAbbr) {
+    public void loadBiller(String billerAbbr) {
         if (this.isViewAttached())
             ((ViperFragment) getView()).showLoading();
 
@@ -159,7 +159,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
         Observable billers = new DeferredSingle(new InteractorTask(interactor, relatedContext, billerAbbr, new BillersResponseType(), 7), 0)
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(
-                new ResultConsumer(9, this, billerAbbr),
+                new ResultDispatcher(9, this, billerAbbr),
                 new CardInputHandler2(this, 2)
         );
         billers.subscribe(subscriber);
@@ -167,10 +167,10 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
     }
 
     /**
-     * Same pattern as getBillers. data is passed both to the request and to the result consumer,
+     * Same pattern as loadBiller. data is passed both to the request and to the result consumer,
      * and errors go to handler kind 6.
      */
-    public void proceedRequest(BillerValidationData data) {
+    public void requestPayment(BillerValidationData data) {
         if (this.isViewAttached())
             ((ViperFragment) getView()).showLoading();
 
@@ -178,7 +178,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
         Observable validation = new DeferredSingle(new RequestTask(relatedContext, data, 16, new ValidateResponseType()), 0)
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(
-                new ResultConsumer(11, this, data),
+                new ResultDispatcher(11, this, data),
                 new CardInputHandler2(this, 6)
         );
         validation.subscribe(subscriber);
@@ -186,10 +186,10 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
     }
 
     /**
-     * Reloads reference data with ActivityTask 3. Unlike getBillers and proceedRequest, it shows
+     * Reloads reference data with ActivityTask 3. Unlike loadBiller and requestPayment, it shows
      * no loading indicator and uses the default error handler.
      */
-    public void refreshData() {
+    public void fetchBillers() {
         Activity relatedContext = (Activity) this.getRouting().getRelatedContext();
         Observable referenceData = new DeferredSingle(new ActivityTask(relatedContext, 3), 0)
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());

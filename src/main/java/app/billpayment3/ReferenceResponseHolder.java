@@ -7,6 +7,6 @@ import app.model.ReferenceResponse;
  */
 public final class ReferenceResponseHolder {
 
-    public ReferenceResponse referenceResponse;
+    public ReferenceResponse favoriteBills;
 
 }

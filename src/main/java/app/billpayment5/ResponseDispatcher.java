@@ -28,7 +28,6 @@ import app.clicks.CardResponse;
 import app.clicks.PaymentResponse;
 import app.clicks.RxInteractor;
 import app.clicks.ServiceLocationResponse;
-import app.AppHolder;
 import app.dashboard.DashboardInteractorImpl;
 import app.dashboard.DashboardResponse;
 import app.dispatch4.ScreenPresenter;
@@ -467,7 +466,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 // Canvas needs a mutable bitmap. A decoded resource bitmap is immutable unless
                 // this is set, and new Canvas would then throw.
                 options.inMutable = true;
-                Bitmap original = BitmapFactory.decodeResource(AppHolder.instance.context.getResources(), R.drawable.background_qr_account_save_image12, options);
+                Bitmap original = BitmapFactory.decodeResource(app.AppUtils.instance.context.getResources(), R.drawable.background_qr_account_save_image12, options);
                 Canvas canvas = new Canvas(original);
                 // Fixed pixel box for the QR image: 508 wide (850 - 342) by 505 high (1129 - 624).
                 // No source rect is given, so the whole QR bitmap in extra is stretched to fill
@@ -475,18 +474,18 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 Rect dstRect = new Rect(342, 624, 850, 1129);
                 canvas.drawBitmap((Bitmap) this.extra, null, dstRect, null);
                 String accountName = ((QrPayload) this.payload).accountName;
-                String accountLabel = AppHolder.instance.context.getString(R.string.qr_account_name);
+                String accountLabel = app.AppUtils.instance.context.getString(R.string.qr_account_name);
                 Rect nameRect = new Rect();
                 Rect labelRect = new Rect();
                 TextPaint nameTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                nameTextPaint.setColor(ContextCompat.getColor(AppHolder.instance.context, R.color.colorTextBlack));
+                nameTextPaint.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorTextBlack));
                 // The font is loaded from assets on every call. The one typeface is shared by all
                 // three paints.
-                Typeface typeface = Typeface.createFromAsset(AppHolder.instance.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
+                Typeface typeface = Typeface.createFromAsset(app.AppUtils.instance.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
                 nameTextPaint.setTypeface(typeface);
                 nameTextPaint.setTextSize(48.0f);
                 TextPaint labelTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                labelTextPaint.setColor(ContextCompat.getColor(AppHolder.instance.context, R.color.colorTextGrayQr));
+                labelTextPaint.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorTextGrayQr));
                 labelTextPaint.setTypeface(typeface);
                 labelTextPaint.setTextSize(42.0f);
                 // Names over 30 characters keep only their first 30, joined with "..." by the
@@ -503,7 +502,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 String mobile = AppSession.getMobileNumber();
                 Rect mobileRect = new Rect();
                 TextPaint mobilePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                mobilePaint.setColor(ContextCompat.getColor(AppHolder.instance.context, R.color.colorGrayLightest));
+                mobilePaint.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorGrayLightest));
                 mobilePaint.setTypeface(typeface);
                 mobilePaint.setTextSize(90.0f);
                 mobilePaint.getTextBounds(mobile, 0, mobile.length(), mobileRect);
@@ -520,7 +519,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 // this presenter.
                 if (presenter4.isViewAttached()) ((ProgressDialogBase) presenter4.getView()).showProgress();
                 String filename = "QRCode_account_" + fmt.format(cal.getTime());
-                AppUtils.saveImageToGallery(original, filename, AppHolder.instance.context, new GiftCardHelper(presenter4));
+                AppUtils.saveImageToGallery(original, filename, app.AppUtils.instance.context, new GiftCardHelper(presenter4));
                 return;
             }
             case 16: {
@@ -610,23 +609,23 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 BitmapFactory.Options options2 = new BitmapFactory.Options();
                 options2.inScaled = false;
                 options2.inMutable = true;
-                Bitmap original2 = BitmapFactory.decodeResource(AppHolder.instance.context.getResources(), R.drawable.background_qr_account_save_image12, options2);
+                Bitmap original2 = BitmapFactory.decodeResource(app.AppUtils.instance.context.getResources(), R.drawable.background_qr_account_save_image12, options2);
                 Canvas canvas2 = new Canvas(original2);
                 Rect dstRect2 = new Rect(342, 624, 850, 1129);
                 canvas2.drawBitmap((Bitmap) this.extra, null, dstRect2, null);
                 // The text comes from QrCodeInfo.label, but the layout matches the account QR
                 // branch. Position, size or truncation changes need making in both branches.
                 String bobName = ((QrCodeInfo) this.payload).label;
-                String bobLabel = AppHolder.instance.context.getString(R.string.qr_account_name);
+                String bobLabel = app.AppUtils.instance.context.getString(R.string.qr_account_name);
                 Rect nameRect2 = new Rect();
                 Rect labelRect2 = new Rect();
                 TextPaint nameTextPaint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                nameTextPaint2.setColor(ContextCompat.getColor(AppHolder.instance.context, R.color.colorTextBlack));
-                Typeface typeface2 = Typeface.createFromAsset(AppHolder.instance.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
+                nameTextPaint2.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorTextBlack));
+                Typeface typeface2 = Typeface.createFromAsset(app.AppUtils.instance.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
                 nameTextPaint2.setTypeface(typeface2);
                 nameTextPaint2.setTextSize(48.0f);
                 TextPaint labelTextPaint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                labelTextPaint2.setColor(ContextCompat.getColor(AppHolder.instance.context, R.color.colorTextGrayQr));
+                labelTextPaint2.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorTextGrayQr));
                 labelTextPaint2.setTypeface(typeface2);
                 labelTextPaint2.setTextSize(42.0f);
                 // The same 30-character cut applies as in the account QR branch, and the label
@@ -639,7 +638,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 String mobile2 = AppSession.getMobileNumber();
                 Rect mobileRect2 = new Rect();
                 TextPaint mobilePaint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                mobilePaint2.setColor(ContextCompat.getColor(AppHolder.instance.context, R.color.colorGrayLightest));
+                mobilePaint2.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorGrayLightest));
                 mobilePaint2.setTypeface(typeface2);
                 mobilePaint2.setTextSize(90.0f);
                 mobilePaint2.getTextBounds(mobile2, 0, mobile2.length(), mobileRect2);
@@ -652,7 +651,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 SimpleDateFormat fmt2 = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.US);
                 if (presenter6.isViewAttached()) ((ProgressDialogBase) presenter6.getView()).showProgress();
                 String filename2 = "QRCode_account_" + fmt2.format(cal2.getTime());
-                AppUtils.saveImageToGallery(original2, filename2, AppHolder.instance.context, new QrGenerator(presenter6));
+                AppUtils.saveImageToGallery(original2, filename2, app.AppUtils.instance.context, new QrGenerator(presenter6));
                 return;
             }
         }

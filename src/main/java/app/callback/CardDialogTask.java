@@ -4,7 +4,6 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
-import app.AppHelper;
 import app.ui2.ResponseDialogs;
 import dialog.SuccessDialog;
 import util.functional.Consumer;
@@ -53,7 +52,7 @@ public final class CardDialogTask implements Consumer {
                                     View.card.hideFlag = "Y";
                                 } catch (Exception ignored) {
                                 }
-                                SuccessDialog.show(((CardRouting) p.getRouting()).getRelatedContext(), AppHelper.context.getString(R.string.Credit_Card__Result_PopUp_Hidden_HiddenMsg), new SuccessDismissAction(p, this.message, 0));
+                                SuccessDialog.show(((CardRouting) p.getRouting()).getRelatedContext(), app.AppUtils.context.getString(R.string.Credit_Card__Result_PopUp_Hidden_HiddenMsg), new SuccessDismissAction(p, this.message, 0));
                                 break;
                             default:
                                 // Each retry source gets its own RetryAction tag: 0 to 3 on the
@@ -113,7 +112,7 @@ public final class CardDialogTask implements Consumer {
                                 }
                                 // SuccessDismissAction gets tag 1 for unhide; the hide path uses
                                 // 0.
-                                SuccessDialog.show(((CardRouting) p.getRouting()).getRelatedContext(), AppHelper.context.getString(R.string.Credit_Card__Result_PopUp_Unhidden_Msg), new SuccessDismissAction(p, this.message, 1));
+                                SuccessDialog.show(((CardRouting) p.getRouting()).getRelatedContext(), app.AppUtils.context.getString(R.string.Credit_Card__Result_PopUp_Unhidden_Msg), new SuccessDismissAction(p, this.message, 1));
                                 break;
                             default:
                                 ResponseDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 4));

@@ -4,7 +4,6 @@ import com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
-import app.AppHelper;
 import dialog.DialogActionListener;
 import util.functional.Consumer;
 
@@ -22,7 +21,7 @@ public final class CardViewTask implements Consumer, DialogActionListener {
         // default is written first but still matches only modes other than 1.
         switch (mode) {
             default: {
-                AppHelper.backToMain(((CardRouting) callback.getRouting()).getRelatedContext());
+                app.AppUtils.backToMain(((CardRouting) callback.getRouting()).getRelatedContext());
                 break;
             }
             case 1: {

@@ -53,7 +53,6 @@ import app.flow2.ConfirmOtpRouting;
 import app.flow2.ConfirmOtpSuccessResult;
 import app.confirmotp.PinUnsubscribedAction;
 import app.confirmotp.ShowToast;
-import app.AppGlobals;
 import app.dialogs.AccountQrDialog;
 import app.transfer.confirm.ErrorHandler;
 import app.accounts2.ErrorConsumer;
@@ -369,7 +368,7 @@ public final class ResultDispatcher implements EmitterSource,
                                 // ViperFragmentActivity; otherwise success changes nothing on
                                 // screen.
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
-                                    ((ViperFragmentActivity) routing.getRelatedContext()).showFragment(AppGlobals.createPayFragment(paymentKey));
+                                    ((ViperFragmentActivity) routing.getRelatedContext()).showFragment(app.AppUtils.createPayFragment(paymentKey));
                                 }
                                 break;
                             }
@@ -693,7 +692,7 @@ public final class ResultDispatcher implements EmitterSource,
                             case RS_Error_MC1302:
                                 ResponseDialogs.showResourceDialog(((PinRouting) pinPresenter.getRouting()).getRelatedContext(),
                                         R.string.MC1302_headerError, R.string.MC1302_Error,
-                                        AppGlobals.application.getApplicationContext().getString(R.string.label_ok),
+                                        app.AppUtils.application.getApplicationContext().getString(R.string.label_ok),
                                         new ErrorCodeAction(pinPresenter, 5));
                                 break;
                             case RS_Timeout:

@@ -25,19 +25,6 @@ import app.payment.receiveresult.ReceiveResultCallback;
 import app.callback4.DispatchCallback;
 import app.util.AppUtils;
 import accounts.AccountsCallback;
-import accountpicker.AccountPickerCallback;
-import accountselect.AccountSelectCallback;
-import accountsource.AccountSourceCallback;
-import accountlookup.AccountLookupCallback;
-import accountfetch.AccountFetchCallback;
-import customeraccounts.CustomerAccountsCallback;
-import accountoptions.AccountOptionsCallback;
-import accountloader.AccountLoaderCallback;
-import accountquery.AccountQueryCallback;
-import accountview.AccountViewCallback;
-import accountpanel.AccountPanelCallback;
-import accountform.AccountFormCallback;
-import accountentry.AccountEntryCallback;
 import app.gift.GiftFormHolder;
 import help.listing.HelpListModel;
 import model.ResponseModel;
@@ -243,12 +230,12 @@ implements Runnable {
             }
             case 6: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountPickerCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 7: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountSelectCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 8: {
@@ -271,7 +258,7 @@ implements Runnable {
             }
             case 9: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.F0(new AccountSourceCallback(this), requestModel);
+                b_2.F0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 10: {
@@ -302,12 +289,12 @@ implements Runnable {
             }
             case 11: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountLookupCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 12: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.F0(new AccountFetchCallback(this), requestModel);
+                b_2.F0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 13: {
@@ -344,22 +331,22 @@ implements Runnable {
             }
             case 14: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new CustomerAccountsCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 15: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountOptionsCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 16: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountLoaderCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 17: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountQueryCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 18: {
@@ -368,7 +355,7 @@ implements Runnable {
             }
             case 19: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountViewCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 20: {
@@ -422,7 +409,7 @@ implements Runnable {
             }
             case 24: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountPanelCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 25: {
@@ -529,7 +516,7 @@ implements Runnable {
             }
             case 26: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountFormCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             case 27: {
@@ -550,7 +537,7 @@ implements Runnable {
             }
             case 28: {
                 DB06_GetAccountCustomerRequestModel requestModel = new DB06_GetAccountCustomerRequestModel();
-                b_2.D0(new AccountEntryCallback(this), requestModel);
+                b_2.D0(new AccountsCallback(this), requestModel);
                 return;
             }
             // Sends the same history request as task 4, but the result goes to a GiftFormHolder

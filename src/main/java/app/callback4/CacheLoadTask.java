@@ -77,7 +77,7 @@ import bill.favorite.BillFavoriteGroup;
 import bill.favorite.BillReference;
 import rx.zip.ResultPresenter;
 import app.menu2.BaseResponse;
-import app.store.ConnectionTransaction;
+import connection.ConnectionTransaction;
 import app.store.DocumentChangeKey;
 import app.store.FirestoreTargetState;
 import app.store.Subscription;

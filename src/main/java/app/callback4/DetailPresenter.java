@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import app.clicks.DispatchHandler;
 import app.dispatch5.TaskDispatcher;
-import app.settingdetail.SettingDetailView;
 import app.ui.setting.SettingViewHolder;
 
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
@@ -98,14 +97,14 @@ public final class DetailPresenter extends BaseRxPresenter {
     @Override
     public final void attachView(MvpView view) {
         // The view must be a SettingDataView for this cast and is later read as a
-        // SettingDetailView, so it has to be both.
+        // SettingViewHolder, so it has to be both.
         super.attachView((SettingDataView) view);
         if (isViewAttached()) {
-            ((SettingDetailView) getView()).detailText.setText(((SettingEvent) ((SettingDataView) getView()).getDataObject()).text);
+            ((SettingViewHolder) getView()).detailText.setText(((SettingEvent) ((SettingDataView) getView()).getDataObject()).text);
             // Click handling is bound on every attach and added to the subscriptions, so it ends
             // with the presenter's other work.
             reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 0), reactive.functions.ErrorHandlers.d);
-            ((SettingDetailView) getView()).clicks.e(subscriber);
+            ((SettingViewHolder) getView()).clicks.e(subscriber);
             addSubscription(subscriber);
         }
     }

@@ -373,7 +373,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
      * Factory overload and drop the parent. A null return lets LayoutInflater fall back to its own
      * view creation.
      */
-    override fun onCreateView(parent: android.view.View?, name: String, context: Context, attrs: AttributeSet?): android.view.View? {
+    override fun onCreateView(parent: android.view.View?, name: String, context: Context, attrs: AttributeSet): android.view.View? {
         when (kind) {
             1 -> {
                 val view = (target as LayoutInflater.Factory2).onCreateView(parent, name, context, attrs)

@@ -31,7 +31,6 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 
 import app.galvaren.ActionTask;
 
-import app.AppHolder;
 
 import app.register.success.CleanupTask;
 
@@ -389,7 +388,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 // constructor throw IllegalStateException.
                 options.inMutable = true;
                 ((QrAccountRouting) qrPresenter.getRouting()).getClass();
-                Resources resources = AppHolder.application.context.getResources();
+                Resources resources = app.AppUtils.application.context.getResources();
                 int i = R.drawable.background_qr_account_save_image12;
                 Bitmap decodeResource = BitmapFactory.decodeResource(resources, i, options);
                 Canvas canvas = new Canvas(decodeResource);
@@ -402,9 +401,9 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 String str8 = qrCodeInfo.title;
                 String fullPhoneNumber = FormatUtils.toFullPhoneNumber(qrCodeInfo.amount);
                 ((QrAccountRouting) qrPresenter.getRouting()).getClass();
-                String string = AppHolder.application.context.getString(R.string.qr_account_name);
+                String string = app.AppUtils.application.context.getString(R.string.qr_account_name);
                 ((QrAccountRouting) qrPresenter.getRouting()).getClass();
-                String string2 = AppHolder.application.context.getString(R.string.qr_account_no);
+                String string2 = app.AppUtils.application.context.getString(R.string.qr_account_no);
                 Rect rect2 = new Rect();
                 Rect rect3 = new Rect();
                 Rect rect4 = new Rect();
@@ -412,17 +411,17 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG; all three paints use it.
                 TextPaint textPaint = new TextPaint(1);
                 ((QrAccountRouting) qrPresenter.getRouting()).getClass();
-                textPaint.setColor(ContextCompat.getColor(AppHolder.application.context, R.color.colorTextBlack));
+                textPaint.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorTextBlack));
                 ((QrAccountRouting) qrPresenter.getRouting()).getClass();
                 // One Typeface instance is shared by all three paints.
-                Typeface createFromAsset = Typeface.createFromAsset(AppHolder.application.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
+                Typeface createFromAsset = Typeface.createFromAsset(app.AppUtils.application.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
                 textPaint.setTypeface(createFromAsset);
                 // Sizes are in bitmap pixels: 48 for the two values, 42 for the two labels, 90 for
                 // the mobile number at the bottom.
                 textPaint.setTextSize(48.0f);
                 TextPaint textPaint2 = new TextPaint(1);
                 ((QrAccountRouting) qrPresenter.getRouting()).getClass();
-                textPaint2.setColor(ContextCompat.getColor(AppHolder.application.context, R.color.colorTextGrayQr));
+                textPaint2.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorTextGrayQr));
                 textPaint2.setTypeface(createFromAsset);
                 textPaint2.setTextSize(42.0f);
                 // Long titles are cut to 30 characters
@@ -450,7 +449,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 Rect rect6 = new Rect();
                 TextPaint textPaint3 = new TextPaint(1);
                 ((QrAccountRouting) qrPresenter.getRouting()).getClass();
-                textPaint3.setColor(ContextCompat.getColor(AppHolder.application.context, R.color.colorGrayLightest));
+                textPaint3.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorGrayLightest));
                 textPaint3.setTypeface(createFromAsset);
                 textPaint3.setTextSize(90.0f);
                 textPaint3.getTextBounds(mobileNumber, 0, mobileNumber.length(), rect6);
@@ -472,7 +471,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 String sb2 = sb.toString();
                 ((QrAccountRouting) qrPresenter.getRouting()).getClass();
                 QrLoadCallback qrLoadCallback = new QrLoadCallback(qrPresenter);
-                AppUtils.saveImageToGallery(decodeResource, sb2, AppHolder.application.context, qrLoadCallback);
+                AppUtils.saveImageToGallery(decodeResource, sb2, app.AppUtils.application.context, qrLoadCallback);
                 return;
             // Pin payment result: obj is the fresh PaymentState, activity holds the PaymentState
             // handed on to every retry handler, and payload holds the SettingsCache.

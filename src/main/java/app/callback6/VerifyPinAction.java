@@ -112,7 +112,7 @@ public final class VerifyPinAction implements Consumer, CancelListener {
                             default:
                                 // With RC_0, any status other than RS_Success only shows
                                 // resultMessage.
-                                ResponseDialogs.showOkDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), resultEvent.resultMessage, null);
+                                ResponseDialogs.showOkDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), resultEvent.displayMessage, null);
                                 break;
                         }
                         break;
@@ -127,19 +127,19 @@ public final class VerifyPinAction implements Consumer, CancelListener {
                                 ResponseDialogs.showConnTimeoutDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), new RegisterErrorCallback(19));
                                 break;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), resultEvent.resultMessage, null);
+                                ResponseDialogs.showOkDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), resultEvent.displayMessage, null);
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), null);
                                 break;
                             case RS_Error_CM002:
                                 // The caseId 4 instance's onCancel relaunches the app.
-                                ResponseDialogs.showOkDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), resultEvent.resultMessage, new VerifyPinAction(screenPresenter4, 4));
+                                ResponseDialogs.showOkDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), resultEvent.displayMessage, new VerifyPinAction(screenPresenter4, 4));
                                 break;
                             case RS_Error_PM0207:
                                 // The caseId 5 instance's onCancel returns to the default payment
                                 // flow and finishes the activity.
-                                ResponseDialogs.showOkDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), resultEvent.resultMessage, new VerifyPinAction(screenPresenter4, 5));
+                                ResponseDialogs.showOkDialog(((VerifyPinRouting) screenPresenter4.getRouting()).getRelatedContext(), resultEvent.displayMessage, new VerifyPinAction(screenPresenter4, 5));
                                 break;
                             default:
                                 break;

@@ -35,14 +35,16 @@ public final class CardTopupClickListener implements View.OnClickListener {
         SettingsCache settingsCache = new SettingsCache();
         MC01_GetMyCardListResponseModel.DataPrePaidCard dataPrePaidCard = mc01.dataListPrepaidCard.get(i);
         String myCardType = dataPrePaidCard.myCardType;
-        settingsCache.settingsRequest = dataPrePaidCard.cardTypeName;
-        settingsCache.settingsModel = dataPrePaidCard.cardIcon;
-        settingsCache.requestKey = dataPrePaidCard.cardNo;
-        settingsCache.cacheStore = dataPrePaidCard.expiryDate;
-        settingsCache.cacheFile = dataPrePaidCard.cardType;
-        settingsCache.cacheListener = dataPrePaidCard.cardTypeDesc;
-        settingsCache.cachedSettingsRef = dataPrePaidCard.displayCardNo;
-        settingsCache.blockStatus = dataPrePaidCard.cardStatusIsBlock;
+        // The slots are the ones the top-up input screen reads: icon, title (type description),
+        // subtitle (type name), display number and expiry date.
+        settingsCache.loadedSettings = dataPrePaidCard.cardTypeName;
+        settingsCache.settingsRequest = dataPrePaidCard.cardIcon;
+        settingsCache.settingsModel = dataPrePaidCard.cardNo;
+        settingsCache.requestKey = dataPrePaidCard.expiryDate;
+        settingsCache.cacheStore = dataPrePaidCard.cardType;
+        settingsCache.cacheFile = dataPrePaidCard.cardTypeDesc;
+        settingsCache.cacheListener = dataPrePaidCard.displayCardNo;
+        settingsCache.cachedSettingsRef = dataPrePaidCard.cardStatusIsBlock;
 
         // Adds one holder per balance entry, in list order, each holding only that balance's
         // currency.
@@ -56,7 +58,7 @@ public final class CardTopupClickListener implements View.OnClickListener {
         pres.getClass();
 
         // A blocked prepaid card cannot be topped up
-        if (((String) settingsCache.blockStatus).equalsIgnoreCase("Y")) {
+        if (((String) settingsCache.cachedSettingsRef).equalsIgnoreCase("Y")) {
             ResponseDialogs.showOkDialog(((CardRouting) pres.getRouting()).getRelatedContext(), ((Activity) ((CardRouting) pres.getRouting()).getRelatedContext()).getResources().getString(R.string.Prepaid_Card__Topup_Block_Card_Error), null);
         } else {
             CardRouting routing = (CardRouting) pres.getRouting();

@@ -45,7 +45,7 @@ public final class AddFavoriteSubscriber implements util.functional.Consumer, Re
                     ArrayList<ReferenceItem> list = new ArrayList<>();
                     for (BillPaymentData.ReferenceItem reference : data.items) {
                         ReferenceItem item = new ReferenceItem();
-                        item.key = reference.referenceKey;
+                        item.label = reference.referenceKey;
                         item.type = reference.referenceType;
                         item.value = reference.referenceValue;
                         list.add(item);

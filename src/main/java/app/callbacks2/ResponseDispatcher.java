@@ -33,9 +33,8 @@ import app.actions.NoopListenerHolder;
 import app.atm.cashout.PelneLixModel;
 import app.atm.cashout.PelneLixResultHandler;
 import app.atm.cashout.PelneLixRouting;
-import app.atm.confirm.PelneLixState;
 import app.atm.cashout.AtmRequestHolder;
-import app.atm.presenter.PelneLixPresenter;
+import app.ui.dialog.ScreenPresenter;
 import app.billpay.BillPayRequest;
 import app.donation.result.SolteRelHolder;
 import app.billpayment5.ValreVik;
@@ -471,7 +470,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 12:
         {
           BaseResponse result = (PelneLixModel) value;
-          PelneLixPresenter presenter = (PelneLixPresenter) this.target;
+          ScreenPresenter presenter = (ScreenPresenter) this.target;
           if (presenter.isViewAttached()) {
             ((ViperFragment)
                     (com.lorsavio.cbmbanking.flows.f14_atm_cashout.s02_atm_cashout_confirm.View)
@@ -1288,7 +1287,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 10:
         {
-          PelneLixState state = (PelneLixState) this.argument;
+          AtmRequestHolder state = (AtmRequestHolder) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(16, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);

@@ -39,7 +39,7 @@ import app.receiveresult.ReceiveResult;
 import app.remote.RemoteConnection;
 import app.elreno.model.PayInfo;
 import app.splash.SplashPresenter;
-import app.sync.NetworkState;
+import app.network.OnlineState;
 import app.sync.StoreClient;
 import app.sync.SyncManager;
 import app.tasks.PendingTask;
@@ -346,13 +346,13 @@ public final class DispatchRunnable
             case 11: // '\013'
                 t_2 tracker = (t_2) target;
                 tracker.c = null;
-                ActivityNavigator.check(tracker.a == NetworkState.UNKNOWN, "Timer should be canceled if we transitioned to a different state.");
+                ActivityNavigator.check(tracker.a == OnlineState.UNKNOWN, "Timer should be canceled if we transitioned to a different state.");
                 // Locale.ENGLISH keeps the message independent of the device locale, and %.0f
                 // renders 10 as "10".
                 String s3 = String.format(Locale.ENGLISH, "Backend didn't respond within %.0f seconds\n", new Object[]{Float.valueOf((float) 10)});
                 tracker.a(s3);
                 // The message is reported before the state changes to OFFLINE.
-                tracker.b(NetworkState.OFFLINE);
+                tracker.b(OnlineState.OFFLINE);
                 return;
 
             // Marks the stream Open, then calls m.a().

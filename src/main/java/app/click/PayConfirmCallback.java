@@ -65,13 +65,13 @@ public final class PayConfirmCallback implements ResponseCallback {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(error);
-                result.parseError(error);
+                result.parseResponse(error);
                 b_2.W1(act, listener, result);
                 break;
             }
             default: {
                 ErrorLogger.log(error);
-                result.parseError(error);
+                result.parseResponse(error);
                 b_2.W1(act, listener, result);
                 break;
             }

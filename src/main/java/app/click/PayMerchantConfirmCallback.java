@@ -77,13 +77,13 @@ public final class PayMerchantConfirmCallback implements ResponseCallback {
         switch (mode) {
             case 0: {
                 ErrorLogger.log(error);
-                model.parseError(error);
+                model.parseResponse(error);
                 b_2.W1(act, listener, model);
                 break;
             }
             default: {
                 ErrorLogger.log(error);
-                model.parseError(error);
+                model.parseResponse(error);
                 b_2.W1(act, listener, model);
                 break;
             }

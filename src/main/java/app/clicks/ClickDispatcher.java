@@ -502,42 +502,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int i4 = pinCodeView.enteredCount;
                             if (i4 != 0) {
                                 pinCodeView.enteredCount = i4 - 1;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_ERASE);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_ERASE);
                             }
                         } else if (pinCodeView.enteredCount < pinCodeView.binding.pinView.getLength()) {
                             int id = pinCodeKey.getId();
                             if (id == R.id.pin0) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_0);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_0);
                             } else if (id == R.id.pin1) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_1);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_1);
                             } else if (id == R.id.pin2) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_2);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_2);
                             } else if (id == R.id.pin3) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_3);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_3);
                             } else if (id == R.id.pin4) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_4);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_4);
                             } else if (id == R.id.pin5) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_5);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_5);
                             } else if (id == R.id.pin6) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_6);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_6);
                             } else if (id == R.id.pin7) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_7);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_7);
                             } else if (id == R.id.pin8) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_8);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_8);
                             } else if (id == R.id.pin9) {
                                 pinCodeView.enteredCount++;
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_9);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_9);
                             } else if (id == R.id.pinFingerprint) {
-                                pinCodeView.pressListener.onKeyPressed(PinKeyEvent.KEY_Fingerprint);
+                                pinCodeView.pressListener.setListener(PinKeyEvent.KEY_Fingerprint);
                             }
                         }
                         // The filled length is redrawn after every key, including ignored ones, so

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.text.TextUtils;
 
-import app.action.ActionHandler;
+import handlers.ActionHandler;
 import app.model.AppSession;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

@@ -7,37 +7,42 @@ import com.google.android.gms.maps.MapView;
 import com.lorsavio.cbmbanking.flows.f12_service_location.MapViewContainerLayout;
 
 public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
-    public View myLocation;
-    public View listToggle;
-    public View bottomAction;
-    public View branchStub;
-    public View listStub;
+    public final AbstractRootIconBinding myLocation;
+    public final ImageRowBinding listToggle;
+    public final RelativeContainerBinding bottomAction;
+    public final ViewStubProxy branchStub;
+    public final ViewStubProxy listStub;
     public ViewDataBinding layoutList;
 
-    public final RelativeContainerBinding viewToggle;
-    public final AbstractRootIconBinding toolbarLayout;
+    public final ImageRowBinding viewToggle;
+    public final ToolbarBinding9 toolbarLayout;
     public final ImageRowBinding topbar;
     public final MapView mapView;
     public final MapViewContainerLayout mapContainer;
     public final MapViewContainerLayout layoutBranch;
     public final MapViewContainerLayout layoutCurrent;
     public final MapViewContainerLayout infoWindowContainer;
-    public final ToolbarBinding9 searchStub;
+    public final ViewStubProxy searchStub;
     public final ViewStubProxy viewStubList;
     public final ViewStubProxy viewStubSearch;
     public final ViewStubProxy viewStubSelectBranch;
 
     protected ServiceLocationMapBindingBase(Object bindingComponent, View root, RelativeContainerBinding viewToggle, AbstractRootIconBinding toolbarLayout, ImageRowBinding topbar, MapView mapView, MapViewContainerLayout mapContainer, ToolbarBinding9 searchStub, ViewStubProxy viewStubList, ViewStubProxy viewStubSearch, ViewStubProxy viewStubSelectBranch) {
         super(bindingComponent, root, 4);
-        this.viewToggle = viewToggle;
-        this.toolbarLayout = toolbarLayout;
+        this.myLocation = toolbarLayout;
+        this.listToggle = topbar;
+        this.viewToggle = topbar;
+        this.bottomAction = viewToggle;
+        this.toolbarLayout = searchStub;
         this.topbar = topbar;
         this.mapView = mapView;
         this.mapContainer = mapContainer;
         this.layoutBranch = mapContainer;
         this.layoutCurrent = mapContainer;
         this.infoWindowContainer = mapContainer;
-        this.searchStub = searchStub;
+        this.searchStub = viewStubSearch;
+        this.branchStub = viewStubSelectBranch;
+        this.listStub = viewStubList;
         this.viewStubList = viewStubList;
         this.viewStubSearch = viewStubSearch;
         this.viewStubSelectBranch = viewStubSelectBranch;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lorsavio.cbmbanking.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -826,7 +826,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 RegisterResult callback15 = (RegisterResult) this.payload;
                 ResultPresenter callback15c = (ResultPresenter) emitter;
 
-                com.google.firebase.b_2.W0(new AnnouncementResult(presenter15, activity15, callback15, callback15c), request15);
+                com.google.firebase.b_2.W0(new TaskDispatcher(presenter15, activity15, callback15, callback15c), request15);
 
                 return;
             case 16:

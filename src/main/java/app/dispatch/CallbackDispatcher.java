@@ -176,7 +176,7 @@ public final class CallbackDispatcher
                 request.startDate = data.startDate;
                 request.avaliableBalance = data.availableBalance;
                 request.duration = data.duration;
-                AnnouncementResult result = new AnnouncementResult(base, data, 24, (ResultPresenter) emitter);
+                TaskDispatcher result = new TaskDispatcher(base, request, 24, (ResultPresenter) emitter);
                 try {
                     ApiRequest apiRequest = new ApiRequest("fixed-deposit/fixed-deposit-request", result, request,
                             FD02_FixedDepositRequestModel.class, FD02_FixedDepositResponeModel.class);

@@ -37,15 +37,15 @@ public final class ConfirmClickListener implements View.OnClickListener {
             // The cached bill interface must be present, because billerCode is read from it below
             // without a null check.
             BP09_OnlineGetBillInterfaceResponseModel cache_BP09 = LorsaVioCache.getInstance().getCache_BP09_OnlineGetBillInterface();
-            AnnouncementResult request = new AnnouncementResult(0);
-            request.extras = new ArrayList();
+            TaskDispatcher request = new TaskDispatcher(0);
+            request.secondArg = new ArrayList();
             // The watchers are rebuilt on every click, so repeated taps never accumulate entries.
             this.view.watchers.clear();
             // Order matters. Watcher i is paired with labels[i] and values[i] below, so all three
             // lists must keep the same length and order.
             this.view.watchers.addAll(Arrays.asList(new AdsResponse[]{this.view.recipientWatcher, this.view.bankWatcher, new AdsResponse("TransferAmount", this.view.bankCode)}));
-            request.billerCode =  cache_BP09.billerCode;
-            request.items = this.view.watchers;
+            request.firstArg = cache_BP09.billerCode;
+            request.thirdArg = this.view.watchers;
 
             String[] labels = new String[]{"Bank", "Branch", "Transfer Amount"};
             String[] values = new String[]{this.view.swiftCode, this.view.purposeCode, this.view.bankCode};

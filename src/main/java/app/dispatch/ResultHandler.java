@@ -36,9 +36,9 @@ import java.util.Locale;
 
 import kotlinx.coroutines.Deferred;
 
-import app.billpay.BillCode;
+import app.billpayment.BillerCode;
 import app.billpay.BillConfirmResult;
-import app.billpay.BillDetails;
+import app.billpayment.BillerProfile;
 import app.billpay.BillInfoResult;
 import app.billpay.BillInputCallback;
 import app.billpayment.BillInputPresenter;
@@ -148,7 +148,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     // target, the reverse of kind 2. The two-argument constructor below fills them
                     // that way.
                     BaseResponse result = (TransferOtherResult) value;
-                    MenuPresenter presenter = (MenuPresenter) this.owner;
+                    OtherAccountTransferPresenter presenter = (OtherAccountTransferPresenter) this.owner;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
                     }
@@ -193,7 +193,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                         break;
                                     case 3:
                                         ResponseDialogs.showMessage(presenter.getRouting().getRelatedContext(),
-                                                result.displayMessage, new PresenterCallback(presenter, 1));
+                                                result.displayMessage, new ResultConsumer(presenter, 1));
                                         break;
                                     case 6:
                                         ResponseDialogs.showTimeout(presenter.getRouting().getRelatedContext(), null);
@@ -208,8 +208,8 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 2:
                 {
-                    BaseResponse result = (ValreVik) value;
-                    MenuPresenter presenter = (MenuPresenter) target;
+                    BaseResponse result = (BillValidateResult) value;
+                    OtherAccountTransferPresenter presenter = (OtherAccountTransferPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
                     }
@@ -240,7 +240,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                 // Ordinal switch: the same dependence on the status enum's
                                 // declaration order as kind 1. Unlisted ordinals give no feedback.
                                 int statusOrdinal = result.status.ordinal();
-                                RequestCallback request = (RequestCallback) this.owner;
+                                TaskDispatcher request = (TaskDispatcher) this.owner;
                                 switch (statusOrdinal) {
                                     case 7:
                                         ResponseDialogs.showNoInternet(presenter.getRouting().getRelatedContext(),
@@ -256,7 +256,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                         break;
                                     case 3:
                                         ResponseDialogs.showMessage(presenter.getRouting().getRelatedContext(),
-                                                result.displayMessage, new PresenterCallback(presenter, 10));
+                                                result.displayMessage, new ResultConsumer(presenter, 10));
                                         break;
                                     case 6:
                                         ResponseDialogs.showTimeout(presenter.getRouting().getRelatedContext(), null);
@@ -438,7 +438,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                         default:
                             {
                                 int statusOrdinal = result.status.ordinal();
-                                BillDetails details = (BillDetails) this.owner;
+                                BillerProfile details = (BillerProfile) this.owner;
                                 switch (statusOrdinal) {
                                     case 7:
                                         ResponseDialogs.showNoInternet(presenter.getRouting().getRelatedContext(),
@@ -490,7 +490,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                         default:
                             {
                                 int statusOrdinal = result.status.ordinal();
-                                BillCode code = (BillCode) this.owner;
+                                BillerCode code = (BillerCode) this.owner;
                                 switch (statusOrdinal) {
                                     case 7:
                                         ResponseDialogs.showNoInternet(presenter.getRouting().getRelatedContext(),
@@ -1324,7 +1324,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     model.secretQuestion = "";
                     model.secretAnswer = "";
                     ProfileRegisterResult result = (ProfileRegisterResult) ownerValue;
-                    com.google.firebase.b_2.m1(new RequestCallback(result, data, 6, emitter), model);
+                    com.google.firebase.b_2.m1(new TaskDispatcher(result, data, 6, emitter), model);
                     return;
                 }
             case 22:
@@ -1337,7 +1337,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     model.atmPIN = data.pin;
                     model.msisdn = FormatUtils.formatMsisdn(data.phoneNumber);
                     VerifyCustomerResult result = (VerifyCustomerResult) ownerValue;
-                    RequestCallback listener = new RequestCallback(result, data, 10, emitter);
+                    TaskDispatcher listener = new TaskDispatcher(result, data, 10, emitter);
                     // Same as kind 0: a failure to build or start the task is logged and the
                     // emitter is not signalled here.
                     try {
@@ -1418,7 +1418,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
      * Fixes kind 1 and stores the presenter as owner and the input as target, the layout that
      * accept case 1 casts.
      */
-    public ResultHandler(MenuPresenter presenter, TransferInput input) {
+    public ResultHandler(OtherAccountTransferPresenter presenter, TransferInput input) {
         kind = 1;
         this.owner = presenter;
         target = input;

@@ -68,7 +68,7 @@ import grid.BitGrid;
 import guard.NetworkGuard;
 import http.HttpResult;
 import imaging.ImageTypes;
-import login.LoginFlow;
+import app.register.success.RegisterInteractor;
 import app.register.success.RegisterResult;
 import app.model.AppSession;
 import app.model.MobileVerifyCache;
@@ -1070,7 +1070,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
     /**
      * Stores the Activity, result and presenter that onSuccess case 11 reads.
      */
-    public TaskDispatcher(LoginFlow flow, Activity activity, RegisterResult result, ResultPresenter presenter) {
+    public TaskDispatcher(RegisterInteractor interactor, Activity activity, RegisterResult result, ResultPresenter presenter) {
         this.kind = 11;
         this.firstArg = activity;
         this.thirdArg = result;

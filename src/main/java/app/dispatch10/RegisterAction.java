@@ -11,9 +11,9 @@ import wallet.WalletFragmentFactory;
 public final class RegisterAction implements SimpleCallback, Refreshable {
 
     public final FlowPresenter presenter;
-    public final RegisterResponse model;
+    public final MobileRequest model;
 
-    public RegisterAction(FlowPresenter presenter, RegisterResponse model) {
+    public RegisterAction(FlowPresenter presenter, MobileRequest model) {
         this.presenter = presenter;
         this.model = model;
     }
@@ -22,7 +22,7 @@ public final class RegisterAction implements SimpleCallback, Refreshable {
     public void onAction() {
         // Throws ClassCastException unless the presenter's routing is a RegisterRouting.
         BaseRxRouting routing = (RegisterRouting) this.presenter.getRouting();
-        String id = model.id;
+        String id = model.code;
         // The wallet fragment is pushed only when the context is a ViperFragmentActivity;
         // otherwise nothing happens.
         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
@@ -34,6 +34,6 @@ public final class RegisterAction implements SimpleCallback, Refreshable {
     @Override
     public void refresh() {
         // Refreshing resubmits the same model.
-        presenter.submitForm(model);
+        presenter.submitMobile(model);
     }
 }

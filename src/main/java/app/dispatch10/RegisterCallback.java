@@ -26,10 +26,10 @@ public final class RegisterCallback implements Consumer, ResultConsumer {
     public void accept(Object a) {
         switch (kind) {
             case 0: {
-                // Kind 0 expects a RegisterResponse and throws ClassCastException for any other
+                // Kind 0 expects a MobileRequest and throws ClassCastException for any other
                 // value.
-                RegisterResponse data = (RegisterResponse) a;
-                presenter.submitForm(data);
+                MobileRequest data = (MobileRequest) a;
+                presenter.submitMobile(data);
                 return;
             }
             default: {

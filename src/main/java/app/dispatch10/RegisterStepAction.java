@@ -7,9 +7,9 @@ public final class RegisterStepAction implements Refreshable {
 
     public final int kind;
     public final FlowPresenter presenter;
-    public final RegisterResponse model;
+    public final MobileRequest model;
 
-    public RegisterStepAction(FlowPresenter presenter, RegisterResponse model, int kind) {
+    public RegisterStepAction(FlowPresenter presenter, MobileRequest model, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.model = model;
@@ -20,13 +20,13 @@ public final class RegisterStepAction implements Refreshable {
         // Every kind resubmits the same model, so kind never changes what refresh does.
         switch (this.kind) {
             case 0:
-                presenter.submitForm(model);
+                presenter.submitMobile(model);
                 return;
             case 1:
-                presenter.submitForm(model);
+                presenter.submitMobile(model);
                 return;
             default:
-                presenter.submitForm(model);
+                presenter.submitMobile(model);
                 return;
         }
     }

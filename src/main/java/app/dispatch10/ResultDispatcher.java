@@ -547,7 +547,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0 expects a MobileCheckResult and a FlowPresenter, with a BankView as
+                    // Kind 0 expects a MobileCheckResult and a FlowPresenter, with a MobileRequest as
                     // argument.
                     BaseResponse response = (MobileCheckResult) o1;
                     FlowPresenter flowPresenter = (FlowPresenter) target;
@@ -556,18 +556,18 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                 .dismissProgressDialog();
                     }
                     int resultIndex = response.resultCode.ordinal();
-                    BankView bankView = (BankView) payload;
+                    MobileRequest bankView = (MobileRequest) payload;
                     switch (resultIndex) {
                         case 0:
                             switch (response.status) {
                                 case RS_Success:
-                                    // ProfileRouting built with the same presenter and BankView
+                                    // RegisterAction built with the same presenter and request
                                     // serves as the success action here and as the retry for the
                                     // no-internet dialog below.
-                                    AppDialogs.showSuccessDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new ProfileRouting(flowPresenter, bankView));
+                                    AppDialogs.showSuccessDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new RegisterAction(flowPresenter, bankView));
                                     break;
                                 default:
-                                    ResponseDialogs.showAlertDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new MobileRetryAction(flowPresenter, bankView, 0));
+                                    ResponseDialogs.showAlertDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new RegisterStepAction(flowPresenter, bankView, 0));
                                     break;
                             }
                             break;
@@ -585,19 +585,19 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                     ResponseDialogs.showErrorDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new ActionDispatcher(14, flowPresenter, response));
                                     break;
                                 case RS_NoInternet:
-                                    ResponseDialogs.showNoInternetDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new ProfileRouting(flowPresenter, bankView), null);
+                                    ResponseDialogs.showNoInternetDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new RegisterAction(flowPresenter, bankView), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showFailDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new MobileRetryAction(flowPresenter, bankView, 1), null);
+                                    ResponseDialogs.showFailDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), new RegisterStepAction(flowPresenter, bankView, 1), null);
                                     break;
                                 case RS_Error_CM002:
-                                    ResponseDialogs.showErrorDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new AtmResponse(flowPresenter, 2));
+                                    ResponseDialogs.showErrorDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new RegisterCallback(flowPresenter, 2));
                                     break;
                                 case RS_Timeout:
                                     ResponseDialogs.showTimeoutDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), null);
                                     break;
                                 default:
-                                    ResponseDialogs.showAlertDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new MobileRetryAction(flowPresenter, bankView, 2));
+                                    ResponseDialogs.showAlertDialog(((BaseRxRouting) flowPresenter.getRouting()).getRelatedContext(), response.displayMessage, new RegisterStepAction(flowPresenter, bankView, 2));
                                     break;
                             }
                             break;

@@ -10,7 +10,6 @@ import accountdetails.AccountDetailsDialog;
 import accountdetails.AccountDetailsView;
 import accountdetails.adapter.AccountDetailsAdapter;
 
-import app.ActivityTracker;
 import app.account2.AccountData;
 import app.account2.AccountPresenter;
 import detaillist.AccountDetailAdapter;
@@ -408,14 +407,14 @@ public final class TaskDispatcher implements Consumer, EmitterSource, SwipeRefre
                 if (AppSession.isEnableWelcomeRegisterCbPay()) {
                     // Both branches use the activity currently tracked by ActivityTracker rather
                     // than the dialog's own host.
-                    Activity activity = ActivityTracker.instance.currentActivity;
+                    Activity activity = app.AppUtils.instance.currentActivity;
                     // The registration screen is started with request code 1, so the result comes
                     // back to the tracked activity's onActivityResult with that code.
                     activity.startActivityForResult(new Intent(activity, com.lorsavio.cbmbanking.flows.f03_register_cb_pay.View.class), 1);
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
                     return;
                 }
-                AppDialogs.showInaccessibleMenuDialog(ActivityTracker.instance.currentActivity);
+                AppDialogs.showInaccessibleMenuDialog(app.AppUtils.instance.currentActivity);
                 return;
             case 21:
                 AccountInfo accountInfo = (AccountInfo) obj;

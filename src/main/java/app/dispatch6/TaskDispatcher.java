@@ -118,7 +118,7 @@ import model.DocumentKey;
 import model.DocumentState;
 import model.DocumentType;
 import model.Version;
-import dialogs.AlertDialog;
+import app.ui2.ResponseDialogs;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                             default:
                                 // The trailing number differs for each dialog, so keep each value
                                 // paired with the dialog it is passed to.
-                                AlertDialog.showServiceErrorWithRetry(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 0));
                                 break;
                         }
                         break;
@@ -229,26 +229,26 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                             // like an error.
                             case RS_Success:
                             case RS_Error:
-                                AlertDialog.showOkDialog(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new DispatchCallback(velneRaEvent1, 19));
+                                ResponseDialogs.showOkDialog(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new DispatchCallback(velneRaEvent1, 19));
                                 break;
                             case RS_Fail:
-                                AlertDialog.showSusanooError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 2), null);
+                                ResponseDialogs.showSusanooError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 2), null);
                                 break;
                             case RS_NoInternet:
-                                AlertDialog.showInternetError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 1), null);
+                                ResponseDialogs.showInternetError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                AlertDialog.showOkDialog(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new VelneRaConsumer(velneRaPresenter, 3));
+                                ResponseDialogs.showOkDialog(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new VelneRaConsumer(velneRaPresenter, 3));
                                 break;
                             case RS_Error_CM004:
-                                AlertDialog.showNoAccountError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                ResponseDialogs.showNoAccountError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                 break;
                             case RS_Timeout:
-                                AlertDialog.showTimeoutError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                             // Unlisted statuses fall back to the same dialog as RS_Timeout.
                             default:
-                                AlertDialog.showTimeoutError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                         }
                         break;
@@ -278,7 +278,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                                 routing.pushFragment(helpDetailView);
                                 break;
                             default:
-                                AlertDialog.showServiceErrorWithRetry(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), helpListModel1.displayMessage, new HelpActionCallback(helpListPresenter, code1, title, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), helpListModel1.displayMessage, new HelpActionCallback(helpListPresenter, code1, title, 0));
                                 break;
                         }
                         break;
@@ -288,24 +288,24 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                             case RS_Error:
                                 // The help flow passes no callback, so dismissing this dialog
                                 // triggers nothing.
-                                AlertDialog.showOkDialog(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), helpListModel1.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), helpListModel1.displayMessage, null);
                                 break;
                             case RS_Fail:
-                                AlertDialog.showSusanooError(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), new HelpActionCallback(helpListPresenter, code1, title, 2), null);
+                                ResponseDialogs.showSusanooError(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), new HelpActionCallback(helpListPresenter, code1, title, 2), null);
                                 break;
                             case RS_NoInternet:
-                                AlertDialog.showInternetError(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), new HelpActionCallback(helpListPresenter, code1, title, 1), null);
+                                ResponseDialogs.showInternetError(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), new HelpActionCallback(helpListPresenter, code1, title, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                AlertDialog.showOkDialog(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), helpListModel1.displayMessage, new HelpListConsumer(helpListPresenter, 3));
+                                ResponseDialogs.showOkDialog(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), helpListModel1.displayMessage, new HelpListConsumer(helpListPresenter, 3));
                                 break;
                             case RS_Timeout:
-                                AlertDialog.showTimeoutError(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                             // The help flow has no RS_Error_CM004 case, so that status ends here
                             // with a retry, not a timeout dialog.
                             default:
-                                AlertDialog.showServiceErrorWithRetry(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), helpListModel1.displayMessage, new HelpActionCallback(helpListPresenter, code1, title, 3));
+                                ResponseDialogs.showServiceErrorWithRetry(((HelpListRouting) helpListPresenter.getRouting()).getRelatedContext(), helpListModel1.displayMessage, new HelpActionCallback(helpListPresenter, code1, title, 3));
                                 break;
                         }
                         break;
@@ -330,7 +330,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                                 billPaymentPresenter.requestOtp(confirmRequest);
                                 break;
                             default:
-                                AlertDialog.showServiceErrorWithRetry(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 0));
                                 break;
                         }
                         break;
@@ -338,25 +338,25 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                         switch (valreVik.status) {
                             case RS_Success:
                             case RS_Error:
-                                AlertDialog.showOkDialog(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new PolyHolder(billPaymentPresenter, valreVik, 22));
+                                ResponseDialogs.showOkDialog(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new PolyHolder(billPaymentPresenter, valreVik, 22));
                                 break;
                             case RS_Fail:
-                                AlertDialog.showSusanooError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 2), null);
+                                ResponseDialogs.showSusanooError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 2), null);
                                 break;
                             case RS_NoInternet:
-                                AlertDialog.showInternetError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 1), null);
+                                ResponseDialogs.showInternetError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                AlertDialog.showOkDialog(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new BillPaymentConsumer(billPaymentPresenter, 2));
+                                ResponseDialogs.showOkDialog(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new BillPaymentConsumer(billPaymentPresenter, 2));
                                 break;
                             case RS_Error_CM004:
-                                AlertDialog.showNoAccountError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                ResponseDialogs.showNoAccountError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                 break;
                             case RS_Timeout:
-                                AlertDialog.showTimeoutError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
-                                AlertDialog.showTimeoutError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                         }
                         break;
@@ -384,7 +384,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                             default:
                                 // firstArg is cast only when a retry is built, so a wrong type
                                 // there fails only on an error path.
-                                AlertDialog.showServiceErrorWithRetry(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), topupEmptyInput.displayMessage, new TopupSubmitAction(topupPresenter, (OtpRequestModel) firstArg, topupEventModel1, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), topupEmptyInput.displayMessage, new TopupSubmitAction(topupPresenter, (OtpRequestModel) firstArg, topupEventModel1, 0));
                                 break;
                         }
                         break;
@@ -392,25 +392,25 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                         switch (topupEmptyInput.status) {
                             case RS_Success:
                             case RS_Error:
-                                AlertDialog.showOkDialog(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), topupEmptyInput.displayMessage, new ConnectionTransaction(topupPresenter, topupEmptyInput, 15, false));
+                                ResponseDialogs.showOkDialog(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), topupEmptyInput.displayMessage, new ConnectionTransaction(topupPresenter, topupEmptyInput, 15, false));
                                 break;
                             case RS_NoInternet:
-                                AlertDialog.showInternetError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), new TopupSubmitAction(topupPresenter, (OtpRequestModel) firstArg, topupEventModel1, 1), null);
+                                ResponseDialogs.showInternetError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), new TopupSubmitAction(topupPresenter, (OtpRequestModel) firstArg, topupEventModel1, 1), null);
                                 break;
                             case RS_Fail:
-                                AlertDialog.showSusanooError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), new TopupSubmitAction(topupPresenter, (OtpRequestModel) firstArg, topupEventModel1, 2), null);
+                                ResponseDialogs.showSusanooError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), new TopupSubmitAction(topupPresenter, (OtpRequestModel) firstArg, topupEventModel1, 2), null);
                                 break;
                             case RS_Error_CM002:
-                                AlertDialog.showOkDialog(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), topupEmptyInput.displayMessage, new TopupResultCallback(topupPresenter, 2));
+                                ResponseDialogs.showOkDialog(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), topupEmptyInput.displayMessage, new TopupResultCallback(topupPresenter, 2));
                                 break;
                             case RS_Error_CM004:
-                                AlertDialog.showNoAccountError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                ResponseDialogs.showNoAccountError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                 break;
                             case RS_Timeout:
-                                AlertDialog.showTimeoutError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
-                                AlertDialog.showTimeoutError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((TopupRouting) topupPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                         }
                         break;

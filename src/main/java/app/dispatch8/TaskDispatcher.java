@@ -17,9 +17,10 @@ import util.functional.Consumer;
 /**
  * One object for several small jobs, chosen by kind. Kinds 0 and 3 only carry their screen as
  * target for the list click listeners; 9, 27 and 29 take a loaded result (accept); 8 runs a queued
- * screen update (run); 11 loads the product list for the register presenter (subscribe).
+ * screen update (run); 11 loads the product list for the register presenter (subscribe); 7 follows
+ * the transfer input's tab bar (notifyIndex).
  */
-public final class TaskDispatcher implements Consumer, EmitterSource, Runnable {
+public final class TaskDispatcher implements Consumer, EmitterSource, Runnable, IndexCallback {
 
     public final int kind;
     public final Object target;
@@ -90,6 +91,16 @@ public final class TaskDispatcher implements Consumer, EmitterSource, Runnable {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** Kind 7: a tab picked on the transfer input shows its page and reloads its source accounts. */
+    @Override
+    public void notifyIndex(int index) {
+        if (kind == 7) {
+            com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View view = (com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View) target;
+            view.selectPage(index);
+            view.loadAccountsForTab(index);
         }
     }
 }

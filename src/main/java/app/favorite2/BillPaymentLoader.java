@@ -74,12 +74,10 @@ import app.signing.ApiRequest;
 import statement.review.StatementFile;
 import app.statementlist.StatementRequestList;
 import app.sync.GuardedExecutor;
-import app.sync.SerialExecutor;
 import app.sync.TimedRunner;
 import app.tasks.TaskCallback;
 import app.ui2.ResponseDialogs;
 import app.verify.VerifyPresenter;
-import app.verify.VerifyRetryAction;
 import app.verify.VerifyRouting;
 
 // Runs one of several background tasks, chosen by type, on the two values it was given.
@@ -203,7 +201,7 @@ final public class BillPaymentLoader implements Runnable {
 				}
 			}
 			case 8: {
-				SerialExecutor executor = (SerialExecutor) this.subject;
+				GuardedExecutor executor = (GuardedExecutor) this.subject;
 				((Runnable) this.argument).run();
 				executor.semaphore.release();
 				return;
@@ -296,9 +294,9 @@ final public class BillPaymentLoader implements Runnable {
 				return;
 			}
 			case 15: {
-				VerifyPresenter presenter = (VerifyPresenter) this.subject;
-				ResponseDialogs.showRetryDialog(((VerifyRouting) presenter.getRouting()).getRelatedContext(),
-						new VerifyRetryAction(presenter, (String) this.argument, 1), new RestartAction(presenter, 23));
+				app.profile.photo.CitizenPicturePresenter presenter = (app.profile.photo.CitizenPicturePresenter) this.subject;
+				ResponseDialogs.showRetryDialog(((app.profile.photo.PictureRouting) presenter.getRouting()).getRelatedContext(),
+						new app.profile.photo.CardPhotoRetryAction(presenter, (String) this.argument, 1), new RestartAction(presenter, 23));
 				return;
 			}
 			case 16: {

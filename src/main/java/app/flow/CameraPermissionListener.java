@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.AppGlobals;
 import app.navigation.WelcomePresenter;
 import app.login4.LoanPresenter;
 import app.clicks.DepositPresenter;
@@ -98,7 +97,7 @@ public final class CameraPermissionListener implements PermissionListener {
 
 			// region LoanPresenter
 			case 2: {
-				LoanPresenter.loadOverview((LoanPresenter) this.target);
+				((LoanPresenter) this.target).loadOverview();
 				break;
 			}
 			// endregion
@@ -115,11 +114,11 @@ public final class CameraPermissionListener implements PermissionListener {
 			// region ChoosePresenter
 			case 4: {
 				ChoosePresenter presenter = (ChoosePresenter) this.target;
-				Intent scanIntent = new Intent(AppGlobals.application.currentActivity, ScanQRCodeActivity.class);
+				Intent scanIntent = new Intent(app.AppUtils.application.currentActivity, ScanQRCodeActivity.class);
 				scanIntent.putExtra("START_TYPE", "Switch_Device");
 				// Request code 123 is shared with the image picker and the payment scan launch.
 				presenter.activity.startActivityForResult(scanIntent, 123);
-				AppGlobals.application.currentActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
+				app.AppUtils.application.currentActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
 				break;
 			}
 			// endregion
@@ -127,7 +126,7 @@ public final class CameraPermissionListener implements PermissionListener {
 
 			// region DashboardPresenter
 			case 5: {
-				DashboardPresenter.loadAccountList((DashboardPresenter) this.target);
+				((DashboardPresenter) this.target).loadAccountList();
 				break;
 			}
 			// endregion
@@ -190,7 +189,7 @@ public final class CameraPermissionListener implements PermissionListener {
 				// longer be shown.
 				if (response.isPermanentlyDenied()) {
 					ChoosePresenter presenter = (ChoosePresenter) this.target;
-					Activity activity = AppGlobals.application.currentActivity;
+					Activity activity = app.AppUtils.application.currentActivity;
 
 					new AlertDialog.Builder(activity)
 							.setTitle("Camera Permission Denied")
@@ -254,8 +253,8 @@ public final class CameraPermissionListener implements PermissionListener {
 			// region ChoosePresenter
 			case 4: {
 				// The message names the app through its string resource.
-				String message = "Allow " + AppGlobals.getAppResources().getString(R.string.lorsavio_app_name) + " to take pictures and record video?";
-				Activity activity = AppGlobals.application.currentActivity;
+				String message = "Allow " + app.AppUtils.getAppResources().getString(R.string.lorsavio_app_name) + " to take pictures and record video?";
+				Activity activity = app.AppUtils.application.currentActivity;
 
 				new AlertDialog.Builder(activity)
 						.setTitle("Camera Permission Required")
@@ -282,7 +281,7 @@ public final class CameraPermissionListener implements PermissionListener {
 				// Uses the presenter's context, whereas kind 4 uses the current activity.
 				QrPaymentPresenter presenter = (QrPaymentPresenter) this.target;
 
-				String message = "Allow " + AppGlobals.getAppResources().getString(R.string.lorsavio_app_name) + " to take pictures and record video?";
+				String message = "Allow " + app.AppUtils.getAppResources().getString(R.string.lorsavio_app_name) + " to take pictures and record video?";
 				Context context = presenter.getRouting().getRelatedContext();
 
 				new AlertDialog.Builder(context)

@@ -26,7 +26,6 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import com.zalraria.utility.PreferenceStore;
 import com.zalraria.utility.RootDetection;
 
-import app.App;
 import app.base.AppLifecycle;
 import app.paymenthistory.viper.HistoryErrorHandler;
 import app.routing.BaseRouting;
@@ -62,7 +61,7 @@ public final class StartupPresenter extends BaseRxPresenter
 
     public void checkConnectionAndDevice(){
         // Indicate connectivity manager
-        ConnectivityManager connectivityManager =  (ConnectivityManager) App.application.getApplicationContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager =  (ConnectivityManager) app.AppUtils.application.getApplicationContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Detects if there is an internet connection
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -119,7 +118,7 @@ public final class StartupPresenter extends BaseRxPresenter
             // cancelled, so one of them must be chosen.
             final AlertDialog alertDialog = new AlertDialog
                     .Builder(contextWrapper)
-                    .setTitle(Html.fromHtml("<font color='#FF0000'>" + App.application.getString(R.string.Error__ErrorInternet_Header) + "</font>"))
+                    .setTitle(Html.fromHtml("<font color='#FF0000'>" + app.AppUtils.application.getString(R.string.Error__ErrorInternet_Header) + "</font>"))
                     .setMessage(R.string.Error__ErrorInternet_Detail)
                     .setCancelable(false)
                     .setPositiveButton(R.string.susanoo_response_dialog_close_button, new DialogClickListener(closeAction, 1))
@@ -375,7 +374,7 @@ public final class StartupPresenter extends BaseRxPresenter
                 final androidx.appcompat.view.ContextThemeWrapper contextWrapper = new androidx.appcompat.view.ContextThemeWrapper(theContext, R.style.SusanooResponseDialog);
                 AlertDialog.Builder builder = new AlertDialog
                         .Builder(contextWrapper)
-                        .setTitle(Html.fromHtml("<font color='#FF0000'>" + App.application.getString(R.string.Error__ErrorSusanoo_Header_Root) + "</font>"));
+                        .setTitle(Html.fromHtml("<font color='#FF0000'>" + app.AppUtils.application.getString(R.string.Error__ErrorSusanoo_Header_Root) + "</font>"));
                 int formatState = FormatUtils.state;
                 AlertDialog alertDialog = builder
                         .setMessage(message)

@@ -53,7 +53,7 @@ import app.util.AppUtils;
 import app.ui2.FormatUtils;
 import app.wallet.viper.PaymentData;
 import app.wallet.viper.WalletDetailModel;
-import app.dispatch10.RegisterRequest;
+import verifymobile.VerifyMobileData;
 import app.dispatch10.RegisterResult;
 import app.viper.bind.BillerRoutingAction;
 import app.viper.bind.PaymentInfo;
@@ -404,7 +404,7 @@ public final class ResultDispatcher
 
         MobileVerifyCache mobileVerifyCache = new MobileVerifyCache();
 
-        mobileVerifyCache.phoneNumber = ((RegisterRequest)target).accountNo;
+        mobileVerifyCache.phoneNumber = ((VerifyMobileData)target).accountNo;
         mobileVerifyCache.otpRefNo = verifyMobileNoResponseModel.otpRefNo;
         mobileVerifyCache.otpRefCode = verifyMobileNoResponseModel.otpRefCode;
         mobileVerifyCache.otpLockFlag = verifyMobileNoResponseModel.otpLockFlag;

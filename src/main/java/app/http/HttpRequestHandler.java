@@ -33,7 +33,7 @@ import com.zalraria.utility.ResponseChecker;
 import app.account.AccountHistoryResult;
 import app.dispatch3.ActionDispatcher;
 import app.callback3.AdsResponse;
-import animation.AnimatablePointValue;
+import picker.PickerOptions;
 import announcement.AnnouncementPresenterBase;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.badge.BadgeHelper;
@@ -122,7 +122,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
       }
    }
 
-   public HttpRequestHandler(AnimatablePointValue value) {
+   public HttpRequestHandler(PickerOptions value) {
       this.type = 21;
       ArrayList list = value.entries;
       this.target = list.toArray(new String[list.size()]);

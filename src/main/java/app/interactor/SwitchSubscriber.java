@@ -27,8 +27,6 @@ import app.permission.PermissionChecker;
 import app.qrpayment.QrPaymentList;
 import app.dispatch7.RefreshResult;
 import app.results.CachedResultTask;
-import app.selection.SelectionLoadTask;
-import app.storage.StorageHelper;
 import app.topup2.TopupSelection;
 import app.transfer.input.TransferDataHolder;
 import app.util.AppUtils;
@@ -81,7 +79,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                     ErrorLogger.log(e);
                     ErrorLogger.flush();
                 }
-                Boolean status = StorageHelper.saveCachedBytes(activity, result12, "temp_passport.jpg");
+                Boolean status = AppUtils.saveCachedBytes(activity, result12, "temp_passport.jpg");
                 rx.zip.ResultPresenter presenter13 =
                         (rx.zip.ResultPresenter) emitter;
                 presenter13.d(status);
@@ -97,7 +95,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 }
                 // Only this image case also requires a non-null download, so a failed request
                 // reports false whatever the save returned.
-                Boolean status1 = StorageHelper.saveCachedBytes(activity, result11, "temp_front_card.jpg") && result11 != null;
+                Boolean status1 = AppUtils.saveCachedBytes(activity, result11, "temp_front_card.jpg") && result11 != null;
                 rx.zip.ResultPresenter presenter12 =
                         (rx.zip.ResultPresenter) emitter;
                 presenter12.d(status1);
@@ -111,7 +109,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                     ErrorLogger.log(e);
                     ErrorLogger.flush();
                 }
-                Boolean status2 = StorageHelper.saveCachedBytes(activity, result10, "temp_back_card.jpg");
+                Boolean status2 = AppUtils.saveCachedBytes(activity, result10, "temp_back_card.jpg");
                 rx.zip.ResultPresenter presenter11 =
                         (rx.zip.ResultPresenter) emitter;
                 presenter11.d(status2);
@@ -168,7 +166,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 result5.options = new ArrayList();
                 rx.zip.ResultPresenter presenter4 =
                         (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new SelectionLoadTask(result5, presenter4, 13));
+                activity.runOnUiThread(new DataLoadTask(result5, presenter4, 13));
                 break;
             case 28:
                 GiftCardLoader result3 = new GiftCardLoader
@@ -186,11 +184,11 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 activity.runOnUiThread(new DataLoadTask(presenter1, 12));
                 break;
             case 5:
-                ItemListHolder itemList = new ItemListHolder();
+                requestpay.RequestPayList itemList = new requestpay.RequestPayList();
                 itemList.items = new ArrayList();
                 rx.zip.ResultPresenter itemListEmitter =
                         (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new SelectionLoadTask(itemList, itemListEmitter, 19));
+                activity.runOnUiThread(new DataLoadTask(itemList, itemListEmitter, 19));
                 break;
             case 0:
                 rx.zip.ResultPresenter result = (rx.zip.ResultPresenter) emitter;

@@ -156,8 +156,8 @@ public final class CreditCardDialog implements Refreshable, TapCallback {
         btnReport.setOnClickListener(new ViewClickHandler(5, handler, edtMessage));
         // Stored in a shared static field before show(), and each tap replaces the earlier
         // reference.
-        CardDialogs.alertDialog = builder.create();
+        CardDialogs.currentDialog = builder.create();
 
-        CardDialogs.alertDialog.show();
+        CardDialogs.currentDialog.show();
     }
 }

@@ -6,7 +6,7 @@ import app.dispatch4.ScreenPresenter;
 
 import app.menu2.BaseResponse;
 
-import app.action.ActionHandler;
+import handlers.ActionHandler;
 
 import app.actions.CancelAction;
 

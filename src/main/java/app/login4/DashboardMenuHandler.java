@@ -17,7 +17,6 @@ import com.zalraria.utility.ErrorLogger;
 
 import announcement.AnnouncementType;
 import app.common.ErrorConsumer;
-import app.fixeddeposit.FixedDepositNavigator;
 import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.navigation.ActivityNavigator;
@@ -169,7 +168,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                         break;
                     }
                     case LHS_FixDeposit:{
-                        FixedDepositNavigator.openDepositScreen((Activity) presenter.getRouting().getRelatedContext());
+                        app.util.AppUtils.openDepositScreen((Activity) presenter.getRouting().getRelatedContext());
                         return;
                     }
                     case LHS_Announcement:{
@@ -207,7 +206,7 @@ public final class DashboardMenuHandler implements Consumer, ResultConsumer {
                         return;
                     }
                     case LHS_Setting:{
-                        presenter.loadRates();
+                        LoanPresenter.loadRates(presenter);
                         return;
                     }
                     default:{

@@ -25,11 +25,11 @@ public final class PresenterCallback implements Refreshable, SimpleCallback {
         // resolves to the same reload here. For example, 12 and 13 both reload the balance.
         switch (step) {
             case 0: {
-                LoanPresenter.loadOverview(presenter);
+                presenter.loadOverview();
                 break;
             }
             case 1: {
-                LoanPresenter.loadOverview(presenter);
+                presenter.loadOverview();
                 break;
             }
             case 2:
@@ -68,7 +68,7 @@ public final class PresenterCallback implements Refreshable, SimpleCallback {
             }
             case 19:
             case 20: {
-                presenter.loadRates();
+                LoanPresenter.loadRates(presenter);
                 break;
             }
             case 21:

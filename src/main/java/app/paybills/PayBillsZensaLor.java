@@ -1,7 +1,7 @@
 package app.paybills;
 
 import subjects.EventSubject;
-import animation.AnimatablePointValue;
+import picker.PickerOptions;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -74,6 +74,6 @@ public final class PayBillsZensaLor extends ProgressDialogBase implements PayBil
         return R.layout.dialog_pay_bills_biller;
     }
     public EventSubject billerCodes;
-    public AnimatablePointValue billerListener;
+    public PickerOptions billerListener;
     public EventSubject billerNames;
 }

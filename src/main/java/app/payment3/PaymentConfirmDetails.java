@@ -25,8 +25,8 @@ public class PaymentConfirmDetails {
     public String qrType;
     public String total;
     public String reference;
-    public List billNote;
+    public String billNote;
     public String remark;
-    public List storeInfo;
-    public List terminalInfo;
+    public String storeInfo;
+    public String terminalInfo;
 }

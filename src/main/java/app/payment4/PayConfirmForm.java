@@ -25,9 +25,9 @@ public class PayConfirmForm {
     public String payeeAccount;
     public String remark;
     public String paymentType;
-    public List reference1;
-    public List reference2;
-    public List reference3;
+    public String reference1;
+    public String reference2;
+    public String reference3;
     public String totalAmount;
     public String transactionType;
     public String channel;

@@ -12,7 +12,7 @@ import app.viper.base.ProgressDialogBase;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
-import callbacks.Callback;
+import reactive.functions.ActionHandler;
 import util.functional.Consumer;
 import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
@@ -50,7 +50,7 @@ public final class QrCodeResultConsumer implements Consumer, CompletionCallback 
                 Observable eventBus = ((QrCodeDialog) presenter.getView()).eventBus;
                 ActionDispatcher actionDispatcher = new ActionDispatcher(presenter, bitmap, 19, qrCodeData);
                 // Errors on this stream go to SILENT_CONSUMER.
-                Callback errorCallback = ErrorHandlers.SILENT_CONSUMER;
+                ActionHandler errorCallback = ErrorHandlers.SILENT_CONSUMER;
                 ActionSubscriber observer = new ActionSubscriber(actionDispatcher, errorCallback);
                 eventBus.subscribe(observer);
                 // The presenter tracks the observer along with its other subscriptions.

@@ -47,16 +47,16 @@ public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         RecyclerListViewHolder itemViewHolderThree = (RecyclerListViewHolder) viewHolder;
-        // Rows come from result.items and are read at the holder's current adapter position.
-        ServiceLocation location = (ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition());
-        itemViewHolderThree.binding.titleText.setText(location.title);
-        itemViewHolderThree.binding.subtitleText.setText(location.subtitle);
-        itemViewHolderThree.binding.detailText.setText(location.detail);
-        itemViewHolderThree.binding.labelText.setText(location.label);
+        // Rows come from result.locations and are read at the holder's current adapter position.
+        ServiceLocation location = (ServiceLocation) result.locations.get(itemViewHolderThree.getAdapterPosition());
+        itemViewHolderThree.binding.titleText.setText(location.name);
+        itemViewHolderThree.binding.subtitleText.setText(location.address);
+        itemViewHolderThree.binding.detailText.setText(location.fax);
+        itemViewHolderThree.binding.labelText.setText(location.phone);
         // Keep only the service types that are currently selected
         ArrayList arrayList = new ArrayList();
-        for (String str : (List<String>) location.items) {
-            // typeSelection must hold a Boolean for every code in location.items. For example, with
+        for (String str : (List<String>) location.types) {
+            // typeSelection must hold a Boolean for every code in location.types. For example, with
             // ["bch","atm"], bch selected and atm not, the result is ["bch"].
             if (((Boolean) typeSelection.get(str)).booleanValue()) {
                 arrayList.add(str);
@@ -66,21 +66,21 @@ public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
         // passed on.
         itemViewHolderThree.binding.listView.getViewTreeObserver().addOnPreDrawListener(new MapMarkerListener(itemViewHolderThree, activity, arrayList));
         // Rows whose label is null or empty get no submit click listener in this bind.
-        if (!(((ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition())).label == null
-                || ((ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition())).label.equals(""))) {
+        if (!(((ServiceLocation) result.locations.get(itemViewHolderThree.getAdapterPosition())).phone == null
+                || ((ServiceLocation) result.locations.get(itemViewHolderThree.getAdapterPosition())).phone.equals(""))) {
             itemViewHolderThree.binding.submitButton.setOnClickListener(new MultiClickListener(
                     6,
                     listener,
-                    ((ServiceLocation) result.items.get(itemViewHolderThree.getAdapterPosition())).label));
+                    ((ServiceLocation) result.locations.get(itemViewHolderThree.getAdapterPosition())).phone));
         }
     }
 
     @Override
     public final int getItemCount() {
         ServiceLocationResult result = this.result;
-        if (result == null || result.items == null) {
+        if (result == null || result.locations == null) {
             return 0;
         }
-        return this.result.items.size();
+        return this.result.locations.size();
     }
 }

@@ -1,6 +1,6 @@
 package app.statement2;
 
-import bm.MessageDispatcher;
+import messaging.MessageDispatcher;
 import app.ui2.Refreshable;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import favoritelist.FavoriteKey;
-import bm.MessageDispatcher;
+import messaging.MessageDispatcher;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;

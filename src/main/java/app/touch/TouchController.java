@@ -7,7 +7,7 @@ import com.google.firebase.iid.g_2;
 
 import target.TouchTarget;
 
-import action.CancelAction;
+import actions.CancelAction;
 
 import dialog.DialogConfig;
 

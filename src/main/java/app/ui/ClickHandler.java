@@ -6,7 +6,7 @@ import announcement.Announcement;
 import app.AppUtils;
 import app.card.list.BalanceItemListener;
 import app.biller.Biller;
-import zensalor.ZensaLor;
+import app.billpayment.biller.ZensaLor;
 import solbelix.SolbeLix;
 import app.billpayment2.SolbeLixDialog;
 import billerui.CardZensaLor;

@@ -30,7 +30,7 @@ public final class AmountTextWatcher implements android.text.TextWatcher {
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         String value;
 
-        value = AmountFormatter.normalizeNumber(sequence.toString().trim());
+        value = FormatUtils.normalizeNumber(sequence.toString().trim());
         ErrorLogger.log();
 
         BigDecimal amount;
@@ -62,17 +62,17 @@ public final class AmountTextWatcher implements android.text.TextWatcher {
         editable.length();
         EditText editText = this.editText;
         int selectionEnd = editText.getSelectionEnd();
-        result = AmountFormatter.normalizeNumber(result);
+        result = FormatUtils.normalizeNumber(result);
         int length = editable.length();
         String formatted;
         // With the caret inside the text, it is kept the same distance from the end. Example:
         // length 8 with the caret at 5, formatted to 9 characters, puts the caret at 6.
         if (selectionEnd < length) {
-            formatted = AmountFormatter.formatAmountWithDecimals(result);
+            formatted = FormatUtils.formatAmountWithDecimals(result);
             editText.setText(formatted);
             editText.setSelection(Math.max(0, formatted.length() - (length - selectionEnd)));
         } else if (result.length() > 0) {
-            formatted = AmountFormatter.formatAmountWithDecimals(result);
+            formatted = FormatUtils.formatAmountWithDecimals(result);
             editText.setText(formatted);
             editText.setSelection(formatted.length());
             editText.getSelectionEnd();

@@ -29,7 +29,8 @@ public interface ResultConsumer {
     default void restartApp() { relaunchApp(); }
     default void relaunchApp() { restart(); }
     default void restart() { onRestartRequired(); }
-    default void onRestartRequired() { closeDialog(); }
+    default void onRestartRequired() { onLocationFailed(); }
+    default void onLocationFailed() { closeDialog(); }
     /** The end of the chain: an implementor that overrides none of the names ignores the call. */
     default void closeDialog() { }
 }

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s03_cb_account.
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
-import app.AppLauncher;
+import app.util.AppUtils;
 import util.functional.Consumer;
 import ui.OkListener;
 import app.ui2.ResponseDialogs;
@@ -300,35 +300,35 @@ public final class AccountResponseHandler implements Consumer, OkListener
         {
             case 1:
             {
-                AppLauncher.relaunchApp(presenter.getRouting().getRelatedContext());
+                AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 return;
             }
 
             case 2:
             {
-                AppLauncher.relaunchApp(presenter.getRouting().getRelatedContext());
+                AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 return;
             }
             case 3:
             {
-                AppLauncher.relaunchApp(presenter.getRouting().getRelatedContext());
+                AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 return;
             }
 
             case 4:
             {
-                AppLauncher.relaunchApp(presenter.getRouting().getRelatedContext());
+                AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 return;
             }
 
             case 5:
             {
-                AppLauncher.relaunchApp(presenter.getRouting().getRelatedContext());
+                AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 return;
             }
             default:
             {
-                AppLauncher.relaunchApp(presenter.getRouting().getRelatedContext());
+                AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
                 return;
             }
         }

@@ -3,11 +3,14 @@ package app.atm.cashout;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
+import app.pelnelix.PelneLixEvent;
 import app.ui.dialog.ScreenPresenter;
+import com.lorsavio.cbmbanking.flows.f14_atm_cashout.s02_atm_cashout_confirm.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import app.ui2.ResultConsumer;
 
 /**
- * Selector 0 binds an AtmRequestHolder, 1 passes an AnnouncementResult to confirmTransaction, any
+ * Selector 0 binds an AtmRequestHolder, 1 passes the confirm click's PelneLixEvent to confirmCashout, any
  * other value handles an error.
  */
 public final class PelneLixResultHandler implements util.functional.Consumer, ResultConsumer {
@@ -24,12 +27,12 @@ public final class PelneLixResultHandler implements util.functional.Consumer, Re
         switch (selector) {
             case 0: {
                 AtmRequestHolder qrHolder = (AtmRequestHolder) o;
-                owner.getView().bindConfirmationDetails(qrHolder);
+                ((View) owner.getView()).bindConfirmationDetails(qrHolder);
                 break;
             }
             case 1: {
-                AnnouncementResult result = (AnnouncementResult) o;
-                owner.confirmTransaction(result);
+                PelneLixEvent event = (PelneLixEvent) o;
+                owner.confirmCashout(event);
                 break;
             }
             default: {
@@ -37,7 +40,7 @@ public final class PelneLixResultHandler implements util.functional.Consumer, Re
 
                 // Progress is hidden only while a view is attached; logging and flushing always
                 // run.
-                if (owner.isViewAttached()) owner.getView().dismissProgressDialog();
+                if (owner.isViewAttached()) ((ViperFragment) owner.getView()).dismissProgressDialog();
                 ErrorLogger.logError(e);
                 ErrorLogger.flush();
                 break;

@@ -23,7 +23,8 @@ import zensalor.DorlaTroDialog;
 public final class BillerAdapter extends RecyclerView.Adapter<BillerViewHolder> {
 
     public ArrayList<BillerItem> items;
-    public DorlaTroDialog clickListener;
+    public DorlaTroDialog listener;
+    public int mode;
     public int measuredHeight;
     public ViewGroup parent;
     public Context context;
@@ -53,7 +54,7 @@ public final class BillerAdapter extends RecyclerView.Adapter<BillerViewHolder> 
 
         // Each row's click hands its own item to the dialog listener.
         binding1.getRoot().setOnClickListener(
-                new MultiClickListener(14, clickListener, item));
+                new MultiClickListener(14, listener, item));
 
         // Past six rows the list is capped at seven row heights
         if (parent != null

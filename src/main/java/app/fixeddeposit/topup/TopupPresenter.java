@@ -50,7 +50,7 @@ public final class TopupPresenter extends BaseRxPresenter<FixedDepositTopupView,
             }
             // Expects parcelData to be set here, either kept from an earlier attach or read from
             // the intent above.
-            String data = topupView.parcelData.payment;
+            String data = topupView.parcelData.value;
             com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View inputView = new com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View();
             Bundle bundle = new Bundle();
             // The key must match the one the input fragment reads from its arguments.

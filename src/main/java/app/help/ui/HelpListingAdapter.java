@@ -52,7 +52,7 @@ public final class HelpListingAdapter extends SelectableAdapter {
     }
 
     @Override
-    public void bindDescriptionViewHolder(BaseViewHolder holder2, ListItem item1, int descriptionPosition) {
+    public void bindDescriptionViewHolder(BaseViewHolder holder2, gq.a_2 item1, int descriptionPosition) {
         HelpDescriptionViewHolder helpDescriptionViewHolder = (HelpDescriptionViewHolder) holder2;
         // descriptionPosition indexes this item's own descriptions list, so it must be below that
         // list's size.
@@ -61,7 +61,7 @@ public final class HelpListingAdapter extends SelectableAdapter {
     }
 
     @Override
-    public void bindTitleViewHolder(ClickableViewHolder holder2, ListItem item1) {
+    public void bindTitleViewHolder(ClickableViewHolder holder2, gq.a_2 item1) {
         HelpTitleViewHolder helpTitleViewHolder = (HelpTitleViewHolder) holder2;
         HelpItem helpItem = (HelpItem) item1;
         helpTitleViewHolder.titleText.setText(helpItem.title);

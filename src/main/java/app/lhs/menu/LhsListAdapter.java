@@ -13,7 +13,6 @@ import app.ui.group.ItemViewHolder;
 import ui.adapter.BaseViewHolder;
 import ui.adapter.ClickableViewHolder;
 import app.ui.adapter.ExpandableAdapter;
-import app.ui.adapter.ExpandableItem;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -54,7 +53,7 @@ public final class LhsListAdapter extends ExpandableAdapter {
     }
 
     @Override
-    public void bindGroup(ClickableViewHolder holder, ExpandableItem item) {
+    public void bindGroup(ClickableViewHolder holder, gq.a_2 item) {
         final GroupViewHolder h = (GroupViewHolder) holder;
         final MenuSection s = (MenuSection) item;
         final String s2 = s.title;
@@ -98,7 +97,7 @@ public final class LhsListAdapter extends ExpandableAdapter {
     }
 
     @Override
-    public void bindChild(BaseViewHolder holder, ExpandableItem item, int position) {
+    public void bindChild(BaseViewHolder holder, gq.a_2 item, int position) {
         final MenuSection s = (MenuSection) item;
         // position indexes this section's items, not the adapter's overall positions.
         final MenuItem2 ch = (MenuItem2) s.items.get(position);

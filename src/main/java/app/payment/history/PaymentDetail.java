@@ -23,9 +23,9 @@ public class PaymentDetail extends BaseResponse {
     public List reference;
     public List merchant;
     public List biller;
-    public List channel;
-    public List fee;
+    public String channel;
+    public String fee;
     public List description;
     public List remark;
-    public List note;
+    public String note;
 }

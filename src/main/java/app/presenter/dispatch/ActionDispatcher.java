@@ -30,7 +30,6 @@ import com.zalraria.utility.ErrorLogger;
 import com.zalraria.utility.PreferenceStore;
 
 import activatecard.DataLoadTask;
-import app.BaseApplication;
 import app.account.viper.AccountCloseResponse;
 import app.account.viper.AccountDetailLoader;
 import app.account.viper.AccountHistoryResponse;
@@ -323,28 +322,28 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 // required because a Canvas can only draw into a mutable bitmap.
                 opts.inScaled = false;
                 opts.inMutable = true;
-                Bitmap frontPic = BitmapFactory.decodeResource(BaseApplication.application.context.getResources(), R.drawable.background_qr_account_save_image12, opts);
+                Bitmap frontPic = BitmapFactory.decodeResource(app.AppUtils.application.context.getResources(), R.drawable.background_qr_account_save_image12, opts);
                 Canvas c = new Canvas(frontPic);
                 // The source rectangle is null, so the whole QR bitmap is scaled into this 508 by
                 // 505 pixel box (850-342 by 1129-624).
                 Rect f = new Rect(342, 624, 850, 1129);
                 c.drawBitmap((Bitmap) this.activity, null, f, null);
                 String accName = ((QrPayload) this.payload).label;
-                String accountLabel = BaseApplication.application.context.getString(R.string.qr_account_name);
+                String accountLabel = app.AppUtils.application.context.getString(R.string.qr_account_name);
                 Rect bounds = new Rect();
                 Rect accBounds = new Rect();
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG. Every paint here uses it.
                 TextPaint mTextPaint = new TextPaint(1);
-                mTextPaint.setColor(ContextCompat.getColor(BaseApplication.application.context, R.color.colorTextBlack));
+                mTextPaint.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorTextBlack));
                 // The typeface is loaded from assets on every save and shared by all three paints.
                 Typeface mTypeface = Typeface.createFromAsset(
-                        BaseApplication.application.context.getAssets(),
+                        app.AppUtils.application.context.getAssets(),
                         "fonts/pyidaungsu253regular.ttf"
                 );
                 mTextPaint.setTypeface(mTypeface);
                 mTextPaint.setTextSize(48);
                 TextPaint mTextPaintAcc = new TextPaint(1);
-                mTextPaintAcc.setColor(ContextCompat.getColor(BaseApplication.application.context, R.color.colorTextGrayQr));
+                mTextPaintAcc.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorTextGrayQr));
                 mTextPaintAcc.setTypeface(mTypeface);
                 mTextPaintAcc.setTextSize(42);
                 String finalText = accName;
@@ -365,7 +364,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 String numberText = AppSession.getMobileNumber();
                 Rect numberBounds = new Rect();
                 TextPaint numberTextPaint = new TextPaint(1);
-                numberTextPaint.setColor(ContextCompat.getColor(BaseApplication.application.context, R.color.colorGrayLightest));
+                numberTextPaint.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorGrayLightest));
                 numberTextPaint.setTypeface(mTypeface);
                 numberTextPaint.setTextSize(90.0f);
                 numberTextPaint.getTextBounds(numberText, 0, numberText.length(), numberBounds);
@@ -387,7 +386,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 sb2.append("QRCode_account_");
                 sb2.append(df.format(c2.getTime()));
                 String fileName = sb2.toString();
-                AppUtils.saveImageToGallery(frontPic, fileName, BaseApplication.application.context, new QrCodeConsumer(presenter));
+                AppUtils.saveImageToGallery(frontPic, fileName, app.AppUtils.application.context, new QrCodeConsumer(presenter));
                 return;
             }
             default: {

@@ -6,7 +6,7 @@ public class NonAccountData {
     public String accFromId;
     public String receiverMobile;
     public String receiverName;
-    public String amount;
+    public java.math.BigInteger amount;
     public String currency;
     public int year;
     public int month;
@@ -18,7 +18,7 @@ public class NonAccountData {
     public String oldPersonalNo;
     public String personalNo;
     public String accountNumber;
-    public String account;
+    public app.transfer.input.AccountItem account;
     public String fromAccount;
     public String toAccount;
     public String accountName;

@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import actions.ActionDispatcher;
+import app.transfer.confirm.ErrorHandler;
 import reactive.functions.ErrorHandlers;
 import app.callbacks2.ResponseDispatcher;
 import reactive.functions.ActionHandler;
@@ -106,7 +106,7 @@ public final class VelneRaPresenter extends BaseRxPresenter {
         RequestJob request = new RequestJob(interactor, context, result, failure, 10);
         Observable response = new DeferredSingle(request, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         PairJob rem = new PairJob(7, this, result);
-        ActionDispatcher permit = new ActionDispatcher(24);
+        ErrorHandler permit = new ErrorHandler(24);
         ActionSubscriber removable = new ActionSubscriber(rem, permit);
         response.subscribe(removable);
         // Tracked with the presenter's other subscriptions.

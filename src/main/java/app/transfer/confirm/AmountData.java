@@ -4,7 +4,7 @@ package app.transfer.confirm;
  * The transfer being confirmed: accounts, amounts, fee and the text the confirm screen shows.
  */
 public final class AmountData {
-    public String transferType;
+    public app.model.AccountOwnership transferType;
     public String fromAccountType;
     public String fromAccountNumber;
     public String fromAccountName;

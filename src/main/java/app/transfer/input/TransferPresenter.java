@@ -8,7 +8,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import actions.ActionDispatcher;
+import app.transfer.confirm.ErrorHandler;
 import dispatch.TaskDispatcher;
 import reactive.observers.ActionSubscriber;
 import reactive.Observable;
@@ -33,7 +33,7 @@ public final class TransferPresenter extends BaseRxPresenter {
         Observable observable = new DeferredSingle(source, 0)
                 .subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         TaskDispatcher d = new TaskDispatcher(this, 6);
-        ActionDispatcher d7 = new ActionDispatcher(23);
+        ErrorHandler d7 = new ErrorHandler(23);
         ActionSubscriber subscriber = new ActionSubscriber(d, d7);
         observable.subscribe(subscriber);
         // Registered with the presenter so this subscription is tracked with its others.

@@ -176,7 +176,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     // Toggle the group of the tapped section: find its flat position, then expand or collapse.
-                    PagerController pagerController = viperFragmentActivityWithGroupDrawer2.adapter.pager;
+                    PagerController pagerController = viperFragmentActivityWithGroupDrawer2.adapter.controller;
                     PagerController pagerController2 = (PagerController) pagerController.target;
                     int indexOf = ((ArrayList) pagerController2.helper).indexOf(menuSection);
                     int i = 0;

@@ -22,7 +22,7 @@ import app.accountdetail2.AccountDetailRouting;
 import app.accountdetail2.AccountDetailView;
 import app.atm.cashout.PelneLixInteractor;
 import app.atm.cashout.PelneLixModel;
-import app.atm.cashout.PelneLixParam;
+import app.pelnelix.PelneLixEvent;
 import app.atm.cashout.PelneLixResultHandler;
 import app.atm.cashout.PelneLixRouting;
 import app.atm.cashout.AtmRequestHolder;
@@ -644,7 +644,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
      * Progress is shown only when a view is attached, but the cashout request is sent either way.
      * The request carries a new PelneLixModel, and param goes only to the success handler.
      */
-    public void confirmCashout(PelneLixParam param) {
+    public void confirmCashout(PelneLixEvent param) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }

@@ -17,13 +17,15 @@ import app.clicks.ClickDispatcher;
  */
 public final class SettingViewHolder extends ViperViewHolder implements SettingDataView {
 
-    public final TextView titleView;
+    public final TextView detailText;
 
-    public final CardTypeOption subscriptions = new CardTypeOption();
+    /** Row clicks: the click dispatcher hands the row's data object to host, the presenter reads clicks. */
+    public final CardTypeOption clicks = new CardTypeOption();
+    public final CardTypeOption host = clicks;
 
     public SettingViewHolder(View itemView) {
         super(itemView);
-        titleView = itemView.findViewById(R.id.setting_title);
+        detailText = itemView.findViewById(R.id.setting_title);
         // Row clicks go to a dispatcher that holds this holder.
         itemView.setOnClickListener(new ClickDispatcher(this, 5));
     }

@@ -266,8 +266,8 @@ public final class ActionDispatcher implements Refreshable,
         // Only the listed error codes finish the activity; any other code leaves the screen open.
         switch (this.kind) {
             case 5: {
-                String billerCode1 = ((BillerRoutingAction) this.source).errorCode;
-                // A string switch throws NullPointerException on a null errorCode, so it must be
+                String billerCode1 = ((BillerRoutingAction) this.source).responseCode;
+                // A string switch throws NullPointerException on a null responseCode, so it must be
                 // set before dismissal.
                 switch (billerCode1) {
                     case "RG0502":

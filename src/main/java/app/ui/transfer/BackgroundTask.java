@@ -22,8 +22,8 @@ import java.util.logging.Logger;
 import stream.Buffer2;
 import stream.Sink;
 
-import connection.Connection;
-import connection.ConnectionWriter;
+import transport.Connection;
+import transport.ConnectionWriter;
 
 import app.handler.Counter;
 

@@ -39,17 +39,17 @@ public final class GroupDrawerListener extends DrawerLayout.SimpleDrawerListener
     @Override
     public void onDrawerOpened(View drawerView) {
         super.onDrawerOpened(drawerView);
-        PagerController expandableList = (PagerController) groupDrawerActivity.adapter.controller.content;
+        PagerController expandableList = (PagerController) groupDrawerActivity.adapter.controller.target;
         // Group of position 0, the first row of the list.
         SectionItem firstPosition = expandableList.getPositionInfo(0);
 
-        // content holds one expanded flag per group, indexed by groupIndex.
-        if(!((boolean[]) expandableList.content)[firstPosition.groupIndex])
+        // target holds one expanded flag per group, indexed by groupIndex.
+        if(!((boolean[]) expandableList.target)[firstPosition.groupIndex])
         {
             PagerController pagerController1 = groupDrawerActivity.adapter.controller;
-            PagerController expandableList1 = (PagerController) pagerController1.content;
+            PagerController expandableList1 = (PagerController) pagerController1.target;
             SectionItem position = expandableList1.getPositionInfo(0);
-            if (((boolean[]) expandableList1.content)[position.groupIndex])
+            if (((boolean[]) expandableList1.target)[position.groupIndex])
             {
                 pagerController1.collapseGroup(position);
                 return;

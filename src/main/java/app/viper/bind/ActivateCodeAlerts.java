@@ -30,7 +30,7 @@ public final class ActivateCodeAlerts implements TextCallback, DataCallback, Inp
         view.phoneValid = false;
         view.phoneNumber = null;
 
-        view.updateSubmitState();
+        View.updateSubmitState(view);
     }
 
     @Override public void onEmpty()
@@ -38,7 +38,7 @@ public final class ActivateCodeAlerts implements TextCallback, DataCallback, Inp
         view.activateCodeValid = false;
         view.activateCode = null;
 
-        view.updateSubmitState();
+        View.updateSubmitState(view);
     }
 
     @Override public void onData(String phoneNumber)
@@ -46,7 +46,7 @@ public final class ActivateCodeAlerts implements TextCallback, DataCallback, Inp
         view.phoneValid = true;
         view.phoneNumber = phoneNumber;
 
-        view.updateSubmitState();
+        View.updateSubmitState(view);
     }
 
     @Override public void onCancel()
@@ -54,7 +54,7 @@ public final class ActivateCodeAlerts implements TextCallback, DataCallback, Inp
         view.emailValid = false;
         view.emailAddress = null;
 
-        view.updateSubmitState();
+        View.updateSubmitState(view);
     }
 
     @Override public void onText(String text)
@@ -62,7 +62,7 @@ public final class ActivateCodeAlerts implements TextCallback, DataCallback, Inp
         view.activateCodeValid = true;
         view.activateCode = text;
 
-        view.updateSubmitState();
+        View.updateSubmitState(view);
     }
 
     @Override public void onInput(String email)
@@ -70,6 +70,6 @@ public final class ActivateCodeAlerts implements TextCallback, DataCallback, Inp
         view.emailValid = true;
         view.emailAddress = email;
 
-        view.updateSubmitState();
+        View.updateSubmitState(view);
     }
 }

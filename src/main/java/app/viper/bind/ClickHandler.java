@@ -68,11 +68,11 @@ public final class ClickHandler implements View.OnClickListener
             case 0:
                 PaymentInfo paymentInfo = new PaymentInfo();
 
-                // The mapping matches ActivateCodeAlerts: title gets the phone number and
-                // reference gets the email.
-                paymentInfo.code = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).activateCode;
-                paymentInfo.title = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).phoneNumber;
-                paymentInfo.reference = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).emailAddress;
+                // The mapping matches ActivateCodeAlerts: mobileNo gets the phone number and
+                // secCode the email field.
+                paymentInfo.actCode = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).activateCode;
+                paymentInfo.mobileNo = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).phoneNumber;
+                paymentInfo.secCode = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).emailAddress;
 
                 ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).disposables.publish(paymentInfo);
                 break;

@@ -13,7 +13,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import app.billpayment.BillerCallbackTask;
 import app.callback.ResultDispatcher;
 import app.dispatch.UiDispatchSubscriber;
-import app.dispatch.RequestDispatcher;
+import app.dispatch.ActionDispatcher;
 import app.paymenthistory.viper.HistoryErrorHandler;
 
 public final class WalletDetailPresenter extends BaseRxPresenter {
@@ -88,7 +88,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletDetailInteractor interactor = (WalletDetailInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         StatementResult result = new StatementResult();
-        RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, accountNumber, result, 12);
+        ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, accountNumber, result, 12);
         reactive.Observable obs = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResponseHandler responseHandler = new ResponseHandler(this, accountNumber, 1);
@@ -145,7 +145,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletDetailInteractor interactor = (WalletDetailInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         BalanceResult result = new BalanceResult();
-        RequestDispatcher task = new RequestDispatcher(interactor, relatedContext, 11, result);
+        ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, 11, result);
         reactive.Observable obs = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
 
         ResponseHandler responseHandler = new ResponseHandler(this, accountNumber, 0);

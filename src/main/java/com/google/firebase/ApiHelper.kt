@@ -188,7 +188,7 @@ import components.ComponentException
 import components.ComponentNode
 import components.ComponentSpec
 import components.DependencyKey
-import composition.AnimationComposition
+import animation.Composition as AnimationComposition
 import content.MaskBlendMode
 import content.MaskModel
 import content.ShapeContent

@@ -3,6 +3,7 @@ package com.zalraria.application;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.multidex.MultiDex;
@@ -36,6 +37,12 @@ public class ZalraRiaApplication extends MultiDexApplication {
 
     public Activity currentActivity;
 
+    /** This application as the context that screens and helpers draw resources from. */
+    public Context context;
+    /** The activity in front, kept equal to currentActivity for the callers that read it so. */
+    public Activity activity;
+    public Activity currentContext;
+
     public ZalraRiaApplication() {
         activityStates = new HashMap<>();
         fragmentStates = new HashMap<>();
@@ -58,6 +65,11 @@ public class ZalraRiaApplication extends MultiDexApplication {
         // Must be set before the tracker registration below, which goes through this field, and
         // before any fragment reports its state.
         AppUtils.application = this;
+        // The other names callers read the application under.
+        AppUtils.instance = AppUtils.appHolder = AppUtils.holder = AppUtils.session = this;
+        AppUtils.context = AppUtils.appContext = this;
+        AppUtils.AppHolder.context = AppUtils.AppHolder.m = this;
+        context = this;
 
         ErrorLogger.log();
 
@@ -73,6 +85,11 @@ public class ZalraRiaApplication extends MultiDexApplication {
         SignatureKeys.sessionId = DispatchHandler.getInstance().getConfigValue("susanoo.url");
 
         ErrorLogger.log();
+    }
+
+    /** The window manager of the default display, as an activity's getWindowManager gives it. */
+    public WindowManager getWindowManager() {
+        return (WindowManager) getSystemService(Context.WINDOW_SERVICE);
     }
 
     @Override
@@ -119,7 +136,7 @@ public class ZalraRiaApplication extends MultiDexApplication {
             if(activity == currentActivity) {
                 Activity out = currentActivity;
 
-                currentActivity = null;
+                currentActivity = this.activity = currentContext = null;
 
                 Objects.toString(out);
                 ErrorLogger.log();
@@ -131,14 +148,14 @@ public class ZalraRiaApplication extends MultiDexApplication {
             // always takes over, so the last activity resumed wins.
             if(activityStateEvent == ActivityState.Activity_Created && currentActivity == null) {
                 Activity out = currentActivity;
-                currentActivity = activity;
+                currentActivity = this.activity = currentContext = activity;
 
                 Objects.toString(out);
                 Objects.toString(currentActivity);
                 ErrorLogger.log();
             } else if(activityStateEvent == ActivityState.Activity_Resumed) {
                 Activity out = currentActivity;
-                currentActivity = activity;
+                currentActivity = this.activity = currentContext = activity;
 
                 Objects.toString(out);
                 Objects.toString(currentActivity);
@@ -156,6 +173,11 @@ public class ZalraRiaApplication extends MultiDexApplication {
      * A detach event removes a tracked fragment. Detaching an untracked fragment stores the event
      * instead, and any later event re-adds the entry.
      */
+    /** The same as trackFragmentState, as the viper fragments report their events. */
+    public final void onFragmentEvent(Fragment fragment, FragmentEvent event) {
+        trackFragmentState(fragment, event);
+    }
+
     public final void trackFragmentState(Fragment fragment, FragmentEvent fragmentSateEvent) {
         Objects.toString(fragment);
         fragmentSateEvent.toString();

@@ -2,4 +2,5 @@
 package com.google.android.gms.location;
 
 public interface LocationListener {
+	void onLocationChanged(android.location.Location location);
 }

@@ -28,6 +28,8 @@ import app.model.LoginDestination;
 public class CBMBankingMessagingService extends FirebaseMessagingService {
 
     public static final CardTypeOption badgeManager = new CardTypeOption();
+    /** The same badge stream, under the name the notification list subscribes to. */
+    public static final CardTypeOption messageEvents = badgeManager;
     /**
      * These fields outlive a single message, so on the same instance a message without "topic" or
      * "detail" reuses the previous title or text.

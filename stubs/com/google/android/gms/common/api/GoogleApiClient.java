@@ -5,4 +5,14 @@ import java.util.Set;
 
 public class GoogleApiClient {
 	public static java.util.Set a;
+
+	public interface ConnectionCallbacks {
+		void onConnected(android.os.Bundle bundle);
+
+		void onConnectionSuspended(int cause);
+	}
+
+	public interface OnConnectionFailedListener {
+		void onConnectionFailed(com.google.android.gms.common.ConnectionResult result);
+	}
 }

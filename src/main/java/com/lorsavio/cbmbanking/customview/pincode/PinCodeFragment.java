@@ -16,7 +16,7 @@ import com.lorsavio.cbmbanking.R;
 import java.util.Arrays;
 import java.util.List;
 
-import app.pinview.PinCodeHolder;
+import app.listener.PinCodeHolder;
 
 import pincode.PinCodeListener;
 

@@ -53,6 +53,8 @@ public class PinCodeKey extends View {
     public KeyPinPressedListener pressListener;
     public boolean invalidateOnPress = true; // Invalidate redraw when pressed
     public boolean pressed = false;
+    /** Whether the key takes input; PinCodeKeyRegistry switches all registered keys at once. */
+    public boolean keyEnabled = true;
 
     public PinCodeKey(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);

@@ -40,9 +40,9 @@ public class PinFragment extends Fragment {
         pin = "";
         PinCodeView pinCodeView = binding.holderBinding.pinCodeView;
         PinCodeIndicator indicator = pinCodeView.binding.indicator;
-        // Both counts are reset before invalidate, so the indicator redraws empty.
-        indicator.filledCount = 0;
-        indicator.lastCount = 0;
+        // The fill and its direction are reset before invalidate, so the indicator redraws empty.
+        indicator.filledLength = 0;
+        indicator.direction = 0;
         indicator.invalidate();
         pinCodeView.enteredCount = 0;
         PinCodeKeyRegistry.setAllEnabled(true);

@@ -187,8 +187,8 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
     }
 
     public final void showVersionInfo(VersionInfo versionInfo) {
-        ((DrawerBinding2) mBinding).navHeader.versionText.setText(getString(R.string.app_build_version, "1"));
-        ((DrawerBinding2) mBinding).navHeader.infoText.setText(versionInfo.description);
+        ((DrawerBinding2) mBinding).navHeader.headerText.setText(getString(R.string.app_build_version, "1"));
+        ((DrawerBinding2) mBinding).navHeader.textSubtitle.setText(versionInfo.text);
     }
 
     public final EventSubject viewCreated = new EventSubject();

@@ -27,7 +27,6 @@ import app.model.LoginDestination;
 
 import app.model.AppSession;
 
-import app.AppHolder;
 
 import app.ui.backstack.BackStackListener;
 
@@ -108,7 +107,7 @@ public class View extends ViperFragmentActivity implements SettingView
             // Back from this screen leaves the flow. It goes home, then finishes the activity
             // AppHolder records as current rather than this one.
             ActivityNavigator.navigateHome(this);
-            AppHolder.instance.currentActivity.finish();
+            app.AppUtils.instance.currentActivity.finish();
         }
         else
         {

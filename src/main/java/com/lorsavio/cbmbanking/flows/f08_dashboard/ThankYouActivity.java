@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import clicks.CardListener;
+import app.clicks.ClickDispatcher;
 import app.databinding.DebitPageListener;
 
 import com.lorsavio.cbmbanking.R;
@@ -21,6 +21,6 @@ public class ThankYouActivity extends AppCompatActivity {
         // ORs in underlining so existing paint flags are kept.
         binding.textView.setPaintFlags(binding.textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Tapping the underlined text hands control to CardListener with code 22.
-        binding.textView.setOnClickListener(new CardListener(this, 22));
+        binding.textView.setOnClickListener(new ClickDispatcher(this, 22));
     }
 }

@@ -112,9 +112,9 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements PinCon
      * footer is always hidden.
      */
     public final void bindHeader(AtmResponse atmResponse) {
-        ((DrawerBinding) mBinding).navigation.buildVersionText.setText(getString(R.string.app_build_version, "1"));
-        ((DrawerBinding) mBinding).navigation.nameText.setText(atmResponse.version);
-        ((DrawerBinding) mBinding).navigation.footer.setVisibility(android.view.View.GONE);
+        ((DrawerBinding) mBinding).navigation.headerText.setText(getString(R.string.app_build_version, "1"));
+        ((DrawerBinding) mBinding).navigation.textSubtitle.setText(atmResponse.version);
+        ((DrawerBinding) mBinding).navigation.headerDivider.setVisibility(android.view.View.GONE);
     }
 
     @Override

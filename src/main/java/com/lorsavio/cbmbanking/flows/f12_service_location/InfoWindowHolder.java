@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 
 import app.AppUtils;
-import callbacks.TaskDispatcher;
+import app.callbacks.TaskDispatcher;
 import app.flow3.ResultDispatcher;
 import app.mvp.interactor.CallbackDispatcher;
 import app.ui.support.ActionDispatcher;

@@ -52,9 +52,8 @@ public final class LocationLoader implements Runnable {
                 break;
             default:
                 SL01_GetLocationRequestModel reqModel = new SL01_GetLocationRequestModel();
-                // The location type comes from the static ProfilePresenter field, not from the
-                // interactor.
-                reqModel.locationType = ProfilePresenter.locationType;
+                // The location types are every service type code, not the interactor's.
+                reqModel.locationType = ServiceLocationConstants.serviceTypeCodes;
                 // Results reach the callback through this dispatcher, not through this runnable.
                 RequestDispatcher mobileReq = new RequestDispatcher(this.interactor, reqModel, 19, this.callback);
 

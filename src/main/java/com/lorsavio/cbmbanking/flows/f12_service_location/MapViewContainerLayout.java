@@ -16,4 +16,8 @@ public class MapViewContainerLayout extends FrameLayout {
     public MapViewContainerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public MapViewContainerLayout getRoot() {
+        return this;
+    }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.accounthistory.AccountHistoryLoader;
-import accounthistory.AccountHistoryResponse;
+import app.accounthistory.OtpInputState;
 import app.callbacks.CardRequestModel;
 import history.viper.HistoryData;
 import app.history4.HistoryItemTask;
@@ -117,7 +117,7 @@ public final class MultiModeTask implements EmitterSource, Consumer, ExecutableT
                 ((Activity) this.owner).runOnUiThread(historyItemTask);
                 break;
             default:
-                AccountHistoryResponse acres = (AccountHistoryResponse) this.payload;
+                OtpInputState acres = (OtpInputState) this.payload;
                 ResultPresenter historyCallback = (ResultPresenter) callback;
                 int index = this.pageIndex;
                 AccountHistoryLoader loader = new AccountHistoryLoader(index, acres, historyCallback);

@@ -54,8 +54,8 @@ public final class ServiceLocationClickListener implements View.OnClickListener
                     loadAnimation.setInterpolator(new AnticipateInterpolator());
                     loadAnimation.setAnimationListener(new ServiceLocationAnimationListener(activity, 1));
                     ((ServiceLocationMapBindingBase) activity.binding).mapContainer.getRoot().startAnimation(loadAnimation);
-                    ((ServiceLocationMapBindingBase) activity.binding).viewToggle.icon.setImageResource(R.drawable.ic_service_location_map_view);
-                    ((ServiceLocationMapBindingBase) activity.binding).viewToggle.label.setText(activity.getString(R.string.service_location_button_4));
+                    ((ServiceLocationMapBindingBase) activity.binding).viewToggle.image.setImageResource(R.drawable.ic_service_location_map_view);
+                    ((ServiceLocationMapBindingBase) activity.binding).viewToggle.title.setText(activity.getString(R.string.service_location_button_4));
                     // Set after starting the animations, so the next click takes the showListView
                     // path.
                     activity.listViewShown = true;

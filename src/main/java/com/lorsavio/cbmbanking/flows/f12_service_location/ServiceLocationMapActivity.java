@@ -238,7 +238,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
 
         this.bounds = new LatLngBounds(latLngSW, latLngNE);
 
-        ((ServiceLocationMapBindingBase) this.binding).myLocation.icon.clearColorFilter();
+        ((ServiceLocationMapBindingBase) this.binding).myLocation.iconView.clearColorFilter();
 
     }
 
@@ -488,12 +488,12 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         }
 
         getToolbar().setBackgroundColor(ContextCompat.getColor(this, R.color.colorWhiteTranslucentDark));
-        ((ServiceLocationMapBindingBase) this.binding).toolbarLayout.backLabel.setTextColor(ContextCompat.getColor(this, R.color.colorBlue));
-        ((ServiceLocationMapBindingBase) this.binding).toolbarLayout.backIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorBlue), PorterDuff.Mode.SRC_IN);
+        ((ServiceLocationMapBindingBase) this.binding).toolbarLayout.title.setTextColor(ContextCompat.getColor(this, R.color.colorBlue));
+        ((ServiceLocationMapBindingBase) this.binding).toolbarLayout.backButton.setColorFilter(ContextCompat.getColor(this, R.color.colorBlue), PorterDuff.Mode.SRC_IN);
 
-        ((ServiceLocationMapBindingBase) this.binding).listToggle.button.setOnClickListener(this.onSearchClick);
-        ((ServiceLocationMapBindingBase) this.binding).myLocation.button.setOnClickListener(this.onListClick);
-        ((ServiceLocationMapBindingBase) this.binding).bottomAction.button.setOnClickListener(new ServiceLocationClickListener(this, 5));
+        ((ServiceLocationMapBindingBase) this.binding).listToggle.container.setOnClickListener(this.onSearchClick);
+        ((ServiceLocationMapBindingBase) this.binding).myLocation.rootLayout.setOnClickListener(this.onListClick);
+        ((ServiceLocationMapBindingBase) this.binding).bottomAction.layout.setOnClickListener(new ServiceLocationClickListener(this, 5));
 
         headerSection = new AccountDropdown(this);
         agentSection = new AccountDropdown(this);
@@ -631,7 +631,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         // The offset is 32 dp, obtained from the application context.
         infoWindowHolder.verticalOffset = AppUtils.dpToPx(AppUtils.application.getApplicationContext(), 32);
 
-        ((ServiceLocationMapBindingBase) this.binding).myLocation.icon.setColorFilter(ContextCompat.getColor(this, R.color.colorWhiteTranslucent), PorterDuff.Mode.MULTIPLY);
+        ((ServiceLocationMapBindingBase) this.binding).myLocation.iconView.setColorFilter(ContextCompat.getColor(this, R.color.colorWhiteTranslucent), PorterDuff.Mode.MULTIPLY);
 
         ErrorLogger.log();
     }
@@ -1132,10 +1132,10 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         growAnimation.setAnimationListener(new ServiceLocationAnimationListener(this, 3));
 
         ((ServiceLocationMapBindingBase) this.binding).myLocation.getRoot().startAnimation(growAnimation);
-        ((ServiceLocationMapBindingBase) this.binding).listToggle.icon.setImageResource(R.drawable.ic_service_location_list_view);
+        ((ServiceLocationMapBindingBase) this.binding).listToggle.image.setImageResource(R.drawable.ic_service_location_list_view);
 
         String label = this.getString(R.string.service_location_button_3);
-        ((ServiceLocationMapBindingBase) this.binding).listToggle.label.setText(label);
+        ((ServiceLocationMapBindingBase) this.binding).listToggle.title.setText(label);
         this.listViewShown = false;
     }
 

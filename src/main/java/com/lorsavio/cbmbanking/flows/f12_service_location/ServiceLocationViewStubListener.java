@@ -51,13 +51,13 @@ public final class ServiceLocationViewStubListener implements ViewStub.OnInflate
                 activity.searchBinding.typeList.addItemDecoration(new ItemSpacingDecoration(0));
                 // Only the first drop-down gets a selection handler; the second and third get
                 // null. All three read their item lists at this moment.
-                activity.headerSection.setup(activity.searchBinding.firstDropDown, activity.items, activity.getString(R.string.service_location_search_drop_down_1), ContextCompat.getColor(activity, R.color.colorTextGrayDark), new ItemSelectionHandler(activity, 5));
+                activity.headerSection.bind(activity.searchBinding.firstDropDown, activity.items, activity.getString(R.string.service_location_search_drop_down_1), ContextCompat.getColor(activity, R.color.colorTextGrayDark), new ItemSelectionHandler(activity, 5));
                 // Reset maps to click action 3 and search to action 4 in
                 // ServiceLocationClickListener.
                 activity.searchBinding.resetButton.setOnClickListener(new ServiceLocationClickListener(activity, 3));
                 activity.searchBinding.searchButton.setOnClickListener(new ServiceLocationClickListener(activity, 4));
-                activity.agentSection.setup(activity.searchBinding.secondDropDown, activity.agentItems, activity.getString(R.string.service_location_search_drop_down_2), ContextCompat.getColor(activity, R.color.colorTextGrayDark), null);
-                activity.branchSection.setup(activity.searchBinding.thirdDropDown, activity.branchItems, activity.getString(R.string.service_location_search_drop_down_3), ContextCompat.getColor(activity, R.color.colorTextGrayDark), null);
+                activity.agentSection.bind(activity.searchBinding.secondDropDown, activity.agentItems, activity.getString(R.string.service_location_search_drop_down_2), ContextCompat.getColor(activity, R.color.colorTextGrayDark), null);
+                activity.branchSection.bind(activity.searchBinding.thirdDropDown, activity.branchItems, activity.getString(R.string.service_location_search_drop_down_3), ContextCompat.getColor(activity, R.color.colorTextGrayDark), null);
                 return;
             }
         }

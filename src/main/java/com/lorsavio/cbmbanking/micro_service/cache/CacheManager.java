@@ -54,6 +54,11 @@ public class CacheManager
 
     }
 
+    /** The clear-all transaction body, as the merged transaction callback runs it. */
+    public static void runCacheTransaction(Realm realm) {
+        clearAllRecords(realm);
+    }
+
     /**
      * Drops the singleton and deletes the database file. The next getInstance call builds a new,
      * empty file with a new key.
@@ -205,7 +210,7 @@ public class CacheManager
         {
             try
             {
-                return CardExpiry.parseJson(typeClass, json);
+                return (T) CardExpiry.parseJson(typeClass, json);
             }
             catch (Exception ex)
             {

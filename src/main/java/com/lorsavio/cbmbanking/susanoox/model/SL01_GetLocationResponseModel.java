@@ -2,6 +2,6 @@ package com.lorsavio.cbmbanking.susanoox.model;
 
 import java.util.List;
 
-public class SL01_GetLocationResponseModel extends LorsaVioResponseModel {
+public class SL01_GetLocationResponseModel extends com.lorsavio.cbmbanking.data.ServiceLocationData {
     public List<String> locationType;
 }

@@ -8,11 +8,13 @@ public class SL02_GetRegionResponseModel extends LorsaVioResponseModel {
     public static class Province {
         public String provinceCode;
         public String provinceName;
+        public List<Township> township;
     }
 
     public static class Regions {
         public String regionCode;
         public String regionName;
+        public List<Province> province;
     }
 
     public static class Township {

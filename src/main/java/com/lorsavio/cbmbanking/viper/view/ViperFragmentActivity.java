@@ -2,6 +2,7 @@ package com.lorsavio.cbmbanking.viper.view;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorsavio.cbmbanking.R;
@@ -40,6 +41,29 @@ public abstract class ViperFragmentActivity<ViewType, PresenterType, Binding ext
         ((AppCompatActivity)getContext()).getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_right)
                 .replace(getTimeoutMinutes(), fragment).addToBackStack(fragmentName).commit();
+    }
+
+    /** Pushes the fragment as pushFragment does, under the names the flows' callbacks use. */
+    public final void openFragment(final Fragment fragment) {
+        pushFragment((ViperFragment) fragment);
+    }
+
+    public final void showFragment(final Fragment fragment) {
+        pushFragment((ViperFragment) fragment);
+    }
+
+    public final void addFragment(final Fragment fragment) {
+        pushFragment((ViperFragment) fragment);
+    }
+
+    /** Goes back as the back key does. */
+    public void goBack() {
+        onBackPressed();
+    }
+
+    /** Ends the flow: closes this activity. */
+    public final void finishFlow() {
+        finish();
     }
 
     public final void popFragment() {

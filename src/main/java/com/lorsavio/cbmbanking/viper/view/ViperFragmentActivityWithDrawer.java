@@ -29,7 +29,7 @@ public abstract class ViperFragmentActivityWithDrawer<ViewType, PresenterType, B
     public MenuItem2 navItem;
     public DrawerLayout drawerLayout;
 
-    public AccountListAdapter adapter;
+    public AccountListAdapter drawerAdapter;
 
     @Override
     public void injectViews() {
@@ -38,12 +38,12 @@ public abstract class ViperFragmentActivityWithDrawer<ViewType, PresenterType, B
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // The adapter is created only when the layout has recycler_view; otherwise it stays null.
         if (recyclerView != null) {
-            adapter = new AccountListAdapter();
+            drawerAdapter = new AccountListAdapter();
             // The adapter holds this activity, and the field is cleared in onDestroy.
-            adapter.activity = this;
+            drawerAdapter.activity = this;
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
-            recyclerView.setAdapter(adapter);
+            recyclerView.setAdapter(drawerAdapter);
             recyclerView.addItemDecoration(new DividerItemDecoration2(getContext(), ContextCompat.getColor(getContext(), R.color.colorWhiteTranslucent)));
         }
 
@@ -60,6 +60,6 @@ public abstract class ViperFragmentActivityWithDrawer<ViewType, PresenterType, B
         super.onDestroy();
 
         // Cleared after the parent's onDestroy has shut down the scheduler.
-        adapter = null;
+        drawerAdapter = null;
     }
 }

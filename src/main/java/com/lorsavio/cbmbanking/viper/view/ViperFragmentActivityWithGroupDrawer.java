@@ -34,6 +34,10 @@ public abstract class ViperFragmentActivityWithGroupDrawer<ViewType, PresenterTy
      * Must be set before injectViews runs. If it is still null, no adapter is created.
      */
     public ArrayList groups;
+    /** The groups as the dashboard (menuGroups), deposit (menuSections) and loan (drawerSections) hand them in. */
+    public ArrayList menuGroups;
+    public ArrayList menuSections;
+    public ArrayList drawerSections;
 
     @Override
     public void injectViews() {
@@ -65,6 +69,18 @@ public abstract class ViperFragmentActivityWithGroupDrawer<ViewType, PresenterTy
         if (drawerLayout != null) {
             drawerLayout.addDrawerListener(new GroupDrawerListener(this));
         }
+    }
+
+    /** Shows the groups set in menuGroups or menuSections. */
+    public final void refreshMenu() {
+        groups = menuGroups != null ? menuGroups : menuSections;
+        setupViews();
+    }
+
+    /** Shows the groups set in drawerSections. */
+    public final void refreshDrawer() {
+        groups = drawerSections;
+        setupViews();
     }
 
     public final void selectItem(MenuItem2 menuItem) {

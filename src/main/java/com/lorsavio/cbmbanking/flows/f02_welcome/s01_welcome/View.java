@@ -344,8 +344,8 @@ public class View extends ViperFragment implements WelcomeView, android.view.Vie
             Activity activity = (Activity) routing.getRelatedContext();
             // Each dialog gets fresh yes and no subjects before it is shown.
             HaveCbAccountDialog dialog = new HaveCbAccountDialog(activity, R.style.CBProductDialog);
-            dialog.yesSubject = new ur.d_2();
-            dialog.noSubject = new ur.d_2();
+            dialog.yesSubject = new app.cardtype.CardTypeOption();
+            dialog.noSubject = new app.cardtype.CardTypeOption();
             dialog.show();
             lastClickTime = now;
         }

@@ -35,7 +35,7 @@ public class View
         super.injectViews(contentView);
         // The submit button starts disabled, matching mobileValid's initial false.
         // updateSubmitState enables it once the number is valid.
-        AppUtils.bindEditText(((ButtonPanelBinding)mBinding).buttonPanel.input, new GiftFormHolder(this, 6));
+        AppUtils.bindEditText(((ButtonPanelBinding)mBinding).buttonPanel.editText, new GiftFormHolder(this, 6));
         ((ButtonPanelBinding)mBinding).button.setEnabled(false);
         ((ButtonPanelBinding)mBinding).button.setOnClickListener(new ClickHandler(this,4));
     }

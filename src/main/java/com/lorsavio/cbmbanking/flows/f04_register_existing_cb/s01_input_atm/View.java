@@ -53,7 +53,7 @@ public class View
         // set up as a card number field.
         FormFieldHelper.configureCardNumberField(((FormFieldsBinding)mBinding).firstInput, new InputChangeListener(this));
         com.google.firebase.b_2.f0(((FormFieldsBinding)mBinding).secondInput, new InputChangeListener(this));
-        AppUtils.bindEditText(((FormFieldsBinding)mBinding).inputBinding.input, new InputChangeListener(this));
+        AppUtils.bindEditText(((FormFieldsBinding)mBinding).inputBinding.editText, new InputChangeListener(this));
 
         ((FormFieldsBinding)mBinding).submitButton.setEnabled(false);
         ((FormFieldsBinding)mBinding).submitButton.setOnClickListener(new ClickDispatcher(this,3));

@@ -75,7 +75,7 @@ public class View extends ViperFragment implements MvpView
         // not stored.
         new ModeHolder(getContext(), ((PinEntryBinding)mBinding).firstPatternBinding, new CbAccountViewBinder(this), Boolean.FALSE);
         
-        AppUtils.bindEditText(((PinEntryBinding)mBinding).secondPatternBinding.patternView, new CbAccountViewBinder(this));
+        AppUtils.bindEditText(((PinEntryBinding)mBinding).secondPatternBinding.editText, new CbAccountViewBinder(this));
         
         // Init submit button
         ((PinEntryBinding)mBinding).submitButton.setEnabled(false);

@@ -1,6 +1,5 @@
 package com.lorsavio.cbmbanking.flows.f06_login.s02_pattern_login;
 
-import app.ResourceHelper;
 
 import app.databinding.PatternViewBinding;
 import app.databinding.ThreeButtonBinding;
@@ -105,15 +104,15 @@ public class View extends ViperFragment implements android.view.View.OnClickList
             
             Context context = this.getContext();
             presenter.getClass();
-            String title = ResourceHelper.getAppResources().getString(R.string.Switch_user__Inaccessible_Menu_Header);
-            String msg = ResourceHelper.getAppResources().getString(R.string.Switch_user__Inaccessible_Menu_Label);
+            String title = app.AppUtils.getAppResources().getString(R.string.Switch_user__Inaccessible_Menu_Header);
+            String msg = app.AppUtils.getAppResources().getString(R.string.Switch_user__Inaccessible_Menu_Label);
             // OTP login is not offered from this screen. Tapping it only shows the
             // inaccessible-menu dialog.
             AppDialogs.showSimpleDialog(context, title, msg);
         }
         else if (id == R.id.btn_login_pin)
         {
-            BaseRxRouting genericRouting = ((LoginPresenter)getPresenter()).getRouting();
+            BaseRxRouting genericRouting = (BaseRxRouting) ((LoginPresenter)getPresenter()).getRouting();
             LoginRouting loginRouting = (LoginRouting)genericRouting;
             // The PIN screen is pushed only when the routing context is a ViperFragmentActivity.
             // Otherwise the tap does nothing.

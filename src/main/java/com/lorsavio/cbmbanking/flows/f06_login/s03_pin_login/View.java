@@ -32,7 +32,6 @@ import app.cardtype.CardTypeOption;
 
 import app.util.AppUtils;
 
-import app.ResourceHelper;
 
 import app.model.AppSession;
 import app.model.LoginDestination;
@@ -155,8 +154,8 @@ public class View extends ViperFragment  implements MvpView, android.view.View.O
             Context context = this.getContext();
             
             ((PinLoginPresenter)presenter).getClass();
-            String title = ResourceHelper.getAppResources().getString(R.string.Switch_user__Inaccessible_Menu_Header);
-            String msg = ResourceHelper.getAppResources().getString(R.string.Switch_user__Inaccessible_Menu_Label);
+            String title = app.AppUtils.getAppResources().getString(R.string.Switch_user__Inaccessible_Menu_Header);
+            String msg = app.AppUtils.getAppResources().getString(R.string.Switch_user__Inaccessible_Menu_Label);
             // As on the pattern screen, the OTP button only shows the inaccessible-menu dialog.
             AppDialogs.showSimpleDialog(context, title, msg);
             

@@ -29,7 +29,7 @@ public class View extends ViperFragmentActivity implements ViewContract {
     public final Toolbar getToolbar() {
         // The toolbar comes from the nested holder binding. mBinding must be a SingleHolderBinding
         // or the cast throws ClassCastException.
-        return ((SingleHolderBinding) this.mBinding).holderBinding.topBar;
+        return ((SingleHolderBinding) this.mBinding).holderBinding.toolbar;
     }
 
     @Override

@@ -84,12 +84,12 @@ public class View extends ViperFragment
         super.injectViews(paramView);
         ((MainBinding) this.mBinding).menuButton.setOnClickListener(this);
         ((MainBinding) this.mBinding).footerContainer.setOnClickListener(this);
-        ((MainBinding) this.mBinding).actionPanel.itemButton.setOnClickListener(new DashboardClickListener(this, 0));
-        ((MainBinding) this.mBinding).historyPanel.itemButton.setOnClickListener(new DashboardClickListener(this, 1));
-        ((MainBinding) this.mBinding).cardPanel.itemButton.setOnClickListener(new DashboardClickListener(this, 2));
-        ((MainBinding) this.mBinding).accountsPanel.itemButton.setOnClickListener(new DashboardClickListener(this, 3));
+        ((MainBinding) this.mBinding).actionPanel.rootLayout.setOnClickListener(new DashboardClickListener(this, 0));
+        ((MainBinding) this.mBinding).historyPanel.singleContainer.setOnClickListener(new DashboardClickListener(this, 1));
+        ((MainBinding) this.mBinding).cardPanel.rootLayout.setOnClickListener(new DashboardClickListener(this, 2));
+        ((MainBinding) this.mBinding).accountsPanel.containerLayout.setOnClickListener(new DashboardClickListener(this, 3));
         ((MainBinding) this.mBinding).headerBar.itemButton.setOnClickListener(new DashboardClickListener(this, 4));
-        ((MainBinding) this.mBinding).morePanel.itemButton.setOnClickListener(new DashboardClickListener(this, 5));
+        ((MainBinding) this.mBinding).morePanel.rootLayout.setOnClickListener(new DashboardClickListener(this, 5));
         ((MainBinding) this.mBinding).balanceContainer.setOnClickListener(new ClickDispatcher(this, 11));
         ((MainBinding) this.mBinding).refreshLayout.setOnRefreshListener(new ActionDispatcher(this, 6));
     }

@@ -196,7 +196,7 @@ public class View extends ViperFragment implements TransferView {
         // This must be stored before loadAccountsForTab, which reads its items.
         this.accountResponse = accountResponse;
 
-        ((BradeTiaBindingBase) mBinding).tabLayout.setOnStateChangeListener(new TaskDispatcher(this, 7));
+        ((BradeTiaBindingBase) mBinding).tab.setOnStateChangeListener(new TaskDispatcher(this, 7));
 
         if (currentTab != null) {
             switch (currentTab) {
@@ -241,7 +241,7 @@ public class View extends ViperFragment implements TransferView {
      * Keeps the tab bar and pager on the same index, and jumps without animation.
      */
     public final void selectTab(int index) {
-        ((BradeTiaBindingBase) mBinding).tabLayout.setSelected(index);
+        ((BradeTiaBindingBase) mBinding).tab.setSelected(index);
         ((BradeTiaBindingBase) mBinding).viewPager.setCurrentItem(index, false);
     }
 

@@ -15,7 +15,7 @@ import app.transfer.confirm.AmountData;
 import app.transfer.confirm.TextResultCallback;
 import app.transfer.confirm.TransferConfirmPresenter;
 import app.transfer.confirm.ConfirmClickListener;
-import confirm.TransferClickListener;
+import app.transfer.confirm.TransferClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -132,7 +132,7 @@ public class View extends ViperFragment implements MvpView {
 
         if (data.transferType == AccountOwnership.non) {
             // Non-account amounts use the transfer's own currency and get no appended decimals.
-            String amt = FormatUtils.formatMmkAmount(data.amount, data.currency);
+            String amt = FormatUtils.formatMmkAmount(data.amount, data.amountCurrency);
             ((TransferConfirmBaseBinding) mBinding).amountText.setText(amt);
         }
         else {
@@ -146,14 +146,14 @@ public class View extends ViperFragment implements MvpView {
             ((TransferConfirmBaseBinding) mBinding).amountText.setText(amt);
         }
 
-        ((TransferConfirmBaseBinding) mBinding).currencyText.setText(data.currency);
-        ((TransferConfirmBaseBinding) mBinding).remarkText.setText(data.remark);
+        ((TransferConfirmBaseBinding) mBinding).currencyText.setText(data.amountCurrency);
+        ((TransferConfirmBaseBinding) mBinding).remarkText.setText(data.reason);
         ((TransferConfirmBaseBinding) mBinding).purposeText.setText(data.purpose);
 
         Calendar calendar = Calendar.getInstance(Locale.US);
         // month is zero-based, as stored by the input screen. Time-of-day fields keep the current
         // time, but only the date is formatted.
-        calendar.set(data.year, data.month, data.day);
+        calendar.set(data.transferDateYear, data.transferDateMonth, data.transferDateDay);
 
         ((TransferConfirmBaseBinding) mBinding).dateText.setText(new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(calendar.getTime()));
 

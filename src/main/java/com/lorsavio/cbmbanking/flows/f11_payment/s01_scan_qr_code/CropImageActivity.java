@@ -84,7 +84,7 @@ public class CropImageActivity extends BaseActivity<ImageCropBaseBinding> {
         // bitmap appears.
         cropView.G.submit(new LoadImageTask(cropView));
 
-        binding.actionButton.setOnClickListener(new ClickDispatcher(this, 25));
+        binding.imageView.setOnClickListener(new ClickDispatcher(this, 25));
     }
 
     // Writes the bitmap as a JPEG file into the cache directory and returns its Uri.

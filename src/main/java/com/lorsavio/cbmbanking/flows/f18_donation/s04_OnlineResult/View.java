@@ -51,7 +51,7 @@ import app.ui2.FormatUtils;
 
 import app.model.BillPaymentData;
 
-import app.dispatch8.ImageTransformation;
+import transform.ImageTransformation;
 
 
 /**

@@ -38,7 +38,7 @@ import billpayment.result.ValreVikItem;
 
 import app.model.BillPaymentData;
 
-import app.dispatch8.ImageTransformation;
+import transform.ImageTransformation;
 
 
 /**

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import dropdown.AccountDropdown;
 
-import clicks.ViewClickHandler;
+import app.viper.bind.ClickHandler;
 
 import app.elvetia.AccountItem;
 import app.elvetia.AccountListHolder;
@@ -78,7 +78,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 
         accountSpinner = new AccountDropdown(getContext());
 
-        ((AbstractPaymentConfirmBinding2)mBinding).confirmButton.setOnClickListener(new ViewClickHandler(this, 5));
+        ((AbstractPaymentConfirmBinding2)mBinding).confirmButton.setOnClickListener(new ClickHandler(this, 5));
     }
 
     /**

@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import clicks.ViewClickHandler;
+import app.viper.bind.ClickHandler;
 
 import app.viper.bind.PaymentInfo;
 import confirmpayment.ConfirmPaymentPresenter;
@@ -85,7 +85,7 @@ public class View extends ViperFragment  implements  android.view.View.OnClickLi
 
         }
        
-        ((AbstractPaymentConfirmBinding)mBinding).confirmButton.setOnClickListener(new ViewClickHandler(this, 7));
+        ((AbstractPaymentConfirmBinding)mBinding).confirmButton.setOnClickListener(new ClickHandler(this, 7));
     }
 
 @Override

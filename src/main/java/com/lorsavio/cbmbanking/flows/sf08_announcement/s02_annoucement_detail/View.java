@@ -16,7 +16,6 @@ import app.statement.model.StatementRow;
 
 import app.flow3.CenterCropTransform;
 
-import app.AppHolder;
 import app.AppUtils;
 
 public class View extends ViperFragment implements MvpView
@@ -39,7 +38,7 @@ public class View extends ViperFragment implements MvpView
     public final void showAnnouncement(StatementRow announcement){
         // The image request is tied to the app-wide current activity, not this fragment's
         // getActivity(), so that activity must be set whenever this runs.
-        Activity a = AppHolder.instance.currentActivity;
+        Activity a = app.AppUtils.instance.currentActivity;
         AppUtils.checkNotNull(a, "You cannot start a load on a not yet attached View or a Fragment where getActivity() "
                     + "returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the "
                     + "Fragment is destroyed).");

@@ -6,7 +6,7 @@ import app.dispatch.CallbackDispatcher;
 
 import app.billpayment.ItemSelectionHandler;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 import app.carddate.DatePickerController;
 

@@ -56,7 +56,7 @@ public class View
 
     @Override
     public final Toolbar getToolbar() {
-        return ((IncludedHeaderBindingBase)mBinding).includedHeader.topbar;
+        return ((IncludedHeaderBindingBase)mBinding).includedHeader.toolbar;
     }
 
     @Override

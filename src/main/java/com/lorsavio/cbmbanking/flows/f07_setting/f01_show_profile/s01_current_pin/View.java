@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.customview.pincode.PinCodeFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import app.network.ResponseCallback;
+import app.callback3.ResponseCallback;
 
 import app.profile.pin.ProfilePinView;
 import app.profile.pin.DataPresenter;

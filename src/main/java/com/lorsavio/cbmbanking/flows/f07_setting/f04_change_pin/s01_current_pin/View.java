@@ -43,12 +43,12 @@ public class View extends ViperFragment implements PinView {
         // A fresh PinCodeFragment is created each time the views are injected, and it replaces
         // whatever sits in pinContainer.
         pinCodeFragment = PinCodeFragment.newInstance();
-        pinCodeFragment.state = PinCodeFragment.PinState.CHECK_PIN_CHANGE_PIN;
+        pinCodeFragment.pinState = PinCodeFragment.PinState.CHECK_PIN_CHANGE_PIN;
         // commit() only schedules the transaction. The state above and the listener below are set
         // on the instance itself, so both are in place before any input.
         getChildFragmentManager().beginTransaction().replace(((ProfileHeaderBindingBase) mBinding).pinContainer.getId(), pinCodeFragment).commit();
         DispatchCallback listener = new DispatchCallback(this, 18);
-        pinCodeFragment.inputListener = listener;
+        pinCodeFragment.inputCallback = listener;
     }
 
     /**

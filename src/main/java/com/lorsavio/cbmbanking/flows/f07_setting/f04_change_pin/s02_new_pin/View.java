@@ -39,12 +39,12 @@ public class View extends ViperFragment implements ChangePinView {
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
         pinCodeFragment = PinCodeFragment.newInstance();
-        pinCodeFragment.state = PinCodeFragment.PinState.SET_PIN;
+        pinCodeFragment.pinState = PinCodeFragment.PinState.SET_PIN;
         // The PIN fragment replaces the content of avatarFrame. The listener is set on the
         // instance, so it is ready before the scheduled commit runs.
         getChildFragmentManager().beginTransaction().replace(((AvatarCardBinding) mBinding).avatarFrame.getId(), pinCodeFragment).commit();
         DispatchCallback listener = new DispatchCallback(this, 25);
-        pinCodeFragment.inputListener = listener;
+        pinCodeFragment.inputCallback = listener;
     }
 
     /**

@@ -40,13 +40,13 @@ public class View extends ViperFragment implements ChangePinMvpView {
         super.injectViews(view);
         setToolbarTitle(R.string.setting_change_pattern_header);
         pinCodeFragment = PinCodeFragment.newInstance();
-        pinCodeFragment.state = PinCodeFragment.PinState.CHECK_PIN;
+        pinCodeFragment.pinState = PinCodeFragment.PinState.CHECK_PIN;
         // commit() is scheduled, not immediate. The state and input listener are set on the
         // instance directly, so both apply once it is attached.
         getChildFragmentManager().beginTransaction().replace(((ProfileHeaderBindingBase) mBinding).pinContainer.getId(), pinCodeFragment).commit();
 
         CallbackDispatcher listener = new CallbackDispatcher(this, 20);
-        pinCodeFragment.inputListener = listener;
+        pinCodeFragment.inputCallback = listener;
     }
 
     /**

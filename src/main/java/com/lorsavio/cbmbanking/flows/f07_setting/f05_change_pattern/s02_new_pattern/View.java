@@ -47,8 +47,8 @@ public class View extends ViperFragment implements MvpView {
 
         // Two separate PatternPresenterHolder instances serve as the completion listener and the
         // change listener; both wrap this view.
-        pagerFragment.listener = new PatternPresenterHolder(this);
-        pagerFragment.changeListener = new PatternPresenterHolder(this);
+        pagerFragment.presenterHolder = new PatternPresenterHolder(this);
+        pagerFragment.headerHolder = new PatternPresenterHolder(this);
     }
 
     /**

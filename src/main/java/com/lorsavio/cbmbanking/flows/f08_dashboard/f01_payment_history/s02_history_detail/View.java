@@ -43,11 +43,11 @@ public class View extends ViperFragment implements MvpView {
      * toLowerCase and isEmpty throw NullPointerException on null.
      */
     public final void showDetail(PaymentDetail paymentDetail) {
-        ((AbstractTransactionDetailBinding) mBinding).titleText.setText(paymentDetail.title);
-        ((AbstractTransactionDetailBinding) mBinding).dateText.setText(FormatUtils.formatDisplayDate(paymentDetail.dateTime));
+        ((AbstractTransactionDetailBinding) mBinding).titleText.setText(paymentDetail.purpose);
+        ((AbstractTransactionDetailBinding) mBinding).dateText.setText(FormatUtils.formatDisplayDate(paymentDetail.transactionDate));
 
         ((AbstractTransactionDetailBinding) mBinding).amountText.setText(paymentDetail.amount);
-        ((AbstractTransactionDetailBinding) mBinding).statusText.setText(paymentDetail.status);
+        ((AbstractTransactionDetailBinding) mBinding).statusText.setText(paymentDetail.displayStatus);
         // The colour set here is always replaced by the status check below, so the status decides
         // the final amount colour.
         if (paymentDetail.amount.startsWith("-")) {
@@ -58,7 +58,7 @@ public class View extends ViperFragment implements MvpView {
 
         // A status containing "payment" in any case, e.g. "Bill Payment", shows the red amount and
         // the source account. Any other status shows the green amount and the destination account.
-        if (paymentDetail.status.toLowerCase().contains("payment")) {
+        if (paymentDetail.displayStatus.toLowerCase().contains("payment")) {
 
             ((AbstractTransactionDetailBinding) mBinding).amountText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorRed));
             ((AbstractTransactionDetailBinding) mBinding).accountText.setText(paymentDetail.fromAccount);
@@ -70,24 +70,24 @@ public class View extends ViperFragment implements MvpView {
         }
         // A status containing "failed" is red. "Payment Failed" matches both checks, so both its
         // amount and its status are red.
-        if (paymentDetail.status.toLowerCase().contains("failed")) {
+        if (paymentDetail.displayStatus.toLowerCase().contains("failed")) {
             ((AbstractTransactionDetailBinding) mBinding).statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorRed));
         } else {
             ((AbstractTransactionDetailBinding) mBinding).statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorGreen));
         }
         // Optional rows are only ever made visible here, never hidden. Their starting visibility
         // comes from the layout, so a row shown for one detail stays shown if this runs again.
-        if (!paymentDetail.reference.isEmpty()) {
+        if (!paymentDetail.referenceId.isEmpty()) {
             ((AbstractTransactionDetailBinding) mBinding).referenceRow.setVisibility(android.view.View.VISIBLE);
-            ((AbstractTransactionDetailBinding) mBinding).referenceText.setText(paymentDetail.reference);
+            ((AbstractTransactionDetailBinding) mBinding).referenceText.setText(paymentDetail.referenceId);
         }
-        if (!paymentDetail.merchant.isEmpty()) {
+        if (!paymentDetail.merchantName.isEmpty()) {
             ((AbstractTransactionDetailBinding) mBinding).merchantRow.setVisibility(android.view.View.VISIBLE);
-            ((AbstractTransactionDetailBinding) mBinding).merchantText.setText(paymentDetail.merchant);
+            ((AbstractTransactionDetailBinding) mBinding).merchantText.setText(paymentDetail.merchantName);
         }
-        if (!paymentDetail.biller.isEmpty()) {
+        if (!paymentDetail.billNumber.isEmpty()) {
             ((AbstractTransactionDetailBinding) mBinding).billerRow.setVisibility(android.view.View.VISIBLE);
-            ((AbstractTransactionDetailBinding) mBinding).billerText.setText(paymentDetail.biller);
+            ((AbstractTransactionDetailBinding) mBinding).billerText.setText(paymentDetail.billNumber);
         }
         ((AbstractTransactionDetailBinding) mBinding).transactionIdText.setText(paymentDetail.transactionId);
         if (!paymentDetail.channel.isEmpty()) {
@@ -98,13 +98,13 @@ public class View extends ViperFragment implements MvpView {
             ((AbstractTransactionDetailBinding) mBinding).feeRow.setVisibility(android.view.View.VISIBLE);
             ((AbstractTransactionDetailBinding) mBinding).feeText.setText(paymentDetail.fee);
         }
-        if (!paymentDetail.description.isEmpty()) {
+        if (!paymentDetail.statusMessage.isEmpty()) {
             ((AbstractTransactionDetailBinding) mBinding).descriptionRow.setVisibility(android.view.View.VISIBLE);
-            ((AbstractTransactionDetailBinding) mBinding).descriptionText.setText(paymentDetail.description);
+            ((AbstractTransactionDetailBinding) mBinding).descriptionText.setText(paymentDetail.statusMessage);
         }
-        if (!paymentDetail.remark.isEmpty()) {
+        if (!paymentDetail.refundReason.isEmpty()) {
             ((AbstractTransactionDetailBinding) mBinding).remarkRow.setVisibility(android.view.View.VISIBLE);
-            ((AbstractTransactionDetailBinding) mBinding).remarkText.setText(paymentDetail.remark);
+            ((AbstractTransactionDetailBinding) mBinding).remarkText.setText(paymentDetail.refundReason);
         }
         if (!paymentDetail.note.isEmpty()) {
             ((AbstractTransactionDetailBinding) mBinding).noteRow.setVisibility(android.view.View.VISIBLE);
@@ -114,7 +114,7 @@ public class View extends ViperFragment implements MvpView {
         TextView textView = ((AbstractTransactionDetailBinding) mBinding).dateTimeText;
         // Input in yyyy-MM-dd HH:mm:ss form is shown as a short month name, day, year and 24-hour
         // time, with seconds dropped.
-        String originalFormat = paymentDetail.dateTime;
+        String originalFormat = paymentDetail.transactionDate;
                     // On any exception, including text in another format or a null dateTime, the
                     // original text is shown unchanged.
                     try {
@@ -128,6 +128,6 @@ public class View extends ViperFragment implements MvpView {
                     }
         textView.setText(originalFormat);
         ((AbstractTransactionDetailBinding) mBinding).summaryAmountText.setText(paymentDetail.amount);
-        ((AbstractTransactionDetailBinding) mBinding).summaryTitleText.setText(paymentDetail.title);
+        ((AbstractTransactionDetailBinding) mBinding).summaryTitleText.setText(paymentDetail.purpose);
     }
 }

@@ -55,9 +55,9 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         Bundle bundle = getArguments();
         WalletDetailPresenter presenter = new WalletDetailPresenter(bundle);
         if (bundle != null) {
-            // If the key is missing, currentId becomes null. If there are no arguments at all, the
+            // If the key is missing, walletId becomes null. If there are no arguments at all, the
             // presenter keeps its own value.
-            presenter.currentId = bundle.getString("key_for_account_number", null);
+            presenter.walletId = bundle.getString("key_for_account_number", null);
         }
         return presenter;
     }
@@ -113,7 +113,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
                 if (AppSession.isEnableTopup()) {
                     WalletDetailPresenter presenter = (WalletDetailPresenter) getPresenter();
                     String accountNo = wallet.accountNo;
-                    presenter.loadStatement(presenter.currentId);
+                    presenter.loadStatement(presenter.walletId);
                 } else {
                     AppDialogs.showInaccessibleMenuDialog(getActivity());
                 }
@@ -123,7 +123,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         else if(layoutId == R.id.image_view_qr){
             if((time - lastClickTime) >= 1000) {
 
-                ((WalletDetailPresenter) getPresenter()).loadLimits(wallet);
+                ((WalletDetailPresenter) getPresenter()).loadLimits();
                 lastClickTime = time;
             }
         }

@@ -78,7 +78,7 @@ public class View extends TransferToFragment implements MvpView {
     @SuppressWarnings("all")
     public static void submitTransfer(View self) {
         NonAccountData data = new NonAccountData();
-        data.accountNumber = self.transferData.accountNumber;
+        data.accFromId = self.transferData.accountNumber;
         data.account = self.transferData;
         data.fromAccount = self.fromAccount;
         data.toAccount = self.toAccount;
@@ -95,24 +95,24 @@ public class View extends TransferToFragment implements MvpView {
         // purpose must be non-null here. Choosing "Others", in any letter case, sends the trimmed
         // free text from purposeInput instead of the label.
         boolean purposeOthers = self.purpose.equalsIgnoreCase("Others");
-        data.purpose = purposeOthers ? ((TransferFormBindingBase) self.mBinding).purposeInput.getText().toString().trim() : self.purpose;
+        data.reason = purposeOthers ? ((TransferFormBindingBase) self.mBinding).purposeInput.getText().toString().trim() : self.purpose;
 
-        data.remark = self.remark;
+        data.secCode = self.remark;
 
         // Only the identity value for the selected payee type is copied. With PNT_Unknown, the
         // default, citizenType and every identity field in data stay unset.
         if (self.citizenType == PersonalNumberType.PNT_NewCitizen) {
-            data.citizenType = "new";
-            data.newCitizenList = self.newCitizenList;
+            data.personalNoType = "new";
+            data.nrcParts = self.newCitizenList;
         } else if (self.citizenType == PersonalNumberType.PNT_OldCitizen) {
-            data.citizenType = "old";
-            data.oldCitizenId = self.oldCitizenId;
+            data.personalNoType = "old";
+            data.oldPersonalNo = self.oldCitizenId;
         } else if (self.citizenType == PersonalNumberType.PNT_Passport) {
-            data.citizenType = "pass";
-            data.passportNumber = self.passportNumber;
+            data.personalNoType = "pass";
+            data.personalNo = self.passportNumber;
         }
 
-        self.transferRequester.record(data);
+        self.transferRequester.onNext(data);
     }
 
     public final void setPhoneText(String phone) {

@@ -137,7 +137,7 @@ public class View
             // The dispatcher is kept in disposables together with the screen's other
             // subscriptions.
             CallbackDispatcher dispatcher = new CallbackDispatcher(this,12);
-            this.disposables.add(dispatcher);
+            this.disposables.add(dispatcher::accept);
         } else {
             ((TransferBaseBinding) mBinding).amountInput.setEnabled(false);
             ((TransferBaseBinding) mBinding).amountInput.setBackgroundResource(R.color.colorTransparent);

@@ -46,7 +46,7 @@ public class View
         // This holds whatever showReference last stored, and stays null if the OTP branch of
         // bindPaymentDetails never ran.
         rc.value = v.reference;
-        v.confirmSubject.publish(rc);
+        v.confirmSubject.onNext(rc);
     }
 
 

@@ -53,7 +53,7 @@ public class View
         // Grouping commas are stripped, so "1,500" is sent as "1500".
         rc.amount = ((RequestMoneyBindingBase) v.mBinding).amountInput.getText().toString().replaceAll(",", "");
         rc.note = v.summary.body;
-        v.submitSubject.publish(rc);
+        v.submitSubject.onNext(rc);
     }
 
 

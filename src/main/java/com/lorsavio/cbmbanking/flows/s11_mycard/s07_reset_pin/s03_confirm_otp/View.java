@@ -20,7 +20,7 @@ import app.flow2.ConfirmOtpClickListener;
 
 import cardtype.CardTypeOption;
 
-import clickdispatch.ClickDispatcher;
+import app.mycard.viper.ClickDispatcher;
 
 /**
  * Screen for entering the OTP during PIN reset. The static card fields are shared by every

@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s01_input_act
 
 import app.databinding.TopupCardBase;
 
-import click.ClickHandler;
+import app.click.ClickDispatcher;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -108,7 +108,7 @@ public class View extends ViperFragment implements MvpView {
         ((TopupCardBase) mBinding).accountLabel.setTypeface(null, Typeface.BOLD);
         accountAdapter = new AccountDropdown(getContext());
         ((TopupCardBase) mBinding).submitButton.setOnClickListener(
-                new ClickHandler(this, 10));
+                new ClickDispatcher(this, 10));
         ((TopupCardBase) mBinding).submitButton.setEnabled(true);
     }
 

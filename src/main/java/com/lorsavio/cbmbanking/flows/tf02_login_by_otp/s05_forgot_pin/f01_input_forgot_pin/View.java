@@ -1,6 +1,5 @@
 package com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s05_forgot_pin.f01_input_forgot_pin;
 
-import app.CardInputUtils;
 
 import app.databinding.AtmInputBaseBinding;
 
@@ -50,7 +49,7 @@ public class View extends ViperFragment implements MvpView {
     public final void injectViews(android.view.View rootView) {
         super.injectViews(rootView);
         // The card number and PIN fields use different setup helpers but share one callback class.
-        CardInputUtils.configureCardNumberField(((AtmInputBaseBinding) mBinding).etAtmNumber, new ForgotPinViewCallbacks(this));
+        app.AppUtils.configureCardNumberField(((AtmInputBaseBinding) mBinding).etAtmNumber, new ForgotPinViewCallbacks(this));
         com.google.firebase.b_2.f0(((AtmInputBaseBinding) mBinding).etAtmPin, new ForgotPinViewCallbacks(this));
         ((AtmInputBaseBinding) mBinding).btnNext.setEnabled(false);
         ((AtmInputBaseBinding) mBinding).btnNext.setOnClickListener(new ActionClickListener(this, 20));

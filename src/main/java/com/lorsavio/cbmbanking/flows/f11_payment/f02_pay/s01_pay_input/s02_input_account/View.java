@@ -11,7 +11,7 @@ import reactive.android.AndroidSchedulers;
 
 import callbacks.ViewConsumer;
 
-import clicks.ClickHandler;
+import app.viper2.ClickHandler;
 
 import app.ui2.AccountNumberInput;
 import app.ui2.ResponseDialogs;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import reactive.android.AndroidSchedulers;
 
-import clicks.ClickHandler;
+import app.viper2.ClickHandler;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f11_payment.adapter.PayInputFragment;

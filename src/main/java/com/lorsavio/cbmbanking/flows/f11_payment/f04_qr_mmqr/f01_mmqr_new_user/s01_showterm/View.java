@@ -38,7 +38,7 @@ public class View
         TermsAccepted event = new TermsAccepted();
         ((CheckBoxFormBinding) view.mBinding).termsCheckBox.isChecked();
         ErrorLogger.logError();
-        view.acceptSubject.publish(event);
+        view.acceptSubject.onNext(event);
     }
 
 

@@ -107,15 +107,15 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
                     .load(logoURL)
                     .f(CenterCropTransform.INSTANCE)
                     .i(R.drawable.logo_myanmar_pay_mmqr_nobg_new)
-                    .into(mBinding.logoImage);
+                    .into(mBinding.mmqrLogo);
         }
 
         this.accountPicker = new AccountDropdown(this.getActivity());
 
-        mBinding.continueButton.setOnClickListener(new ClickHandler(this, 10));
-        CardExpiry.attach(mBinding.amountEditText, new PaymentViewToggle(this));
+        mBinding.nextButton.setOnClickListener(new ClickHandler(this, 10));
+        CardExpiry.attach(mBinding.amountInput, new PaymentViewToggle(this));
 
-        AppUtils.configureRemarkField(mBinding.remarkEditText, new PaymentViewToggle(this));
+        AppUtils.configureRemarkField(mBinding.remarkInput, new PaymentViewToggle(this));
         this.updateSubmitButton();
     }
 
@@ -124,9 +124,9 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
      */
     public final void updateSubmitButton() {
         if (this.accountsLoaded && (this.amountValid && this.remarkValid)) {
-            mBinding.continueButton.setEnabled(true);
+            mBinding.nextButton.setEnabled(true);
         } else {
-            mBinding.continueButton.setEnabled(false);
+            mBinding.nextButton.setEnabled(false);
         }
     }
 
@@ -151,35 +151,35 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
             if(detailText.length() > 15){
                 detailText = detailText.substring(0, 15);
             }
-            mBinding.merchantAccountText.setText(detailText);
+            mBinding.phoneNumberText.setText(detailText);
         }
         // An empty QR amount makes the field editable and end-aligned (8388613 is Gravity.END),
         // and queues a TaskDispatcher. A fixed amount is locked, start-aligned (8388611 is
         // Gravity.START) and blue, and its remark is copied into payerInfo.
         if(pay.amount.isEmpty()){
-            mBinding.amountEditText.setBackgroundResource(
+            mBinding.amountInput.setBackgroundResource(
                     R.drawable.selector_edit_text_background
             );
-            mBinding.amountEditText.setGravity(8388613);
-            mBinding.amountEditText.setEnabled(true);
+            mBinding.amountInput.setGravity(8388613);
+            mBinding.amountInput.setEnabled(true);
             TaskDispatcher taskRunnerForCallback = new TaskDispatcher(this, 8);
             this.pendingActions.enqueue(taskRunnerForCallback);
         } else {
-            mBinding.amountEditText.setEnabled(false);
-            mBinding.amountEditText.setBackgroundResource(
+            mBinding.amountInput.setEnabled(false);
+            mBinding.amountInput.setBackgroundResource(
                     R.color.colorTransparent
             );
-            mBinding.amountEditText.setText(pay.amount);
-            mBinding.amountEditText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlue));
-            mBinding.amountEditText.setGravity(8388611);
+            mBinding.amountInput.setText(pay.amount);
+            mBinding.amountInput.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlue));
+            mBinding.amountInput.setGravity(8388611);
             this.payerInfo.remark = pay.remark;
-            mBinding.remarkText.setText(this.payerInfo.remark);
+            mBinding.remarkInput.setText(this.payerInfo.remark);
         }
     }
 
     public static void setRemark(View view, String value) {
         view.payerInfo.remark = value;
-        view.mBinding.remarkText.setText(value);
+        view.mBinding.remarkInput.setText(value);
     }
     /**
      * selectedAccount must be non-null here. The amount loses its grouping commas, so "1,250,000"
@@ -195,14 +195,14 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
 
         transferRequest.merchantAccount = view.payerInfo.merchantAccount;
 
-        String amount = view.mBinding.amountEditText.getText().toString().replaceAll(",", "");
+        String amount = view.mBinding.amountInput.getText().toString().replaceAll(",", "");
         transferRequest.amount = amount;
 
         // Two remarks are sent: remark holds the QR or setRemark value, and remarkInput holds the
         // trimmed text typed by the user.
         transferRequest.remark = view.payerInfo.remark;
 
-        String remark = view.mBinding.remarkEditText.getText().toString().trim();
+        String remark = view.mBinding.remarkInput.getText().toString().trim();
         transferRequest.remarkInput = remark;
 
         transferRequest.merchantId = view.payerInfo.merchantId;

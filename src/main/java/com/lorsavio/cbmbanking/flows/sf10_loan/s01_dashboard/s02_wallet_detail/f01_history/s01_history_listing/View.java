@@ -15,7 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.mvp.ScreenPresenter;
 
-import actions.ClickDispatcher;
+import app.mycard.viper.ClickDispatcher;
 
 import app.payhistory.list.PayHistoryAdapter;
 

@@ -16,7 +16,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import app.flow.callback.FlowPresenter;
 import app.history.AccountHistoryView;
 
-import actions.ClickDispatcher;
+import app.mycard.viper.ClickDispatcher;
 
 import accounthistorylist.AccountHistoryAdapter;
 

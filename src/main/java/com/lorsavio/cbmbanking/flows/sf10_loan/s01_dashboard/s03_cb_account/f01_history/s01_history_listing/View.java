@@ -15,7 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.ui.dialog.ScreenPresenter;
 
-import clicks.ViewClickDispatcher;
+import app.clicks.ClickDispatcher;
 
 import cbaccounthistorylist.AccountHistoryListView;
 
@@ -48,7 +48,7 @@ public class View extends ViperFragment implements AccountHistoryListView {
         setToolbarRightIconResource(R.drawable.ic_close);
         // This uses ViewClickDispatcher rather than ClickDispatcher, unlike the two other listing
         // screens.
-        setToolbarRightIcon(0, new ViewClickDispatcher(this, 1));
+        setToolbarRightIcon(0, new ClickDispatcher(this, 1));
         adapter = new HistoryListAdapter(this.getActivity(), this);
         ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         g1_2.w(((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView);

@@ -1,0 +1,7 @@
+package app.selection;
+
+/**
+ * A entry picked on a selection screen, handed back to the presenter when a failed step is retried.
+ */
+public final class SelectedEntry {
+}
