@@ -40,6 +40,11 @@ public class PageIndicatorView extends View {
 		invalidate();
 	}
 
+	/** Selects the dot at the position (the library's animated form of setSelection). */
+	public void setSelected(int position) {
+		setSelection(position);
+	}
+
 	public int getSelection() {
 		return selection;
 	}

@@ -195,6 +195,11 @@ public class Realm implements Closeable {
 		return object;
 	}
 
+	/** Stores the object as copyToRealmOrUpdate does, returning nothing. */
+	public void insertOrUpdate(RealmObject object) {
+		copyToRealmOrUpdate(object);
+	}
+
 	private void add(RealmObject object) {
 		synchronized (store) {
 			objects(object.getClass()).add(object);

@@ -17,12 +17,12 @@ public class RealmConfiguration {
 		private byte[] encryptionKey;
 		private boolean deleteRealmIfMigrationNeeded;
 
-		public Object name(String name) {
+		public Builder name(String name) {
 			this.name = name;
 			return this;
 		}
 
-		public Object encryptionKey(byte[] key) {
+		public Builder encryptionKey(byte[] key) {
 			if (key == null || key.length != 64) {
 				throw new IllegalArgumentException("The provided key must be 64 bytes.");
 			}
@@ -30,7 +30,7 @@ public class RealmConfiguration {
 			return this;
 		}
 
-		public Object deleteRealmIfMigrationNeeded() {
+		public Builder deleteRealmIfMigrationNeeded() {
 			deleteRealmIfMigrationNeeded = true;
 			return this;
 		}

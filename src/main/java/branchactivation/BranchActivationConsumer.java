@@ -23,7 +23,7 @@ public final class BranchActivationConsumer implements Consumer {
     @Override
     public void accept(Object value) {
         if (kind == 0) {
-            presenter.submitBranchActivationCode((ActivationData) value);
+            presenter.submitActivation((ActivationData) value);
             return;
         }
         if (presenter.isViewAttached()) {

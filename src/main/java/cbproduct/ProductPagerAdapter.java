@@ -28,6 +28,8 @@ public final class ProductPagerAdapter extends FragmentStatePagerAdapter {
     public HashMap selectionMap;
     public ArrayList items;
     public ApplyProductViewActions presenter;
+    /** The screen hands the form callbacks in under this name; the pages' listeners read presenter. */
+    public ApplyProductViewActions callback;
 
     public ProductPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -44,6 +46,9 @@ public final class ProductPagerAdapter extends FragmentStatePagerAdapter {
         // Assumes items is non-null and holds CbProductPagerItem entries. Because getCount returns
         // 0 for null, the pager never asks for a page then.
         CbProductPagerItem item = (CbProductPagerItem) items.get(position);
+        if (presenter == null) {
+            presenter = callback;
+        }
         SelectionListener listener = new SelectionListener(this,position);
         View view = new View();
         Bundle bundle = new Bundle();

@@ -23,7 +23,7 @@ public final class LegacyActivationConsumer implements Consumer {
     @Override
     public void accept(Object value) {
         if (kind == 0) {
-            presenter.submitLegacyActivationCode((PaymentInfo) value);
+            presenter.submitLegacyActivation((PaymentInfo) value);
             return;
         }
         if (presenter.isViewAttached()) {

@@ -9,6 +9,9 @@ import app.document.CardExpiry;
  * Ends the signed-in session from a screen: its context must be the activity showing it.
  */
 public final class SessionManager {
+    /** The store that the session's deferred work is posted to (app.dispatch8.DispatchRunnable kind 8). */
+    public Object store;
+
     private SessionManager() {
     }
 

@@ -12,7 +12,6 @@ import applyproduct.ProductSpinnerListener;
 import dropdown.AccountDropdown;
 import channel.LogLevel;
 import channel.ShutdownReason;
-import channel.TransportRecord;
 import app.clicks.OverlayRecomputer;
 import xr.CollectionUtils;
 import connection.ConnectionTransaction;
@@ -261,6 +260,10 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
     applyValues(parts);
   }
 
+  public void setNewCitizenId(List<String> parts) {
+    applyValues(parts);
+  }
+
   public void applyValues(List<String> keys) {
   
     int sourceIdx = -1;
@@ -390,7 +393,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
     com.google.firebase.b_2.n(flag, "transportShutdown() must be called before transportTerminated().");
     ClientManager manager=(ClientManager) holder;
     manager.logger.log(LogLevel.INFO, "{0} Terminated", ((ClientTransport) state).getLogId());
-    TransportRecord self = (TransportRecord) manager.registry.transports.remove(Long.valueOf(((ClientTransport) state).getLogId().id));
+    ClientTransport self = (ClientTransport) manager.registry.transports.remove(Long.valueOf(((ClientTransport) state).getLogId().id));
     manager.executor.execute(new TransportStateRunnable(manager, (ClientTransport) state, false));
     Iterator it = manager.listeners.iterator();
     if (!it.hasNext()) {

@@ -35,6 +35,10 @@ public final class WalletFragmentFactory {
         return create(accountNumber);
     }
 
+    public static com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.View createFragment(String accountNumber) {
+        return create(accountNumber);
+    }
+
     /** The log tag for a transport component; Android allows at most 23 characters. */
     public static String logTag(String component) {
         String tag = "TRuntime." + component;

@@ -25,6 +25,8 @@ public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTro
 	public int selectedPosition;
 	public ArrayList items;
 	public z_2 listener;
+	// The listener as the biller click handler reads it; taken over from listener when the views are set up.
+	public z_2 selectionHandler;
 	public BillerAdapter adapter;
 
 	@Override
@@ -43,6 +45,7 @@ public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTro
 	public final void injectViews()
 	{
 		super.injectViews();
+		selectionHandler = listener;
 
 		// A selectedPosition of 0 picks the first detail text; any other value picks the second.
 		if (selectedPosition == 0)

@@ -17,11 +17,14 @@ import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.*;
 import com.zalraria.utility.ErrorLogger;
 import animation.Composition;
+import animation.value.ValueFactory;
+import animation.value.VectorValueFactory;
+import java.io.IOException;
 import reactive.Emitter;
-import inputfield.LimitInputCallback;
-import inputfield.NameInputCallback;
-import inputfield.PasswordInputCallback;
-import inputfield.PinInputCallback;
+import app.ui2.ConfirmCallback;
+import app.ui2.DataCallback;
+import app.ui2.DialogCallback;
+import app.ui2.TextCallback2;
 import app.ui2.TextInputCallback;
 import java.security.PublicKey;
 import com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View;
@@ -627,15 +630,15 @@ public final class b_2 {
 		API.emitWhenActive(activity, emitter, value);
 	}
 
-	public static void d0(int limit, EditText text, LimitInputCallback callback) {
+	public static void d0(int limit, EditText text, DialogCallback callback) {
 		API.setupLimitedInput(limit, text, callback);
 	}
 
-	public static void e0(EditText text, NameInputCallback callback) {
+	public static void e0(EditText text, ConfirmCallback callback) {
 		API.setupNameInput(text, callback);
 	}
 
-	public static void f0(EditText text, PasswordInputCallback callback) {
+	public static void f0(EditText text, TextCallback2 callback) {
 		API.setupPasswordInput(text, callback);
 	}
 
@@ -643,15 +646,15 @@ public final class b_2 {
 		API.setupTextInput(text, callback);
 	}
 
-	public static void h0(EditText text, PinInputCallback callback) {
+	public static void h0(EditText text, DataCallback callback) {
 		API.setupPinInput(text, callback);
 	}
 
-	public static Object a0(JsonReader reader, Composition composition, boolean isDimension) {
+	public static VectorValueFactory a0(JsonReader reader, Composition composition, boolean isDimension) throws IOException {
 		return API.parseFloat(reader, composition, isDimension);
 	}
 
-	public static Object b0(JsonReader reader, Composition composition) {
+	public static ValueFactory b0(JsonReader reader, Composition composition) throws IOException {
 		return API.parseInteger(reader, composition);
 	}
 

@@ -64,7 +64,7 @@ public final class ErrorConsumer implements Consumer, ResultConsumer {
     }
 
     @Override
-    public void run() {
+    public void onClose() {
         // Every branch relaunches the app from the routing's context, whatever errorCode is.
         switch (errorCode) {
             case 2: {

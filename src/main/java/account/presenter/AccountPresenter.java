@@ -17,8 +17,8 @@ import reactive.android.AndroidSchedulers;
 import reactive.Observable;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import tasks.BoundCallback;
-import tasks.InteractorTask;
+import app.billpayment5.CallbackDispatcher;
+import app.billpayment5.ResponseDispatcher;
 
 /**
  * Presenter for the account screen. Every fetch runs its request on IoScheduler, hands results to
@@ -99,7 +99,7 @@ public final class AccountPresenter extends BaseRxPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
 
         final ActionSubscriber subscriber = new ActionSubscriber(
-                new BoundCallback(27, this, model),
+                new CallbackDispatcher(27, this, model),
                 new DepositDashboardCallback(this, 5));
 
         detailsObservable.subscribe(subscriber);
@@ -114,7 +114,7 @@ public final class AccountPresenter extends BaseRxPresenter {
 
         final DepositAccountHistoryPresenter request = new DepositAccountHistoryPresenter();
         // accountId is not part of this request; only the success callback below receives it.
-        final InteractorTask task = new InteractorTask(interactor, context, 10, request);
+        final ResponseDispatcher task = new ResponseDispatcher(interactor, context, 10, request);
 
         final Observable balanceObservable = new DeferredSingle(task, 0)
                 .subscribeOn(IoScheduler.INSTANCE)
@@ -158,7 +158,7 @@ public final class AccountPresenter extends BaseRxPresenter {
 
         final DepositDashboardRouting request = new DepositDashboardRouting();
         // key is given both to the task and to the success callback, so they match.
-        final InteractorTask task = new InteractorTask(interactor, context, key, request, 11);
+        final ResponseDispatcher task = new ResponseDispatcher(interactor, context, key, request, 11);
 
         final Observable statementObservable = new DeferredSingle(task, 0)
                 .subscribeOn(IoScheduler.INSTANCE)

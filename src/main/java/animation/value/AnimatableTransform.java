@@ -1,6 +1,6 @@
 package animation.value;
 
-import content.AnimatablePointValue;
+import animation.path.AnimatablePointValue;
 import content.DrawableContent;
 import layer.BaseModel;
 import model.ContentModel;

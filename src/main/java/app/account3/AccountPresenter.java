@@ -8,7 +8,6 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import app.accountdetail.loader.AccountDetailLoader;
 
 import app.detail.loader.DetailSubscriber;
 
@@ -61,7 +60,7 @@ public final class AccountPresenter extends BaseRxPresenter
         Activity relatedContext = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
 
         // Every attachView call builds a new loader and starts a fresh load.
-        AccountDetailLoader detailLoader = new AccountDetailLoader(8, relatedContext, accountNumber);
+        DetailSubscriber detailLoader = new DetailSubscriber(8, relatedContext, accountNumber);
 
         reactive.Observable deferredSingle = new rx.zip.DeferredSingle(detailLoader, 0)
 

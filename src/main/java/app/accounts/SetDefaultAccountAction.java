@@ -28,6 +28,11 @@ public final class SetDefaultAccountAction implements SimpleCallback, Consumer {
         presenter.submitSelection(account);
     }
 
+    /** The dialog's confirm button: the same as onAction. */
+    public void perform() {
+        onAction();
+    }
+
     @Override
     public final void accept(Object a) {
         // Expects an AccountResponse. The progress dialog is dismissed only while the view is

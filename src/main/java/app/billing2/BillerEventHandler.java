@@ -43,7 +43,7 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                     BillerCacheSnapshot snapshot = (BillerCacheSnapshot) result;
                     BillerInputPresenter presenter = this.presenter;
                     ((View) presenter.getView()).showBillerData(snapshot);
-                    if (presenter.scrollLoading) {
+                    if (presenter.pendingNavigation) {
                         Activity relatedContext = (Activity) ((BillerRouting) presenter.getRouting()).getRelatedContext();
                         UiThreadSubscribe task = new UiThreadSubscribe(relatedContext, 7);
                         reactive.Observable source = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -55,7 +55,7 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                     }
                     // Cleared whether or not it was set, so the reference load runs at most once
                     // per pending request.
-                    presenter.scrollLoading = false;
+                    presenter.pendingNavigation = false;
                     return;
                 }
             case 1:

@@ -28,6 +28,9 @@ public final class BillerInputPresenter extends BaseRxPresenter {
      * Read and reset by BillerEventHandler kind 0; when true, the next cached-data result also
      * loads reference data.
      */
+    public boolean pendingNavigation;
+
+    /** Cleared by the screen when it creates this presenter. */
     public boolean scrollLoading;
 
     public BillerInputPresenter(Bundle savedState) {

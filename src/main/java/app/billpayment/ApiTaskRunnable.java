@@ -38,10 +38,8 @@ import app.accountqr.AccountQrPayload;
 import app.billing.BillingSummaryBase;
 import app.billing2.BillerLoadRequest;
 import app.billpayment3.BillPaymentRequest;
-import app.billpayment3.CallbackAdapter;
 import app.dispatch4.CallbackDispatcher;
 import app.dispatch4.RoutingInteractor;
-import app.dispatch4.TransferAccountData;
 import app.fixeddeposit.VelneRaInteractor;
 import app.fixeddeposit.VelneRaPresenter;
 import app.menu2.BaseResponse;
@@ -131,7 +129,7 @@ public final class ApiTaskRunnable implements Runnable
                 branchCode = (String) this.target;
                 requestModel.billerCode = branchCode;
                 final TaskDispatcher emptySummary = new TaskDispatcher(branchCode,
-                        (BillPaymentInteractor) this.payload, 4, (ResultPresenter) this.callback);
+                        (BillerPaymentRequest) this.payload, 4, (ResultPresenter) this.callback);
                 b_2.G0(emptySummary, requestModel);
                 return;
             }
@@ -380,7 +378,7 @@ public final class ApiTaskRunnable implements Runnable
                 String app_address_a = ((TransferResultData2) this.target).name;
                 ft03_AddFavAccountRequestModel.favName = app_address_a;
                 TransferDetailResult transferResult2 = (TransferDetailResult) this.payload;
-                final CallbackAdapter cb_presenter4 = new CallbackAdapter(transferResult2, (ResultPresenter) this.callback, 28, false);
+                final g_2 cb_presenter4 = new g_2(transferResult2, (ResultPresenter) this.callback, 28, false);
                 try
                 {
                     final ApiRequest apiRequestAddFavAccount = new ApiRequest(
@@ -401,7 +399,7 @@ public final class ApiTaskRunnable implements Runnable
             case 14:
             {
                 final PM05_ReceiveRequestRequestModel requestModel_PM05_ReceiveRequest2 = new PM05_ReceiveRequestRequestModel();
-                final TransferAccountData cbNewTransferAccountParamsArrayList = (TransferAccountData) this.target;
+                final RegistrationEvent cbNewTransferAccountParamsArrayList = (RegistrationEvent) this.target;
 
                 requestModel_PM05_ReceiveRequest2.accToId           = cbNewTransferAccountParamsArrayList.accToId;
                 // The sender is identified by account number, so the mobile field is sent empty.

@@ -13,12 +13,11 @@ import app.billing2.DorlaTroResponse;
 import app.billpayment5.BillConfirmTask;
 import app.billpayment5.ValreVik;
 import app.billpayment5.ConfirmRequest;
-import app.callback.ResultCallback;
 import app.pririnix.PririNixInteractor;
 import app.pririnix.PririNixResponse;
 import app.ui2.ResponseDialogs;
-import app.dispatch4.DispatchRequest;
-import app.dispatch4.DispatchResponse;
+import app.payment2.RequestData;
+import receive.ReceiveConfirmListener;
 import app.dispatch4.RoutingInteractor;
 import app.interactor.DetailsResponse;
 import app.login.flow.BackgroundTask;
@@ -45,9 +44,8 @@ import app.paymenthistory.filter.PaymentHistoryFilterPresenter;
 import app.paymenthistory.filter.PaymentHistoryResponse;
 import app.paymenthistory.filter.PaymentHistoryRetryCallback;
 import app.paymenthistory.filter.PaymentHistoryRouting;
-import app.pin.login.PinInput;
-import app.pin.login.PinLoginInteractor;
-import app.pin.login.UpdateDeviceResponse;
+import app.interactor.AccountSelection;
+import app.pin.login.ResponseHandler;
 import app.registration.legacy.RegistrationInteractor;
 import app.registration.legacy.RegistrationRequest;
 import app.registration.legacy.RegistrationResult;
@@ -154,10 +152,10 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
     }
 
     /**
-     * Fixed to callbackType 27. target holds the PinInput whose pin is sent and extra the push
-     * token; the interactor is not kept.
+     * Fixed to callbackType 27. target holds the AccountSelection whose accountNumber carries the
+     * entered PIN, and extra the push token; the interactor is not kept.
      */
-    public BillerCallbackTask(PinLoginInteractor interactor, PinInput pinInput, String pushToken, Activity activity, UpdateDeviceResponse payload) {
+    public BillerCallbackTask(BaseRxInteractor interactor, AccountSelection pinInput, String pushToken, Activity activity, DetailsResponse payload) {
         this.callbackType = 27;
         this.target = pinInput;
         this.extra = pushToken;
@@ -455,9 +453,9 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
             }
             case 24: {
                 RoutingInteractor interactor = (RoutingInteractor) this.target;
-                DispatchResponse response = (DispatchResponse) this.payload;
+                ReceiveConfirmListener response = (ReceiveConfirmListener) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
-                DispatchRequest request = (DispatchRequest) this.extra;
+                RequestData request = (RequestData) this.extra;
                 Activity activity = (Activity) this.activity;
                 activity.runOnUiThread(new PaymentRequestTask(interactor, request, activity, response, resultEmitter, 1));
                 return;
@@ -484,13 +482,13 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 // The only case that does not post to the UI thread; it builds and starts the
                 // request itself.
                 LG11_UpdateDeviceLoginOtpRequestModel model = new LG11_UpdateDeviceLoginOtpRequestModel();
-                model.pin = ((PinInput) this.target).pin;
+                model.pin = ((AccountSelection) this.target).accountNumber;
                 model.pushToken = (String) this.extra;
                 // The username is looked up through the stored Activity.
                 model.username = AppUtils.getUsername((Activity) this.activity);
-                UpdateDeviceResponse response = (UpdateDeviceResponse) this.payload;
+                DetailsResponse response = (DetailsResponse) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
-                ResultCallback callback = new ResultCallback(9, response, resultEmitter);
+                ResponseHandler callback = new ResponseHandler(9, response, resultEmitter);
                 try {
                     ApiRequest request = new ApiRequest("login/update-device-loginotp", callback, model,
                             LG11_UpdateDeviceLoginOtpRequestModel.class,

@@ -9,4 +9,7 @@ public final class BillerCodeInfo {
     public String name;
     public String value;
 
+    public String getName() { return name; }
+
+    public String getValue() { return value; }
 }

@@ -22,7 +22,7 @@ import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
-import tasks.ActivityTask;
+import app.billpayment.UiThreadSubscribe;
 import tasks.InteractorTask;
 
 /**
@@ -71,14 +71,14 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
                 // subscribed.
                 BP10_GetOnlineBillingValidateResponesModel r = LorsaVioCache.getInstance().getCache_BP10_GetOnlineBillingValidate();
                 Activity relatedContext = (Activity) this.getRouting().getRelatedContext();
-                Observable referenceData = new DeferredSingle(new ActivityTask(relatedContext, 2), 0)
+                Observable referenceData = new DeferredSingle(new UiThreadSubscribe(relatedContext, 2), 0)
                         .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
                 ActionSubscriber referenceSubscriber = new ActionSubscriber(new ResultDispatcher(10, this, r), onError);
                 referenceData.subscribe(referenceSubscriber);
                 this.addSubscription(referenceSubscriber);
             } else {
                 Activity relatedContext = (Activity) this.getRouting().getRelatedContext();
-                Observable referenceData = new DeferredSingle(new ActivityTask(relatedContext, 2), 0)
+                Observable referenceData = new DeferredSingle(new UiThreadSubscribe(relatedContext, 2), 0)
                         .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
                 // When there is no cached result, reference data goes to handler kind 4. Input
                 // events also need their own subscription, below.
@@ -186,12 +186,12 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
     }
 
     /**
-     * Reloads reference data with ActivityTask 3. Unlike loadBiller and requestPayment, it shows
+     * Reloads reference data with UiThreadSubscribe 3. Unlike loadBiller and requestPayment, it shows
      * no loading indicator and uses the default error handler.
      */
     public void fetchBillers() {
         Activity relatedContext = (Activity) this.getRouting().getRelatedContext();
-        Observable referenceData = new DeferredSingle(new ActivityTask(relatedContext, 3), 0)
+        Observable referenceData = new DeferredSingle(new UiThreadSubscribe(relatedContext, 3), 0)
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new CardInputHandler2(this, 7), ErrorHandlers.DEFAULT);
         referenceData.subscribe(subscriber);

@@ -1,6 +1,7 @@
 package app.billpayment3;
 
 import java.util.ArrayList;
+import app.billpayment4.BillDetailRow;
 
 /**
  * A named section of reference items and options; both lists may be null.
@@ -12,4 +13,6 @@ public final class ReferenceSection {
     public ArrayList items;
     public ArrayList options;
 
+    /** The package's rows; every element is a BillDetailRow. */
+    public ArrayList<BillDetailRow> getOptions() { return options; }
 }

@@ -7,4 +7,8 @@ public final class BillDetailRow {
     public String id;
     public String value;
     public String title;
+
+    public String getTitle() { return title; }
+
+    public String getValue() { return value; }
 }

@@ -48,8 +48,8 @@ public final class BillReferenceAdapter extends RecyclerView.Adapter {
     public final com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View listener;
 
     public boolean infoEnabled = true;
-    public BillPaymentData.BillOptionValue selectedField;
-    public int focusedIndex = 0;
+    public BillPaymentData.BillOptionValue selectedOption;
+    public int selectedIndex = 0;
 
     public BillReferenceAdapter(final FragmentActivity activity,
             final com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View listener) {
@@ -129,8 +129,8 @@ public final class BillReferenceAdapter extends RecyclerView.Adapter {
 
         BillReferenceField item = (BillReferenceField) this.items.get(position);
         CallbackDispatcher refCallback = new CallbackDispatcher(this, 27);
-        int focused = this.focusedIndex;
-        BillPaymentData.BillOptionValue selected = this.selectedField;
+        int focused = this.selectedIndex;
+        BillPaymentData.BillOptionValue selected = this.selectedOption;
         BillReferenceRowBinding binding = h.binding;
         binding.labelText.setText(item.label);
         // 0 and 8 are View.VISIBLE and View.GONE.
@@ -336,8 +336,8 @@ public final class BillReferenceAdapter extends RecyclerView.Adapter {
                     binding.selectButton.setVisibility(View.VISIBLE);
                 }
                 binding.selectButton.setOnClickListener(new BillItemClickListener(h, position, item, this.activity, refCallback));
-                // For chained dropdowns after a choice, the row after focusedIndex is shown and
-                // the rows past it are hidden. For example, with focusedIndex 2, row 3 shows, rows
+                // For chained dropdowns after a choice, the row after selectedIndex is shown and
+                // the rows past it are hidden. For example, with selectedIndex 2, row 3 shows, rows
                 // 4 and up hide, and rows 0 to 2 keep their state.
                 if (selected != null && !noParent) {
                     int next = focused + 1;

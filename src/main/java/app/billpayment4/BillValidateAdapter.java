@@ -26,6 +26,11 @@ public final class BillValidateAdapter extends RecyclerView.Adapter {
      */
     public ArrayList  items;
 
+    /** Replaces the rows; the caller redraws with notifyDataSetChanged. */
+    public void setData(ArrayList<BillValidateItem> items) {
+        this.items = items;
+    }
+
     public BillValidateAdapter (FragmentActivity activity) {
         this.activity = activity;
     }

@@ -187,7 +187,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 }
                                 break;
                             default:
-                                Activity relatedContext2 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
+                                Activity relatedContext2 = (Activity) ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
                                 String displayMessage = response0.displayMessage;
                                 // Retry consumers are built from the same request and session as
                                 // the failed call, so a retry resends the same data.
@@ -200,23 +200,23 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                         switch (response0.status) {
                             case RS_Success:
                             case RS_Error:
-                                Activity relatedContext3 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
+                                Activity relatedContext3 = (Activity) ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
                                 String displayMessage2 = response0.displayMessage;
                                 HttpRequestHandler handler = new HttpRequestHandler(response0, 14);
                                 ResponseDialogs.showOkDialog(relatedContext3, displayMessage2, handler);
                                 break;
                             case RS_NoInternet:
-                                Activity relatedContext4 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
+                                Activity relatedContext4 = (Activity) ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
                                 BillPaymentAction consumer2 = new BillPaymentAction(presenter0, request0, session0, 1);
                                 ResponseDialogs.showInternetError(relatedContext4, consumer2, null);
                                 break;
                             case RS_Fail:
-                                Activity relatedContext5 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
+                                Activity relatedContext5 = (Activity) ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
                                 BillPaymentAction consumer3 = new BillPaymentAction(presenter0, request0, session0, 2);
                                 ResponseDialogs.showSusanooError(relatedContext5, consumer3, null);
                                 break;
                             case RS_Error_CM002:
-                                Activity relatedContext6 = ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
+                                Activity relatedContext6 = (Activity) ((BillPaymentRouting) presenter0.getRouting()).getRelatedContext();
                                 String displayMessage3 = response0.displayMessage;
                                 // CM002 offers no retry. Its dialog callback gets only the
                                 // presenter.
@@ -268,7 +268,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 }
                                 break;
                             default:
-                                Activity relatedContext3 = ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
+                                Activity relatedContext3 = (Activity) ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
                                 String displayMessage = response1.displayMessage;
                                 PririNixAction consumer = new PririNixAction(presenter1, extraText1, payloadText1, 0);
                                 ResponseDialogs.showServiceErrorWithRetry(relatedContext3, displayMessage, consumer);
@@ -283,17 +283,17 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 ResponseDialogs.showOkDialog(((PririNixRouting) presenter1.getRouting()).getRelatedContext(), response1.displayMessage, null);
                                 break;
                             case RS_NoInternet:
-                                Activity relatedContext5 = ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
+                                Activity relatedContext5 = (Activity) ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
                                 PririNixAction consumer2 = new PririNixAction(presenter1, extraText1, payloadText1, 1);
                                 ResponseDialogs.showInternetError(relatedContext5, consumer2, null);
                                 break;
                             case RS_Fail:
-                                Activity relatedContext6 = ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
+                                Activity relatedContext6 = (Activity) ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
                                 PririNixAction consumer3 = new PririNixAction(presenter1, extraText1, payloadText1, 2);
                                 ResponseDialogs.showSusanooError(relatedContext6, consumer3, null);
                                 break;
                             case RS_Error:
-                                Activity relatedContext4 = ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
+                                Activity relatedContext4 = (Activity) ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
                                 String displayMessage2 = response1.displayMessage;
                                 ResponseDialogs.showOkDialog(relatedContext4, displayMessage2, null);
                                 break;
@@ -331,7 +331,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 }
                                 break;
                             default:
-                                Activity relatedContext7 = ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
+                                Activity relatedContext7 = (Activity) ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
                                 String displayMessage3 = response2.displayMessage;
                                 SubmitGiftCardRunnable consumer4 = new SubmitGiftCardRunnable(presenter2, request2, templateHolder, 0);
                                 ResponseDialogs.showServiceErrorWithRetry(relatedContext7, displayMessage3, consumer4);
@@ -342,23 +342,23 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                         switch (response2.status) {
                             case RS_Success:
                             case RS_Error:
-                                Activity relatedContext8 = ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
+                                Activity relatedContext8 = (Activity) ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
                                 String displayMessage4 = response2.displayMessage;
                                 HttpRequestHandler handler2 = new HttpRequestHandler(response2, 18);
                                 ResponseDialogs.showOkDialog(relatedContext8, displayMessage4, handler2);
                                 break;
                             case RS_NoInternet:
-                                Activity relatedContext9 = ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
+                                Activity relatedContext9 = (Activity) ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
                                 SubmitGiftCardRunnable consumer5 = new SubmitGiftCardRunnable(presenter2, request2, templateHolder, 1);
                                 ResponseDialogs.showInternetError(relatedContext9, consumer5, null);
                                 break;
                             case RS_Fail:
-                                Activity relatedContext10 = ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
+                                Activity relatedContext10 = (Activity) ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
                                 SubmitGiftCardRunnable consumer6 = new SubmitGiftCardRunnable(presenter2, request2, templateHolder, 2);
                                 ResponseDialogs.showSusanooError(relatedContext10, consumer6, null);
                                 break;
                             case RS_Error_CM002:
-                                Activity relatedContext11 = ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
+                                Activity relatedContext11 = (Activity) ((GiftCardRouting) presenter2.getRouting()).getRelatedContext();
                                 String displayMessage5 = response2.displayMessage;
                                 PresenterCallback consumer7 = new PresenterCallback(presenter2, 3);
                                 ResponseDialogs.showOkDialog(relatedContext11, displayMessage5, consumer7);
@@ -409,7 +409,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 presenter3.addSubscription(actionSubscriber);
                                 break;
                             default:
-                                Activity relatedContext12 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext12 = (Activity) ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 String displayMessage6 = response3.displayMessage;
                                 RequestOtpAction consumer9 = new RequestOtpAction(presenter3, request3, template, 0);
                                 ResponseDialogs.showServiceErrorWithRetry(relatedContext12, displayMessage6, consumer9);
@@ -420,23 +420,23 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                         switch (response3.status) {
                             case RS_Success:
                             case RS_Error:
-                                Activity relatedContext13 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext13 = (Activity) ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 String displayMessage7 = response3.displayMessage;
                                 ResponseHandler handler3 = new ResponseHandler(presenter3, response3, 18);
                                 ResponseDialogs.showOkDialog(relatedContext13, displayMessage7, handler3);
                                 break;
                             case RS_NoInternet:
-                                Activity relatedContext14 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext14 = (Activity) ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 RequestOtpAction consumer10 = new RequestOtpAction(presenter3, request3, template, 1);
                                 ResponseDialogs.showInternetError(relatedContext14, consumer10, null);
                                 break;
                             case RS_Fail:
-                                Activity relatedContext15 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext15 = (Activity) ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 RequestOtpAction consumer11 = new RequestOtpAction(presenter3, request3, template, 2);
                                 ResponseDialogs.showSusanooError(relatedContext15, consumer11, null);
                                 break;
                             case RS_Error_CM002:
-                                Activity relatedContext16 = ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
+                                Activity relatedContext16 = (Activity) ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
                                 String displayMessage8 = response3.displayMessage;
                                 ErrorConsumer consumer12 = new ErrorConsumer(presenter3, 2);
                                 ResponseDialogs.showOkDialog(relatedContext16, displayMessage8, consumer12);
@@ -466,7 +466,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 // Canvas needs a mutable bitmap. A decoded resource bitmap is immutable unless
                 // this is set, and new Canvas would then throw.
                 options.inMutable = true;
-                Bitmap original = BitmapFactory.decodeResource(app.AppUtils.instance.context.getResources(), R.drawable.background_qr_account_save_image12, options);
+                Bitmap original = BitmapFactory.decodeResource(app.core.CoreApp.instance.context.getResources(), R.drawable.background_qr_account_save_image12, options);
                 Canvas canvas = new Canvas(original);
                 // Fixed pixel box for the QR image: 508 wide (850 - 342) by 505 high (1129 - 624).
                 // No source rect is given, so the whole QR bitmap in extra is stretched to fill
@@ -474,18 +474,18 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 Rect dstRect = new Rect(342, 624, 850, 1129);
                 canvas.drawBitmap((Bitmap) this.extra, null, dstRect, null);
                 String accountName = ((QrPayload) this.payload).accountName;
-                String accountLabel = app.AppUtils.instance.context.getString(R.string.qr_account_name);
+                String accountLabel = app.core.CoreApp.instance.context.getString(R.string.qr_account_name);
                 Rect nameRect = new Rect();
                 Rect labelRect = new Rect();
                 TextPaint nameTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                nameTextPaint.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorTextBlack));
+                nameTextPaint.setColor(ContextCompat.getColor(app.core.CoreApp.instance.context, R.color.colorTextBlack));
                 // The font is loaded from assets on every call. The one typeface is shared by all
                 // three paints.
-                Typeface typeface = Typeface.createFromAsset(app.AppUtils.instance.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
+                Typeface typeface = Typeface.createFromAsset(app.core.CoreApp.instance.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
                 nameTextPaint.setTypeface(typeface);
                 nameTextPaint.setTextSize(48.0f);
                 TextPaint labelTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                labelTextPaint.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorTextGrayQr));
+                labelTextPaint.setColor(ContextCompat.getColor(app.core.CoreApp.instance.context, R.color.colorTextGrayQr));
                 labelTextPaint.setTypeface(typeface);
                 labelTextPaint.setTextSize(42.0f);
                 // Names over 30 characters keep only their first 30, joined with "..." by the
@@ -502,7 +502,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 String mobile = AppSession.getMobileNumber();
                 Rect mobileRect = new Rect();
                 TextPaint mobilePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                mobilePaint.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorGrayLightest));
+                mobilePaint.setColor(ContextCompat.getColor(app.core.CoreApp.instance.context, R.color.colorGrayLightest));
                 mobilePaint.setTypeface(typeface);
                 mobilePaint.setTextSize(90.0f);
                 mobilePaint.getTextBounds(mobile, 0, mobile.length(), mobileRect);
@@ -519,7 +519,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 // this presenter.
                 if (presenter4.isViewAttached()) ((ProgressDialogBase) presenter4.getView()).showProgress();
                 String filename = "QRCode_account_" + fmt.format(cal.getTime());
-                AppUtils.saveImageToGallery(original, filename, app.AppUtils.instance.context, new GiftCardHelper(presenter4));
+                AppUtils.saveImageToGallery(original, filename, app.core.CoreApp.instance.context, new GiftCardHelper(presenter4));
                 return;
             }
             case 16: {
@@ -551,7 +551,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 }
                                 break;
                             default:
-                                Activity relatedContext17 = ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
+                                Activity relatedContext17 = (Activity) ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
                                 String displayMessage9 = response4.displayMessage;
                                 PinSetupRunnable consumer14 = new PinSetupRunnable(presenter5, status4, payloadText4, 0);
                                 ResponseDialogs.showServiceErrorWithRetry(relatedContext17, displayMessage9, consumer14);
@@ -562,24 +562,24 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                         switch (response4.status) {
                             case RS_Success:
                             case RS_Error:
-                                Activity relatedContext18 = ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
+                                Activity relatedContext18 = (Activity) ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
                                 String displayMessage10 = response4.displayMessage;
                                 // A success status outside result ordinal 0 only shows its message
                                 // here. The PIN is not treated as set.
                                 ResponseDialogs.showOkDialog(relatedContext18, displayMessage10, null);
                                 break;
                             case RS_NoInternet:
-                                Activity relatedContext19 = ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
+                                Activity relatedContext19 = (Activity) ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
                                 PinSetupRunnable consumer15 = new PinSetupRunnable(presenter5, status4, payloadText4, 1);
                                 ResponseDialogs.showInternetError(relatedContext19, consumer15, null);
                                 break;
                             case RS_Fail:
-                                Activity relatedContext20 = ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
+                                Activity relatedContext20 = (Activity) ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
                                 PinSetupRunnable consumer16 = new PinSetupRunnable(presenter5, status4, payloadText4, 2);
                                 ResponseDialogs.showSusanooError(relatedContext20, consumer16, null);
                                 break;
                             case RS_Error_CM002:
-                                Activity relatedContext21 = ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
+                                Activity relatedContext21 = (Activity) ((PinSetupRouting) presenter5.getRouting()).getRelatedContext();
                                 String displayMessage11 = response4.displayMessage;
                                 PinSetupConsumer consumer17 = new PinSetupConsumer(presenter5, 2);
                                 ResponseDialogs.showOkDialog(relatedContext21, displayMessage11, consumer17);
@@ -609,23 +609,23 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 BitmapFactory.Options options2 = new BitmapFactory.Options();
                 options2.inScaled = false;
                 options2.inMutable = true;
-                Bitmap original2 = BitmapFactory.decodeResource(app.AppUtils.instance.context.getResources(), R.drawable.background_qr_account_save_image12, options2);
+                Bitmap original2 = BitmapFactory.decodeResource(app.core.CoreApp.instance.context.getResources(), R.drawable.background_qr_account_save_image12, options2);
                 Canvas canvas2 = new Canvas(original2);
                 Rect dstRect2 = new Rect(342, 624, 850, 1129);
                 canvas2.drawBitmap((Bitmap) this.extra, null, dstRect2, null);
                 // The text comes from QrCodeInfo.label, but the layout matches the account QR
                 // branch. Position, size or truncation changes need making in both branches.
                 String bobName = ((QrCodeInfo) this.payload).label;
-                String bobLabel = app.AppUtils.instance.context.getString(R.string.qr_account_name);
+                String bobLabel = app.core.CoreApp.instance.context.getString(R.string.qr_account_name);
                 Rect nameRect2 = new Rect();
                 Rect labelRect2 = new Rect();
                 TextPaint nameTextPaint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                nameTextPaint2.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorTextBlack));
-                Typeface typeface2 = Typeface.createFromAsset(app.AppUtils.instance.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
+                nameTextPaint2.setColor(ContextCompat.getColor(app.core.CoreApp.instance.context, R.color.colorTextBlack));
+                Typeface typeface2 = Typeface.createFromAsset(app.core.CoreApp.instance.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
                 nameTextPaint2.setTypeface(typeface2);
                 nameTextPaint2.setTextSize(48.0f);
                 TextPaint labelTextPaint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                labelTextPaint2.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorTextGrayQr));
+                labelTextPaint2.setColor(ContextCompat.getColor(app.core.CoreApp.instance.context, R.color.colorTextGrayQr));
                 labelTextPaint2.setTypeface(typeface2);
                 labelTextPaint2.setTextSize(42.0f);
                 // The same 30-character cut applies as in the account QR branch, and the label
@@ -638,7 +638,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 String mobile2 = AppSession.getMobileNumber();
                 Rect mobileRect2 = new Rect();
                 TextPaint mobilePaint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                mobilePaint2.setColor(ContextCompat.getColor(app.AppUtils.instance.context, R.color.colorGrayLightest));
+                mobilePaint2.setColor(ContextCompat.getColor(app.core.CoreApp.instance.context, R.color.colorGrayLightest));
                 mobilePaint2.setTypeface(typeface2);
                 mobilePaint2.setTextSize(90.0f);
                 mobilePaint2.getTextBounds(mobile2, 0, mobile2.length(), mobileRect2);
@@ -651,7 +651,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 SimpleDateFormat fmt2 = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.US);
                 if (presenter6.isViewAttached()) ((ProgressDialogBase) presenter6.getView()).showProgress();
                 String filename2 = "QRCode_account_" + fmt2.format(cal2.getTime());
-                AppUtils.saveImageToGallery(original2, filename2, app.AppUtils.instance.context, new QrGenerator(presenter6));
+                AppUtils.saveImageToGallery(original2, filename2, app.core.CoreApp.instance.context, new QrGenerator(presenter6));
                 return;
             }
         }

@@ -102,7 +102,7 @@ import app.dispatch.TaskDispatcher;
 import app.topup.TopUpAction;
 import fixeddeposit.topup.TopUpBase;
 import fixeddeposit.topup.TopUpPresenter;
-import app.topup.TopUpRequest;
+import fixeddeposit.topup.AdsResponse;
 import fixeddeposit.topup.TopUpRouting;
 import app.ui2.AlertDialogs;
 import app.ui2.FormatUtils;
@@ -918,7 +918,7 @@ public final class ResultDispatcher implements EmitterSource,
                         }
                         break;
                     default: {
-                        TopUpRequest topUpRequest = (TopUpRequest) payload;
+                        AdsResponse topUpRequest = (AdsResponse) payload;
                         switch (topUpBase.status) {
                             case RS_NoInternet:
                                 ResponseDialogs.showInternetError(((TopUpRouting) topUpPresenter.getRouting()).getRelatedContext(), new CallbackDispatcher(17, topUpPresenter, topUpRequest), null);

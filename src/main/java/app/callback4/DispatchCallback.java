@@ -31,7 +31,7 @@ import app.callback3.KeyedTaskRunner;
 import app.creditcard.RepayCreditCardTask;
 import pin.change.PinPresenter;
 import app.dashboard.FixedDepositResponse;
-import app.dashboard.NotificationResponse;
+import app.login4.NotificationResponse;
 import app.help.HelpDetailResponse;
 import app.login4.TaskRunner;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;

@@ -59,6 +59,11 @@ public final class AddFavoritePresenter extends BaseRxPresenter {
         addSubscription(s);
     }
 
+    /** The retry of a failed save sends the same request again. */
+    public void addFavorite(final CardUsageRequest cardUsageRequest) {
+        saveFavorite(cardUsageRequest);
+    }
+
     /**
      * Every attach starts a fresh load of the bill's reference fields.
      */

@@ -35,7 +35,7 @@ import app.atm.cashout.PelneLixResultHandler;
 import app.atm.cashout.PelneLixRouting;
 import app.atm.cashout.AtmRequestHolder;
 import app.ui.dialog.ScreenPresenter;
-import app.billpay.BillPayRequest;
+import app.cardusage.CardUsageRequest;
 import app.donation.result.SolteRelHolder;
 import app.billpayment5.ValreVik;
 import app.billpay.otp.BillOtpConfirmResult;
@@ -155,19 +155,19 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
     switch (kind) {
       case 0:
         {
-          BaseResponse result = (BillPayResponse) value;
-          BillPayPresenter presenter = (BillPayPresenter) this.target;
+          BaseResponse result = (AddFavoriteResponse) value;
+          AddFavoritePresenter presenter = (AddFavoritePresenter) this.target;
           if (presenter.isViewAttached()) {
-            ((ViperFragment) (BillPayView) presenter.getView()).hideProgress();
+            ((ViperFragment) (AddFavoriteView) presenter.getView()).hideProgress();
           }
           switch (result.resultCode) {
             case RC_0:
               switch (result.status) {
                 case RS_Success:
                   {
-                    ((View) ((BillPayRouting) presenter.getRouting()).getRelatedContext())
+                    ((View) ((AddFavoriteRouting) presenter.getRouting()).getRelatedContext())
                         .resultEvents.onNext(new BillPaidEvent());
-                    BaseRxRouting routing = (BillPayRouting) presenter.getRouting();
+                    BaseRxRouting routing = (AddFavoriteRouting) presenter.getRouting();
                     // The result screens' static flags are set before the flow is finished. The
                     // flow is finished only when the routing context is a ViperFragmentActivity;
                     // otherwise nothing navigates.
@@ -180,7 +180,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                   }
                 default:
                   ResponseDialogs.showGeneralError(
-                      ((BillPayRouting) presenter.getRouting()).getRelatedContext(),
+                      ((AddFavoriteRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       null);
                   break;
@@ -193,35 +193,35 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 int statusIndex = result.status.ordinal();
                 // The original request is passed into the retry listeners so the dialog's action
                 // has it again.
-                BillPayRequest request = (BillPayRequest) this.argument;
+                CardUsageRequest request = (CardUsageRequest) this.argument;
                 switch (statusIndex) {
                   case 7:
                     ResponseDialogs.showInternetError(
-                        ((BillPayRouting) presenter.getRouting()).getRelatedContext(),
-                        new ResponseHandler(21, presenter, request),
+                        ((AddFavoriteRouting) presenter.getRouting()).getRelatedContext(),
+                        new ResponseHandler(13, presenter, request),
                         null);
                     break;
                   case 1:
                     ResponseDialogs.showServiceError(
-                        ((BillPayRouting) presenter.getRouting()).getRelatedContext(),
+                        ((AddFavoriteRouting) presenter.getRouting()).getRelatedContext(),
                         new NoopListenerHolder(presenter, request, 10),
                         null);
                     break;
                   case 2:
                     ResponseDialogs.showGeneralError(
-                        ((BillPayRouting) presenter.getRouting()).getRelatedContext(),
+                        ((AddFavoriteRouting) presenter.getRouting()).getRelatedContext(),
                         result.displayMessage,
                         null);
                     break;
                   case 3:
                     ResponseDialogs.showGeneralError(
-                        ((BillPayRouting) presenter.getRouting()).getRelatedContext(),
+                        ((AddFavoriteRouting) presenter.getRouting()).getRelatedContext(),
                         result.displayMessage,
-                        new BillPayErrorAction(presenter, 2));
+                        new AddFavoriteSubscriber(presenter, 2));
                     break;
                   case 6:
                     ResponseDialogs.showTimeoutError(
-                        ((BillPayRouting) presenter.getRouting()).getRelatedContext(), null);
+                        ((AddFavoriteRouting) presenter.getRouting()).getRelatedContext(), null);
                     break;
                   default:
                     break;

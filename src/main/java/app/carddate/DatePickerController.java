@@ -118,6 +118,16 @@ public final class DatePickerController implements
             showShortDate();
     }
 
+    /** setDate under the name the transfer screens use; the field must be an EditText. */
+    public void bindDateField(android.view.View dateField, int year, int month, int day) {
+        setDate((EditText) dateField, year, month, day);
+    }
+
+    /** applyRange under the name the transfer screens use. */
+    public void setCalendar(Calendar cal) {
+        applyRange(cal);
+    }
+
     /**
      * Mode 2 allows from the exact instant of cal up to the last millisecond of the day seven days
      * later. The lenient Calendar rolls the day over: day 28 of a 31-day month gives day 4 of the

@@ -121,6 +121,14 @@ public final class PinPresenter extends BaseRxPresenter {
     }
 
     /**
+     * After an activation error that offers no retry, the PIN entry starts over. Activation mode
+     * only.
+     */
+    public void showProductFlowSelection() {
+        finishFlow();
+    }
+
+    /**
      * Activation mode only. It shows the progress dialog, then loads on IO with results on the
      * main thread.
      */
@@ -134,6 +142,11 @@ public final class PinPresenter extends BaseRxPresenter {
         ActionSubscriber subscriber = new ActionSubscriber(new ActivationResponseConsumer(this, 1), new ErrorHandler(5));
         stream.subscribe(subscriber);
         addSubscription(subscriber);
+    }
+
+    /** Once the card is activated, the card is loaded again. Activation mode only. */
+    public void onCardLoaded() {
+        loadCard();
     }
 
     /**

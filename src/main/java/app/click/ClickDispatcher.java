@@ -24,6 +24,7 @@ import app.billpayment3.ReferenceField;
 import app.billpayment3.ReferenceSection;
 import billinput.BillAccount;
 import app.billing.BillerInfo;
+import app.billpayment.BillerSummary;
 import app.billpayment4.BillDetailRow;
 import app.billpayment4.BillFieldChoice;
 import app.billpayment5.BillPaymentInquiry;
@@ -36,8 +37,7 @@ import donationconfirm.DonationDetailInfo;
 import donationconfirm.DonationDetailItem;
 import donationconfirm.DonationDisplayItem;
 import donationconfirm.DonationReferenceField;
-import donationinput.DonationAccount;
-import donationinput.DonationBillerInfo;
+import app.billing.AccountItem;
 import donationinput.DonationInputRequest;
 import donationinput.DonationLookupRequest;
 import billpayment.BillSummary;
@@ -125,15 +125,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         request.accountType = account.accountType;
                         request.accountNo = account.accountNo;
                         request.accountName = account.accountName;
-                        BillerInfo billInfo = inputView.billInfo;
-                        request.billerCode = billInfo.billerCode;
-                        if (billInfo.billInterface != null) {
+                        BillerSummary billInfo = inputView.billInfo;
+                        request.billerCode = billInfo.code;
+                        if (billInfo.options != null) {
                             // fieldValues is read by the same index as billInterface, so it needs
                             // at least as many entries as there are interface fields, or get(i)
                             // throws. A null billInterface leaves referenceList empty, but the
                             // request is still sent.
-                            for (int i = 0; i < inputView.billInfo.billInterface.size(); i++) {
-                                BillPaymentData.FieldDef fieldDef = (BillPaymentData.FieldDef) inputView.billInfo.billInterface.get(i);
+                            for (int i = 0; i < inputView.billInfo.options.size(); i++) {
+                                BillPaymentData.FieldDef fieldDef = (BillPaymentData.FieldDef) inputView.billInfo.options.get(i);
                                 BillPaymentData.ReferenceItem referenceItem = new BillPaymentData.ReferenceItem();
                                 referenceItem.referenceKey = fieldDef.labelName;
                                 referenceItem.referenceType = fieldDef.fieldType;
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     case 1: {
                         DonationLookupRequest lookupRequest = new DonationLookupRequest();
-                        List billInterface = inputView.billInfo.billInterface;
+                        List billInterface = inputView.billInfo.options;
                         if (billInterface != null) {
                             // Only the first interface field's type decides how the value is
                             // parsed, and get(0) throws on an empty list. When billInterface is
@@ -247,12 +247,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     case 2: {
                         DonationInputRequest request = new DonationInputRequest();
                         request.referenceList = new ArrayList<>();
-                        DonationAccount account = inputView.selectedAccount;
+                        AccountItem account = inputView.selectedAccount;
                         request.accountId = account.accountId;
                         request.accountType = account.accountType;
                         request.accountNo = account.accountNo;
                         request.accountName = account.accountName;
-                        DonationBillerInfo accountInfo = inputView.accountInfo;
+                        BillerInfo accountInfo = inputView.accountInfo;
                         request.billerCode = accountInfo.billerCode;
                         if (accountInfo.billInterface != null) {
                             // requiredValues is indexed in parallel with billInterface and must be

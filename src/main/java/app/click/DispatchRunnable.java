@@ -12,7 +12,7 @@ import app.callback3.WelcomeRouting;
 import app.camera.PreviewHolder;
 import app.checks.ActivityNavigator;
 import app.collections.SortedKeySet;
-import app.dashboard.DashboardInteractorImpl;
+import app.dispatch7.DashboardInteractorImpl;
 import app.document.DocKey;
 import app.localstore.FirestoreTargetState;
 import app.localstore.StartupTask;
@@ -447,7 +447,7 @@ public final class DispatchRunnable
                 return;
 
             case 2: // '\002'
-                ((ComponentActivity) target).invalidateMenu();
+                ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
 
             // Copies the cached PM11 merchant request into PayMerchantResponse. If nothing is

@@ -140,6 +140,24 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
     /**
      * The arguments passed here are what getArgs returns later in attachView.
      */
+    // The side menu opens these flows under their own names: each asks for the flow's data, and
+    // the matching ResultConsumer kind starts the flow once it arrives.
+    public final void openHelp() { loadHistory(); }
+
+    public final void openExchangeRate() { loadProfile(); }
+
+    public final void openPromotion() { loadAlerts(); }
+
+    public final void openSetting() { loadDetails(); }
+
+    public final void openApplyCbProduct() { loadOffers(); }
+
+    public final void openAnnouncement() { loadRates(); }
+
+    public final void openTopup() { loadBalances(); }
+
+    public final void openBillPayment(String page) { loadPage(page); }
+
     public DepositPresenter(Bundle args) {
         super(args);
     }

@@ -8,5 +8,5 @@ import app.model.ToggleStatus;
  */
 public final class SettingsRequest extends BaseResponse {
 
-    public ToggleStatus toggleStatus;
+    public ToggleStatus status3;
 }

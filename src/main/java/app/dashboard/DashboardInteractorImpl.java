@@ -15,6 +15,8 @@ import java.util.ArrayList;
 public final class DashboardInteractorImpl extends BaseRxInteractor implements DashboardInteractor
 {
     public int mode;
+    /** Unread notifications, as the loan dashboard's badge shows them. */
+    public int unreadCount;
 
     /**
      * Reads only the cached login model. When nothing is cached, every list stays empty and

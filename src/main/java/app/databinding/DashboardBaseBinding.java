@@ -15,18 +15,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class DashboardBaseBinding extends ViewDataBinding {
     public final Button loanButton;
     public final LinearLayout depositButton;
-    public final FrameLayout swipeRefresh;
+    public final FrameLayout loanSection;
     public final CircleImageView profileImage;
     public final LinearLayout notificationLayout;
     public final AppCompatImageButton lhsIcon;
     public final NotificationBadge notificationBadge;
     public final ViewPager loanPager;
-    public final SwipeRefreshLayout loanSection;
+    public final SwipeRefreshLayout swipeRefresh;
     public final TextView nameText;
     public final TextView lastLoginText;
     public final TextView msisdnText;
 
-    protected DashboardBaseBinding(Object bindingComponent, View root, Button loanButton, LinearLayout depositButton, FrameLayout swipeRefresh, CircleImageView profileImage, LinearLayout notificationLayout, AppCompatImageButton lhsIcon, NotificationBadge notificationBadge, ViewPager loanPager, SwipeRefreshLayout loanSection, TextView nameText, TextView lastLoginText, TextView msisdnText) {
+    protected DashboardBaseBinding(Object bindingComponent, View root, Button loanButton, LinearLayout depositButton, FrameLayout loanSection, CircleImageView profileImage, LinearLayout notificationLayout, AppCompatImageButton lhsIcon, NotificationBadge notificationBadge, ViewPager loanPager, SwipeRefreshLayout swipeRefresh, TextView nameText, TextView lastLoginText, TextView msisdnText) {
         super(bindingComponent, root, 0);
         this.loanButton = loanButton;
         this.depositButton = depositButton;

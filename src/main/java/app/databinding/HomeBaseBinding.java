@@ -11,10 +11,10 @@ import com.lorsavio.cbmbanking.customview.SwipePeekView;
 import me.grantland.widget.AutofitTextView;
 
 public abstract class HomeBaseBinding extends ViewDataBinding {
-    public View quickMenu;
-    public View moreMenu;
-    public View promotionMenu;
-    public View announcementMenu;
+    public final RelativeLayoutBaseBinding quickMenu;
+    public final RelativeLayoutBinding5 moreMenu;
+    public final BadgeBinding2 promotionMenu;
+    public final BadgeBinding announcementMenu;
 
     public final BadgeBinding badgeBinding;
     public final RelativeLayoutBinding5 relativeLayoutBinding;
@@ -37,6 +37,11 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     protected HomeBaseBinding(Object bindingComponent, View root, BadgeBinding badgeBinding, RelativeLayoutBinding5 relativeLayoutBinding, BadgeBinding2 badgeBinding2, RelativeLayoutBaseBinding relativeLayoutBaseBinding, ImageView lhsIcon, AppCompatImageButton actionButton, RelativeLayout sneakPeekAccountLayout, RelativeLayout sneakPeekEmptyLayout, BaseBinding2 baseBinding, SwipePeekView sneakPeekView, TextView viewLogin, TextView viewRegisteredUser, AutofitTextView sneakPeekTitleText, AutofitTextView sneakPeekAmountText, Button setDefaultAccountText, Button setDefaultAccountText1, View viewRegisterCbProducts) {
         super(bindingComponent, root, 5);
         this.badgeBinding = badgeBinding;
+        // The four bottom-bar includes, in the alphabetical order of their ids.
+        this.announcementMenu = badgeBinding;
+        this.moreMenu = relativeLayoutBinding;
+        this.promotionMenu = badgeBinding2;
+        this.quickMenu = relativeLayoutBaseBinding;
         this.relativeLayoutBinding = relativeLayoutBinding;
         this.badgeBinding2 = badgeBinding2;
         this.relativeLayoutBaseBinding = relativeLayoutBaseBinding;

@@ -14,17 +14,17 @@ import com.nex3z.notificationbadge.NotificationBadge;
 public abstract class HomeBindingBase extends ViewDataBinding {
     public final Button transferButton;
     public final LinearLayout menuIcon;
-    public final FrameLayout counterView;
+    public final FrameLayout pagerContainer;
     public final LinearLayout layoutNotification;
     public final AppCompatImageButton primaryButton;
-    public final NotificationBadge swipeRefresh;
+    public final NotificationBadge counterView;
     public final ViewPager fixedDepositPager;
-    public final SwipeRefreshLayout pagerContainer;
+    public final SwipeRefreshLayout swipeRefresh;
     public final TextView lastLoginText;
     public final TextView userNameText;
     public final TextView phoneText;
 
-    protected HomeBindingBase(Object bindingComponent, View root, Button transferButton, LinearLayout menuIcon, FrameLayout counterView, LinearLayout layoutNotification, AppCompatImageButton primaryButton, NotificationBadge swipeRefresh, ViewPager fixedDepositPager, SwipeRefreshLayout pagerContainer, TextView lastLoginText, TextView userNameText, TextView phoneText) {
+    protected HomeBindingBase(Object bindingComponent, View root, Button transferButton, LinearLayout menuIcon, FrameLayout pagerContainer, LinearLayout layoutNotification, AppCompatImageButton primaryButton, NotificationBadge counterView, ViewPager fixedDepositPager, SwipeRefreshLayout swipeRefresh, TextView lastLoginText, TextView userNameText, TextView phoneText) {
         super(bindingComponent, root, 0);
         this.transferButton = transferButton;
         this.menuIcon = menuIcon;

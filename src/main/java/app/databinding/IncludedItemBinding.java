@@ -14,6 +14,8 @@ public abstract class IncludedItemBinding extends ViewDataBinding {
 public final android.widget.ImageView image;
 public final app.databinding.PinCodeBinding3 includedViewModel;
 public final android.widget.TextView title;
+/** The title again, under the name the new-user PIN screen reads it by. */
+public final android.widget.TextView toolbarTitleTV;
 
 /**
  * Arguments are image, title, then the included binding, which is not the order the fields are
@@ -24,6 +26,7 @@ public IncludedItemBinding(DataBindingComponent bindingComponent_, View view_, a
     super((Object) bindingComponent_, view_, 1);
     this.image = image;
     this.title = title;
+    this.toolbarTitleTV = title;
     this.includedViewModel = includedViewModel;
 }
 }

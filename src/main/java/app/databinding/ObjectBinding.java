@@ -10,11 +10,14 @@ public abstract class ObjectBinding extends ViewDataBinding {
     public final ToolbarBinding9 state;
     // The same included top bar, under the name the promotion screen reads.
     public final ToolbarBinding9 toolbar;
+    // And under the name the create-PIN screen reads.
+    public final ToolbarBinding9 appBar;
 
     public ObjectBinding(final DataBindingComponent dataBindingComponent, final View view, final ToolbarBinding9 state) {
         // Reserves one local field slot, unlike the sibling bindings, which all pass zero.
         super((Object)dataBindingComponent, view, 1);
         this.state = state;
         this.toolbar = state;
+        this.appBar = state;
     }
 }

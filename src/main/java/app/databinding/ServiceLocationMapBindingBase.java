@@ -12,39 +12,32 @@ public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
     public final RelativeContainerBinding bottomAction;
     public final ViewStubProxy branchStub;
     public final ViewStubProxy listStub;
-    public ViewDataBinding layoutList;
+    public final ImageRowBinding layoutList;
 
     public final ImageRowBinding viewToggle;
     public final ToolbarBinding9 toolbarLayout;
-    public final ImageRowBinding topbar;
+    public final ToolbarBinding9 topbar;
     public final MapView mapView;
     public final MapViewContainerLayout mapContainer;
-    public final MapViewContainerLayout layoutBranch;
-    public final MapViewContainerLayout layoutCurrent;
+    public final RelativeContainerBinding layoutBranch;
+    public final AbstractRootIconBinding layoutCurrent;
     public final MapViewContainerLayout infoWindowContainer;
     public final ViewStubProxy searchStub;
     public final ViewStubProxy viewStubList;
     public final ViewStubProxy viewStubSearch;
     public final ViewStubProxy viewStubSelectBranch;
 
-    protected ServiceLocationMapBindingBase(Object bindingComponent, View root, RelativeContainerBinding viewToggle, AbstractRootIconBinding toolbarLayout, ImageRowBinding topbar, MapView mapView, MapViewContainerLayout mapContainer, ToolbarBinding9 searchStub, ViewStubProxy viewStubList, ViewStubProxy viewStubSearch, ViewStubProxy viewStubSelectBranch) {
+    protected ServiceLocationMapBindingBase(Object bindingComponent, View root, RelativeContainerBinding layoutBranch, AbstractRootIconBinding layoutCurrent, ImageRowBinding layoutList, MapView mapView, MapViewContainerLayout mapContainer, ToolbarBinding9 topbar, ViewStubProxy viewStubList, ViewStubProxy viewStubSearch, ViewStubProxy viewStubSelectBranch) {
         super(bindingComponent, root, 4);
-        this.myLocation = toolbarLayout;
-        this.listToggle = topbar;
-        this.viewToggle = topbar;
-        this.bottomAction = viewToggle;
-        this.toolbarLayout = searchStub;
-        this.topbar = topbar;
+        // The includes: current location (myLocation), branch (bottomAction), list toggle and top bar.
+        this.layoutBranch = this.bottomAction = layoutBranch;
+        this.layoutCurrent = this.myLocation = layoutCurrent;
+        this.layoutList = this.listToggle = this.viewToggle = layoutList;
+        this.topbar = this.toolbarLayout = topbar;
         this.mapView = mapView;
-        this.mapContainer = mapContainer;
-        this.layoutBranch = mapContainer;
-        this.layoutCurrent = mapContainer;
-        this.infoWindowContainer = mapContainer;
-        this.searchStub = viewStubSearch;
-        this.branchStub = viewStubSelectBranch;
-        this.listStub = viewStubList;
-        this.viewStubList = viewStubList;
-        this.viewStubSearch = viewStubSearch;
-        this.viewStubSelectBranch = viewStubSelectBranch;
+        this.mapContainer = this.infoWindowContainer = mapContainer;
+        this.viewStubList = this.listStub = viewStubList;
+        this.viewStubSearch = this.searchStub = viewStubSearch;
+        this.viewStubSelectBranch = this.branchStub = viewStubSelectBranch;
     }
 }

@@ -16,6 +16,8 @@ public final androidx.appcompat.widget.Toolbar toolbar;
 // The same toolbar, under the name the account history screen reads.
 public final androidx.appcompat.widget.Toolbar toolbarView;
 public final android.widget.TextView title;
+/** The title again, under the name the create-PIN screen hides it by. */
+public final android.widget.TextView header;
 
 public ToolbarBinding9(DataBindingComponent bindingComponent_, View view_, androidx.appcompat.widget.AppCompatImageButton backButton, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView title) {
     // Zero observed fields of its own. ToolbarContentBinding observes this binding as its local
@@ -25,5 +27,6 @@ public ToolbarBinding9(DataBindingComponent bindingComponent_, View view_, andro
     this.toolbar = toolbar;
     this.toolbarView = toolbar;
     this.title = title;
+    this.header = title;
 }
 }

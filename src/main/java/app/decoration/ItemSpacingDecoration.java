@@ -15,6 +15,11 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         this.spacing = spacing;
     }
 
+    /** No space between rows. */
+    public ItemSpacingDecoration() {
+        this(0);
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.set(0, 0, 0, spacing);

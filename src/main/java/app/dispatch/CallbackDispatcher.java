@@ -49,7 +49,7 @@ import session.ComponentSetup;
 import util.functional.Consumer;
 
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.flows.f12_service_location.LocationSearchHandler;
+import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationItemSelectedListener;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationMapActivity;
 import com.lorsavio.cbmbanking.flows.s11_mycard.s07_reset_pin.s02_confirm_pin.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -267,10 +267,10 @@ public final class CallbackDispatcher
             }
             case 16: {
                 List data = (List) value;
-                LocationSearchHandler listener = (LocationSearchHandler) target;
+                ServiceLocationItemSelectedListener listener = (ServiceLocationItemSelectedListener) target;
                 // The listener's holder must wrap a ServiceLocationMapActivity. Items are stored
                 // on it before the drop-down is shown.
-                ServiceLocationMapActivity holder = (ServiceLocationMapActivity) listener.holder.target;
+                ServiceLocationMapActivity holder = (ServiceLocationMapActivity) listener.holder.host;
                 holder.branchItems = data;
                 holder.branchSection.showDropDown(holder.searchBinding.searchInput, data,
                         holder.getString(R.string.service_location_search_drop_down_3),
@@ -494,7 +494,7 @@ public final class CallbackDispatcher
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
         // Here target must be the android.view.View that receives the committed content.
         android.view.View view = (android.view.View) target;
-        return InputConnectionCompat.a(view, inputContentInfoCompat, i, bundle);
+        return androidx.core.CoreCompat.a(view, inputContentInfoCompat, i, bundle);
     }
 
     @Override

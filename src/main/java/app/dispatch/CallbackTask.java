@@ -81,14 +81,9 @@ import app.selection.TextAction;
 import app.smsalert.SmsAlertModel;
 import app.smsalert.SmsAlertItem;
 import app.smsalert.SmsAlertModel;
-import app.summary.SummaryAction;
-import app.summary.SummaryData;
-import app.summary.SummaryRouting;
-import app.topup.TopupOperatorLoader;
 import app.transport.DatastoreClient;
 import app.upload.TransportTarget;
 import app.upload.UploadRuntime;
-import app.version.VersionHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -142,7 +137,7 @@ public final class CallbackTask implements Runnable {
                 com.google.firebase.b_2.J0(new t0_2(1, (FavListLoader) obj2, (ResultCallback2) obj), new FT01_GetFavListRequestModel());
                 return;
             case 1:
-                com.google.firebase.b_2.J1(new t0_2(11, (TopupOperatorLoader) obj2, (ResultCallback2) obj), new TU01_GetOperatorRequestModel());
+                com.google.firebase.b_2.J1(new t0_2(11, (app.history.OperatorHolder) obj2, (ResultCallback2) obj), new TU01_GetOperatorRequestModel());
                 return;
             case 2:
                 // Cases 2 to 6 differ only in the selected item type and the codes given to the
@@ -379,7 +374,7 @@ public final class CallbackTask implements Runnable {
                 return;
             case 19:
                 ScreenPresenter routedPresenter2 = (ScreenPresenter) obj2;
-                ResponseDialogs.show(((SummaryRouting) routedPresenter2.getRouting()).getRelatedContext(), new SummaryAction(routedPresenter2, (SummaryData) obj, 3), new RoutingCallback(routedPresenter2, 8));
+                ResponseDialogs.show(((app.login.flow.LoginRouting) routedPresenter2.getRouting()).getRelatedContext(), new app.login.flow.CallbackRunnable(routedPresenter2, (app.login.flow.PersonalInfoForm) obj, 3), new RoutingCallback(routedPresenter2, 8));
                 return;
             case 20:
                 DatastoreClient datastoreClient = (DatastoreClient) obj2;
@@ -530,7 +525,7 @@ public final class CallbackTask implements Runnable {
                 return;
             case 28:
                 boolean isAlreadyCache_OA01_UpdateVersion = LorsaVioCache.getInstance().isAlreadyCache_OA01_UpdateVersion();
-                VersionHolder versionHolder = (VersionHolder) obj2;
+                app.otp.ProfileResult versionHolder = (app.otp.ProfileResult) obj2;
                 if (isAlreadyCache_OA01_UpdateVersion) {
                     String msisdn = LorsaVioCache.getInstance().getCache_OA01_UpdateVersion().msisdn;
                     AppSession.getProfileFilename();

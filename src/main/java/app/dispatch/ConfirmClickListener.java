@@ -80,23 +80,22 @@ public final class ConfirmClickListener implements View.OnClickListener {
             OtherAccountTransferPresenter presenter = (OtherAccountTransferPresenter) this.view.getPresenter();
             presenter.validateBill(request);
         } else {
-            if (this.view.selectedDay < this.calendar.get(1)) {
-                this.view.selectedDay = this.calendar.get(1);
+            if (this.view.selectedDay < this.calendar.get(5)) {
+                this.view.selectedDay = this.calendar.get(5);
             }
 
             if (this.view.selectedMonth < this.calendar.get(2)) {
                 this.view.selectedMonth = this.calendar.get(2);
             }
 
-            if (this.view.selectedYear < this.calendar.get(5)) {
-                this.view.selectedYear = this.calendar.get(5);
+            if (this.view.selectedYear < this.calendar.get(1)) {
+                this.view.selectedYear = this.calendar.get(1);
             }
 
-            SettingsStore request2 = new SettingsStore();
-            request2.accountId = this.view.account.accountId;
-            request2.account = this.view.account;
-            request2.recipientName = this.view.recipientName;
-            request2.recipientBank = this.view.recipientBank;
+            TransferInput request2 = new TransferInput();
+            request2.fromAccountId = this.view.account.accountId;
+            request2.toAccountNo = this.view.recipientName;
+            request2.toMobile = this.view.recipientBank;
             request2.currency = this.view.account.currency;
             String amount = this.view.ownerName;
             // A null ownerName is sent as the amount "0.00".
@@ -106,16 +105,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 request2.amount = "0.00";
             }
 
-            request2.selectedDay = this.view.selectedDay;
-            request2.selectedMonth = this.view.selectedMonth;
-            request2.selectedYear = this.view.selectedYear;
+            request2.day = this.view.selectedDay;
+            request2.month = this.view.selectedMonth;
+            request2.year = this.view.selectedYear;
             // Choosing "Others", in any letter case, sends the typed branch with surrounding
             // spaces trimmed. branchName must not be null.
             if (this.view.branchName.equalsIgnoreCase("Others")) {
                 TransferAmountBindingBase2 amountBinding = this.view.getBinding();
-                request2.branch = amountBinding.otherBranchInput.getText().toString().trim();
+                request2.reason = amountBinding.otherBranchInput.getText().toString().trim();
             } else {
-                request2.branch = this.view.branchName;
+                request2.reason = this.view.branchName;
             }
 
             ((OtherAccountTransferPresenter)this.view.getPresenter()).submitTransfer(request2);

@@ -440,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
                 zzhy utilsOwner = (zzhy) utils.k;
                 zzp receiver = new zzp(utilsOwner);
                 // 2 is ContextCompat.RECEIVER_EXPORTED.
-                ContextCompat.registerReceiver(utilsOwner.j, receiver, intentFilter, 2);
+                androidx.core.CoreCompat.registerReceiver(utilsOwner.j, receiver, intentFilter, 2);
                 utils.e().w.c("Registered app receiver");
             }
         }

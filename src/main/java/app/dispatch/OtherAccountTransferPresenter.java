@@ -123,7 +123,7 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         this.addSubscription(observer);
     }
 
-    public void submitTransfer(SettingsStore state) {
+    public void submitTransfer(TransferInput state) {
         if (this.isViewAttached()) {
             ((ViperFragment) (BillView) getView()).showProgressDialog();
         }

@@ -196,7 +196,7 @@ class ActionDispatcher(
                 val result = obj as CardUsageResult
                 val presenter = instance as CardUsagePresenter
                 if (presenter.isViewAttached) {
-                    (presenter.view as ViperFragment).hideLoading()
+                    (presenter.view as ViperFragment<*, *, *>).hideLoading()
                 }
                 // Only RC_0 with RS_Success shows the result on the view. Every other combination
                 // opens a dialog on routing.relatedContext.

@@ -791,7 +791,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     {
         switch (this.kind) {
             case 0:
-                ((LoginType) this.secondary).submit((OtpInputState) this.primary);
+                ((ScreenPresenter) this.secondary).submitAccountInput((OtpInputState) this.primary);
                 return;
             case 1:
                 ((PaymentInputPresenter) this.secondary).confirm((PaymentInput) this.primary);

@@ -7,7 +7,7 @@ import util.functional.Consumer;
 /**
  * Passes OTP input to the presenter; cancelling relaunches the app.
  */
-public final class EventConsumer implements ResultConsumer, Consumer<app.dispatch4.OtpInputState> {
+public final class EventConsumer implements ResultConsumer, Consumer {
 
     public final ScreenPresenter presenter;
 
@@ -15,13 +15,13 @@ public final class EventConsumer implements ResultConsumer, Consumer<app.dispatc
         this.presenter = presenter;
     }
 
-    @Override public void accept(OtpInputState value) {
-        presenter.submitAccountInput(value);
+    @Override public void accept(Object value) {
+        presenter.submitAccountInput((OtpInputState) value);
     }
 
     @Override public void onCancel() {
-        // Routing must be a SettingsStore, or this cast throws ClassCastException.
-        final SettingsStore settingsStore = (SettingsStore) presenter.getRouting();
+        // Routing must be an AccountInputInteractor (the type 0 routing), or this cast throws.
+        final AccountInputInteractor settingsStore = (AccountInputInteractor) presenter.getRouting();
         AppUtils.relaunchApp(settingsStore.getRelatedContext());
     }
 

@@ -88,7 +88,7 @@ import app.screens.ScreenCallback;
 import app.screens.ScreenResultCallback;
 import app.register.profile.ProfileCallback;
 import app.dramedex.DrameDexDialog;
-import app.dramedex.DrameDexRequest;
+import app.qr2.RequestQrPayload;
 import app.switchdevice.ConfirmResult;
 import app.tasks.EmitTask;
 import app.transfer.otp.OtpResponseRunnable;
@@ -209,7 +209,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         ResponseDialogs.showOkDialog(((AccountInputInteractor) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                         break;
                                     case 3:
-                                        ResponseDialogs.showOkDialog(((AccountInputInteractor) presenter.getRouting()).getRelatedContext(), response.displayMessage, new ErrorCloseAction(presenter));
+                                        ResponseDialogs.showOkDialog(((AccountInputInteractor) presenter.getRouting()).getRelatedContext(), response.displayMessage, new EventConsumer(presenter));
                                         break;
                                     case 6:
                                         ResponseDialogs.showTimeoutError(((AccountInputInteractor) presenter.getRouting()).getRelatedContext(), null);
@@ -1286,7 +1286,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 28:
                 {
-                    DrameDexRequest request = (DrameDexRequest) this.second;
+                    RequestQrPayload request = (RequestQrPayload) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
                     EmitTask task = new EmitTask(request, createEmitter, 10);
                     ((Activity) first).runOnUiThread(task);

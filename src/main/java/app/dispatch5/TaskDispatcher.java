@@ -48,6 +48,7 @@ import app.ui.dialog.ScreenPresenter;
 import app.ui2.AppDialogs;
 import app.util.AppUtils;
 import atm.amount.AtmAmountAdapter;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f07_setting.s02_dashboard_setting_listing.View;
 import com.lorsavio.cbmbanking.susanoox.model.BP01_GetBillerRequestModel;
@@ -131,9 +132,26 @@ import wallet.WalletFragmentFactory;
  * type target must have. A kind paired with a target of another type fails with ClassCastException
  * when the callback runs.
  */
-public final class TaskDispatcher implements Consumer, EmitterSource, SwipeRefreshLayout.OnRefreshListener, ResultListener, ValueVisitor {
+public final class TaskDispatcher implements Consumer, EmitterSource, SwipeRefreshLayout.OnRefreshListener, ResultListener, ValueVisitor, Runnable {
     public final int kind;
     public final Object target;
+
+    /**
+     * Kind 23 (posted by the loan dashboard) reads the unread notification count of the cached login
+     * into the dashboard interactor's unreadCount. A missing login or a count that is not a number
+     * leaves it as it was.
+     */
+    @Override
+    public void run() {
+        if (kind == 23 && LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
+            try {
+                ((app.dashboard.DashboardInteractorImpl) target).unreadCount =
+                        Integer.parseInt(LorsaVioCache.getInstance().getCache_LG_Login().newNotification);
+            } catch (NumberFormatException e) {
+                // keeps the previous count
+            }
+        }
+    }
 
     private void checkMonitor(DeferredProvider provider) {
         synchronized ((Monitor) this.target) {

@@ -16,6 +16,8 @@ import app.model.AppSession;
 
 public final class DashboardInteractorImpl extends BaseRxInteractor implements DashboardInteractor {
     public int requestId;
+    /** Which dashboard the interactor serves; the deposit dashboard's presenter sets 0. */
+    public int mode;
 
     /**
      * Lists and cbpayAccountNo are never null. Without a cached login, the lists stay empty and

@@ -122,6 +122,16 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         addSubscription (switchSubscriber);
     }
 
+    /** The dashboard's primary button: the same request and result handling as click action 0. */
+    public final void performNotificationHistoryButtonAction() {
+        new DashboardClickListener(this, 0).onClick(null);
+    }
+
+    /** The dashboard's transfer button: the same request and result handling as click action 1. */
+    public final void performTransferButtonAction() {
+        new DashboardClickListener(this, 1).onClick(null);
+    }
+
     /**
      * Shows progress and requests the deposit summary. Results come back through
      * DashboardSubscriber selector 11, with ActionDispatcher 2 as the other callback.

@@ -57,6 +57,11 @@ public final class SwipeStateManager {
         }
     }
 
+    /** The transfer screen's name for closeAll. */
+    public final void closeAllSwipe() {
+        closeAll();
+    }
+
     public static SwipeStateManager getInstance() {
         if (instance == null) {
             SwipeStateManager swipeStateManager = new SwipeStateManager();

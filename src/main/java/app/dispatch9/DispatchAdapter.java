@@ -61,6 +61,7 @@ import pinverify.VerifyPinPresenter;
 import pinverify.VerifyPinResponse;
 
 import app.ui2.ResponseDialogs;
+import app.ui2.ResultConsumer;
 import app.dispatch8.DispatchRunnable;
 import app.dispatch8.SwipeStateManager;
 import app.callback3.TaskRunner;
@@ -207,11 +208,11 @@ public final class DispatchAdapter implements
                                 break;
                             case RS_Error_CM002:
                                 ResponseDialogs.showOkDialog(presenter.getRouting().getRelatedContext(),
-                                        favBillResponse.displayMessage, () -> {
+                                        favBillResponse.displayMessage, onClose(() -> {
                                             // With CM002 the logout happens only after the user
                                             // closes the dialog.
                                             presenter.logout();
-                                        });
+                                        }));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutDialog(presenter.getRouting().getRelatedContext(), null);
@@ -275,9 +276,9 @@ public final class DispatchAdapter implements
                                 break;
                             case RS_Error_CM002:
                                 ResponseDialogs.showOkDialog(statementPresenter.getRouting().getRelatedContext(),
-                                        reviewResponse.displayMessage, () -> {
+                                        reviewResponse.displayMessage, onClose(() -> {
                                             statementPresenter.logout();
-                                        });
+                                        }));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutDialog(statementPresenter.getRouting().getRelatedContext(), null);
@@ -336,16 +337,16 @@ public final class DispatchAdapter implements
                                 ((com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View) verifyPresenter.getView())
                                         .verifyPin();
                                 ResponseDialogs.showOkDialog(verifyPresenter.getRouting().getRelatedContext(),
-                                        verifyPinResponse.displayMessage, () -> {
-                                        });
+                                        verifyPinResponse.displayMessage, onClose(() -> {
+                                        }));
                                 break;
                             case RS_Error_SD0302:
                                 ((com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View) verifyPresenter.getView())
                                         .verifyPin();
                                 ResponseDialogs.showOkDialog(verifyPresenter.getRouting().getRelatedContext(),
-                                        verifyPinResponse.displayMessage, () -> {
+                                        verifyPinResponse.displayMessage, onClose(() -> {
                                             verifyPresenter.logout();
-                                        });
+                                        }));
                                 break;
                             case RS_Timeout:
                                 ((com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View) verifyPresenter.getView())
@@ -470,9 +471,9 @@ public final class DispatchAdapter implements
                                 break;
                             case RS_Error_CM002:
                                 ResponseDialogs.showOkDialog(dashboardPresenter.getRouting().getRelatedContext(),
-                                        accountDetailResponse.displayMessage, () -> {
+                                        accountDetailResponse.displayMessage, onClose(() -> {
                                             dashboardPresenter.logout();
-                                        });
+                                        }));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutDialog(dashboardPresenter.getRouting().getRelatedContext(), null);
@@ -533,9 +534,9 @@ public final class DispatchAdapter implements
                                 break;
                             case RS_Error_CM002:
                                 ResponseDialogs.showOkDialog(sidePresenter.getRouting().getRelatedContext(),
-                                        transferReasonResponse.displayMessage, () -> {
+                                        transferReasonResponse.displayMessage, onClose(() -> {
                                             sidePresenter.logout();
-                                        });
+                                        }));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutDialog(sidePresenter.getRouting().getRelatedContext(), null);
@@ -587,8 +588,8 @@ public final class DispatchAdapter implements
                             case RS_Success:
                             case RS_Error:
                                 ResponseDialogs.showOkDialog(topupPresenter.getRouting().getRelatedContext(),
-                                        otpRequestResponse.displayMessage, () -> {
-                                        });
+                                        otpRequestResponse.displayMessage, onClose(() -> {
+                                        }));
                                 break;
                             case RS_Error_CM004:
                                 ResponseDialogs.showNoAccountErrorDialog(topupPresenter.getRouting().getRelatedContext(), () -> {
@@ -596,9 +597,9 @@ public final class DispatchAdapter implements
                                 break;
                             case RS_Error_CM002:
                                 ResponseDialogs.showOkDialog(topupPresenter.getRouting().getRelatedContext(),
-                                        otpRequestResponse.displayMessage, () -> {
+                                        otpRequestResponse.displayMessage, onClose(() -> {
                                             topupPresenter.logout();
-                                        });
+                                        }));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutDialog(topupPresenter.getRouting().getRelatedContext(), null);
@@ -647,8 +648,8 @@ public final class DispatchAdapter implements
                                 }, null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showConnTimeoutDialog(confirmPresenter.getRouting().getRelatedContext(), () -> {
-                                });
+                                ResponseDialogs.showConnTimeoutDialog(confirmPresenter.getRouting().getRelatedContext(), onClose(() -> {
+                                }));
                                 break;
                             case RS_Error:
                                 ResponseDialogs.showOkDialog(confirmPresenter.getRouting().getRelatedContext(),
@@ -656,9 +657,9 @@ public final class DispatchAdapter implements
                                 break;
                             case RS_Error_CM002:
                                 ResponseDialogs.showOkDialog(confirmPresenter.getRouting().getRelatedContext(),
-                                        topupRequestResponse.displayMessage, () -> {
+                                        topupRequestResponse.displayMessage, onClose(() -> {
                                             confirmPresenter.logout();
-                                        });
+                                        }));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutDialog(confirmPresenter.getRouting().getRelatedContext(), null);
@@ -783,9 +784,9 @@ public final class DispatchAdapter implements
                                     pinView.pinCodeFragment.refreshFragment();
                                 }
                                 ResponseDialogs.showOkDialog(changePinPresenter.getRouting().getRelatedContext(),
-                                        changeVerifyPinResponse.displayMessage, () -> {
+                                        changeVerifyPinResponse.displayMessage, onClose(() -> {
                                             changePinPresenter.logout();
-                                        });
+                                        }));
                                 break;
                             case 6:
                                 com.lorsavio.cbmbanking.flows.f07_setting.f05_change_pattern.s01_current_pin.View pinView3 = (com.lorsavio.cbmbanking.flows.f07_setting.f05_change_pattern.s01_current_pin.View) changePinPresenter.getView();
@@ -1078,5 +1079,15 @@ public final class DispatchAdapter implements
 
                 break;
         }
+    }
+
+    /** A dialog callback that runs the action when the dialog closes, whichever way it closes. */
+    private static ResultConsumer onClose(Runnable action) {
+        return new ResultConsumer() {
+            @Override
+            public void closeDialog() {
+                action.run();
+            }
+        };
     }
 }

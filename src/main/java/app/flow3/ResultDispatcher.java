@@ -284,7 +284,7 @@ public final class ResultDispatcher
         PaymentInfo input;
         input = (PaymentInfo) payload;
 
-        cacheData.phoneNumber = input.reference;
+        cacheData.phoneNumber = input.mobileNo;
 
         cacheData.otpRefNo = verifyActivationData.otpRefNo;
         cacheData.otpRefCode = verifyActivationData.otpRefCode;

@@ -40,7 +40,7 @@ public final class TimeoutUrlLoader implements p_2 {
         j5_2 responseHandler = this.delegate;
         if (responseHandler != null) {
             n_2 ogwithlookup = n_2.a(response);
-            n0.h_2 cache = (m_2) responseHandler.k;
+            m_2 cache = (m_2) responseHandler.k;
             Object ptr = cache.a(ogwithlookup);
             // Return the lookup key to the shared pool
             ArrayDeque arrayDeque = n_2.b;

@@ -5,7 +5,7 @@ package app.login;
  */
 public class GiftPinState {
     public String selectedGift;
-    public String template;
+    public com.lorsavio.cbmbanking.susanoox.model.GC01_GetGiftTemplateResponseModel.GitfTemplate template;
     public String subtitle;
     public String detail;
     public String message;

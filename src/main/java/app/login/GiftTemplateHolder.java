@@ -4,7 +4,7 @@ package app.login;
  * A gift card template: its id, title and the default message.
  */
 public class GiftTemplateHolder {
-    public String template;
+    public com.lorsavio.cbmbanking.susanoox.model.GC01_GetGiftTemplateResponseModel.GitfTemplate template;
     public String title;
     public String message;
 }

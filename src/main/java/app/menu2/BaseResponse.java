@@ -1,5 +1,6 @@
 package app.menu2;
 
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import app.AppUtils;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
@@ -29,6 +30,8 @@ public abstract class BaseResponse implements ResponseReceiver
     public ResponseStatus resultStatus;
 
     public ResponseCodeType webService;
+
+    public ResponseCodeType responseType;
 
     public String message;
 
@@ -235,6 +238,7 @@ public abstract class BaseResponse implements ResponseReceiver
         responseState = status;
         resultStatus = status;
         webService = resultCode;
+        responseType = resultCode;
         message = displayMessage;
     }
 
@@ -247,6 +251,12 @@ public abstract class BaseResponse implements ResponseReceiver
     public void readResponse(LorsaVioResponseModel response)
     {
         parseResponse(response);
+    }
+
+    /** An error answer is itself a response and is read the same way. */
+    public void parseError(CommonErrorResponseModel error)
+    {
+        parseResponse(error);
     }
 
     /** The response must be an LorsaVioResponseModel, or the cast throws. */

@@ -326,7 +326,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 19:
                 // This is a container screen for the deposit history listing, which screenId 26
                 // serves.
-                super.attachView((app.depositdetail.DepositDetailView) view);
+                super.attachView((contract.ContractView) view);
                 if (isViewAttached()) {
                     app.routing.BaseRouting routing = (app.depositdetail.DepositDetailRouting) getRouting();
                     routing.replaceFragment(R.id.contentContainer,

@@ -137,16 +137,20 @@ public final class BackgroundTask implements Runnable {
     public final Object arg;
     public final int taskType;
     public final Object callbackTarget;
+    /** What a request's answer callback reads: the activity, the emitter and the response holder (null where a constructor has none). */
+    public final Object context;
+    public final Object emitter;
+    public final Object response;
 
-    /**
-     * The activity is not stored.
-     */
     public BackgroundTask(int taskType, Activity activity, String qrSwitch, ResultPresenter presenter, BaseResponse baseResponse) {
 
         this.taskType = taskType;
         this.owner = presenter;
         this.arg = qrSwitch;
         this.callbackTarget = baseResponse;
+        this.context = activity;
+        this.emitter = presenter;
+        this.response = baseResponse;
     }
 
     public BackgroundTask(Object arg, Activity activity, BaseResponse baseResponse, ResultPresenter presenter, int taskType) {
@@ -154,6 +158,9 @@ public final class BackgroundTask implements Runnable {
         this.arg = arg;
         this.callbackTarget = baseResponse;
         this.owner = presenter;
+        this.context = activity;
+        this.emitter = presenter;
+        this.response = baseResponse;
     }
 
     /**
@@ -164,6 +171,9 @@ public final class BackgroundTask implements Runnable {
         this.owner = owner;
         this.arg = arg;
         this.callbackTarget = callbackTarget;
+        this.context = null;
+        this.emitter = null;
+        this.response = null;
     }
 
     public BackgroundTask(Object arg, Object callbackTarget, ResultPresenter presenter, int taskType) {
@@ -171,6 +181,9 @@ public final class BackgroundTask implements Runnable {
         this.arg = arg;
         this.callbackTarget = callbackTarget;
         this.owner = presenter;
+        this.context = null;
+        this.emitter = presenter;
+        this.response = callbackTarget;
     }
 
     /**
@@ -183,6 +196,9 @@ public final class BackgroundTask implements Runnable {
         Preconditions.e(appId);
         this.arg = url;
         this.callbackTarget = callback;
+        this.context = null;
+        this.emitter = null;
+        this.response = null;
     }
 
     /**
@@ -193,6 +209,9 @@ public final class BackgroundTask implements Runnable {
         this.callbackTarget = interactor;
         this.arg = activity;
         this.owner = presenter;
+        this.context = activity;
+        this.emitter = presenter;
+        this.response = null;
     }
 
     private void fetchAppInstanceId() {

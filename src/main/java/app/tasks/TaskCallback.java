@@ -1,6 +1,10 @@
 package app.tasks;
 
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.GC03_GiftTransferResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
 import app.menu2.BaseResponse;
@@ -9,7 +13,9 @@ import rx.zip.ResultPresenter;
 
 /**
  * The answer of one bank API request: the result reads the server's answer and goes to the
- * emitter, which then completes (an error answer too). Kind 20 is the occupation list; every kind does the same.
+ * emitter, which then completes (an error answer too). Kind 20 is the occupation list; the
+ * favourite list, the gift transfer and the customer service address are also kept in
+ * LorsaVioCache for the screens that read them.
  */
 public final class TaskCallback implements ResponseCallback {
     public final int kind;
@@ -23,6 +29,13 @@ public final class TaskCallback implements ResponseCallback {
     }
 
     private void deliver(LorsaVioResponseModel response) {
+        if (response instanceof FT01_GetFavListResponseModel) {
+            LorsaVioCache.getInstance().setCache_FT01_GetFavList((FT01_GetFavListResponseModel) response);
+        } else if (response instanceof GC03_GiftTransferResponseModel) {
+            LorsaVioCache.getInstance().setCache_GC03_GetGiftTransfer((GC03_GiftTransferResponseModel) response);
+        } else if (response instanceof WL11_CustomerServiceResponseModel) {
+            LorsaVioCache.getInstance().setWL11_CustomerService((WL11_CustomerServiceResponseModel) response);
+        }
         result.parseResponse(response);
         emitter.onNext(result);
         emitter.onComplete();

@@ -32,7 +32,7 @@ import app.billpayment.BillerCallbackTask;
 public final class TopupPresenter extends BaseRxPresenter {
     public final EventSubject actionSubject = new EventSubject();
     public final String paymentType;
-    public final EventSubject inputSubject = new EventSubject();
+    public final app.cardtype.CardTypeOption inputSubject = new app.cardtype.CardTypeOption();
 
 
     public TopupPresenter(Bundle arguments)
@@ -121,4 +121,8 @@ public final class TopupPresenter extends BaseRxPresenter {
         addSubscription(subscriber);
     }
 
+    /** The retry of a top-up sends the same event again. */
+    public final void handleEvent(TransferEvent event) {
+        submitTopup(event);
+    }
 }

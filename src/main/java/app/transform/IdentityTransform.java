@@ -15,7 +15,7 @@ public final class IdentityTransform implements Transformation {
   public static final IdentityTransform INSTANCE = new IdentityTransform();
 
   @Override
-  public final void updateDiskCacheKey(MessageDigest messageDigest) {
+  public final void updateDigest(MessageDigest messageDigest) {
     //Unused
   }
 

@@ -195,6 +195,11 @@ public abstract class AppDialogs {
         building.show();
     }
 
+    /** A success note: OK closes it and goes on through the callback's onAction. */
+    public static AlertDialog showSuccessDialog(Context context, SimpleCallback callback) {
+        return showDialog(context, context.getString(R.string.des_success), null, callback);
+    }
+
     /**
      * Shorthand for showDialog with the OTP-sent texts. The returned dialog is not passed on.
      */

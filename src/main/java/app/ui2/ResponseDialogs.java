@@ -382,6 +382,11 @@ public abstract class ResponseDialogs {
                 R.string.susanoo_response_dialog_retry_button, retry, true, R.string.susanoo_response_dialog_close_button, null);
     }
 
+    /** A failed step without a server message: retry refreshes the first callback, close closes the second. */
+    public static AlertDialog showRetryDialog(Context context, Object retry, Object cancel) {
+        return showFailDialog(context, retry, cancel);
+    }
+
     public static AlertDialog showMessageWithRetry(Context context, String msg, Object retry) {
         return build(context, R.string.susanoo_response_dialog_service_response_error_title, serverMessage(msg),
                 R.string.susanoo_response_dialog_retry_button, retry, true, R.string.susanoo_response_dialog_close_button, retry);
@@ -540,6 +545,11 @@ public abstract class ResponseDialogs {
     /** The card can't be repaid now (MC0803): the generic service message, OK closes the callback. */
     public static AlertDialog showMC0803Error(Context context, Object callback) {
         return showErrorDialog(context, context.getString(R.string.Error__ErrorSusanoo_Detail), callback);
+    }
+
+    /** The server's message as a general error: OK closes the callback. */
+    public static AlertDialog showGeneralError(Context context, String msg, Object callback) {
+        return showErrorDialog(context, msg, callback);
     }
 
     /** A failed step: retry runs the action, close the fallback. */

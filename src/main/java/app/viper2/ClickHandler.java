@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.pelnelix.PelneLixEvent;
-import app.billfavorite.BillFavoritePresenter;
+import app.callbacks2.AddFavoritePresenter;
 import app.cardusage.CardUsageRequest;
 import app.cardpayment.select.AmountTextWatcher;
 import app.cardpayment.select.CardPaymentPresenter;
@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
         // favoriteItems is a static field of the view class, shared by every instance and not tied
         // to this view.
         request.trxSettings = com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View.favoriteItems;
-        ((BillFavoritePresenter) f15$s06$add$favorite$view.getPresenter()).saveFavorite(request);
+        ((AddFavoritePresenter) f15$s06$add$favorite$view.getPresenter()).saveFavorite(request);
         return;
       case 9:
         {
@@ -231,7 +231,7 @@ public final class ClickHandler implements View.OnClickListener {
                     .getPresenter();
         // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE, so the "ChangePin" entry is popped
         // along with everything above it. With any other context type the click does nothing.
-        BaseRxRouting routing = pinConfirmPresenter.getRouting();
+        BaseRxRouting routing = (BaseRxRouting) pinConfirmPresenter.getRouting();
         // leave the change-PIN flow by popping its back stack entry
         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
           ((AppCompatActivity) ((ViperFragmentActivity) routing.getRelatedContext()).getContext())

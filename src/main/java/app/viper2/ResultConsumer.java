@@ -4,7 +4,7 @@ import app.callback3.AnnouncementResult;
 
 import app.AppUtils;
 import app.common.RestartHandler;
-import app.donation.DonationConfirmPresenter;
+import app.ui.dialog.ScreenPresenter;
 import com.lorsavio.cbmbanking.flows.f18_donation.s03_confirm.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
@@ -18,9 +18,9 @@ import util.functional.Consumer;
 public final class ResultConsumer implements Consumer, RestartHandler {
   public final int selector;
 
-  public final DonationConfirmPresenter presenter;
+  public final ScreenPresenter presenter;
 
-  public ResultConsumer(DonationConfirmPresenter presenter, int selector) {
+  public ResultConsumer(ScreenPresenter presenter, int selector) {
     this.selector = selector;
     this.presenter = presenter;
   }

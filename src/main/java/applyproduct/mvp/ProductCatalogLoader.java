@@ -45,7 +45,7 @@ public final class ProductCatalogLoader implements Runnable {
                     ProductItem productItem = new ProductItem();
                     productItem.productCode = product.productCode;
                     productItem.productName = product.productName;
-                    productItem.productDesc = product.productDesc;
+                    productItem.productDesc = productItem.details = product.productDesc;
                     productItem.productImage = product.productImage;
                     categoryItem.products.add(productItem);
                 }

@@ -15,5 +15,8 @@ public final class ProductItem {
 
     public String productDesc;
 
+    /** The description as the product page shows it. */
+    public String details;
+
     public String productImage;
 }

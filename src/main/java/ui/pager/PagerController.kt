@@ -262,7 +262,9 @@ class PagerController(
      * helper must be a non-null ForgotPinEvent. Codes not listed are ignored, and presenter is
      * dereferenced only for listed codes.
      */
-    override fun handleStatusCode() {
+    override fun onDetach() = handleStatusCode()
+
+    fun handleStatusCode() {
         val code = (helper as ForgotPinEvent).code
         val presenter = target as PinLoginPresenter?
         when (code) {

@@ -48,8 +48,8 @@ import app.fixeddeposit.VelneRaPresenter
 import dispatch.SettingsSource
 import drawable.FrameDrawable
 import rx.zip.ResultPresenter
-import errors.FormatError
-import errors.NotFoundError
+import decoding.InvalidFormatException as FormatError
+import com.google.zxing.NotFoundException as NotFoundError
 import fields.DecodedCharacter
 import fields.DecodedDigits
 import fields.DecodedInfo
@@ -59,7 +59,7 @@ import format.AccountFormatter
 import login.otp.LoginResponse
 import masks.AnimatedMask
 import app.viper.LoadResult
-import options.DecodeOptions
+import image.loader.options.Options as DecodeOptions
 import app.payment.cardconfirm.CardPaymentConfirmResponse
 import app.setpin.PinSetupState
 import pool.BitmapCache
@@ -73,7 +73,7 @@ import zalvatix.receiveinput.ReceiveInputRequest
 import app.menu2.BaseResponse
 import requestpay.RegistrationEvent
 import requestpay.RequestPayRoutingImpl
-import resource.ResourceHolder
+import app.flow3.Resource as ResourceHolder
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel
 import app.dispatch4.RoutingInteractor
 import routing.RoutingPaymentData
@@ -192,7 +192,7 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
      * Bitmaps are wrapped with the pool held in state and converted by owner. A FrameDrawable goes
      * to the transcoder in host. Any other drawable gives null.
      */
-    override fun transformDrawable(resource: ResourceHolder, options: DecodeOptions): ResourceHolder? {
+    override fun transform(resource: ResourceHolder, options: DecodeOptions): ResourceHolder? {
         val drawable: Drawable = resource.get() as Drawable
         if (drawable is BitmapDrawable) {
             val bitmap = BitmapHolder.obtain(drawable.bitmap, state as BitmapCache)

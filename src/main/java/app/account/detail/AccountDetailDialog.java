@@ -15,13 +15,14 @@ import app.viper.base.ProgressDialogBase;
 import com.lorsavio.cbmbanking.R;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.firebase.b_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 
 /**
  * Lists account detail rows and closes on the OK button.
  */
-public final class AccountDetailDialog extends ProgressDialogBase<AccountDetailBinding2, AccountDetailView, ScreenPresenter<AccountDetailView, AccountDetailInteractor, AccountDetailRouting>> implements AccountDetailView, View.OnClickListener {
+public final class AccountDetailDialog extends ProgressDialogBase implements AccountDetailView, View.OnClickListener {
 
     public AccountDetailAdapter adapter;
 
@@ -31,8 +32,8 @@ public final class AccountDetailDialog extends ProgressDialogBase<AccountDetailB
 
     @NonNull
     @Override
-    public ScreenPresenter<AccountDetailView, AccountDetailInteractor, AccountDetailRouting> createPresenter() {
-        return new ScreenPresenter<>(4);
+    public MvpPresenter createPresenter() {
+        return new ScreenPresenter(4);
     }
 
     @Override
@@ -51,9 +52,10 @@ public final class AccountDetailDialog extends ProgressDialogBase<AccountDetailB
         adapter.context = context;
         this.adapter = adapter;
 
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        g1_2.w(mBinding.recyclerView);
-        mBinding.recyclerView.setAdapter(this.adapter);
+        AccountDetailBinding2 binding = (AccountDetailBinding2) mBinding;
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        g1_2.w(binding.recyclerView);
+        binding.recyclerView.setAdapter(this.adapter);
 
         // Seven rows in the same order as the cached mode-0 rows in AccountDetailLoader, holding
         // only what the factories set.
@@ -70,7 +72,7 @@ public final class AccountDetailDialog extends ProgressDialogBase<AccountDetailB
         // The list is replaced as a whole, so only a full data-set notify makes the RecyclerView
         // redraw.
         this.adapter.notifyDataSetChanged();
-        mBinding.btnOk.setOnClickListener(this);
+        binding.btnOk.setOnClickListener(this);
     }
 
     @Override

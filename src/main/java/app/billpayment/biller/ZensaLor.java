@@ -81,6 +81,11 @@ public final class ZensaLor
     }
     //endregion
 
+    /** A biller row's click: the same as choosing it through the listener interface. */
+    public void selectBiller(Biller biller) {
+        onBillerSelected(biller);
+    }
+
     //region BillerSelectListener impl.
     @Override
     public void onBillerSelected(Biller biller) {

@@ -10,7 +10,7 @@ import app.billercategory.BillerCategory;
 import app.billpayment.state.BillerSelection;
 import app.common.GenericPresenter;
 import app.databinding.DialogBillPaymentSolbeLixBinding;
-import app.dialog.BaseMvpDialog;
+import com.alnenex.moviper.base.view.viewholder.autoinject.ViperDataBindingDialog;
 import app.dispatch.ItemCallback;
 import app.listener.DialogItemListener;
 import app.model.BillPaymentData;
@@ -27,7 +27,7 @@ import java.util.List;
  * Dialog that lists the dropdown values of one biller category. category, callback, dropdownGroups
  * and items must all be set before injectViews runs.
  */
-public final class SolbeLixDialog extends BaseMvpDialog implements SolbeLixView {
+public final class SolbeLixDialog extends ViperDataBindingDialog implements SolbeLixView {
 
     public BillerCategory category;
     public List dropdownGroups;

@@ -792,7 +792,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         break;
                      }
                      default:
-                        AppDialogs.showErrorRetry(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new ApplyProductResultHandler(presenter, form, 0));
+                        AppDialogs.showErrorRetry(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new ProductListRefresh(presenter, form, 0));
                         break;
                   }
                   break;
@@ -807,13 +807,13 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         AppDialogs.showNoInternet(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), new ProductListUpdate(presenter, form, 0), null);
                         break;
                      case RS_Fail:
-                        AppDialogs.showConnectionFail(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), new ApplyProductResultHandler(presenter, form, 1), null);
+                        AppDialogs.showConnectionFail(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), new ProductListRefresh(presenter, form, 1), null);
                         break;
                      case RS_Error:
                         AppDialogs.showMessage(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                         break;
                      case RS_Error_CM002:
-                        AppDialogs.showMessage(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new ProductListRefresh(presenter, 3));
+                        AppDialogs.showMessage(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new ApplyProductResultHandler(presenter, 3));
                         break;
                      case RS_Timeout:
                         AppDialogs.showTimeout(((ApplyProductRouting)presenter.getRouting()).getRelatedContext(), null);

@@ -108,7 +108,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     // The cast requires the view to be the branch activation-code screen.
                     Observable inputEvents = ((com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.s01_input_activate_code.View) getView()).inputEvents;
-                    branchactivation.BranchActivationConsumer onInput = new branchactivation.BranchActivationConsumer(this, 0);
+                    app.activation.ActivationResultConsumer onInput = new app.activation.ActivationResultConsumer(this, 0);
                     // Input stream errors go to the shared default error handler.
                     Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                     ActionSubscriber observer = new ActionSubscriber(onInput, defaultError);
@@ -227,9 +227,9 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // Each branch reads the related context again from the routing, which is the
                     // same activity that was tested above.
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
-                    registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 3);
+                    app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 3);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                    registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 0);
+                    app.registration.RegistrationAction onSuccess = new app.registration.RegistrationAction(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(6);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
@@ -237,9 +237,9 @@ public final class FlowPresenter extends BaseRxPresenter {
                 } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View) {
                     app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
-                    registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 1);
+                    app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 1);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                    registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 4);
+                    app.registration.RegistrationAction onSuccess = new app.registration.RegistrationAction(this, 4);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(7);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
@@ -247,9 +247,9 @@ public final class FlowPresenter extends BaseRxPresenter {
                 } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View) {
                     app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
-                    registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 2);
+                    app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 2);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                    registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 5);
+                    app.registration.RegistrationAction onSuccess = new app.registration.RegistrationAction(this, 5);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(8);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
@@ -257,12 +257,12 @@ public final class FlowPresenter extends BaseRxPresenter {
                 } else if (((app.registration.RegistrationRouting) getRouting()).getRelatedContext() instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
                     app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
-                    registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 0);
+                    app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 0);
                     // Unlike the other branches there is no subscribeOn here. The source runs on
                     // the thread that calls attachView, and only delivery is moved to the main
                     // thread.
                     Observable task = new DeferredSingle(source, 0).observeOn(AndroidSchedulers.mainThread());
-                    registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 6);
+                    app.registration.RegistrationAction onSuccess = new app.registration.RegistrationAction(this, 6);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(9);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
@@ -281,13 +281,13 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // whatever order they finish.
                 app.registration.RegistrationInteractor interactor = (app.registration.RegistrationInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
-                registration.StatusResult statusResponse = new registration.StatusResult();
+                app.registration.ListResult statusResponse = new app.registration.ListResult();
                 tasks.RequestTask source = new tasks.RequestTask(interactor, relatedContext, 7, statusResponse);
                 Observable created = new DeferredSingle(source, 0);
                 RxScheduler ioScheduler = IoScheduler.io;
                 Observable task = created.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
-                registration.RegistrationConsumer onSuccess = new registration.RegistrationConsumer(this, 2);
-                registration.RegistrationConsumer onError = new registration.RegistrationConsumer(this, 3);
+                app.registration.RegistrationAction onSuccess = new app.registration.RegistrationAction(this, 2);
+                app.registration.RegistrationAction onError = new app.registration.RegistrationAction(this, 3);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
                 addSubscription(observer);
@@ -299,13 +299,13 @@ public final class FlowPresenter extends BaseRxPresenter {
                 app.registration.RegistrationInteractor infoInteractor = (app.registration.RegistrationInteractor) getInteractor();
                 // The info request uses the same activity as the status request.
                 Activity infoContext = (Activity) ((app.registration.RegistrationRouting) getRouting()).getRelatedContext();
-                registration.InfoResult infoResponse = new registration.InfoResult();
+                app.registration.OccupationListResult infoResponse = new app.registration.OccupationListResult();
                 tasks.RequestTask infoSource = new tasks.RequestTask(infoInteractor, infoContext, 6, infoResponse);
                 // The io scheduler chosen above is reused so both requests run off the main
                 // thread.
                 Observable infoTask = new DeferredSingle(infoSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
-                registration.RegistrationConsumer onInfo = new registration.RegistrationConsumer(this, 7);
-                registration.RegistrationConsumer onInfoError = new registration.RegistrationConsumer(this, 8);
+                app.registration.RegistrationAction onInfo = new app.registration.RegistrationAction(this, 7);
+                app.registration.RegistrationAction onInfoError = new app.registration.RegistrationAction(this, 8);
                 ActionSubscriber infoObserver = new ActionSubscriber(onInfo, onInfoError);
                 infoTask.subscribe(infoObserver);
                 addSubscription(infoObserver);
@@ -316,8 +316,8 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // The first load starts before the attachment check, so it runs even when no view
                 // is attached. It needs the notification-list interactor and routing, which only
                 // flow 9 creates.
-                loadNotifications();
-                // Read once after loadNotifications, so the input subscription below depends on
+                loadSettings();
+                // Read once after loadSettings, so the input subscription below depends on
                 // the view state at this point.
                 boolean viewAttached = isViewAttached();
                 Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
@@ -439,7 +439,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 applyproduct.mvp.ApplyProductRxInteractor interactor = (applyproduct.mvp.ApplyProductRxInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((applyproduct.mvp.ApplyProductRouting) getRouting()).getRelatedContext();
                 // This request is sent on every attach, whether or not a view is attached.
-                registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 7);
+                app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 7);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 applyproduct.mvp.ApplyProductResultHandler onSuccess = new applyproduct.mvp.ApplyProductResultHandler(this, 0);
                 app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(16);
@@ -496,18 +496,18 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 21:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    accountlist.AccountListInteractor interactor = (accountlist.AccountListInteractor) getInteractor();
-                    Activity relatedContext = (Activity) ((accountlist.AccountListRouting) getRouting()).getRelatedContext();
+                    app.donation2.DonationInteractor interactor = (app.donation2.DonationInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((app.donation2.DonationRouting) getRouting()).getRelatedContext();
                     // The cast requires the Rx account-list interactor that createInteractor
                     // returns for flow 21.
-                    accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
-                    accountlist.AccountListData response = new accountlist.AccountListData();
+                    app.donation2.DonationBillerInteractor rxInteractor = (app.donation2.DonationBillerInteractor) interactor;
+                    app.donation2.BillerLists response = new app.donation2.BillerLists();
                     // banks and accounts start as empty lists rather than null.
-                    response.banks = new ArrayList<>();
-                    response.accounts = new ArrayList<>();
+                    response.billers = new ArrayList<>();
+                    response.childBillers = new ArrayList<>();
                     app.dispatch10.ResultDispatcher source = new app.dispatch10.ResultDispatcher(rxInteractor, response, relatedContext, 7);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                    accountlist.AccountListConsumer onSuccess = new accountlist.AccountListConsumer(this, 0);
+                    app.donation2.DonationActionConsumer onSuccess = new app.donation2.DonationActionConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(23);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
@@ -521,7 +521,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // and their results arrive in no fixed order.
                 setup.SetupInteractor interactor = (setup.SetupInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
-                registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 10);
+                app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 10);
                 Observable created = new DeferredSingle(source, 0);
                 RxScheduler ioScheduler = IoScheduler.io;
                 Observable task = created.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
@@ -614,7 +614,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 app.accounts2.AccountRxInteractor interactor = (app.accounts2.AccountRxInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((app.accounts2.AccountRoutingImpl) getRouting()).getRelatedContext();
                 // The initial transfer data load starts on every attach, before the input check.
-                registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 11);
+                app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 11);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
                 app.accounts2.AccountResultConsumer onSuccess = new app.accounts2.AccountResultConsumer(this, 0);
                 app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(0);
@@ -643,7 +643,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Pay-account submission. Needs the pay-account interactor and routing created for flow 19.
      */
-    public void submitPayAccount(app.wallet.viper.PaymentData request) {
+    public void processPayment(app.wallet.viper.PaymentData request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
@@ -692,7 +692,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 0:
                 return new DorlaTroInteractorImpl();
             case 1:
-                return new branchactivation.BranchActivationInteractor();
+                return new app.activation.ActivationRxInteractor();
             case 2:
                 // Flows backed by NoOpInteractor never cast their interactor, and their attachView
                 // does no background work.
@@ -734,7 +734,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 20:
                 return new interactors.NoOpInteractor();
             case 21:
-                return new accountlist.AccountListRxInteractor();
+                return new app.donation2.DonationBillerInteractor();
             case 22:
                 return new setup.SetupInteractor();
             case 23:
@@ -758,7 +758,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 0:
                 return new DorlaTroRouting();
             case 1:
-                return new branchactivation.BranchActivationRouting();
+                return new app.activation.ActivationRouting();
             case 2:
                 return new app.pin.contract.DefaultRouting();
             case 3:
@@ -800,7 +800,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 20:
                 return new app.pin.contract.DefaultRouting();
             case 21:
-                return new accountlist.AccountListRouting();
+                return new app.donation2.DonationRouting();
             case 22:
                 return new setup.SetupRouting();
             case 23:
@@ -815,21 +815,21 @@ public final class FlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Applies a chosen account item. It differs from updateAccountItem only in the task mode and
+     * Applies a chosen account item. It differs from loadStatements only in the task mode and
      * the handlers used.
      */
-    public void applyAccountItem(accountlist.AccountListItem item) {
+    public void refreshItems(app.donation2.BillerInfo item) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        accountlist.AccountListInteractor interactor = (accountlist.AccountListInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((accountlist.AccountListRouting) getRouting()).getRelatedContext();
-        accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
-        accountlist.AccountListResult response = new accountlist.AccountListResult();
-        accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 0);
+        app.donation2.DonationInteractor interactor = (app.donation2.DonationInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.donation2.DonationRouting) getRouting()).getRelatedContext();
+        app.donation2.DonationBillerInteractor rxInteractor = (app.donation2.DonationBillerInteractor) interactor;
+        app.donation2.DonationState response = new app.donation2.DonationState();
+        app.donation2.BillerSubscriber source = new app.donation2.BillerSubscriber(rxInteractor, item, relatedContext, response, 0);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         app.dispatch10.ResultDispatcher onSuccess = new app.dispatch10.ResultDispatcher(8, this, item);
-        accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 2);
+        app.donation2.DonationActionConsumer onError = new app.donation2.DonationActionConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -857,30 +857,30 @@ public final class FlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Same steps as applyAccountItem, but with the other task mode.
+     * Same steps as refreshItems, but with the other task mode.
      */
-    public void updateAccountItem(accountlist.AccountListItem item) {
+    public void loadStatements(app.donation2.BillerInfo item) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        accountlist.AccountListInteractor interactor = (accountlist.AccountListInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((accountlist.AccountListRouting) getRouting()).getRelatedContext();
-        accountlist.AccountListRxInteractor rxInteractor = (accountlist.AccountListRxInteractor) interactor;
-        accountlist.AccountListResult response = new accountlist.AccountListResult();
-        accountlist.AccountListTask source = new accountlist.AccountListTask(rxInteractor, item, relatedContext, response, 1);
+        app.donation2.DonationInteractor interactor = (app.donation2.DonationInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.donation2.DonationRouting) getRouting()).getRelatedContext();
+        app.donation2.DonationBillerInteractor rxInteractor = (app.donation2.DonationBillerInteractor) interactor;
+        app.donation2.DonationState response = new app.donation2.DonationState();
+        app.donation2.BillerSubscriber source = new app.donation2.BillerSubscriber(rxInteractor, item, relatedContext, response, 1);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-        accountlist.AccountListItemConsumer onSuccess = new accountlist.AccountListItemConsumer(this, item, 1);
-        accountlist.AccountListConsumer onError = new accountlist.AccountListConsumer(this, 3);
+        app.donation2.DonationResultHandler onSuccess = new app.donation2.DonationResultHandler(this, item, 1);
+        app.donation2.DonationActionConsumer onError = new app.donation2.DonationActionConsumer(this, 3);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
     }
 
     /**
-     * A user-driven reload: it shows progress, unlike loadNotifications, and it has its own
+     * A user-driven reload: it shows progress, unlike loadSettings, and it has its own
      * success and error consumers.
      */
-    public void refreshNotifications() {
+    public void loadProfile() {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
@@ -900,7 +900,7 @@ public final class FlowPresenter extends BaseRxPresenter {
      * Reloads the listing into a fresh refresh-result holder and shows progress while a view is
      * attached.
      */
-    public void reloadListing() {
+    public void loadAccounts() {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
@@ -938,17 +938,17 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Branch activation-code submission for flow 1.
      */
-    public void submitBranchActivationCode(app.activation.ActivationData request) {
+    public void submitActivation(app.activation.ActivationData request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        branchactivation.BranchActivationInteractor interactor = (branchactivation.BranchActivationInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((branchactivation.BranchActivationRouting) getRouting()).getRelatedContext();
-        branchactivation.ActivationCodeResult response = new branchactivation.ActivationCodeResult();
+        app.activation.ActivationRxInteractor interactor = (app.activation.ActivationRxInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((app.activation.ActivationRouting) getRouting()).getRelatedContext();
+        app.activation.ActivationInteractor response = new app.activation.ActivationInteractor();
         FlowCallback source = new FlowCallback(interactor, request, relatedContext, response, 1);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         FlowCallback onSuccess = new FlowCallback(2, this, request);
-        branchactivation.BranchActivationConsumer onError = new branchactivation.BranchActivationConsumer(this, 1);
+        app.activation.ActivationResultConsumer onError = new app.activation.ActivationResultConsumer(this, 1);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -957,7 +957,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Legacy activation-code submission for flow 11.
      */
-    public void submitLegacyActivationCode(app.viper.bind.PaymentInfo request) {
+    public void submitLegacyActivation(app.viper.bind.PaymentInfo request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
@@ -976,7 +976,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * The selection goes both to the background task and to the success consumer.
      */
-    public void selectListingItem(app.accounts.AccountItem selection) {
+    public void submitSelection(app.accounts.AccountItem selection) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
@@ -995,7 +995,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     /**
      * Own-account transfer submission for flow 25.
      */
-    public void submitOwnTransfer(app.accounts2.TransferDetails request) {
+    public void submitTransfer(app.accounts2.TransferDetails request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
@@ -1015,7 +1015,7 @@ public final class FlowPresenter extends BaseRxPresenter {
      * Form submission for flow 16. The form object is passed as it is to the task and to the
      * success handler.
      */
-    public void submitForm(u_2 form) {
+    public void submitPush(u_2 form) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
@@ -1035,12 +1035,12 @@ public final class FlowPresenter extends BaseRxPresenter {
      * Initial notification load. It shows no progress and it does not check for a view, so
      * attachView can call it before any view check.
      */
-    public void loadNotifications() {
+    public void loadSettings() {
         profile.NotificationInteractor interactor = (profile.NotificationInteractor) getInteractor();
         Activity relatedContext = (Activity) ((profile.NotificationRouting) getRouting()).getRelatedContext();
         // Needs the notification-list interactor and routing that flow 9 creates; other flows fail
         // the casts above.
-        registration.InteractorTask source = new registration.InteractorTask(interactor, relatedContext, 4);
+        app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 4);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         profile.NotificationResultConsumer onSuccess = new profile.NotificationResultConsumer(this, 4);
         app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(10);

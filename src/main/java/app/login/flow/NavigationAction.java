@@ -6,7 +6,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
 import app.mvp.ScreenPresenter;
-import util.LoginUtil;
+import app.util.FragmentFactory;
 
 /**
  * One object serves as both a dialog action and a retry action. onAction navigates, and refresh
@@ -29,7 +29,7 @@ public final class NavigationAction implements Refreshable, SimpleCallback {
         String value = this.model.value;
         // Nothing happens unless the related context is a ViperFragmentActivity.
         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
-            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(LoginUtil.newOtpInputFragment(value));
+            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(FragmentFactory.newOtpInputFragment(value));
         }
     }
 

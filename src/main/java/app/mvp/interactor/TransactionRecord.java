@@ -9,6 +9,6 @@ public class TransactionRecord {
     public String debitCardNo;
     public String amount;
     public String description;
-    public boolean firstState;
-    public boolean secondState;
+    public String firstState;
+    public String secondState;
 }

@@ -4,7 +4,7 @@ import erroraction.ErrorCodeAction;
 import payment.PaymentConfirmRequest;
 import paymodel.ChallengeResponse;
 import requests.RequestTask;
-import tasks.CallbackTask;
+import app.callback.ResultDispatcher;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -24,10 +24,10 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         OtpInteractor interactor = (OtpInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
         OtpResultModel result = new OtpResultModel();
-        CallbackTask task = new CallbackTask(interactor, payload, relatedContext, result, 23);
+        ResultDispatcher task = new ResultDispatcher(interactor, payload, relatedContext, result, 23);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The success callback gets the original payload, not the result holder.
-        CallbackTask onSuccess = new CallbackTask(25, this, payload);
+        ResultDispatcher onSuccess = new ResultDispatcher(25, this, payload);
         // Errors go to kind 3, which hides progress and logs.
         OtpErrorHandler onError = new OtpErrorHandler(this, 3);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
@@ -51,7 +51,7 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         OtpRequestModel result = new OtpRequestModel();
         RequestTask task = new RequestTask(interactor, payload, relatedContext, result, 24);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        CallbackTask onSuccess = new CallbackTask(24, this, payload);
+        ResultDispatcher onSuccess = new ResultDispatcher(24, this, payload);
         // Errors go to kind 2, which hides progress and logs.
         OtpErrorHandler onError = new OtpErrorHandler(this, 2);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);

@@ -97,7 +97,7 @@ import rx.zip.ResultPresenter;
 import subscribe.SubscribeEvent;
 
 import app.topup2.TransferEvent;
-import transfer.TransferPresenter;
+import app.topup2.TopupPresenter;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
@@ -684,7 +684,7 @@ public final class ResponseHandler implements ResponseCallback, ActionCallback, 
                 ((ScreenPresenter) this.target).showItem((ListItem) this.value);
                 return;
             case 12:
-                ((TransferPresenter) this.target).handleEvent((TransferEvent) this.value);
+                ((TopupPresenter) this.target).handleEvent((TransferEvent) this.value);
                 return;
             case 13:
                 ((PaymentPresenter) this.target).handleRequest((RequestData) this.value);

@@ -16,7 +16,7 @@ import rx.zip.DeferredSingle;
 import reactive.Observable;
 import requests.RequestTask;
 import reactive.schedulers.IoScheduler;
-import transfer.TransferTask;
+import app.presenter.dispatch.ActionDispatcher;
 
 public final class TransferConfirmPresenter extends BaseRxPresenter {
     /**
@@ -126,9 +126,9 @@ public final class TransferConfirmPresenter extends BaseRxPresenter {
         TextResultCallback confirmRequest = new TextResultCallback();
         // The caller's request goes along with a fresh TextResultCallback for the confirmation
         // response.
-        TransferTask source = new TransferTask(interactor, request, relatedContext, confirmRequest, 6);
+        ActionDispatcher source = new ActionDispatcher(interactor, request, relatedContext, confirmRequest, 6);
         Observable result = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
-        TransferTask onSuccess = new TransferTask(this, request, 7, item);
+        ActionDispatcher onSuccess = new ActionDispatcher(this, request, 7, item);
         // Action 5 only dismisses progress and logs the error.
         TransferResultHandler onError = new TransferResultHandler(this, 5);
         ActionSubscriber subscriber = new ActionSubscriber(onSuccess, onError);

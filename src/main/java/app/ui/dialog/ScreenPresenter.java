@@ -133,7 +133,6 @@ import app.mvp2.ViewContract;
 import app.mvp2.ViewRouting;
 import webconfig.WebViewUrls;
 import app.routing.BaseRouting;
-import work.TaggedWork;
 
 import java.util.ArrayList;
 
@@ -687,7 +686,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         QrPaymentInteractor interactor = (QrPaymentInteractor) getInteractor();
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         ActionSubscriber subscriber = new ActionSubscriber(new TaggedCall(22, this, pin), new PinVerifyCallback(this, 2));
-        new DeferredSingle(new TaggedWork(interactor, pin, relatedContext, new VerifyPinRequest(), 8), 0)
+        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new VerifyPinRequest(), 8), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -705,7 +704,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         VerifyPinInteractor interactor = (VerifyPinInteractor) getInteractor();
         Activity relatedContext = (Activity) ((VerifyPinRouting) getRouting()).getRelatedContext();
         ActionSubscriber subscriber = new ActionSubscriber(new TaggedAction(22, this, pin), new VerifyPinAction(this, 2));
-        new DeferredSingle(new TaggedWork(interactor, pin, relatedContext, new PinCheckRequest(), 29), 0)
+        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new PinCheckRequest(), 29), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -723,7 +722,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         QrPaymentInteractor interactor = (QrPaymentInteractor) getInteractor();
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 3), new PromotionResult(8));
-        new DeferredSingle(new TaggedWork(interactor, relatedContext, 9, new UserInfoRequest()), 0)
+        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, relatedContext, 9, new UserInfoRequest()), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -758,8 +757,8 @@ public final class ScreenPresenter extends BaseRxPresenter {
         }
         HelpListInteractor interactor = (HelpListInteractor) getInteractor();
         Activity relatedContext = (Activity) ((HelpListRouting) getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new TaggedWork(this, subject, 14, detail), new HelpListConsumer(this, 2));
-        new DeferredSingle(new TaggedWork(interactor, relatedContext, subject, new HelpRequest(), 13), 0)
+        ActionSubscriber subscriber = new ActionSubscriber(new app.dispatch6.TaskDispatcher(this, subject, 14, detail), new HelpListConsumer(this, 2));
+        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, relatedContext, subject, new HelpRequest(), 13), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener
                 {
                     TopupPresenter presenter = (TopupPresenter) topupView.getPresenter();
                     AccountItem selectedAccount = topupView.selectedAccount;
-                    TransactionData cardInfo = com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.cardInfo;
+                    app.callbacks.SettingsCache cardInfo = com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.cardInfo;
                     // The amount is read as displayed, grouping commas included. Case 8 strips
                     // them before submitting.
                     String amountText = ((AccountSelectionBaseBinding) topupView.mBinding).inputField.getText().toString();
@@ -185,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener
                 {
                     TopupPresenter presenter = (TopupPresenter) topupView.getPresenter();
                     AccountItem selectedAccount = topupView.selectedAccount;
-                    TransactionData cardInfo = com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.cardInfo;
+                    app.callbacks.SettingsCache cardInfo = com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.cardInfo;
                     String amountText = ((AccountSelectionBaseBinding) topupView.mBinding).inputField.getText().toString();
                     String referenceNo = com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.inputText;
                     TopupRouting routing = (TopupRouting) presenter.getRouting();

@@ -29,7 +29,7 @@ public final class SubmitAction implements SimpleCallback, Refreshable
     @Override public void onAction()
     {
         BillerRouting routing = (BillerRouting) this.presenter.getRouting();
-        String reference = this.paymentInfo.secCode;
+        String reference = this.paymentInfo.mobileNo;
 
         // Only a ViperFragmentActivity can push the fragment. Any other context makes the click do
         // nothing.

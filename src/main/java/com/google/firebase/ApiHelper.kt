@@ -17,9 +17,9 @@ import android.text.InputFilter
 import android.text.method.PasswordTransformationMethod
 import android.util.JsonReader
 import android.widget.EditText
-import animatable.AnimatableFloatList
-import animatable.TaggedAnimatableValue
-import animatable.TransformValue
+import animation.value.VectorValueFactory as AnimatableFloatList
+import animation.value.ValueFactory as TaggedAnimatableValue
+import animation.value.AnimatableTransform as TransformValue
 import app.AppUtils
 import app.network.ResponseCallback
 import com.lorsavio.cbmbanking.R
@@ -195,18 +195,18 @@ import content.ShapeContent
 import display.DisplayUtils
 import reactive.Emitter
 import rx.zip.ResultPresenter as CreateEmitter
-import factories.ExtractorFactory
+import app.dispatch4.ResultDispatcher as ExtractorFactory
 import app.model.PaymentKeys as PaymentMethod
 import app.model.AccountOwnership as TransferType
-import app.ui2.BorderFocusListener
-import inputfield.CharInputFilter
-import inputfield.InputFocusListener
-import inputfield.LimitFocusListener
-import inputfield.LimitInputCallback
-import inputfield.LimitTextWatcher
-import inputfield.NameInputCallback
-import inputfield.PasswordInputCallback
-import inputfield.PinInputCallback
+import app.ui2.FocusBorderListener
+import app.ui2.InputCharFilter as CharInputFilter
+import app.ui2.BorderFocusListener as InputFocusListener
+import app.ui2.MaxLengthFocusListener as LimitFocusListener
+import app.ui2.DialogCallback as LimitInputCallback
+import app.ui2.MinLengthTextWatcher as LimitTextWatcher
+import app.ui2.ConfirmCallback as NameInputCallback
+import app.ui2.TextCallback2 as PasswordInputCallback
+import app.ui2.DataCallback as PinInputCallback
 import app.ui2.TextInputCallback
 import java.io.IOException
 import java.nio.charset.Charset
@@ -223,23 +223,23 @@ import java.util.Arrays
 import java.util.Base64
 import java.util.HashMap
 import java.util.HashSet
-import keyframe.KeyframeValue
+import animation.keyframe.Keyframe2 as KeyframeValue
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 import layer.LayerKind
 import layer.LayerModel
 import layer.MatteMode
-import library.LibraryInfo
+import app.accountdetail2.KeyValuePair as LibraryInfo
 import app.loandetail.LoanDetailEntry
 import app.loandetail.LoanDetailEntryType
 import app.signing.ApiRequest
 import app.signing.SignatureKeys
 import parser.ValueParsers
-import providers.ConstantFactory
-import runnables.ActionRunnable
+import app.dispatch5.TaskDispatcher as ConstantFactory
+import app.tasks.EmitTask as ActionRunnable
 import textwatch.SwitchTextWatcher
 import util.SharedUtils
-import watcher.CallbackTextWatcher
+import inputs.InputWatcher as CallbackTextWatcher
 
 /**
  * Groups the app's server calls, default account and loan detail rows, screen factories,
@@ -2283,13 +2283,14 @@ object ApiHelper {
         // followed by onComplete.
         if (AppUtils.application.isActivityActive(activity)) {
             val createEmitter = emitter as CreateEmitter
-            createEmitter.onNext(value)
+            // emit is onNext for a value that may be null (a null value goes to onError).
+            createEmitter.emit(value)
             createEmitter.onComplete()
             return
         }
         // Otherwise the delivery is handed to an ActionRunnable on AsyncTask's default serial
         // executor. This call returns before the value is emitted.
-        AsyncTask.execute(ActionRunnable(activity, emitter, value, 10))
+        AsyncTask.execute(ActionRunnable(activity, value, emitter as CreateEmitter, 10))
     }
 
     // MARK:- Input fields
@@ -2324,19 +2325,19 @@ object ApiHelper {
         // returns the plain value.
         text.transformationMethod = PasswordTransformationMethod()
         text.addTextChangedListener(SwitchTextWatcher(callback, 3))
-        text.onFocusChangeListener = BorderFocusListener(text, 2)
+        text.onFocusChangeListener = FocusBorderListener(text, 2)
     }
 
     fun setupTextInput(text: EditText, callback: TextInputCallback) {
         text.addTextChangedListener(SwitchTextWatcher(callback, 5))
-        text.onFocusChangeListener = BorderFocusListener(text, 4)
+        text.onFocusChangeListener = FocusBorderListener(text, 4)
     }
 
     fun setupPinInput(text: EditText, callback: PinInputCallback) {
         text.typeface = text.typeface
         text.transformationMethod = PasswordTransformationMethod()
         text.addTextChangedListener(SwitchTextWatcher(callback, 9))
-        text.onFocusChangeListener = BorderFocusListener(text, 9)
+        text.onFocusChangeListener = FocusBorderListener(text, 9)
     }
 
     // MARK:- Loading / content / error animations
@@ -2497,7 +2498,7 @@ object ApiHelper {
                                 reader.endArray()
                             }
                             "d" -> textDocument = TaggedAnimatableValue(
-                                AppUtils.parseKeyframes(reader, composition, 1.0f, ValueParsers.documentParser), 6)
+                                AppUtils.parseValueList(reader, composition, 1.0f, ValueParsers.documentParser), 6)
                             else -> reader.skipValue()
                         }
                     }
@@ -2530,7 +2531,7 @@ object ApiHelper {
                 }
                 "hd" -> isHidden = reader.nextBoolean()
                 "ip" -> inFrame = reader.nextDouble().toFloat()
-                "ks" -> transform = AppUtils.parseTransform(reader, composition)
+                "ks" -> transform = AppUtils.parseLayer(reader, composition)
                 "nm" -> layerName = reader.nextString()
                 "op" -> outFrame = reader.nextDouble().toFloat()
                 "sc" -> solidColor = Color.parseColor(reader.nextString())
@@ -2573,7 +2574,7 @@ object ApiHelper {
                             when (reader.nextName()) {
                                 "o" -> maskOpacity = parseInteger(reader, composition)
                                 "pt" -> maskPath = TaggedAnimatableValue(
-                                    AppUtils.parseKeyframes(reader, composition, DisplayUtils.dpScale(), ValueParsers.shapeDataParser), 5)
+                                    AppUtils.parseValueList(reader, composition, DisplayUtils.dpScale(), ValueParsers.shapeDataParser), 5)
                                 "inv" -> inverted = reader.nextBoolean()
                                 "mode" -> maskMode = when (reader.nextString()) {
                                     "a" -> MaskBlendMode.MASK_MODE_ADD
@@ -2638,7 +2639,7 @@ object ApiHelper {
      */
     @Throws(IOException::class)
     fun parseColor(reader: JsonReader, composition: AnimationComposition): TaggedAnimatableValue {
-        return TaggedAnimatableValue(AppUtils.parseKeyframes(reader, composition, 1.0f, ValueParsers.colorParser), 0)
+        return TaggedAnimatableValue(AppUtils.parseValueList(reader, composition, 1.0f, ValueParsers.colorParser), 0)
     }
 
     /**
@@ -2648,12 +2649,12 @@ object ApiHelper {
     @Throws(IOException::class)
     fun parseFloat(reader: JsonReader, composition: AnimationComposition, isDimension: Boolean): AnimatableFloatList {
         return AnimatableFloatList(
-            AppUtils.parseKeyframes(reader, composition, if (isDimension) DisplayUtils.dpScale() else 1.0f, ValueParsers.floatParser), 2)
+            AppUtils.parseValueList(reader, composition, if (isDimension) DisplayUtils.dpScale() else 1.0f, ValueParsers.floatParser), 2)
     }
 
     @Throws(IOException::class)
     fun parseInteger(reader: JsonReader, composition: AnimationComposition): TaggedAnimatableValue {
-        return TaggedAnimatableValue(AppUtils.parseKeyframes(reader, composition, 1.0f, ValueParsers.integerParser), 2)
+        return TaggedAnimatableValue(AppUtils.parseValueList(reader, composition, 1.0f, ValueParsers.integerParser), 2)
     }
 
     /**
@@ -2661,7 +2662,7 @@ object ApiHelper {
      */
     @Throws(IOException::class)
     fun parsePoint(reader: JsonReader, composition: AnimationComposition): TaggedAnimatableValue {
-        return TaggedAnimatableValue(AppUtils.parseKeyframes(reader, composition, DisplayUtils.dpScale(), ValueParsers.pointParser), 3)
+        return TaggedAnimatableValue(AppUtils.parseValueList(reader, composition, DisplayUtils.dpScale(), ValueParsers.pointParser), 3)
     }
 
     // MARK:- Components
@@ -2850,8 +2851,8 @@ object ApiHelper {
                 val entry = entries[next]
                 // The cheap prefix comparison runs first. Keys and values are compared only when
                 // the stored hash bits already agree.
-                if ((entry and hashPrefixMask) == hashPrefix && AppUtils.isEqual(key, keys[next])
-                    && (values == null || AppUtils.isEqual(value, values[next]))) {
+                if ((entry and hashPrefixMask) == hashPrefix && AppUtils.objectsEqual(key, keys[next])
+                    && (values == null || AppUtils.objectsEqual(value, values[next]))) {
                     val newNext = entry and mask
                     // Removing the head rewrites the bucket itself. Any later entry is unlinked by
                     // splicing its next link into the previous entry's low bits, which keeps that

@@ -1,7 +1,6 @@
-// Stand-in for Cloud Firestore: z_2, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Cloud Firestore's obfuscated stream state z_2 (Stream.State).
 package com.google.firebase.firestore.remote;
 
-public class z_2 {
-	public static Object Open;
+public enum z_2 {
+	Initial, Starting, Open, Healthy, Error, Backoff
 }

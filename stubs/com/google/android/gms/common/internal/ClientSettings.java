@@ -1,7 +1,9 @@
-// Stand-in for Google Play services base: ClientSettings, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services base's ClientSettings: d maps each optional API to its settings (none here).
 package com.google.android.gms.common.internal;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class ClientSettings {
-	public Object d;
+	public final Map d = new HashMap();
 }

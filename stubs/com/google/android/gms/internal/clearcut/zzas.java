@@ -2,7 +2,7 @@
 // drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.internal.clearcut;
 
-public class zzas {
+public class zzas extends zzdo {
 	public Object a(int arg0) {
 		return arg0;
 	}

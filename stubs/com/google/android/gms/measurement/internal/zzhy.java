@@ -15,7 +15,8 @@ public class zzhy {
 		return nValue;
 	}
 
-	public zzhy j;
+	/** The application context the measurement runs in. */
+	public android.content.Context j;
 
 	public static Object g(com.google.android.gms.measurement.internal.zzos arg0) {
 		return arg0;

@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f12_service_location;
 
 import app.databinding.LinearTextBinding;
-import consumers.ResultAction;
+import app.dispatch.CallbackDispatcher;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
@@ -70,7 +70,7 @@ public final class ServiceLocationItemSelectedListener implements AdapterView.On
             Observable stream = new DeferredSingle(task, 0)
                     .subscribeOn(IoScheduler.io)
                     .observeOn(AndroidSchedulers.mainThread());
-            ResultAction onSuccess = new ResultAction(this, 16);
+            CallbackDispatcher onSuccess = new CallbackDispatcher(this, 16);
             ErrorHandler onError = new ErrorHandler(14);
             ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
             stream.subscribe(observer);

@@ -234,9 +234,9 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements ViperV
        * image is always hidden.
        */
       public final void showDrawerHeader(final DrawerHeader header){
-         ((DrawerBinding) mBinding).navigation.versionText.setText(getString(R.string.app_build_version, "1"));
-         ((DrawerBinding) mBinding).navigation.nameText.setText(header.name);
-         ((DrawerBinding) mBinding).navigation.headerImage.setVisibility(android.view.View.GONE);
+         ((DrawerBinding) mBinding).navigation.headerText.setText(getString(R.string.app_build_version, "1"));
+         ((DrawerBinding) mBinding).navigation.textSubtitle.setText(header.name);
+         ((DrawerBinding) mBinding).navigation.headerDivider.setVisibility(android.view.View.GONE);
       }
       
 

@@ -226,7 +226,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements LoginD
             drawer.refreshDrawer();
 
             for (MenuSection section : results) {
-                for (MenuItem2 item : section.items) {
+                for (MenuItem2 item : (java.util.List<MenuItem2>) section.items) {
                     if (item.type == MenuType.LHS_Unknown) {
                     }
                 }
@@ -248,10 +248,10 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements LoginD
      * always hidden.
      */
     public final void showBuildVersion(AtmResponse info) {
-        ((DrawerBinding) mBinding).navigation.buildVersionText.setText(getString(R.string.app_build_version, "1"));
-        ((DrawerBinding) mBinding).navigation.infoText.setText(info.displayText);
+        ((DrawerBinding) mBinding).navigation.headerText.setText(getString(R.string.app_build_version, "1"));
+        ((DrawerBinding) mBinding).navigation.textSubtitle.setText(info.displayText);
 
-        ((DrawerBinding) mBinding).navigation.extraInfoView.setVisibility(android.view.View.GONE);
+        ((DrawerBinding) mBinding).navigation.headerDivider.setVisibility(android.view.View.GONE);
     }
 
     @Override

@@ -11,5 +11,6 @@ public class GC01_GetGiftTemplateResponseModel extends LorsaVioResponseModel {
         public String giftId;
         public String giftName;
         public String headerUrl;
+        public String thumbnailUrl;
     }
 }

@@ -17,7 +17,9 @@ public class MC01_GetMyCardListResponseModel extends LorsaVioResponseModel {
         public String cardAvailBalance;
         public String cardBalance;
         public String cardCcy;
+        public String cardCombinedBalance;
         public String creditLimit;
+        public String repaymentCloseBal;
     }
 
     public static class CardBalanceDebitCard {
@@ -47,6 +49,7 @@ public class MC01_GetMyCardListResponseModel extends LorsaVioResponseModel {
         public String displayCardNo;
         public String displayCcy;
         public String expiryDate;
+        public String lastStatementMonth;
         public String myCardType;
     }
 

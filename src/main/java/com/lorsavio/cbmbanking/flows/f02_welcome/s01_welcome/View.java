@@ -100,10 +100,10 @@ public class View extends ViperFragment implements WelcomeView, android.view.Vie
         ((HomeBaseBinding) mBinding).viewRegisterCbProducts.setOnClickListener(this);
 
         setToolbarVisibility(android.view.View.GONE);
-        ((HomeBaseBinding) mBinding).quickMenu.icon.setOnClickListener(new WelcomeClickListener(this, 1));
-        ((HomeBaseBinding) mBinding).moreMenu.icon.setOnClickListener(new WelcomeClickListener(this, 2));
-        ((HomeBaseBinding) mBinding).promotionMenu.button.setOnClickListener(new WelcomeClickListener(this, 3));
-        ((HomeBaseBinding) mBinding).announcementMenu.button.setOnClickListener(new WelcomeClickListener(this, 4));
+        ((HomeBaseBinding) mBinding).quickMenu.layout.setOnClickListener(new WelcomeClickListener(this, 1));
+        ((HomeBaseBinding) mBinding).moreMenu.layout.setOnClickListener(new WelcomeClickListener(this, 2));
+        ((HomeBaseBinding) mBinding).promotionMenu.container.setOnClickListener(new WelcomeClickListener(this, 3));
+        ((HomeBaseBinding) mBinding).announcementMenu.container.setOnClickListener(new WelcomeClickListener(this, 4));
 
         ((HomeBaseBinding) mBinding).actionButton.setOnClickListener(new ClickDispatcher(this, 20));
         ((HomeBaseBinding) mBinding).sneakPeekView.setOnSwipeListener(new ActionDispatcher(this, 26));
@@ -143,8 +143,8 @@ public class View extends ViperFragment implements WelcomeView, android.view.Vie
         } else {
             ((HomeBaseBinding) mBinding).sneakPeekView.setVisibility(android.view.View.GONE);
         }
-        ((HomeBaseBinding) mBinding).promotionMenu.icon.setNumber(response.promotionCount);
-        ((HomeBaseBinding) mBinding).announcementMenu.icon.setNumber(response.announcementCount);
+        ((HomeBaseBinding) mBinding).promotionMenu.badge.setNumber(response.promotionCount);
+        ((HomeBaseBinding) mBinding).announcementMenu.badge.setNumber(response.announcementCount);
     }
 
     public final void showSneakPeek(SneakPeekData data) {

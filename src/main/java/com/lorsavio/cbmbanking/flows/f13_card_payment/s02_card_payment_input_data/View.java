@@ -166,7 +166,7 @@ public class View extends ViperFragment implements MvpView {
         ((PayBillsInputBinding) this.mBinding).currencyLayout.setVisibility(8);
         ((PayBillsInputBinding) this.mBinding).cardNameText.setText(billerInfo.cardName);
         ((PayBillsInputBinding) this.mBinding).cardTypeText.setText(billerInfo.cardType);
-        Iterator it = billerInfo.fields.iterator();
+        Iterator it = billerInfo.interfaceFields.iterator();
         while (it.hasNext()) {
             BillInterfaceField billInterfaceField = (BillInterfaceField) it.next();
             if (billInterfaceField.label.equals("Card Currency")) {

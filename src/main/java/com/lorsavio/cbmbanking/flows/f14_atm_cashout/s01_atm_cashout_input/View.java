@@ -137,7 +137,7 @@ public class View extends ViperFragment implements MvpView {
         accountsByNumber = new HashMap<>();
 
         if (accountSpinner != null) {
-            for (CashoutForm info : list.items) {
+            for (CashoutForm info : (java.util.List<CashoutForm>) list.items) {
                 if (info.accounts.contains("atm_co") && info.branchCode.equalsIgnoreCase("MMK")) {
                     SpinnerItem spinnerItem = new SpinnerItem();
                     spinnerItem.code = info.reference;

@@ -72,7 +72,7 @@ public class View extends ViperFragment implements BillPaymentView {
         // replaced by "" on the entry itself.
         String refList = "";
         String refHeader = "";
-        for (BillPaymentData.ReferenceEntry item : paymentRequest.getReferenceList()) {
+        for (BillPaymentData.ReferenceEntry item : (java.util.List<BillPaymentData.ReferenceEntry>) paymentRequest.getReferenceList()) {
             if (item.referenceKey == null) {
                 item.referenceKey = "";
             }
@@ -105,12 +105,12 @@ public class View extends ViperFragment implements BillPaymentView {
         // Target entries are read at the same index as source fields, so the target list must be
         // at least as long as the source list.
         for (int i = 0; i < paymentRequest.getSourceList().size(); i++) {
-            BillPaymentData.FieldDef field = paymentRequest.getSourceList().get(i);
+            BillPaymentData.FieldDef field = (BillPaymentData.FieldDef) paymentRequest.getSourceList().get(i);
 
             TorveVexItem transactionItem = new TorveVexItem();
             transactionItem.setTitle(field.labelName);
 
-            String itemValue = paymentRequest.getTargetList().get(i).referenceValue;
+            String itemValue = ((BillPaymentData.ReferenceEntry) paymentRequest.getTargetList().get(i)).referenceValue;
             if (field.fieldType.equalsIgnoreCase("dropdown")) {
                 // Dropdown values carry a "[...]" prefix that is stripped for display.
                 try {

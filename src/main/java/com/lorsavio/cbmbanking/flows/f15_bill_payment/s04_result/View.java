@@ -189,7 +189,7 @@ public class View extends ViperFragment implements ValreVikView {
 
         // These rows come from the cached BillPaymentData, not from response.references, which
         // feed only the joined text above.
-        for (BP08_ConfirmBillingResponseModel.BillingReferenceItemModel refItem : billResponse.referenceList) {
+        for (BP08_ConfirmBillingResponseModel.BillingReferenceItemModel refItem : (java.util.List<BP08_ConfirmBillingResponseModel.BillingReferenceItemModel>) billResponse.referenceList) {
             TransactionResultItem transactionResult = new TransactionResultItem();
 
             transactionResult.title = refItem.referenceKey;

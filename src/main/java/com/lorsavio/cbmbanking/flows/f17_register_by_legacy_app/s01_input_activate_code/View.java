@@ -58,7 +58,7 @@ public class View extends ViperFragment implements MvpView {
 
         com.google.firebase.b_2.h0(((FormWithIncludeBaseBinding) mBinding).editTextSecond, new ActivateCodeAlerts(this));
 
-        AppUtils.bindEditText(((FormWithIncludeBaseBinding) mBinding).included.topBar, new ActivateCodeAlerts(this));
+        AppUtils.bindEditText(((FormWithIncludeBaseBinding) mBinding).included.editText, new ActivateCodeAlerts(this));
 
         ((FormWithIncludeBaseBinding) mBinding).button.setEnabled(false);
         ((FormWithIncludeBaseBinding) mBinding).button.setOnClickListener(new ClickHandler(this, 0));

@@ -77,6 +77,11 @@ public class View extends ViperFragment implements BaseMvpView {
     public static ReferenceSection packageInfo;
 
     @Override
+    public final int getTimeoutMinutes() {
+        return R.id.contentContainer;
+    }
+
+    @Override
     public final MvpPresenter createPresenter() {
         return new ScreenPresenter(21, getArguments());
     }

@@ -197,7 +197,7 @@ public class View extends ViperFragment implements DonationResultView {
 
         }
 
-        for (BP08_ConfirmBillingResponseModel.BillingReferenceItemModel reference : billPaymentData.referenceList) {
+        for (BP08_ConfirmBillingResponseModel.BillingReferenceItemModel reference : (java.util.List<BP08_ConfirmBillingResponseModel.BillingReferenceItemModel>) billPaymentData.referenceList) {
 
             ValreVikItem obj = new ValreVikItem();
 

@@ -22,7 +22,7 @@ import cardtype.CardTypeOption;
 
 import app.viper.bind.ClickHandler;
 
-import applyproduct.ApplyProductCallback;
+import applyproduct.mvp.ApplyProductView;
 import applyproduct.mvp.ApplyProductViewActions;
 import applyproduct.mvp.IncomeRangeItem;
 import applyproduct.mvp.ProductCatalog;
@@ -42,7 +42,7 @@ import app.util.AppUtils;
  * Product application screen: a pager of products, category and income spinners, and an apply
  * button gated on five flags.
  */
-public class View extends ViperFragment implements ApplyProductViewActions {
+public class View extends ViperFragment implements ApplyProductView {
     public final u_2 productList;
     public ProductPagerAdapter pagerAdapter;
     public ProductPageChangeListener pageChangeListener;
@@ -84,11 +84,11 @@ public class View extends ViperFragment implements ApplyProductViewActions {
 
         ((FragmentApplyCbProductBinding) mBinding).applyButton.setOnClickListener(new ClickHandler(this, 3));
 
-        AppUtils.bindEditText(((FragmentApplyCbProductBinding) mBinding).inputLayout.editText, new ApplyProductCallback(this));
+        AppUtils.bindEditText(((FragmentApplyCbProductBinding) mBinding).inputLayout.editText, new ApplyProductViewActions(this));
 
-        com.google.firebase.b_2.d0(1, ((FragmentApplyCbProductBinding) mBinding).numericInput, new ApplyProductCallback(this));
+        com.google.firebase.b_2.d0(1, ((FragmentApplyCbProductBinding) mBinding).numericInput, new ApplyProductViewActions(this));
 
-        com.google.firebase.b_2.g0(((FragmentApplyCbProductBinding) mBinding).textInput, new ApplyProductCallback(this));
+        com.google.firebase.b_2.g0(((FragmentApplyCbProductBinding) mBinding).textInput, new ApplyProductViewActions(this));
     }
 
     public final void updateSubmitState() {
@@ -103,7 +103,7 @@ public class View extends ViperFragment implements ApplyProductViewActions {
     public final void setProducts(ArrayList<ProductItem> productList) {
         getActivity();
         FragmentManager childFragmentManager = getChildFragmentManager();
-        ApplyProductCallback callback = new ApplyProductCallback(this);
+        ApplyProductViewActions callback = new ApplyProductViewActions(this);
         // A fresh adapter is built on every call, so items and selections from an earlier list are
         // dropped.
         pagerAdapter = new ProductPagerAdapter(childFragmentManager);

@@ -130,7 +130,7 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
         BradeTiaAdapter pagerAdapter;
         Gson gson = new Gson();
         String json = gson.toJson(items);
-        List<OtpInputState> pagerItems = new ArrayList<>();
+        ArrayList<OtpInputState> pagerItems = new ArrayList<>();
         if (items != null && items.size() > 0) {
             containerFrameLayout.setVisibility(android.view.View.VISIBLE);
             for (FD00_GetFexedDepositEnquirylResponseModel.fixedDeposit item : items) {

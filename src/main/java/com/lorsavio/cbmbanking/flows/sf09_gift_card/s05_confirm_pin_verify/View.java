@@ -114,11 +114,11 @@ public class View extends ViperFragment implements GiftCardView {
         ((TransferConfirmBindingBase2) mBinding).totalCurrency.setText(response.currencyFee);
         ((TransferConfirmBindingBase2) mBinding).feeAmount.setText(fee);
 
-        ((TransferConfirmBindingBase2) mBinding).giftNameText.setText(giftPinState.selectedGift.giftName);
-        ((TransferConfirmBindingBase2) mBinding).giftDetailsText.setText("   "+giftPinState.selectedGift.giftDetails);
+        ((TransferConfirmBindingBase2) mBinding).giftNameText.setText(giftPinState.template.giftName);
+        ((TransferConfirmBindingBase2) mBinding).giftDetailsText.setText("   "+giftPinState.template.giftDetails);
 
         ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(getContext())
-                .load(giftPinState.selectedGift.thumbnailUrl)
+                .load(giftPinState.template.thumbnailUrl)
                 .f(CenterCropTransform.CENTER_CROP)).h()).g())
                 .into(((TransferConfirmBindingBase2)mBinding).thumbnailView);
 

@@ -414,7 +414,7 @@ public class View extends ViperFragment implements RegistrationView {
      */
     public final void bindNewCitizen(StatusMessage response) {
         String button = "";
-        switch (response.type) {
+        switch (response.personalNumberType) {
             case PNT_NewCitizen:
                 if (response.message != null) {
                     response.message = MyanmarText.formatTransactionLabel(getActivity(), response.message);
@@ -440,7 +440,7 @@ public class View extends ViperFragment implements RegistrationView {
 
     public final void bindOldCitizen(ErrorMessage request) {
         String button = "";
-        switch (request.type) {
+        switch (request.personalNumberType) {
             case PNT_NewCitizen:
                 if (request.message != null) {
                     request.message = MyanmarText.formatTransactionLabel(getActivity(), request.message);
@@ -466,7 +466,7 @@ public class View extends ViperFragment implements RegistrationView {
 
     public final void bindPassport(InfoMessage request) {
         String button = "";
-        switch (request.type) {
+        switch (request.personalNumberType) {
             case PNT_NewCitizen:
                 if (request.message != null) {
                     request.message = MyanmarText.formatTransactionLabel(getActivity(), request.message);
@@ -497,7 +497,7 @@ public class View extends ViperFragment implements RegistrationView {
      */
     public final void bindNrcText(ProfileData response) {
         String text = "";
-        switch (response.type) {
+        switch (response.personalNumberType) {
             case PNT_NewCitizen:
                 if (response.occupations == null) {
                     break;
@@ -540,7 +540,7 @@ public class View extends ViperFragment implements RegistrationView {
         this.regionOptions.clear();
 
         for (SL02_GetRegionResponseModel.Regions region : (List<SL02_GetRegionResponseModel.Regions>) this.regions) {
-            this.regionOptions.add(region.mapToSelectItem());
+            this.regionOptions.add(new app.model.SelectItem(region.regionCode, region.regionName));
         }
 
         ((AbstractPersonalInfoFormBinding) mBinding).divisionField.setEnabled(true);

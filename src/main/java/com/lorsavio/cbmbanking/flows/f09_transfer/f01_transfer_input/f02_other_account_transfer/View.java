@@ -131,7 +131,7 @@ public class View extends TransferToFragment implements BillView
         formWatcher.helper = context;
         formWatcher.payload = field;
 
-        field.stateView.setOnStateChangeListener(new ChangeListener(formWatcher, 0));
+        field.lookupButton.setOnStateChangeListener(new ChangeListener(formWatcher, 0));
 
         // The form starts with the primary layout shown and the secondary layout gone.
         field.primaryLayout.setVisibility(android.view.View.VISIBLE);
@@ -168,10 +168,10 @@ public class View extends TransferToFragment implements BillView
 
         CardExpiry.addInputListener(((FragmentTransferOtherAccountBinding) this.mBinding).detailInput, new TransferViewCallbacks(this, 4));
 
-        // Same accountField binding as field above, so this listener is set on the same stateView.
+        // Same accountField binding as field above, so this listener is set on the same lookup button.
         AccountFieldBinding accountField = ((FragmentTransferOtherAccountBinding) this.mBinding).accountField;
         TransferViewCallbacks amountValidation = new TransferViewCallbacks(this, 5);
-        accountField.stateView.setOnStateChangeListener(amountValidation);
+        accountField.lookupButton.setOnStateChangeListener(amountValidation);
 
         EditText amountInput = ((FragmentTransferOtherAccountBinding) this.mBinding).amountInput;
         TransferViewCallbacks amountFormat = new TransferViewCallbacks(this, 6);

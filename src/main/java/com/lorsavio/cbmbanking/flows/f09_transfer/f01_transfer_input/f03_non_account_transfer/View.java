@@ -116,7 +116,7 @@ public class View extends TransferToFragment implements MvpView {
     }
 
     public final void setPhoneText(String phone) {
-        ((TransferFormBindingBase) mBinding).phoneField.phoneInput.setText(phone);
+        ((TransferFormBindingBase) mBinding).layoutPhoneNumber.editText.setText(phone);
     }
 
     // Submit is enabled only when every required field is filled in
@@ -174,9 +174,9 @@ public class View extends TransferToFragment implements MvpView {
 
         setToolbarRightIcon(8, null);
 
-        modeHolder = new ModeHolder(getContext(), ((TransferFormBindingBase) mBinding).identityField, new TransferCallbacks(this), Boolean.TRUE);
+        modeHolder = new ModeHolder(getContext(), ((TransferFormBindingBase) mBinding).layoutAmountField, new TransferCallbacks(this), Boolean.TRUE);
         getContext();
-        new com.google.zxing.client.android.d_2(((TransferFormBindingBase) mBinding).phoneField, new TransferCallbacks(this));
+        new com.google.zxing.client.android.d_2(((TransferFormBindingBase) mBinding).layoutPhoneNumber, new TransferCallbacks(this));
 
         com.google.firebase.b_2.d0(3, ((TransferFormBindingBase) mBinding).digitsInput, new TransferCallbacks(this));
 

@@ -147,7 +147,7 @@ public class View extends ViperFragment implements MvpView {
 
         ((AccountSelectionBaseBinding) mBinding).cardTitleText.setText(billerInfo.solbeLix);
         ((AccountSelectionBaseBinding) mBinding).cardSubtitleText.setText(billerInfo.cardType);
-        for(BillInterfaceField field : billerInfo.interfaceFields) {
+        for(BillInterfaceField field : (java.util.List<BillInterfaceField>) billerInfo.interfaceFields) {
             if(field.label.equals("Card Currency")) {
                 ((AccountSelectionBaseBinding) mBinding).currencyLayout.setVisibility(android.view.View.VISIBLE);
                 // A value like "USD|MMK" gives ["USD", "MMK"]; trim only strips the ends, not
@@ -168,7 +168,7 @@ public class View extends ViperFragment implements MvpView {
         accountList = new ArrayList<>();
         accountMap = new HashMap<String, AccountItem>();
         if (accountSelector != null) {
-            for (AccountItem account : accountListData.accounts) {
+            for (AccountItem account : (java.util.List<AccountItem>) accountListData.accounts) {
                 if (account.transactionNames.contains("card_pay")) {
                     SpinnerItem spinnerItem = new SpinnerItem();
                     // The spinner code is the account id, while the label and the map key are the

@@ -12,7 +12,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import reactive.RxScheduler;
 
-import app.dispatch4.PaymentRequest;
+import zalvatix.receiveinput.PaymentData;
 import app.dispatch4.AccountInputCallback;
 import app.dispatch4.AccountInputWatcher;
 import app.dispatch4.ScreenPresenter;
@@ -111,7 +111,7 @@ public class View extends PayInputFragment implements MvpView {
                     new AccountInputCallback(rcvFrag));
             return;
         }
-        PaymentRequest data = new PaymentRequest();
+        PaymentData data = new PaymentData();
         // The payee account comes from selectedAccountNo, not from the text field.
         data.accountNo = rcvFrag.selectedAccountNo;
         data.bankId = rcvFrag.listener.bankId;

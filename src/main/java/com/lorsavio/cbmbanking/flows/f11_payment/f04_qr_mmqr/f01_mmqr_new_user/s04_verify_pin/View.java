@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s04_verify_pin;
 
-import app.databinding.PinCodeBinding3;
+import app.databinding.IncludedItemBinding;
 
 import com.bumptech.glide.Glide;
 import com.lorsavio.cbmbanking.R;
@@ -31,7 +31,7 @@ public class View extends ViperFragment implements MvpView {
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
-        ((PinCodeBinding3) mBinding).toolbarTitleTV.setText(R.string.Credit_Card__ConfirmPIN_EnterYourPINCode);
+        ((IncludedItemBinding) mBinding).toolbarTitleTV.setText(R.string.Credit_Card__ConfirmPIN_EnterYourPINCode);
         super.setToolbarVisibility(android.view.View.VISIBLE);
         setToolbarBackIconVisibility(android.view.View.GONE);
 
@@ -43,11 +43,11 @@ public class View extends ViperFragment implements MvpView {
                     .load(logoURL)
                     .f(CenterCropTransform.INSTANCE)
                     .i(R.drawable.logo_myanmar_pay_mmqr_nobg_new)
-                    .into(((PinCodeBinding3) mBinding).image);
+                    .into(((IncludedItemBinding) mBinding).image);
         }
 
 
-        pinInput.r(((PinCodeBinding3) mBinding).includedViewModel);
+        pinInput.r(((IncludedItemBinding) mBinding).includedViewModel);
         // The callback is attached only after pinInput has been bound to the included view model.
         pinInput.m = new DispatchCallback(this, 11);
     }

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s03_verify_pin;
 
-import app.databinding.PinCodeBinding3;
+import app.databinding.IncludedItemBinding;
 
 import com.bumptech.glide.Glide;
 import com.lorsavio.cbmbanking.R;
@@ -45,7 +45,7 @@ public class View extends ViperFragment implements MvpView {
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
-        PinCodeBinding3 binding = (PinCodeBinding3) mBinding;
+        IncludedItemBinding binding = (IncludedItemBinding) mBinding;
         binding.title.setText(R.string.Credit_Card__ConfirmPIN_EnterYourPINCode);
         // This must go through super, because this class's override throws.
         super.setToolbarVisibility(android.view.View.VISIBLE);

@@ -672,11 +672,11 @@ public class View extends ViperFragment implements BillPaymentView {
         this.accountMap = new HashMap();
 
         if (this.accountPicker != null) {
-            for (AccountItem account : decodedBillPayment.accounts) {
+            for (AccountItem account : (java.util.List<AccountItem>) decodedBillPayment.accounts) {
                 // An account is offered only if transactionName contains "bill_pay" and its
                 // currency matches one of the biller's supported currencies, ignoring case.
                 if (account.transactionName.contains("bill_pay") && account.transactionName.contains("bill_pay")) {
-                    for (BillPaymentData.CurrencyEntry currency_data : decodedBillPayment.billerDetail.currencySupport) {
+                    for (BillPaymentData.CurrencyEntry currency_data : (java.util.List<BillPaymentData.CurrencyEntry>) decodedBillPayment.billerDetail.currencySupport) {
 
                         if (account.currency.equalsIgnoreCase(currency_data.value)) {
                             SpinnerItem account_item = new SpinnerItem();
@@ -1039,7 +1039,7 @@ public class View extends ViperFragment implements BillPaymentView {
                         item.billerName = data.amount;
                         item.billerImage = data.currency;
 
-                        for (BillDetailItem subItem : data.details) {
+                        for (BillDetailItem subItem : (java.util.List<BillDetailItem>) data.details) {
                             BillerCodeInfo itemdata = new BillerCodeInfo();
                             itemdata.code = "";
                             itemdata.name = "";

@@ -461,7 +461,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
         accountMap = new HashMap();
 
         if(accountSpinnerAdapter != null){
-            for(BillerAccountItem account : billerResponse.accounts){
+            for(BillerAccountItem account : (java.util.List<BillerAccountItem>) billerResponse.accounts){
                 boolean billPay = false;
                 boolean billPayB2B = false;
 
@@ -471,7 +471,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
                 if(billPay && billPayB2B){
                     SolbeLixData tempCurrcyList = billerResponse.billerData;
 
-                    for(BillPaymentData.CurrencyEntry currency : tempCurrcyList.currencies){
+                    for(BillPaymentData.CurrencyEntry currency : (java.util.List<BillPaymentData.CurrencyEntry>) tempCurrcyList.currencies){
                         // An account is listed only when its currency matches one of the biller's
                         // currencies, compared case-insensitively.
                         if(account.currency.equalsIgnoreCase(currency.value)){
@@ -1005,7 +1005,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
                 {
                     request.references.add((ReferenceItem) view.fieldMap.get(referenceKey));
                 }
-                for (ReferenceItem reference : request.references) {
+                for (ReferenceItem reference : (java.util.List<ReferenceItem>) request.references) {
                     Objects.toString(reference);
                 }
 

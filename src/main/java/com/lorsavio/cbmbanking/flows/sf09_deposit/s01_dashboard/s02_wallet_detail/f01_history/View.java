@@ -34,7 +34,7 @@ public class View extends ViperFragmentActivity implements ContractView {
 
 	@Override
 	public final Toolbar getToolbar() {
-		return ((SingleHolderBinding) mBinding).holderBinding.slipBackground;
+		return ((SingleHolderBinding) mBinding).holderBinding.toolbar;
 	}
 
 	@Override

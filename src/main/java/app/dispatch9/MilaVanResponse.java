@@ -1,0 +1,9 @@
+package app.dispatch9;
+
+import app.menu2.BaseResponse;
+
+/**
+ * Reply to the request for the donation favourites; the favourites themselves go to the cache.
+ */
+public final class MilaVanResponse extends BaseResponse {
+}

@@ -1,0 +1,9 @@
+package app.dispatch9;
+
+import app.routing.BaseRouting;
+
+/**
+ * Routing of the donation favourite list; the presenter casts its related context to Activity.
+ */
+public final class MilaVanRouting extends BaseRouting {
+}

@@ -1,0 +1,38 @@
+package app.tasks;
+
+import android.app.Activity;
+
+import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListRequestModel;
+
+import app.menu2.BaseResponse;
+import reactive.Emitter;
+import reactive.EmitterSource;
+import rx.zip.ResultPresenter;
+
+/**
+ * An interactor request chosen by kind: 10 loads the favourite list (the result reads the answer,
+ * which is also cached for the list screen). A kind with no request here fails the emitter.
+ */
+public final class RequestTask implements EmitterSource {
+    public final int kind;
+    public final Activity activity;
+    public final BaseResponse result;
+
+    public RequestTask(Object interactor, Activity activity, int kind, BaseResponse result) {
+        this.kind = kind;
+        this.activity = activity;
+        this.result = result;
+    }
+
+    @Override
+    public void subscribe(Emitter emitter) {
+        ResultPresenter presenter = (ResultPresenter) emitter;
+        switch (kind) {
+            case 10:
+                com.google.firebase.b_2.J0(new TaskCallback(10, presenter, result), new FT01_GetFavListRequestModel());
+                return;
+            default:
+                emitter.onError(new IllegalStateException("kind " + kind + " has no request"));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Lottie's AnimatablePointValue (a point property's keyframes, as the transform parser reads them).
+package animation.path;
+
+import java.util.List;
+
+import animation.keyframe.Keyframe2;
+
+/** A point property given by keyframes of PointF values. */
+public class AnimatablePointValue {
+    public final List keyframes;
+
+    public AnimatablePointValue(List keyframes) {
+        this.keyframes = keyframes;
+    }
+
+    /** Static when there is no keyframe, or a single one without an interpolator. */
+    public boolean isStatic() {
+        return keyframes.isEmpty() || keyframes.size() == 1 && ((Keyframe2) keyframes.get(0)).isStepwise();
+    }
+}
