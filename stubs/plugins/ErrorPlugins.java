@@ -14,6 +14,10 @@ public final class ErrorPlugins {
 		onError(error);
 	}
 
+	public static void report(Throwable error) {
+		onError(error);
+	}
+
 	private ErrorPlugins() {
 	}
 }

@@ -111,7 +111,7 @@ public final class ValreVikCallback implements util.functional.Consumer, ResultC
     }
 
     @Override
-    public void dismiss() {
+    public void onDismiss() {
         // Kinds 4, 5 and every other kind all relaunch the app.
         switch(this.kind) {
             case 4:

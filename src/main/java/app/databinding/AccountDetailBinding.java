@@ -90,4 +90,7 @@ public final class AccountDetailBinding extends CardStatementBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
 }

@@ -67,4 +67,7 @@ public final class AccountItemBinding extends InfoRowBinding {
     public AccountItemBinding(DataBindingComponent bindingComponent, View root, TextView textViewAccountNo, TextView textViewName, TextView textViewType, TextView textViewDefault) {
         super(bindingComponent, root, textViewAccountNo, textViewName, textViewType, textViewDefault);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -19,7 +19,7 @@ public final class AccountNoPhoneBinding extends AccountInputBindingBase {
     /**
      * Non-zero means a rebind is pending. It is 1 after invalidateAll and 0 after executeBindings.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         // The toggle, both layouts and both inputs map to indices 1 to 5. No id uses index 0.
@@ -43,7 +43,7 @@ public final class AccountNoPhoneBinding extends AccountInputBindingBase {
     public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole bind, because the layout has no expressions.
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
@@ -51,7 +51,7 @@ public final class AccountNoPhoneBinding extends AccountInputBindingBase {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // The read is locked because invalidateAll may write the flag from another thread.
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -63,7 +63,7 @@ public final class AccountNoPhoneBinding extends AccountInputBindingBase {
         synchronized (this) {
             // The flag is set under the lock before requestRebind, so hasPendingBindings reports
             // true until the rebind runs.
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -78,4 +78,7 @@ public final class AccountNoPhoneBinding extends AccountInputBindingBase {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

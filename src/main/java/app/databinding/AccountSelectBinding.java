@@ -96,4 +96,7 @@ public final class AccountSelectBinding extends AccountSelectBindingBase {
 	/* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdToIndex;
 }

@@ -29,7 +29,7 @@ public final class AccountSelectionBinding extends AccountSelectionBaseBinding {
      * Bit 0x1 means a full rebind is pending and zero means up to date. It is read and written
      * only under this binding's monitor.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         viewIds = new android.util.SparseIntArray();
@@ -70,7 +70,7 @@ public final class AccountSelectionBinding extends AccountSelectionBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -78,7 +78,7 @@ public final class AccountSelectionBinding extends AccountSelectionBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -109,7 +109,10 @@ public final class AccountSelectionBinding extends AccountSelectionBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -74,4 +74,7 @@ public final class AccountSummaryBinding2 extends TitleAutofitBinding {
     public final boolean setVariable(final int variableId, final Object value) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

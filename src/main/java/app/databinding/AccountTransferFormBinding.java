@@ -23,20 +23,20 @@ public final class AccountTransferFormBinding extends AbstractFormBinding  {
         sViewsWithIds.put(R.id.fetch_contact, 7);
     }
     // Non-zero while a rebind is pending
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     @Override
     public final void executeBindings() {
         // The flag is cleared under the same monitor that invalidateAll and hasPendingBindings use
         // to write and read it.
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -45,7 +45,7 @@ public final class AccountTransferFormBinding extends AbstractFormBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -63,4 +63,7 @@ public final class AccountTransferFormBinding extends AbstractFormBinding  {
     public AccountTransferFormBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -20,6 +20,7 @@ public abstract class ActionBindingBase extends ViewDataBinding {
     public final CircleImageView imageView;
     public final TextView labelView;
     public final PinCodeBinding3 actionLayout;
+    public final PinCodeBinding3 pinCode;
 
     public ActionBindingBase(DataBindingComponent bindingComponent, View root, Button btn1, Button btn2, CircleImageView imgAction, TextView textViewLabel, PinCodeBinding3 layoutAction) {
         super((Object) bindingComponent, root, 1);
@@ -28,5 +29,6 @@ public abstract class ActionBindingBase extends ViewDataBinding {
         this.imageView = imgAction;
         this.labelView = textViewLabel;
         this.actionLayout = layoutAction;
+        this.pinCode = this.actionLayout;
     }
 }

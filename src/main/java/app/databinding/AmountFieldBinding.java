@@ -21,6 +21,7 @@ public abstract class AmountFieldBinding extends ViewDataBinding {
     public final EditText inputSecond;
     @Nullable
     public final AmountInputBinding4 inputBinding;
+    public final AmountInputBinding4 includedBinding;
     @NonNull
     public final MultiToggleButton toggle;
 
@@ -30,6 +31,7 @@ public abstract class AmountFieldBinding extends ViewDataBinding {
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
         this.inputBinding = inputBinding;
+        this.includedBinding = this.inputBinding;
         this.toggle = toggle;
     }
 }

@@ -69,4 +69,7 @@ public final class AnnouncementBinding extends ListItemIconBinding {
     public AnnouncementBinding(DataBindingComponent bindingComponent, View root, ImageView imageViewIcon, TextView textViewHeader, TextView textViewUpdate, TextView textViewTime) {
         super(bindingComponent, root, imageViewIcon, textViewHeader, textViewUpdate, textViewTime);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -13,6 +13,9 @@ import com.lorsavio.cbmbanking.R;
  * Announcement row binding. Only the badge is mapped by id, at index 1, and no variable is bound.
  */
 public final class AnnouncementItemBinding extends BadgeBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
   public static final SparseIntArray VIEW_IDS;
 
   static {
@@ -20,14 +23,14 @@ public final class AnnouncementItemBinding extends BadgeBinding {
     VIEW_IDS.put(R.id.announcement_item_badge, 1);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   public AnnouncementItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull com.nex3z.notificationbadge.NotificationBadge imageView, @NonNull android.widget.RelativeLayout root1) {
     super(bindingComponent, root, imageView, root1);
   }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -45,7 +48,7 @@ public final class AnnouncementItemBinding extends BadgeBinding {
   public void invalidateAll() {
     synchronized(this) {
         // Single "all" bit. There are no other flags, so executeBindings only clears it.
-        mDirtyFlags = 1;
+        dirtyFlags = 1;
     }
     requestRebind();
   }
@@ -59,7 +62,10 @@ public final class AnnouncementItemBinding extends BadgeBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -70,4 +70,7 @@ public final class AppInfoBinding extends RowHeaderBinding {
         // constructor.
         super(logoView, lineDivider, appDate, appVersion, bindingComponent);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -112,4 +112,8 @@ public final class AtmPinInputBinding extends FormFieldsBinding {
         flag 0 (0x1L): inputBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdToIndex;
 }

@@ -25,7 +25,7 @@ public final class BalanceItemBinding extends TitleValueBinding {
     VIEW_IDS.put(R.id.iv_arrow, 5);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   /**
    * The two text views go to the parent in its declared order, with avaiBalance first. Swapping
    * them swaps the parent fields.
@@ -36,7 +36,7 @@ public final class BalanceItemBinding extends TitleValueBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -53,7 +53,7 @@ public final class BalanceItemBinding extends TitleValueBinding {
   public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only dirty flag. It is set here and cleared by executeBindings.
-        mDirtyFlags = 1;
+        dirtyFlags = 1;
     }
     requestRebind();
   }
@@ -67,7 +67,10 @@ public final class BalanceItemBinding extends TitleValueBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

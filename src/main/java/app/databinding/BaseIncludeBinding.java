@@ -14,6 +14,7 @@ public abstract class BaseIncludeBinding extends ViewDataBinding {
 
     @NonNull
     public final ToolbarBinding9 includedBinding;
+    public final ToolbarBinding9 topBar;
     public final ToolbarBinding9 toolbarLayout;
 
     public BaseIncludeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ToolbarBinding9 includedBinding
@@ -22,6 +23,7 @@ public abstract class BaseIncludeBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 1
              );
         this.includedBinding = includedBinding;
+        this.topBar = this.includedBinding;
         this.toolbarLayout = this.includedBinding;
     }
 }

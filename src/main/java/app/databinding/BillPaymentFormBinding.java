@@ -20,7 +20,7 @@ import com.lorsavio.cbmbanking.customview.AutoFormatEditTextEx;
 public final class BillPaymentFormBinding extends BaseBillPaymentFormBinding {
   public static final SparseIntArray sViewsWithIds;
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     // Indices 1 to 30 follow the order the views appear in, so 0 stays free. Each index is a slot
@@ -73,7 +73,7 @@ public final class BillPaymentFormBinding extends BaseBillPaymentFormBinding {
     // half done.
     synchronized (BillPaymentFormBinding.this) {
       // Nothing is bound, so a pass only resets the flags to zero.
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
       return;
     } 
   }
@@ -82,7 +82,7 @@ public final class BillPaymentFormBinding extends BaseBillPaymentFormBinding {
   public final boolean hasPendingBindings() {
     synchronized (this) {
       // Zero flags means nothing to do. Any set bit means a rebind is owed.
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
       return true;
     } 
@@ -92,7 +92,7 @@ public final class BillPaymentFormBinding extends BaseBillPaymentFormBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // One flag bit covers this binding, because it has no variables to track one by one.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -108,4 +108,7 @@ public final class BillPaymentFormBinding extends BaseBillPaymentFormBinding {
     // No variables exist, yet any id is accepted without being stored.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -111,4 +111,7 @@ public final class BillPaymentFormBinding2 extends BillReferenceRowBinding {
     public final boolean setVariable(final int variableId, final Object value) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

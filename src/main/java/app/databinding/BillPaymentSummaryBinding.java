@@ -39,7 +39,7 @@ public final class BillPaymentSummaryBinding extends BillPaymentSummaryBindingBa
         viewsWithIds.put(R.id.text_view_fee_currency, 15);
         viewsWithIds.put(R.id.button_confirm, 16);
     }
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
      * Parameters follow the base constructor's order, not slot order. buttonConfirm (slot 16)
@@ -58,14 +58,14 @@ public final class BillPaymentSummaryBinding extends BillPaymentSummaryBindingBa
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0L) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }
@@ -76,7 +76,7 @@ public final class BillPaymentSummaryBinding extends BillPaymentSummaryBindingBa
     public void invalidateAll() {
         // Any nonzero value counts as pending; only executeBindings clears it here.
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -91,4 +91,6 @@ public final class BillPaymentSummaryBinding extends BillPaymentSummaryBindingBa
         return false;
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewsWithIds;
 }

@@ -12,6 +12,9 @@ import com.lorsavio.cbmbanking.R;
  * Binds no variables and observes no fields; only the dirty flag is tracked.
  */
 public final class BillerInputBinding extends LinearBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 	/**
 	 * Maps view ids to slot numbers, starting at 1.
 	 */
@@ -61,4 +64,7 @@ public final class BillerInputBinding extends LinearBinding {
 			LinearLayout layout) {
 		super(component, root, layout);
 	}
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class BillerItemBinding extends ImageTextBinding2 {
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -36,7 +36,7 @@ public final class BillerItemBinding extends ImageTextBinding2 {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag used, and any nonzero value means a rebind is pending.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -44,7 +44,7 @@ public final class BillerItemBinding extends ImageTextBinding2 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -65,7 +65,10 @@ public final class BillerItemBinding extends ImageTextBinding2 {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.R;
 public final class BillerReasonBinding extends TitleBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     // The ids take indices 1 and 2, so index 0 stays free.
@@ -30,7 +30,7 @@ public final class BillerReasonBinding extends TitleBinding2 {
   public final void executeBindings() {
     // Same monitor as the other methods.
     synchronized (BillerReasonBinding.this) {
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
       return;
     } 
   }
@@ -39,7 +39,7 @@ public final class BillerReasonBinding extends TitleBinding2 {
   public final boolean hasPendingBindings() {
     synchronized (this) {
       // Pending only while a flag bit is set.
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
       return true;
     } 
@@ -49,7 +49,7 @@ public final class BillerReasonBinding extends TitleBinding2 {
   public final void invalidateAll() {
     synchronized (this) {
       // A single bit marks a full rebind.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -64,4 +64,7 @@ public final class BillerReasonBinding extends TitleBinding2 {
   public final boolean setVariable(int paramInt, Object paramObject) {
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -59,4 +59,7 @@ public final class BillerSelectBinding extends CardPaymentRouting {
 		// The field count is passed through unchanged and sizes the observable-field slots.
 		super(component, root, localFieldCount);
 	}
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -26,7 +26,7 @@ static {
 	sViewsWithIds.put(R.id.button_pay_bill, 3);
 }
 
-public long mDirtyFlags;
+public long dirtyFlags;
 
 public BillerSelectionBinding(DataBindingComponent bindingComponent, View view, Button payBillButton, TextView solbeLixText, RecyclerView recyclerView) {
     super(bindingComponent, view, payBillButton, solbeLixText, recyclerView);
@@ -35,7 +35,7 @@ public BillerSelectionBinding(DataBindingComponent bindingComponent, View view, 
 @Override
 public final void invalidateAll() {
     synchronized(this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
     }
     requestRebind();
 }
@@ -43,7 +43,7 @@ public final void invalidateAll() {
 @Override
 public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -64,7 +64,10 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 @Override
 public final void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
 }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -24,7 +24,7 @@ public final class BottomBarItemBinding2 extends BottomBarItemBinding  {
     /**
      * Starts at 0, so hasPendingBindings stays false until invalidateAll sets 0x1.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public BottomBarItemBinding2(DataBindingComponent bindingComponent, View root, BottomBarSelectableItem bottomBarItem) {
         super(bindingComponent, root, bottomBarItem);
@@ -33,7 +33,7 @@ public final class BottomBarItemBinding2 extends BottomBarItemBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -44,7 +44,7 @@ public final class BottomBarItemBinding2 extends BottomBarItemBinding  {
     public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because 0x1 is the only flag.
-            mDirtyFlags = 1;
+            dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -66,11 +66,14 @@ public final class BottomBarItemBinding2 extends BottomBarItemBinding  {
     public final void executeBindings() {
         synchronized(this) {
             // No expressions to run, so the rebind only resets the flag.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewIndexes;
 }

@@ -33,7 +33,7 @@ public final class BradeTiaBinding2 extends BradeTiaBindingBase {
     /**
      * Defaults to 0, so hasPendingBindings stays false until invalidateAll sets bit 1.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public BradeTiaBinding2(DataBindingComponent bindingComponent, View root,
             MultiButton multiButton, AppCompatSpinner spinnerAccountFrom, TextView tvName,
@@ -46,7 +46,7 @@ public final class BradeTiaBinding2 extends BradeTiaBindingBase {
     public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 is the only flag this binding uses.
-                mDirtyFlags = 0x1;
+                dirtyFlags = 0x1;
         }
         requestRebind();
     }
@@ -54,7 +54,7 @@ public final class BradeTiaBinding2 extends BradeTiaBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -76,7 +76,10 @@ public final class BradeTiaBinding2 extends BradeTiaBindingBase {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

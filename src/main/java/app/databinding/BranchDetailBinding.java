@@ -19,7 +19,7 @@ public final class BranchDetailBinding extends RecyclerListBinding3 {
     /**
      * Non-zero means a rebind is pending. invalidateAll sets 1 and executeBindings clears it.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         // Ids map to indices 1 to 6. No id uses index 0.
@@ -43,7 +43,7 @@ public final class BranchDetailBinding extends RecyclerListBinding3 {
     public final void executeBindings() {
         synchronized (this) {
             // Only clears the flag, because this layout has no expressions to evaluate.
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
@@ -51,7 +51,7 @@ public final class BranchDetailBinding extends RecyclerListBinding3 {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // The read is locked so a value set by invalidateAll on another thread is seen.
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -63,7 +63,7 @@ public final class BranchDetailBinding extends RecyclerListBinding3 {
         synchronized (this) {
             // The flag is set before requestRebind so the pending state is visible before the
             // rebind is scheduled.
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -78,4 +78,7 @@ public final class BranchDetailBinding extends RecyclerListBinding3 {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

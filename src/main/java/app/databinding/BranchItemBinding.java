@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class BranchItemBinding extends ProfileHeaderBinding {
   public static final SparseIntArray sViewsWithIds;
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     // Index 0 stays free, and the ids take 1 to 3.
@@ -34,7 +34,7 @@ public final class BranchItemBinding extends ProfileHeaderBinding {
   public final void executeBindings() {
     // Same monitor as the other methods.
     synchronized (BranchItemBinding.this) {
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
       return;
     } 
   }
@@ -43,7 +43,7 @@ public final class BranchItemBinding extends ProfileHeaderBinding {
   public final boolean hasPendingBindings() {
     synchronized (this) {
       // Pending only while a flag bit is set.
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
       return true;
     } 
@@ -53,7 +53,7 @@ public final class BranchItemBinding extends ProfileHeaderBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // A single bit marks a full rebind.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -69,4 +69,7 @@ public final class BranchItemBinding extends ProfileHeaderBinding {
     // Any id is accepted, and nothing is stored.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

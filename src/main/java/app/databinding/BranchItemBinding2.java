@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import com.lorsavio.cbmbanking.R;
 
 public final class BranchItemBinding2 extends RelativeContainerBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     // View ids of this layout and their binding indices
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -66,4 +69,7 @@ public final class BranchItemBinding2 extends RelativeContainerBinding {
     public final boolean setVariable(final int variableId, final Object value) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -34,7 +34,7 @@ public final class BririNorBinding extends DetailRowBaseBinding  {
         synchronized(this) {
                 // Plain assignment rather than OR. The single bit already means everything is
                 // stale, so whatever was pending is simply replaced.
-                mDirtyFlags = 0x1l;
+                dirtyFlags = 0x1l;
         }
         requestRebind();
     }
@@ -42,7 +42,7 @@ public final class BririNorBinding extends DetailRowBaseBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -64,9 +64,12 @@ public final class BririNorBinding extends DetailRowBaseBinding  {
     public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole rebind, because there are no expressions to evaluate.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

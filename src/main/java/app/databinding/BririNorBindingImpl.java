@@ -18,7 +18,7 @@ public final class BririNorBindingImpl extends IconTextBinding {
         sViewsWithIds.put(R.id.topup_provider_separate, 3);
     }
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public BririNorBindingImpl(
             androidx.databinding.DataBindingComponent component,
@@ -32,7 +32,7 @@ public final class BririNorBindingImpl extends IconTextBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -40,7 +40,7 @@ public final class BririNorBindingImpl extends IconTextBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -64,7 +64,10 @@ public final class BririNorBindingImpl extends IconTextBinding {
     public final void executeBindings() {
         synchronized(this) {
             // Nothing is pushed to views, so clearing the flag is the bind.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -22,6 +22,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final TextView titleText;
     // included layout, tracked as the single local field
     public final PinCodeBinding3 mCallback;
+    public final PinCodeBinding3 pinCode;
     public final PinCodeBinding3 viewModel;
     public ButtonBarBinding(DataBindingComponent _bindingComponent, View _root, Button buttonFirst,
                                      Button buttonSecond, Button buttonThird, TextView textViewTitle,
@@ -38,6 +39,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.textViewTitle = textViewTitle;
         this.titleText = this.textViewTitle;
         this.mCallback = callback;
+        this.pinCode = this.mCallback;
         this.viewModel = callback;
     }
 }

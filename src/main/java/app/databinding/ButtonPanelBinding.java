@@ -19,7 +19,9 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 1);
         this.button = button;
         this.buttonPanel = buttonPanel;
+        this.inputInclude = this.buttonPanel;
     }
     @NonNull
     public final PhoneEditBindingBase buttonPanel;
+    public final PhoneEditBindingBase inputInclude;
 }

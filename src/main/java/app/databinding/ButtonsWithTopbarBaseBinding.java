@@ -11,6 +11,7 @@ public abstract class ButtonsWithTopbarBaseBinding extends ViewDataBinding {
     public final Button btnYes;
     public final Button btnNo;
     public final PatternViewBinding included;
+    public final PatternViewBinding patternView;
 
     public ButtonsWithTopbarBaseBinding(DataBindingComponent _bindingComponent, View _root, Button btnYes, Button btnNo, PatternViewBinding included) {
         // One local field slot, so a subclass can watch the included binding and mark itself dirty
@@ -19,5 +20,6 @@ public abstract class ButtonsWithTopbarBaseBinding extends ViewDataBinding {
         this.btnYes = btnYes;
         this.btnNo = btnNo;
         this.included = included;
+        this.patternView = this.included;
     }
 }

@@ -31,7 +31,7 @@ public final class CardBlockBinding extends IconRowBinding {
     sViewsWithIds.put(R.id.tv_hide, 11);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public CardBlockBinding(DataBindingComponent bindingComponent, View root, ImageView ivCard, LinearLayout llBlock, LinearLayout llBlockHide, LinearLayout llHide, TextView tvDisplayCardNo) {
     super(bindingComponent, root, ivCard, llBlock, llBlockHide, llHide, tvDisplayCardNo);
@@ -42,7 +42,7 @@ public final class CardBlockBinding extends IconRowBinding {
     synchronized(this) {
         // There are no variables, so 0x1 is the only dirty bit and simply means a full rebind is
         // pending.
-        mDirtyFlags = 0x1L;
+        dirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -50,7 +50,7 @@ public final class CardBlockBinding extends IconRowBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -74,7 +74,10 @@ public final class CardBlockBinding extends IconRowBinding {
   public final void executeBindings() {
     // Nothing is bound to the views, so executing bindings only clears the pending state.
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -40,7 +40,7 @@ public final class CardItemBinding extends CardDetailTopupBinding  {
      * Only bit 0 (0x1) is used. Non-zero means a rebind is pending. The field starts at 0, so
      * nothing is pending until invalidateAll runs.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public CardItemBinding(DataBindingComponent bindingComponent, View root, Button btnTopup, AutofitTextView cardCategory, TextView cardId, TextView currencyCurrentBalance, TextView currentBalance, AutofitTextView expireDate, TextView fullName, TextView title) {
         super(bindingComponent, root, btnTopup, cardCategory, cardId, currencyCurrentBalance, currentBalance, expireDate, fullName, title);
@@ -50,7 +50,7 @@ public final class CardItemBinding extends CardDetailTopupBinding  {
     public final boolean hasPendingBindings() {
         // Read under the same lock that invalidateAll and executeBindings use to write the flag.
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -61,7 +61,7 @@ public final class CardItemBinding extends CardDetailTopupBinding  {
     public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs because 0x1 is the only flag.
-            mDirtyFlags = 1;
+            dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -83,11 +83,14 @@ public final class CardItemBinding extends CardDetailTopupBinding  {
     public final void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a rebind just clears the flag.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewIndexes;
 }

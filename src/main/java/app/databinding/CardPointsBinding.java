@@ -54,7 +54,7 @@ public final class CardPointsBinding extends CardPointsBindingBase  {
     public final void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value marks a pending rebind.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -62,7 +62,7 @@ public final class CardPointsBinding extends CardPointsBindingBase  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -81,12 +81,15 @@ public final class CardPointsBinding extends CardPointsBindingBase  {
     }
 
     // dirty flag
-    public  long mDirtyFlags;
+    public  long dirtyFlags;
 
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -162,4 +162,7 @@ public final class CardSettingsBinding extends CardDetailBinding {
     public final boolean setVariable(final int variableId, final Object value) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -22,6 +22,7 @@ public abstract class CardStatusBase extends ViewDataBinding {
     public final TextView detailText;
     public final TextView noteText;
     public final PinCodeBinding3 pinCodeBinding;
+    public final PinCodeBinding3 pinInclude;
 
     protected CardStatusBase(Object bindingComponent, View root, ImageView cardImage, LinearLayout activeStatusView, LinearLayout hiddenStatusView, LinearLayout infoLayout, LinearLayout cardNumberText, View blockedStatusView, TextView messageText, TextView detailText, TextView noteText, PinCodeBinding3 pinCodeBinding) {
         super(bindingComponent, root, 1);
@@ -35,5 +36,6 @@ public abstract class CardStatusBase extends ViewDataBinding {
         this.detailText = detailText;
         this.noteText = noteText;
         this.pinCodeBinding = pinCodeBinding;
+        this.pinInclude = this.pinCodeBinding;
     }
 }

@@ -118,4 +118,7 @@ public final class CardStatusBinding2 extends CardStatusBase {
         }
         return false;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

@@ -29,10 +29,10 @@ public final class CardStatusBindingImpl extends CardStatusBinding  {
         viewIdsToIndex.put(R.id.rv_hidden_card, 7);
         viewIdsToIndex.put(R.id.rv_blocked_card, 8);
     }
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
-     * dirtyFlags keeps its default of 0 here, so hasPendingBindings stays false until
+     * mDirtyFlags keeps its default of 0 here, so hasPendingBindings stays false until
      * invalidateAll is called.
      */
     public CardStatusBindingImpl(DataBindingComponent bindingComponent, View root, View lineHiddenCard, View lineBlockedCard, LinearLayout llHiddenCard, LinearLayout llBlockedCard, RecyclerView rvHiddenCard, RecyclerView rvBlockedCard, TextView tvHiddenCard, TextView tvBlockedCard) {
@@ -42,7 +42,7 @@ public final class CardStatusBindingImpl extends CardStatusBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
             return true;
             }
         }
@@ -52,7 +52,7 @@ public final class CardStatusBindingImpl extends CardStatusBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -74,8 +74,10 @@ public final class CardStatusBindingImpl extends CardStatusBinding  {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdsToIndex;
 }

@@ -72,4 +72,7 @@ public final class CashSwitchBinding extends SwitchPairBinding {
     public final boolean setVariable(final int variableId, final Object value) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

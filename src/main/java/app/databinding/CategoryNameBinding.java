@@ -69,4 +69,7 @@ public final class CategoryNameBinding extends TextBindingBase {
 
     // dirty flag
     public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -27,7 +27,7 @@ static {
 	sViewsWithIds.put(R.id.tv_cb_product_selected, 5);
 }
 
-public long mDirtyFlags;
+public long dirtyFlags;
 
 public CbProductItemBinding(DataBindingComponent bindingComponent, View view, ImageView image, LinearLayout selectedLayout, RelativeLayout productLayout) {
     super(bindingComponent, view, image, selectedLayout, productLayout);
@@ -36,7 +36,7 @@ public CbProductItemBinding(DataBindingComponent bindingComponent, View view, Im
 @Override
 public final void invalidateAll() {
     synchronized(this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
     }
     requestRebind();
 }
@@ -44,7 +44,7 @@ public final void invalidateAll() {
 @Override
 public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -66,7 +66,10 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 public final void executeBindings() {
     // Uses the same lock as invalidateAll. A rebind requested after this point sets bit 0 again.
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
 }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -21,7 +21,7 @@ public final class CircleTypeBinding extends CircleImageBinding  {
     /**
      * 0x1 marks a pending full rebind and zero means current. Guarded by this binding's monitor.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         viewIds = new android.util.SparseIntArray();
@@ -37,7 +37,7 @@ public final class CircleTypeBinding extends CircleImageBinding  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -45,7 +45,7 @@ public final class CircleTypeBinding extends CircleImageBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -73,7 +73,10 @@ public final class CircleTypeBinding extends CircleImageBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

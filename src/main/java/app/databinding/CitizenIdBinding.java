@@ -36,14 +36,14 @@ public final class CitizenIdBinding extends AmountFieldBinding {
     VIEW_IDS.put(R.id.edit_text_passport, 5);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   public CitizenIdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.EditText editTextNrc, @NonNull android.widget.EditText editTextNrcOld, @NonNull AmountInputBinding4 inputBinding, @NonNull com.lorsavio.cbmbanking.customview.MultiToggleButton multiToggleButton) {
     super(bindingComponent, root, editTextNrc, editTextNrcOld, inputBinding, multiToggleButton);
   }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -64,7 +64,7 @@ public final class CitizenIdBinding extends AmountFieldBinding {
   public void invalidateAll() {
     synchronized(this) {
         // Only the "all" bit is set here. The child is invalidated directly on the next line.
-        mDirtyFlags = 2;
+        dirtyFlags = 2;
     }
     inputBinding.invalidateAll();
     requestRebind();
@@ -83,7 +83,7 @@ public final class CitizenIdBinding extends AmountFieldBinding {
       // Only field id 0 marks the include dirty. Other ids return false.
       case 0: {
         synchronized(this) {
-            mDirtyFlags |= 0x1;
+            dirtyFlags |= 0x1;
         }
         return true;
       }
@@ -104,7 +104,7 @@ public final class CitizenIdBinding extends AmountFieldBinding {
     synchronized(this) {
         // Flags are cleared before the child is flushed, so changes raised during its bindings
         // stay recorded.
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
     ViewDataBinding.executeBindingsOn(this.inputBinding);
   }
@@ -112,4 +112,8 @@ public final class CitizenIdBinding extends AmountFieldBinding {
       flag 0 (0x1L): inputBinding
       flag 1 (0x2L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = INCLUDES;
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

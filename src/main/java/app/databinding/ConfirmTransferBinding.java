@@ -49,7 +49,7 @@ public final class ConfirmTransferBinding extends AbstractFormBinding  {
         synchronized(this) {
                 // Single-bit flag: 0x1 means a full rebind is pending, and zero means up to date,
                 // which is what hasPendingBindings tests.
-                mDirtyFlags = 0x1l;
+                dirtyFlags = 0x1l;
         }
         requestRebind();
     }
@@ -57,7 +57,7 @@ public final class ConfirmTransferBinding extends AbstractFormBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -79,9 +79,12 @@ public final class ConfirmTransferBinding extends AbstractFormBinding  {
     public final void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so clearing the flag completes the pass.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -84,4 +84,7 @@ public final class ConfirmTransferBinding2 extends ConfirmTransferBindingBase {
     public ConfirmTransferBinding2(DataBindingComponent bindingComponent, View root, Button button, TextView textViewFromType, TextView textViewFromNo, TextView textViewFromName, TextView textViewMobileNo, TextView textViewAmount, TextView textViewCurrency, TextView textViewFeeAmount, AutofitTextView textViewFee, TextView textViewFeeCurrency) {
         super(bindingComponent, root, button, textViewFromType, textViewFromNo, textViewFromName, textViewMobileNo, textViewAmount, textViewCurrency, textViewFeeAmount, textViewFee, textViewFeeCurrency);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

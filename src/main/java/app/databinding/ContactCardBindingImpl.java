@@ -96,4 +96,6 @@ public final class ContactCardBindingImpl extends ProfileItemBinding  {
         }
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -115,4 +115,8 @@ public final class ContentTopbarBinding extends SingleModelBinding  {
         }
         executeBindingsOn(model);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewIds;
 }

@@ -18,10 +18,10 @@ public final class CreatePinCodeBinding extends ButtonBinding2 {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.btnCreatePinCode, 1);
     }
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
-     * Built from a button that is already found. dirtyFlags starts at 0, so nothing is pending
+     * Built from a button that is already found. mDirtyFlags starts at 0, so nothing is pending
      * until invalidateAll sets it to 1.
      */
     public CreatePinCodeBinding(DataBindingComponent bindingComponent, View root, Button btnCreatePinCode) {
@@ -31,14 +31,14 @@ public final class CreatePinCodeBinding extends ButtonBinding2 {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0L) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }
@@ -48,7 +48,7 @@ public final class CreatePinCodeBinding extends ButtonBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -63,4 +63,6 @@ public final class CreatePinCodeBinding extends ButtonBinding2 {
         return false;
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewsWithIds;
 }

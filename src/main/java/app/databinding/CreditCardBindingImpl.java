@@ -142,4 +142,7 @@ public final class CreditCardBindingImpl extends DashboardBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

@@ -35,7 +35,7 @@ public final class CurrentBinding extends AbstractRootIconBinding  {
         synchronized(this) {
                 // Full invalidation sets the only bit in use. Executing bindings resets it to zero
                 // without touching any view.
-                mDirtyFlags = 0x1l;
+                dirtyFlags = 0x1l;
         }
         requestRebind();
     }
@@ -43,7 +43,7 @@ public final class CurrentBinding extends AbstractRootIconBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -64,9 +64,12 @@ public final class CurrentBinding extends AbstractRootIconBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -75,4 +75,7 @@ public final class DateRangeBinding extends TwoInputBaseBinding {
             dirtyFlags = 0L;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

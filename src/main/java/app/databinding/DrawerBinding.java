@@ -15,14 +15,18 @@ public abstract class DrawerBinding extends ViewDataBinding {
 
     @NonNull
     public final DrawerLayout drawer;
+    public final DrawerLayout drawerLayout;
     @NonNull
     public final RowHeaderBinding navigation;
+    public final RowHeaderBinding drawerMenu;
 
     public DrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull DrawerLayout drawer, @NonNull RowHeaderBinding navigation, @NonNull ToolbarBinding9 topBar) {
         // Two local field slots, one for each included binding stored here.
         super((Object) bindingComponent, root, 2);
         this.drawer = drawer;
+        this.drawerLayout = this.drawer;
         this.navigation = navigation;
+        this.drawerMenu = this.navigation;
         this.topBar = topBar;
     }
     @NonNull

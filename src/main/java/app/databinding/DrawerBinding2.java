@@ -18,13 +18,17 @@ public abstract class DrawerBinding2 extends ViewDataBinding {
    */
   @Nullable
   public final RowHeaderBinding navHeader;
+  public final RowHeaderBinding drawerMenu;
   @Nullable
   public final ToolbarBinding9 contentBinding;
+  public final ToolbarBinding9 topBar;
 
   public DrawerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull DrawerLayout dlMenu, @Nullable RowHeaderBinding navHeader, @Nullable ToolbarBinding9 contentBinding) {
   super((Object) bindingComponent, root, 2);
   this.drawerLayout = dlMenu;
   this.navHeader = navHeader;
+  this.drawerMenu = this.navHeader;
   this.contentBinding = contentBinding;
+  this.topBar = this.contentBinding;
   }
 }

@@ -49,14 +49,14 @@ public final class DrawerContentBindingImpl extends DrawerBinding2  {
     }
 
     // Invalidate flag for embedded variables within data binding
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full invalidation, above the 0x1 header bit and the 0x2 top bar bit.
                 // All three together give 0x7.
-                dirtyFlags = 4L;
+                mDirtyFlags = 4L;
         }
         // Both includes are invalidated so that a full rebind reaches them as well.
         contentBinding.invalidateAll();
@@ -67,7 +67,7 @@ public final class DrawerContentBindingImpl extends DrawerBinding2  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -113,7 +113,7 @@ public final class DrawerContentBindingImpl extends DrawerBinding2  {
         // Only fieldId 0 sets bit 0x1. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -125,7 +125,7 @@ public final class DrawerContentBindingImpl extends DrawerBinding2  {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
-                    dirtyFlags |= 0x2L;
+                    mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
@@ -136,7 +136,7 @@ public final class DrawerContentBindingImpl extends DrawerBinding2  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
         // The top bar runs before the header. Flags were cleared first, so a change raised during
         // either bind sets a new bit.

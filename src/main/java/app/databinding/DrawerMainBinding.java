@@ -37,7 +37,7 @@ public final class DrawerMainBinding extends DrawerBinding {
    * Bit 0x1 is a navigation change, 0x2 a top bar change and 0x4 a full invalidation; the bits
    * never overlap.
    */
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   public DrawerMainBinding(DataBindingComponent bindingComponent, View root,
       DrawerLayout ViewIdsDrawerLayout, RowHeaderBinding navigation, ToolbarBinding9 topBar) {
@@ -49,7 +49,7 @@ public final class DrawerMainBinding extends DrawerBinding {
     // Only the whole-object change (fieldId 0) sets the navigation bit.
     if (fieldId == 0) {
       synchronized(this) {
-          dirtyFlags |= 0x1L;
+          mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -59,7 +59,7 @@ public final class DrawerMainBinding extends DrawerBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      dirtyFlags = 0;
+      mDirtyFlags = 0;
     }
     // The top bar is bound before the navigation header, after the flags are cleared.
     ViewDataBinding.executeBindingsOn(topBar);
@@ -68,7 +68,7 @@ public final class DrawerMainBinding extends DrawerBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-        dirtyFlags = 0x4L;
+        mDirtyFlags = 0x4L;
     }
       // Both includes are invalidated so a full rebind reaches their views.
       topBar.invalidateAll();
@@ -79,7 +79,7 @@ public final class DrawerMainBinding extends DrawerBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -113,7 +113,7 @@ public final class DrawerMainBinding extends DrawerBinding {
   private boolean onTopBarChange(ToolbarBinding9 object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
-          dirtyFlags |= 0x2L;
+          mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -127,4 +127,8 @@ public final class DrawerMainBinding extends DrawerBinding {
     // Both includes get the same owner so their LiveData observers share one lifecycle.
     navigation.setLifecycleOwner(lifecycleOwner);
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Binding with no views or variables of its own. The only state is the pending-rebind flag.
  */
 public final class EmptyBinding extends BaseBinding2 {
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public EmptyBinding(Object bindingComponent, View root, int localFieldCount) {
         // localFieldCount is passed through unchanged from the caller.
@@ -17,14 +17,14 @@ public final class EmptyBinding extends BaseBinding2 {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so this only resets the flag to 0.
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -35,7 +35,7 @@ public final class EmptyBinding extends BaseBinding2 {
     public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 marks a pending rebind until executeBindings clears it.
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         requestRebind();
     }

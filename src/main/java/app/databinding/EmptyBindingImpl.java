@@ -6,7 +6,7 @@ package app.databinding;
  */
 public final class EmptyBindingImpl extends IconResultBinding {
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public EmptyBindingImpl(
         Object component, android.view.View root, int localFieldCount 
@@ -18,7 +18,7 @@ public final class EmptyBindingImpl extends IconResultBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag and just marks that a rebind was requested.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -26,7 +26,7 @@ public final class EmptyBindingImpl extends IconResultBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -50,7 +50,7 @@ public final class EmptyBindingImpl extends IconResultBinding {
     public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole bind.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 }

@@ -15,6 +15,9 @@ import com.lorsavio.cbmbanking.R;
  * alongside the root view.
  */
 public final class FavoriteItemBinding extends RootRelativeLayoutBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
   public static final SparseIntArray VIEW_IDS;
 
   static {
@@ -23,14 +26,14 @@ public final class FavoriteItemBinding extends RootRelativeLayoutBinding {
     VIEW_IDS.put(R.id.favorite_name, 2);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   public FavoriteItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout root1) {
     super(bindingComponent, root, root1);
   }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -47,7 +50,7 @@ public final class FavoriteItemBinding extends RootRelativeLayoutBinding {
   public void invalidateAll() {
     synchronized(this) {
         // Single "all" bit, cleared by executeBindings with nothing else bound.
-        mDirtyFlags = 1;
+        dirtyFlags = 1;
     }
     requestRebind();
   }
@@ -62,7 +65,10 @@ public final class FavoriteItemBinding extends RootRelativeLayoutBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

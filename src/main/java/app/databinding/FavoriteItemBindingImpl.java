@@ -15,6 +15,9 @@ import com.lorsavio.cbmbanking.customview.SwipeViewLayout;
  * requested rebind.
  */
 public final class FavoriteItemBindingImpl extends SwipeListBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View swipeViewLayout = getRoot();
+
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,7 +29,7 @@ public final class FavoriteItemBindingImpl extends SwipeListBinding {
         sViewsWithIds.put(R.id.delete_layout, 4);
     }
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public FavoriteItemBindingImpl(
             androidx.databinding.DataBindingComponent component,
@@ -40,7 +43,7 @@ public final class FavoriteItemBindingImpl extends SwipeListBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -48,7 +51,7 @@ public final class FavoriteItemBindingImpl extends SwipeListBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -72,7 +75,10 @@ public final class FavoriteItemBindingImpl extends SwipeListBinding {
     public final void executeBindings() {
         synchronized(this) {
             // No views receive bound values, so clearing the flag is the entire bind.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -19,7 +19,7 @@ public final class FingerprintBinding extends AbstractFormBinding {
         VIEW_IDS.put(R.id.tvCancel, 3);
     }
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public FingerprintBinding(Object component, View root, int
             count) {
@@ -30,7 +30,7 @@ public final class FingerprintBinding extends AbstractFormBinding {
     public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag; nonzero means a rebind is pending.
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -38,7 +38,7 @@ public final class FingerprintBinding extends AbstractFormBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -61,7 +61,10 @@ public final class FingerprintBinding extends AbstractFormBinding {
     public final void executeBindings() {
         synchronized(this) {
             // A rebind only clears the flags.
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

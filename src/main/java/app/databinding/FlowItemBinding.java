@@ -79,4 +79,7 @@ public final class FlowItemBinding extends BadgeBindingBase {
 
     // dirty flag
     public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -16,6 +16,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     public final Button submitButton;
     public final EditText secondInput;
     public final PhoneEditBindingBase  inputBinding;
+    public final PhoneEditBindingBase inputInclude;
 
     public FormFieldsBinding(DataBindingComponent component, View root, Button submitButton,
                                 EditText  firstInput,
@@ -27,6 +28,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.inputBinding = inputBinding;
+        this.inputInclude = this.inputBinding;
     }
 
 }

@@ -16,6 +16,7 @@ public abstract class FormWithIncludeBaseBinding extends ViewDataBinding {
     public final EditText editText;
     public final EditText editTextSecond;
     public final PhoneEditBindingBase included;
+    public final PhoneEditBindingBase inputInclude;
 
     public FormWithIncludeBaseBinding(DataBindingComponent _bindingComponent, View _root, Button button, EditText editText, EditText editTextSecond, PhoneEditBindingBase included) {
         // One local field slot, matching the single included binding that can be watched for
@@ -25,5 +26,6 @@ public abstract class FormWithIncludeBaseBinding extends ViewDataBinding {
         this.editText = editText;
         this.editTextSecond = editTextSecond;
         this.included = included;
+        this.inputInclude = this.included;
     }
 }

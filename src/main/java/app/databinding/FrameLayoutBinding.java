@@ -13,6 +13,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final ToolbarBinding9 topbar;
+  public final ToolbarBinding9 topBar;
 
   public FrameLayoutBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameContainer,
       ToolbarBinding9 topbar) {
@@ -20,5 +21,6 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 1);
     this.frameContainer = frameContainer;
     this.topbar = topbar;
+    this.topBar = this.topbar;
   }
 }

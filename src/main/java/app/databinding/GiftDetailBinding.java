@@ -25,7 +25,7 @@ public final class GiftDetailBinding extends ImageTextBinding4 {
         viewsWithIds.put(R.id.image_gift_tumnail, 3);
         viewsWithIds.put(R.id.text_message, 4);
     }
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
      * Views are passed in already found. No tags are cleared, the root is not tagged, and nothing
@@ -39,14 +39,14 @@ public final class GiftDetailBinding extends ImageTextBinding4 {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0L) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }
@@ -56,7 +56,7 @@ public final class GiftDetailBinding extends ImageTextBinding4 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -71,4 +71,6 @@ public final class GiftDetailBinding extends ImageTextBinding4 {
         return false;
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewsWithIds;
 }

@@ -16,6 +16,9 @@ import com.lorsavio.cbmbanking.R;
  * Gift row binding with no includes or variables, so a rebind only resets flags.
  */
 public final class GiftItemBinding extends ImageFrameBinding  {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     public static final SparseIntArray viewIds;
     static {
@@ -40,7 +43,7 @@ public final class GiftItemBinding extends ImageFrameBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -48,7 +51,7 @@ public final class GiftItemBinding extends ImageFrameBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -67,13 +70,16 @@ public final class GiftItemBinding extends ImageFrameBinding  {
     }
 
     // dirty flag
-    public  long mDirtyFlags;
+    public  long dirtyFlags;
 
     @Override
     public final void executeBindings() {
         // Clearing the flags ends the pass; no data is bound.
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

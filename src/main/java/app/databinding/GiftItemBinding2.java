@@ -15,10 +15,13 @@ import com.lorsavio.cbmbanking.R;
  * variables, so bit 1 is the only dirty state.
  */
 public final class GiftItemBinding2 extends FrameHeaderBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
   
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     // Each label is followed by its value slot. For example, sender is 3 and its value is 4. The
@@ -42,14 +45,14 @@ public final class GiftItemBinding2 extends FrameHeaderBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
     } 
   }
   
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
     } 
     return true;
@@ -59,7 +62,7 @@ public final class GiftItemBinding2 extends FrameHeaderBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // Assigning 1 marks a pass pending until executeBindings clears it.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -75,4 +78,7 @@ public final class GiftItemBinding2 extends FrameHeaderBinding {
     // Every variable id is accepted and nothing is stored.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

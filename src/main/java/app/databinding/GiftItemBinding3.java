@@ -13,6 +13,9 @@ import com.lorsavio.cbmbanking.R;
  * Gift list item with six mapped views and no observed data.
  */
 public final class GiftItemBinding3 extends ContentFrameBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -70,4 +73,7 @@ public final class GiftItemBinding3 extends ContentFrameBinding {
     public GiftItemBinding3(DataBindingComponent bindingComponent, View root, FrameLayout content, TextView textViewTitle, TextView textViewSubtitle, TextView textViewAmount, TextView textViewCurrency) {
         super(bindingComponent, root, content, textViewTitle, textViewSubtitle, textViewAmount, textViewCurrency);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

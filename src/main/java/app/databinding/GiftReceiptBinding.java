@@ -15,6 +15,9 @@ import com.lorsavio.cbmbanking.R;
  * text through the inherited view fields.
  */
 public final class GiftReceiptBinding extends ItemSummaryBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -72,4 +75,7 @@ public final class GiftReceiptBinding extends ItemSummaryBinding {
     public GiftReceiptBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, FrameLayout frameLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(dataBindingComponent, view, imageView, frameLayout, textView, textView2, textView3, textView4);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

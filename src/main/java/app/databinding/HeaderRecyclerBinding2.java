@@ -60,4 +60,7 @@ public final class HeaderRecyclerBinding2 extends HeaderBaseBinding {
     public HeaderRecyclerBinding2(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
         super(dataBindingComponent, view, recyclerView);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -12,9 +12,13 @@ import me.grantland.widget.AutofitTextView;
 
 public abstract class HomeBaseBinding extends ViewDataBinding {
     public final RelativeLayoutBaseBinding quickMenu;
+    public final RelativeLayoutBaseBinding middlePanel;
     public final RelativeLayoutBinding5 moreMenu;
+    public final RelativeLayoutBinding5 topPanel;
     public final BadgeBinding2 promotionMenu;
+    public final BadgeBinding2 bottomPanel;
     public final BadgeBinding announcementMenu;
+    public final BadgeBinding menu;
 
     public final BadgeBinding badgeBinding;
     public final RelativeLayoutBinding5 relativeLayoutBinding;
@@ -25,6 +29,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final RelativeLayout sneakPeekAccountLayout;
     public final RelativeLayout sneakPeekEmptyLayout;
     public final BaseBinding2 baseBinding;
+    public final BaseBinding2 peekContent;
     public final SwipePeekView sneakPeekView;
     public final TextView viewLogin;
     public final TextView viewRegisteredUser;
@@ -39,9 +44,13 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.badgeBinding = badgeBinding;
         // The four bottom-bar includes, in the alphabetical order of their ids.
         this.announcementMenu = badgeBinding;
+        this.menu = this.announcementMenu;
         this.moreMenu = relativeLayoutBinding;
+        this.topPanel = this.moreMenu;
         this.promotionMenu = badgeBinding2;
+        this.bottomPanel = this.promotionMenu;
         this.quickMenu = relativeLayoutBaseBinding;
+        this.middlePanel = this.quickMenu;
         this.relativeLayoutBinding = relativeLayoutBinding;
         this.badgeBinding2 = badgeBinding2;
         this.relativeLayoutBaseBinding = relativeLayoutBaseBinding;
@@ -50,6 +59,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.sneakPeekAccountLayout = sneakPeekAccountLayout;
         this.sneakPeekEmptyLayout = sneakPeekEmptyLayout;
         this.baseBinding = baseBinding;
+        this.peekContent = this.baseBinding;
         this.sneakPeekView = sneakPeekView;
         this.viewLogin = viewLogin;
         this.viewRegisteredUser = viewRegisteredUser;

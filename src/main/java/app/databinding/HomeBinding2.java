@@ -23,6 +23,9 @@ import me.grantland.widget.AutofitTextView;
  * five.
  */
 public final class HomeBinding2 extends HomeBaseBinding  {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View swipePeekView = getRoot();
+
 
     /**
      * Sized 23 because the highest slot used is 22.
@@ -34,7 +37,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
      * Local field n sets bit 1 << n, from 0x1 for field 0 to 0x10 for field 4. 0x20 is the
      * invalidate-all bit, one above them.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         // Slot 1 hosts one include bound at slot 7. Slot 2 hosts four includes at slots 3 to 6, in
@@ -77,7 +80,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
         // other fieldId is ignored.
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                    dirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -90,7 +93,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
     public final boolean onChangeRelativeLayoutBinding(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    dirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -103,7 +106,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
     public final boolean onChangeRelativeLayoutBaseBinding(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                    dirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -116,7 +119,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
     public final boolean onChangeBaseBinding(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    dirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -130,7 +133,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x20L;
+                dirtyFlags = 0x20L;
         }
         relativeLayoutBinding.invalidateAll();
         relativeLayoutBaseBinding.invalidateAll();
@@ -147,7 +150,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -198,7 +201,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
                 // Only a whole-object change, fieldId 0, sets bit 0x10.
                 if (fieldId == 0) {
                     synchronized(this) {
-                            mDirtyFlags |= 0x10L;
+                            dirtyFlags |= 0x10L;
                     }
                     return true;
                 }
@@ -227,7 +230,7 @@ public final class HomeBinding2 extends HomeBaseBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
         executeBindingsOn(relativeLayoutBinding);
         executeBindingsOn(relativeLayoutBaseBinding);
@@ -235,4 +238,8 @@ public final class HomeBinding2 extends HomeBaseBinding  {
         executeBindingsOn(badgeBinding);
         executeBindingsOn(baseBinding);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = includedLayouts;
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -36,7 +36,7 @@ public final class IconNameBinding extends AbstractIconTextBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1l;
+                dirtyFlags = 0x1l;
         }
         requestRebind();
     }
@@ -44,7 +44,7 @@ public final class IconNameBinding extends AbstractIconTextBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -66,9 +66,12 @@ public final class IconNameBinding extends AbstractIconTextBinding  {
     public final void executeBindings() {
         synchronized(this) {
             // Only the flag is cleared, because nothing is bound.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lorsavio.cbmbanking.R;
 
 /**
- * Binding for a layout with no binding expressions. Its only state is dirtyFlags, which records
+ * Binding for a layout with no binding expressions. Its only state is mDirtyFlags, which records
  * whether a rebind has been requested.
  */
 public final class IdCardPhotoBinding extends OptionsPanelBinding {
@@ -36,7 +36,7 @@ public final class IdCardPhotoBinding extends OptionsPanelBinding {
     viewIdMap.put(R.id.btn_next, 14);
   }
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   public IdCardPhotoBinding(DataBindingComponent bindingComponent, View root, Button btnNext,
       TextView headerTextview, LinearLayout layoutBackIDCard, LinearLayout layoutFacePhoto,
@@ -50,7 +50,7 @@ public final class IdCardPhotoBinding extends OptionsPanelBinding {
     synchronized(this) {
       // Any nonzero value means a rebind is pending, because hasPendingBindings tests only for
       // nonzero.
-      dirtyFlags = 1;
+      mDirtyFlags = 1;
     }
     // requestRebind runs outside the lock, so the lock covers nothing but the flag write.
     requestRebind();
@@ -59,7 +59,7 @@ public final class IdCardPhotoBinding extends OptionsPanelBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -81,7 +81,10 @@ public final class IdCardPhotoBinding extends OptionsPanelBinding {
   public void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so executing only clears the pending flag.
-      dirtyFlags = 0;
+      mDirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

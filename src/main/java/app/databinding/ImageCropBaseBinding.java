@@ -18,6 +18,7 @@ public abstract class ImageCropBaseBinding extends ViewDataBinding {
     public final CropImageView cropView;
     public final ImageView imageView;
     public final ToolbarBinding9 topbarInclude;
+    public final ToolbarBinding9 topBar;
 
     public ImageCropBaseBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, CropImageView cropView, ImageView imageView, ToolbarBinding9 topbarInclude) {
         // The single local field slot lets a subclass observe the included top bar binding, so its
@@ -27,5 +28,6 @@ public abstract class ImageCropBaseBinding extends ViewDataBinding {
         this.cropView = cropView;
         this.imageView = imageView;
         this.topbarInclude = topbarInclude;
+        this.topBar = this.topbarInclude;
     }
 }

@@ -12,9 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IncludedFooterBindingBase extends ViewDataBinding {
 
     public final ToolbarBinding9 includedFooter;
+    public final ToolbarBinding9 topBar;
 
     public IncludedFooterBindingBase(DataBindingComponent bindingComponent, View root, ToolbarBinding9 includedFooter) {
         super((Object) bindingComponent, root, 1);
         this.includedFooter = includedFooter;
+        this.topBar = this.includedFooter;
     }
 }

@@ -11,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IncludedHeaderBindingBase extends ViewDataBinding {
 
     public final ToolbarBinding4 includedHeader;
+    public final ToolbarBinding4 topBar;
 
     public IncludedHeaderBindingBase(DataBindingComponent bindingComponent, View root, ToolbarBinding4 includedHeader) {
         super((Object) bindingComponent, root, 1);
         this.includedHeader = includedHeader;
+        this.topBar = this.includedHeader;
     }
 }

@@ -9,11 +9,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemWrapperBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding9 item;
+  public final ToolbarBinding9 topBar;
 
   public ItemWrapperBinding(@NonNull DataBindingComponent _bindingComponent,
       @NonNull View _root, @NonNull ToolbarBinding9 item) {
     // One local field slot is reserved, for the included item binding; plain views need none.
     super((Object) _bindingComponent, _root, 1);
     this.item = item;
+    this.topBar = this.item;
   }
 }

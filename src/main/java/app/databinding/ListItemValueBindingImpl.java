@@ -80,4 +80,6 @@ public final class ListItemValueBindingImpl extends ListItemValueBinding2  {
         }
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.R;
 public final class LocalOverseasSwitchBinding extends BaseLocalOverseasSwitchBinding {
   public static final SparseIntArray sViewsWithIds;
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     // Indices 1 to 11 cover the local group and 12 to 22 the overseas group. Each group has a
@@ -58,7 +58,7 @@ public final class LocalOverseasSwitchBinding extends BaseLocalOverseasSwitchBin
     // Same monitor as hasPendingBindings and invalidateAll.
     synchronized (LocalOverseasSwitchBinding.this) {
       // Nothing is bound, so a pass only clears flags.
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
       return;
     } 
   }
@@ -67,7 +67,7 @@ public final class LocalOverseasSwitchBinding extends BaseLocalOverseasSwitchBin
   public final boolean hasPendingBindings() {
     synchronized (this) {
       // Pending only while a flag bit is set.
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
       return true;
     } 
@@ -77,7 +77,7 @@ public final class LocalOverseasSwitchBinding extends BaseLocalOverseasSwitchBin
   public final void invalidateAll() {
     synchronized (this) {
       // A single bit marks a full rebind, because there are no variables to track.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -93,4 +93,7 @@ public final class LocalOverseasSwitchBinding extends BaseLocalOverseasSwitchBin
     // Any id is reported as accepted, and nothing is stored.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import com.lorsavio.cbmbanking.R;
 
 /**
- * Binds two buttons and declares no variables, so dirtyFlags only records whether a rebind was
+ * Binds two buttons and declares no variables, so mDirtyFlags only records whether a rebind was
  * requested.
  */
 public final class LoginOtpBinding extends AbstractLoginOtpBinding {
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
@@ -24,7 +24,7 @@ public final class LoginOtpBinding extends AbstractLoginOtpBinding {
   }
 
   /**
-   * This constructor never calls invalidateAll and dirtyFlags starts at 0, so no bind is pending
+   * This constructor never calls invalidateAll and mDirtyFlags starts at 0, so no bind is pending
    * until something invalidates it.
    */
   public LoginOtpBinding(DataBindingComponent bindingComponent, View root,
@@ -34,13 +34,13 @@ public final class LoginOtpBinding extends AbstractLoginOtpBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      dirtyFlags = 0;
+      mDirtyFlags = 0;
     }
   }
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -48,7 +48,7 @@ public final class LoginOtpBinding extends AbstractLoginOtpBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -65,4 +65,7 @@ public final class LoginOtpBinding extends AbstractLoginOtpBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

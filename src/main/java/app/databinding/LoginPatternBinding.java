@@ -37,7 +37,7 @@ public final class LoginPatternBinding extends ThreeButtonBinding {
   /**
    * Bit 0x1 marks a footer change and bit 0x2 marks a full invalidation.
    */
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   public LoginPatternBinding(DataBindingComponent bindingComponent, View root,
       Button ViewIdsBtnLoginOtp, Button ViewIdsBtnLoginPin, Button ViewIdsBtnRegisterCb,
@@ -47,7 +47,7 @@ public final class LoginPatternBinding extends ThreeButtonBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      dirtyFlags = 0;
+      mDirtyFlags = 0;
     }
 
     ViewDataBinding.executeBindingsOn(footer);
@@ -56,7 +56,7 @@ public final class LoginPatternBinding extends ThreeButtonBinding {
   public final void invalidateAll() {
     synchronized (this) {
         // A full invalidation uses 0x2 so it stays apart from the footer bit 0x1.
-        dirtyFlags = 0x2L;
+        mDirtyFlags = 0x2L;
     }
       // Invalidating the footer too makes a full rebind reach its views.
       footer.invalidateAll();
@@ -66,7 +66,7 @@ public final class LoginPatternBinding extends ThreeButtonBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -96,7 +96,7 @@ public final class LoginPatternBinding extends ThreeButtonBinding {
     // fieldId 0 is the whole-object change; other field ids are ignored and return false.
     if (fieldId == 0) {
       synchronized(this) {
-          dirtyFlags |= 0x1L;
+          mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -108,4 +108,8 @@ public final class LoginPatternBinding extends ThreeButtonBinding {
     super.setLifecycleOwner(lifecycleOwner);
     footer.setLifecycleOwner(lifecycleOwner);
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

@@ -7,12 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ModelBinding extends ViewDataBinding {
   public final ToolbarBinding9 model;
+  public final ToolbarBinding9 topBar;
   public final ToolbarBinding9 toolbarLayout;
   
   public ModelBinding(DataBindingComponent paramDataBindingComponent, View paramView, ToolbarBinding9 paramToolbarBinding9) {
     // The 1 leaves one observed slot for the nested model binding.
     super((Object)paramDataBindingComponent, paramView, 1);
     this.model = paramToolbarBinding9;
+    this.topBar = this.model;
     this.toolbarLayout = this.model;
   }
 }

@@ -12,6 +12,9 @@ import com.lorsavio.cbmbanking.R;
  * Binds the "more" item. Only the RelativeLayout container is handed to the base class.
  */
 public final class MoreBinding extends app.databinding.RelativeLayoutBinding  {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,7 +35,7 @@ public final class MoreBinding extends app.databinding.RelativeLayoutBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -40,7 +43,7 @@ public final class MoreBinding extends app.databinding.RelativeLayoutBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -61,11 +64,14 @@ public final class MoreBinding extends app.databinding.RelativeLayoutBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     /**
      * Starts at 0, so hasPendingBindings stays false until invalidateAll sets bit 0.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -41,7 +41,7 @@ public final class MultiRowBinding extends AbstractDetailBinding  {
         synchronized(this) {
                 // Full invalidation sets the single bit outright. This binding uses no other bit,
                 // so OR would give the same value.
-                mDirtyFlags = 0x1l;
+                dirtyFlags = 0x1l;
         }
         requestRebind();
     }
@@ -49,7 +49,7 @@ public final class MultiRowBinding extends AbstractDetailBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -71,9 +71,12 @@ public final class MultiRowBinding extends AbstractDetailBinding  {
     public final void executeBindings() {
         synchronized(this) {
             // Nothing is evaluated here, so a rebind never changes view content.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -94,4 +94,7 @@ public final class MultiToggleAccountBinding extends AccountFieldBinding {
             dirtyFlags = 0L;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

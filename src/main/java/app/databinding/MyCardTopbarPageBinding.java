@@ -109,4 +109,7 @@ public final class MyCardTopbarPageBinding extends ContentBinding  {
         flag 0 (0x1L): content
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = sViewIndexes;
 }

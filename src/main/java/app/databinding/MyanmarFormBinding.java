@@ -14,6 +14,9 @@ import com.lorsavio.cbmbanking.R;
  * Binding for the Myanmar form, with no includes and no variables. Rebinding only clears its flag.
  */
 public final class MyanmarFormBinding extends AmountInputBinding4 {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six mapped ids at indexes 1 to 6. The constructor receives the views already resolved
@@ -37,12 +40,12 @@ public final class MyanmarFormBinding extends AmountInputBinding4 {
 	/**
 	 * Defaults to 0, so hasPendingBindings stays false until invalidateAll sets bit 1.
 	 */
-	public long mDirtyFlags;
+	public long dirtyFlags;
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1;
+                dirtyFlags = 0x1;
         }
         requestRebind();
     }
@@ -50,7 +53,7 @@ public final class MyanmarFormBinding extends AmountInputBinding4 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -72,7 +75,10 @@ public final class MyanmarFormBinding extends AmountInputBinding4 {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class NameItemBinding extends ImageRowBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,14 +31,14 @@ public final class NameItemBinding extends ImageRowBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Clears the flags and writes nothing to the views.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -58,10 +61,13 @@ public final class NameItemBinding extends ImageRowBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // Setting 0x1 keeps hasPendingBindings true until executeBindings clears it.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

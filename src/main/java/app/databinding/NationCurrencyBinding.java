@@ -37,7 +37,7 @@ public final class NationCurrencyBinding extends app.databinding.FourTextBinding
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -45,7 +45,7 @@ public final class NationCurrencyBinding extends app.databinding.FourTextBinding
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -66,11 +66,14 @@ public final class NationCurrencyBinding extends app.databinding.FourTextBinding
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     /**
      * Starts at 0, so hasPendingBindings stays false until invalidateAll sets bit 0.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class NotificationItemBinding extends FourLabelBinding {
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -38,7 +38,7 @@ public final class NotificationItemBinding extends FourLabelBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag used, and any nonzero value means a rebind is pending.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -46,7 +46,7 @@ public final class NotificationItemBinding extends FourLabelBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -68,7 +68,10 @@ public final class NotificationItemBinding extends FourLabelBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ObjectBinding extends ViewDataBinding {
 
     public final ToolbarBinding9 state;
+    public final ToolbarBinding9 topBar;
     // The same included top bar, under the name the promotion screen reads.
     public final ToolbarBinding9 toolbar;
     // And under the name the create-PIN screen reads.
@@ -17,6 +18,7 @@ public abstract class ObjectBinding extends ViewDataBinding {
         // Reserves one local field slot, unlike the sibling bindings, which all pass zero.
         super((Object)dataBindingComponent, view, 1);
         this.state = state;
+        this.topBar = this.state;
         this.toolbar = state;
         this.appBar = state;
     }

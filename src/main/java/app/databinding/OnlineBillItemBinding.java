@@ -70,4 +70,7 @@ public final class OnlineBillItemBinding extends BillListItemBaseBinding {
         // textViewListTitle.
         super(dataBindingComponent, view, checkBox, frameLayout, view2, linearLayout, textView);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

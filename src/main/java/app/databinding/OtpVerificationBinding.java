@@ -29,7 +29,7 @@ static {
 	sViewsWithIds.put(R.id.btn_next, 7);
 }
 
-public long mDirtyFlags;
+public long dirtyFlags;
 
 public OtpVerificationBinding(DataBindingComponent bindingComponent, View view, Button firstButton, Button secondButton, EditText otpInput, TextView textView) {
     super(bindingComponent, view, firstButton, secondButton, otpInput, textView);
@@ -39,7 +39,7 @@ public OtpVerificationBinding(DataBindingComponent bindingComponent, View view, 
 public final void invalidateAll() {
     synchronized(this) {
             // Bit 0 is the only flag used. It is set here and cleared in executeBindings.
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
     }
     requestRebind();
 }
@@ -47,7 +47,7 @@ public final void invalidateAll() {
 @Override
 public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -68,7 +68,10 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 @Override
 public final void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
 }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

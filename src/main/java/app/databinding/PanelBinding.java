@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingComponent;
  * invalidateAll and cleared by executeBindings.
  */
 public final class PanelBinding extends RootRelativeLayoutBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
   public long dirtyFlags;
 
   public PanelBinding(DataBindingComponent bindingComponent, View root,

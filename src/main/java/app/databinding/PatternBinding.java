@@ -66,4 +66,7 @@ public final class PatternBinding extends PatternViewBinding  {
             dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

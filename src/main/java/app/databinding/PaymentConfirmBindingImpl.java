@@ -146,4 +146,6 @@ public final class PaymentConfirmBindingImpl extends SolmeTraConfirmBinding  {
         }
     }
 
+    // The table under the name DataBinderMapperImpl reads it by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

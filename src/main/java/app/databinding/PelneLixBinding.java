@@ -13,6 +13,9 @@ import com.lorsavio.cbmbanking.R;
  * view unchanged.
  */
 public final class PelneLixBinding extends AbstractPelneLixBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -70,4 +73,7 @@ public final class PelneLixBinding extends AbstractPelneLixBinding {
 
     // dirty flag
     public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.R;
 
 /**
  * Views are passed in by the caller, and this class never reads viewIdMap. The constructor does
- * not call invalidateAll, so dirtyFlags starts at its default 0.
+ * not call invalidateAll, so mDirtyFlags starts at its default 0.
  */
 public final class PersonalInfoFormBinding extends AbstractPersonalInfoFormBinding {
 
@@ -118,7 +118,7 @@ public final class PersonalInfoFormBinding extends AbstractPersonalInfoFormBindi
         // The flags are set under the same lock hasPendingBindings uses, so another thread sees
         // the pending rebind. requestRebind runs after the lock is released.
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -127,7 +127,7 @@ public final class PersonalInfoFormBinding extends AbstractPersonalInfoFormBindi
     public boolean hasPendingBindings() {
         // Reports true from invalidateAll until executeBindings clears the flags back to 0.
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -155,10 +155,13 @@ public final class PersonalInfoFormBinding extends AbstractPersonalInfoFormBindi
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     // dirty flag
-    public long dirtyFlags;
+    public long mDirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

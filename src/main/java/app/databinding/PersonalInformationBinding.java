@@ -34,6 +34,7 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
     public final LinearLayout passportNoView;
     public final LinearLayout rootQuestion;
     public final AmountFieldBinding personalNumberBinding;
+    public final AmountFieldBinding accountInclude;
     public final LinearLayout spinnerQuestion;
     public final AppCompatSpinner spinnerQuestion2;
     public final TextView tvAddressInformation;
@@ -74,6 +75,7 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
         this.passportNoView = passportNoView;
         this.rootQuestion = rootQuestion;
         this.personalNumberBinding = personalNumberBinding;
+        this.accountInclude = this.personalNumberBinding;
         this.spinnerQuestion = spinnerQuestion;
         this.spinnerQuestion2 = spinnerQuestion2;
         this.tvAddressInformation = tvAddressInformation;

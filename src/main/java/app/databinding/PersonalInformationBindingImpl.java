@@ -14,6 +14,9 @@ import androidx.appcompat.widget.AppCompatSpinner;
  * dirty state and passing rebinds on to the included personal number binding.
  */
 public final class PersonalInformationBindingImpl extends PersonalInformationBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View contentLayout = getRoot();
+
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -111,4 +111,8 @@ public final class PhoneActivationBinding extends TwoEditBaseBinding  {
         }
         executeBindingsOn(phoneInput);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewIds;
 }

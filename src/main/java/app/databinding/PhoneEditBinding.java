@@ -13,6 +13,9 @@ import com.lorsavio.cbmbanking.R;
  * Phone entry row mapping a label and an edit text to slots 1 and 2.
  */
 public final class PhoneEditBinding extends PhoneEditBindingBase {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -65,4 +68,7 @@ public final class PhoneEditBinding extends PhoneEditBindingBase {
     public PhoneEditBinding(DataBindingComponent bindingComponent, View root, EditText editText, LinearLayout layout) {
         super(bindingComponent, root, editText, layout);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

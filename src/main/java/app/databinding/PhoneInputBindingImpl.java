@@ -14,6 +14,9 @@ import com.lorsavio.cbmbanking.R;
  */
 @SuppressWarnings("unchecked")
 public final class PhoneInputBindingImpl extends LinearBinding  {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     /**
      * Maps the phone edit text id to slot 1. Slot 0 is left for the root.
@@ -76,4 +79,6 @@ public final class PhoneInputBindingImpl extends LinearBinding  {
         }
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -110,4 +110,8 @@ public final class PhoneStepBinding extends ButtonPanelBinding {
       flag 0 (0x1L): buttonPanel
       flag 1 (0x2L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

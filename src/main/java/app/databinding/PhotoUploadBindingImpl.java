@@ -27,10 +27,10 @@ public final class PhotoUploadBindingImpl extends TwoColumnBinding  {
         viewIdsToIndex.put(R.id.tvTapToChangeFace, 5);
         viewIdsToIndex.put(R.id.btn_next, 6);
     }
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
-     * dirtyFlags keeps its default of 0 here, so hasPendingBindings stays false until
+     * mDirtyFlags keeps its default of 0 here, so hasPendingBindings stays false until
      * invalidateAll is called.
      */
     /** Maps the inflated layout's views into the 7 slots (slot 0 is the root). */
@@ -49,7 +49,7 @@ public final class PhotoUploadBindingImpl extends TwoColumnBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
             return true;
             }
         }
@@ -59,7 +59,7 @@ public final class PhotoUploadBindingImpl extends TwoColumnBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -81,8 +81,10 @@ public final class PhotoUploadBindingImpl extends TwoColumnBinding  {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdsToIndex;
 }

@@ -17,7 +17,7 @@ public final class PinCodeBinding2 extends PinCodeBaseBinding {
   
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     // The indicator is slot 1, keys 1 to 9 are slots 2 to 10, then the fingerprint key is 11, zero
@@ -46,14 +46,14 @@ public final class PinCodeBinding2 extends PinCodeBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
     } 
   }
   
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
     } 
     return true;
@@ -63,7 +63,7 @@ public final class PinCodeBinding2 extends PinCodeBaseBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 alone marks a pending pass. executeBindings sets it back to 0.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -79,4 +79,7 @@ public final class PinCodeBinding2 extends PinCodeBaseBinding {
     // Accepts every variable id and stores nothing.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -16,7 +16,7 @@ public final class PinCodeBinding4 extends PinCodeBinding3 {
     /**
      * Becomes 1 after invalidateAll and 0 once executeBindings has run.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,14 +32,14 @@ public final class PinCodeBinding4 extends PinCodeBinding3 {
     public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole bind, because no expressions exist.
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -51,7 +51,7 @@ public final class PinCodeBinding4 extends PinCodeBinding3 {
         synchronized (this) {
             // The flag is set before requestRebind so hasPendingBindings reports true until the
             // rebind runs.
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -66,4 +66,7 @@ public final class PinCodeBinding4 extends PinCodeBinding3 {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -22,14 +22,14 @@ public final class PinCodeSuccessBinding extends TwoTextButtonBinding {
     VIEW_IDS.put(R.id.btnCreatePinCode, 3);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   public PinCodeSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root, @NonNull android.widget.Button buttonLeft, @NonNull android.widget.TextView textTitle, @NonNull android.widget.TextView textDetail) {
     super(bindingComponent, root, buttonLeft, textTitle, textDetail);
   }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -47,7 +47,7 @@ public final class PinCodeSuccessBinding extends TwoTextButtonBinding {
     synchronized(this) {
         // Sets the single "all" bit. requestRebind then schedules executeBindings, which only
         // clears it.
-        mDirtyFlags = 1;
+        dirtyFlags = 1;
     }
     requestRebind();
   }
@@ -62,7 +62,10 @@ public final class PinCodeSuccessBinding extends TwoTextButtonBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -19,8 +19,10 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public final EditText secondEditText;
 
     public final AmountFieldBinding firstPatternBinding;
+    public final AmountFieldBinding accountInclude;
 
     public final PhoneEditBindingBase secondPatternBinding;
+    public final PhoneEditBindingBase inputInclude;
 
     public PinEntryBinding(DataBindingComponent bindingComponent, View root, Button submitButton, EditText firstEditText, EditText secondEditText, AmountFieldBinding firstPatternBinding, PhoneEditBindingBase secondPatternBinding) {
         // The count of 2 matches the two included bindings held here; change both together.
@@ -29,7 +31,9 @@ public abstract class PinEntryBinding extends ViewDataBinding {
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.firstPatternBinding = firstPatternBinding;
+        this.accountInclude = this.firstPatternBinding;
         this.secondPatternBinding = secondPatternBinding;
+        this.inputInclude = this.secondPatternBinding;
     }
 
 }

@@ -14,7 +14,7 @@ public PlaceholderBinding(Object bindingComponent_, View view_, int placeholder_
 @Override
 public final void invalidateAll() {
     synchronized(this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
     }
     requestRebind();
 }
@@ -22,7 +22,7 @@ public final void invalidateAll() {
 @Override
 public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -44,8 +44,8 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 public final void executeBindings() {
     // Clears the pending bit; nothing else is bound here.
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
 }
-public long mDirtyFlags;
+public long dirtyFlags;
 }

@@ -52,7 +52,7 @@ public final class ProductFormBinding extends ProductFormBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2l;
+                dirtyFlags = 0x2l;
         }
         // The include is invalidated as well, so its own bindings rerun on the next pass.
         phoneNumberInput.invalidateAll();
@@ -62,7 +62,7 @@ public final class ProductFormBinding extends ProductFormBindingBase  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -94,7 +94,7 @@ public final class ProductFormBinding extends ProductFormBindingBase  {
         // rebind.
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    dirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -106,7 +106,7 @@ public final class ProductFormBinding extends ProductFormBindingBase  {
         synchronized(this) {
             // Flags are cleared before the include runs, so a change it reports meanwhile sets a
             // fresh bit instead of being wiped.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(phoneNumberInput);
     }
@@ -117,5 +117,9 @@ public final class ProductFormBinding extends ProductFormBindingBase  {
         phoneNumberInput.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = sIncludes;
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

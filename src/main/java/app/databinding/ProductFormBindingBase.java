@@ -19,6 +19,7 @@ public abstract class ProductFormBindingBase extends ViewDataBinding {
     public final TextView productDescText;
     public final ViewPager viewPagerCard;
     public final PhoneEditBindingBase phoneNumberInput;
+    public final PhoneEditBindingBase includedLayout;
 
     protected ProductFormBindingBase(Object bindingComponent, View root, Button submit, EditText firstName, EditText email, Spinner spinnerCard, AppCompatSpinner spinnerIncome, TextView productNameText, TextView productDescText, ViewPager viewPagerCard, PhoneEditBindingBase phoneNumberInput) {
         super(bindingComponent, root, 1);
@@ -31,5 +32,6 @@ public abstract class ProductFormBindingBase extends ViewDataBinding {
         this.productDescText = productDescText;
         this.viewPagerCard = viewPagerCard;
         this.phoneNumberInput = phoneNumberInput;
+        this.includedLayout = this.phoneNumberInput;
     }
 }

@@ -168,7 +168,7 @@ public final class ProfileIdentityBinding extends AbstractProfileIdentityBinding
     public void invalidateAll() {
         // Any nonzero value marks a pending rebind, and 0x1 is the only bit this class sets.
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         // Called outside the synchronized block, so the lock is not held while the rebind is
         // scheduled.
@@ -176,13 +176,13 @@ public final class ProfileIdentityBinding extends AbstractProfileIdentityBinding
     }
 
     /**
-     * Returns true only while dirtyFlags is nonzero. The check uses the same lock as invalidateAll
+     * Returns true only while mDirtyFlags is nonzero. The check uses the same lock as invalidateAll
      * and executeBindings.
      */
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -214,10 +214,13 @@ public final class ProfileIdentityBinding extends AbstractProfileIdentityBinding
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     // dirty flag
-    public long dirtyFlags;
+    public long mDirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

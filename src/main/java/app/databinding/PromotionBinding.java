@@ -67,4 +67,7 @@ public final class PromotionBinding extends IconTitleAltBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
 }

@@ -23,7 +23,7 @@ public final class PromotionBinding2 extends CurrencyRowBinding {
     sViewsWithIds.put(R.id.image_view_promotion, 4);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public PromotionBinding2(DataBindingComponent bindingComponent, View root, ImageView imageViewPromotion, TextView textViewPromotionHeader, TextView textViewTime, TextView textViewUpdate) {
     super(bindingComponent, root, imageViewPromotion, textViewPromotionHeader, textViewTime, textViewUpdate);
@@ -34,7 +34,7 @@ public final class PromotionBinding2 extends CurrencyRowBinding {
     synchronized(this) {
         // There are no variables, so 0x1 is the only dirty bit and only marks a pending full
         // rebind.
-        mDirtyFlags = 0x1L;
+        dirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -42,7 +42,7 @@ public final class PromotionBinding2 extends CurrencyRowBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -66,7 +66,10 @@ public final class PromotionBinding2 extends CurrencyRowBinding {
   public final void executeBindings() {
     // No view values are bound, so this only clears the pending state set by invalidateAll.
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -15,10 +15,13 @@ import com.lorsavio.cbmbanking.R;
  * dirty bit is the whole state.
  */
 public final class PromotionBinding3 extends PromotionBaseBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View scrollView = getRoot();
+
   
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     sViewsWithIds.put(R.id.imvPromotion, 1);
@@ -34,14 +37,14 @@ public final class PromotionBinding3 extends PromotionBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
     } 
   }
   
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
     } 
     return true;
@@ -51,7 +54,7 @@ public final class PromotionBinding3 extends PromotionBaseBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // Sets the single dirty bit so a pass runs, and executeBindings resets it to 0.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -67,4 +70,7 @@ public final class PromotionBinding3 extends PromotionBaseBinding {
     // Reports any variable id as handled while keeping nothing.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -12,6 +12,9 @@ import com.lorsavio.cbmbanking.R;
  * A promotion list item that binds no variables and observes no fields.
  */
 public final class PromotionItemBinding extends RelativeLayoutBaseBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
     /**
      * Only the badge view has an id slot, slot 1.
      */
@@ -60,4 +63,7 @@ public final class PromotionItemBinding extends RelativeLayoutBaseBinding {
             RelativeLayout layout) {
         super(component, root, layout);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

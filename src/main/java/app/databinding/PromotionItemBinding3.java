@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class PromotionItemBinding3 extends BadgeBinding2 {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,7 +28,7 @@ public final class PromotionItemBinding3 extends BadgeBinding2 {
     public final void executeBindings() {
         synchronized (this) {
             // Only the flags are reset; no value is written to the badge or the layout.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
@@ -33,7 +36,7 @@ public final class PromotionItemBinding3 extends BadgeBinding2 {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checked under the lock so a flag set by invalidateAll on another thread is seen.
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -55,10 +58,13 @@ public final class PromotionItemBinding3 extends BadgeBinding2 {
     public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the full-rebind bit; requestRebind schedules the pass that clears it.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -11,12 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class QuadIncludeBinding extends ViewDataBinding {
 
     public final RelativeContainerBinding firstIncludeBinding;
+    public final RelativeContainerBinding locationFilter;
 
     public final AbstractRootIconBinding secondIncludeBinding;
+    public final AbstractRootIconBinding locationSearch;
 
     public final ImageRowBinding thirdIncludeBinding;
+    public final ImageRowBinding locationTabs;
 
     public final ToolbarBinding9 contentBinding;
+    public final ToolbarBinding9 topBar;
 
     public QuadIncludeBinding(DataBindingComponent bindingComponent, View root,
                      RelativeContainerBinding firstIncludeBinding,
@@ -24,9 +28,13 @@ public abstract class QuadIncludeBinding extends ViewDataBinding {
         // The count of 4 matches the four included bindings assigned below; change both together.
         super((Object) bindingComponent, root, 4);
         this.firstIncludeBinding = firstIncludeBinding;
+        this.locationFilter = this.firstIncludeBinding;
         this.secondIncludeBinding = secondIncludeBinding;
+        this.locationSearch = this.secondIncludeBinding;
         this.thirdIncludeBinding = thirdIncludeBinding;
+        this.locationTabs = this.thirdIncludeBinding;
         this.contentBinding = contentBinding;
+        this.topBar = this.contentBinding;
     }
 
 }

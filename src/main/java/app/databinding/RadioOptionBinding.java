@@ -77,4 +77,7 @@ public final class RadioOptionBinding extends RadioItemBinding  {
             dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -31,7 +31,7 @@ public final class RecyclerBinding2 extends app.databinding.RecyclerBindingBase 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -39,7 +39,7 @@ public final class RecyclerBinding2 extends app.databinding.RecyclerBindingBase 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -60,11 +60,14 @@ public final class RecyclerBinding2 extends app.databinding.RecyclerBindingBase 
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     /**
      * Starts at 0, so hasPendingBindings stays false until invalidateAll sets bit 0.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

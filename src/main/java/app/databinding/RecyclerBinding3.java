@@ -20,7 +20,7 @@ public final class RecyclerBinding3 extends RecyclerBaseBinding3 {
         VIEW_IDS.put(R.id.recycler_view, 1);
     }
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public RecyclerBinding3(DataBindingComponent bindingComponent, View root,
                             RecyclerView recycler) {
@@ -31,7 +31,7 @@ public final class RecyclerBinding3 extends RecyclerBaseBinding3 {
     public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag; nonzero means a rebind is pending.
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -39,7 +39,7 @@ public final class RecyclerBinding3 extends RecyclerBaseBinding3 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -62,7 +62,10 @@ public final class RecyclerBinding3 extends RecyclerBaseBinding3 {
     public final void executeBindings() {
         synchronized(this) {
             // A rebind only clears the flags; the recycler's content is set elsewhere.
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

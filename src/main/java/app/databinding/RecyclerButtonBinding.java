@@ -24,10 +24,10 @@ public final class RecyclerButtonBinding extends AccountDetailBinding2 {
         viewsWithIds.put(R.id.recycler_view, 1);
         viewsWithIds.put(R.id.btnOk, 2);
     }
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
-     * Views arrive already found, so dirtyFlags starts at 0 and nothing is pending until
+     * Views arrive already found, so mDirtyFlags starts at 0 and nothing is pending until
      * invalidateAll.
      */
     public RecyclerButtonBinding(DataBindingComponent bindingComponent, View root, Button btnOk, RecyclerView recyclerView) {
@@ -37,14 +37,14 @@ public final class RecyclerButtonBinding extends AccountDetailBinding2 {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0L) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }
@@ -54,7 +54,7 @@ public final class RecyclerButtonBinding extends AccountDetailBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -69,4 +69,6 @@ public final class RecyclerButtonBinding extends AccountDetailBinding2 {
         return false;
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewsWithIds;
 }

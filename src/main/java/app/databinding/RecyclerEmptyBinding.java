@@ -76,4 +76,7 @@ public final class RecyclerEmptyBinding extends ListTitleBinding {
         mDirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

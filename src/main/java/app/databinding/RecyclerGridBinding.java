@@ -31,14 +31,14 @@ public final class RecyclerGridBinding extends RecyclerViewBinding2 {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -48,9 +48,9 @@ public final class RecyclerGridBinding extends RecyclerViewBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Until this runs, mDirtyFlags is 0, since the field has no initializer, and
+            // Until this runs, dirtyFlags is 0, since the field has no initializer, and
             // hasPendingBindings reports false.
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -68,8 +68,11 @@ public final class RecyclerGridBinding extends RecyclerViewBinding2 {
         return false;
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdToIndex;
 }

@@ -18,7 +18,7 @@ public final class RecyclerLhsCardBinding extends AbstractFormBinding  {
         sViewIndexes.put(R.id.recycler_view_lhs_card, 1);
     }
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     /**
      * localFieldCount is passed straight up. The switch in onFieldChange has no cases, so every
@@ -31,7 +31,7 @@ public final class RecyclerLhsCardBinding extends AbstractFormBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -42,7 +42,7 @@ public final class RecyclerLhsCardBinding extends AbstractFormBinding  {
     public final void invalidateAll() {
         synchronized (this) {
             // Marks the only flag, 0x1, and asks for a rebind.
-            mDirtyFlags = 1;
+            dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -64,11 +64,14 @@ public final class RecyclerLhsCardBinding extends AbstractFormBinding  {
     public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the entire rebind, because nothing is bound.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewIndexes;
 }

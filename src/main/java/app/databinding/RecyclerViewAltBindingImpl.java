@@ -18,7 +18,7 @@ public final class RecyclerViewAltBindingImpl extends RecyclerViewAltBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public RecyclerViewAltBindingImpl(
             androidx.databinding.DataBindingComponent component,
@@ -31,7 +31,7 @@ public final class RecyclerViewAltBindingImpl extends RecyclerViewAltBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // Any invalidation sets the single rebind bit.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -39,7 +39,7 @@ public final class RecyclerViewAltBindingImpl extends RecyclerViewAltBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -63,7 +63,10 @@ public final class RecyclerViewAltBindingImpl extends RecyclerViewAltBinding {
     public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag completes the bind, because no values are bound.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The table under the name DataBinderMapperImpl reads it by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.R;
  */
 public final class RecyclerViewBinding4 extends RecyclerBinding6 {
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
@@ -21,7 +21,7 @@ public final class RecyclerViewBinding4 extends RecyclerBinding6 {
   }
 
   /**
-   * Nothing here invalidates, and dirtyFlags starts at 0, so a bind is pending only after
+   * Nothing here invalidates, and mDirtyFlags starts at 0, so a bind is pending only after
    * invalidateAll.
    */
   public RecyclerViewBinding4(DataBindingComponent bindingComponent, View root,
@@ -31,13 +31,13 @@ public final class RecyclerViewBinding4 extends RecyclerBinding6 {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      dirtyFlags = 0;
+      mDirtyFlags = 0;
     }
   }
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -45,7 +45,7 @@ public final class RecyclerViewBinding4 extends RecyclerBinding6 {
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -63,4 +63,7 @@ public final class RecyclerViewBinding4 extends RecyclerBinding6 {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

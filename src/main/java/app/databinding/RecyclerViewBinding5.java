@@ -20,18 +20,18 @@ public final class RecyclerViewBinding5 extends RecyclerBindingBase  {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // Non-zero while a rebind is pending
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -42,7 +42,7 @@ public final class RecyclerViewBinding5 extends RecyclerBindingBase  {
         synchronized(this) {
                 // This is the only dirty bit. Nothing in this layout is bound, so executeBindings
                 // just clears it.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -60,4 +60,7 @@ public final class RecyclerViewBinding5 extends RecyclerBindingBase  {
     public RecyclerViewBinding5(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

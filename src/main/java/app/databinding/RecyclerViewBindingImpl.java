@@ -20,10 +20,10 @@ public final class RecyclerViewBindingImpl extends RecyclerListBinding  {
         viewIdsToIndex = new SparseIntArray();
         viewIdsToIndex.put(R.id.recycler_view, 1);
     }
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
-     * dirtyFlags keeps its default of 0 here, so nothing is pending until invalidateAll is called.
+     * mDirtyFlags keeps its default of 0 here, so nothing is pending until invalidateAll is called.
      */
     /** Maps the inflated layout's views into the 2 slots (slot 0 is the root). */
     public RecyclerViewBindingImpl(View root, DataBindingComponent component) {
@@ -41,7 +41,7 @@ public final class RecyclerViewBindingImpl extends RecyclerListBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
             return true;
             }
         }
@@ -51,7 +51,7 @@ public final class RecyclerViewBindingImpl extends RecyclerListBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -73,8 +73,10 @@ public final class RecyclerViewBindingImpl extends RecyclerListBinding  {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdsToIndex;
 }

@@ -57,4 +57,7 @@ public final class RecyclerViewBindingImpl2 extends ListBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

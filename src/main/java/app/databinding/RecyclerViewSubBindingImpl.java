@@ -19,7 +19,7 @@ public final class RecyclerViewSubBindingImpl extends ListBinding2 {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public RecyclerViewSubBindingImpl(
             androidx.databinding.DataBindingComponent component,
@@ -32,7 +32,7 @@ public final class RecyclerViewSubBindingImpl extends ListBinding2 {
     public final void invalidateAll() {
         synchronized(this) {
                 // Any invalidation sets the single rebind bit.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -40,7 +40,7 @@ public final class RecyclerViewSubBindingImpl extends ListBinding2 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -64,7 +64,10 @@ public final class RecyclerViewSubBindingImpl extends ListBinding2 {
     public final void executeBindings() {
         synchronized(this) {
             // No values are bound, so clearing the flag completes the bind.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -26,7 +26,7 @@ public final class ReferenceInputBinding extends CbEditTextFormBinding  {
      * 0x1 means a full rebind is pending and zero means current. Read and written under this
      * binding's monitor.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         viewIds = new android.util.SparseIntArray();
@@ -46,7 +46,7 @@ public final class ReferenceInputBinding extends CbEditTextFormBinding  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -54,7 +54,7 @@ public final class ReferenceInputBinding extends CbEditTextFormBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -82,7 +82,10 @@ public final class ReferenceInputBinding extends CbEditTextFormBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

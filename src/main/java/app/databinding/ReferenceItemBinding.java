@@ -27,12 +27,12 @@ public final class ReferenceItemBinding extends TwoTextBaseBinding {
 	/**
 	 * Defaults to 0, so hasPendingBindings stays false until invalidateAll sets bit 1.
 	 */
-	public long mDirtyFlags;
+	public long dirtyFlags;
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1;
+                dirtyFlags = 0x1;
         }
         requestRebind();
     }
@@ -40,7 +40,7 @@ public final class ReferenceItemBinding extends TwoTextBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -62,7 +62,10 @@ public final class ReferenceItemBinding extends TwoTextBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -72,4 +72,7 @@ public final class RegistrationTypeBinding extends LogoBannerBaseBinding {
             dirtyFlags = 0L;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -5,10 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding has no variables or observed fields. mDirtyFlags, declared at the end, holds only
+ * This binding has no variables or observed fields. dirtyFlags, declared at the end, holds only
  * bit 0 for a pending rebind.
  */
 public final class RelativeContainerBinding2 extends RelativeLayoutBinding6 {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
 
 public RelativeContainerBinding2(DataBindingComponent bindingComponent_, View view_, android.widget.RelativeLayout container) {
@@ -17,7 +20,7 @@ public RelativeContainerBinding2(DataBindingComponent bindingComponent_, View vi
 @Override
 public final void invalidateAll() {
     synchronized(this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
     }
     requestRebind();
 }
@@ -25,7 +28,7 @@ public final void invalidateAll() {
 @Override
 public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -47,8 +50,8 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 public final void executeBindings() {
     // Clearing the flag is the whole bind; there are no expressions to apply.
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
 }
-public long mDirtyFlags;
+public long dirtyFlags;
 }

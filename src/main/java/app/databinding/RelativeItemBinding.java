@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
  * Binds no variables and observes no fields; it only tracks a dirty flag.
  */
 public final class RelativeItemBinding extends RootRelativeLayoutBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     /**
      * Defaults to 0 and the constructor does not invalidate, so hasPendingBindings is false until

@@ -9,11 +9,14 @@ import androidx.databinding.DataBindingComponent;
  * Binding that holds only the root RelativeLayout and declares no variables.
  */
 public final class RelativeLayoutBinding3 extends RelativeLayoutBinding2 {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     /**
      * Stays 0 until invalidateAll sets 0x1. executeBindings only clears it.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public RelativeLayoutBinding3(DataBindingComponent bindingComponent, View view, RelativeLayout rootLayout) {
         super(bindingComponent, view, rootLayout);
@@ -22,7 +25,7 @@ public final class RelativeLayoutBinding3 extends RelativeLayoutBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -30,7 +33,7 @@ public final class RelativeLayoutBinding3 extends RelativeLayoutBinding2 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -52,7 +55,7 @@ public final class RelativeLayoutBinding3 extends RelativeLayoutBinding2 {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 }

@@ -6,6 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
 public final class RelativeLayoutBinding4 extends HistoryPanelBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     public long dirtyFlags;
 

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class RelativeLayoutBindingImpl extends RootRelativeLayoutBinding {
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public RelativeLayoutBindingImpl(
             androidx.databinding.DataBindingComponent component,
@@ -21,7 +21,7 @@ public final class RelativeLayoutBindingImpl extends RootRelativeLayoutBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the single dirty bit.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -29,7 +29,7 @@ public final class RelativeLayoutBindingImpl extends RootRelativeLayoutBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -53,7 +53,7 @@ public final class RelativeLayoutBindingImpl extends RootRelativeLayoutBinding {
     public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so resetting the flag finishes executeBindings.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 }

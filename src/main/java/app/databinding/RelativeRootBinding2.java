@@ -11,12 +11,15 @@ import androidx.databinding.DataBindingComponent;
  * There is no viewIds table here. Besides root, the only view passed in is root2.
  */
 public final class RelativeRootBinding2 extends RelativeRootBinding  {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     /**
      * 0x1 means a full rebind is pending and zero means current. Accessed only under this
      * binding's monitor.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public RelativeRootBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RelativeLayout root2) {
         super(bindingComponent, root, root2);
@@ -24,7 +27,7 @@ public final class RelativeRootBinding2 extends RelativeRootBinding  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -32,7 +35,7 @@ public final class RelativeRootBinding2 extends RelativeRootBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -60,7 +63,7 @@ public final class RelativeRootBinding2 extends RelativeRootBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 }

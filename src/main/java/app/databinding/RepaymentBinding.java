@@ -99,4 +99,7 @@ public final class RepaymentBinding extends SolmeTraBinding {
     public RepaymentBinding(DataBindingComponent bindingComponent, View root, Button buttonReview, AutoFormatEditTextDecimal autoFormatEditTextDecimal, ImageView imageViewIcon, AppCompatSpinner spinnerAccountFrom, TextView textViewAccountFrom, TextView textViewAccountName, TextView textViewAccountType, TextView textViewAccountName2, TextView textViewAccountType2, TextView textViewAccountTypeDesc, TextView textViewCurrency, TextView textViewCardType, TextView textViewCardType2, TextView textViewCardCategoryTitle, TextView textViewCardCategory, TextView textViewCardNumberTitle, CheckBox checkBoxMinAmount, TextView textViewCardNumber, TextView textViewExpireDateTitle, TextView textViewExpireDate, TextView textViewAmountTitle, TextView textViewCurrencyAmout, TextView textViewAmount) {
         super(bindingComponent, root, buttonReview, autoFormatEditTextDecimal, imageViewIcon, spinnerAccountFrom, textViewAccountFrom, textViewAccountName, textViewAccountType, textViewAccountName2, textViewAccountType2, textViewAccountTypeDesc, textViewCurrency, textViewCardType, textViewCardType2, textViewCardCategoryTitle, textViewCardCategory, textViewCardNumberTitle, checkBoxMinAmount, textViewCardNumber, textViewExpireDateTitle, textViewExpireDate, textViewAmountTitle, textViewCurrencyAmout, textViewAmount);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -21,7 +21,7 @@ public final class ResultMessageBinding extends DialogBinding {
 	 * Defaults to 0; the constructor does not invalidate, so nothing is pending until
 	 * invalidateAll.
 	 */
-	public long dirtyFlags;
+	public long mDirtyFlags;
 
 	static {
 		viewIdMap.put(R.id.text_cancel, 1);
@@ -32,13 +32,13 @@ public final class ResultMessageBinding extends DialogBinding {
 
 	public final void executeBindings() {
 		synchronized (this) {
-			dirtyFlags = 0L;
+			mDirtyFlags = 0L;
 		}
 	}
 
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
-			if (dirtyFlags != 0L)
+			if (mDirtyFlags != 0L)
 				return true;
 		}
 		return false;
@@ -46,7 +46,7 @@ public final class ResultMessageBinding extends DialogBinding {
 
 	public final void invalidateAll() {
 		synchronized (this) {
-			dirtyFlags = 1L;
+			mDirtyFlags = 1L;
 		}
 		requestRebind();
 	}
@@ -65,4 +65,7 @@ public final class ResultMessageBinding extends DialogBinding {
 		// Views are passed in the base class's order: button, cancel text, message.
 		super(component, root, dashboardButton, cancel, messageView);
 	}
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

@@ -16,7 +16,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
  */
 public final class ScanBinding extends ScanBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         viewIds.put(R.id.barcodeView, 1);
@@ -32,14 +32,14 @@ public final class ScanBinding extends ScanBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -49,7 +49,7 @@ public final class ScanBinding extends ScanBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         // The flag is set before the rebind is requested, so hasPendingBindings already reports
         // true when the rebind runs.
@@ -69,4 +69,7 @@ public final class ScanBinding extends ScanBaseBinding {
     public ScanBinding(DataBindingComponent dataBindingComponent, View view, BarcodeView barcodeView, Button button, ImageView imageView, ImageView imageView2, ImageView imageView3) {
         super(dataBindingComponent, view, barcodeView, button, imageView, imageView2, imageView3);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIds;
 }

@@ -99,4 +99,8 @@ public final class ScreenTopBarBinding extends BaseIncludeBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

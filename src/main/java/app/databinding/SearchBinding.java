@@ -15,6 +15,9 @@ import com.lorsavio.cbmbanking.R;
  * Binds the search form: location and type spinners, a result list, and reset and search buttons.
  */
 public final class SearchBinding extends app.databinding.SearchBindingBase  {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -42,7 +45,7 @@ public final class SearchBinding extends app.databinding.SearchBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -50,7 +53,7 @@ public final class SearchBinding extends app.databinding.SearchBindingBase  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -71,11 +74,14 @@ public final class SearchBinding extends app.databinding.SearchBindingBase  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     /**
      * Starts at 0, so hasPendingBindings stays false until invalidateAll sets bit 0.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

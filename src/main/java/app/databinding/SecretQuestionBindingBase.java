@@ -20,6 +20,7 @@ public abstract class SecretQuestionBindingBase extends ViewDataBinding {
     public final AmountFieldBinding amountField;
     public final AppCompatSpinner questionSpinner;
     public final PhoneEditBindingBase phoneInput;
+    public final PhoneEditBindingBase phoneEdit;
 
     protected SecretQuestionBindingBase(Object bindingComponent, View root, Button btnSubmit, EditText edtAmount, EditText btnDob, EditText edtAccountNo, LinearLayout layout, AmountFieldBinding amountField, AppCompatSpinner questionSpinner, PhoneEditBindingBase phoneInput) {
         super(bindingComponent, root, 2);
@@ -32,5 +33,6 @@ public abstract class SecretQuestionBindingBase extends ViewDataBinding {
         this.amountField = amountField;
         this.questionSpinner = questionSpinner;
         this.phoneInput = phoneInput;
+        this.phoneEdit = this.phoneInput;
     }
 }

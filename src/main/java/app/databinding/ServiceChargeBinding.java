@@ -70,4 +70,7 @@ public final class ServiceChargeBinding extends RootRelativeLayoutBinding  {
             dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

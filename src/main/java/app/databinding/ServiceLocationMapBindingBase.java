@@ -7,6 +7,14 @@ import com.google.android.gms.maps.MapView;
 import com.lorsavio.cbmbanking.flows.f12_service_location.MapViewContainerLayout;
 
 public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
+    // The includes and stubs under the names DataBinderMapperImpl links them by.
+    public final RelativeContainerBinding locationFilter;
+    public final AbstractRootIconBinding locationSearch;
+    public final ImageRowBinding locationTabs;
+    public final ToolbarBinding9 topBar;
+    public final ViewStubProxy overlayStub;
+    public final ViewStubProxy panelStub;
+    public final ViewStubProxy sheetStub;
     public final AbstractRootIconBinding myLocation;
     public final ImageRowBinding listToggle;
     public final RelativeContainerBinding bottomAction;
@@ -30,14 +38,14 @@ public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
     protected ServiceLocationMapBindingBase(Object bindingComponent, View root, RelativeContainerBinding layoutBranch, AbstractRootIconBinding layoutCurrent, ImageRowBinding layoutList, MapView mapView, MapViewContainerLayout mapContainer, ToolbarBinding9 topbar, ViewStubProxy viewStubList, ViewStubProxy viewStubSearch, ViewStubProxy viewStubSelectBranch) {
         super(bindingComponent, root, 4);
         // The includes: current location (myLocation), branch (bottomAction), list toggle and top bar.
-        this.layoutBranch = this.bottomAction = layoutBranch;
-        this.layoutCurrent = this.myLocation = layoutCurrent;
-        this.layoutList = this.listToggle = this.viewToggle = layoutList;
-        this.topbar = this.toolbarLayout = topbar;
+        this.layoutBranch = this.bottomAction = this.locationFilter = layoutBranch;
+        this.layoutCurrent = this.myLocation = this.locationSearch = layoutCurrent;
+        this.layoutList = this.listToggle = this.viewToggle = this.locationTabs = layoutList;
+        this.topbar = this.toolbarLayout = this.topBar = topbar;
         this.mapView = mapView;
         this.mapContainer = this.infoWindowContainer = mapContainer;
-        this.viewStubList = this.listStub = viewStubList;
-        this.viewStubSearch = this.searchStub = viewStubSearch;
-        this.viewStubSelectBranch = this.branchStub = viewStubSelectBranch;
+        this.viewStubList = this.listStub = this.overlayStub = viewStubList;
+        this.viewStubSearch = this.searchStub = this.panelStub = viewStubSearch;
+        this.viewStubSelectBranch = this.branchStub = this.sheetStub = viewStubSelectBranch;
     }
 }

@@ -58,4 +58,7 @@ public final class ShadowLayoutBinding extends SlipBackgroundBinding {
     public ShadowLayoutBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

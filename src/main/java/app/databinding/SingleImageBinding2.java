@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
  * Binding around one image view with no expressions. It only records whether a rebind is pending.
  */
 public final class SingleImageBinding2 extends ImageBinding {
+  /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+  public final android.view.View rootView = getRoot();
+
   public long dirtyFlags;
 
   public SingleImageBinding2(DataBindingComponent bindingComponent, View root,

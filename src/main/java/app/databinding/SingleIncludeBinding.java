@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleIncludeBinding extends ViewDataBinding {
 
     public final ToolbarBinding4 headerBinding;
+    public final ToolbarBinding4 topBar;
     public final ToolbarBinding4 includeBinding;
 
     public SingleIncludeBinding(DataBindingComponent bindingComponent, View root,
@@ -19,6 +20,7 @@ public abstract class SingleIncludeBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 1);
 
         this.headerBinding = headerBinding;
+        this.topBar = this.headerBinding;
         this.includeBinding = this.headerBinding;
     }
 }

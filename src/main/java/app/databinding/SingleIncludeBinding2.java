@@ -11,10 +11,12 @@ public abstract class SingleIncludeBinding2 extends ViewDataBinding {
   // views
   @NonNull
   public final ToolbarBinding9 includeBinding;
+  public final ToolbarBinding9 topBar;
 
   public SingleIncludeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ToolbarBinding9 includeBinding) {
   // One local field slot is reserved, matching the single included binding.
   super((Object) bindingComponent, root, 1);
   this.includeBinding = includeBinding;
+  this.topBar = this.includeBinding;
   }
 }

@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleModelBinding extends ViewDataBinding {
   public final ToolbarBinding9 model;
+  public final ToolbarBinding9 topBar;
   
   public SingleModelBinding(DataBindingComponent paramDataBindingComponent, View paramView, ToolbarBinding9 paramToolbarBinding9) {
     // The 1 leaves one observed slot for that nested binding.
     super((Object)paramDataBindingComponent, paramView, 1);
     this.model = paramToolbarBinding9;
+    this.topBar = this.model;
   }
 }

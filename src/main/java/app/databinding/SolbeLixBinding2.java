@@ -18,7 +18,7 @@ public final class SolbeLixBinding2 extends ImageTextBinding3  {
      */
     public static final android.util.SparseIntArray viewIds;
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         viewIds = new android.util.SparseIntArray();
@@ -40,7 +40,7 @@ public final class SolbeLixBinding2 extends ImageTextBinding3  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -48,7 +48,7 @@ public final class SolbeLixBinding2 extends ImageTextBinding3  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -73,7 +73,10 @@ public final class SolbeLixBinding2 extends ImageTextBinding3  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -14,6 +14,9 @@ import com.lorsavio.cbmbanking.R;
  * views.
  */
 public final class SolbeLixBinding3 extends RelativeBindingBase {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -78,4 +81,7 @@ public final class SolbeLixBinding3 extends RelativeBindingBase {
 
     // dirty flag
     public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -13,6 +13,9 @@ import com.lorsavio.cbmbanking.R;
  * Binds the spinner value view. It has no variables and no observed fields.
  */
 public final class SpinnerValueBinding extends LinearTextBinding  {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     public static final SparseIntArray sViewIndexes;
 
@@ -25,7 +28,7 @@ public final class SpinnerValueBinding extends LinearTextBinding  {
     /**
      * Only 0x1 is used. The field starts at 0, so nothing is pending before invalidateAll.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public SpinnerValueBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, TextView textView) {
         super(bindingComponent, root, container, textView);
@@ -34,7 +37,7 @@ public final class SpinnerValueBinding extends LinearTextBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -45,7 +48,7 @@ public final class SpinnerValueBinding extends LinearTextBinding  {
     public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, since 0x1 is the single flag.
-            mDirtyFlags = 1;
+            dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -67,11 +70,14 @@ public final class SpinnerValueBinding extends LinearTextBinding  {
     public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all a rebind does here.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewIndexes;
 }

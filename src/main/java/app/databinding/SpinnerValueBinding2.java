@@ -15,6 +15,9 @@ import com.lorsavio.cbmbanking.R;
  * a rebind was requested, and executing bindings just clears it.
  */
 public final class SpinnerValueBinding2 extends LinearBinding  {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootLayout = getRoot();
+
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -31,9 +34,9 @@ public final class SpinnerValueBinding2 extends LinearBinding  {
 
     @Override
     public final void invalidateAll() {
-        // mDirtyFlags is read and written only under this object's lock.
+        // dirtyFlags is read and written only under this object's lock.
         synchronized(this) {
-                mDirtyFlags = 0x1l;
+                dirtyFlags = 0x1l;
         }
         requestRebind();
     }
@@ -41,7 +44,7 @@ public final class SpinnerValueBinding2 extends LinearBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -62,9 +65,12 @@ public final class SpinnerValueBinding2 extends LinearBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -28,7 +28,7 @@ public final class StatementItemBinding extends FiveTextBinding {
     VIEW_IDS.put(R.id.text_view_status, 7);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   /**
    * Order passed to the parent: account number, month, requested date, statement type, status.
    * Reordering swaps which view each parent field holds.
@@ -39,7 +39,7 @@ public final class StatementItemBinding extends FiveTextBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -56,7 +56,7 @@ public final class StatementItemBinding extends FiveTextBinding {
   public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag. executeBindings clears it and binds nothing.
-        mDirtyFlags = 1;
+        dirtyFlags = 1;
     }
     requestRebind();
   }
@@ -71,7 +71,10 @@ public final class StatementItemBinding extends FiveTextBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

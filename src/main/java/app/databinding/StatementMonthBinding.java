@@ -63,4 +63,7 @@ public final class StatementMonthBinding extends SingleTextBinding2 {
     public StatementMonthBinding(DataBindingComponent bindingComponent, View root, TextView tvMonth) {
         super(bindingComponent, root, tvMonth);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -16,18 +16,18 @@ public final class StepIndicatorBinding extends AbstractFormBinding  {
         sViewsWithIds.put(R.id.step_indicator, 1);
     }
     // Non-zero while a rebind is pending
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -38,7 +38,7 @@ public final class StepIndicatorBinding extends AbstractFormBinding  {
         synchronized(this) {
                 // Any non-zero value marks a pending rebind, because hasPendingBindings tests only
                 // for non-zero.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -56,4 +56,7 @@ public final class StepIndicatorBinding extends AbstractFormBinding  {
     public StepIndicatorBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

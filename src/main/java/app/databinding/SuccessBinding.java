@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lorsavio.cbmbanking.R;
 
 /**
- * Binds the success layout. With no variables, its only state is mDirtyFlags.
+ * Binds the success layout. With no variables, its only state is dirtyFlags.
  */
 public final class SuccessBinding extends app.databinding.AnimationBinding  {
 
@@ -38,7 +38,7 @@ public final class SuccessBinding extends app.databinding.AnimationBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -46,7 +46,7 @@ public final class SuccessBinding extends app.databinding.AnimationBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -67,11 +67,14 @@ public final class SuccessBinding extends app.databinding.AnimationBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     /**
      * Starts at 0, so hasPendingBindings stays false until invalidateAll sets bit 0.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

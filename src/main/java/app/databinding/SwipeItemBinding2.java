@@ -15,8 +15,11 @@ import com.lorsavio.cbmbanking.customview.SwipeViewLayout;
  * SwipeViewLayout is passed in as root, and there are no variables.
  */
 public final class SwipeItemBinding2 extends SwipeItemBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
 
-    public long mDirtyFlags;
+
+    public long dirtyFlags;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -40,7 +43,7 @@ public final class SwipeItemBinding2 extends SwipeItemBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag used, and any nonzero value means a rebind is pending.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -48,7 +51,7 @@ public final class SwipeItemBinding2 extends SwipeItemBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -70,7 +73,10 @@ public final class SwipeItemBinding2 extends SwipeItemBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

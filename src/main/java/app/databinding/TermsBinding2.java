@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lorsavio.cbmbanking.R;
 
 /**
- * Binding with no expressions of its own. dirtyFlags just tracks whether invalidateAll has been
+ * Binding with no expressions of its own. mDirtyFlags just tracks whether invalidateAll has been
  * called since the last executeBindings.
  */
 public final class TermsBinding2 extends ButtonTextBinding3 {
@@ -23,7 +23,7 @@ public final class TermsBinding2 extends ButtonTextBinding3 {
     viewIdMap.put(R.id.btnOk, 3);
   }
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
   public TermsBinding2(View root, DataBindingComponent component) {
@@ -42,7 +42,7 @@ public final class TermsBinding2 extends ButtonTextBinding3 {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      dirtyFlags = 1;
+      mDirtyFlags = 1;
     }
     // The rebind is requested after the lock is released.
     requestRebind();
@@ -51,7 +51,7 @@ public final class TermsBinding2 extends ButtonTextBinding3 {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -73,7 +73,10 @@ public final class TermsBinding2 extends ButtonTextBinding3 {
   public void executeBindings() {
     synchronized(this) {
       // Clearing the flag is the whole execution, since no views are written.
-      dirtyFlags = 0;
+      mDirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdMap;
 }

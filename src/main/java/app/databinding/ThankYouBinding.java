@@ -12,7 +12,7 @@ public final class ThankYouBinding extends DebitPageListener {
 
     // View ids of this layout and their binding indices
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         // imvThankyou takes index 1 even though only tvBackToHome is passed to the constructor, so
@@ -31,14 +31,14 @@ public final class ThankYouBinding extends DebitPageListener {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (this.dirtyFlags == 0L) {
+            if (this.mDirtyFlags == 0L) {
                 return false;
             }
         }
@@ -48,7 +48,7 @@ public final class ThankYouBinding extends DebitPageListener {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            this.dirtyFlags = 1L;
+            this.mDirtyFlags = 1L;
         }
         this.requestRebind();
     }
@@ -65,4 +65,7 @@ public final class ThankYouBinding extends DebitPageListener {
     public final boolean setVariable(final int variableId, final Object value) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIds;
 }

@@ -31,7 +31,9 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
         this.buttonThird = buttonThird;
         this.labelText = labelText;
         this.footer = footer;
+        this.patternView = this.footer;
     }
     @NonNull
     public final PatternViewBinding footer;
+    public final PatternViewBinding patternView;
 }

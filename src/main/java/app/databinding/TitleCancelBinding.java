@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.R;
  */
 public final class TitleCancelBinding extends AbstractFormBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         viewIds.put(R.id.tvTitle, 1);
@@ -21,14 +21,14 @@ public final class TitleCancelBinding extends AbstractFormBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -38,7 +38,7 @@ public final class TitleCancelBinding extends AbstractFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -57,4 +57,7 @@ public final class TitleCancelBinding extends AbstractFormBinding {
     public TitleCancelBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = viewIds;
 }

@@ -18,7 +18,7 @@ public final class TitleRecyclerBinding extends TitleBindingBase {
     VIEWS_WITH_IDS.put(R.id.recycler_view, 2);
   }
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   public TitleRecyclerBinding(View root, TextView textViewTitle, DataBindingComponent bindingComponent,
       RecyclerView recyclerView) {
@@ -30,7 +30,7 @@ public final class TitleRecyclerBinding extends TitleBindingBase {
   public void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only flag and stands for a full rebind.
-      dirtyFlags = 0x1L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -38,7 +38,7 @@ public final class TitleRecyclerBinding extends TitleBindingBase {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -62,7 +62,10 @@ public final class TitleRecyclerBinding extends TitleBindingBase {
   public void executeBindings() {
     synchronized (this) {
       // Nothing is bound to the views; running only clears the pending flag.
-      this.dirtyFlags = 0;
+      this.mDirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = VIEWS_WITH_IDS;
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleValueCardBinding extends ViewDataBinding {
     public final PinCodeBinding3 pinCodeBinding;
+    public final PinCodeBinding3 pinInclude;
     public final TextView titleView;
     public final TextView valueView;
 
@@ -21,5 +22,6 @@ public abstract class TitleValueCardBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.valueView = valueView;
         this.pinCodeBinding = pinCodeBinding;
+        this.pinInclude = this.pinCodeBinding;
     }
 }

@@ -64,4 +64,7 @@ public final class TitleValueItemBinding extends TitleValueBindingBase {
     public TitleValueItemBinding(DataBindingComponent bindingComponent, View root, TextView textViewTitle, TextView textViewValue) {
         super(bindingComponent, root, textViewTitle, textViewValue);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -65,4 +65,7 @@ public final class ToolbarBinding extends AbstractFormBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
 }

@@ -32,14 +32,14 @@ public final class ToolbarBinding10 extends ToolbarBinding9 {
     public final void executeBindings() {
         synchronized (this) {
             // Resets the flags under the lock; no view is written in this pass.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -62,10 +62,13 @@ public final class ToolbarBinding10 extends ToolbarBinding9 {
     public final void invalidateAll() {
         synchronized(this) {
                 // A full invalidation sets 0x1 and asks for a rebind on the next pass.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

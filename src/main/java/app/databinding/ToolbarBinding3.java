@@ -23,7 +23,7 @@ public final class ToolbarBinding3 extends ToolbarBinding2 {
     sViewsWithIds.put(R.id.toolbar_right_icon, 5);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public ToolbarBinding3(DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
     super(bindingComponent, root, toolbar);
@@ -33,7 +33,7 @@ public final class ToolbarBinding3 extends ToolbarBinding2 {
   public final void invalidateAll() {
     synchronized(this) {
         // There are no variables, so 0x1 only marks that a full rebind is pending.
-        mDirtyFlags = 0x1L;
+        dirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -41,7 +41,7 @@ public final class ToolbarBinding3 extends ToolbarBinding2 {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -65,7 +65,10 @@ public final class ToolbarBinding3 extends ToolbarBinding2 {
   public final void executeBindings() {
     // Nothing is bound, so the rebind just clears the flags.
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -21,7 +21,7 @@ public final class ToolbarBinding5 extends ToolbarBinding4  {
      * 0x1 means a full rebind is pending and zero means up to date. Accessed only under this
      * binding's monitor.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         viewIds = new android.util.SparseIntArray();
@@ -43,7 +43,7 @@ public final class ToolbarBinding5 extends ToolbarBinding4  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -51,7 +51,7 @@ public final class ToolbarBinding5 extends ToolbarBinding4  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -79,7 +79,10 @@ public final class ToolbarBinding5 extends ToolbarBinding4  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

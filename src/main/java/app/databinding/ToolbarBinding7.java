@@ -65,4 +65,7 @@ public final class ToolbarBinding7 extends ToolbarBinding6 {
     public ToolbarBinding7(DataBindingComponent dataBindingComponent, View view, Toolbar toolbar) {
         super(dataBindingComponent, view, toolbar);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -12,11 +12,13 @@ public abstract class ToolbarHostBinding extends ViewDataBinding {
 
 
 public final app.databinding.ToolbarBinding9 toolbarBinding;
+public final app.databinding.ToolbarBinding9 topBar;
 
 public ToolbarHostBinding(DataBindingComponent bindingComponent_, View view_, app.databinding.ToolbarBinding9 toolbarBinding) {
     // One observed local field. ToolbarContentBinding treats local field 0 as this toolbar
     // binding.
     super((Object) bindingComponent_, view_, 1);
     this.toolbarBinding = toolbarBinding;
+    this.topBar = this.toolbarBinding;
 }
 }

@@ -103,4 +103,8 @@ public final class TopBarContainerBinding extends TopBarBaseBinding {
         flag 0 (0x1L): topBar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdToIndex;
 }

@@ -25,10 +25,10 @@ public final class TopBarContentBindingImpl extends FrameLayoutBinding  {
     }
     
     
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     /**
-     * dirtyFlags starts at 0 here rather than -1, so nothing is pending until invalidateAll.
+     * mDirtyFlags starts at 0 here rather than -1, so nothing is pending until invalidateAll.
      */
     public TopBarContentBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout contentContainer, ToolbarBinding9 topbar) {
         super(bindingComponent, root, contentContainer, topbar);
@@ -37,7 +37,7 @@ public final class TopBarContentBindingImpl extends FrameLayoutBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -52,7 +52,7 @@ public final class TopBarContentBindingImpl extends FrameLayoutBinding  {
         synchronized (this) {
             // Bit 0x2 marks a full rebind, while bit 0x1 is set by onChangeTopbar, so the two
             // causes stay apart.
-            this.dirtyFlags = 2;
+            this.mDirtyFlags = 2;
         }
         topbar.invalidateAll();
         requestRebind();
@@ -78,7 +78,7 @@ public final class TopBarContentBindingImpl extends FrameLayoutBinding  {
         // field id 0 stands for "all fields"
         if (fieldId == 0) {
             synchronized(this) {
-                    this.dirtyFlags |= 0x1L;
+                    this.mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -96,10 +96,13 @@ public final class TopBarContentBindingImpl extends FrameLayoutBinding  {
     public void executeBindings() {
         // Both bits are cleared together, then the top bar binding is executed.
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
 
         ViewDataBinding.executeBindingsOn(topbar);
     }
 
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewIdsToIndex;
 }

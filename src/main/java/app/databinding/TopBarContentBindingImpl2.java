@@ -40,14 +40,14 @@ public final class TopBarContentBindingImpl2 extends SingleIncludeBinding2  {
     }
 
     // Invalidate flag for embedded variables within data binding
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full invalidation and bit 0x1 marks a top bar change. Both
                 // together give 0x3.
-                dirtyFlags = 2L;
+                mDirtyFlags = 2L;
         }
         // Invalidates the include too, so its own bindings rerun along with this one.
         includeBinding.invalidateAll();
@@ -57,7 +57,7 @@ public final class TopBarContentBindingImpl2 extends SingleIncludeBinding2  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -97,7 +97,7 @@ public final class TopBarContentBindingImpl2 extends SingleIncludeBinding2  {
             // alone.
             case 0 : {
                 synchronized(this) {
-                    dirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
@@ -108,7 +108,7 @@ public final class TopBarContentBindingImpl2 extends SingleIncludeBinding2  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
         // Flags are cleared before the include runs, so a change raised during its bind sets a
         // fresh bit.

@@ -19,6 +19,7 @@ public abstract class TopUpBase extends ViewDataBinding {
     public final TextView operatorField;
     public final TextView amountField;
     public final PhoneEditBindingBase phoneInputBinding;
+    public final PhoneEditBindingBase inputSection;
     public final PhoneEditBindingBase phoneInput;
 
     protected TopUpBase(Object bindingComponent, View root, Button submitButton, ImageView contactButton, ImageView operatorLogo, AppCompatSpinner accountSpinner, TextView referenceText, TextView typeText, TextView codeText, TextView descriptionText, TextView operatorField, TextView amountField, PhoneEditBindingBase phoneInputBinding) {
@@ -34,6 +35,7 @@ public abstract class TopUpBase extends ViewDataBinding {
         this.operatorField = operatorField;
         this.amountField = amountField;
         this.phoneInputBinding = phoneInputBinding;
+        this.inputSection = this.phoneInputBinding;
         this.phoneInput = phoneInputBinding;
     }
 }

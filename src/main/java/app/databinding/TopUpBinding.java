@@ -31,7 +31,7 @@ public final class TopUpBinding extends TopUpBase {
     /**
      * Stays 0 until invalidateAll or a change in the include sets a bit.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -56,7 +56,7 @@ public final class TopUpBinding extends TopUpBase {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
         // Runs the include's pending bindings in the same pass as this binding.
         executeBindingsOn(phoneInputBinding);
@@ -64,7 +64,7 @@ public final class TopUpBinding extends TopUpBase {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                dirtyFlags = 0x2L;
         }
         // The include is invalidated too, so a full rebind refreshes the phone input as well.
         phoneInputBinding.invalidateAll();
@@ -73,7 +73,7 @@ public final class TopUpBinding extends TopUpBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -110,10 +110,14 @@ public final class TopUpBinding extends TopUpBase {
         // rebind.
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    dirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = sIncludes;
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -9,10 +9,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TopbarBaseBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding9 topbar;
+  public final ToolbarBinding9 topBar;
 
   public TopbarBaseBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
     // One observed local field, for the included topbar binding.
     super((Object) _bindingComponent, _root, 1);
     this.topbar = topbar;
+    this.topBar = this.topbar;
   }
 }

@@ -27,7 +27,7 @@ public final class TopbarBinding extends SingleIncludeBaseBinding {
         VIEW_IDS.put(R.id.contentContainer, 2);
     }
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public TopbarBinding(DataBindingComponent bindingComponent, View root,
                          ToolbarBinding9 topBar) {
@@ -38,7 +38,7 @@ public final class TopbarBinding extends SingleIncludeBaseBinding {
     public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a full rebind; bit 0x1 is set only when the included top bar changes.
-            dirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         // The included top bar keeps its own flags, so it must be invalidated separately.
         slipBackground.invalidateAll();
@@ -48,7 +48,7 @@ public final class TopbarBinding extends SingleIncludeBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -85,7 +85,7 @@ public final class TopbarBinding extends SingleIncludeBaseBinding {
         // 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {
-                dirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -95,9 +95,13 @@ public final class TopbarBinding extends SingleIncludeBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
         // Only the included top bar has work; it runs in this same pass.
         ViewDataBinding.executeBindingsOn(slipBackground);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

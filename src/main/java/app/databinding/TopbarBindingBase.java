@@ -9,10 +9,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TopbarBindingBase extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding9 topbar;
+  public final ToolbarBinding9 topBar;
 
   public TopbarBindingBase(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
     // One observable local field, the included topbar binding; subclasses watch it as id 0.
     super((Object) _bindingComponent, _root, 1);
     this.topbar = topbar;
+    this.topBar = this.topbar;
   }
 }

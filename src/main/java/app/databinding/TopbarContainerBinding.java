@@ -28,7 +28,7 @@ public final class TopbarContainerBinding extends SlipBackgroundBaseBinding {
         VIEW_IDS.put(R.id.contentContainer, 2);
     }
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public TopbarContainerBinding(DataBindingComponent bindingComponent, View root,
                                   ToolbarBinding9 topBar) {
@@ -39,7 +39,7 @@ public final class TopbarContainerBinding extends SlipBackgroundBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind; bit 0x1 is set only when the included top bar changes.
-            dirtyFlags = 2;
+            mDirtyFlags = 2;
         }
         // The included top bar keeps its own flags, so it must be invalidated separately.
         slipBackground.invalidateAll();
@@ -49,7 +49,7 @@ public final class TopbarContainerBinding extends SlipBackgroundBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -86,7 +86,7 @@ public final class TopbarContainerBinding extends SlipBackgroundBaseBinding {
         // 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized (this) {
-                dirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -96,9 +96,13 @@ public final class TopbarContainerBinding extends SlipBackgroundBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
         // Only the included binding has work; it runs in this same pass.
         ViewDataBinding.executeBindingsOn(slipBackground);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

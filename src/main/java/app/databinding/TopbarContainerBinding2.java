@@ -27,7 +27,7 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.contentContainer, 2);
     }
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public TopbarContainerBinding2(DataBindingComponent bindingComponent, View root, ToolbarBinding9 toolbar) {
         super(bindingComponent, root, toolbar);
@@ -36,7 +36,7 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
         // The top bar's bindings run after this binding's own flags are cleared, outside the lock.
         ViewDataBinding.executeBindingsOn(toolbar);
@@ -45,7 +45,7 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0L) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }
@@ -60,7 +60,7 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
     public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks a full invalidation; 0x1 is left for a change reported by the top bar.
-            dirtyFlags = 2;
+            mDirtyFlags = 2;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -91,10 +91,14 @@ public final class TopbarContainerBinding2 extends ToolbarBinding8 {
         // a rebind.
         if (fieldId == 0) {
             synchronized(this) {
-                dirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
+    public static final android.util.SparseIntArray sViewsWithIds = viewsWithIds;
 }

@@ -27,7 +27,7 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
     VIEWS_WITH_IDS.put(R.id.contentContainer, 2);
   }
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   public TopbarContentBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
     super(_bindingComponent, _root, topbar);
@@ -37,7 +37,7 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
   public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 marks a full rebind and replaces any pending 0x1 toolbar bit.
-      dirtyFlags = 2;
+      mDirtyFlags = 2;
     }
     // The included binding keeps its own flags, so it is invalidated too.
     toolbar.invalidateAll();
@@ -47,7 +47,7 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -82,7 +82,7 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
     // 0 stands for a change of any field
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -92,8 +92,13 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
   @Override
   public void executeBindings() {
     synchronized (this) {
-      this.dirtyFlags = 0;
+      this.mDirtyFlags = 0;
     }
     // Flags are cleared first, then the toolbar runs its own pending bindings.
     executeBindingsOn(toolbar);
-}}
+}
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
+    public static final android.util.SparseIntArray sViewsWithIds = VIEWS_WITH_IDS;
+}

@@ -94,4 +94,8 @@ public final class TopbarContentBindingImpl extends ItemWrapperBinding  {
         }
         ViewDataBinding.executeBindingsOn(item);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDED_LAYOUTS;
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

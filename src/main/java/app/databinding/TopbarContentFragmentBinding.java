@@ -27,7 +27,7 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
     VIEWS_WITH_IDS.put(R.id.contentContainer, 2);
   }
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   public TopbarContentFragmentBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
     super(_bindingComponent, _root, topbar);
@@ -37,7 +37,7 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
   public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 marks a full rebind and replaces any pending 0x1 topbar bit.
-      dirtyFlags = 2;
+      mDirtyFlags = 2;
     }
     // The included binding keeps its own flags, so it is invalidated too.
     topbar.invalidateAll();
@@ -47,7 +47,7 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -82,7 +82,7 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
     // 0 stands for a change of any field
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -92,8 +92,13 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
   @Override
   public void executeBindings() {
     synchronized (this) {
-      this.dirtyFlags = 0;
+      this.mDirtyFlags = 0;
     }
     // Flags are cleared first, then the topbar runs its own pending bindings.
     executeBindingsOn(topbar);
-}}
+}
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
+    public static final android.util.SparseIntArray sViewsWithIds = VIEWS_WITH_IDS;
+}

@@ -106,4 +106,7 @@ public final class TopbarPageBinding extends DetailBinding  {
         flag 0 (0x1L): child
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = sViewIndexes;
 }

@@ -66,4 +66,7 @@ public final class TopupAmountBinding extends TextDividerBinding  {
             dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -22,7 +22,7 @@ public final class TopupAmountBinding2 extends TextViewDividerBinding {
     VIEW_IDS.put(R.id.topup_amount_separate, 2);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   /**
    * vr is passed to the parent as a plain View, after the label.
    */
@@ -32,7 +32,7 @@ public final class TopupAmountBinding2 extends TextViewDividerBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -49,7 +49,7 @@ public final class TopupAmountBinding2 extends TextViewDividerBinding {
   public void invalidateAll() {
     synchronized(this) {
         // Single "all" bit, cleared by executeBindings.
-        mDirtyFlags = 1;
+        dirtyFlags = 1;
     }
     requestRebind();
   }
@@ -64,7 +64,10 @@ public final class TopupAmountBinding2 extends TextViewDividerBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -65,4 +65,7 @@ public final class TopupAmountBinding3 extends LabelViewBinding {
       dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -16,7 +16,7 @@ public final class TopupCardBinding2 extends IncludeTextImageBinding {
   
   public static final SparseIntArray sViewsWithIds;
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     sViewsWithIds = new SparseIntArray();
@@ -36,14 +36,14 @@ public final class TopupCardBinding2 extends IncludeTextImageBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
     } 
   }
   
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
     } 
     return true;
@@ -53,7 +53,7 @@ public final class TopupCardBinding2 extends IncludeTextImageBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag used. It stays set until executeBindings runs.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -69,4 +69,7 @@ public final class TopupCardBinding2 extends IncludeTextImageBinding {
     // Every variable id is accepted without being stored.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

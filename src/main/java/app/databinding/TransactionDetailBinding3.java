@@ -16,7 +16,7 @@ public final class TransactionDetailBinding3 extends HistoryRowBinding {
   
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     // Rows come in title and value pairs. Titles take odd slots and values take the following even
@@ -52,14 +52,14 @@ public final class TransactionDetailBinding3 extends HistoryRowBinding {
   public final void executeBindings() {
     synchronized (this) {
       // Clearing the flags is the whole pass, since nothing is bound from data.
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
     } 
   }
   
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
     } 
     return true;
@@ -68,7 +68,7 @@ public final class TransactionDetailBinding3 extends HistoryRowBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -84,4 +84,7 @@ public final class TransactionDetailBinding3 extends HistoryRowBinding {
     // Every variable id is accepted without being kept.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -41,7 +41,7 @@ public final class TransactionDetailBinding4 extends BillDetailResultRowBinding 
      * Only bit 0 (0x1) is used. The field starts at 0, so hasPendingBindings reports false until
      * invalidateAll runs.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public TransactionDetailBinding4(DataBindingComponent bindingComponent, View root, View line, TextView textTransactionAmountValue, TextView textTransactionCreditAmountValue, TextView textTransactionDateValue, TextView textTransactionDebitAmountValue, TextView textTransactionFeeAmount, TextView textTransactionFeeAmountValue, TextView textTransactionNoValue) {
         super(bindingComponent, root, line, textTransactionAmountValue, textTransactionCreditAmountValue, textTransactionDateValue, textTransactionDebitAmountValue, textTransactionFeeAmount, textTransactionFeeAmountValue, textTransactionNoValue);
@@ -51,7 +51,7 @@ public final class TransactionDetailBinding4 extends BillDetailResultRowBinding 
     public final boolean hasPendingBindings() {
         // Locked so a read never interleaves with a write from invalidateAll or executeBindings.
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -63,7 +63,7 @@ public final class TransactionDetailBinding4 extends BillDetailResultRowBinding 
         synchronized (this) {
             // Assigns rather than ORs, since 0x1 is the only flag and means the whole layout is
             // stale.
-            mDirtyFlags = 1;
+            dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -85,11 +85,14 @@ public final class TransactionDetailBinding4 extends BillDetailResultRowBinding 
     public final void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so clearing the flag completes the rebind.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewIndexes;
 }

@@ -45,19 +45,19 @@ public final class TransactionDetailsBinding extends DetailRowBinding {
    * Defaults to 0 and the constructor does not call invalidateAll, so the binding reports nothing
    * pending until it is invalidated.
    */
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      mDirtyFlags = 0;
+      dirtyFlags = 0;
     }
   }
 
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -67,7 +67,7 @@ public final class TransactionDetailsBinding extends DetailRowBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 1;
+      dirtyFlags = 1;
     }
     // The rebind that follows does nothing but reset the flag, because no variables are bound.
     requestRebind();
@@ -92,4 +92,7 @@ public final class TransactionDetailsBinding extends DetailRowBinding {
     super(bindingComponent, root, amountView, branchCodeView, branchNameView, currencyView, descriptionView,
         nameView, transactionDateView, transactionIdView, transactionTypeView);
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -44,7 +44,7 @@ public final class TransactionItemBinding extends PayAccountHistoryRowBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -52,7 +52,7 @@ public final class TransactionItemBinding extends PayAccountHistoryRowBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -71,13 +71,16 @@ public final class TransactionItemBinding extends PayAccountHistoryRowBinding  {
     }
 
     // dirty flag
-    public  long mDirtyFlags;
+    public  long dirtyFlags;
 
     @Override
     public final void executeBindings() {
         // Nothing is bound from data; the pass only resets flags.
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -24,7 +24,7 @@ public final class TransactionItemBindingImpl extends AutofitTextBinding {
         sViewsWithIds.put(R.id.image_view_arrow, 8);
     }
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public TransactionItemBindingImpl(
             androidx.databinding.DataBindingComponent component,
@@ -38,7 +38,7 @@ public final class TransactionItemBindingImpl extends AutofitTextBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the single dirty bit this binding uses.
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -46,7 +46,7 @@ public final class TransactionItemBindingImpl extends AutofitTextBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -70,7 +70,10 @@ public final class TransactionItemBindingImpl extends AutofitTextBinding {
     public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag completes the bind, because nothing is pushed to views.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -95,4 +95,7 @@ public final class TransferAccountBinding extends AbstractTransferAccountBinding
 
     // dirty flag
     public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -46,7 +46,7 @@ public final class TransferAmountBinding extends TransferAmountBindingBase {
         VIEW_IDS.put(R.id.button_next, 15);
     }
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public TransferAmountBinding(DataBindingComponent bindingComponent, View root, Button
             checkoutButton, Button continueButton, AutoFormatEditTextEx amountEdit,
@@ -63,7 +63,7 @@ public final class TransferAmountBinding extends TransferAmountBindingBase {
         synchronized (this) {
             // Bit 0x2 marks a full rebind; bit 0x1 is set only when the included account input
             // changes.
-            dirtyFlags = 2;
+            mDirtyFlags = 2;
         }
         // The included account input keeps its own flags, so it must be invalidated separately.
         accountInput.invalidateAll();
@@ -73,7 +73,7 @@ public final class TransferAmountBinding extends TransferAmountBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -111,7 +111,7 @@ public final class TransferAmountBinding extends TransferAmountBindingBase {
         if (fieldId == 0) {
             synchronized (this) {
                 // Marks only the include bit, leaving bit 0x2 for full rebinds.
-                dirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -121,9 +121,13 @@ public final class TransferAmountBinding extends TransferAmountBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
         // Only the included account input has work; it runs in this same pass.
         ViewDataBinding.executeBindingsOn(accountInput);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

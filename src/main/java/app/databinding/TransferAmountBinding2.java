@@ -121,4 +121,7 @@ public final class TransferAmountBinding2 extends TransferAmountBindingBase2 {
     public TransferAmountBinding2(DataBindingComponent bindingComponent, View root, Button button, AutoFormatEditTextEx editTextAmount, TextView headerAmount, EditText editTextCurrency, EditText editTextTransferAmount, EditText editTextTransferDate, TextView headerTransferAmount, TextView headerSchedule, TextView headerReason, TextView tvReasonList, LinearLayout layoutAmount, LinearLayout layoutTransferAmount, TextView editTextReason, AccountFieldBinding includedBinding) {
         super(bindingComponent, root, button, editTextAmount, headerAmount, editTextCurrency, editTextTransferAmount, editTextTransferDate, headerTransferAmount, headerSchedule, headerReason, tvReasonList, layoutAmount, layoutTransferAmount, editTextReason, includedBinding);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

@@ -23,6 +23,7 @@ public abstract class TransferAmountBindingBase2 extends ViewDataBinding {
     public final LinearLayout m;
     public final TextView editTextReason;
     public final AccountFieldBinding includedBinding;
+    public final AccountFieldBinding otherAccountHeader;
 
     protected TransferAmountBindingBase2(Object bindingComponent, View root, Button button, AutoFormatEditTextEx editTextAmount, TextView headerAmount, EditText otherBranchInput, EditText editTextTransferAmount, EditText editTextTransferDate, TextView headerTransferAmount, TextView headerSchedule, TextView headerReason, TextView v, LinearLayout layoutAmount, LinearLayout m, TextView editTextReason, AccountFieldBinding includedBinding) {
         super(bindingComponent, root, 1);
@@ -40,5 +41,6 @@ public abstract class TransferAmountBindingBase2 extends ViewDataBinding {
         this.m = m;
         this.editTextReason = editTextReason;
         this.includedBinding = includedBinding;
+        this.otherAccountHeader = this.includedBinding;
     }
 }

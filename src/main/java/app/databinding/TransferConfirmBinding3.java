@@ -18,7 +18,7 @@ public final class TransferConfirmBinding3 extends TransferConfirmBaseBinding {
   
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  public long mDirtyFlags;
+  public long dirtyFlags;
   
   static {
     // Slots 1 to 19 run in layout order: from-account, to-account, amount, fee, transfer date,
@@ -53,14 +53,14 @@ public final class TransferConfirmBinding3 extends TransferConfirmBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      this.mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
     } 
   }
   
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (this.mDirtyFlags == 0L)
+      if (this.dirtyFlags == 0L)
         return false; 
     } 
     return true;
@@ -70,7 +70,7 @@ public final class TransferConfirmBinding3 extends TransferConfirmBaseBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // Assigned, not OR-ed, because 1 is the only bit this binding uses.
-      this.mDirtyFlags = 1L;
+      this.dirtyFlags = 1L;
     } 
     requestRebind();
   }
@@ -86,4 +86,7 @@ public final class TransferConfirmBinding3 extends TransferConfirmBaseBinding {
     // Reports every variable id as handled without keeping the value.
     return true;
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -108,4 +108,7 @@ public final class TransferConfirmBindingImpl extends TransferConfirmBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

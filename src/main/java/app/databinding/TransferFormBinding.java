@@ -48,14 +48,14 @@ public final class TransferFormBinding extends TransferFormBindingBase {
     VIEW_IDS.put(R.id.button_transfer, 14);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   public TransferFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.Button buttonTransfer, @NonNull android.widget.EditText editTextName, @NonNull android.widget.TextView editTextCurrency, @NonNull android.widget.EditText editTextAmount, @NonNull android.widget.EditText editTextPersonalNumber, @NonNull android.widget.EditText editTextSecurityCode, @NonNull android.widget.EditText editTextSecurityCodeCheck, @NonNull android.widget.ImageView editTextReason, @NonNull AmountFieldBinding layoutAmountField, @NonNull TextView tvError, @NonNull PhoneEditBindingBase layoutPhoneNumber) {
     super(bindingComponent, root, buttonTransfer, editTextName, editTextCurrency, editTextAmount, editTextPersonalNumber, editTextSecurityCode, editTextSecurityCodeCheck, editTextReason, layoutAmountField, tvError, layoutPhoneNumber);
   }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -81,7 +81,7 @@ public final class TransferFormBinding extends TransferFormBindingBase {
     synchronized(this) {
         // 0x4 is the "all" bit. The child bits stay clear because each child is invalidated
         // directly below.
-        mDirtyFlags = 4;
+        dirtyFlags = 4;
     }
     layoutAmountField.invalidateAll();
     layoutPhoneNumber.invalidateAll();
@@ -108,7 +108,7 @@ public final class TransferFormBinding extends TransferFormBindingBase {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
-            mDirtyFlags |= 0x1;
+            dirtyFlags |= 0x1;
         }
         return true;
       }
@@ -119,7 +119,7 @@ public final class TransferFormBinding extends TransferFormBindingBase {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
-            mDirtyFlags |= 0x2;
+            dirtyFlags |= 0x2;
         }
         return true;
       }
@@ -141,7 +141,7 @@ public final class TransferFormBinding extends TransferFormBindingBase {
     synchronized(this) {
         // Flags are cleared first. Then each child runs its own pending bindings: amount field
         // first, phone number second.
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
     ViewDataBinding.executeBindingsOn(this.layoutAmountField);
     ViewDataBinding.executeBindingsOn(this.layoutPhoneNumber);
@@ -151,4 +151,8 @@ public final class TransferFormBinding extends TransferFormBindingBase {
       flag 1 (0x2L): layoutPhoneNumber
       flag 2 (0x4L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = INCLUDES;
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

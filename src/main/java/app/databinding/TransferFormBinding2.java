@@ -22,7 +22,7 @@ public final class TransferFormBinding2 extends CashoutInputBinding {
     /**
      * Non-zero means a rebind is pending. invalidateAll sets 1 and executeBindings resets it to 0.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -51,14 +51,14 @@ public final class TransferFormBinding2 extends CashoutInputBinding {
     public final void executeBindings() {
         // Only clears the flag, because this layout has no expressions to evaluate.
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -70,7 +70,7 @@ public final class TransferFormBinding2 extends CashoutInputBinding {
         synchronized (this) {
             // The flag is set before requestRebind, so hasPendingBindings reports true until the
             // rebind runs.
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -85,4 +85,7 @@ public final class TransferFormBinding2 extends CashoutInputBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

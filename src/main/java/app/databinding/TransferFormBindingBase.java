@@ -24,8 +24,10 @@ public abstract class TransferFormBindingBase extends ViewDataBinding {
     public final EditText confirmCodeInput;
     public final ImageView otherReasonInput;
     public final AmountFieldBinding layoutAmountField;
+    public final AmountFieldBinding nonAccountHeader;
     public final TextView reasonText;
     public final PhoneEditBindingBase layoutPhoneNumber;
+    public final PhoneEditBindingBase inputSection;
 
     protected TransferFormBindingBase(Object bindingComponent, View root, Button submitButton, EditText recipientNameInput, TextView fromAccountName, EditText amountInput, EditText secondInput, EditText codeInput, EditText confirmCodeInput, ImageView otherReasonInput, AmountFieldBinding layoutAmountField, TextView reasonText, PhoneEditBindingBase layoutPhoneNumber) {
         super(bindingComponent, root, 2);
@@ -39,7 +41,9 @@ public abstract class TransferFormBindingBase extends ViewDataBinding {
         this.confirmCodeInput = confirmCodeInput;
         this.otherReasonInput = otherReasonInput;
         this.layoutAmountField = layoutAmountField;
+        this.nonAccountHeader = this.layoutAmountField;
         this.reasonText = reasonText;
         this.layoutPhoneNumber = layoutPhoneNumber;
+        this.inputSection = this.layoutPhoneNumber;
     }
 }

@@ -15,6 +15,7 @@ public abstract class TwoEditBaseBinding extends ViewDataBinding {
     public final EditText editEditText2;
     public final EditText editSecond;
     public final PhoneEditBindingBase phoneInput;
+    public final PhoneEditBindingBase inputInclude;
     public final PhoneEditBindingBase amountInput;
 
     public TwoEditBaseBinding(DataBindingComponent dataBindingComponent, View view, Button button, EditText editText, EditText editText2, PhoneEditBindingBase phoneEditBindingBase) {
@@ -28,6 +29,7 @@ public abstract class TwoEditBaseBinding extends ViewDataBinding {
         this.editEditText2 = editText2;
         this.editSecond = this.editEditText2;
         this.phoneInput = phoneEditBindingBase;
+        this.inputInclude = this.phoneInput;
         this.amountInput = this.phoneInput;
     }
 }

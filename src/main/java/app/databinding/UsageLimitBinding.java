@@ -28,7 +28,7 @@ static {
 	sViewsWithIds.put(R.id.ivLimitArrow, 8);
 }
 
-public long mDirtyFlags;
+public long dirtyFlags;
 
 public UsageLimitBinding(DataBindingComponent bindingComponent, View view, CardView firstCard, CardView secondCard) {
     super(bindingComponent, view, firstCard, secondCard);
@@ -37,7 +37,7 @@ public UsageLimitBinding(DataBindingComponent bindingComponent, View view, CardV
 @Override
 public final void invalidateAll() {
     synchronized(this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
     }
     requestRebind();
 }
@@ -45,7 +45,7 @@ public final void invalidateAll() {
 @Override
 public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -66,7 +66,10 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 @Override
 public final void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
 }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

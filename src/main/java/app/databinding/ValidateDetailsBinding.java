@@ -29,7 +29,7 @@ public final class ValidateDetailsBinding extends TextPairBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole pass, since no expression here writes to a view.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
@@ -38,7 +38,7 @@ public final class ValidateDetailsBinding extends TextPairBinding {
         // Reads under the lock invalidateAll writes under, so a flag set on another thread is seen
         // here.
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -59,10 +59,13 @@ public final class ValidateDetailsBinding extends TextPairBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

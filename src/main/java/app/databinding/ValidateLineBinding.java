@@ -20,7 +20,7 @@ public final class ValidateLineBinding extends BodyTitleBinding {
     /**
      * Non-zero means a rebind is pending. It is 1 after invalidateAll and 0 after executeBindings.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,14 +38,14 @@ public final class ValidateLineBinding extends BodyTitleBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing to evaluate, so running bindings only clears the flag.
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -57,7 +57,7 @@ public final class ValidateLineBinding extends BodyTitleBinding {
         synchronized (this) {
             // The flag is set under the lock before requestRebind, so pending checks see it
             // immediately.
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -72,4 +72,7 @@ public final class ValidateLineBinding extends BodyTitleBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

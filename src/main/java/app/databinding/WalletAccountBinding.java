@@ -34,7 +34,7 @@ public final class WalletAccountBinding extends ItemSummaryBinding2  {
     /**
      * Starts at 0, so nothing is pending until invalidateAll sets bit 0x1.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public WalletAccountBinding(DataBindingComponent bindingComponent, View root, LinearLayout layoutCbAccountTitle, AutofitTextView tvCbAccountBalance, TextView tvCbAccountType, TextView tvCbAccountNumber) {
         super(bindingComponent, root, layoutCbAccountTitle, tvCbAccountBalance, tvCbAccountType, tvCbAccountNumber);
@@ -44,7 +44,7 @@ public final class WalletAccountBinding extends ItemSummaryBinding2  {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending. Only bit 0x1 is ever set.
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -55,7 +55,7 @@ public final class WalletAccountBinding extends ItemSummaryBinding2  {
     public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs because 0x1 is the only flag.
-            mDirtyFlags = 1;
+            dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -77,11 +77,14 @@ public final class WalletAccountBinding extends ItemSummaryBinding2  {
     public final void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so clearing the flag is the whole rebind.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewIndexes;
 }

@@ -49,7 +49,7 @@ public final class WalletBinding extends WalletBindingBase  {
         synchronized(this) {
                 // Full invalidation writes the single bit used by this binding. hasPendingBindings
                 // then reports true until executeBindings clears it.
-                mDirtyFlags = 0x1l;
+                dirtyFlags = 0x1l;
         }
         requestRebind();
     }
@@ -58,7 +58,7 @@ public final class WalletBinding extends WalletBindingBase  {
     public final boolean hasPendingBindings() {
         // The check runs under the same lock that writes the flag, so it sees the latest value.
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -80,9 +80,12 @@ public final class WalletBinding extends WalletBindingBase  {
     public final void executeBindings() {
         synchronized(this) {
             // Clearing is the whole rebind, because there are no expressions to evaluate.
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -25,7 +25,7 @@ public final class WalletBinding2 extends AbstractFormBinding {
     VIEW_IDS.put(R.id.layout_wallet_history, 7);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
   /**
    * localFieldCount is passed to the parent unchanged. onFieldChange below still ignores every
    * field.
@@ -36,7 +36,7 @@ public final class WalletBinding2 extends AbstractFormBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (dirtyFlags != 0) {
             return true;
         }
     }
@@ -54,7 +54,7 @@ public final class WalletBinding2 extends AbstractFormBinding {
     synchronized(this) {
         // Single "all" bit. hasPendingBindings is true only until the next executeBindings clears
         // it.
-        mDirtyFlags = 1;
+        dirtyFlags = 1;
     }
     requestRebind();
   }
@@ -68,7 +68,10 @@ public final class WalletBinding2 extends AbstractFormBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+        dirtyFlags = 0;
     }
   }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -63,4 +63,7 @@ public final class WalletTitleBinding extends AbstractFormBinding {
     public WalletTitleBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

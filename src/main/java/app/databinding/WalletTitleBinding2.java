@@ -12,6 +12,9 @@ import com.lorsavio.cbmbanking.R;
  * Wallet title holder with one mapped view and no variables.
  */
 public final class WalletTitleBinding2 extends ContainerBinding {
+    /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
+    public final android.view.View rootView = getRoot();
+
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -64,4 +67,7 @@ public final class WalletTitleBinding2 extends ContainerBinding {
     public WalletTitleBinding2(DataBindingComponent bindingComponent, View root, LinearLayout layoutWalletTitle) {
         super(bindingComponent, root, layoutWalletTitle);
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = viewIds;
 }

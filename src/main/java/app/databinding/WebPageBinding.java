@@ -15,7 +15,7 @@ public final class WebPageBinding extends WebViewBinding {
     /**
      * Stays 0 until invalidateAll sets 0x1.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public static final SparseIntArray VIEW_IDS;
     static {
@@ -31,7 +31,7 @@ public final class WebPageBinding extends WebViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -39,7 +39,7 @@ public final class WebPageBinding extends WebViewBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -61,7 +61,10 @@ public final class WebPageBinding extends WebViewBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
+    // The tables under the names DataBinderMapperImpl reads them by.
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -28,14 +28,14 @@ import java.util.List;
 public final class GiftReceivedAdapter
         extends RecyclerView.Adapter {
     public Context context;
-    public List items;
+    public List giftReceiveList;
     public CallbackDispatcher listener;
 
     @Override
     public final int getItemCount() {
         // A null list is shown as an empty list.
-        if (items != null) {
-            return items.size();
+        if (giftReceiveList != null) {
+            return giftReceiveList.size();
         }
         return 0;
     }
@@ -44,7 +44,7 @@ public final class GiftReceivedAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GiftReceiveViewHolder giftReceiveViewHolder = (GiftReceiveViewHolder) viewHolder;
         // Each element must be a GitfReceiveList, or the cast throws.
-        GC04_GetGiftHistoryResponseModel.GitfReceiveList gitfReceiveList = (GC04_GetGiftHistoryResponseModel.GitfReceiveList) items.get(i);
+        GC04_GetGiftHistoryResponseModel.GitfReceiveList gitfReceiveList = (GC04_GetGiftHistoryResponseModel.GitfReceiveList) giftReceiveList.get(i);
         // Glide loads thumbnailUrl into iconView with the CenterCropTransform.DEFAULT transform.
         i_2 drawableRequestBuilder = (i_2) ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.f(context).k(gitfReceiveList.thumbnailUrl).n(1280, 720)).f(CenterCropTransform.DEFAULT)).h())
                 .g();

@@ -82,9 +82,14 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
     val variant: Int
     val target: Any?
 
+    /** The same target, under the name Java callers read it by. */
+    @JvmField
+    val owner: Any?
+
     init {
         this.variant = variant
         this.target = target
+        this.owner = target
     }
 
     /**
@@ -204,8 +209,8 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
      */
     override fun showErrorState() {
         when (variant) {
-            16 -> ((target as ActivateCodePresenter).getView() as ViperFragment).dismissProgressDialog()
-            23 -> ((target as CitizenPicturePresenter).getView() as ViperFragment).dismissProgressDialog()
+            16 -> ((target as ActivateCodePresenter).getView() as ViperFragment<*, *, *>).dismissProgressDialog()
+            23 -> ((target as CitizenPicturePresenter).getView() as ViperFragment<*, *, *>).dismissProgressDialog()
             24 -> CitizenPicturePresenter.sendResult((target as CardImageUploadTask).host, "E")
             25 -> CitizenPicturePresenter.sendResult((target as CardImageUploadTask).host, "E")
             else -> CitizenPicturePresenter.sendResult((target as ProfileImageUploadTask).host, "E")
@@ -332,21 +337,21 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
         // leaves visibility unchanged.
         if (i2 == 0) {
             (holder.state as AmountFieldBinding).run {
-                this.inputBinding.container.visibility = View.VISIBLE
-                inputFirst.visibility = View.GONE
-                inputSecond.visibility = View.GONE
+                this.inputBinding!!.container.visibility = View.VISIBLE
+                inputFirst!!.visibility = View.GONE
+                inputSecond!!.visibility = View.GONE
             }
         } else if (i2 == 1) {
             (holder.state as AmountFieldBinding).run {
-                this.inputBinding.container.visibility = View.GONE
-                inputFirst.visibility = View.VISIBLE
-                inputSecond.visibility = View.GONE
+                this.inputBinding!!.container.visibility = View.GONE
+                inputFirst!!.visibility = View.VISIBLE
+                inputSecond!!.visibility = View.GONE
             }
         } else if (i2 == 2) {
             (holder.state as AmountFieldBinding).run {
-                this.inputBinding.container.visibility = View.GONE
-                inputFirst.visibility = View.GONE
-                inputSecond.visibility = View.VISIBLE
+                this.inputBinding!!.container.visibility = View.GONE
+                inputFirst!!.visibility = View.GONE
+                inputSecond!!.visibility = View.VISIBLE
             }
         }
     }

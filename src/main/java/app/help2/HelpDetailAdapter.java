@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import app.flow3.CenterCropTransform;
 
 /**
- * Pages show one image URL each. activity must be set before any page is instantiated.
+ * Pages show one image URL each. context must be set before any page is instantiated.
  */
 public final class HelpDetailAdapter extends PagerAdapter {
-    public FragmentActivity activity;
+    public FragmentActivity context;
     public ArrayList images;
 
     /**
@@ -44,7 +44,7 @@ public final class HelpDetailAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        Activity activity = this.activity;
+        Activity activity = this.context;
         View inflate = activity.getLayoutInflater().inflate(R.layout.viewholder_help_detail_view, container, false);
         // The URL at position loads with placeholder and error drawables and a center-crop
         // transform.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.AppUtils;
 
-import com.alnenex.moviper.base.routing.BaseRxRouting;
+import app.routing.BaseRouting;
 
-public final class LoanDetailRouting extends BaseRxRouting {
+public final class LoanDetailRouting extends BaseRouting {
 
     /**
      * The context comes from the application's currentContext, not from an attached view.

@@ -34,7 +34,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 	@Override
 	public void subscribe(reactive.Emitter emitter)
 	{
-		// branch 0 runs the statement request on the UI thread; the others build and send a registration request
+		// branch 0 runs the statement request on the UI thread, 14 to 18 load cached registration data; the others build and send a registration request
 		switch (branch)
 		{
 			case 0:
@@ -44,6 +44,19 @@ public final class RegistrationSource implements reactive.EmitterSource
 			// The result object is passed along unfilled; BillPaymentLoader gets the emitter to
 			// report back through.
 			activity.runOnUiThread(new BillPaymentLoader(interactor, activity, result, (rx.zip.ResultPresenter) emitter, 24));
+				break;
+			}
+			case 14:
+			case 15:
+			case 16:
+			case 17:
+			case 18:
+			{
+			// The picture screen of a registration flow starts from that flow's cached data:
+			// 18 the CB Pay profile, 16 an existing customer's, 17 a new customer's, 15 a branch
+			// customer's and 14 a legacy app user's.
+			int loader = branch == 18 ? 25 : branch == 16 ? 26 : branch == 17 ? 27 : branch == 15 ? 28 : 29;
+			activity.runOnUiThread(new app.preload.CacheLoadTask((rx.zip.ResultPresenter) emitter, loader));
 				break;
 			}
 			case 1:
@@ -106,9 +119,8 @@ public final class RegistrationSource implements reactive.EmitterSource
 
 			request.referralCode = input.referralCode;
 
-			// The result must be a LoadProfileResult here. Each branch passes a different result
-			// type and int to z_2, so keep them paired when editing.
-			com.google.firebase.b_2.l1(new z_2((LoadProfileResult) result, input, activity, (rx.zip.ResultPresenter) emitter, 25), request);
+			// Each branch passes its own int to z_2 with the result holder.
+			com.google.firebase.b_2.l1(new z_2(result, input, activity, (rx.zip.ResultPresenter) emitter, 25), request);
 				break;
 			}
 			case 2:
@@ -163,7 +175,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 
 			request.referralCode = data.referralCode;
 
-			com.google.firebase.b_2.v1(new z_2((SaveProfileResult) result, data, activity, (rx.zip.ResultPresenter) emitter, 23), request);
+			com.google.firebase.b_2.v1(new z_2(result, data, activity, (rx.zip.ResultPresenter) emitter, 23), request);
 				break;
 			}
 			case 3:
@@ -207,7 +219,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 
 			// This request carries only identity fields and image flags. Nationality, gender,
 			// address, email and referral are not copied.
-			com.google.firebase.b_2.w1(new z_2((SendImageResult) result, data, activity, (rx.zip.ResultPresenter) emitter, 24), request);
+			com.google.firebase.b_2.w1(new z_2(result, data, activity, (rx.zip.ResultPresenter) emitter, 24), request);
 				break;
 			}
 			default:
@@ -256,7 +268,7 @@ public final class RegistrationSource implements reactive.EmitterSource
 				request.imageCardBackFlag = "yes";
 			}
 
-			com.google.firebase.b_2.m1(new z_2((StoreImageResult) result, input, activity, (rx.zip.ResultPresenter) emitter, 26), request);
+			com.google.firebase.b_2.m1(new z_2(result, input, activity, (rx.zip.ResultPresenter) emitter, 26), request);
 				break;
 			}
 		}
@@ -277,10 +289,20 @@ public final class RegistrationSource implements reactive.EmitterSource
 		this.result = result;
 	}
 	/**
+	 * Loads a registration flow's cached data for its picture screen (branches 14 to 18).
+	 */
+	public RegistrationSource(CitizenPictureInteractor registrationInteractor, Activity activity, int branch)
+	{
+		this.branch = branch;
+		this.input = null;
+		this.activity = activity;
+		this.result = null;
+	}
+	/**
 	 * Branch 1, 2 and 3 expect FrontCitizenPicture, BackCitizenPicture and SelfieCitizenPicture
-	 * inputs. Any other branch expects BackCitizenPictureData. The results must be
-	 * LoadProfileResult, SaveProfileResult, SendImageResult and StoreImageResult respectively. The
-	 * interactor argument is not stored.
+	 * inputs. Any other branch expects BackCitizenPictureData. The result is whichever response
+	 * holder the caller made for that upload; it reads the answer. The interactor argument is not
+	 * stored.
 	 */
 	public RegistrationSource(CitizenPictureInteractor registrationInteractor, Object input, Activity activity, BaseResponse result, int branch)
 	{

@@ -255,9 +255,40 @@ public final class BackgroundTask implements Runnable {
         }
     }
 
+    /**
+     * The transfer reply a transfer is read from. The transfer screens hand over its
+     * AccountOwnership (own, other, non); an unknown one gives null.
+     */
+    private static TransferType transferTypeOf(Object type) {
+        if (type instanceof TransferType) {
+            return (TransferType) type;
+        }
+        switch ((app.model.AccountOwnership) type) {
+            case own:
+                return TransferType.TF01_TRANSFER_OWN;
+            case other:
+                return TransferType.TF03_TRANSFER_OTHER;
+            case non:
+                return TransferType.TF05_TRANSFER_NON_ACC;
+            default:
+                return null;
+        }
+    }
+
+    private static app.model.AccountOwnership ownershipOf(TransferType type) {
+        switch (type) {
+            case TF01_TRANSFER_OWN:
+                return app.model.AccountOwnership.own;
+            case TF03_TRANSFER_OTHER:
+                return app.model.AccountOwnership.other;
+            default:
+                return app.model.AccountOwnership.non;
+        }
+    }
+
     private void fillTransferForm() {
         LorsaVioCache cache = LorsaVioCache.getInstance();
-        TransferType settingsScreenModel = (TransferType) arg;
+        TransferType settingsScreenModel = transferTypeOf(arg);
         ConfirmTransferTask topUpModel = (ConfirmTransferTask) callbackTarget;
 
         // A type not listed, or a transfer not in the cache, leaves the model unchanged, and it is
@@ -1229,7 +1260,7 @@ public final class BackgroundTask implements Runnable {
 
                 case 20: {
                     LorsaVioCache cache = LorsaVioCache.getInstance();
-                    TransferType settingsScreenModel = (TransferType) arg;
+                    TransferType settingsScreenModel = transferTypeOf(arg);
                     AmountData amountData = (AmountData) callbackTarget;
 
                     // Copies the same fields as fillTransferForm, but without transaction date,
@@ -1239,7 +1270,7 @@ public final class BackgroundTask implements Runnable {
 
                             if (cache.isAlreadyCache_TF01_TransferOwn()) {
                                 TransferDetails transferDetails = cache.getCache_TF01_TransferOwn();
-                                amountData.transferType = settingsScreenModel;
+                                amountData.transferType = ownershipOf(settingsScreenModel);
                                 amountData.fromAccountType = transferDetails.fromAccountType;
                                 amountData.fromAccountNumber = transferDetails.fromAccountNumber;
                                 amountData.fromAccountName = transferDetails.fromAccountName;
@@ -1266,7 +1297,7 @@ public final class BackgroundTask implements Runnable {
                             if (cache.isAlreadyCache_TF03_TransferOther()) {
                                 TransferDetails transferDetails = cache.getCache_TF03_TransferOther();
 
-                                amountData.transferType = settingsScreenModel;
+                                amountData.transferType = ownershipOf(settingsScreenModel);
                                 amountData.fromAccountType = transferDetails.fromAccountType;
                                 amountData.fromAccountNumber = transferDetails.fromAccountNumber;
                                 amountData.fromAccountName = transferDetails.fromAccountName;
@@ -1298,7 +1329,7 @@ public final class BackgroundTask implements Runnable {
                             if (cache.isAlreadyCache_TF05_TransferNonAcc()) {
                                 NonAccountTransferCache transferDetails = cache.getCache_TF05_TransferNonAcc();
 
-                                amountData.transferType = settingsScreenModel;
+                                amountData.transferType = ownershipOf(settingsScreenModel);
                                 amountData.fromAccountType = transferDetails.fromAccountType;
                                 amountData.fromAccountNumber = transferDetails.fromAccountNumber;
                                 amountData.fromAccountName = transferDetails.fromAccountName;

@@ -13,7 +13,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import mapper.ErrorCodeAction;
-import reporting.ErrorReporter;
+import plugins.ErrorPlugins;
 
 /**
  * The two subjects are handed to the selection dialogs by TopUpClickListener, and their results
@@ -76,7 +76,7 @@ public final class TopUpPresenter extends BaseRxPresenter {
                 throw e;
             } catch (Throwable e) {
                 AppUtils.throwIfFatal(e);
-                ErrorReporter.report(e);
+                ErrorPlugins.report(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -92,7 +92,7 @@ public final class TopUpPresenter extends BaseRxPresenter {
                 throw e;
             } catch (Throwable e) {
                 AppUtils.throwIfFatal(e);
-                ErrorReporter.report(e);
+                ErrorPlugins.report(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

@@ -130,7 +130,7 @@ public final class RegisterErrorCallback
     }
 
     @Override
-    public void onResult(DeferredProvider deferredProvider)
+    public void handleSignal(DeferredProvider deferredProvider)
     {
         // the provided value never has the expected type
         deferredProvider.get().getClass();

@@ -38,7 +38,7 @@ import app.billing2.ValidateBillRunnable
 import app.payment.PaymentRouting
 import app.clicks.PaymentResponse
 import bitmap.BitmapHolder
-import bits.BitBuffer
+import com.google.zxing.common.BitArray as BitBuffer
 import cachemodel.ReceiveRequestCache
 import cachemodel.TopupRequestCache
 import app.network.ResponseCallback

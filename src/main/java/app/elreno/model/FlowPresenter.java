@@ -72,7 +72,7 @@ import payments.PaymentTask;
 import requestpay.RequestPayInfo;
 import requestpay.RequestPayInteractorImpl;
 import requestpay.RequestPayPresenterHandler;
-import requestpay.RequestPayRequest;
+import requestpay.RegistrationEvent;
 import requestpay.RequestPayResult;
 import requestpay.RequestPayRouting;
 import requests.ContextRequest;
@@ -109,13 +109,13 @@ public final class FlowPresenter extends BaseRxPresenter {
      * to the PIN setup classes. The progress dialog appears only with a view attached, but the
      * request starts either way.
      */
-    public static void submitPin(FlowPresenter presenter, PinSetupState state, String pin) {
+    public static void runSetPinRequest(FlowPresenter presenter, PinStatusResponse state, String pin) {
         if (presenter.isViewAttached()) {
             ((ViperFragment) presenter.getView()).showProgressDialog();
         }
         PinSetupRxInteractor interactor = (PinSetupRxInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((PinSetupRouting) presenter.getRouting()).getRelatedContext();
-        PinStatusResponse response = new PinStatusResponse();
+        PinSetupState response = new PinSetupState();
         InteractorTask task = new InteractorTask(interactor, state, pin, relatedContext, response);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         PinResultHandler onSuccess = new PinResultHandler(presenter, state, 16, pin);
@@ -381,7 +381,7 @@ public final class FlowPresenter extends BaseRxPresenter {
      * regardless. Success goes to ResultDispatcher 8 with the same atmResponse, and failure goes to
      * ResultConsumer 3.
      */
-    public void onProcess(AtmResponse atmResponse) {
+    public void processPaymentRequest(AtmResponse atmResponse) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }
@@ -495,7 +495,7 @@ public final class FlowPresenter extends BaseRxPresenter {
      * RequestPayRouting casts. Success goes to DispatchCall 2 with the same request, and failure
      * goes to ErrorConsumer 5.
      */
-    public void processRequestPay(RequestPayRequest request) {
+    public void processReceiveRequest(RegistrationEvent request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }

@@ -26,7 +26,7 @@ import ui.adapter.ClickableViewHolder;
 public final class HelpListingAdapter extends SelectableAdapter {
 
     public View ownerView;
-    public LayoutInflater inflater;
+    public LayoutInflater layoutInflater;
 
     public HelpListingAdapter(ArrayList items)
     {
@@ -36,9 +36,9 @@ public final class HelpListingAdapter extends SelectableAdapter {
     @Override
     public BaseViewHolder createDescriptionViewHolder(ViewGroup parent, int viewType)
     {
-        // ownerView and inflater are public fields and must be assigned before the first row is
+        // ownerView and layoutInflater are public fields and must be assigned before the first row is
         // created, or inflate here throws.
-        android.view.View v = inflater.inflate(R.layout.viewholder_help_description_row, parent, false);
+        android.view.View v = layoutInflater.inflate(R.layout.viewholder_help_description_row, parent, false);
         HelpDescriptionViewHolder viewHolder = new HelpDescriptionViewHolder(v);
         return viewHolder;
     }
@@ -46,7 +46,7 @@ public final class HelpListingAdapter extends SelectableAdapter {
     @Override
     public ClickableViewHolder createTitleViewHolder(ViewGroup parent)
     {
-        android.view.View v = inflater.inflate(R.layout.viewholder_help_title_row, parent, false);
+        android.view.View v = layoutInflater.inflate(R.layout.viewholder_help_title_row, parent, false);
         HelpTitleViewHolder viewHolder = new HelpTitleViewHolder(v);
         return viewHolder;
     }

@@ -62,7 +62,7 @@ public final class LhsListAdapter extends ExpandableAdapter {
         tv.setText(s.title);
         final View v = h.rowView;
         final ViewGroup.LayoutParams params = v.getLayoutParams();
-        final ArrayList c = s.items;
+        final java.util.List c = s.items;
         final int size = c.size();
         final ImageView iv = h.iconView;
         final View v2 = h.arrowView;

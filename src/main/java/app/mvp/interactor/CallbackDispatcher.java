@@ -39,7 +39,7 @@ import app.payment.otp.PayOtpRouting;
 import app.presenter.dispatch.NonAccountData;
 import app.presenter.dispatch.TransferPresenter;
 import app.elreno.model.FlowPresenter;
-import app.elreno.model.PaymentRequestData;
+import app.elreno.model.AtmResponse;
 import app.stacktrace.StackTraceTrimmer;
 import app.ui2.CancelListener;
 import app.ui2.Refreshable;
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 }
                 return;
             default:
-                String str3 = ((AccountProfileModel) this.payload).errorCode;
+                String str3 = ((AccountProfileModel) this.payload).responseCode;
                 str3.getClass();
                 // Only RG0202 closes the current activity.
                 if (str3.equals("RG0202")) {
@@ -470,7 +470,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ((ElreNoPresenter) this.owner).confirm((FormData) this.payload);
                 return;
             case 1:
-                ((FlowPresenter) this.owner).processPaymentRequest((PaymentRequestData) this.payload);
+                ((FlowPresenter) this.owner).processPaymentRequest((AtmResponse) this.payload);
                 return;
             case 3:
                 ((InputDataPresenter) this.owner).requestPayment((BillerValidationData) this.payload);

@@ -85,7 +85,7 @@ import app.dispatch4.ScreenPresenter;
 
 import app.payment2.RequestData;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import coroutinecontext.Continuation2;
 
@@ -183,7 +183,7 @@ public final class ResponseHandler implements ResponseCallback, ActionCallback, 
         Object collect = ((FlowProducer) this.value).collect(flowCollector, continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends and is resumed
         // later. Any other result means collection finished, and it is reported as Unit.
-        return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : UnitResult.INSTANCE;
+        return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     /**

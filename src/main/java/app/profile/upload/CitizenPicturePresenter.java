@@ -17,7 +17,6 @@ import app.dispatch10.ResultDispatcher;
 import app.accounts2.ErrorConsumer;
 import app.statement3.RegistrationSource;
 import app.request.RequestCallable;
-import app.upload.UploadCallable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -168,7 +167,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         SendImageResult result = new SendImageResult();
-        reactive.Observable source = new rx.zip.DeferredSingle(new UploadCallable(interactor, frontCitizenPicture, relatedContext, result, 1), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(interactor, frontCitizenPicture, relatedContext, result, 1), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
@@ -190,7 +189,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         StoreImageResult result = new StoreImageResult();
-        reactive.Observable source = new rx.zip.DeferredSingle(new UploadCallable(interactor, backCitizenPicture, relatedContext, result, 4), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(interactor, backCitizenPicture, relatedContext, result, 4), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
@@ -213,7 +212,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         SaveProfileResult result = new SaveProfileResult();
-        reactive.Observable source = new rx.zip.DeferredSingle(new UploadCallable(interactor, selfiePicture, relatedContext, result, 2), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(interactor, selfiePicture, relatedContext, result, 2), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
@@ -236,7 +235,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter<View, Citizen
         CitizenPictureInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         PictureResult result = new PictureResult();
-        reactive.Observable source = new rx.zip.DeferredSingle(new UploadCallable(interactor, savedSelfie, relatedContext, result, 3), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new RegistrationSource(interactor, savedSelfie, relatedContext, result, 3), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(

@@ -27,7 +27,7 @@ import bill.biller.list.DorlaTroAdapter;
 import bill.biller.list.BillerViewHolder;
 import transferreason.TransferReasonDialog;
 import zensalor.DorlaTroDialog;
-import app.billselection.BillSelectionDialog;
+import transferbank.BillDialog;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -108,7 +108,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ah.navItem = navItem;
                 break;
             case 4: {
-                BillSelectionDialog bd = (BillSelectionDialog) target;
+                BillDialog bd = (BillDialog) target;
                 if (bd != null) {
                     BP09_OnlineGetBillInterfaceResponseModel.parentList parent = (BP09_OnlineGetBillInterfaceResponseModel.parentList) payload;
                     // The dialog closes even when there is no form to update.

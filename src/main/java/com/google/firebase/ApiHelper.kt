@@ -234,7 +234,7 @@ import app.loandetail.LoanDetailEntry
 import app.loandetail.LoanDetailEntryType
 import app.signing.ApiRequest
 import app.signing.SignatureKeys
-import parser.ValueParsers
+import animation.parser.ValueParsers
 import app.dispatch5.TaskDispatcher as ConstantFactory
 import app.tasks.EmitTask as ActionRunnable
 import textwatch.SwitchTextWatcher

@@ -96,7 +96,7 @@ import app.databinding.ConfirmTransferBinding;
 import app.databinding.ConfirmTransferBinding2;
 import app.databinding.DateRangeBinding;
 import app.databinding.DialogMyanmarCharBinding;
-import app.databinding.DialogPeriodListBinding;
+import app.databinding.DialogPeriodListBindingImpl;
 import app.databinding.DropdownRecyclerBinding;
 import app.databinding.EditAccountBinding;
 import app.databinding.FragmentBillPaymentConfirmBinding;
@@ -121,7 +121,7 @@ import app.databinding.RecyclerBinding8;
 import app.databinding.RecyclerButtonLayoutBinding;
 import app.databinding.RecyclerOnlyBinding;
 import app.databinding.RecyclerScreenBinding;
-import app.databinding.RecyclerViewAltBinding;
+import app.databinding.RecyclerViewAltBindingImpl;
 import app.databinding.RecyclerViewBinding;
 import app.databinding.RelativeRecyclerBinding;
 import app.databinding.RepaymentBinding;
@@ -368,7 +368,6 @@ import app.databinding.ValidateDetailsBinding;
 import app.databinding.PanelBinding;
 import app.databinding.PlaceholderBinding2;
 import app.databinding.SingleImageBinding2;
-import app.databinding.SingleImageMmqrBinding;
 import app.layout.OtpInputState;
 import com.lorsavio.cbmbanking.customview.PatternView;
 import java.util.ArrayList;
@@ -1985,7 +1984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  LAYOUT_DIALOGPERIODLIST: {
           if ("layout/dialog_period_list_0".equals(tag)) {
-            return new DialogPeriodListBinding(view, component);
+            return new DialogPeriodListBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.i(tag, "The tag for dialog_period_list is invalid. Received: "));
         }
@@ -2121,9 +2120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_announcement_listing_0".equals(tag)) {
             // Two slots: 0 is the LinearLayout root and 1 is the RecyclerView passed to the
             // constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerViewAltBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerViewAltBindingImpl.viewsWithIds);
             RecyclerView recycler1 = (RecyclerView) bindings[1];
-            RecyclerViewAltBinding binding = new RecyclerViewAltBinding(component, view, recycler1);
+            RecyclerViewAltBindingImpl binding = new RecyclerViewAltBindingImpl(component, view, recycler1);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -6368,7 +6367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // A single-view layout whose root is an ImageView. The root goes to the constructor,
               // and its tag is cleared through binding.rootView.
               ImageView boundView0 = (ImageView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0];
-              SingleImageMmqrBinding binding = new SingleImageMmqrBinding(component, root, boundView0);
+              SingleImageBinding2 binding = new SingleImageBinding2(component, root, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);

@@ -15,7 +15,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
-import rl.AnnouncementResult;
+import cr.ActionHandler;
 
 /**
  * Format automatically to decimal. Commas will be placed after every 3rd digit, a decimal place will have 2 digits
@@ -29,7 +29,7 @@ public class AutoFormatEditTextDecimal extends AppCompatEditText {
     public boolean integerLocked;
     public String fractionPart = "";
     public String integerPart = "";
-    public final AnnouncementResult formatter = new AnnouncementResult(26);
+    public final ActionHandler formatter = new ActionHandler(26);
     /**
      * Holds the comma count of the last formatted integer part. Comparing it with the new count
      * moves the cursor past a comma that appeared or vanished.
@@ -142,7 +142,7 @@ public class AutoFormatEditTextDecimal extends AppCompatEditText {
                 }
 
                 // cater grouping separator
-                l_formattedValue = AnnouncementResult.groupThousands(integerPart);
+                l_formattedValue = ActionHandler.groupThousands(integerPart);
                 sb.append(l_formattedValue).append(".");
                 if (l_inputParts.length > 1) {
                     // The fraction is always cut to its first 2 digits. Unlike the integer part,
@@ -215,23 +215,23 @@ public class AutoFormatEditTextDecimal extends AppCompatEditText {
                 // Longer ones are keyed on the raw lengths 9 and 7.
                 if (getText().length() < 11) {
                     if (pendingDecimalShift) {
-                        l_formattedValue = AnnouncementResult.groupThousands(integerPart.substring(0, integerPart.length()-2));
+                        l_formattedValue = ActionHandler.groupThousands(integerPart.substring(0, integerPart.length()-2));
                     } else {
-                        l_formattedValue = AnnouncementResult.groupThousands(integerPart.substring(0, integerPart.length()-1));
+                        l_formattedValue = ActionHandler.groupThousands(integerPart.substring(0, integerPart.length()-1));
                     }
                 } else {
                     if (l_amountForParse.length() == 9) {
                         if (fractionPart.length() == 1) {
-                            l_formattedValue = AnnouncementResult.groupThousands(integerPart.substring(0, integerPart.length()-1));
+                            l_formattedValue = ActionHandler.groupThousands(integerPart.substring(0, integerPart.length()-1));
                         }else if (s.length() == 11) {
-                            l_formattedValue = AnnouncementResult.groupThousands(integerPart.substring(0, integerPart.length()-2));
+                            l_formattedValue = ActionHandler.groupThousands(integerPart.substring(0, integerPart.length()-2));
                         } else {
-                            l_formattedValue = AnnouncementResult.groupThousands(integerPart.substring(0, integerPart.length()-1));
+                            l_formattedValue = ActionHandler.groupThousands(integerPart.substring(0, integerPart.length()-1));
                         }
                     }
 
                     if (l_amountForParse.length() == 7) {
-                        l_formattedValue = AnnouncementResult.groupThousands(integerPart.substring(0, integerPart.length() - 2));
+                        l_formattedValue = ActionHandler.groupThousands(integerPart.substring(0, integerPart.length() - 2));
                     }
                 }
                 fractionPart = "00";

@@ -1,7 +1,11 @@
-// Stand-in for Google Play services base: IAccountAccessor, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services' IAccountAccessor (the binder interface through which a sign-in hands over the account).
 package com.google.android.gms.common.internal;
 
-public class IAccountAccessor {
-	public static Object Stub;
+import android.os.IInterface;
+
+public interface IAccountAccessor extends IInterface {
+	class Stub {
+		/** The binder transaction that asks for the account. */
+		public static int j = 2;
+	}
 }

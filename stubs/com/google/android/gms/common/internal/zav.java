@@ -3,7 +3,7 @@
 package com.google.android.gms.common.internal;
 
 public class zav {
-	public Object k;
+	public android.os.IBinder k;
 
-	public zav l;
+	public com.google.android.gms.common.ConnectionResult l;
 }

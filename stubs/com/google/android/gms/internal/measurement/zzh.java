@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzh {
-	public Object d() {
+	public zzh d() {
 		return this;
 	}
 

@@ -7,9 +7,13 @@ public class m0_2 {
 		return oValue;
 	}
 
-	public Object e() {
-		return this;
+	/** The logger. */
+	public zzgo e() {
+		return eValue;
 	}
+
+	/** What e() gives. */
+	public zzgo eValue = new zzgo();
 
 	public Object k;
 

@@ -56,8 +56,9 @@ public class zzgg {
 
 	/** What x() gives. */
 	public String xValue = null;
-	public Object y() {
-		return this;
+	/** The Google app id (v), or null. */
+	public String y() {
+		return v == null ? null : v.toString();
 	}
 
 	/** The parts it was made with, in order. */

@@ -3,5 +3,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzhf {
-	public Object a;
+	public zzhy a;
 }

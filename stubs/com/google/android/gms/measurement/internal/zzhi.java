@@ -5,5 +5,5 @@ package com.google.android.gms.measurement.internal;
 public class zzhi {
 	public Object j;
 
-	public Object k;
+	public zzhf k;
 }

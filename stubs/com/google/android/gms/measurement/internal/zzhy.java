@@ -30,6 +30,10 @@ public class zzhy {
 
 	public zzhv s;
 
+	public static Object g(x_2 arg0) {
+		return arg0;
+	}
+
 	public static Object g(y.x_2 arg0) {
 		return arg0;
 	}

@@ -2,6 +2,11 @@
 // drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
-public class zzib {
+public class zzib implements Runnable {
 	public Object j;
+
+	/** Would fetch the scion's trigger URIs from the measurement service, which is not rebuilt here. */
+	@Override
+	public void run() {
+	}
 }

@@ -5,5 +5,5 @@ package com.google.android.gms.measurement.internal;
 public class zzjo {
 	public Object f;
 
-	public Object g;
+	public com.google.android.gms.internal.measurement.zzdw g;
 }

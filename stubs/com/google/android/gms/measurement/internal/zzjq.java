@@ -2,7 +2,7 @@
 // drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.measurement.internal;
 
-public class zzjq {
+public class zzjq extends m0_2 {
 	public Object k;
 
 	public zzjm n;

@@ -2,7 +2,7 @@
 package com.google.android.gms.signin.internal;
 
 public class zak {
-	public Object k;
+	public com.google.android.gms.common.ConnectionResult k;
 
-	public Object l;
+	public com.google.android.gms.common.internal.zav l;
 }

@@ -1,0 +1,60 @@
+package jobs;
+
+import android.app.Activity;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+import com.lorsavio.cbmbanking.susanoox.model.DB01_GetNotificationRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.ST10_GetSettingInfoRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.WL06_GetPromotionListRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.WL08_GetAnnouncementListRequestModel;
+
+import app.menu2.BaseResponse;
+import connection.ConnectionTransaction;
+import reactive.Emitter;
+import reactive.EmitterSource;
+import rx.zip.ResultPresenter;
+
+/**
+ * A dashboard load: on subscription it sends, from the activity's UI thread, the server call of
+ * its kind, parses the answer into the request holder and emits that holder. Kinds: 21 the
+ * wallet's accounts, 22 the profile settings, 23 the banners (promotions), 24 the announcements,
+ * 25 the notifications, 26 the account list.
+ */
+public final class RequestJob implements EmitterSource {
+    public final int kind;
+    public final BaseRxInteractor interactor;
+    public final Activity activity;
+    public final BaseResponse request;
+
+    public RequestJob(BaseRxInteractor interactor, Activity activity, BaseResponse request, int kind) {
+        this.kind = kind;
+        this.interactor = interactor;
+        this.activity = activity;
+        this.request = request;
+    }
+
+    @Override
+    public void subscribe(Emitter emitter) {
+        final ConnectionTransaction callback = new ConnectionTransaction(14, request, (ResultPresenter) emitter);
+        activity.runOnUiThread(() -> {
+            switch (kind) {
+                case 22:
+                    com.google.firebase.b_2.A0(callback, new ST10_GetSettingInfoRequestModel());
+                    break;
+                case 23:
+                    com.google.firebase.b_2.A0(callback, new WL06_GetPromotionListRequestModel());
+                    break;
+                case 24:
+                    com.google.firebase.b_2.A0(callback, new WL08_GetAnnouncementListRequestModel());
+                    break;
+                case 25:
+                    com.google.firebase.b_2.A0(callback, new DB01_GetNotificationRequestModel());
+                    break;
+                default:
+                    com.google.firebase.b_2.A0(callback, new DB06_GetAccountCustomerRequestModel());
+                    break;
+            }
+        });
+    }
+}

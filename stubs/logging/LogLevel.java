@@ -1,0 +1,9 @@
+// Stand-in for gRPC's ChannelLogger.ChannelLogLevel.
+package logging;
+
+public enum LogLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR
+}
