@@ -7,4 +7,10 @@ public class i_2 extends RequestBuilder {
 	public i_2(Glide glide, RequestManager manager, Class<?> resourceClass, Context context) {
 		super(glide, manager, resourceClass, context);
 	}
+
+	@Override
+	public i_2 a(Object requestOptions) {
+		super.a(requestOptions);
+		return this;
+	}
 }

@@ -17,7 +17,7 @@ import app.pririnix.PririNixInteractor;
 import app.pririnix.PririNixResponse;
 import app.ui2.ResponseDialogs;
 import app.payment2.RequestData;
-import receive.ReceiveConfirmListener;
+import app.payment2.PaymentInteractor;
 import app.dispatch4.RoutingInteractor;
 import app.interactor.DetailsResponse;
 import app.login.flow.BackgroundTask;
@@ -453,7 +453,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
             }
             case 24: {
                 RoutingInteractor interactor = (RoutingInteractor) this.target;
-                ReceiveConfirmListener response = (ReceiveConfirmListener) this.payload;
+                PaymentInteractor response = (PaymentInteractor) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 RequestData request = (RequestData) this.extra;
                 Activity activity = (Activity) this.activity;

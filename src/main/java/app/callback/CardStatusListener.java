@@ -17,11 +17,11 @@ import reactive.EmitterSource;
 import repayment.RepaymentErrorAction;
 import repayment.RepaymentFailAction;
 import repayment.RepaymentNoInternetAction;
-import repayment.RepaymentPresenter;
-import repayment.RepaymentResult;
+import mycard.repay.RepayPresenterImpl;
+import mycard.repay.RepayState;
 import repayment.RepaymentRetryAction;
-import repayment.RepaymentRouting;
-import repayment.RepaymentView;
+import mycard.repay.RepayRouting;
+import mycard.repay.RepayMvpView;
 import app.menu2.BaseResponse;
 
 /**
@@ -51,13 +51,13 @@ public final class CardStatusListener implements EmitterSource, Consumer {
 
     @Override
     public void accept(Object args) {
-        // args must be a RepaymentResult, but only its BaseResponse fields are read.
-        BaseResponse result = (RepaymentResult) args;
-        RepaymentPresenter p = (RepaymentPresenter) interactor;
+        // args must be a RepayState, but only its BaseResponse fields are read.
+        BaseResponse result = (RepayState) args;
+        RepayPresenterImpl p = (RepayPresenterImpl) interactor;
         // Loading is hidden only while the view is attached; the dialogs below still show either
         // way.
         if (p.isViewAttached())
-            ((ViperFragment) (RepaymentView) p.getView()).hideLoading();
+            ((ViperFragment) (RepayMvpView) p.getView()).hideLoading();
 
         PaymentDetail ai = (PaymentDetail) activity;
         MC01_GetMyCardListResponseModel.DataCreditCard card = (MC01_GetMyCardListResponseModel.DataCreditCard) this.card;
@@ -67,7 +67,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
             case 0:
                 switch (result.status) {
                     case RS_Success:
-                        RepaymentRouting r = (RepaymentRouting) p.getRouting();
+                        RepayRouting r = (RepayRouting) p.getRouting();
                         // If the context is not a ViperFragmentActivity, a success shows nothing.
                         if (r.getRelatedContext() instanceof ViperFragmentActivity) {
                             Activity a = (Activity) r.getRelatedContext();
@@ -81,7 +81,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                     default:
                         // Every non-success status, including no-internet and timeout, gets the
                         // same retry dialog here.
-                        ResponseDialogs.showRetryDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentRetryAction(p, ai, card, cardNo, cardIndex));
+                        ResponseDialogs.showRetryDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentRetryAction(p, ai, card, cardNo, cardIndex));
                         break;
                 }
                 break;
@@ -89,25 +89,25 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                 switch (result.status) {
                     case RS_Success:
                         // A success outside service 0 only shows the server message.
-                        ResponseDialogs.showMessageDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, null);
+                        ResponseDialogs.showMessageDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, null);
                         break;
                     case RS_NoInternet:
-                        ResponseDialogs.showNoInternetDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new RepaymentNoInternetAction(p, ai, card, cardNo, cardIndex), null);
+                        ResponseDialogs.showNoInternetDialog(((RepayRouting) p.getRouting()).getRelatedContext(), new RepaymentNoInternetAction(p, ai, card, cardNo, cardIndex), null);
                         break;
                     case RS_Fail:
-                        ResponseDialogs.showFailDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new RepaymentFailAction(p, ai, card, cardNo, cardIndex), null);
+                        ResponseDialogs.showFailDialog(((RepayRouting) p.getRouting()).getRelatedContext(), new RepaymentFailAction(p, ai, card, cardNo, cardIndex), null);
                         break;
                     case RS_Error:
-                        ResponseDialogs.showMessageDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, null);
+                        ResponseDialogs.showMessageDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, null);
                         break;
                     case RS_Error_MC0703:
-                        ResponseDialogs.showErrorMC0703Dialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), new DialogAction(16));
+                        ResponseDialogs.showErrorMC0703Dialog(((RepayRouting) p.getRouting()).getRelatedContext(), new DialogAction(16));
                         break;
                     case RS_Timeout:
-                        ResponseDialogs.showTimeoutDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), null);
+                        ResponseDialogs.showTimeoutDialog(((RepayRouting) p.getRouting()).getRelatedContext(), null);
                         break;
                     default:
-                        ResponseDialogs.showRetryDialog(((RepaymentRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentErrorAction(p, ai, card, cardNo, cardIndex));
+                        ResponseDialogs.showRetryDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentErrorAction(p, ai, card, cardNo, cardIndex));
                         break;
                 }
                 break;
@@ -130,7 +130,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
      * This is the repayment consumer constructor and it fixes mode 2. Objects built by it are used
      * through accept.
      */
-    public CardStatusListener(RepaymentPresenter presenter, PaymentDetail paymentDetail, MC01_GetMyCardListResponseModel.DataCreditCard card, String cardNo, int cardIndex) {
+    public CardStatusListener(RepayPresenterImpl presenter, PaymentDetail paymentDetail, MC01_GetMyCardListResponseModel.DataCreditCard card, String cardNo, int cardIndex) {
         this.mode = 2;
         this.interactor = presenter;
         this.activity = paymentDetail;

@@ -124,8 +124,8 @@ import app.register.profile.ResultEnumMaps;
 
 import app.viper.base.ProgressDialogBase;
 
-import qraccount.QrAccountRouting;
-import qraccount.QrAccountView;
+import ralmevik.QrRouting;
+import ralmevik.QrView;
 import ralmevik.QrCodeInfo;
 import ralmevik.QrLoadCallback;
 import ralmevik.ShareEvent;
@@ -387,7 +387,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 // Canvas only accepts a mutable bitmap; an immutable one makes the Canvas
                 // constructor throw IllegalStateException.
                 options.inMutable = true;
-                ((QrAccountRouting) qrPresenter.getRouting()).getClass();
+                ((QrRouting) qrPresenter.getRouting()).getClass();
                 Resources resources = app.AppUtils.application.context.getResources();
                 int i = R.drawable.background_qr_account_save_image12;
                 Bitmap decodeResource = BitmapFactory.decodeResource(resources, i, options);
@@ -400,9 +400,9 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 QrCodeInfo qrCodeInfo = (QrCodeInfo) this.payload;
                 String str8 = qrCodeInfo.title;
                 String fullPhoneNumber = FormatUtils.toFullPhoneNumber(qrCodeInfo.amount);
-                ((QrAccountRouting) qrPresenter.getRouting()).getClass();
+                ((QrRouting) qrPresenter.getRouting()).getClass();
                 String string = app.AppUtils.application.context.getString(R.string.qr_account_name);
-                ((QrAccountRouting) qrPresenter.getRouting()).getClass();
+                ((QrRouting) qrPresenter.getRouting()).getClass();
                 String string2 = app.AppUtils.application.context.getString(R.string.qr_account_no);
                 Rect rect2 = new Rect();
                 Rect rect3 = new Rect();
@@ -410,9 +410,9 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 Rect rect5 = new Rect();
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG; all three paints use it.
                 TextPaint textPaint = new TextPaint(1);
-                ((QrAccountRouting) qrPresenter.getRouting()).getClass();
+                ((QrRouting) qrPresenter.getRouting()).getClass();
                 textPaint.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorTextBlack));
-                ((QrAccountRouting) qrPresenter.getRouting()).getClass();
+                ((QrRouting) qrPresenter.getRouting()).getClass();
                 // One Typeface instance is shared by all three paints.
                 Typeface createFromAsset = Typeface.createFromAsset(app.AppUtils.application.context.getAssets(), "fonts/pyidaungsu253regular.ttf");
                 textPaint.setTypeface(createFromAsset);
@@ -420,7 +420,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 // the mobile number at the bottom.
                 textPaint.setTextSize(48.0f);
                 TextPaint textPaint2 = new TextPaint(1);
-                ((QrAccountRouting) qrPresenter.getRouting()).getClass();
+                ((QrRouting) qrPresenter.getRouting()).getClass();
                 textPaint2.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorTextGrayQr));
                 textPaint2.setTypeface(createFromAsset);
                 textPaint2.setTextSize(42.0f);
@@ -448,7 +448,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 String mobileNumber = AppSession.getMobileNumber();
                 Rect rect6 = new Rect();
                 TextPaint textPaint3 = new TextPaint(1);
-                ((QrAccountRouting) qrPresenter.getRouting()).getClass();
+                ((QrRouting) qrPresenter.getRouting()).getClass();
                 textPaint3.setColor(ContextCompat.getColor(app.AppUtils.application.context, R.color.colorGrayLightest));
                 textPaint3.setTypeface(createFromAsset);
                 textPaint3.setTextSize(90.0f);
@@ -461,7 +461,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMyyyyHHmmss", locale2);
                 // Progress is shown only while a view is attached, right before the save starts.
                 if (qrPresenter.isViewAttached()) {
-                    ((ProgressDialogBase) (QrAccountView) qrPresenter.getView()).showProgress();
+                    ((ProgressDialogBase) (QrView) qrPresenter.getView()).showProgress();
                 }
                 // The name is "QRCode_wallet_" plus 14 digits with one-second resolution, so two
                 // saves within the same second get the same name.
@@ -469,7 +469,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 sb.append("QRCode_wallet_");
                 sb.append(simpleDateFormat.format(calendar.getTime()));
                 String sb2 = sb.toString();
-                ((QrAccountRouting) qrPresenter.getRouting()).getClass();
+                ((QrRouting) qrPresenter.getRouting()).getClass();
                 QrLoadCallback qrLoadCallback = new QrLoadCallback(qrPresenter);
                 AppUtils.saveImageToGallery(decodeResource, sb2, app.AppUtils.application.context, qrLoadCallback);
                 return;

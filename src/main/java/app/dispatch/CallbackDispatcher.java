@@ -41,7 +41,7 @@ import giftcard2.GiftCardData;
 import loginflag.LoginFlagModel;
 import loginflag.LoginFlagRouting;
 import app.routing.BaseRouting;
-import queue.TaskQueue;
+import queue.AsyncQueue;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import session.ClientSession;
@@ -539,7 +539,7 @@ public final class CallbackDispatcher
 
     public Object createSession(Object data) {
         FirebaseFirestore firestore = (FirebaseFirestore) target;
-        TaskQueue asyncQueue = (TaskQueue) data;
+        AsyncQueue asyncQueue = (AsyncQueue) data;
         // The settings are read and the session is built while holding the lock on firestore.h.
         synchronized (firestore.h) {
             com.google.firebase.firestore.k_2 settings = firestore.g;

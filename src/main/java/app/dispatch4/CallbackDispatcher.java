@@ -79,7 +79,7 @@ import qrpayment.QrCodePresenter;
 import qrpayment.QrCodeRequest;
 import qrpayment.QrPaymentData;
 
-import qrscan.QrPaymentRequest;
+import atm.AtmResponse;
 
 import rx.zip.ResultPresenter;
 
@@ -810,7 +810,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ((QrCodePresenter) this.secondary).handleQrCode((QrPaymentData) this.primary);
                 return;
             case 13:
-                ((QrCodePresenter) this.secondary).handlePayment((QrPaymentRequest) this.primary);
+                ((QrCodePresenter) this.secondary).handlePayment((AtmResponse) this.primary);
                 return;
             case 18:
                 ((TransferOtpPresenter) this.secondary).confirmTransferOtp((TransferOtpInput) this.primary);

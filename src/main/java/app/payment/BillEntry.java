@@ -1,8 +1,11 @@
 package app.payment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class BillEntry {
     public String hiddenBillId;
     public String amount;
     public String currency;
-    public String billDetails;
+    public List<BillDetail> billDetails = new ArrayList<>();
 }

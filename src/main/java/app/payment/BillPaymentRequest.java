@@ -1,4 +1,5 @@
 package app.payment;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BillPaymentRequest {
@@ -16,8 +17,8 @@ public class BillPaymentRequest {
     public String accFromNo;
     public String currency;
     public String feeAmount;
-    public String referenceList;
-    public String referenceListDisplay;
-    public String billList;
-    public String packageList;
+    public List<BillingReference> referenceList = new ArrayList<>();
+    public List<ReferenceDisplay> referenceListDisplay = new ArrayList<>();
+    public List<BillEntry> billList = new ArrayList<>();
+    public List<BillPackage> packageList = new ArrayList<>();
 }

@@ -41,7 +41,7 @@ import app.payment.cardconfirm.CardPaymentConfirmResponse;
 import app.payment.cardconfirm.CardPaymentRequest;
 import app.profile.pin.PinInteractor;
 import app.profile.pin.PinResponse;
-import receive.ReceiveConfirmListener;
+import app.payment2.PaymentInteractor;
 import app.payment2.RequestData;
 import rx.zip.ResultPresenter;
 import scheduler.EventCodec;
@@ -186,7 +186,7 @@ public final class PaymentRequestTask implements Runnable {
                 RequestData requestData = (RequestData) this.first;
                 model.otp = requestData.key;
                 model.otpRefCode = requestData.value;
-                ReceiveConfirmListener listener = (ReceiveConfirmListener) this.third;
+                PaymentInteractor listener = (PaymentInteractor) this.third;
                 ResultPresenter resultPresenter = (ResultPresenter) this.fourth;
                 Activity activity = (Activity) this.second;
                 ViewPagerController controller = new ViewPagerController(listener, activity, 14, resultPresenter);

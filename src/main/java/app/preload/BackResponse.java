@@ -1,4 +1,5 @@
 package app.preload;
+import app.menu2.BaseResponse;
 
-public class BackResponse {
+public class BackResponse extends BaseResponse {
 }

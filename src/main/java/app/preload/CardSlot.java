@@ -1,35 +1,8 @@
 package app.preload;
-import app.model.PersonalNumberType;
 
-public class CardSlot {
-    public String phoneNumber;
-    public String name;
-    public PersonalNumberType personalNumberType;
-    public String personalNumber;
-    public String personalNumberDisplay;
-    public int birthdayYear;
-    public int birthdayMonth;
-    public int birthdayDayOfMonth;
-    public String birthdayDisplay;
-    public String secretQuestion;
-    public String secretAnswer;
-    public String profileImageFilename;
-    public String passportImageFilename;
-    public String nationalityCode;
-    public String nationalityName;
-    public String genderCode;
-    public String genderName;
-    public String fatherName;
-    public String occupationID;
-    public String occupationName;
-    public String email;
-    public String divisionCode;
-    public String divisionName;
-    public String districtCode;
-    public String districtName;
-    public String townshipCode;
-    public String townshipName;
-    public String address;
-    public String referralCode;
+import app.model.RegisterForm;
+
+/** A registration profile loaded for the confirm screen; value holds the secret question's text. */
+public class CardSlot extends RegisterForm {
     public String value;
 }

@@ -1,4 +1,5 @@
 package app.preload;
+import app.menu2.BaseResponse;
 
-public class ErrorResponse {
+public class ErrorResponse extends BaseResponse {
 }

@@ -1,6 +1,6 @@
 package app.register;
+import app.preload.FrontResponse;
 
-import app.menu2.BaseResponse;
 
-public class CardUploadResult extends BaseResponse {
+public class CardUploadResult extends FrontResponse {
 }

@@ -1,6 +1,6 @@
 package app.register;
+import app.preload.BackResponse;
 
-import app.menu2.BaseResponse;
 
-public class PassportUploadResult extends BaseResponse {
+public class PassportUploadResult extends BackResponse {
 }

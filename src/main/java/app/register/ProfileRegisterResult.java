@@ -1,6 +1,6 @@
 package app.register;
+import app.preload.SuccessResponse;
 
-import app.menu2.BaseResponse;
 
-public class ProfileRegisterResult extends BaseResponse {
+public class ProfileRegisterResult extends SuccessResponse {
 }

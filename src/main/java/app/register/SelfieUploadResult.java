@@ -1,6 +1,6 @@
 package app.register;
+import app.preload.ErrorResponse;
 
-import app.menu2.BaseResponse;
 
-public class SelfieUploadResult extends BaseResponse {
+public class SelfieUploadResult extends ErrorResponse {
 }

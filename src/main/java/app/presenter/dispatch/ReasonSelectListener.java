@@ -5,12 +5,11 @@ import app.databinding.TransferFormBindingBase;
 import com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f03_non_account_transfer.View;
 import com.lorsavio.cbmbanking.susanoox.model.TF07_GetTransferReasonResponseModel;
 
-import reason.OnReasonSelectedListener;
 
 /**
  * Applies a chosen transfer reason to the form.
  */
-public final class ReasonSelectListener implements OnReasonSelectedListener {
+public final class ReasonSelectListener implements app.reason.list.ReasonSelectListener {
 
     public final View view;
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class CombinedChart extends View {
+public class CombinedChart extends View implements app.chart.provider.ChartProvider {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private float[] barData = new float[0];
 

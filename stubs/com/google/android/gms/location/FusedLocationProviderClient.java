@@ -2,6 +2,5 @@
 // drives it is not rebuilt); its accessors give the parts it holds.
 package com.google.android.gms.location;
 
-public class FusedLocationProviderClient {
-	public Object h;
+public class FusedLocationProviderClient extends com.google.android.gms.common.api.GoogleApi {
 }

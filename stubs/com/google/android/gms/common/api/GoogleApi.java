@@ -3,5 +3,6 @@
 package com.google.android.gms.common.api;
 
 public class GoogleApi<T> {
-	public Object h;
+	/** The manager that runs this API's calls. */
+	public com.google.android.gms.common.api.internal.GoogleApiManager h;
 }

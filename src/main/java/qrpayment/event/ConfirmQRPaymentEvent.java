@@ -1,0 +1,5 @@
+package qrpayment.event;
+
+/** The user's confirmation of a QR payment. */
+public final class ConfirmQRPaymentEvent {
+}

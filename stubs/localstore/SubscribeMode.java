@@ -1,0 +1,8 @@
+// Stand-in for Cloud Firestore's QueryPurpose: why a target is listened to.
+package localstore;
+
+public enum SubscribeMode {
+    LISTEN,
+    EXISTENCE_FILTER_MISMATCH,
+    LIMBO_RESOLUTION
+}
