@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import flow.PayResultConsumer;
+import app.flow.callback.FlowCallback;
 
 import pincode.PinCodeHolder;
 
@@ -33,7 +33,7 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((AddWalletRouting) presenter.getRouting()).getRelatedContext();
         PriviRenRequest request = new PriviRenRequest();
         request.keyword = "";
-        PayResultConsumer task = new PayResultConsumer(interactor, relatedContext, request, 20);
+        FlowCallback task = new FlowCallback(interactor, relatedContext, request, 20);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Handler codes 4 and 5 here, and 0 and 1 in loadWallets, are the only thing telling the
         // four callbacks apart, so they must stay distinct.

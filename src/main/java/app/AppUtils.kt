@@ -1,6 +1,6 @@
 package app
 
-import account.AccountDetailItem
+import app.account.detail.AccountDetailItem
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -38,7 +38,7 @@ import animation.value.ValueFactory
 import animation.value.VectorValueFactory
 import app.callback2.CallbackAdapter
 import app.dispatch2.DispatchHandler
-import app.document.CardExpiry
+import util.SharedUtils
 import app.http.HttpRequestHandler
 import app.register.success.CleanupTask
 import app.signing.SignatureKeys
@@ -49,7 +49,7 @@ import app.ui2.FocusBorderListener
 import app.ui2.InputCharFilter
 import app.ui2.TwoActionCallback
 import app.ui2.ValueCallback
-import codec.ByteEncoder
+import org.bouncycastle.util.encoders.Base64 as ByteEncoder
 import com.lorsavio.cbmbanking.R
 import com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View
 import com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.View as OtpLoginView
@@ -66,7 +66,7 @@ import com.zalraria.susanoo.keyexchange.model.KeyExchangeResponseModel
 import com.zalraria.utility.ErrorLogger
 import component.Owner
 import animation.Composition as InputLimits
-import concurrent.TaskExecutors
+import com.google.android.gms.tasks.TaskExecutors
 import crypto.exchange.DhKeyExchange
 import crypto.exchange.EcKeyExchange
 import errors.ParcelerException
@@ -422,7 +422,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
             newFilters[filters.size + 1] = InputCharFilter(2)
             text.filters = newFilters
             text.addTextChangedListener(CardNumberWatcher(callback, 1))
-            text.onFocusChangeListener = BorderFocusListener(text, 1)
+            text.onFocusChangeListener = FocusBorderListener(text, 1)
         }
 
         @JvmStatic
@@ -435,7 +435,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
             newFilters[filters.size] = InputFilter.LengthFilter(140)
             text.filters = newFilters
             text.addTextChangedListener(InputWatcher(text, callback, 2, false))
-            text.onFocusChangeListener = FocusBorderListener(callback, text, 1)
+            text.onFocusChangeListener = BorderFocusListener(callback, text, 1)
         }
 
         @JvmStatic
@@ -451,7 +451,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
             newFilters[filters.size + 1] = InputCharFilter(4)
             text.filters = newFilters
             text.addTextChangedListener(InputWatcher(text, callback, 5, false))
-            text.onFocusChangeListener = FocusBorderListener(callback, text, 3)
+            text.onFocusChangeListener = BorderFocusListener(callback, text, 3)
         }
 
         @JvmStatic
@@ -483,7 +483,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         fun navigateToForgotPin(activity: Activity, isChangePin: Boolean) {
             // The flag is a static on the forgot-PIN screen, so it is set before that screen is
             // started.
-            View.isChangePin = isChangePin
+            View.forgotPinByOtp = isChangePin
             g1_2.v(
                 activity,
                 View::class.java,
@@ -564,7 +564,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         fun clampToMax(size: Int, maxSize: Int): Int {
             require(maxSize <= 1073741823) {
                 var exceptionMessage = "min (%s) must be less than or equal to max (%s)"
-                exceptionMessage = CardExpiry.format(exceptionMessage, maxSize, 1073741823)
+                exceptionMessage = SharedUtils.lenientFormat(exceptionMessage, maxSize, 1073741823)
                 exceptionMessage
             }
             return max(size, maxSize).coerceAtMost(1073741823)
@@ -594,7 +594,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         fun checkCondition(message: String, condition: Boolean, argument: Any?) {
             // The message is formatted with the argument only when the check fails.
             if (!condition) {
-                throw ParcelerException(CardExpiry.format(message, argument), 0)
+                throw ParcelerException(SharedUtils.lenientFormat(message, argument), 0)
             }
         }
 
@@ -667,7 +667,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         @Throws(UnsupportedEncodingException::class)
         fun requestString(url: String, body: ByteArray?): String? {
             val requestHandler = HttpRequestHandler(3)
-            val response = requestHandler.request(url, body)
+            val response = requestHandler.postRequest(url, body)
             var utf8Message: String? = ""
             // Failed requests and 404s still return their message text. Any other result returns
             // an empty string.
@@ -687,7 +687,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         @JvmStatic
         fun requestBytes(url: String): ByteArray? {
             val requestHandler = HttpRequestHandler(3)
-            val response = requestHandler.request(url, null)
+            val response = requestHandler.postRequest(url, null)
             // Returns null unless the request succeeded with a byte payload.
             return if (response.result == ResultCode.ResultSuccess && "BYTESTREAM" == response.message) {
                 response.body
@@ -897,7 +897,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
 
             // Send the request
             val requestHandler = HttpRequestHandler(3)
-            val response = requestHandler.request(KeyExchangeModule.path, keyExchangeRequestJson.toByteArray())
+            val response = requestHandler.postRequest(KeyExchangeModule.path, keyExchangeRequestJson.toByteArray())
             val messageString = response.message
             val messageByte = response.body
             val webResponseResult = response.result
@@ -906,10 +906,10 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
             var isKeyExchange = false
             if (webResponseResult == ResultCode.ResultSuccess) {
                 // On success the handler's connection is disconnected and its reference cleared.
-                val connection = requestHandler.connection as HttpURLConnection?
+                val connection = requestHandler.target as HttpURLConnection?
                 if (connection != null) {
                     connection.disconnect()
-                    requestHandler.connection = null
+                    requestHandler.target = null
                 }
                 ErrorLogger.log()
                 if ("BYTESTREAM" == messageString) {
@@ -975,56 +975,56 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
         @JvmStatic
         fun accountNameDetail(): AccountDetailItem {
             return AccountDetailItem().apply {
-                label = application.getString(R.string.account_detail_detail_3)
-                defaultValue = application.getString(R.string.account_detail_default_account_name)
+                title = application.getString(R.string.account_detail_detail_3)
+                value = application.getString(R.string.account_detail_default_account_name)
             }
         }
 
         @JvmStatic
         fun accountNoDetail(): AccountDetailItem {
             return AccountDetailItem().apply {
-                label = application.getString(R.string.account_detail_detail_2)
-                defaultValue = application.getString(R.string.account_detail_default_account_no)
+                title = application.getString(R.string.account_detail_detail_2)
+                value = application.getString(R.string.account_detail_default_account_no)
             }
         }
 
         @JvmStatic
         fun accountTypeDetail(): AccountDetailItem {
             return AccountDetailItem().apply {
-                label = application.getString(R.string.account_detail_detail_1)
-                defaultValue = application.getString(R.string.account_detail_default_account_type)
+                title = application.getString(R.string.account_detail_detail_1)
+                value = application.getString(R.string.account_detail_default_account_type)
             }
         }
 
         @JvmStatic
         fun workingBalanceDetail(): AccountDetailItem {
             return AccountDetailItem().apply {
-                label = application.getString(R.string.account_detail_detail_4)
-                defaultValue = application.getString(R.string.account_detail_default_working_balance)
+                title = application.getString(R.string.account_detail_detail_4)
+                value = application.getString(R.string.account_detail_default_working_balance)
             }
         }
 
         @JvmStatic
         fun ledgerBalanceDetail(): AccountDetailItem {
             return AccountDetailItem().apply {
-                label = application.getString(R.string.account_detail_detail_5)
-                defaultValue = application.getString(R.string.account_detail_default_ledge_balance)
+                title = application.getString(R.string.account_detail_detail_5)
+                value = application.getString(R.string.account_detail_default_ledge_balance)
             }
         }
 
         @JvmStatic
         fun currencyDetail(): AccountDetailItem {
             return AccountDetailItem().apply {
-                label = application.getString(R.string.account_detail_detail_6)
-                defaultValue = application.getString(R.string.account_detail_default_currency)
+                title = application.getString(R.string.account_detail_detail_6)
+                value = application.getString(R.string.account_detail_default_currency)
             }
         }
 
         @JvmStatic
         fun branchNameDetail(): AccountDetailItem {
             return AccountDetailItem().apply {
-                label = application.getString(R.string.account_detail_detail_8)
-                defaultValue = application.getString(R.string.account_detail_default_branch_name)
+                title = application.getString(R.string.account_detail_detail_8)
+                value = application.getString(R.string.account_detail_default_branch_name)
             }
         }
 
@@ -1060,7 +1060,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
 
             // Reached only for a task that is not yet complete.
             return suspendCancellableCoroutine { continuation ->
-                addOnCompleteListener(TaskExecutors.IMMEDIATE, CallbackAdapter(continuation, 12))
+                addOnCompleteListener(TaskExecutors.b, CallbackAdapter(continuation, 12))
             }
         }
     }

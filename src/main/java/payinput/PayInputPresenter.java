@@ -12,7 +12,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import flow.PayResultConsumer;
+import app.flow.callback.FlowCallback;
 
 import app.transfer.confirm.ErrorHandler;
 
@@ -61,7 +61,7 @@ public final class PayInputPresenter extends BaseRxPresenter {
                 .b(reactive.android.AndroidSchedulers.a());
         // The same data goes to the dispatcher and to the success consumer, so the result handler
         // sees exactly the input that was sent.
-        PayResultConsumer onSuccess = new PayResultConsumer(21, this, data);
+        FlowCallback onSuccess = new FlowCallback(21, this, data);
         ErrorHandler onError = new ErrorHandler(12);
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(subscriber);

@@ -15,4 +15,6 @@ public class RegistrationEvent {
     public String accToId;
     public String accFromNo;
     public String currency;
+    /** The accounts as the receive-request call caches them. */
+    public String accountFrom, accountToType, accountToDisplay, accountToName;
 }

@@ -24,9 +24,9 @@ import lifecycle.CloseableViewModel;
 import lifecycle.ViewModelCloseable;
 import lifecycle.ViewModelState;
 import app.galvaren.ActionTask;
-import model.RouteContext;
-import model.RouteEntry;
-import mvp.MosbyView;
+import model.IndexOffset;
+import model.MutableDocument;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import mvp.MvpDelegateCallback;
 import query.RouteFilter;
 import selection.PositionRunnable;
@@ -79,7 +79,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
     PersistentSet result = new PersistentSet(Collections.emptyList(), presenter.rootKey());
     Iterator iterator = entries.iterator();
     while (iterator.hasNext()) {
-      RouteEntry route = (RouteEntry) ((Map.Entry) iterator.next()).getValue();
+      MutableDocument route = (MutableDocument) ((Map.Entry) iterator.next()).getValue();
       if (presenter.accepts(route)) {
         result = result.add(route);
       }
@@ -92,7 +92,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
    * recomputed entry with the same key.
    */
   public PersistentMap collectMatches(
-      PersistentSet matches, RouteFilter filter, RouteContext context) {
+      PersistentSet matches, RouteFilter filter, IndexOffset context) {
     PersistentMap recomputed =
         ((OverlayRecomputer) state).recompute(filter, context, null);
     Iterator iterator = matches.iterator();
@@ -101,7 +101,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
       if (!((Iterator) wrapped.k).hasNext()) {
         return recomputed;
       }
-      RouteEntry route = (RouteEntry) wrapped.next();
+      MutableDocument route = (MutableDocument) wrapped.next();
       recomputed = recomputed.put(route.key, route);
     }
   }
@@ -201,7 +201,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
   /**
    * Mode 6. flag starts false, so checkAttached throws until it is set.
    */
-  public ModeHolder(MosbyView view) {
+  public ModeHolder(MvpView view) {
   	this.mode=6;
     flag = false;
     state=(Fragment) view;

@@ -58,6 +58,15 @@ public class NotificationBadge extends FrameLayout {
 		setVisibility(VISIBLE);
 	}
 
+	/** Pops the badge: it grows a fifth and shrinks back. */
+	public void playAnimation() {
+		animate().cancel();
+		setScaleX(1f);
+		setScaleY(1f);
+		animate().scaleX(1.2f).scaleY(1.2f).setDuration(150)
+				.withEndAction(() -> animate().scaleX(1f).scaleY(1f).setDuration(150).start()).start();
+	}
+
 	/** Shows the current count again. */
 	public void refresh() {
 		setNumber(number);

@@ -38,7 +38,7 @@ import app.click.DispatchRunnable;
 import app.viper2.BaseView;
 import app.viper2.ContentInteractor;
 import app.viper2.DataBundle;
-import donation.DonationPayload;
+import app.viper2.ContentResult;
 import app.viper2.ProfileRouting;
 import donation.ResultConsumer;
 import rx.zip.ResultPresenter;
@@ -550,7 +550,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                             switch (response.status) {
                                 case RS_NoInternet:
                                     ResponseDialogs.showInternetError(((ProfileRouting) presenter.getRouting()).getRelatedContext(),
-                                            new TransferPresenter(presenter, (DonationPayload) payload, 15), null);
+                                            new TransferPresenter(presenter, (ContentResult) payload, 15), null);
                                     break;
                                 case RS_Fail:
                                     // For this branch RS_Fail shows the connection-timeout dialog

@@ -7,7 +7,10 @@ import keyframe.PathValueSource;
 import keyframe.ScalarValueSource;
 import keyframe.ValueSource;
 
+import animation.keyframe.Keyframe2;
+
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ValueFactory extends m0_2 {
   public final int type;
@@ -17,6 +20,16 @@ public final class ValueFactory extends m0_2 {
     super(list, 2);
     k = list;
     this.type = type;
+  }
+
+  public final List getKeyframes() {
+    return (List) k;
+  }
+
+  /** Static when there are no keyframes, or a single one without an interpolator. */
+  public final boolean isStatic() {
+    List keyframes = getKeyframes();
+    return keyframes.isEmpty() || keyframes.size() == 1 && ((Keyframe2) keyframes.get(0)).isStepwise();
   }
 
   /**

@@ -28,6 +28,14 @@ public final class VectorValueFactory extends m0_2 {
     return ((Keyframe2) keyframes.get(0)).isStepwise();
   }
 
+  public final boolean isStatic() {
+    return h();
+  }
+
+  public final List getKeyframes() {
+    return (List) k;
+  }
+
   /**
    * Each call returns a new VectorValueSource over k; type only reaches the superclass.
    */

@@ -11,7 +11,7 @@ import actions.DialogAction;
 import app.ui2.ResponseDialogs;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
-import payment.PaymentDetail;
+import app.billpayment3.AccountItem;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import repayment.RepaymentErrorAction;
@@ -59,7 +59,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
         if (p.isViewAttached())
             ((ViperFragment) (RepayMvpView) p.getView()).hideLoading();
 
-        PaymentDetail ai = (PaymentDetail) activity;
+        AccountItem ai = (AccountItem) activity;
         MC01_GetMyCardListResponseModel.DataCreditCard card = (MC01_GetMyCardListResponseModel.DataCreditCard) this.card;
         // For ordinal 0, only success and non-success are told apart. Any other service gets a
         // dialog for each status.
@@ -130,7 +130,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
      * This is the repayment consumer constructor and it fixes mode 2. Objects built by it are used
      * through accept.
      */
-    public CardStatusListener(RepayPresenterImpl presenter, PaymentDetail paymentDetail, MC01_GetMyCardListResponseModel.DataCreditCard card, String cardNo, int cardIndex) {
+    public CardStatusListener(RepayPresenterImpl presenter, AccountItem paymentDetail, MC01_GetMyCardListResponseModel.DataCreditCard card, String cardNo, int cardIndex) {
         this.mode = 2;
         this.interactor = presenter;
         this.activity = paymentDetail;

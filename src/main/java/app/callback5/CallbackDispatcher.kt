@@ -1,9 +1,9 @@
 package app.callback5
 
-import actions.ClearListener
-import activatecode.ActivateCodePresenter
+import app.ui2.SimpleCallback as ClearListener
+import app.flow.callback.FlowPresenter as ActivateCodePresenter
 import analytics.EventLogger
-import analyticsevents.AnalyticsEventReceiver
+import analytics.EventSink as AnalyticsEventReceiver
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -14,13 +14,13 @@ import app.databinding.PinInputBinding
 import app.pin.change.ChangePinPresenter
 import breadcrumbs.AnalyticsEventLogger
 import breadcrumbs.EventHandlerSource
-import cachecalls.CachedCall
-import cacheresults.AnnouncementListResult
-import cacheresults.ExchangeRateResult
-import cacheresults.HelpListResult
-import cacheresults.PayHistoryResult
-import cacheresults.PromotionListResult
-import cacheresults.SettingInfoResult
+import app.login4.TaskRunner as CachedCall
+import app.dashboard2.PromotionRequest as AnnouncementListResult
+import app.dashboard2.MessageRequest as ExchangeRateResult
+import app.dashboard2.CardRequest as HelpListResult
+import app.dashboard2.FlowRouting as PayHistoryResult
+import app.dashboard2.TransferRequest as PromotionListResult
+import app.dashboard2.BalanceRequest as SettingInfoResult
 import com.lorsavio.cbmbanking.R
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache
@@ -34,7 +34,7 @@ import com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceResponseModel
 import com.google.android.gms.internal.measurement.g1_2
 import com.zalraria.susanoo.model.CommonErrorResponseModel
 import com.zalraria.utility.ErrorLogger
-import customerservice.CustomerServiceCall
+import app.calls.ServiceCall as CustomerServiceCall
 import rx.zip.ResultPresenter as ResultEmitter
 import eventlog.EventLogHandler
 import eventlog.LogEventTask
@@ -42,23 +42,23 @@ import inflation.FallbackViewCreator
 import inflation.InflaterCallback
 import listeners.FavoriteResultListener
 import listeners.NavigationListener
-import listeners.OtpRequestListener
+import app.ui2.ActionCallback3 as OtpRequestListener
 import listeners.PinInputListener
-import listeners.ResponseListener
+import app.network.ResponseCallback as ResponseListener
 import loading.LoadingCallback
 import loading.LoadingScreen
 import mmqrpin.MmqrPinEvent
 import navigation.RouteListener
 import org.json.JSONException
 import org.json.JSONObject
-import pinverify.PinVerifier
+import com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View as PinVerifier
 import register.otp.OtpInputClickListener
 import register.otp.OtpInputRequest
-import results.ResponseResult
-import servicecalls.ServiceCall
+import app.menu2.BaseResponse as ResponseResult
+import app.calls.ServiceCall
 import tasks.PendingTask
-import welcomepin.VerifyPinPresenter
-import welcomepin.VerifyPinRouting
+import pinverify.VerifyPinPresenter
+import app.callback6.VerifyPinRouting
 import welcomepin.WelcomePinEvent
 
 // Shared callback whose behaviour is chosen by [kind]; [target] is the object the calls are forwarded to.
@@ -126,7 +126,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
     /**
      * Shows or hides the target's progress view through its progressHost.
      */
-    fun setProgressVisible(visible: Boolean) {
+    override fun setProgressVisible(visible: Boolean) {
         val screen = target as LoadingScreen
         screen.progressHost.show(screen.progressView, visible)
     }
@@ -179,66 +179,66 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
             7 -> {
                 ErrorLogger.log(response)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as PayHistoryResult
+                val result: ResponseResult = call.response as PayHistoryResult
                 result.setResponse(response)
                 val model = response as PM13_PayHistoryResponseModel
                 LorsaVioCache.getInstance().setCache_PM13_PayHistory(model)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             8 -> {
                 ErrorLogger.log(response)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as ExchangeRateResult
+                val result: ResponseResult = call.response as ExchangeRateResult
                 result.setResponse(response)
                 val model = response as WL03_GetExchangeRateResponseModel
                 LorsaVioCache.getInstance().setCache_WL03_GetExchangeRate(model)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             9 -> {
                 ErrorLogger.log(response)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as HelpListResult
+                val result: ResponseResult = call.response as HelpListResult
                 result.setResponse(response)
                 val model = response as WL04_GetHelpListResponseModel
                 LorsaVioCache.getInstance().setCache_WL04_GetHelpList(model)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             10 -> {
                 ErrorLogger.log(response)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as PromotionListResult
+                val result: ResponseResult = call.response as PromotionListResult
                 result.setResponse(response)
                 val model = response as WL06_GetPromotionListResponseModel
                 LorsaVioCache.getInstance().setCache_WL06_GetPromotionList(model)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             11 -> {
                 ErrorLogger.log(response)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as AnnouncementListResult
+                val result: ResponseResult = call.response as AnnouncementListResult
                 result.setResponse(response)
                 val model = response as WL08_GetAnnouncementListResponseModel
                 LorsaVioCache.getInstance().setCache_WL08_GetAnnouncementList(model)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             12 -> {
                 ErrorLogger.log(response)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as SettingInfoResult
+                val result: ResponseResult = call.response as SettingInfoResult
                 result.setResponse(response)
                 val model = response as ST10_GetSettingInfoResponseModel
                 LorsaVioCache.getInstance().setCache_ST10_GetSettingInfo(model)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
@@ -294,54 +294,54 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
             7 -> {
                 ErrorLogger.log(error)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as PayHistoryResult
+                val result: ResponseResult = call.response as PayHistoryResult
                 result.setResponse(error)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             8 -> {
                 ErrorLogger.log(error)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as ExchangeRateResult
+                val result: ResponseResult = call.response as ExchangeRateResult
                 result.setResponse(error)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             9 -> {
                 ErrorLogger.log(error)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as HelpListResult
+                val result: ResponseResult = call.response as HelpListResult
                 result.setResponse(error)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             10 -> {
                 ErrorLogger.log(error)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as PromotionListResult
+                val result: ResponseResult = call.response as PromotionListResult
                 result.setResponse(error)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             11 -> {
                 ErrorLogger.log(error)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as AnnouncementListResult
+                val result: ResponseResult = call.response as AnnouncementListResult
                 result.setResponse(error)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
             12 -> {
                 ErrorLogger.log(error)
                 val call = target as CachedCall
-                val result: ResponseResult = call.result as SettingInfoResult
+                val result: ResponseResult = call.response as SettingInfoResult
                 result.setResponse(error)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(result)
                 emitter.complete()
             }
@@ -460,9 +460,9 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
     }
 
     /**
-     * Emits like onSuccess but skips the cache write, so only onSuccess ever updates LorsaVioCache.
+     * A failure answer: emits like onSuccess but skips the cache write, so only onSuccess ever updates LorsaVioCache.
      */
-    override fun onResult(result: LorsaVioResponseModel) {
+    override fun onFailure(result: LorsaVioResponseModel) {
         when (kind) {
             6 -> {
                 ErrorLogger.log(result)
@@ -476,54 +476,54 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
             7 -> {
                 ErrorLogger.log(result)
                 val call = target as CachedCall
-                val responseResult: ResponseResult = call.result as PayHistoryResult
+                val responseResult: ResponseResult = call.response as PayHistoryResult
                 responseResult.setResponse(result)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(responseResult)
                 emitter.complete()
             }
             8 -> {
                 ErrorLogger.log(result)
                 val call = target as CachedCall
-                val responseResult: ResponseResult = call.result as ExchangeRateResult
+                val responseResult: ResponseResult = call.response as ExchangeRateResult
                 responseResult.setResponse(result)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(responseResult)
                 emitter.complete()
             }
             9 -> {
                 ErrorLogger.log(result)
                 val call = target as CachedCall
-                val responseResult: ResponseResult = call.result as HelpListResult
+                val responseResult: ResponseResult = call.response as HelpListResult
                 responseResult.setResponse(result)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(responseResult)
                 emitter.complete()
             }
             10 -> {
                 ErrorLogger.log(result)
                 val call = target as CachedCall
-                val responseResult: ResponseResult = call.result as PromotionListResult
+                val responseResult: ResponseResult = call.response as PromotionListResult
                 responseResult.setResponse(result)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(responseResult)
                 emitter.complete()
             }
             11 -> {
                 ErrorLogger.log(result)
                 val call = target as CachedCall
-                val responseResult: ResponseResult = call.result as AnnouncementListResult
+                val responseResult: ResponseResult = call.response as AnnouncementListResult
                 responseResult.setResponse(result)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(responseResult)
                 emitter.complete()
             }
             12 -> {
                 ErrorLogger.log(result)
                 val call = target as CachedCall
-                val responseResult: ResponseResult = call.result as SettingInfoResult
+                val responseResult: ResponseResult = call.response as SettingInfoResult
                 responseResult.setResponse(result)
-                val emitter = call.emitter as ResultEmitter
+                val emitter = call.presenter as ResultEmitter
                 emitter.next(responseResult)
                 emitter.complete()
             }

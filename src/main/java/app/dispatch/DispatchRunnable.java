@@ -15,7 +15,7 @@ import app.menu2.BaseResponse;
 import app.mvp.interactor.CallbackDispatcher;
 import app.preload.ConfirmProfilePresenter;
 import app.preload.PhotoRouting;
-import app.result.ResultCallback2;
+import rx.zip.ResultPresenter;
 import app.task.BackgroundTask;
 import app.ui.ClickHandler;
 import app.ui2.ResponseDialogs;
@@ -769,8 +769,8 @@ public final class DispatchRunnable implements Runnable {
                     ((DateHolder) this.payload).calendar = calendar;
                     calendar.setTimeInMillis(Long.parseLong(serverDateTimeResponse.serverDateTimeMs));
                 }
-                ((ResultCallback2) this.target).onResult(this.payload);
-                ((ResultCallback2) this.target).onFinished();
+                ((ResultPresenter) this.target).onResult(this.payload);
+                ((ResultPresenter) this.target).onFinished();
                 return;
             }
             case 1: {
@@ -786,8 +786,8 @@ public final class DispatchRunnable implements Runnable {
                     ((PaymentHolder) this.payload).favoriteBills = LorsaVioCache.getInstance().getCache_FB_GetMilaVan();
                     LorsaVioCache.getInstance().clearCache_FB_GetMilaVan();
                 }
-                ((ResultCallback2) this.target).onResult(this.payload);
-                ((ResultCallback2) this.target).onFinished();
+                ((ResultPresenter) this.target).onResult(this.payload);
+                ((ResultPresenter) this.target).onFinished();
                 return;
             }
             case 3: {
@@ -993,8 +993,8 @@ public final class DispatchRunnable implements Runnable {
                     ((ReferenceResponseHolder) this.payload).favoriteBills = LorsaVioCache.getInstance().getCache_FB_GetMilaVan();
                     LorsaVioCache.getInstance().clearCache_FB_GetMilaVan();
                 }
-                ((ResultCallback2) this.target).onResult(this.payload);
-                ((ResultCallback2) this.target).onFinished();
+                ((ResultPresenter) this.target).onResult(this.payload);
+                ((ResultPresenter) this.target).onFinished();
                 return;
             }
             case 19: {
@@ -1246,7 +1246,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Stores the response as payload and the listener as target for the opcode given.
      */
-    public DispatchRunnable(Activity activity, BaseResponse watchlistResponse, ResultCallback2 listener, int i) {
+    public DispatchRunnable(Activity activity, BaseResponse watchlistResponse, ResultPresenter listener, int i) {
         this.opcode = i;
         this.payload = watchlistResponse;
         this.target = listener;

@@ -59,7 +59,7 @@ import app.navigation.ActivityNavigator;
 import app.menu2.BaseResponse;
 import app.otp.OtpConfirmData;
 import app.payment.billpay.PayBillResult;
-import app.payment.billpay.PaymentInputAction;
+import app.payment.billpay.CardPaymentEventHandler;
 import app.payment.billpay.PaymentInputPresenter;
 import app.payment.billpay.PaymentInputRouting;
 import app.payment.billpay.PaymentRequest;
@@ -266,7 +266,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         ResponseDialogs.showOkDialog(((PaymentInputRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                         break;
                                     case 3:
-                                        ResponseDialogs.showOkDialog(((PaymentInputRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new PaymentInputAction(presenter, 6));
+                                        ResponseDialogs.showOkDialog(((PaymentInputRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new CardPaymentEventHandler(presenter, 6));
                                         break;
                                     case 6:
                                         ResponseDialogs.showTimeoutError(((PaymentInputRouting) presenter.getRouting()).getRelatedContext(), null);

@@ -60,7 +60,7 @@ import app.profile.upload.SelfieCitizenPicture;
 import app.profile.upload.CitizenPicturePresenter;
 import app.profile.upload.UploadRestartAction;
 import app.profile.upload.CitizenPictureRouting;
-import app.register.RegisterData;
+import app.viper.bind.PaymentInfo;
 import app.register.RegisterRetryAction;
 import app.register.RegisterRouting;
 import app.registration.OccupationListResult;
@@ -253,7 +253,7 @@ final public class BillPaymentLoader implements Runnable {
 				// Retry and restart actions are bound to the same presenter. The restart action's
 				// type number is specific to this flow.
 				ResponseDialogs.showRetryDialog(((RegisterRouting) presenter.getRouting()).getRelatedContext(),
-						new RegisterRetryAction(presenter, (RegisterData) this.argument, 2),
+						new RegisterRetryAction(presenter, (PaymentInfo) this.argument, 2),
 						new RestartAction(presenter, 16));
 				return;
 			}

@@ -24,9 +24,9 @@ public abstract class NavigationSwitchMaps {
             $SwitchMap$navigation$LandingDestination[app.model.LoginDestination.LD_Notification.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Only RC_0 is mapped, so every other response code reads 0.
-        $SwitchMap$response$ResponseCode = new int[response.ResponseCode.values().length];
+        $SwitchMap$response$ResponseCode = new int[app.menu2.ResponseCodeType.values().length];
         try {
-            $SwitchMap$response$ResponseCode[response.ResponseCode.RC_0.ordinal()] = 1;
+            $SwitchMap$response$ResponseCode[app.menu2.ResponseCodeType.RC_0.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$response$ResponseStatus = new int[app.menu2.ResponseStatus.values().length];
         try {

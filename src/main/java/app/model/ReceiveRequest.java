@@ -8,4 +8,5 @@ public class ReceiveRequest extends BaseModel {
     public String otpFlag;
     public String otpRefNo;
     public String otpRefCode;
+    public String otpLockFlag;
 }

@@ -54,7 +54,7 @@ import java.util.List;
  * request on the IO scheduler, and sends the success and the error to numbered
  * ResultCallback2 cases on this presenter.
  */
-public final class WelcomePresenter extends BaseRxPresenter implements OtpInputState {
+public final class WelcomePresenter extends BaseRxPresenter implements OtpInputState, BaseView {
     public CompositePermissionListener permissionListener;
     public WelcomePresenter(Bundle arguments) {
         super(arguments);

@@ -447,6 +447,7 @@ final public class CacheLoadTask implements Runnable
             info.secretQuestion = caches.getCache_RG10_GetSecretQuestion().secretQuestion;
         }
 
+        info.fillDisplayFields();
         this.callback.onResult(info);
 
         this.callback.onComplete();
@@ -490,6 +491,7 @@ final public class CacheLoadTask implements Runnable
             info.secretQuestion = caches.getCache_RG10_GetSecretQuestion().secretQuestion;
         }
 
+        info.fillDisplayFields();
         this.callback.onResult(info);
 
         this.callback.onComplete();
@@ -521,6 +523,7 @@ final public class CacheLoadTask implements Runnable
             info.secretQuestion = caches.getCache_RG10_GetSecretQuestion().secretQuestion;
         }
 
+        info.fillDisplayFields();
         this.callback.onResult(info);
 
         this.callback.onComplete();
@@ -564,6 +567,7 @@ final public class CacheLoadTask implements Runnable
             info.secretQuestion = caches.getCache_RG10_GetSecretQuestion().secretQuestion;
         }
 
+        info.fillDisplayFields();
         this.callback.onResult(info);
 
         this.callback.onComplete();

@@ -9,10 +9,19 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s02_passport_picture.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import java.io.File;
 
 import app.accounts2.ErrorConsumer;
+import app.dispatch.ActionDispatcher;
+import app.dispatch.ResultHandler;
+import app.register.CardUploadResult;
+import app.register.PassportUploadResult;
+import app.register.ProfileRegisterResult;
+import app.register.RegisterResult;
+import app.register.SelfieUploadResult;
+import io.reactivex.ObservableOnSubscribe;
 import app.dispatch.UiDispatchSubscriber;
 import app.ui2.ResponseDialogs;
 import reactive.android.AndroidSchedulers;
@@ -82,5 +91,47 @@ public final class ConfirmProfilePresenter extends BaseRxPresenter<View, BaseRxI
             ((ViperFragment) presenter.getView()).dismissProgressDialog();
         }
         ResponseDialogs.showSusanooError(presenter.getRouting().getRelatedContext(), null, null);
+    }
+
+    /**
+     * Sends the flow's registration again: a new customer's profile (RG08, answer kind 17), an
+     * existing customer's (RG06, kind 18), a branch customer's (RG15, kind 19) or a legacy app
+     * user's (RG16, kind 20); ResultHandler reads each answer.
+     */
+    public final void submit(Object data) {
+        Activity activity = (Activity) getRouting().getRelatedContext();
+        if (data instanceof ProfileSlot) {
+            send(new ResultHandler(15, data, new ProfileRegisterResult()), 17, data);
+        } else if (data instanceof PassportSlot) {
+            send(new ActionDispatcher(getInteractor(), data, activity, new PassportUploadResult(), 9), 18, data);
+        } else if (data instanceof CardSlot) {
+            send(new ActionDispatcher(getInteractor(), data, activity, new CardUploadResult(), 8), 19, data);
+        } else if (data instanceof SelfieSlot) {
+            send(new ActionDispatcher(getInteractor(), data, activity, new SelfieUploadResult(), 7), 20, data);
+        }
+    }
+
+    /** Reports the pictures' upload status (path "s" when all went up); ResultHandler kind 16 reads the answer. */
+    public final void sendImageStatus(String path) {
+        send(new ImageStatusSource(getInteractor(), path, (Activity) getRouting().getRelatedContext(), new RegisterResult(), 0), 16, path);
+    }
+
+    private void send(ObservableOnSubscribe source, int answerKind, Object owner) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultHandler(answerKind, this, owner), new ErrorConsumer(0));
+        new DeferredSingle(source, 0).h(tr.f_2.b).b(AndroidSchedulers.a()).e(subscriber);
+        addSubscription(subscriber);
+    }
+
+    /** A registration the server accepted: the progress goes and the success screen follows. */
+    public final void onUploadSuccess(Activity activity) {
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).dismissProgressDialog();
+        }
+        if (activity instanceof ViperFragmentActivity) {
+            ((ViperFragmentActivity) activity).replaceFragment(new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View());
+        }
     }
 }

@@ -2,7 +2,10 @@ package app.registration;
 
 import app.model.PersonalNumberType;
 
+import java.util.HashMap;
 import java.util.Map;
+
+import model.BirthInfo;
 
 /**
  * The profile fields that the registration screens' cached messages share; CacheLoadTask fills
@@ -31,4 +34,41 @@ public abstract class BaseMessage {
     public String districtName;
     public String townshipCode;
     public String townshipName;
+
+    // The names the profile input screen reads (bindProfile); fillDisplayFields sets them.
+    public int birthYear;
+    public int birthMonth;
+    public int birthDay;
+    public String birthDisplay;
+    public BirthInfo birthInfo;
+    public String genderText;
+    public String fatherNameText;
+    public String divisionText;
+    public String townshipText;
+    public String districtText;
+    public String addressDetail;
+    public String regionCode;
+    public String provinceCode;
+    public String nrcText;
+    public Map<String, String> branchNames = new HashMap<>();
+
+    /**
+     * Copies the loaded profile into the fields the profile input screen shows: the birthday,
+     * gender (name and code), father name, occupation (name and id), address and division (name
+     * and code). An empty value leaves that field for the user to fill.
+     */
+    public void fillDisplayFields() {
+        birthYear = birthdayYear;
+        birthMonth = birthdayMonth;
+        birthDay = birthdayDayOfMonth;
+        birthDisplay = birthdayYear == 0 ? "" : String.format(java.util.Locale.US, "%02d/%02d/%04d", birthdayDayOfMonth, birthdayMonth, birthdayYear);
+        genderText = genderName;
+        fatherNameText = genderCode;
+        divisionText = fatherName;
+        townshipText = occupationName;
+        districtText = occupationID;
+        addressDetail = address;
+        regionCode = divisionName;
+        provinceCode = divisionCode;
+    }
 }

@@ -82,4 +82,29 @@ public class BaseRouting extends BaseRxRouting {
     public void showFragment(Fragment fragment, String name) {
         pushFragment(fragment, name);
     }
+
+    public void addFragment(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    public void showScreen(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    public void goTo(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    /**
+     * Places the fragment in the container once the activity's views are laid out: at once when
+     * the container is already there, else on the activity's next layout pass.
+     */
+    public void pushFragmentWhenParentReady(int containerId, Fragment fragment) {
+        FragmentActivity activity = (FragmentActivity) getRelatedContext();
+        if (activity.findViewById(containerId) != null) {
+            showFragment(containerId, fragment);
+        } else {
+            activity.getWindow().getDecorView().post(() -> showFragment(containerId, fragment));
+        }
+    }
 }

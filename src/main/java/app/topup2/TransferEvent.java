@@ -18,4 +18,6 @@ public final class TransferEvent {
     public String type;
     public String pendingAccount;
     public String operatorCode;
+    /** The source account and provider as the top-up confirm screen shows them (read when the request is cached). */
+    public String accFromType, accFromDisplay, accFromName, providerName, providerIcon;
 }

@@ -171,4 +171,8 @@ public class ResultPresenter extends AtomicReference<Disposable> implements Emit
 	public void c() {
 		onComplete();
 	}
+
+	public void onFinished() {
+		onComplete();
+	}
 }

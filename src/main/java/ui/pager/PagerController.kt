@@ -29,19 +29,19 @@ import com.zalraria.utility.ErrorLogger
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import app.transfer.confirm.TextResultCallback
 import app.login.DashboardPresenter
-import dispatch.AccountInput
+import app.dispatch4.OtpInputState as AccountInput
 import app.dispatch4.ScreenPresenter
-import keys.MultiClassKey
+import key.MultiClassKey
 import app.login3.LoginPresenter
 import app.login3.PatternInput
-import lookup.ProductListResult
-import lookup.RegionListResult
+import register.flow.RegisterResponse as ProductListResult
+import app.navigation.InteractorFive as RegionListResult
 import app.menu2.BaseResponse
-import mvp.DetailsPresenter
+import app.mvp.ScreenPresenter as DetailsPresenter
 import billpayment.offline.OfflineFieldAdapter
 import billpayment.offline.OfflineFieldModel
 import app.payment.BillPaymentRequest
-import paymentinfo.PaymentInfo
+import atm.AtmResponse as PaymentInfo
 import app.pin.login.ErrorResult
 import app.pin.login.ForgotPinEvent
 import app.pin.login.PinCredentials
@@ -265,7 +265,7 @@ class PagerController(
     override fun onDetach() = handleStatusCode()
 
     fun handleStatusCode() {
-        val code = (helper as ForgotPinEvent).code
+        val code = (helper as ForgotPinEvent).responseCode
         val presenter = target as PinLoginPresenter?
         when (code) {
             "LG0101", "LG0104", "LG0106" -> presenter!!.loginWithQrCode(RouteType.RT_LoginOtp)
@@ -353,9 +353,9 @@ class PagerController(
         if (succeeded) {
             val result = task.j()
             // The result must be a c_2; any other type throws ClassCastException.
-            LoginPresenter.handleToken(presenter, pattern, (result as com.google.firebase.iid.c_2).a)
+            LoginPresenter.performLogin(presenter, pattern, (result as com.google.firebase.iid.c_2).a)
         } else {
-            LoginPresenter.handleToken(presenter, pattern, null)
+            LoginPresenter.performLogin(presenter, pattern, null)
         }
     }
 }

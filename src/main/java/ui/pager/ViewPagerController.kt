@@ -31,7 +31,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel
 import com.zalraria.utility.ErrorLogger
 import com.zalraria.utility.PreferenceStore
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
-import badge.BadgeHelper
+import app.badge.BadgeHelper
 import app.viper2.ContentInteractor
 import app.billing2.BillerLoadRequest
 import app.billing2.ValidateBillRunnable
@@ -39,14 +39,14 @@ import app.payment.PaymentRouting
 import app.clicks.PaymentResponse
 import bitmap.BitmapHolder
 import com.google.zxing.common.BitArray as BitBuffer
-import cachemodel.ReceiveRequestCache
-import cachemodel.TopupRequestCache
+import app.model.ReceiveRequest as ReceiveRequestCache
+import app.model.TopupRequest as TopupRequestCache
 import app.network.ResponseCallback
 import common.StateDelegate
 import app.payment2.PaymentInteractor
 import app.fixeddeposit.VelneRaPresenter
 import dispatch.SettingsSource
-import drawable.FrameDrawable
+import f0.d_2 as FrameDrawable
 import rx.zip.ResultPresenter
 import decoding.InvalidFormatException as FormatError
 import com.google.zxing.NotFoundException as NotFoundError
@@ -57,7 +57,7 @@ import fields.Encoding
 import fields.GeneralFieldParser
 import format.AccountFormatter
 import login.otp.LoginResponse
-import masks.AnimatedMask
+import content.MaskModel as AnimatedMask
 import app.viper.LoadResult
 import image.loader.options.Options as DecodeOptions
 import app.payment.cardconfirm.CardPaymentConfirmResponse
@@ -76,14 +76,14 @@ import requestpay.RequestPayRoutingImpl
 import app.flow3.Resource as ResourceHolder
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel
 import app.dispatch4.RoutingInteractor
-import routing.RoutingPaymentData
+import requestpay.RegistrationEvent as RoutingPaymentData
 import session.UserSession
 import settings.SettingsRequest
 import app.forgotpin.data.ProfilePictureSaveTask
 import app.galvaren.ShowTermResponse
 import app.topup2.TopupCallback
 import app.topup2.TransferEvent
-import transcode.FrameTranscoder
+import app.transform2.ByteBufferTransformation as FrameTranscoder
 import app.transform2.ResourceTransformation
 import app.dashboard2.CardRequest
 import app.login.GiftRequest
@@ -146,9 +146,9 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
         this.state = ArrayList<Any?>(items.size)
         this.owner = ArrayList<Any?>(items.size)
         for (index in items.indices) {
-            (state as ArrayList<Any?>).add((items[index] as AnimatedMask).path.animate())
+            (state as ArrayList<Any?>).add((items[index] as AnimatedMask).path.d())
             val opacity = (items[index] as AnimatedMask).opacity
-            (owner as ArrayList<Any?>).add(opacity.animate())
+            (owner as ArrayList<Any?>).add(opacity.d())
         }
     }
     
@@ -198,7 +198,7 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
             val bitmap = BitmapHolder.obtain(drawable.bitmap, state as BitmapCache)
             return (owner as StateDelegate).convert(bitmap, options)
         } else if (drawable is FrameDrawable) {
-            return (host as FrameTranscoder).transcode(resource, options)
+            return (host as FrameTranscoder).transform(resource, options)
         }
 
         return null
@@ -458,7 +458,7 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
                         .getCache_RG10_GetSecretQuestion().secretQuestion[response26.secretQuestion]
                 }
                 LorsaVioCache.getInstance().setCache_ST01_GetUserProfile(response26)
-                (state as PinResponse).personalNoType = response26.personalNoType
+                (state as PinResponse).pinType = response26.personalNoType
                 (state as PinResponse).parseResponse(response)
                 val activity26 = owner as Activity
                 // Removes the three temporary card and passport images from the cache directory
@@ -535,7 +535,7 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
                 billData.favoriteFlag = response28.favoriteFlag
                 billData.fee = response28.fee
                 billData.currencyFee = response28.currencyFee
-                billData.referenceListDN05 = response28.referenceList
+                billData.referenceList = response28.referenceList?.let { ArrayList(it) }
                 LorsaVioCache.getInstance().setCache_BP_BillPaymentData(billData)
                 com.google.firebase.b_2.W1(owner as Activity, host as ResultPresenter, state as ContentInteractor)
             }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Cloud Messaging's r_2.
+// Stand-in for Firebase Cloud Messaging's r_2: a value supplier whose result (or exception) completes a task.
 package com.google.firebase.messaging;
 
-public class r_2 {
+public interface r_2 {
+	Object a() throws Exception;
 }

@@ -57,13 +57,13 @@ import we.HistoryItemConsumer;
 import we.HistoryListingModel;
 import we.HistoryRouting;
 import we.HistoryView;
-import dispatch.DispatchCall;
+import account.interactor.ResponseDispatcher;
 import app.callback.ResultDispatcher;
 import reactive.RxScheduler;
 import erroraction.ErrorCodeAction;
 import app.accounts2.ErrorConsumer;
-import fetchers.ContextFetcher;
-import history.HistoryFetchTask;
+import app.interactor.SwitchSubscriber;
+import app.callback6.DispatchingCallback;
 import loaders.ContextLoader;
 import loan.detail.LoanInteractorImpl;
 import loan.detail.LoanRouting;
@@ -226,7 +226,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // to 2.
                 super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) view);
                 Activity relatedContext = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
-                ContextFetcher fetcher = new ContextFetcher(relatedContext, 5);
+                SwitchSubscriber fetcher = new SwitchSubscriber(relatedContext, 5);
                 RxScheduler scheduler = tr.f_2.b;
                 reactive.Observable single = new rx.zip.DeferredSingle(fetcher, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new RequestPayPresenterHandler(this, 0), new ErrorConsumer(3));
@@ -234,7 +234,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
                 RequestPayInfo payInfo = new RequestPayInfo();
-                DispatchCall call = new DispatchCall(1, relatedContext1, payInfo);
+                ResponseDispatcher call = new ResponseDispatcher(1, relatedContext1, payInfo);
                 reactive.Observable single1 = new rx.zip.DeferredSingle(call, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new RequestPayPresenterHandler(this, 1), new ErrorConsumer(4));
                 single1.e(observer1);
@@ -264,7 +264,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // failure handler of processMmqrRequest.
                 super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View) view);
                 Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
-                ContextFetcher fetcher = new ContextFetcher(relatedContext, 12);
+                SwitchSubscriber fetcher = new SwitchSubscriber(relatedContext, 12);
                 RxScheduler scheduler = tr.f_2.b;
                 reactive.Observable single = new rx.zip.DeferredSingle(fetcher, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new QrPaymentListener(this, 0), new ErrorConsumer(24));
@@ -313,7 +313,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // items starts as an empty list, so the model never reaches the task with a null
                 // list.
                 data.items = new ArrayList<>();
-                HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, data, 5);
+                DispatchingCallback task = new DispatchingCallback(relatedContext, this.argument, data, 5);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new LoanHistorySubscriber(this, 0), new ErrorConsumer(5));
                 single.e(observer);
@@ -359,7 +359,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 HistoryListingModel model = new HistoryListingModel();
                 // Same empty-list start as case 10.
                 model.items = new ArrayList<>();
-                HistoryFetchTask task = new HistoryFetchTask(relatedContext, this.argument, model, 8);
+                DispatchingCallback task = new DispatchingCallback(relatedContext, this.argument, model, 8);
                 reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new HistoryItemConsumer(this, 0), new ErrorConsumer(11));
                 single.e(observer);
@@ -492,7 +492,7 @@ public final class FlowPresenter extends BaseRxPresenter {
 
     /**
      * Valid only on a type 5 presenter, because of the RequestPayInteractorImpl and
-     * RequestPayRouting casts. Success goes to DispatchCall 2 with the same request, and failure
+     * RequestPayRouting casts. Success goes to ResponseDispatcher 2 with the same request, and failure
      * goes to ErrorConsumer 5.
      */
     public void processReceiveRequest(RegistrationEvent request) {
@@ -504,7 +504,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         RequestPayResult result = new RequestPayResult();
         InteractorTask task = new InteractorTask(interactor, relatedContext, request, result, 4);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DispatchCall onSuccess = new DispatchCall(2, this, request);
+        ResponseDispatcher onSuccess = new ResponseDispatcher(2, this, request);
         ErrorConsumer onError = new ErrorConsumer(5);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         single.e(observer);

@@ -30,7 +30,7 @@ import app.ui2.AppDialogs;
 import app.verify.VerifyPresenter;
 import app.verify.VerifyRouting;
 import app.dashboard2.WalletRequest;
-import app.result.ResultPresenter;
+import result.ResultPresenter;
 import app.result.ResultRouting;
 import about.AboutEvent;
 import app.callbacks.CardGroupModel;

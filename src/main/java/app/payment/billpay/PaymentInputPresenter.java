@@ -81,9 +81,9 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
                 // Nothing is subscribed unless attaching succeeded, since every source below reads
                 // from getView() or feeds results back to it.
                 if (isViewAttached()) {
-                    // The int tells PaymentInputConsumer which source fired. Indexes 0 to 4 are
+                    // The int tells CardPaymentEventHandler which source fired. Indexes 0 to 4 are
                     // used here and 5 in confirm, so each must stay distinct.
-                    ActionSubscriber optionSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 0), ErrorHandlers.defaultHandler);
+                    ActionSubscriber optionSubscriber = new ActionSubscriber(new CardPaymentEventHandler(this, 0), ErrorHandlers.defaultHandler);
                     // Unlike the cashout branch, this has no scheduler switch, so items arrive on
                     // whatever thread dataSource emits on.
                     this.dataSource.subscribe(optionSubscriber);
@@ -93,15 +93,15 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
                     Observable settings = new DeferredSingle(new ContextCall(context, 22), 0)
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread());
-                    ActionSubscriber settingsSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 1), ErrorHandlers.defaultHandler);
+                    ActionSubscriber settingsSubscriber = new ActionSubscriber(new CardPaymentEventHandler(this, 1), ErrorHandlers.defaultHandler);
                     settings.subscribe(settingsSubscriber);
                     addSubscription(settingsSubscriber);
 
                     Activity detailsContext = (Activity) ((PaymentInputRouting) getRouting()).getRelatedContext();
-                    Observable details = new DeferredSingle(new PaymentDataCall(detailsContext, new PaymentDataRequest(), 0), 0)
+                    Observable details = new DeferredSingle(new BillerInfoObservable(detailsContext, new BillerInfo(), 0), 0)
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread());
-                    ActionSubscriber detailsSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 2), ErrorHandlers.defaultHandler);
+                    ActionSubscriber detailsSubscriber = new ActionSubscriber(new CardPaymentEventHandler(this, 2), ErrorHandlers.defaultHandler);
                     details.subscribe(detailsSubscriber);
                     addSubscription(detailsSubscriber);
 
@@ -110,14 +110,14 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
                     Observable accountSelection = ((com.lorsavio.cbmbanking.flows.f13_card_payment.s02_card_payment_input_data.View) getView()).accountSelectRelay
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread());
-                    ActionSubscriber accountSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 3), ErrorHandlers.defaultHandler);
+                    ActionSubscriber accountSubscriber = new ActionSubscriber(new CardPaymentEventHandler(this, 3), ErrorHandlers.defaultHandler);
                     accountSelection.subscribe(accountSubscriber);
                     addSubscription(accountSubscriber);
 
                     Observable submits = ((com.lorsavio.cbmbanking.flows.f13_card_payment.s02_card_payment_input_data.View) getView()).submitRelay
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread());
-                    ActionSubscriber submitSubscriber = new ActionSubscriber(new PaymentInputConsumer(this, 4), ErrorHandlers.defaultHandler);
+                    ActionSubscriber submitSubscriber = new ActionSubscriber(new CardPaymentEventHandler(this, 4), ErrorHandlers.defaultHandler);
                     submits.subscribe(submitSubscriber);
                     addSubscription(submitSubscriber);
                 }
@@ -172,9 +172,9 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
         Observable request = new DeferredSingle(new RequestTask(interactor, context, paymentRequest, new PaymentResponse(), 14), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread());
-        // Success goes to ResponseConsumer. Errors go to PaymentInputConsumer with index 5, which
+        // Success goes to ResponseConsumer. Errors go to CardPaymentEventHandler with index 5, which
         // no other source uses.
-        ActionSubscriber subscriber = new ActionSubscriber(new ResponseConsumer(1, this, paymentRequest), new PaymentInputConsumer(this, 5));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResponseConsumer(1, this, paymentRequest), new CardPaymentEventHandler(this, 5));
         request.subscribe(subscriber);
         addSubscription(subscriber);
     }

@@ -5,5 +5,5 @@ import app.menu2.BaseResponse;
 /**
  * Response object given to the profile upload callable (kind 3).
  */
-public final class PictureResult extends BaseResponse {
+public class PictureResult extends BaseResponse {
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.location;
 
 public class LocationCallback {
+	/** Told the locations of an update. */
+	public void onLocationResult(LocationResult result) {
+	}
 }

@@ -3,13 +3,18 @@
 package com.google.android.gms.location;
 
 public class LocationRequest {
-	public Object j;
+	/** Priority (100 high accuracy). */
+	public int j = 102;
 
-	public Object o;
+	/** How many updates are wanted. */
+	public int o = Integer.MAX_VALUE;
 
-	public Object k;
+	/** Interval between updates, in ms. */
+	public long k = 3600000L;
 
-	public Object l;
+	/** Fastest interval between updates, in ms. */
+	public long l = 600000L;
 
-	public Object m;
+	/** Whether l was set explicitly. */
+	public boolean m;
 }

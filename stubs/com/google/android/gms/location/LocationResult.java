@@ -3,5 +3,6 @@
 package com.google.android.gms.location;
 
 public class LocationResult {
-	public Object j;
+	/** The locations delivered, oldest first. */
+	public java.util.List<android.location.Location> j = new java.util.ArrayList<>();
 }

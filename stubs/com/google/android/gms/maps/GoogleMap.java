@@ -21,6 +21,11 @@ public class GoogleMap {
 		void onCancel();
 	}
 
+	/** Told while the camera moves. */
+	public interface OnCameraMoveListener {
+		void onCameraMove();
+	}
+
 	public interface OnMarkerClickListener {
 		boolean onMarkerClick(Marker marker);
 	}

@@ -1,5 +1,6 @@
-// Stand-in for Cloud Firestore's j_2.
+// Stand-in for Cloud Firestore's obfuscated j_2: whether the network is reachable (ConnectivityMonitor's NetworkStatus).
 package com.google.firebase.firestore.remote;
 
-public class j_2 {
+public enum j_2 {
+	REACHABLE, UNREACHABLE
 }

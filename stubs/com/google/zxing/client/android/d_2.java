@@ -21,6 +21,17 @@ public class d_2 {
 		this(value, false, 0);
 	}
 
+	/**
+	 * A phone-number field: watches the binding's edit text (inputs.InputWatcher mode 7) and tells the
+	 * listener (a PhoneInputListener) whether the number is valid; b holds the listener's last
+	 * isMobileNumber answer.
+	 */
+	public d_2(app.databinding.PhoneEditBindingBase binding, Object listener) {
+		this(listener, false, 7);
+		c = binding;
+		binding.editText.addTextChangedListener(new inputs.InputWatcher(listener, this, 7, false));
+	}
+
 	/** Stops the holder: clears the active flag. */
 	public void b() {
 		b = false;

@@ -36,4 +36,11 @@ public class Api {
 
 		boolean isConnected();
 	}
+
+	/** The options an API is made with. */
+	public interface ApiOptions {
+		/** An API that takes no options. */
+		final class NoOptions implements ApiOptions {
+		}
+	}
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.common.internal;
 
 public class Objects {
+	public static boolean equal(Object a, Object b) {
+		return java.util.Objects.equals(a, b);
+	}
 }

@@ -4,12 +4,12 @@ import subjects.EventSubject;
 import app.databinding.DrawerBinding2;
 
 import app.navigation.BaseView;
-import app.navigation.PresenterCallback;
-import app.navigation.RequestState;
+import app.navigation.ResultCallback2;
+import app.navigation.LoginType;
 import app.navigation.ScreenView;
-import app.navigation.WelcomeActivityInteractor;
-import app.navigation.WelcomeActivityPresenter;
-import app.navigation.WelcomeActivityRouting;
+import app.navigation.MoviesInteractor;
+import app.navigation.WelcomePresenter;
+import app.navigation.WelcomeRouting;
 
 import app.model.AppSession;
 import app.model.LoginDestination;
@@ -75,7 +75,7 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new WelcomeActivityPresenter(getIntent().getExtras());
+        return new WelcomePresenter(getIntent().getExtras());
     }
 
     @Override
@@ -103,22 +103,22 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
         // Request code 123 passes the returned "data" extra into a background request. A null
         // Intent does nothing at all, not even the loading indicator.
         if (requestCode == 123) {
-            WelcomeActivityPresenter presenter = (WelcomeActivityPresenter) ((BaseView) getPresenter());
+            WelcomePresenter presenter = (WelcomePresenter) ((BaseView) getPresenter());
             if (data != null) {
                 String result = data.getStringExtra("data");
                 // Loading is shown only while the view is attached and the routing context is a
                 // ViperActivity.
                 if (presenter.isViewAttached()
-                        && ((WelcomeActivityRouting) presenter.getRouting()).getRelatedContext() instanceof ViperActivity) {
-                    ((ViperActivity) ((WelcomeActivityRouting) presenter.getRouting()).getRelatedContext()).showLoading();
+                        && ((WelcomeRouting) presenter.getRouting()).getRelatedContext() instanceof ViperActivity) {
+                    ((ViperActivity) ((WelcomeRouting) presenter.getRouting()).getRelatedContext()).showLoading();
                 }
-                WelcomeActivityInteractor interactor = (WelcomeActivityInteractor) presenter.getInteractor();
-                Activity relatedContext = (Activity) ((WelcomeActivityRouting) presenter.getRouting()).getRelatedContext();
-                RequestState state = new RequestState();
+                MoviesInteractor interactor = (MoviesInteractor) presenter.getInteractor();
+                Activity relatedContext = (Activity) ((WelcomeRouting) presenter.getRouting()).getRelatedContext();
+                LoginType state = new LoginType();
                 RequestCallable callable = new RequestCallable(interactor, relatedContext, result, state, 21);
                 Observable single = new rx.zip.DeferredSingle(callable, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
-                PresenterCallback onSuccess = new PresenterCallback(presenter, 9);
-                PresenterCallback onError = new PresenterCallback(presenter, 16);
+                ResultCallback2 onSuccess = new ResultCallback2(presenter, 9);
+                ResultCallback2 onError = new ResultCallback2(presenter, 16);
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                 single.e(observer);
                 // The presenter keeps the observer alongside its other subscriptions.

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.SL01_GetLocationRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.SL01_GetLocationResponseModel;
 
-import dispatch.RequestDispatcher;
+import app.dispatch.TaskDispatcher;
 import app.signing.ApiRequest;
 import com.zalraria.utility.ErrorLogger;
 import rx.zip.ResultPresenter;
@@ -55,7 +55,7 @@ public final class LocationLoader implements Runnable {
                 // The location types are every service type code, not the interactor's.
                 reqModel.locationType = ServiceLocationConstants.serviceTypeCodes;
                 // Results reach the callback through this dispatcher, not through this runnable.
-                RequestDispatcher mobileReq = new RequestDispatcher(this.interactor, reqModel, 19, this.callback);
+                TaskDispatcher mobileReq = new TaskDispatcher(this.interactor, reqModel, 19, this.callback);
 
                 try {
                     ApiRequest request = new ApiRequest("location/get-location", mobileReq, reqModel, SL01_GetLocationRequestModel.class, SL01_GetLocationResponseModel.class);

@@ -5,7 +5,7 @@ import app.databinding.ImageListBinding;
 import app.databinding.RecyclerBindingBase;
 import app.databinding.SearchBindingBase;
 import app.databinding.ServiceLocationMapBindingBase;
-import dispatch.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 import app.callback.ResultDispatcher;
 import app.callbacks.MultiTaskAction;
 import app.servicelocation.ServiceLocationBranchAdapter;

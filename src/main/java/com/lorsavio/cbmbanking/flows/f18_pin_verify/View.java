@@ -2,7 +2,7 @@ package com.lorsavio.cbmbanking.flows.f18_pin_verify;
 
 import app.databinding.SingleIncludeBinding;
 
-import dispatch.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 import app.dispatch.DispatchRunnable;
 
 import android.content.Intent;

@@ -1,9 +1,15 @@
-// Stand-in for Google Play services base: GoogleApiManager, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services base: GoogleApiManager, the shared queue that API calls are posted to (request
+// counter r, main-thread handler w); the Play services runtime that would serve the posted calls is not rebuilt.
 package com.google.android.gms.common.api.internal;
 
-public class GoogleApiManager {
-	public Object r;
+import android.os.Handler;
+import android.os.Looper;
 
-	public Object w;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class GoogleApiManager {
+	public static final GoogleApiManager shared = new GoogleApiManager();
+
+	public final AtomicInteger r = new AtomicInteger();
+	public final Handler w = new Handler(Looper.getMainLooper());
 }

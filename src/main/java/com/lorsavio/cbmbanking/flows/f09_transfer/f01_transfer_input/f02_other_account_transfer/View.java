@@ -15,7 +15,7 @@ import app.dispatch.ConfirmClickListener;
 import app.dispatch.OtherAccountTransferPresenter;
 import app.dispatch.ReferenceDialogClickListener;
 import app.dispatch.TransferViewCallbacks;
-import dispatch.ValueListener;
+import app.dispatch.AdsResponse;
 
 import app.document.CardExpiry;
 
@@ -67,9 +67,9 @@ public class View extends TransferToFragment implements BillView
     public String ownerName;
     public String purposeCode;
 
-    public ValueListener recipientWatcher;
+    public AdsResponse recipientWatcher;
 
-    public ValueListener bankWatcher;
+    public AdsResponse bankWatcher;
 
     // Boolean values
     public boolean recipientFilled = false;

@@ -1,6 +1,5 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result;
 
-import payment.PaymentDetail;
 import app.AppUtils;
 
 import app.billpayment3.AccountItem;
@@ -163,5 +162,5 @@ public class View extends ViperFragment implements ShellView {
         return view.mBinding;
     }
 
-    public static PaymentDetail paymentDetail;
+    public static AccountItem paymentDetail;
 }

@@ -1,0 +1,44 @@
+package app.request;
+
+import android.app.Activity;
+
+import com.lorsavio.cbmbanking.susanoox.model.LG12_InsertNewDeviceInfoRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG18_UpdateImageStatusRequestModel;
+
+import app.onboarding.RequestCallback;
+import reactive.Emitter;
+import reactive.EmitterSource;
+
+/**
+ * A request whose answer the result holder reads before it goes to the emitter, chosen by kind:
+ * 1 reports the registration pictures' upload status, 21 registers this device for the user
+ * named by a scanned switch-device code.
+ */
+public final class RequestCallable implements EmitterSource {
+    public final int kind;
+    public final Activity activity;
+    public final String value;
+    public final Object result;
+
+    public RequestCallable(Object interactor, String value, Activity activity, Object result, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.value = value;
+        this.result = result;
+    }
+
+    public RequestCallable(Object interactor, Activity activity, String value, Object result, int kind) {
+        this(interactor, value, activity, result, kind);
+    }
+
+    @Override
+    public void subscribe(Emitter emitter) {
+        if (kind == 21) {
+            LG12_InsertNewDeviceInfoRequestModel model = new LG12_InsertNewDeviceInfoRequestModel();
+            model.username = value;
+            com.google.firebase.b_2.O0(new RequestCallback(result, emitter, kind), model);
+        } else {
+            com.google.firebase.b_2.A0(new RequestCallback(result, emitter, kind), new RG18_UpdateImageStatusRequestModel());
+        }
+    }
+}
