@@ -1,7 +1,7 @@
 // Stand-in for Google datatransport's Uploader (stores events and asks the work scheduler to upload them); the app reads only its parts.
 package scheduler;
 
-import events.EventContext;
+import app.upload.TransportTarget;
 import store.EventStore;
 
 public class EventUploader {
@@ -16,6 +16,6 @@ public class EventUploader {
 
 	/** Schedules an upload for a context; attempt counts the tries, force skips the back-off. */
 	public interface WorkScheduler {
-		void schedule(EventContext context, int attempt, boolean force);
+		void schedule(TransportTarget context, int attempt, boolean force);
 	}
 }

@@ -1,6 +1,6 @@
 package deposit;
 
-import app.AppUtils;
+import app.util.AppUtils;
 import app.clicks.DepositPresenter;
 import app.clicks.DepositRouting;
 import app.ui2.ResultConsumer;

@@ -1,6 +1,6 @@
 package donation;
 
-import app.AppUtils;
+import app.util.AppUtils;
 import app.ui.dialog.ScreenPresenter;
 import app.viper2.ProfileRouting;
 

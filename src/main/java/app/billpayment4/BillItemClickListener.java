@@ -10,6 +10,7 @@ import com.lorsavio.cbmbanking.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.billercategory.BillerCategory;
 import app.billpayment3.BillPaymentBase;
 import app.billpayment.biller2.SolbeLixDialog;
 import app.dispatch.CallbackDispatcher;
@@ -56,11 +57,11 @@ public final class BillItemClickListener implements View.OnClickListener {
                         final List elements = section.dropdownOptions;
                         final int postion = position;
                         SolbeLixDialog zensaLor = new SolbeLixDialog(activity, R.style.CBProductDialog);
-                        zensaLor.itemList = new ArrayList<>();
+                        zensaLor.items = new ArrayList<>();
                         zensaLor.callback = callback;
-                        zensaLor.dropdownOptions = elements;
-                        zensaLor.position = postion;
-                        zensaLor.section = section;
+                        zensaLor.dropdownGroups = elements;
+                        zensaLor.selectedIndex = postion;
+                        zensaLor.category = categoryOf(section);
                         zensaLor.show();
                         break;
                     }
@@ -69,11 +70,11 @@ public final class BillItemClickListener implements View.OnClickListener {
                     final int postion = position;
 
                     SolbeLixDialog zensaLor = new SolbeLixDialog(activity, R.style.CBProductDialog);
-                    zensaLor.itemList = new ArrayList<>();
+                    zensaLor.items = new ArrayList<>();
                     zensaLor.callback = callback;
-                    zensaLor.dropdownOptions = elements;
-                    zensaLor.position = postion;
-                    zensaLor.section = section;
+                    zensaLor.dropdownGroups = elements;
+                    zensaLor.selectedIndex = postion;
+                    zensaLor.category = categoryOf(section);
                     zensaLor.show();
                     // This break ends only the option loop for the current entry; the outer loop
                     // goes on to the next entry.
@@ -84,5 +85,12 @@ public final class BillItemClickListener implements View.OnClickListener {
         }
         // Stamped after the loop, so the guard restarts whether or not a dialog was shown.
         holder.lastClickTime = SystemClock.elapsedRealtime();
+    }
+
+    /** The dialog is titled with the field's label. */
+    private static BillerCategory categoryOf(BillReferenceField section) {
+        BillerCategory category = new BillerCategory();
+        category.title = section.label;
+        return category;
     }
 }

@@ -46,7 +46,7 @@ import app.transfer.confirm.ErrorHandler;
 import events.EncodedPayload;
 import events.LogEvent;
 import events.LogEventBuilder;
-import events.TransportContext;
+import app.upload.TransportTarget;
 
 import eventstore.DbFunction;
 import eventstore.PersistedEvent;
@@ -556,7 +556,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                     sessionStore.recordDrop(1L, AnnouncementResult.CACHE_FULL, logEvent.transportName);
                     return -1L;
                 }
-                TransportContext transportContext = (TransportContext) this.payload;
+                TransportTarget transportContext = (TransportTarget) this.payload;
                 // An existing transport context row is reused; only a missing one is inserted.
                 Long findTransportContextId = SessionStore.findTransportContextId(sQLiteDatabase, transportContext);
                 long longValue;
@@ -707,7 +707,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                     LogEvent build = logEventBuilder.build();
                     // Every row of this cursor is tagged with the one transport context held in
                     // payload.
-                    TransportContext transportContext2 = (TransportContext) this.payload;
+                    TransportTarget transportContext2 = (TransportTarget) this.payload;
                     ((ArrayList) this.activity).add(new PersistedEvent(j, transportContext2, build));
                 }
                 return null;

@@ -25,7 +25,7 @@ import component.EnabledComponent;
 import encoding.Encoders;
 import events.MessagingEvent;
 import io.realm.Realm;
-import lifecycle.Releasable;
+import locks.Releasable;
 import mapping.Mapper;
 import model.LanguageItem;
 import reactive.Emitter;

@@ -1,6 +1,8 @@
 package app.clicks;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
@@ -33,7 +35,9 @@ import app.menu2.BaseResponse;
 import app.model.AppSession;
 import app.model.LegacyModel;
 import app.network.ResponseCallback;
+import app.storage.SqlDatabase;
 import rx.zip.ResultPresenter;
+import util.functional.Consumer;
 
 /**
  * One class for several small roles, told apart by the constructor used and by kind:
@@ -62,6 +66,10 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
     public String key;
     public SwipeViewLayout layout;
 
+    public SqlDatabase database;
+    public String sql;
+    private Object[] bindArgs = new Object[0];
+
     public OverlayRecomputer(int kind) {
         this.kind = kind;
     }
@@ -85,6 +93,57 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
         this.result = result;
         this.presenter = presenter;
         this.activity = activity;
+    }
+
+    /** A statement on the local cache's database (see SqlDatabase.query); bind sets its arguments before it runs. */
+    public OverlayRecomputer(SqlDatabase database, String sql) {
+        this.kind = -1;
+        this.database = database;
+        this.sql = sql;
+    }
+
+    public OverlayRecomputer bind(Object... args) {
+        this.bindArgs = args;
+        return this;
+    }
+
+    /** Runs the statement with its bound arguments, each bound by its own type. */
+    public Cursor start() {
+        final Object[] args = bindArgs;
+        return database.db.rawQueryWithFactory((db, driver, table, query) -> {
+            for (int i = 0; i < args.length; i++) {
+                Object arg = args[i];
+                if (arg == null) {
+                    query.bindNull(i + 1);
+                } else if (arg instanceof String) {
+                    query.bindString(i + 1, (String) arg);
+                } else if (arg instanceof Integer || arg instanceof Long) {
+                    query.bindLong(i + 1, ((Number) arg).longValue());
+                } else if (arg instanceof Double) {
+                    query.bindDouble(i + 1, (Double) arg);
+                } else if (arg instanceof byte[]) {
+                    query.bindBlob(i + 1, (byte[]) arg);
+                } else {
+                    throw new IllegalArgumentException("Unknown argument " + arg + " of type " + arg.getClass());
+                }
+            }
+            return new SQLiteCursor(driver, table, query);
+        }, sql, null, null);
+    }
+
+    /** Hands each row to the consumer and returns how many rows there were. */
+    public int forEach(Consumer consumer) {
+        Cursor cursor = start();
+        int rows = 0;
+        try {
+            while (cursor.moveToNext()) {
+                rows++;
+                consumer.accept(cursor);
+            }
+        } finally {
+            cursor.close();
+        }
+        return rows;
     }
 
     public OverlayRecomputer(SwipeStateManager manager, String key, SwipeViewLayout layout) {

@@ -84,7 +84,7 @@ import app.forgotpin.data.ProfilePictureSaveTask;
 import image.loader.options.ImageTypeParser;
 import app.elreno.model.ListResponse;
 import payment.PayInput;
-import pool.BytePool;
+import pool.ArrayPool;
 import app.preload.ProfileSlot;
 import app.preload.SuccessResponse;
 import rx.zip.ResultPresenter;
@@ -255,14 +255,14 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 // Earlier reads may have consumed the header, so the buffered stream is reset to
                 // its mark before detection.
                 stream.reset();
-                return ImageTypes.fromStream(stream, (ArrayList) this.thirdArg, (BytePool) this.secondArg);
+                return ImageTypes.fromStream(stream, (ArrayList) this.thirdArg, (ArrayPool) this.secondArg);
             }
             default: {
                 // Each parser gets a fresh stream over the rewound descriptor. After every
                 // attempt, failed or not, the stream is closed and the descriptor rewound, so the
                 // next parser and any later decode start at offset 0.
                 StreamRewinder imageReader = (StreamRewinder) this.secondArg;
-                BytePool byteArrayPool = (BytePool) this.firstArg;
+                ArrayPool byteArrayPool = (ArrayPool) this.firstArg;
                 List<ImageTypeParser> parsers = (ArrayList) this.thirdArg;
 
                 int size = parsers.size();
@@ -1048,7 +1048,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
      * Both arguments are checked for null before use. The stream is wrapped so it can be reset
      * between type detection and decoding.
      */
-    public TaskDispatcher(InputStream stream, ArrayList arrayList, BytePool pool) {
+    public TaskDispatcher(InputStream stream, ArrayList arrayList, ArrayPool pool) {
         this.kind = 8;
         CardExpiry.checkNotNull(pool, "Argument must not be null");
         this.secondArg = pool;
@@ -1102,7 +1102,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
      * The descriptor is wrapped so it can be rewound before each read. The pool and the parser
      * list are null-checked first.
      */
-    public TaskDispatcher(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, BytePool pool) {
+    public TaskDispatcher(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, ArrayPool pool) {
         this.kind = 9;
         CardExpiry.checkNotNull(pool, "Argument must not be null");
         this.firstArg = pool;

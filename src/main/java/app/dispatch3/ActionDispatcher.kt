@@ -5,22 +5,22 @@ import android.graphics.Bitmap
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import account.InformationView
+import app.callback3.SneakPeekData as InformationView
 
-import acceptterm.AcceptTermInteractor
+import app.forgotpin.ForgotPinResponse as AcceptTermInteractor
 
-import barcode.CodeFormat
-import barcode.QrCodeException
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.WriterException as QrCodeException
 
-import callback.MenuPresenter
+import app.billpayment3.MenuPresenter
 
-import solmetra.SolmeTraPresenter
+import solmetra.CardStatementPresenter as SolmeTraPresenter
 
 import app.cardusage.CardUsagePresenter
 import cardusage.CardUsageResult
 import app.cardusage.PresenterCallAction
-import cardusage.ResultCode
-import cardusage.ResultStatus
+import app.menu2.ResponseCodeType as ResultCode
+import app.menu2.ResponseStatus as ResultStatus
 
 import com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s03_filter_history.View as FilterHistoryView
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View as DashboardView
@@ -54,8 +54,8 @@ import datepicker.DateSetListener
 
 import display.DisplayUtils
 
-import emission.Emitter
-import emission.EmitterSource
+import reactive.Emitter
+import reactive.EmitterSource
 
 import rx.zip.ResultPresenter as SubscriberEmitter
 
@@ -102,7 +102,7 @@ import selectlist.SelectListDialog
 
 import app.model.AppSession
 
-import sessionevents.SessionEvent
+import session.SessionReport as SessionEvent
 import sessionevents.SessionEvents
 
 import state.OtpInputState
@@ -112,12 +112,12 @@ import summary.SummaryResult
 
 import app.pin.login.ResponseHandler
 
-import transform.ValueTransformer
+import util.functional.Function as ValueTransformer
 
 import app.ui2.FormatUtils
 import app.ui2.ResponseDialogs
 
-import wallet.IncomeRangeInteractor
+import app.navigation.IncomeRangeInteractor
 import wallet.ProductInteractor
 
 // Shared callback object; [action] selects what each callback does with [instance].

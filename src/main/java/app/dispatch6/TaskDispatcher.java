@@ -98,7 +98,7 @@ import localstore.TargetStore;
 import core.ActivityNavigator;
 import wallet.WalletFragmentFactory;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import storage.SessionStore;
+import eventstore.SessionStore;
 import support.DebugLog;
 import support.ValueSupplier;
 import reactive.Emitter;
@@ -111,8 +111,8 @@ import switchdevice.LoginPinInteractor;
 import app.pin.login.PinInput;
 import app.callback6.VerifyPinInteractor;
 import scheduler.EventUploader;
-import events.EventContext;
-import events.EventRecord;
+import app.upload.TransportTarget;
+import events.LogEvent;
 import model.Document;
 import model.DocumentKey;
 import model.DocumentState;
@@ -699,8 +699,8 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
     public Object execute() {
         EventUploader uploader = (EventUploader) secondArg;
         SessionStore sessionStore = (SessionStore) uploader.eventStore;
-        EventContext eventContext = (EventContext) firstArg;
-        EventRecord eventRecord = (EventRecord) thirdArg;
+        TransportTarget eventContext = (TransportTarget) firstArg;
+        LogEvent eventRecord = (LogEvent) thirdArg;
         // Level 3 is the Android DEBUG level.
         if (Log.isLoggable(WalletFragmentFactory.tagFor("SQLiteEventStore"), 3)) {
             new StringBuilder("Storing event with priority=").append(eventContext.priority);

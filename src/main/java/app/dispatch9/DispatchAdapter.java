@@ -32,11 +32,11 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import eventkind.EventKind;
+import app.transport.Priority;
 
-import eventmodel.EventBuilder;
+import events.LogEventBuilder;
 import eventmodel.EventFilter;
-import eventmodel.EventSnapshot;
+import events.LogEvent;
 
 import navigation.ActivityNavigator;
 
@@ -818,9 +818,9 @@ public final class DispatchAdapter implements
         events = ((SessionStore) this.target).queryEvents(database, filter, limit);
 
         // If we haven't reached the limit, then get some more events from other kinds.
-        for (EventKind kind : EventKind.values()) {
+        for (Priority kind : Priority.values()) {
             // The filter's own kind is skipped because the first query already read it. The other
-            // kinds are visited in EventKind.values() declaration order, so earlier-declared kinds
+            // kinds are visited in Priority.values() declaration order, so earlier-declared kinds
             // fill the remaining room first.
             if (kind != filter.kind) {
                 // This is the room left after the rows gathered so far. With a limit of 50 and 30
@@ -888,13 +888,13 @@ public final class DispatchAdapter implements
                 continue;
             }
 
-            EventBuilder builder = eventRow.snapshot.toBuilder();
+            LogEventBuilder builder = eventRow.snapshot.toBuilder();
             long eventId = eventRow.id;
             for (EventMetadata metadata : metaMap.get(eventId)) {
                 builder.add(metadata.name, metadata.value);
             }
 
-            EventSnapshot newSnapShot = builder.build();
+            LogEvent newSnapShot = builder.build();
             EventRow newRow = new EventRow(eventId, eventRow.createdAt, newSnapShot);
             iterator.set(newRow);
         }

@@ -65,7 +65,6 @@ import app.register.RegisterRetryAction;
 import app.register.RegisterRouting;
 import app.registration.OccupationListResult;
 import app.registration.RegionListResult;
-import app.requests.RequestListCallback;
 import rx.zip.ResultPresenter;
 import app.service.OperatorListResult;
 import app.service.PeriodListResult;
@@ -377,7 +376,7 @@ final public class BillPaymentLoader implements Runnable {
 				return;
 			case 24: {
 				SM03_GetRequestListRequestModel model = new SM03_GetRequestListRequestModel();
-				com.google.firebase.b_2.A1(new RequestListCallback((RequestHistoryResult) this.subject, (ResultPresenter) this.argument, 4), model);
+				com.google.firebase.b_2.A1(new RequestCallback((RequestHistoryResult) this.subject, (ResultPresenter) this.argument, 4), model);
 				return;
 			}
 			// Cases 25 to 28 and default differ only in the picture argument type, the retry

@@ -18,7 +18,7 @@ import gifdecode.FrameInfo;
 import gifdecode.FrameSequenceDecoder;
 import gifdecode.GifHeaderData;
 import image.loader.options.Transformation;
-import pool.BitmapStore;
+import pool.BitmapCache;
 import request.LoadOptions;
 import app.crypto.keys.ObjectKey;
 import app.transform.IdentityTransform;
@@ -37,7 +37,7 @@ public final class GifFrameLoader {
     public GifFrame next;
     public final ArrayList callbacks;
 
-    public final BitmapStore bitmapPool;
+    public final BitmapCache bitmapPool;
     public boolean isRunning;
     public boolean isLoadPending;
     public boolean isCleared;
@@ -49,7 +49,7 @@ public final class GifFrameLoader {
     public int height;
 
     public GifFrameLoader(com.bumptech.glide.b_2 glide, FrameSequenceDecoder gifDecoder, int width, int height, Bitmap bitmap) {
-        BitmapStore bitmapPool = glide.k;
+        BitmapCache bitmapPool = glide.k;
         ContextWrapper glideContext = glide.m;
         com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.f(glideContext.getBaseContext());
         com.bumptech.glide.j_2 bitmapRequestManager = com.bumptech.glide.b_2.f(glideContext.getBaseContext());

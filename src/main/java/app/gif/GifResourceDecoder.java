@@ -12,7 +12,7 @@ import app.flow3.Resource;
 import header.HeaderTypes;
 import image.loader.options.Options;
 import image.loader.options.ResourceDecoder;
-import pool.BufferPool;
+import pool.ArrayPool;
 
 /**
  * Reads the whole GIF stream into memory, then passes the bytes to gifDecoder.
@@ -20,9 +20,9 @@ import pool.BufferPool;
 public final class GifResourceDecoder implements ResourceDecoder {
     public final ArrayList parsers;
     public final GifDecoder gifDecoder;
-    public final BufferPool arrayPool;
+    public final ArrayPool arrayPool;
 
-    public GifResourceDecoder(ArrayList parsers, GifDecoder gifDecoder, BufferPool arrayPool) {
+    public GifResourceDecoder(ArrayList parsers, GifDecoder gifDecoder, ArrayPool arrayPool) {
         this.parsers = parsers;
         this.gifDecoder = gifDecoder;
         this.arrayPool = arrayPool;

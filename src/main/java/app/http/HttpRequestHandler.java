@@ -53,7 +53,7 @@ import giftCard.ActivityOnSubscribe;
 import giftCard.GiftCardRequest;
 import pririnix.PririNixBase;
 import io.BarcodeEncoder;
-import lifecycle.PendingAction;
+import lifecycle.LifecycleStateAction;
 import app.pin.login.ForgotPinEvent;
 import app.pin.login.LoginEvent;
 import app.pin.login.PinLoginPresenter;
@@ -390,7 +390,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
       Iterator iterator = helper.c.iterator();
 
       while(iterator.hasNext()) {
-         ((PendingAction)iterator.next()).run();
+         ((LifecycleStateAction)iterator.next()).run();
       }
 
       helper.c.clear();

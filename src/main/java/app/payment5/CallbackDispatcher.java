@@ -47,7 +47,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     public final Object receiver;
 
     /**
-     * Used for the kinds handled by finishOnCode and onAction, where receiver is a presenter.
+     * Used for the kinds handled by refresh and onAction, where receiver is a presenter.
      */
     public CallbackDispatcher(BaseRxPresenter baseRxPresenter, Object payload, int i) {
         this.kind = i;
@@ -56,7 +56,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     }
 
     @Override // app.ui2.Refreshable
-    public final void finishOnCode() {
+    public final void refresh() {
         Object receiver = this.receiver;
         Object payload = this.payload;
         switch (this.kind) {

@@ -2,17 +2,19 @@ package app.request;
 
 import android.app.Activity;
 
-import com.lorsavio.cbmbanking.susanoox.model.LG12_InsertNewDeviceInfoRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.SD02_CheckQrSwitchDeviceResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SD02_CheckQrSwitchRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG18_UpdateImageStatusRequestModel;
 
 import app.onboarding.RequestCallback;
+import app.signing.ApiRequest;
 import reactive.Emitter;
 import reactive.EmitterSource;
 
 /**
  * A request whose answer the result holder reads before it goes to the emitter, chosen by kind:
- * 1 reports the registration pictures' upload status, 21 registers this device for the user
- * named by a scanned switch-device code.
+ * 1 reports the registration pictures' upload status, 21 checks a scanned switch-device code
+ * (moving the login to this device).
  */
 public final class RequestCallable implements EmitterSource {
     public final int kind;
@@ -34,9 +36,12 @@ public final class RequestCallable implements EmitterSource {
     @Override
     public void subscribe(Emitter emitter) {
         if (kind == 21) {
-            LG12_InsertNewDeviceInfoRequestModel model = new LG12_InsertNewDeviceInfoRequestModel();
-            model.username = value;
-            com.google.firebase.b_2.O0(new RequestCallback(result, emitter, kind), model);
+            SD02_CheckQrSwitchRequestModel model = new SD02_CheckQrSwitchRequestModel();
+            model.qrSwitch = value;
+            ApiRequest request = new ApiRequest("switchdevice/check-qr-switch", new RequestCallback(result, emitter, kind), model,
+                    SD02_CheckQrSwitchRequestModel.class, SD02_CheckQrSwitchDeviceResponseModel.class);
+            request.skipTokenRefresh = true;
+            request.execute();
         } else {
             com.google.firebase.b_2.A0(new RequestCallback(result, emitter, kind), new RG18_UpdateImageStatusRequestModel());
         }

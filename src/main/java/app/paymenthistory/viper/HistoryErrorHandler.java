@@ -139,7 +139,7 @@ public final class HistoryErrorHandler implements Consumer, ResultConsumer, Emit
     }
 
     @Override // app.ui2.ResultConsumer
-    public void openLoginOrHome() {
+    public void onResult() {
         switch (mode) {
             case 4:
                 if (AppSession.isLogin()) {

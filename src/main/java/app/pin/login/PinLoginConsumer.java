@@ -101,7 +101,7 @@ public final class PinLoginConsumer implements ResultConsumer, Consumer {
     }
 
     @Override
-    public void run() {
+    public void onResult() {
         // Kinds 1, 2 and 4 relaunch the app, while 3 and every other value finish the activity.
         switch (kind) {
             case 1:

@@ -32,7 +32,7 @@ public final class PresenterStringRefreshAction implements Refreshable, ResultCo
     }
 
     @Override
-    public void execute() {
+    public void onResult() {
         CitizenPicturePresenter.loadProfile(this.presenter, this.argument);
     }
 }

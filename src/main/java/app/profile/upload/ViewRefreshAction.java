@@ -17,7 +17,7 @@ public final class ViewRefreshAction implements ResultConsumer {
     }
 
     @Override
-    public final void execute() {
+    public final void onResult() {
         // Every actionType, known or not, takes the same dismiss path.
         switch (this.actionType) {
             case 0:

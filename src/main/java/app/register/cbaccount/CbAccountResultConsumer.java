@@ -47,7 +47,7 @@ public final class CbAccountResultConsumer implements util.functional.Consumer, 
     }
 
     @Override
-    public void navigateBack() {
+    public void onResult() {
         // The routing must be a CbAccountRouting or this cast throws.
         AppUtils.relaunchApp(
                 ((CbAccountRouting) presenter.getRouting()).getRelatedContext());

@@ -130,7 +130,7 @@ public final class RegisterSuccessSubscriber implements util.functional.Consumer
     }
 
     @Override
-    public void navigate() {
+    public void onResult() {
         AppUtils.relaunchApp(((RegisterRouting) presenter.getRouting()).getRelatedContext());
     }
 

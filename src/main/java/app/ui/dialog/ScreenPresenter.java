@@ -119,7 +119,6 @@ import register.flow.RegisterErrorCallback;
 import requests.RequestTask;
 import responses.ResponseDispatcher;
 import app.routing.BaseRouting;
-import runners.TaggedRunner;
 import reactive.android.AndroidSchedulers;
 import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
@@ -556,7 +555,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     Activity relatedContext = (Activity) ((PelneLixRouting) getRouting()).getRelatedContext();
                     ActionSubscriber accountSubscriber = new ActionSubscriber(new PelneLixResultHandler(this, 0), ErrorHandlers.DEFAULT);
-                    new DeferredSingle(new TaggedRunner(10, relatedContext, new AtmRequestHolder()), 0)
+                    new DeferredSingle(new app.callbacks2.ResponseDispatcher(10, relatedContext, new AtmRequestHolder()), 0)
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(accountSubscriber);
@@ -649,8 +648,8 @@ public final class ScreenPresenter extends BaseRxPresenter {
         }
         PelneLixInteractor interactor = (PelneLixInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PelneLixRouting) getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new TaggedRunner(12, this, param), new PelneLixResultHandler(this, 2));
-        new DeferredSingle(new TaggedRunner(interactor, relatedContext, new PelneLixModel(), 11), 0)
+        ActionSubscriber subscriber = new ActionSubscriber(new app.callbacks2.ResponseDispatcher(12, this, param), new PelneLixResultHandler(this, 2));
+        new DeferredSingle(new app.callbacks2.ResponseDispatcher(interactor, relatedContext, new PelneLixModel(), 11), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
