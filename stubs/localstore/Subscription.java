@@ -2,7 +2,7 @@
 package localstore;
 
 import model.Version;
-import query.ChannelHolder;
+import app.query.ChannelHolder;
 
 public final class Subscription {
     public final ChannelHolder query;

@@ -47,8 +47,8 @@ import app.viper2.DataBundle;
 import valrevik.ValreVik;
 import account.presenter.DepositAccountHistoryPresenter;
 import login.TopUpResult;
-import requestpay.RequestPayAccount;
 import requestpay.RequestPayList;
+import requestpay.RequestPayScreen;
 import rx.zip.ResultPresenter;
 import ui.pager.PagerController;
 
@@ -533,7 +533,7 @@ public final class DataLoadTask implements Runnable {
                     List<LG_LoginResponseModel.CbAccount> list = g1_2.e().accountList;
                     if (list != null) {
                         for (LG_LoginResponseModel.CbAccount cbAccount : list) {
-                            TransactionSourceState transactionSourceState = new RequestPayAccount();
+                            RequestPayScreen transactionSourceState = new RequestPayScreen();
                             transactionSourceState.transactionName = cbAccount.transactionName;
                             transactionSourceState.accountType = cbAccount.accountType;
                             transactionSourceState.accountId = cbAccount.accountId;

@@ -43,6 +43,7 @@ public final class ShowTermActionHandler implements util.functional.Consumer, Ca
 
                     // Stored first because the view is handed the state read back from the
                     // presenter.
+                    response.termId = response.code;
                     presenter.state = response;
                     if ( response.message != null ) {
                         ((View) presenter.getView()).showTermCondition( (ShowTermInfo) presenter.state );

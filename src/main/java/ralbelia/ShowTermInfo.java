@@ -6,5 +6,7 @@ package ralbelia;
 public final class ShowTermInfo {
 
     public int code;
+    /** The id of the terms to fetch: the version number that code holds. */
+    public int termId;
     public String message;
 }

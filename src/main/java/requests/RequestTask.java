@@ -40,7 +40,7 @@ public final class RequestTask implements EmitterSource {
     public final Object arg;
     public final BaseResponse result;
 
-    public RequestTask(Object interactor, Activity activity, Object arg, BaseResponse result, int kind) {
+    private RequestTask(int kind, Object interactor, Activity activity, Object arg, BaseResponse result) {
         this.kind = kind;
         this.interactor = interactor;
         this.activity = activity;
@@ -48,28 +48,32 @@ public final class RequestTask implements EmitterSource {
         this.result = result;
     }
 
+    public RequestTask(Object interactor, Activity activity, Object arg, BaseResponse result, int kind) {
+        this(kind, interactor, activity, arg, result);
+    }
+
     public RequestTask(Object interactor, Object arg, Activity activity, BaseResponse result, int kind) {
-        this(interactor, activity, arg, result, kind);
+        this(kind, interactor, activity, arg, result);
     }
 
     public RequestTask(Activity activity, Object arg, int kind, BaseResponse result) {
-        this(null, activity, arg, result, kind);
+        this(kind, null, activity, arg, result);
     }
 
     public RequestTask(Object interactor, Activity activity, int kind, BaseResponse result) {
-        this(interactor, activity, null, result, kind);
+        this(kind, interactor, activity, null, result);
     }
 
     public RequestTask(Object interactor, Activity activity, BaseResponse result, int kind) {
-        this(interactor, activity, null, result, kind);
+        this(kind, interactor, activity, null, result);
     }
 
     public RequestTask(Object interactor, Activity activity, int kind) {
-        this(interactor, activity, null, null, kind);
+        this(kind, interactor, activity, null, null);
     }
 
     public RequestTask(Activity activity, int kind) {
-        this(null, activity, null, null, kind);
+        this(kind, null, activity, null, null);
     }
 
     @Override

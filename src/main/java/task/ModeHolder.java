@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.AppUtils;
-import applyproduct.ProductSpinnerListener;
+import applyproduct.mvp.ProductSpinnerListener;
 import dropdown.AccountDropdown;
 import channel.LogLevel;
 import channel.ShutdownReason;

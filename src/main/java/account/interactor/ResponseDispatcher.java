@@ -82,13 +82,12 @@ import app.profile.pin.ProfilePinView;
 import app.profile.pin.ResponseHandler;
 import app.profile.pin.SimpleResponse;
 import app.elreno.model.FlowPresenter;
-import requestpay.BillPaymentRequestInteractor;
+import app.dispatch4.RoutingInteractor;
 import requestpay.RegistrationEvent;
 import requestpay.RequestPayInfo;
 import requestpay.RequestPayPresenterHandler;
 import requestpay.RequestPayRouting;
 import app.routing.BaseRouting;
-import runner.UiTaskRunner;
 import app.ui.dialog.ScreenPresenter;
 import activatecard.DataLoadTask;
 import transfer.TransferPresenter;
@@ -202,7 +201,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 2:
                 {
-                    BaseResponse response = (BillPaymentRequestInteractor) value;
+                    BaseResponse response = (RoutingInteractor) value;
                     FlowPresenter presenter = (FlowPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) (com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View) presenter.getView())
@@ -662,7 +661,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) target;
                     // The Activity is passed both as the thread host and into the task.
-                    activity.runOnUiThread(new UiTaskRunner(activity, data, resultEmitter, 5));
+                    activity.runOnUiThread(new app.callback3.TaskRunner(activity, data, resultEmitter, 5));
                     return;
                 }
             case 5:
@@ -760,7 +759,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                     ValreVikData data = (ValreVikData) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) target;
-                    activity.runOnUiThread(new UiTaskRunner(activity, data, resultEmitter, 6));
+                    activity.runOnUiThread(new app.callback3.TaskRunner(activity, data, resultEmitter, 6));
                     return;
                 }
             case 19:
@@ -784,7 +783,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                     LoginResult data = (LoginResult) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) target;
-                    activity.runOnUiThread(new UiTaskRunner(activity, data, resultEmitter, 7));
+                    activity.runOnUiThread(new app.callback3.TaskRunner(activity, data, resultEmitter, 7));
                     return;
                 }
             case 23:

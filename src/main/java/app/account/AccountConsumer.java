@@ -198,7 +198,7 @@ public final class AccountConsumer implements util.functional.Consumer {
                     case RC_0: {
                         switch (result.status) {
                             case RS_Success: {
-                                AccountRouting routing = presenter.getRouting();
+                                AccountRouting routing = (AccountRouting) presenter.getRouting();
                                 // Uses presenter.selectedAccount, not argument, so selectedAccount
                                 // must be set before a history success arrives.
                                 String accountNo = presenter.selectedAccount.accountNo;

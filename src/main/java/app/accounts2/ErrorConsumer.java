@@ -1,6 +1,9 @@
 package app.accounts2;
 
 import app.components.ValueVisitor;
+import app.ui2.ResultConsumer;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.google.firebase.firestore.remote.u_2;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.zalraria.utility.ErrorLogger;
@@ -8,12 +11,13 @@ import payment.start.QrSource;
 import util.functional.Consumer;
 
 /**
- * Shared error sink chosen by kind. Most kinds log the Throwable and flush; kind 2 takes a
+ * Shared error sink chosen by kind; also a permission request's error listener, and a dialog's
+ * close callback that does nothing more. Most kinds log the Throwable and flush; kind 2 takes a
  * QrSource and does nothing; kind 7 only flushes.
  */
 public final class ErrorConsumer
 implements Consumer,
-ValueVisitor {
+ValueVisitor, PermissionRequestErrorListener, ResultConsumer {
     public final int kind;
 
     public ErrorConsumer(int kind) {
@@ -80,6 +84,13 @@ ValueVisitor {
                 ErrorLogger.flush();
                 return;
         }
+    }
+
+    /** As a permission request's error listener it logs the error. */
+    @Override
+    public void onError(DexterError error) {
+        ErrorLogger.log(error);
+        ErrorLogger.flush();
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class BillConsumer implements Consumer, CancelListener {
 
                         // set by priority
                         if (refData.referencePriority != null && refData.referencePriority.length() > 0) {
-                            for (FieldItem field : view.fieldItems) {
+                            for (FieldItem field : (java.util.List<FieldItem>) view.fieldItems) {
                                 if (refData.referencePriority.equalsIgnoreCase(field.priority)) {
                                     item = field;
                                     break;
@@ -111,7 +111,7 @@ public final class BillConsumer implements Consumer, CancelListener {
                         // set by key
                         if (item == null) {
                             if (refData.referenceKey != null && refData.referenceKey.length() > 0) {
-                                for (FieldItem field : view.fieldItems) {
+                                for (FieldItem field : (java.util.List<FieldItem>) view.fieldItems) {
                                     if (refData.referenceKey.equalsIgnoreCase(field.key)) {
                                         item = field;
                                         break;
@@ -121,7 +121,7 @@ public final class BillConsumer implements Consumer, CancelListener {
 
                             // last by index
                             if (item == null && i < view.fieldItems.size()) {
-                                item = view.fieldItems.get(i);
+                                item = (FieldItem) view.fieldItems.get(i);
                             }
                         }
 

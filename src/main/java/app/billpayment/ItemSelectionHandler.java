@@ -113,7 +113,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountItems.get(position);
+                SpinnerItem item = (SpinnerItem) host2.accountItems.get(position);
                 BillerPaymentDetails account = (BillerPaymentDetails) host2.accountsByNo.get(item.label);
                 // An item with no matching account changes nothing here, not even the stored
                 // index, so the previous selection stays in effect.
@@ -150,8 +150,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
 
-                SpinnerItem item = host2.accountList.get(position);
-                ElreNoFragment account = host2.accountMap.get(item.code);
+                SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
+                ElreNoFragment account = (ElreNoFragment) host2.accountMap.get(item.code);
                 if (account != null) {
 
                     PayQrInputBinding bind2 = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getScanBinding(host2);
@@ -182,8 +182,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountList.get(position);
-                AccountItem account = host2.accountMap.get(item.label);
+                SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
+                AccountItem account = (AccountItem) host2.accountMap.get(item.label);
                  if (account != null) {
                     host2.selectedAccountIndex = position;
                     host2.selectedAccount = account;
@@ -313,8 +313,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedItem.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountList.get(position);
-                TopUpDetails details = host2.accountMap.get(item.code);
+                SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
+                TopUpDetails details = (TopUpDetails) host2.accountMap.get(item.code);
                 // This is assigned before the null check, so an unknown code sets selectedAccount
                 // to null while the labels keep their old text.
                 host2.selectedAccount = details;
@@ -381,8 +381,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountList.get(position);
-                AccountItem account = host2.accountMap.get(item.label);
+                SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
+                AccountItem account = (AccountItem) host2.accountMap.get(item.label);
                 if (account != null) {
                     host2.selectedIndex = position;
                     host2.selectedAccount = account;
@@ -410,9 +410,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountItems.get(position);
+                SpinnerItem item = (SpinnerItem) host2.accountItems.get(position);
 
-                AccountItem account = host2.accountMap.get(item.label);
+                AccountItem account = (AccountItem) host2.accountMap.get(item.label);
                 if (account != null)
                 {
                     host2.selectedAccount = account;
@@ -440,8 +440,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountList.get(position);
-                BillerAccountItem account = host2.accountMap.get(item.label);
+                SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
+                BillerAccountItem account = (BillerAccountItem) host2.accountMap.get(item.label);
                 if (account != null) {
                     host2.selectedAccountIndex = position;
                     host2.selectedAccount = account;
@@ -459,7 +459,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     // This follows the same fixed-amount rule as kind 2: the amount currency label
                     // changes only when the amount is not fixed.
                     if (!host2.amountFixed) {
-                        BaseBillPaymentFormBinding bindingForm = com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.getViewBinding(host2);
+                        BaseBillPaymentFormBinding bindingForm = (BaseBillPaymentFormBinding) com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.getViewBinding(host2);
 
                         bindingForm.amountCurrencyText.setText(account.currency);
                     }
@@ -483,8 +483,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountList.get(position);
-                TopupProduct topupProduct = host2.accountMap.get(item.code);
+                SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
+                TopupProduct topupProduct = (TopupProduct) host2.accountMap.get(item.code);
                 // As in kind 6, this is assigned before the null check. No submit refresh is done
                 // in this branch.
                 host2.selectedAccount = topupProduct;
@@ -510,8 +510,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountItems.get(position);
-                RequestPayScreen account = host2.accountsByCode.get(item.code);
+                SpinnerItem item = (SpinnerItem) host2.accountItems.get(position);
+                RequestPayScreen account = (RequestPayScreen) host2.accountsByCode.get(item.code);
                 if (account != null) {
                     RequestMoneyBindingBase bindingXbar = com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View.bindingOf1(host2);
                     bindingXbar.accountNameText.setText(account.accountName);
@@ -551,9 +551,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     tvSelectedinputtype.label.setTextColor(ccolor);
                 }
 
-                SpinnerItem accountItem  = host2.accountItems.get(position);
+                SpinnerItem accountItem  = (SpinnerItem) host2.accountItems.get(position);
 
-                QrPaymentPresenter account  = host2.accountMap.get(accountItem.code);
+                QrPaymentPresenter account  = (QrPaymentPresenter) host2.accountMap.get(accountItem.code);
                 if (account != null) {
                     FragmentPaymentPayInputQrMmqrUserOldBinding binding2 = com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View.getSecondaryBinding(host2);
                     // Each field is replaced by an empty string when null before setText, so a
@@ -644,9 +644,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem label = host2.accountList.get(position);
+                SpinnerItem label = (SpinnerItem) host2.accountList.get(position);
 
-                AccountItem accountItem = host2.accountMap.get(label.label);
+                AccountItem accountItem = (AccountItem) host2.accountMap.get(label.label);
                 if (accountItem != null) {
                     host2.selectedIndex = position;
                     host2.selectedAccount = accountItem;
@@ -678,14 +678,14 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                     tvSelectedinputtype.label.setTextColor(ccolor);
 
-                    SpinnerItem spinnerItem  = host2.accounts.get(position);
+                    SpinnerItem spinnerItem  = (SpinnerItem) host2.accounts.get(position);
                     String number = spinnerItem.code;
 
 
                     // This is stored before the lookup, so selectedIndex follows the spinner even
                     // when the code has no account.
                     host2.selectedIndex = position;
-                    TransferAccount account = host2.accountMap.get(number);
+                    TransferAccount account = (TransferAccount) host2.accountMap.get(number);
                     if (account != null)
                     {
                         BradeTiaBindingBase bindingZbar = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding7(host2);
@@ -723,9 +723,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     tvSelectedinputtype.label.setTextColor(ccolor);
                 }
 
-                SpinnerItem accountItem  = host2.accountItems.get(position);
+                SpinnerItem accountItem  = (SpinnerItem) host2.accountItems.get(position);
 
-                PaymentRouteStub account  = host2.accountsByNumber.get(accountItem.code);
+                PaymentRouteStub account  = (PaymentRouteStub) host2.accountsByNumber.get(accountItem.code);
                 if (account != null) {
                     FragmentPaymentPayInputQrMmqrUserOldBinding binding2 = com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s01_pay_input.View.getSecondaryBinding(host2);
                     String amount = account.accountName;
@@ -796,8 +796,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
-                SpinnerItem item = host2.accountList.get(position);
-                PaymentInputViewBase account = host2.accountMap.get(item.code);
+                SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
+                PaymentInputViewBase account = (PaymentInputViewBase) host2.accountMap.get(item.code);
                 if (account != null) {
                     AccountSelectBindingBase bindingForm = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.View.getNameBinding(host2);
                     bindingForm.accountNameText.setText(account.accountName);
@@ -820,21 +820,21 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.container.setBackgroundColor(Color.TRANSPARENT);
                 int ccolor = ContextCompat.getColor(host2.getContext(), R.color.colorTextBlack);
                 tvSelectedinputtype.label.setTextColor(ccolor);
-                SpinnerItem selectedLabel = host2.accountItems.get(position) ;
+                SpinnerItem selectedLabel = (SpinnerItem) host2.accountItems.get(position) ;
                 String label = selectedLabel.code;
                 // This is stored before the lookup, so a code with no account still becomes
                 // selectedAccountNo.
                 host2.selectedAccountNo = label;
 
 
-                StatementAccount account = host2.accountsByNumber.get(label);
+                StatementAccount account = (StatementAccount) host2.accountsByNumber.get(label);
                 if (account != null)
                 {
-                    AccountStatementBinding2 binding5 = com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingFive(host2);
+                    AccountStatementBinding2 binding5 = (AccountStatementBinding2) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingFive(host2);
                     binding5.accountNameText.setText(account.accountName);
-                    AccountStatementBinding2 binding2 = com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingTwo(host2);
+                    AccountStatementBinding2 binding2 = (AccountStatementBinding2) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingTwo(host2);
                     binding2.accountTypeText.setText(account.accountType);
-                    AccountStatementBinding2 binding3 = com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingThree(host2);
+                    AccountStatementBinding2 binding3 = (AccountStatementBinding2) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingThree(host2);
                     binding3.currencyText.setText(account.currency);
 
 
@@ -861,8 +861,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 int c = ContextCompat.getColor(venue.getContext(), R.color.colorTextBlue);
                 tvItem.label.setTextColor(c);
 
-                SpinnerItem item =   venue.accounts.get(position);
-                ElveTiaAccount account = venue.accountsById.get(item.label);
+                SpinnerItem item =   (SpinnerItem) venue.accounts.get(position);
+                ElveTiaAccount account = (ElveTiaAccount) venue.accountsById.get(item.label);
                 if (account != null)
                 {
                     venue.selectedIndex = position;
@@ -898,8 +898,8 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
 
-                SpinnerItem item = host2.accountList.get(position);
-                AccountItem account = host2.accountMap.get(item.label);
+                SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
+                AccountItem account = (AccountItem) host2.accountMap.get(item.label);
                 if (account != null) {
                     host2.selectedAccount = account;
                     AccountSelectionBaseBinding nameBinding = com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.getNameBinding(host2);

@@ -8,13 +8,13 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.zalraria.utility.ErrorLogger;
 
-import util.functional.Receiver;
+import util.functional.Consumer;
 
 /**
  * Routes callbacks by kind. 0 starts a confirm, 1 shows the loaded bill, and 2 and every other
  * kind handle errors. onCompleted relaunches the app for any kind.
  */
-public final class BillPaymentConsumer implements Receiver, ResultConsumer {
+public final class BillPaymentConsumer implements Consumer, ResultConsumer {
     public final int kind;
     public final BillPaymentPresenter presenter;
 

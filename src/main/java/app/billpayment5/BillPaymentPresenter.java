@@ -16,7 +16,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import reactive.functions.ErrorHandlers;
 
-import app.transfer.confirm.ErrorHandler;
+import reactive.functions.ActionHandler;
 import java.util.ArrayList;
 
 import reactive.observers.ActionSubscriber;
@@ -71,7 +71,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
             RxScheduler background = IoScheduler.background;
             Observable confirmJob = confirmRequests.runOn(background).deliverOn(AndroidSchedulers.mainThread());
             BillPaymentConsumer confirmConsumer = new BillPaymentConsumer(this, 0);
-            ErrorHandler errorHandler = ErrorHandlers.defaultHandler;
+            ActionHandler errorHandler = ErrorHandlers.defaultHandler;
             ActionSubscriber confirmObserver = new ActionSubscriber(confirmConsumer, errorHandler);
             confirmJob.subscribe(confirmObserver);
             addSubscription(confirmObserver);

@@ -57,7 +57,7 @@ import app.model.LoginDestination;
 import app.navigation.ActivityNavigator;
 import app.payment.PaymentRequestTask;
 import app.payment4.PaymentResultPresenter;
-import app.payresult.PaymentResultTask;
+import app.tasks.EmitTask;
 import app.pin.login.ResponseHandler;
 import app.profile.pin.PinInteractor;
 import app.profile.pin.PinResponse;
@@ -688,7 +688,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 PaymentResultPresenter qrModel = (PaymentResultPresenter) this.payload;
                 ResultPresenter resultP14 = (ResultPresenter) emitter;
                 Activity activity5 = (Activity) this.extra;
-                activity5.runOnUiThread(new PaymentResultTask(activity5, qrModel, resultP14, 1));
+                activity5.runOnUiThread(new EmitTask(activity5, qrModel, resultP14, 1));
                 return;
             }
             case 6: {

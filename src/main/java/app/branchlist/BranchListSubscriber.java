@@ -4,7 +4,7 @@ import com.lorsavio.cbmbanking.flows.f20_statement.d02_branch_listing.View;
 
 import java.util.List;
 
-import io.reactivex.functions.Consumer;
+import util.functional.Consumer;
 
 /**
  * Routes one emitted list by type: 0 goes to the adapter, 1 to showSecondList, and any other value
@@ -25,7 +25,7 @@ public final class BranchListSubscriber implements Consumer
       // A list that arrives after the view has detached is dropped.
       if(presenter.isViewAttached()) 
       {
-        ((View)presenter.getView()).adapter.setItems(items);
+        ((View)presenter.getView()).adapter.replaceItems(items);
   } 
         return;
     }

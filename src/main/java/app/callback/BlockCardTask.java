@@ -9,7 +9,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC06_SetUnBlockCardResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import rx.zip.ResultPresenter;
-import task.TaskCallback;
+import app.tasks.TaskCallback;
 import app.menu2.BaseResponse;
 import app.signing.ApiRequest;
 
@@ -54,7 +54,7 @@ public final class BlockCardTask implements Runnable {
                 } else if (this.cardIndex == 2) {
                     request.myCardType = CardTypeResolver.getCardType(interactor, this.cardNo);
                 }
-                TaskCallback c = new TaskCallback(this, 14);
+                TaskCallback c = new TaskCallback(14, this.emitter, this.result);
                 try {
                     ApiRequest task = new ApiRequest("mycard/set-block-card", c, request, MC05_SetBlockCardRequestModel.class, MC05_SetBlockCardResponseModel.class);
                     task.enabled = true;
@@ -76,7 +76,7 @@ public final class BlockCardTask implements Runnable {
                 } else if (this.cardIndex == 2) {
                     u_request.myCardType = CardTypeResolver.getCardType(interactor, this.cardNo);
                 }
-                TaskCallback uc = new TaskCallback(this, 15);
+                TaskCallback uc = new TaskCallback(15, this.emitter, this.result);
                 try {
                     ApiRequest task = new ApiRequest("mycard/set-unblock-card", uc, u_request, MC06_SetUnBlockCardRequestModel.class, MC06_SetUnBlockCardResponseModel.class);
                     task.enabled = true;

@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_d
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
 import app.ui2.ResponseDialogs;
-import dialog.SuccessDialog;
+import utils.SuccessDialogs;
 import util.functional.Consumer;
 import app.menu2.BaseResponse;
 
@@ -14,13 +14,13 @@ import app.menu2.BaseResponse;
  */
 public final class CardDialogTask implements Consumer {
     public final int mode;
-    public final ErrorCallback callback;
+    public final CardViewRouting callback;
     public final String cardNo;
     public final String cardType;
     public final int cardIndex;
     public final String message;
 
-    public CardDialogTask(ErrorCallback callback, String cardNo, String cardType, int cardIndex, String message, int mode) {
+    public CardDialogTask(CardViewRouting callback, String cardNo, String cardType, int cardIndex, String message, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.cardNo = cardNo;
@@ -36,7 +36,7 @@ public final class CardDialogTask implements Consumer {
         switch (mode) {
             case 0: {
                 BaseResponse result = (HideCardResponseHandler) args;
-                ErrorCallback p = callback;
+                CardViewRouting p = callback;
                 if (p.isViewAttached())
                     ((ViperFragment) (CardMvpView) p.getView()).hideLoading();
 
@@ -49,10 +49,10 @@ public final class CardDialogTask implements Consumer {
                                 // Any exception here, such as View.card being null, is swallowed
                                 // so the success dialog still shows.
                                 try {
-                                    View.card.hideFlag = "Y";
+                                    View.card.cardStatusIsHide = "Y";
                                 } catch (Exception ignored) {
                                 }
-                                SuccessDialog.show(((CardRouting) p.getRouting()).getRelatedContext(), app.AppUtils.context.getString(R.string.Credit_Card__Result_PopUp_Hidden_HiddenMsg), new SuccessDismissAction(p, this.message, 0));
+                                SuccessDialogs.show(((CardRouting) p.getRouting()).getRelatedContext(), app.AppUtils.context.getString(R.string.Credit_Card__Result_PopUp_Hidden_HiddenMsg), new SuccessDismissAction(p, this.message, 0));
                                 break;
                             default:
                                 // Each retry source gets its own RetryAction tag: 0 to 3 on the
@@ -96,7 +96,7 @@ public final class CardDialogTask implements Consumer {
                 // args must be an UnhideCardResponseHandler, or the cast throws before loading is
                 // hidden.
                 BaseResponse result = (UnhideCardResponseHandler) args;
-                ErrorCallback p = callback;
+                CardViewRouting p = callback;
                 if (p.isViewAttached())
                     ((ViperFragment) (CardMvpView) p.getView()).hideLoading();
 
@@ -107,12 +107,12 @@ public final class CardDialogTask implements Consumer {
                                 try {
                                     // As on the hide path, an exception is ignored so the success
                                     // dialog still shows.
-                                    View.card.hiddenFlag = "N";
+                                    View.card.cardStatusIsHide = "N";
                                 } catch (Exception ignored) {
                                 }
                                 // SuccessDismissAction gets tag 1 for unhide; the hide path uses
                                 // 0.
-                                SuccessDialog.show(((CardRouting) p.getRouting()).getRelatedContext(), app.AppUtils.context.getString(R.string.Credit_Card__Result_PopUp_Unhidden_Msg), new SuccessDismissAction(p, this.message, 1));
+                                SuccessDialogs.show(((CardRouting) p.getRouting()).getRelatedContext(), app.AppUtils.context.getString(R.string.Credit_Card__Result_PopUp_Unhidden_Msg), new SuccessDismissAction(p, this.message, 1));
                                 break;
                             default:
                                 ResponseDialogs.showRetryDialog(((CardRouting) p.getRouting()).getRelatedContext(), result.message, new RetryAction(p, this.cardNo, this.cardType, this.cardIndex, this.message, 4));

@@ -4,14 +4,14 @@ import com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
-import dialog.DialogActionListener;
+import app.ui2.SimpleCallback;
 import util.functional.Consumer;
 
-public final class CardViewTask implements Consumer, DialogActionListener {
+public final class CardViewTask implements Consumer, SimpleCallback {
     public final int mode;
-    public final ErrorCallback callback;
+    public final CardViewRouting callback;
 
-    public CardViewTask(ErrorCallback callback, int mode) {
+    public CardViewTask(CardViewRouting callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public final class CardViewTask implements Consumer, DialogActionListener {
                 break;
             }
             case 1: {
-                ErrorCallback p = callback;
+                CardViewRouting p = callback;
                 // Set before goBack so the card detail screen sees the block when it is shown
                 // again.
                 com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.isBlocked = true;
@@ -39,7 +39,7 @@ public final class CardViewTask implements Consumer, DialogActionListener {
         switch (mode) {
             case 0: {
                 CardInfo info = (CardInfo) args;
-                ErrorCallback p = callback;
+                CardViewRouting p = callback;
                 // If the view is detached, the card info is dropped.
                 if (p.isViewAttached())
                     ((View) (CardMvpView) p.getView()).showCardInfo(info);
@@ -49,7 +49,7 @@ public final class CardViewTask implements Consumer, DialogActionListener {
                 // Any non-zero mode treats args as a Throwable. It is only logged, and no dialog
                 // is shown.
                 Throwable t = (Throwable) args;
-                ErrorCallback p = callback;
+                CardViewRouting p = callback;
                 if (p.isViewAttached())
                     ((ViperFragment) (CardMvpView) p.getView()).hideLoading();
 

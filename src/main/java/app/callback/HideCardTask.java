@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import rx.zip.ResultPresenter;
-import task.TaskCallback;
+import app.tasks.TaskCallback;
 import app.menu2.BaseResponse;
 import app.signing.ApiRequest;
 
@@ -62,7 +62,7 @@ public final class HideCardTask implements Runnable {
                 } else if (this.cardIndex == 2) {
                     h_request.myCardType = CardTypeResolver.getCardType((CardTypeResolver) this.interactor, (String) this.cardNo);
                 }
-                TaskCallback c = new TaskCallback(this, 16);
+                TaskCallback c = new TaskCallback(16, (ResultPresenter) this.error, (BaseResponse) this.request);
                 try {
                     ApiRequest task = new ApiRequest("mycard/set-hide-card", c, h_request, MC09_HideCardRequestModel.class, MC09_HideCardResponseModel.class);
                     task.enabled = true;
@@ -84,7 +84,7 @@ public final class HideCardTask implements Runnable {
                 } else if (this.cardIndex == 2) {
                     uh_request.myCardType = CardTypeResolver.getCardType((CardTypeResolver) this.interactor, (String) this.cardNo);
                 }
-                TaskCallback cc = new TaskCallback(this, 17);
+                TaskCallback cc = new TaskCallback(17, (ResultPresenter) this.error, (BaseResponse) this.request);
                 try {
                     ApiRequest task = new ApiRequest("mycard/set-unhide-card", cc, uh_request, MC10_UnhideCardRequestModel.class, MC10_UnhideCardResponseModel.class);
                     task.enabled = true;

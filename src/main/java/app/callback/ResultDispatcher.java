@@ -1,6 +1,5 @@
 package app.callback;
 
-import app.cardblock.BlockCardRouting;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -186,61 +185,62 @@ public final class ResultDispatcher implements EmitterSource,
         Object target = this.target;
         switch (this.type) {
             case 3: {
-                AtmResponse atmResponse = (AtmResponse) obj;
-                ErrorCallback errorCallback = (ErrorCallback) target;
+                // The block and unblock results (see CardViewRouting.changeBlockStatus).
+                BaseResponse atmResponse = (BaseResponse) obj;
+                CardViewRouting errorCallback = (CardViewRouting) target;
                 if (errorCallback.isViewAttached()) {
-                    ((ViperFragment) ((BankView) errorCallback.getView())).dismissProgressDialog();
+                    ((ViperFragment) ((CardBlockView) errorCallback.getView())).dismissProgressDialog();
                 }
                 String screen = (String) payload;
                 switch (atmResponse.resultCode) {
                     case RC_0:
                         switch (atmResponse.status) {
                             case RS_Success:
-                                // action and cardType are static fields of ErrorCallback, so they
+                                // action and cardType are static fields of CardViewRouting, so they
                                 // are shared state rather than parts of this response. Titles
                                 // change only for "hide" and "unhide", matched ignoring case.
                                 // navigateBack below runs for every successful result either way.
-                                if (ErrorCallback.action.equalsIgnoreCase("hide") || ErrorCallback.action.equalsIgnoreCase("unhide")) {
+                                if (CardViewRouting.action.equalsIgnoreCase("hide") || CardViewRouting.action.equalsIgnoreCase("unhide")) {
                                     // On "cardDetail", cardType 0, 1 and 2 pick the credit,
                                     // prepaid and debit detail titles, and any other value keeps
                                     // the current title. "cardManagement" always gets the hidden
                                     // credit header, whatever cardType is.
-                                    if (screen.equalsIgnoreCase("cardDetail") && ErrorCallback.cardType == 0) {
-                                        ((View) ((BankView) errorCallback.getView())).setToolbarTitle(R.string.Credit_Card__CreditCardDetails_Header);
-                                    } else if (screen.equalsIgnoreCase("cardDetail") && ErrorCallback.cardType == 1) {
-                                        ((View) ((BankView) errorCallback.getView())).setToolbarTitle(R.string.Prepaid_Card__PrepaidCardDetails_Header);
-                                    } else if (screen.equalsIgnoreCase("cardDetail") && ErrorCallback.cardType == 2) {
-                                        ((View) ((BankView) errorCallback.getView())).setToolbarTitle(R.string.Debit_Card__DebitCardDetails_Header);
+                                    if (screen.equalsIgnoreCase("cardDetail") && CardViewRouting.cardType == 0) {
+                                        ((View) ((CardBlockView) errorCallback.getView())).setToolbarTitle(R.string.Credit_Card__CreditCardDetails_Header);
+                                    } else if (screen.equalsIgnoreCase("cardDetail") && CardViewRouting.cardType == 1) {
+                                        ((View) ((CardBlockView) errorCallback.getView())).setToolbarTitle(R.string.Prepaid_Card__PrepaidCardDetails_Header);
+                                    } else if (screen.equalsIgnoreCase("cardDetail") && CardViewRouting.cardType == 2) {
+                                        ((View) ((CardBlockView) errorCallback.getView())).setToolbarTitle(R.string.Debit_Card__DebitCardDetails_Header);
                                     } else if (screen.equalsIgnoreCase("cardManagement")) {
-                                        ((View) ((BankView) errorCallback.getView())).setToolbarTitle(R.string.Credit_Card__Hidden_CreditCardDetail_Header);
+                                        ((View) ((CardBlockView) errorCallback.getView())).setToolbarTitle(R.string.Credit_Card__Hidden_CreditCardDetail_Header);
                                     }
                                 }
                                 ((View) errorCallback.getView()).navigateBack();
                                 break;
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((BlockCardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, new MenuPresenter(errorCallback, screen, 2));
+                                ResponseDialogs.showServiceErrorWithRetry(((CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, new MenuPresenter(errorCallback, screen, 2));
                                 break;
                         }
                         break;
                     default:
                         switch (atmResponse.status) {
                             case RS_Success:
-                                ResponseDialogs.showOkDialog(((BlockCardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, null);
                                 break;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((BlockCardRouting) errorCallback.getRouting()).getRelatedContext(), new OtpPresenter(errorCallback, screen, 3), null);
+                                ResponseDialogs.showInternetError(((CardRouting) errorCallback.getRouting()).getRelatedContext(), new MenuPresenter(errorCallback, screen, 3), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((BlockCardRouting) errorCallback.getRouting()).getRelatedContext(), new MenuPresenter(errorCallback, screen, 3), null);
+                                ResponseDialogs.showSusanooError(((CardRouting) errorCallback.getRouting()).getRelatedContext(), new MenuPresenter(errorCallback, screen, 3), null);
                                 break;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((BlockCardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, null);
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((BlockCardRouting) errorCallback.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((CardRouting) errorCallback.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((BlockCardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, new OtpPresenter(errorCallback, screen, 4));
+                                ResponseDialogs.showServiceErrorWithRetry(((CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, new MenuPresenter(errorCallback, screen, 4));
                                 break;
                         }
                         break;

@@ -350,8 +350,8 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
             routing.getClass();
             // These statics are set before submitPin runs, so anything reading them during
             // submission sees this card's values.
-            CardViewRouting.retryCount = pinRetryCount;
-            CardViewRouting.cardName = cardNameOrType;
+            CardViewRouting.cardType = pinRetryCount;
+            CardViewRouting.action = cardNameOrType;
             routing.submitPin(value, cardMaskPrefix, cardNumber, pinRetryCount, cardNameOrType, cardStatus);
             break;
          default:
@@ -381,6 +381,12 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
       }
 
       ((ScanSession) this.target).handler.post(new CallbackTask(15, this, result));
+   }
+
+   /** A cancelled token is handled as a dismissal. */
+   @Override
+   public void onCanceled() {
+      onDismiss();
    }
 
    @Override
@@ -746,7 +752,7 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
    }
 
    @Override
-   public void onQueryClear() {
+   public void onClear2() {
       // Undoes onAmount: type 3 clears the form flag and verify reference, while other types clear
       // the QR screen's loaded flag. Both refresh the submit control afterwards.
       switch (this.type) {

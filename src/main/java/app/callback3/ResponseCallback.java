@@ -149,6 +149,16 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
         pres.loadPage(pin);
     }
 
+    /** As the current-PIN screen's PIN pad listener: a complete PIN is submitted; clearing needs nothing. */
+    @Override
+    public void onDigit(String digit) {
+        onPinSubmitted(digit);
+    }
+
+    @Override
+    public void onClear() {
+    }
+
     @Override
     public void onPinCompleted(String pin) {
         View input = (View) owner;
@@ -758,6 +768,17 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
         // When an IOException is thrown, this returns the text written up to that point, which can
         // be empty.
         return sw.toString();
+    }
+
+    /** The OTP field's listener: onConfirm while the code is incomplete, onValue once it is complete. */
+    @Override
+    public void onConfirm() {
+        onOtpCleared();
+    }
+
+    @Override
+    public void onValue(String value) {
+        onOtpEntered(value);
     }
 
     @Override

@@ -262,7 +262,7 @@ implements Runnable {
                 return;
             }
             case 10: {
-                ActionSubscriber resultObserver = (ActionSubscriber)this.listener;
+                Object resultObserver = this.listener;
                 try {
                     // poll once a second until the activity is ready
                     while (true) {

@@ -167,7 +167,7 @@ public final class MultiTaskAction implements Consumer, ValueCallback, EmitterSo
      * obj must be Releasable. This method only releases it.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         ((Releasable)obj).release();
     }
 

@@ -11,7 +11,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import com.zalraria.utility.ErrorLogger;
 
 import app.cardblock.UiSubscribe;
-import app.accounts2.ErrorConsumer;
+import reactive.functions.ActionHandler;
 import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
@@ -80,7 +80,7 @@ public final class CardPresenter extends BaseRxPresenter {
             Observable itemStore = ((com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.manage_card.View) (CardView2) getView()).itemStore;
             // Mode 2 routes the selected card to the detail screen.
             CardSubscriber onItemSelected = new CardSubscriber(this, 2);
-            ErrorConsumer onError = ErrorHandlers.defaultHandler;
+            ActionHandler onError = ErrorHandlers.defaultHandler;
             ActionSubscriber subscriber = new ActionSubscriber(onItemSelected, onError);
             itemStore.subscribe(subscriber);
             addSubscription(subscriber);

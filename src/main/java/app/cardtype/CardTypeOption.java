@@ -4,7 +4,7 @@ import subjects.EventSubject;
 
 /**
  * A subject for a screen's UI events: every item given to it goes to the observers subscribed at
- * that moment. accept, post, submit, dispatch and onItemClick are the names the screens give
+ * that moment. accept, post, submit, dispatch, onSelected and onItemClick are the names the screens give
  * items under; onItemClick emits the clicked position.
  */
 public class CardTypeOption extends EventSubject {
@@ -22,6 +22,10 @@ public class CardTypeOption extends EventSubject {
     }
 
     public void dispatch(Object item) {
+        onNext(item);
+    }
+
+    public void onSelected(Object item) {
         onNext(item);
     }
 

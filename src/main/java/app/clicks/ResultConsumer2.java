@@ -11,7 +11,6 @@ import com.zalraria.utility.ErrorLogger;
 
 import announcement.AnnouncementType;
 import app.AppUtils;
-import dialog.RelaunchHandler;
 import app.ui2.ResponseDialogs;
 import util.functional.Consumer;
 import app.menu2.BaseResponse;
@@ -21,7 +20,7 @@ import app.menu2.ResponseCodeType;
  * Turns one async result into UI feedback for a DepositPresenter; caseId fixes which result type
  * accept expects, so each instance must only receive that type.
  */
-public final class ResultConsumer2 implements Consumer, RelaunchHandler {
+public final class ResultConsumer2 implements Consumer, app.ui2.ResultConsumer {
 
     public final int caseId;
     public final DepositPresenter presenter;

@@ -87,17 +87,17 @@ public final class SettingActionHandler implements Refreshable {
                 return;
             case 6:
                 PolyHolder polyHolder = new PolyHolder(8);
-                polyHolder.status = ToggleStatus.STATUS_OFF;
+                polyHolder.first = ToggleStatus.STATUS_OFF;
                 // Turning off sends no device id.
-                polyHolder.deviceId = null;
+                polyHolder.second = null;
                 ScreenPresenter.submitRequest(this.presenter, polyHolder);
                 return;
             case 8:
                 PolyHolder polyHolder2 = new PolyHolder(8);
-                polyHolder2.status = ToggleStatus.STATUS_ON;
+                polyHolder2.first = ToggleStatus.STATUS_ON;
                 ScreenPresenter settingListingPresenter = this.presenter;
                 // Turning on sends the ANDROID_ID; the context must be an Activity for this cast.
-                polyHolder2.deviceId = Settings.Secure.getString(((Activity) ((CallbackRouting) settingListingPresenter.getRouting()).getRelatedContext()).getContentResolver(), "android_id");
+                polyHolder2.second = Settings.Secure.getString(((Activity) ((CallbackRouting) settingListingPresenter.getRouting()).getRelatedContext()).getContentResolver(), "android_id");
                 ScreenPresenter.submitRequest(settingListingPresenter, polyHolder2);
                 return;
             default:

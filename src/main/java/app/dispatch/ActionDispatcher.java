@@ -64,7 +64,7 @@ import app.model.RegisterForm;
 import app.otp.PhoneVerifyResult;
 import app.otp.PinChangeResult;
 import app.otp.PinRequest;
-import app.otpresend.OtpCallback;
+import app.onboarding.RequestCallback;
 import app.payconfirm.OtpRequestModel;
 import app.payconfirm.PaymentConfirmResult;
 import app.payconfirm.PinOtpErrorAction;
@@ -863,7 +863,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 NewOtpInteractor model24c = (NewOtpInteractor) payload;
                 ResultPresenter rc24 = (ResultPresenter) emitter;
 
-                com.google.firebase.b_2.b1(new OtpCallback(model24c, rc24, 8, false), request24);
+                com.google.firebase.b_2.b1(new RequestCallback(model24c, rc24, 8, false), request24);
 
                 return;
             case 25:

@@ -57,9 +57,9 @@ import app.mvp.ScreenPresenter;
 import app.transport.Priority;
 import app.model.AppSession;
 import app.request.RequestHolder;
-import app.result.ResultAction;
-import app.result.ResultData;
-import app.result.ResultRouting;
+import app.register.cbaccount.CbAccountRefreshAction;
+import app.register.cbaccount.CitizenData;
+import app.register.cbaccount.CbAccountRouting;
 import app.routing.RoutingCallback;
 import app.scanner.CameraFrame;
 import app.scanner.FrameData;
@@ -485,7 +485,7 @@ public final class CallbackTask implements Runnable {
                 }
             case 26:
                 ScreenPresenter routedPresenter3 = (ScreenPresenter) obj2;
-                ResponseDialogs.show(((ResultRouting) routedPresenter3.getRouting()).getRelatedContext(), new ResultAction(routedPresenter3, (ResultData) obj, 2), new RoutingCallback(routedPresenter3, 18));
+                ResponseDialogs.show(((CbAccountRouting) routedPresenter3.getRouting()).getRelatedContext(), new CbAccountRefreshAction(routedPresenter3, (CitizenData) obj, 2), new RoutingCallback(routedPresenter3, 18));
                 return;
             case 27:
                 boolean isAlreadyCache_FD01_GetPeriodFixedDeposit = LorsaVioCache.getInstance().isAlreadyCache_FD01_GetPeriodFixedDeposit();

@@ -118,7 +118,7 @@ import app.ui2.FormatUtils
 import app.ui2.ResponseDialogs
 
 import app.navigation.IncomeRangeInteractor
-import wallet.ProductInteractor
+import register.flow.RegisterResponse as ProductInteractor
 
 // Shared callback object; [action] selects what each callback does with [instance].
 class ActionDispatcher(

@@ -88,7 +88,7 @@ import topup2.TopupResultCallback;
 import topup2.TopupRouting;
 import topup2.TopupSubmitAction;
 import app.routing.BaseRouting;
-import query.ChannelHolder;
+import app.query.ChannelHolder;
 import localstore.ConnectionTransaction;
 import localstore.FirestoreTargetState;
 import localstore.QueryBuilder;

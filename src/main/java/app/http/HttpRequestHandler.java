@@ -45,8 +45,8 @@ import codec.HexCodec;
 import consumer.ErrorConsumer;
 import app.dispatch2.DispatchHandler;
 import events.EventClient;
-import events.EventEncoding;
-import events.EventPriority;
+import encoding.EncodingName;
+import app.transport.Priority;
 import events.SessionEvent;
 import util.functional.Function;
 import giftCard.ActivityOnSubscribe;
@@ -1069,10 +1069,10 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
 
    public void reportSession(SessionReport sessionReport) {
       EventClient eventClient = (EventClient)((DeferredProvider)this.target).get();
-      EventEncoding encoding = new EventEncoding("json");
+      EncodingName encoding = new EncodingName("json");
       ActionDispatcher dispatcher = new ActionDispatcher(this, 23);
       ((EventTransport)eventClient).openCompat("FIREBASE_APPQUALITY_SESSION", encoding, dispatcher).enqueue(
-         new SessionEvent(sessionReport, EventPriority.DEFAULT, null), new ErrorConsumer(20)
+         new SessionEvent(sessionReport, Priority.DEFAULT, null), new ErrorConsumer(20)
       );
    }
 

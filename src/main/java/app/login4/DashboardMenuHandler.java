@@ -16,7 +16,7 @@ import com.karumi.dexter.Dexter;
 import com.zalraria.utility.ErrorLogger;
 
 import announcement.AnnouncementType;
-import app.common.ErrorConsumer;
+import app.accounts2.ErrorConsumer;
 import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.navigation.ActivityNavigator;

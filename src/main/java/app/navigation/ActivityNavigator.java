@@ -67,4 +67,10 @@ public final class ActivityNavigator {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Opens the customer-service screen, sliding in from the right over a fade-out. */
+    public static void openServiceScreen(Activity activity) {
+        activity.startActivity(new Intent(activity, com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d08_customer_service.View.class));
+        activity.overridePendingTransition(com.lorsavio.cbmbanking.R.anim.slide_in_right, com.lorsavio.cbmbanking.R.anim.fade_out);
+    }
 }

@@ -35,7 +35,7 @@ import app.help.HelpPage;
 import app.menu2.MenuItem2;
 import app.model.AppSession;
 import app.model.LoginDestination;
-import app.retry.CancelAction;
+import app.actions.CancelAction;
 import setting.SettingFlowType;
 import app.transfer.confirm.ErrorHandler;
 import app.ui2.ResponseDialogs;

@@ -166,6 +166,8 @@ public final class OtpPresenter extends BaseRxPresenter {
         source.subscribe(subscriber);
         this.addSubscription(subscriber);
     }
+    public String msisdn;
+    public String otp;
     public String otpRefCode;
     public String otpRefNo;
 }

@@ -21,7 +21,7 @@ import com.zalraria.utility.ErrorLogger;
 import common.ObjectBundle;
 import app.flow3.ResultDispatcher;
 import estatement.EStatementRequest;
-import event.EventPayload;
+import events.LogEvent;
 import event.EventRecord;
 import ioutil.IoUtils;
 import localstore.LocalEventStore;
@@ -327,7 +327,7 @@ public final class PaymentRequestTask implements Runnable {
                 EventRecord eventRecord = (EventRecord) this.second;
                 String backendName = eventRecord.name;
                 EventCallback eventCallback = (EventCallback) this.third;
-                EventPayload eventPayload = (EventPayload) this.fourth;
+                LogEvent eventPayload = (LogEvent) this.fourth;
                 EventCodec eventCodec = (EventCodec) this.first;
                 // This also serves only as a null check on the codec.
                 eventCodec.getClass();
@@ -345,7 +345,7 @@ public final class PaymentRequestTask implements Runnable {
                         // The payload is encoded before it is queued. A backend that is not a
                         // TransportFactory throws ClassCastException, and the catch below passes
                         // that to the callback.
-                        EventPayload encodedPayload = ((TransportFactory) transportBackend).encode(eventPayload);
+                        LogEvent encodedPayload = ((TransportFactory) transportBackend).encode(eventPayload);
                         EventStore eventStore = eventCodec.eventStore;
                         EventTask eventTask = new EventTask(eventCodec, eventRecord, 15, encodedPayload);
                         ((LocalEventStore) eventStore).runGuarded(eventTask);

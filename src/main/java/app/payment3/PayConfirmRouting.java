@@ -24,4 +24,9 @@ public final class PayConfirmRouting extends BaseRouting {
             replaceFragment(pinVerifyView);
         }
     }
+
+    /** The payment was confirmed on screen: the PIN check follows for the given payment method. */
+    public final void proceed(String paymentMethod) {
+        openPinVerify(paymentMethod);
+    }
 }

@@ -101,6 +101,20 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         addSubscription(actionSubscriber);
     }
 
+    /** A scanned QR code: its text goes to the check as the payment's reference. */
+    public final void processQr(atm.AtmResponse payload) {
+        PaymentRequest request = new PaymentRequest();
+        request.reference = payload.value;
+        processCheck(request);
+    }
+
+    /** A scanned all-digit code is an account number: it goes to the check as the receiving account. */
+    public final void processNumericQr(atm.AtmResponse payload) {
+        PaymentRequest request = new PaymentRequest();
+        request.accountId = payload.value;
+        processCheck(request);
+    }
+
     public final void processConfirm() {
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();

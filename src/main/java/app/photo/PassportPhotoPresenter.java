@@ -2,7 +2,7 @@ package app.photo;
 
 import app.AppUtils;
 import app.dispatch10.ResultDispatcher;
-import app.preload.ImageStatusSource;
+import app.request.RequestCallable;
 import app.preload.UploadResult;
 import reactive.Observable;
 import reactive.android.AndroidSchedulers;
@@ -78,7 +78,7 @@ public final class PassportPhotoPresenter extends BaseRxPresenter implements Pro
         PhotoInteractor photoInteractor = (PhotoInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((PhotoRouting) presenter.getRouting()).getRelatedContext();
         UploadResult uploadResult = new UploadResult();
-        ImageStatusSource statusSource = new ImageStatusSource(photoInteractor, imageType, relatedContext, uploadResult, 1);
+        RequestCallable statusSource = new RequestCallable(photoInteractor, imageType, relatedContext, uploadResult, 1);
         Observable upload = new DeferredSingle(statusSource, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.get());
         ResultDispatcher onResult = new ResultDispatcher(11, presenter, imageType);
         PhotoResultHandler onError = new PhotoResultHandler(presenter, 1);

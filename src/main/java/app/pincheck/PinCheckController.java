@@ -1,4 +1,6 @@
 package app.pincheck;
 
-public class PinCheckController {
+/** A screen that can be asked to check the entered PIN again. */
+public interface PinCheckController {
+    void requestPinCheck();
 }

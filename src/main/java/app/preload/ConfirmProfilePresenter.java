@@ -21,6 +21,7 @@ import app.register.PassportUploadResult;
 import app.register.ProfileRegisterResult;
 import app.register.RegisterResult;
 import app.register.SelfieUploadResult;
+import app.request.RequestCallable;
 import io.reactivex.ObservableOnSubscribe;
 import app.dispatch.UiDispatchSubscriber;
 import app.ui2.ResponseDialogs;
@@ -113,7 +114,7 @@ public final class ConfirmProfilePresenter extends BaseRxPresenter<View, BaseRxI
 
     /** Reports the pictures' upload status (path "s" when all went up); ResultHandler kind 16 reads the answer. */
     public final void sendImageStatus(String path) {
-        send(new ImageStatusSource(getInteractor(), path, (Activity) getRouting().getRelatedContext(), new RegisterResult(), 0), 16, path);
+        send(new RequestCallable(getInteractor(), path, (Activity) getRouting().getRelatedContext(), new RegisterResult(), 1), 16, path);
     }
 
     private void send(ObservableOnSubscribe source, int answerKind, Object owner) {

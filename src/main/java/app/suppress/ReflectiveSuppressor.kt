@@ -1,6 +1,6 @@
 package app.suppress
 
-import fallback.SuppressFallback
+import kotlin.random.Random as SuppressFallback
 import fallback.SuppressFallbackImpl
 
 open class ReflectiveSuppressor {

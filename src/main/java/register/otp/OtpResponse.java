@@ -1,5 +1,7 @@
 package register.otp;
 
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+
 import app.menu2.BaseResponse;
 
 /**
@@ -7,4 +9,12 @@ import app.menu2.BaseResponse;
  */
 public final class OtpResponse extends BaseResponse {
     public String status4;
+    /** The session token the validated OTP grants; the profile step sends it on. */
+    public String token;
+
+    @Override
+    public void parseResponse(LorsaVioResponseModel response) {
+        super.parseResponse(response);
+        token = response.authenToken;
+    }
 }

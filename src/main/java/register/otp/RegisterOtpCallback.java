@@ -34,6 +34,9 @@ public final class RegisterOtpCallback implements util.functional.Consumer, Resu
                     RegisterOtpRequest state = (RegisterOtpRequest) presenter.state;
                     state.otp = otp;
                     state.referenceId = response.referenceId;
+                    state.otpRefNo = otp;
+                    state.otpRefCode = response.referenceId;
+                    state.mobileNo = state.phone;
 
                     // State is saved even when no view is attached; only the subscriptions and the
                     // message need the view. Each run adds another pair of subscriptions.
@@ -80,6 +83,8 @@ public final class RegisterOtpCallback implements util.functional.Consumer, Resu
                     request.phone = state.phone;
                     request.deviceId = state.otp;
                     request.referenceId = state.referenceId;
+                    request.otpRefNo = state.otpRefNo;
+                    request.otpRefCode = state.otpRefCode;
                     presenter.submitRegistration(request);
                 }
                 return;

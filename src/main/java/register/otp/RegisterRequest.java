@@ -8,4 +8,7 @@ public final class RegisterRequest {
     public String deviceId;
     public String referenceId;
     public String otp;
+    /** The OTP's reference number and code, sent with it for validation. */
+    public String otpRefNo;
+    public String otpRefCode;
 }

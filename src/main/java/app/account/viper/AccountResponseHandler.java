@@ -8,17 +8,17 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.util.AppUtils;
 import util.functional.Consumer;
-import ui.OkListener;
+import app.ui2.ResultConsumer;
 import app.ui2.ResponseDialogs;
 import app.util.AppUtils;
 
 /**
  * One class serves two roles, chosen by responseType. As a Consumer it routes results and errors
- * back into the presenter and the view. As an OkListener it relaunches the app. The same number
+ * back into the presenter and the view. As the OK dialog's ResultConsumer it relaunches the app. The same number
  * means different things in each role: for example, 4 is an error case in accept but a relaunch in
  * onOk.
  */
-public final class AccountResponseHandler implements Consumer, OkListener
+public final class AccountResponseHandler implements Consumer, ResultConsumer
 {
     public final int responseType;
     public final CbAccountPresenter presenter;
@@ -294,7 +294,7 @@ public final class AccountResponseHandler implements Consumer, OkListener
      * once the dialog is confirmed.
      */
     @Override
-    public void onOk()
+    public void onClose()
     {
         switch (responseType)
         {

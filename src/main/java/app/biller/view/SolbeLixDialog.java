@@ -17,13 +17,13 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import java.util.ArrayList;
 
 /**
- * Dialog that lists the biller types in billers through a DorlaTroAdapter in mode 0.
+ * Dialog that lists the biller types in items through a DorlaTroAdapter in mode 0.
  */
 public final class SolbeLixDialog extends ProgressDialogBase implements SolbeLixView
 {
     // MARK: - Property(ies)
     public CallbackDispatcher consumer;
-    public ArrayList billers;
+    public ArrayList items;
 
     public DorlaTroAdapter adapter;
 
@@ -61,10 +61,10 @@ public final class SolbeLixDialog extends ProgressDialogBase implements SolbeLix
 
         ((SolbeLixBinding) mBinding).dorlaTro.setAdapter(this.adapter);
 
-        // The adapter keeps the list reference it has at this point. Set billers before
+        // The adapter keeps the list reference it has at this point. Set items before
         // injectViews runs, because a later reassignment is not seen unless it is copied over and
         // notified again.
-        this.adapter.billerTypes = this.billers;
+        this.adapter.billerTypes = this.items;
         this.adapter.notifyDataSetChanged();
     }
 }

@@ -45,7 +45,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
     /**
      * Keeps groups 0..parentPosition and drops the rest, then appends the children of biller as a
      * new group. With groups 0..3 and parentPosition 1, groups 2 and 3 are removed before the new
-     * one is added. billers must be set before the first call, since filterBillers iterates it.
+     * one is added. billers must be set before the first call, since buildItems iterates it.
      */
     public final void showBillers(int parentPosition, Biller biller) {
         int size = this.groups.size();
@@ -57,7 +57,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
                 i--;
             }
         }
-        ArrayList list = DorlaTroAdapter.filterBillers(biller, this.billers);
+        ArrayList list = DorlaTroAdapter.buildItems(biller, this.billers);
         // Children exist, so the choice is not final yet: the selection is cleared and the next
         // button re-checked.
         if (list.size() > 0) {
@@ -109,7 +109,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
                     ArrayList items = group.items;
                     ZensaLor dialog = new ZensaLor(activity, R.style.CBProductDialog);
                     dialog.listener = select;
-                    dialog.position = dialogPosition;
+                    dialog.solbeLix = dialogPosition;
                     dialog.billers = items;
                     dialog.show();
                 }
@@ -152,7 +152,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
 
     // With no biller the top-level billers (without a parent code) are returned,
     // else the billers whose code matches the biller's id.
-    public static ArrayList filterBillers(Biller biller, ArrayList billers) {
+    public static ArrayList buildItems(Biller biller, ArrayList billers) {
         ArrayList list = new ArrayList();
         Iterator it = billers.iterator();
         while (true) {

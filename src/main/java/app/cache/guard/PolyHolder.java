@@ -166,8 +166,9 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
         return document != null ? document.copy() : MutableDocument.invalid(key);
     }
 
+    /** Sends the request again: the retry of a no-internet dialog. */
     @Override
-    public void run() {
+    public void refresh() {
         // The default branch sits above case 14, but Java matches case labels first, so kind 14
         // still reaches its own branch. Every unlisted kind, including 0, 5 and 18, falls to the
         // default and casts first to String.

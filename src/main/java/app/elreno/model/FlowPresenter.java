@@ -73,7 +73,7 @@ import requestpay.RequestPayInfo;
 import requestpay.RequestPayInteractorImpl;
 import requestpay.RequestPayPresenterHandler;
 import requestpay.RegistrationEvent;
-import requestpay.RequestPayResult;
+import app.dispatch4.RoutingInteractor;
 import requestpay.RequestPayRouting;
 import requests.ContextRequest;
 import tasks.InteractorTask;
@@ -501,7 +501,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         }
         RequestPayInteractorImpl interactor = (RequestPayInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((RequestPayRouting) getRouting()).getRelatedContext();
-        RequestPayResult result = new RequestPayResult();
+        RoutingInteractor result = new RoutingInteractor();
         InteractorTask task = new InteractorTask(interactor, relatedContext, request, result, 4);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResponseDispatcher onSuccess = new ResponseDispatcher(2, this, request);

@@ -15,7 +15,7 @@ import dorroRex.VerifyPinOnSubscribe;
 import dorroRex.VerifyPinResponse;
 import dorroRex.DorroRexInteractor;
 import app.pin.DorroRexRouting;
-import app.productview.CbProductState;
+import task.ModeHolder;
 import register.otp.RegisterOtpCallback;
 import register.otp.RegisterOtpRequest;
 import register.otp.RegisterOtpResponse;
@@ -49,7 +49,7 @@ import app.parcel.ParcelHelper;
 // Presenter shared by several screens; flowId selects the screen's interactor, routing and view wiring.
 public final class MultiFlowPresenter extends BaseRxPresenter {
     /**
-     * Per-flow state whose type depends on flowId: CreatePinWhen, RegisterOtpState, CbProductState,
+     * Per-flow state whose type depends on flowId: CreatePinWhen, RegisterOtpState, ModeHolder,
      * OtpInputState, or the value built for flow 3. Readers cast it to their own flow's type, and
      * it stays null when the bundle is null.
      */
@@ -103,7 +103,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                     // state is set only inside this block, so a null bundle leaves it null and
                     // attachView then skips loading the product image.
                     CbProductPagerItem item = (CbProductPagerItem) ParcelHelper.get(bundle.getParcelable("parcel_for_start_cb_product_view"));
-                    CbProductState productData = new CbProductState(7, false);
+                    ModeHolder productData = new ModeHolder(7, false);
                     this.state = productData;
                     productData.flag = item.selected;
                     productData.state = item.productCode;
@@ -346,7 +346,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 if (this.isViewAttached()) {
                     // state is null when the bundle was null or the three-argument constructor was
                     // used; no image is loaded then.
-                    CbProductState productData = (CbProductState) this.state;
+                    ModeHolder productData = (ModeHolder) this.state;
                     if (productData != null) {
                         ((com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.s01_cb_product.View) this.getView()).loadProductImage(productData);
                     }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import app.billing.DonationPresenter;
 import app.billpayment.BillInputPresenter;
-import app.billpayment.input.InputDataAdapter;
+import inputform.InputDataAdapter;
 import billpayment.offline.OfflineFieldAdapter;
 import app.billpayment5.ResponseDispatcher;
 import app.carddate.CardExpiryDialog;

@@ -18,8 +18,8 @@ import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
 import reactive.functions.ErrorHandlers;
 import app.requests.RequestTask;
-import app.responses.ResponseConsumer;
-import app.results.SuccessConsumer;
+import app.dispatch4.ResultDispatcher;
+import app.clicks.DispatchHandler;
 import app.tasks.InteractorTask;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpView;
@@ -63,9 +63,9 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
         Observable request = new DeferredSingle(new InteractorTask(interactor, context, requestData, new CashoutEvent(), 8), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread());
-        // Success goes to SuccessConsumer and errors go to CashoutResultConsumer, so a failure
+        // Success goes to DispatchHandler and errors go to CashoutResultConsumer, so a failure
         // never reaches the success path.
-        ActionSubscriber subscriber = new ActionSubscriber(new SuccessConsumer(10, this, requestData), new CashoutResultConsumer(this, 4));
+        ActionSubscriber subscriber = new ActionSubscriber(new DispatchHandler(10, this, requestData), new CashoutResultConsumer(this, 4));
         request.subscribe(subscriber);
         // Registering with the presenter lets this request be unsubscribed along with the others.
         addSubscription(subscriber);
@@ -169,12 +169,12 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
             ((ViperFragment) getView()).showProgressDialog();
         PayBillInteractorImpl interactor = (PayBillInteractorImpl) getInteractor();
         Activity context = (Activity) ((PaymentInputRouting) getRouting()).getRelatedContext();
-        Observable request = new DeferredSingle(new RequestTask(interactor, context, paymentRequest, new PaymentResponse(), 14), 0)
+        Observable request = new DeferredSingle(new RequestTask(interactor, context, paymentRequest, new PayBillResult(), 14), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread());
-        // Success goes to ResponseConsumer. Errors go to CardPaymentEventHandler with index 5, which
+        // Success goes to ResultDispatcher. Errors go to CardPaymentEventHandler with index 5, which
         // no other source uses.
-        ActionSubscriber subscriber = new ActionSubscriber(new ResponseConsumer(1, this, paymentRequest), new CardPaymentEventHandler(this, 5));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultDispatcher(1, this, paymentRequest), new CardPaymentEventHandler(this, 5));
         request.subscribe(subscriber);
         addSubscription(subscriber);
     }

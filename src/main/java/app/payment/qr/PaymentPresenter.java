@@ -32,7 +32,7 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
                         .b(reactive.android.AndroidSchedulers.a());
 
         // Selector 0 delivers a ResultList to showAccountList.
-        reactive.observers.ActionSubscriber qrOriginsObserver = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 0), new ne.m_2(26));
+        reactive.observers.ActionSubscriber qrOriginsObserver = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 0), new app.accounts2.ErrorConsumer(26));
         qrOrigins.e(qrOriginsObserver);
         addSubscription(qrOriginsObserver);
 
@@ -45,7 +45,7 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
                         .b(reactive.android.AndroidSchedulers.a());
 
         // Selector 1 delivers the PaymentResult to showAccountInfo.
-        reactive.observers.ActionSubscriber resultInfoObserver = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 1), new ne.m_2(27));
+        reactive.observers.ActionSubscriber resultInfoObserver = new reactive.observers.ActionSubscriber(new PaymentResultHandler(this, 1), new app.accounts2.ErrorConsumer(27));
         resultInfo.e(resultInfoObserver);
         addSubscription(resultInfoObserver);
 
@@ -83,6 +83,11 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         reactive.observers.ActionSubscriber responseObserver = new reactive.observers.ActionSubscriber(new q9.g_2(9, this, transfer), new PaymentResultHandler(this, 3));
         response.e(responseObserver);
         addSubscription(responseObserver);
+    }
+
+    /** Sends the same transfer again after a failed payment (the retry of submitPayment). */
+    public final void pay(TransferData transfer) {
+        submitPayment(transfer);
     }
 
     public final String paymentArgs;

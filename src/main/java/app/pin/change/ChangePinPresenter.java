@@ -42,7 +42,7 @@ public final class ChangePinPresenter extends BaseRxPresenter<ChangePinMvpView, 
         final Activity a = (Activity) r.getRelatedContext();
         final PinRequest request = new PinRequest();
         final DispatchAdapter task = new DispatchAdapter(24, a, request);
-        final Observable<PinRequest> rs =
+        final Observable rs =
                 new DeferredSingle(task, 0)
                         .subscribeOn(IoScheduler.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -81,4 +81,13 @@ public final class ChangePinPresenter extends BaseRxPresenter<ChangePinMvpView, 
         addSubscription(s);
     }
 
+    /** Sends the current PIN again after a failed check (the same request as changePin). */
+    public void verifyPin(String pin) {
+        changePin(pin);
+    }
+
+    /** The session was taken over (CM002): the app starts again. */
+    public void logout() {
+        app.util.AppUtils.relaunchApp(getRouting().getRelatedContext());
+    }
 }

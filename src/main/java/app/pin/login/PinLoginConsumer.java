@@ -37,7 +37,7 @@ public final class PinLoginConsumer implements ResultConsumer, Consumer {
             case 0:
                 PinLoginResult value = (PinLoginResult) event;
 
-                presenter.getView().showMaskedValue(value);
+                ((com.lorsavio.cbmbanking.flows.f06_login.s03_pin_login.View) presenter.getView()).showMaskedValue(value);
 
                 break;
 

@@ -54,7 +54,7 @@ public final class TransferPresenter extends BaseRxPresenter {
         TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         TransferCallbackBase callback = new TransferCallbackBase();
-        TransferCall call = new TransferCall(interactor, data, relatedContext, callback, 0);
+        ActionDispatcher call = new ActionDispatcher(interactor, data, relatedContext, callback, 0);
         // The call runs on the IO scheduler; success and failure both arrive on the main thread.
         final Observable obvs = new DeferredSingle(call, 0)
                 .subscribeOn(IoScheduler.INSTANCE)

@@ -40,6 +40,7 @@ import app.profile.upload.PictureResult;
 import app.ui.support.ActionDispatcher;
 import com.zalraria.utility.ErrorLogger;
 import app.transfer.confirm.ErrorHandler;
+import app.request.RequestCallable;
 
 /**
  * Presenter for the citizen picture step. It wires the permission listeners, launches the camera
@@ -92,7 +93,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       ImageSaveInteractor interactor = (ImageSaveInteractor) presenter.getInteractor();
       Activity relatedContext = (Activity) ((PictureRouting) presenter.getRouting()).getRelatedContext();
       PictureResult pictureResult = new PictureResult();
-      ImageSaveCall call = new ImageSaveCall(interactor, imageData, relatedContext, pictureResult, 0);
+      RequestCallable call = new RequestCallable(interactor, imageData, relatedContext, pictureResult, 1);
       // runs the save on a background scheduler and delivers the result on the main thread
       reactive.Observable single = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
       ResultCallback onSuccess = new ResultCallback(28, presenter, imageData);
@@ -100,6 +101,11 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onSuccess, onError);
       single.e(subscriber);
       presenter.addSubscription(subscriber);
+   }
+
+   /** Reports how the pictures went up ("s" all sent, "E" an upload failed), the same request as saveImage. */
+   public static void sendResult(CitizenPicturePresenter presenter, String status) {
+      saveImage(presenter, status);
    }
 
    /**

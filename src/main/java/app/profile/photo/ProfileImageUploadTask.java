@@ -21,12 +21,14 @@ import app.ui2.ResponseDialogs;
 public final class ProfileImageUploadTask extends AsyncTask {
    public final Activity activity;
    public final CitizenPicturePresenter presenter;
+   public final CitizenPicturePresenter host;
    public final ImageUploadResult result = new ImageUploadResult();
    public boolean uploaded = false;
 
    public ProfileImageUploadTask(CitizenPicturePresenter presenter, Activity activity) {
       super();
       this.presenter = presenter;
+      this.host = presenter;
       this.activity = activity;
    }
 

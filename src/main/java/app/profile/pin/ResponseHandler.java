@@ -558,6 +558,12 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       return new ContextSource(context, (SourceConfig)config);
    }
 
+   /** The OK of the language change dialog: the chosen language is applied (see call). */
+   @Override
+   public void onAction() {
+      call();
+   }
+
    @Override
    public void call() {
       // getClass() on the interactor throws NullPointerException when it is null, which stops the

@@ -1,10 +1,13 @@
 package app.qr.receive;
 
+import androidx.fragment.app.Fragment;
+
 import com.alnenex.moviper.iface.routing.ViperRxRouting;
 
 /**
- * Routing contract with no members; RalmeVikRouter implements it.
+ * Routing contract of the received gift screens; RalmeVikRouter implements it.
  */
 public interface RalmeVikRouting extends ViperRxRouting {
-
+    /** Pushes the screen on the back stack. */
+    void navigateTo(Fragment fragment);
 }

@@ -10,7 +10,7 @@ import app.menu2.MenuItem2;
 import app.dialog.TransferBankDialog;
 import app.model.SelectItem;
 import app.biller.view.SolbeLixDialog;
-import app.billerselect.SolbeLixConsumer;
+import app.callback5.CallbackDispatcher;
 import dorlatro.SolbeLix;
 import app.statement.accounts.TransactionDetail;
 import app.cardblock2.CardItem;
@@ -20,7 +20,7 @@ import app.session.SessionStore;
 import app.AppUtils;
 import profile.ProfileData;
 import priviren.PriviRenDialog;
-import app.account4.AccountViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.billpayment.biller3.BillerItem;
 import bill.biller.list.BillerGroup;
 import bill.biller.list.DorlaTroAdapter;
@@ -163,7 +163,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     SolbeLix solbeLix = (SolbeLix) payload;
                     bd.dismiss();
                     // Without a consumer the dialog still closes but the screen is left unchanged.
-                    SolbeLixConsumer consumer = bd.consumer;
+                    CallbackDispatcher consumer = bd.consumer;
                     if (consumer != null) {
                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View view2 =
                                 (com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View) consumer.target;
@@ -222,7 +222,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                AccountViewHolder th = (AccountViewHolder) target;
+                RecyclerView.ViewHolder th = (RecyclerView.ViewHolder) target;
                 ((com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.s01_history_listing.View) payload)
                         .listItems.onItemClick(th.getAdapterPosition());
                 break;

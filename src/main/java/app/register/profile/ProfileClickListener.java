@@ -113,7 +113,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
 
                 // Actions 5 and 6 use RegionSelectListener and RegionChosenListener. Action 8 and
-                // any other value use CurrentRegionSelectListener and ProvinceChosenListener.
+                // any other value use RegionChosenListener and ProvinceChosenListener.
                 if (!view.divisionItems.isEmpty()) {
                     WalletFragmentFactory.showSelectDialog(
                         view.getActivity(),
@@ -168,7 +168,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (!view.divisionItems.isEmpty()) {
                     WalletFragmentFactory.showSelectDialog(
                         view.getActivity(),
-                        new CurrentRegionSelectListener(view),
+                        new RegionChosenListener(view),
                         view.divisionItems,
                         ProfileFieldType.DIVISION
                     );

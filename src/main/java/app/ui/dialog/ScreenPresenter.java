@@ -117,7 +117,7 @@ import product.dialog.ProductDescriptionView;
 import promotion.PromotionResult;
 import register.flow.RegisterErrorCallback;
 import requests.RequestTask;
-import responses.ResponseDispatcher;
+import account.interactor.ResponseDispatcher;
 import app.routing.BaseRouting;
 import reactive.android.AndroidSchedulers;
 import reactive.functions.ErrorHandlers;

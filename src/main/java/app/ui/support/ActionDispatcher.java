@@ -83,7 +83,7 @@ import app.registration.ListResult;
 import register.RegisterAction;
 import app.dispatch10.RegisterRouting;
 
-import response.ResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import rx.zip.ResultPresenter;
 
@@ -333,7 +333,7 @@ public final class ActionDispatcher implements Refreshable,
     }
 
     @Override
-    public void onSuccess(ResponseModel response) {
+    public void onSuccess(LorsaVioResponseModel response) {
         // Every branch logs the response first. Results go out with emit and then complete, so
         // subscribers see the value before the stream ends.
         switch (this.kind) {
@@ -553,7 +553,7 @@ public final class ActionDispatcher implements Refreshable,
     }
 
     @Override
-    public void onFailure(ResponseModel response) {
+    public void onFailure(LorsaVioResponseModel response) {
         // Mirrors onError with a ResponseModel. The prepared result is filled from the failed
         // response and still emitted, so subscribers always get a value and a completion.
         switch (this.kind) {

@@ -50,6 +50,18 @@ public class u_2 extends DeliveryCallback implements ResponseCallback {
 		named.put(name, component);
 	}
 
+	private final java.util.Map<app.components.Dependency, Object> keyed = new java.util.HashMap<>();
+
+	/** Registers a component under its (possibly qualified) key. */
+	public synchronized void register(app.components.Dependency key, Object component) {
+		keyed.put(key, component);
+	}
+
+	/** The component registered under the key, or null. */
+	public synchronized Object f(app.components.Dependency key) {
+		return keyed.get(key);
+	}
+
 	/** The component registered under the name, or null. */
 	public synchronized Object get(String name) {
 		return named.get(name);

@@ -23,13 +23,13 @@ import solmetra.DelayedPresenterCall;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
 import processing.RequestProcessor;
-import requestmodel.RequestModel;
+import app.clicks.PageRequest;
 import tasks.ExecutableTask;
 
 /**
  * Serves three roles, and each reads the fields differently. As a Consumer, owner is a
  * CardStatementPresenter and payload is a String. As an ExecutableTask, owner is a
- * RequestProcessor and payload is a RequestModel. As an EmitterSource, owner is an Activity and
+ * RequestProcessor and payload is a PageRequest. As an EmitterSource, owner is an Activity and
  * the payload type follows mode.
  */
 public final class MultiModeTask implements EmitterSource, Consumer, ExecutableTask {
@@ -93,7 +93,7 @@ public final class MultiModeTask implements EmitterSource, Consumer, ExecutableT
         RequestProcessor rs = (RequestProcessor) this.owner;
         // Requests the page after pageIndex, for example 2 leads to page 3. With the
         // RequestProcessor constructor, pageIndex holds the classId argument.
-        rs.dataSource.request((RequestModel) this.payload, this.pageIndex + 1, false);
+        rs.dataSource.request((PageRequest) this.payload, this.pageIndex + 1, false);
         return null;
     }
 
@@ -148,7 +148,7 @@ public final class MultiModeTask implements EmitterSource, Consumer, ExecutableT
     /**
      * Always mode 2. This instance serves execute(), not subscribe().
      */
-    public MultiModeTask(final RequestProcessor requestProcessor, final RequestModel requestModel, final int classId) {
+    public MultiModeTask(final RequestProcessor requestProcessor, final PageRequest requestModel, final int classId) {
         super();
         this.mode = 2;
         this.owner = requestProcessor;

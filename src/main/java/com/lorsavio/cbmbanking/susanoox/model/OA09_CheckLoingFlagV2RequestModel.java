@@ -1,4 +1,4 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class OA09_CheckLoingFlagV2RequestModel {
+public class OA09_CheckLoingFlagV2RequestModel extends request.BaseRequestModel {
 }

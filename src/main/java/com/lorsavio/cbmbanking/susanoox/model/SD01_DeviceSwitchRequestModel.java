@@ -1,4 +1,4 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class SD01_DeviceSwitchRequestModel {
+public class SD01_DeviceSwitchRequestModel extends request.BaseRequestModel {
 }

@@ -1,0 +1,36 @@
+package mapper;
+
+import fixeddeposit.topup.AnnouncementResult;
+import providerselect.ProviderItem;
+import util.functional.Function;
+
+/**
+ * Maps a pick from a selection dialog before it reaches the fixed deposit top-up screen. Kind 7
+ * turns the picked ProviderItem (a deposit period) into the AnnouncementResult the screen shows;
+ * kind 8 hands the pick on as it is.
+ */
+public final class ErrorCodeAction implements Function {
+    public final int kind;
+
+    public ErrorCodeAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind != 7) {
+            return value;
+        }
+        ProviderItem item = (ProviderItem) value;
+        AnnouncementResult result = new AnnouncementResult();
+        result.accountNumber = item.code;
+        result.accountName = item.name;
+        result.tenure = item.periodId;
+        result.term = item.periodName;
+        result.rate = item.percent;
+        result.interestRate = item.percent;
+        result.minAmount = item.minAmount;
+        result.maxAmount = item.maxAmount;
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google datatransport's StorageMetrics: bytes the event store uses and the most it may use.
+package metrics;
+
+public final class StorageStats {
+    public final long currentCacheSizeBytes;
+    public final long maxCacheSizeBytes;
+
+    public StorageStats(long currentCacheSizeBytes, long maxCacheSizeBytes) {
+        this.currentCacheSizeBytes = currentCacheSizeBytes;
+        this.maxCacheSizeBytes = maxCacheSizeBytes;
+    }
+}
