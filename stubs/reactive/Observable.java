@@ -25,6 +25,11 @@ public abstract class Observable implements ObservableSource {
 		subscribe(observer);
 	}
 
+	/** Subscribes with an onNext consumer alone (RxJava's subscribe(Consumer)); errors go to the default error handler. */
+	public final void f(util.functional.Consumer onNext) {
+		e(new reactive.observers.ActionSubscriber(onNext, reactive.functions.ErrorHandlers.DEFAULT));
+	}
+
 	/** Subscribes to this source on the given scheduler. */
 	public Observable subscribeOn(Scheduler scheduler) {
 		return wrap(io.reactivex.Observable.wrap(this).subscribeOn(scheduler));

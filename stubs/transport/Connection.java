@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 
-import frame.ErrorCode;
+import status.OtpInputState;
 import rpc.Attributes;
 import rpc.ProxyConfig;
 import rpc.Status;
@@ -40,7 +40,7 @@ public class Connection {
     public d1_2 reader;
     /** Why the connection ended, once it has. */
     public Status goAwayStatus;
-    public ErrorCode goAwayCode;
+    public OtpInputState goAwayCode;
     public Throwable failure;
     /** Runs the frame reader and the stream starts. */
     public Executor executor;
@@ -73,7 +73,7 @@ public class Connection {
     }
 
     /** Ends the connection with the given code and status; only the first end is kept. */
-    public void abort(int lastStreamId, ErrorCode code, Status status) {
+    public void abort(int lastStreamId, OtpInputState code, Status status) {
         synchronized (lock) {
             if (goAwayStatus == null) {
                 goAwayStatus = status;
@@ -90,7 +90,7 @@ public class Connection {
         synchronized (lock) {
             failure = throwable;
         }
-        abort(0, ErrorCode.INTERNAL_ERROR, Status.INTERNAL.withDescription(String.valueOf(throwable)));
+        abort(0, OtpInputState.INTERNAL_ERROR, Status.INTERNAL.withDescription(String.valueOf(throwable)));
     }
 
     /**

@@ -127,6 +127,10 @@ public final class AccountDropdown {
         setPrompt(hintColor, prompt);
     }
 
+    public void setHint(String hint) {
+        setPrompt(hintColor, hint);
+    }
+
     public void showMessage(String message) {
         setPrompt(hintColor, message);
     }

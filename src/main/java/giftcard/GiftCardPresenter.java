@@ -27,7 +27,6 @@ import reactive.android.AndroidSchedulers;
 
 import reactive.functions.ErrorHandlers;
 import reactive.functions.ActionHandler;
-import config.DialogConfig;
 
 import util.functional.Consumer;
 
@@ -55,7 +54,7 @@ public final class GiftCardPresenter extends BaseRxPresenter {
 		final Observable confirmPinObservable = ((View) getView()).pinVerifier;
 		final RxScheduler ioThread = IoScheduler.io;
 		final Observable observable = confirmPinObservable.subscribeOn(ioThread).observeOn(AndroidSchedulers.mainThread());
-		final DialogConfig config = ErrorHandlers.emptyConsumer;
+		final ActionHandler config = ErrorHandlers.emptyConsumer;
 		final ActionHandler error = ErrorHandlers.errorConsumer;
 		final ActionSubscriber subscriber = new ActionSubscriber(config, error);
 		observable.subscribe(subscriber);

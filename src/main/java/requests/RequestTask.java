@@ -3,19 +3,16 @@ package requests;
 import android.app.Activity;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
-import com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingRequestModel;
 
 import java.util.ArrayList;
 
 import app.account.detail.AccountDetailLoader;
 import app.billpayment.ApiTaskRunnable;
-import app.billpayment3.BillerValidationData;
 import app.loan.loader.LoanLoader;
 import app.menu2.BaseResponse;
 import app.preload.CacheLoadTask;
 import app.scanqr.ScannedQr;
 import app.task.BackgroundTask;
-import app.tasks.TaskCallback;
 import atm.AtmResponse;
 import help.listing.HelpListLoader;
 import history.HistoryLoader;
@@ -105,16 +102,11 @@ public final class RequestTask implements EmitterSource {
             }
         } else {
             switch (kind) {
-                case 16: {
-                    BillerValidationData data = (BillerValidationData) arg;
-                    BP11_OnlineBillingRequestModel model = new BP11_OnlineBillingRequestModel();
-                    model.accFromId = data.billerCode;
-                    model.billerCode = data.solbeLix;
-                    model.amount = data.referenceKey;
-                    model.currencyCode = data.referenceValue;
-                    com.google.firebase.b_2.x0(new TaskCallback(kind, presenter, result), model);
+                case 16:
+                    // The online billing request of the validated biller; its answer also updates
+                    // the cached bill payment (fees) that the confirm screen shows.
+                    activity.runOnUiThread(new app.dispatch.DispatchRunnable(17, new app.dispatch.TaskDispatcher(activity, arg, kind, result), presenter));
                     return;
-                }
                 case 18:
                     activity.runOnUiThread(new ApiTaskRunnable((BaseRxInteractor) interactor, arg, activity, result, presenter, 16));
                     return;

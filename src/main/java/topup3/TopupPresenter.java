@@ -13,7 +13,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import app.dispatch10.ResultDispatcher;
 import reactive.Observable;
 import reactive.RxScheduler;
-import loaders.ContextTask;
+import app.registration.UiThreadOnSubscribe;
 import app.payment.billpay.BillerInfo;
 import app.payment.billpay.PayBillResult;
 import app.payment.billpay.PaymentRequest;
@@ -59,7 +59,7 @@ public final class TopupPresenter extends BaseRxPresenter {
             Activity accountsContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
             // The same scheduler is used for every stream here and in requestTopup.
             RxScheduler ioScheduler = tr.f_2.b;
-            Observable accounts = new rx.zip.DeferredSingle(new ContextTask(accountsContext, 9), 0)
+            Observable accounts = new rx.zip.DeferredSingle(new UiThreadOnSubscribe(accountsContext, 9), 0)
                     .h(ioScheduler)
                     .b(reactive.android.AndroidSchedulers.a());
             reactive.observers.ActionSubscriber accountsObserver = new reactive.observers.ActionSubscriber(new TopupResultConsumer(this, 1), onError);

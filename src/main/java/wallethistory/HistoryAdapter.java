@@ -13,12 +13,12 @@ import app.holder2.ItemViewHolder;
 
 import com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View;
 
-import history.BankView;
+import depositaccount.DepositHistoryItem;
 
 import java.util.ArrayList;
 
 /**
- * Adapter for wallet history rows. A tap on a row hands that row's BankView and the account view
+ * Adapter for wallet history rows. A tap on a row hands that row's DepositHistoryItem and the account view
  * to ClickHandler.
  */
 public final class HistoryAdapter extends RecyclerView.Adapter {
@@ -43,8 +43,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-		// Every element of items must be a BankView, or this cast throws.
-		final BankView bankView = (BankView) items.get(position);
+		// Every element of items must be a DepositHistoryItem, or this cast throws.
+		final DepositHistoryItem bankView = (DepositHistoryItem) items.get(position);
 		itemViewHolder.binding.getRoot().setOnClickListener(new ClickHandler(25, accountView, bankView));
 	}
 

@@ -20,7 +20,7 @@ import valrevik.ValreVik;
 import app.preload.CacheLoadTask;
 import app.ui.clicklistener.ConfirmPayBillDetails;
 import app.ui.clicklistener.CardPaymentResult;
-import config.DialogConfig;
+import app.actions.CancelAction;
 import deposit.DepositDialogAction;
 import app.clicks.DepositPresenter;
 import deposit.DepositRateResponse;
@@ -176,7 +176,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                         default:
                             switch (response.status) {
                                 case RS_NoInternet:
-                                    ResponseDialogs.showInternetError(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), new DialogConfig(20), null);
+                                    ResponseDialogs.showInternetError(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), new CancelAction(20), null);
                                     break;
                                 case RS_Fail:
                                     ResponseDialogs.showSusanooError(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), new ActionHandler(21), null);

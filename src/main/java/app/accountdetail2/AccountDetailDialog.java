@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import detaillist.AccountDetailAdapter;
+import app.accountdetail3.AccountDetailAdapter;
 import app.databinding.AccountDetailBinding2;
 import app.ui.dialog.ScreenPresenter;
 import app.viper.base.ProgressDialogBase;

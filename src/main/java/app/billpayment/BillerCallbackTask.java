@@ -26,8 +26,7 @@ import app.login3.LoginInteractor;
 import app.login3.TransactionResponse;
 import app.menu2.BaseResponse;
 import app.payment.BillPaymentRequest;
-import app.payment.PaymentFlowInteractor;
-import app.payment.PaymentFlowResponse;
+import app.payment.BillPaymentInteractor;
 import app.payment.PaymentRequestTask;
 import app.payment.billpay.PayBillInteractorImpl;
 import app.payment.billpay.PayBillRequestRunner;
@@ -370,8 +369,8 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 return;
             }
             case 15: {
-                PaymentFlowInteractor interactor = (PaymentFlowInteractor) this.target;
-                PaymentFlowResponse response = (PaymentFlowResponse) this.payload;
+                BillPaymentInteractor interactor = (BillPaymentInteractor) this.target;
+                app.billpayment.BillPaymentResponse response = (app.billpayment.BillPaymentResponse) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 BillPaymentRequest request = (BillPaymentRequest) this.extra;
                 Activity activity = (Activity) this.activity;

@@ -175,7 +175,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
             ((ViperFragment) getView()).showLoading();
 
         Activity relatedContext = (Activity) this.getRouting().getRelatedContext();
-        Observable validation = new DeferredSingle(new RequestTask(relatedContext, data, 16, new ValidateResponseType()), 0)
+        Observable validation = new DeferredSingle(new RequestTask(relatedContext, data, 16, new BillerQueryRequest()), 0)
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(
                 new ResultDispatcher(11, this, data),

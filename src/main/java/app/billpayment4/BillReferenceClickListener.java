@@ -19,7 +19,7 @@ public final class BillReferenceClickListener implements View.OnClickListener {
         com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View v = adapter.listener;
         // The presenter must be an InputDataPresenter, or the cast fails.
         if (v != null) {
-            ((InputDataPresenter) v.getPresenter()).loadBiller(v.billerInfo.code);
+            ((InputDataPresenter) v.getPresenter()).loadBiller(v.billerInfo.billerCode);
         }
     }
 }

@@ -67,7 +67,7 @@ import app.payment.cardconfirm.ProfileAction;
 import app.payment.cardconfirm.CardPaymentRouting;
 import app.payment.cardconfirm.CardPaymentData;
 import app.payment.receiveresult.ReceiveResultResponse;
-import app.payment.receiveresult.ReceiveResultData;
+import app.payment.receiveresult.ReceiveResult;
 import app.payment2.PaymentInteractor;
 import app.payment2.PaymentMessageInteractor;
 import app.payment2.ReceiveConfirmData;
@@ -974,7 +974,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                 return;
             }
             case 18: {
-                ReceiveResultData receiveResultData1 = (ReceiveResultData) this.payload;
+                ReceiveResult receiveResultData1 = (ReceiveResult) this.payload;
                 // Same order as kind 3: the UI task is queued, and the payload is emitted and
                 // completed right away on the calling thread.
                 DispatchRunnable runnable = new DispatchRunnable(receiveResultData1, 21);

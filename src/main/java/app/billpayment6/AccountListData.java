@@ -15,6 +15,8 @@ public final class AccountListData {
     public String message;
     public String title;
     public ArrayList transfers;
+    /** The bill's transactions as the loader copies them from the cached confirm answer. */
+    public final ArrayList transactions = new ArrayList();
     public String time;
     public String name;
 }

@@ -14,12 +14,12 @@ import util.functional.Consumer;
 import app.billpayment3.AccountItem;
 import reactive.Emitter;
 import reactive.EmitterSource;
-import repayment.RepaymentErrorAction;
-import repayment.RepaymentFailAction;
-import repayment.RepaymentNoInternetAction;
+import mycard.repay.RepayStepFour;
+import mycard.repay.RepayStepThree;
+import mycard.repay.RepayStepTwo;
 import mycard.repay.RepayPresenterImpl;
 import mycard.repay.RepayState;
-import repayment.RepaymentRetryAction;
+import mycard.repay.RepayStepOne;
 import mycard.repay.RepayRouting;
 import mycard.repay.RepayMvpView;
 import app.menu2.BaseResponse;
@@ -81,7 +81,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                     default:
                         // Every non-success status, including no-internet and timeout, gets the
                         // same retry dialog here.
-                        ResponseDialogs.showRetryDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentRetryAction(p, ai, card, cardNo, cardIndex));
+                        ResponseDialogs.showRetryDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, new RepayStepOne(p, ai, card, cardNo, cardIndex));
                         break;
                 }
                 break;
@@ -92,10 +92,10 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                         ResponseDialogs.showMessageDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, null);
                         break;
                     case RS_NoInternet:
-                        ResponseDialogs.showNoInternetDialog(((RepayRouting) p.getRouting()).getRelatedContext(), new RepaymentNoInternetAction(p, ai, card, cardNo, cardIndex), null);
+                        ResponseDialogs.showNoInternetDialog(((RepayRouting) p.getRouting()).getRelatedContext(), new RepayStepTwo(p, ai, card, cardNo, cardIndex), null);
                         break;
                     case RS_Fail:
-                        ResponseDialogs.showFailDialog(((RepayRouting) p.getRouting()).getRelatedContext(), new RepaymentFailAction(p, ai, card, cardNo, cardIndex), null);
+                        ResponseDialogs.showFailDialog(((RepayRouting) p.getRouting()).getRelatedContext(), new RepayStepThree(p, ai, card, cardNo, cardIndex), null);
                         break;
                     case RS_Error:
                         ResponseDialogs.showMessageDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, null);
@@ -107,7 +107,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                         ResponseDialogs.showTimeoutDialog(((RepayRouting) p.getRouting()).getRelatedContext(), null);
                         break;
                     default:
-                        ResponseDialogs.showRetryDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, new RepaymentErrorAction(p, ai, card, cardNo, cardIndex));
+                        ResponseDialogs.showRetryDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, new RepayStepFour(p, ai, card, cardNo, cardIndex));
                         break;
                 }
                 break;

@@ -60,9 +60,9 @@ import app.otp.OtpConfirmData;
 import app.model.PaymentKeys;
 import app.payment.otp.ConfirmAction;
 import app.payment.otp.OtpErrorHandler;
-import app.payotp.OtpRequestModel;
+import app.payment.otp.OtpRequestModel;
 import app.payment.otp.OtpResultModel;
-import app.payotp.PayOtpInteractor;
+import app.payment.otp.OtpInteractor;
 import app.payment.otp.PayOtpPresenter;
 import app.payment.otp.PayOtpRouting;
 import app.payment.otp.ResultAction;
@@ -841,7 +841,7 @@ public final class ResultDispatcher implements EmitterSource,
                                     if (payOtpPresenter.isViewAttached()) {
                                         ((ViperFragment) ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s05_pay_otp_request.View) payOtpPresenter.getView())).showProgressDialog();
                                     }
-                                    PayOtpInteractor interactor = (PayOtpInteractor) payOtpPresenter.getInteractor();
+                                    OtpInteractor interactor = (OtpInteractor) payOtpPresenter.getInteractor();
                                     Activity relatedContext = (Activity) ((PayOtpRouting) payOtpPresenter.getRouting()).getRelatedContext();
                                     MerchantRequest merchantRequest = new MerchantRequest();
                                     InteractorTask interactorTask = new InteractorTask(interactor, relatedContext, 25, merchantRequest);

@@ -27,7 +27,7 @@ import app.util.AppUtils;
 import accounts.AccountsCallback;
 import app.gift.GiftFormHolder;
 import help.listing.HelpListModel;
-import model.ResponseModel;
+import app.menu2.BaseResponse;
 import monitor.AppMonitor;
 import reactive.observers.ActionSubscriber;
 import rx.zip.ResultPresenter;
@@ -80,7 +80,7 @@ import transport.ConnectionWriter;
 import transport.SocketSource;
 import transport.TlsHelper;
 
-import frame.ErrorCode;
+import status.OtpInputState;
 import frame.FrameWriter;
 
 /**
@@ -112,7 +112,7 @@ implements Runnable {
      * The Activity is not kept. Payload is the string, listener the response model and context the
      * presenter.
      */
-    public TaskRunner(int n, Activity activity, String string2, ResultPresenter resultPresenter, ResponseModel responseModel) {
+    public TaskRunner(int n, Activity activity, String string2, ResultPresenter resultPresenter, BaseResponse responseModel) {
         this.taskId = n;
         this.payload = string2;
         this.listener = responseModel;
@@ -307,7 +307,7 @@ implements Runnable {
                     WL05_GetHelpDetailResponseModel cachedHelpDetail = LorsaVioCache.getInstance().getCache_WL05_GetHelpDetail(helpCode);
                     // bind fills the model passed in at construction, and that same object is what
                     // onNext receives.
-                    ResponseModel helpListModel = (HelpListModel)this.listener;
+                    BaseResponse helpListModel = (HelpListModel)this.listener;
                     helpListModel.bind(cachedHelpDetail);
                     ResultPresenter resultPresenter = (ResultPresenter)this.context;
                     resultPresenter.onNext(helpListModel);
@@ -479,7 +479,7 @@ implements Runnable {
                             attributedConnection.attributes = connectionTransaction.build();
                         }
                         catch (StatusException statusException) {
-                            ((Connection)this.context).abort(0, ErrorCode.INTERNAL_ERROR, statusException.status);
+                            ((Connection)this.context).abort(0, OtpInputState.INTERNAL_ERROR, statusException.status);
                             break failed;
                         }
                         catch (Exception exception) {

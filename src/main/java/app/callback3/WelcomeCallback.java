@@ -28,7 +28,6 @@ import app.AppUtils;
 import announcement.AnnouncementType;
 import app.actions.CancelAction;
 import app.click.DispatchRunnable;
-import app.handler.ActionHandler;
 import app.login.SessionState;
 import app.menu2.BaseResponse;
 import app.model.AppSession;
@@ -149,7 +148,7 @@ public final class WelcomeCallback
             switch (payload.status) {
               case RS_NoInternet:
                 // These handlers are built from an id only and carry no presenter.
-                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(), new ActionHandler(20),
+                ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(), new CancelAction(20),
                         null);
                 break;
               case RS_Fail:
@@ -259,7 +258,7 @@ public final class WelcomeCallback
       case 6: {
         // Emitted by the timeout subscribed in case 23; only its arrival matters, not the value.
         Long payload = (Long) o;
-        presenter.attached = true;
+        presenter.canLoadOffers = true;
         break;
       }
       case 7: {
@@ -466,9 +465,9 @@ public final class WelcomeCallback
             switch (payload.status) {
               case RS_Success:
               case RS_Error:
-                // Here the close handler is ActionHandler 19 rather than null.
+                // Here the close handler is CancelAction 19 rather than null.
                 ResponseDialogs.showOkDialog(presenter.getRouting().getRelatedContext(),
-                        payload.displayMessage, new ActionHandler(19));
+                        payload.displayMessage, new CancelAction(19));
                 break;
               case RS_NoInternet:
                 ResponseDialogs.showInternetError(presenter.getRouting().getRelatedContext(),
@@ -541,13 +540,13 @@ public final class WelcomeCallback
           case RC_0:
             switch (payload.status) {
               case RS_Success: {
-                presenter.attached = false;
-                // attached is cleared first, then a WelcomeCallback with id 6 is subscribed to the
-                // presenter's timeout, so attached becomes true again when that timer emits.
+                presenter.canLoadOffers = false;
+                // canLoadOffers is cleared first, then a WelcomeCallback with id 6 is subscribed to the
+                // presenter's timeout, so canLoadOffers becomes true again when that timer emits.
                 reactive.Observable observable = presenter.timeout.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                 WelcomeCallback welcomeCallback = new WelcomeCallback(presenter,
                         6);
-                ActionHandler onError = reactive.functions.ErrorHandlers.d;
+                reactive.functions.ActionHandler onError = reactive.functions.ErrorHandlers.d;
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(welcomeCallback, onError);
                 // The observer is handed to the presenter's subscription list before the sneak
                 // peek is shown.

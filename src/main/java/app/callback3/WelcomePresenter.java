@@ -34,7 +34,7 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
     /** Set while a login button press is being handled, cleared once it is. */
     public boolean loginClicked;
     /** Cleared when a sneak peek is shown, set again when the timeout after it emits. */
-    public boolean attached = true;
+    public boolean canLoadOffers = true;
     /**
      * Built once per presenter with a fixed 30-second value.
      */

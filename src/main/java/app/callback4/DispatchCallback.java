@@ -30,7 +30,7 @@ import java.util.TreeMap;
 import app.callback3.KeyedTaskRunner;
 import app.creditcard.RepayCreditCardTask;
 import pin.change.PinPresenter;
-import app.dashboard.FixedDepositResponse;
+import app.dispatch7.RefreshResult;
 import app.login4.NotificationResponse;
 import app.help.HelpDetailResponse;
 import app.login4.TaskRunner;
@@ -379,7 +379,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       case 2: {
          ErrorLogger.log(response);
          TaskRunner runner = (TaskRunner)this.target;
-         BaseResponse result = (FixedDepositResponse)runner.response;
+         BaseResponse result = (RefreshResult)runner.response;
          result.setResponse(response);
          FD00_GetFexedDepositEnquirylResponseModel model = (FD00_GetFexedDepositEnquirylResponseModel)response;
          LorsaVioCache.getInstance().setCache_FD00_GetFexedDepositEnquiry(model);
@@ -512,7 +512,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       case 2: {
          ErrorLogger.log(error);
          TaskRunner runner = (TaskRunner)this.target;
-         BaseResponse result = (FixedDepositResponse)runner.response;
+         BaseResponse result = (RefreshResult)runner.response;
          result.setResponse(error);
          ResultPresenter presenter = (ResultPresenter)runner.presenter;
          presenter.deliver(result);
@@ -631,7 +631,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       case 2: {
          ErrorLogger.log(response);
          TaskRunner runner = (TaskRunner)this.target;
-         BaseResponse result = (FixedDepositResponse)runner.response;
+         BaseResponse result = (RefreshResult)runner.response;
          result.setResponse(response);
          ResultPresenter presenter = (ResultPresenter)runner.presenter;
          presenter.deliver(result);
@@ -688,6 +688,12 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
    @Override
    public List t(k0_2 query) {
       return null;
+   }
+
+   /** The no-internet retry asks the screen to check the PIN again. */
+   @Override
+   public void refresh() {
+      onCheckPin();
    }
 
    @Override

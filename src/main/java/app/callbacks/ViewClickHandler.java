@@ -90,10 +90,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             }
-            // Here data is the Context and view is the AccountDetailItem whose account number is
+            // Here data is the Context and view is the AccountDetailItem whose value (the account number) is
             // copied to the clipboard.
             case 2:
-                ((ClipboardManager) ((Context) data).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", ((AccountDetailItem) view).accountNo));
+                ((ClipboardManager) ((Context) data).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", ((AccountDetailItem) view).value));
                 Toast.makeText((Context) data, "copy AccountNo", Toast.LENGTH_SHORT).show();
                 return;
             // Here data is the Context and view is the Intent. If no app handles the intent, the

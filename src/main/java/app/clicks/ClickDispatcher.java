@@ -245,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     boolean isSelected = bottomBarSelectableItem.isSelected();
                     com.google.firebase.messaging.z_2 selectionBinding = (com.google.firebase.messaging.z_2) onSelectedChangeListener;
                     BottomBarItemViewHolder itemViewHolderOne = (BottomBarItemViewHolder) selectionBinding.n;
-                    itemViewHolderOne.binding.selectionView.setSelected(isSelected);
+                    itemViewHolderOne.binding.bottomBar.setSelected(isSelected);
                     ((HashMap) selectionBinding.k).put(((com.lorsavio.cbmbanking.flows.f12_service_location.ServiceTypeItem) selectionBinding.l).code, Boolean.valueOf(isSelected));
                     itemViewHolderOne.getAdapterPosition();
                     com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationRetryAction serviceLocationRetryAction = (com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationRetryAction) selectionBinding.m;

@@ -26,7 +26,7 @@ import app.billing2.BillerRouting;
 import app.billing2.DonationResponse;
 import app.billing2.FavoriteResponse;
 import app.billpayment.BillPaymentAction;
-import app.billpayment.BillPaymentCallback;
+import app.payment.PaymentDetails;
 import app.billpayment.BillPaymentRequest;
 import app.billpayment.BillPaymentResponse;
 import app.billpayment5.BillPaymentRouting;
@@ -83,7 +83,7 @@ import qrpayment.QrCodePresenter;
 import qrpayment.QrCodeResponse;
 import qrpayment.QrCodeRouting;
 import qrpayment.QrPaymentData;
-import app.qrpayment.RequestQrResponse;
+import qrpayment.QrCodeRequest;
 import app.screens.ScreenCallback;
 import app.screens.ScreenResultCallback;
 import app.register.profile.ProfileCallback;
@@ -694,7 +694,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 14:
                 {
-                    BaseResponse response = (RequestQrResponse) obj;
+                    BaseResponse response = (QrCodeRequest) obj;
                     QrCodePresenter presenter = (QrCodePresenter) first;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) (com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View) presenter.getView())
@@ -1140,7 +1140,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
         switch (type) {
             case 2:
                 {
-                    BillPaymentCallback callback = (BillPaymentCallback) this.second;
+                    PaymentDetails callback = (PaymentDetails) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
                     EmitTask task = new EmitTask(callback, createEmitter, 2);
                     ((Activity) first).runOnUiThread(task);

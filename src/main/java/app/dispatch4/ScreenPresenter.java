@@ -18,7 +18,7 @@ import app.AppUtils;
 import app.payment.BillPaymentConsumer;
 import app.payment.BillPaymentInteractor;
 import app.payment.BillPaymentRequest;
-import app.payment.BillPaymentResponse;
+import app.billpayment.BillPaymentResponse;
 import app.payment.OnlineConfirmRouting;
 import app.payment.PaymentDetails;
 import app.payment.PaymentInteractor;

@@ -12,7 +12,7 @@ import accountdetails.adapter.AccountDetailsAdapter;
 
 import app.account2.AccountData;
 import app.account2.AccountPresenter;
-import detaillist.AccountDetailAdapter;
+import app.accountdetail3.AccountDetailAdapter;
 import app.accountdetail2.AccountDetailDialog;
 import app.accountdetail2.AccountDetailView;
 import app.billpayment3.BillerSession;

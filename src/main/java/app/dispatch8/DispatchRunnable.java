@@ -48,7 +48,7 @@ import app.payment5.QrPayResponse;
 import app.payment5.PaymentRxInteractorImpl;
 import pincode.PinCodeListener;
 import pincode.PinCodeWatcher;
-import app.pinview.PinCodeHolder;
+import app.listener.PinCodeHolder;
 import app.payment.qr.PaymentResult;
 import app.callbacks2.ResponseDispatcher;
 import session.SessionManager;

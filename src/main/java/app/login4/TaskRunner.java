@@ -50,7 +50,7 @@ import java.util.logging.Level;
 import concurrent.SerialExecutor;
 import concurrent.WorkerState;
 import events.PromotionEvent;
-import login.DepositTopupResult;
+import login.TopUpResult;
 import io.reactivex.Observer;
 import rx.zip.ResultPresenter;
 import operators.SubscribeTask;
@@ -158,7 +158,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 3:
-                View.setupShareHandler((View) target, (DepositTopupResult) argument);
+                View.setupShareHandler((View) target, (TopUpResult) argument);
                 return;
             case 4:
                 {

@@ -757,16 +757,16 @@ public final class ScreenPresenter extends BaseRxPresenter {
      * CbAccountResultConsumer mode 1 handles errors, while mode 0 serves the account screen's
      * clicks.
      */
-    public void submitCbAccount(app.cbaccount.CbAccountRequest request) {
+    public void submitCbAccount(app.register.cbaccount.CitizenData request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }
         app.register.cbaccount.CbAccountInteractor interactor = (app.register.cbaccount.CbAccountInteractor) getInteractor();
         Activity relatedContext = (Activity) ((app.register.cbaccount.CbAccountRouting) getRouting()).getRelatedContext();
-        app.cbaccount.CbAccountPayload payload = new app.cbaccount.CbAccountPayload();
-        app.requests.RegisterAction task = new app.requests.RegisterAction(interactor, request, relatedContext, payload, 21);
+        app.register.cbaccount.CbAccountInputBase payload = new app.register.cbaccount.CbAccountInputBase();
+        app.callback.ResultDispatcher task = new app.callback.ResultDispatcher(interactor, request, relatedContext, payload, 21);
         Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
-        app.requests.RegisterAction onSuccess = new app.requests.RegisterAction(22, this, request);
+        app.callback.ResultDispatcher onSuccess = new app.callback.ResultDispatcher(22, this, request);
         app.register.cbaccount.CbAccountResultConsumer onError = new app.register.cbaccount.CbAccountResultConsumer(this, 1);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);

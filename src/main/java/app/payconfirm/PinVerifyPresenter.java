@@ -18,7 +18,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
  * Each request shows or closes the progress dialog, builds a fresh result object, subscribes, and
  * registers the subscription with the presenter.
  */
-public final class PinVerifyPresenter extends BaseRxPresenter {
+public final class PinVerifyPresenter extends BaseRxPresenter<MvpView, CommonViperInteractor, PinVerifyRouting> {
     @Override
     public final void attachView(MvpView view) {
         // The view must be the PIN OTP request View; any other MvpView throws ClassCastException.
@@ -27,7 +27,7 @@ public final class PinVerifyPresenter extends BaseRxPresenter {
     }
 
     @Override
-    public final CommonViperRouting createRouting() {
+    public final PinVerifyRouting createRouting() {
         return new PinVerifyRouting();
     }
 

@@ -171,7 +171,7 @@ public final class PaymentRequestTask implements Runnable {
                     }
                     model.packageList.add(packageItem);
                 }
-                BillPaymentListener listener = (BillPaymentListener) this.third;
+                app.billpayment.BillPaymentResponse listener = (app.billpayment.BillPaymentResponse) this.third;
                 ResultPresenter resultPresenter = (ResultPresenter) this.fourth;
                 Activity activity = (Activity) this.second;
                 // The model goes to y0 with a controller built with code 9. No ApiRequest is made

@@ -35,6 +35,8 @@ import rx.zip.DeferredSingle;
  * read back from the cache folder by file name.
  */
 public final class ConfirmProfilePresenter extends BaseRxPresenter<View, BaseRxInteractor, PhotoRouting> {
+    /** The profile the screen shows, once loaded. */
+    public Object profile;
 
     public ConfirmProfilePresenter(Bundle args) {
         super(args);
@@ -57,16 +59,27 @@ public final class ConfirmProfilePresenter extends BaseRxPresenter<View, BaseRxI
         super.attachView(view);
         Object activity = getRouting().getRelatedContext();
         if (activity instanceof com.lorsavio.cbmbanking.flows.f03_register_cb_pay.View) {
-            load(3, new ActionSubscriber(o -> view.showPassportProfile((PhotoSlot) o), new ErrorConsumer(8)));
+            load(3, new ActionSubscriber(o -> { profile = o; view.showPassportProfile((PhotoSlot) o); }, new ErrorConsumer(8)));
         } else if (activity instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View) {
-            load(4, new ActionSubscriber(o -> view.showPersonalProfile((PassportSlot) o), new ErrorConsumer(9)));
+            load(4, new ActionSubscriber(o -> { profile = o; view.showPersonalProfile((PassportSlot) o); }, new ErrorConsumer(9)));
         } else if (activity instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View) {
-            load(5, new ActionSubscriber(o -> view.showPassportSummary((ProfileSlot) o), new ErrorConsumer(10)));
+            load(5, new ActionSubscriber(o -> { profile = o; view.showPassportSummary((ProfileSlot) o); }, new ErrorConsumer(10)));
         } else if (activity instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View) {
-            load(6, new ActionSubscriber(o -> view.showFullProfile((CardSlot) o), new ErrorConsumer(11)));
+            load(6, new ActionSubscriber(o -> { profile = o; view.showFullProfile((CardSlot) o); }, new ErrorConsumer(11)));
         } else if (activity instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
-            load(2, new ActionSubscriber(o -> view.showRegisteredProfile((SelfieSlot) o), new ErrorConsumer(12)));
+            load(2, new ActionSubscriber(o -> { profile = o; view.showRegisteredProfile((SelfieSlot) o); }, new ErrorConsumer(12)));
         }
+        // The confirm button: the loaded profile is registered (a CB Pay profile reports its
+        // uploaded pictures instead).
+        ActionSubscriber confirm = new ActionSubscriber(o -> {
+            if (profile instanceof PhotoSlot) {
+                sendImageStatus("s");
+            } else if (profile != null) {
+                submit(profile);
+            }
+        }, new ErrorConsumer(0));
+        view.disposables.e(confirm);
+        addSubscription(confirm);
     }
 
     private void load(int type, ActionSubscriber subscriber) {

@@ -1,4 +1,6 @@
 package app.registration;
+
+import app.model.PersonalNumberType;
 import model.BirthInfo;
 
 public class ProfileParams {
@@ -40,5 +42,5 @@ public class ProfileParams {
     public String districtName;
     public String townshipName;
     public String address;
-    public String pageType;
+    public PersonalNumberType pageType;
 }

@@ -4,7 +4,7 @@ import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel;
 
 import app.databinding.AbstractPersonalInfoFormBinding;
-import app.dialog.SelectItem;
+import app.model.SelectItem;
 import app.dialog.SelectionListener;
 
 /**

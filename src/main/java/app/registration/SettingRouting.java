@@ -1,7 +1,7 @@
 package app.registration;
 
 import app.databinding.AbstractPersonalInfoFormBinding;
-import app.dialog.SelectItem;
+import app.model.SelectItem;
 import app.dialog.SelectionListener;
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View;
 

@@ -30,7 +30,7 @@ public final class ResendTask implements EmitterSource {
     public void subscribe(Emitter emitter) {
         OTP03_NewOtpRequest request = new OTP03_NewOtpRequest();
         request.msisdn = AppSession.getPhoneNumber();
-        if (LorsaVioCache.getInstance().isAlreadyCache_Otp01_RequestOtp()) {
+        if (LorsaVioCache.getInstance().isAlreadyCache_OTP01_RequestOtp()) {
             request.otpRefNo = LorsaVioCache.getInstance().getCache_Otp01_RequestOtp().otpRefNo;
         }
         request.username = AppUtils.getUserName(activity);

@@ -57,6 +57,7 @@ public final class ApiRequest extends AsyncTask<String, Void, RequestResponse> {
     public boolean keepLoading;
     public boolean retryOnFailure;
     public boolean showProgressAndRetryDialog;
+    public boolean requireSignature;
 
     public ApiRequest(String path, ResponseCallback callback, Object model, Class requestClass, Class responseClass) {
         this.path = path;

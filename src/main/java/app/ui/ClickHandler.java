@@ -30,7 +30,6 @@ import app.dispatch.DispatchRunnable;
 import giftCard.GiftCardPresenter;
 import giftCard.GiftCardRequest;
 import app.login.GiftTemplateHolder;
-import history.HistoryEntry;
 import app.history.holder.ItemViewHolder;
 import wallethistory.HistoryItem;
 import promotion.PromotionItem;
@@ -210,7 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 15: {
-                ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View)this.target).disposables.accept((HistoryEntry)this.payload);
+                ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing.View)this.target).disposables.accept((PayHistoryItem)this.payload);
                 break;
             }
             case 16: {

@@ -32,7 +32,7 @@ import loans.LoanItem;
 
 import reactive.observers.ActionSubscriber;
 
-import query.QueryCall;
+import app.callback6.DispatchingCallback;
 
 import reactive.schedulers.IoScheduler;
 
@@ -233,7 +233,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 giftCardPresenter.accountNo = accountNo;
                 GiftCardInteractor giftCardInteractor = (GiftCardInteractor) giftCardPresenter.getInteractor();
                 Activity relatedContext = (Activity) ((GiftCardRouting) giftCardPresenter.getRouting()).getRelatedContext();
-                QueryCall queryCall = new QueryCall(giftCardInteractor, relatedContext, 21, accountNo);
+                DispatchingCallback queryCall = new DispatchingCallback(giftCardInteractor, relatedContext, 21, accountNo);
                 Observable observable = new DeferredSingle(queryCall, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
                 GiftCardResultHandler resultHandler = new GiftCardResultHandler(giftCardPresenter, 1);
                 ErrorHandler errorHandler = new ErrorHandler(25);

@@ -2,9 +2,8 @@ package mycard.repay;
 
 import android.app.Activity;
 
-import app.accounts.AccountEntry;
+import app.callbacks.SettingsCache;
 import app.billpayment3.AccountItem;
-import app.cards.CardEntry;
 import app.actions.CancelAction;
 import filterhistory.FilterHistoryInteractor;
 import filterhistory.FilterHistoryResult;
@@ -91,8 +90,8 @@ public final class RepayResultHandler implements Consumer, EmitterSource
 
         int resultCode = response.resultCode.ordinal();
 
-        AccountEntry account = (AccountEntry) payload;
-        CardEntry card = (CardEntry) extra;
+        app.payment.billpay.AccountItem account = (app.payment.billpay.AccountItem) payload;
+        SettingsCache card = (SettingsCache) extra;
         String amount = text;
         String remark = (String) state;
 
@@ -113,9 +112,9 @@ public final class RepayResultHandler implements Consumer, EmitterSource
                             Activity relatedContext = (Activity) routing.getRelatedContext();
                             // The result screen reads these static fields, so they must be set
                             // before pushFragment.
-                            com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result.View.account = account;
+                            com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result.View.cardInfo = account;
                             com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result.View.remark = remark;
-                            com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result.View.card = card;
+                            com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result.View.amountInfo = card;
                             routing.pushFragment(new com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result.View());
                         }
                         return;
@@ -227,8 +226,8 @@ public final class RepayResultHandler implements Consumer, EmitterSource
     }
 
     public RepayResultHandler(VelneRaPresenter owner,
-                              AccountEntry payload,
-                              CardEntry extra,
+                              app.payment.billpay.AccountItem payload,
+                              SettingsCache extra,
                               String text,
                               String state)
     {

@@ -9,4 +9,7 @@ public final class PaymentState extends BaseResponse {
      */
     public String delimiter = " ";
 
+    /** The phone number the OTP step shows, as cached (unformatted). */
+    public String displayedOTP;
+
 }

@@ -64,7 +64,7 @@ import erroraction.ErrorCodeAction;
 import app.accounts2.ErrorConsumer;
 import app.interactor.SwitchSubscriber;
 import app.callback6.DispatchingCallback;
-import loaders.ContextLoader;
+import app.dispatch.UiDispatchSubscriber;
 import loan.detail.LoanInteractorImpl;
 import loan.detail.LoanRouting;
 import loan.detail.LoanView;
@@ -75,7 +75,7 @@ import requestpay.RequestPayPresenterHandler;
 import requestpay.RegistrationEvent;
 import app.dispatch4.RoutingInteractor;
 import requestpay.RequestPayRouting;
-import requests.ContextRequest;
+import app.registration.UiThreadOnSubscribe;
 import tasks.InteractorTask;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Three streams start on attach: a context load (ResultConsumer 0), a dispatch of
                 // a fresh QrPayInfo (1) and the view's dataReady (2). Index 3 is the failure
                 // handler used by onProcess.
-                ContextLoader loader = new ContextLoader(relatedContext, 10);
+                UiDispatchSubscriber loader = new UiDispatchSubscriber(relatedContext, 10);
                 RxScheduler scheduler = tr.f_2.b;
                 reactive.Observable single = new rx.zip.DeferredSingle(loader, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 0), new HistoryErrorHandler(28));
@@ -179,7 +179,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 pages.e(observer);
                 addSubscription(observer);
                 Activity relatedContext = (Activity) ((ReceiveInputRouter) getRouting()).getRelatedContext();
-                ContextLoader loader = new ContextLoader(relatedContext, 19);
+                UiDispatchSubscriber loader = new UiDispatchSubscriber(relatedContext, 19);
                 reactive.Observable single = new rx.zip.DeferredSingle(loader, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new ReceiveInputConsumer(this, 1), onError);
                 single.e(observer1);
@@ -344,7 +344,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 pages.e(observer);
                 addSubscription(observer);
                 Activity relatedContext = (Activity) ((PayInputRxBase) getRouting()).getRelatedContext();
-                ContextRequest request = new ContextRequest(relatedContext, 5);
+                UiThreadOnSubscribe request = new UiThreadOnSubscribe(relatedContext, 5);
                 reactive.Observable single = new rx.zip.DeferredSingle(request, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new PayInputConsumer(this, 1), onError);
                 single.e(observer1);

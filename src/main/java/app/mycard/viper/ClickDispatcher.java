@@ -36,7 +36,7 @@ import about.AboutEvent;
 import app.callbacks.CardGroupModel;
 import app.callbacks.CardListModel;
 import pririnix.PririNixPresenter;
-import login.otp.OtpLoginEvent;
+import login.otp.RetryEvent;
 import pinresult.PinResultPresenter;
 import reactive.Observable;
 import reactive.observers.ActionSubscriber;
@@ -202,7 +202,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				}
 				return;
 			case 17:
-				final OtpLoginEvent loginEvent = new OtpLoginEvent();
+				final RetryEvent loginEvent = new RetryEvent();
 				final com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.s01_successful_login.View view18 = (com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.s01_successful_login.View) obj;
 				view18.formFieldTracker.send(loginEvent);
 				return;

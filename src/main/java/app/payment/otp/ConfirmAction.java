@@ -1,7 +1,7 @@
 package app.payment.otp;
 
 import app.ui2.Refreshable;
-import payment.PaymentConfirmRequest;
+import app.otp.OtpConfirmData;
 
 /**
  * Retry action that resends the stored confirm request unchanged. Every kind behaves the same.
@@ -9,9 +9,9 @@ import payment.PaymentConfirmRequest;
 public final class ConfirmAction implements Refreshable {
     public final int kind;
     public final PayOtpPresenter presenter;
-    public final PaymentConfirmRequest request;
+    public final OtpConfirmData request;
 
-    public ConfirmAction(PayOtpPresenter presenter, PaymentConfirmRequest request, int kind) {
+    public ConfirmAction(PayOtpPresenter presenter, OtpConfirmData request, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.request = request;

@@ -1,9 +1,9 @@
 package app.payment.otp;
 
 import erroraction.ErrorCodeAction;
-import payment.PaymentConfirmRequest;
+import app.otp.OtpConfirmData;
 import paymodel.ChallengeResponse;
-import requests.RequestTask;
+import app.dispatch.ActionDispatcher;
 import app.callback.ResultDispatcher;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 public final class PayOtpPresenter extends BaseRxPresenter {
 
-    public final void confirmPayment(PaymentConfirmRequest payload) {
+    public final void confirmPayment(OtpConfirmData payload) {
         if (isViewAttached()) {
             ((View) getView()).dismissProgressDialog();
         }
@@ -49,7 +49,7 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         OtpInteractor interactor = (OtpInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
         OtpRequestModel result = new OtpRequestModel();
-        RequestTask task = new RequestTask(interactor, payload, relatedContext, result, 24);
+        ActionDispatcher task = new ActionDispatcher(interactor, payload, relatedContext, result, 24);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher onSuccess = new ResultDispatcher(24, this, payload);
         // Errors go to kind 2, which hides progress and logs.
@@ -67,7 +67,7 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
         ChallengeResponse result = new ChallengeResponse();
         // A challenge request sends no payload, only the result holder.
-        RequestTask task = new RequestTask(interactor, relatedContext, 26, result);
+        ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, 26, result);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Kind 6 routes the challenge by result code and status.
         OtpErrorHandler onSuccess = new OtpErrorHandler(this, 6);

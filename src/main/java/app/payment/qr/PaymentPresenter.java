@@ -40,7 +40,7 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         Activity infoContext = (Activity) getRouting().getRelatedContext();
         PaymentResult result = new PaymentResult();
         reactive.Observable resultInfo =
-                new rx.zip.DeferredSingle(new q9.g_2(8, infoContext, result), 0)
+                new rx.zip.DeferredSingle(new app.callbacks2.ResponseDispatcher(8, infoContext, result), 0)
                         .h(tr.f_2.b)
                         .b(reactive.android.AndroidSchedulers.a());
 
@@ -78,9 +78,9 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
                         .h(tr.f_2.b)
                         .b(reactive.android.AndroidSchedulers.a());
 
-        // Success goes to q9.g_2 together with this transfer; errors go to the handler's default
+        // Success goes to ResponseDispatcher together with this transfer; errors go to the handler's default
         // branch.
-        reactive.observers.ActionSubscriber responseObserver = new reactive.observers.ActionSubscriber(new q9.g_2(9, this, transfer), new PaymentResultHandler(this, 3));
+        reactive.observers.ActionSubscriber responseObserver = new reactive.observers.ActionSubscriber(new app.callbacks2.ResponseDispatcher(9, this, transfer), new PaymentResultHandler(this, 3));
         response.e(responseObserver);
         addSubscription(responseObserver);
     }

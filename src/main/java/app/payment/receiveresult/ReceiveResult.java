@@ -1,7 +1,11 @@
 package app.payment.receiveresult;
-import app.menu2.BaseResponse;
 
-public class ReceiveResult extends BaseResponse {
+/**
+ * The receipt of a received payment, shown by the receive result screen; the confirmed payment's
+ * cached answer is read into the fields it extends (app.receiveresult.ReceiveResult).
+ */
+public class ReceiveResult extends app.receiveresult.ReceiveResult {
+    public String status;
     public String title;
     public String subtitle;
     public String accountName;

@@ -1,8 +1,10 @@
 package app.pin.login;
 
 import app.ui2.Refreshable;
+import app.ui2.ResultConsumer;
+import app.util.AppUtils;
 
-public final class PinAction implements Refreshable {
+public final class PinAction implements Refreshable, ResultConsumer {
 
     public final int kind;
 
@@ -21,6 +23,16 @@ public final class PinAction implements Refreshable {
         this.kind = kind;
         this.presenter = presenter;
         this.pin = pin;
+    }
+
+    /** A login message that ends the session (CM002) or finds no account: closing it starts the app again. */
+    public PinAction(PinLoginPresenter presenter, int kind) {
+        this(presenter, null, kind);
+    }
+
+    @Override
+    public final void onResult() {
+        AppUtils.relaunchApp(((PinLoginRouting) presenter.getRouting()).getRelatedContext());
     }
 
     @Override

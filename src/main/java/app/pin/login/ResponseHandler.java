@@ -1,5 +1,8 @@
 package app.pin.login;
 
+import app.ui2.Refreshable;
+import app.ui2.ResultConsumer;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -102,7 +105,8 @@ import app.topup2.TopupPresenter;
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
  */
-public final class ResponseHandler implements ResponseCallback, ActionCallback, ActionListener, FlowProducer, OnCompleteListener {
+public final class ResponseHandler implements ResponseCallback, ActionCallback, ActionListener, FlowProducer, OnCompleteListener,
+        Refreshable, ResultConsumer {
     /**
      * Selects the branch in each callback. The response callbacks use 1, 2, 4, 5, 8, 9, 11, 14,
      * 15, 17, 23, 24, 25 and 26. execute uses 3, 6, 7, 12, 13, 16, 19, 22 and 27. onFinished tests
@@ -669,6 +673,12 @@ public final class ResponseHandler implements ResponseCallback, ActionCallback, 
                 presenter15.complete();
                 return;
         }
+    }
+
+    /** A retry dialog's button runs the same action as execute. */
+    @Override
+    public final void refresh() {
+        execute();
     }
 
     @Override

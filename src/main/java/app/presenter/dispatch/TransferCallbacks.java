@@ -11,13 +11,14 @@ import app.ui2.InputCallback;
 import app.ui2.AmountCallback;
 import app.ui2.DialogCallback;
 import app.ui2.TwoActionCallback;
+import app.phone.PhoneInputListener;
 
 /**
  * Feeds form widget callbacks into the view's flags and values; every handler ends by recomputing
  * whether submit is enabled.
  */
 public final class TransferCallbacks implements TwoActionCallback, FormCallback, InputCallback,
-        DialogCallback, AmountCallback {
+        DialogCallback, AmountCallback, PhoneInputListener {
 
     public final View view;
 
@@ -38,13 +39,13 @@ public final class TransferCallbacks implements TwoActionCallback, FormCallback,
     }
 
     @Override
-    public void onBankCleared() {
+    public void onCancel() {
         view.bankSelected = false;
         view.updateSubmitEnabled();
     }
 
     @Override
-    public void onBankSelected(String transfer) {
+    public void onInput(String transfer) {
         view.bankSelected = true;
         view.fromAccount = transfer;
         view.updateSubmitEnabled();
@@ -120,7 +121,7 @@ public final class TransferCallbacks implements TwoActionCallback, FormCallback,
 
     // Consumes events while the flag is set; code 1 clears it.
     @Override
-    public boolean consumeEvent(int i) {
+    public boolean isMobileNumber(int i) {
         // Example: with the flag set, code 1 returns false and clears it, while code 2 returns
         // true and keeps it; with the flag clear, every code returns false.
         if (view.isForeignPhone && i == 1) {

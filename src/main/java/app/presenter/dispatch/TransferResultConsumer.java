@@ -1,5 +1,6 @@
 package app.presenter.dispatch;
 
+import app.ui2.ResultConsumer;
 import com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f03_non_account_transfer.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
@@ -12,7 +13,7 @@ import util.functional.Consumer;
  * Type 0 forwards transfer input to submitTransfer; any other type treats the object as a failure
  * Throwable.
  */
-public final class TransferResultConsumer implements Consumer, CancelListener {
+public final class TransferResultConsumer implements Consumer, CancelListener, ResultConsumer {
 
     public final TransferPresenter presenter;
     public final int type;

@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.AppUtils;
-import app.handler.ResultCallback;
+import app.flow.callback.FlowCallback;
 import app.profile.upload.PictureResult;
 import app.ui.support.ActionDispatcher;
 import com.zalraria.utility.ErrorLogger;
@@ -86,7 +86,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
    }
 
    /**
-    * Success goes to ResultCallback with the same imageData, and errors go to
+    * Success goes to FlowCallback 28 with the same imageData, and errors go to
     * CardPhotoResultConsumer mode 1. The subscription is registered with the presenter.
     */
    public static void saveImage(CitizenPicturePresenter presenter, String imageData) {
@@ -96,7 +96,7 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
       RequestCallable call = new RequestCallable(interactor, imageData, relatedContext, pictureResult, 1);
       // runs the save on a background scheduler and delivers the result on the main thread
       reactive.Observable single = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-      ResultCallback onSuccess = new ResultCallback(28, presenter, imageData);
+      FlowCallback onSuccess = new FlowCallback(28, presenter, imageData);
       CardPhotoResultConsumer onError = new CardPhotoResultConsumer(presenter, 1);
       reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(onSuccess, onError);
       single.e(subscriber);

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import databinding.InputProfileBinding;
 
 /**
- * Callbacks from the profile form's inputs. Action selects which field onItemSelected,
- * onAddressChanged and onAddressCleared update; the other callbacks ignore it.
+ * Callbacks from the profile form's inputs. Action selects which field select, onConfirm
+ * (address text) and onDismiss (address cleared) update; the other callbacks ignore it.
  */
 public final class ProfileEventListener implements SelectionListener, ConfirmCallback, DialogCallback, ValidationCallback, FormCallback, DataCallback2 {
 
@@ -31,7 +31,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onPersonalNumberCleared() {
+    public void onFormIncomplete() {
         // Clearing resets the type to PNT_Unknown and drops both stored citizen ids, so no old id
         // survives a change of type.
         view.personalNumberValid = false;
@@ -42,7 +42,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onPassportEntered(String passportNumber) {
+    public void onValueValid(String passportNumber) {
         // Only the type and validity are recorded; passportNumber is not kept on the view.
         view.personalNumberValid = true;
         view.personalNumberType = PersonalNumberType.PNT_Passport;
@@ -50,7 +50,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onNewCitizenIdEntered(ArrayList citizenIdDropdown) {
+    public void onFormComplete(ArrayList citizenIdDropdown) {
         view.personalNumberValid = true;
         view.personalNumberType = PersonalNumberType.PNT_NewCitizen;
         view.newCitizenIdParts = citizenIdDropdown;
@@ -58,7 +58,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onOldCitizenIdEntered(String citizenIdString) {
+    public void onTextEntered(String citizenIdString) {
         view.personalNumberValid = true;
         view.personalNumberType = PersonalNumberType.PNT_OldCitizen;
         view.oldCitizenId = citizenIdString;
@@ -139,26 +139,26 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onDataEntered(String data) {
+    public void onData(String data) {
         view.dataEntered = true;
         view.validateForm();
     }
 
     @Override
-    public void onDataCleared() {
+    public void onStart() {
         view.dataEntered = false;
         view.validateForm();
     }
 
     @Override
-    public void onInputAccepted(String value) {
+    public void onWarning(String value) {
         view.inputValid = true;
         view.inputValue = value;
         view.validateForm();
     }
 
     @Override
-    public void onAddressChanged(String data) {
+    public void onConfirm(String data) {
         switch (action) {
             case 2: {
                 // The text is stored even when blank; only the flag reflects emptiness. Action 2
@@ -190,7 +190,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onAddressCleared() {
+    public void onDismiss() {
         switch (action) {
             case 2: {
                 // Clearing re-runs validateForm for both addresses, unlike a text change.
@@ -208,7 +208,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onInputValidated(String response) {
+    public void onError(String response) {
         // An empty response means the input passed; any text in it marks the input invalid.
         if (response.isEmpty()) {
             view.inputValid = true;
@@ -221,13 +221,13 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
     }
 
     @Override
-    public void onValueCleared() {
+    public void onDone() {
         view.chosenValue = null;
         view.validateForm();
     }
 
     @Override
-    public void onValueChosen(String data) {
+    public void onResult(String data) {
         view.chosenValue = data;
         view.validateForm();
     }

@@ -24,7 +24,7 @@ import rx.zip.DeferredSingle;
  * Presenter for the wallet detail screen. Each request runs on the IO scheduler and is observed on
  * the main thread, with callbacks chosen by kind.
  */
-public final class WalletDetailPresenter extends BaseRxPresenter {
+public final class WalletDetailPresenter extends BaseRxPresenter<MvpView, CommonViperInteractor, LegacyPhotoStep> {
 
 	public AccountInfo selectedAccount;
 	public String accountNumber;
@@ -44,7 +44,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
 	}
 
 	@Override
-	public final CommonViperRouting createRouting() {
+	public final LegacyPhotoStep createRouting() {
 		return new LegacyPhotoStep();
 	}
 
@@ -149,4 +149,12 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
 		addSubscription(subscriber);
 	}
 
+	/** Shows the account's number as a QR code in a dialog over the wallet screen. */
+	public final void openQrCode(AccountInfo accountInfo) {
+		Activity relatedContext = (Activity) ((LegacyPhotoStep) getRouting()).getRelatedContext();
+		app.qrcode.QrDialog dialog = new app.qrcode.QrDialog(relatedContext, com.lorsavio.cbmbanking.R.style.AlertDialogTheme);
+		dialog.cardTypeOption = new subjects.EventSubject();
+		dialog.qrText = accountInfo.accountNo;
+		dialog.show();
+	}
 }

@@ -21,7 +21,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.AppUtils;
 import app.flow.callback.FlowCallback;
-import requests.ResponseOnSubscribe;
+import app.callback6.DispatchingCallback;
 import sources.InteractorOnSubscribe;
 import app.transfer.confirm.ErrorHandler;
 
@@ -60,7 +60,7 @@ public final class SelectAccountPresenter
         SelectAccountInteractor interactor = (SelectAccountInteractor) getInteractor();
         Activity activity = (Activity) ((SelectAccountRouting) getRouting()).getRelatedContext();
         ServiceResult result = new ServiceResult();
-        ResponseOnSubscribe onSubscribe = new ResponseOnSubscribe(interactor, activity, 13, result);
+        DispatchingCallback onSubscribe = new DispatchingCallback(interactor, activity, 13, result);
         reactive.Observable request = new rx.zip.DeferredSingle(onSubscribe, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new PresenterCallback(this, 3), new PresenterCallback(this, 4));
         request.e(observer);

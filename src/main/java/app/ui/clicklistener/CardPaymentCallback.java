@@ -12,7 +12,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.badge.BadgeHelper;
 import app.network.ResponseCallback;
-import deferred.ResultEmitter;
+import rx.zip.ResultPresenter;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
@@ -72,7 +72,7 @@ public final class CardPaymentCallback implements ResponseCallback {
             }
         }
 
-        com.google.firebase.b_2.W1((Activity)taskRunner.payload, (ResultEmitter)taskRunner.context, result);
+        com.google.firebase.b_2.W1((Activity)taskRunner.payload, (ResultPresenter)taskRunner.context, result);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CardPaymentCallback implements ResponseCallback {
         TaskRunner taskRunner = this.holder;
         CardPaymentResult result = (CardPaymentResult)taskRunner.listener;
         result.parseResponse(error);
-        com.google.firebase.b_2.W1((Activity)taskRunner.payload, (ResultEmitter)taskRunner.context, result);
+        com.google.firebase.b_2.W1((Activity)taskRunner.payload, (ResultPresenter)taskRunner.context, result);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class CardPaymentCallback implements ResponseCallback {
         TaskRunner taskRunner = this.holder;
         CardPaymentResult result = (CardPaymentResult)taskRunner.listener;
         result.parseResponse(response);
-        com.google.firebase.b_2.W1((Activity)taskRunner.payload, (ResultEmitter)taskRunner.context, result);
+        com.google.firebase.b_2.W1((Activity)taskRunner.payload, (ResultPresenter)taskRunner.context, result);
     }
 }

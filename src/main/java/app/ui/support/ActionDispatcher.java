@@ -325,9 +325,9 @@ public final class ActionDispatcher implements Refreshable,
                 break;
             }
             // Every kind not listed above lands here, so it must carry a QrPaymentPresenter and a
-            // PaymentData (app.payment).
+            // QrPaymentData (qrpayment).
             default:
-                ((QrPaymentPresenter) this.target).processTransfer((app.payment.PaymentData) this.source);
+                ((QrPaymentPresenter) this.target).processTransfer((qrpayment.QrPaymentData) this.source);
                 break;
         }
     }

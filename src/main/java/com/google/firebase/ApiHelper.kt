@@ -2237,11 +2237,12 @@ object ApiHelper {
      * Stores the block card confirm values on the screen class and creates the screen.
      */
     fun newBlockCardConfirmView(cardName: String, cardNumber: String, cardPosition: Int, cardType: String, cardExpiry: String): View {
-        View.cardPosition = cardPosition
-        View.cardName = cardName
+        // The PIN pad hands these statics to CardViewRouting.submitPin(pin, cardId, cardNo, cardIndex, action, screen).
+        View.cardMaskPrefix = cardName
         View.cardNumber = cardNumber
-        View.cardType = cardType
-        View.cardExpiry = cardExpiry
+        View.pinRetryCount = cardPosition
+        View.cardNameOrType = cardType
+        View.cardStatus = cardExpiry
         return View()
     }
 

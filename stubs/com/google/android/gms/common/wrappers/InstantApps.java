@@ -1,12 +1,8 @@
-// Stand-in for Google Play services base: InstantApps, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services base: InstantApps, which tells whether the app runs as an instant app.
 package com.google.android.gms.common.wrappers;
 
 public class InstantApps {
-	public static boolean a(android.content.Context arg0) {
-		return aValue;
+	public static boolean a(android.content.Context context) {
+		return context.getPackageManager().isInstantApp();
 	}
-
-	/** What a() gives. */
-	public static boolean aValue = false;
 }

@@ -1,9 +1,24 @@
-// Stand-in for Google Play services base: Wrappers, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services base: Wrappers, which wraps a context's package manager.
 package com.google.android.gms.common.wrappers;
 
+import android.content.Context;
+
 public class Wrappers {
-	public static Object a(android.content.Context arg0) {
-		return arg0;
+	/** The package manager of a context. */
+	public static final class PackageManagerWrapper {
+		public final Context context;
+
+		PackageManagerWrapper(Context context) {
+			this.context = context;
+		}
+
+		/** Whether the calling app is an instant app. */
+		public boolean c() {
+			return InstantApps.a(context);
+		}
+	}
+
+	public static PackageManagerWrapper a(Context context) {
+		return new PackageManagerWrapper(context);
 	}
 }

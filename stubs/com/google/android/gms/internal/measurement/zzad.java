@@ -1,14 +1,17 @@
-// Stand-in for Google Play services measurement internals: zzad, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzad, an event as the event engine sees it: name, time and parameters (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.internal.measurement;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class zzad {
-	public Object a;
+	public final String a;
+	public final long time;
+	public final Map<String, Object> params;
 
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public zzad(Object... parts) {
-		this.parts = parts;
+	public zzad(String name, long time, Map<String, Object> params) {
+		this.a = name;
+		this.time = time;
+		this.params = params == null ? new HashMap<>() : params;
 	}
 }

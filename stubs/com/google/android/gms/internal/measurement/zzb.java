@@ -1,13 +1,16 @@
-// Stand-in for Google Play services measurement internals: zzb, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzb, the event engine; with no rules loaded it passes each event on unchanged (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.internal.measurement;
 
 public class zzb {
-	public zzac c;
-	public boolean b(com.google.android.gms.internal.measurement.zzad arg0) {
-		return bValue;
-	}
+	public final zzac c = new zzac();
 
-	/** What b() gives. */
-	public boolean bValue = false;
+	public boolean b(zzad event) throws zzc {
+		if (event == null) {
+			throw new zzc("No event");
+		}
+		c.a = event;
+		c.b = event;
+		c.c.clear();
+		return true;
+	}
 }

@@ -1,9 +1,6 @@
-// Stand-in for Google Play services measurement internals: zzbz, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzbz, the install referrer service (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.internal.measurement;
 
-public class zzbz {
-	public Object q(android.os.Bundle arg0) {
-		return arg0;
-	}
+public interface zzbz {
+	android.os.Bundle q(android.os.Bundle request) throws android.os.RemoteException;
 }

@@ -1,9 +1,7 @@
-// Stand-in for Google Play services measurement internals: zzdw, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzdw, the measurement init parameters: origin and parameter bundle (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.internal.measurement;
 
 public class zzdw {
-	public Object p;
-
-	public Object n;
+	public android.os.Bundle p;
+	public String n;
 }

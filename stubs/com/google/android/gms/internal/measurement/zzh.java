@@ -1,13 +1,27 @@
-// Stand-in for Google Play services measurement internals: zzh, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzh, a scope of the event engine's script: named values, and child scopes that see their parent (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.internal.measurement;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class zzh {
-	public zzh d() {
-		return this;
+	public final zzh parent;
+	public final Map<String, zzaq> values = new HashMap<>();
+
+	public zzh(zzh parent) {
+		this.parent = parent;
 	}
 
-	public Object e(String arg0, com.google.android.gms.internal.measurement.zzaq arg1) {
-		return arg0;
+	public zzh d() {
+		return new zzh(this);
+	}
+
+	public void e(String name, zzaq value) {
+		values.put(name, value);
+	}
+
+	public zzaq get(String name) {
+		zzaq value = values.get(name);
+		return value != null || parent == null ? value : parent.get(name);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services measurement (Analytics) internals's AppMeasurementDynamiteService.
+// Stand-in for Google Play services measurement (Analytics) internals: AppMeasurementDynamiteService, the dynamite measurement service, holding its measurement instance (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {

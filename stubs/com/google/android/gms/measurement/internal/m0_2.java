@@ -1,36 +1,77 @@
-// Stand-in for Google Play services measurement (Analytics) internals: m0_2, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: m0_2, the base of the measurement components: the owner (k), the initialised flag and the parts reached through the owner; R8 merged Lottie's animatable value base into it too (k = its keyframes) (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class m0_2 {
-	public x_2 o() {
-		return oValue;
-	}
-
-	/** The logger. */
-	public zzgo e() {
-		return eValue;
-	}
-
-	/** What e() gives. */
-	public zzgo eValue = new zzgo();
-
+	/** The measurement instance this component belongs to (an animatable value's keyframes). */
 	public Object k;
+	/** Set once the component is initialised. */
+	public boolean l;
 
-	/** What o() gives. */
-	public x_2 oValue = new x_2();
-	public Object O(com.google.android.gms.internal.measurement.zzdo arg0, byte[] arg1) {
-		return arg0;
+	public m0_2() {
 	}
 
-	public Object v0() {
-		return this;
+	public m0_2(zzhy owner) {
+		this.k = owner;
 	}
 
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
+	/** An animatable value over its keyframes. */
+	public m0_2(Object keyframes, int kind) {
+		this.k = keyframes;
+	}
 
-	public m0_2(Object... parts) {
-		this.parts = parts;
+	/** An animatable value's source over its keyframes; the value factories give it, a measurement component has none. */
+	public keyframe.ValueSource d() {
+		throw new UnsupportedOperationException("Not an animatable value");
+	}
+
+	public zzhy owner() {
+		return (zzhy) k;
+	}
+
+	public zzgo e() {
+		return owner().r;
+	}
+
+	public x_2 o() {
+		return owner().q;
+	}
+
+	public zzos p() {
+		return owner().u;
+	}
+
+	public zzjq r() {
+		return owner().y;
+	}
+
+	/** Worker-thread check; there is one thread here, so nothing to check. */
+	public void q() {
+	}
+
+	/** Initialised-state check. */
+	public void u() {
+		if (!l) {
+			throw new IllegalStateException("Not initialized");
+		}
+	}
+
+	/** Initialises the component once and counts it on the owner. */
+	public void v() {
+		if (l) {
+			throw new IllegalStateException("Can't initialize twice");
+		}
+		if (!deferred()) {
+			owner().P.incrementAndGet();
+			l = true;
+		}
+	}
+
+	public void s() {
+		v();
+	}
+
+	/** True for a component whose caller finishes the initialisation itself. */
+	protected boolean deferred() {
+		return false;
 	}
 }

@@ -1,12 +1,8 @@
-// Stand-in for Google Play services measurement (Analytics) internals's n0_2.
+// Stand-in for Google Play services measurement (Analytics) internals: n0_2, what a delayed measurement task reaches of its owner: the context and the worker (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class n0_2 {
-	public Object b() {
-		return this;
-	}
+public interface n0_2 {
+	android.content.Context b();
 
-	public Object f() {
-		return this;
-	}
+	zzhv f();
 }

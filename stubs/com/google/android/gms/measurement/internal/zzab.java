@@ -1,12 +1,8 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzab, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzab, the main-thread check (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzab {
 	public static boolean a() {
-		return aValue;
+		return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
 	}
-
-	/** What a() gives. */
-	public static boolean aValue = false;
 }

@@ -1,9 +1,7 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzae, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzae, a conditional user property: app id and property (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzae {
-	public Object j;
-
-	public Object l;
+	public String j;
+	public zzon l;
 }

@@ -1,15 +1,8 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzaz.
+// Stand-in for Google Play services measurement (Analytics) internals: zzaz, the platform component (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzaz {
-	public Object s() {
-		return this;
-	}
-
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public zzaz(Object... parts) {
-		this.parts = parts;
+public class zzaz extends m0_2 {
+	public zzaz(zzhy owner) {
+		super(owner);
 	}
 }

@@ -1,20 +1,21 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzbf, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzbf, an event: name, parameters, origin and time (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzbf {
-	public Object k;
+	public final String j;
+	public final zzbe k;
+	public final String l;
+	public final long m;
 
-	public Object j;
+	public zzbf(String name, zzbe params, String origin, long time) {
+		this.j = name;
+		this.k = params;
+		this.l = origin;
+		this.m = time;
+	}
 
-	public Object m;
-
-	public Object l;
-
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public zzbf(Object... parts) {
-		this.parts = parts;
+	@Override
+	public String toString() {
+		return "origin=" + l + ",name=" + j + ",params=" + k;
 	}
 }

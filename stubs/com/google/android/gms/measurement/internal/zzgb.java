@@ -1,27 +1,17 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzgb, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzgb, the measurement service binder (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzgb {
-	public String q0(com.google.android.gms.measurement.internal.zzo arg0) {
-		return q0Value;
-	}
+import android.os.Bundle;
+import android.os.RemoteException;
 
-	public byte[] g1(com.google.android.gms.measurement.internal.zzbf arg0, String arg1) {
-		return g1Value;
-	}
+import java.util.List;
 
-	public Object u(android.os.Bundle arg0, com.google.android.gms.measurement.internal.zzo arg1) {
-		return arg0;
-	}
+public interface zzgb {
+	String q0(zzo app) throws RemoteException;
 
-	public Object u_4(android.os.Bundle arg0, com.google.android.gms.measurement.internal.zzo arg1) {
-		return arg0;
-	}
+	byte[] g1(zzbf event, String appId) throws RemoteException;
 
-	/** What q0() gives. */
-	public String q0Value = null;
+	List u(Bundle params, zzo app) throws RemoteException;
 
-	/** What g1() gives. */
-	public byte[] g1Value = null;
+	void u_4(Bundle params, zzo app) throws RemoteException;
 }

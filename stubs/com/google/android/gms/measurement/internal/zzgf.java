@@ -1,15 +1,12 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzgf.
+// Stand-in for Google Play services measurement (Analytics) internals: zzgf, the settings component; z() clears the stored analytics data (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzgf {
-	public Object v() {
-		return this;
+public class zzgf extends m0_2 {
+	public zzgf(zzhy owner) {
+		super(owner);
 	}
 
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public zzgf(Object... parts) {
-		this.parts = parts;
+	public void z() {
+		owner().j.deleteDatabase("google_app_measurement_local.db");
 	}
 }

@@ -1,70 +1,38 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzgg, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzgg, the app identity: package, installer, version and app ids (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzgg {
-	public zzgo e() {
-		return eValue;
+import java.util.List;
+
+public class zzgg extends m0_2 {
+	public String m;
+	public String n;
+	public int o;
+	public String p;
+	public long q;
+	public long r;
+	public List s;
+	public int u;
+	/** The Google app id and the AdMob app id. */
+	public String v;
+	public String w;
+	public long y;
+	public String z;
+
+	public zzgg(zzhy owner) {
+		super(owner);
 	}
 
-	public CharSequence w;
-
-	public Object u() {
-		return this;
-	}
-
-	public CharSequence v;
-
-	public boolean l;
-
-	public Object m;
-
-	public Object s;
-
-	public Object u;
-
-	public Object k;
-
-	public Object n;
-
-	public Object o;
-
-	public Object p() {
-		return this;
-	}
-
-	public Object p;
-
-	public Object q;
-
-	public Object r;
-
-	public Object v() {
-		return this;
+	/** Start-up fills the identity in itself. */
+	@Override
+	protected boolean deferred() {
+		return true;
 	}
 
 	public String x() {
-		return xValue;
+		return m;
 	}
 
-	public Object y;
-
-	public Object z;
-
-	/** What e() gives. */
-	public zzgo eValue = new zzgo();
-
-	/** What x() gives. */
-	public String xValue = null;
-	/** The Google app id (v), or null. */
 	public String y() {
-		return v == null ? null : v.toString();
-	}
-
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public zzgg(Object... parts) {
-		this.parts = parts;
+		return v;
 	}
 }

@@ -1,42 +1,49 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzgo, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzgo, the measurement logger, one zzgq a log level (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzgo {
-	public Object p;
+import android.util.Log;
 
+public class zzgo extends m0_2 {
+	public final zzgq p = new zzgq(this, Log.ERROR);
+	public final zzgq q = new zzgq(this, Log.ERROR);
+	public final zzgq s = new zzgq(this, Log.WARN);
+	public final zzgq u = new zzgq(this, Log.WARN);
+	public final zzgq v = new zzgq(this, Log.INFO);
+	public final zzgq w = new zzgq(this, Log.DEBUG);
+	public final zzgq x = new zzgq(this, Log.VERBOSE);
+	/** The process mark ('C' main process, 'c' other, 0 not yet known) and the version logged. */
 	public char m;
+	public long n = -1L;
 
-	public static s_2 u(String arg0) {
-		return uValue;
+	public zzgo(zzhy owner) {
+		super(owner);
 	}
 
-	public zzgq v;
-
-	public long n;
-
-	public Object x;
-
-	public Object k;
-
-	public Object s;
-
-	public static Object w;
-
-	public Object E() {
+	@Override
+	public zzgo e() {
 		return this;
 	}
 
-	public static String w(boolean arg0, String arg1, Object arg2, Object arg3, Object arg4) {
-		return wValue;
+	public String E() {
+		return "FA";
 	}
 
-	/** What u() gives. */
-	public static s_2 uValue = new s_2();
+	public static s_2 u(String appId) {
+		return appId == null ? null : new s_2(appId);
+	}
 
-	/** What w() gives. */
-	public static String wValue = null;
-	public static Object u;
-
-	public Object q;
+	/** The message followed by the arguments that are given. */
+	public static String w(boolean withArgs, String message, Object arg1, Object arg2, Object arg3) {
+		StringBuilder text = new StringBuilder(message == null ? "" : message);
+		if (withArgs) {
+			String sep = ": ";
+			for (Object arg : new Object[]{arg1, arg2, arg3}) {
+				if (arg != null) {
+					text.append(sep).append(arg);
+					sep = ", ";
+				}
+			}
+		}
+		return text.toString();
+	}
 }

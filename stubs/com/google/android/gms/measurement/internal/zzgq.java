@@ -1,17 +1,26 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzgq, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzgq, one level of the measurement logger (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzgq {
-	public Object c(String arg0) {
-		return arg0;
+	public final zzgo log;
+	public final int priority;
+
+	public zzgq(zzgo log, int priority) {
+		this.log = log;
+		this.priority = priority;
 	}
 
-	public Object a(Long arg0, String arg1) {
-		return arg0;
+	public void c(String message) {
+		b(null, message, null);
 	}
 
-	public Object a(String arg0, String arg1) {
-		return arg0;
+	public void a(Object arg, String message) {
+		b(arg, message, null);
+	}
+
+	public void b(Object arg1, String message, Object arg2) {
+		if (android.util.Log.isLoggable(log.E(), priority)) {
+			android.util.Log.println(priority, log.E(), zzgo.w(true, message, arg1, arg2, null));
+		}
 	}
 }

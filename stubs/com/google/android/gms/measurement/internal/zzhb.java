@@ -1,13 +1,22 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzhb, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhb, a long kept in the measurement preferences (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzhb {
-	public Object b(long arg0) {
-		return arg0;
+	public final x_2 prefs;
+	public final String key;
+	public final long def;
+
+	public zzhb(x_2 prefs, String key, long def) {
+		this.prefs = prefs;
+		this.key = key;
+		this.def = def;
 	}
 
-	public Object a() {
-		return this;
+	public long a() {
+		return prefs.y().getLong(key, def);
+	}
+
+	public void b(long value) {
+		prefs.y().edit().putLong(key, value).apply();
 	}
 }

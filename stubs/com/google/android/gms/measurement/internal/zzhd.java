@@ -1,16 +1,20 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzhd, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhd, a string kept in the measurement preferences (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzhd {
-	public Object b(Object arg0) {
-		return arg0;
+	public final x_2 prefs;
+	public final String key;
+
+	public zzhd(x_2 prefs, String key) {
+		this.prefs = prefs;
+		this.key = key;
 	}
 
-	public CharSequence a() {
-		return aValue;
+	public String a() {
+		return prefs.y().getString(key, null);
 	}
 
-	/** What a() gives. */
-	public CharSequence aValue = null;
+	public void b(String value) {
+		prefs.y().edit().putString(key, value).apply();
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzhf, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhf, the install referrer client (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzhf {

@@ -1,9 +1,7 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzhi, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhi, the install referrer connection: the package asked for and its client (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzhi {
-	public Object j;
-
+	public String j;
 	public zzhf k;
 }

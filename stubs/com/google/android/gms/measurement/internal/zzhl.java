@@ -1,9 +1,10 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzhl, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhl, the measurement service's per-app config and event engines (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzhl {
-	public Object r;
+import java.util.HashMap;
+import java.util.Map;
 
-	public Object t;
+public class zzhl {
+	public final Map<String, com.google.android.gms.internal.measurement.zzfr.zzd> r = new HashMap<>();
+	public final Map<String, com.google.android.gms.internal.measurement.zzb> t = new HashMap<>();
 }

@@ -1,17 +1,16 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzhv, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhv, the measurement worker, which runs its tasks in turn on the calling thread (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzhv {
-	public Object q() {
-		return this;
+public class zzhv extends m0_2 {
+	public zzhv(zzhy owner) {
+		super(owner);
 	}
 
-	public Object C() {
-		return this;
+	/** Network-thread check. */
+	public void C() {
 	}
 
-	public Object z(com.google.android.gms.measurement.internal.zzlf arg0) {
-		return arg0;
+	public void z(Runnable task) {
+		task.run();
 	}
 }

@@ -1,137 +1,99 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzhy, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzhy, the measurement instance holding its components (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzhy {
-	public static Object h(com.google.android.gms.measurement.internal.zzgo arg0) {
-		return arg0;
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class zzhy implements n0_2 {
+	public Context j;
+	/** The app id given at start-up, and its origin ("am" when it came from the app). */
+	public String k;
+	public String l;
+	/** The package whose resources hold the app ids. */
+	public String B;
+	public zzag p;
+	public x_2 q;
+	public zzgo r;
+	public zzhv s;
+	public zznb t;
+	public zzos u;
+	public zzjq y;
+	public zzgf C;
+	public zzls D;
+	public zzaz E;
+	public zzgg F;
+	/** Set once start-up has run. */
+	public boolean G;
+	/** How many components start-up expects, and how many were initialised. */
+	public int N;
+	public final AtomicInteger P = new AtomicInteger();
+	/** The start time. */
+	public long Q = System.currentTimeMillis();
+
+	public zzhy(Context context) {
+		this.j = context;
 	}
 
-	public static Object d(com.google.android.gms.measurement.internal.zzjq arg0) {
-		return arg0;
+	/** Throws unless the component was made. */
+	public static void h(m0_2 component) {
+		if (component == null) {
+			throw new IllegalStateException("Component not created");
+		}
+	}
+
+	public static void d(m0_2 component) {
+		h(component);
+	}
+
+	public static void g(m0_2 component) {
+		h(component);
 	}
 
 	public zzgg n() {
-		return nValue;
+		return F;
 	}
-
-	/** The application context the measurement runs in. */
-	public android.content.Context j;
-
-	public static Object g(com.google.android.gms.measurement.internal.zzos arg0) {
-		return arg0;
-	}
-
-	public static Object h(com.google.android.gms.measurement.internal.zzhv arg0) {
-		return arg0;
-	}
-
-	public zzgo r;
-
-	public zzhv s;
-
-	public static Object g(x_2 arg0) {
-		return arg0;
-	}
-
-	public static Object g(y.x_2 arg0) {
-		return arg0;
-	}
-
-	public zzag p;
 
 	public zzls q() {
-		return qValue;
+		return D;
+	}
+
+	public zzls s() {
+		return D;
+	}
+
+	public zzgf o() {
+		return C;
+	}
+
+	/** The measurement state: 0 enabled, 1 deactivated or 4 disabled by the manifest. */
+	public int k() {
+		if (Boolean.TRUE.equals(p.z("firebase_analytics_collection_deactivated"))) {
+			return 1;
+		}
+		return Boolean.FALSE.equals(p.z("firebase_analytics_collection_enabled")) ? 4 : 0;
 	}
 
 	public boolean i() {
-		return iValue;
+		return k() == 0;
 	}
 
-	public CharSequence k;
-
-	public x_2 q;
-
-	public zzos u;
-
-	public static Object d(com.google.android.gms.measurement.internal.zznb arg0) {
-		return arg0;
+	/** Whether uploading is possible: the app holds the network permissions. */
+	public boolean j() {
+		return u.t0("android.permission.INTERNET") && u.t0("android.permission.ACCESS_NETWORK_STATE");
 	}
 
-	public Object j() {
-		return this;
+	/** Worker-thread check. */
+	public void r() {
 	}
 
-	public int k() {
-		return kValue;
+	@Override
+	public Context b() {
+		return j;
 	}
 
-	public Object l;
-
-	public Object o() {
-		return this;
+	@Override
+	public zzhv f() {
+		return s;
 	}
-
-	public Object r() {
-		return this;
-	}
-
-	public zznb t;
-
-	public zzjq y;
-	public java.util.concurrent.atomic.AtomicInteger P;
-
-	public Object D;
-
-	public zzgg F;
-
-	public Integer N;
-
-	public String B;
-
-	public Object C;
-
-	public Object E;
-
-	public Object G;
-
-	public long Q;
-
-	public Object getApplicationInfo() {
-		return this;
-	}
-
-	public Object getClassLoader() {
-		return this;
-	}
-
-	public Object getResources() {
-		return this;
-	}
-
-	public Object getSharedPreferences(String arg0, int arg1) {
-		return arg0;
-	}
-
-	/** The measurement service client of this scion. */
-	public final zzls serviceClient = new zzls();
-
-	public zzls s() {
-		return sValue;
-	}
-
-	/** What n() gives. */
-	public zzgg nValue = new zzgg();
-
-	/** What q() gives. */
-	public zzls qValue = new zzls();
-
-	/** What i() gives. */
-	public boolean iValue = false;
-
-	/** What k() gives. */
-	public int kValue = 0;
-
-	/** What s() gives. */
-	public zzls sValue = new zzls();
 }

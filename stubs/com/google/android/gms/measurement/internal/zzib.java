@@ -1,12 +1,14 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzib, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzib, the task that fetches the scion's trigger URIs from the service (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzib implements Runnable {
-	public Object j;
+	public zzjq j;
 
-	/** Would fetch the scion's trigger URIs from the measurement service, which is not rebuilt here. */
 	@Override
 	public void run() {
+		zzls client = j.owner().q();
+		if (client.n == null) {
+			j.e().p.c("Failed to get trigger URIs; not connected to service");
+		}
 	}
 }

@@ -1,11 +1,15 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzic, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzic, the service binder of the measurement service (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzic {
 	public zznv j;
 
-	public Object u1(com.google.android.gms.measurement.internal.zzbf arg0, com.google.android.gms.measurement.internal.zzo arg1) {
-		return arg0;
+	public zzic(zznv service) {
+		this.j = service;
+	}
+
+	public void u1(zzbf event, zzo app) {
+		j.d0();
+		j.s(event, app.j);
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Google Play services measurement (Analytics) internals's zzjh.
+// Stand-in for Google Play services measurement (Analytics) internals: zzjh, a consent value (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzjh {
-	public static zzjh UNINITIALIZED;
+public enum zzjh {
+	UNINITIALIZED, POLICY, DENIED, GRANTED
 }

@@ -1,9 +1,7 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzji, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzji, the event name tables (public names and internal names); none are mapped here (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzji {
-	public static Object a;
-
-	public static Object c;
+	public static final String[] a = {};
+	public static final String[] c = {};
 }

@@ -1,75 +1,71 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzjq, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzjq, the measurement scion: consent, app instance id and the event interceptor (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
+import android.content.SharedPreferences;
+
 public class zzjq extends m0_2 {
-	public Object k;
-
 	public zzjm n;
+	/** The TCF preference listener (kept here, as preferences hold listeners weakly) and its task. */
+	public SharedPreferences.OnSharedPreferenceChangeListener D;
+	public r0_2 E;
+	public zzu A;
+	public zzje consent;
+	public String appInstanceId;
 
-	public Object q() {
-		return this;
-	}
-
-	public Object B(com.google.android.gms.measurement.internal.zzax arg0, boolean arg1) {
-		return arg0;
-	}
-
-	public Object C(com.google.android.gms.measurement.internal.zzje arg0) {
-		return arg0;
-	}
-
-	public Object D(com.google.android.gms.measurement.internal.zzje arg0, long arg1, boolean arg2) {
-		return arg0;
-	}
-
-	public Object G(Boolean arg0, boolean arg1) {
-		return arg0;
-	}
-
-	public Object M() {
-		return this;
-	}
-
-	public Object P() {
-		return this;
-	}
-
-	public zzgo e() {
-		return eValue;
-	}
-
-	public x_2 o() {
-		return oValue;
+	public zzjq(zzhy owner) {
+		super(owner);
 	}
 
 	public m0_2 t() {
-		return tValue;
-	}
-
-	public Object u() {
 		return this;
 	}
-	public Object D;
 
-	public zzu A;
-
-	public Object E;
-
-	public Object K(Object arg0, String arg1, String arg2, boolean arg3, long arg4) {
-		return arg0;
+	/** Stores the DMA settings when their source may replace the stored one. */
+	public void B(zzax settings, boolean persist) {
+		if (persist && zzje.h(settings.a, zzax.b(o().y().getString("dma_consent_settings", null)).a)) {
+			o().y().edit().putString("dma_consent_settings", settings.b).apply();
+		}
 	}
 
-	public Object T(Object arg0) {
-		return arg0;
+	public void C(zzje consent) {
+		this.consent = consent;
 	}
 
-	/** What e() gives. */
-	public zzgo eValue = new zzgo();
+	/** Stores the consent when its source may replace the stored one, and applies it. */
+	public void D(zzje consent, long time, boolean persist) {
+		if (zzje.h(consent.b, o().y().getInt("consent_source", 100))) {
+			o().y().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
+			C(consent);
+		}
+	}
 
-	/** What o() gives. */
-	public x_2 oValue = new x_2();
+	public void G(Boolean enabled, boolean persist) {
+		SharedPreferences.Editor edit = o().y().edit();
+		if (enabled == null) {
+			edit.remove("measurement_enabled");
+		} else {
+			edit.putBoolean("measurement_enabled", enabled);
+		}
+		edit.apply();
+	}
 
-	/** What t() gives. */
-	public m0_2 tValue = new m0_2();
+	/** Stores a user property. */
+	public void K(String origin, String name, Object value, boolean fromApp, long time) {
+		o().y().edit().putString("user_property:" + name, String.valueOf(value)).apply();
+	}
+
+	/** Starts collection; the SDK's session and upload engine is not rebuilt. */
+	public void M() {
+	}
+
+	/** Rereads the TCF consent strings. */
+	public void P() {
+		tcfString = o().x().getString("IABTCF_TCString", null);
+	}
+
+	public String tcfString;
+
+	public void T(String appInstanceId) {
+		this.appInstanceId = appInstanceId;
+	}
 }

@@ -1,7 +1,13 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzjy, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzjy, the TCF preference listener, which has the scion reread the consent strings (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzjy {
-	public Object a;
+import android.content.SharedPreferences;
+
+public class zzjy implements SharedPreferences.OnSharedPreferenceChangeListener {
+	public zzjq a;
+
+	@Override
+	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+		a.P();
+	}
 }

@@ -1,18 +1,29 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzle, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzle, the measurement uploader (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzle {
-	public Object f() {
-		return this;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+public class zzle extends m0_2 {
+	public zzle(zzhy owner) {
+		super(owner);
 	}
 
-	public Object k;
-
-	public static byte[] u(java.net.HttpURLConnection arg0) {
-		return uValue;
+	public zzhv f() {
+		return owner().s;
 	}
 
-	/** What u() gives. */
-	public static byte[] uValue = null;
+	/** The connection's whole response body. */
+	public static byte[] u(HttpURLConnection connection) throws IOException {
+		try (InputStream in = connection.getInputStream()) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[1024];
+			for (int n; (n = in.read(buffer)) > 0; ) {
+				out.write(buffer, 0, n);
+			}
+			return out.toByteArray();
+		}
+	}
 }

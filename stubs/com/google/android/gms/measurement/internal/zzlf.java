@@ -1,15 +1,19 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzlf, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzlf, an upload outcome handed to the worker, which passes it to the upload's callback (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzlf {
-	public static Object j;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
 
-	public static Object k;
+public class zzlf implements Runnable {
+	public app.task.BackgroundTask j;
+	public int k;
+	public IOException l;
+	public byte[] m;
+	public Map<String, List<String>> n;
 
-	public static Object l;
-
-	public static Object m;
-
-	public static Object n;
+	@Override
+	public void run() {
+		((zzia) j.callbackTarget).a(k, l, m, n);
+	}
 }

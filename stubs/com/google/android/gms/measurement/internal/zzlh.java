@@ -1,9 +1,14 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzlh, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzlh, the event name mapping (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzlh {
-	public static String a(String arg0, Object arg1, Object arg2) {
-		return arg0;
+	/** The name in to at the index where from holds it; null when from lacks it. */
+	public static String a(String name, String[] from, String[] to) {
+		for (int i = 0; i < from.length && i < to.length; i++) {
+			if (from[i].equals(name)) {
+				return to[i];
+			}
+		}
+		return null;
 	}
 }

@@ -1,75 +1,52 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzls, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzls, the client of the measurement service (no service connects here, so n stays null) (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzls {
-	public Object e() {
-		return this;
-	}
+import java.util.concurrent.atomic.AtomicReference;
 
-	public Object o() {
-		return this;
-	}
-
+public class zzls extends m0_2 {
 	public zzgb n;
 
-	public m0_2 p() {
-		return pValue;
+	public zzls(zzhy owner) {
+		super(owner);
 	}
 
-	public Object I() {
-		return this;
+	public boolean G() {
+		return n != null;
 	}
 
-	public Object r() {
-		return this;
+	/** The app's data as the service wants it. */
+	public zzo J(boolean withAdId) {
+		zzgg identity = owner().n();
+		return new zzo(identity.x(), identity.y());
 	}
 
-	public zzo J(boolean arg0) {
-		return JValue;
+	/** Runs a task against the service. */
+	public void z(Runnable task) {
+		task.run();
 	}
 
-	public Object z(app.task.BackgroundTask arg0) {
-		return arg0;
+	/** Asks for the app instance id into the reference. */
+	public void A(AtomicReference reference) {
+		z(new app.task.BackgroundTask(this, reference, 13, J(false)));
 	}
 
-	public Object G() {
-		return this;
+	/** Resets the connection to the service. */
+	public void B(boolean reconnect) {
+		D();
+		if (reconnect) {
+			C();
+		}
 	}
 
-	public Object q() {
-		return this;
+	/** Connects; there is no service to bind here. */
+	public void C() {
 	}
 
-	public Object u() {
-		return this;
+	public void D() {
+		n = null;
 	}
 
-	public Object v() {
-		return this;
-	}
-
-	public Object z(com.google.android.gms.measurement.internal.zzlu arg0) {
-		return arg0;
-	}
-
-	/** What p() gives. */
-	public m0_2 pValue = new m0_2();
-
-	/** What J() gives. */
-	public zzo JValue = new zzo();
-	public Object A(java.util.concurrent.atomic.AtomicReference arg0) {
-		return arg0;
-	}
-
-	public Object B(boolean arg0) {
-		return arg0;
-	}
-
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public zzls(Object... parts) {
-		this.parts = parts;
+	/** Restarts the idle disconnect timer; nothing is connected here. */
+	public void I() {
 	}
 }

@@ -1,58 +1,68 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zznv, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zznv, the measurement service side: stored app data, events and user properties (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class zznv {
+	public zzhy k;
+	public final zzhl j = new zzhl();
+	public final zzoo p = new zzoo();
+	public final Map<String, zzo> apps = new HashMap<>();
+	public final List<zzbf> events = new ArrayList<>();
+	public final Map<String, Object> properties = new HashMap<>();
+
+	public zznv(zzhy owner) {
+		this.k = owner;
+	}
+
 	public zzgo e() {
-		return eValue;
+		return k.r;
 	}
 
-	public static Object u(com.google.android.gms.measurement.internal.zzoo arg0) {
-		return arg0;
+	public zzos c0() {
+		return k.u;
 	}
 
-	public zzo O(String arg0) {
-		return OValue;
+	public Context a() {
+		return k.j;
 	}
 
-	public zznv j;
-
-	public static Object u(com.google.android.gms.measurement.internal.zzhl arg0) {
-		return arg0;
+	public static void u(Object part) {
+		if (part == null) {
+			throw new IllegalStateException("Component not created");
+		}
 	}
 
-	public Object J(com.google.android.gms.measurement.internal.zzae arg0, com.google.android.gms.measurement.internal.zzo arg1) {
-		return arg0;
+	/** Worker-thread check. */
+	public void d0() {
 	}
 
-	public Object a() {
-		return this;
+	public zzo O(String appId) {
+		return apps.get(appId);
 	}
 
-	public zzoo p;
-
-	public Object q(com.google.android.gms.measurement.internal.zzae arg0, com.google.android.gms.measurement.internal.zzo arg1) {
-		return arg0;
+	public void q(zzae property, zzo app) {
+		properties.remove(property.l.k);
 	}
 
-	public Object s(com.google.android.gms.measurement.internal.zzbf arg0, String arg1) {
-		return arg0;
+	public void J(zzae property, zzo app) {
+		properties.put(property.l.k, property.l.zza());
 	}
 
-	/** What e() gives. */
-	public zzgo eValue = new zzgo();
-
-	/** What O() gives. */
-	public zzo OValue = new zzo();
-	public Object d0() {
-		return this;
+	public void v(zzon property, zzo app) {
+		properties.put(property.k, property.zza());
 	}
 
-	public Object v(com.google.android.gms.measurement.internal.zzon arg0, com.google.android.gms.measurement.internal.zzo arg1) {
-		return arg0;
+	public void y(String name, zzo app) {
+		properties.remove(name);
 	}
 
-	public Object y(Object arg0, com.google.android.gms.measurement.internal.zzo arg1) {
-		return arg0;
+	public void s(zzbf event, String appId) {
+		events.add(event);
 	}
 }

@@ -1,9 +1,12 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzo, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzo, the app data sent to the service: app id and Google app id (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzo {
-	public Object j;
+	public String j;
+	public String k;
 
-	public Object k;
+	public zzo(String appId, String gmpAppId) {
+		this.j = appId;
+		this.k = gmpAppId;
+	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzon, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzon, a user property: name and value (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzon {
-	public static Object k;
+	public String k;
+	public Object value;
 
-	public static Object zza() {
-		return null;
+	public Object zza() {
+		return value;
 	}
 }

@@ -1,17 +1,21 @@
-// Stand-in for Google Play services measurement (Analytics) internals' zzp: the receiver registered for TRIGGERS_AVAILABLE
-// broadcasts (the measurement runtime that would fetch the triggers is not rebuilt, so a broadcast changes nothing here).
+// Stand-in for Google Play services measurement (Analytics) internals: zzp, the receiver told that trigger URIs are available (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
-public class zzp extends android.content.BroadcastReceiver {
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
+public class zzp extends BroadcastReceiver {
+	public final zzhy owner;
 
-	public zzp(Object... parts) {
-		this.parts = parts;
+	public zzp(zzhy owner) {
+		this.owner = owner;
 	}
 
 	@Override
-	public void onReceive(android.content.Context context, android.content.Intent intent) {
+	public void onReceive(Context context, Intent intent) {
+		zzib task = new zzib();
+		task.j = owner.y;
+		owner.s.z(task);
 	}
 }

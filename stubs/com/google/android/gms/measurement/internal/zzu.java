@@ -1,15 +1,20 @@
-// Stand-in for Google Play services measurement (Analytics) internals: zzu, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services measurement (Analytics) internals: zzu, the server-side upload switch (the SDK runtime that drives it is not rebuilt).
 package com.google.android.gms.measurement.internal;
 
 public class zzu {
-	public Object a;
+	public zzhy a;
+	public boolean enabled;
+	public boolean uploadUrlSet;
 
-	public Object b() {
-		return this;
+	public zzu(zzhy owner) {
+		this.a = owner;
 	}
 
-	public Object c() {
-		return this;
+	public boolean b() {
+		return enabled;
+	}
+
+	public boolean c() {
+		return uploadUrlSet;
 	}
 }

@@ -12,13 +12,13 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.dispatch4.ScreenPresenter;
 
-import createpin.ContainerHost;
+import app.createpin.CreatePinView;
 
 /**
  * Hosts the create-PIN flow screens. Its child fragments are placed in R.id.contentContainer, the
  * id returned by getTimeoutMinutes.
  */
-public class View extends ViperFragmentActivity implements ContainerHost
+public class View extends ViperFragmentActivity implements CreatePinView
 
 {
     @Override

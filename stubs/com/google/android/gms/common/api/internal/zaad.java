@@ -1,7 +1,12 @@
-// Stand-in for Google Play services base: zaad, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services base: zaad, the API manager's record of the task sources still waiting for a result.
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class zaad {
-	public Object b;
+	/** The pending task sources, each with whether it was to be cancelled. */
+	public final Map<TaskCompletionSource, Boolean> b = new WeakHashMap<>();
 }

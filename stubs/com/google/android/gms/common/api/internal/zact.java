@@ -1,13 +1,13 @@
-// Stand-in for Google Play services base: zact, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services base: zact, the sign-in coordinator: its result handler (p), sign-in client (o) and scopes (m).
 package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Api;
+
+import java.util.Set;
 
 public class zact {
 	public Object p;
-
-	public Object o;
-
-	public Object m;
-
+	public Api.Client o;
+	public Set m;
 	public static Object q;
 }

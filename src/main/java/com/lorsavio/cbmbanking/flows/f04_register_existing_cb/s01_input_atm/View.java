@@ -1,6 +1,5 @@
 package com.lorsavio.cbmbanking.flows.f04_register_existing_cb.s01_input_atm;
 
-import form.FormFieldHelper;
 
 import app.util.AppUtils;
 
@@ -51,7 +50,7 @@ public class View
         super.injectViews(contentView);
         // Each input gets its own InputChangeListener bound to this fragment. The first field is
         // set up as a card number field.
-        FormFieldHelper.configureCardNumberField(((FormFieldsBinding)mBinding).firstInput, new InputChangeListener(this));
+        app.AppUtils.configureCardNumberField(((FormFieldsBinding)mBinding).firstInput, new InputChangeListener(this));
         com.google.firebase.b_2.f0(((FormFieldsBinding)mBinding).secondInput, new InputChangeListener(this));
         AppUtils.bindEditText(((FormFieldsBinding)mBinding).inputBinding.editText, new InputChangeListener(this));
 

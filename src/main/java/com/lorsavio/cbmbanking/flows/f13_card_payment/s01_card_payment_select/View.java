@@ -9,7 +9,7 @@ import app.cardpayment.select.CardDetails;
 import app.cardpayment.select.CardInfo;
 import cardselect.CardSelectPresenter;
 import app.cardpayment.select.PaymentDetails;
-import events.EventEmitter;
+import subjects.EventSubject;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -62,7 +62,7 @@ public class View extends ViperFragment implements MvpView {
     }
 
 
-    public final EventEmitter disposables = new EventEmitter();
+    public final EventSubject disposables = new EventSubject();
 
     public CardDetails model;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.billpayment5.BillPaymentPresenter;
 import app.billpayment5.BillPaymentRequest;
-import billpayment.BillPaymentView;
+import app.billpayment5.BillPaymentView;
 
 import app.click.ClickDispatcher;
 

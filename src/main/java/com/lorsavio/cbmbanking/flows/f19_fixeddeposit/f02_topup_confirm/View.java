@@ -4,8 +4,8 @@ import app.databinding.AbstractDepositDetailBinding;
 
 import app.click.ClickDispatcher;
 
-import imaging.ImageDownsample;
-import imaging.ImageTransform;
+import image.ScaleMode;
+import image.ScaleTransformation;
 
 import android.os.Bundle;
 
@@ -93,7 +93,7 @@ public class View extends ViperFragment implements MvpView {
                 .i(R.drawable.glide_logo_cb_error))
                 .h())
                 .g();
-        ((RequestBuilder) ((RequestBuilder) requestOptions.transform(ImageDownsample.DEFAULT, new ImageTransform(), true))
+        ((RequestBuilder) ((RequestBuilder) requestOptions.transform(ScaleMode.DEFAULT, new ScaleTransformation(), true))
                 .f(CenterCropTransform.DEFAULT))
                 .C(((AbstractDepositDetailBinding) mBinding).logoImage);
         ((AbstractDepositDetailBinding) mBinding).confirmButton.setEnabled(true);

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.LinearLayout;
 
-import imaging.ImageDownsample;
-import imaging.ImageTransform;
+import image.ScaleMode;
+import image.ScaleTransformation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -125,7 +125,7 @@ public class View extends ViperFragment implements MvpView {
                 .l()
                 .i(R.drawable.glide_logo_cb_error);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder)
-                requestOptions.transform(ImageDownsample.DEFAULT, new ImageTransform(), true))
+                requestOptions.transform(ScaleMode.DEFAULT, new ScaleTransformation(), true))
                 .g())
                 .h())
                 .f(CenterCropTransform.DEFAULT))

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s02_pay_confirm;
 import app.databinding.TransferConfirmBinding;
 
 import app.click.ClickDispatcher;
-import payconfirm.ModelHolder;
+import app.click.PayMerchantConfirmResult;
 import app.click.PayConfirmConsumer;
 import app.click.PayConfirmInteractor;
 import app.click.PayConfirmPresenter;
@@ -35,7 +35,7 @@ import reactive.observers.ActionSubscriber;
 
 import rx.zip.DeferredSingle;
 
-import otp.OtpClickHandler;
+import app.ui.ClickHandler;
 
 import reactive.Observable;
 
@@ -93,7 +93,7 @@ public class View extends ViperFragment implements MvpView {
                 final ValueHolder phoneNo = new ValueHolder();
                 // The OTP handler gets the msisdn from the cached login response.
                 phoneNo.value = cache_lg_login.msisdn;
-                ((TransferConfirmBinding) mBinding).button.setOnClickListener(new OtpClickHandler(1,this,phoneNo));
+                ((TransferConfirmBinding) mBinding).button.setOnClickListener(new ClickHandler(1,this,phoneNo));
             }
         }
 
@@ -248,7 +248,7 @@ public class View extends ViperFragment implements MvpView {
 
                 Activity context = (Activity)((PayConfirmRouting)presenter.getRouting()).getRelatedContext();
 
-                ModelHolder merchant = new ModelHolder();
+                PayMerchantConfirmResult merchant = new PayMerchantConfirmResult();
 
                 InteractorCallable callable = new InteractorCallable(interactor, context, 1, merchant);
                 // The interactor call runs on the IO scheduler, and its result is handled on the

@@ -30,7 +30,7 @@ import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 
 import payinput.MobilePaymentData;
-import payinput.PayInputClickListener;
+import payinput.ContactPickListener;
 import payinput.PayInputPresenter;
 import payinput.PayInputRouting;
 import payinput.PayInputViewCallback;
@@ -91,7 +91,7 @@ public class View extends PayInputFragment implements MvpView {
         com.google.android.material.datepicker.c_2 focusListener = new com.google.android.material.datepicker.c_2(validator, 2);
         amountInput.editText.setOnFocusChangeListener(focusListener);
         AmountInputs.setup(((AutoFormatBaseBinding) mBinding).amountEdit, new PayInputViewCallback(this));
-        ((AutoFormatBaseBinding) mBinding).imageView.setOnClickListener(new PayInputClickListener(this, 1));
+        ((AutoFormatBaseBinding) mBinding).imageView.setOnClickListener(new ContactPickListener(this, 1));
     }
 
 
@@ -198,7 +198,7 @@ public class View extends PayInputFragment implements MvpView {
         input.subscribe(subscriber);
         disposables.add(subscriber);
 
-        ((AutoFormatBaseBinding) mBinding).button.setOnClickListener(new PayInputClickListener(this, 0));
+        ((AutoFormatBaseBinding) mBinding).button.setOnClickListener(new ContactPickListener(this, 0));
     }
 
 

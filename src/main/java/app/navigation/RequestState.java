@@ -1,4 +1,0 @@
-package app.navigation;
-
-public class RequestState {
-}

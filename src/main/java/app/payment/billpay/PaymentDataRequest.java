@@ -1,4 +1,0 @@
-package app.payment.billpay;
-
-public class PaymentDataRequest {
-}

@@ -1,4 +1,0 @@
-package app.payment.receiveresult;
-
-public class ReceiveResultData {
-}

@@ -1,5 +1,0 @@
-package app.payotp;
-import app.menu2.BaseResponse;
-
-public class OtpRequestModel extends BaseResponse {
-}

@@ -1,4 +1,0 @@
-package app.register;
-
-public class RegisterData {
-}
