@@ -1,15 +1,15 @@
 package registry;
 
-import image.loader.options.FileEncoder;
+import image.loader.options.Encoder;
 
 /**
- * Pairs a data class with one FileEncoder.
+ * Pairs a data class with one Encoder.
  */
 public final class EncoderEntry {
   public final Class dataClass;
-  public final FileEncoder encoder;
+  public final Encoder encoder;
 
-  public EncoderEntry(Class dataClass, FileEncoder encoder) {
+  public EncoderEntry(Class dataClass, Encoder encoder) {
     this.dataClass = dataClass;
     this.encoder = encoder;
   }

@@ -1,15 +1,15 @@
 package registry;
 
-import image.loader.options.EncoderProvider;
+import image.loader.options.ResourceEncoder;
 
 /**
- * Pairs a resource class with one EncoderProvider, held as transcoder.
+ * Pairs a resource class with one ResourceEncoder, held as transcoder.
  */
 public final class TranscoderEntry {
   public final Class resourceClass;
-  public final EncoderProvider transcoder;
+  public final ResourceEncoder transcoder;
 
-  public TranscoderEntry(Class resourceClass, EncoderProvider transcoder) {
+  public TranscoderEntry(Class resourceClass, ResourceEncoder transcoder) {
     this.resourceClass = resourceClass;
     this.transcoder = transcoder;
   }

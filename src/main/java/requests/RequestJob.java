@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
-import app.login.flow.BackgroundTask;
 import app.menu2.BaseResponse;
 import app.topup.confirm.TopupEventModel;
 import app.topup.confirm.TopupOtpTask;
@@ -14,9 +13,8 @@ import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 
 /**
- * A request run from the activity's UI thread, chosen by kind: 5 refreshes the dashboard's account
- * summary into the result, 10 confirms the top-up of the event, its outcome going to the failure
- * holder. A kind with no request here fails the emitter.
+ * A request run from the activity's UI thread, chosen by kind: 10 confirms the top-up of the event,
+ * its outcome going to the failure holder. A kind with no request here fails the emitter.
  */
 public final class RequestJob implements EmitterSource {
     public final int kind;
@@ -33,17 +31,10 @@ public final class RequestJob implements EmitterSource {
         this.result = result;
     }
 
-    public RequestJob(BaseRxInteractor interactor, Activity activity, int kind, BaseResponse result) {
-        this(interactor, activity, null, result, kind);
-    }
-
     @Override
     public void subscribe(Emitter emitter) {
         ResultPresenter presenter = (ResultPresenter) emitter;
         switch (kind) {
-            case 5:
-                activity.runOnUiThread(new BackgroundTask(interactor, activity, result, presenter, 16));
-                return;
             case 10:
                 activity.runOnUiThread(new TopupOtpTask(interactor, (TopupEventModel) data, activity, (VelneRaFailure) result, presenter, 0));
                 return;

@@ -49,16 +49,8 @@ public final class RequestTask implements EmitterSource {
         this(kind, interactor, activity, arg, result);
     }
 
-    public RequestTask(Object interactor, Object arg, Activity activity, BaseResponse result, int kind) {
-        this(kind, interactor, activity, arg, result);
-    }
-
     public RequestTask(Activity activity, Object arg, int kind, BaseResponse result) {
         this(kind, null, activity, arg, result);
-    }
-
-    public RequestTask(Object interactor, Activity activity, int kind, BaseResponse result) {
-        this(kind, interactor, activity, null, result);
     }
 
     public RequestTask(Object interactor, Activity activity, BaseResponse result, int kind) {

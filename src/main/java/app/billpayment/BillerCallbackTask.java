@@ -243,7 +243,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 0));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 0));
                 return;
             }
             case 1: {
@@ -252,7 +252,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 2));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 2));
                 return;
             }
             case 2: {
@@ -261,7 +261,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 1));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 1));
                 return;
             }
             case 3: {
@@ -270,7 +270,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 4));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 4));
                 return;
             }
             case 4: {
@@ -279,7 +279,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 3));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 3));
                 return;
             }
             case 5: {
@@ -288,7 +288,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 ElreNoRequest request = (ElreNoRequest) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 6));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 6));
                 return;
             }
             case 6: {
@@ -297,7 +297,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 BillingRequest request = (BillingRequest) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 7));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 7));
                 return;
             }
             case 7: {
@@ -306,7 +306,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 8));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 8));
                 return;
             }
             case 8: {
@@ -327,7 +327,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 11));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 11));
                 return;
             }
             case 11: {
@@ -336,7 +336,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 RequestData request = (RequestData) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 12));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 12));
                 return;
             }
             case 12: {
@@ -345,7 +345,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 ReceiveInputRequest request = (ReceiveInputRequest) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 13));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 13));
                 return;
             }
             case 13: {
@@ -354,7 +354,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 TransferDetailRequest request = (TransferDetailRequest) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 14));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 14));
                 return;
             }
             case 14: {
@@ -383,7 +383,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 15));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 15));
                 return;
             }
             case 17: {
@@ -402,7 +402,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 16));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 16));
                 return;
             }
             case 19: {
@@ -411,7 +411,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 17));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 17));
                 return;
             }
             case 20: {
@@ -420,7 +420,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 DispatchQRResponse response = (DispatchQRResponse) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 18));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 18));
                 return;
             }
             case 21: {
@@ -429,7 +429,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 BillPaymentQuery request = (BillPaymentQuery) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 19));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 19));
                 return;
             }
             case 22: {
@@ -465,7 +465,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 21));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 21));
                 return;
             }
             case 26: {
@@ -474,7 +474,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, extra, activity, response, resultEmitter, 22));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, extra, activity, response, resultEmitter, 22));
                 return;
             }
             case 27: {
@@ -509,7 +509,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 ApiRequest request = (ApiRequest) this.extra;
                 Activity activity = (Activity) this.activity;
-                activity.runOnUiThread(new NotificationResponse(interactor, request, activity, response, resultEmitter, 23));
+                activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 23));
                 return;
             }
             default: {

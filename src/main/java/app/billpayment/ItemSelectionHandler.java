@@ -412,7 +412,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
                 SpinnerItem item = (SpinnerItem) host2.accountItems.get(position);
 
-                AccountItem account = (AccountItem) host2.accountMap.get(item.label);
+                app.payment.billpay.AccountItem account = (app.payment.billpay.AccountItem) host2.accountMap.get(item.label);
                 if (account != null)
                 {
                     host2.selectedAccount = account;
@@ -899,7 +899,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
 
                 SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
-                AccountItem account = (AccountItem) host2.accountMap.get(item.label);
+                app.payment.billpay.AccountItem account = (app.payment.billpay.AccountItem) host2.accountMap.get(item.label);
                 if (account != null) {
                     host2.selectedAccount = account;
                     AccountSelectionBaseBinding nameBinding = com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.getNameBinding(host2);

@@ -22,7 +22,7 @@ import account.presenter.DepositAccountHistoryPresenter;
 import account.presenter.DepositDashboardInteractor;
 import account.presenter.DepositDashboardRouting;
 import activatecard.DataLoadTask;
-import app.banner.MoveToNextBannerAction;
+import app.task.BackgroundTask;
 import app.billpayment.ApiTaskRunnable;
 import app.clicks.CardResponse;
 import app.clicks.PaymentResponse;
@@ -37,7 +37,7 @@ import app.document.CardExpiry;
 import app.graphics.TextAligner;
 import app.helper.ViewHelper;
 import app.http.HttpRequestHandler;
-import app.items.ItemWriterAction;
+import announcement.AnnouncementPresenterBase;
 import app.login.GiftTemplateHolder;
 import app.payconfirm.OtpRequestModel;
 import app.login.SessionState;
@@ -661,13 +661,13 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
     public void subscribe(Emitter emitter) {
         switch (this.caseIndex) {
             case 2: {
-                ItemWriterAction itemWriter = (ItemWriterAction) this.payload;
+                AnnouncementPresenterBase itemWriter = (AnnouncementPresenterBase) this.payload;
                 ResultPresenter resultP16 = (ResultPresenter) emitter;
                 String text2 = (String) this.extra;
                 Activity activity2 = (Activity) this.target;
-                // The task receives the activity, the text in extra, the emitter and the item
-                // writer in payload.
-                activity2.runOnUiThread(new MoveToNextBannerAction(28, activity2, text2, resultP16, itemWriter));
+                // The task receives the activity, the text in extra, the emitter and the
+                // announcement result in payload.
+                activity2.runOnUiThread(new BackgroundTask(28, activity2, text2, resultP16, itemWriter));
                 return;
             }
             case 3: {
@@ -697,7 +697,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 String text6 = (String) this.extra;
                 Activity activity6 = (Activity) this.target;
                 // In this branch target is the Activity and extra is the text.
-                activity6.runOnUiThread(new MoveToNextBannerAction(text6, activity6, scanModel, resultP13, 29));
+                activity6.runOnUiThread(new BackgroundTask(text6, activity6, scanModel, resultP13, 29));
                 return;
             }
             case 7: {

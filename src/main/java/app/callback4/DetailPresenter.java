@@ -58,8 +58,8 @@ public final class DetailPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((DetailRouting) getRouting()).getRelatedContext();
 
         ElreNoResult result = new ElreNoResult();
-        // SettingViewHolder takes the code before the result, unlike DispatchHandler.
-        SettingViewHolder task = new SettingViewHolder(interactor, activity, 4, result);
+        // The settings task takes the code before the result, unlike DispatchHandler.
+        app.dispatch6.TaskDispatcher task = new app.dispatch6.TaskDispatcher(interactor, activity, 4, result);
 
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 7), new SettingEventHandler(this, 8));
@@ -117,7 +117,7 @@ public final class DetailPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((DetailRouting) getRouting()).getRelatedContext();
 
         ChangePinResult result = new ChangePinResult();
-        SettingViewHolder task = new SettingViewHolder(interactor, activity, 3, result);
+        app.dispatch6.TaskDispatcher task = new app.dispatch6.TaskDispatcher(interactor, activity, 3, result);
 
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new SettingEventHandler(this, 16), new SettingEventHandler(this, 1));

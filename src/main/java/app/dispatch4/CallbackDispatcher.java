@@ -794,7 +794,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ((ScreenPresenter) this.secondary).submitAccountInput((OtpInputState) this.primary);
                 return;
             case 1:
-                ((PaymentInputPresenter) this.secondary).confirm((PaymentInput) this.primary);
+                ((PaymentInputPresenter) this.secondary).confirm((app.payment.billpay.PaymentRequest) this.primary);
                 return;
             case 3:
                 ((BillerInputPresenter) this.secondary).submitPaymentForm((BillPaymentForm) this.primary);

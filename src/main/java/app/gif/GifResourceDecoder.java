@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import app.flow3.Resource;
-import header.HeaderTypes;
+import imaging.ImageTypes;
 import image.loader.options.Options;
 import image.loader.options.ResourceDecoder;
 import pool.ArrayPool;
@@ -61,6 +61,6 @@ public final class GifResourceDecoder implements ResourceDecoder {
         InputStream inputStream = (InputStream) source;
         // The option is checked first, so no header bytes are read when animation is disabled.
         // Only streams detected as GIF are accepted.
-        return !((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && HeaderTypes.getType(inputStream, this.parsers, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageTypes.fromStream(inputStream, this.parsers, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }

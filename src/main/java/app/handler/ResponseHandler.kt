@@ -44,6 +44,8 @@ import mj.ContextHolder
 import app.ui.transfer.FormCallback
 import rx.zip.ResultPresenter
 import pincode.KeyPinPressedListener
+import pincode.PinKeyEvent
+import com.lorsavio.cbmbanking.customview.pincode.PinCodeView
 import app.menu2.BaseResponse
 import app.dispatch8.IndexCallback
 import app.menu2.ResponseReceiver
@@ -201,6 +203,20 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
         val pev = PinKeyPressedEvent()
         pev.digit = digit
         (target as PinLoginView).pinTextWatcher.onPinKeyPressed(pev)
+    }
+
+    /**
+     * Variant 13: a PIN pad key's text reaches its PinCodeView, which counts digits up to the PIN
+     * length, reports each to its press listener and redraws the filled dots.
+     */
+    override fun onKeyPinPressed(text: String) {
+        val view = target as PinCodeView
+        val listener = view.pressListener ?: return
+        val digit = text.toIntOrNull()
+        if (digit == null || digit !in 0..9 || view.enteredCount >= view.binding.pinView.getLength()) return
+        view.enteredCount++
+        listener.setListener(PinKeyEvent.values()[digit])
+        view.binding.pinView.setFilledLength(view.enteredCount)
     }
 
     /**

@@ -26,6 +26,10 @@ public final class RequestQrDialog extends ProgressDialogBase implements Request
         super(context, themeResId);
     }
 
+    public final void showQrCode(Bitmap qrBitmap) {
+        showQrBitmap(qrBitmap);
+    }
+
     /**
      * mBinding must already be set. The background drawable is applied together with the bitmap.
      */

@@ -116,7 +116,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
         Fragment view;
         switch (this.mode) {
             case 0: {
-                String accountNumber = ((OtpInputState) this.items.get(pos)).accountNumber;
+                String accountNumber = ((AccountItem) this.items.get(pos)).accountNumber;
                 view = new View();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_for_account_number", accountNumber);
@@ -195,7 +195,7 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 }
                 // A kept page is refreshed in place. The presenter gets the current account number
                 // and a new fetch starts.
-                String accountNumber = ((OtpInputState) this.items.get(position)).accountNumber;
+                String accountNumber = ((AccountItem) this.items.get(position)).accountNumber;
                 CbAccountPresenter cbAccountPresenter = (CbAccountPresenter) view.getPresenter();
                 cbAccountPresenter.accountId = accountNumber;
                 RxAccountInteractor rxAccountInteractor = (RxAccountInteractor) cbAccountPresenter.getInteractor();

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Instance ID's obfuscated class g_2: in this app a merged callback holder (see DeliveryCallback)
-// that is also the idle state of the over-scroll TouchController.
+// that is also the idle state of the over-scroll TouchController, the retry of a failed request's dialog (k the presenter,
+// l the request) and the consumer of a message dialog's OK (which only closes it).
 package com.google.firebase.iid;
 
 import android.view.MotionEvent;
@@ -13,7 +14,7 @@ import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
-public class g_2 extends DeliveryCallback implements ResponseCallback, TouchState {
+public class g_2 extends DeliveryCallback implements ResponseCallback, TouchState, app.ui2.Refreshable, app.ui2.ResultConsumer {
 	public g_2(Object... args) {
 		super(args);
 	}
@@ -65,5 +66,38 @@ public class g_2 extends DeliveryCallback implements ResponseCallback, TouchStat
 	@Override
 	public boolean onRelease() {
 		return false;
+	}
+
+	/** Retries: the presenter's call that made the request which failed. */
+	@Override
+	public void refresh() {
+		switch (kind) {
+			case 1:
+				((app.dispatch.OtherAccountTransferPresenter) k).submitTransfer((app.dispatch.TransferInput) l);
+				return;
+			case 2:
+				((app.dispatch.OtherAccountTransferPresenter) k).validateBill((app.dispatch.TaskDispatcher) l);
+				return;
+			case 4:
+				((app.click.PayConfirmPresenter) k).submitPayment((app.click.ValueHolder) l);
+				return;
+			case 6:
+				((app.billpayment.BillInputPresenter) k).loadBillInfo((app.billpayment.BillerCode) l);
+				return;
+			case 7:
+				((app.billpayment.BillInputPresenter) k).validateBill((app.billpayment.BillerProfile) l);
+				return;
+			case 8:
+				((app.billpayment.BillInputPresenter) k).fetchBillerInfo((String) l);
+				return;
+			case 10:
+				((app.payconfirm.PinVerifyPresenter) k).confirmPayment((app.callbacks.SettingsCache) l);
+				return;
+			case 14:
+				((app.preload.ConfirmProfilePresenter) k).submit(l);
+				return;
+			default:
+				throw new IllegalStateException("No retry for callback kind " + kind);
+		}
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Cloud Messaging's obfuscated class z_2: in this app a merged callback holder (see DeliveryCallback).
+// Stand-in for Firebase Cloud Messaging's obfuscated class z_2: in this app a merged callback holder (see DeliveryCallback),
+// a PIN pad's controller and (kind 19) a service type toggle's listener (k its holder, l the selections, m the type, n the reload).
 package com.google.firebase.messaging;
 
 import app.network.ResponseCallback;
@@ -6,7 +7,7 @@ import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
-public class z_2 extends DeliveryCallback implements ResponseCallback {
+public class z_2 extends DeliveryCallback implements ResponseCallback, selection.OnSelectedChangeListener {
 	public z_2(Object... args) {
 		super(args);
 	}
@@ -40,5 +41,16 @@ public class z_2 extends DeliveryCallback implements ResponseCallback {
 	/** Clears the entered digits. */
 	public void g() {
 		pin.setLength(0);
+	}
+
+	/** Clears the entered digits after a wrong PIN. */
+	public void reset() {
+		g();
+	}
+
+	/** A service type was switched on or off: records it and reloads the locations with the new selection. */
+	public void onSelected(boolean selected) {
+		((java.util.Map) l).put(((com.lorsavio.cbmbanking.flows.f12_service_location.ServiceTypeItem) m).code, selected);
+		((com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationRetryAction) n).refresh();
 	}
 }

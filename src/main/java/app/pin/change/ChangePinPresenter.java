@@ -81,6 +81,11 @@ public final class ChangePinPresenter extends BaseRxPresenter<ChangePinMvpView, 
         addSubscription(s);
     }
 
+    /** The PIN pad's full entry on the current-PIN screen: it is checked (the same request as changePin). */
+    public void onChangePinNewPin(String pin) {
+        changePin(pin);
+    }
+
     /** Sends the current PIN again after a failed check (the same request as changePin). */
     public void verifyPin(String pin) {
         changePin(pin);

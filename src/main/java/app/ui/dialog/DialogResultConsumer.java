@@ -10,7 +10,7 @@ import app.AppUtils;
 
 import com.lorsavio.cbmbanking.R;
 
-import haveaccount.HaveBankAccountDialog;
+import haveaccount.HaveCbAccountDialog;
 
 import login.choose.ChooseDialog;
 
@@ -20,7 +20,7 @@ import util.functional.Consumer;
 
 /**
  * The kind picks the branch: 0 opens ChooseDialog, and any other value opens
- * HaveBankAccountDialog. The argument's type must match the kind or the cast throws.
+ * HaveCbAccountDialog. The argument's type must match the kind or the cast throws.
  */
 public final class DialogResultConsumer implements Consumer {
     public final int kind;
@@ -53,11 +53,11 @@ public final class DialogResultConsumer implements Consumer {
                 ((AlreadyRegisteredDialog) presenter.getView()).dismiss();
                 presenter.getRouting();
                 final Activity activity = AppUtils.application.activity;
-                final HaveBankAccountDialog d = new HaveBankAccountDialog(activity, R.style.CBProductDialog);
+                final HaveCbAccountDialog d = new HaveCbAccountDialog(activity, R.style.CBProductDialog);
                 // Fresh yes and no subjects are attached before show, so the new dialog has both
                 // targets when a button is pressed.
-                d.yesSubject = new EventSubject();
-                d.noSubject = new EventSubject();
+                d.yesSubject = new app.cardtype.CardTypeOption();
+                d.noSubject = new app.cardtype.CardTypeOption();
                 d.show();
                 break;
             }
