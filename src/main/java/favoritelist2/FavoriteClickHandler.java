@@ -22,8 +22,7 @@ import dialog.ConfirmClickListener;
 import dialog.ConfirmPrompt;
 import app.ui2.DialogStyler;
 
-import donationfavorite.DonationFavoriteItem;
-import donationfavorite.DonationFavoriteViewHolder;
+import app.billpayment.favorite.FavoriteBillerGroup;
 
 import handlers.ViewHandler;
 
@@ -145,7 +144,7 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                DonationFavoriteViewHolder holder = (DonationFavoriteViewHolder) target;
+                app.billpayment.favorite.FavoriteViewHolder holder = (app.billpayment.favorite.FavoriteViewHolder) target;
                 ErrorLogger.trace();
                 SwipeStateManager manager = SwipeStateManager.getInstance();
                 String position = String.valueOf(holder.getAdapterPosition());
@@ -154,7 +153,7 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                         holder.binding.swipeLayout.close(true);
                     }
                 } else {
-                    DonationFavoriteItem favorite = (DonationFavoriteItem) item;
+                    FavoriteBillerGroup favorite = (FavoriteBillerGroup) item;
                     ((com.lorsavio.cbmbanking.flows.f18_donation.s05_favorite_list.View) owner).onFavoriteSelected(favorite);
                 }
                 return;

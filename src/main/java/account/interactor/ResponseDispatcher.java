@@ -61,7 +61,7 @@ import app.dashboard2.TransferReasonResult;
 import login.TopUpResult;
 import login.LoginResult;
 import app.galvaren.PaymentRequest;
-import mmqr.PaymentResponse;
+import app.galvaren.PaymentResponse;
 import mmqr.ShowTermAction;
 import app.galvaren.ShowTermPresenter;
 import app.galvaren.ShowTermRouting;

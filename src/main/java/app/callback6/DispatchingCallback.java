@@ -91,14 +91,13 @@ import app.payment5.MmqrUserCheckResponse;
 import app.payment5.PaymentRxInteractorImpl;
 import app.payment5.QrPayResponse;
 
-import pincheck.PinCheckContext;
+import app.elvetia.CardPagerAdapter;
 import app.elvetia.PinCheckTask;
 
 import app.ixsalor.EventAction;
 import app.ixsalor.LoginResultEvent;
 import app.ixsalor.OtpResultEvent;
 import app.ixsalor.PaymentResultEvent;
-import app.elvetia.CardPagerAdapter;
 import app.ixsalor.PinLoginPresenter;
 import app.ixsalor.PinLoginRouting;
 import app.ixsalor.PinVerifyCallback;
@@ -117,7 +116,7 @@ import app.register.profile.InputProfileView;
 import app.register.profile.OptionListResult;
 import app.register.profile.ProfileActionHandler;
 import app.register.profile.ProfileCallback;
-import profile.ProfileInfo;
+import app.register.profile.AtmResponse;
 import app.register.profile.ProfileInteractor;
 import app.register.profile.ProfileRouting;
 import app.register.profile.ResultEnumMaps;
@@ -295,7 +294,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 }
                 // Same ordinal split as the OTP branch: position 0 versus every other result code.
                 int ordinal2 = resultEnumMaps.resultCode.ordinal();
-                ProfileInfo profileInfo = (ProfileInfo) this.activity;
+                AtmResponse profileInfo = (AtmResponse) this.activity;
                 String str2 = (String) this.payload;
                 switch (ordinal2) {
                     case 0:
@@ -898,8 +897,8 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 activity10.runOnUiThread(new BillPaymentLoader(walletInteractor3, activity10, confirmResult, (ResultPresenter) emitter, 18));
                 return;
             case 18:
-                PinCheckContext pinCheckContext = (PinCheckContext) this.target;
-                PinCheckContext pinCheckContext2 = (PinCheckContext) this.payload;
+                CardPagerAdapter pinCheckContext = (CardPagerAdapter) this.target;
+                CardPagerAdapter pinCheckContext2 = (CardPagerAdapter) this.payload;
                 Activity activity11 = (Activity) this.activity;
                 activity11.runOnUiThread(new PinCheckTask(pinCheckContext, activity11, pinCheckContext2, (ResultPresenter) emitter));
                 return;

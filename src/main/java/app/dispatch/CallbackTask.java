@@ -48,7 +48,7 @@ import app.headers.HeaderConstants;
 import app.headers.HeaderKey;
 import app.headers.HeaderMap;
 import app.headers.HeaderMarshaller;
-import app.headers.StreamStatus;
+import rpc.Status;
 import app.logging.DebugLog;
 import app.login.LoginProfile;
 import app.network.OnlineState;
@@ -431,7 +431,7 @@ public final class CallbackTask implements Runnable {
                 return;
             case 22:
                 com.google.firebase.firestore.remote.b_2 streamWrapper2 = (com.google.firebase.firestore.remote.b_2) obj2;
-                StreamStatus streamStatus = (StreamStatus) obj;
+                Status streamStatus = (Status) obj;
                 boolean isOk = streamStatus.isOk();
                 com.google.firebase.firestore.remote.c_2 firestoreStream2 = (com.google.firebase.firestore.remote.c_2) streamWrapper2.m;
                 // A normal close is logged at debug level and any other status as a warning. Both

@@ -42,7 +42,7 @@ import app.cardpayment.select.CardPaymentRouting;
 import app.cardpayment.select.PaymentResult;
 import app.cardpayment.select.PresenterCallback;
 
-import app.crop.CropCallback;
+import crop.CropCallback;
 
 import app.ui2.AppDialogs;
 import app.ui2.ResponseDialogs;

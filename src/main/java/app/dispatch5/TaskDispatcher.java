@@ -103,7 +103,7 @@ import locks.Releasable;
 
 import app.common.SettingDialogModel;
 
-import product.dialog.ProductDescriptionData;
+import product.dialog.ProductDescriptionEvent;
 import product.dialog.ProductDescriptionDialog;
 import product.dialog.ProductDescriptionView;
 
@@ -419,7 +419,7 @@ public final class TaskDispatcher implements Consumer, EmitterSource, SwipeRefre
                 }
                 return;
             case 20:
-                ProductDescriptionData productDescriptionData = (ProductDescriptionData) obj;
+                ProductDescriptionEvent productDescriptionData = (ProductDescriptionEvent) obj;
                 ScreenPresenter productPresenter = (ScreenPresenter) this.target;
                 ((ProductDescriptionDialog) (ProductDescriptionView) productPresenter.getView()).dismiss();
                 if (AppSession.isEnableWelcomeRegisterCbPay()) {

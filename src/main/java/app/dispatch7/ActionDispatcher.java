@@ -16,7 +16,7 @@ import signals.DeferredProvider;
 import signals.ResultListener;
 import executors.DefaultExecutor;
 import util.functional.Consumer;
-import handlers.ApiResultHandler;
+import app.profile.pin.ResponseHandler;
 import language.dialog.LanguageChangeState;
 import app.loan2.LoanInteractorImpl;
 import app.loan2.LoanResponse;
@@ -212,7 +212,7 @@ public final class ActionDispatcher
                 bankData2.bankAccounts = new ArrayList<>();
                 DB09_GetLoanAccountRequestModel reqModel2 = new DB09_GetLoanAccountRequestModel();
                 com.google.firebase.b_2.E0(
-                        new ApiResultHandler(bankData2, (ResultPresenter) receiver, 22, false), reqModel2);
+                        new ResponseHandler(bankData2, (ResultPresenter) receiver, 22, false), reqModel2);
                 break;
         }
     }

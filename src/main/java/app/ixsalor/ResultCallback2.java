@@ -63,7 +63,6 @@ import java.util.Locale;
 import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import http.AnimatablePointValue;
-import paymentcheck.PaymentCheckData;
 import qrpayment.QrPaymentData;
 
 /**
@@ -562,7 +561,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ((QrPaymentPresenter) this.target).processPayment((QrPaymentData) this.payload);
                 return;
             case 19:
-                ((QrPaymentPresenter) this.target).processCheck((PaymentCheckData) this.payload);
+                ((QrPaymentPresenter) this.target).processCheck((app.galvaren.PaymentRequest) this.payload);
                 return;
             case 20:
                 ((CardPaymentPresenter) this.target).submitPayment((CardInfo) this.payload);

@@ -28,9 +28,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.dispatch4.ResultDispatcher;
-import app.errors.ActionHandler;
 import welcome.EntryRoute;
-import app.failure.DialogConfig;
 import app.help.HelpPage;
 import app.menu2.MenuItem2;
 import app.model.AppSession;
@@ -232,7 +230,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                                 ResponseDialogs.showInternetError(((WelcomeRouting) this.presenter.getRouting()).getRelatedContext(), new CancelAction(15), null);
                                 return;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((WelcomeRouting) this.presenter.getRouting()).getRelatedContext(), new DialogConfig(15), null);
+                                ResponseDialogs.showSusanooError(((WelcomeRouting) this.presenter.getRouting()).getRelatedContext(), new CancelAction(15), null);
                                 return;
                             case RS_Error:
                             // The SD0201 to SD0203 codes share the plain error dialog and its
@@ -240,7 +238,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                             case RS_Error_SD0201:
                             case RS_Error_SD0202:
                             case RS_Error_SD0203:
-                                ResponseDialogs.showOkDialog(((WelcomeRouting) this.presenter.getRouting()).getRelatedContext(), loginType.displayMessage, new ActionHandler(16));
+                                ResponseDialogs.showOkDialog(((WelcomeRouting) this.presenter.getRouting()).getRelatedContext(), loginType.displayMessage, new CancelAction(16));
                                 return;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((WelcomeRouting) this.presenter.getRouting()).getRelatedContext(), null);

@@ -21,8 +21,8 @@ public final class ReceiveConfirmCallback implements SimpleCallback, ActionCallb
         View view2 = this.view;
         ((TransferOtpBindingBase) View.bindingOf((View) view2)).otpInput.setText("");
         ReceiveConfirmData receiveConfirmData = new ReceiveConfirmData();
-        receiveConfirmData.value = view2.payerName;
-        receiveConfirmData.key = view2.payerId;
+        receiveConfirmData.setValue = view2.payerName;
+        receiveConfirmData.setKey = view2.payerId;
         view2.cancelSubject.onNext(receiveConfirmData);
     }
 

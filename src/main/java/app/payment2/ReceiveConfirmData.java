@@ -1,9 +1,10 @@
 package app.payment2;
 
 /**
- * Payer pair: ReceiveConfirmCallback puts payerId in key and payerName in value.
+ * Payer pair: ReceiveConfirmCallback puts payerId in setKey and payerName in setValue, which the
+ * cancel request sends as msisdn and OTP reference.
  */
 public final class ReceiveConfirmData {
-    public String key;
-    public String value;
+    public String setKey;
+    public String setValue;
 }

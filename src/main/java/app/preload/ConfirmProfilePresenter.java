@@ -108,7 +108,7 @@ public final class ConfirmProfilePresenter extends BaseRxPresenter<View, BaseRxI
     }
 
     /**
-     * Sends the flow's registration again: a new customer's profile (RG08, answer kind 17), an
+     * Sends the flow's registration (the confirm button and each retry): a new customer's profile (RG08, answer kind 17), an
      * existing customer's (RG06, kind 18), a branch customer's (RG15, kind 19) or a legacy app
      * user's (RG16, kind 20); ResultHandler reads each answer.
      */
@@ -134,7 +134,8 @@ public final class ConfirmProfilePresenter extends BaseRxPresenter<View, BaseRxI
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }
-        ActionSubscriber subscriber = new ActionSubscriber(new ResultHandler(answerKind, this, owner), new ErrorConsumer(0));
+        // A request that fails outright closes the progress and shows the service error.
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultHandler(answerKind, this, owner), error -> showError(this, "E"));
         new DeferredSingle(source, 0).h(tr.f_2.b).b(AndroidSchedulers.a()).e(subscriber);
         addSubscription(subscriber);
     }

@@ -33,7 +33,7 @@ import app.login.GiftTemplateHolder;
 import app.history.holder.ItemViewHolder;
 import wallethistory.HistoryItem;
 import promotion.PromotionItem;
-import promotionholder.PromotionViewHolder;
+import view.holder.BindingViewHolder;
 import providerselect.ProviderDialog;
 import providerselect.ProviderItem;
 import app.result.ResultLayoutListener;
@@ -199,7 +199,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 14: {
-                final PromotionViewHolder promotionViewHolder = (PromotionViewHolder)this.target;
+                final BindingViewHolder promotionViewHolder = (BindingViewHolder)this.target;
                 // Used as an index into promotions. It must be a valid position of the bound item,
                 // or get throws.
                 final int it2 = promotionViewHolder.getAdapterPosition();

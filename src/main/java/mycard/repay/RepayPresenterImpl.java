@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.billpayment3.AccountItem;
-import app.callback.RepayCallback;
+import app.callback.CardStatusListener;
 import app.dispatch7.ActionDispatcher;
 
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
@@ -66,7 +66,7 @@ public final class RepayPresenterImpl extends BaseRxPresenter
 
 
         // Keeps the original arguments so the callback can offer a retry with the same values.
-        RepayCallback callback = new RepayCallback(this,
+        CardStatusListener callback = new CardStatusListener(this,
                  debitAccount, creditCard, amount, mode);
 
         final ActionSubscriber subscriber = new ActionSubscriber(callback,

@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestManager;
 public class SupportRequestManagerFragment extends Fragment {
 	public final Object j = getLifecycle();
 	public final Object k = this;
-	public com.bumptech.glide.j_2 n;
+	public com.bumptech.glide.RequestManager n;
 	Fragment parentHint;
 
 	@Override

@@ -89,7 +89,7 @@ import help.listing.HelpListConsumer;
 import help.listing.HelpListInteractor;
 import help.listing.HelpListRouting;
 import help.listing.HelpListingView;
-import helplist.HelpRequest;
+import help.listing.HelpListModel;
 import history.viper.HistoryInteractorImpl;
 import history.HistoryResultConsumer;
 import history.HistoryRouting;
@@ -757,7 +757,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         HelpListInteractor interactor = (HelpListInteractor) getInteractor();
         Activity relatedContext = (Activity) ((HelpListRouting) getRouting()).getRelatedContext();
         ActionSubscriber subscriber = new ActionSubscriber(new app.dispatch6.TaskDispatcher(this, subject, 14, detail), new HelpListConsumer(this, 2));
-        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, relatedContext, subject, new HelpRequest(), 13), 0)
+        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, relatedContext, subject, new HelpListModel(), 13), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -1,14 +1,37 @@
-// Stand-in for Google Play services location internals: zzbd, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services location internals: zzbd, a location request as it is registered: the app's request
+// (its settings copied) with the clients it is made for, its tag and module id.
 package com.google.android.gms.internal.location;
 
-public class zzbd {
-	public static Object q;
+import com.google.android.gms.location.LocationRequest;
 
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
+import java.util.Collections;
+import java.util.List;
 
-	public zzbd(Object... parts) {
-		this.parts = parts;
+public class zzbd extends LocationRequest {
+	/** No clients named: the request is made for the app itself. */
+	public static final List q = Collections.emptyList();
+
+	public final LocationRequest request;
+	public final List clients;
+	public final String tag;
+	public final boolean hideFromAppOps;
+	public final boolean forceCoarseLocation;
+	public final boolean exemptFromBackgroundThrottle;
+	public final String moduleId;
+
+	public zzbd(LocationRequest request, List clients, String tag, boolean hideFromAppOps, boolean forceCoarseLocation,
+			boolean exemptFromBackgroundThrottle, String moduleId) {
+		this.request = request;
+		this.j = request.j;
+		this.o = request.o;
+		this.k = request.k;
+		this.l = request.l;
+		this.m = request.m;
+		this.clients = clients;
+		this.tag = tag;
+		this.hideFromAppOps = hideFromAppOps;
+		this.forceCoarseLocation = forceCoarseLocation;
+		this.exemptFromBackgroundThrottle = exemptFromBackgroundThrottle;
+		this.moduleId = moduleId;
 	}
 }

@@ -11,7 +11,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import app.payment.billpay.AccountItem;
 import app.callbacks.SettingsCache;
 import app.login.DashboardPresenter;
-import dashboard.DashboardResponse;
+import app.dashboard2.TransferRequest;
 import app.dashboard2.DashboardRouting;
 import app.dashboard.view.DashboardView;
 import app.login.DeferredPresenterCall;
@@ -127,7 +127,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
         switch (this.kind) {
             case 1: {
                 // Response of the dashboard presenter
-                final BaseResponse baseResponse = (DashboardResponse) o;
+                final BaseResponse baseResponse = (TransferRequest) o;
                 final DashboardPresenter presenter = (DashboardPresenter) this.context;
                 // The progress dialog is dismissed only while a view is attached. The response is
                 // still handled either way, since the dialogs use the routing context.

@@ -22,7 +22,7 @@ import solmetra.CardStatementPresenter;
 import solmetra.DelayedPresenterCall;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
-import processing.RequestProcessor;
+import tasks.TaskOwner;
 import app.clicks.PageRequest;
 import tasks.ExecutableTask;
 
@@ -90,7 +90,7 @@ public final class MultiModeTask implements EmitterSource, Consumer, ExecutableT
 
     @Override
     public Object execute() {
-        RequestProcessor rs = (RequestProcessor) this.owner;
+        TaskOwner rs = (TaskOwner) this.owner;
         // Requests the page after pageIndex, for example 2 leads to page 3. With the
         // RequestProcessor constructor, pageIndex holds the classId argument.
         rs.dataSource.request((PageRequest) this.payload, this.pageIndex + 1, false);
@@ -148,7 +148,7 @@ public final class MultiModeTask implements EmitterSource, Consumer, ExecutableT
     /**
      * Always mode 2. This instance serves execute(), not subscribe().
      */
-    public MultiModeTask(final RequestProcessor requestProcessor, final PageRequest requestModel, final int classId) {
+    public MultiModeTask(final TaskOwner requestProcessor, final PageRequest requestModel, final int classId) {
         super();
         this.mode = 2;
         this.owner = requestProcessor;

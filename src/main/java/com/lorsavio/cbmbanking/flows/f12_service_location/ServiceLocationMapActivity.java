@@ -10,7 +10,6 @@ import app.callback.ResultDispatcher;
 import app.callbacks.MultiTaskAction;
 import app.servicelocation.ServiceLocationBranchAdapter;
 import app.servicelocation.ServiceLocationListAdapter;
-import handlers.MapClickHandler;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import app.ui2.ResponseDialogs;
@@ -399,7 +398,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
 
         // Assigned last, so the click handler is bound to a map that has already been fully
         // configured.
-        this.mapHelper.presenterData = new MapClickHandler(6, this, googleMap);
+        this.mapHelper.presenterData = new app.mvp.interactor.CallbackDispatcher(6, this, googleMap);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.bumptech.glide.manager.g_2;
 import com.lorsavio.cbmbanking.R;
@@ -79,7 +79,7 @@ public class View extends ViperFragment implements ExchangeRateView {
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         g_2 retriever = com.bumptech.glide.b_2.c(activity).p;
         char[] chars = EmptyArrays.CHARS;
-        j_2 requestManager;
+        RequestManager requestManager;
         // On the main thread the request manager is tied to the activity's fragment and made only
         // if that fragment has none yet. Off the main thread the application context is used
         // instead.
@@ -92,7 +92,7 @@ public class View extends ViperFragment implements ExchangeRateView {
             requestManager = fragment.n;
             if (requestManager == null) {
                 com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.c(activity);
-                requestManager = fragment.n = new j_2(glide, fragment.j, fragment.k, activity);
+                requestManager = fragment.n = new RequestManager(glide, fragment.j, fragment.k, activity);
             }
         } else {
             requestManager = retriever.c(activity.getApplicationContext());

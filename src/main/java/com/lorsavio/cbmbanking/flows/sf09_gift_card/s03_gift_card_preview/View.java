@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import gif.AnimatedDrawable;
+import app.gif.GifDrawable;
 
 import app.flow.callback.FlowPresenter;
 
@@ -50,7 +50,7 @@ public class View extends ViperFragment implements GiftPreviewView {
     }
 
     /**
-     * Loads giftTemplate.animateUrl as an AnimatedDrawable, center-cropped into imageView. It
+     * Loads giftTemplate.animateUrl as a GifDrawable, center-cropped into imageView. It
      * needs a context, so it only runs after the fragment is attached.
      */
     void gifImageViewSetup(){
@@ -58,7 +58,7 @@ public class View extends ViperFragment implements GiftPreviewView {
         Context context = requestManager.context;
         Glide glide = requestManager.glide;
         // animated request for the template's animation url
-        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, AnimatedDrawable.class, context)
+        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, GifDrawable.class, context)
                 .a(RequestManager.v);
         requestBuilder.G = giftTemplate.animateUrl;
         requestBuilder.I = true;
