@@ -7,18 +7,18 @@ import java.util.Map;
 
 import app.documents.Document;
 import app.documents.DocumentKey;
-import app.documents.DocumentVersion;
+import model.Version;
 
 public final class DocumentCache {
     public final Map<DocumentKey, Document> documents = new HashMap<>();
     /** The read time each document was stored with. */
-    public final Map<DocumentKey, DocumentVersion> readTimes = new HashMap<>();
+    public final Map<DocumentKey, Version> readTimes = new HashMap<>();
 
     public Document get(DocumentKey key) {
         return documents.get(key);
     }
 
-    public void add(Document document, DocumentVersion readTime) {
+    public void add(Document document, Version readTime) {
         documents.put(document.key, document);
         readTimes.put(document.key, readTime);
     }

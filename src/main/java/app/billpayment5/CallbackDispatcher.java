@@ -94,7 +94,7 @@ import announcement.AnnouncementConsumer;
 import announcement.AnnouncementResponse;
 import announcement.AnnouncementRouting;
 import giftCard.GiftCardPresenter;
-import giftCard.GiftCardPresenterCallback;
+import giftCard.PresenterCallback;
 import giftcard.GiftCardRouting;
 import account.interactor.AccountRequest;
 import account.interactor.AccountResponse;
@@ -367,7 +367,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 ResponseDialogs.showOkDialog(((GiftCardRouting) giftCardPresenterA.getRouting()).getRelatedContext(), profileRequest.displayMessage, null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((GiftCardRouting) giftCardPresenterA.getRouting()).getRelatedContext(), profileRequest.displayMessage, new GiftCardPresenterCallback(giftCardPresenterA, 4));
+                                ResponseDialogs.showOkDialog(((GiftCardRouting) giftCardPresenterA.getRouting()).getRelatedContext(), profileRequest.displayMessage, new PresenterCallback(giftCardPresenterA, 4));
                                 break;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((GiftCardRouting) giftCardPresenterA.getRouting()).getRelatedContext(), null);

@@ -365,7 +365,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                                 ResponseDialogs.showTimeoutError(((ProfileRouting) flowPresenter.getRouting()).getRelatedContext(), null);
                                 return;
                             case RS_Error_RG1707:
-                                forms.GiftFormHolder giftFormHolder = new forms.GiftFormHolder(flowPresenter, 17);
+                                app.gift.GiftFormHolder giftFormHolder = new app.gift.GiftFormHolder(flowPresenter, 17);
                                 ResponseDialogs.showOkDialog(((ProfileRouting) flowPresenter.getRouting()).getRelatedContext(), resultEnumMaps.displayMessage, giftFormHolder);
                                 return;
                             default:
@@ -508,7 +508,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                             case RS_Error:
                                 // This OK action is built from the result itself, not from the
                                 // presenter.
-                                ResponseDialogs.showOkDialog(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), paymentResult.displayMessage, new forms.GiftFormHolder(paymentResult, 19));
+                                ResponseDialogs.showOkDialog(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), paymentResult.displayMessage, new app.gift.GiftFormHolder(paymentResult, 19));
                                 return;
                             case RS_NoInternet:
                                 ResponseDialogs.showInternetError(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), new ResponseHandler(elveTiaPresenter, paymentState, settingsCache, 1), null);

@@ -11,7 +11,7 @@ import reactive.functions.ErrorHandlers;
 
 import reactive.observers.ActionSubscriber;
 
-import login.LoginTaskModel;
+import app.login4.LoginTaskM;
 
 import reactive.android.AndroidSchedulers;
 
@@ -50,7 +50,7 @@ public final class CardListPresenter extends BaseRxPresenter {
 
     /**
      * As soon as a view is attached, starts three requests, built on CardListModel,
-     * CardStatusModel and LoginTaskModel. Each runs on the IO workers and is delivered on the main
+     * CardStatusModel and LoginTaskM. Each runs on the IO workers and is delivered on the main
      * thread, so its handlers can touch views.
      */
     @Override
@@ -82,7 +82,7 @@ public final class CardListPresenter extends BaseRxPresenter {
 
         CardInteractor cardInteractor3 = (CardInteractor) ((ScreenInteractor) getInteractor());
         Activity relatedContext3 = (Activity) ((CardRouting) getRouting()).getRelatedContext();
-        Observable source3 = new DeferredSingle(new UiThreadSubscriber(cardInteractor3, relatedContext3, new LoginTaskModel(), 0), 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.get());
+        Observable source3 = new DeferredSingle(new UiThreadSubscriber(cardInteractor3, relatedContext3, new LoginTaskM(), 0), 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.get());
         PresenterAction presenterAction2 = new PresenterAction(this, 3);
         MultiTaskAction multiTaskAction2 = new MultiTaskAction(2);
         // This one pairs its result action with a MultiTaskAction, not the ErrorHandlers.DEFAULT

@@ -66,8 +66,8 @@ import app.dispatch7.ActionDispatcher;
 import app.documents.Document;
 import app.documents.DocumentKey;
 import app.documents.DocumentPath;
-import app.documents.DocumentState;
-import app.documents.DocumentVersion;
+import model.DocumentType;
+import model.Version;
 import app.events.BillPaidEvent;
 import app.callbacks2.AddFavoriteResponse;
 import milavan.FavoriteListResult;
@@ -1169,7 +1169,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
             // state is not rewritten.
             DocumentCache remoteDocuments = store.remoteDocuments;
             Document doc = remoteDocuments.get(key);
-            DocumentVersion ackVersion = (DocumentVersion) ((SortedDocumentMap) batchResult.o).get(key);
+            Version ackVersion = (Version) ((SortedDocumentMap) batchResult.o).get(key);
             // Every key written by the batch must have an acknowledged version; otherwise the hard
             // assertion throws.
             Assert.hardAssert(ackVersion != null, "docVersions should contain every doc in the write.");
@@ -1192,8 +1192,8 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
               }
               // Documents left in the INVALID state after applying the results are not written
               // back to the remote document cache.
-              if (!doc.documentType.equals(DocumentState.INVALID)) {
-                remoteDocuments.add(doc, (DocumentVersion) batchResult.l);
+              if (!doc.documentType.equals(DocumentType.INVALID)) {
+                remoteDocuments.add(doc, (Version) batchResult.l);
               }
             }
           }

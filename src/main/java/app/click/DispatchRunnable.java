@@ -13,7 +13,7 @@ import app.camera.PreviewHolder;
 import app.checks.ActivityNavigator;
 import app.collections.SortedKeySet;
 import app.dispatch7.DashboardInteractorImpl;
-import app.document.DocKey;
+import app.documents.DocumentKey;
 import app.localstore.FirestoreTargetState;
 import app.localstore.StartupTask;
 import app.logging.DebugLog;
@@ -22,8 +22,8 @@ import app.menu2.BaseModel;
 import app.model.AppSession;
 import app.model.LegacyModel;
 import app.model.ReceiveRequest;
-import app.mutation.Change;
-import app.mutation.ChangeBatch;
+import app.mutation.Mutation;
+import app.mutation.MutationBatch;
 import app.notification.NotificationInteractor;
 import app.otp.NavigationCallback;
 import app.otp.OtpPresenter;
@@ -540,7 +540,7 @@ public final class DispatchRunnable
             firestoretargetstate1.runTask("Start IndexManager", new StartupTask(firestoretargetstate, 0));
             firestoretargetstate1.runTask("Start MutationQueue", new StartupTask(firestoretargetstate, 1));
             List list1 = firestoretargetstate.batchQueue.getAllBatches();
-            SortedKeySet keyset = DocKey.EMPTY_SET;
+            SortedKeySet keyset = DocumentKey.EMPTY_SET;
             List list2 = Arrays.asList(new List[]{list, list1});
             Iterator listIterator = list2.iterator();
             do {
@@ -549,9 +549,9 @@ public final class DispatchRunnable
                 List list3 = (List) listIterator.next();
                 Iterator batchIterator = list3.iterator();
                 while (batchIterator.hasNext()) {
-                    Iterator changeIterator = ((ChangeBatch) batchIterator.next()).changes.iterator();
+                    Iterator changeIterator = ((MutationBatch) batchIterator.next()).changes.iterator();
                     while (changeIterator.hasNext()) {
-                        keyset = keyset.insert(((Change) changeIterator.next()).key);
+                        keyset = keyset.insert(((Mutation) changeIterator.next()).key);
                     }
                 }
             } while (true);

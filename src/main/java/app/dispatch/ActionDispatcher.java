@@ -583,7 +583,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
         int KIND = this.kind;
         switch (KIND) {
             case 0:
-                OtherAccountHandler otr = (OtherAccountHandler) target;
+                TransferInteractor otr = (TransferInteractor) target;
                 OtherAccountInteractor j1 = (OtherAccountInteractor) payload;
 
                 ResultPresenter rc = (ResultPresenter) emitter;

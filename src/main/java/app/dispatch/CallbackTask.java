@@ -34,7 +34,7 @@ import app.account.AccountListModel;
 import app.callback2.CallbackAdapter;
 import app.barcode.BarcodeResult;
 import app.barcode.MetadataKey;
-import app.callback.ResultCallback2;
+import rx.zip.ResultPresenter;
 import app.confirm.ConfirmAction;
 import app.confirm.ConfirmData;
 import app.confirm.ConfirmRouting;
@@ -134,10 +134,10 @@ public final class CallbackTask implements Runnable {
             case 0:
                 // A new, empty request model is sent on each run. The loader and callback go in
                 // together as one wrapper.
-                com.google.firebase.b_2.J0(new t0_2(1, (FavListLoader) obj2, (ResultCallback2) obj), new FT01_GetFavListRequestModel());
+                com.google.firebase.b_2.J0(new t0_2(1, (OtherAccountInteractor) obj2, (ResultPresenter) obj), new FT01_GetFavListRequestModel());
                 return;
             case 1:
-                com.google.firebase.b_2.J1(new t0_2(11, (app.history.OperatorHolder) obj2, (ResultCallback2) obj), new TU01_GetOperatorRequestModel());
+                com.google.firebase.b_2.J1(new t0_2(11, (app.history.OperatorHolder) obj2, (ResultPresenter) obj), new TU01_GetOperatorRequestModel());
                 return;
             case 2:
                 // Cases 2 to 6 differ only in the selected item type and the codes given to the
@@ -195,14 +195,14 @@ public final class CallbackTask implements Runnable {
                         favListModel.items.add(favItem);
                     }
                     FavListModel favListModel2 = (FavListModel) obj2;
-                    ResultCallback2 resultCallback2 = (ResultCallback2) obj;
+                    ResultPresenter resultCallback2 = (ResultPresenter) obj;
                     resultCallback2.onResult(favListModel2);
                     resultCallback2.onComplete();
                     return;
                 }
                 return;
             case 12:
-                com.google.firebase.b_2.J0(new t0_2(20, (FavListRequest) obj2, (ResultCallback2) obj), new FT01_GetFavListRequestModel());
+                com.google.firebase.b_2.J0(new t0_2(20, (FavListRequest) obj2, (ResultPresenter) obj), new FT01_GetFavListRequestModel());
                 return;
             case 13:
                 // Nothing is reported unless the login response is cached. In that case the
@@ -211,13 +211,13 @@ public final class CallbackTask implements Runnable {
                     LoginProfile loginProfile = (LoginProfile) obj2;
                     loginProfile.msisdn = LorsaVioCache.getInstance().getCache_LG_Login().msisdn;
                     loginProfile.profileFilename = AppSession.getProfileFilename();
-                    ResultCallback2 resultCallback3 = (ResultCallback2) obj;
+                    ResultPresenter resultCallback3 = (ResultPresenter) obj;
                     resultCallback3.onResult(loginProfile);
                     resultCallback3.onComplete();
                 }
                 return;
             case 14:
-                com.google.firebase.b_2.J1(new t0_2(22, (OperatorHolder2) obj2, (ResultCallback2) obj), new TU01_GetOperatorRequestModel());
+                com.google.firebase.b_2.J1(new t0_2(22, (OperatorHolder2) obj2, (ResultPresenter) obj), new TU01_GetOperatorRequestModel());
                 return;
             case 15:
                 // Optionally stores the scanned frame as a JPEG, then returns the scan result to the caller.
@@ -337,14 +337,14 @@ public final class CallbackTask implements Runnable {
                         smsAlertModel.items.add(smsAlertItem);
                     }
                     SmsAlertModel smsAlertModel2 = (SmsAlertModel) obj2;
-                    ResultCallback2 resultCallback4 = (ResultCallback2) obj;
+                    ResultPresenter resultCallback4 = (ResultPresenter) obj;
                     resultCallback4.onResult(smsAlertModel2);
                     resultCallback4.onComplete();
                     return;
                 }
                 return;
             case 17:
-                com.google.firebase.b_2.B1(new t0_2(27, (SmsAlertModel) obj2, (ResultCallback2) obj), new SMS01_GetSmsAlertRequestModel());
+                com.google.firebase.b_2.B1(new t0_2(27, (SmsAlertModel) obj2, (ResultPresenter) obj), new SMS01_GetSmsAlertRequestModel());
                 return;
             case 18:
                 // Unlike the favourite and SMS cases, the callback always fires here. Without
@@ -368,7 +368,7 @@ public final class CallbackTask implements Runnable {
                         }
                     }
                 }
-                ResultCallback2 resultCallback5 = (ResultCallback2) obj;
+                ResultPresenter resultCallback5 = (ResultPresenter) obj;
                 resultCallback5.onResult(accountListModel);
                 resultCallback5.onComplete();
                 return;
@@ -519,7 +519,7 @@ public final class CallbackTask implements Runnable {
                     }
                 }
                 // The callback fires whether or not the fixed deposit response is cached.
-                ResultCallback2 resultCallback6 = (ResultCallback2) obj;
+                ResultPresenter resultCallback6 = (ResultPresenter) obj;
                 resultCallback6.onResult(fixedDepositModel);
                 resultCallback6.onComplete();
                 return;
@@ -532,7 +532,7 @@ public final class CallbackTask implements Runnable {
                 }
                 // The holder is passed back unchanged whether or not the version response is
                 // cached.
-                ResultCallback2 resultCallback7 = (ResultCallback2) obj;
+                ResultPresenter resultCallback7 = (ResultPresenter) obj;
                 resultCallback7.onResult(versionHolder);
                 resultCallback7.onComplete();
                 return;
@@ -557,7 +557,7 @@ public final class CallbackTask implements Runnable {
                         }
                     }
                 }
-                ResultCallback2 resultCallback8 = (ResultCallback2) obj;
+                ResultPresenter resultCallback8 = (ResultPresenter) obj;
                 resultCallback8.onResult(accountSelectionModel);
                 resultCallback8.onComplete();
                 return;
@@ -568,7 +568,7 @@ public final class CallbackTask implements Runnable {
      * interactor and activity are not kept. Only request and callback are stored, as receiver and
      * argument.
      */
-    public CallbackTask(BaseRxInteractor interactor, Activity activity, RequestHolder request, ResultCallback2 callback, int i) {
+    public CallbackTask(BaseRxInteractor interactor, Activity activity, Object request, ResultPresenter callback, int i) {
         this.kind = i;
         this.receiver = request;
         this.argument = callback;

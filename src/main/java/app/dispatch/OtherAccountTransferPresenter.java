@@ -52,7 +52,7 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         // The related context must be an Activity or this cast throws, here and in each load
         // method.
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
-        InputLimitsTask task = new InputLimitsTask(interactor, relatedContext, 0);
+        UiDispatchSubscriber task = new UiDispatchSubscriber(interactor, relatedContext, 0);
         reactive.Observable limits = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
@@ -91,7 +91,7 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         BillRequestInteractor result = new BillRequestInteractor();
-        BillInterfaceTask task = new BillInterfaceTask(interactor, relatedContext, result, 0);
+        CallbackDispatcher task = new CallbackDispatcher(result, 0);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());

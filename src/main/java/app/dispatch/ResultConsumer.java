@@ -124,13 +124,13 @@ public final class ResultConsumer implements util.functional.Consumer, DialogDis
                 break;
             }
 
-            case 5: { // InputLimits — pass the limit on to the view
-                InputLimits limits = (InputLimits) data;
+            case 5: { // DateHolder — pass the server date on to the view
+                DateHolder limits = (DateHolder) data;
 
                 OtherAccountTransferPresenter presenter = this.presenter;
                 // The limit is dropped if the view has detached before it arrives.
                 if (presenter.isViewAttached()) {
-                    ((View) (BillView) presenter.getView()).datePicker.c(limits.limit);
+                    ((View) (BillView) presenter.getView()).datePicker.setCalendar(limits.calendar);
                 }
 
                 break;

@@ -89,7 +89,7 @@ import topup2.TopupRouting;
 import topup2.TopupSubmitAction;
 import app.routing.BaseRouting;
 import app.query.ChannelHolder;
-import localstore.ConnectionTransaction;
+import connection.ConnectionTransaction;
 import localstore.FirestoreTargetState;
 import localstore.QueryBuilder;
 import localstore.SubscribeMode;

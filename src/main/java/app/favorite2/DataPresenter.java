@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import atm.AtmResponse;
 import app.flow.callback.FlowCallback;
-import task.InteractorTask;
+import app.callback6.DispatchingCallback;
 
 public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteRxInteractor, DataRouting>
 {
@@ -32,7 +32,7 @@ public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteR
         final Activity relatedContext = (Activity)((DataRouting)this.getRouting()).getRelatedContext();
         final FavoriteResult result = new FavoriteResult();
         // Mode 4 selects this task's work; the same number tags the callback below.
-        final InteractorTask task = new InteractorTask(interactor, relatedContext, response, result, 4);
+        final DispatchingCallback task = new DispatchingCallback(interactor, relatedContext, response, result, 4);
         final reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new FlowCallback(4, this, response), new FavoriteReferenceConsumer(this, 1));
         single.e(observer);

@@ -406,7 +406,7 @@ public final class ActionTask implements Runnable {
                             String str8 = loanList2.currency;
                             accountInfo.accountName = str8;
                             String str9 = !str8.equals("MMK") ? !str8.equals("USD") ? "OTHER" : "USD" : "MMK";
-                            accountInfo.accountType = FormatUtils.formatMmkAmount(loanList2.balance, str9);
+                            accountInfo.accountBalance = FormatUtils.formatMmkAmount(loanList2.balance, str9);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.history2;
 
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View;
 
-import adapters.HistoryAdapter;
+import historylist.HistoryAdapter;
 import util.functional.Consumer;
 import app.dispatch4.ScreenPresenter;
 

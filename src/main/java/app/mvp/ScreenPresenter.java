@@ -145,7 +145,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // The related context is cast to Activity, so the routing must be bound to an
                     // Activity or this throws.
                     Activity relatedContext = (Activity) ((about.AboutRouting) getRouting()).getRelatedContext();
-                    app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 7);
+                    app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 7);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     about.AboutConsumer onSuccess = new about.AboutConsumer(this, 0);
                     HistoryErrorHandler onError = new HistoryErrorHandler(14);
@@ -162,7 +162,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // takes the load result and mode 1 takes the clicks.
                     wallethistory.WalletHistoryInteractor interactor = (wallethistory.WalletHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((wallethistory.WalletHistoryRouting) getRouting()).getRelatedContext();
-                    app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 8);
+                    app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 8);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     wallethistory.WalletHistoryConsumer onSuccess = new wallethistory.WalletHistoryConsumer(this, 0);
                     HistoryErrorHandler onError = new HistoryErrorHandler(15);
@@ -269,7 +269,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View) view);
                     app.login.flow.SubscribeInteractor interactor = (app.login.flow.SubscribeInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((LoginRouting) getRouting()).getRelatedContext();
-                    app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 12);
+                    app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 12);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.login.flow.LoginCallback onSuccess = new app.login.flow.LoginCallback(this, 0);
                     MultiTaskAction onError = new MultiTaskAction(6);
@@ -340,7 +340,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // LoanHistoryConsumer mode 0 takes the result and mode 1 takes the clicks.
                     app.loanhistory.LoanHistoryInteractor interactor = (app.loanhistory.LoanHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.loanhistory.LoanHistoryRouting) getRouting()).getRelatedContext();
-                    app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 16);
+                    app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 16);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.loanhistory.LoanHistoryConsumer onSuccess = new app.loanhistory.LoanHistoryConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(14);
@@ -362,7 +362,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((app.summary.SummaryView) view);
                     app.summary.SummaryInteractor interactor = (app.summary.SummaryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.summary.SummaryRouting) getRouting()).getRelatedContext();
-                    app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 17);
+                    app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 17);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     CallbackDispatcher onSuccess = new CallbackDispatcher(this, 29);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(17);
@@ -393,7 +393,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((app.accounthistory.AccountHistoryView) view);
                     app.accounthistory.AccountHistoryInteractor interactor = (app.accounthistory.AccountHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.accounthistory.AccountHistoryRouting) getRouting()).getRelatedContext();
-                    app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 18);
+                    app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 18);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.accounthistory.AccountHistoryConsumer onSuccess = new app.accounthistory.AccountHistoryConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(18);
@@ -444,7 +444,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((app.deposithistory.DepositHistoryView) view);
                     app.deposithistory.DepositHistoryInteractor interactor = (app.deposithistory.DepositHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.deposithistory.DepositHistoryRouting) getRouting()).getRelatedContext();
-                    app.dispatch.InteractorTask task = new app.dispatch.InteractorTask(interactor, relatedContext, 21);
+                    app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 21);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     app.deposithistory.DepositHistoryConsumer onSuccess = new app.deposithistory.DepositHistoryConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(20);

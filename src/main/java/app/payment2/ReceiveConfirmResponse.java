@@ -1,4 +1,7 @@
 package app.payment2;
 
-public class ReceiveConfirmResponse {
+import app.menu2.BaseResponse;
+
+/** The answer to a receive confirmation (the payer entered the OTP). */
+public class ReceiveConfirmResponse extends BaseResponse {
 }

@@ -72,7 +72,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
             LG_LoginResponse.personalNo = accountCustomerResponse.personalNo;
 
             // Update the notification count
-            et.c_2.a(
+            et.BadgeHelper.update(
                     context,
                     Integer.parseInt(LG_LoginResponse.newNotification));
 

@@ -17,7 +17,7 @@ import app.statement3.SimpleStatementResult;
 import applyproduct.mvp.ProductCatalogLoader;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import rx.zip.ResultPresenter;
-import profile.EmitterTask;
+import profile.NotificationCacheLoader;
 import profile.TaskRunnable;
 import reactive.Emitter;
 import reactive.EmitterSource;
@@ -81,7 +81,7 @@ public final class UiThreadOnSubscribe implements EmitterSource {
                 return;
 
             case 4:
-                EmitterTask emitterTask = new EmitterTask((ResultPresenter) emitter);
+                NotificationCacheLoader emitterTask = new NotificationCacheLoader((ResultPresenter) emitter);
 
                 activity.runOnUiThread(emitterTask);
                 return;

@@ -564,4 +564,28 @@ public abstract class ResponseDialogs {
     public static AlertDialog showSessionExpired(Context context, Object callback) {
         return showErrorCm004Dialog(context, callback);
     }
+
+    /** The request failed (no server message): retry refreshes the first callback, close closes the second. */
+    public static AlertDialog showServiceError(Context context, Refreshable retry, ResultConsumer consumer) {
+        return showFailDialog(context, retry, consumer);
+    }
+
+    /** The request failed: retry refreshes the callback, close only dismisses. */
+    public static AlertDialog showFailDialog(Context context, Object retry) {
+        return showFailDialog(context, retry, null);
+    }
+
+    public static AlertDialog showAlert(Context context, String msg, Object callback) {
+        return showErrorDialog(context, msg, callback);
+    }
+
+    /** A message with a call button (refreshes the first callback) and a close button (closes the second). */
+    public static AlertDialog showConfirmDialog(Context context, String msg, Object call, Object close) {
+        return build(context, R.string.susanoo_response_dialog_service_response_error_title, serverMessage(msg),
+                R.string.susanoo_response_dialog_call_button, call, true, R.string.susanoo_response_dialog_close_button, close);
+    }
+
+    public static AlertDialog showMessage(Context context, String msg, Object call, Object close) {
+        return showConfirmDialog(context, msg, call, close);
+    }
 }

@@ -30,7 +30,25 @@ public interface ResultConsumer {
     default void relaunchApp() { restart(); }
     default void restart() { onRestartRequired(); }
     default void onRestartRequired() { onLocationFailed(); }
-    default void onLocationFailed() { closeDialog(); }
+    default void onLocationFailed() { dismiss(); }
+    default void dismiss() { finishFlow(); }
+    default void finishFlow() { f(); }
+    default void f() { onCompleted(); }
+    default void onCompleted() { closeFlow(); }
+    default void closeFlow() { execute(); }
+    default void execute() { runAction(); }
+    default void runAction() { openCardHelp(); }
+    default void openCardHelp() { onOpenSettings(); }
+    default void onOpenSettings() { closeScreen(); }
+    default void closeScreen() { retry(); }
+    default void retry() { dismissFlow(); }
+    default void dismissFlow() { handleErrorCode(); }
+    default void handleErrorCode() { openScreen(); }
+    default void openScreen() { navigateAfterSuccess(); }
+    default void navigateAfterSuccess() { finish(); }
+    default void finish() { openProductFlow(); }
+    default void openProductFlow() { run(); }
+    default void run() { closeDialog(); }
     /** The end of the chain: an implementor that overrides none of the names ignores the call. */
     default void closeDialog() { }
 }

@@ -35,6 +35,11 @@ public class RequestManagerRetriever {
 		return get(context);
 	}
 
+	/** The request manager of the activity. */
+	public j_2 b(Activity activity) {
+		return get(activity);
+	}
+
 	/** Whether the activity is still showing (not finishing). */
 	public static boolean f(Activity activity) {
 		return !activity.isFinishing();

@@ -43,9 +43,21 @@ public class z_2 extends DeliveryCallback implements ResponseCallback, selection
 		pin.setLength(0);
 	}
 
-	/** Clears the entered digits after a wrong PIN. */
+	/** Clears the entered digits (after a wrong PIN, or on leaving the pad). */
 	public void reset() {
 		g();
+	}
+
+	public void clear() {
+		g();
+	}
+
+	public void clearPin() {
+		g();
+	}
+
+	public void setFingerprintEnabled(boolean enabled) {
+		q(enabled);
 	}
 
 	/** A service type was switched on or off: records it and reloads the locations with the new selection. */

@@ -202,7 +202,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 7:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    BaseRouting routing = (deposithistory.DepositHistoryRouting) getRouting();
+                    BaseRouting routing = (app.deposithistory.DepositHistoryRouting) getRouting();
                     com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.View historyView = (com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.View) getView();
                     // Same rule as the loan history flow: the intent's extra overwrites
                     // accountNumber whenever an intent exists, even with null.
@@ -772,7 +772,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 6:
                 return new app.pin.contract.DefaultRouting();
             case 7:
-                return new deposithistory.DepositHistoryRouting();
+                return new app.deposithistory.DepositHistoryRouting();
             case 8:
                 return new app.registration.RegistrationRouting();
             case 9:

@@ -27,7 +27,7 @@ public final class PaymentPresenter extends BaseRxPresenter<View, PaymentInterac
         Activity relatedContext = (Activity) getRouting().getRelatedContext();
         // The related context must be an Activity; the cast is unchecked.
         reactive.Observable qrOrigins =
-                new rx.zip.DeferredSingle(new ji.e_2(relatedContext, 23), 0)
+                new rx.zip.DeferredSingle(new app.interactor.SwitchSubscriber(relatedContext, 23), 0)
                         .h(tr.f_2.b)
                         .b(reactive.android.AndroidSchedulers.a());
 

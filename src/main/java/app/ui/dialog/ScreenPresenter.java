@@ -114,7 +114,7 @@ import app.model.CreatePinWhen;
 import product.dialog.ProductDescriptionDialog;
 import product.dialog.ProductDescriptionRouting;
 import product.dialog.ProductDescriptionView;
-import promotion.PromotionResult;
+import app.dispatch7.ActionDispatcher;
 import register.flow.RegisterErrorCallback;
 import requests.RequestTask;
 import account.interactor.ResponseDispatcher;
@@ -371,7 +371,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 // The history request is sent whether or not the view is attached. Only the click
                 // stream below needs the attached listing view.
                 Activity relatedContext = (Activity) ((HistoryRouting) getRouting()).getRelatedContext();
-                ActionSubscriber listSubscriber = new ActionSubscriber(new HistoryResultConsumer(this, 0), new PromotionResult(3));
+                ActionSubscriber listSubscriber = new ActionSubscriber(new HistoryResultConsumer(this, 0), new ActionDispatcher(3));
                 new DeferredSingle(new RequestTask(relatedContext, 15), 0)
                         .subscribeOn(IoScheduler.scheduler)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -397,7 +397,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 // The language request is sent whether or not the view is attached. Only the click
                 // stream below needs the attached view.
                 ActionSubscriber listSubscriber = new ActionSubscriber(new LanguageChangeConsumer(this, 0), new ErrorCodeAction(0));
-                new DeferredSingle(new PromotionResult(4), 0)
+                new DeferredSingle(new ActionDispatcher(4), 0)
                         .subscribeOn(IoScheduler.scheduler)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(listSubscriber);
@@ -483,7 +483,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s04_verify_pin.View) view);
                 QrPaymentInteractor interactor = (QrPaymentInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
-                ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 0), new PromotionResult(7));
+                ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 0), new ActionDispatcher(7));
                 new DeferredSingle(new RequestTask(interactor, relatedContext, 17), 0)
                         .subscribeOn(IoScheduler.scheduler)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -712,7 +712,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
 
     /**
      * The user info request is sent even when no view is attached to show progress. Failures go to
-     * PromotionResult.
+     * ActionDispatcher (kind 8).
      */
     public void loadNewUserInfo() {
         if (isViewAttached()) {
@@ -720,7 +720,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         }
         QrPaymentInteractor interactor = (QrPaymentInteractor) getInteractor();
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 3), new PromotionResult(8));
+        ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 3), new ActionDispatcher(8));
         new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, relatedContext, 9, new UserInfoRequest()), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())

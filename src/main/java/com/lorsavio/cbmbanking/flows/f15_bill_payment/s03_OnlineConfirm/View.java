@@ -201,7 +201,7 @@ public class View extends ViperFragment implements PaymentView {
         }
 
         // Load the biller logo with placeholder and error images.
-        j0.a_2 request = com.bumptech.glide.b_2.g(this).k(paymentDetails.getPaymentBillLogo());
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.b_2.g(this).k(paymentDetails.getPaymentBillLogo());
         getContext();
         ((i_2) ((i_2) ((i_2) ((i_2) request.y(new q0.a_2(), true)).o(R.drawable.glide_logo_cb))
                 .i(R.drawable.glide_logo_cb_error)).g()).C(((BillPaymentConfirmBinding) mBinding).logoImage);
