@@ -140,7 +140,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                     // The value must be a ProfileRequest. Any other BaseResponse type fails the
                     // cast here, before anything is dismissed.
                     BaseResponse response = (ProfileRequest) value;
-                    SettingsStore presenter = (SettingsStore) target;
+                    GiftCardOtpPresenter presenter = (GiftCardOtpPresenter) target;
                     // The dismissal runs only while a view is attached. The dialogs below still
                     // take their context from the routing, so they are shown even when no view is
                     // attached.
@@ -152,7 +152,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                             switch (response.status) {
                                 case RS_Success:
                                     {
-                                        ActivityOnShowListener routing = (ActivityOnShowListener) presenter.getRouting();
+                                        GiftCardRouting routing = (GiftCardRouting) presenter.getRouting();
                                         // On success the next screen opens only when the related
                                         // context is a ViperFragmentActivity. Otherwise nothing
                                         // happens and no message is shown.
@@ -169,28 +169,28 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                                 // RC_0 with any status other than RS_Success shows the server's
                                 // displayMessage in a plain OK dialog.
                                 default:
-                                    ResponseDialogs.showOkDialog(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                                    ResponseDialogs.showOkDialog(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                     break;
                             }
                             break;
                         default:
                             switch (response.status) {
                                 case RS_NoInternet:
-                                    ResponseDialogs.showInternetError(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), new CancelAction(20), null);
+                                    ResponseDialogs.showInternetError(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(20), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showSusanooError(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), new ActionHandler(21), null);
+                                    ResponseDialogs.showSusanooError(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), new ActionHandler(21), null);
                                     break;
                                 case RS_Error:
-                                    ResponseDialogs.showOkDialog(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                                    ResponseDialogs.showOkDialog(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                     break;
                                 case RS_Error_CM002:
                                     // Only the CM002 error attaches a callback to the OK dialog.
                                     // Every other OK dialog here passes null.
-                                    ResponseDialogs.showOkDialog(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), response.displayMessage, new AtmResponse(presenter, 5));
+                                    ResponseDialogs.showOkDialog(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new account.interactor.ErrorConsumer(presenter, 5));
                                     break;
                                 case RS_Timeout:
-                                    ResponseDialogs.showTimeoutError(((ActivityOnShowListener) presenter.getRouting()).getRelatedContext(), null);
+                                    ResponseDialogs.showTimeoutError(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), null);
                                     break;
                                 default:
                                     break;

@@ -16,7 +16,6 @@ import account.interactor.AccountResponse;
 import account.interactor.AccountRxInteractor;
 import account.interactor.ErrorConsumer;
 import account.interactor.GiftCardOtpPresenter;
-import account.interactor.OtpResponseConsumer;
 import account.interactor.RequestOtpAction;
 import account.presenter.DepositAccountHistoryPresenter;
 import account.presenter.DepositDashboardInteractor;
@@ -400,7 +399,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 // The deferred work runs on the IO scheduler and its results
                                 // arrive on the main thread, where the consumers touch views.
                                 Observable single = new DeferredSingle(onSubscribe, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.get());
-                                OtpResponseConsumer emitterConsumer = new OtpResponseConsumer(0, presenter3, template);
+                                account.interactor.ResponseDispatcher emitterConsumer = new account.interactor.ResponseDispatcher(0, presenter3, template);
                                 ErrorConsumer consumer8 = new ErrorConsumer(presenter3, 4);
                                 ActionSubscriber actionSubscriber = new ActionSubscriber(emitterConsumer, consumer8);
                                 single.subscribe(actionSubscriber);

@@ -149,15 +149,15 @@ public final class DispatchRunnable
                 }
                 return;
 
-            // Parses newNotification into requestId. A null or non-numeric value makes
-            // Integer.parseInt throw NumberFormatException, which is swallowed, so requestId keeps
+            // Parses newNotification into notificationCount. A null or non-numeric value makes
+            // Integer.parseInt throw NumberFormatException, which is swallowed, so notificationCount keeps
             // its previous value.
             case 26: // '\032'
                 DashboardInteractorImpl dashboardinteractorimpl = (DashboardInteractorImpl) target;
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
                     LG_LoginResponseModel lg_loginresponsemodel = LorsaVioCache.getInstance().getCache_LG_Login();
                     try {
-                        dashboardinteractorimpl.requestId = Integer.parseInt(lg_loginresponsemodel.newNotification);
+                        dashboardinteractorimpl.notificationCount = Integer.parseInt(lg_loginresponsemodel.newNotification);
                     } catch (NumberFormatException numberformatexception) {
                     }
                 }

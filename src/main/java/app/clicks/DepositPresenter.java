@@ -23,7 +23,7 @@ import app.menu2.MenuType;
 import rx.zip.DeferredSingle;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
-import tasks.RequestTask;
+import app.billpayment5.ResponseDispatcher;
 import reactive.schedulers.IoScheduler;
 
 /**
@@ -51,7 +51,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         SummaryRequest request = new SummaryRequest();
         // Nothing runs until subscription. The work then runs on the IO scheduler and results are
         // observed on the main thread, so the callbacks can touch views.
-        Observable result = new DeferredSingle(new RequestTask(interactor, activity, 25, request), 0)
+        Observable result = new DeferredSingle(new ResponseDispatcher(interactor, activity, 25, request), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // The first argument handles success and the second handles errors, matching the
@@ -192,7 +192,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         PageRequest request = new PageRequest();
-        Observable result = new DeferredSingle(new RequestTask(interactor, page, activity, request, 26), 0)
+        Observable result = new DeferredSingle(new ResponseDispatcher(interactor, page, activity, request, 26), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         // On success, a RequestAction carrying the same page is used rather than a
@@ -249,7 +249,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
         BalancesRequest request = new BalancesRequest();
-        Observable result = new DeferredSingle(new RequestTask(interactor, activity, 27, request), 0)
+        Observable result = new DeferredSingle(new ResponseDispatcher(interactor, activity, 27, request), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new ResultConsumer2(this, 0), new ResultConsumer2(this, 2));

@@ -12,4 +12,8 @@ public final class AccountInfo {
     public String accountName;
 
     public String payAmount;
+
+    public String category;
+
+    public String accountType;
 }

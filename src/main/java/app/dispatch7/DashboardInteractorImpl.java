@@ -15,7 +15,7 @@ import java.util.Iterator;
 import app.model.AppSession;
 
 public final class DashboardInteractorImpl extends BaseRxInteractor implements DashboardInteractor {
-    public int requestId;
+    public int notificationCount;
     /** Which dashboard the interactor serves; the deposit dashboard's presenter sets 0. */
     public int mode;
 

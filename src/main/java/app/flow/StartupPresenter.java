@@ -29,7 +29,7 @@ import com.zalraria.utility.RootDetection;
 import app.base.AppLifecycle;
 import app.paymenthistory.viper.HistoryErrorHandler;
 import app.routing.BaseRouting;
-import app.tasks.InteractorCall;
+import app.tasks.InteractorTask;
 import app.ui2.DialogClickListener;
 import app.ui2.DialogStyler;
 import app.ui2.FormatUtils;
@@ -163,10 +163,10 @@ public final class StartupPresenter extends BaseRxPresenter
 
         AppInteractor interactor = (AppInteractor) this.getInteractor();
         Activity relatedContext = (Activity) ((StartupRouting) this.getRouting()).getRelatedContext();
-        StartupRequest request = new StartupRequest();
+        ServiceResponse request = new ServiceResponse();
 
         // Run the interactor call on the IO scheduler and deliver the result on the main thread
-        reactive.Observable single = new rx.zip.DeferredSingle(new InteractorCall(interactor, relatedContext, request, 10), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new InteractorTask(interactor, relatedContext, request, 10), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // Both callbacks go to this presenter; the integers select which ResultConsumer handler

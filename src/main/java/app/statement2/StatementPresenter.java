@@ -9,7 +9,6 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
-import app.viper.InteractorParamTask;
 import app.callback6.DispatchingCallback;
 import app.registration.InteractorTask;
 
@@ -139,7 +138,7 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		StatementRouting routing = ( StatementRouting ) this.getRouting();
 		Activity context = ( Activity ) routing.getRelatedContext();
 		StatementStepResponse response = new StatementStepResponse();
-		InteractorParamTask task = new InteractorParamTask( interactor, context, request, response, 21 );
+		app.tasks.InteractorTask task = new app.tasks.InteractorTask( interactor, context, request, response, 21 );
         reactive.Observable single = new rx.zip.DeferredSingle( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementRequestConsumer onNext  = new StatementRequestConsumer( this, request, 1 );
@@ -186,8 +185,8 @@ public final class   	StatementPresenter extends BaseRxPresenter
 		StatementInteractor interactor = ( StatementInteractor ) this.getInteractor();
 		StatementRouting routing = ( StatementRouting ) this.getRouting();
 		Activity context = ( Activity ) routing.getRelatedContext();
-		StatementExportResponse response = new StatementExportResponse();
-		InteractorParamTask task = new InteractorParamTask( interactor, context, param, response, 22 );
+		StatementRequestResponse response = new StatementRequestResponse();
+		app.tasks.InteractorTask task = new app.tasks.InteractorTask( interactor, context, param, response, 22 );
         reactive.Observable single = new rx.zip.DeferredSingle( task, 0 ).h( tr.f_2.b ).b( reactive.android.AndroidSchedulers.a() );
 
         StatementConfirmSubscriber onNext  = new StatementConfirmSubscriber( this, param, 1 );

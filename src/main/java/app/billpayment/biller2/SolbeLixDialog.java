@@ -11,7 +11,7 @@ import app.billpayment.state.BillerSelection;
 import app.common.GenericPresenter;
 import app.databinding.DialogBillPaymentSolbeLixBinding;
 import com.alnenex.moviper.base.view.viewholder.autoinject.ViperDataBindingDialog;
-import app.dispatch.ItemCallback;
+import app.dispatch.CallbackDispatcher;
 import app.listener.DialogItemListener;
 import app.model.BillPaymentData;
 import billpayment.solbelix.adapter.SolbeLixAdapter;
@@ -32,7 +32,7 @@ public final class SolbeLixDialog extends ViperDataBindingDialog implements Solb
     public BillerCategory category;
     public List dropdownGroups;
     public ArrayList items;
-    public ItemCallback callback;
+    public CallbackDispatcher callback;
     public SolbeLixAdapter adapter;
     public int selectedIndex;
 

@@ -2,8 +2,6 @@ package app.login.flow;
 
 import android.app.Activity;
 
-import app.tasks.UiThreadTask;
-
 public final class RunOnUiThreadOnSubscribe implements reactive.EmitterSource {
     public final int type;
     public final Activity activity;
@@ -29,7 +27,7 @@ public final class RunOnUiThreadOnSubscribe implements reactive.EmitterSource {
                 rx.zip.ResultPresenter createEmitter = (rx.zip.ResultPresenter) emitter;
                 PersonalInfoForm personalInfoForm = this.params;
                 Activity activity = this.activity;
-                activity.runOnUiThread(new UiThreadTask(personalInfoForm, activity, loginInteractor, createEmitter, 6));
+                activity.runOnUiThread(new app.task.BackgroundTask(personalInfoForm, activity, loginInteractor, createEmitter, 6));
                 return;
             }
             default: {

@@ -22,7 +22,7 @@ import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
-import app.task.InteractorTask;
+import app.tasks.InteractorTask;
 import app.velnera.VelneRaPresenter;
 import app.transaction.TransactionData;
 import app.ui2.FormatUtils;
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener
                 ActionSubscriber observer = new ActionSubscriber(new ResultDispatcher(9, presenter, paymentDetails), new ElveTiaSubscriber(presenter, 2));
 
                 // Runs the order request in the background and delivers the result on the main thread
-                new DeferredSingle(new InteractorTask(interactor, activity, paymentDetails, new PaymentDetails(), 18), 0)
+                new DeferredSingle(new InteractorTask(interactor, activity, paymentDetails, new app.elvetia.ElveTiaResponse(), 18), 0)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(observer);

@@ -1,5 +1,6 @@
 // Stand-in for Google Play services measurement's obfuscated class t0_2: in this app a merged callback holder (see DeliveryCallback).
-// As the retry of a failed request's dialog (k the presenter, l the request) it sends the request again.
+// As the retry of a failed request's dialog (k the presenter, l the request) it sends the request again; as a message
+// dialog's OK consumer it only lets the dialog close.
 package com.google.android.gms.internal.measurement;
 
 import app.network.ResponseCallback;
@@ -8,7 +9,7 @@ import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
-public class t0_2 extends DeliveryCallback implements ResponseCallback, Refreshable {
+public class t0_2 extends DeliveryCallback implements ResponseCallback, Refreshable, app.ui2.ResultConsumer {
 	public t0_2(Object... args) {
 		super(args);
 	}
@@ -46,6 +47,9 @@ public class t0_2 extends DeliveryCallback implements ResponseCallback, Refresha
 				return;
 			case 9:
 				((app.payconfirm.PinVerifyPresenter) k).resendOtp((app.payconfirm.OtpResendRequest) l);
+				return;
+			case 13:
+				new app.wallet.WalletDetailAction((app.registration.legacy.WalletDetailPresenter) k, l, 0).refresh();
 				return;
 			case 14:
 				((app.preload.ConfirmProfilePresenter) k).submit(l);

@@ -41,7 +41,7 @@ import reactive.Observable;
 
 import reactive.schedulers.IoScheduler;
 
-import tasks.InteractorCallable;
+import app.dispatch.ActionDispatcher;
 
 /**
  *  Payment Confirmation Screen
@@ -250,7 +250,7 @@ public class View extends ViperFragment implements MvpView {
 
                 PayMerchantConfirmResult merchant = new PayMerchantConfirmResult();
 
-                InteractorCallable callable = new InteractorCallable(interactor, context, 1, merchant);
+                ActionDispatcher callable = new ActionDispatcher(interactor, context, 1, merchant);
                 // The interactor call runs on the IO scheduler, and its result is handled on the
                 // main thread.
                 Observable observable = new DeferredSingle(callable, 0)
