@@ -13,7 +13,7 @@ public final class PersistentMap implements Iterable<Map.Entry> {
         this.entries = new TreeMap(comparator);
     }
 
-    private PersistentMap(TreeMap entries) {
+    PersistentMap(TreeMap entries) {
         this.entries = entries;
     }
 
@@ -27,8 +27,17 @@ public final class PersistentMap implements Iterable<Map.Entry> {
         return entries.get(key);
     }
 
+    public boolean containsKey(Object key) {
+        return entries.containsKey(key);
+    }
+
     public int size() {
         return entries.size();
+    }
+
+    /** The keys in order. */
+    public Iterator keyIterator() {
+        return entries.keySet().iterator();
     }
 
     /** The entries in key order. */

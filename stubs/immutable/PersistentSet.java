@@ -6,40 +6,47 @@ import com.google.android.gms.internal.clearcut.v_2;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
-import java.util.TreeSet;
+import java.util.TreeMap;
 
 public final class PersistentSet implements Iterable {
     public final Comparator comparator;
-    private final TreeSet items;
+    /** The items, held as the keys of a sorted map. */
+    public final PersistentMap j;
 
     public PersistentSet(List items, Comparator comparator) {
         this.comparator = comparator;
-        this.items = new TreeSet(comparator);
-        this.items.addAll(items);
+        TreeMap map = new TreeMap(comparator);
+        for (Object item : items) {
+            map.put(item, null);
+        }
+        this.j = new PersistentMap(map);
     }
 
-    private PersistentSet(TreeSet items, Comparator comparator) {
+    private PersistentSet(PersistentMap map, Comparator comparator) {
         this.comparator = comparator;
-        this.items = items;
+        this.j = map;
     }
 
     public PersistentSet add(Object item) {
-        TreeSet copy = new TreeSet(items);
-        copy.add(item);
-        return new PersistentSet(copy, comparator);
+        return new PersistentSet(j.put(item, null), comparator);
+    }
+
+    /** The obfuscated name of add. */
+    public PersistentSet b(Object item) {
+        return add(item);
     }
 
     public boolean contains(Object item) {
-        return items.contains(item);
+        return j.containsKey(item);
     }
 
     public int size() {
-        return items.size();
+        return j.size();
     }
 
     /** The items in order, through the wrapper whose k is the plain iterator. */
     @Override
     public Iterator iterator() {
-        return new v_2(items.iterator());
+        return new v_2(j.keyIterator());
     }
 }

@@ -24,5 +24,5 @@ public interface f_2 {
 
 	sm.b_2 b(pm.k0_2 target);
 
-	void c(gm.c_2 documents);
+	void c(immutable.PersistentMap documents);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class h_2 implements Comparable<h_2> {
 	/** The empty set of document keys. */
-	public static final gm.d_2 l = new gm.d_2(Collections.emptyList(), (a, b) -> ((h_2) a).compareTo((h_2) b));
+	public static final immutable.PersistentSet l = new immutable.PersistentSet(Collections.emptyList(), (a, b) -> ((h_2) a).compareTo((h_2) b));
 	public final p_2 k;
 
 	public h_2(p_2 path) {

@@ -14,4 +14,11 @@ public final class MessageDispatcher {
     public MessageDispatcher(Context context) {
         this.filesDir = new File(context.getFilesDir(), "crashlytics");
     }
+
+    /** The named file of a session, in the session's own folder (made when missing). */
+    public File getFile(String sessionId, String name) {
+        File sessionDir = new File(new File(filesDir, "sessions"), sessionId);
+        sessionDir.mkdirs();
+        return new File(sessionDir, name);
+    }
 }

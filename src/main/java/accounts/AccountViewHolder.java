@@ -1,6 +1,6 @@
 package accounts;
 
-import binding.SingleTextBinding;
+import app.databinding.SingleTextBinding;
 
 import android.view.View;
 

@@ -62,7 +62,7 @@ public final class PackageListAdapter extends RecyclerView.Adapter {
             packageViewHolder.binding.layout.addView(customTextView);
         }
         StringBuilder sb = new StringBuilder();
-        String formattedAmt = FormatUtils.formatMmkAmount(billPaymentInfo.amount, str);
+        String formattedAmt = FormatUtils.formatMmkAmount(billPaymentInfo.code, str);
         // Adds ".00" when the formatted amount has no decimal point, for example "1500" becomes
         // "1500.00" before the uppercased label is appended.
         if (formattedAmt.indexOf(".") < 0) {

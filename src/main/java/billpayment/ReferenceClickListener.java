@@ -21,7 +21,7 @@ public final class ReferenceClickListener implements View.OnClickListener {
             // Assumes the view's presenter is a BillerInputPresenter. The flag is set before the
             // load starts, so it is already set when the load runs.
             BillerInputPresenter presenter = (BillerInputPresenter) inputView.getPresenter();
-            String code = inputView.billerInfo.code;
+            String code = inputView.billerInfo.billerCode;
             presenter.pendingNavigation = true;
             presenter.loadBillerByCode(code);
         }

@@ -5,7 +5,8 @@ import app.model.FieldType;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReferenceItem {
+/** A dropdown reference; its hint (the reference key) and amount (the label) come from ReferenceField. */
+public final class ReferenceItem extends ReferenceField {
     public String label;
     public String value;
     public List options;
@@ -14,7 +15,6 @@ public final class ReferenceItem {
     public boolean checked;
     public String regex;
 
-    public String hint;
     public boolean enabled;
 
     public boolean mandatory;
@@ -27,7 +27,6 @@ public final class ReferenceItem {
     public final ArrayList<ReferenceGroup> fields;
     public final ArrayList<FieldGroup> groups;
 
-    public String amount;
     public int referenceIndex;
     public String payFrequency;
     public String amountValue;

@@ -29,6 +29,8 @@ public final class BririNorDialog extends ProgressDialogBase implements BririNor
     public RolloverAdapter adapter;
     public EventSubject selectionListener;
     public EventSubject secondaryListener;
+    /** The provider rows picked in the list; the presenter listens to it. */
+    public final app.cardtype.CardTypeOption footerListener = new app.cardtype.CardTypeOption();
 
     @Override
     public final MvpPresenter createPresenter() {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import billfavorite.BillFavoriteItem;
+import bill.favorite.BillFavoriteGroup;
 import bill.favorite.BillFavoriteViewHolder;
 
 import callbacks.ViewCallback;
@@ -138,7 +138,7 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                         holder.binding.swipeLayout.close(true);
                     }
                 } else {
-                    BillFavoriteItem favorite = (BillFavoriteItem) item;
+                    BillFavoriteGroup favorite = (BillFavoriteGroup) item;
                     ((com.lorsavio.cbmbanking.flows.f15_bill_payment.s05_favorite_list.View) owner).onFavoriteSelected(favorite);
                 }
                 return;

@@ -15,17 +15,27 @@ import pincode.PinCodeHolder;
 
 /**
  * Watches the from input (type 0) or the to input. When that input's text parses as a date, the
- * picker for the other input is rebuilt using it.
+ * picker for the other input is rebuilt using it. It serves the dashboard's history filter (view)
+ * or the payment history filter (historyView); the other one is null.
  */
 public final class DateTextWatcher implements TextWatcher {
     public final Calendar calendar;
     public final int type;
     public final View view;
+    public final com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s03_filter_history.View historyView;
 
     public DateTextWatcher(View type, Calendar type2, int calendar2) {
         this.type = calendar2;
         this.view = type;
         this.calendar = type2;
+        this.historyView = null;
+    }
+
+    public DateTextWatcher(com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s03_filter_history.View historyView, Calendar calendar, int type) {
+        this.type = type;
+        this.view = null;
+        this.calendar = calendar;
+        this.historyView = historyView;
     }
 
     @Override // android.text.TextWatcher
@@ -55,6 +65,10 @@ public final class DateTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        if (historyView != null) {
+            onHistoryTextChanged();
+            return;
+        }
         switch (this.type) {
             case 0:
                 Calendar calendar2 = calendar;
@@ -109,6 +123,39 @@ public final class DateTextWatcher implements TextWatcher {
                     view2.endDateSet = false;
                     return;
                 }
+        }
+    }
+
+    /**
+     * The payment history filter's form of onTextChanged: the same "day month year" parsing, the
+     * other input's picker rebuilt around the parsed date, and fromSelected or toSelected telling
+     * whether the text parsed.
+     */
+    private void onHistoryTextChanged() {
+        com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s03_filter_history.View view = historyView;
+        TwoInputBaseBinding binding = (TwoInputBaseBinding) view.mBinding;
+        android.widget.EditText input = type == 0 ? binding.inputFirst : binding.inputSecond;
+        try {
+            String[] parts = input.getText().toString().split(" ");
+            calendar.set(Calendar.YEAR, Integer.parseInt(parts[2]));
+            calendar.set(Calendar.MONTH, view.monthIndex(view, parts[1]));
+            calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
+            Calendar today = Calendar.getInstance(Locale.US);
+            if (type == 0) {
+                view.toDatePicker = new DatePickerController(view.getActivity(), today, calendar, true, new DateFromChangeListener(view, 1));
+                view.toDatePicker.bindView(binding.inputSecond);
+                view.fromSelected = true;
+            } else {
+                view.fromDatePicker = new DatePickerController(view.getActivity(), calendar, today, false, new DateFromChangeListener(view, 0));
+                view.fromDatePicker.bindView(binding.inputFirst);
+                view.toSelected = true;
+            }
+        } catch (Exception e) {
+            if (type == 0) {
+                view.fromSelected = false;
+            } else {
+                view.toSelected = false;
+            }
         }
     }
 

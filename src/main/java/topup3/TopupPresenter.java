@@ -17,7 +17,7 @@ import app.registration.UiThreadOnSubscribe;
 import app.payment.billpay.BillerInfo;
 import app.payment.billpay.PayBillResult;
 import app.payment.billpay.PaymentRequest;
-import payment.PaymentTask;
+import app.payment.billpay.BillerInfoObservable;
 import requests.InteractorTask;
 
 /**
@@ -69,7 +69,7 @@ public final class TopupPresenter extends BaseRxPresenter {
             /* 2 showTopUpDetails */
             Activity detailsContext = (Activity) ((TopupRouting) getRouting()).getRelatedContext();
             BillerInfo billerInfo = new BillerInfo();
-            Observable details = new rx.zip.DeferredSingle(new PaymentTask(detailsContext, billerInfo, 1), 0)
+            Observable details = new rx.zip.DeferredSingle(new BillerInfoObservable(detailsContext, billerInfo, 1), 0)
                     .h(ioScheduler)
                     .b(reactive.android.AndroidSchedulers.a());
             reactive.observers.ActionSubscriber detailsObserver = new reactive.observers.ActionSubscriber(new TopupResultConsumer(this, 2), onError);

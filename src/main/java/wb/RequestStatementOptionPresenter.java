@@ -3,7 +3,7 @@ package wb;
 import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.flows.f20_statement.s03_request_statement_option.View;
-import app.mvp.view.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.flows.sf09_gift_card.s02_input_gift_card.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import app.mvp.view.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;

@@ -12,7 +12,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import action.RequestAction;
+import app.callbacks2.ResponseDispatcher;
 import app.dispatch6.TaskDispatcher;
 
 /**
@@ -58,7 +58,7 @@ public final class PaymentPresenter extends BaseRxPresenter {
                     case "merchant": {
                         Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                         MerchantPaymentForm merchantForm = new MerchantPaymentForm();
-                        reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(22, relatedContext, merchantForm), 0)
+                        reactive.Observable single = new rx.zip.DeferredSingle(new ResponseDispatcher(22, relatedContext, merchantForm), 0)
                                 .h(tr.f_2.b)
                                 .b(reactive.android.AndroidSchedulers.a());
                         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
@@ -73,7 +73,7 @@ public final class PaymentPresenter extends BaseRxPresenter {
                     default: {
                         Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                         MmqrPaymentInfo mmqrForm = new MmqrPaymentInfo();
-                        reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(21, relatedContext, mmqrForm), 0)
+                        reactive.Observable single = new rx.zip.DeferredSingle(new ResponseDispatcher(21, relatedContext, mmqrForm), 0)
                                 .h(tr.f_2.b)
                                 .b(reactive.android.AndroidSchedulers.a());
                         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
@@ -87,7 +87,7 @@ public final class PaymentPresenter extends BaseRxPresenter {
             } else {
                 Activity relatedContext = (Activity) ((PaymentRouting) getRouting()).getRelatedContext();
                 MmqrPaymentInfo mmqrForm = new MmqrPaymentInfo();
-                reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(21, relatedContext, mmqrForm), 0)
+                reactive.Observable single = new rx.zip.DeferredSingle(new ResponseDispatcher(21, relatedContext, mmqrForm), 0)
                         .h(tr.f_2.b)
                         .b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
@@ -118,7 +118,7 @@ public final class PaymentPresenter extends BaseRxPresenter {
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
-                new RequestAction(23, this, response),
+                new ResponseDispatcher(23, this, response),
                 new PaymentConsumer(this, 3)
         );
         single.e(subscriber);

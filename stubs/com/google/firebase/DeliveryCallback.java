@@ -75,21 +75,34 @@ public abstract class DeliveryCallback implements Runnable {
 
 	/** Lets the data read the server's answer through its parseResponse, then delivers it. */
 	protected void answer(Object response) {
+		// The data that reads the answer is the first argument with a parseResponse taking it (the
+		// request a callback also carries has none); without one, the first data argument goes on.
 		Object target = data();
-		if (target != null && response != null) {
-			for (Method method : target.getClass().getMethods()) {
-				if (method.getName().equals("parseResponse") && method.getParameterCount() == 1
-						&& method.getParameterTypes()[0].isInstance(response)) {
+		if (response != null) {
+			for (Object ref : new Object[] {k, l, m, n, o}) {
+				Method parse = ref == null || ref instanceof Emitter ? null : parser(ref, response);
+				if (parse != null) {
 					try {
-						method.invoke(target, response);
+						parse.invoke(ref, response);
 					} catch (ReflectiveOperationException e) {
 						throw new IllegalStateException(e);
 					}
+					target = ref;
 					break;
 				}
 			}
 		}
 		deliver(target != null ? target : response);
+	}
+
+	private static Method parser(Object target, Object response) {
+		for (Method method : target.getClass().getMethods()) {
+			if (method.getName().equals("parseResponse") && method.getParameterCount() == 1
+					&& method.getParameterTypes()[0].isInstance(response)) {
+				return method;
+			}
+		}
+		return null;
 	}
 
 	@Override

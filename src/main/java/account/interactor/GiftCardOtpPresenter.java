@@ -75,4 +75,9 @@ public final class GiftCardOtpPresenter extends BaseRxPresenter {
         request2.e(subscriber);
         addSubscription(subscriber);
     }
+
+    /** The retry of a submission that found no internet: submits the same request again. */
+    public final void handleRequest(AccountRequest request) {
+        submitOtp(request);
+    }
 }

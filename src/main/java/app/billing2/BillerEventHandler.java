@@ -8,7 +8,7 @@ import app.model.FieldType;
 import app.model.ReferenceResponse;
 import app.billpayment.UiThreadSubscribe;
 import app.ui2.ResultConsumer;
-import billpayment.InputField;
+import billpayment.ReferenceItem;
 import com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.google.gson.Gson;
@@ -120,7 +120,7 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                     ReferenceResponse ref = params.referenceResponse;
                     if (ref != null) {
                         for (ReferenceResponse.ReferenceData refObj : ref.referenceData) {
-                            for (InputField currentItem : (ArrayList<InputField>) view.inputFields) {
+                            for (ReferenceItem currentItem : (ArrayList<ReferenceItem>) view.inputFields) {
                                 String priority = refObj.referencePriority;
                                 if (priority != null && priority.equalsIgnoreCase(currentItem.title)) {
                                     if (currentItem.inputType == FieldType.dropdown) {

@@ -91,7 +91,7 @@ import announcement.Announcement;
 import announcement.AnnouncementAction;
 import announcement.AnnouncementClickHandler;
 import announcement.AnnouncementConsumer;
-import announcement.AnnouncementResponse;
+import announcement.AnnouncementPresenterBase;
 import announcement.AnnouncementRouting;
 import giftCard.GiftCardPresenter;
 import giftCard.PresenterCallback;
@@ -224,7 +224,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                 return;
             }
             case 1: {
-                AnnouncementResponse res = (AnnouncementResponse) obj2;
+                AnnouncementPresenterBase res = (AnnouncementPresenterBase) obj2;
                 ScreenPresenter presenter = (ScreenPresenter) this.owner;
                 if (presenter.isViewAttached()) {
                     ((ViperFragment) presenter.getView()).dismissProgressDialog();

@@ -228,10 +228,10 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       return new t0_2(decodedTarget, targetId, sequenceNumber, x_2.LISTEN, snapshotVersion, limboFreeVersion, resumeToken, null);
    }
 
-   public gm.d_2 getDocumentKeys(int targetId) {
+   public immutable.PersistentSet getDocumentKeys(int targetId) {
       i0_2 engine = ((pm.x_2)this.target).e();
       h0 targetState = (h0)engine.g.get(targetId);
-      gm.d_2 keys;
+      immutable.PersistentSet keys;
       // If the engine holds a state with flag b for this target, its key set a is used alone.
       // Otherwise the keys of every view under the target's queries are unioned.
       if(targetState != null && targetState.b) {
@@ -243,10 +243,10 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
             for(c0_2 query : (List<c0_2>)queriesByTarget.get(targetId)) {
                HashMap viewsByQuery = engine.c;
                if(viewsByQuery.containsKey(query)) {
-                  gm.d_2 other = (gm.d_2)((e0)viewsByQuery.get(query)).c.e;
+                  immutable.PersistentSet other = (immutable.PersistentSet)((e0)viewsByQuery.get(query)).c.e;
                   // iterate the smaller set and insert into the larger one
                   if(keys.j.size() >= other.j.size()) {
-                     gm.d_2 swap = other;
+                     immutable.PersistentSet swap = other;
                      other = keys;
                      keys = swap;
                   }
@@ -294,7 +294,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
    }
 
    @Override
-   public void c(gm.c_2 documents) {
+   public void c(immutable.PersistentMap documents) {
    }
 
    @Override

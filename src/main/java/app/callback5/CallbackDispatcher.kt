@@ -86,7 +86,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
      */
     override fun onAction() {
         val v = (target as OtpInputClickListener).view
-        val vBinding_PinInputBinding = View.bindingOf(v) as PinInputBinding
+        val vBinding_PinInputBinding = View.getBinding(v) as PinInputBinding
         vBinding_PinInputBinding.inputField.setText("")
         val request = OtpInputRequest()
         v.otpWatcherSubject.publish(request)
@@ -109,12 +109,12 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
             5 -> {
                 val pinEvent = WelcomePinEvent()
                 pinEvent.pin = digit
-                (target as com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View).pinSubject.publish(pinEvent)
+                (target as com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View).disposables.publish(pinEvent)
             }
             16 -> {
                 val pinEvent = MmqrPinEvent()
                 pinEvent.pin = digit
-                (target as com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s03_verify_pin.View).pinSubject.publish(pinEvent)
+                (target as com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s03_verify_pin.View).pinHelper.publish(pinEvent)
             }
             else -> {
                 ((target as com.lorsavio.cbmbanking.flows.f07_setting.f05_change_pattern.s01_current_pin.View)
@@ -141,7 +141,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
                 val relatedContext = ((target as VerifyPinPresenter).getRouting() as VerifyPinRouting).getRelatedContext() as Activity
                 // The flag is set before the welcome screen is launched, so that screen can read
                 // it once it opens.
-                com.lorsavio.cbmbanking.flows.f02_welcome.View.launchedFromPin = true
+                com.lorsavio.cbmbanking.flows.f02_welcome.View.restartedFromPin = true
                 g1_2.v(relatedContext, com.lorsavio.cbmbanking.flows.f02_welcome.View::class.java, R.anim.slide_in_right,
                     R.anim.slide_out_left)
             }
@@ -266,7 +266,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
     override fun onConfirm() {
         when (kind) {
             14 -> {
-                (target as com.lorsavio.cbmbanking.flows.f10_topup.s04_topup_otp_request.View).onOtpRequestResult(false)
+                (target as com.lorsavio.cbmbanking.flows.f10_topup.s04_topup_otp_request.View).setButtonEnabled(false)
             }
             else -> {
                 val view = target as View
@@ -448,8 +448,8 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
                 val view = target as com.lorsavio.cbmbanking.flows.f10_topup.s04_topup_otp_request.View
                 // The reference is stored before the result is reported, so the screen already has
                 // it when it reacts to true.
-                view.otpReference = value
-                view.onOtpRequestResult(true)
+                view.pendingLabel = value
+                view.setButtonEnabled(true)
             }
             else -> {
                 val view = target as View

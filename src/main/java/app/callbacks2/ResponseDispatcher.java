@@ -74,7 +74,7 @@ import milavan.FavoriteListResult;
 import app.dispatch9.MilaVanListResult;
 import util.functional.Consumer;
 import app.accounts2.ErrorConsumer;
-import app.listeners.ResourceDialogListener;
+import app.actions.CancelAction;
 import app.lru.ActivityRouting;
 import app.galvaren.confirm.PayConfirmErrorAction;
 import app.galvaren.input.PayInputErrorAction;
@@ -701,7 +701,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 case RS_Error_CM004:
                   ResponseDialogs.showResourceDialog(
                       ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
-                      new ResourceDialogListener(16));
+                      new CancelAction(16));
                   break;
                 // Unlike the branches above, an unlisted status here still shows the timeout
                 // dialog rather than doing nothing.
@@ -783,7 +783,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 case RS_Error_CM004:
                   ResponseDialogs.showResourceDialog(
                       ((BillPaymentRouting) presenter.getRouting()).getRelatedContext(),
-                      new ResourceDialogListener(16));
+                      new CancelAction(16));
                   break;
                 // Unlisted statuses fall back to the timeout dialog, as in the pay-confirm branch.
                 default:

@@ -5,7 +5,7 @@ import subjects.EventSubject;
 /**
  * A subject for a screen's UI events: every item given to it goes to the observers subscribed at
  * that moment. accept, post, submit, dispatch, onSelected and onItemClick are the names the screens give
- * items under; onItemClick emits the clicked position.
+ * items under; onItemClick emits the clicked position or row.
  */
 public class CardTypeOption extends EventSubject {
 
@@ -29,7 +29,7 @@ public class CardTypeOption extends EventSubject {
         onNext(item);
     }
 
-    public void onItemClick(int position) {
-        onNext(position);
+    public void onItemClick(Object item) {
+        onNext(item);
     }
 }

@@ -202,6 +202,12 @@ public final class DashboardPresenter extends BaseRxPresenter
         addSubscription(subscriber);
     }
 
+    /** Pull-to-refresh on the loan dashboard: the dashboard is loaded again. */
+    public final void refreshData()
+    {
+        loadDashboard();
+    }
+
     public final void loadDashboard()
     {
         // Dismiss progress dialog is implemented in response flow.

@@ -16,6 +16,7 @@ import app.dispatch9.DispatchAdapter;
 import app.AppUtils;
 import app.flow.CameraPermissionListener;
 import app.menu2.MenuItem2;
+import app.menu2.MenuType;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import calls.RequestCall;
@@ -317,9 +318,17 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * item is not sent with the request. Only the success handler holds it.
+     * item is not sent with the request. Only the success handler holds its menu type.
      */
     public final void loadLoan(MenuItem2 item) {
+        getTransferReasons(item.type);
+    }
+
+    /**
+     * Loads the transfer reasons before a transfer screen opens. menuType goes to the success
+     * handler (DispatchAdapter 18), which opens the transfer screen of that menu entry.
+     */
+    public final void getTransferReasons(MenuType menuType) {
         if (isViewAttached()) {
             ((ViperActivity) getView()).showLoading();
         }
@@ -328,11 +337,36 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         LoanRequest request = new LoanRequest();
         DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 15);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DispatchAdapter onSuccess = new DispatchAdapter(18, this, item);
+        DispatchAdapter onSuccess = new DispatchAdapter(18, this, menuType);
         DashboardAction onError = new DashboardAction(this, 6);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
+    }
+
+    /** The load that DispatchAdapter 17 answers and retries under this name. */
+    public final void getAccountDetail(String value) {
+        loadSettings(value);
+    }
+
+    /** The settings menu entry: the load whose success (DashboardAction 7) opens the settings flow. */
+    public final void loadSettings() {
+        loadBalance();
+    }
+
+    /** The help menu entry: the load whose success (DashboardAction 16) opens the help flow. */
+    public final void loadHelp() {
+        loadCards();
+    }
+
+    /** The donation menu entry: the billers of service type "4", as bill payment loads "2" and B2B "3". */
+    public final void loadLoans() {
+        loadSettings("4");
+    }
+
+    /** An expired session (CM002) ends here: the app starts again from its launcher screen. */
+    public final void logout() {
+        app.util.AppUtils.relaunchApp(((DashboardRouting) getRouting()).getRelatedContext());
     }
 
     /**

@@ -34,6 +34,9 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     public final TextView detailText;
     public final TextView expandedDetailText;
     public final TextView valueText;
+    /** The check and badge marks of a row: the layout's two divider views. */
+    public final View checkView;
+    public final View badgeView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -51,18 +54,20 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
         this.secondLayout = secondLayout;
         this.detailLayout = this.secondLayout;
         this.expandedLayout = this.secondLayout;
-        this.rowLayout = this.secondLayout;
+        this.rowLayout = this.firstLayout;
         this.firstLabel = firstLabel;
         this.expandedLabelText = this.firstLabel;
         this.secondLabel = secondLabel;
         this.detailLabelText = this.secondLabel;
-        this.labelText = this.secondLabel;
+        this.labelText = this.firstLabel;
         this.firstValue = firstValue;
-        this.detailValueText = this.firstValue;
+        this.detailValueText = this.secondValue;
         this.secondValue = secondValue;
         this.detailText = this.secondValue;
         this.expandedDetailText = this.secondValue;
-        this.valueText = this.secondValue;
+        this.valueText = this.firstValue;
+        this.checkView = this.firstDivider;
+        this.badgeView = this.secondDivider;
     }
 
 }

@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AccountDetailBinding2 extends ViewDataBinding {
     public final Button okButton;
+    public final Button btnOk;
     public final RecyclerView recyclerView;
 
     protected AccountDetailBinding2(Object bindingComponent, View root, Button okButton, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.okButton = okButton;
+        this.btnOk = okButton;
         this.recyclerView = recyclerView;
     }
 }

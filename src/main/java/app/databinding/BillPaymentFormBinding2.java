@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public final class BillPaymentFormBinding2 extends BillReferenceRowBinding {
             final RecyclerView recyclerViewPackageList, final LinearLayout rootDropdown,
             final TextView textViewBiller, final TextView textViewGuide, final TextView textViewGuideNumber,
             final TextView textViewReference) {
-        super(dataBindingComponent, view, checkboxInput, editTextBiller, editTextNumber, editTextReadOnly,
+        super(dataBindingComponent, view, checkboxInput, (EditText) editTextBiller, editTextNumber, editTextReadOnly,
                 editTextText, idCheckbox, imageViewFavorite, rowLayout1, rowLayout2, rowLayout3, rowLayout4,
                 recyclerViewBillList, recyclerViewPackageList, rootDropdown, textViewBiller, textViewGuide,
                 textViewGuideNumber, textViewReference);

@@ -14,12 +14,17 @@ public abstract class FrameTitleBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final TextView titleText;
+    /** The frame that holds the step fragment and the detail text, under the names the pattern screens use. */
+    public final FrameLayout container;
+    public final TextView detail;
     public FrameTitleBinding(DataBindingComponent _bindingComponent, View _root,
                                       FrameLayout frameLayout, TextView titleText) {
         // The 0 means this binding observes no local fields.
         super((Object) _bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.titleText = titleText;
+        this.container = frameLayout;
+        this.detail = titleText;
     }
 
 }

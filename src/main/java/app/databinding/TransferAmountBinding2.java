@@ -118,8 +118,8 @@ public final class TransferAmountBinding2 extends TransferAmountBindingBase2 {
         return true;
     }
 
-    public TransferAmountBinding2(DataBindingComponent bindingComponent, View root, Button button, AutoFormatEditTextEx editTextAmount, TextView headerAmount, EditText editTextCurrency, EditText editTextTransferAmount, EditText editTextTransferDate, TextView headerTransferAmount, TextView headerSchedule, TextView headerReason, TextView tvReasonList, LinearLayout layoutAmount, LinearLayout layoutTransferAmount, TextView editTextReason, AccountFieldBinding includedBinding) {
-        super(bindingComponent, root, button, editTextAmount, headerAmount, editTextCurrency, editTextTransferAmount, editTextTransferDate, headerTransferAmount, headerSchedule, headerReason, tvReasonList, layoutAmount, layoutTransferAmount, editTextReason, includedBinding);
+    public TransferAmountBinding2(DataBindingComponent bindingComponent, View root, Button buttonTransfer, AutoFormatEditTextEx editTextAmount, TextView editTextCurrency, EditText editTextReason, EditText editTextTransferAmount, EditText editTextTransferDate, TextView headerAmount, TextView headerReason, TextView headerSchedule, TextView headerTransferAmount, LinearLayout layoutAmount, LinearLayout layoutTransferAmount, TextView tvReasonList, AccountFieldBinding includedBinding) {
+        super(bindingComponent, root, buttonTransfer, editTextAmount, editTextCurrency, editTextReason, editTextTransferAmount, editTextTransferDate, headerAmount, headerReason, headerSchedule, headerTransferAmount, layoutAmount, layoutTransferAmount, tvReasonList, includedBinding);
     }
 
     // The tables under the names DataBinderMapperImpl reads them by.

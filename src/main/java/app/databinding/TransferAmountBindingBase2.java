@@ -5,42 +5,51 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbmbanking.customview.AutoFormatEditTextEx;
 
-public abstract class TransferAmountBindingBase2 extends ViewDataBinding {
-    public final Button button;
-    public final AutoFormatEditTextEx editTextAmount;
-    public final TextView headerAmount;
+import databinding.FragmentTransferOtherAccountBinding;
+
+/**
+ * Binding of fragment_transfer_other_account, in the mapper's slot order (the fields sorted by
+ * view id). The other-account screen also reads it as a FragmentTransferOtherAccountBinding; the
+ * free-text reason shown for "Others" is read as otherBranchInput, m and nameInput, the reason
+ * list as v.
+ */
+public abstract class TransferAmountBindingBase2 extends FragmentTransferOtherAccountBinding {
     public final EditText otherBranchInput;
-    public final EditText editTextTransferAmount;
-    public final EditText editTextTransferDate;
-    public final TextView headerTransferAmount;
-    public final TextView headerSchedule;
-    public final TextView headerReason;
+    public final EditText m;
     public final TextView v;
-    public final LinearLayout layoutAmount;
-    public final LinearLayout m;
-    public final TextView editTextReason;
     public final AccountFieldBinding includedBinding;
     public final AccountFieldBinding otherAccountHeader;
 
-    protected TransferAmountBindingBase2(Object bindingComponent, View root, Button button, AutoFormatEditTextEx editTextAmount, TextView headerAmount, EditText otherBranchInput, EditText editTextTransferAmount, EditText editTextTransferDate, TextView headerTransferAmount, TextView headerSchedule, TextView headerReason, TextView v, LinearLayout layoutAmount, LinearLayout m, TextView editTextReason, AccountFieldBinding includedBinding) {
-        super(bindingComponent, root, 1);
-        this.button = button;
-        this.editTextAmount = editTextAmount;
-        this.headerAmount = headerAmount;
-        this.otherBranchInput = otherBranchInput;
-        this.editTextTransferAmount = editTextTransferAmount;
-        this.editTextTransferDate = editTextTransferDate;
-        this.headerTransferAmount = headerTransferAmount;
-        this.headerSchedule = headerSchedule;
-        this.headerReason = headerReason;
-        this.v = v;
-        this.layoutAmount = layoutAmount;
-        this.m = m;
-        this.editTextReason = editTextReason;
+    /** A tab bar's indicators and underlines (TransferViewCallbacks.notifyIndex switches them). */
+    public static final class TabBar {
+        public View firstTabIndicator;
+        public View secondTabIndicator;
+        public View secondTabUnderline;
+        public View thirdTabIndicator;
+        public View fourthTabIndicator;
+        public View fourthTabUnderline;
+    }
+
+    // The layout, as the mapper binds it (17 slots), has no tab bar and none of these sections,
+    // so they hold no views; nothing hands TransferViewCallbacks an index on this screen.
+    public final TabBar tabBar = new TabBar();
+    public View recipientSection;
+    public View recipientBankSection;
+    public View recipientNameSection;
+    public View recipientAccountSection;
+    public View transferDateSection;
+    public View transferNoteSection;
+    public View billBankSection;
+    public View billBranchSection;
+
+    protected TransferAmountBindingBase2(Object bindingComponent, View root, Button buttonTransfer, AutoFormatEditTextEx editTextAmount, TextView editTextCurrency, EditText editTextReason, EditText editTextTransferAmount, EditText editTextTransferDate, TextView headerAmount, TextView headerReason, TextView headerSchedule, TextView headerTransferAmount, LinearLayout layoutAmount, LinearLayout layoutTransferAmount, TextView tvReasonList, AccountFieldBinding includedBinding) {
+        super(bindingComponent, root, 1, includedBinding, editTextAmount, editTextCurrency, editTextTransferDate, editTextTransferAmount, editTextReason, buttonTransfer, buttonTransfer);
+        this.otherBranchInput = editTextReason;
+        this.m = editTextReason;
+        this.v = tvReasonList;
         this.includedBinding = includedBinding;
-        this.otherAccountHeader = this.includedBinding;
+        this.otherAccountHeader = includedBinding;
     }
 }

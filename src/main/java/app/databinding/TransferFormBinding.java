@@ -49,8 +49,8 @@ public final class TransferFormBinding extends TransferFormBindingBase {
   }
 
   public long dirtyFlags;
-  public TransferFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.Button buttonTransfer, @NonNull android.widget.EditText editTextName, @NonNull android.widget.TextView editTextCurrency, @NonNull android.widget.EditText editTextAmount, @NonNull android.widget.EditText editTextPersonalNumber, @NonNull android.widget.EditText editTextSecurityCode, @NonNull android.widget.EditText editTextSecurityCodeCheck, @NonNull android.widget.ImageView editTextReason, @NonNull AmountFieldBinding layoutAmountField, @NonNull TextView tvError, @NonNull PhoneEditBindingBase layoutPhoneNumber) {
-    super(bindingComponent, root, buttonTransfer, editTextName, editTextCurrency, editTextAmount, editTextPersonalNumber, editTextSecurityCode, editTextSecurityCodeCheck, editTextReason, layoutAmountField, tvError, layoutPhoneNumber);
+  public TransferFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.Button buttonTransfer, @NonNull android.widget.EditText editTextAmount, @NonNull android.widget.TextView editTextCurrency, @NonNull android.widget.EditText editTextName, @NonNull android.widget.EditText editTextReason, @NonNull android.widget.EditText editTextSecurityCode, @NonNull android.widget.EditText editTextSecurityCodeCheck, @NonNull android.widget.ImageView fetchContact, @NonNull AmountFieldBinding layoutAmountField, @NonNull TextView tvReasonList, @NonNull PhoneEditBindingBase layoutPhoneNumber) {
+    super(bindingComponent, root, buttonTransfer, editTextAmount, editTextCurrency, editTextName, editTextReason, editTextSecurityCode, editTextSecurityCodeCheck, fetchContact, layoutAmountField, tvReasonList, layoutPhoneNumber);
   }
   @Override
   public boolean hasPendingBindings() {

@@ -7,43 +7,49 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Binding of fragment_transfer_non_account. The form reads some views under two names: the
+ * recipient name is also the limited-length digits input, the free-text reason is also the input
+ * shown for "Others", and the security code and its check are the first and second inputs.
+ */
 public abstract class TransferFormBindingBase extends ViewDataBinding {
-    public EditText purposeInput;
-    public View phoneField;
-    public AmountFieldBinding identityField;
-    public EditText digitsInput;
-    public EditText firstInput;
 
     public final Button submitButton;
     public final Button clearButton;
     public final EditText recipientNameInput;
+    public final EditText digitsInput;
     public final TextView fromAccountName;
     public final EditText amountInput;
-    public final EditText secondInput;
+    public final EditText purposeInput;
+    public final EditText otherReasonInput;
     public final EditText codeInput;
+    public final EditText firstInput;
     public final EditText confirmCodeInput;
-    public final ImageView otherReasonInput;
+    public final EditText secondInput;
     public final AmountFieldBinding layoutAmountField;
     public final AmountFieldBinding nonAccountHeader;
     public final TextView reasonText;
     public final PhoneEditBindingBase layoutPhoneNumber;
     public final PhoneEditBindingBase inputSection;
 
-    protected TransferFormBindingBase(Object bindingComponent, View root, Button submitButton, EditText recipientNameInput, TextView fromAccountName, EditText amountInput, EditText secondInput, EditText codeInput, EditText confirmCodeInput, ImageView otherReasonInput, AmountFieldBinding layoutAmountField, TextView reasonText, PhoneEditBindingBase layoutPhoneNumber) {
+    protected TransferFormBindingBase(Object bindingComponent, View root, Button submitButton, EditText amountInput, TextView fromAccountName, EditText recipientNameInput, EditText purposeInput, EditText codeInput, EditText confirmCodeInput, ImageView fetchContact, AmountFieldBinding layoutAmountField, TextView reasonText, PhoneEditBindingBase layoutPhoneNumber) {
         super(bindingComponent, root, 2);
         this.submitButton = submitButton;
         this.clearButton = submitButton;
-        this.recipientNameInput = recipientNameInput;
-        this.fromAccountName = fromAccountName;
         this.amountInput = amountInput;
-        this.secondInput = secondInput;
+        this.fromAccountName = fromAccountName;
+        this.recipientNameInput = recipientNameInput;
+        this.digitsInput = recipientNameInput;
+        this.purposeInput = purposeInput;
+        this.otherReasonInput = purposeInput;
         this.codeInput = codeInput;
+        this.firstInput = codeInput;
         this.confirmCodeInput = confirmCodeInput;
-        this.otherReasonInput = otherReasonInput;
+        this.secondInput = confirmCodeInput;
         this.layoutAmountField = layoutAmountField;
-        this.nonAccountHeader = this.layoutAmountField;
+        this.nonAccountHeader = layoutAmountField;
         this.reasonText = reasonText;
         this.layoutPhoneNumber = layoutPhoneNumber;
-        this.inputSection = this.layoutPhoneNumber;
+        this.inputSection = layoutPhoneNumber;
     }
 }

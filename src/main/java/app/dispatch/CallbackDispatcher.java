@@ -95,7 +95,7 @@ import java.util.concurrent.ScheduledFuture;
 public final class CallbackDispatcher
         implements EmitterSource, Consumer,
         InputConnectionCompat.OnCommitContentListener, DateSelectionListener,
-        GoogleMap.OnCameraMoveListener, AccessibilityViewCommand,
+        AccessibilityViewCommand,
         CanvasCompat.CanvasOperation, SuccessContinuation,
         Continuation, OnCompleteListener {
     // Selects which callback body runs for the shared target.

@@ -163,7 +163,7 @@ public final class CallbackTask implements Runnable {
                 ResponseDialogs.show(((SelectionRouting) selectionPresenter5.getRouting()).getRelatedContext(), new TargetAction(selectionPresenter5, (SelectedTarget) obj, 0), new SelectionFallback(selectionPresenter5, 0));
                 return;
             case 7:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) obj2, (Typeface) obj);
+                ((ResourcesCompat.FontCallback) obj2).onFontRetrieved((Typeface) obj);
                 return;
             case 8:
                 DispatchQueue.a((DispatchQueue) obj2, (Runnable) obj);
@@ -443,7 +443,7 @@ public final class CallbackTask implements Runnable {
                 }
                 // The stream must report started through d() before the server close is handled.
                 // The message names a close on a stream that was never started.
-                Preconditions2.checkState(firestoreStream2.d(), "Can't handle server close on non-started stream!");
+                com.google.android.gms.common.internal.Preconditions.checkState(firestoreStream2.d(), "Can't handle server close on non-started stream!");
                 // The status is passed on together with z_2.Error, even when isOk() was true.
                 firestoreStream2.a(com.google.firebase.firestore.remote.z_2.Error, streamStatus);
                 return;

@@ -4,13 +4,14 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
 import app.menu2.BaseResponse;
 import app.ui2.ResponseDialogs;
+import app.ui2.Refreshable;
 import app.ui2.RetryListener;
 
 /**
  * Consumer that handles API responses for the bill interface request.
  * Shows error dialogs and supports retry actions.
  */
-public final class ErrorRetryAction implements RetryListener, util.functional.Consumer {
+public final class ErrorRetryAction implements RetryListener, Refreshable, util.functional.Consumer {
 
     /**
      * The type selects what onRetry reloads; accept ignores it.
@@ -82,6 +83,12 @@ public final class ErrorRetryAction implements RetryListener, util.functional.Co
                 }
                 break;
         }
+    }
+
+    /** The retry of the error dialogs, which take a Refreshable. */
+    @Override
+    public void refresh() {
+        onRetry();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
         BillRequestInteractor result = new BillRequestInteractor();
-        CallbackDispatcher task = new CallbackDispatcher(result, 0);
+        CallbackDispatcher task = new CallbackDispatcher(interactor, relatedContext, result, 0);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());

@@ -115,6 +115,7 @@ import app.wallet.WalletActionResult;
 import app.wallet.WalletDetailAction;
 import app.wallet.WalletDetailCallback;
 import app.registration.legacy.WalletDetailPresenter;
+import rx.zip.ResultPresenter;
 
 /**
  * One instance serves one pending call. kind picks the branch in accept, subscribe or
@@ -159,7 +160,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                             switch (result.status) {
                                 case RS_Success:
                                     {
-                                        BaseRouting routing = presenter.getRouting();
+                                        BaseRouting routing = (BaseRouting) presenter.getRouting();
                                         routing.navigateTo(com.google.firebase.b_2.O(AccountOwnership.other), "Transfer");
                                         break;
                                     }
@@ -221,7 +222,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                         // The cached online bill interface is cleared only on
                                         // success; every failure path keeps the cached entry.
                                         LorsaVioCache.getInstance().clearCache_BP09_OnlineGetBillInterface();
-                                        BaseRouting routing = presenter.getRouting();
+                                        BaseRouting routing = (BaseRouting) presenter.getRouting();
                                         // View.mode is static. It is set before the screen is
                                         // constructed and pushed, and it stays set for any later
                                         // instance.
@@ -285,7 +286,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                             switch (result.status) {
                                 case RS_Success:
                                     {
-                                        PayConfirmRouting routing = presenter.getRouting();
+                                        PayConfirmRouting routing = (PayConfirmRouting) presenter.getRouting();
                                         // Navigation to the next screen needs a
                                         // ViperFragmentActivity context; otherwise a success
                                         // result does nothing visible.
@@ -348,7 +349,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                             switch (result.status) {
                                 case RS_Success:
                                     {
-                                        BillRouting routing = presenter.getRouting();
+                                        BillRouting routing = (BillRouting) presenter.getRouting();
                                         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                             routing.pushFragment(new com.lorsavio.cbmbanking.flows.f15_bill_payment.s05_favorite_list.View());
                                         }
@@ -414,7 +415,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                             switch (result.status) {
                                 case RS_Success:
                                     {
-                                        BillRouting routing = presenter.getRouting();
+                                        BillRouting routing = (BillRouting) presenter.getRouting();
                                         // The bill reference is read from the input screen's
                                         // static field. It is copied into the confirm screen's
                                         // static field before that screen is built, because the
@@ -1291,7 +1292,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     // Unlike kinds 3, 4, 27 and 28, this kind never signals the emitter in this
                     // method. EmitTask receives the emitter, so emission happens only when that
                     // task runs on the UI thread.
-                    activity.runOnUiThread(new EmitTask(activity, result, emitter, 0));
+                    activity.runOnUiThread(new EmitTask(activity, result, (ResultPresenter) emitter, 0));
                     return;
                 }
             case 15:
@@ -1408,7 +1409,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     SummaryResult result = (SummaryResult) ownerValue;
                     Activity activity = (Activity) targetValue;
                     // As with kind 13, emission is left to the EmitTask posted to the UI thread.
-                    activity.runOnUiThread(new EmitTask(activity, result, emitter, 3));
+                    activity.runOnUiThread(new EmitTask(activity, result, (ResultPresenter) emitter, 3));
                     return;
                 }
         }

@@ -1,9 +1,14 @@
 package app.dispatch;
 
 import app.menu2.BaseResponse;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 /**
- * Final subclass of BaseResponse that adds no members.
+ * The answer of a bill validation (BP10) for the other-account transfer; the callback reads a
+ * response or an error into it.
  */
 public final class TransferRequestInteractor extends BaseResponse {
+    public void handleResponse(LorsaVioResponseModel response) {
+        parseResponse(response);
+    }
 }

@@ -829,7 +829,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                             // The confirm screen's static paymentInfo comes from
                                             // the argument, not from o1, and is set before
                                             // navigateTo.
-                                            View.paymentInfo = (ElveTiaResponse) payload;
+                                            View.paymentInfo = (app.elvetia.PaymentDetails) payload;
                                             routing.navigateTo(new View());
                                         }
                                         break;

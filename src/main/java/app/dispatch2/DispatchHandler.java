@@ -103,6 +103,8 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
      * invoked. getInstance stores a Properties object here.
      */
     public Object target;
+    /** The clock the settings cache stamps parsed settings with: the system time. */
+    public timing.Clock timeProvider = System::currentTimeMillis;
 
     /**
      * Kind 20 has no case in any switch, so this instance always takes the default branches.

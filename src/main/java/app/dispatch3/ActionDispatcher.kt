@@ -17,7 +17,7 @@ import app.billpayment3.MenuPresenter
 import solmetra.CardStatementPresenter as SolmeTraPresenter
 
 import app.cardusage.CardUsagePresenter
-import cardusage.CardUsageResult
+import app.cardusage.CardUsageState as CardUsageResult
 import app.cardusage.PresenterCallAction
 import app.menu2.ResponseCodeType as ResultCode
 import app.menu2.ResponseStatus as ResultStatus
@@ -86,7 +86,7 @@ import app.qr2.RequestQrDialog
 import repayment.RepaymentOption
 import repayment.RepaymentOptionDialog
 
-import zalvatix.QRPaymentResult
+import payment.start.QrSource as QRPaymentResult
 
 import app.forgotpin.data.LoginResultEvent
 
@@ -105,7 +105,7 @@ import app.model.AppSession
 import session.SessionReport as SessionEvent
 import sessionevents.SessionEvents
 
-import state.OtpInputState
+import app.elreno.model.FlowPresenter as OtpInputState
 
 import summary.SummaryDialog
 import summary.SummaryResult
@@ -150,10 +150,10 @@ class ActionDispatcher(
                 }
             }
             7 -> {
-                InputNoView.onRequestResult(instance as InputNoView, obj as QRPaymentResult)
+                InputNoView.showAccountName(instance as InputNoView, obj as QRPaymentResult)
             }
             9 -> {
-                InputAccountView.onRequestResult(instance as InputAccountView, obj as QRPaymentResult)
+                InputAccountView.showAccountName(instance as InputAccountView, obj as QRPaymentResult)
             }
             10 -> {
                 val detail = obj as ProductDetailModel
@@ -181,7 +181,7 @@ class ActionDispatcher(
                 }
             }
             14 -> {
-                QrCodeView.onRequestResult(instance as QrCodeView, obj as QRPaymentResult)
+                QrCodeView.showQrResult(instance as QrCodeView, obj as QRPaymentResult)
             }
             15 -> {
                 val item = obj as SelectionItem
@@ -241,7 +241,7 @@ class ActionDispatcher(
                 }
             }
             22 -> {
-                val option = obj as RepaymentOption
+                val option = obj as app.paybills.BillerInfo
                 val presenter = instance as SolmeTraPresenter
                 if (presenter.isViewAttached) {
                     (presenter.view as SolmeTraView).showRepaymentOption(option)
@@ -324,7 +324,7 @@ class ActionDispatcher(
 
     override fun onRefresh() {
         // The action is ignored here. instance must be the dashboard View.
-        DashboardView.refreshDashboard(instance as DashboardView)
+        DashboardView.refreshDone(instance as DashboardView)
     }
 
     /**

@@ -27,7 +27,7 @@ import app.login3.LoginPresenter;
 import app.login3.LoginRequest;
 import app.login3.LoginRouting;
 import app.model.BillPaymentData;
-import app.ixsalor.IxsaLorType;
+import app.model.CreatePinWhen;
 import app.navigation.IncomeRangeInteractor;
 import app.payment.billpay.PaymentInput;
 import app.payment.billpay.PaymentInputPresenter;
@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
         } else {
             // In the ATM forgot-PIN flow, the close button of the dialog runs request kind 25 on
             // the presenter. Every other flow just leaves the screen.
-            switch ((IxsaLorType) this.primary) {
+            switch ((CreatePinWhen) this.primary) {
                 case Forgot_Pin_Atm: {
                     ConfirmPinPresenter presenter = (ConfirmPinPresenter) view.getPresenter();
                     ResponseDialogs.showServiceResponseError(((PinRouting) presenter.getRouting()).getRelatedContext(),
@@ -819,7 +819,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ((MultiFlowPresenter) this.secondary).cancelRequest((ReceiveConfirmData) this.primary);
                 return;
             case 25:
-                ((AccountPresenter) this.secondary).selectAccount((AccountItem) this.primary);
+                ((AccountPresenter) this.secondary).selectAccount((app.account.AccountInfo) this.primary);
                 return;
             // Every kind not listed above is taken as a top-up submit.
             default:

@@ -700,7 +700,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((QrCodeRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
                     String qrText = ((QrDialog) (app.qrcode.QrView) getView()).qrText;
-                    ((QrRxInteractor) interactor).getClass();
+                    interactor.getClass();
                     QrCodePayload qrPayload = new QrCodePayload();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrPayload, 14, qrText);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -792,7 +792,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((QrContentRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
                     String qrContent = ((app.qr3.DrameDexDialog) (app.qr3.QrView) getView()).qrContent;
-                    ((QrInteractorImpl) interactor).getClass();
+                    interactor.getClass();
                     QrCodeInfo qrCodeInfo = new QrCodeInfo();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrCodeInfo, 17, qrContent);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -1026,6 +1026,11 @@ public final class ScreenPresenter extends BaseRxPresenter {
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
         observable.e(observer);
         addSubscription(observer);
+    }
+
+    /** The retry of a failed donation confirm: the same confirm again. */
+    public void handleRequest(DonationConfirmRequest donationConfirmRequest) {
+        confirmDonation(donationConfirmRequest);
     }
 
     /**

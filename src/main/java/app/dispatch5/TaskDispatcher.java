@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import accountdetails.AccountDetailsDialog;
 import accountdetails.AccountDetailsView;
-import accountdetails.adapter.AccountDetailsAdapter;
+import app.accountdetail.AccountDetailAdapter;
 
 import app.account2.AccountData;
 import app.account2.AccountPresenter;
@@ -468,7 +468,7 @@ public final class TaskDispatcher implements Consumer, EmitterSource, SwipeRefre
                 MvpBasePresenter accountDetailsPresenter = (ScreenPresenter) this.target;
                 // An empty list leaves the current adapter items as they are.
                 if (accountDetailsPresenter.isViewAttached() && list2.size() > 0) {
-                    AccountDetailsAdapter accountDetailsAdapter = ((AccountDetailsDialog) (AccountDetailsView) accountDetailsPresenter.getView()).adapter;
+                    AccountDetailAdapter accountDetailsAdapter = ((AccountDetailsDialog) (AccountDetailsView) accountDetailsPresenter.getView()).adapter;
                     accountDetailsAdapter.items = list2;
                     accountDetailsAdapter.notifyDataSetChanged();
                     return;

@@ -24,7 +24,7 @@ import app.clicks.ContextTask;
 import app.clicks.OverlayRecomputer;
 import app.imaging.ImageRequest;
 import app.payment.cardconfirm.ProfileAction;
-import callbacks.DefaultCallbacks;
+import reactive.functions.ErrorHandlers;
 import com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s02_show_profile.View;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.single.CompositePermissionListener;
@@ -107,9 +107,14 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         // on it, so the callbacks may touch the view.
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         ProfileErrorHandler onSuccess = new ProfileErrorHandler(this, 0);
-        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, ErrorHandlers.MISSING);
         deferred.subscribe(observer);
         addSubscription(observer);
+    }
+
+    /** The retry of a failed image save (a server failure's dialog): the same save again. */
+    public final void handleAction(ProfileAction imageData) {
+        saveViewImage(imageData);
     }
 
     public final void saveViewImage(ProfileAction imageData) {
@@ -246,7 +251,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         ImageRequest request = new ImageRequest(interactor, backBitmap, relatedContext, result, 29);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         ProfileActionHandler onSuccess = new ProfileActionHandler(this, data, 4);
-        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, ErrorHandlers.MISSING);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -263,7 +268,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         TaskDispatcher task = new TaskDispatcher(interactor, frontBitmap, relatedContext, result, 2);
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         ProfileActionHandler onSuccess = new ProfileActionHandler(this, data, 2);
-        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, ErrorHandlers.MISSING);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -276,7 +281,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         TaskDispatcher task = new TaskDispatcher(interactor, passportBitmap, relatedContext, result, 1);
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         ProfileLoadResultHandler onSuccess = new ProfileLoadResultHandler(this, data, 2);
-        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, ErrorHandlers.MISSING);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -293,7 +298,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         BitmapRequest request = new BitmapRequest(interactor, cardBitmap, relatedContext, result);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         ProfileActionHandler onSuccess = new ProfileActionHandler(this, data, 0);
-        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, ErrorHandlers.MISSING);
         deferred.subscribe(observer);
         addSubscription(observer);
     }
@@ -310,7 +315,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         BitmapRequest request = new BitmapRequest(interactor, cardBitmap, relatedContext, result);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
         ProfileLoadResultHandler onSuccess = new ProfileLoadResultHandler(this, data, 0);
-        ActionSubscriber observer = new ActionSubscriber(onSuccess, DefaultCallbacks.MISSING_ERROR_HANDLER);
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, ErrorHandlers.MISSING);
         deferred.subscribe(observer);
         addSubscription(observer);
     }

@@ -173,6 +173,22 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
      * The parameter order is secondArg, firstArg, kind, thirdArg. Swapping the first two compiles,
      * but it fills the wrong slots.
      */
+    /** The dashboard's header load (kind 13) with its interactor. */
+    public TaskDispatcher(int kind, BaseRxInteractor interactor, Activity activity) {
+        this.kind = kind;
+        this.firstArg = activity;
+        this.secondArg = interactor;
+        this.thirdArg = null;
+    }
+
+    /** A dashboard load (kind 12, the notifications) into its result holder. */
+    public TaskDispatcher(BaseRxInteractor interactor, Activity activity, BaseResponse result, int kind) {
+        this.kind = kind;
+        this.firstArg = activity;
+        this.secondArg = null;
+        this.thirdArg = result;
+    }
+
     public TaskDispatcher(Object secondArg, Object firstArg, int kind, Object thirdArg) {
         this.kind = kind;
         this.secondArg = secondArg;
@@ -563,7 +579,23 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                 b_2.Y0(new ResponseHandler(event, presenter7, 24, false), requestOtpModel);
                 break;
             }
+            case 12: {
+                // The dashboard's notifications; the result holder reads the answer.
+                b_2.A0(new app.onboarding.RequestCallback(thirdArg, emitter, 12),
+                        new com.lorsavio.cbmbanking.susanoox.model.DB01_GetNotificationRequestModel());
+                break;
+            }
             case 13: {
+                if (secondArg instanceof DashboardInteractorImpl) {
+                    // The dashboard's header data, built from the cached login on the UI thread.
+                    final DashboardInteractorImpl dashboardInteractor = (DashboardInteractorImpl) secondArg;
+                    final ResultPresenter headerPresenter = (ResultPresenter) emitter;
+                    ((Activity) firstArg).runOnUiThread(() -> {
+                        headerPresenter.onNext(DashboardInteractorImpl.buildDashboardData(dashboardInteractor));
+                        headerPresenter.onComplete();
+                    });
+                    break;
+                }
                 final HelpListModel helpListModel = (HelpListModel) thirdArg;
                 final ResultPresenter presenter8 = (ResultPresenter) emitter;
                 String code = (String) secondArg;

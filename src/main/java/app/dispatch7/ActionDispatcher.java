@@ -51,7 +51,7 @@ public final class ActionDispatcher
      * Does nothing for any option; the provider is ignored.
      */
     @Override
-    public void onEvent(DeferredProvider receiver) {
+    public void handleSignal(DeferredProvider receiver) {
     }
 
     /**

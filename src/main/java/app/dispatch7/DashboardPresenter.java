@@ -159,7 +159,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractorImpl interactor = (DashboardInteractorImpl) getInteractor ();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting ()).getRelatedContext ();
-        reactive.Observable stream = new rx.zip.DeferredSingle (new TaskDispatcher (interactor, relatedContext, new DashboardDataRequest (), 12), 0)
+        reactive.Observable stream = new rx.zip.DeferredSingle (new TaskDispatcher (interactor, relatedContext, new NotificationResult (), 12), 0)
                 .h (tr.f_2.b)
                 .b (reactive.android.AndroidSchedulers.a ());
         // Unlike the other loads, both callbacks here go back to this presenter, through

@@ -234,7 +234,7 @@ public final class DispatchAdapter implements
                     case RC_0:
                         switch (reviewResponse.status) {
                             case RS_Success:
-                                BaseRxRouting routing = statementPresenter.getRouting();
+                                BaseRxRouting routing = (BaseRxRouting) statementPresenter.getRouting();
                                 // The review screen is pushed only when the related context is a
                                 // ViperFragmentActivity. With any other context the success path
                                 // ends with nothing shown.
@@ -622,7 +622,7 @@ public final class DispatchAdapter implements
                     case RC_0:
                         switch (topupRequestResponse.status) {
                             case RS_Success:
-                                BaseRxRouting topupRouting = confirmPresenter.getRouting();
+                                BaseRxRouting topupRouting = (BaseRxRouting) confirmPresenter.getRouting();
                                 if (topupRouting.getRelatedContext() instanceof ViperFragmentActivity) {
                                     ((ViperFragmentActivity) topupRouting.getRelatedContext())
                                             .pushFragment(new com.lorsavio.cbmbanking.flows.f10_topup.s03_topup_result.View());

@@ -16,4 +16,11 @@ public final class DonationResult {
     public List categories;
     public List items;
     public String link;
+    /** What the online result screen reads: reference entries, BP12 transactions, amount, remark, description and biller logo. */
+    public List references;
+    public ArrayList transactions;
+    public String amount;
+    public String remark;
+    public String description;
+    public String logoUrl;
 }

@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f
 
 import app.dispatch4.ScreenPresenter;
 
-import app.history.adapter.HistoryAdapter;
+import accounthistorylist.AccountHistoryAdapter;
 
 import util.functional.Consumer;
 
@@ -35,7 +35,7 @@ public final class HistoryListConsumer implements Consumer {
             List<HistoryItem> items = (List<HistoryItem>) value;
             // If no view is attached, the list is dropped.
             if (host.isViewAttached()) {
-                HistoryAdapter adapter = ((View) ((AccountHistoryView) host.getView())
+                AccountHistoryAdapter adapter = ((View) ((AccountHistoryView) host.getView())
                 ).adapter;
                 // Replaces the adapter's contents in place and creates the list on first use.
                 if (adapter.items == null) {

@@ -158,7 +158,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 3:
-                View.setupShareHandler((View) target, (TopUpResult) argument);
+                View.attachShareButton((View) target, (TopUpResult) argument);
                 return;
             case 4:
                 {

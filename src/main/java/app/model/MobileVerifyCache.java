@@ -1,5 +1,7 @@
 package app.model;
 
+import java.util.ArrayList;
+
 /**
  * The registration profile kept in the cache while a customer registers: the verified phone and
  * OTP reference, the personal id, birthday, address and the names of the uploaded pictures.
@@ -14,7 +16,7 @@ public class MobileVerifyCache {
     public PersonalNumberType personalNumberType;
     public String personalNumber;
     public String personalNumberDisplay;
-    public String newCitizenId;
+    public ArrayList<String> newCitizenId;
     public String oldCitizenId;
     public String passportId;
     public int birthdayYear;
@@ -53,7 +55,8 @@ public class MobileVerifyCache {
     /** Starts an empty profile: every text field empty rather than null, the id type unknown. */
     public void init() {
         phoneNumber = otpRefNo = otpRefCode = otpLockFlag = referralCode = name = "";
-        personalNumber = personalNumberDisplay = newCitizenId = oldCitizenId = passportId = birthdayDisplay = "";
+        personalNumber = personalNumberDisplay = oldCitizenId = passportId = birthdayDisplay = "";
+        newCitizenId = new ArrayList<>();
         secretQuestion = secretAnswer = nationalityCode = nationalityName = genderCode = genderName = "";
         fatherName = occupationID = occupationName = email = address = "";
         divisionCode = divisionName = districtCode = districtName = townshipCode = townshipName = "";

@@ -1,6 +1,5 @@
 package app.ui;
 
-import accounthistory.WalletAccountHistoryItem;
 import app.accounts.AccountItem;
 import announcement.Announcement;
 import app.AppUtils;
@@ -9,7 +8,6 @@ import app.biller.Biller;
 import app.billpayment.biller.ZensaLor;
 import solbelix.SolbeLix;
 import app.billpayment2.SolbeLixDialog;
-import billerui.CardZensaLor;
 import app.payment.billpay.CardPaymentInfo;
 import app.callbacks.CardActionTask;
 import app.callbacks.CardInfo;
@@ -18,7 +16,7 @@ import app.callbacks.CardRouting;
 import app.cardpayment.select.CardDetails;
 import app.cardpayment.select.PaymentDetails;
 import app.cardtype.CardTypeDialog;
-import chain.AppChain;
+import app.gift.GiftFormHolder;
 import app.click.PayConfirmPresenter;
 import app.click.ValueHolder;
 import billpayment.dialog.PayBillsCurrencyDialog;
@@ -40,7 +38,6 @@ import app.result.ResultLayoutListener;
 import app.tellarex.RewardHistoryViewHolder;
 import talrano.RolloverViewHolder;
 import bririnor.BririNorDialog;
-import bririnor.BririNorItem;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -81,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
         // to default.
         switch (this.kind) {
             case 0: {
-                ((com.lorsavio.cbmbanking.flows.f07_setting.f07_set_default_account.s01_set_detaul_account.View)((AppChain)this.target).view).disposables.accept((AccountItem)this.payload);
+                ((com.lorsavio.cbmbanking.flows.f07_setting.f07_set_default_account.s01_set_detaul_account.View)((GiftFormHolder)this.target).view).disposables.accept((AccountItem)this.payload);
                 break;
             }
             case 1: {
@@ -123,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (dialog != null) {
                     final SolbeLix item = (SolbeLix)this.payload;
                     dialog.dismiss();
-                    final AppChain listener = dialog.listener;
+                    final GiftFormHolder listener = dialog.listener;
                     if (listener != null) {
                         final com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list.View vv3 = (com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list.View) listener.view;
                         final AbstractBillerSelectionBinding abstractBillerSelectionBinding = (AbstractBillerSelectionBinding) com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list.View.getBinding(vv3);
@@ -154,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 8: {
-                ((CardZensaLor)this.target).billerCallback.accept((CardDetails)this.payload);
+                ((biller.ui.ZensaLor)this.target).billerCallback.accept((CardDetails)this.payload);
                 break;
             }
             case 9: {
@@ -213,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 16: {
-                ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View)this.target).subscriptions.accept((WalletAccountHistoryItem)this.payload);
+                ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View)this.target).subscriptions.accept((HistoryItem)this.payload);
                 break;
             }
             case 17: {
@@ -264,7 +261,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 24: {
-                ((BririNorDialog)this.target).footerListener.accept((BririNorItem)this.payload);
+                ((BririNorDialog)this.target).footerListener.accept((ProviderItem)this.payload);
                 break;
             }
             case 25: {

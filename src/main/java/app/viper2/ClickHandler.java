@@ -1,6 +1,5 @@
 package app.viper2;
 
-import app.callback3.AnnouncementResult;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -76,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
           // The stamp moves only on an accepted tap. With taps every half second, one still gets
           // through each second.
           f18$s03$confirm$view.lastLoadTime = SystemClock.elapsedRealtime();
-          AnnouncementResult result = new AnnouncementResult();
+          ContentResult result = new ContentResult();
           f18$s03$confirm$view.disposables.onNext(result);
           return;
         }

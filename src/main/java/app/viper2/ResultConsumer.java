@@ -1,6 +1,5 @@
 package app.viper2;
 
-import app.callback3.AnnouncementResult;
 
 import app.AppUtils;
 import app.common.RestartHandler;
@@ -13,7 +12,7 @@ import util.functional.Consumer;
 
 /**
  * One class serves three callbacks, and selector decides how accept casts its argument: 0 expects
- * AnnouncementResult, 1 expects DataBundle, and any other value expects Throwable.
+ * ContentResult, 1 expects DataBundle, and any other value expects Throwable.
  */
 public final class ResultConsumer implements Consumer, RestartHandler {
   public final int selector;
@@ -32,7 +31,7 @@ public final class ResultConsumer implements Consumer, RestartHandler {
     switch (selector) {
       case 0:
         {
-          AnnouncementResult result = (AnnouncementResult) t;
+          ContentResult result = (ContentResult) t;
           this.presenter.submitForm(result);
           return;
         }

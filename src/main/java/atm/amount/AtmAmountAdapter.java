@@ -23,7 +23,7 @@ import java.util.List;
 import topupamount.AtmAmount;
 
 /**
- * Lists selectable ATM amounts. Callers assign items, context and listener directly before the
+ * Lists selectable ATM amounts. Callers assign items, context and callback directly before the
  * adapter is attached.
  */
 public final class AtmAmountAdapter extends RecyclerView.Adapter<ItemViewHolder> {
@@ -31,7 +31,9 @@ public final class AtmAmountAdapter extends RecyclerView.Adapter<ItemViewHolder>
     public Context context;
     public LabelViewBinding binding;
     public int rowHeight;
-    public DispatchCallback listener;
+    public DispatchCallback callback;
+    /** The row shown as chosen when the list opens. */
+    public int selectedPosition;
     public ViewGroup parent;
 
     @NonNull
@@ -59,8 +61,8 @@ public final class AtmAmountAdapter extends RecyclerView.Adapter<ItemViewHolder>
         TextView tv = itemBinding.textView;
         tv.setText(amount);
         itemBinding.view.setVisibility(View.GONE);
-        // A tap sends code 19 and the tapped amount to listener.
-        itemBinding.getRoot().setOnClickListener(new ViewClickDispatcher(19, listener, item));
+        // A tap sends code 19 and the tapped amount to callback.
+        itemBinding.getRoot().setOnClickListener(new ViewClickDispatcher(19, callback, item));
 
         // Cap the list height at six rows once there are more than six items
         if (parent != null && rowHeight > 0 && getItemCount() > 6)

@@ -70,8 +70,8 @@ public final class BillFavoriteAdapter extends RecyclerView.Adapter<BillFavorite
         // state follows the position, not the group.
         position = holder.getAdapterPosition();
         BillFavoriteGroup item = items.get(position);
-        holder.group = item;
-        holder.host = view;
+        holder.favoriteGroup = item;
+        holder.view = view;
         SwipeStateManager.getInstance().bindLayout(String.valueOf(holder.getAdapterPosition()), holder.binding.swipeLayout);
         String title = item.title;
         TextView tv = holder.binding.labelText;

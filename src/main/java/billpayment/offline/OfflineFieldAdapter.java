@@ -33,7 +33,7 @@ import ui.spinner.SpinnerItem;
 
 /**
  * Renders offline bill-payment fields. Each row has a text edit, a numeric edit and a spinner, and
- * fieldType decides which one shows.
+ * inputType decides which one shows.
  */
 public final class OfflineFieldAdapter extends RecyclerView.Adapter {
 
@@ -86,7 +86,7 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
         final CbEditTextFormBinding fieldBinding = ((OfflineFieldViewHolder) holder).binding;
 
         fieldBinding.infoText.setText(model.label);
-        // When false, this hides the label as well as whichever control fieldType selects.
+        // When false, this hides the label as well as whichever control inputType selects.
         final int visible = (model.visible ? android.view.View.VISIBLE : android.view.View.GONE);
             fieldBinding.firstEdit.setEnabled(model.enabled);
             fieldBinding.secondEdit.setEnabled(model.enabled);
@@ -118,7 +118,7 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
 
         // No default branch: any other type leaves all three controls at their previous
         // visibility.
-        switch (model.fieldType) {
+        switch (model.inputType) {
             case input_text:
                 fieldBinding.firstEdit.setVisibility(android.view.View.GONE);
                 fieldBinding.secondEdit.setVisibility(model.visible ? android.view.View.VISIBLE : android.view.View.GONE);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Per-row state for OfflineFieldAdapter; options holds strings in "[code]label" form.
  */
 public final class OfflineFieldModel {
-    public FieldType fieldType;
+    public FieldType inputType;
     public boolean visible;
     public boolean enabled;
     public boolean required;

@@ -71,7 +71,7 @@ import app.payment.qr.PaymentPresenter;
 import app.payment.qr.TransferData;
 import app.changepin.PinInteractor;
 import app.changepin.ChangePinPresenter;
-import billpayment.BillInfoRequest;
+import minotix.BillOtpResult;
 import minotix.ValreVik;
 import minotix.BillPaymentPresenter;
 import minotix.BillPaymentRouting;
@@ -174,7 +174,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
         // default and casts first to String.
         switch(this.kind){
             case 23:
-                BillInfoRequest billInfoRequest = (BillInfoRequest)this.first;
+                BillOtpResult billInfoRequest = (BillOtpResult)this.first;
                 BillPaymentPresenter billPaymentPresenter = (BillPaymentPresenter)this.second;
                 billPaymentPresenter.fetchBillInfo(billInfoRequest);
                 break;

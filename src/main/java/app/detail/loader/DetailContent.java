@@ -6,5 +6,5 @@ package app.detail.loader;
 public final class DetailContent {
     public String header;
     public String image;
-    public String content;
+    public String subtitle;
 }

@@ -38,11 +38,11 @@ public final class DetailLoadRunnable implements Runnable {
                     WL07_GetPromotionDetailResponseModel promotion = LorsaVioCache.getInstance().getCache_WL07_GetPromotionDetail(this.key);
                     content.header = promotion.promotionHeader;
                     content.image = promotion.promotionImage;
-                    content.content = promotion.promotionContent;
+                    content.subtitle = promotion.promotionContent;
                 } else {
                     content.header = "TEST01";
                     content.image = "https://dvcac.org/sites/default/files/internet%20help.jpg";
-                    content.content = "Bassus luna aliquando imitaris navis est." +
+                    content.subtitle = "Bassus luna aliquando imitaris navis est." +
                             "Cur vita favere?" +
                             "Sunt abaculuses demitto azureus, varius advenaes.";
                 }

@@ -25,16 +25,63 @@ import java.util.ArrayList;
  * Maps kind to a loader and runs that loader on the activity's UI thread. The emitter must be a
  * ResultPresenter or the casts throw.
  */
-public final class DetailSubscriber implements EmitterSource {
+public final class DetailSubscriber implements EmitterSource, util.functional.Consumer {
 
     public final int kind;
     public final Activity activity;
     public final String key;
+    /** The presenter whose view a loaded summary goes to, when this is a success handler. */
+    public final Object presenter;
 
     public DetailSubscriber(int kind, Activity activity, String key) {
         this.kind = kind;
         this.activity = activity;
         this.key = key;
+        this.presenter = null;
+    }
+
+    /**
+     * The success handler of a dashboard summary: 4 shows the loan account of an
+     * app.account3.AccountPresenter, 5 the deposit of an app.loan2.LoanPresenter (from the loan
+     * list it was given). Only while the view is attached.
+     */
+    public DetailSubscriber(Object presenter, int kind) {
+        this.kind = kind;
+        this.activity = null;
+        this.key = null;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (kind == 4) {
+            app.account3.AccountPresenter accountPresenter = (app.account3.AccountPresenter) presenter;
+            if (accountPresenter.isViewAttached()) {
+                app.account2.AccountData data = new app.account2.AccountData();
+                data.accountNumber = accountPresenter.accountNumber;
+                data.accountCategory = accountPresenter.accountCategory;
+                data.category = accountPresenter.accountCategory;
+                ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s04_loan.View) accountPresenter.getView()).showSummary(data);
+            }
+            return;
+        }
+        app.loan2.LoanPresenter loanPresenter = (app.loan2.LoanPresenter) presenter;
+        if (!loanPresenter.isViewAttached()) {
+            return;
+        }
+        app.deposit.AccountInfo info = new app.deposit.AccountInfo();
+        info.accountNumber = loanPresenter.accountNumber;
+        info.category = loanPresenter.accountCategory;
+        for (Object item : (java.util.List) value) {
+            com.lorsavio.cbmbanking.susanoox.model.DB09_GetLoanAccountResponseModel.Loan loan =
+                    (com.lorsavio.cbmbanking.susanoox.model.DB09_GetLoanAccountResponseModel.Loan) item;
+            if (loan.contractId != null && loan.contractId.equals(loanPresenter.accountNumber)) {
+                info.balance = loan.balance;
+                info.accountType = loan.productType;
+                break;
+            }
+        }
+        ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s05_deposit.View) loanPresenter.getView()).showSummary(info);
     }
 
     @Override
@@ -63,7 +110,7 @@ public final class DetailSubscriber implements EmitterSource {
                 break;
             }
             case 3: {
-                AccountInfo info = new AccountInfo();
+                DepositAccountModel info = new DepositAccountModel();
                 AccountDetailLoader accountDetailLoader = new AccountDetailLoader(this.key, info, (ResultPresenter) emitter);
                 this.activity.runOnUiThread(accountDetailLoader);
                 break;
@@ -132,5 +179,6 @@ public final class DetailSubscriber implements EmitterSource {
         this.kind = kind;
         this.activity = activity;
         this.key = key;
+        this.presenter = null;
     }
 }

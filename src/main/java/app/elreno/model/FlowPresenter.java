@@ -51,7 +51,6 @@ import app.statement.model.StatementRowInteractor;
 import app.statement.model.StatementRowRouting;
 import app.transfer.confirm.ErrorHandler;
 import app.viper.ActionDispatcher;
-import callbacks.PinResultHandler;
 import we.HistoryInteractorImpl;
 import we.HistoryItemConsumer;
 import we.HistoryListingModel;
@@ -118,7 +117,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         PinSetupState response = new PinSetupState();
         InteractorTask task = new InteractorTask(interactor, state, pin, relatedContext, response);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        PinResultHandler onSuccess = new PinResultHandler(presenter, state, 16, pin);
+        app.billpayment5.ResponseDispatcher onSuccess = new app.billpayment5.ResponseDispatcher(presenter, state, 16, pin);
         // PinSetupConsumer index 1 handles failure here. Index 0 is the dataReady listener set up
         // in attachView.
         PinSetupConsumer onError = new PinSetupConsumer(presenter, 1);

@@ -205,7 +205,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         // online-biller input screen. Any other value shows nothing on success.
                         if(SessionState.sessionKey.equals("1")) {
                            ProfileRouting routing = (ProfileRouting)presenter.getRouting();
-                           String selectedBiller = View.selectedBiller;
+                           app.billpayment.biller3.BillerItem selectedBiller = View.selectedBiller;
                            LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
                            if(routing.getRelatedContext() instanceof ViperFragmentActivity) {
                               // The selected biller is handed over through a static field, so it
@@ -217,7 +217,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         }
                         if(SessionState.sessionKey.equals("2")) {
                            ProfileRouting routing = (ProfileRouting)presenter.getRouting();
-                           String selectedBiller = View.selectedBiller;
+                           app.billpayment.biller3.BillerItem selectedBiller = View.selectedBiller;
                            if(routing.getRelatedContext() instanceof ViperFragmentActivity) {
                               com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View.selectedBiller = selectedBiller;
                               routing.openFragment(new com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View());
@@ -386,7 +386,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         state.otpRefNo = otpRefNo;
                         state.otpRefCode = response.otpRefCode;
                         if(presenter.isViewAttached()) {
-                           ((com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View)presenter.getView()).showOtpRefCode(state.otpRefCode);
+                           ((com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View)presenter.getView()).showMessage(state.otpRefCode);
                            ((com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View)presenter.getView()).setResendEnabled(false);
                         }
                         break;

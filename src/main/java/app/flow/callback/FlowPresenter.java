@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import app.billing.BillerInfo;
 
 import util.functional.Consumer;
-import core.AppCore;
+import app.core.AppSession;
+import io.reactivex.exceptions.Exceptions;
 import rx.zip.DeferredSingle;
 import rx.zip.ResultPresenter;
 import app.routing.BaseRouting;
@@ -52,6 +53,78 @@ public final class FlowPresenter extends BaseRxPresenter {
     public FlowPresenter(int flowType) {
         super();
         this.flowType = flowType;
+    }
+
+    /**
+     * Sends the entered registration profile, with the verified phone number and the push token
+     * (null when none could be had), to register/register-customer-info. The answer fills a
+     * ResultEnumMaps that DispatchingCallback 24 reads together with the profile and token; a
+     * failure closes the progress dialog and is logged.
+     */
+    public static void fetchData(FlowPresenter presenter, app.register.profile.AtmResponse profile, String token) {
+        if (presenter.isViewAttached()) {
+            ((ViperFragment) presenter.getView()).showProgressDialog();
+        }
+        Activity relatedContext = (Activity) presenter.getRouting().getRelatedContext();
+        app.model.MobileVerifyCache cache = com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_RG01_VerifyMobile();
+        java.util.LinkedHashMap<String, Object> request = new java.util.LinkedHashMap<>();
+        request.put("msisdn", cache == null ? null : app.ui2.FormatUtils.toMyanmarPhone(cache.phoneNumber));
+        request.put("name", profile.name);
+        switch (profile.personalNumberType) {
+            case PNT_NewCitizen:
+                request.put("personalNoType", "new");
+                request.put("personalNo", profile.newCitizenId);
+                break;
+            case PNT_OldCitizen:
+                request.put("personalNoType", "old");
+                request.put("personalNo", profile.oldCitizenId);
+                break;
+            default:
+                request.put("personalNoType", "pass");
+                request.put("personalNo", profile.passportId);
+                break;
+        }
+        request.put("birthDate", String.format(java.util.Locale.US, "%d-%02d-%02d", profile.birthdayYear, profile.birthdayMonth + 1, profile.birthdayDayOfMonth));
+        request.put("secretQuestion", profile.secretQuestion);
+        request.put("secretAnswer", profile.secretAnswer);
+        request.put("nationalityCode", profile.nationalityCode);
+        request.put("genderCode", profile.genderCode);
+        request.put("fatherName", profile.fatherName);
+        request.put("occupationId", profile.occupationID);
+        request.put("email", profile.email);
+        request.put("divisionCode", profile.divisionCode);
+        request.put("districtCode", profile.districtCode);
+        request.put("townshipCode", profile.townshipCode);
+        request.put("address", profile.address);
+        request.put("currentDivisionCode", profile.currentDivisionCode);
+        request.put("currentDistrictCode", profile.currentDistrictCode);
+        request.put("currentTownshipCode", profile.currentTownshipCode);
+        request.put("currentAddress", profile.currentAddress);
+        request.put("referralCode", profile.referralCode);
+        request.put("fcmToken", token);
+        app.register.profile.ResultEnumMaps result = new app.register.profile.ResultEnumMaps();
+        reactive.EmitterSource source = emitter -> relatedContext.runOnUiThread(() -> {
+            try {
+                app.signing.ApiRequest apiRequest = new app.signing.ApiRequest("register/register-customer-info",
+                        new app.flow3.ResultDispatcher(result, relatedContext, 18, emitter), request, java.util.LinkedHashMap.class,
+                        com.lorsavio.cbmbanking.susanoox.model.RG17_RegisterCustomerInfoResponseModel.class);
+                apiRequest.showLoading = true;
+                apiRequest.execute();
+            } catch (Exception e) {
+                emitter.onError(e);
+            }
+        });
+        Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
+        app.callback6.DispatchingCallback onSuccess = new app.callback6.DispatchingCallback(presenter, profile, 24, token);
+        Consumer onError = error -> {
+            if (presenter.isViewAttached()) {
+                ((ViperFragment) presenter.getView()).dismissProgressDialog();
+            }
+            com.zalraria.utility.ErrorLogger.log((Throwable) error);
+        };
+        ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
+        task.subscribe(observer);
+        presenter.addSubscription(observer);
     }
 
     /**
@@ -405,7 +478,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                             // Fatal errors are rethrown unchanged. Any other failure while
                             // scheduling the runnable goes to the observer as onError rather than
                             // escaping attachView.
-                            AppCore.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             // After this point the failure belongs to the stream; the outer catch
                             // does not see it.
                             emitter.onError(e);
@@ -416,7 +489,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                         throw e;
                     } catch (Throwable e) {
                         // Fatal errors bypass the reporting and wrapping below.
-                        AppCore.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         // The failure is reported to the global error hook first, because the
                         // original type is hidden once it is wrapped below.
                         ErrorPlugins.reportError(e);
@@ -595,7 +668,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 ralmevik.RxInteractor interactor = (ralmevik.RxInteractor) getInteractor();
                 // This flow takes its activity from AppCore rather than from the routing, so that
                 // activity must be current when attachView runs.
-                Activity currentActivity = AppCore.instance.currentActivity;
+                Activity currentActivity = AppSession.instance.currentActivity;
                 // There is no attachment check. Precondition: the view must be attached and must
                 // be a LookupFragment; query is read once here.
                 String query = ((ralmevik.DrameDexDialog) getView()).walletAddress;

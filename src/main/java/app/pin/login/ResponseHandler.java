@@ -71,22 +71,22 @@ import cache.CacheFormat;
 import app.menu2.BaseResponse;
 import app.menu2.MenuType;
 
-import dashboard.DashboardTask;
+import app.billpayment5.ConfirmRequest;
 import app.dashboard2.TaskDispatcher;
 
 import flow.FlowEmitter;
 import flow.FlowProducer;
 
-import item.EntryItem;
+import app.payment2.ReceiveConfirmData;
 import app.callbacks.ListItem;
 import listener.ActionListener;
 import app.network.ResponseCallback;
 
-import payment.PaymentPresenter;
+import app.forgotpin.data.MultiFlowPresenter;
 
 import app.dispatch4.ScreenPresenter;
 
-import app.payment2.RequestData;
+import app.viper.DonationConfirmRequest;
 
 import kotlin.Unit;
 
@@ -685,10 +685,10 @@ public final class ResponseHandler implements ResponseCallback, ActionCallback, 
     public final void execute() {
         switch (this.kind) {
             case 3:
-                ((TaskDispatcher) this.target).dispatch((DashboardTask) this.value);
+                ((BillPaymentPresenter) this.target).dispatch((ConfirmRequest) this.value);
                 return;
             case 6:
-                ((ScreenPresenter) this.target).showEntry((EntryItem) this.value);
+                ((MultiFlowPresenter) this.target).showEntry((ReceiveConfirmData) this.value);
                 return;
             case 7:
                 ((ScreenPresenter) this.target).showItem((ListItem) this.value);
@@ -697,7 +697,7 @@ public final class ResponseHandler implements ResponseCallback, ActionCallback, 
                 ((TopupPresenter) this.target).handleEvent((TransferEvent) this.value);
                 return;
             case 13:
-                ((PaymentPresenter) this.target).handleRequest((RequestData) this.value);
+                ((ScreenPresenter) this.target).handleRequest((DonationConfirmRequest) this.value);
                 return;
             case 16:
                 ((AccountPresenter) this.target).handleModel((DepositAccountModel) this.value);

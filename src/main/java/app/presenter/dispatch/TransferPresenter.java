@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import callbacks.SharedCallback;
+import app.flow2.ResultHandler;
 import rx.zip.DeferredSingle;
 import reactive.functions.ErrorHandlers;
 import reactive.functions.ActionHandler;
@@ -59,9 +59,9 @@ public final class TransferPresenter extends BaseRxPresenter {
         final Observable obvs = new DeferredSingle(call, 0)
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread());
-        // Success goes to SharedCallback with this presenter and the submitted data; failure goes
+        // Success goes to ResultHandler with this presenter and the submitted data; failure goes
         // to a type 1 TransferResultConsumer.
-        SharedCallback onSuccess = new SharedCallback(8, this, data);
+        ResultHandler onSuccess = new ResultHandler(8, this, data);
         TransferResultConsumer onError = new TransferResultConsumer(this, 1);
         ActionSubscriber subscriber = new ActionSubscriber(onSuccess, onError);
         obvs.subscribe(subscriber);

@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import action.RequestAction;
+import app.callbacks2.ResponseDispatcher;
 
 /**
  * Drives the topup result screen: it loads confirm data on attach and fetches the result on
@@ -39,7 +39,7 @@ public final class TopupResultPresenter extends BaseRxPresenter {
             Activity relatedContext = (Activity) ((TopupResultRouting) getRouting()).getRelatedContext();
             VelneRaHolder confirmForm = new VelneRaHolder();
             // Request 19 fills the confirm holder, and the tag 0 consumer shows it.
-            reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(19, relatedContext, confirmForm), 0)
+            reactive.Observable single = new rx.zip.DeferredSingle(new ResponseDispatcher(19, relatedContext, confirmForm), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
             reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(
@@ -69,7 +69,7 @@ public final class TopupResultPresenter extends BaseRxPresenter {
         // Each call gets a fresh response, so a retry never reuses state parsed in an earlier
         // attempt.
         TopupResponse response = new TopupResponse();
-        reactive.Observable single = new rx.zip.DeferredSingle(new RequestAction(interactor, relatedContext, response, 20), 0)
+        reactive.Observable single = new rx.zip.DeferredSingle(new ResponseDispatcher(interactor, relatedContext, response, 20), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(

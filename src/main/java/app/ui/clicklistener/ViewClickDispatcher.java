@@ -357,7 +357,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // position, and payload is the view that receives it. Every kind outside 0 to 28
                 // ends up here.
                 Integer valueOf = Integer.valueOf(((ItemBindingHolder) this.target).getAdapterPosition());
-                ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View) this.payload).page.d(valueOf);
+                ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View) this.payload).subscriptions.d(valueOf);
                 return;
         }
     }

@@ -16,7 +16,6 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import com.zalraria.utility.ErrorLogger;
 
-import actions.TaggedAction;
 import app.accountdetail2.AccountDetailInteractor;
 import app.accountdetail2.AccountDetailRouting;
 import app.accountdetail2.AccountDetailView;
@@ -69,9 +68,9 @@ import app.viper2.DataBundle;
 import app.viper2.ProfileRouting;
 import app.viper2.ResultConsumer;
 import app.viper2.ResultInteractor;
-import appstate.AppState;
+import app.core.AppSession;
 import biller.ui.BillerRouting;
-import calls.TaggedCall;
+import app.clicks.DispatchHandler;
 import customersupport.CustomerServiceView;
 import app.pin.contract.DefaultRouting;
 import app.dispatch5.TaskDispatcher;
@@ -103,7 +102,6 @@ import language.dialog.LanguageView;
 import lists.ListLoader;
 import loaders.TaggedLoader;
 import loan.detail.LoanInteractorImpl;
-import loan.LoanResultConsumer;
 import loan.detail.LoanRouting;
 import cbaccounthistorylist.AccountHistoryListView;
 import payment.PaymentInteractor;
@@ -138,7 +136,7 @@ import java.util.ArrayList;
 /**
  * Presenter shared by several screens; {@link #screenIndex} selects which screen it drives.
  */
-public final class ScreenPresenter extends BaseRxPresenter {
+public final class ScreenPresenter extends BaseRxPresenter implements app.pincheck.PinCheckController {
 
     /**
      * Fixed for the presenter's lifetime. attachView, createInteractor and createRouting all
@@ -243,8 +241,8 @@ public final class ScreenPresenter extends BaseRxPresenter {
         }
         SettingInteractor interactor = (SettingInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((CallbackRouting) presenter.getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new TaggedCall(26, presenter, holder), new SettingListingConsumer(presenter, 3));
-        new DeferredSingle(new TaggedCall(interactor, holder, relatedContext, new SubmitRequest(), 25), 0)
+        ActionSubscriber subscriber = new ActionSubscriber(new DispatchHandler(26, presenter, holder), new SettingListingConsumer(presenter, 3));
+        new DeferredSingle(new DispatchHandler(interactor, holder, relatedContext, new app.common.SettingsRequest(), 25), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -312,14 +310,14 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 // The loan list request is sent whether or not the view is attached. Only the
                 // click stream below waits for an attached view.
                 Activity relatedContext = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
-                ActionSubscriber listSubscriber = new ActionSubscriber(new LoanResultConsumer(this, 0), new ErrorConsumer(19));
+                ActionSubscriber listSubscriber = new ActionSubscriber(new HistoryResultConsumer(this, 0), new ErrorConsumer(19));
                 new DeferredSingle(new RequestTask(relatedContext, 11), 0)
                         .subscribeOn(IoScheduler.scheduler)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(listSubscriber);
                 addSubscription(listSubscriber);
                 if (isViewAttached()) {
-                    ActionSubscriber clickSubscriber = new ActionSubscriber(new LoanResultConsumer(this, 1), ErrorHandlers.DEFAULT);
+                    ActionSubscriber clickSubscriber = new ActionSubscriber(new HistoryResultConsumer(this, 1), ErrorHandlers.DEFAULT);
                     ((com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.f01_history.s01_history_listing.View) getView()).disposables
                             .subscribe(clickSubscriber);
                     addSubscription(clickSubscriber);
@@ -359,7 +357,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 ExchangeRateInteractor interactor = (ExchangeRateInteractor) getInteractor();
                 Activity relatedContext = (Activity) ((ExchangeRateRouting) getRouting()).getRelatedContext();
                 ActionSubscriber subscriber = new ActionSubscriber(new TaskDispatcher(this, 17), new ErrorConsumer(26));
-                new DeferredSingle(new TaggedCall(11, interactor, relatedContext), 0)
+                new DeferredSingle(new DispatchHandler(11, interactor, relatedContext), 0)
                         .subscribeOn(IoScheduler.scheduler)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(subscriber);
@@ -427,7 +425,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 super.attachView((TopUpView) view);
                 // This branch takes its context from AppState rather than from the routing, as do
                 // indexes 14 and 18. The list starts empty.
-                Activity currentActivity = AppState.instance.currentActivity;
+                Activity currentActivity = AppSession.instance.currentActivity;
                 ArrayList list = new ArrayList<>();
                 ActionSubscriber subscriber = new ActionSubscriber(new TaskDispatcher(this, 23), ErrorHandlers.DEFAULT);
                 new DeferredSingle(new ListLoader(currentActivity, list, 4), 0)
@@ -445,7 +443,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 14: {
                 super.attachView((PaymentView) view);
                 PaymentInteractor interactor = (PaymentInteractor) getInteractor();
-                Activity currentActivity = AppState.instance.currentActivity;
+                Activity currentActivity = AppSession.instance.currentActivity;
                 ActionSubscriber subscriber = new ActionSubscriber(new TaskDispatcher(this, 24), new ErrorCodeAction(0));
                 new DeferredSingle(new RequestTask(interactor, currentActivity, 16), 0)
                         .subscribeOn(IoScheduler.scheduler)
@@ -469,9 +467,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 break;
             }
             case 16: {
-                super.attachView((MvpViewBase) view);
+                super.attachView((MvpPresenterContract) view);
                 if (isViewAttached()) {
-                    MvpPresenterContract routing = (MvpPresenterContract) getRouting();
+                    MvpViewBase routing = (MvpViewBase) getRouting();
                     String websiteURL = LorsaVioCache.getInstance().getWL11_CustomerService().websiteURL;
                     Activity relatedContext = (Activity) routing.getRelatedContext();
                     routing.replaceFragment(R.id.contentContainer,
@@ -494,7 +492,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 18: {
                 super.attachView((AccountDetailView) view);
                 AccountDetailInteractor interactor = (AccountDetailInteractor) getInteractor();
-                Activity currentActivity = AppState.instance.currentActivity;
+                Activity currentActivity = AppSession.instance.currentActivity;
                 ActionSubscriber subscriber = new ActionSubscriber(new TaskDispatcher(this, 27), new ErrorCodeAction(0));
                 new DeferredSingle(new RequestTask(interactor, currentActivity, 18), 0)
                         .subscribeOn(IoScheduler.scheduler)
@@ -684,7 +682,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         }
         QrPaymentInteractor interactor = (QrPaymentInteractor) getInteractor();
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new TaggedCall(22, this, pin), new PinVerifyCallback(this, 2));
+        ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 22), new PinVerifyCallback(this, 2));
         new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new VerifyPinRequest(), 8), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -702,7 +700,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         }
         VerifyPinInteractor interactor = (VerifyPinInteractor) getInteractor();
         Activity relatedContext = (Activity) ((VerifyPinRouting) getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new TaggedAction(22, this, pin), new VerifyPinAction(this, 2));
+        ActionSubscriber subscriber = new ActionSubscriber(new VerifyPinAction(this, 22), new VerifyPinAction(this, 2));
         new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new PinCheckRequest(), 29), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -764,6 +762,11 @@ public final class ScreenPresenter extends BaseRxPresenter {
         addSubscription(subscriber);
     }
 
+    /** The donation confirm tap, as the confirm screen's consumer names it; see confirmDonation. */
+    public void submitForm(ContentResult result) {
+        confirmDonation(result);
+    }
+
     /** The QR payment's PIN check, as its callers name it; see verifyNewUserPin. */
     public void verifyPin(String pin) {
         verifyNewUserPin(pin);
@@ -785,6 +788,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
     }
 
     /** The step after the QR payment's PIN was accepted: the user info; see loadNewUserInfo. */
+    @Override
     public void requestPinCheck() {
         loadNewUserInfo();
     }
@@ -856,7 +860,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 13: return new BillerRouting();
             case 14: return new PaymentRouting();
             case 15: return new MvpPresenterBase();
-            case 16: return new MvpPresenterContract();
+            case 16: return new MvpViewBase();
             case 17: return new QrPaymentRouting();
             case 18: return new AccountDetailRouting();
             case 19: return new BaseRouting();

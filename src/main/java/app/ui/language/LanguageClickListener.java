@@ -14,12 +14,10 @@ import com.google.firebase.messaging.z_2;
 import java.util.ArrayList;
 
 import bill.biller.list.BillerItem;
-import biller.BillerListAdapter;
-import biller.BillerViewHolder;
+import bill.biller.list.DorlaTroAdapter;
+import bill.biller.list.BillerViewHolder;
 import zensalor.DorlaTroDialog;
 import app.billpayment.dorlatro.BillerGroup;
-import billergroup.BillerGroupAdapter;
-import billergroup.BillerGroupViewHolder;
 import app.billpayment.dorlatro.BillerSelectCallback;
 import app.billpayment.biller.ZensaLor;
 import model.LanguageItem;
@@ -69,7 +67,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // An item with no children opens no dialog, but the click still restarts the
                     // one-second window.
                     if (billerItem.children.size() > 0) {
-                        BillerListAdapter dorlaTroAdapter = (BillerListAdapter) third;
+                        DorlaTroAdapter dorlaTroAdapter = (DorlaTroAdapter) third;
                         FragmentActivity activity = (FragmentActivity) second;
                         z_2 selectionCallback = new z_2(billerViewHolder, billerItem, activity, dorlaTroAdapter, 17);
                         // The row's adapter position is passed to the dialog as the selected
@@ -90,12 +88,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 // Same flow as the biller row, but with a group, its adapter and a ZensaLor.
-                BillerGroupViewHolder billerGroupViewHolder = (BillerGroupViewHolder) viewHolder;
+                app.billpayment.dorlatro.BillerViewHolder billerGroupViewHolder = (app.billpayment.dorlatro.BillerViewHolder) viewHolder;
                 // Ignore clicks within a second of the previous one
                 if (SystemClock.elapsedRealtime() - billerGroupViewHolder.lastClickTime >= 1000) {
                     BillerGroup billerGroup = (BillerGroup) first;
                     if (billerGroup.items.size() > 0) {
-                        BillerGroupAdapter billerGroupAdapter = (BillerGroupAdapter) third;
+                        app.billpayment.dorlatro.DorlaTroAdapter billerGroupAdapter = (app.billpayment.dorlatro.DorlaTroAdapter) third;
                         FragmentActivity groupActivity = (FragmentActivity) second;
                         BillerSelectCallback billerSelectCallback = new BillerSelectCallback(billerGroupViewHolder, billerGroup, groupActivity, billerGroupAdapter, 1);
                         int adapterPosition2 = billerGroupViewHolder.getAdapterPosition();

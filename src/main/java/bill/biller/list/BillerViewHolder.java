@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class BillerViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding binding;
     public long rowId;
+    /** When the row was last tapped (elapsed realtime); taps within a second of it are ignored. */
+    public long lastClickTime;
 
     public BillerViewHolder(final View view) {
         super(view);

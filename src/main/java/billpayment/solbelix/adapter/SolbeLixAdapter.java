@@ -16,6 +16,7 @@ import app.billpayment4.BillReferenceField;
 
 import app.dispatch3.ActionDispatcher;
 
+import app.billercategory.BillerCategory;
 import app.dispatch.CallbackDispatcher;
 
 import java.util.ArrayList;
@@ -28,12 +29,19 @@ import app.model.BillPaymentData.BillOptionValue;
 public final class SolbeLixAdapter extends RecyclerView.Adapter {
 
     public ArrayList items;
-    public int selectedPosition;
+    /** The position of the field the dialog picks a value for. */
+    public int selectedIndex;
+    /** The row shown as chosen when the list opens. */
+    public int checkedPosition;
     public RelativeBindingBase binding;
     public Context context;
     public ViewGroup parent;
     public int rowHeight;
-    public CallbackDispatcher dropdownOwner;
+    public CallbackDispatcher callback;
+    /** The dialog's item listener. */
+    public Object listener;
+    /** The biller category whose values are listed. */
+    public BillerCategory category;
     public ActionDispatcher dialogHost;
     public BillReferenceField inputState;
 
@@ -55,9 +63,9 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter {
         }
         viewHolder.binding.textView.setText(text);
 
-        // The adapter's selectedPosition is passed, not the row position, so every row writes the
+        // The adapter's selectedIndex is passed, not the row position, so every row writes the
         // same slot.
-        viewHolder.binding.relativeLayout.setOnClickListener(new SolbeLixClickListener(dropdownOwner, item, selectedPosition, inputState, dialogHost));
+        viewHolder.binding.relativeLayout.setOnClickListener(new SolbeLixClickListener(callback, item, selectedIndex, inputState, dialogHost));
 
         // Caps the dropdown height at six rows.
         if (parent != null && rowHeight > 0) {

@@ -2,7 +2,7 @@ package com.zalraria.susanoo.keyexchange.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import api.BaseRequestModel;
+import request.BaseRequestModel;
 
 public class KeyExchangeRequestModel extends BaseRequestModel {
 

@@ -15,7 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.language.LanguageSettingView;
 
-import app.ui.language2.LanguageAdapter;
+import languageadapter.LanguageAdapter;
 
 import app.cardtype.CardTypeOption;
 

@@ -95,7 +95,7 @@ public class View extends ViperFragment implements DorlaTroView {
     }
 
     public boolean selected;
-    public static String selectedBiller;
+    public static app.billpayment.biller3.BillerItem selectedBiller;
 
     public final void updateViews() {
         updateButtonState();

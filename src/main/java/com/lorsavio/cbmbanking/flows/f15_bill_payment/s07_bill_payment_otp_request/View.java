@@ -27,7 +27,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 
     public String otpRefNo;
     public String otpRefCode;
-    public final String merchantCode = "DUKE";
+    public static final String merchantCode = "DUKE";
     public String inputOtp;
     public OA01_VersionUpdateResponseModel versionUpdate;
     public LG_LoginResponseModel loginResponse;

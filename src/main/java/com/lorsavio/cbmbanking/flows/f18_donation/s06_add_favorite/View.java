@@ -13,6 +13,8 @@ import bill.favorite2.FavoriteReferenceAdapter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
+import app.ui2.AppDialogs;
 import com.google.firebase.b_2;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
@@ -58,13 +60,14 @@ public class View extends ViperFragment implements FavoriteView {
 
 
         ((RecyclerEditBinding)mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new FavoriteReferenceAdapter();
+        // The presenter's favourite references are filled into referenceAdapter.
+        referenceAdapter = new ReferenceAdapter();
         // The adapter starts with an empty list, so the recycler shows no rows until items are
         // added.
-        adapter.items = new ArrayList<>();
-        adapter.context = getContext();
-        adapter.setHasStableIds(true);
-        ((RecyclerEditBinding)mBinding).recyclerView.setAdapter(adapter);
+        referenceAdapter.items = new ArrayList<>();
+        referenceAdapter.context = getContext();
+        referenceAdapter.setHasStableIds(true);
+        ((RecyclerEditBinding)mBinding).recyclerView.setAdapter(referenceAdapter);
 
         ((RecyclerEditBinding)mBinding).button
             .setOnClickListener(new ClickHandler(this, 18));
@@ -84,4 +87,20 @@ public class View extends ViperFragment implements FavoriteView {
     }
 
     public ReferenceAdapter referenceAdapter;
+    public String resultMessage;
+    public boolean isSuccess;
+
+    /**
+     * Shows the saved-favourite outcome: resultMessage (when there is one) in a message dialog,
+     * and on success goes back to the previous screen.
+     */
+    public final void showResult() {
+        dismissProgressDialog();
+        if (resultMessage != null) {
+            AppDialogs.showMessage(getContext(), resultMessage, null);
+        }
+        if (isSuccess && getActivity() instanceof ViperFragmentActivity) {
+            ((ViperFragmentActivity) getActivity()).goBack();
+        }
+    }
 }

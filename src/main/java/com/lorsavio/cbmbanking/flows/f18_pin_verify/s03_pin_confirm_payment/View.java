@@ -15,7 +15,6 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.viper.bind.ClickHandler;
 
-import app.viper.bind.PaymentInfo;
 import confirmpayment.ConfirmPaymentPresenter;
 
 /**
@@ -29,7 +28,7 @@ public class View extends ViperFragment  implements  android.view.View.OnClickLi
      * Static. It must be set before injectViews whenever the cache holds a response, because its
      * fields are read there without a null check.
      */
-    public static PaymentInfo paymentInfo;
+    public static PaymentDetails paymentInfo;
    
     @Override
     public final MvpPresenter
@@ -46,6 +45,8 @@ public class View extends ViperFragment  implements  android.view.View.OnClickLi
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
+        // The confirm click reads the same order under paymentDetails.
+        paymentDetails = paymentInfo;
 
         setToolbarVisibility(android.view.View.VISIBLE);
         setToolbarTitle(R.string.pin_title_bar_text);
@@ -61,10 +62,10 @@ public class View extends ViperFragment  implements  android.view.View.OnClickLi
             ((AbstractPaymentConfirmBinding)mBinding).refOrderText.setText(resp.generateRefOrder);
             ((AbstractPaymentConfirmBinding)mBinding).dateTimeText.setText(resp.receiveDateTime);
 
-            ((AbstractPaymentConfirmBinding)mBinding).fromAccountText.setText(paymentInfo.fromAccount);
-            ((AbstractPaymentConfirmBinding)mBinding).toAccountText.setText(paymentInfo.toAccount);
+            ((AbstractPaymentConfirmBinding)mBinding).fromAccountText.setText(paymentInfo.fromAccountNo);
+            ((AbstractPaymentConfirmBinding)mBinding).toAccountText.setText(paymentInfo.toAccountNo);
 
-            ((AbstractPaymentConfirmBinding)mBinding).merchantText.setText(paymentInfo.merchant);
+            ((AbstractPaymentConfirmBinding)mBinding).merchantText.setText(paymentInfo.merchantName);
             ((AbstractPaymentConfirmBinding)mBinding).accToNoText.setText(resp.accToNoDisplay);
             ((AbstractPaymentConfirmBinding)mBinding).ecommerceText.setText(resp.ecommerceName);
             ((AbstractPaymentConfirmBinding)mBinding).amountText.setText(resp.amount);

@@ -14,7 +14,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import app.databinding.RecyclerListBinding;
 
 import app.decoration.ItemSpacingDecoration;
-import app.callback3.DeferredCall;
+import app.dispatch.UiDispatchSubscriber;
 import erroraction.ErrorCodeAction;
 import reactive.android.AndroidSchedulers;
 
@@ -113,7 +113,7 @@ public class View extends ViperFragment implements PromotionView {
 
             // The call runs on the IO scheduler, and its result is delivered on the main thread,
             // where the views may be touched.
-            Observable observable = new DeferredSingle(new DeferredCall((PromotionInteractorImpl) interactor, context, 15), 0)
+            Observable observable = new DeferredSingle(new UiDispatchSubscriber((PromotionInteractorImpl) interactor, context, 11), 0)
                     .subscribeOn(IoScheduler.INSTANCE)
                     .observeOn(AndroidSchedulers.mainThread());
 

@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager;
 import android.app.Activity;
 import android.view.Gravity;
 
-import app.click.DispatchRunnable;
 import app.dispatch7.DashboardClickListener;
 import app.dashboard.DashboardData;
 import app.dashboard.DashboardInteractor;
@@ -66,7 +65,7 @@ public class View extends ViperFragment implements DashboardMvpView, android.vie
         ((DashboardBaseBinding) mBinding).notificationLayout.setOnClickListener(this);
         ((DashboardBaseBinding) mBinding).loanButton.setOnClickListener(new DashboardClickListener(this, 0));
         ((DashboardBaseBinding) mBinding).depositButton.setOnClickListener(new DashboardClickListener(this, 1));
-        ((DashboardBaseBinding) mBinding).swipeRefresh.setOnRefreshListener(new DispatchRunnable(this, 12));
+        ((DashboardBaseBinding) mBinding).swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh(this));
     }
 
     public void showProgress() {

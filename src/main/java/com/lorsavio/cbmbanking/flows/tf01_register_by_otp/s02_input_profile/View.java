@@ -7,7 +7,7 @@ import app.billpayment.ItemSelectionHandler;
 
 import android.os.Bundle;
 
-import app.register.profile.ProfileTextWatcher;
+import login.ProfileTextWatcher;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel;

@@ -10,6 +10,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.dispatch2.DispatchHandler;
+import app.document.CardExpiry;
 
 import app.forgotpin.data.MultiFlowPresenter;
 import app.forgotpin.data.OtpClickListener;
@@ -65,7 +66,7 @@ public class View extends ViperFragment implements MvpView {
 
         setToolbarTitle(R.string.login_by_otp);
 
-        app.util.AppUtils.bindEditText(((EditTextFormBinding) mBinding).edtOTPCode, new DispatchHandler(this, 3));
+        CardExpiry.addTextWatcher(((EditTextFormBinding) mBinding).edtOTPCode, new DispatchHandler(this, 3));
 
         ((EditTextFormBinding) mBinding).btnResendOtp.setOnClickListener(new OtpClickListener(this, 0));
         ((EditTextFormBinding) mBinding).btnSubmit.setEnabled(false);

@@ -46,9 +46,9 @@ public class View
     {
         RegistrationEvent rc = new RegistrationEvent();
         rc.title = v.summary.title;
-        rc.sourceId = v.selectedAccount.id;
+        rc.sourceId = v.selectedAccount.accountId;
         rc.sourceCode = v.selectedAccount.code;
-        rc.accountNumber = v.selectedAccount.accountNumber;
+        rc.accountNumber = v.selectedAccount.accountNo;
         rc.bankName = v.selectedAccount.bankName;
         // Grouping commas are stripped, so "1,500" is sent as "1500".
         rc.amount = ((RequestMoneyBindingBase) v.mBinding).amountInput.getText().toString().replaceAll(",", "");
@@ -165,14 +165,14 @@ public class View
                 RequestPayScreen accountItem = (RequestPayScreen) item;
                 // type is matched by substring and currency ignoring case. "mmk" passes, while
                 // "USD" or any type containing "request" is dropped.
-                if (accountItem.type.contains("request") || !accountItem.currency.toUpperCase().equals("MMK"))
+                if (accountItem.accountType.contains("request") || !accountItem.currency.toUpperCase().equals("MMK"))
                 {
                     continue;
                 } else
                 {
                     SpinnerItem spinnerItem = new SpinnerItem();
-                    spinnerItem.code = accountItem.accountNumber;
-                    spinnerItem.label = accountItem.accountNumber;
+                    spinnerItem.code = accountItem.accountNo;
+                    spinnerItem.label = accountItem.accountNo;
 
                     // selection indexes the filtered list, because count only grows for kept
                     // accounts. If several match, the last wins, and no match leaves 0. A null
@@ -185,7 +185,7 @@ public class View
                     accountItems.add(spinnerItem);
                     // An account number seen twice keeps only the later account in the map, but
                     // both entries stay in the list.
-                    accountsByCode.put(accountItem.accountNumber, accountItem);
+                    accountsByCode.put(accountItem.accountNo, accountItem);
                     count++;
                 }
             }

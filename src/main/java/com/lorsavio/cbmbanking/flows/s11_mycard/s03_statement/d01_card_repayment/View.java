@@ -139,6 +139,11 @@ public class View extends ViperFragment implements CardStatementView {
         presenter.loadStatement(cardIndex, selectedMonth);
     }
 
+    /** A month picked in the month dialog, handed on by the presenter. */
+    public final void showRepaymentOption(BillerInfo item) {
+        onMonthSelected(item);
+    }
+
     /**
      * Reads the cached statement and card list with no null checks, so both caches must be filled
      * before this runs.

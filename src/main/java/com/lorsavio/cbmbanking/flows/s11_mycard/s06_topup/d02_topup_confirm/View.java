@@ -21,12 +21,12 @@ public class View extends ViperFragment implements MvpView {
 
 
     /**
-     * Static values set by the input step; injectViews reads cardInfo and amountInfo without null
-     * checks, so both must be set before this view is created.
+     * Static values set by the input step (selectedAccount is the paying account, cardInfo the
+     * card); injectViews reads them without null checks, so both must be set before this view is created.
      */
     public static String amountText = null;
     public static String referenceNo = null;
-    public static AccountItem cardInfo = null;
+    public static SettingsCache cardInfo = null;
     public static SettingsCache amountInfo = null;
 
     @Override
@@ -39,20 +39,20 @@ public class View extends ViperFragment implements MvpView {
         super.injectViews(v);
         setToolbarTitle(R.string.Prepaid_Card__PrepaidCard_TopUp_Header);
 
-        ((AbstractConfirmPaymentBinding) mBinding).accountTypeText.setText(cardInfo.accountType);
-        ((AbstractConfirmPaymentBinding) mBinding).accountNumberText.setText(cardInfo.accountNumber);
-        ((AbstractConfirmPaymentBinding) mBinding).accountNameText.setText(cardInfo.accountName);
+        ((AbstractConfirmPaymentBinding) mBinding).accountTypeText.setText(selectedAccount.accountType);
+        ((AbstractConfirmPaymentBinding) mBinding).accountNumberText.setText(selectedAccount.accountNumber);
+        ((AbstractConfirmPaymentBinding) mBinding).accountNameText.setText(selectedAccount.accountName);
 
-        ((AbstractConfirmPaymentBinding) mBinding).cardNameText.setText((String) amountInfo.cacheFile);
-        ((AbstractConfirmPaymentBinding) mBinding).cardTypeText.setText((String) amountInfo.loadedSettings);
-        ((AbstractConfirmPaymentBinding) mBinding).cardNumberText.setText(FormatUtils.formatCardGroups((String) amountInfo.settingsModel));
+        ((AbstractConfirmPaymentBinding) mBinding).cardNameText.setText((String) cardInfo.cacheFile);
+        ((AbstractConfirmPaymentBinding) mBinding).cardTypeText.setText((String) cardInfo.loadedSettings);
+        ((AbstractConfirmPaymentBinding) mBinding).cardNumberText.setText(FormatUtils.formatCardGroups((String) cardInfo.settingsModel));
         ((AbstractConfirmPaymentBinding) mBinding).referenceText.setText(referenceNo);
         ((AbstractConfirmPaymentBinding) mBinding).amountValueText.setText(FormatUtils.formatDecimalTwo(amountText));
 
-        ((AbstractConfirmPaymentBinding) mBinding).amountCurrencyText.setText(cardInfo.currency);
-        ((AbstractConfirmPaymentBinding) mBinding).feeCurrencyText.setText(cardInfo.currency);
+        ((AbstractConfirmPaymentBinding) mBinding).amountCurrencyText.setText(selectedAccount.currency);
+        ((AbstractConfirmPaymentBinding) mBinding).feeCurrencyText.setText(selectedAccount.currency);
         ((AbstractConfirmPaymentBinding) mBinding).feeText.setText("0.00");
-        ((AbstractConfirmPaymentBinding) mBinding).totalCurrencyText.setText(cardInfo.currency);
+        ((AbstractConfirmPaymentBinding) mBinding).totalCurrencyText.setText(selectedAccount.currency);
 
         ((AbstractConfirmPaymentBinding) mBinding).confirmButton.setOnClickListener(new ClickHandler(this,8));
 

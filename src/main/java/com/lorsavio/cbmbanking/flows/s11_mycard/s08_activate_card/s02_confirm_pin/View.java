@@ -25,7 +25,7 @@ import cardtype.CardTypeOption;
 public class View extends ViperFragment implements ActivationView {
 
     public static int cardIndex;
-    public static int cardType;
+    public static String cardType;
     public static String cardNumber;
     public static String cardAlias;
     public static String cardToken;

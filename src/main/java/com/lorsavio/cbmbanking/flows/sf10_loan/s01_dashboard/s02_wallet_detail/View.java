@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail;
 import app.databinding.WalletBindingBase;
 import app.registration.legacy.AccountInfo;
 import app.registration.legacy.WalletDetailPresenter;
-import app.walletdetail.WalletDetailRouting;
+import app.registration.legacy.LegacyPhotoStep;
 
 import android.app.Activity;
 import android.text.Spannable;
@@ -82,7 +82,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
                 WalletDetailPresenter presenter = (WalletDetailPresenter) getPresenter();
                 String accountNo = accountInfo.accountNo;
                 // The cast requires the routing context to be an Activity.
-                PaymentNavigator.launchPaymentFlow(0, (Activity) ((WalletDetailRouting) presenter.getRouting()).getRelatedContext(), accountNo);
+                PaymentNavigator.launchPaymentFlow(0, (Activity) ((LegacyPhotoStep) presenter.getRouting()).getRelatedContext(), accountNo);
             } else {
                 AppDialogs.showInaccessibleMenuDialog(getActivity());
             }

@@ -29,7 +29,7 @@ import dropdown.AccountDropdown;
 
 import app.flow3.CenterCropTransform;
 
-import actions.ActionQueue;
+import common.ActionQueue;
 import app.cardtype.CardTypeOption;
 
 import app.model.AppSession;

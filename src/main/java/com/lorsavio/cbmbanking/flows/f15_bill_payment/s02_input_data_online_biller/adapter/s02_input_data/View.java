@@ -1102,7 +1102,7 @@ public class View extends ViperFragment implements BillPaymentView {
 
     public static String mode;
     public static String billType;
-    public static String selectedBiller;
+    public static app.billpayment.biller3.BillerItem selectedBiller;
     public ReferenceField currentReference;
     public HashMap references;
     public BillReferenceAdapter fieldAdapter;

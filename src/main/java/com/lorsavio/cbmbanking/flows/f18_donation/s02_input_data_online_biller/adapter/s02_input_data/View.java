@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data;
 
-import billing.BillDetailInfo;
+import app.billing2.BillerDetailInfo;
 import app.billing2.BillDetailItem;
 import app.billing2.BillPaymentForm;
 import app.billing2.BillValidationInput;
@@ -943,13 +943,13 @@ public class View extends ViperFragment implements BillerInputMvpView {
                 paymentForm.dueDate = view.currency;
 
 
-                BillDetailInfo item;
+                BillerDetailInfo item;
                 BillDetailItem billItem;
                 // Selected bills are sent as options only after a bill list arrived; otherwise the
                 // options list stays empty.
                 if(view.selectedItems != null) {
                     for (BillGroup billGroup : view.selectedItems) {
-                        item = new BillDetailInfo();
+                        item = new BillerDetailInfo();
 
                         item.title = "";
                         item.subtitle = "";
