@@ -18,9 +18,11 @@ import app.upload.TransportTarget;
 import encoding.EncodingName;
 import eventmodel.EventFilter;
 import source.SourceProvider;
+import localstore.LocalEventStore;
 import store.EventStore;
+import tasks.EventTask;
 
-public final class SessionStore extends SQLiteOpenHelper implements EventStore {
+public final class SessionStore extends SQLiteOpenHelper implements EventStore, LocalEventStore {
     /** The encoding of events whose row names none. */
     public static final EncodingName EMPTY_ENCODING = new EncodingName("proto");
 
@@ -78,6 +80,12 @@ public final class SessionStore extends SQLiteOpenHelper implements EventStore {
         } finally {
             db.endTransaction();
         }
+    }
+
+    /** The synchronization guard: runs the task inside one database transaction. */
+    @Override
+    public Object runGuarded(EventTask task) {
+        return runLocked(db -> task.execute());
     }
 
     /** The row id of a transport context (backend, priority and extras), or null when it isn't stored. */

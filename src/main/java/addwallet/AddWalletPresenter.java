@@ -31,7 +31,7 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         }
         AddWalletInteractor interactor = (AddWalletInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((AddWalletRouting) presenter.getRouting()).getRelatedContext();
-        PriviRenRequest request = new PriviRenRequest();
+        AddWalletResult request = new AddWalletResult();
         request.keyword = "";
         FlowCallback task = new FlowCallback(interactor, relatedContext, request, 20);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -56,7 +56,7 @@ public final class AddWalletPresenter extends BaseRxPresenter {
         }
         AddWalletInteractor interactor = (AddWalletInteractor) presenter.getInteractor();
         Activity relatedContext = (Activity) ((AddWalletRouting) presenter.getRouting()).getRelatedContext();
-        WalletListRequest request = new WalletListRequest();
+        CreatePaymentResult request = new CreatePaymentResult();
         PinCodeHolder task = new PinCodeHolder(interactor, relatedContext, request, 9);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         WalletResultHandler onSuccess = new WalletResultHandler(presenter, 0);

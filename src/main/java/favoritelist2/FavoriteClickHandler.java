@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import bill.favorite.BillFavoriteGroup;
 import bill.favorite.BillFavoriteViewHolder;
 
-import callbacks.ViewCallback;
 
 import com.lorsavio.cbmbanking.R;
 import com.zalraria.utility.ErrorLogger;
@@ -161,7 +160,7 @@ public final class FavoriteClickHandler implements View.OnClickListener {
             case 4: {
                 com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View statementView = (com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View) target;
                 // Kind 4 expects a FavoriteKey item, and the owner View supplies the context.
-                ConfirmPrompt.show(((View) owner).getContext(), new ViewCallback(12, statementView, (FavoriteKey) item));
+                ConfirmPrompt.show(((View) owner).getContext(), new ViewHandler(12, statementView, (FavoriteKey) item));
                 return;
             }
             default: {

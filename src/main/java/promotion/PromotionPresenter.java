@@ -5,7 +5,7 @@ import reactive.functions.ActionHandler;
 import android.app.Activity;
 import android.os.Bundle;
 
-import callbacks.IndexedCallback;
+import app.flow2.ResultHandler;
 
 import com.lorsavio.cbmbanking.flows.sf07_promotion.s01_promotion_listing.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -39,9 +39,9 @@ public final class PromotionPresenter extends BaseRxPresenter {
         PromotionRequest request = new PromotionRequest();
         ActionDispatcher dispatcher = new ActionDispatcher(interactorImpl, relatedContext, code, request, 27);
         Observable stream = new DeferredSingle(dispatcher, 0).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.mainThread());
-        // Success goes to the IndexedCallback; errors go to the type-2 handler, which hides the
+        // Success goes to the ResultHandler; errors go to the type-2 handler, which hides the
         // progress dialog and logs.
-        ActionSubscriber subscriber = new ActionSubscriber(new IndexedCallback(1, this, promotionItem), new PromotionResultHandler(this, 2));
+        ActionSubscriber subscriber = new ActionSubscriber(new ResultHandler(1, this, promotionItem), new PromotionResultHandler(this, 2));
         stream.subscribe(subscriber);
         // Tracked with the presenter's other subscriptions.
         addSubscription(subscriber);

@@ -23,8 +23,8 @@ public final class ResultClickListener implements View.OnClickListener {
                 return;
             default:
                 ValreVikRouting routing = (ValreVikRouting)((ValreVikPresenter)this.view.getPresenter()).getRouting();
-                // The static currentItem is reset before the screen is opened.
-                com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View.currentItem = null;
+                // The static favoriteItems is reset before the screen is opened.
+                com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View.favoriteItems = null;
                 routing.openFragment(new com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View());
                 return;
         }

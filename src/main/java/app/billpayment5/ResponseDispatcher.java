@@ -80,7 +80,6 @@ import app.elreno.model.FlowPresenter;
 import app.transfer.confirm.ErrorHandler;
 import app.ui2.ResponseDialogs;
 import app.util.AppUtils;
-import app.viper.base.ClicksRequest;
 import app.viper2.ContentInteractor;
 import app.viper2.ResultInteractor;
 import pririnix.PririNixAction;
@@ -716,8 +715,8 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 return;
             }
             case 9: {
-                ProgressDialogBase presenterBase9 = (ProgressDialogBase) this.target;
-                ClicksRequest request9 = (ClicksRequest) this.payload;
+                app.fixeddeposit.VelneRaInteractor presenterBase9 = (app.fixeddeposit.VelneRaInteractor) this.target;
+                app.fixeddeposit.VelneRaPresenter request9 = (app.fixeddeposit.VelneRaPresenter) this.payload;
                 ResultPresenter callback9 = (ResultPresenter) emitter;
                 Activity activity9 = (Activity) this.extra;
                 activity9.runOnUiThread(new ApiTaskRunnable(presenterBase9, activity9, request9, callback9));

@@ -32,7 +32,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
                 BaseRouting routing = (AccountRouting) presenter.getRouting();
                 // Set before navigating, so the new screen's static field already holds the
                 // current selection.
-                com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View.selectedFavourite = selectedFavourite;
+                com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View.favoriteItems = selectedFavourite;
                 routing.navigate(new com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View());
                 break;
         }

@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
-import actions.DialogAction;
+import app.transfer.confirm.ErrorHandler;
 import app.ui2.ResponseDialogs;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
@@ -101,7 +101,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                         ResponseDialogs.showMessageDialog(((RepayRouting) p.getRouting()).getRelatedContext(), result.message, null);
                         break;
                     case RS_Error_MC0703:
-                        ResponseDialogs.showErrorMC0703Dialog(((RepayRouting) p.getRouting()).getRelatedContext(), new DialogAction(16));
+                        ResponseDialogs.showErrorMC0703Dialog(((RepayRouting) p.getRouting()).getRelatedContext(), new ErrorHandler(16));
                         break;
                     case RS_Timeout:
                         ResponseDialogs.showTimeoutDialog(((RepayRouting) p.getRouting()).getRelatedContext(), null);

@@ -822,7 +822,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 activity.runOnUiThread(new ActionTask(interactor, activity, resultEvent, createEmitter, 18));
                 return;
             case 4:
-                bills.BillSource billSource = (bills.BillSource) this.target;
+                app.favorite.MilaVanInput billSource = (app.favorite.MilaVanInput) this.target;
                 MilaVanInteractor milaVanInteractor = (MilaVanInteractor) this.payload;
                 Activity activity2 = (Activity) this.activity;
                 activity2.runOnUiThread(new MilaVanAdder(billSource, activity2, milaVanInteractor, (ResultPresenter) emitter));

@@ -22,7 +22,7 @@ import app.billpayment3.BillerDetailInfo;
 import app.billpayment3.ReferenceDisplayItem;
 import app.billpayment3.ReferenceField;
 import app.billpayment3.ReferenceSection;
-import billinput.BillAccount;
+import app.billpayment.BillerPaymentDetails;
 import app.billing.BillerInfo;
 import app.billpayment.BillerSummary;
 import app.billpayment4.BillDetailRow;
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         request.referenceList = new ArrayList<>();
                         // selectedAccount must be set before this tap, because its fields are read
                         // without a null check.
-                        BillAccount account = inputView.selectedAccount;
+                        BillerPaymentDetails account = inputView.selectedAccount;
                         request.accountId = account.accountId;
                         request.accountType = account.accountType;
                         request.accountNo = account.accountNo;

@@ -206,7 +206,7 @@ public final class UiDispatchSubscriber implements EmitterSource {
         }
     }
 
-    public UiDispatchSubscriber(BaseRxInteractor interactor, Activity activity, int type) {
+    public UiDispatchSubscriber(Object interactor, Activity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -98,8 +98,6 @@ import app.photo.PhotoResultHandler;
 import app.photo.PhotoRouting;
 
 import app.elvetia.PinCheckTask;
-import app.elvetia.PinEntryPresenter;
-import app.elvetia.PinEntryRouting;
 import app.elvetia.ElveTiaResponse;
 import app.elvetia.ElveTiaSubscriber;
 
@@ -811,10 +809,10 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                 }
             case 9:
                 {
-                    // Kind 9 expects a ElveTiaResponse and a PinEntryPresenter. The argument is
+                    // Kind 9 expects a ElveTiaResponse and an app.elvetia.ElveTiaPresenter. The argument is
                     // also cast to ElveTiaResponse.
                     BaseResponse response = (ElveTiaResponse) o1;
-                    PinEntryPresenter pinPresenter = (PinEntryPresenter) target;
+                    app.elvetia.ElveTiaPresenter pinPresenter = (app.elvetia.ElveTiaPresenter) target;
                     if (pinPresenter.isViewAttached()) {
                         ((ViperFragment) (com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View) pinPresenter.getView())
                                 .dismissProgressDialog();
@@ -824,7 +822,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                             switch (response.status) {
                                 case RS_Success:
                                     {
-                                        PinEntryRouting routing = (PinEntryRouting) pinPresenter.getRouting();
+                                        app.elvetia.ElveTiaRouting routing = (app.elvetia.ElveTiaRouting) pinPresenter.getRouting();
                                         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                             // The confirm screen's static paymentInfo comes from
                                             // the argument, not from o1, and is set before
@@ -835,7 +833,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                         break;
                                     }
                                 default:
-                                    ResponseDialogs.showAlertDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new CancelAction(10));
+                                    ResponseDialogs.showAlertDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new CancelAction(10));
                                     break;
                             }
                             break;
@@ -843,26 +841,26 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                             switch (response.status) {
                                 case RS_Success:
                                 case RS_Error:
-                                    ResponseDialogs.showErrorDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new GiftFormHolder(response, 11));
+                                    ResponseDialogs.showErrorDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new GiftFormHolder(response, 11));
                                     break;
                                 case RS_NoInternet:
-                                    ResponseDialogs.showNoInternetDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), new CropCallback(), null);
+                                    ResponseDialogs.showNoInternetDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new CropCallback(), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showFailDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), new EmptyCallback(), null);
+                                    ResponseDialogs.showFailDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new EmptyCallback(), null);
                                     break;
                                 case RS_Error_CM002:
-                                    ResponseDialogs.showErrorDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new ElveTiaSubscriber(pinPresenter, 3));
+                                    ResponseDialogs.showErrorDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new ElveTiaSubscriber(pinPresenter, 3));
                                     break;
                                 case RS_Error_CM004:
-                                    ResponseDialogs.showErrorCm004Dialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                    ResponseDialogs.showErrorCm004Dialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                     break;
                                 case RS_Timeout:
-                                    ResponseDialogs.showTimeoutDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), null);
+                                    ResponseDialogs.showTimeoutDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), null);
                                     break;
                                 // An unlisted status gets the same timeout dialog as RS_Timeout.
                                 default:
-                                    ResponseDialogs.showTimeoutDialog(((PinEntryRouting) pinPresenter.getRouting()).getRelatedContext(), null);
+                                    ResponseDialogs.showTimeoutDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), null);
                                     break;
                             }
                             break;

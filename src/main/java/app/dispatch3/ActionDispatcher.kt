@@ -62,7 +62,7 @@ import rx.zip.ResultPresenter as SubscriberEmitter
 import util.functional.Consumer
 
 import app.dispatch4.CallbackDispatcher
-import mvp.ScreenPresenter
+import app.dispatch4.ScreenPresenter
 
 import app.signing.ApiRequest
 
@@ -70,13 +70,13 @@ import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.internal.Util
 
-import optionlist.OptionListDialog
+import selectlist.SelectListDialog as OptionListDialog
 
 import app.login2.PinResetFailure
 
-import product.ProductCallback
+import com.google.firebase.iid.g_2 as ProductCallback
 
-import promotion.ProductDetailModel
+import app.detail.loader.DetailContent as ProductDetailModel
 
 import qrcode.QrEncoder
 
@@ -203,7 +203,7 @@ class ActionDispatcher(
                 when (result.resultCode) {
                     ResultCode.RC_0 -> {
                         when (result.status) {
-                            ResultStatus.RS_Success -> (presenter.view as CardUsageOnOffView).showResult(result)
+                            ResultStatus.RS_Success -> (presenter.view as CardUsageOnOffView).onUsageSettingsLoaded(result)
                             else -> ResponseDialogs.showMessage(presenter.routing.relatedContext, result.message, PresenterCallAction(presenter, 0))
                         }
                     }

@@ -8,7 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import accountdetails.AccountDetailsDialog;
 import accountdetails.AccountDetailsView;
-import app.accountdetail.AccountDetailAdapter;
 
 import app.account2.AccountData;
 import app.account2.AccountPresenter;
@@ -468,7 +467,7 @@ public final class TaskDispatcher implements Consumer, EmitterSource, SwipeRefre
                 MvpBasePresenter accountDetailsPresenter = (ScreenPresenter) this.target;
                 // An empty list leaves the current adapter items as they are.
                 if (accountDetailsPresenter.isViewAttached() && list2.size() > 0) {
-                    AccountDetailAdapter accountDetailsAdapter = ((AccountDetailsDialog) (AccountDetailsView) accountDetailsPresenter.getView()).adapter;
+                    app.accountdetail.AccountDetailAdapter accountDetailsAdapter = ((AccountDetailsDialog) (AccountDetailsView) accountDetailsPresenter.getView()).adapter;
                     accountDetailsAdapter.items = list2;
                     accountDetailsAdapter.notifyDataSetChanged();
                     return;

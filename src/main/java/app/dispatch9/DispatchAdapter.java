@@ -51,7 +51,7 @@ import eventstore.SessionStore;
 
 import sync.Task;
 
-import callbacks.CallbackAction;
+import app.onboarding.RequestCallback;
 
 import connection.ConnectionTransaction;
 
@@ -949,7 +949,7 @@ public final class DispatchAdapter implements
                 model.favBillId = ((FavoriteBillerGroup) target).code;
                 MilaVanEmptyResult emptyResult = (MilaVanEmptyResult) payload;
                 presenter = (ResultPresenter) action;
-                com.google.firebase.b_2.H0(new CallbackAction(24, emptyResult, presenter), model);
+                com.google.firebase.b_2.H0(new RequestCallback(24, emptyResult, presenter), model);
 
                 break;
             case 2:

@@ -67,8 +67,13 @@ public final class CardExpiry {
         addAmountWatcher(field, callback);
     }
 
-    public static void addTextListener(EditText field, AmountCallback callback) {
-        addAmountWatcher(field, callback);
+    /** An amount field for an AmountCallback; for a callback that only follows codes (ActionCallback3), a code field. */
+    public static void addTextListener(EditText field, Object callback) {
+        if (callback instanceof AmountCallback) {
+            addAmountWatcher(field, (AmountCallback) callback);
+        } else {
+            addTextWatcher(field, (ActionCallback3) callback);
+        }
     }
 
     public static void attach(EditText field, AmountCallback callback) {
@@ -308,6 +313,27 @@ public final class CardExpiry {
     public static void logout(Activity activity) {
         navigateHome(activity);
         activity.finish();
+    }
+
+    // ---- card pickers
+
+    /**
+     * Lists the cards in the pay-bills choice dialog; the card picked goes to listener, which must
+     * be the screen's selection subject (app.cardtype.CardTypeOption).
+     */
+    public static void show(Activity activity, app.payment.billpay.CardList cards, Object listener) {
+        billpayment.dialog.PayBillsCurrencyDialog dialog = new billpayment.dialog.PayBillsCurrencyDialog(activity, com.lorsavio.cbmbanking.R.style.CBProductDialog);
+        dialog.currencyItems = cards;
+        dialog.currencyOne = (app.cardtype.CardTypeOption) listener;
+        dialog.currencyTwo = new app.cardtype.CardTypeOption();
+        dialog.show();
+    }
+
+    /** As show, for a screen whose selection subject is a plain subject: the picked card is handed on to it. */
+    public static void showCardPicker(Activity activity, app.payment.billpay.CardList cards, subjects.EventSubject subject) {
+        app.cardtype.CardTypeOption relay = new app.cardtype.CardTypeOption();
+        relay.subject.subscribe(subject);
+        show(activity, cards, relay);
     }
 
     private static final class CodeWatcher implements TextWatcher {

@@ -404,7 +404,7 @@ public final class ResultDispatcher
 
         MobileVerifyCache mobileVerifyCache = new MobileVerifyCache();
 
-        mobileVerifyCache.phoneNumber = ((VerifyMobileData)target).accountNo;
+        mobileVerifyCache.phoneNumber = ((VerifyMobileData)target).mobileNo;
         mobileVerifyCache.otpRefNo = verifyMobileNoResponseModel.otpRefNo;
         mobileVerifyCache.otpRefCode = verifyMobileNoResponseModel.otpRefCode;
         mobileVerifyCache.otpLockFlag = verifyMobileNoResponseModel.otpLockFlag;

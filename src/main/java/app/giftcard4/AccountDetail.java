@@ -1,9 +1,9 @@
 package app.giftcard4;
 
 /**
- * The account a gift card is paid from.
+ * One account of the cached login as the gift card account row shows it; all values are text.
  */
-public class AccountDetail {
+public final class AccountDetail {
     public String accountNo;
     public String accountType;
     public String workingBalance;

@@ -1,13 +1,14 @@
 package app.giftcard4;
 
+import com.google.android.gms.internal.measurement.g1_2;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 
 import rx.zip.ResultPresenter;
 
 /**
- * Fills the account a gift card is paid from with the cached login data of that account number,
- * then emits it. An account number that is not cached leaves only accountNo set.
+ * Fills the detail with the cached login account of the given number (matched ignoring case) and
+ * emits it; without a cached login or a match the detail is emitted as it is.
  */
 public final class AccountFillTask implements Runnable {
     public final String accountNo;
@@ -22,19 +23,17 @@ public final class AccountFillTask implements Runnable {
 
     @Override
     public void run() {
-        detail.accountNo = accountNo;
-        LorsaVioCache cache = LorsaVioCache.getInstance();
-        if (cache.isAlreadyCache_LG_Login()) {
-            for (LG_LoginResponseModel.CbAccount account : cache.getCache_LG_Login().accountList) {
-                if (account.accountNo != null && account.accountNo.equalsIgnoreCase(accountNo)) {
+        if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
+            for (LG_LoginResponseModel.CbAccount account : g1_2.e().accountList) {
+                if (account.accountNo.equalsIgnoreCase(accountNo)) {
+                    detail.accountNo = account.accountNo;
                     detail.accountType = account.accountType;
                     detail.workingBalance = account.workingBalance;
                     detail.currency = account.currency;
-                    break;
                 }
             }
         }
-        emitter.emit(detail);
+        emitter.deliver(detail);
         emitter.complete();
     }
 }

@@ -379,7 +379,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
             8 -> {
                 val task: Task<Any?>
                 // A null result returns Tasks.e(null) without touching any controller.
-                if (result as dm.c_2? == null) {
+                if (result as settings.Settings? == null) {
                     task = Tasks.e<Any?>(null)
                 } else {
                     val controller = (owner as vl.i_2).n
@@ -392,7 +392,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
             }
             else -> {
                 val task: Task<Any?>
-                if (result as dm.c_2? == null) {
+                if (result as settings.Settings? == null) {
                     task = Tasks.e<Any?>(null)
                 } else {
                     // The same two calls run as in variant 8, plus controller.q.d(null). The

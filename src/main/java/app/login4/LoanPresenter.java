@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.AppUtils;
-import callbacks.ResultCallback;
+import reactive.functions.ActionHandler;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
 import com.hannesdorfmann.mosby.mvp.MvpView;
@@ -120,7 +120,7 @@ public final class LoanPresenter
       Observable profileObservable = ((com.lorsavio.cbmbanking.flows.sf10_loan.View) getView()).profileObservable;
       DashboardMenuHandler onNext = new DashboardMenuHandler(this, 0);
       // Profile errors go to the shared Callbacks.ON_ERROR handler, not to a presenter dispatcher.
-      ResultCallback onError = ErrorHandlers.ON_ERROR;
+      ActionHandler onError = ErrorHandlers.ON_ERROR;
       ActionSubscriber observer = new ActionSubscriber(onNext, onError);
       // A new subscription to the view's profile stream is added on every attach.
       profileObservable.subscribe(observer);

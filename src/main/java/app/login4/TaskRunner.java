@@ -55,7 +55,7 @@ import io.reactivex.Observer;
 import rx.zip.ResultPresenter;
 import operators.SubscribeTask;
 import payment.result.PayConfirmDetailForm;
-import promotions.PromotionsClickListener;
+
 import promotions.PromotionsHandler;
 
 /**
@@ -307,7 +307,7 @@ public final class TaskRunner implements Runnable {
                     throw e;
                 }
             case 19:
-                ((PromotionsHandler) target).handle((PromotionsClickListener) argument);
+                ((PromotionsHandler) target).handle((PromotionEvent) argument);
                 return;
             case 20:
                 com.lorsavio.cbmbanking.flows.f10_topup.s03_topup_result.View.bindShareButton(

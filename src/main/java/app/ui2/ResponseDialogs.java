@@ -547,6 +547,11 @@ public abstract class ResponseDialogs {
         return showErrorDialog(context, context.getString(R.string.Error__ErrorSusanoo_Detail), callback);
     }
 
+    /** The card's PIN can't be used now (MC0703): the generic service message, OK closes the callback. */
+    public static AlertDialog showErrorMC0703Dialog(Context context, Object callback) {
+        return showMC0803Error(context, callback);
+    }
+
     /** The server's message as a general error: OK closes the callback. */
     public static AlertDialog showGeneralError(Context context, String msg, Object callback) {
         return showErrorDialog(context, msg, callback);

@@ -3,9 +3,10 @@ package app.ui2;
 /**
  * The one callback a dialog or result handler fires when it closes. Its implementors name that
  * one method differently (onResult, onCancel, onConfirm, ...), so each name hands on to the next
- * one: a call reaches the first name that the implementor overrides.
+ * one: a call reaches the first name that the implementor overrides. Its execute is also the
+ * action that an ActionListener runs, so a class that is both has one execute.
  */
-public interface ResultConsumer {
+public interface ResultConsumer extends listener.ActionListener {
     default void onDetach() { onClose(); }
     default void onClose() { onResult(); }
     default void onResult() { onCancel(); }
@@ -36,6 +37,7 @@ public interface ResultConsumer {
     default void f() { onCompleted(); }
     default void onCompleted() { closeFlow(); }
     default void closeFlow() { execute(); }
+    @Override
     default void execute() { runAction(); }
     default void runAction() { openCardHelp(); }
     default void openCardHelp() { onOpenSettings(); }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.AppUtils;
 import app.callback.ResultDispatcher;
-import calls.ContextCall;
+import app.dispatch.UiDispatchSubscriber;
 import calls.TopUpCall;
 import com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
@@ -109,7 +109,7 @@ public final class TopUpPresenter extends BaseRxPresenter {
             Activity relatedContext = (Activity) ((TopUpRouting) getRouting()).getRelatedContext();
             // Loads the source-account options, which ResultConsumer kind 3 shows through its
             // default branch.
-            observable = new rx.zip.DeferredSingle(new ContextCall(relatedContext, 13), 0)
+            observable = new rx.zip.DeferredSingle(new UiDispatchSubscriber(relatedContext, 13), 0)
                     .h(tr.f_2.b)
                     .b(reactive.android.AndroidSchedulers.a());
             reactive.observers.ActionSubscriber optionsObserver = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 3), reactive.functions.ErrorHandlers.d);

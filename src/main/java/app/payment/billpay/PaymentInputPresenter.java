@@ -8,8 +8,8 @@ import app.cashout.input.CashoutEvent;
 import app.cashout.input.CashoutResultConsumer;
 import app.cashout.input.CashoutRouting;
 import app.cashout.input.RxCashoutInteractor;
-import app.loaders.ContextCall;
-import app.lookups.LookupCall;
+import app.dispatch.UiDispatchSubscriber;
+import app.interactor.SwitchSubscriber;
 import subjects.EventSubject;
 import reactive.Observable;
 import reactive.android.AndroidSchedulers;
@@ -90,7 +90,7 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
                     addSubscription(optionSubscriber);
 
                     Activity context = (Activity) ((PaymentInputRouting) getRouting()).getRelatedContext();
-                    Observable settings = new DeferredSingle(new ContextCall(context, 22), 0)
+                    Observable settings = new DeferredSingle(new UiDispatchSubscriber(context, 22), 0)
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber settingsSubscriber = new ActionSubscriber(new CardPaymentEventHandler(this, 1), ErrorHandlers.defaultHandler);
@@ -126,7 +126,7 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
                 super.attachView((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s01_atm_cashout_input.View) view);
                 if (isViewAttached()) {
                     Activity context = (Activity) ((CashoutRouting) getRouting()).getRelatedContext();
-                    Observable data = new DeferredSingle(new LookupCall(context, 13), 0)
+                    Observable data = new DeferredSingle(new SwitchSubscriber(context, 13), 0)
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread());
                     ActionSubscriber dataSubscriber = new ActionSubscriber(new CashoutResultConsumer(this, 0), ErrorHandlers.defaultHandler);

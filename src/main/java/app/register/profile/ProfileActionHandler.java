@@ -13,7 +13,7 @@ import app.AppUtils;
 import app.flow.callback.FlowPresenter;
 import app.model.MobileVerifyCache;
 import app.ui2.ResultConsumer;
-import callbacks.TaskCompleteListener;
+import app.ui.support.ActionDispatcher;
 import reactive.functions.ErrorHandlers;
 import reactive.functions.ActionHandler;
 import reactive.Observable;
@@ -114,7 +114,7 @@ public final class ProfileActionHandler implements Consumer, ResultConsumer {
                     instance.setCache_RG01_VerifyMobile(cache);
                 }
                 // The cache copy above is skipped when nothing is cached, but the token request
-                // below always runs. Passport numbers get a TaskCompleteListener. Every other
+                // below always runs. Passport numbers get an ActionDispatcher. Every other
                 // type, including unknown, goes to FirebaseTokenListener.
                 switch (profile.personalNumberType) {
                     case PNT_NewCitizen:
@@ -124,7 +124,7 @@ public final class ProfileActionHandler implements Consumer, ResultConsumer {
                         break;
                     case PNT_Passport:
                         FirebaseInstanceId.getInstance().getInstanceId()
-                            .addOnCompleteListener(new TaskCompleteListener(25, presenter, profile));
+                            .addOnCompleteListener(new ActionDispatcher(25, presenter, profile));
                         break;
                     default:
                         FirebaseInstanceId.getInstance().getInstanceId()

@@ -8,4 +8,5 @@ import app.menu2.BaseResponse;
 public final class TransferOtpInput extends BaseResponse {
     public String phone = "";
     public String reference = "";
+    public Object flow;
 }

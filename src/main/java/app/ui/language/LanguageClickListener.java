@@ -100,8 +100,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                         ArrayList arrayList2 = billerGroup.items;
                         ZensaLor zensaLor = new ZensaLor(groupActivity, R.style.CBProductDialog);
                         zensaLor.listener = billerSelectCallback;
-                        zensaLor.selectedPosition = adapterPosition2;
-                        zensaLor.items = arrayList2;
+                        zensaLor.solbeLix = adapterPosition2;
+                        zensaLor.billers = arrayList2;
                         zensaLor.show();
                     }
                     billerGroupViewHolder.lastClickTime = SystemClock.elapsedRealtime();

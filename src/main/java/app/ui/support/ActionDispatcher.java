@@ -343,7 +343,7 @@ public final class ActionDispatcher implements Refreshable,
                 ErrorLogger.log(response);
                 SL02_GetRegionResponseModel model = (SL02_GetRegionResponseModel) response;
                 ListResult listResult1 = new ListResult();
-                listResult1.regions = model.regions;
+                listResult1.items = model.regions;
                 ResultPresenter resultPresenter1 = (ResultPresenter) this.source;
                 resultPresenter1.emit(listResult1);
                 resultPresenter1.complete();

@@ -20,7 +20,7 @@ import app.dispatch8.DispatchRunnable;
 
 import app.donation.result.DonationResultPresenter;
 
-import disposables.CompositeDisposable;
+import app.cardtype.CardTypeOption;
 
 import donation.DonationPresenter;
 import donation.DonationRouting;
@@ -37,7 +37,7 @@ import navigation.ActivityNavigator;
 public class View extends ViperFragmentActivity implements DonationView {
     public static String pendingAction = "";
 
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CardTypeOption disposables = new CardTypeOption();
 
     @Override
     public final MvpPresenter createPresenter() {
@@ -106,5 +106,5 @@ public class View extends ViperFragmentActivity implements DonationView {
     public static String pendingTag;
     public static String category;
 
-    public final CompositeDisposable eventBus = disposables;
+    public final CardTypeOption eventBus = disposables;
 }

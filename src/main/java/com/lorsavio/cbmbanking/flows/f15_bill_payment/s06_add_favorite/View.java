@@ -113,6 +113,5 @@ public class View extends ViperFragment implements AddFavoriteView
         ((RecyclerEditBinding) mBinding).button.setEnabled(canSubmit);
     }
 
-    public static ArrayList selectedFavourite;
     public ReferenceListAdapter adapter;
 }

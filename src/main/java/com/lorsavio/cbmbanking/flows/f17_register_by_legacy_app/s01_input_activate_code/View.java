@@ -13,7 +13,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.flow.callback.FlowPresenter;
 
-import disposables.CompositeDisposable;
+import app.cardtype.CardTypeOption;
 
 import app.viper.bind.ActivateCodeAlerts;
 import app.viper.bind.ClickHandler;
@@ -34,7 +34,7 @@ public class View extends ViperFragment implements MvpView {
     public String  phoneNumber;
     public String  emailAddress;
 
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CardTypeOption disposables = new CardTypeOption();
 
     @Override
     public final MvpPresenter createPresenter() {
@@ -76,5 +76,5 @@ public class View extends ViperFragment implements MvpView {
         }
     }
 
-    public final CompositeDisposable inputEvents = disposables;
+    public final CardTypeOption inputEvents = disposables;
 }

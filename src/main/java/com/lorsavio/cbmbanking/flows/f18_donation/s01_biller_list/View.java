@@ -15,7 +15,7 @@ import app.biller.Biller;
 
 import app.flow.callback.FlowPresenter;
 
-import disposables.CompositeDisposable;
+import cardtype.CardTypeOption;
 
 import app.flow.callback.DorlaTroView;
 import app.donation2.BillerLists;
@@ -37,14 +37,14 @@ public class View extends ViperFragment implements DorlaTroView {
     public Biller listener = null;
     // "3": B2B payment, "4": donation, anything else: bill payment
     public static String pendingAction = "";
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CardTypeOption disposables = new CardTypeOption();
 
     /**
      * Field initializers run before this body, so disposables already exists when prepare is
      * called.
      */
     public View() {
-        CompositeDisposable.prepare();
+        CardTypeOption.prepare();
     }
 
     public static ViewDataBinding bindingOf(View view) {
@@ -113,7 +113,7 @@ public class View extends ViperFragment implements DorlaTroView {
     public BillerLists billerLists;
     public static String category;
 
-    public final CompositeDisposable billerSelections = disposables;
+    public final CardTypeOption billerSelections = disposables;
 
     public final void refreshList() {
         updateNextButton();

@@ -51,7 +51,7 @@ import app.model.FieldType;
 
 import com.zalraria.utility.ErrorLogger;
 
-import disposables.CompositeDisposable;
+import app.cardtype.CardTypeOption;
 
 /**
  * Payment input form for one biller, driven by VerifyStep. NonVerify is used when no field needs
@@ -81,8 +81,8 @@ public class View extends ViperFragment implements BillingView {
 
     // "3": B2B payment, "4": donation, anything else: bill payment
     public static String pendingAction = "";
-    public final CompositeDisposable disposablesA = new CompositeDisposable();
-    public final CompositeDisposable disposablesB = new CompositeDisposable();
+    public final CardTypeOption disposablesA = new CardTypeOption();
+    public final CardTypeOption disposablesB = new CardTypeOption();
 
     /**
      * All five accessors return the same binding and are interchangeable.
@@ -499,9 +499,9 @@ public class View extends ViperFragment implements BillingView {
 
     public ArrayList inputValues = new ArrayList();
 
-    public final CompositeDisposable buyHistory = disposablesA;
-    public final CompositeDisposable setupRecurrent = disposablesB;
+    public final CardTypeOption buyHistory = disposablesA;
+    public final CardTypeOption setupRecurrent = disposablesB;
 
-    public final CompositeDisposable verifyDisposables = disposablesA;
-    public final CompositeDisposable lookupDisposables = disposablesB;
+    public final CardTypeOption verifyDisposables = disposablesA;
+    public final CardTypeOption lookupDisposables = disposablesB;
 }

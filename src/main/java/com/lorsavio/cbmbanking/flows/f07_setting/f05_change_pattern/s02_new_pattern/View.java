@@ -62,6 +62,11 @@ public class View extends ViperFragment implements MvpView {
         }
     }
 
+    /** The pattern steps show their header (create, then confirm) as this screen's title. */
+    public final void setHeaderText(int resId) {
+        setToolbarTitle(resId);
+    }
+
     public final FragmentActivity getHostActivity() {
         return getActivity();
     }

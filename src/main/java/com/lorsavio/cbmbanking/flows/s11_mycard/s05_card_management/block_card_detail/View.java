@@ -51,6 +51,7 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
      */
     public static int hiddenFlag;
     public static String pointsText = "";
+    public static String TotalBalance = "";
     public static String maskedNumber = "";
 
     /**
@@ -59,6 +60,8 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
      * label.
      */
     public final void showPoints(String points) {
+        // The reward screen opened from the points row reads the balance from here.
+        TotalBalance = points;
         if (Objects.equals(points, "0")) {
             ((CardDetailBinding) mBinding).pointsContainer.setVisibility(android.view.View.GONE);
         } else {

@@ -17,7 +17,7 @@ import app.history2.HistoryView;
 
 import historylist.HistoryAdapter;
 
-import disposables.CompositeDisposable;
+import app.cardtype.CardTypeOption;
 
 import app.util.AppUtils;
 
@@ -28,7 +28,7 @@ import app.dispatch4.ScreenPresenter;
  */
 public class View extends ViperFragment implements HistoryView {
 
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CardTypeOption disposables = new CardTypeOption();
 
     public HistoryAdapter adapter;
 
@@ -63,7 +63,7 @@ public class View extends ViperFragment implements HistoryView {
         return R.layout.fragment_cb_pay_history_listing;
     }
 
-    public final CompositeDisposable accountHistorySubject = disposables;
+    public final CardTypeOption accountHistorySubject = disposables;
 
     public final void handleClick() {
         getActivity().finish();

@@ -1,0 +1,31 @@
+package app.input;
+
+import com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View;
+
+import app.ui2.AmountCallback;
+
+/**
+ * The amount watcher of the request-to-pay QR page (kind 1): an amount above zero enables submit,
+ * clearing it disables submit again.
+ */
+public final class ViewAccountPlaceholder implements AmountCallback {
+    public final View view;
+    public final int kind;
+
+    public ViewAccountPlaceholder(View view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAmount(String rawValue) {
+        view.hasAmount = true;
+        view.updateSubmitState();
+    }
+
+    @Override
+    public void onClear2() {
+        view.hasAmount = false;
+        view.updateSubmitState();
+    }
+}
