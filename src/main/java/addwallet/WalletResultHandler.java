@@ -50,7 +50,7 @@ public final class WalletResultHandler implements Consumer, ResultConsumer {
                     case RC_0: {
                         switch (dataResult.status) {
                             case RS_Success: {
-                                AddWalletRouting routing = presenter.getRouting();
+                                AddWalletRouting routing = (AddWalletRouting) presenter.getRouting();
 
                                 String title = AppUtils.application.getString(R.string.cb_pay_creation_successful_title);
 
@@ -168,7 +168,7 @@ public final class WalletResultHandler implements Consumer, ResultConsumer {
                                 if (walletId != null && walletId.length() > 0) {
                                     // An empty or null walletId makes success silent, with no
                                     // navigation.
-                                    AddWalletRouting routing = presenter.getRouting();
+                                    AddWalletRouting routing = (AddWalletRouting) presenter.getRouting();
 
                                     Fragment fragment = WalletFragmentFactory.create(walletId);
 

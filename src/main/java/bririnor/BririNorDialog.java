@@ -30,7 +30,7 @@ public final class BririNorDialog extends ProgressDialogBase implements BririNor
     public EventSubject selectionListener;
     public EventSubject secondaryListener;
     /** The provider rows picked in the list; the presenter listens to it. */
-    public final app.cardtype.CardTypeOption footerListener = new app.cardtype.CardTypeOption();
+    public EventSubject footerListener = new app.cardtype.CardTypeOption();
 
     @Override
     public final MvpPresenter createPresenter() {

@@ -7,7 +7,6 @@ import app.model.AppSession;
 import app.model.LoginDestination;
 import navigation.ActivityNavigator;
 
-import calls.DeferredCall;
 import app.cardtype.CardTypeOption;
 import app.transfer.confirm.ErrorHandler;
 import app.transfer.confirm.TransferSubscriber;
@@ -139,9 +138,9 @@ public final class TransferResultPresenter extends BaseRxPresenter
         RequestCall call = new RequestCall(interactor, activity, bankView, request, 12);
         Observable single = new DeferredSingle(call, 0).subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
-        // Success goes to a DeferredCall with code 29, not a ResultHandler; errors go to type 4,
+        // Success goes to app.flow2's ResultHandler with code 29, not this package's ResultHandler; errors go to type 4,
         // which logs like type 3.
-        ActionSubscriber observer = new ActionSubscriber(new DeferredCall(29, this, bankView),
+        ActionSubscriber observer = new ActionSubscriber(new app.flow2.ResultHandler(29, this, bankView),
                 new ResultHandler(this, 4));
         single.subscribe(observer);
 

@@ -1,5 +1,5 @@
-// Stand-in for protobuf (obfuscated classes)'s a_2.
+// Stand-in for protobuf-lite's AbstractMessageLite (obfuscated a_2): the base type of every lite message that a stream hands on.
 package com.google.protobuf;
 
-public class a_2 {
+public abstract class a_2 {
 }

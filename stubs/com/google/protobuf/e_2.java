@@ -1,12 +1,9 @@
-// Stand-in for protobuf (obfuscated classes)'s e_2.
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder as the generated messages' builders use it (obfuscated e_2):
+// it builds a new mutable instance of the given default instance's message.
 package com.google.protobuf;
 
-public class e_2 {
-
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public e_2(Object... parts) {
-		this.parts = parts;
+public class e_2 extends i0_2 {
+	public e_2(l0_2 defaultInstance) {
+		super(defaultInstance.g(k0_2.NEW_MUTABLE_INSTANCE));
 	}
 }

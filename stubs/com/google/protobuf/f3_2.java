@@ -1,9 +1,7 @@
-// Stand-in for protobuf (obfuscated classes): f3_2, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for protobuf-lite's WireFormat.FieldType (obfuscated f3_2): the field types that map entries name.
 package com.google.protobuf;
 
-public class f3_2 {
-	public static Object MESSAGE;
-
-	public static Object STRING;
+public enum f3_2 {
+	STRING,
+	MESSAGE
 }

@@ -1,12 +1,17 @@
-// Stand-in for protobuf (obfuscated classes)'s g_2.
+// Stand-in for Google datatransport's BackendResponse as R8 placed it (obfuscated com.google.protobuf.g_2): an upload's HTTP status,
+// the URL to send the next request to (a redirect), and how long to wait before the next upload.
 package com.google.protobuf;
 
+import java.net.URL;
+
 public class g_2 {
+	public final int status;
+	public final URL nextRequestUrl;
+	public final long nextRequestWaitMillis;
 
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public g_2(Object... parts) {
-		this.parts = parts;
+	public g_2(int status, URL nextRequestUrl, long nextRequestWaitMillis) {
+		this.status = status;
+		this.nextRequestUrl = nextRequestUrl;
+		this.nextRequestWaitMillis = nextRequestWaitMillis;
 	}
 }

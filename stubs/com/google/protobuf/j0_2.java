@@ -1,12 +1,10 @@
-// Stand-in for protobuf (obfuscated classes)'s j0_2.
+// Stand-in for protobuf-lite's DefaultInstanceBasedParser (obfuscated j0_2): the parser of the message whose default instance it holds.
 package com.google.protobuf;
 
 public class j0_2 extends x1_2 {
+	public final l0_2 defaultInstance;
 
-	/** The parts it was made with, in order. */
-	public final Object[] parts;
-
-	public j0_2(Object... parts) {
-		this.parts = parts;
+	public j0_2(l0_2 defaultInstance) {
+		this.defaultInstance = defaultInstance;
 	}
 }

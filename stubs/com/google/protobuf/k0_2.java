@@ -1,5 +1,12 @@
-// Stand-in for protobuf (obfuscated classes)'s k0_2.
+// Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke (obfuscated k0_2): what the runtime asks of a generated message.
 package com.google.protobuf;
 
-public class k0_2 {
+public enum k0_2 {
+	GET_MEMOIZED_IS_INITIALIZED,
+	SET_MEMOIZED_IS_INITIALIZED,
+	BUILD_MESSAGE_INFO,
+	NEW_MUTABLE_INSTANCE,
+	NEW_BUILDER,
+	GET_DEFAULT_INSTANCE,
+	GET_PARSER
 }

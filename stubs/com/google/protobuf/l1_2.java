@@ -1,31 +1,58 @@
-// Stand-in for protobuf (obfuscated classes): l1_2, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for protobuf-lite's MapFieldLite (obfuscated l1_2): a map field's entries in insertion order; j tells whether it may
+// still change, k is the empty immutable map and d() a mutable copy.
 package com.google.protobuf;
 
-public class l1_2 {
-	public boolean containsKey(String arg0) {
-		return containsKeyValue;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class l1_2<K, V> extends LinkedHashMap<K, V> {
+	public static final l1_2 k = new l1_2();
+
+	static {
+		k.j = false;
 	}
 
-	public Object get(String arg0) {
-		return arg0;
+	public boolean j = true;
+
+	public l1_2() {
 	}
 
-	public l1_2 d() {
-		return this;
+	private l1_2(Map<K, V> entries) {
+		super(entries);
 	}
 
-	public Object j;
-
-	public static l1_2 k;
-
-	public int size() {
-		return sizeValue;
+	/** mutableCopy: a changeable map holding the same entries. */
+	public l1_2<K, V> d() {
+		return isEmpty() ? new l1_2<>() : new l1_2<>(this);
 	}
 
-	/** What containsKey() gives. */
-	public boolean containsKeyValue = false;
+	private void ensureMutable() {
+		if (!j) {
+			throw new UnsupportedOperationException();
+		}
+	}
 
-	/** What size() gives. */
-	public int sizeValue = 0;
+	@Override
+	public V put(K key, V value) {
+		ensureMutable();
+		return super.put(key, value);
+	}
+
+	@Override
+	public void putAll(Map<? extends K, ? extends V> entries) {
+		ensureMutable();
+		super.putAll(entries);
+	}
+
+	@Override
+	public V remove(Object key) {
+		ensureMutable();
+		return super.remove(key);
+	}
+
+	@Override
+	public void clear() {
+		ensureMutable();
+		super.clear();
+	}
 }

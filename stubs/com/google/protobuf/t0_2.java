@@ -1,5 +1,7 @@
-// Stand-in for protobuf (obfuscated classes)'s t0_2.
+// Stand-in for protobuf-lite's Internal.IntList (obfuscated t0_2): a repeated int32 field's values.
 package com.google.protobuf;
 
-public class t0_2 {
+import java.util.List;
+
+public interface t0_2 extends List<Integer> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for protobuf (obfuscated classes)'s x1_2.
+// Stand-in for protobuf-lite's Parser (obfuscated x1_2): the type of a generated message's parser.
 package com.google.protobuf;
 
-public class x1_2 {
+public abstract class x1_2 {
 }

@@ -14,7 +14,6 @@ import com.google.android.gms.measurement.internal.f1_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-import reactive.functions.ActionHandler;
 import valrevik.ValreVikData;
 import valrevik.ValreVik;
 import app.preload.CacheLoadTask;
@@ -179,7 +178,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                                     ResponseDialogs.showInternetError(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(20), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showSusanooError(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), new ActionHandler(21), null);
+                                    ResponseDialogs.showSusanooError(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(21), null);
                                     break;
                                 case RS_Error:
                                     ResponseDialogs.showOkDialog(((GiftCardRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
@@ -732,7 +731,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     // The response object and emitter go to the callback, with 12 selecting its
                     // action. Nothing is emitted in this method.
-                    com.google.firebase.b_2.C1(new TransferPresenter(response, resultEmitter, 12), model);
+                    com.google.firebase.b_2.C1(new app.onboarding.RequestCallback(response, resultEmitter, 12), model);
                     return;
                 }
             case 15:

@@ -57,6 +57,11 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         addSubscription(observer);
     }
 
+    /** The retry of a confirm that found no connection: the same confirm again. */
+    public final void dispatch(ConfirmRequest confirmRequest) {
+        confirmBill(confirmRequest);
+    }
+
     public BillPaymentPresenter(Bundle bundle) {
         super(bundle);
     }

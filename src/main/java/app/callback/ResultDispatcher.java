@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import androidx.collection.ArrayMap;
 
-import app.actions.NoOpAction;
+import app.dialogs.NoOpListener;
 import app.signing.ApiRequest;
 import app.menu2.BaseResponse;
 import app.billpayment3.CardInputHandler2;
@@ -261,10 +261,10 @@ public final class ResultDispatcher implements EmitterSource,
                                 BaseRxRouting routing = (WalletDetailRouting) walletDetailPresenter.getRouting();
                                 String accountNo = accountInfo.accountNo;
                                 Activity relatedContext = (Activity) routing.getRelatedContext();
-                                // The QR dialog gets a NoOpAction listener and the account number
+                                // The QR dialog gets a NoOpListener and the account number
                                 // from payload, not from accountResult.
                                 AccountQrDialog qrDialog = new AccountQrDialog(relatedContext, R.style.AlertDialogTheme);
-                                qrDialog.listener = new NoOpAction();
+                                qrDialog.listener = new NoOpListener();
                                 qrDialog.accountNo = accountNo;
                                 qrDialog.show();
                                 break;

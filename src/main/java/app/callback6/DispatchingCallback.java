@@ -303,7 +303,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                                 // Only PNT_Passport opens the passport picture screen; both
                                 // citizen types and any other type open the citizen picture
                                 // screen.
-                                switch (profileInfo.type) {
+                                switch (profileInfo.personalNumberType) {
                                     case PNT_NewCitizen:
                                     case PNT_OldCitizen: {
                                         BaseRxRouting routing = (ProfileRouting) flowPresenter.getRouting();
@@ -346,7 +346,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                         switch (resultEnumMaps.status) {
                             case RS_Success:
                             case RS_Error:
-                                actions.ErrorAction errorAction = new actions.ErrorAction(12);
+                                handlers.ActionHandler errorAction = new handlers.ActionHandler(12);
                                 ResponseDialogs.showOkDialog(((ProfileRouting) flowPresenter.getRouting()).getRelatedContext(), resultEnumMaps.displayMessage, errorAction);
                                 return;
                             case RS_NoInternet:

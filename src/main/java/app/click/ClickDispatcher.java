@@ -121,10 +121,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // selectedAccount must be set before this tap, because its fields are read
                         // without a null check.
                         BillerPaymentDetails account = inputView.selectedAccount;
-                        request.accountId = account.accountId;
-                        request.accountType = account.accountType;
-                        request.accountNo = account.accountNo;
-                        request.accountName = account.accountName;
+                        // CacheSyncRunnable keeps the login account's id, type, number and name in
+                        // accountNumber, billerName, referenceNumber and amountText.
+                        request.accountId = account.accountNumber;
+                        request.accountType = account.billerName;
+                        request.accountNo = account.referenceNumber;
+                        request.accountName = account.amountText;
                         BillerSummary billInfo = inputView.billInfo;
                         request.billerCode = billInfo.code;
                         if (billInfo.options != null) {

@@ -44,7 +44,7 @@ import app.billpay.BillInputCallback;
 import app.billpayment.BillInputPresenter;
 import app.billpayment.BillRouting;
 import app.billpay.FavoriteAddResult;
-import app.common.ResponseCallback;
+import app.callbacks.ErrorCodeAction;
 import app.dialog.InfoDialog;
 import app.existing.AtmInputPresenter;
 import app.existing.atm.AtmInputAction;
@@ -308,7 +308,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                 case RS_Success:
                                 case RS_Error:
                                     ResponseDialogs.showMessage(presenter.getRouting().getRelatedContext(),
-                                            result.displayMessage, new ResponseCallback(result, 2));
+                                            result.displayMessage, new ErrorCodeAction(result, 2));
                                     break;
                                 case RS_NoInternet:
                                     ResponseDialogs.showNoInternet(presenter.getRouting().getRelatedContext(),
@@ -556,7 +556,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                 case RS_Success:
                                 case RS_Error:
                                     ResponseDialogs.showMessage(presenter.getRouting().getRelatedContext(),
-                                            result.displayMessage, new ResponseCallback(result, 4));
+                                            result.displayMessage, new ErrorCodeAction(result, 4));
                                     break;
                                 case RS_NoInternet:
                                     ResponseDialogs.showNoInternet(presenter.getRouting().getRelatedContext(),

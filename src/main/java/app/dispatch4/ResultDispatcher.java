@@ -590,7 +590,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         break;
                                     }
                                 default:
-                                    ResponseDialogs.showServiceErrorWithRetry(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new AccountResponseHandler(presenter, accountInfo, 2));
+                                    ResponseDialogs.showServiceErrorWithRetry(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new ShowAccountCallback(presenter, accountInfo, 2));
                                     break;
                             }
                             break;
@@ -602,7 +602,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                     ResponseDialogs.showOkDialog(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                     break;
                                 case RS_NoInternet:
-                                    ResponseDialogs.showInternetError(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), new AccountResponseHandler(presenter, accountInfo, 0), null);
+                                    ResponseDialogs.showInternetError(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), new ShowAccountCallback(presenter, accountInfo, 0), null);
                                     break;
                                 case RS_Fail:
                                     ResponseDialogs.showSusanooError(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), new RetryAction(10, presenter, accountInfo), null);
@@ -611,7 +611,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                     ResponseDialogs.showOkDialog(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new CancelAction(16));
                                     break;
                                 case RS_Error_CM002:
-                                    ResponseDialogs.showOkDialog(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new ShowAccountCallback(presenter, 2));
+                                    ResponseDialogs.showOkDialog(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new AccountResponseHandler(presenter, 2));
                                     break;
                                 case RS_Timeout:
                                     ResponseDialogs.showTimeoutError(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), null);
@@ -619,7 +619,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                 // Unknown statuses offer a retry with the same account info
                                 // instead of being ignored.
                                 default:
-                                    ResponseDialogs.showServiceErrorWithRetry(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new AccountResponseHandler(presenter, accountInfo, 1));
+                                    ResponseDialogs.showServiceErrorWithRetry(((CbAccountRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new ShowAccountCallback(presenter, accountInfo, 1));
                                     break;
                             }
                             break;

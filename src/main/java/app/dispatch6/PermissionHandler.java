@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import common.ErrorListener;
+import app.transfer.confirm.ErrorHandler;
 
 /**
  * Dexter listener for the profile picture flow. $id 0 leads to takePicture, asking for storage
@@ -74,7 +74,7 @@ implements PermissionListener {
                     // presenter, and onSameThread delivers the result on the calling thread.
                     Dexter.withActivity((Activity) ((ProfileRouting) profilePresenter.getRouting()).getRelatedContext())
                             .withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(profilePresenter.storagePermissionListener)
-                            .withErrorListener(new ErrorListener(21)).onSameThread().check();
+                            .withErrorListener(new ErrorHandler(21)).onSameThread().check();
                 }
                 return;
             }

@@ -91,8 +91,8 @@ public final class ResultConsumer implements Consumer, DetachListener {
 					case RC_0: {
 						switch (response.status) {
 							case RS_Success: {
-								StartupRouting routing = presenter.getRouting();
-								AppView view = presenter.getView();
+								StartupRouting routing = (StartupRouting) presenter.getRouting();
+								AppView view = (AppView) presenter.getView();
 								routing.replaceContent(R.id.contentContainer, new View());
 								break;
 							}

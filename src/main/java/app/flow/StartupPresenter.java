@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperActivity;
-import app.flow.MvpView;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.single.CompositePermissionListener;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;

@@ -1135,8 +1135,8 @@ public final class ResultHandler implements Consumer, EmitterSource {
                 }
             }
             case 13: {
-                ForgotPinResultEvent forgotPinResultEvent = (ForgotPinResultEvent) this.owner;
-                OtpVerifyRequest otpVerifyRequest = (OtpVerifyRequest) this.payload;
+                OtpVerifyRequest forgotPinResultEvent = (OtpVerifyRequest) this.owner;
+                ForgotPinResultEvent otpVerifyRequest = (ForgotPinResultEvent) this.payload;
                 ResultPresenter resultPresenter = (ResultPresenter) emitter;
                 RG03_ValidateOTPRequestModel validateOtpModel = new RG03_ValidateOTPRequestModel();
                 String phone = forgotPinResultEvent.otpRefNo;

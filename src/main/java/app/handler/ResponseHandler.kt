@@ -114,7 +114,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
     constructor(task: vl.i_2, name: String) : this(task, 8)
 
     // Copies the stream into the file; an I/O failure is reported as false.
-    override fun a(data: Any, file: File, options: r.i_2): Boolean {
+    override fun a(data: Any, file: File, options: image.loader.options.Options): Boolean {
         val stream = data as InputStream
         val mEncodeBuffer = target as v.f_2
         // Borrows a 64 * 1024 = 65536 byte buffer from the pool. It goes back at the end of the
@@ -147,7 +147,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
         return true
     }
 
-    fun recordCrash(settings: cc.d_2, thread: Thread, error: Throwable) {
+    fun recordCrash(settings: app.callbacks.SettingsCache, thread: Thread, error: Throwable) {
         val controller = target as vl.k_2
         // Holding the controller's lock records concurrent crashes one at a time and keeps the
         // timestamp in step with submission order.
@@ -166,7 +166,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
     }
 
     fun sendWithQuery(headers: tq.a1_2, bArr: ByteArray?) {
-        cr.b_2.c()
+        app.trace.Tracing.begin()
         val stream = target as vq.n_2
         // Example: a name of "x" gives "/x". With bytes present, the encoded bytes follow after
         // "?" and the q flag is set first.

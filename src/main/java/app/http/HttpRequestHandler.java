@@ -41,7 +41,6 @@ import com.google.zxing.BarcodeFormat;
 import barcode.BarcodeWriter;
 import app.billpayment5.BillPaymentInquiry;
 import app.cardusage.UpdateCardUsageTask;
-import codec.HexCodec;
 import consumer.ErrorConsumer;
 import app.dispatch2.DispatchHandler;
 import events.EventClient;
@@ -885,7 +884,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
                encryptedBody = null;
             }
 
-            String hexBody = HexCodec.toHexString(encryptedBody);
+            String hexBody = app.AppUtils.toHexString(encryptedBody);
             ErrorLogger.logTrace();
             body = hexBody.getBytes();
          }

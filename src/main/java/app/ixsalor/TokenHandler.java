@@ -6,7 +6,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import activity.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.login.SessionState;
 import app.ui2.ResultConsumer;
 

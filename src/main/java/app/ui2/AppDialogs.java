@@ -161,6 +161,11 @@ public abstract class AppDialogs {
         building.show();
     }
 
+    /** The menu the customer chose isn't open to them; see showInaccessibleMenuDialog. */
+    public static void showMenuUnavailable(Context context) {
+        showInaccessibleMenuDialog(context);
+    }
+
     public static void showInaccessibleMenuDialog(Context context) {
         android.widget.TextView titleTextView = new android.widget.TextView(context);
         titleTextView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_DIP, 18f);

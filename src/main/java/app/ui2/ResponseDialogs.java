@@ -580,6 +580,11 @@ public abstract class ResponseDialogs {
         return showFailDialog(context, retry, null);
     }
 
+    /** The account isn't usable (CM0004), shown from a string resource: OK closes the callback. */
+    public static AlertDialog showResourceDialog(Context context, Object callback) {
+        return showErrorCm004Dialog(context, callback);
+    }
+
     public static AlertDialog showAlert(Context context, String msg, Object callback) {
         return showErrorDialog(context, msg, callback);
     }

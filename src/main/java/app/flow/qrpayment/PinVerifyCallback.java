@@ -44,7 +44,7 @@ public final class PinVerifyCallback implements Consumer, CancelListener {
             PhoneProfileModel model = (PhoneProfileModel) o;
             // Nothing is subscribed while the view is detached.
             if(presenter.isViewAttached()) {
-                View view = presenter.getView();
+                View view = (View) presenter.getView();
                 Observable pinObserver = view.pinObserver;
                 PinVerifyCallback callback = new PinVerifyCallback(presenter, 1);
                 ActionSubscriber subscriber = new ActionSubscriber(callback, ErrorHandlers.ON_ERROR);
@@ -61,7 +61,7 @@ public final class PinVerifyCallback implements Consumer, CancelListener {
             Throwable throwable = (Throwable) o;
             if(presenter.isViewAttached()) {
                 // The progress dialog closes before logging, so it never stays up after a failure.
-                presenter.getView().dismissProgressDialog();
+                ((View) presenter.getView()).dismissProgressDialog();
             }
             ErrorLogger.logError(throwable);
             ErrorLogger.report();
@@ -69,7 +69,7 @@ public final class PinVerifyCallback implements Consumer, CancelListener {
         default:
             final BaseResponse response = (VerifyPinResponse) o;
             if(presenter.isViewAttached()) {
-                presenter.getView().dismissProgressDialog();
+                ((View) presenter.getView()).dismissProgressDialog();
             }
             // Only RC_0 with RS_Success moves forward. RC_0 with any other status just shows the
             // server message.
@@ -77,7 +77,7 @@ public final class PinVerifyCallback implements Consumer, CancelListener {
             case RC_0:
                 switch (response.status) {
                 case RS_Success:
-                    BaseRxRouting routing = presenter.getRouting();
+                    BaseRxRouting routing = (BaseRxRouting) presenter.getRouting();
                     // If the context is not a ViperFragmentActivity, success shows nothing.
                     if(routing.getRelatedContext() instanceof ViperFragmentActivity) {
                         com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s05_pay_result.View view =
@@ -132,7 +132,7 @@ public final class PinVerifyCallback implements Consumer, CancelListener {
             AppUtils.relaunchApp(presenter.getRouting().getRelatedContext());
             break;
         default:
-            BaseRxRouting routing = presenter.getRouting();
+            BaseRxRouting routing = (BaseRxRouting) presenter.getRouting();
             // Both casts need the related context to be an Activity. The new flow is launched
             // before the current activity finishes.
             PaymentNavigator.launchPaymentFlowDefault((Activity) routing.getRelatedContext(), 0);

@@ -596,7 +596,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Flow 0 only. Same shape as login, but with DispatchHandler variant 13 and
+     * Flow 0 only. Same shape as login, but with ResultHandler variant 13 and
      * ForgotPinResultHandler id 0 instead of 1.
      */
     public void verifyOtp(OtpVerifyRequest otpData) {
@@ -608,8 +608,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 .getRelatedContext();
         callbackListener.getClass();
         
-        OtpVerifyResult result = new OtpVerifyResult();
-        app.dispatch2.DispatchHandler otpDispatcher = new app.dispatch2.DispatchHandler(callbackListener, otpData, activity, result, 13);
+        ForgotPinResultEvent result = new ForgotPinResultEvent();
+        app.flow2.ResultHandler otpDispatcher = new app.flow2.ResultHandler(callbackListener, otpData, activity, result, 13);
 
         reactive.Observable single = new rx.zip.DeferredSingle(otpDispatcher, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -648,9 +648,9 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
 
     /**
      * Flow 5 counterpart of submitRegistration, using variants 6 and 8 and RegisterOtpCallback id
-     * 6.
+     * 6: asks for a new registration OTP for the mobile number and reference in otpData.
      */
-    public void registerUser(RegisterOtpRequest otpData) {
+    public void requestOtp(register.otp.OtpInputRequest otpData) {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }

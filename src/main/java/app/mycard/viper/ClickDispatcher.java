@@ -93,7 +93,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				}
 				else
 				{
-					final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter = ((com.lorsavio.cbmbanking.flows.s11_mycard.View) obj).getPresenter();
+					final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter = (com.alnenex.moviper.base.presenter.BaseRxPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.View) obj).getPresenter();
 					final CardRouting cardRouting = (CardRouting) presenter.getRouting();
 					final android.content.Context context = cardRouting.getRelatedContext();
 					if (context instanceof com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity) {
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				}
 				return;
 			case 1:
-				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter2 = ((com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result.View) obj).getPresenter();
+				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter2 = (com.alnenex.moviper.base.presenter.BaseRxPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d03_topup_result.View) obj).getPresenter();
 				final ResultRouting resultRouting = (ResultRouting) ((ResultPresenter) presenter2).getRouting();
 				final android.app.Activity activity2 = (android.app.Activity) resultRouting.getRelatedContext();
 				final java.lang.Class targetActivity2 = com.lorsavio.cbmbanking.flows.s11_mycard.View.class;
@@ -193,7 +193,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				if (accountInfo != null)
 				{
 					String accountNumber = accountInfo.accountInfo.accountNumber;
-					final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter22 = accountInfo.getPresenter();
+					final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter22 = (com.alnenex.moviper.base.presenter.BaseRxPresenter) accountInfo.getPresenter();
 					final DonationPresenter donationPresenter = (DonationPresenter) presenter22;
 					// The flag is set before fetchDetails, so the presenter sees the request as a
 					// refresh while it handles it.
@@ -235,7 +235,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				// Thousands separators are removed before sending. For example, "1,250.00" becomes
 				// "1250.00". Nothing else in the text is changed.
 				String amount = ((AmountFormBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.getBinding(((com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View) obj))).amountInput.getText().toString().replace(",", "");
-				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter17 = ((com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View) obj).getPresenter();
+				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter17 = (com.alnenex.moviper.base.presenter.BaseRxPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View) obj).getPresenter();
 				final PririNixPresenter pririNixPresenter = (PririNixPresenter) presenter17;
 				// The card number is read from a static field on the view class, not from this
 				// instance.
@@ -246,7 +246,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				// Unregistered first, so nothing more arrives for this waiting screen once the
 				// flow moves on.
 				view22.registration.unregister();
-				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter15 = ((com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View) obj).getPresenter();
+				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter15 = (com.alnenex.moviper.base.presenter.BaseRxPresenter) ((com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View) obj).getPresenter();
 				final VerifyRouting verifyRouting = (VerifyRouting) ((VerifyPresenter) presenter15).getRouting();
 				final android.app.Activity activity3 = (android.app.Activity) verifyRouting.getRelatedContext();
 				final SettingFlowType target2 = SettingFlowType.SFT_Dashboard;
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				activity4.finish();
 				return;
 			case 24:
-				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter28 = ((com.lorsavio.cbmbanking.flows.s11_mycard.s12_reward_detail.View) obj).getPresenter();
+				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter28 = (com.alnenex.moviper.base.presenter.BaseRxPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.s12_reward_detail.View) obj).getPresenter();
 				final RewardPresenter rewardPresenter = (RewardPresenter) presenter28;
 				// With no view attached, the click does nothing: no progress dialog and no
 				// request.

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.billpayment.pinverify.PaymentState;
-import app.billpayment.pinverify.PinConfirmPresenter;
 import app.databinding.AccountSelectionBaseBinding;
 import app.databinding.ImageRelativeBinding;
 import app.dispatch10.MobileRequest;
@@ -246,7 +245,7 @@ public final class ClickHandler implements View.OnClickListener
                 // An OTPflag of "n" in either case pays directly. Any other value goes through PIN
                 // payment. OTPflag must not be null.
                 if(pv02_CheckAccountPayment.OTPflag.equalsIgnoreCase("n")){
-                    ((PinConfirmPresenter) confirmView.getPresenter()).payBill(confirmView.transactionData);
+                    ((app.billpayment.pinverify.ElveTiaPresenter) confirmView.getPresenter()).payBill(confirmView.transactionData);
 
                 }else{
 
@@ -259,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener
                         // The cached msisdn, unformatted, is what the OTP step displays.
                         state.displayedOTP = oA01_VersionUpdateResponse.msisdn;
 
-                        ((PinConfirmPresenter) confirmView.getPresenter()).payWithPin(state, confirmView.transactionData);
+                        ((app.billpayment.pinverify.ElveTiaPresenter) confirmView.getPresenter()).payWithPin(state, confirmView.transactionData);
 
                         new Gson().toJson(oA01_VersionUpdateResponse);
 

@@ -6353,7 +6353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 292: {
           if ("layout/viewholder_logo_banner_successful_result_0".equals(tag)) {
               Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
-              SingleImageBinding2 binding = new SingleImageBinding2(component, root, 0);
+              SingleImageBinding2 binding = new SingleImageBinding2(component, root, (ImageView) bindings[0]);
               binding.dirtyFlags = -1L;
               ((ImageView) bindings[0]).setTag(null);
               binding.setRootTag(root);

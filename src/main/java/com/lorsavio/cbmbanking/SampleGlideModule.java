@@ -1,9 +1,9 @@
 package com.lorsavio.cbmbanking;
 
-import app.util.AppUtils;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Declares no members. Every behaviour comes from AppUtils.
+ * Declares no members. Every behaviour comes from AppGlideModule.
  */
-public class SampleGlideModule extends AppUtils {
+public class SampleGlideModule extends AppGlideModule {
 }

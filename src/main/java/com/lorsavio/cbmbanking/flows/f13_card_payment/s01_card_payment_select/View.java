@@ -7,7 +7,7 @@ import app.cardpayment.select.AmountTextWatcher;
 import app.cardpayment.select.CardClickListener;
 import app.cardpayment.select.CardDetails;
 import app.cardpayment.select.CardInfo;
-import cardselect.CardSelectPresenter;
+import app.cardpayment.select.CardPaymentPresenter;
 import app.cardpayment.select.PaymentDetails;
 import subjects.EventSubject;
 
@@ -31,7 +31,7 @@ public class View extends ViperFragment implements MvpView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new CardSelectPresenter(getArguments());
+        return new CardPaymentPresenter(getArguments());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.viper.bind.ClickHandler;
 
-import confirmpayment.ConfirmPaymentPresenter;
+import app.billpayment.pinverify.ElveTiaPresenter;
 
 /**
  * Confirmation screen. Its detail fields are filled only from the cached order-detail response.
@@ -33,7 +33,7 @@ public class View extends ViperFragment  implements  android.view.View.OnClickLi
     @Override
     public final MvpPresenter
     createPresenter() {
-        return new ConfirmPaymentPresenter(getArguments());
+        return new ElveTiaPresenter(getArguments());
     }
    
     @Override
