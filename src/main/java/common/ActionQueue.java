@@ -6,9 +6,9 @@ import util.functional.Consumer;
 
 /**
  * The actions a payment input screen waits to run until a value (the chosen account's currency)
- * is shown: each shown value goes to every queued action in the order they were queued; a
- * plain Runnable is run for it. An action queued after a value was shown gets the latest value
- * at once.
+ * is shown: each shown value runs every queued action (a Runnable) in the order they were queued,
+ * or is handed to it when it only takes values (a Consumer). An action queued after a value was
+ * shown runs at once.
  */
 public final class ActionQueue {
     private final ArrayList<Object> actions = new ArrayList<>();
@@ -35,10 +35,10 @@ public final class ActionQueue {
     }
 
     private static void deliver(Object action, Object value) {
-        if (action instanceof Consumer) {
-            ((Consumer) action).accept(value);
-        } else {
+        if (action instanceof Runnable) {
             ((Runnable) action).run();
+        } else {
+            ((Consumer) action).accept(value);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class AccountPresenter extends BaseRxPresenter {
         AccountInteractor interactor = (AccountInteractor) getInteractor();
         Activity relatedContext = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
         // Unlike the other requests, accountNumber goes only to the consumer, not to the task.
-        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorTask(interactor, relatedContext, 7, new CardBackImageRequest()), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorTask(interactor, relatedContext, 7, new AccountListResult()), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(
@@ -103,7 +103,7 @@ public final class AccountPresenter extends BaseRxPresenter {
         }
         AccountInteractor interactor = (AccountInteractor) getInteractor();
         Activity relatedContext = (Activity) ((AccountRouting) getRouting()).getRelatedContext();
-        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorTask(interactor, relatedContext, accountNumber, new FetchStatementRequest(), 6), 0)
+        reactive.Observable observable = new rx.zip.DeferredSingle(new InteractorTask(interactor, relatedContext, accountNumber, new AccountHistoryResult(), 6), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(

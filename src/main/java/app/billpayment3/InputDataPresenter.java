@@ -156,7 +156,7 @@ public final class InputDataPresenter extends BaseRxPresenter <BillPaymentView, 
 
         BillPaymentInteractor interactor = this.getInteractor();
         Activity relatedContext = (Activity) this.getRouting().getRelatedContext();
-        Observable billers = new DeferredSingle(new InteractorTask(interactor, relatedContext, billerAbbr, new BillersResponseType(), 7), 0)
+        Observable billers = new DeferredSingle(new InteractorTask(interactor, relatedContext, billerAbbr, new BillPaymentRequest(), 7), 0)
                 .subscribeOn(IoScheduler.SCHEDULER).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(
                 new ResultDispatcher(9, this, billerAbbr),

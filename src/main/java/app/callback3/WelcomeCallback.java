@@ -555,7 +555,7 @@ public final class WelcomeCallback
                 // The sneak peek is shown only while a view is attached, but the timer
                 // subscription is made either way.
                 if (presenter.isViewAttached()) {
-                  ((View) presenter.getView()).showSneakPeek(payload);
+                  ((View) presenter.getView()).showSneakPeek(((DefaultAccountCallback) payload).toSneakPeek(presenter.getRouting().getRelatedContext()));
                 }
                 return;
               }

@@ -219,7 +219,7 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         Activity owner = (Activity) routing.getRelatedContext();
 
         interactor.getClass();
-        SneakPeekData callback = new SneakPeekData();
+        SneakPeekData callback = new DefaultAccountCallback();
 
         reactive.Observable subscriber = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, owner, callback, 25), 0)
                 .h(tr.f_2.b)

@@ -327,6 +327,12 @@ public final class CacheLoadTask implements Runnable {
 			
 						result.entries.add(element);
 					}
+					// The online result screen reads these: the validated references, the copied
+					// transactions, the formatted amount and the biller's logo.
+					result.references = data.referenceValidate;
+					result.transactions = result.entries;
+					result.amount = result.subtitle;
+					result.logoUrl = data.billerImage;
 					
 					ResultPresenter callback = (ResultPresenter)this.callback;
 					callback.present(result);

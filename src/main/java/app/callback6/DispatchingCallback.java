@@ -934,7 +934,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 return;
             case 23:
                 ProfileInteractor profileInteractor2 = (ProfileInteractor) this.target;
-                profile.OccupationListResult occupationListResult2 = (profile.OccupationListResult) this.payload;
+                OccupationListResult occupationListResult2 = (OccupationListResult) this.payload;
                 Activity activity16 = (Activity) this.activity;
                 activity16.runOnUiThread(new BillPaymentLoader(profileInteractor2, activity16, (ResultPresenter) emitter, occupationListResult2, 21));
                 return;

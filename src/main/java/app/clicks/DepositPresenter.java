@@ -48,7 +48,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         RxInteractor interactor = (RxInteractor) presenter.getInteractor();
         // The routing's related context must be an Activity, otherwise this cast throws.
         Activity activity = (Activity) ((DepositRouting) presenter.getRouting()).getRelatedContext();
-        SummaryRequest request = new SummaryRequest();
+        ServiceLocationResponse request = new ServiceLocationResponse();
         // Nothing runs until subscription. The work then runs on the IO scheduler and results are
         // observed on the main thread, so the callbacks can touch views.
         Observable result = new DeferredSingle(new ResponseDispatcher(interactor, activity, 25, request), 0)
@@ -191,7 +191,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         }
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
-        PageRequest request = new PageRequest();
+        PaymentResponse request = new PaymentResponse();
         Observable result = new DeferredSingle(new ResponseDispatcher(interactor, page, activity, request, 26), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -248,7 +248,7 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
         }
         RxInteractor interactor = (RxInteractor) getInteractor();
         Activity activity = (Activity) ((DepositRouting) getRouting()).getRelatedContext();
-        BalancesRequest request = new BalancesRequest();
+        CardResponse request = new CardResponse();
         Observable result = new DeferredSingle(new ResponseDispatcher(interactor, activity, 27, request), 0)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(AndroidSchedulers.mainThread());

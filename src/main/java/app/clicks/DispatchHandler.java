@@ -308,7 +308,7 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
                                 AtmRequestData atmRequestData = (AtmRequestData) this.extra;
                                 switch (statusOrdinal) {
                                     case 7:
-                                        ResponseDialogs.showInternetError(((CashoutRouting) paymentInputPresenter.getRouting()).getRelatedContext(), new ResponseHandler(14, paymentInputPresenter, atmRequestData), null);
+                                        ResponseDialogs.showInternetError(((CashoutRouting) paymentInputPresenter.getRouting()).getRelatedContext(), new ResponseHandler(25, paymentInputPresenter, atmRequestData), null);
                                         break;
                                     case 1:
                                         ResponseDialogs.showSusanooError(((CashoutRouting) paymentInputPresenter.getRouting()).getRelatedContext(), new ProfileAction(paymentInputPresenter, atmRequestData, 28), null);

@@ -3,7 +3,6 @@ package app.dispatch;
 import android.app.Activity;
 
 import app.callback4.CacheLoadTask;
-import app.existing.AtmInputPresenter;
 import app.existing.atm.AtmInputData;
 import app.existing.atm.AtmRetryAction;
 import app.preload.CardSlot;
@@ -56,7 +55,7 @@ public final class DeferredAction implements Runnable {
                 new CardRetryAction((ConfirmProfilePresenter) target, (CardSlot) argument, 0).refresh();
                 break;
             case 10:
-                new AtmRetryAction((AtmInputPresenter) target, (AtmInputData) argument, 0).refresh();
+                new AtmRetryAction((app.mvp.ScreenPresenter) target, (AtmInputData) argument, 0).refresh();
                 break;
             case 11:
                 new CacheLoadTask(null, (Activity) null, (FavoriteListResult) target, (ResultPresenter) argument, 4).run();

@@ -46,7 +46,6 @@ import app.billpayment.BillRouting;
 import app.billpay.FavoriteAddResult;
 import app.callbacks.ErrorCodeAction;
 import app.dialog.InfoDialog;
-import app.existing.AtmInputPresenter;
 import app.existing.atm.AtmInputAction;
 import app.existing.atm.AtmInputCallback;
 import app.existing.atm.AtmInputData;
@@ -1046,7 +1045,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
             case 23:
                 {
                     BaseResponse result = (VerifyCustomerResult) value;
-                    AtmInputPresenter presenter = (AtmInputPresenter) target;
+                    app.mvp.ScreenPresenter presenter = (app.mvp.ScreenPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
                     }

@@ -61,7 +61,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
      * and the view must implement app.base.ProgressView. The activity comes from AppSession, not
      * from the routing. The observer is registered on the given presenter.
      */
-    public static void submitDeposit(ScreenPresenter presenter, String input) {
+    public static void fetchDetails(ScreenPresenter presenter, String input) {
         ((app.base.ProgressView) presenter.getView()).showProgress();
         DepositInteractor interactor = (DepositInteractor) presenter.getInteractor();
         Activity activity = app.core.AppSession.instance.currentActivity;
@@ -478,7 +478,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // There is no isViewAttached() guard here, so getView() must be a
                     // deposit.DepositFragment. The primary and secondary streams share one error
                     // handler but each gets its own observer. DepositConsumer mode 0 serves
-                    // primary, mode 1 serves secondary, and mode 2 is used by submitDeposit.
+                    // primary, mode 1 serves secondary, and mode 2 is used by fetchDetails.
                     super.attachView((deposit.DepositView) view);
                     Observable primaryEvents = ((deposit.DepositFragment) getView()).primaryEvents;
                     deposit.DepositConsumer onPrimary = new deposit.DepositConsumer(this, 0);
@@ -730,21 +730,21 @@ public final class ScreenPresenter extends BaseRxPresenter {
     }
 
     /**
-     * This requires screenId 5. The request is sent even when no view is attached. RequestTask
-     * mode 22 performs the request, and a second RequestTask in mode 23, holding this presenter
+     * This requires screenId 5. The request is sent even when no view is attached. ResultHandler
+     * mode 22 performs the request, and a second ResultHandler in mode 23, holding this presenter
      * and the request, handles success. AtmResultConsumer mode 1 handles errors, while mode 0
      * serves the ATM screen's clicks.
      */
-    public void submitAtmRegistration(app.atm.AtmRequest request) {
+    public void submitAtmRegistration(app.existing.atm.AtmInputData request) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }
         app.atm.AtmInteractor interactor = (app.atm.AtmInteractor) getInteractor();
         Activity relatedContext = (Activity) ((app.atm.AtmRouting) getRouting()).getRelatedContext();
-        app.atm.AtmPayload payload = new app.atm.AtmPayload();
-        app.dispatch.RequestTask task = new app.dispatch.RequestTask(interactor, request, relatedContext, payload, 22);
+        app.existing.atm.VerifyCustomerResult payload = new app.existing.atm.VerifyCustomerResult();
+        app.dispatch.ResultHandler task = new app.dispatch.ResultHandler(interactor, request, relatedContext, payload, 22);
         Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
-        app.dispatch.RequestTask onSuccess = new app.dispatch.RequestTask(23, this, request);
+        app.dispatch.ResultHandler onSuccess = new app.dispatch.ResultHandler(23, this, request);
         app.atm.AtmResultConsumer onError = new app.atm.AtmResultConsumer(this, 1);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);

@@ -3,7 +3,11 @@ package app.elreno.model;
 import payment.start.QrSource;
 
 /**
- * Adds nothing to QrSource.
+ * A source account of the QR pay input: QrSource with the account number, the product type the
+ * list is filtered on and the branch the pay request names.
  */
 public final class ElreNoFragment extends QrSource {
+    public String accountNumber;
+    public String productType;
+    public String branchCode;
 }

@@ -2,7 +2,7 @@ package app.forgotpin.data;
 
 import android.view.View;
 
-import app.binding.InputOtpBinding;
+import app.databinding.EditTextFormBinding;
 import app.dispatch2.DispatchHandler;
 import app.ui2.AppDialogs;
 
@@ -31,7 +31,7 @@ public final class OtpClickListener implements View.OnClickListener {
             default: {
                 LoginType eventData = new LoginType();
                 com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View otpView = this.inputView;
-                String txt = ((InputOtpBinding) com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.getBindingAlt(otpView))
+                String txt = ((EditTextFormBinding) com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.getBindingAlt(otpView))
                         .inputField.getText().toString().trim();
                 eventData.otp = txt;
                 // The OTP goes to the view's resendSubscriptions stream, not to the presenter

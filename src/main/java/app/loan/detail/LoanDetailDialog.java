@@ -37,9 +37,9 @@ public final class LoanDetailDialog extends ProgressDialogBase implements LoanDe
     @Override
     public MvpPresenter createPresenter() {
         // loanNumber must be set before the presenter is created; a later change to the field does
-        // not reach the payload.
+        // not reach the argument.
         FlowPresenter presenter = new FlowPresenter(9);
-        presenter.payload = loanNumber;
+        presenter.argument = loanNumber;
         return presenter;
     }
 

@@ -11,4 +11,9 @@ public final class CardDetailRouting extends BaseRouting
     public final void pushFlow(androidx.fragment.app.Fragment screen) {
         pushFragment(screen);
     }
+
+    /** Pushes a screen opened from the card detail (hide and show) on the back stack. */
+    public final void navigateFromDetail(androidx.fragment.app.Fragment screen) {
+        pushFragment(screen);
+    }
 }

@@ -17,7 +17,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC02_GetCardStatementRequestModel;
 public final class StatementRequestTask implements Runnable
 {
     public final int cardIndex;
-    public final CardRequestModel result;
+    public final CardRequestModel statementResult;
     public final rx.zip.ResultPresenter emitter;
 
     /**
@@ -25,7 +25,7 @@ public final class StatementRequestTask implements Runnable
      */
     public StatementRequestTask(int cardIndex, Activity activity, CardRequestModel result, rx.zip.ResultPresenter ep) {
         this.cardIndex = cardIndex;
-        this.result = result;
+        this.statementResult = result;
         this.emitter = ep;
     }
 

@@ -18,13 +18,13 @@ public final class TransactionRequestTask implements Runnable
 {
     public final int mode;
     public final int cardIndex;
-    public final CardBalanceModel result;
+    public final CardBalanceModel transactionResult;
     public final rx.zip.ResultPresenter emitter;
 
     public TransactionRequestTask(int mode, int cardIndex, Activity activity, CardBalanceModel result, rx.zip.ResultPresenter ep) {
         this.mode=mode;
         this.cardIndex = cardIndex;
-        this.result = result;
+        this.transactionResult = result;
         this.emitter = ep;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.atm.cashout.CashOutRequest;
 import app.callback4.ChangePinResult;
 import app.callbacks2.AddFavoritePresenter;
 import app.cardusage.CardUsageRequest;
@@ -144,7 +143,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          ((AddFavoritePresenter)this.target).addFavorite((CardUsageRequest)this.holder);
          break;
       case 14:
-         ((ScreenPresenter)this.target).cashOut((CashOutRequest)this.holder);
+         ((ScreenPresenter)this.target).cashOut((AtmRequestData)this.holder);
          break;
       case 20:
          // This is a static call, so the presenter is passed as an argument instead of being the
