@@ -46,6 +46,7 @@ public final class ErrorHandlers {
 		public void accept(Object value) {
 		}
 	});
+	public static final ActionHandler SILENT_CONSUMER = emptyConsumer;
 
 	private ErrorHandlers() {
 	}

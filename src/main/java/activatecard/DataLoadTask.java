@@ -451,8 +451,11 @@ public final class DataLoadTask implements Runnable {
                     }
                     accountListData.code = cache_BP_BillPaymentData.fee;
                     accountListData.message = cache_BP_BillPaymentData.currencyFee;
-                    accountListData.favorites = cache_BP_BillPaymentData.billerImage;
-                    accountListData.date = cache_BP_BillPaymentDataBP12.favoriteFlag;
+                    // The screen loads the biller image from date, reads the favourite flag from
+                    // time and lists the copied transactions from favorites.
+                    accountListData.date = cache_BP_BillPaymentData.billerImage;
+                    accountListData.time = cache_BP_BillPaymentDataBP12.favoriteFlag;
+                    accountListData.favorites = accountListData.transactions;
                     // Each transaction is copied into a new object with only these six fields, so
                     // the emitted list does not share those objects with the cache. Entries are
                     // appended after any already in transactions.

@@ -4,23 +4,26 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import androidx.viewpager.widget.ViewPager;
+import app.databinding.PhoneEditBindingBase;
 
 /**
  * Apply product form: category and income pickers, the product pager and the inputs.
  */
 public abstract class FragmentApplyCbProductBinding extends ViewDataBinding {
     public final Button applyButton;
-    public final RecyclerView categorySpinner;
+    public final Spinner categorySpinner;
     public final View incomeSpinner;
-    public final View inputLayout;
-    public final View numericInput;
+    public final PhoneEditBindingBase inputLayout;
+    public final EditText numericInput;
     public final TextView productDescText;
     public final TextView productNameText;
-    public final RecyclerView productPager;
-    public final View textInput;
+    public final ViewPager productPager;
+    public final EditText textInput;
 
-    protected FragmentApplyCbProductBinding(Object bindingComponent, View root, int localFieldCount, Button applyButton, RecyclerView categorySpinner, View incomeSpinner, View inputLayout, View numericInput, TextView productDescText, TextView productNameText, RecyclerView productPager, View textInput) {
+    protected FragmentApplyCbProductBinding(Object bindingComponent, View root, int localFieldCount, Button applyButton, Spinner categorySpinner, View incomeSpinner, PhoneEditBindingBase inputLayout, EditText numericInput, TextView productDescText, TextView productNameText, ViewPager productPager, EditText textInput) {
         super(bindingComponent, root, localFieldCount);
         this.applyButton = applyButton;
         this.categorySpinner = categorySpinner;

@@ -16,11 +16,11 @@ public abstract class FragmentTransferOtherAccountBinding extends ViewDataBindin
     public final TextView currencyText;
     public final View dateInput;
     public final EditText detailInput;
-    public final View nameInput;
+    public final EditText nameInput;
     public final Button referenceButton;
     public final Button submitButton;
 
-    protected FragmentTransferOtherAccountBinding(Object bindingComponent, View root, int localFieldCount, AccountFieldBinding accountField, EditText amountInput, TextView currencyText, View dateInput, EditText detailInput, View nameInput, Button referenceButton, Button submitButton) {
+    protected FragmentTransferOtherAccountBinding(Object bindingComponent, View root, int localFieldCount, AccountFieldBinding accountField, EditText amountInput, TextView currencyText, View dateInput, EditText detailInput, EditText nameInput, Button referenceButton, Button submitButton) {
         super(bindingComponent, root, localFieldCount);
         this.accountField = accountField;
         this.amountInput = amountInput;

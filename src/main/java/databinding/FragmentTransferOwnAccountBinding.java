@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentTransferOwnAccountBinding extends ViewDataBinding {
     public final TextView accountNameText;
     public final View accountSelector;
-    public final TextView amountInput;
+    public final EditText amountInput;
     public final TextView currencyText;
     public final View dateInput;
     public final EditText nameInput;
     public final Button submitButton;
 
-    protected FragmentTransferOwnAccountBinding(Object bindingComponent, View root, int localFieldCount, TextView accountNameText, View accountSelector, TextView amountInput, TextView currencyText, View dateInput, EditText nameInput, Button submitButton) {
+    protected FragmentTransferOwnAccountBinding(Object bindingComponent, View root, int localFieldCount, TextView accountNameText, View accountSelector, EditText amountInput, TextView currencyText, View dateInput, EditText nameInput, Button submitButton) {
         super(bindingComponent, root, localFieldCount);
         this.accountNameText = accountNameText;
         this.accountSelector = accountSelector;

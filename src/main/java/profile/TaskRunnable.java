@@ -116,7 +116,7 @@ public final class TaskRunnable implements Runnable {
             // wraps this runnable.
             case 0:{
                 DB01_GetNotificationRequestModel requestModel = new DB01_GetNotificationRequestModel();
-                ApiHelper.requestNotifications(new ResponseHandler(this,  14), requestModel);
+                ApiHelper.INSTANCE.requestNotifications(new ResponseHandler(this,  14), requestModel);
             }break;
             case 1:{
                 GC02_GiftAccountCheckRequestModel requestModel = new GC02_GiftAccountCheckRequestModel();
@@ -187,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                     ((ResultPresenter) target).complete();
                 }else {
                     RG10_GetSecretQuestionRequestModel requestModel =new RG10_GetSecretQuestionRequestModel();
-                    ApiHelper.requestSecretQuestion(new ResponseHandler(this, 19), requestModel);
+                    ApiHelper.INSTANCE.requestSecretQuestion(new ResponseHandler(this, 19), requestModel);
                 }
             }break;
             case 4:{

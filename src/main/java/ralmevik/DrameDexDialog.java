@@ -74,7 +74,7 @@ public final class DrameDexDialog extends ProgressDialogBase implements QrView {
         // px.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // dialog spans the screen width minus a 32dp margin
-        AppUtils.application.context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((android.view.WindowManager) AppUtils.application.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         ((DialogDrameDexWalletBinding) this.mBinding).getRoot().setMinimumWidth(displayMetrics.widthPixels - AppUtils.dpToPx(getContext(), 32));
 
     }

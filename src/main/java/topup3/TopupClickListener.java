@@ -35,7 +35,7 @@ public final class TopupClickListener implements View.OnClickListener {
                 // cardInfo is read from the View class, not from this listener's view. The
                 // unchecked cast assumes every item is a StringHolder.
                 for (StringHolder nameAndAccountNumber:
-                        (ArrayList<StringHolder>) com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.cardInfo.items)
+                        (ArrayList<StringHolder>) com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d01_topup_input.View.cardInfo.pendingRequests)
                 {
                     CardPaymentInfo paymentInfo = new CardPaymentInfo();
                     // Each entry has only one string, so header and body carry the same text.

@@ -11,8 +11,8 @@ public final class ValreVik {
     public String currencyFee;
     public String favoriteFlag;
     public String fee;
-    public String referenceValidate;
-    public String referenceValues;
+    public java.util.ArrayList referenceValidate;
+    public java.util.ArrayList referenceValues;
     public String transDate;
     public String transNo;
     public String transTime;

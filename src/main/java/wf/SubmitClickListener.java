@@ -30,7 +30,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         state.message = this.view.message;
 
         state.inputText = ((TransferAmountBindingBase) com.lorsavio.cbmbanking.flows.sf09_gift_card.s02_input_gift_card.View
-                .getInfoBinding(this.view)).amountSection.amountField.getText().toString();
+                .getInfoBinding(this.view)).amountInput.getText().toString();
         // selectedTemplate is static, shared by all input view instances.
         state.template = com.lorsavio.cbmbanking.flows.sf09_gift_card.s02_input_gift_card.View.selectedTemplate;
 

@@ -5,6 +5,8 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -165,10 +167,12 @@ public class RequestBuilder {
 		Object model = G;
 		if (model instanceof Integer) {
 			view.setImageResource((Integer) model);
+			notifyListeners(view.getDrawable());
 			return view;
 		}
 		if (model instanceof Bitmap) {
 			view.setImageBitmap((Bitmap) model);
+			notifyListeners(view.getDrawable());
 			return view;
 		}
 		view.setTag(model);
@@ -180,9 +184,13 @@ public class RequestBuilder {
 				}
 				if (bitmap != null) {
 					view.setImageBitmap(bitmap);
-				} else if (errorId != 0) {
+					notifyListeners(view.getDrawable());
+					return;
+				}
+				if (errorId != 0) {
 					view.setImageResource(errorId);
 				}
+				notifyListeners(null);
 			});
 		});
 		return view;
@@ -197,8 +205,28 @@ public class RequestBuilder {
 				if (target instanceof ImageView && bitmap != null) {
 					((ImageView) target).setImageBitmap(bitmap);
 				}
+				notifyListeners(bitmap == null ? null : new BitmapDrawable(context == null ? null : context.getResources(), bitmap));
 			});
 		});
+	}
+
+	/**
+	 * Tells the request listeners (H and requestListeners) the outcome, as Glide does before the
+	 * resource is shown: the drawable when the load succeeded, a failure when it is null.
+	 */
+	private void notifyListeners(Drawable resource) {
+		List<Object> all = new ArrayList<>();
+		if (H != null) all.addAll(H);
+		if (requestListeners != null) all.addAll(requestListeners);
+		for (Object listener : all) {
+			if (listener instanceof callback.Callback) {
+				if (resource != null) ((callback.Callback) listener).onResult(resource);
+				else ((callback.Callback) listener).onClose();
+			} else if (listener instanceof image.ImageCallback) {
+				if (resource != null) ((image.ImageCallback) listener).onLoaded(resource);
+				else ((image.ImageCallback) listener).onFailed();
+			}
+		}
 	}
 
 	private Bitmap decode(Object model) {

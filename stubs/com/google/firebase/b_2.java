@@ -610,7 +610,7 @@ public final class b_2 {
 		return API.buildLoanEndRow(category);
 	}
 
-	public static android.view.View E(String cardName, String cardNumber, int cardPosition, String cardType, String cardExpiry) {
+	public static com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View E(String cardName, String cardNumber, int cardPosition, String cardType, String cardExpiry) {
 		return API.newBlockCardConfirmView(cardName, cardNumber, cardPosition, cardType, cardExpiry);
 	}
 

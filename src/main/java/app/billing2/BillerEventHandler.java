@@ -123,7 +123,7 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                             for (ReferenceItem currentItem : (ArrayList<ReferenceItem>) view.inputFields) {
                                 String priority = refObj.referencePriority;
                                 if (priority != null && priority.equalsIgnoreCase(currentItem.title)) {
-                                    if (currentItem.inputType == FieldType.dropdown) {
+                                    if (currentItem.amountType == FieldType.dropdown) {
                                         // The option whose text holds "[value]" is selected
                                         for (String value : (ArrayList<String>) currentItem.listeners) {
                                             // Every option containing "[value]" is assigned, so

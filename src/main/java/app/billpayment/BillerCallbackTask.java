@@ -13,8 +13,8 @@ import app.billing2.DorlaTroResponse;
 import app.billpayment5.BillConfirmTask;
 import app.billpayment5.ValreVik;
 import app.billpayment5.ConfirmRequest;
-import app.pririnix.PririNixInteractor;
-import app.pririnix.PririNixResponse;
+import pririnix.PririNixInteractor;
+import pririnix.PririNixBase;
 import app.ui2.ResponseDialogs;
 import app.payment2.RequestData;
 import app.payment2.PaymentInteractor;
@@ -302,7 +302,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
             }
             case 7: {
                 PririNixInteractor interactor = (PririNixInteractor) this.target;
-                PririNixResponse response = (PririNixResponse) this.payload;
+                PririNixBase response = (PririNixBase) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;
@@ -451,7 +451,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 return;
             }
             case 24: {
-                RoutingInteractor interactor = (RoutingInteractor) this.target;
+                BaseRxInteractor interactor = (BaseRxInteractor) this.target;
                 PaymentInteractor response = (PaymentInteractor) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 RequestData request = (RequestData) this.extra;

@@ -289,7 +289,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                  // which selection produced the result.
                  DialogResultAction action2 = new DialogResultAction(position,1,this);
 
-                ActionHandler action1 = action2;
+                util.functional.Consumer action1 = action2;
                 // Failures go to the shared ErrorHandlers.onError handler, not to the result
                 // action.
                 ActionHandler action = ErrorHandlers.onError;

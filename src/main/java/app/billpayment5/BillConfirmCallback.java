@@ -74,7 +74,7 @@ public final class BillConfirmCallback implements ResponseCallback {
                 cache_BP_BillPaymentData.favoriteFlag = model.favoriteFlag;
                 cache_BP_BillPaymentData.fee = model.fee;
                 cache_BP_BillPaymentData.currencyFee = model.currencyFee;
-                cache_BP_BillPaymentData.referenceList = model.referenceList;
+                cache_BP_BillPaymentData.referenceList = (java.util.ArrayList) model.referenceList;
                 // The cache is written before the result is reported, so code reacting to the
                 // result reads the new transaction data.
                 LorsaVioCache.getInstance().setCache_BP_BillPaymentData(cache_BP_BillPaymentData);
@@ -97,7 +97,7 @@ public final class BillConfirmCallback implements ResponseCallback {
                 cache_BP_BillPaymentData2.favoriteFlag = model2.favoriteFlag;
                 cache_BP_BillPaymentData2.fee = model2.fee;
                 cache_BP_BillPaymentData2.currencyFee = model2.currencyFee;
-                cache_BP_BillPaymentData2.referenceList = model2.referenceList;
+                cache_BP_BillPaymentData2.referenceList = (java.util.ArrayList) model2.referenceList;
                 LorsaVioCache.getInstance().setCache_BP_BillPaymentData(cache_BP_BillPaymentData2);
                 com.google.firebase.b_2.W1(this.activity, this.callback, result2);
                 return;

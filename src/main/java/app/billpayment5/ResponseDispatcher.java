@@ -44,8 +44,8 @@ import app.login4.BillerGroupModel;
 import app.login4.SettingDetailModel;
 import app.login4.SettingInteractor;
 import app.login4.SettingListModel;
-import app.logout.LogoutInteractor;
-import app.logout.LogoutRoutingV2;
+import app.callback3.InputLimits;
+import app.callback3.TaskRunner;
 import app.menu2.BaseResponse;
 import app.menu2.ResponseCodeType;
 import app.galvaren.ActionTask;
@@ -707,11 +707,11 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 return;
             }
             case 8: {
-                LogoutInteractor logoutInteractor = (LogoutInteractor) this.payload;
+                InputLimits logoutInteractor = (InputLimits) this.payload;
                 ResultPresenter resultP11 = (ResultPresenter) emitter;
                 String text8 = (String) this.extra;
                 Activity activity8 = (Activity) this.target;
-                activity8.runOnUiThread(new LogoutRoutingV2(1, activity8, text8, resultP11, logoutInteractor));
+                activity8.runOnUiThread(new TaskRunner(1, activity8, text8, resultP11, logoutInteractor));
                 return;
             }
             case 9: {
@@ -735,7 +735,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 ResultPresenter resultP10 = (ResultPresenter) emitter;
                 String text11 = (String) this.extra;
                 Activity activity11 = (Activity) this.target;
-                activity11.runOnUiThread(new LogoutRoutingV2(4, activity11, text11, resultP10, routingD));
+                activity11.runOnUiThread(new TaskRunner(4, activity11, text11, resultP10, routingD));
                 return;
             }
             case 12: {

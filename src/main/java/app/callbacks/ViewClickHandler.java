@@ -124,7 +124,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 } else {
                     String s = ((EditText)view).getText().toString();
-                    ((CreditCardDialog) ((DispatchHandler)data).target).router.handleInput(s);
+                    ((CreditCardDialog) ((DispatchHandler)data).target).router.requestCustomerService(s);
                     return;
                 }
             // Same as the card detail case, but the balance comes from the block card view's

@@ -284,14 +284,14 @@ public final class DispatchRunnable
                     splashpresenter.loadTermsStatus();
                 return;
 
-            // Same parse into loginCount. The value comes from newNotification, not from a login
+            // Same parse into loadCount. The value comes from newNotification, not from a login
             // counter field. Bad or null input keeps the old value.
             case 16: // '\020'
                 HomeStateInteractor homestateinteractor = (HomeStateInteractor) target;
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
                     LG_LoginResponseModel lg_loginresponsemodel2 = LorsaVioCache.getInstance().getCache_LG_Login();
                     try {
-                        homestateinteractor.loginCount = Integer.parseInt(lg_loginresponsemodel2.newNotification);
+                        homestateinteractor.loadCount = Integer.parseInt(lg_loginresponsemodel2.newNotification);
                     } catch (NumberFormatException numberformatexception2) {
                     }
                 }

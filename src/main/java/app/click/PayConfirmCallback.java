@@ -19,11 +19,11 @@ import rx.zip.ResultPresenter;
 public final class PayConfirmCallback implements ResponseCallback {
 
     public final int mode;
-    public final AnnouncementResult result;
+    public final ModelHolderC result;
     public final Activity act;
     public final ResultPresenter listener;
 
-    public PayConfirmCallback(AnnouncementResult result, Activity context, ResultPresenter listener, int mode) {
+    public PayConfirmCallback(ModelHolderC result, Activity context, ResultPresenter listener, int mode) {
         this.mode = mode;
         this.result = result;
         this.act = context;

@@ -165,7 +165,7 @@ public final class DashboardPresenter extends BaseRxPresenter
         // Initial server data for later user actions.
         final DashboardInteractorImpl profileInteractor = (DashboardInteractorImpl) getInteractor();
         final Activity profileContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
-        final ResponseDispatcher profileTask = new ResponseDispatcher(2, profileInteractor, profileContext);
+        final DispatchHandler profileTask = new DispatchHandler(2, profileInteractor, profileContext);
         final Observable profileStream = new DeferredSingle(profileTask, 0).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         // Consumer 8 takes the default branch and shows the summary.
         final ActionSubscriber profileSubscriber = new ActionSubscriber(new DashboardActionConsumer(this, 8), new ErrorConsumer(18));
@@ -193,7 +193,7 @@ public final class DashboardPresenter extends BaseRxPresenter
         final DashboardInteractorImpl interactor = (DashboardInteractorImpl) getInteractor();
         final Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         final AccountListResponse result = new AccountListResponse();
-        final ResponseDispatcher task = new ResponseDispatcher(interactor, relatedContext, result, 1);
+        final DispatchHandler task = new DispatchHandler(interactor, relatedContext, result, 1);
         final Observable stream = new DeferredSingle(task, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         // Success goes to consumer 3 and errors to consumer 4; both dismiss the progress dialog
         // shown above.
@@ -219,7 +219,7 @@ public final class DashboardPresenter extends BaseRxPresenter
         final Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
         // A new result per call, so a retry starts from empty status and a null dashboard.
         final DashboardResponse result = new DashboardResponse();
-        final DispatchHandler task = new DispatchHandler(interactor, relatedContext, 28, result);
+        final ResponseDispatcher task = new ResponseDispatcher(interactor, relatedContext, 28, result);
         final Observable stream = new DeferredSingle(task, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         final ActionSubscriber subscriber = new ActionSubscriber(new DashboardActionConsumer(this, 7), new ErrorConsumer(17));
         stream.subscribe(subscriber);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractPersonalInfoFormBinding extends ViewDataBinding {
-    public View birthDateInput;
+    public EditText birthDateInput;
 
     public final Button submitButton;
     public final EditText dateInput;

@@ -25,7 +25,7 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
     public View m;
     public TextView u;
     public TextView v;
-    public View B;
+    public TextView B;
     public TextView C;
     public ImageView k;
 
@@ -35,8 +35,8 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout referenceLayout;
     public final LinearLayout remarkLayout;
-    public final LinearLayout z;
-    public final LinearLayout y;
+    public final TextView z;
+    public final TextView y;
     public final RecyclerView referenceList;
     public final RecyclerView q;
     public final TextView amountText;
@@ -62,8 +62,6 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.referenceLayout = referenceLayout;
         this.remarkLayout = remarkLayout;
-        this.z = z;
-        this.y = y;
         this.referenceList = referenceList;
         this.q = referenceList;
         this.amountText = amountText;
@@ -80,5 +78,27 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
         this.transactionIdText = transactionIdText;
         this.detailHeaderText = detailHeaderText;
         this.referenceKeyText = referenceKeyText;
+        // The screen reads the views under the short names too: z is the slip layout to share
+        // here, y the biller check row.
+        this.o = z;
+        this.p = y;
+        this.n = remarkLayout;
+        this.l = contentLayout;
+        this.j = shareButton;
+        this.k = logoImage;
+        this.m = referenceLayout;
+        this.E = referenceKeyText;
+        this.y = accountTypeText;
+        this.x = accountNumberText;
+        this.w = accountNameText;
+        this.s = descriptionText;
+        this.A = titleText;
+        this.z = remarkText;
+        this.r = amountText;
+        this.t = currencyText;
+        this.u = headerText;
+        this.v = referenceValueText;
+        this.B = dateTimeText;
+        this.C = transactionIdText;
     }
 }

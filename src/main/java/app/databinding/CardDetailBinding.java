@@ -17,7 +17,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public View blockedLabel;
     public View hiddenLabel;
     public View blockedHiddenLabel;
-    public View cardIconImage;
+    public ImageView cardIconImage;
     public View creditOnlyAction;
     public View cardStatusLabel;
     public View primaryNonDebitAction;

@@ -39,7 +39,7 @@ public abstract class FragmentValreVikBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout referenceLayout;
     public final LinearLayout remarkLayout;
-    public final LinearLayout z;
+    public final TextView z;
     public final LinearLayout billSection;
     public final RecyclerView transferList;
     public final RecyclerView transactionList;
@@ -65,7 +65,6 @@ public abstract class FragmentValreVikBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.referenceLayout = referenceLayout;
         this.remarkLayout = remarkLayout;
-        this.z = z;
         this.billSection = billSection;
         this.transferList = transferList;
         this.transactionList = transactionList;
@@ -81,5 +80,29 @@ public abstract class FragmentValreVikBinding extends ViewDataBinding {
         this.remarkText = remarkText;
         this.titleText = titleText;
         this.referenceKeyText = referenceKeyText;
+        // The screen reads the views under the short names too: z is the slip layout to share
+        // here, shown as p.
+        this.p = z;
+        this.o = remarkLayout;
+        this.j = shareButton;
+        this.k = divider;
+        this.m = contentLayout;
+        this.n = referenceLayout;
+        this.q = billSection;
+        this.l = logoImage;
+        this.r = transferList;
+        this.s = transactionList;
+        this.t = billList;
+        this.E = referenceKeyText;
+        this.B = accountTypeText;
+        this.A = accountNumberText;
+        this.z = accountNameText;
+        this.v = descriptionText;
+        this.D = titleText;
+        this.C = remarkText;
+        this.u = amountText;
+        this.w = currencyText;
+        this.x = headerText;
+        this.y = referenceValueText;
     }
 }

@@ -16,7 +16,7 @@ public abstract class FrameTitleBinding extends ViewDataBinding {
     public final TextView titleText;
     /** The frame that holds the step fragment and the detail text, under the names the pattern screens use. */
     public final FrameLayout container;
-    public final TextView detail;
+    public final TextView detail, detailText;
     public FrameTitleBinding(DataBindingComponent _bindingComponent, View _root,
                                       FrameLayout frameLayout, TextView titleText) {
         // The 0 means this binding observes no local fields.
@@ -24,7 +24,7 @@ public abstract class FrameTitleBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.titleText = titleText;
         this.container = frameLayout;
-        this.detail = titleText;
+        this.detail = this.detailText = titleText;
     }
 
 }

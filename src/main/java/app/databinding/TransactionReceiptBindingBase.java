@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class TransactionReceiptBindingBase extends ViewDataBinding {
-    public final Button shareButton;
-    public final CircleImageView closeButton;
+    public final View shareButton;
+    public final Button closeButton;
     public final LinearLayout shareContainer;
-    public final LinearLayout avatarView;
+    public final CircleImageView avatarView;
     public final LinearLayout rootLayout;
     public final TextView amountText;
     public final TextView subtitleText;
@@ -26,13 +26,15 @@ public abstract class TransactionReceiptBindingBase extends ViewDataBinding {
     public final TextView dateText;
     public final TextView statusText;
 
-    protected TransactionReceiptBindingBase(Object bindingComponent, View root, Button shareButton, CircleImageView closeButton, LinearLayout shareContainer, LinearLayout avatarView, TextView amountText, TextView subtitleText, TextView titleText, TextView prefixedSubtitle, TextView codeText, TextView referenceText, TextView fromAccountText, TextView accountNameText, TextView remarkText, TextView toAccountText, TextView dateText, TextView statusText) {
+    protected TransactionReceiptBindingBase(Object bindingComponent, View root, Button backButton, CircleImageView toImage, LinearLayout shareLayout, LinearLayout slipLayout, TextView amountText, TextView subtitleText, TextView titleText, TextView prefixedSubtitle, TextView codeText, TextView referenceText, TextView fromAccountText, TextView accountNameText, TextView remarkText, TextView toAccountText, TextView dateText, TextView statusText) {
         super(bindingComponent, root, 0);
-        this.shareButton = shareButton;
-        this.closeButton = closeButton;
-        this.shareContainer = shareContainer;
-        this.avatarView = avatarView;
-        this.rootLayout = avatarView;
+        // The slip layout is what is shared as an image; layout_share shares it, the back
+        // button closes the screen and the receiver's image shows the avatar.
+        this.shareButton = shareLayout;
+        this.closeButton = backButton;
+        this.shareContainer = slipLayout;
+        this.avatarView = toImage;
+        this.rootLayout = slipLayout;
         this.amountText = amountText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

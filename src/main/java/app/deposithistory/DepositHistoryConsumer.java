@@ -2,7 +2,7 @@ package app.deposithistory;
 
 import com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View;
 
-import app.dispatch4.ScreenPresenter;
+import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import walletHistory.HistoryAdapter;
 import util.functional.Consumer;
 
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class DepositHistoryConsumer implements Consumer {
 
-    public final ScreenPresenter host;
+    public final BaseRxPresenter host;
     public final int type;
 
-    public DepositHistoryConsumer(ScreenPresenter host, int type) {
+    public DepositHistoryConsumer(BaseRxPresenter host, int type) {
         this.host = host;
         this.type = type;
     }

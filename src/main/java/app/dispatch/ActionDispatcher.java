@@ -44,7 +44,7 @@ import app.callbacks.CardTransactionModel;
 import app.callbacks.SettingsCache;
 import app.callbacks.TokenStore;
 import app.click.DispatchRunnable;
-import app.click.ModelHolderA;
+import app.click.PayMerchantConfirmResult;
 import app.click.ModelHolderC;
 import app.click.PayConfirmInteractor;
 import app.click.PayConfirmRunnable;
@@ -593,7 +593,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 return;
             case 1:
                 PayConfirmInteractor payConfirmInteractor = (PayConfirmInteractor) target;
-                ModelHolderA modelHolderA = (ModelHolderA) payload;
+                PayMerchantConfirmResult modelHolderA = (PayMerchantConfirmResult) payload;
 
                 ResultPresenter rc1 = (ResultPresenter) emitter;
                 Activity Activity1 = (Activity) context;
@@ -868,7 +868,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 return;
             case 25:
                 OtpInteractor otpInteractor = (OtpInteractor) target;
-                ModelHolderA actionScreen = (ModelHolderA) payload;
+                PayMerchantConfirmResult actionScreen = (PayMerchantConfirmResult) payload;
 
                 ResultPresenter rc5 = (ResultPresenter) emitter;
                 Activity Activity5 = (Activity) context;

@@ -35,9 +35,9 @@ import app.callback2.CallbackAdapter;
 import app.barcode.BarcodeResult;
 import app.barcode.MetadataKey;
 import rx.zip.ResultPresenter;
-import app.confirm.ConfirmAction;
-import app.confirm.ConfirmData;
-import app.confirm.ConfirmRouting;
+import app.existing.atm.AtmRetryAction;
+import app.existing.atm.AtmInputData;
+import app.atm.AtmRouting;
 import app.ui2.ResponseDialogs;
 import app.favorite.FavItem;
 import app.favorite.FavListModel;
@@ -176,7 +176,7 @@ public final class CallbackTask implements Runnable {
                 // The confirm, summary and result cases follow the same pattern: a dialog on the
                 // routing's context with an action and a fallback callback. Each needs its own
                 // routing type.
-                ResponseDialogs.show(((ConfirmRouting) routedPresenter.getRouting()).getRelatedContext(), new ConfirmAction(routedPresenter, (ConfirmData) obj, 2), new CallbackAdapter(routedPresenter, 13));
+                ResponseDialogs.show(((AtmRouting) routedPresenter.getRouting()).getRelatedContext(), new AtmRetryAction(routedPresenter, (AtmInputData) obj, 2), new CallbackAdapter(routedPresenter, 13));
                 return;
             case 11:
                 // The callback is invoked only when the favourite list is cached. Otherwise

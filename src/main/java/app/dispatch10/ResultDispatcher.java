@@ -104,6 +104,7 @@ import app.elvetia.ElveTiaSubscriber;
 import app.preload.UploadResult;
 
 import app.profile.upload.BackCitizenPicture;
+import app.profile.upload.SelfieCitizenPicture;
 import app.profile.upload.BackCitizenPictureData;
 import app.profile.upload.CitizenPictureAction;
 import app.profile.upload.FrontCitizenPicture;
@@ -268,14 +269,14 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
     }
 
     /**
-     * Handles kind 24. result must be a SendImageResult and argument a BackCitizenPicture. Unlike
+     * Handles kind 24. result must be a SendImageResult and argument a SelfieCitizenPicture. Unlike
      * the other handlers, this one does not dismiss a progress dialog on entry.
      */
     private final void handleCitizenProfile(Object result) {
         BaseResponse response = (SendImageResult) result;
         CitizenPicturePresenter citizenPresenter = (CitizenPicturePresenter) presenter;
         int resultIndex = response.resultCode.ordinal();
-        BackCitizenPicture picture = (BackCitizenPicture) argument;
+        SelfieCitizenPicture picture = (SelfieCitizenPicture) argument;
         switch (resultIndex) {
             case 0:
                 switch (response.status) {
@@ -328,14 +329,14 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
     }
 
     /**
-     * Handles kind 25. result must be a SaveProfileResult and argument a FrontCitizenPicture; the
+     * Handles kind 25. result must be a SaveProfileResult and argument a BackCitizenPicture; the
      * filenames come from selfiePicture.
      */
     private final void handleCitizenPicture(Object result) {
         BaseResponse response = (SaveProfileResult) result;
         CitizenPicturePresenter citizenPresenter = (CitizenPicturePresenter) presenter;
         int resultIndex = response.resultCode.ordinal();
-        FrontCitizenPicture picture = (FrontCitizenPicture) argument;
+        BackCitizenPicture picture = (BackCitizenPicture) argument;
         switch (resultIndex) {
             case 0:
                 switch (response.status) {

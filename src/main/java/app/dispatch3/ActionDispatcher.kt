@@ -9,6 +9,8 @@ import app.callback3.SneakPeekData as InformationView
 
 import app.forgotpin.ForgotPinResponse as AcceptTermInteractor
 
+import app.dialog.TransferBankDialog as BankView
+
 import com.google.zxing.BarcodeFormat as CodeFormat
 import com.google.zxing.WriterException as QrCodeException
 
@@ -159,7 +161,7 @@ class ActionDispatcher(
                 val detail = obj as ProductDetailModel
                 val presenter = instance as OtpInputState
                 if (presenter.isViewAttached) {
-                    (presenter.view as PromotionDetailView).showPromotion(detail)
+                    (presenter.view as PromotionDetailView).showDetail(detail)
                 }
             }
             12 -> {
@@ -224,7 +226,7 @@ class ActionDispatcher(
                 val payload = obj as QrPayload
                 val presenter = instance as ScreenPresenter
                 try {
-                    val content = payload.content
+                    val content = payload.value
                     val format = CodeFormat.QR_CODE
                     // Width and height both come from 180 dp, so the bitmap is square.
                     val width = DisplayUtils.dpToPx(DisplayUtils.instance.context, 180)

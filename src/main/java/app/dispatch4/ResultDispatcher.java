@@ -524,11 +524,11 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                     // Success shows a fixed string resource, not the server's
                                     // displayMessage.
                                     ResponseDialogs.showConfirmDialog(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(),
-                                            AppUtils.application.getString(R.string.error_respone_message_lg_12), new MessageAction(presenter, 0),
-                                            new MessageAction(presenter, 1));
+                                            AppUtils.application.getString(R.string.error_respone_message_lg_12), new SupportCallAction(presenter, 0),
+                                            new SupportCallAction(presenter, 1));
                                     break;
                                 default:
-                                    ResponseDialogs.showServiceErrorWithRetry(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new SupportCallAction(presenter, request, 0));
+                                    ResponseDialogs.showServiceErrorWithRetry(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new MessageAction(presenter, request, 0));
                                     break;
                             }
                             break;
@@ -544,7 +544,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                     ResponseDialogs.showInternetError(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), new PagerController(presenter, request, 15), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showSusanooError(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), new SupportCallAction(presenter, request, 1), null);
+                                    ResponseDialogs.showSusanooError(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), new MessageAction(presenter, request, 1), null);
                                     break;
                                 case RS_Timeout:
                                     ResponseDialogs.showTimeoutError(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), null);
@@ -1015,13 +1015,13 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                     BaseResponse response = (TransferOtpResponse) obj;
                     TransferOtpPresenter presenter = (TransferOtpPresenter) first;
                     // Every type not matched above ends here, so first must be a
-                    // TransferOtpPresenter and second a TransferOtpResponse.
+                    // TransferOtpPresenter and second the TransferOtpInput.
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) (com.lorsavio.cbmbanking.flows.f09_transfer.f04_transfer_otp_request.View) presenter.getView())
                                 .dismissProgressDialog();
                     }
                     int resultIndex = response.resultCode.ordinal();
-                    TransferOtpResponse request = (TransferOtpResponse) this.second;
+                    TransferOtpInput request = (TransferOtpInput) this.second;
                     switch (resultIndex) {
                         case 0:
                             switch (response.status) {
@@ -1036,7 +1036,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         break;
                                     }
                                 default:
-                                    ResponseDialogs.showServiceErrorWithRetry(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new TransferOtpCallbacks(presenter, request, 0));
+                                    ResponseDialogs.showServiceErrorWithRetry(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new OtpResponseRunnable(presenter, request, 0));
                                     break;
                             }
                             break;
@@ -1052,10 +1052,10 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                     ResponseDialogs.showInternetError(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), new RetryAction(18, presenter, request), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showSusanooError(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), new TransferOtpCallbacks(presenter, request, 1), null);
+                                    ResponseDialogs.showSusanooError(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), new OtpResponseRunnable(presenter, request, 1), null);
                                     break;
                                 case RS_Error_CM002:
-                                    ResponseDialogs.showOkDialog(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new OtpResponseRunnable(presenter, 4));
+                                    ResponseDialogs.showOkDialog(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new TransferOtpCallbacks(presenter, 4));
                                     break;
                                 case RS_Timeout:
                                     ResponseDialogs.showTimeoutError(((TransferOtpRouting) presenter.getRouting()).getRelatedContext(), null);

@@ -1033,6 +1033,11 @@ public final class ScreenPresenter extends BaseRxPresenter {
         confirmDonation(donationConfirmRequest);
     }
 
+    /** The confirm tap of the top-up confirm screen (type 22): the top-up is confirmed. */
+    public void handleResponse(FixedDepositRequest fixedDepositRequest) {
+        confirmTopUp(fixedDepositRequest);
+    }
+
     /**
      * Top-up confirm, for type 22 only. Failures go to ErrorConsumer(27), which is built without
      * a reference to this presenter.

@@ -138,6 +138,11 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
         addSubscription(observer);
     }
 
+    /** The retry of a failed image save (a server failure's dialog): the same save again. */
+    public final void handleRequest(OverlayRecomputer data) {
+        saveEventImageM(data);
+    }
+
     public final void saveEventImageM(OverlayRecomputer data) {
         if (isViewAttached()) {
             getView().showProgressDialog();

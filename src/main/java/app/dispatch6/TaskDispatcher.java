@@ -780,7 +780,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                     // its second version slot.
                     targetData1 = new Subscription(query, targetId, sequence, mode, version, zero, token, null);
                 } else {
-                    com.google.protobuf.n_2 resumeToken = watchTargetChange.a;
+                    com.google.protobuf.n_2 resumeToken = (com.google.protobuf.n_2) watchTargetChange.a;
                     // An empty token in the change keeps the previous resume token and version
                     // instead of clearing them.
                     if (!resumeToken.isEmpty()) {

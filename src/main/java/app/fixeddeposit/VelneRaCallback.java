@@ -32,7 +32,7 @@ public final class VelneRaCallback implements Consumer, ResultConsumer {
                 }
             default:
                 {
-                    VelneRaResult result = (VelneRaResult) o;
+                    FixedDepositRequest result = (FixedDepositRequest) o;
                     presenter.handleResponse(result);
                     return;
                 }

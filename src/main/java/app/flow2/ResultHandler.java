@@ -965,7 +965,7 @@ public final class ResultHandler implements Consumer, EmitterSource {
                 return;
             }
             case 26: {
-                DepositResponse depositResponse = (DepositResponse) object;
+                DepositPresenter depositResponse = (DepositPresenter) object;
                 app.mvp.ScreenPresenter depositPresenter = (app.mvp.ScreenPresenter) this.owner;
                 // The progress indicator is dismissed only when the view is attached. The view is
                 // then cast to CbAtmDialog and dismissed unconditionally. So for type 26 the view

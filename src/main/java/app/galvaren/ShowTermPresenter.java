@@ -99,6 +99,11 @@ public final class ShowTermPresenter extends BaseRxPresenter {
         this.addSubscription(termsSubscriber);
     }
 
+    /** The retry of a failed terms request (ResponseHandler index 21): the terms are fetched again. */
+    public final void showTerm(app.payment.billpay.PaymentInput input) {
+        fetchTerms();
+    }
+
     /**
      * Also the retry target. The progress dialog shown here is dismissed by case 5 on success or
      * case 6 on error.

@@ -202,7 +202,7 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
     override fun onDigit(digit: String) {
         val pev = PinKeyPressedEvent()
         pev.digit = digit
-        (target as PinLoginView).pinTextWatcher.onPinKeyPressed(pev)
+        (target as PinLoginView).pinTextWatcher.accept(pev)
     }
 
     /**
@@ -239,10 +239,10 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
      */
     override fun onFormComplete(result: ArrayList<*>) {
         val view = target as StatementSelectAccountView
-        view.hasIdentity = true
-        view.identityType = IdentityCardType.PNT_NewCitizen
-        view.newCitizenData = result
-        view.updateIdentity()
+        view.pickupNrcEntered = true
+        view.citizenType = IdentityCardType.PNT_NewCitizen
+        view.nrcParts = result
+        view.updateConfirmButton()
     }
 
     /**
@@ -353,19 +353,19 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
         // leaves visibility unchanged.
         if (i2 == 0) {
             (holder.state as AmountFieldBinding).run {
-                this.inputBinding!!.container.visibility = View.VISIBLE
+                this.inputBinding!!.root.visibility = View.VISIBLE
                 inputFirst!!.visibility = View.GONE
                 inputSecond!!.visibility = View.GONE
             }
         } else if (i2 == 1) {
             (holder.state as AmountFieldBinding).run {
-                this.inputBinding!!.container.visibility = View.GONE
+                this.inputBinding!!.root.visibility = View.GONE
                 inputFirst!!.visibility = View.VISIBLE
                 inputSecond!!.visibility = View.GONE
             }
         } else if (i2 == 2) {
             (holder.state as AmountFieldBinding).run {
-                this.inputBinding!!.container.visibility = View.GONE
+                this.inputBinding!!.root.visibility = View.GONE
                 inputFirst!!.visibility = View.GONE
                 inputSecond!!.visibility = View.VISIBLE
             }
@@ -414,10 +414,10 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
      */
     override fun onTextEntered(str: String) {
         val view = target as StatementSelectAccountView
-        view.hasIdentity = true
-        view.identityType = IdentityCardType.PNT_Passport
-        view.passportNumber = str
-        view.updateIdentity()
+        view.pickupNrcEntered = true
+        view.citizenType = IdentityCardType.PNT_Passport
+        view.passportNo = str
+        view.updateConfirmButton()
     }
 
     override fun l(factory: y.x_2): y.p_2 {
@@ -429,12 +429,12 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
      */
     override fun onFormIncomplete() {
         val view = target as StatementSelectAccountView
-        view.hasIdentity = false
-        view.identityType = IdentityCardType.PNT_Unknown
-        view.newCitizenData = null
-        view.oldCitizenId = null
-        view.passportNumber = null
-        view.updateIdentity()
+        view.pickupNrcEntered = false
+        view.citizenType = IdentityCardType.PNT_Unknown
+        view.nrcParts = null
+        view.oldNrc = null
+        view.passportNo = null
+        view.updateConfirmButton()
     }
 
     /**
@@ -505,10 +505,10 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
      */
     override fun onValueValid(str: String) {
         val view = target as StatementSelectAccountView
-        view.hasIdentity = true
-        view.identityType = IdentityCardType.PNT_OldCitizen
-        view.oldCitizenId = str
-        view.updateIdentity()
+        view.pickupNrcEntered = true
+        view.citizenType = IdentityCardType.PNT_OldCitizen
+        view.oldNrc = str
+        view.updateConfirmButton()
     }
 
     /**

@@ -19,7 +19,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // Only the nickname is copied; the other fields of the new object keep their
                 // defaults.
                 favorite.nickname = dialog.nickname;
-                dialog.submitter.submit(favorite);
+                dialog.submitter.onNext(favorite);
                 break;
             default:
                 dialog.dismiss();

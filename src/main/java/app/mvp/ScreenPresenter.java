@@ -65,15 +65,15 @@ public final class ScreenPresenter extends BaseRxPresenter {
         ((app.base.ProgressView) presenter.getView()).showProgress();
         DepositInteractor interactor = (DepositInteractor) presenter.getInteractor();
         Activity activity = app.core.AppSession.instance.currentActivity;
-        deposit.DepositData data = new deposit.DepositData();
-        app.actions.InteractorAction action = new app.actions.InteractorAction(interactor, activity, input, data, 9);
+        deposit.DepositPresenter data = new deposit.DepositPresenter();
+        app.presenter.dispatch.ActionDispatcher action = new app.presenter.dispatch.ActionDispatcher(interactor, activity, input, data, 9);
         Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The handler also gets the entered input, so the success path works with the same value
         // the request was made with.
         ResultHandler onSuccess = new ResultHandler(26, presenter, input);
         // DepositConsumer mode 2 handles failures here. Modes 0 and 1 serve the deposit screen's
         // two event streams in attachView.
-        deposit.DepositConsumer onError = new deposit.DepositConsumer(presenter, 2);
+        deposit.ResultConsumer onError = new deposit.ResultConsumer(presenter, 2);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         call.e(observer);
         presenter.addSubscription(observer);
@@ -108,9 +108,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 }
                 return;
             case 2:
-                super.attachView((app.simple.SimpleView) view);
+                super.attachView((biller.ui.BillerView) view);
                 if (isViewAttached()) {
-                    Observable events = ((app.simple.SimpleFragment) getView()).clickEvents;
+                    Observable events = ((biller.ui.ZensaLor) getView()).billerCallback;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 2);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
@@ -209,7 +209,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     super.attachView((app.qr.show.QrShowView) view);
                     app.qr.show.QrInteractor interactor = (app.qr.show.QrInteractor) getInteractor();
                     Activity activity = app.core.AppSession.instance.currentActivity;
-                    String qrContent = ((app.qr.show.QrDialog) getView()).qrContent;
+                    String qrContent = ((app.qr.show.QrDialog) getView()).key;
                     app.qr.show.QrData data = new app.qr.show.QrData();
                     ActionDispatcher action = new ActionDispatcher(activity, data, qrContent, 13);
                     Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -240,7 +240,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     Activity activity = app.core.AppSession.instance.currentActivity;
                     // As in case 10, the dialog is read without a guard, so getView() must be an
                     // app.qr.QrCodeDialog.
-                    String codeContent = ((app.qr.QrCodeDialog) getView()).codeContent;
+                    String codeContent = ((app.qr.QrCodeDialog) getView()).qrContent;
                     app.qr.QrCodeData data = new app.qr.QrCodeData();
                     ActionDispatcher action = new ActionDispatcher(activity, data, codeContent, 18);
                     Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -315,7 +315,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 18:
                 super.attachView((app.cardtype.CardTypeView) view);
                 if (isViewAttached()) {
-                    Observable events = ((app.cardtype.CardTypeDialog) getView()).clickEvents;
+                    Observable events = ((app.cardtype.CardTypeDialog) getView()).typeListener;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 26);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
@@ -379,9 +379,9 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // ListTask gets a fresh empty list. Case 25 uses the same task class with mode
                     // 1 instead of 0.
                     ArrayList list = new ArrayList<>();
-                    app.category.ListTask task = new app.category.ListTask(activity, list, 0);
+                    app.handlers.ListLoader task = new app.handlers.ListLoader(activity, list, 0);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
-                    app.category.CategoryConsumer onSuccess = new app.category.CategoryConsumer(this, 0);
+                    providerselect.ProviderResultConsumer onSuccess = new providerselect.ProviderResultConsumer(this, 0);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
@@ -390,19 +390,19 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 }
             case 23:
                 {
-                    super.attachView((app.accounthistory.AccountHistoryView) view);
+                    super.attachView((history2.HistoryView) view);
                     app.accounthistory.AccountHistoryInteractor interactor = (app.accounthistory.AccountHistoryInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((app.accounthistory.AccountHistoryRouting) getRouting()).getRelatedContext();
                     app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 18);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
-                    app.accounthistory.AccountHistoryConsumer onSuccess = new app.accounthistory.AccountHistoryConsumer(this, 0);
+                    history2.HistoryConsumer onSuccess = new history2.HistoryConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(18);
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     call.e(observer);
                     addSubscription(observer);
                     if (isViewAttached()) {
                         Observable events = ((com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account.View) getView()).clickEvents;
-                        app.accounthistory.AccountHistoryConsumer onNext = new app.accounthistory.AccountHistoryConsumer(this, 1);
+                        history2.HistoryConsumer onNext = new history2.HistoryConsumer(this, 1);
                         util.functional.Consumer onEventError = reactive.functions.ErrorHandlers.d;
                         reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onNext, onEventError);
                         events.e(eventObserver);
@@ -422,7 +422,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     providerselect.ProviderInteractor interactor = (providerselect.ProviderInteractor) getInteractor();
                     Activity activity = app.core.AppSession.instance.currentActivity;
                     ArrayList list = new ArrayList<>();
-                    app.category.ListTask task = new app.category.ListTask(activity, list, 1);
+                    app.handlers.ListLoader task = new app.handlers.ListLoader(activity, list, 1);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     providerselect.ProviderResultConsumer onSuccess = new providerselect.ProviderResultConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(19);
@@ -431,7 +431,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     addSubscription(observer);
                 }
                 if (isViewAttached()) {
-                    Observable events = ((providerselect.ProviderDialog) getView()).itemClicks;
+                    Observable events = ((providerselect.ProviderDialog) getView()).secondAdapter;
                     providerselect.ProviderResultConsumer onNext = new providerselect.ProviderResultConsumer(this, 1);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);
@@ -480,14 +480,15 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     // handler but each gets its own observer. DepositConsumer mode 0 serves
                     // primary, mode 1 serves secondary, and mode 2 is used by fetchDetails.
                     super.attachView((deposit.DepositView) view);
-                    Observable primaryEvents = ((deposit.DepositFragment) getView()).primaryEvents;
-                    deposit.DepositConsumer onPrimary = new deposit.DepositConsumer(this, 0);
+                    deposit.CbAtmDialog dialog = (deposit.CbAtmDialog) getView();
+                    Observable primaryEvents = dialog.yesSubject != null ? dialog.yesSubject : dialog.firstOption;
+                    deposit.ResultConsumer onPrimary = new deposit.ResultConsumer(this, 0);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber primaryObserver = new reactive.observers.ActionSubscriber(onPrimary, onError);
                     primaryEvents.e(primaryObserver);
                     addSubscription(primaryObserver);
-                    Observable secondaryEvents = ((deposit.DepositFragment) getView()).secondaryEvents;
-                    deposit.DepositConsumer onSecondary = new deposit.DepositConsumer(this, 1);
+                    Observable secondaryEvents = dialog.noSubject != null ? dialog.noSubject : dialog.secondOption;
+                    deposit.ResultConsumer onSecondary = new deposit.ResultConsumer(this, 1);
                     reactive.observers.ActionSubscriber secondaryObserver = new reactive.observers.ActionSubscriber(onSecondary, onError);
                     secondaryEvents.e(secondaryObserver);
                     addSubscription(secondaryObserver);
@@ -618,7 +619,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 28:
                 return new DepositInteractor();
             default:
-                return new app.login.success.LoginInteractor();
+                return new login.otp.LoginInteractor();
         }
     }
 
@@ -717,10 +718,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }
-        app.login.success.LoginInteractor interactor = (app.login.success.LoginInteractor) getInteractor();
+        login.otp.LoginInteractor interactor = (login.otp.LoginInteractor) getInteractor();
         Activity relatedContext = (Activity) ((app.login.success.SuccessfulLoginRouting) getRouting()).getRelatedContext();
         login.otp.LoginResponse response = new login.otp.LoginResponse();
-        app.actions.InteractorAction action = new app.actions.InteractorAction(interactor, relatedContext, 11, response);
+        app.presenter.dispatch.ActionDispatcher action = new app.presenter.dispatch.ActionDispatcher(interactor, relatedContext, 11, response);
         Observable call = new rx.zip.DeferredSingle(action, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
         login.otp.LoginResultHandler onSuccess = new login.otp.LoginResultHandler(this, 1);
         login.otp.LoginResultHandler onError = new login.otp.LoginResultHandler(this, 2);

@@ -13,7 +13,6 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import reactive.functions.ActionHandler;
 import app.clicks.DispatchHandler;
-import app.dispatch6.TaskDispatcher;
 import reactive.functions.ErrorHandlers;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
@@ -60,7 +59,7 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
         Observable result = new DeferredSingle(request, 0)
                 .runOn(IoScheduler.BACKGROUND)
                 .deliverOn(AndroidSchedulers.get());
-        ActionSubscriber observer = new ActionSubscriber(new TaskDispatcher(16, this, m), new PayConfirmSubscriber(this, 3));
+        ActionSubscriber observer = new ActionSubscriber(new DispatchHandler(16, this, m), new PayConfirmSubscriber(this, 3));
         result.subscribe(observer);
         addSubscription(observer);
     }
@@ -81,7 +80,7 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
                 if (!qrType.equals("merchant")) {
                     Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
                     PaymentDetails payDetail = new PaymentDetails();
-                    TaskDispatcher request = new TaskDispatcher(14, context, payDetail);
+                    DispatchHandler request = new DispatchHandler(15, context, payDetail);
                     Observable result = new DeferredSingle(request, 0)
                             .runOn(IoScheduler.BACKGROUND)
                             .deliverOn(AndroidSchedulers.get());
@@ -93,7 +92,7 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
                 }
                 Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
                 PaymentConfirmDetails merchantPayDetail = new PaymentConfirmDetails();
-                TaskDispatcher request = new TaskDispatcher(15, context, merchantPayDetail);
+                DispatchHandler request = new DispatchHandler(14, context, merchantPayDetail);
                 Observable result = new DeferredSingle(request, 0)
                         .runOn(IoScheduler.BACKGROUND)
                         .deliverOn(AndroidSchedulers.get());
@@ -107,7 +106,7 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
             // which acts like mode 1.
             Activity context = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
             PaymentDetails payDetail = new PaymentDetails();
-            TaskDispatcher request = new TaskDispatcher(14, context, payDetail);
+            DispatchHandler request = new DispatchHandler(15, context, payDetail);
             Observable result = new DeferredSingle(request, 0)
                     .runOn(IoScheduler.BACKGROUND)
                     .deliverOn(AndroidSchedulers.get());

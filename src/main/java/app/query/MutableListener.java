@@ -2,5 +2,5 @@ package app.query;
 
 public class MutableListener {
     public boolean muted;
-    public String listener;
+    public com.google.firebase.firestore.EventListener listener;
 }

@@ -56,7 +56,7 @@ public final class RewardPresenter extends BaseRxPresenter {
                 final CardListModel result = new CardListModel();
                 // The outcome of this request reaches RewardConsumer type 4 on success and type 5
                 // on error.
-                final CallbackDispatcher source = new CallbackDispatcher(interactor, context, 5, result);
+                final app.callback.ResultDispatcher source = new app.callback.ResultDispatcher(interactor, context, result, 14);
                 final DeferredSingle task = new DeferredSingle(source, 0);
                 final RxScheduler io = IoScheduler.io;
                 // The work runs on the io pool, and results come back on the main thread, where
@@ -80,7 +80,7 @@ public final class RewardPresenter extends BaseRxPresenter {
                 // them.
                 total.totalPoints = "";
                 total.totalRecords = "";
-                final ResponseDispatcher source = new ResponseDispatcher(interactor, context, total, 7);
+                final CallbackDispatcher source = new CallbackDispatcher(interactor, context, total, 7);
                 final DeferredSingle scheduled = new DeferredSingle(source, 0)
                         .subscribeOn(IoScheduler.io)
                         .observeOn(AndroidSchedulers.mainThread());

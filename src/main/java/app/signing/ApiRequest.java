@@ -28,6 +28,7 @@ public final class ApiRequest extends AsyncTask<String, Void, RequestResponse> {
     public final Class responseClass;
     /** Flags the callers set before execute. */
     public boolean encrypted;
+    public boolean openAppRequest;
     public boolean preLogin;
     public boolean signed;
     public boolean needsSigning;

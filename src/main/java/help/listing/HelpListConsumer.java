@@ -3,7 +3,7 @@ package help.listing;
 import com.lorsavio.cbmbanking.flows.sf05_help.s01_help_listing.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
-import ui.CancelListener;
+import app.ui2.CancelListener;
 
 import app.ui.dialog.ScreenPresenter;
 

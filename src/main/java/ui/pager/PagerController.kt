@@ -242,7 +242,7 @@ class PagerController(
             3    -> (target as ReceiveInputPresenter).requestReceiveInput(helper as PaymentData?)
             // Kinds 5 and 15 go through static calls that take the presenter as a nullable
             // argument.
-            5    -> DetailsPresenter.submitDeposit(target as DetailsPresenter?, helper as String?)
+            5    -> DetailsPresenter.fetchDetails(target as DetailsPresenter?, helper as String?)
             8    -> (target as TransferResultPresenter).submitRequest(helper as TransferResultData2?)
             9    -> (target as ScreenPresenter).submitAccountInput(helper as AccountInput?)
             10   -> (target as PaymentInputPresenter).confirm(helper as PaymentRequest?)

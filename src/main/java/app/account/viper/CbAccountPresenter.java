@@ -10,7 +10,7 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-import app.billpayment.BillerCallbackTask;
+import app.presenter.dispatch.ActionDispatcher;
 import app.dispatch4.ResultDispatcher;
 import reactive.schedulers.IoScheduler;
 import reactive.android.AndroidSchedulers;
@@ -91,7 +91,7 @@ public final class CbAccountPresenter extends BaseRxPresenter {
         AccountResponseHandler action = new AccountResponseHandler(this, 11);
         RxAccountInteractor interactor = (RxAccountInteractor) getInteractor();
         CbAccountRouting routing = (CbAccountRouting) getRouting();
-        Observable flow = new DeferredSingle(new BillerCallbackTask(interactor, (Activity) routing.getRelatedContext(), 16, response), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable flow = new DeferredSingle(new ActionDispatcher(interactor, (Activity) routing.getRelatedContext(), 16, response), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(action, new AccountResponseHandler(this, 12));
         flow.subscribe(subscriber);
         addSubscription(subscriber);
@@ -106,7 +106,7 @@ public final class CbAccountPresenter extends BaseRxPresenter {
         AccountResponseHandler action = new AccountResponseHandler(this, 6);
         RxAccountInteractor interactor = (RxAccountInteractor) getInteractor();
         CbAccountRouting routing = (CbAccountRouting) getRouting();
-        Observable flow = new DeferredSingle(new BillerCallbackTask(interactor, (Activity) routing.getRelatedContext(), 15, response), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable flow = new DeferredSingle(new ActionDispatcher(interactor, (Activity) routing.getRelatedContext(), 15, response), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(action, new AccountResponseHandler(this, 7));
         flow.subscribe(subscriber);
         addSubscription(subscriber);
@@ -121,7 +121,7 @@ public final class CbAccountPresenter extends BaseRxPresenter {
         AccountActionHandler action = new AccountActionHandler(this, accountId, 1);
         RxAccountInteractor interactor = (RxAccountInteractor) getInteractor();
         CbAccountRouting routing = (CbAccountRouting) getRouting();
-        Observable flow = new DeferredSingle(new BillerCallbackTask(interactor, (Activity) routing.getRelatedContext(), accountId, response, 17), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable flow = new DeferredSingle(new ActionDispatcher(interactor, (Activity) routing.getRelatedContext(), accountId, response, 17), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(action, new AccountResponseHandler(this, 14));
         flow.subscribe(subscriber);
         addSubscription(subscriber);
@@ -136,7 +136,7 @@ public final class CbAccountPresenter extends BaseRxPresenter {
         AccountActionHandler action = new AccountActionHandler(this, accountId, 2);
         RxAccountInteractor interactor = (RxAccountInteractor) getInteractor();
         CbAccountRouting routing = (CbAccountRouting) getRouting();
-        Observable flow = new DeferredSingle(new BillerCallbackTask(interactor, (Activity) routing.getRelatedContext(), 18, response), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable flow = new DeferredSingle(new ActionDispatcher(interactor, (Activity) routing.getRelatedContext(), 18, response), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(action, new AccountResponseHandler(this, 15));
         flow.subscribe(subscriber);
         addSubscription(subscriber);
@@ -151,7 +151,7 @@ public final class CbAccountPresenter extends BaseRxPresenter {
         AccountResponseHandler action = new AccountResponseHandler(this, 0);
         RxAccountInteractor interactor = (RxAccountInteractor) getInteractor();
         CbAccountRouting routing = (CbAccountRouting) getRouting();
-        Observable flow = new DeferredSingle(new BillerCallbackTask(interactor, (Activity) routing.getRelatedContext(), 14, accountId), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable flow = new DeferredSingle(new ActionDispatcher(interactor, (Activity) routing.getRelatedContext(), 14, accountId), 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(action, new ErrorHandler(15));
         flow.subscribe(subscriber);
         addSubscription(subscriber);

@@ -50,10 +50,10 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
         // The routing's related context must be an Activity, or this cast throws.
         Activity activity = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
         PaymentData replyData = new PaymentData();
-        ResultDispatcher task = new ResultDispatcher(interactor, request, activity, replyData, 1);
+        PaymentConfirmSubscriber task = new PaymentConfirmSubscriber(interactor, request, activity, replyData, 1);
         // run the request in the background, deliver the result on the main thread
         reactive.Observable observeToView = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DispatchingCallback replyConsumer = new DispatchingCallback(22, this, request);
+        ResultDispatcher replyConsumer = new ResultDispatcher(22, this, request);
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(replyConsumer, new PaymentErrorAction(this, 0));
         observeToView.e(subscriber);
         // The subscription is kept by the presenter along with its other subscriptions.
@@ -61,8 +61,9 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Same flow as payBill, but it sends the PIN state. The reply goes to PaymentConfirmSubscriber
-     * with the cache, and errors go to PaymentErrorAction mode 1.
+     * Same flow as payBill, but it asks for the OTP of the PIN state. The reply goes to
+     * DispatchingCallback's pin payment branch with the cache, and errors go to PaymentErrorAction
+     * mode 1.
      */
     public final void payWithPin(PaymentState data, SettingsCache cache) {
         if (isViewAttached()) {
@@ -71,10 +72,10 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
         ElveTiaInteractor interactor = (ElveTiaInteractor) getInteractor();
         Activity activity = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
         PaymentState replyState = new PaymentState();
-        DispatchingCallback task = new DispatchingCallback(interactor, data, activity, replyState, 21);
+        ResultDispatcher task = new ResultDispatcher(interactor, data, activity, replyState, 21);
         // run the request in the background, deliver the result on the main thread
         reactive.Observable observeToView = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        PaymentConfirmSubscriber replyConsumer = new PaymentConfirmSubscriber(this, data, 29, cache);
+        DispatchingCallback replyConsumer = new DispatchingCallback(this, data, 29, cache);
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(replyConsumer, new PaymentErrorAction(this, 1));
         observeToView.e(subscriber);
         addSubscription(subscriber);

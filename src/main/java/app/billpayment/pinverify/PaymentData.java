@@ -3,8 +3,10 @@ package app.billpayment.pinverify;
 import app.menu2.BaseResponse;
 
 /**
- * Empty reply holder for payBill; all fields come from BaseResponse.
+ * Reply holder for payBill; besides BaseResponse's fields it keeps the payment's details text,
+ * empty until set.
  */
 public final class PaymentData extends BaseResponse {
+    public String details = "";
 
 }

@@ -55,7 +55,7 @@ public final class PresenterCallback implements util.functional.Consumer, Result
                 // ZensaLor needs an Activity, so the routing's related context must be one
                 // here.
                 ZensaLor zensaLor = new ZensaLor(activity, R.style.CBProductDialog);
-                zensaLor.billerCallback = new ur.d_2();
+                zensaLor.billerCallback = new app.cardtype.CardTypeOption();
                 zensaLor.billerSelectListener = presenter.cardsSubject;
                 zensaLor.billers = cardOptions;
                 zensaLor.show();

@@ -239,15 +239,15 @@ public final class FlowPresenter extends BaseRxPresenter {
                     // Precondition: parcelData must be non-null by this point, either set on the
                     // view earlier or read from the intent above. Switching on a null enum, or on
                     // a null parcelData, throws NullPointerException.
-                    switch (notificationView.parcelData.type) {
-                        case DIRECT: {
+                    switch (notificationView.parcelData.flowType) {
+                        case PFT_NotLogin: {
                             BaseRxRouting routing = (profile.NotificationRouting) getRouting();
-                            // DIRECT leaves this screen's fragments untouched and hands off to the
-                            // navigator using the routing's activity.
+                            // Without a login, this screen's fragments stay untouched and the navigator is
+                            // started on the routing's activity.
                             Navigator.launch((Activity) routing.getRelatedContext());
                             break;
                         }
-                        case LISTING: {
+                        case PFT_AlreadyLogin: {
                             BaseRouting routing = (profile.NotificationRouting) getRouting();
                             routing.replaceFragment(R.id.contentContainer,
                                     new com.lorsavio.cbmbanking.flows.f08_dashboard.f01_notification.s01_notification_listing.View());

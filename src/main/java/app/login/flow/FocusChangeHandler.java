@@ -33,10 +33,10 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 0: {
                 com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View view = (com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View) obj;
                 // The address counts as filled once the trimmed text has at least 5 characters.
-                // For example, "  abcd " trims to 4 and is not filled. Gaining focus reads through
-                // getBinding, and losing focus reads through getBindingAlt.
+                // For example, "  abcd " trims to 4 and is not filled. The text is read from the
+                // address field this listener is set on, on gaining and on losing focus.
                 if (hasFocus) {
-                    if (((SecretQuestionBindingBase) com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View.getBinding(view)).layout.container.editText.getText().toString().trim().length() < 5) {
+                    if (((android.widget.TextView) v).getText().toString().trim().length() < 5) {
                         view.addressFilled = false;
                         return;
                     } else {
@@ -44,7 +44,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         return;
                     }
                 }
-                if (((SecretQuestionBindingBase) com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View.getBindingAlt(view)).layout.container.editText.getText().toString().trim().length() < 5) {
+                if (((android.widget.TextView) v).getText().toString().trim().length() < 5) {
                     view.addressFilled = false;
                     return;
                 } else {

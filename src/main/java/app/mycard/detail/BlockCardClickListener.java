@@ -30,8 +30,8 @@ public final class BlockCardClickListener implements View.OnClickListener {
     public final void onClick(android.view.View v) {
         // The switch has already toggled by the time this runs. Setting it back to the opposite of
         // what was read keeps it unchanged until the dialog is confirmed.
-        boolean checked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingE(cardView)).blockCardSwitch.isChecked();
-        ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingF(cardView)).blockCardSwitch.setChecked(!checked);
+        boolean checked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingE(cardView)).blockCardButton.isChecked();
+        ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingF(cardView)).blockCardButton.setChecked(!checked);
 
 
         MC01_GetMyCardListResponseModel cardList = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();

@@ -50,10 +50,10 @@ public final class BlockCardConfirmAction implements ActionCallback {
         // Unchecked means block, so the switch is turned on and "block" is sent. Otherwise the
         // switch is turned off and "unblock" is sent.
         if (!this.checked) {
-            ((CardDetailBinding) View.getBindingG(cardView)).blockCardSwitch.setChecked(true);
+            ((CardDetailBinding) View.getBindingG(cardView)).blockCardButton.setChecked(true);
             ((CardDetailPresenter) cardView.getPresenter()).changeCardStatus(cardView.lastAction, cardView.lastCardNo, View.cardType, "block");
         } else {
-            ((CardDetailBinding) View.getBindingH(cardView)).blockCardSwitch.setChecked(false);
+            ((CardDetailBinding) View.getBindingH(cardView)).blockCardButton.setChecked(false);
             ((CardDetailPresenter) cardView.getPresenter()).changeCardStatus(cardView.lastAction, cardView.lastCardNo, View.cardType, "unblock");
         }
     }

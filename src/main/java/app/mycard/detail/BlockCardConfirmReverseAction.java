@@ -50,10 +50,10 @@ public final class BlockCardConfirmReverseAction implements ActionCallback {
         // Checked means block, so the switch is set on and "block" is sent. Unchecked turns the
         // switch off and sends "unblock".
         if (this.checked) {
-            ((CardDetailBinding) View.getBindingR(cardView)).blockCardSwitch.setChecked(true);
+            ((CardDetailBinding) View.getBindingR(cardView)).blockCardButton.setChecked(true);
             ((CardDetailPresenter) cardView.getPresenter()).changeCardStatus(cardView.lastAction, cardView.lastCardNo, View.cardType, "block");
         } else {
-            ((CardDetailBinding) View.getBindingS(cardView)).blockCardSwitch.setChecked(false);
+            ((CardDetailBinding) View.getBindingS(cardView)).blockCardButton.setChecked(false);
             ((CardDetailPresenter) cardView.getPresenter()).changeCardStatus(cardView.lastAction, cardView.lastCardNo, View.cardType, "unblock");
 
         }

@@ -31,7 +31,7 @@ public final class BlockCardReverseClickListener implements View.OnClickListener
 
         // Unlike BlockCardClickListener, the switch is not set back here. It keeps its toggled
         // state while the dialog is open.
-        boolean checked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingQ(cardView)).blockCardSwitch.isChecked();
+        boolean checked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingQ(cardView)).blockCardButton.isChecked();
 
         MC01_GetMyCardListResponseModel cardList = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
 

@@ -31,8 +31,8 @@ public final class HideCardClickListener implements View.OnClickListener {
         // A switch has already toggled itself when its click listener runs, so this reads the new
         // state. The next line sets the switch back, so it only moves once the dialog is
         // confirmed.
-        boolean checked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingM(cardView)).hideCardSwitch.isChecked();
-        ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingN(cardView)).hideCardSwitch.setChecked(!checked);
+        boolean checked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingM(cardView)).hideCardButton.isChecked();
+        ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingN(cardView)).hideCardButton.setChecked(!checked);
 
         // This local shadows the field. Credit and prepaid lookups below read this cached list,
         // while debit lookups read the field.

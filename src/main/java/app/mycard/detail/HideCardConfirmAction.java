@@ -50,10 +50,10 @@ public final class HideCardConfirmAction implements ActionCallback {
         // Checked means hide, so the switch is set on and "hide" is sent. Unchecked turns the
         // switch off and sends "unhide".
         if (this.checked) {
-            ((CardDetailBinding) View.getBindingW(cardView)).hideCardSwitch.setChecked(true);
+            ((CardDetailBinding) View.getBindingW(cardView)).hideCardButton.setChecked(true);
             ((CardDetailPresenter) cardView.getPresenter()).changeCardStatus(cardView.lastAction, cardView.lastCardNo, View.cardType, "hide");
         } else {
-            ((CardDetailBinding) View.getBindingX(cardView)).hideCardSwitch.setChecked(false);
+            ((CardDetailBinding) View.getBindingX(cardView)).hideCardButton.setChecked(false);
             ((CardDetailPresenter) cardView.getPresenter()).changeCardStatus(cardView.lastAction, cardView.lastCardNo, View.cardType, "unhide");
         }
     }

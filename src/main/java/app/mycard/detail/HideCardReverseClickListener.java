@@ -29,7 +29,7 @@ public final class HideCardReverseClickListener implements View.OnClickListener 
     @Override
     public final void onClick(android.view.View v) {
         // The switch has already toggled itself, and it stays that way while the dialog is open.
-        boolean checked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingV(cardView)).hideCardSwitch.isChecked();
+        boolean checked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.getBindingV(cardView)).hideCardButton.isChecked();
 
         MC01_GetMyCardListResponseModel cardList = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
         String cardNo;

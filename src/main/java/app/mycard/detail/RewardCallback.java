@@ -27,7 +27,7 @@ public final class RewardCallback implements ResponseCallback
         task.result.setResponse(res);
         // The response must be an MC19_GetEachCardRewardResponseModel, or this cast throws.
         MC19_GetEachCardRewardResponseModel resp = (MC19_GetEachCardRewardResponseModel) res;
-        task.result.totalRecords = resp.totalRecords;
+        task.result.title = resp.totalRecords;
 
         // When rewardPointDetails is null, no cards are added, but the result is still sent on.
         if(resp.rewardPointDetails != null)

@@ -141,7 +141,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				// The adapter may have no view bound. The click is then ignored and no biller
 				// lookup starts.
 				final com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data.View investmentInfo = ((InputDataAdapter) obj).view;
-				if (investmentInfo != null) ((BillInputPresenter) investmentInfo.getPresenter()).fetchBillerInfo(investmentInfo.billInfo.billerCode);
+				if (investmentInfo != null) ((BillInputPresenter) investmentInfo.getPresenter()).fetchBillerInfo(investmentInfo.billInfo.code);
 				return;
 			case 7:
 				final com.lorsavio.cbmbanking.flows.f18_pin_verify.s05_pin_result.View view7 = ((com.lorsavio.cbmbanking.flows.f18_pin_verify.s05_pin_result.View) obj);
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				final com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View accountInfo = ((OfflineFieldAdapter) obj).dataView;
 				if (accountInfo != null)
 				{
-					String accountNumber = accountInfo.accountInfo.accountNumber;
+					String accountNumber = accountInfo.accountInfo.billerCode;
 					final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter22 = (com.alnenex.moviper.base.presenter.BaseRxPresenter) accountInfo.getPresenter();
 					final DonationPresenter donationPresenter = (DonationPresenter) presenter22;
 					// The flag is set before fetchDetails, so the presenter sees the request as a
@@ -245,7 +245,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				final com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View view22 = (com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View) obj;
 				// Unregistered first, so nothing more arrives for this waiting screen once the
 				// flow moves on.
-				view22.registration.unregister();
+				view22.registration.remove();
 				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter15 = (com.alnenex.moviper.base.presenter.BaseRxPresenter) ((com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View) obj).getPresenter();
 				final VerifyRouting verifyRouting = (VerifyRouting) ((VerifyPresenter) presenter15).getRouting();
 				final android.app.Activity activity3 = (android.app.Activity) verifyRouting.getRelatedContext();
@@ -345,7 +345,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 					if (permissionsNotGranted2.isEmpty())
 					{
 						final PickImageState state = imageDialog.imageState;
-						state.tempFile.delete();
+						new java.io.File(state.tempFile).delete();
 						state.tempFile = null;
 						throw null;
 					}

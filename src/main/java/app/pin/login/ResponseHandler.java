@@ -78,7 +78,7 @@ import flow.FlowEmitter;
 import flow.FlowProducer;
 
 import app.payment2.ReceiveConfirmData;
-import app.callbacks.ListItem;
+import app.payment2.RequestData;
 import listener.ActionListener;
 import app.network.ResponseCallback;
 
@@ -685,19 +685,19 @@ public final class ResponseHandler implements ResponseCallback, ActionCallback, 
     public final void execute() {
         switch (this.kind) {
             case 3:
-                ((BillPaymentPresenter) this.target).dispatch((ConfirmRequest) this.value);
+                ((BillPaymentPresenter) this.target).confirmBill((ConfirmRequest) this.value);
                 return;
             case 6:
-                ((MultiFlowPresenter) this.target).showEntry((ReceiveConfirmData) this.value);
+                ((MultiFlowPresenter) this.target).cancelRequest((ReceiveConfirmData) this.value);
                 return;
             case 7:
-                ((ScreenPresenter) this.target).showItem((ListItem) this.value);
+                ((MultiFlowPresenter) this.target).acceptRequest((RequestData) this.value);
                 return;
             case 12:
                 ((TopupPresenter) this.target).handleEvent((TransferEvent) this.value);
                 return;
             case 13:
-                ((ScreenPresenter) this.target).handleRequest((DonationConfirmRequest) this.value);
+                ((ScreenPresenter) this.target).confirmDonation((DonationConfirmRequest) this.value);
                 return;
             case 16:
                 ((AccountPresenter) this.target).handleModel((DepositAccountModel) this.value);

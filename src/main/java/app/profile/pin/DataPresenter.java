@@ -11,7 +11,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import account.interactor.InteractorTask;
 
-import app.billpayment5.ResponseDispatcher;
+import account.interactor.ResponseDispatcher;
 import app.dispatch5.TaskDispatcher;
 import app.interactor.SwitchSubscriber;
 

@@ -9,7 +9,7 @@ import app.callbacks2.AddFavoritePresenter;
 import app.cardusage.CardUsageRequest;
 import app.clicks.ApplyProductResponse;
 import app.clicks.DepositPresenter;
-import app.clicks.ProductRequest;
+import app.clicks.OverlayRecomputer;
 import app.clicks.ServiceLocationResponse;
 import app.clicks.TransferResponse;
 import app.common.SettingsResultEvent;
@@ -19,7 +19,7 @@ import app.dispatch6.ProfileFetchEvent;
 import app.dispatch6.ProfilePresenter;
 import app.dispatch7.RefreshResult;
 import app.dispatch8.DispatchRunnable;
-import app.event.SelectionEvent;
+import app.cache.guard.PolyHolder;
 import app.income.IncomeRangeResult;
 import app.loan2.LoanResponse;
 import app.menu2.BaseResponse;
@@ -134,7 +134,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          ((DashboardPresenter)this.target).handleLoanResult((LoanAccountResponse)this.holder);
          break;
       case 10:
-         ((ProfilePresenter)this.target).handleRequest((ProductRequest)this.holder);
+         ((ProfilePresenter)this.target).handleRequest((OverlayRecomputer)this.holder);
          break;
       case 11:
          ((ProfilePresenter)this.target).handleAction((ProfileAction)this.holder);
@@ -148,7 +148,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       case 20:
          // This is a static call, so the presenter is passed as an argument instead of being the
          // receiver.
-         ScreenPresenter.handleSelection((ScreenPresenter)this.target, (SelectionEvent)this.holder);
+         ScreenPresenter.submitRequest((ScreenPresenter)this.target, (PolyHolder)this.holder);
          break;
       case 21:
          ((ShowTermPresenter)this.target).showTerm((PaymentInput)this.holder);
@@ -563,7 +563,6 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       call();
    }
 
-   @Override
    public void call() {
       // getClass() on the interactor throws NullPointerException when it is null, which stops the
       // switch before any preference is written.

@@ -237,10 +237,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (handler != null) {
                         ((BillerGroup) handler.k).selected = biller;
                         BillerViewHolder holder = (BillerViewHolder) handler.n;
-                        holder.binding.billerNameText.setText(biller.name);
-                        holder.binding.billerLogo.setVisibility(View.VISIBLE);
+                        holder.binding.textName.setText(biller.name);
+                        holder.binding.imageIcon.setVisibility(View.VISIBLE);
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with((FragmentActivity) handler.l).k(biller.logoUrl).h())
-                                .g()).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).C(holder.binding.billerLogo);
+                                .g()).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).C(holder.binding.imageIcon);
                         DorlaTroAdapter adapter = (DorlaTroAdapter) handler.m;
                         int adapterPosition = holder.getAdapterPosition();
                         ArrayList groups = adapter.groups;

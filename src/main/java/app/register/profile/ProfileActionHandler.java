@@ -72,7 +72,10 @@ public final class ProfileActionHandler implements Consumer, ResultConsumer {
                     MobileVerifyCache cache = instance.getCache_RG01_VerifyMobile();
                     cache.name = profile.name;
                     cache.personalNumberType = profile.personalNumberType;
-                    cache.newCitizenId = profile.newCitizenId;
+                    // The profile carries the new citizen id joined into one string; the cache keeps
+                    // its parts, as entered on the form.
+                    java.util.ArrayList parts = presenter.isViewAttached() ? ((View) presenter.getView()).newCitizenIdParts : null;
+                    cache.newCitizenId = parts == null ? new java.util.ArrayList<String>() : new java.util.ArrayList<String>(parts);
                     cache.oldCitizenId = profile.oldCitizenId;
                     cache.passportId = profile.passportId;
                     cache.birthdayYear = profile.birthdayYear;

@@ -27,7 +27,7 @@ import app.atm.cashout.PelneLixRouting;
 import app.atm.cashout.AtmRequestHolder;
 import app.billpayment7.BillPaymentInteractor;
 import app.callback6.PinCheckRequest;
-import app.callback6.UserDataRequest;
+import app.callback6.ResultEvent;
 import app.callback6.UserDataTask;
 import app.callback6.VerifyPinAction;
 import app.callback6.VerifyPinInteractor;
@@ -737,7 +737,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
         VerifyPinInteractor interactor = (VerifyPinInteractor) getInteractor();
         Activity relatedContext = (Activity) ((VerifyPinRouting) getRouting()).getRelatedContext();
         ActionSubscriber subscriber = new ActionSubscriber(new VerifyPinAction(this, 3), new RegisterErrorCallback(18));
-        new DeferredSingle(new UserDataTask(interactor, relatedContext, 0, new UserDataRequest()), 0)
+        new DeferredSingle(new UserDataTask(interactor, relatedContext, 0, new ResultEvent()), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -20,6 +20,8 @@ public class MC01_GetMyCardListResponseModel extends LorsaVioResponseModel {
         public String cardCombinedBalance;
         public String creditLimit;
         public String repaymentCloseBal;
+        public String repaymentDue;
+        public String repaymentMin;
     }
 
     public static class CardBalanceDebitCard {
@@ -32,6 +34,7 @@ public class MC01_GetMyCardListResponseModel extends LorsaVioResponseModel {
         public String cardAvailBalance;
         public String cardBalance;
         public String cardCcy;
+        public String cardCombinedBalance;
     }
 
     public static class DataCreditCard {

@@ -2,6 +2,8 @@ package com.lorsavio.cbmbanking.susanoox.model;
 
 import java.util.List;
 
+import app.model.SelectItem;
+
 public class SL02_GetRegionResponseModel extends LorsaVioResponseModel {
     public List<Regions> regions;
 
@@ -9,6 +11,10 @@ public class SL02_GetRegionResponseModel extends LorsaVioResponseModel {
         public String provinceCode;
         public String provinceName;
         public List<Township> township;
+
+        public SelectItem mapToSelectItem() {
+            return new SelectItem(provinceCode, provinceName);
+        }
     }
 
     public static class Regions {
@@ -20,5 +26,9 @@ public class SL02_GetRegionResponseModel extends LorsaVioResponseModel {
     public static class Township {
         public String townshipCode;
         public String townshipName;
+
+        public SelectItem mapToSelectItem() {
+            return new SelectItem(townshipCode, townshipName);
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
 import java.util.Set;
 
 public class zact {
-	public Object p;
+	public app.connection.SignInResultHandler p;
 	public Api.Client o;
 	public Set m;
 	public static Object q;

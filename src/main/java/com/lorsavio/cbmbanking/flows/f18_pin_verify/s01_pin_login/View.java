@@ -39,6 +39,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
             = new z_2(18);
     public final CardTypeOption pinTextWatcherA = new CardTypeOption();
     public final CardTypeOption pinTextWatcherB = new CardTypeOption();
+    public final CardTypeOption pinTextWatcher = new CardTypeOption();
 
     @Override
     public final MvpPresenter

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 import android.app.Activity;
 import android.view.Gravity;
 
-import app.dispatch7.DashboardClickListener;
+import dashboard.DashboardClickListener;
 import app.dashboard.DashboardData;
 import app.dashboard.DashboardInteractor;
 import app.dashboard.DashboardInteractorImpl;

@@ -141,11 +141,11 @@ public class View extends TransferToFragment implements BillView
         ChangeListener watcherB = new ChangeListener(recipientLookup, 1);
 
         // Real Account Number
-        AccountNumberInput.setupAccountInput(field.accountText, watcherB);
+        AccountNumberInput.setupAccountInput(field.accountInput, watcherB);
 
-        // Account number EditText
+        // Phone number EditText (the watcher below checks and clears editTextPhoneNo)
         InputWatcher watcherA = new InputWatcher(formWatcher, context, recipientLookup, 1);
-        EditText accountInput = field.accountInput;
+        EditText accountInput = field.editTextPhoneNo;
         accountInput.addTextChangedListener(watcherA);
         accountInput.setOnFocusChangeListener(new c_2(formWatcher, 4));
 
