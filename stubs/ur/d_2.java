@@ -12,4 +12,9 @@ public final class d_2 extends EventSubject {
     public static d_2 j() {
         return new d_2();
     }
+
+    /** onNext under the name the settings switch uses (app.ui2.CheckedChangeListener). */
+    public void onSettingToggled(Object t) {
+        onNext(t);
+    }
 }

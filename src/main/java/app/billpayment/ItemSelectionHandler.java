@@ -45,6 +45,7 @@ import transferpager.TransferPagerAdapter;
 import fixeddeposit.topup.TopUpDetails;
 import payment.input.pager.PayInputPagerAdapter;
 import requestpay.RequestPayScreen;
+import payment.start.QrSource;
 import ui.spinner.SpinnerItem;
 import reactive.functions.ActionHandler;
 import reactive.Observable;
@@ -225,7 +226,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
                 // There is no lookup or null check here. The item's code is stored as it is, and
                 // refreshAfterSelection runs on every selection.
-                String selected = host2.questionItems.get(position).code;
+                String selected = ((SpinnerItem) host2.questionItems.get(position)).code;
                 host2.selectedCity = selected;
                 com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View.refreshAfterSelection(host2);
                 }
@@ -353,7 +354,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
                 SpinnerItem item = host2.accountList.get(position);
-                PaymentInputViewBase account = host2.accountMap.get(item.code);
+                QrSource account = host2.accountMap.get(item.code);
                 // This branch stores no selection on the host. Only the labels and the pager pages
                 // change.
                 if (account != null) {
@@ -382,7 +383,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
                 SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
-                AccountItem account = (AccountItem) host2.accountMap.get(item.label);
+                app.billing.AccountItem account = (app.billing.AccountItem) host2.accountMap.get(item.label);
                 if (account != null) {
                     host2.selectedIndex = position;
                     host2.selectedAccount = account;
@@ -685,7 +686,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     // This is stored before the lookup, so selectedIndex follows the spinner even
                     // when the code has no account.
                     host2.selectedIndex = position;
-                    TransferAccount account = (TransferAccount) host2.accountMap.get(number);
+                    app.transfer.input.AccountItem account = (app.transfer.input.AccountItem) host2.accountMap.get(number);
                     if (account != null)
                     {
                         BradeTiaBindingBase bindingZbar = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding7(host2);
@@ -783,7 +784,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
                 // Both the code and the position are stored before onBranchSelected runs, so the
                 // callback can read either.
-                String branchCode = host2.branchItems.get(position).code;
+                String branchCode = ((SpinnerItem) host2.branchItems.get(position)).code;
                 host2.pendingValue = branchCode;
                 host2.questionPosition = position;
                 host2.onBranchSelected();
@@ -936,7 +937,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
                 // This follows the same pattern as kind 18: code and position are stored before
                 // the callback.
-                String selected = host2.branchItems.get(position).code;
+                String selected = ((SpinnerItem) host2.branchItems.get(position)).code;
                 host2.selectedCode = selected;
                 host2.selectedPosition = position;
                 host2.onSelectionChanged();

@@ -99,10 +99,10 @@ public final class UiThreadSubscribe implements EmitterSource {
                 return;
             case 9: {
                 AccountListHolder holder = new AccountListHolder();
-                holder.items = new ArrayList<>();
+                holder.accounts = new ArrayList<>();
                 BillInterfaceHolder interfaceHolder = new BillInterfaceHolder();
                 new ArrayList<>();
-                holder.interfaceHolder = interfaceHolder;
+                holder.billerInfo = interfaceHolder;
                 activity.runOnUiThread(new app.elvetia.AccountCacheLoader(holder, (ResultPresenter) emitter));
                 return;
             }

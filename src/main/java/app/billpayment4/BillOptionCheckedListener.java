@@ -88,7 +88,7 @@ public final class BillOptionCheckedListener implements CompoundButton.OnChecked
             case 2: {
                 BillGroup group = (BillGroup) item;
                 BillListViewHolder holder = (BillListViewHolder) this.holder;
-                ReferenceListAdapter referenceAdapter = holder.adapter.inputView;
+                ReferenceListAdapter referenceAdapter = holder.adapter.listener;
                 if (referenceAdapter != null) {
                     int listIndex = this.position;
                     boolean checked = isChecked;

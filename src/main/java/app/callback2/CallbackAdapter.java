@@ -416,7 +416,6 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
 
    }
 
-   @Override
    public void onListLoaded(List list) {
    }
 

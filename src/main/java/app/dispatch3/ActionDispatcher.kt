@@ -122,19 +122,19 @@ import app.ui2.ResponseDialogs
 import app.navigation.IncomeRangeInteractor
 import register.flow.RegisterResponse as ProductInteractor
 
-// Shared callback object; [action] selects what each callback does with [instance].
+// Shared callback object; [action] selects what each callback does with [target].
 class ActionDispatcher(
-    @JvmField val instance: Any?,
+    @JvmField val target: Any?,
     @JvmField val action: Int) : Consumer, ValueTransformer, EmitterSource,
     SwipeRefreshLayout.OnRefreshListener, DateSetListener, EventListener.Factory, ResultCallback {
 
     /**
-     * Only response is kept, as instance. The interactor and activity arguments are discarded.
+     * Only response is kept, as target. The interactor and activity arguments are discarded.
      */
     constructor(interactor: BaseRxInteractor?, activity: Activity?, response: BaseResponse?, action: Int) : this(response, action)
 
     /**
-     * Each action fixes the runtime types of instance and obj, and a mismatch throws
+     * Each action fixes the runtime types of target and obj, and a mismatch throws
      * ClassCastException. Any action not listed reaches the else branch, which expects a
      * RepaymentOption.
      */
@@ -143,7 +143,7 @@ class ActionDispatcher(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = obj as List<Nothing>
-                val presenter = instance as DashboardPresenter
+                val presenter = target as DashboardPresenter
                 // When the view is detached, the list is dropped, not queued for later.
                 if (presenter.isViewAttached) {
                     val adapter = (presenter.view as BankView).adapter
@@ -152,14 +152,14 @@ class ActionDispatcher(
                 }
             }
             7 -> {
-                InputNoView.showAccountName(instance as InputNoView, obj as QRPaymentResult)
+                InputNoView.showAccountName(target as InputNoView, obj as QRPaymentResult)
             }
             9 -> {
-                InputAccountView.showAccountName(instance as InputAccountView, obj as QRPaymentResult)
+                InputAccountView.showAccountName(target as InputAccountView, obj as QRPaymentResult)
             }
             10 -> {
                 val detail = obj as ProductDetailModel
-                val presenter = instance as OtpInputState
+                val presenter = target as OtpInputState
                 if (presenter.isViewAttached) {
                     (presenter.view as PromotionDetailView).showDetail(detail)
                 }
@@ -167,7 +167,7 @@ class ActionDispatcher(
             12 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = obj as List<Nothing>
-                val presenter = instance as ScreenPresenter
+                val presenter = target as ScreenPresenter
                 // An empty list is ignored, so the adapter keeps showing its previous items.
                 if (presenter.isViewAttached && list.size > 0) {
                     val adapter = (presenter.view as SelectListDialog).adapter
@@ -177,17 +177,17 @@ class ActionDispatcher(
             }
             13 -> {
                 val result = obj as SummaryResult
-                val presenter = instance as ScreenPresenter
+                val presenter = target as ScreenPresenter
                 if (presenter.isViewAttached) {
                     (presenter.view as SummaryDialog).showSummary(result)
                 }
             }
             14 -> {
-                QrCodeView.showQrResult(instance as QrCodeView, obj as QRPaymentResult)
+                QrCodeView.showQrResult(target as QrCodeView, obj as QRPaymentResult)
             }
             15 -> {
                 val item = obj as SelectionItem
-                val presenter = instance as ScreenPresenter
+                val presenter = target as ScreenPresenter
                 // The listener gets the selection before the dialog is dismissed.
                 if (presenter.isViewAttached) {
                     (presenter.view as SelectionDialog).listener.onSelected(item)
@@ -196,7 +196,7 @@ class ActionDispatcher(
             }
             17 -> {
                 val result = obj as CardUsageResult
-                val presenter = instance as CardUsagePresenter
+                val presenter = target as CardUsagePresenter
                 if (presenter.isViewAttached) {
                     (presenter.view as ViperFragment<*, *, *>).hideLoading()
                 }
@@ -224,7 +224,7 @@ class ActionDispatcher(
             }
             20 -> {
                 val payload = obj as QrPayload
-                val presenter = instance as ScreenPresenter
+                val presenter = target as ScreenPresenter
                 try {
                     val content = payload.value
                     val format = CodeFormat.QR_CODE
@@ -244,7 +244,7 @@ class ActionDispatcher(
             }
             22 -> {
                 val option = obj as app.paybills.BillerInfo
-                val presenter = instance as SolmeTraPresenter
+                val presenter = target as SolmeTraPresenter
                 if (presenter.isViewAttached) {
                     (presenter.view as SolmeTraView).showRepaymentOption(option)
                 }
@@ -252,7 +252,7 @@ class ActionDispatcher(
             28 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = obj as List<Nothing>
-                val presenter = instance as OtpInputState
+                val presenter = target as OtpInputState
                 if (presenter.isViewAttached && list.size > 0) {
                     val adapter = (presenter.view as OptionListDialog).adapter
                     // The adapter's existing list is cleared and refilled in place, not replaced.
@@ -265,7 +265,7 @@ class ActionDispatcher(
             }
             else -> {
                 val option = obj as RepaymentOption
-                val presenter = instance as ScreenPresenter
+                val presenter = target as ScreenPresenter
                 if (presenter.isViewAttached) {
                     (presenter.view as RepaymentOptionDialog).listener.onSelected(option)
                     (presenter.view as RepaymentOptionDialog).dismiss()
@@ -289,7 +289,7 @@ class ActionDispatcher(
     override fun onDateSet(year: Int, month: Int, day: Int) {
         when(action) {
             1 -> {
-                val historyView = (instance as DateFilterDialog).filterView
+                val historyView = (target as DateFilterDialog).filterView
                 historyView.toYear = "" + year
                 // The month arrives zero-based, so month 0 becomes "1".
                 historyView.toMonth = "" + (month + 1)
@@ -304,7 +304,7 @@ class ActionDispatcher(
                 historyView.refreshFilter()
             }
             else -> {
-                val historyView = (instance as DateFilterDialog).filterView
+                val historyView = (target as DateFilterDialog).filterView
                 historyView.fromYear = "" + year
                 historyView.fromMonth = "" + (month + 1)
                 historyView.fromDay = android.support.v4.media.a_2.f(day, "")
@@ -318,15 +318,15 @@ class ActionDispatcher(
     }
 
     /**
-     * The action is ignored here. instance must be an EventListener.
+     * The action is ignored here. target must be an EventListener.
      */
     override fun create(call: Call): EventListener {
-        return Util.b(instance as EventListener, call)
+        return Util.b(target as EventListener, call)
     }
 
     override fun onRefresh() {
-        // The action is ignored here. instance must be the dashboard View.
-        DashboardView.refreshDone(instance as DashboardView)
+        // The action is ignored here. target must be the dashboard View.
+        DashboardView.refreshDone(target as DashboardView)
     }
 
     /**
@@ -337,7 +337,7 @@ class ActionDispatcher(
         when(action) {
             5 -> {
                 val requestModel = LG05_ResetPinRequestModel()
-                val wrapper = MenuPresenter(instance as LoginResultEvent, emitter as SubscriberEmitter, 19, false)
+                val wrapper = MenuPresenter(target as LoginResultEvent, emitter as SubscriberEmitter, 19, false)
                 // A failure while building or executing the request is logged and flushed. The
                 // catch itself never signals the emitter.
                 try {
@@ -353,7 +353,7 @@ class ActionDispatcher(
             8 -> {
                 val requestModel = OA02_ConfigUpdateRequestModel()
                 requestModel.parameterGroup = "cbmobile_common"
-                val splashWrapper = MenuPresenter(instance as SplashResult, emitter as SubscriberEmitter, 27, false)
+                val splashWrapper = MenuPresenter(target as SplashResult, emitter as SubscriberEmitter, 27, false)
                 try {
                     val request = ApiRequest("open-app/update-config", splashWrapper, requestModel, OA02_ConfigUpdateRequestModel::class.java, OA02_ConfigUpdateResponseModel::class.java)
                     request.encrypted = true
@@ -372,19 +372,19 @@ class ActionDispatcher(
                 requestModel.msisdn = FormatUtils.toMyanmarPhone(AppSession.getPhoneNumber())
                 // Unlike the ApiRequest branches, there is no try/catch here. Exceptions propagate
                 // to the subscriber.
-                com.google.firebase.b_2.Z0(CallbackDispatcher(instance as PinResetFailure, emitter as SubscriberEmitter, 5), requestModel)
+                com.google.firebase.b_2.Z0(CallbackDispatcher(target as PinResetFailure, emitter as SubscriberEmitter, 5), requestModel)
             }
             18 -> {
                 val requestModel = WL01_GetProductRequestModel()
-                com.google.firebase.b_2.L1(ProductCallback(24, instance as ProductInteractor, emitter as SubscriberEmitter), requestModel)
+                com.google.firebase.b_2.L1(ProductCallback(24, target as ProductInteractor, emitter as SubscriberEmitter), requestModel)
             }
             19 -> {
                 val requestModel = WL10_GetIncomeRangeRequestModel()
-                com.google.firebase.b_2.R1(CallbackDispatcher(instance as IncomeRangeInteractor, emitter as SubscriberEmitter, 15), requestModel)
+                com.google.firebase.b_2.R1(CallbackDispatcher(target as IncomeRangeInteractor, emitter as SubscriberEmitter, 15), requestModel)
             }
             25 -> {
                 val requestModel = OA05_GetDefaultAccInfoRequestModel()
-                val callback = CallbackDispatcher(instance as InformationView, emitter as SubscriberEmitter, 28)
+                val callback = CallbackDispatcher(target as InformationView, emitter as SubscriberEmitter, 28)
                 try {
                     val request = ApiRequest("open-app/get-default-acc-info", callback, requestModel,
                             OA05_GetDefaultAccInfoRequestModel::class.java, OA05_GetDefaultAccInfoResponseModel::class.java)
@@ -402,7 +402,7 @@ class ActionDispatcher(
                 requestModel.termVersion = "" + PreferenceStore.getInt(0, "accept_term_version")
                 // acceptTermTime is always sent as an empty string.
                 requestModel.acceptTermTime = ""
-                com.google.firebase.b_2.W0(ResponseHandler(11, instance as AcceptTermInteractor, emitter as SubscriberEmitter), requestModel)
+                com.google.firebase.b_2.W0(ResponseHandler(11, target as AcceptTermInteractor, emitter as SubscriberEmitter), requestModel)
             }
         }
     }

@@ -48,10 +48,10 @@ public final class SwipePeekDragCallback extends ViewDragHelper.Callback {
         super.onViewDragStateChanged(i);
         SwipePeekView swipePeekView = this.peekView;
         // Reacts only on the change into state 1 (dragging) and only when a listener is set; the
-        // listener must be an ActionDispatcher whose instance is the welcome View, or the casts
+        // listener must be an ActionDispatcher whose target is the welcome View, or the casts
         // throw.
         if (!(swipePeekView.dragState == i || i != 1 || swipePeekView.peekListener == null)) {
-            com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View view = (com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View) ((ActionDispatcher) swipePeekView.peekListener).instance;
+            com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View view = (com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.View) ((ActionDispatcher) swipePeekView.peekListener).target;
             if (AppSession.isEnableWelcomeSneakPeek()) {
                 WelcomePresenter welcomePresenter = (WelcomePresenter) view.getPresenter();
                 if (welcomePresenter.canLoadOffers) {

@@ -8,13 +8,13 @@ import java.util.List;
  * A named list of entries. The list is kept by reference, not copied.
  */
 public final class Bundle2 {
-    public static final int EMPTY_CODE;
+    public static final int DEFAULT_VALUE;
 
     public final String name;
     public final List entries;
 
     static {
-        EMPTY_CODE = 0;
+        DEFAULT_VALUE = 0;
         Collections.unmodifiableList(new ArrayList<>());
     }
 

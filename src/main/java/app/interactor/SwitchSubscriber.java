@@ -55,12 +55,12 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
             case 17:
                 rx.zip.ResultPresenter presenter17 =
                         (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new DataLoadTask(presenter17, 16));
+                activity.runOnUiThread(new DataLoadTask(new app.viper.ProfileData(), presenter17, 16));
                 break;
             case 10:
                 rx.zip.ResultPresenter presenter16 =
                         (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new DataLoadTask(presenter16, 15));
+                activity.runOnUiThread(new DataLoadTask(new app.billpayment6.AccountListData(), presenter16, 15));
                 break;
             case 14:
                 RefreshResult refresh =
@@ -157,7 +157,11 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
             case 6:
                 rx.zip.ResultPresenter presenter5 =
                         (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new DataLoadTask(presenter5, 13));
+                // As in case 3, the selection starts with non-null id and options.
+                TopupSelection selection6 = new TopupSelection();
+                selection6.id = "";
+                selection6.options = new ArrayList();
+                activity.runOnUiThread(new DataLoadTask(selection6, presenter5, 13));
                 break;
             case 3:
                 TopupSelection result5 = new TopupSelection();
@@ -181,7 +185,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
             case 4:
                 rx.zip.ResultPresenter presenter1 =
                         (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new DataLoadTask(presenter1, 12));
+                activity.runOnUiThread(new DataLoadTask(new app.account.AccountListResult(), presenter1, 12));
                 break;
             case 5:
                 requestpay.RequestPayList itemList = new requestpay.RequestPayList();
@@ -192,7 +196,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 break;
             case 0:
                 rx.zip.ResultPresenter result = (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new DataLoadTask(result, 11));
+                activity.runOnUiThread(new DataLoadTask(new app.billpayment5.BillPaymentRequest(), result, 11));
                 break;
             case 15:
                 rx.zip.ResultPresenter presenter15 =
@@ -202,7 +206,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
             case 26:
                 rx.zip.ResultPresenter presenter18 =
                         (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new DataLoadTask(presenter18, 17));
+                activity.runOnUiThread(new DataLoadTask(new app.fixeddeposit.FixedDepositData(), presenter18, 17));
                 break;
             case 19:
                 MainBranchListTask result19 = new MainBranchListTask
@@ -243,7 +247,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
             case 27:
                 rx.zip.ResultPresenter presenter25 =
                         (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new DataLoadTask(presenter25, 18));
+                activity.runOnUiThread(new DataLoadTask(new account.presenter.DepositAccountHistoryPresenter(), presenter25, 18));
                 break;
             case 1:
                 DataHolder holder = new DataHolder();

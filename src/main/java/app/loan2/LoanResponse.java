@@ -9,5 +9,5 @@ import app.menu2.BaseResponse;
  */
 public final class LoanResponse extends BaseResponse
 {
-    public ArrayList loans;
+    public ArrayList bankAccounts;
 }

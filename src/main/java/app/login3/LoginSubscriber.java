@@ -48,7 +48,7 @@ public final class LoginSubscriber implements util.functional.Consumer, ResultCo
                 // The input is handed on to PagerController with code 17 through the
                 // FirebaseInstanceId chain, rather than going straight to performLogin.
                 FirebaseInstanceId.e().f()
-                        .b(new PagerController(presenter, input, 17));
+                        .b((com.google.android.gms.tasks.OnCompleteListener) new PagerController(presenter, input, 17));
                 break;
             }
 

@@ -253,6 +253,11 @@ public abstract class BaseResponse implements ResponseReceiver
         parseResponse(response);
     }
 
+    public void bind(LorsaVioResponseModel response)
+    {
+        parseResponse(response);
+    }
+
     /** An error answer is itself a response and is read the same way. */
     public void parseError(CommonErrorResponseModel error)
     {

@@ -149,6 +149,6 @@ public class BillPaymentData {
         public String accountType;
         public String currency;
         public String workingBalance;
-        public String transactionName;
+        public java.util.List<String> transactionName;
     }
 }

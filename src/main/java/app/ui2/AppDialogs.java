@@ -205,6 +205,16 @@ public abstract class AppDialogs {
         return showDialog(context, context.getString(R.string.des_success), null, callback);
     }
 
+    /** The success note for any ResultConsumer: OK closes it and goes on through its onAction. */
+    public static AlertDialog showNotice(Context context, ResultConsumer action) {
+        return showSuccessDialog(context, new SimpleCallback() {
+            @Override
+            public void onAction() {
+                action.onAction();
+            }
+        });
+    }
+
     /**
      * Shorthand for showDialog with the OTP-sent texts. The returned dialog is not passed on.
      */

@@ -171,7 +171,14 @@ public final class FlowPresenter extends BaseRxPresenter {
                 ArrayList<Object> list = new ArrayList<>();
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View());
                 RxScheduler scheduler = tr.f_2.b;
-                reactive.Observable pages = new rx.zip.DeferredSingle(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                // Each page is emitted on its own, in list order, then the stream completes.
+                io.reactivex.ObservableOnSubscribe pageSource = pageEmitter -> {
+                    for (Object page : list) {
+                        pageEmitter.onNext(page);
+                    }
+                    pageEmitter.onComplete();
+                };
+                reactive.Observable pages = new rx.zip.DeferredSingle(pageSource, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 // One error consumer is shared by both observers in this branch.
                 util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new ReceiveInputConsumer(this, 0), onError);
@@ -337,7 +344,14 @@ public final class FlowPresenter extends BaseRxPresenter {
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View());
                 list.add(new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s01_input_no.View());
                 RxScheduler scheduler = tr.f_2.b;
-                reactive.Observable pages = new rx.zip.DeferredSingle(list, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
+                // Each page is emitted on its own, in list order, then the stream completes.
+                io.reactivex.ObservableOnSubscribe pageSource = pageEmitter -> {
+                    for (Object page : list) {
+                        pageEmitter.onNext(page);
+                    }
+                    pageEmitter.onComplete();
+                };
+                reactive.Observable pages = new rx.zip.DeferredSingle(pageSource, 1).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                 reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new PayInputConsumer(this, 0), onError);
                 pages.e(observer);

@@ -232,19 +232,19 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                default: {
                   // Raw status ordinals as compiled
                   int statusOrdinal = response.status.ordinal();
-                  AtmResponse request = (AtmResponse)this.payload;
+                  app.billing.BillerInfo request = (app.billing.BillerInfo)this.payload;
                   switch(statusOrdinal) {
                      case 7:
-                        AppDialogs.showNoInternet(((ProfileRouting)presenter.getRouting()).getRelatedContext(), new NoInternetRetry(presenter, request, 1), null);
+                        AppDialogs.showNoInternet(((ProfileRouting)presenter.getRouting()).getRelatedContext(), new BillerRetryAction(presenter, request, 1), null);
                         break;
                      case 1:
-                        AppDialogs.showConnectionFail(((ProfileRouting)presenter.getRouting()).getRelatedContext(), new FailRetry(presenter, request, 2), null);
+                        AppDialogs.showConnectionFail(((ProfileRouting)presenter.getRouting()).getRelatedContext(), new BillerRetryAction(presenter, request, 2), null);
                         break;
                      case 2:
                         AppDialogs.showMessage(((ProfileRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                         break;
                      case 3:
-                        AppDialogs.showMessage(((ProfileRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new SessionExpiredHandler(presenter, 4));
+                        AppDialogs.showMessage(((ProfileRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new DorlaTroConsumer(presenter, 4));
                         break;
                      case 6:
                         AppDialogs.showTimeout(((ProfileRouting)presenter.getRouting()).getRelatedContext(), null);

@@ -196,7 +196,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 
                 ForgotPinCallback task = new ForgotPinCallback(this, 0);
                 
-                app.dispatch.ErrorCodeAction errorAction = new app.dispatch.ErrorCodeAction(21);
+                erroraction.ErrorCodeAction errorAction = new erroraction.ErrorCodeAction(21);
                 reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(task, errorAction);
                 
                 single.e(subscriber);
@@ -211,7 +211,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 
                 ForgotPinCallback resendAction = new ForgotPinCallback(this, 0xa);
 
-                app.dispatch.ErrorCodeAction timerErrorAction = new app.dispatch.ErrorCodeAction(22);
+                erroraction.ErrorCodeAction timerErrorAction = new erroraction.ErrorCodeAction(22);
                 reactive.observers.ActionSubscriber subscriber2 = new reactive.observers.ActionSubscriber(resendAction, timerErrorAction);
                 
                 timer.e(subscriber2);
@@ -529,7 +529,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Flow 0 only. Shares DispatchHandler and RequestResultHandler with transferFunds; the two
+     * Flow 0 only. Shares ResultHandler and RequestResultHandler with transferFunds; the two
      * are told apart by task ids 14 and 12 and handler ids 0 and 1.
      */
     public void declineRequest(ForgotPinRequest forgotPinRequest) {
@@ -541,7 +541,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 .getRelatedContext();
         callbackListener.getClass();
         DeclineResult result = new DeclineResult();
-        app.dispatch2.DispatchHandler handler = new app.dispatch2.DispatchHandler(callbackListener, forgotPinRequest, activity, result, 14);
+        app.flow2.ResultHandler handler = new app.flow2.ResultHandler(callbackListener, forgotPinRequest, activity, result, 14);
         reactive.Observable single = new rx.zip.DeferredSingle(handler, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         RequestResultHandler requestHandler = new RequestResultHandler(this, forgotPinRequest, 0);
@@ -584,7 +584,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         callbackListener.getClass();
         
         TransferInfoResult result = new TransferInfoResult();
-        app.dispatch2.DispatchHandler handler = new app.dispatch2.DispatchHandler(callbackListener, transferData, activity, result, 12);
+        app.flow2.ResultHandler handler = new app.flow2.ResultHandler(callbackListener, transferData, activity, result, 12);
 
         reactive.Observable single = new rx.zip.DeferredSingle(handler, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());

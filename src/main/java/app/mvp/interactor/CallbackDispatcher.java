@@ -478,9 +478,17 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
             case 4:
                 ((InputDataPresenter) this.owner).loadBiller((String) this.payload);
                 return;
-            case 14:
-                ((PayOtpPresenter) this.owner).confirmPayment((OtpRequestModel) this.payload);
+            case 14: {
+                // The entered OTP request is confirmed as OTP confirm data; its reference is the OTP reference number.
+                OtpRequestModel otpRequest = (OtpRequestModel) this.payload;
+                app.otp.OtpConfirmData confirmData = new app.otp.OtpConfirmData();
+                confirmData.msisdn = otpRequest.msisdn;
+                confirmData.otpRefNo = otpRequest.reference;
+                confirmData.otp = otpRequest.otp;
+                confirmData.otpRefCode = otpRequest.otpRefCode;
+                ((PayOtpPresenter) this.owner).confirmPayment(confirmData);
                 return;
+            }
             case 16:
                 ((PayOtpPresenter) this.owner).requestOtp((app.payment.otp.OtpRequestModel) this.payload);
                 return;

@@ -45,7 +45,7 @@ public final class ReceiveInputConsumer implements Consumer {
                 FlowPresenter presenter = this.presenter;
                 // This branch has no attach check, so the view must be present when it runs.
                 View view = (View) presenter.getView();
-                String currencyCode = presenter.currencyCode;
+                String currencyCode = presenter.argument;
                 view.populateAccounts(data, currencyCode);
                 break;
             }

@@ -32,7 +32,7 @@ import app.payment.cardconfirm.ProfileAction;
 import app.payment.qr.PaymentPresenter;
 import app.payment.qr.TransferData;
 import app.payment.billpay.PaymentInput;
-import app.result.ResultItem;
+import app.atm.cashout.AtmRequestHolder;
 import app.topup.confirm.VelneRaEvent;
 import app.ui.dialog.ScreenPresenter;
 import app.ui2.Refreshable;
@@ -160,9 +160,9 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          ((PaymentInputPresenter)this.target).submit((AtmRequestData)this.holder);
          break;
       // Every index not listed above, 18 included, lands here, so target must be a
-      // ScreenPresenter and holder a ResultItem.
+      // ScreenPresenter and holder an AtmRequestHolder.
       default:
-         ((ScreenPresenter)this.target).handleResult((ResultItem)this.holder);
+         ((ScreenPresenter)this.target).handleResult((AtmRequestHolder)this.holder);
       }
 
    }

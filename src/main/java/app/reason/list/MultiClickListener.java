@@ -82,7 +82,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 TaskRunner th = (TaskRunner) target;
                 com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s04_pay_result.View resultView =
-                        (com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s04_pay_result.View) th.resultView;
+                        (com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s04_pay_result.View) th.target;
                 // ignore repeated taps within one second
                 if (SystemClock.elapsedRealtime() - resultView.lastActionTime < 1000) {
                     return;

@@ -637,6 +637,14 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
     }
 
     /**
+     * The retry of a cashout confirm that failed for want of internet: the same confirm again. The
+     * request is built afresh, so the holder the dialog kept is not needed.
+     */
+    public void handleResult(AtmRequestHolder holder) {
+        confirmCashout(null);
+    }
+
+    /**
      * Progress is shown only when a view is attached, but the cashout request is sent either way.
      * The request carries a new PelneLixModel, and param goes only to the success handler.
      */
