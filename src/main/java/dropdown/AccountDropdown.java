@@ -58,6 +58,10 @@ public final class AccountDropdown {
         bind(spinnerView, items, hint, 0, listener);
     }
 
+    public void setup(View spinnerView, List items, String hint, int hintColor, AdapterView.OnItemSelectedListener listener) {
+        bind(spinnerView, items, hint, hintColor, listener);
+    }
+
     public void populate(View spinnerView, List items, String hint, AdapterView.OnItemSelectedListener listener) {
         bind(spinnerView, items, hint, 0, listener);
     }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public final class TopUpAmountDialog extends ProgressDialogBase implements TopUpView {
 
-  public CardTypeOption viewModel;
+  public subjects.EventSubject viewModel;
 
   public AtmAmountAdapter adapter;
 

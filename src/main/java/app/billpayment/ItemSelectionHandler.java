@@ -354,7 +354,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
                 SpinnerItem item = host2.accountList.get(position);
-                QrSource account = host2.accountMap.get(item.code);
+                QrSource account = host2.accountMap.get(item.value);
                 // This branch stores no selection on the host. Only the labels and the pager pages
                 // change.
                 if (account != null) {

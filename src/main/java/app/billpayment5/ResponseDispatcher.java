@@ -393,7 +393,7 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 if (presenter3.isViewAttached()) ((ViperFragment) presenter3.getView()).showProgressDialog();
                                 AccountRxInteractor interactor = (AccountRxInteractor) presenter3.getInteractor();
                                 Activity context3 = (Activity) ((account.interactor.GiftCardRouting) presenter3.getRouting()).getRelatedContext();
-                                OtpRequestModel model = new OtpRequestModel();
+                                app.dashboard2.ProfileRequest model = new app.dashboard2.ProfileRequest();
                                 ActivityOnSubscribe onSubscribe = new ActivityOnSubscribe(context3, template, model, 1);
                                 // The deferred work runs on the IO scheduler and its results
                                 // arrive on the main thread, where the consumers touch views.

@@ -567,7 +567,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       // Clearing the selection also disables submit. updateSubmitState runs last so it sees both
       // new values.
       com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View view = (com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View)this.target;
-      view.selectedAdapter = null;
+      view.selectedNumber = null;
       view.canSubmit = false;
       view.updateSubmitState();
    }
@@ -576,7 +576,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
    public void onResult(String value) {
       com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View view = (com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View)this.target;
       // A chosen value enables submit. The view is refreshed after both fields are set.
-      view.selectedAdapter = value;
+      view.selectedNumber = value;
       view.canSubmit = true;
       view.updateSubmitState();
    }

@@ -62,7 +62,7 @@ import app.callback6.VerifyPinRouting
 import welcomepin.WelcomePinEvent
 
 // Shared callback whose behaviour is chosen by [kind]; [target] is the object the calls are forwarded to.
-class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListener, InflaterCallback, RouteListener, ResponseListener, OtpRequestListener, EventHandlerSource, AnalyticsEventReceiver, AnalyticsEventLogger, FallbackViewCreator, FavoriteResultListener, NavigationListener, LoadingCallback {
+class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListener, InflaterCallback, RouteListener, ResponseListener, OtpRequestListener, EventHandlerSource, AnalyticsEventReceiver, AnalyticsEventLogger, FallbackViewCreator, FavoriteResultListener, NavigationListener, LoadingCallback, app.ui2.Refreshable {
 
     /**
      * Each method casts this to the one type its kind expects, so a kind paired with the wrong
@@ -78,6 +78,11 @@ class CallbackDispatcher(@JvmField val kind: Int) : ClearListener, PinInputListe
      */
     constructor(delegate: Any?, kind: Int) : this(kind) {
         this.target = delegate
+    }
+
+    /** Kind 15 is the verify-pin screen's retry after no internet: the old user's data is asked for again. */
+    override fun refresh() {
+        (target as app.ui.dialog.ScreenPresenter).loadOldUserInfo()
     }
 
     /**

@@ -158,6 +158,9 @@ public final class DepositPresenter extends BaseRxPresenter implements FlowView 
 
     public final void openBillPayment(String page) { loadPage(page); }
 
+    // Card payment needs the customer's accounts first (DB06), as on the main dashboard.
+    public final void openCardPayment() { loadLimits(); }
+
     public DepositPresenter(Bundle args) {
         super(args);
     }

@@ -49,7 +49,8 @@ public final class GifFrameLoader {
     public int height;
 
     public GifFrameLoader(com.bumptech.glide.b_2 glide, FrameSequenceDecoder gifDecoder, int width, int height, Bitmap bitmap) {
-        BitmapCache bitmapPool = glide.k;
+        // Frames handed back go to this loader's own pool (Glide's field k is its memory cache, not a pool).
+        BitmapCache bitmapPool = new BitmapCache();
         ContextWrapper glideContext = glide.m;
         com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.f(glideContext.getBaseContext());
         com.bumptech.glide.j_2 bitmapRequestManager = com.bumptech.glide.b_2.f(glideContext.getBaseContext());

@@ -595,6 +595,8 @@ public abstract class ResponseDialogs {
                 R.string.susanoo_response_dialog_call_button, call, true, R.string.susanoo_response_dialog_close_button, close);
     }
 
+    public static AlertDialog showErrorDialog(Context context, String msg, Object call, Object close) { return showConfirmDialog(context, msg, call, close); }
+
     public static AlertDialog showMessage(Context context, String msg, Object call, Object close) {
         return showConfirmDialog(context, msg, call, close);
     }

@@ -23,6 +23,8 @@ public final class SolbeLixDialog extends ProgressDialogBase implements SolbeLix
 {
     // MARK: - Property(ies)
     public CallbackDispatcher consumer;
+    /** What the biller list sets before show(); injectViews hands it on as consumer, which a pick reports to. */
+    public CallbackDispatcher listener;
     public ArrayList items;
 
     public DorlaTroAdapter adapter;
@@ -47,6 +49,7 @@ public final class SolbeLixDialog extends ProgressDialogBase implements SolbeLix
     @Override public void injectViews()
     {
         super.injectViews();
+        if (this.listener != null) this.consumer = this.listener;
 
         // The adapter takes this dialog as its callback, so selections in the list come back to
         // this dialog.

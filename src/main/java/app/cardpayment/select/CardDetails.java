@@ -9,4 +9,5 @@ public final class CardDetails {
     public String id;
     public String label;
     public ArrayList<CardInfo> cards;
+    public ArrayList<PaymentDetails> cardTypes;
 }

@@ -20,7 +20,7 @@ public final class CardPaymentPresenter extends BaseRxPresenter {
      * These are created once per presenter. Each attachView subscribes new observers to them.
      */
     public final app.cardtype.CardTypeOption cardsSubject = new app.cardtype.CardTypeOption();
-    public final ur.d_2 detailsSubject = new ur.d_2();
+    public final app.cardtype.CardTypeOption detailsSubject = new app.cardtype.CardTypeOption();
 
     public CardPaymentPresenter(Bundle bundle) {
         super(bundle);

@@ -66,7 +66,7 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
         ListHolder listData = new ListHolder();
         listData.items = new ArrayList<>();
-        reactive.Observable source = new rx.zip.DeferredSingle(new ActionDispatcher(5, relatedContext, listData), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new ResultDispatcher(5, relatedContext, listData), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionConsumer(this, 4), reactive.functions.ErrorHandlers.d);
@@ -84,12 +84,12 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         // This cast holds because createInteractor always returns ViperInteractorImpl.
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
-        ConfirmData confirmData = new ConfirmData();
-        reactive.Observable source = new rx.zip.DeferredSingle(new ResultDispatcher(interactor, relatedContext, order, confirmData, 5), 0)
+        ErrorResult confirmData = new ErrorResult();
+        reactive.Observable source = new rx.zip.DeferredSingle(new BillerCallbackTask(interactor, relatedContext, order, confirmData, 5), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // order goes to both the request and the success handler. Failures go to consumer case 5.
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionDispatcher(6, this, order), new ActionConsumer(this, 5));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultDispatcher(6, this, order), new ActionConsumer(this, 5));
         source.e(subscriber);
         addSubscription(subscriber);
     }

@@ -296,7 +296,7 @@ public final class ClickHandler implements View.OnClickListener
                     // The listener is optional and receives the new selected state.
                     if(productView.selectionListener != null)
                     {
-                        Object label = productView.product.label;
+                        Object label = productView.product.state;
                         productView.selectionListener.onSelected(productView.selected);
                     }
                 }
@@ -309,7 +309,7 @@ public final class ClickHandler implements View.OnClickListener
 
                     if(productView.selectionListener != null)
                     {
-                        Object label = productView.product.label;
+                        Object label = productView.product.state;
                         productView.selectionListener.onSelected(productView.selected);
                     }
                 }

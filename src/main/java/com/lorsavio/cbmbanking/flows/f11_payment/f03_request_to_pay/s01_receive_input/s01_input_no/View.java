@@ -54,7 +54,7 @@ public class View extends PayInputFragment implements MvpView {
         dataSubject
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActionDispatcher(this, 7));
+                .f(new ActionDispatcher(this, 7));
         ((AmountInputBinding) mBinding).submitButton.setOnClickListener(new ContactPickerClickListener(this, 0));
         updateSubmitState();
         getContext();

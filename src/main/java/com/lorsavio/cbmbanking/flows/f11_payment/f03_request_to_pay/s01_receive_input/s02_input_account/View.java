@@ -52,7 +52,7 @@ public class View extends PayInputFragment implements MvpView {
         dataSubject
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActionDispatcher(this, 9));
+                .f(new ActionDispatcher(this, 9));
         ((FormBinding) mBinding).submitButton.setOnClickListener(new ClickDispatcher(this, 12));
         ((FormBinding) mBinding).accountNoInput.addTextChangedListener(new AccountInputWatcher(this, 0));
         AccountNumberInput.attach(((FormBinding) mBinding).accountNoInput, new AccountInputCallback(this));

@@ -54,7 +54,7 @@ public class View extends PayInputFragment implements MvpView {
         dataSubject
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActionDispatcher(this, 14));
+                .f(new ActionDispatcher(this, 14));
         // Stores false for the pin-login pay-request setting each time the views are injected.
         AppUtils.setPinLoginFormPayRequest(getContext(), Boolean.FALSE);
         ((AmountInputBinding3) mBinding).submitButton.setOnClickListener(new ClickDispatcher(this, 16));
