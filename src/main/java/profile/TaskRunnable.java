@@ -203,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                 // Tag 5 acts only when a crop callback is set. It saves the cropped bitmap and
                 // finishes the owning activity with RESULT_OK and the saved URI.
                 CropImageView cropper=((CropTask) target).cropImageView;
-                CropCallback mCallback=(CropCallback) cropper.cropCallback;
+                Object mCallback=cropper.cropCallback;
                 if(mCallback!=null){
                     Bitmap cropped=(Bitmap) payload;
                     // The callback must be a ResponseHandler whose owner is the crop activity.

@@ -16,6 +16,11 @@ public final class DisposableSet extends EventSubject {
         subscriptions.add(io.reactivex.Observable.wrap(this).subscribe(consumer));
     }
 
+    /** Emits value to the consumers added so far. */
+    public void show(Object value) {
+        onNext(value);
+    }
+
     public void dispose() {
         subscriptions.clear();
     }

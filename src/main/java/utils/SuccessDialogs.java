@@ -15,4 +15,9 @@ public final class SuccessDialogs {
     public static void show(Context context, SimpleCallback next) {
         AppDialogs.showSuccessDialog(context, next);
     }
+
+    /** The success note with the given message under the success title. */
+    public static void show(Context context, String message, SimpleCallback next) {
+        AppDialogs.showDialog(context, context.getString(com.lorsavio.cbmbanking.R.string.des_success), message, next);
+    }
 }

@@ -37,8 +37,8 @@ public final class LoanPresenter extends BaseRxPresenter {
         final Activity activity = (Activity) ((LoanRouting) getRouting()).getRelatedContext();
         DetailSubscriber detailSubscriber = new DetailSubscriber(7, activity, accountNumber);
         Observable request = new rx.zip.DeferredSingle(detailSubscriber, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
-        ActionDispatcher successHandler = new ActionDispatcher(this, 28);
-        TaskDispatcher errorHandler = new TaskDispatcher(10);
+        TaskDispatcher successHandler = new TaskDispatcher(this, 28);
+        ActionDispatcher errorHandler = new ActionDispatcher(10);
         // Results go to successHandler and failures to errorHandler.
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(successHandler, errorHandler);
         // Each call to attachView starts a new request, so every reattach fetches the details

@@ -180,7 +180,7 @@ public final class LoanPresenter
     LoanByNumberRequest request = new LoanByNumberRequest();
     InvokeDispatcher task = new InvokeDispatcher(interactor, loanNumber, relatedContext, request, 21);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    TaskDispatcher onSuccess = new TaskDispatcher(10, this, loanNumber);
+    account.interactor.ResponseDispatcher onSuccess = new account.interactor.ResponseDispatcher(10, this, loanNumber);
     DashboardMenuHandler onError = new DashboardMenuHandler(this, 11);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);
@@ -217,7 +217,7 @@ public final class LoanPresenter
     SubmitLoanRequest request = new SubmitLoanRequest();
     TaskDispatcher task = new TaskDispatcher(interactor, relatedContext, request, 8);
     Observable source = new DeferredSingle(task, 0).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.get());
-    TaskDispatcher onSuccess = new TaskDispatcher(11, this, menuType);
+    account.interactor.ResponseDispatcher onSuccess = new account.interactor.ResponseDispatcher(11, this, menuType);
     DashboardMenuHandler onError = new DashboardMenuHandler(this, 12);
     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
     source.subscribe(observer);

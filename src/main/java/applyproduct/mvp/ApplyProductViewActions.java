@@ -2,6 +2,7 @@ package applyproduct.mvp;
 
 import app.ui2.DialogCallback;
 import app.ui2.InputCallback;
+import app.ui2.TextInputCallback;
 import app.ui2.ValidationCallback;
 import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.View;
 
@@ -9,7 +10,7 @@ import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.
  * Callbacks that update the apply form state and refresh the submit state
  */
 
-public final class ApplyProductViewActions implements InputCallback, DialogCallback, ValidationCallback {
+public final class ApplyProductViewActions implements InputCallback, DialogCallback, ValidationCallback, TextInputCallback {
 
     public final View view;
 
@@ -68,4 +69,11 @@ public final class ApplyProductViewActions implements InputCallback, DialogCallb
         view.productName = productName;
         view.updateSubmitState();
     }
+
+    // The address text field's watcher reports through these: non-blank text verifies, blank clears.
+    @Override
+    public void onTextChanged(String text) { onResult(text); }
+
+    @Override
+    public void onInputCleared() { onDone(); }
 }

@@ -11,7 +11,7 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import app.transfer.confirm.ErrorHandler;
 import reactive.functions.ErrorHandlers;
-import app.callbacks2.ResponseDispatcher;
+import app.dispatch6.TaskDispatcher;
 import reactive.functions.ActionHandler;
 import jobs.PairJob;
 import reactive.observers.ActionSubscriber;
@@ -80,9 +80,9 @@ public final class VelneRaPresenter extends BaseRxPresenter {
         // A fresh event per call, so a rerun through VelneRaAction never reuses an earlier
         // result.
         VelneRaEvent confirmResponse = new VelneRaEvent();
-        ResponseDispatcher request = new ResponseDispatcher(interactor, response, context, confirmResponse, 11);
+        TaskDispatcher request = new TaskDispatcher(interactor, response, context, confirmResponse, 11);
         Observable admittable = new DeferredSingle(request, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
-        ResponseDispatcher dispatcher = new ResponseDispatcher(this, response, 12, model);
+        TaskDispatcher dispatcher = new TaskDispatcher(this, response, 12, model);
         // Type 2 takes the error branch: it dismisses the dialog if a view is attached and logs
         // the error.
         VelneRaConsumer dispatcher2 = new VelneRaConsumer(this, 2);

@@ -644,6 +644,11 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
         confirmCashout(null);
     }
 
+    /** The same retry, from a dialog that kept the cashout's request data (app.profile.pin.ResponseHandler case 14). */
+    public void cashOut(app.cashout.input.AtmRequestData data) {
+        confirmCashout(null);
+    }
+
     /**
      * Progress is shown only when a view is attached, but the cashout request is sent either way.
      * The request carries a new PelneLixModel, and param goes only to the success handler.

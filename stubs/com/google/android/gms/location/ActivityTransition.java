@@ -1,9 +1,21 @@
-// Stand-in for Google Play services location: ActivityTransition, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services location's ActivityTransition: an activity type (j) and a transition type (k, 0 enter / 1 exit).
 package com.google.android.gms.location;
 
 public class ActivityTransition {
-	public Object j;
+	public int j;
 
-	public Object k;
+	public int k;
+
+	public ActivityTransition(int activityType, int transitionType) {
+		this.j = activityType;
+		this.k = transitionType;
+	}
+
+	public int getActivityType() {
+		return j;
+	}
+
+	public int getTransitionType() {
+		return k;
+	}
 }

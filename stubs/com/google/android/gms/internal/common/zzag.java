@@ -1,31 +1,50 @@
-// Stand-in for Google Play services common internals: zzag, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services common internals' zzag (shaded Guava ImmutableList): a read-only random-access list.
 package com.google.android.gms.internal.common;
 
-public class zzag {
-	public Object d() {
-		return this;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public abstract class zzag extends AbstractList<Object> implements RandomAccess {
+	/** End of this list's part of the backing array l() (Guava's internalArrayEnd). */
+	public int c() {
+		throw new UnsupportedOperationException();
 	}
 
-	public Object get(int arg0) {
-		return arg0;
+	/** Start of this list's part of the backing array l() (Guava's internalArrayStart). */
+	public int d() {
+		throw new UnsupportedOperationException();
 	}
 
+	/** Whether this list is a view onto part of a larger one (Guava's isPartialView). */
+	public boolean k() {
+		return false;
+	}
+
+	/** The backing array, or null when there is none (Guava's internalArray). */
 	public Object[] l() {
-		return lValue;
+		return null;
 	}
 
-	public int size() {
-		return sizeValue;
+	@Override
+	public zzag subList(final int fromIndex, final int toIndex) {
+		zzs.b(fromIndex, toIndex, size());
+		final zzag source = this;
+		return new zzag() {
+			@Override
+			public Object get(int index) {
+				zzs.a(index, toIndex - fromIndex);
+				return source.get(index + fromIndex);
+			}
+
+			@Override
+			public int size() {
+				return toIndex - fromIndex;
+			}
+
+			@Override
+			public boolean k() {
+				return true;
+			}
+		};
 	}
-
-	public zzag subList(int arg0, int arg1) {
-		return this;
-	}
-
-	/** What l() gives. */
-	public Object[] lValue = null;
-
-	/** What size() gives. */
-	public int sizeValue = 0;
 }

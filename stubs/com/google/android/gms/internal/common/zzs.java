@@ -1,17 +1,31 @@
-// Stand-in for Google Play services common internals: zzs, a plain holder of the parts that the app's merged dispatchers reach (the SDK runtime that
-// drives it is not rebuilt); its accessors give the parts it holds.
+// Stand-in for Google Play services common internals' zzs (shaded Guava Preconditions): index checks.
 package com.google.android.gms.internal.common;
 
 public class zzs {
-	public static Object a(int arg0, int arg1) {
-		return arg0;
+	/** Checks 0 <= index < size (checkElementIndex); gives index. */
+	public static int a(int index, int size) {
+		if (index < 0 || index >= size) {
+			if (index < 0) throw new IndexOutOfBoundsException("index (" + index + ") must not be negative");
+			if (size < 0) throw new IllegalArgumentException("negative size: " + size);
+			throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+		}
+		return index;
 	}
 
-	public static Object b(int arg0, int arg1, int arg2) {
-		return arg0;
+	/** Checks 0 <= start <= end <= size (checkPositionIndexes). */
+	public static void b(int start, int end, int size) {
+		if (start < 0 || end < start || end > size) {
+			String msg = start < 0 || start > size ? c(start, size, "start index")
+				: end < 0 || end > size ? c(end, size, "end index")
+				: "end index (" + end + ") must not be less than start index (" + start + ")";
+			throw new IndexOutOfBoundsException(msg);
+		}
 	}
 
-	public static Object c(int arg0, int arg1, String arg2) {
-		return arg0;
+	/** The message for a position index outside 0..size (badPositionIndex). */
+	public static String c(int index, int size, String desc) {
+		if (index < 0) return desc + " (" + index + ") must not be negative";
+		if (size < 0) throw new IllegalArgumentException("negative size: " + size);
+		return desc + " (" + index + ") must not be greater than size (" + size + ")";
 	}
 }

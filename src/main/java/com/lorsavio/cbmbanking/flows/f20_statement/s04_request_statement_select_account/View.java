@@ -117,7 +117,7 @@ public class View extends ViperFragment implements MvpView {
         ((AccountStatementBinding2) mBinding).acknowledgeInput.addTextChangedListener(new InputWatcher(this, 12));
         ((AccountStatementBinding2) mBinding).accountNameText.setOnClickListener(new ClickListener(this, 0));
         ((AccountStatementBinding2) mBinding).branchNameText.setOnClickListener(new ClickListener(this, 1));
-        accountSpinner = new ModeHolder(getContext(), ((AccountStatementBinding2) mBinding).documentInputLayout, new ResponseHandler(this, 22), Boolean.TRUE);
+        accountSpinner = new ModeHolder(getContext(), ((AccountStatementBinding2) mBinding).personalNumberBinding, new ResponseHandler(this, 22), Boolean.TRUE);
         ((AccountStatementBinding2) mBinding).confirmButton.setOnClickListener(new ClickListener(this, 2));
     }
 
