@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import channel.LogLevel;
+import logging.LogLevel;
 import channel.ShutdownReason;
 
 public class ClientManager {

@@ -9,7 +9,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import connectivity.StateTracker;
-import rpc.LogLevel;
+import logging.LogLevel;
 import rpc.Picker;
 
 public class ChannelImpl {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.AppUtils;
 import applyproduct.mvp.ProductSpinnerListener;
 import dropdown.AccountDropdown;
-import channel.LogLevel;
+import logging.LogLevel;
 import channel.ShutdownReason;
 import app.clicks.OverlayRecomputer;
 import xr.CollectionUtils;

@@ -54,7 +54,7 @@ import rpc.Attributes;
 import rpc.ChannelExecutor;
 import rpc.ChannelState;
 import rpc.ClientStream;
-import rpc.LogLevel;
+import logging.LogLevel;
 import rpc.Picker;
 import rpc.PickerListener;
 import rpc.ProxyConfig;

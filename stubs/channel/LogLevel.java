@@ -1,7 +1,0 @@
-// Stand-in for grpc-api's ChannelLogger.ChannelLogLevel.
-package channel;
-
-/** How important a channel log line is. */
-public enum LogLevel {
-    DEBUG, INFO, WARNING, ERROR
-}
