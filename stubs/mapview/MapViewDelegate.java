@@ -7,8 +7,8 @@ import com.google.android.gms.maps.internal.LocalMap;
 public class MapViewDelegate {
 	private GoogleMap map;
 
-	/** getMapAsync: hands the view's map to the callback. */
-	public void v(MapReadyCallbackWrapper callback) {
+	/** getMapAsync: hands the view's map to the callback. The binder call it stands for may throw RemoteException. */
+	public void v(MapReadyCallbackWrapper callback) throws android.os.RemoteException {
 		if (map == null) {
 			map = new GoogleMap(new LocalMap());
 		}

@@ -30,8 +30,12 @@ public class MapViewLifecycleHelper extends DeferredLifecycleHelper<MapViewLifec
 		}
 		MapViewLifecycleDelegate delegate = new MapViewLifecycleDelegate(container, new MapViewDelegate());
 		listener.onDelegateCreated(delegate);
-		for (OnMapReadyCallback callback : pendingCallbacks) {
-			delegate.viewDelegate.v(new MapReadyCallbackWrapper(callback, 0));
+		try {
+			for (OnMapReadyCallback callback : pendingCallbacks) {
+				delegate.viewDelegate.v(new MapReadyCallbackWrapper(callback, 0));
+			}
+		} catch (android.os.RemoteException e) {
+			throw new IllegalStateException(e);
 		}
 		pendingCallbacks.clear();
 	}

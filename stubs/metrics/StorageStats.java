@@ -1,7 +1,7 @@
 // Stand-in for Google datatransport's StorageMetrics: bytes the event store uses and the most it may use.
 package metrics;
 
-public final class StorageStats {
+public final class StorageStats implements app.events.EnvelopeDetail {
     public final long currentCacheSizeBytes;
     public final long maxCacheSizeBytes;
 

@@ -4,7 +4,7 @@ package atm;
  * A small text payload tagged with a kind: 2, 8 and 9 carry scanned QR data (9 an all-digit one), 3
  * the drawer header's version line. Each screen reads the field its producer fills.
  */
-public final class AtmResponse {
+public class AtmResponse {
     public final int kind;
     public String dataString;
     public String value;

@@ -13,10 +13,6 @@ public final class QrCodeUtils {
 
     /** The content encoded in the given format at width x height pixels; throws when it cannot be encoded. */
     public static Bitmap createBitmap(String content, sn.a_2 format, int width, int height) throws sn.r_2 {
-        Bitmap bitmap = CardExpiry.encodeBitmap(content, format, width, height);
-        if (bitmap == null) {
-            throw new sn.r_2("Could not encode " + format + " content");
-        }
-        return bitmap;
+        return CardExpiry.encodeBarcode(content, format, width, height);
     }
 }

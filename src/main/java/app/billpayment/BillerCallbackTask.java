@@ -49,9 +49,9 @@ import app.registration.legacy.RegistrationInteractor;
 import app.registration.legacy.RegistrationRequest;
 import app.registration.legacy.RegistrationResult;
 import app.signing.ApiRequest;
-import app.elreno.model.ListResponse;
-import app.elreno.model.ElreNoInteractorImpl;
-import app.elreno.model.ElreNoRequest;
+import app.mvp.interactor.ErrorResult;
+import app.mvp.interactor.ViperInteractorImpl;
+import app.mvp.interactor.FormData;
 import app.topup2.TopupInteractorImpl;
 import app.topup2.TopupResponse;
 import app.transaction.TransactionInteractor;
@@ -283,10 +283,10 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 return;
             }
             case 5: {
-                ElreNoInteractorImpl interactor = (ElreNoInteractorImpl) this.target;
-                ListResponse response = (ListResponse) this.payload;
+                ViperInteractorImpl interactor = (ViperInteractorImpl) this.target;
+                ErrorResult response = (ErrorResult) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
-                ElreNoRequest request = (ElreNoRequest) this.extra;
+                FormData request = (FormData) this.extra;
                 Activity activity = (Activity) this.activity;
                 activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 6));
                 return;

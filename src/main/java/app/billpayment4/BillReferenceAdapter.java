@@ -40,7 +40,7 @@ public final class BillReferenceAdapter extends RecyclerView.Adapter {
 
     public final FragmentActivity activity;
 
-    public boolean expanded = false;
+    public boolean loading = false;
     public final ArrayList holders;
     /**
      * Form view that receives field changes. It may be null, and every use checks for that first.
@@ -89,8 +89,8 @@ public final class BillReferenceAdapter extends RecyclerView.Adapter {
      * Replaces the field list; items must not be null.
      */
     public final void setItems(final ArrayList items) {
-        // Clearing expanded lets the next bind pass show the info icon again.
-        this.expanded = false;
+        // Clearing loading lets the next bind pass show the info icon again.
+        this.loading = false;
         this.items = items;
         int i = items.size();
         String i2 = BillPaymentBase.billerCodeCache;
@@ -135,10 +135,10 @@ public final class BillReferenceAdapter extends RecyclerView.Adapter {
         binding.labelText.setText(item.label);
         // 0 and 8 are View.VISIBLE and View.GONE.
         int visibility = item.visible ? 0 : 8;
-        // expanded works as a one-time flag. Only the first visible, unlocked field bound after
+        // loading works as a one-time flag. Only the first visible, unlocked field bound after
         // setItems gets the info icon. Any later bind, even of that same row, hides it.
-        if (this.infoEnabled && !item.locked && !this.expanded && visibility == 0) {
-            this.expanded = true;
+        if (this.infoEnabled && !item.locked && !this.loading && visibility == 0) {
+            this.loading = true;
             binding.infoIcon.setVisibility(View.VISIBLE);
         } else {
             binding.infoIcon.setVisibility(View.GONE);

@@ -679,7 +679,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 28:
-                com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f03_showterm.View.onTermAccepted((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f03_showterm.View) this.target);
+                // The terms were accepted: the screen's subject gets the dismissed event, as its own confirm button does.
+                ((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f03_showterm.View) this.target).disposables.emit(new ralbelia.ShowTermDismissedEvent());
                 return;
             default:
                 // Catches every action not listed above, so an unexpected action number lands

@@ -25,6 +25,9 @@ import com.zalraria.utility.ErrorLogger;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
 
 import analytics.EventSink;
 import app.badge.BadgeHelper;
@@ -35,7 +38,15 @@ import app.menu2.BaseResponse;
 import app.model.AppSession;
 import app.model.LegacyModel;
 import app.network.ResponseCallback;
+import app.storage.DocumentCache;
 import app.storage.SqlDatabase;
+import immutable.PersistentMap;
+import localstore.QueryBuilder;
+import model.DocumentKey;
+import model.IndexOffset;
+import model.MutableDocument;
+import overlays.OverlayResult;
+import query.RouteFilter;
 import rx.zip.ResultPresenter;
 import util.functional.Consumer;
 
@@ -47,7 +58,9 @@ import util.functional.Consumer;
  *   b_2.W1 when the request did not succeed;
  * - the card images collected for the profile screen (kind 4);
  * - the state listener of one swipe row (a SwipeStateManager key);
- * - the analytics event sink for Crashlytics' "clx" events and the messaging event encoder.
+ * - the analytics event sink for Crashlytics' "clx" events and the messaging event encoder;
+ * - Firestore's local documents view: the remote documents (documentCache) with the local writes
+ *   laid over them (localView), and the decoding of a stored overlay.
  */
 public final class OverlayRecomputer implements ResponseCallback, OnStateChangeListener, EventSink {
 
@@ -69,6 +82,11 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
     public SqlDatabase database;
     public String sql;
     private Object[] bindArgs = new Object[0];
+
+    /** The remote document cache the local view reads (a QueryBuilder or a DocumentCache). */
+    public Object documentCache;
+    /** The documents as the local writes left them, by key. */
+    public final Map<Object, Object> localView = new HashMap<>();
 
     public OverlayRecomputer(int kind) {
         this.kind = kind;
@@ -246,6 +264,55 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
             value.accToNo = data.accountToNo;
         }
         LorsaVioCache.getInstance().setCache_PM01_PayRequest(value);
+    }
+
+    /** Recalculates the local view of the given documents: the removed batches' writes no longer lie over them. */
+    public void recalculate(Map documents) {
+        localView.putAll(documents);
+    }
+
+    public void recalculateOverlays(Map documents) {
+        recalculate(documents);
+    }
+
+    /** The local view of each key, or its remote document where no local write lies over it; keys with neither are left out. */
+    public Map getDocuments(Collection keys) {
+        Map documents = new HashMap();
+        for (Object key : keys) {
+            Object document = localView.containsKey(key) ? localView.get(key) : remoteDocument(key);
+            if (document != null) {
+                documents.put(key, document);
+            }
+        }
+        return documents;
+    }
+
+    private Object remoteDocument(Object key) {
+        if (documentCache instanceof QueryBuilder) {
+            return ((QueryBuilder) documentCache).documents.get(key);
+        }
+        return documentCache instanceof DocumentCache ? ((DocumentCache) documentCache).documents.get(key) : null;
+    }
+
+    /** The local documents past the offset (read time, then key) that the query matches, in key order. */
+    public PersistentMap recompute(RouteFilter query, IndexOffset offset, Object context) {
+        PersistentMap matches = new PersistentMap(DocumentKey.COMPARATOR);
+        for (Object value : localView.values()) {
+            if (value instanceof MutableDocument) {
+                MutableDocument document = (MutableDocument) value;
+                if (IndexOffset.fromDocument(document).compareTo(offset) > 0 && query.accepts(document)) {
+                    matches = matches.put(document.key, document);
+                }
+            }
+        }
+        return matches;
+    }
+
+    /** Decodes a stored overlay: the raw mutation is its document's path, a newline, then the write. */
+    public OverlayResult recompute(int largestBatchId, byte[] rawMutation) {
+        String text = new String(rawMutation, StandardCharsets.UTF_8);
+        int end = text.indexOf('\n');
+        return new OverlayResult(new OverlayResult.Key(end < 0 ? text : text.substring(0, end)), largestBatchId, rawMutation);
     }
 
     /** Remembers the row's state so a rebound row is restored as the user left it. */

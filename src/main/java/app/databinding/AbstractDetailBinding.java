@@ -61,8 +61,8 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
         this.detailLabelText = this.secondLabel;
         this.labelText = this.firstLabel;
         this.firstValue = firstValue;
-        this.detailValueText = this.secondValue;
         this.secondValue = secondValue;
+        this.detailValueText = this.secondValue;
         this.detailText = this.secondValue;
         this.expandedDetailText = this.secondValue;
         this.valueText = this.firstValue;

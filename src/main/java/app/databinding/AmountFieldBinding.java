@@ -22,6 +22,7 @@ public abstract class AmountFieldBinding extends ViewDataBinding {
     @Nullable
     public final AmountInputBinding4 inputBinding;
     public final AmountInputBinding4 includedBinding;
+    public final AmountInputBinding4 inputLayout;
     @NonNull
     public final MultiToggleButton toggle;
 
@@ -32,6 +33,7 @@ public abstract class AmountFieldBinding extends ViewDataBinding {
         this.inputSecond = inputSecond;
         this.inputBinding = inputBinding;
         this.includedBinding = this.inputBinding;
+        this.inputLayout = this.inputBinding;
         this.toggle = toggle;
     }
 }

@@ -18,6 +18,7 @@ public abstract class AmountInputBinding4 extends ViewDataBinding {
     public final EditText secondField;
     public final EditText thirdField;
     public final EditText inputField;
+    public final EditText tiledFrameEdit;
     public final LinearLayout thirdOption;
     public final AppCompatSpinner p1Spinner;
     public final AppCompatSpinner p5Spinner;
@@ -28,6 +29,7 @@ public abstract class AmountInputBinding4 extends ViewDataBinding {
         this.secondField = secondField;
         this.thirdField = thirdField;
         this.inputField = inputField;
+        this.tiledFrameEdit = inputField;
         this.thirdOption = thirdOption;
         this.p1Spinner = p1Spinner;
         this.p5Spinner = p5Spinner;

@@ -24,7 +24,6 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public CompoundButton hideSwitch;
     public CompoundButton maskCheck;
     public TextView pointsValue;
-    public CompoundButton firstToggle;
     public View hideAction;
     public View blockAction;
     public View noticeView;
@@ -42,7 +41,10 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public View extraLabel;
     public View extraValue;
 
-    public final LinearLayout cardNumberDisplay;
+    // The large card number is tv_display_card_no; the two toggles are the block and hide switches.
+    public final TextView cardNumberDisplay;
+    public final CompoundButton firstToggle;
+    public final CompoundButton secondToggle;
     public final ImageView cardImage;
     public final ImageView secondaryImage;
     public final LinearLayout thirdCreditOnlyRow;
@@ -57,7 +59,6 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public final LinearLayout singleBalanceStatusRow;
     public final LinearLayout singleBalanceTypeRow;
     public final ConstraintLayout hideCardSwitch;
-    public final LinearLayout secondToggle;
     public final LinearLayout topupButton;
     public final RecyclerView balanceList;
     public final RecyclerView prepaidBalanceList;
@@ -77,9 +78,11 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public final TextView cardTypeNameText;
     public final LinearLayout singleBalanceHeader;
 
-    protected CardDetailBinding(Object bindingComponent, View root, LinearLayout cardNumberDisplay, ImageView cardImage, ImageView secondaryImage, LinearLayout thirdCreditOnlyRow, LinearLayout blockCardSwitch, LinearLayout firstCreditOnlyRow, LinearLayout fourthCreditOnlyRow, LinearLayout singleBalanceIdRow, LinearLayout secondCreditOnlyRow, LinearLayout singleBalanceNameRow, LinearLayout pointsContainer, LinearLayout pointsLayout, LinearLayout singleBalanceStatusRow, LinearLayout singleBalanceTypeRow, ConstraintLayout hideCardSwitch, LinearLayout secondToggle, LinearLayout topupButton, RecyclerView balanceList, Switch blockCardButton, Switch hideCardButton, TextView typeValue, TextView displayCardNoText, TextView availableBalanceText, TextView cardNumberText, TextView combinedBalanceText, TextView expiryDateText, TextView balanceText, TextView currencyText, TextView pointsText, TextView cardTypeDescText, LinearLayout secondaryNonDebitAction, TextView cardTypeNameText, LinearLayout singleBalanceHeader) {
+    protected CardDetailBinding(Object bindingComponent, View root, LinearLayout btnCardSettings, ImageView cardImage, ImageView secondaryImage, LinearLayout thirdCreditOnlyRow, LinearLayout blockCardSwitch, LinearLayout firstCreditOnlyRow, LinearLayout fourthCreditOnlyRow, LinearLayout singleBalanceIdRow, LinearLayout secondCreditOnlyRow, LinearLayout singleBalanceNameRow, LinearLayout pointsContainer, LinearLayout pointsLayout, LinearLayout singleBalanceStatusRow, LinearLayout singleBalanceTypeRow, ConstraintLayout hideCardSwitch, LinearLayout rootStatement, LinearLayout topupButton, RecyclerView balanceList, Switch blockCardButton, Switch hideCardButton, TextView typeValue, TextView displayCardNoText, TextView availableBalanceText, TextView cardNumberText, TextView combinedBalanceText, TextView expiryDateText, TextView balanceText, TextView currencyText, TextView pointsText, TextView cardTypeDescText, LinearLayout secondaryNonDebitAction, TextView cardTypeNameText, LinearLayout singleBalanceHeader) {
         super(bindingComponent, root, 0);
-        this.cardNumberDisplay = cardNumberDisplay;
+        this.cardNumberDisplay = currencyText;
+        this.firstToggle = blockCardButton;
+        this.secondToggle = hideCardButton;
         this.cardImage = cardImage;
         this.secondaryImage = secondaryImage;
         this.thirdCreditOnlyRow = thirdCreditOnlyRow;
@@ -94,7 +97,6 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.singleBalanceStatusRow = singleBalanceStatusRow;
         this.singleBalanceTypeRow = singleBalanceTypeRow;
         this.hideCardSwitch = hideCardSwitch;
-        this.secondToggle = secondToggle;
         this.topupButton = topupButton;
         this.balanceList = balanceList;
         this.prepaidBalanceList = balanceList;

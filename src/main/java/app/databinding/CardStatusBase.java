@@ -16,7 +16,8 @@ public abstract class CardStatusBase extends ViewDataBinding {
     public final LinearLayout activeStatusView;
     public final LinearLayout hiddenStatusView;
     public final LinearLayout infoLayout;
-    public final LinearLayout cardNumberText;
+    // tv_display_card_no, handed in as the ninth view
+    public final TextView cardNumberText;
     public final View blockedStatusView;
     public final TextView messageText;
     public final TextView detailText;
@@ -24,13 +25,13 @@ public abstract class CardStatusBase extends ViewDataBinding {
     public final PinCodeBinding3 pinCodeBinding;
     public final PinCodeBinding3 pinInclude;
 
-    protected CardStatusBase(Object bindingComponent, View root, ImageView cardImage, LinearLayout activeStatusView, LinearLayout hiddenStatusView, LinearLayout infoLayout, LinearLayout cardNumberText, View blockedStatusView, TextView messageText, TextView detailText, TextView noteText, PinCodeBinding3 pinCodeBinding) {
+    protected CardStatusBase(Object bindingComponent, View root, ImageView cardImage, LinearLayout activeStatusView, LinearLayout hiddenStatusView, LinearLayout infoLayout, LinearLayout cardContainer, View blockedStatusView, TextView messageText, TextView detailText, TextView noteText, PinCodeBinding3 pinCodeBinding) {
         super(bindingComponent, root, 1);
         this.cardImage = cardImage;
         this.activeStatusView = activeStatusView;
         this.hiddenStatusView = hiddenStatusView;
         this.infoLayout = infoLayout;
-        this.cardNumberText = cardNumberText;
+        this.cardNumberText = noteText;
         this.blockedStatusView = blockedStatusView;
         this.messageText = messageText;
         this.detailText = detailText;

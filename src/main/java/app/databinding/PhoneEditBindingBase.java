@@ -14,11 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PhoneEditBindingBase extends ViewDataBinding {
 
     public final EditText editText;
+    public final EditText edtValue;
     public final LinearLayout layout;
 
     public PhoneEditBindingBase(DataBindingComponent bindingComponent, View root, EditText editText, LinearLayout layout) {
         super((Object) bindingComponent, root, 0);
         this.editText = editText;
+        this.edtValue = editText;
         this.layout = layout;
     }
 }

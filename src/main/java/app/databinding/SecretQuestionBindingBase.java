@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SecretQuestionBindingBase extends ViewDataBinding {
-    public AmountFieldBinding personalNumberFormBinding;
-    public View inputBinding;
+    public final AmountFieldBinding personalNumberFormBinding;
+    public final PhoneEditBindingBase inputBinding;
 
     public final Button btnSubmit;
     public final EditText edtAmount;
@@ -31,8 +31,10 @@ public abstract class SecretQuestionBindingBase extends ViewDataBinding {
         this.layout = layout;
         this.questionLayout = layout;
         this.amountField = amountField;
+        this.personalNumberFormBinding = amountField;
         this.questionSpinner = questionSpinner;
         this.phoneInput = phoneInput;
         this.phoneEdit = this.phoneInput;
+        this.inputBinding = phoneInput;
     }
 }

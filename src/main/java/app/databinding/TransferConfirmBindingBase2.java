@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TransferConfirmBindingBase2 extends ViewDataBinding {
     public final Button confirmButton;
     public final ImageView thumbnailView;
-    public final LinearLayout feeCurrency;
-    public final TextView noteView;
+    public final LinearLayout noteView;
+    public final TextView feeCurrency;
     public final TextView holderName;
     public final TextView cardNumberText;
     public final TextView giftDetailsText;
@@ -25,12 +25,12 @@ public abstract class TransferConfirmBindingBase2 extends ViewDataBinding {
     public final TextView accountName;
     public final TextView feeAmount;
 
-    protected TransferConfirmBindingBase2(Object bindingComponent, View root, Button confirmButton, ImageView thumbnailView, LinearLayout feeCurrency, TextView noteView, TextView holderName, TextView cardNumberText, TextView giftDetailsText, TextView giftNameText, TextView detailText, TextView noteText, TextView recipientText, TextView subtitleText, TextView accountType, TextView totalCurrency, TextView accountName, TextView feeAmount) {
+    protected TransferConfirmBindingBase2(Object bindingComponent, View root, Button confirmButton, ImageView thumbnailView, LinearLayout noteView, TextView feeCurrency, TextView holderName, TextView cardNumberText, TextView giftDetailsText, TextView giftNameText, TextView detailText, TextView noteText, TextView recipientText, TextView subtitleText, TextView accountType, TextView totalCurrency, TextView accountName, TextView feeAmount) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.thumbnailView = thumbnailView;
-        this.feeCurrency = feeCurrency;
         this.noteView = noteView;
+        this.feeCurrency = feeCurrency;
         this.holderName = holderName;
         this.cardNumberText = cardNumberText;
         this.giftDetailsText = giftDetailsText;

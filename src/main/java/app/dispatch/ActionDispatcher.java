@@ -92,7 +92,7 @@ import app.preload.BackResponse;
 import app.preload.ErrorResponse;
 import app.preload.FrontResponse;
 import app.menu2.BaseResponse;
-import app.smsalert.SmsAlertModel;
+import app.mvp.interactor.ResponseResult;
 import app.mvp.interactor.ViperInteractorImpl;
 import app.task.BackgroundTask;
 import app.viper.base.ProgressDialogBase;
@@ -831,7 +831,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 return;
             case 16:
                 ViperInteractorImpl presenter16 = (ViperInteractorImpl) this.target;
-                SmsAlertModel callback16 = (SmsAlertModel) this.payload;
+                ResponseResult callback16 = (ResponseResult) this.payload;
                 ResultPresenter resultCallback16 = (ResultPresenter) emitter;
                 Activity activity16 = (Activity) this.context;
                 activity16.runOnUiThread(new CallbackTask(presenter16, activity16, callback16, resultCallback16, 17));

@@ -78,9 +78,9 @@ import app.selection.SelectionPresenter;
 import app.selection.SelectionRouting;
 import app.selection.TargetAction;
 import app.selection.TextAction;
-import app.smsalert.SmsAlertModel;
+import app.mvp.interactor.ListHolder;
 import app.smsalert.SmsAlertItem;
-import app.smsalert.SmsAlertModel;
+import app.mvp.interactor.ResponseResult;
 import app.transport.DatastoreClient;
 import app.upload.TransportTarget;
 import app.upload.UploadRuntime;
@@ -321,7 +321,7 @@ public final class CallbackTask implements Runnable {
                 // Without a cached response the callback never fires.
                 if (LorsaVioCache.getInstance().isAlreadyCache_SMS01_GetSmsAlert()) {
                     SMS01_GetSmsAlertResponseModel model2 = LorsaVioCache.getInstance().getCache_SMS01_GetSmsAlert();
-                    SmsAlertModel smsAlertModel = (SmsAlertModel) obj2;
+                    ListHolder smsAlertModel = (ListHolder) obj2;
                     arrayList2 = model2.smsAlertList;
                     // Each alert keeps its separate debit and credit ids next to its flags. Items
                     // are appended to the existing list, not replacing it.
@@ -336,7 +336,7 @@ public final class CallbackTask implements Runnable {
                         smsAlertItem.creditId = smsAlert.creditId;
                         smsAlertModel.items.add(smsAlertItem);
                     }
-                    SmsAlertModel smsAlertModel2 = (SmsAlertModel) obj2;
+                    ListHolder smsAlertModel2 = (ListHolder) obj2;
                     ResultPresenter resultCallback4 = (ResultPresenter) obj;
                     resultCallback4.onResult(smsAlertModel2);
                     resultCallback4.onComplete();
@@ -344,7 +344,7 @@ public final class CallbackTask implements Runnable {
                 }
                 return;
             case 17:
-                com.google.firebase.b_2.B1(new t0_2(27, (SmsAlertModel) obj2, (ResultPresenter) obj), new SMS01_GetSmsAlertRequestModel());
+                com.google.firebase.b_2.B1(new t0_2(27, (ResponseResult) obj2, (ResultPresenter) obj), new SMS01_GetSmsAlertRequestModel());
                 return;
             case 18:
                 // Unlike the favourite and SMS cases, the callback always fires here. Without

@@ -167,7 +167,7 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
         return new BuiltResult((String) this.firstArg, (Long) this.thirdArg, (ResultKind) this.secondArg);
     }
 
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws java.io.IOException {
         switch (this.kind) {
             case 8: {
                 PooledBufferedStream stream = (PooledBufferedStream) ((StreamRewinder) this.firstArg).bufferedStream;

@@ -146,7 +146,6 @@ import register.interactor.RegisterRouting;
 import app.settingsscreen.SettingsScreenInteractor;
 import app.settingsscreen.SettingsScreenRouting;
 import app.settingsscreen.SettingsScreenView;
-import app.consumers.ScreenConsumer;
 import app.pin.contract.DefaultRouting;
 import app.loanhistory.DefaultView;
 import app.requests.RequestCall;
@@ -736,7 +735,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     interactor.getClass();
                     UiDispatchSubscriber job = new UiDispatchSubscriber(interactor, relatedContext, 4);
                     reactive.Observable observable = new rx.zip.DeferredSingle(job, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                    ScreenConsumer onSuccess = new ScreenConsumer(this, 1);
+                    app.dispatch5.TaskDispatcher onSuccess = new app.dispatch5.TaskDispatcher(this, 1);
                     RegisterAction onFailure = new RegisterAction(1);
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onFailure);
                     observable.e(observer);

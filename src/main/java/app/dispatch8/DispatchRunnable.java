@@ -37,7 +37,7 @@ import app.handler.x4_2;
 
 import app.payment4.PayConfirmForm;
 import payment.result.PayConfirmDetailForm;
-import app.ui2.CompletionCallback;
+import rx.zip.ResultPresenter;
 import app.model.AppSession;
 import app.model.LegacyModel;
 import task.ExecutorTask;
@@ -481,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always selects the default branch, whatever arguments are passed.
      */
-    public DispatchRunnable(PaymentRxInteractorImpl interactor, Activity activity, QrPayResponse callback, CompletionCallback completion) {
+    public DispatchRunnable(PaymentRxInteractorImpl interactor, Activity activity, QrPayResponse callback, ResultPresenter completion) {
         this.taskId = 20;
         this.payload = interactor;
     }

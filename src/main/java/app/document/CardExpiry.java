@@ -139,38 +139,43 @@ public final class CardExpiry {
 
     // ---- QR codes and barcodes; format is a BarcodeFormat or any value whose name is one
 
-    public static Bitmap encodeBitmap(String content, Object format, int width, int height) {
+    public static Bitmap encodeBitmap(String content, Object format, int width, int height) throws WriterException {
+        BitMatrix matrix;
         try {
-            BitMatrix matrix = new MultiFormatWriter().encode(content, BarcodeFormat.valueOf(String.valueOf(format)), width, height);
-            int w = matrix.getWidth();
-            int h = matrix.getHeight();
-            int[] pixels = new int[w * h];
-            for (int y = 0; y < h; y++) {
-                for (int x = 0; x < w; x++) {
-                    pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-                }
+            matrix = new MultiFormatWriter().encode(content, BarcodeFormat.valueOf(String.valueOf(format)), width, height);
+        } catch (IllegalArgumentException e) {
+            throw new WriterException(e);
+        }
+        int w = matrix.getWidth();
+        int h = matrix.getHeight();
+        int[] pixels = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
-            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-            return bitmap;
-        } catch (WriterException | IllegalArgumentException e) {
-            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+        return bitmap;
+    }
+
+    public static Bitmap encode(String content, Object format, int width, int height) throws WriterException {
+        return encodeBitmap(content, format, width, height);
+    }
+
+    public static Bitmap encodeBarcode(String content, Object format, int width, int height) throws sn.r_2 {
+        try {
+            return encodeBitmap(content, format, width, height);
+        } catch (WriterException e) {
+            throw new sn.r_2(e);
         }
     }
 
-    public static Bitmap encode(String content, Object format, int width, int height) {
+    public static Bitmap encodeQr(String content, Object format, int width, int height) throws WriterException {
         return encodeBitmap(content, format, width, height);
     }
 
-    public static Bitmap encodeBarcode(String content, Object format, int width, int height) {
-        return encodeBitmap(content, format, width, height);
-    }
-
-    public static Bitmap encodeQr(String content, Object format, int width, int height) {
-        return encodeBitmap(content, format, width, height);
-    }
-
-    public static Bitmap createBarcodeBitmap(String content, Object format, int width, int height) {
+    public static Bitmap createBarcodeBitmap(String content, Object format, int width, int height) throws WriterException {
         return encodeBitmap(content, format, width, height);
     }
 

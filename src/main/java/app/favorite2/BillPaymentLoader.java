@@ -32,12 +32,9 @@ import app.biller.BillerGroup;
 import app.biller.BillerGroupList;
 import app.billpayment.biller3.BillerItem;
 import app.branch.BranchListResult;
-import app.cardpayment.select.CardOptionList;
+import app.callbacks.ListHolder;
 import app.cards.CardOption;
 import app.common.AccountInfo;
-import app.confirm.ConfirmPresenter;
-import app.confirm.ConfirmRetryAction;
-import app.confirm.ConfirmRouting;
 import app.flow.callback.FlowPresenter;
 import app.handlers.RestartHandler;
 import app.history.RequestHistoryResult;
@@ -48,6 +45,8 @@ import app.model.AppSession;
 import app.model.BillPaymentData;
 import app.onboarding.OnboardingProfile;
 import app.onboarding.RequestCallback;
+import app.preload.ConfirmProfilePresenter;
+import app.preload.PhotoRouting;
 import app.profile.upload.BackCitizenPicture;
 import app.profile.upload.BackCitizenPictureData;
 import app.profile.upload.FrontCitizenPicture;
@@ -115,7 +114,7 @@ final public class BillPaymentLoader implements Runnable {
 			case 1: {
 				boolean alreadyCache_MC01_GetMyCardList = LorsaVioCache.getInstance()
 						.isAlreadyCache_MC01_GetMyCardList();
-				CardOptionList options = (CardOptionList) this.subject;
+				ListHolder options = (ListHolder) this.subject;
 				// Unlike case 0, the options are delivered and completed even when nothing is
 				// cached, in which case none are added.
 				if (alreadyCache_MC01_GetMyCardList) {
@@ -321,9 +320,9 @@ final public class BillPaymentLoader implements Runnable {
 				return;
 			}
 			case 20: {
-				ConfirmPresenter presenter = (ConfirmPresenter) this.subject;
-				ResponseDialogs.showRetryDialog(((ConfirmRouting) presenter.getRouting()).getRelatedContext(),
-						new ConfirmRetryAction(presenter, (String) this.argument, 0),
+				ConfirmProfilePresenter presenter = (ConfirmProfilePresenter) this.subject;
+				ResponseDialogs.showRetryDialog(((PhotoRouting) presenter.getRouting()).getRelatedContext(),
+						new RegisterRetryAction(presenter, (String) this.argument, 0),
 						new RestartHandler(presenter, 13));
 				return;
 			}

@@ -1146,7 +1146,7 @@ public final class ResultHandler implements Consumer, EmitterSource {
                 validateOtpModel.msisdn = "+95" + phone.substring(1, phone.length());
                 validateOtpModel.otpRefNo = forgotPinResultEvent.otpRefCode;
                 validateOtpModel.otpRefCode = forgotPinResultEvent.otpValue;
-                validateOtpModel.otp = forgotPinResultEvent.deviceId;
+                validateOtpModel.otp = forgotPinResultEvent.otp;
                 com.google.firebase.b_2.k1(new CallbackDispatcher(resultPresenter, otpVerifyRequest, 26, false), validateOtpModel);
                 return;
             }

@@ -87,8 +87,11 @@ public final class TaskHandler implements Consumer, EmitterSource {
                     break;
                 }
                 int size = AppUtils.dpToPx(dialog.getContext(), 180);
-                Bitmap bitmap = CardExpiry.encodeBitmap(request.transRef, BarcodeFormat.QR_CODE, size, size);
-                dialog.showQrCode(bitmap);
+                try {
+                    dialog.showQrCode(CardExpiry.encodeBitmap(request.transRef, BarcodeFormat.QR_CODE, size, size));
+                } catch (com.google.zxing.WriterException e) {
+                    ErrorLogger.logException(e);
+                }
                 break;
             }
             case 29: {

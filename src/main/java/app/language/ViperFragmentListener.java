@@ -39,7 +39,7 @@ public final class ViperFragmentListener implements Consumer {
         PreferenceStore.putString("default_language", code);
         LocaleManager.setLanguage(code);
         LocalizedText.update(code);
-        PreferenceStore.putBoolean("setLanguage", true);
+        PreferenceStore.putBoolean("first_time_set_language", true);
         view.getActivity().recreate();
     }
 }

@@ -1,14 +1,13 @@
 package app.model;
 
 /**
- * A favourite the customer is adding, under the name they chose.
+ * A favourite the customer is adding, under the name they chose: the kind-tagged payload (kind is
+ * which favourite list the entry goes to) that the favourite presenter's loadData takes.
  */
-public class FavoriteRequest {
-    /** Which favourite list the entry goes to. */
-    public final int kind;
+public class FavoriteRequest extends atm.AtmResponse {
     public String name;
 
     public FavoriteRequest(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

@@ -18,7 +18,7 @@ public abstract class DeviceInfo extends PreferenceStore {
      * Reads the device identifier, stores it in deviceId and returns it. Without READ_PHONE_STATE
      * these TelephonyManager calls throw SecurityException.
      */
-    public static String fetchDeviceId() {
+    public static String fetchDeviceId() throws java.security.NoSuchAlgorithmException {
         TelephonyManager phoneManager = (TelephonyManager) AppUtils.application.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         if (Build.VERSION.SDK_INT >= 23) { // SDK version 23 is *Marshmallow*
             // getImei exists only from API 26. Phones reporting two slots go through a dual-SIM

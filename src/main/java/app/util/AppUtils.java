@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
 import javax.crypto.Cipher;
@@ -89,21 +90,17 @@ public final class AppUtils {
     }
 
     /** SHA-256 of the id, as hex. */
-    public static String hashDeviceId(String deviceId) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(deviceId.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+    public static String hashDeviceId(String deviceId) throws NoSuchAlgorithmException {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(deviceId.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
         }
+        return hex.toString();
     }
 
-    /** The id as URL-safe Base64 without padding or line breaks. */
-    public static String encodeDeviceId(String deviceId) {
-        return Base64.encodeToString(deviceId.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+    /** The same SHA-256 hex as hashDeviceId. */
+    public static String encodeDeviceId(String deviceId) throws NoSuchAlgorithmException {
+        return hashDeviceId(deviceId);
     }
 
     public static void setFingerprintEnabled(Context context, boolean enabled) {

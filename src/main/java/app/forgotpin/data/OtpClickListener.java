@@ -29,7 +29,7 @@ public final class OtpClickListener implements View.OnClickListener {
             // Any other action value submits the typed OTP with surrounding whitespace trimmed, so
             // an empty field sends an empty string.
             default: {
-                LoginType eventData = new LoginType();
+                OtpVerifyRequest eventData = new OtpVerifyRequest();
                 com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View otpView = this.inputView;
                 String txt = ((EditTextFormBinding) com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.getBindingAlt(otpView))
                         .inputField.getText().toString().trim();

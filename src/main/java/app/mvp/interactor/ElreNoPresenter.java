@@ -104,7 +104,7 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
         ResponseResult statusQuery = new ResponseResult();
-        reactive.Observable source = new rx.zip.DeferredSingle(new BillerCallbackTask(interactor, relatedContext, 16, statusQuery), 0)
+        reactive.Observable source = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, 16, statusQuery), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ActionConsumer(this, 1), new ActionConsumer(this, 2));

@@ -25,6 +25,7 @@ import account.presenter.DepositAccountPresenter;
 import app.billpayment5.BillPaymentPresenter;
 import app.login4.BillerTask;
 import app.login4.LoginTaskL;
+import app.login4.LoanPresenter;
 import app.login4.LogoutTask;
 import ralbelia.ShowTermResponse;
 import giftCard.GiftCardRequest;
@@ -97,7 +98,7 @@ import intrinsics.SuspendMarker;
 import rx.zip.ResultPresenter;
 
 
-import subscribe.SubscribeEvent;
+import requestpay.RegistrationEvent;
 
 import app.topup2.TransferEvent;
 import app.topup2.TopupPresenter;
@@ -706,15 +707,15 @@ public final class ResponseHandler implements ResponseCallback, ActionCallback, 
                 ((GiftCardOtpPresenter) this.target).handleRequest((AccountRequest) this.value);
                 return;
             case 22:
-                ((FlowPresenter) this.target).handleEvent((SubscribeEvent) this.value);
+                ((FlowPresenter) this.target).processReceiveRequest((RegistrationEvent) this.value);
                 return;
-            // Kind 27 and the default both target BillPaymentPresenter. Kind 27 carries a String,
+            // Kind 27 and the default both target LoanPresenter. Kind 27 carries a String,
             // the default a MenuType.
             case 27:
-                ((BillPaymentPresenter) this.target).handleValue((String) this.value);
+                ((LoanPresenter) this.target).loadLoanByNumber((String) this.value);
                 return;
             default:
-                ((BillPaymentPresenter) this.target).handleMenuType((MenuType) this.value);
+                ((LoanPresenter) this.target).submitRequest((MenuType) this.value);
                 return;
         }
     }

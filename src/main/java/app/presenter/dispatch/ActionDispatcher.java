@@ -528,10 +528,10 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
             case 1: {
                 OTP02_OtpConfirmRequestModel obj3 = new OTP02_OtpConfirmRequestModel();
                 OtpVerifyRequest requestModel = (OtpVerifyRequest) this.presenter;
-                obj3.msisdn = FormatUtils.toMyanmarPhone(requestModel.baseResult);
-                obj3.otp = requestModel.otpResponse;
-                obj3.otpRefNo = requestModel.otpRequest;
-                obj3.otpRefCode = requestModel.requestedAction;
+                obj3.msisdn = FormatUtils.toMyanmarPhone(requestModel.otpRefNo);
+                obj3.otp = requestModel.otp;
+                obj3.otpRefNo = requestModel.otpRefCode;
+                obj3.otpRefCode = requestModel.otpValue;
                 OtpSentEvent otpSentEvent = (OtpSentEvent) obj2;
                 Activity activity2 = (Activity) this.activity;
                 ResultPresenter brib1 = (ResultPresenter) obj;

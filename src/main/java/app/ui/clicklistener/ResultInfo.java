@@ -4,7 +4,7 @@ package app.ui.clicklistener;
  * The card payment result: the presenter starts the title, description and the fifteen detail
  * fields as empty text, and the result screen shows the named rows.
  */
-public final class ResultInfo extends app.menu2.BaseResponse {
+public final class ResultInfo {
     public String title;
     public String desc;
     public String field1;
@@ -34,6 +34,7 @@ public final class ResultInfo extends app.menu2.BaseResponse {
     public String note;
     public String date;
     public String time;
+    public String status;
     public String referenceNo;
     public String extraTitle;
     public String extraDetail;

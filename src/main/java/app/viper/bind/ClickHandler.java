@@ -245,7 +245,7 @@ public final class ClickHandler implements View.OnClickListener
                 // An OTPflag of "n" in either case pays directly. Any other value goes through PIN
                 // payment. OTPflag must not be null.
                 if(pv02_CheckAccountPayment.OTPflag.equalsIgnoreCase("n")){
-                    ((app.billpayment.pinverify.ElveTiaPresenter) confirmView.getPresenter()).payBill(confirmView.transactionData);
+                    ((app.billpayment.pinverify.ElveTiaPresenter) confirmView.getPresenter()).payBill(confirmView.transactionData.toRequest());
 
                 }else{
 
@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener
                         // The cached msisdn, unformatted, is what the OTP step displays.
                         state.displayedOTP = oA01_VersionUpdateResponse.msisdn;
 
-                        ((app.billpayment.pinverify.ElveTiaPresenter) confirmView.getPresenter()).payWithPin(state, confirmView.transactionData);
+                        ((app.billpayment.pinverify.ElveTiaPresenter) confirmView.getPresenter()).payWithPin(state, confirmView.transactionData.toRequest());
 
                         new Gson().toJson(oA01_VersionUpdateResponse);
 

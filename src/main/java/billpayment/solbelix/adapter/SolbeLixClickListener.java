@@ -69,7 +69,7 @@ public final class SolbeLixClickListener implements View.OnClickListener {
         }
         dataView.updateSubmitButton();
         final BillReferenceAdapter fieldAdapter = dataView.fieldAdapter;
-        fieldAdapter.expanded = false;
+        fieldAdapter.loading = false;
         fieldAdapter.selectedIndex = position;
         fieldAdapter.selectedOption = item;
         fieldAdapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f01_openapp;
 
-import app.databinding.SingleIncludeBinding;
+import app.databinding.SingleIncludeBinding2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -55,7 +55,7 @@ public class View extends ViperFragmentActivity implements AppView {
 
     @Override
     public Toolbar getToolbar(){
-        return ((SingleIncludeBinding) mBinding)
+        return ((SingleIncludeBinding2) mBinding)
                 .includeBinding.toolbar;
     }
 

@@ -1,0 +1,86 @@
+// Part of the bank-server stand-in (see BankServer): the bank's customers, accounts and transactions, in memory.
+package bankserver;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Bank {
+
+	public static final class Customer {
+		public String cbUid, cbCustomerId, name, msisdn, personalNo, personalNoType = "new";
+		public String pin;
+		/** "pin" or "pattern" once a login is set up on a device; customerStatus "aa" is an active customer. */
+		public String loginFlag = "pin", customerStatus = "aa", imageStatus = "s";
+		public String acceptedTermVersion;
+		public String lastLogin = "";
+		public final List<Account> accounts = new ArrayList<>();
+	}
+
+	public static final class Account {
+		public String accountId, accountNo, accountName, accountType, accountTypeCode, currency = "MMK";
+		public String branchCode = "001", branchName = "Head Office";
+		public BigDecimal balance = BigDecimal.ZERO;
+		public final List<Transaction> transactions = new ArrayList<>();
+	}
+
+	public static final class Transaction {
+		public String transactionId, transactionDate, description, name;
+		/** "DR" takes money out of the account, "CR" puts it in. */
+		public String transactionType;
+		public BigDecimal amount;
+	}
+
+	public final Map<String, Customer> customers = new LinkedHashMap<>();
+	/** The app version that the update check compares the app's with, and whether an older one must update. */
+	public String latestVersion = "1.0";
+	public boolean forceUpdate;
+	public String termVersion = "1", termContent = "";
+	int nextTransaction = 1;
+
+	/** The account with this id or number, among all customers'. */
+	public Account account(String idOrNumber) throws BankException {
+		if (idOrNumber != null) {
+			String number = idOrNumber.replace("-", "");
+			for (Customer customer : customers.values()) {
+				for (Account account : customer.accounts) {
+					if (idOrNumber.equals(account.accountId) || number.equals(account.accountNo.replace("-", ""))) {
+						return account;
+					}
+				}
+			}
+		}
+		throw new BankException("TF0001", "Account not found");
+	}
+
+	/** Moves money out of one account and, when to is not null, into another; both get a transaction. */
+	public String transfer(Account from, Account to, BigDecimal amount, String description) throws BankException {
+		if (amount.signum() <= 0) {
+			throw new BankException("TF0002", "Invalid amount");
+		}
+		if (from.balance.compareTo(amount) < 0) {
+			throw new BankException("TF0003", "Insufficient balance");
+		}
+		String id = "T" + (nextTransaction++);
+		from.balance = from.balance.subtract(amount);
+		record(from, id, "DR", amount, description, to == null ? description : to.accountName);
+		if (to != null) {
+			to.balance = to.balance.add(amount);
+			record(to, id, "CR", amount, description, from.accountName);
+		}
+		return id;
+	}
+
+	static void record(Account account, String id, String type, BigDecimal amount, String description, String name) {
+		Transaction transaction = new Transaction();
+		transaction.transactionId = id;
+		transaction.transactionDate = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
+		transaction.transactionType = type;
+		transaction.amount = amount;
+		transaction.description = description;
+		transaction.name = name;
+		account.transactions.add(0, transaction);
+	}
+}

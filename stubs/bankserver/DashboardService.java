@@ -1,0 +1,80 @@
+// Part of the bank-server stand-in (see BankServer): the logged-in customer's accounts and their history.
+package bankserver;
+
+import com.lorsavio.cbmbanking.susanoox.model.DB02_AccountDetailResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;
+
+import java.util.ArrayList;
+
+final class DashboardService {
+
+	static void register(BankServer server) {
+		Bank bank = server.bank;
+		BankServer.Route accounts = call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			DB06_GetAccountCustomerResponseModel response = new DB06_GetAccountCustomerResponseModel();
+			response.accountList = new ArrayList<>();
+			for (Bank.Account account : customer.accounts) {
+				DB06_GetAccountCustomerResponseModel.Account item = new DB06_GetAccountCustomerResponseModel.Account();
+				item.accountId = account.accountId;
+				item.accountName = account.accountName;
+				item.accountNo = item.bankAccountNumber = account.accountNo;
+				item.accountType = account.accountType;
+				item.accountTypeCode = account.accountTypeCode;
+				item.branchCode = account.branchCode;
+				item.branchName = account.branchName;
+				item.currency = account.currency;
+				item.ledgerBalance = item.workingBalance = account.balance.toPlainString();
+				item.transactionName = new ArrayList<>();
+				response.accountList.add(item);
+			}
+			response.loanList = new ArrayList<>();
+			response.newAnnouncement = response.newNotification = response.newPromotion = "0";
+			response.personalNo = customer.personalNo;
+			response.personalNoType = customer.personalNoType;
+			return response;
+		};
+		server.routes.put("dashboard/get-account-customer", accounts);
+		server.routes.put("dashboard/get-account-after-transfer", accounts);
+		server.routes.put("dashboard/account-history", call -> {
+			Bank.Account account = own(bank, call);
+			DB03_AccountHistoryResponseModel response = new DB03_AccountHistoryResponseModel();
+			response.dataList = new ArrayList<>();
+			for (Bank.Transaction transaction : account.transactions) {
+				DB03_AccountHistoryResponseModel.DataList item = new DB03_AccountHistoryResponseModel.DataList();
+				item.transactionId = transaction.transactionId;
+				item.transactionDate = transaction.transactionDate;
+				item.transactionType = transaction.transactionType;
+				item.amount = transaction.amount.toPlainString();
+				item.currency = account.currency;
+				item.description = transaction.description;
+				item.name = transaction.name;
+				item.branchCode = account.branchCode;
+				item.branchName = account.branchName;
+				response.dataList.add(item);
+			}
+			return response;
+		});
+		server.routes.put("dashboard/account-detail", call -> {
+			Bank.Account account = own(bank, call);
+			DB02_AccountDetailResponseModel response = new DB02_AccountDetailResponseModel();
+			response.accountNo = account.accountNo;
+			response.accountTitle = account.accountName;
+			response.accountType = account.accountType;
+			response.accountCurrency = account.currency;
+			response.availableBalance = response.ledgerBalance = account.balance.toPlainString();
+			response.branchName = account.branchName;
+			return response;
+		});
+	}
+
+	/** The logged-in customer's account that the request's accountId names. */
+	static Bank.Account own(Bank bank, BankServer.Call call) throws BankException {
+		Bank.Account account = bank.account(call.text("accountId"));
+		if (!LoginService.customer(call, true).accounts.contains(account)) {
+			throw new BankException("DB0001", "Not your account");
+		}
+		return account;
+	}
+}

@@ -1,0 +1,89 @@
+// Part of the bank-server stand-in (see BankServer): the open-app calls the app makes before login.
+package bankserver;
+
+import com.lorsavio.cbmbanking.susanoox.model.OA01_VersionUpdateResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.OA03_GetTermResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.OA05_GetDefaultAccInfoResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.OA07_CheckLoginFlagResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.OA09_CheckLoginFlagV2ResponseModel;
+
+final class OpenAppService {
+
+	static void register(BankServer server) {
+		Bank bank = server.bank;
+		// The device is no longer bound to a customer.
+		server.routes.put("open-app/reset-device", call -> {
+			call.session.customer = null;
+			return null;
+		});
+		server.routes.put("open-app/update-config", call -> null);
+		server.routes.put("open-app/update-version", call -> {
+			OA01_VersionUpdateResponseModel response = new OA01_VersionUpdateResponseModel();
+			String version = call.text("version");
+			boolean current = version != null && compare(version, bank.latestVersion) >= 0;
+			response.update = current ? "NOUPDATE" : bank.forceUpdate ? "FORCE" : "NOFORCE";
+			return response;
+		});
+		server.routes.put("open-app/get-term", call -> {
+			OA03_GetTermResponseModel response = new OA03_GetTermResponseModel();
+			response.acceptedTermFlag = bank.termVersion.equals(call.text("termVersion")) ? "yes" : "no";
+			response.termContent = bank.termContent;
+			response.termNewVersion = bank.termVersion;
+			return response;
+		});
+		server.routes.put("open-app/accept-term", call -> {
+			if (!bank.termVersion.equals(call.text("termVersion"))) {
+				throw new BankException("OA0401", "The terms have changed");
+			}
+			return null;
+		});
+		// The customer registered under the stored user name is the device's from now on.
+		server.routes.put("open-app/check-login-flag2", call -> {
+			Bank.Customer customer = bank.customers.get(call.text("username"));
+			call.session.customer = customer;
+			OA09_CheckLoginFlagV2ResponseModel response = new OA09_CheckLoginFlagV2ResponseModel();
+			response.loginFlag = customer == null ? "no" : customer.loginFlag;
+			if (customer != null) {
+				response.cbUid = customer.cbUid;
+				response.customerStatus = customer.customerStatus;
+				response.imageStatus = customer.imageStatus;
+				response.msisdn = customer.msisdn;
+				response.personalNoType = customer.personalNoType;
+			}
+			return response;
+		});
+		server.routes.put("open-app/check-login-flag", call -> {
+			OA07_CheckLoginFlagResponseModel response = new OA07_CheckLoginFlagResponseModel();
+			Bank.Customer customer = call.session.customer;
+			response.loginFlag = customer == null ? "no" : customer.loginFlag;
+			response.biometricStatus = "n";
+			response.unreadAnnouncement = "0";
+			response.unreadPromotion = "0";
+			return response;
+		});
+		// The sneak peek at the first account, before login.
+		server.routes.put("open-app/get-default-acc-info", call -> {
+			Bank.Account account = LoginService.customer(call, false).accounts.get(0);
+			OA05_GetDefaultAccInfoResponseModel response = new OA05_GetDefaultAccInfoResponseModel();
+			response.accountId = account.accountId;
+			response.accountNo = account.accountNo;
+			response.accountType = account.accountType;
+			response.accountBalance = account.balance.toPlainString();
+			response.accountCurrency = account.currency;
+			return response;
+		});
+	}
+
+	/** Compares dotted version numbers part by part. */
+	static int compare(String a, String b) {
+		String[] x = a.split("\\."), y = b.split("\\.");
+		for (int i = 0; i < Math.max(x.length, y.length); i++) {
+			int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+			int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+			if (p != q) {
+				return Integer.compare(p, q);
+			}
+		}
+		return 0;
+	}
+}
