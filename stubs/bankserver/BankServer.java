@@ -66,6 +66,8 @@ public final class BankServer {
 	public final Bank bank;
 	public final Map<String, Route> routes = new HashMap<>();
 	final Map<String, Session> sessions = new ConcurrentHashMap<>();
+	/** The paths called, in order: the server's access log. */
+	public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
 	final HttpServer http;
 	final String basePath;
 
@@ -93,6 +95,7 @@ public final class BankServer {
 
 	void serve(HttpExchange exchange) throws IOException {
 		String path = exchange.getRequestURI().getPath().substring(basePath.length()).replaceFirst("\\.service$", "");
+		calls.add(path);
 		Route route = routes.get(path);
 		if (route == null || !"POST".equals(exchange.getRequestMethod())) {
 			reply(exchange, 404, "no such service: " + path);

@@ -15,6 +15,8 @@ public final class ObserverWrapper implements Observer, Disposable {
 	public final Observer downstream;
 	public final Scheduler.Worker worker;
 	public Disposable upstream;
+	/** The source's own disposable, when the task that subscribed the source was handed in first as upstream. */
+	public Disposable source;
 	public volatile boolean disposed;
 
 	public ObserverWrapper(Observer downstream, Scheduler scheduler) {
@@ -24,6 +26,11 @@ public final class ObserverWrapper implements Observer, Disposable {
 
 	@Override
 	public void onSubscribe(Disposable d) {
+		if (upstream instanceof SubscribeTask && source == null) {
+			source = d;
+			if (disposed) d.dispose();
+			return;
+		}
 		if (DisposableHelper.validate(upstream, d)) {
 			upstream = d;
 			downstream.onSubscribe(this);
@@ -77,6 +84,7 @@ public final class ObserverWrapper implements Observer, Disposable {
 		if (!disposed) {
 			disposed = true;
 			if (upstream != null) upstream.dispose();
+			if (source != null) source.dispose();
 			worker.dispose();
 		}
 	}

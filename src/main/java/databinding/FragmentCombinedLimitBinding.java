@@ -6,8 +6,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorsavio.cbmbanking.R;
+
 /**
- * Combined limit form.
+ * Combined limit form, under the names the combined limit screen uses. The subclass is handed the
+ * views by the mapper but keeps them under other names, so they are found here by their ids.
  */
 public abstract class FragmentCombinedLimitBinding extends ViewDataBinding {
     public final EditText amountInput;
@@ -17,13 +20,13 @@ public abstract class FragmentCombinedLimitBinding extends ViewDataBinding {
     public final Button submitButton;
     public final TextView title;
 
-    protected FragmentCombinedLimitBinding(Object bindingComponent, View root, int localFieldCount, EditText amountInput, TextView creditLimitInfo, TextView label, TextView limitInfo, Button submitButton, TextView title) {
+    protected FragmentCombinedLimitBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.amountInput = amountInput;
-        this.creditLimitInfo = creditLimitInfo;
-        this.label = label;
-        this.limitInfo = limitInfo;
-        this.submitButton = submitButton;
-        this.title = title;
+        this.amountInput = root.findViewById(R.id.etAmount);
+        this.creditLimitInfo = root.findViewById(R.id.tvCreditLimitInfo);
+        this.label = root.findViewById(R.id.tvLabel);
+        this.limitInfo = root.findViewById(R.id.tvLimitInfo);
+        this.submitButton = root.findViewById(R.id.btnSubmit);
+        this.title = root.findViewById(R.id.tvTitle);
     }
 }

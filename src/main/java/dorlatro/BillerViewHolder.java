@@ -1,6 +1,6 @@
 package dorlatro;
 
-import app.databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding3;
 
 import android.view.View;
 
@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class BillerViewHolder extends RecyclerView.ViewHolder {
-    public final ImageTextBinding binding;
+    public final ImageTextBinding3 binding;
 
     public BillerViewHolder(View itemView) {
         super(itemView);
         // Binds to the row view that is already inflated, so binding and itemView share the same
         // views.
-        this.binding = (ImageTextBinding) DataBindingUtil.bind(itemView);
+        this.binding = (ImageTextBinding3) DataBindingUtil.bind(itemView);
     }
 }

@@ -1,6 +1,6 @@
 package dorlatro;
 
-import app.databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding3;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
     // Only mode 0 (the biller type list) exists.
     public int mode;
     public Context context;
-    public ImageTextBinding binding;
+    public ImageTextBinding3 binding;
     public ViewGroup parent;
 
     public DorlaTroAdapter() {
@@ -48,7 +48,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
         BillerViewHolder holder2 = (BillerViewHolder) holder;
         // This cast throws if billerTypes holds anything other than a SolbeLix.
         SolbeLix solbeLix = (SolbeLix) this.billerTypes.get(position);
-        ImageTextBinding binding = holder2.binding;
+        ImageTextBinding3 binding = holder2.binding;
         binding.titleText.setText(solbeLix.name);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(solbeLix.logoUrl).h())
                 .g()).o(R.drawable.glide_logo_cb))
@@ -68,7 +68,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
         // The parent is kept so onBindViewHolder can resize it once the row height is known.
         this.parent = viewgroup;
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        ImageTextBinding inflated = this.binding = (ImageTextBinding) DataBindingUtil.inflate(inflater,
+        ImageTextBinding3 inflated = this.binding = (ImageTextBinding3) DataBindingUtil.inflate(inflater,
                 R.layout.viewholder_bill_payment_biller_type_row, viewgroup, false, DataBindingUtil.getDefaultComponent());
         // Only the first inflated row is measured, and every later row is assumed to have the same
         // height.

@@ -2,7 +2,7 @@ package haveaccount;
 
 import android.content.Context;
 
-import app.databinding.DialogBaseBinding;
+import app.databinding.ConfirmDialogBindingBase;
 import app.ui.dialog.ScreenPresenter;
 import app.viper.base.ProgressDialogBase;
 
@@ -36,8 +36,8 @@ implements DialogView {
         // The base injection runs first. The ids passed below pair yesButton with 0 and noButton
         // with 1, and swapping them swaps the emitted events.
         super.injectViews();
-        ((DialogBaseBinding) this.mBinding).yesButton.setOnClickListener(new ButtonClickListener(this, 0));
-        ((DialogBaseBinding) this.mBinding).noButton.setOnClickListener(new ButtonClickListener(this, 1));
+        ((ConfirmDialogBindingBase) this.mBinding).yesButton.setOnClickListener(new ButtonClickListener(this, 0));
+        ((ConfirmDialogBindingBase) this.mBinding).noButton.setOnClickListener(new ButtonClickListener(this, 1));
     }
 
     public HaveCbAccountDialog(Context context, int i) {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.AppUtils;
-import app.databinding.DialogBririNorBinding;
+import app.databinding.RecyclerBindingBase;
 import app.dispatch4.ScreenPresenter;
 import app.topup3.BririNorAdapter;
 import app.viper.base.ProgressDialogBase;
@@ -50,10 +50,10 @@ public final class TopupDialog extends ProgressDialogBase implements TopupView {
         bririNorAdapter.listener = this;
         bririNorAdapter.context = context;
         this.adapter = bririNorAdapter;
-        ((DialogBririNorBinding)this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        g1_2.w(((DialogBririNorBinding)this.mBinding).recyclerView);
-        ((DialogBririNorBinding)this.mBinding).recyclerView.setAdapter(this.adapter);
-        ((DialogBririNorBinding)this.mBinding).recyclerView.addItemDecoration(new DividerItemDecoration2(getContext(), ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)));
+        ((RecyclerBindingBase)this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        g1_2.w(((RecyclerBindingBase)this.mBinding).recyclerView);
+        ((RecyclerBindingBase)this.mBinding).recyclerView.setAdapter(this.adapter);
+        ((RecyclerBindingBase)this.mBinding).recyclerView.addItemDecoration(new DividerItemDecoration2(getContext(), ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)));
         // Codes are plain strings that do not follow list order: the first row has code "2" and
         // the second has "0".
         BririNor ooredoo = new BririNor();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billpayment.biller3.BillerAdapter;
-import databinding.BillerDialogBinding;
+import app.databinding.TitleBindingBase;
 import app.flow.callback.FlowPresenter;
 import app.viper.base.ProgressDialogBase;
 import com.lorsavio.cbmbanking.R;
@@ -49,9 +49,9 @@ public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTro
 
 		// A selectedPosition of 0 picks the first detail text; any other value picks the second.
 		if (selectedPosition == 0)
-			((BillerDialogBinding) mBinding).detailText.setText(R.string.bill_payment_biller_list_detail_1);
+			((TitleBindingBase) mBinding).detailText.setText(R.string.bill_payment_biller_list_detail_1);
 		else
-			((BillerDialogBinding) mBinding).detailText.setText(R.string.bill_payment_biller_list_detail_2);
+			((TitleBindingBase) mBinding).detailText.setText(R.string.bill_payment_biller_list_detail_2);
 
 		Context context = this.getContext();
 		BillerAdapter billerAdapter = new BillerAdapter();
@@ -60,10 +60,10 @@ public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTro
 		billerAdapter.listener = this;
 		billerAdapter.context = context;
 		this.adapter = billerAdapter;
-		RecyclerView dorlaTro = ((BillerDialogBinding) mBinding).dorlaTro;
+		RecyclerView dorlaTro = ((TitleBindingBase) mBinding).dorlaTro;
 		dorlaTro.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-		g1_2.w(((BillerDialogBinding) mBinding).dorlaTro);
-		((BillerDialogBinding) mBinding).dorlaTro.setAdapter(this.adapter);
+		g1_2.w(((TitleBindingBase) mBinding).dorlaTro);
+		((TitleBindingBase) mBinding).dorlaTro.setAdapter(this.adapter);
 		// Items are assigned after the adapter is attached, so notifyDataSetChanged redraws the
 		// list with them.
 		BillerAdapter adapter = this.adapter;

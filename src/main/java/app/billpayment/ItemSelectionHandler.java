@@ -9,11 +9,11 @@ import app.databinding.AccountStatementBinding2;
 import app.databinding.BaseBillPaymentFormBinding;
 import app.databinding.SolmeTraBinding;
 import app.databinding.CashoutInputBinding;
-import app.databinding.FixedDepositBinding;
+import app.databinding.AccountSummaryBindingBase;
 import app.databinding.FragmentPaymentPayInputQrMmqrUserOldBinding;
 import app.databinding.LinearTextBinding;
 import app.databinding.PayBillsInputBinding;
-import app.databinding.PayQrInputBinding;
+import app.databinding.TransferBaseBinding;
 import app.databinding.RequestMoneyBindingBase;
 import app.databinding.SpinnerPagerBinding;
 import app.databinding.TopUpBase;
@@ -155,15 +155,15 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 ElreNoFragment account = (ElreNoFragment) host2.accountMap.get(item.code);
                 if (account != null) {
 
-                    PayQrInputBinding bind2 = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getScanBinding(host2);
+                    TransferBaseBinding bind2 = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getScanBinding(host2);
                     bind2.accountNameText.setText(account.accountName);
-                    PayQrInputBinding bind3 = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getAmountBinding(host2);
+                    TransferBaseBinding bind3 = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getAmountBinding(host2);
                     bind3.balanceText.setText(account.workingBalance);
-                    PayQrInputBinding bind4 = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getMemoBinding(host2);
+                    TransferBaseBinding bind4 = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getMemoBinding(host2);
                     bind4.currencyText.setText(account.currency);
-                    PayQrInputBinding bindConfirm = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getButtonBinding(host2);
+                    TransferBaseBinding bindConfirm = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getButtonBinding(host2);
                     bindConfirm.amountCurrencyText.setText(account.currency);
-                    PayQrInputBinding bindTitle = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getTitleBinding(host2);
+                    TransferBaseBinding bindTitle = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getTitleBinding(host2);
                     bindTitle.accountTypeText.setText(account.accountType);
 
 
@@ -320,16 +320,16 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 // to null while the labels keep their old text.
                 host2.selectedAccount = details;
                 if (details != null) {
-                    FixedDepositBinding binding = com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View.viewBinding(host2);
+                    AccountSummaryBindingBase binding = com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View.viewBinding(host2);
 
                     binding.currencyText.setText(host2.selectedAccount.currency);
-                    FixedDepositBinding binding1 = com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View.binding(host2);
+                    AccountSummaryBindingBase binding1 = com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View.binding(host2);
 
                     binding1.accountNameText.setText(host2.selectedAccount.accountName);
-                    FixedDepositBinding binding2 = com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View.rootBinding(host2);
+                    AccountSummaryBindingBase binding2 = com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View.rootBinding(host2);
 
                     binding2.amountText.setText(host2.selectedAccount.amount);
-                    FixedDepositBinding binding3 = com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View.currentBinding(host2);
+                    AccountSummaryBindingBase binding3 = com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input.View.currentBinding(host2);
                     binding3.tenureText.setText(host2.selectedAccount.tenure);
 
                     // amountText takes the entry's interestRate. resetForm then runs with the new

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.CardExpiryBinding;
+import app.databinding.MonthYearPickerBindingBase;
 import app.dispatch2.DispatchHandler;
 import app.ui2.DialogButtonListener;
 import app.ui2.DialogClickListener;
@@ -25,7 +25,7 @@ import java.util.Locale;
  * and months 0 to 11 are labelled 01 to 12.
  */
 public final class CardExpiryDialog {
-    public final CardExpiryBinding binding;
+    public final MonthYearPickerBindingBase binding;
     public final DispatchHandler callback;
     public final Context context;
     public final Calendar today;
@@ -38,7 +38,7 @@ public final class CardExpiryDialog {
         new ArrayList<>();
         this.context = context;
         this.callback = callback;
-        this.binding = (CardExpiryBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_card_expire_date, null, false);
+        this.binding = (MonthYearPickerBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_card_expire_date, null, false);
         Calendar instance = Calendar.getInstance(Locale.US);
         this.today = instance;
         this.monthNames = Arrays.asList(DateFormatSymbols.getInstance(Locale.US).getMonths());

@@ -1,6 +1,6 @@
 package app.carddate;
 
-import app.databinding.CardExpiryBinding;
+import app.databinding.MonthYearPickerBindingBase;
 
 import android.widget.NumberPicker;
 
@@ -26,7 +26,7 @@ public final class DatePickerValueListener implements NumberPicker.OnValueChange
                 CardExpiryDialog expiryDialog = this.owner;
                 int diff = newValue - oldValue;
                 int abs = Math.abs(diff);
-                CardExpiryBinding cardExpiryBinding = expiryDialog.binding;
+                MonthYearPickerBindingBase cardExpiryBinding = expiryDialog.binding;
                 // A change other than one step means the month wheel wrapped; carry it into the year.
                 if (abs != 1) {
                     if (Math.abs(diff) <= 1 ? diff > 0 : oldValue > newValue) {
@@ -76,7 +76,7 @@ public final class DatePickerValueListener implements NumberPicker.OnValueChange
                 // Reaching the first, current year sets the month to today's, whatever month was
                 // chosen.
                 CardExpiryDialog expiryDialog2 = this.owner;
-                CardExpiryBinding cardExpiryBinding2 = expiryDialog2.binding;
+                MonthYearPickerBindingBase cardExpiryBinding2 = expiryDialog2.binding;
                 if (newValue == cardExpiryBinding2.yearPicker.getMinValue()) {
                     cardExpiryBinding2.monthPicker.setValue(expiryDialog2.today.get(2));
                     return;

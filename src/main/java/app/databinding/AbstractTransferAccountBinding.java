@@ -16,8 +16,13 @@ public abstract class AbstractTransferAccountBinding extends ViewDataBinding {
     public final AppCompatSpinner spinnerAccountTo;
     public final TextView accountNameText;
     public final TextView tvCurrencyAccountTo;
+    // The same views under the names the own-account transfer screen uses.
+    public final Button submitButton;
+    public final EditText amountInput, dateInput, nameInput;
+    public final AppCompatSpinner accountSelector;
+    public final TextView currencyText;
 
-    protected AbstractTransferAccountBinding(Object bindingComponent, View root, Button buttonTransfer, AutoFormatEditTextEx etAmountAccountTo, EditText etDate, EditText etReason, AppCompatSpinner spinnerAccountTo, TextView accountNameText, TextView tvCurrencyAccountTo) {
+    protected AbstractTransferAccountBinding(Object bindingComponent, View root, Button buttonTransfer, AutoFormatEditTextEx etAmountAccountTo, EditText etDate, EditText etReason, AppCompatSpinner spinnerAccountTo, TextView tvCurrencyAccountTo, TextView accountNameText) {
         super(bindingComponent, root, 0);
         this.buttonTransfer = buttonTransfer;
         this.etAmountAccountTo = etAmountAccountTo;
@@ -26,5 +31,11 @@ public abstract class AbstractTransferAccountBinding extends ViewDataBinding {
         this.spinnerAccountTo = spinnerAccountTo;
         this.accountNameText = accountNameText;
         this.tvCurrencyAccountTo = tvCurrencyAccountTo;
+        this.submitButton = buttonTransfer;
+        this.amountInput = etAmountAccountTo;
+        this.dateInput = etDate;
+        this.nameInput = etReason;
+        this.accountSelector = spinnerAccountTo;
+        this.currencyText = tvCurrencyAccountTo;
     }
 }

@@ -33,6 +33,8 @@ public abstract class AccountSummaryBindingBase extends ViewDataBinding {
     public final TextView amountRangeText;
     public final TextView viewTextInterest;
     public final TextView rateText;
+    // The from-account details under the names the account selection handler uses.
+    public final TextView accountNameText, tenureText, amountText, currencyText;
 
     protected AccountSummaryBindingBase(Object bindingComponent, View root, Button buttonTopup, TextView drop, AppCompatSpinner spinnerAccountFrom, EditText textViewAmount, TextView textViewRollover, TextView textViewServiceProvider, TextView tvBalance, TextView tvCurrency, TextView tvName, TextView tvType, RelativeLayout tvinterestrateshow, View viewShow, TextView viewTextBalanceAmount, TextView viewTextInterest) {
         super(bindingComponent, root, 0);
@@ -60,5 +62,9 @@ public abstract class AccountSummaryBindingBase extends ViewDataBinding {
         this.amountRangeText = viewTextBalanceAmount;
         this.viewTextInterest = viewTextInterest;
         this.rateText = viewTextInterest;
+        this.accountNameText = tvName;
+        this.tenureText = tvType;
+        this.amountText = tvBalance;
+        this.currencyText = tvCurrency;
     }
 }

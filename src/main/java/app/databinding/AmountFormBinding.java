@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import databinding.FragmentCombinedLimitBinding;
 
 /**
  * Base binding that holds the six amount-form views as final public fields, exactly as the
  * subclass passes them in.
  */
-public abstract class AmountFormBinding extends ViewDataBinding {
+public abstract class AmountFormBinding extends FragmentCombinedLimitBinding {
 
     public final Button btnSubmit;
     public final Button submitButton;

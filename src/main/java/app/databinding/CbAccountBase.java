@@ -7,6 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import me.grantland.widget.AutofitTextView;
 
+/**
+ * Dashboard account card. The constructor takes the views in the order the mapper passes them: copy
+ * image, QR image, then the history, payment, statement, title and top-up rows, then the balance,
+ * account number and account type texts. titleLayout..topupLayout and qrImage are the same views
+ * under the names the dashboard screens use.
+ */
 public abstract class CbAccountBase extends ViewDataBinding {
     public View titleLayout;
     public View historyLayout;
@@ -21,20 +27,24 @@ public abstract class CbAccountBase extends ViewDataBinding {
     public final LinearLayout cbAccountTopupLayout;
     public final LinearLayout statementLayout;
     public final LinearLayout cbAccountHistoryLayout;
-    public final AutofitTextView accountNoText;
+    public final TextView accountNoText;
     public final TextView accountTypeText;
-    public final TextView balanceText;
+    public final AutofitTextView balanceText;
 
-    protected CbAccountBase(Object bindingComponent, View root, ImageView copyImage, ImageView qrImageView, LinearLayout cbAccountTitleLayout, LinearLayout cbAccountPaymentLayout, LinearLayout cbAccountTopupLayout, LinearLayout statementLayout, LinearLayout cbAccountHistoryLayout, AutofitTextView accountNoText, TextView accountTypeText, TextView balanceText) {
+    protected CbAccountBase(Object bindingComponent, View root, ImageView copyImage, ImageView qrImageView, LinearLayout historyLayout, LinearLayout paymentLayout, LinearLayout statementLayout, LinearLayout titleLayout, LinearLayout topupLayout, AutofitTextView balanceText, TextView accountNoText, TextView accountTypeText) {
         super(bindingComponent, root, 0);
         this.copyImage = copyImage;
         this.qrImageView = qrImageView;
         this.qrImage = qrImageView;
-        this.cbAccountTitleLayout = cbAccountTitleLayout;
-        this.cbAccountPaymentLayout = cbAccountPaymentLayout;
-        this.cbAccountTopupLayout = cbAccountTopupLayout;
+        this.cbAccountTitleLayout = titleLayout;
+        this.cbAccountPaymentLayout = paymentLayout;
+        this.cbAccountTopupLayout = topupLayout;
         this.statementLayout = statementLayout;
-        this.cbAccountHistoryLayout = cbAccountHistoryLayout;
+        this.cbAccountHistoryLayout = historyLayout;
+        this.titleLayout = titleLayout;
+        this.historyLayout = historyLayout;
+        this.paymentLayout = paymentLayout;
+        this.topupLayout = topupLayout;
         this.accountNoText = accountNoText;
         this.accountTypeText = accountTypeText;
         this.balanceText = balanceText;

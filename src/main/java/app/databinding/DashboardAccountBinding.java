@@ -8,24 +8,23 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import databinding.ViewholderDashboardCbAccountBinding;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binding of viewholder_dashboard_cb_account, built by the mapper from the layout's tagged views:
- * account number (slot 1), account type (2), QR image (3), balance (6), and the history (5),
- * payment (8), title (9) and top-up (10) rows. Slots 4 and 11 are not kept.
+ * Binding of viewholder_dashboard_cb_account, built by the mapper from the layout's views: account
+ * type (slot 1), account number (2), copy image (3), QR image (4), title row (5), balance (6),
+ * currency (7, not kept) and the payment (8), top-up (9), statement (10) and history (11) rows.
  */
-public final class DashboardAccountBinding extends ViewholderDashboardCbAccountBinding {
+public final class DashboardAccountBinding extends CbAccountBase {
 
-    public static final SparseIntArray viewsWithIds = null;
+    public static final SparseIntArray viewsWithIds = CbAccountBinding.viewIdMap;
     public long dirtyFlags = -1L;
 
-    public DashboardAccountBinding(DataBindingComponent component, View root, ImageView qrImage, ImageView unusedImage,
-            LinearLayout unusedLayout, LinearLayout paymentLayout, LinearLayout topupLayout, LinearLayout historyLayout,
-            LinearLayout titleLayout, AutofitTextView balanceText, TextView accountTypeText, TextView accountNoText) {
-        super(component, root, 0, accountNoText, accountTypeText, balanceText, historyLayout, paymentLayout, qrImage,
-                titleLayout, topupLayout);
+    public DashboardAccountBinding(DataBindingComponent component, View root, ImageView copyImage, ImageView qrImage,
+            LinearLayout historyLayout, LinearLayout paymentLayout, LinearLayout statementLayout, LinearLayout titleLayout,
+            LinearLayout topupLayout, AutofitTextView balanceText, TextView accountNoText, TextView accountTypeText) {
+        super(component, root, copyImage, qrImage, historyLayout, paymentLayout, statementLayout, titleLayout,
+                topupLayout, balanceText, accountNoText, accountTypeText);
     }
 
     @Override

@@ -49,6 +49,17 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
     public final TextView tvName;
     public final TextView tvNationality;
 
+    /*
+     * The selection texts and the identity sections under the names the profile event listener
+     * uses. The mapper passes the views in the order of their ids: tvName here is tv_occupation,
+     * tvNationality tv_township, tvCurrentDistrict tv_current_township, tvGender tv_nationality,
+     * chosenDistrictField tv_gender, passportNoView the layout holding the NRC input, headerDistrict
+     * its header and rootQuestion passport_no_view.
+     */
+    public final TextView occupationText, townshipText, currentTownshipText, nationalityText, genderText;
+    public final LinearLayout myanmarSection, foreignerSection;
+    public final TextView myanmarSectionTitle;
+
     protected PersonalInformationBinding(Object bindingComponent, View root, Button btnNext, CheckBox cbSameAddress, EditText detailInput, EditText inputField, EditText primaryInput, EditText chosenRegionField, EditText secondaryInput, EditText chosenTownshipField, EditText tertiaryInput, EditText regionField, EditText townshipField, LinearLayout fatherNameView, TextView headerCurrentAddress, TextView headerCurrentDistrict, TextView headerCurrentDivision, TextView headerCurrentTownship, TextView headerAddress, TextView headerDistrict, TextView headerDivision, TextView headerEmail, TextView headerFatherName, LinearLayout passportNoView, LinearLayout rootQuestion, AmountFieldBinding personalNumberBinding, LinearLayout spinnerQuestion, AppCompatSpinner spinnerQuestion2, TextView tvAddressInformation, TextView tvBirthday, TextView tvCurrentAddressInformation, TextView tvCurrentDistrict, TextView tvCurrentDivision, TextView tvCurrentTownship, TextView chosenDistrictField, TextView tvDivision, TextView tvGender, TextView tvName, TextView tvNationality) {
         super(bindingComponent, root, 1);
         this.btnNext = btnNext;
@@ -89,5 +100,13 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
         this.tvGender = tvGender;
         this.tvName = tvName;
         this.tvNationality = tvNationality;
+        this.occupationText = tvName;
+        this.townshipText = tvNationality;
+        this.currentTownshipText = tvCurrentDistrict;
+        this.nationalityText = tvGender;
+        this.genderText = chosenDistrictField;
+        this.myanmarSection = passportNoView;
+        this.myanmarSectionTitle = headerDistrict;
+        this.foreignerSection = rootQuestion;
     }
 }

@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * Statement-month row holding one text view in slot 1.
  */
-public final class StatementMonthBinding extends SingleTextBinding2 {
+public final class StatementMonthBinding extends SingleTextBinding {
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;

@@ -21,6 +21,8 @@ public abstract class TopUpBase extends ViewDataBinding {
     public final PhoneEditBindingBase phoneInputBinding;
     public final PhoneEditBindingBase inputSection;
     public final PhoneEditBindingBase phoneInput;
+    // The amount field under the name the top-up text watcher gives it when it makes it clickable.
+    public final TextView button;
 
     protected TopUpBase(Object bindingComponent, View root, Button submitButton, ImageView contactButton, ImageView operatorLogo, AppCompatSpinner accountSpinner, TextView referenceText, TextView typeText, TextView codeText, TextView descriptionText, TextView operatorField, TextView amountField, PhoneEditBindingBase phoneInputBinding) {
         super(bindingComponent, root, 1);
@@ -34,6 +36,7 @@ public abstract class TopUpBase extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.operatorField = operatorField;
         this.amountField = amountField;
+        this.button = amountField;
         this.phoneInputBinding = phoneInputBinding;
         this.inputSection = this.phoneInputBinding;
         this.phoneInput = phoneInputBinding;

@@ -19,6 +19,9 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
     public final TextView tvCurrency;
     public final TextView recipientNameText;
     public final TextView accountNumberText;
+    // The from-account card (slots 3 to 6) and the amount's currency under the names the account
+    // selection handler uses.
+    public final TextView accountNameText, accountTypeText, balanceText, currencyText, amountCurrencyText;
 
     protected TransferBaseBinding(Object bindingComponent, View root, Button submitButton, AutoFormatEditTextEx amountInput, EditText remarkInput, AppCompatSpinner accountSelector, TextView textViewCurrency, TextView textViewPayTo, TextView tvBalance, TextView tvCurrency, TextView recipientNameText, TextView accountNumberText) {
         super(bindingComponent, root, 0);
@@ -32,5 +35,10 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
         this.tvCurrency = tvCurrency;
         this.recipientNameText = recipientNameText;
         this.accountNumberText = accountNumberText;
+        this.accountNameText = recipientNameText;
+        this.accountTypeText = accountNumberText;
+        this.balanceText = tvBalance;
+        this.currencyText = tvCurrency;
+        this.amountCurrencyText = textViewCurrency;
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TransferSlipBindingBase extends ViewDataBinding {
     public final Button buttonBackToDashboard;
     public final ImageView imageViewTo;
+    public final LinearLayout layoutShare;
     public final LinearLayout slipLayout;
-    public final LinearLayout mboundView1;
     public final TextView textViewContractId;
     public final TextView textViewCurrency;
     public final TextView textViewDepositAmount;
@@ -26,13 +26,21 @@ public abstract class TransferSlipBindingBase extends ViewDataBinding {
     public final TextView textViewStartDate;
     public final TextView textViewToName;
     public final TextView viewTextRolloverCircle;
+    // The same views under the names the fixed deposit top-up result screen uses.
+    public final Button closeButton;
+    public final ImageView logoImage;
+    public final LinearLayout shareButton;
+    public final LinearLayout receiptLayout;
+    public final TextView accountNumberText, interestPaymentText, amountText, termText, maturityDateText;
+    public final TextView fromAccountNameText, fromAccountNumberText, fromAccountTypeText, rateText;
+    public final TextView accountTypeText, autoRenewText, startDateText, accountNameText, autoRenewLabel;
 
-    protected TransferSlipBindingBase(Object bindingComponent, View root, Button buttonBackToDashboard, ImageView imageViewTo, LinearLayout slipLayout, LinearLayout mboundView1, TextView textViewContractId, TextView textViewCurrency, TextView textViewDepositAmount, TextView textViewDuration, TextView textViewEndDate, TextView textViewFromName, TextView textViewFromNo, TextView textViewFromType, TextView textViewInterestRate, TextView textViewProductType, TextView textViewRolloverCircle, TextView textViewStartDate, TextView textViewToName, TextView viewTextRolloverCircle) {
+    protected TransferSlipBindingBase(Object bindingComponent, View root, Button buttonBackToDashboard, ImageView imageViewTo, LinearLayout layoutShare, LinearLayout slipLayout, TextView textViewContractId, TextView textViewCurrency, TextView textViewDepositAmount, TextView textViewDuration, TextView textViewEndDate, TextView textViewFromName, TextView textViewFromNo, TextView textViewFromType, TextView textViewInterestRate, TextView textViewProductType, TextView textViewRolloverCircle, TextView textViewStartDate, TextView textViewToName, TextView viewTextRolloverCircle) {
         super(bindingComponent, root, 0);
         this.buttonBackToDashboard = buttonBackToDashboard;
         this.imageViewTo = imageViewTo;
+        this.layoutShare = layoutShare;
         this.slipLayout = slipLayout;
-        this.mboundView1 = mboundView1;
         this.textViewContractId = textViewContractId;
         this.textViewCurrency = textViewCurrency;
         this.textViewDepositAmount = textViewDepositAmount;
@@ -47,5 +55,23 @@ public abstract class TransferSlipBindingBase extends ViewDataBinding {
         this.textViewStartDate = textViewStartDate;
         this.textViewToName = textViewToName;
         this.viewTextRolloverCircle = viewTextRolloverCircle;
+        this.closeButton = buttonBackToDashboard;
+        this.logoImage = imageViewTo;
+        this.shareButton = layoutShare;
+        this.receiptLayout = slipLayout;
+        this.accountNumberText = textViewContractId;
+        this.interestPaymentText = textViewCurrency;
+        this.amountText = textViewDepositAmount;
+        this.termText = textViewDuration;
+        this.maturityDateText = textViewEndDate;
+        this.fromAccountNameText = textViewFromName;
+        this.fromAccountNumberText = textViewFromNo;
+        this.fromAccountTypeText = textViewFromType;
+        this.rateText = textViewInterestRate;
+        this.accountTypeText = textViewProductType;
+        this.autoRenewText = textViewRolloverCircle;
+        this.startDateText = textViewStartDate;
+        this.accountNameText = textViewToName;
+        this.autoRenewLabel = viewTextRolloverCircle;
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch7;
 
 import app.AppUtils;
-import app.databinding.DialogCheckTransHistoryBinding;
+import app.databinding.DialogBinding;
 import app.dispatch6.TaskDispatcher;
 import app.accounts2.ErrorConsumer;
 import app.interactor.SwitchSubscriber;
@@ -261,7 +261,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
                                 // This dialog reuses the transaction-history layout, with the
                                 // mobile number formatted into the message and wrapped in bold.
                                 LayoutInflater inflater = LayoutInflater.from (((DashboardRouting)getRouting ()).getRelatedContext ());
-                                DialogCheckTransHistoryBinding dialogBinding = DataBindingUtil.inflate (inflater,
+                                DialogBinding dialogBinding = DataBindingUtil.inflate (inflater,
                                         R.layout.dialog_check_trans_history, null, false,
                                         DataBindingUtil.getDefaultComponent ());
                                 dialogBinding.messageText.setText (Html.fromHtml ("<B>" + AppUtils.appContext.getString (R.string.Fixed_Deposit_fixdeposit_popup_detail,AppSession.getMobileNumber ()) + "</B>"));
@@ -318,7 +318,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
                     // 1 on its listeners.
                     case RS_Error_FD0005:
                         LayoutInflater inflater = LayoutInflater.from (((DashboardRouting) getRouting ()).getRelatedContext ());
-                        DialogCheckTransHistoryBinding dialogBinding = DataBindingUtil.inflate (inflater,
+                        DialogBinding dialogBinding = DataBindingUtil.inflate (inflater,
                                 R.layout.dialog_check_trans_history, null, false,
                                 DataBindingUtil.getDefaultComponent ());
                         dialogBinding.messageText.setText (Html.fromHtml ("<B>"

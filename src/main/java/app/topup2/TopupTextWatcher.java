@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.click.ClickDispatcher;
-import databinding.TopupBase;
+import app.databinding.TopUpBase;
 import com.lorsavio.cbmbanking.flows.f10_topup.s01_topup_input.View;
 
 /**
@@ -27,7 +27,7 @@ public final class TopupTextWatcher implements TextWatcher  {
                 // A listener is attached on every non-empty change, and clearing the text does not
                 // remove the one already set.
                 if (p1.length() > 0) {
-                    ((TopupBase) View.getBinding(view)).button.setOnClickListener(new ClickDispatcher(this, 21));
+                    ((TopUpBase) View.getBinding(view)).button.setOnClickListener(new ClickDispatcher(this, 21));
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.AppUtils;
 import app.clicks.ClickDispatcher;
-import app.databinding.DialogCheckTransHistoryBinding;
+import app.databinding.DialogBinding;
 import app.dispatch7.DialogShowListener;
 import app.mvp.interactor.ActionConsumer;
 
@@ -201,7 +201,7 @@ public abstract class ResponseDialogs {
         LayoutInflater inflater = LayoutInflater.from(context);
         // The parent is null and attachToRoot is false because the dialog, not a parent view,
         // hosts the root.
-        DialogCheckTransHistoryBinding mBinding = DataBindingUtil.inflate(inflater,
+        DialogBinding mBinding = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_check_trans_history, null, false);
         mBinding.tvMessage.setText(Html.fromHtml("<B>" + AppUtils.application.getString(R.string.Error__ErrorConnTimeout_Detail) + "</B>"));
 

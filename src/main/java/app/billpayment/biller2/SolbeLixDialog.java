@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billercategory.BillerCategory;
 import app.billpayment.state.BillerSelection;
 import app.common.GenericPresenter;
-import app.databinding.DialogBillPaymentSolbeLixBinding;
+import app.databinding.SolbeLixBinding;
 import com.alnenex.moviper.base.view.viewholder.autoinject.ViperDataBindingDialog;
 import app.dispatch.CallbackDispatcher;
 import app.listener.DialogItemListener;
@@ -53,7 +53,7 @@ public final class SolbeLixDialog extends ViperDataBindingDialog implements Solb
     @Override
     public void injectViews() {
         super.injectViews();
-        TextView titleText = ((DialogBillPaymentSolbeLixBinding) mBinding).titleText;
+        TextView titleText = ((SolbeLixBinding) mBinding).titleText;
         BillerCategory category = this.category;
         // A null category throws here.
         titleText.setText(category.title);
@@ -70,10 +70,10 @@ public final class SolbeLixDialog extends ViperDataBindingDialog implements Solb
         solbeLixAdapter.category = category;
         this.adapter = solbeLixAdapter;
 
-        RecyclerView recyclerView = ((DialogBillPaymentSolbeLixBinding) mBinding).recyclerView;
+        RecyclerView recyclerView = ((SolbeLixBinding) mBinding).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((DialogBillPaymentSolbeLixBinding) mBinding).recyclerView);
-        ((DialogBillPaymentSolbeLixBinding) mBinding).recyclerView.setAdapter(this.adapter);
+        g1_2.w(((SolbeLixBinding) mBinding).recyclerView);
+        ((SolbeLixBinding) mBinding).recyclerView.setAdapter(this.adapter);
 
         ArrayList items = this.items;
         // Values are appended to items, so running this twice on the same list duplicates them.

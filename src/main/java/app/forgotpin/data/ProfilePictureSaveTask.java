@@ -16,7 +16,7 @@ import java.io.File;
  * filename in AppSession. Modes 1 and 2 also set a new AES key. The default mode clears the old
  * file first and then reports the login response.
  */
-public class ProfilePictureSaveTask extends AsyncTask {
+public class ProfilePictureSaveTask extends AsyncTask<String, Object, Object> {
 
     public final int mode;
     public final Object target;
@@ -27,7 +27,7 @@ public class ProfilePictureSaveTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] params) {
+    protected Object doInBackground(String[] params) {
         switch (mode) {
             case 0:
                 String[] array0 = (String[]) params;

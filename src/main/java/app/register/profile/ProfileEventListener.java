@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View;
 
 import java.util.ArrayList;
 
-import databinding.InputProfileBinding;
+import app.databinding.PersonalInformationBinding;
 
 /**
  * Callbacks from the profile form's inputs. Action selects which field select, onConfirm
@@ -71,7 +71,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
         // value is gender.
         switch (action) {
             case 0: {
-                ((InputProfileBinding) View.bindingForOccupation(view)).occupationText
+                ((PersonalInformationBinding) View.bindingForOccupation(view)).occupationText
                     .setText(obj.name);
                 view.occupationName = obj.name;
                 view.occupationCode = obj.code;
@@ -80,7 +80,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
             }
             case 1: {
                 view.townshipSelected = true;
-                ((InputProfileBinding) View.bindingForTownship(view)).townshipText
+                ((PersonalInformationBinding) View.bindingForTownship(view)).townshipText
                     .setText(obj.name);
                 view.townshipName = obj.name;
                 view.townshipCode = obj.code;
@@ -91,7 +91,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
             }
             case 3: {
                 view.currentTownshipSelected = true;
-                ((InputProfileBinding) View.bindingForCurrentTownship(view)).currentTownshipText
+                ((PersonalInformationBinding) View.bindingForCurrentTownship(view)).currentTownshipText
                     .setText(obj.name);
                 view.currentTownshipName = obj.name;
                 view.currentTownshipCode = obj.code;
@@ -100,7 +100,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
             }
             case 10: {
                 view.nationalitySelected = true;
-                ((InputProfileBinding) View.bindingForNationality(view)).nationalityText
+                ((PersonalInformationBinding) View.bindingForNationality(view)).nationalityText
                     .setText(obj.name);
                 view.nationalityName = obj.name;
                 view.nationalityCode = obj.code;
@@ -108,19 +108,19 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
                 // hides the foreigner one; any other code does the reverse. obj.code must not be
                 // null here.
                 if (view.nationalityCode.equals("MM")) {
-                    ((InputProfileBinding) View.bindingForShowMyanmarSection(view)).myanmarSection
+                    ((PersonalInformationBinding) View.bindingForShowMyanmarSection(view)).myanmarSection
                         .setVisibility(android.view.View.VISIBLE);
-                    ((InputProfileBinding) View.bindingForShowMyanmarSectionTitle(view)).myanmarSectionTitle
+                    ((PersonalInformationBinding) View.bindingForShowMyanmarSectionTitle(view)).myanmarSectionTitle
                         .setVisibility(android.view.View.VISIBLE);
-                    ((InputProfileBinding) View.bindingForHideForeignerSection(view)).foreignerSection
+                    ((PersonalInformationBinding) View.bindingForHideForeignerSection(view)).foreignerSection
                         .setVisibility(android.view.View.GONE);
                 }
                 else {
-                    ((InputProfileBinding) View.bindingForHideMyanmarSection(view)).myanmarSection
+                    ((PersonalInformationBinding) View.bindingForHideMyanmarSection(view)).myanmarSection
                         .setVisibility(android.view.View.GONE);
-                    ((InputProfileBinding) View.bindingForHideMyanmarSectionTitle(view)).myanmarSectionTitle
+                    ((PersonalInformationBinding) View.bindingForHideMyanmarSectionTitle(view)).myanmarSectionTitle
                         .setVisibility(android.view.View.GONE);
-                    ((InputProfileBinding) View.bindingForShowForeignerSection(view)).foreignerSection
+                    ((PersonalInformationBinding) View.bindingForShowForeignerSection(view)).foreignerSection
                         .setVisibility(android.view.View.VISIBLE);
                 }
                 view.validateForm();
@@ -128,7 +128,7 @@ public final class ProfileEventListener implements SelectionListener, ConfirmCal
             }
             default: {
                 view.genderSelected = true;
-                ((InputProfileBinding) View.bindingForGender(view)).genderText
+                ((PersonalInformationBinding) View.bindingForGender(view)).genderText
                     .setText(obj.name);
                 view.genderName = obj.name;
                 view.genderCode = obj.code;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.databinding.SingleModelBinding;
+import app.databinding.OptionItemBinding;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import app.mvp.RegisterExistingCbView;
@@ -23,7 +23,7 @@ public class View extends ViperFragmentActivity implements RegisterExistingCbVie
 
     @Override
     public final Toolbar getToolbar() {
-        return ((SingleModelBinding) mBinding).model.toolbar;
+        return ((OptionItemBinding) mBinding).item.toolbar;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.databinding.ToolbarContainerBinding;
+import app.databinding.ToolbarContainerBinding2;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import navigation.ActivityNavigator;
@@ -64,7 +64,7 @@ public class View extends ViperFragmentActivity implements PromotionView {
 
     @Override
     public final Toolbar getToolbar() {
-        return ((ToolbarContainerBinding)mBinding).toolbar.toolbarView;
+        return ((ToolbarContainerBinding2)mBinding).toolbar.toolbarView;
     }
 //endregion
 

@@ -43,7 +43,7 @@ import reactive.observers.ActionSubscriber;
 import operators.ObserverWrapper;
 import operators.SubscribeTask;
 
-import reactive.schedulers.IoScheduler;
+import reactive.android.AndroidSchedulers;
 
 import reactive.RxScheduler;
 
@@ -83,8 +83,8 @@ public class View extends ViperFragment implements SplashView {
         // subscribes the source on the scheduler and delivers its results to the presenter's observer
         CaseAction loadAction = new CaseAction(6);
         CallableSource source = new CallableSource(loadAction);
-        RxScheduler subscribeScheduler = IoScheduler.get();
-        RxScheduler observeScheduler = IoScheduler.get();
+        RxScheduler subscribeScheduler = AndroidSchedulers.mainThread();
+        RxScheduler observeScheduler = AndroidSchedulers.mainThread();
         SplashSubscriber onResult = new SplashSubscriber(presenter, 0);
         CaseAction onError = new CaseAction(7);
         ActionSubscriber observer = new ActionSubscriber(onResult, onError);

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f10_topup.s04_topup_otp_request;
 
-import databinding.TransferPinOtpBinding;
+import app.databinding.ButtonPairBinding;
 
 import android.graphics.Color;
 
@@ -75,22 +75,22 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         String otp01 = new Gson().toJson(this.otpCache);
 
 
-        ((TransferPinOtpBinding) mBinding).labelView.setText(this.otpCache.otpRefCode);
+        ((ButtonPairBinding) mBinding).labelView.setText(this.otpCache.otpRefCode);
         // These two fields are kept in step with the label. Both are set from the same response
         // each time.
         this.otpRefCode = this.otpCache.otpRefCode;
         this.otpRefNo = this.otpCache.otpRefNo;
 
-        ((TransferPinOtpBinding) mBinding).secondButton.setTextColor(Color.parseColor("#0055b8"));
+        ((ButtonPairBinding) mBinding).secondButton.setTextColor(Color.parseColor("#0055b8"));
 
-        CardExpiry.addTextListener(((TransferPinOtpBinding) mBinding).inputField, new CallbackDispatcher(this, 14));
-        ((TransferPinOtpBinding) mBinding).firstButton.setOnClickListener(new TopupOtpClickListener(this, 0));
-        ((TransferPinOtpBinding) mBinding).secondButton.setOnClickListener(new TopupOtpClickListener(this, 1));
+        CardExpiry.addTextListener(((ButtonPairBinding) mBinding).inputField, new CallbackDispatcher(this, 14));
+        ((ButtonPairBinding) mBinding).firstButton.setOnClickListener(new TopupOtpClickListener(this, 0));
+        ((ButtonPairBinding) mBinding).secondButton.setOnClickListener(new TopupOtpClickListener(this, 1));
 
     }
 
     public final void setButtonEnabled(boolean isEnabled){
-       ((TransferPinOtpBinding) mBinding).firstButton.setEnabled(isEnabled);
+       ((ButtonPairBinding) mBinding).firstButton.setEnabled(isEnabled);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
      * screen never mixes old and new values.
      */
     public final void updateOtpRef(OTP03_NewOtpResponse model) {
-        ((TransferPinOtpBinding) mBinding).labelView.setText(model.otpRefCode);
+        ((ButtonPairBinding) mBinding).labelView.setText(model.otpRefCode);
         this.otpRefCode = model.otpRefCode;
         this.otpRefNo = model.otpRefNo;
     }

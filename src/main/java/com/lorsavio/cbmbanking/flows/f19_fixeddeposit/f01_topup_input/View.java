@@ -1,6 +1,5 @@
 package com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f01_topup_input;
 
-import app.databinding.FixedDepositBinding;
 import app.databinding.AccountSummaryBindingBase;
 
 import app.billpayment.ItemSelectionHandler;
@@ -231,19 +230,19 @@ public class View extends ViperFragment implements MvpView {
         }
     }
 
-    public static FixedDepositBinding viewBinding(View view) {
-        return (FixedDepositBinding) view.mBinding;
+    public static AccountSummaryBindingBase viewBinding(View view) {
+        return (AccountSummaryBindingBase) view.mBinding;
     }
 
-    public static FixedDepositBinding binding(View view) {
-        return (FixedDepositBinding) view.mBinding;
+    public static AccountSummaryBindingBase binding(View view) {
+        return (AccountSummaryBindingBase) view.mBinding;
     }
 
-    public static FixedDepositBinding rootBinding(View view) {
-        return (FixedDepositBinding) view.mBinding;
+    public static AccountSummaryBindingBase rootBinding(View view) {
+        return (AccountSummaryBindingBase) view.mBinding;
     }
 
-    public static FixedDepositBinding currentBinding(View view) {
-        return (FixedDepositBinding) view.mBinding;
+    public static AccountSummaryBindingBase currentBinding(View view) {
+        return (AccountSummaryBindingBase) view.mBinding;
     }
 }

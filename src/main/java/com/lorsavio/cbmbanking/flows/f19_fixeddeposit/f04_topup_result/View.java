@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f04_topup_result;
 
-import databinding.TopUpResultBinding;
+import app.databinding.TransferSlipBindingBase;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,12 +47,12 @@ public class View extends ViperFragment implements MvpView {
     // Saves the receipt as an image and lets the share button send it.
     public static void attachShareButton(View view, TopUpResult result) {
         BaseRxPresenter presenter = (LoginPresenter) view.getPresenter();
-        LinearLayout receipt = ((TopUpResultBinding) view.mBinding).receiptLayout;
+        LinearLayout receipt = ((TransferSlipBindingBase) view.mBinding).receiptLayout;
         String referenceNo = result.referenceNo;
         // The image is named "Topup_" plus the reference number, so reference 12345 gives
         // "Topup_12345". The returned path is bound to the share listener once, at this call.
         String imagePath = CardExpiry.saveViewImage(((LoginRouting) presenter.getRouting()).getRelatedContext(), receipt, "Topup_" + referenceNo);
-        ((TopUpResultBinding) view.mBinding).shareButton.setOnClickListener(new ViewClickDispatcher(3, view, imagePath));
+        ((TransferSlipBindingBase) view.mBinding).shareButton.setOnClickListener(new ViewClickDispatcher(3, view, imagePath));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class View extends ViperFragment implements MvpView {
         // started and is removed once it is destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
         setToolbarVisibility(android.view.View.GONE);
-        ((TopUpResultBinding) mBinding).closeButton.setOnClickListener(new ClickHandler(this, 1));
+        ((TransferSlipBindingBase) mBinding).closeButton.setOnClickListener(new ClickHandler(this, 1));
     }
 
     @Override
@@ -84,17 +84,17 @@ public class View extends ViperFragment implements MvpView {
         // From-account fields come from LorsaVioCache, not from the response. If the cache holds no
         // top-up data, topData is null and the next line throws.
         TopupData topData = LorsaVioCache.getInstance().getCache_TopupDataFD01();
-        ((TopUpResultBinding) mBinding).fromAccountTypeText.setText(topData.accFromType);
-        ((TopUpResultBinding) mBinding).fromAccountNumberText.setText(topData.accFromDisplay);
-        ((TopUpResultBinding) mBinding).fromAccountNameText.setText(topData.accFromName);
-        ((TopUpResultBinding) mBinding).accountTypeText.setText("Term Deposit");
-        ((TopUpResultBinding) mBinding).accountNumberText.setText(response.accountNumber);
+        ((TransferSlipBindingBase) mBinding).fromAccountTypeText.setText(topData.accFromType);
+        ((TransferSlipBindingBase) mBinding).fromAccountNumberText.setText(topData.accFromDisplay);
+        ((TransferSlipBindingBase) mBinding).fromAccountNameText.setText(topData.accFromName);
+        ((TransferSlipBindingBase) mBinding).accountTypeText.setText("Term Deposit");
+        ((TransferSlipBindingBase) mBinding).accountNumberText.setText(response.accountNumber);
 
-        ((TopUpResultBinding) mBinding).accountNameText.setText(response.accountName);
-        ((TopUpResultBinding) mBinding).amountText.setText(FormatUtils.formatDecimalTwo(response.amount));
-        ((TopUpResultBinding) mBinding).termText.setText(response.term);
-        ((TopUpResultBinding) mBinding).rateText.setText(response.rate+"% pa");
-        ((TopUpResultBinding) mBinding).interestPaymentText.setText(response.interestPayment);
+        ((TransferSlipBindingBase) mBinding).accountNameText.setText(response.accountName);
+        ((TransferSlipBindingBase) mBinding).amountText.setText(FormatUtils.formatDecimalTwo(response.amount));
+        ((TransferSlipBindingBase) mBinding).termText.setText(response.term);
+        ((TransferSlipBindingBase) mBinding).rateText.setText(response.rate+"% pa");
+        ((TransferSlipBindingBase) mBinding).interestPaymentText.setText(response.interestPayment);
         // Start and maturity dates fall back to the raw strings when formatDisplayDate throws any
         // Exception.
         String sdate = null;
@@ -103,21 +103,21 @@ public class View extends ViperFragment implements MvpView {
         }catch (Exception e){
             sdate = response.startDate;
         }
-        ((TopUpResultBinding) mBinding).startDateText.setText(sdate);
+        ((TransferSlipBindingBase) mBinding).startDateText.setText(sdate);
         String getTamount = "0";
         try {
             getTamount =  FormatUtils.formatDisplayDate(response.maturityDate);
         }catch (Exception e){
             getTamount = response.maturityDate;
         }
-        ((TopUpResultBinding) mBinding).maturityDateText.setText(getTamount);
+        ((TransferSlipBindingBase) mBinding).maturityDateText.setText(getTamount);
         // Both "0" and "0 Time" (case ignored) hide the auto-renew row. A null autoRenewal throws
         // here.
         if(response.autoRenewal.equalsIgnoreCase("0") || response.autoRenewal.equalsIgnoreCase("0 Time")){
-            ((TopUpResultBinding) mBinding).autoRenewText.setVisibility(android.view.View.GONE);
-            ((TopUpResultBinding) mBinding).autoRenewLabel.setVisibility(android.view.View.GONE);
+            ((TransferSlipBindingBase) mBinding).autoRenewText.setVisibility(android.view.View.GONE);
+            ((TransferSlipBindingBase) mBinding).autoRenewLabel.setVisibility(android.view.View.GONE);
         }
-        ((TopUpResultBinding) mBinding).autoRenewText.setText("Yes");
+        ((TransferSlipBindingBase) mBinding).autoRenewText.setText("Yes");
 
 
 
@@ -130,7 +130,7 @@ public class View extends ViperFragment implements MvpView {
                 .h())
                 .f(CenterCropTransform.DEFAULT))
                 .o(R.drawable.glide_logo_cb))
-                .C(((TopUpResultBinding) mBinding).logoImage);
+                .C(((TransferSlipBindingBase) mBinding).logoImage);
 
         Handler handler = new Handler();
         // TaskRunner(3) runs with this response 1000 ms later on the calling thread's looper. new

@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product;
 
 import androidx.databinding.ViewDataBinding;
-import databinding.FragmentApplyCbProductBinding;
+import app.databinding.ProductFormBindingBase;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -82,21 +82,21 @@ public class View extends ViperFragment implements ApplyProductView {
         // All gating flags are still false here, so the apply button starts disabled.
         updateSubmitState();
 
-        ((FragmentApplyCbProductBinding) mBinding).applyButton.setOnClickListener(new ClickHandler(this, 3));
+        ((ProductFormBindingBase) mBinding).applyButton.setOnClickListener(new ClickHandler(this, 3));
 
-        AppUtils.bindEditText(((FragmentApplyCbProductBinding) mBinding).inputLayout.editText, new ApplyProductViewActions(this));
+        AppUtils.bindEditText(((ProductFormBindingBase) mBinding).inputLayout.editText, new ApplyProductViewActions(this));
 
-        com.google.firebase.b_2.d0(1, ((FragmentApplyCbProductBinding) mBinding).numericInput, new ApplyProductViewActions(this));
+        com.google.firebase.b_2.d0(1, ((ProductFormBindingBase) mBinding).numericInput, new ApplyProductViewActions(this));
 
-        com.google.firebase.b_2.g0(((FragmentApplyCbProductBinding) mBinding).textInput, new ApplyProductViewActions(this));
+        com.google.firebase.b_2.g0(((ProductFormBindingBase) mBinding).textInput, new ApplyProductViewActions(this));
     }
 
     public final void updateSubmitState() {
         // All five conditions must hold; a single false one disables the button.
         if (hasSelectedProduct && idVerified && addressVerified && incomeVerified && agreed) {
-            ((FragmentApplyCbProductBinding) mBinding).applyButton.setEnabled(true);
+            ((ProductFormBindingBase) mBinding).applyButton.setEnabled(true);
         } else {
-            ((FragmentApplyCbProductBinding) mBinding).applyButton.setEnabled(false);
+            ((ProductFormBindingBase) mBinding).applyButton.setEnabled(false);
         }
     }
 
@@ -132,27 +132,27 @@ public class View extends ViperFragment implements ApplyProductView {
             hasSelectedProduct = false;
             updateSubmitState();
         }
-        ((FragmentApplyCbProductBinding) mBinding).productPager.setAdapter(pagerAdapter);
-        ((FragmentApplyCbProductBinding) mBinding).productPager.setOffscreenPageLimit(3);
-        ((FragmentApplyCbProductBinding) mBinding).productPager.setPageMargin(app.util.AppUtils.dpToPx(getActivity(), -24));
+        ((ProductFormBindingBase) mBinding).productPager.setAdapter(pagerAdapter);
+        ((ProductFormBindingBase) mBinding).productPager.setOffscreenPageLimit(3);
+        ((ProductFormBindingBase) mBinding).productPager.setPageMargin(app.util.AppUtils.dpToPx(getActivity(), -24));
         // The old listener holds the previous product list; removing it keeps repeated calls from
         // stacking listeners.
         if (pageChangeListener != null) {
-            ((FragmentApplyCbProductBinding) mBinding).productPager.removeOnPageChangeListener(pageChangeListener);
+            ((ProductFormBindingBase) mBinding).productPager.removeOnPageChangeListener(pageChangeListener);
         }
         // The listener captures this list, so it is rebuilt each time the list changes.
         pageChangeListener = new ProductPageChangeListener(this, productList);
-        ((FragmentApplyCbProductBinding) mBinding).productPager.addOnPageChangeListener(pageChangeListener);
+        ((ProductFormBindingBase) mBinding).productPager.addOnPageChangeListener(pageChangeListener);
 
         // Show first product's name and description by default
         if (productList.size() > 0) {
             // With an empty list the name and description texts keep whatever they showed before.
             ProductItem first = productList.get(0);
-            ((FragmentApplyCbProductBinding) mBinding).productNameText.setText(first.productName);
-            ((FragmentApplyCbProductBinding) mBinding).productDescText.setText(first.productDesc);
+            ((ProductFormBindingBase) mBinding).productNameText.setText(first.productName);
+            ((ProductFormBindingBase) mBinding).productDescText.setText(first.productDesc);
         }
 
-        AppUtils.attachPagerListener(((FragmentApplyCbProductBinding) mBinding).productPager);
+        AppUtils.attachPagerListener(((ProductFormBindingBase) mBinding).productPager);
 
     }
 
@@ -163,12 +163,12 @@ public class View extends ViperFragment implements ApplyProductView {
         ArrayList categoryItems = options.categories;
         if (categoryItems != null && categoryItems.size() > 0) {
             CategoryListAdapter categoryListAdapter = new CategoryListAdapter(getContext(), categoryItems);
-            ((FragmentApplyCbProductBinding) mBinding).categorySpinner.setAdapter(categoryListAdapter);
-            ((FragmentApplyCbProductBinding) mBinding).categorySpinner.setOnItemSelectedListener(new ProductSpinnerListener(0, this, categoryItems));
-            if(categoryItems.size() > 0) ((FragmentApplyCbProductBinding) mBinding).categorySpinner.setSelection(0);
+            ((ProductFormBindingBase) mBinding).categorySpinner.setAdapter(categoryListAdapter);
+            ((ProductFormBindingBase) mBinding).categorySpinner.setOnItemSelectedListener(new ProductSpinnerListener(0, this, categoryItems));
+            if(categoryItems.size() > 0) ((ProductFormBindingBase) mBinding).categorySpinner.setSelection(0);
         } else {
             CategoryListAdapter categoryListAdapter = new CategoryListAdapter(getContext(), new ArrayList<>());
-            ((FragmentApplyCbProductBinding) mBinding).categorySpinner.setAdapter(categoryListAdapter);
+            ((ProductFormBindingBase) mBinding).categorySpinner.setAdapter(categoryListAdapter);
             // No categories means no products, so the pager is cleared and the apply button
             // disabled.
             setProducts(new ArrayList<>());
@@ -185,7 +185,7 @@ public class View extends ViperFragment implements ApplyProductView {
             spinnerItem.label = incomeItem.rangeName;
             incomeItemList.add(spinnerItem);
         }
-        currencyDropdown.bind(((FragmentApplyCbProductBinding) mBinding).incomeSpinner,
+        currencyDropdown.bind(((ProductFormBindingBase) mBinding).incomeSpinner,
                 incomeItemList,
                 getString(R.string.Welcome__Apply_PH3),
                 new ProductSpinnerListener(1, this, incomeItemList));

@@ -13,7 +13,6 @@ import cardtype.CardTypeOption;
 
 import app.carddate.DatePickerController;
 
-import databinding.FragmentTransferOwnAccountBinding;
 
 import app.document.CardExpiry;
 
@@ -100,23 +99,23 @@ public class View extends TransferToFragment implements MvpView
 
         this.setToolbarRightIcon(8, null);
 
-        CardExpiry.addInputListener(((FragmentTransferOwnAccountBinding) this.mBinding).amountInput, new ChangeListener(this, 18));
+        CardExpiry.addInputListener(((AbstractTransferAccountBinding) this.mBinding).amountInput, new ChangeListener(this, 18));
 
         // Calendar.get(1), get(2) and get(5) read year, zero-based month and day of month, so
         // March is passed as 2.
         Calendar calendar = Calendar.getInstance(Locale.US);
 
         this.datePicker = new DatePickerController(this.getActivity(), new DateSelectionHandler(this, 14));
-        this.datePicker.bindDateField(((FragmentTransferOwnAccountBinding) this.mBinding).dateInput, calendar.get(1), calendar.get(2), calendar.get(5));
+        this.datePicker.bindDateField(((AbstractTransferAccountBinding) this.mBinding).dateInput, calendar.get(1), calendar.get(2), calendar.get(5));
         this.datePicker.setCalendar(Calendar.getInstance(Locale.US));
 
-        ((FragmentTransferOwnAccountBinding) this.mBinding).submitButton.setOnClickListener(new ClickHandler(this, 23));
+        ((AbstractTransferAccountBinding) this.mBinding).submitButton.setOnClickListener(new ClickHandler(this, 23));
 
 
         this.datePicker.setCalendar(Calendar.getInstance(Locale.US));
 
 
-        AppUtils.configureNameField(((FragmentTransferOwnAccountBinding) this.mBinding).nameInput, null);
+        AppUtils.configureNameField(((AbstractTransferAccountBinding) this.mBinding).nameInput, null);
 
         // Flags set by setTransferData before the binding existed are applied here, because
         // updateSubmitButton returns early while mBinding is null.
@@ -131,9 +130,9 @@ public class View extends TransferToFragment implements MvpView
         if (this.mBinding == null) return;
 
         if (this.hasSelectedAccount &&  this.dateSelected && this.accountSelected && this.hasTransferData) {
-            ((FragmentTransferOwnAccountBinding) this.mBinding).submitButton.setEnabled(true);
+            ((AbstractTransferAccountBinding) this.mBinding).submitButton.setEnabled(true);
         } else {
-            ((FragmentTransferOwnAccountBinding) this.mBinding).submitButton.setEnabled(false);
+            ((AbstractTransferAccountBinding) this.mBinding).submitButton.setEnabled(false);
         }
     }
 
@@ -152,7 +151,7 @@ public class View extends TransferToFragment implements MvpView
         // Skipped before the binding exists. A null transferData leaves the previous currency text
         // unchanged.
         if (this.mBinding != null && this.hasTransferData) {
-            ((FragmentTransferOwnAccountBinding) this.mBinding).currencyText.setText(transferData.currency);
+            ((AbstractTransferAccountBinding) this.mBinding).currencyText.setText(transferData.currency);
         }
 
         this.updateSubmitButton();
@@ -219,13 +218,13 @@ public class View extends TransferToFragment implements MvpView
                 }
             }
 
-            this.accountDialog.setItems(((FragmentTransferOwnAccountBinding) this.mBinding).accountSelector,
+            this.accountDialog.setItems(((AbstractTransferAccountBinding) this.mBinding).accountSelector,
                     accountItems,
                     this.getString(R.string.transfer_own_hint_1),
                     new ItemSelectionHandler(this, 24));
 
             // Clear name field
-            ((FragmentTransferOwnAccountBinding) this.mBinding).accountNameText.setText("");
+            ((AbstractTransferAccountBinding) this.mBinding).accountNameText.setText("");
         }
 
         // Replaces the device-clock calendar set in injectViews with the server's time from the
@@ -275,7 +274,7 @@ public class View extends TransferToFragment implements MvpView
         data.feeAmount = view.feeFirst;
         data.feeType = view.feeSecond;
         data.status = view.feeThird;
-        data.date = ((FragmentTransferOwnAccountBinding) view.mBinding).nameInput.getText().toString().trim();
+        data.date = ((AbstractTransferAccountBinding) view.mBinding).nameInput.getText().toString().trim();
 
         view.transferSubmitter.submit(data);
 
@@ -298,23 +297,23 @@ public class View extends TransferToFragment implements MvpView
         this.hasSelectedAccount = false;
 
         this.accountDialog.setPlaceholder(AppUtils.application.getString(R.string.transfer_own_hint_1));
-        ((FragmentTransferOwnAccountBinding) this.mBinding).accountNameText.setText("");
+        ((AbstractTransferAccountBinding) this.mBinding).accountNameText.setText("");
 
         this.accountSelected = false;
 
-        ((FragmentTransferOwnAccountBinding) this.mBinding).amountInput.setText("");
+        ((AbstractTransferAccountBinding) this.mBinding).amountInput.setText("");
 
         if (this.transferData != null) {
-            ((FragmentTransferOwnAccountBinding) this.mBinding).currencyText.setText(this.transferData.currency);
+            ((AbstractTransferAccountBinding) this.mBinding).currencyText.setText(this.transferData.currency);
         }
 
         // With dateSelected false, the submit button stays disabled until a date is picked again.
         this.dateSelected = false;
 
         Calendar calendar = Calendar.getInstance(Locale.US);
-        this.datePicker.bindDateField(((FragmentTransferOwnAccountBinding) this.mBinding).dateInput, calendar.get(1), calendar.get(2), calendar.get(5));
+        this.datePicker.bindDateField(((AbstractTransferAccountBinding) this.mBinding).dateInput, calendar.get(1), calendar.get(2), calendar.get(5));
 
-        ((FragmentTransferOwnAccountBinding) this.mBinding).submitButton.setEnabled(false);
+        ((AbstractTransferAccountBinding) this.mBinding).submitButton.setEnabled(false);
     }
 
     public static AbstractTransferAccountBinding getAccountBinding(View view) {

@@ -1,6 +1,5 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr;
 
-import app.databinding.PayQrInputBinding;
 import app.databinding.TransferBaseBinding;
 
 import app.dispatch.CallbackDispatcher;
@@ -230,23 +229,23 @@ public class View
 
     }
 
-    public static PayQrInputBinding getScanBinding(View view) {
-        return (PayQrInputBinding) view.mBinding;
+    public static TransferBaseBinding getScanBinding(View view) {
+        return (TransferBaseBinding) view.mBinding;
     }
 
-    public static PayQrInputBinding getAmountBinding(View view) {
-        return (PayQrInputBinding) view.mBinding;
+    public static TransferBaseBinding getAmountBinding(View view) {
+        return (TransferBaseBinding) view.mBinding;
     }
 
-    public static PayQrInputBinding getMemoBinding(View view) {
-        return (PayQrInputBinding) view.mBinding;
+    public static TransferBaseBinding getMemoBinding(View view) {
+        return (TransferBaseBinding) view.mBinding;
     }
 
-    public static PayQrInputBinding getButtonBinding(View view) {
-        return (PayQrInputBinding) view.mBinding;
+    public static TransferBaseBinding getButtonBinding(View view) {
+        return (TransferBaseBinding) view.mBinding;
     }
 
-    public static PayQrInputBinding getTitleBinding(View view) {
-        return (PayQrInputBinding) view.mBinding;
+    public static TransferBaseBinding getTitleBinding(View view) {
+        return (TransferBaseBinding) view.mBinding;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account;
 
-import databinding.ViewholderDashboardCbAccountBinding;
+import app.databinding.CbAccountBase;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -37,11 +37,11 @@ public class View extends ViperFragment implements android.view.View.OnClickList
     @Override
     public final void injectViews(android.view.View container) {
         super.injectViews(container);
-        ((ViewholderDashboardCbAccountBinding) this.mBinding).titleLayout.setOnClickListener(this);
-        ((ViewholderDashboardCbAccountBinding) this.mBinding).historyLayout.setOnClickListener(this);
-        ((ViewholderDashboardCbAccountBinding) this.mBinding).paymentLayout.setOnClickListener(this);
-        ((ViewholderDashboardCbAccountBinding) this.mBinding).topupLayout.setOnClickListener(this);
-        ((ViewholderDashboardCbAccountBinding) this.mBinding).qrImage.setOnClickListener(this);
+        ((CbAccountBase) this.mBinding).titleLayout.setOnClickListener(this);
+        ((CbAccountBase) this.mBinding).historyLayout.setOnClickListener(this);
+        ((CbAccountBase) this.mBinding).paymentLayout.setOnClickListener(this);
+        ((CbAccountBase) this.mBinding).topupLayout.setOnClickListener(this);
+        ((CbAccountBase) this.mBinding).qrImage.setOnClickListener(this);
         Bundle args = getArguments();
         if (args != null) {
             args.getInt("key_for_adapter_position");
@@ -55,8 +55,8 @@ public class View extends ViperFragment implements android.view.View.OnClickList
     public final void bindAccount(AccountInfo accountInfo) {
         this.accountData = accountInfo;
         String name = accountInfo.accountNo;
-        ((ViewholderDashboardCbAccountBinding) this.mBinding).accountTypeText.setText(accountInfo.accountType);
-        ((ViewholderDashboardCbAccountBinding) this.mBinding).accountNoText.setText(accountInfo.accountNo);
+        ((CbAccountBase) this.mBinding).accountTypeText.setText(accountInfo.accountType);
+        ((CbAccountBase) this.mBinding).accountNoText.setText(accountInfo.accountNo);
         // The separator space is always present, so indexOf(" ") never returns -1 here.
         String balanceText = accountInfo.workingBalance + " " + accountInfo.currency;
         SpannableString styledText = new SpannableString(balanceText);
@@ -64,7 +64,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         (styledText).setSpan(new ScaledSuperscriptSpan(0), balanceText.indexOf(" "),
                 balanceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ViewholderDashboardCbAccountBinding) this.mBinding).balanceText.setText(styledText);
+        ((CbAccountBase) this.mBinding).balanceText.setText(styledText);
     }
 
 

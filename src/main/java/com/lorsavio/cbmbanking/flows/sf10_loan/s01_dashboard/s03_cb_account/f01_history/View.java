@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.f01_history;
 
-import databinding.ActivityCbAccountHistoryBinding;
+import app.databinding.SingleIncludeBaseBinding;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -50,6 +50,6 @@ public class View extends ViperFragmentActivity implements CbAccountHistoryView 
     public final Toolbar getToolbar() {
         // This toolbar comes from the slipBackground include, so the cast depends on
         // activity_cb_account_history.
-        return ((ActivityCbAccountHistoryBinding) this.mBinding).slipBackground.toolbarView;
+        return ((SingleIncludeBaseBinding) this.mBinding).slipBackground.toolbarView;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing;
 
-import databinding.FragmentCbPayHistoryListingBinding;
+import app.databinding.RecyclerAutofitBinding;
 
 import android.graphics.drawable.Drawable;
 
@@ -49,16 +49,16 @@ public class View extends ViperFragment implements HistoryView {
         // The adapter is created here, once per view setup, and replaces any adapter from an
         // earlier setup.
         adapter = new PayHistoryAdapter(this.getActivity(), this);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.setAdapter(adapter);
-        AppUtils.attachRecyclerListener(((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((RecyclerAutofitBinding) this.mBinding).recyclerView);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.setAdapter(adapter);
+        AppUtils.attachRecyclerListener(((RecyclerAutofitBinding) this.mBinding).recyclerView);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.getActivity(), DividerItemDecoration.VERTICAL);
         // DividerItemDecoration.setDrawable rejects null, so divider_cb_pay_history must resolve
         // to a drawable.
         Drawable d = ContextCompat.getDrawable(this.getActivity(), R.drawable.divider_cb_pay_history);
         dividerItemDecoration.setDrawable(d);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.addItemDecoration(dividerItemDecoration);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
 

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.f01_history.s02_history_Account;
 
-import databinding.FragmentCbPayHistoryListingBinding;
+import app.databinding.RecyclerAutofitBinding;
 
 import android.graphics.drawable.Drawable;
 
@@ -36,7 +36,7 @@ public class View extends ViperFragment implements AccountHistoryView {
     @Override
     public final int getLayoutId() {
         // This reuses the pay history listing layout, which is why mBinding is cast to
-        // FragmentCbPayHistoryListingBinding below.
+        // RecyclerAutofitBinding below.
         return R.layout.fragment_cb_pay_history_listing;
     }
 
@@ -48,15 +48,15 @@ public class View extends ViperFragment implements AccountHistoryView {
         setToolbarRightIconResource(R.drawable.ic_close);
         setToolbarRightIcon(0, new ClickDispatcher(this, 19));
         adapter = new AccountHistoryAdapter(this.getActivity(), this);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.setAdapter(adapter);
-        AppUtils.attachRecyclerListener(((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((RecyclerAutofitBinding) this.mBinding).recyclerView);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.setAdapter(adapter);
+        AppUtils.attachRecyclerListener(((RecyclerAutofitBinding) this.mBinding).recyclerView);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.getActivity(), DividerItemDecoration.VERTICAL);
         // DividerItemDecoration.setDrawable rejects null, so this drawable must exist.
         Drawable d = ContextCompat.getDrawable(this.getActivity(), R.drawable.divider_cb_pay_history);
         dividerItemDecoration.setDrawable(d);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.addItemDecoration(dividerItemDecoration);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
 

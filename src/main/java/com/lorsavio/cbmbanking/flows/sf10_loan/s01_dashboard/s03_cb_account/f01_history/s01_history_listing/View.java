@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.f01_history.s01_history_listing;
 
-import databinding.FragmentCbPayHistoryListingBinding;
+import app.databinding.RecyclerAutofitBinding;
 
 import android.graphics.drawable.Drawable;
 
@@ -36,7 +36,7 @@ public class View extends ViperFragment implements AccountHistoryListView {
 
     @Override
     public final int getLayoutId() {
-        // This shared layout is why mBinding is cast to FragmentCbPayHistoryListingBinding here.
+        // This shared layout is why mBinding is cast to RecyclerAutofitBinding here.
         return R.layout.fragment_cb_pay_history_listing;
     }
 
@@ -50,15 +50,15 @@ public class View extends ViperFragment implements AccountHistoryListView {
         // screens.
         setToolbarRightIcon(0, new ClickDispatcher(this, 1));
         adapter = new HistoryListAdapter(this.getActivity(), this);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.setAdapter(adapter);
-        AppUtils.attachRecyclerListener(((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((RecyclerAutofitBinding) this.mBinding).recyclerView);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.setAdapter(adapter);
+        AppUtils.attachRecyclerListener(((RecyclerAutofitBinding) this.mBinding).recyclerView);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.getActivity(), DividerItemDecoration.VERTICAL);
         Drawable d = ContextCompat.getDrawable(this.getActivity(), R.drawable.divider_cb_pay_history);
         // DividerItemDecoration.setDrawable rejects null, so the drawable resource must exist.
         dividerItemDecoration.setDrawable(d);
-        ((FragmentCbPayHistoryListingBinding) this.mBinding).recyclerView.addItemDecoration(dividerItemDecoration);
+        ((RecyclerAutofitBinding) this.mBinding).recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
 
