@@ -12,6 +12,8 @@ public final class Bank {
 	public static final class Customer {
 		public String cbUid, cbCustomerId, name, msisdn, personalNo, personalNoType = "new";
 		public String pin;
+		/** The customer's ATM card and its PIN, which registering on a device with the card checks. */
+		public String atmCardNo, atmPin;
 		/** "pin" or "pattern" once a login is set up on a device; customerStatus "aa" is an active customer. */
 		public String loginFlag = "pin", customerStatus = "aa", imageStatus = "s";
 		public String acceptedTermVersion;
@@ -39,6 +41,23 @@ public final class Bank {
 	public boolean forceUpdate;
 	public String termVersion = "1", termContent = "";
 	int nextTransaction = 1;
+	/** The last one-time password sent by SMS to each phone number (local form, 09...), as the phone shows it. */
+	public final Map<String, String> otps = new LinkedHashMap<>();
+
+	/** A service point: branch "bch", ATM "atm", agent "agt", ... (its types), in one township of a province of a region. */
+	public static final class Location {
+		public String name, address, phone = "", fax = "", latitude, longitude, regionCode, provinceCode, townshipCode;
+		public final List<String> types = new ArrayList<>();
+	}
+
+	/** A region, province or township: its code, name and the areas within it. */
+	public static final class Area {
+		public String code, name;
+		public final List<Area> parts = new ArrayList<>();
+	}
+
+	public final List<Location> locations = new ArrayList<>();
+	public final List<Area> regions = new ArrayList<>();
 
 	/** The account with this id or number, among all customers'. */
 	public Account account(String idOrNumber) throws BankException {

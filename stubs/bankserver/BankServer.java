@@ -80,6 +80,10 @@ public final class BankServer {
 		OpenAppService.register(this);
 		LoginService.register(this);
 		DashboardService.register(this);
+		InfoService.register(this);
+		LocationService.register(this);
+		RegisterService.register(this);
+		ProductService.register(this);
 	}
 
 	/** Starts serving the bank at the base URL the app is set to call (susanoo.url). */

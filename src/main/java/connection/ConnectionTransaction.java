@@ -1,6 +1,8 @@
 package connection;
 
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
 import app.forgotpin.data.MultiFlowPresenter;
@@ -60,6 +62,10 @@ public final class ConnectionTransaction implements Refreshable, ResultConsumer,
 
     @Override
     public void onSuccess(LorsaVioResponseModel response) {
+        if (response instanceof SL02_GetRegionResponseModel) {
+            // The service location search reads the regions from the cache (RegionCacheLoader).
+            LorsaVioCache.getInstance().setCache_SL02_GetRegion((SL02_GetRegionResponseModel) response);
+        }
         deliver(response);
     }
 

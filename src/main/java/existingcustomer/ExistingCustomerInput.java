@@ -3,6 +3,6 @@ package existingcustomer;
 /**
  * What an existing customer enters to be verified: the phone number.
  */
-public final class ExistingCustomerInput {
+public class ExistingCustomerInput {
     public String phoneNumber;
 }

@@ -5,5 +5,5 @@ import app.menu2.BaseResponse;
 /**
  * The verification result of an existing customer; carries nothing beyond BaseResponse.
  */
-public final class ExistingCustomerResult extends BaseResponse {
+public class ExistingCustomerResult extends BaseResponse {
 }

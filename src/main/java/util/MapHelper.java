@@ -9,9 +9,9 @@ public final class MapHelper {
     private MapHelper() {
     }
 
-    /** Puts two entries, each a layout id with its tag, into the map. */
+    /** Puts two entries, each a layout's tag with its id, into the map (read back by tag). */
     public static void putPairs(int firstId, HashMap map, String firstTag, int secondId, String secondTag) {
-        map.put(firstId, firstTag);
-        map.put(secondId, secondTag);
+        map.put(firstTag, firstId);
+        map.put(secondTag, secondId);
     }
 }

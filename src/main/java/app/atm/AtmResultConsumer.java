@@ -5,6 +5,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.existing.atm.AtmInputData;
 import app.mvp.ScreenPresenter;
+import app.register.atm.AtmRegistration;
 
 /**
  * Mode 0 takes the ATM screen's submitted input and starts the registration; any other mode takes
@@ -22,7 +23,13 @@ public final class AtmResultConsumer implements util.functional.Consumer {
     @Override
     public void accept(Object value) {
         if (mode == 0) {
-            presenter.submitAtmRegistration((AtmInputData) value);
+            // The screen sends what was typed as an AtmRegistration; the check takes it as AtmInputData.
+            AtmRegistration entered = (AtmRegistration) value;
+            AtmInputData input = new AtmInputData();
+            input.cardNo = entered.atmNumber;
+            input.pin = entered.atmPin;
+            input.phoneNumber = entered.phoneNumber;
+            presenter.submitAtmRegistration(input);
             return;
         }
         Throwable error = (Throwable) value;

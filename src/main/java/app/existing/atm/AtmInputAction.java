@@ -37,7 +37,7 @@ public final class AtmInputAction implements Refreshable, ResultConsumer {
         }
         Object context = presenter.getRouting().getRelatedContext();
         if (context instanceof ViperFragmentActivity) {
-            ((ViperFragmentActivity) context).pushFragment(new com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View());
+            ((ViperFragmentActivity) context).pushFragment(new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View());
         }
     }
 }

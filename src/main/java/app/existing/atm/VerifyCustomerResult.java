@@ -1,9 +1,9 @@
 package app.existing.atm;
 
-import app.menu2.BaseResponse;
+import existingcustomer.ExistingCustomerResult;
 
 /**
  * Carries no fields of its own beyond BaseResponse.
  */
-public final class VerifyCustomerResult extends BaseResponse {
+public final class VerifyCustomerResult extends ExistingCustomerResult {
 }

@@ -131,7 +131,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             case 0:
                 return new ForgotPinInteractor();
             case 1:
-                return new ShowTermInteractor();
+                return new app.term.TermInteractor();
             case 2:
                 return new DorroRexInteractor();
             case 3:
@@ -155,7 +155,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             case 0:
                 return new MenuPresenter();
             case 1:
-                return new ShowTermRouting();
+                return new app.term.TermRouting();
             case 2:
                 return new DorroRexRouting();
             case 3:
@@ -226,15 +226,15 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 break;
             }
             case 1: {
-                super.attachView((ShowTermView) view);
-                ShowTermInteractor interactor = (ShowTermInteractor) this.getInteractor();
-                Activity activity = (Activity) ((ShowTermRouting) this.getRouting())
+                super.attachView((app.term.TermView) view);
+                app.term.TermInteractor interactor = (app.term.TermInteractor) this.getInteractor();
+                Activity activity = (Activity) ((app.term.TermRouting) this.getRouting())
                         .getRelatedContext();
                 interactor.getClass();
                 app.dispatch.UiDispatchSubscriber dispatchTask = new app.dispatch.UiDispatchSubscriber(interactor, activity, 0x18);
                 reactive.Observable single = new rx.zip.DeferredSingle(dispatchTask, 0);
                 single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermActionHandler(this, 0), new app.transfer.confirm.ErrorHandler(0xd));
+                reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new app.term.TermSubscriber(this, 0), new app.transfer.confirm.ErrorHandler(0xd));
                 single.e(subscriber);
                 this.addSubscription(subscriber);
                 break;
@@ -385,23 +385,23 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Flow 1 counterpart of loadData: it casts to the ShowTerm types and passes task variant 4
+     * Flow 1 counterpart of loadData: it casts to the open-app term types and passes task variant 4
      * instead of 5.
      */
     public void fetchDetails() {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        ShowTermInteractor interactor = (ShowTermInteractor) this.getInteractor();
-        Activity activity = (Activity) ((ShowTermRouting) this.getRouting())
+        app.term.TermInteractor interactor = (app.term.TermInteractor) this.getInteractor();
+        Activity activity = (Activity) ((app.term.TermRouting) this.getRouting())
                 .getRelatedContext();
-        int flowId = ((ShowTermInfo) this.state).termId;
+        int flowId = ((app.term.TermData) this.state).code;
         interactor.getClass();
-        ShowTermResponse response = new ShowTermResponse();
+        app.term.TermResult response = new app.term.TermResult();
         DialogResultAction action = new DialogResultAction(interactor, flowId, activity, response, 4);
         reactive.Observable single = new rx.zip.DeferredSingle(action, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermActionHandler(this, 2), new ShowTermActionHandler(this, 3));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new app.term.TermSubscriber(this, 2), new app.term.TermSubscriber(this, 3));
         single.e(subscriber);
         this.addSubscription(subscriber);
     }

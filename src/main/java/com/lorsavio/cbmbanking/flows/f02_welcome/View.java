@@ -191,5 +191,5 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
         ((DrawerBinding2) mBinding).navHeader.textSubtitle.setText(versionInfo.text);
     }
 
-    public final EventSubject viewCreated = new EventSubject();
+    public final EventSubject viewCreated = drawerHelper;
 }

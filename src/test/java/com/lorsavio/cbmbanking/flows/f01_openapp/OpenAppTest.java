@@ -9,6 +9,10 @@ import com.lorsavio.cbmbanking.BankTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import com.lorsavio.cbmbanking.R;
+import com.zalraria.utility.PreferenceStore;
 
 import java.util.Arrays;
 
@@ -26,5 +30,21 @@ public class OpenAppTest extends BankTestBase {
         assertEquals(Arrays.asList("open-app/reset-device", "open-app/update-config", "open-app/update-version"),
                 server.calls.subList(0, 3));
         assertEquals("open-app/get-term", server.calls.get(server.calls.size() - 1));
+    }
+
+    /** Terms the device has not accepted show before the welcome screen; accepting them opens it. */
+    @Test
+    public void acceptingTheTermsOpensWelcome() throws Exception {
+        PreferenceStore.putBoolean("first_time_set_language", true);
+        bank.termContent = "Terms of use";
+        Activity activity = Robolectric.buildActivity(View.class).setup().get();
+        settle();
+        assertNotNull(text(activity.getWindow().getDecorView(), "Terms of use"));
+
+        activity.findViewById(R.id.checkboxAcceptTerm).performClick();
+        click(activity, "OK");
+        assertEquals("open-app/accept-term", server.calls.get(server.calls.size() - 1));
+        assertEquals(com.lorsavio.cbmbanking.flows.f02_welcome.View.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

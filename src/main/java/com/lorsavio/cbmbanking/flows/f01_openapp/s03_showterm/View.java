@@ -18,7 +18,7 @@ import app.term.TermData;
 
 import app.cardtype.CardTypeOption;
 
-public class View extends ViperFragment implements TermView, ralbelia.ShowTermView {
+public class View extends ViperFragment implements TermView {
     public final CardTypeOption subject = new CardTypeOption();
 
     @Override

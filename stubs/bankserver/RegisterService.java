@@ -1,0 +1,123 @@
+// Part of the bank-server stand-in (see BankServer): registering a customer on a device (ATM card check, SMS one-time password, new PIN).
+package bankserver;
+
+import com.lorsavio.cbmbanking.susanoox.model.RG02_RequestOTPResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerResponseModel;
+
+import java.security.SecureRandom;
+
+final class RegisterService {
+
+	static final SecureRandom RANDOM = new SecureRandom();
+
+	/** The one-time password a register call sent, which otp-confirm checks. */
+	static final class Otp {
+		String msisdn, refNo, refCode;
+		boolean confirmed;
+	}
+
+	static void register(BankServer server) {
+		Bank bank = server.bank;
+		// An existing customer proves the account with the ATM card, its PIN and the phone number the bank holds.
+		server.routes.put("register/verify-existing-customer", call -> {
+			RG05_VerifyExistingCustomerRequestModel request = call.as(RG05_VerifyExistingCustomerRequestModel.class);
+			Bank.Customer customer = null;
+			for (Bank.Customer each : bank.customers.values()) {
+				if (each.atmCardNo != null && each.atmCardNo.equals(request.atmCardNo)) {
+					customer = each;
+				}
+			}
+			if (customer == null || !customer.atmPin.equals(request.atmPIN)) {
+				throw new BankException("RG0501", "Invalid ATM card number or PIN");
+			}
+			if (!local(customer.msisdn).equals(local(request.msisdn))) {
+				throw new BankException("RG0502", "The mobile number is not the one registered with the bank");
+			}
+			call.session.customer = customer;
+			call.session.loggedIn = false;
+			Otp otp = sendOtp(bank, call, customer.msisdn);
+			RG05_VerifyExistingCustomerResponseModel response = new RG05_VerifyExistingCustomerResponseModel();
+			response.otpRefNo = otp.refNo;
+			response.otpRefCode = otp.refCode;
+			response.otpLockFlag = "n";
+			response.name = customer.name;
+			response.personalNo = response.personalNoOrigin = customer.personalNo;
+			response.personalNoType = customer.personalNoType;
+			return response;
+		});
+		server.routes.put("register/otp-request", call -> {
+			Otp otp = (Otp) pending(call, Otp.class);
+			RG02_RequestOTPResponseModel response = new RG02_RequestOTPResponseModel();
+			response.otpRefCode = sendOtp(bank, call, otp.msisdn).refCode;
+			return response;
+		});
+		server.routes.put("register/otp-confirm", call -> {
+			Otp otp = (Otp) pending(call, Otp.class);
+			String code = bank.otps.get(otp.msisdn);
+			if (code == null || !code.equals(call.text("otp"))) {
+				throw new BankException("RG0301", "Incorrect OTP");
+			}
+			bank.otps.remove(otp.msisdn);
+			otp.confirmed = true;
+			return null;
+		});
+		server.routes.put("register/verify-weak-pin", call -> {
+			checkPin(call.text("pin"));
+			return null;
+		});
+		// The customer being registered (or logged in) gets the PIN and logs in with it from now on.
+		server.routes.put("register/create-pin", call -> {
+			Bank.Customer customer = LoginService.customer(call, false);
+			if (!call.session.loggedIn) {
+				pending(call, Otp.class);
+			}
+			String pin = call.text("pin");
+			checkPin(pin);
+			customer.pin = pin;
+			customer.loginFlag = "pin";
+			return null;
+		});
+	}
+
+	/** Sends a new one-time password by SMS to the phone: the bank keeps it as the phone shows it. */
+	static Otp sendOtp(Bank bank, BankServer.Call call, String msisdn) {
+		Otp otp = new Otp();
+		otp.msisdn = local(msisdn);
+		otp.refNo = String.valueOf(100000 + RANDOM.nextInt(900000));
+		otp.refCode = "" + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26));
+		bank.otps.put(otp.msisdn, String.format("%06d", RANDOM.nextInt(1000000)));
+		call.session.pending = otp;
+		return otp;
+	}
+
+	static Object pending(BankServer.Call call, Class<?> type) throws BankException {
+		if (!type.isInstance(call.session.pending)) {
+			throw new BankException("CM0003", "Session expired");
+		}
+		return call.session.pending;
+	}
+
+	/** A PIN is six digits, not all the same and not a run up or down such as 123456. */
+	static void checkPin(String pin) throws BankException {
+		if (pin == null || !pin.matches("\\d{6}")) {
+			throw new BankException("RG1301", "The PIN must be six digits");
+		}
+		boolean same = true, up = true, down = true;
+		for (int i = 1; i < pin.length(); i++) {
+			int step = pin.charAt(i) - pin.charAt(i - 1);
+			same &= step == 0;
+			up &= step == 1;
+			down &= step == -1;
+		}
+		if (same || up || down) {
+			throw new BankException("RG1302", "This PIN is too easy to guess");
+		}
+	}
+
+	/** A phone number in its local form: +959... and 959... become 09... */
+	static String local(String msisdn) {
+		String digits = msisdn == null ? "" : msisdn.replaceAll("\\D", "");
+		return digits.startsWith("95") ? "0" + digits.substring(2) : digits;
+	}
+}
