@@ -25,6 +25,8 @@ public final class Bank {
 		public String accountId, accountNo, accountName, accountType, accountTypeCode, currency = "MMK";
 		public String branchCode = "001", branchName = "Head Office";
 		public BigDecimal balance = BigDecimal.ZERO;
+		/** The services the account may be used for (transfers from and to it, payments), as the app's transactionName list. */
+		public final List<String> transactionName = new ArrayList<>(List.of("transfer_own_debit", "transfer_own_credit", "transfer_other", "transfer_non", "bill_pay", "card_pay", "atm_co", "mobile_topup"));
 		public final List<Transaction> transactions = new ArrayList<>();
 	}
 
@@ -40,6 +42,47 @@ public final class Bank {
 	public String latestVersion = "1.0";
 	public boolean forceUpdate;
 	public String termVersion = "1", termContent = "";
+
+	/** Products anyone may apply for (ProductService), the monthly income ranges an application picks from (code to label), and the applications received. */
+	public final List<Product> products = new ArrayList<>();
+	public final Map<String, String> incomeRanges = new LinkedHashMap<>();
+	public final List<Application> applications = new ArrayList<>();
+
+	public static final class Product {
+		public String categoryCode, categoryName, code, name, description, image = "";
+	}
+
+	public static final class Application {
+		public String productCode, name, msisdn, email, monthlyIncome;
+	}
+
+	/** What the bank shows everyone (InfoService): exchange rates against its base currency, help topics, promotions, announcements. */
+	public String baseCurrency = "MMK", baseCurrencyName = "Kyat", ratesUpdated;
+	public final Map<String, Rate> rates = new LinkedHashMap<>();
+	public final Map<String, Notice> helpTopics = new LinkedHashMap<>(), promotions = new LinkedHashMap<>(), announcements = new LinkedHashMap<>();
+
+	public static final class Rate {
+		public String name;
+		public BigDecimal buy, sell;
+	}
+
+	/** A help topic (its pages are images), promotion or announcement; an "link_url" one opens its url. */
+	public static final class Notice {
+		public String header, content = "", image = "", url = "", displayType = "in_app", updated = "";
+		public final List<String> pages = new ArrayList<>();
+		/** The customers (cbUid) who have opened it. */
+		public final java.util.Set<String> readBy = new java.util.HashSet<>();
+	}
+
+	/** Sets the bank's buying and selling rate of a currency, as of now. */
+	public void rate(String currency, String name, String buy, String sell) {
+		Rate rate = new Rate();
+		rate.name = name;
+		rate.buy = new BigDecimal(buy);
+		rate.sell = new BigDecimal(sell);
+		rates.put(currency, rate);
+		ratesUpdated = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+	}
 	int nextTransaction = 1;
 	/** The last one-time password sent by SMS to each phone number (local form, 09...), as the phone shows it. */
 	public final Map<String, String> otps = new LinkedHashMap<>();
@@ -58,6 +101,23 @@ public final class Bank {
 
 	public final List<Location> locations = new ArrayList<>();
 	public final List<Area> regions = new ArrayList<>();
+
+	/** An outside party paid through the bank: a mobile operator (top-up) or a biller (bills); the bank records what it is paid. */
+	public static final class Payee {
+		public String code, name, icon = "", group = "";
+		/** An operator's number prefixes, comma-separated (local form, 09...). */
+		public String prefix = "";
+		/** The amounts an operator sells, or the labels of the fields a biller asks for, in order. */
+		public final List<String> options = new ArrayList<>();
+		/** A biller's open bills by reference, with the amount due; paying one closes it. */
+		public final Map<String, BigDecimal> bills = new LinkedHashMap<>();
+		/** The payments made to it: transaction id -> the number topped up or the bill reference paid. */
+		public final Map<String, String> received = new LinkedHashMap<>();
+		/** Customers' saved bills: customer cbUid -> saved name -> the bill's reference. */
+		public final Map<String, Map<String, String>> favourites = new LinkedHashMap<>();
+	}
+
+	public final List<Payee> operators = new ArrayList<>(), billers = new ArrayList<>();
 
 	/** The account with this id or number, among all customers'. */
 	public Account account(String idOrNumber) throws BankException {

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Answers the app's calls: each is a POST of a JSON object to base URL + path + ".service", and each answer is the
  * path's response model as JSON, with responseCode "0000" and responseStatus "SUCCESS", or the error's code with
- * "FAIL". The session is kept under a JSESSIONID cookie. Every service registers its paths in {@link #routes}.
+ * its status ("FAIL", or "ERROR" for a refusal the app shows). The session is kept under a JSESSIONID cookie. Every service registers its paths in {@link #routes}.
  */
 public final class BankServer {
 
@@ -84,6 +84,8 @@ public final class BankServer {
 		LocationService.register(this);
 		RegisterService.register(this);
 		ProductService.register(this);
+		TransferService.register(this);
+		PaymentService.register(this);
 	}
 
 	/** Starts serving the bank at the base URL the app is set to call (susanoo.url). */
@@ -137,7 +139,7 @@ public final class BankServer {
 		} catch (BankException e) {
 			answer = new JsonObject();
 			answer.addProperty("responseCode", e.code);
-			answer.addProperty("responseStatus", "FAIL");
+			answer.addProperty("responseStatus", e.status);
 			answer.addProperty("responseMessage", e.getMessage());
 			answer.addProperty("displayMessage", e.getMessage());
 		}

@@ -26,7 +26,7 @@ final class DashboardService {
 				item.branchName = account.branchName;
 				item.currency = account.currency;
 				item.ledgerBalance = item.workingBalance = account.balance.toPlainString();
-				item.transactionName = new ArrayList<>();
+				item.transactionName = new ArrayList<>(account.transactionName);
 				response.accountList.add(item);
 			}
 			response.loanList = new ArrayList<>();

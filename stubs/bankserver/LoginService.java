@@ -12,7 +12,7 @@ final class LoginService {
 		server.routes.put("login/login-pin", call -> {
 			Bank.Customer customer = customer(call, false);
 			if (!customer.pin.equals(call.text("pin"))) {
-				throw new BankException("LG0101", "Incorrect PIN");
+				throw BankException.error("LG0101", "Incorrect PIN");
 			}
 			LG01_LoginPinResponseModel response = new LG01_LoginPinResponseModel();
 			response.cbCustomerId = customer.cbCustomerId;
@@ -28,7 +28,7 @@ final class LoginService {
 			for (Bank.Account account : customer.accounts) {
 				response.accountList.add(new LG_LoginResponseModel.CbAccount(account.accountTypeCode, account.accountType,
 						account.accountNo, account.currency, account.accountName, account.accountId, account.balance.toPlainString(),
-						account.balance.toPlainString(), account.branchCode, account.branchName, new ArrayList<>(), account.accountNo));
+						account.balance.toPlainString(), account.branchCode, account.branchName, new ArrayList<>(account.transactionName), account.accountNo));
 			}
 			response.loanList = new ArrayList<>();
 			customer.lastLogin = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());

@@ -97,7 +97,8 @@ public final class AccountDropdown {
             view.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) listener);
             firstTouch = false;
         }
-        view.setSelection(position);
+        // selects through a layout pass, so the listener hears the row's view as on a device once the spinner lays out
+        view.setSelection(position, false);
     }
 
     public void setSelection(int position) {

@@ -13,7 +13,7 @@ import app.ui2.TextInputCallback;
  * Change listener of the transfer forms, told apart by kind: 0 switches the account field between
  * its account-number and phone layouts (target is the form's ResultCallback2, whose payload holds
  * the AccountFieldBinding); 1 hands the account text on to the other-account screen's callbacks;
- * 18 keeps the own-account screen's amount.
+ * 18 keeps the own-account screen's amount (an entered amount is what hasSelectedAccount marks).
  */
 public final class ChangeListener implements IndexCallback, TextInputCallback, AmountCallback {
     public final Object target;
@@ -47,7 +47,7 @@ public final class ChangeListener implements IndexCallback, TextInputCallback, A
         if (kind == 18) {
             com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View view =
                     (com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View) target;
-            view.accountSelected = true;
+            view.hasSelectedAccount = true;
             view.amountText = rawValue;
             view.updateSubmitButton();
         } else {
@@ -60,7 +60,7 @@ public final class ChangeListener implements IndexCallback, TextInputCallback, A
         if (kind == 18) {
             com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View view =
                     (com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View) target;
-            view.accountSelected = false;
+            view.hasSelectedAccount = false;
             view.amountText = null;
             view.updateSubmitButton();
         } else {

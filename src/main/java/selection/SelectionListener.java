@@ -1,13 +1,11 @@
 package selection;
 
-import java.util.ArrayList;
-
 import cbproduct.ProductPagerAdapter;
 import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.adapter.CbProductPagerItem;
 
 /**
- * Selection of one page of the product pager: the product at position becomes the only selected
- * one and the apply form takes its code; clearing it clears the form's product.
+ * Selection of one page of the product pager: the product at position is chosen or cleared (several
+ * may be chosen), and the apply form counts as having a product while any one is chosen.
  */
 public final class SelectionListener implements ProductSelectionListener {
     public final ProductPagerAdapter adapter;
@@ -20,18 +18,12 @@ public final class SelectionListener implements ProductSelectionListener {
 
     @Override
     public void onSelected(boolean selected) {
-        ArrayList items = adapter.items;
-        for (int i = 0; i < items.size(); i++) {
-            ((CbProductPagerItem) items.get(i)).selected = selected && i == position;
-        }
-        adapter.notifyDataSetChanged();
-        if (adapter.presenter == null) {
-            return;
-        }
-        if (selected) {
-            adapter.presenter.onInput(((CbProductPagerItem) items.get(position)).productCode);
-        } else {
-            adapter.presenter.onCancel();
+        CbProductPagerItem item = (CbProductPagerItem) adapter.items.get(position);
+        item.selected = selected;
+        adapter.selectionMap.put(item, selected);
+        if (adapter.presenter != null) {
+            adapter.presenter.view.hasSelectedProduct = adapter.selectionMap.containsValue(Boolean.TRUE);
+            adapter.presenter.view.updateSubmitState();
         }
     }
 }

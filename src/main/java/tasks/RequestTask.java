@@ -25,8 +25,8 @@ import util.functional.Consumer;
 
 /**
  * A registration screen's load, chosen by kind: 7 the regions (from the cache, else asked and
- * cached) into a ListResult, 6 the occupations into an OccupationListResult, 25 an account's QR
- * code and name from the cache. A kind with no load here fails the emitter, and one that is used
+ * cached) into a ListResult (22 the same for the welcome menu's service location), 6 the
+ * occupations into an OccupationListResult, 25 an account's QR code and name from the cache. A kind with no load here fails the emitter, and one that is used
  * as a consumer fails when it is handed a value.
  */
 public final class RequestTask implements EmitterSource, Consumer {
@@ -59,6 +59,7 @@ public final class RequestTask implements EmitterSource, Consumer {
                         new MD01_GetOccupationListRequestModel()));
                 return;
             case 7:
+            case 22: // the welcome menu's service location: the regions its search offers, before the locations
                 if (LorsaVioCache.getInstance().isAlreadyCache_SL02_GetRegion()) {
                     new ListAnswer(presenter, (BaseResponse) result).deliver(LorsaVioCache.getInstance().getCache_SL02_GetRegion());
                     return;
@@ -99,7 +100,7 @@ public final class RequestTask implements EmitterSource, Consumer {
             if (response instanceof SL02_GetRegionResponseModel) {
                 SL02_GetRegionResponseModel regions = (SL02_GetRegionResponseModel) response;
                 LorsaVioCache.getInstance().setCache_SL02_GetRegion(regions);
-                if (regions.regions != null) {
+                if (regions.regions != null && result instanceof ListResult) {
                     ((ListResult) result).items = new ArrayList(regions.regions);
                 }
             } else if (response instanceof MD01_GetOccupationListResponseModel) {

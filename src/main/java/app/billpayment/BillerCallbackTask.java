@@ -54,9 +54,7 @@ import app.mvp.interactor.ViperInteractorImpl;
 import app.mvp.interactor.FormData;
 import app.topup2.TopupInteractorImpl;
 import app.topup2.TopupResponse;
-import app.transaction.TransactionInteractor;
 import app.signing.ApiRequest;
-import app.transaction.TransactionResult;
 import app.util.AppUtils;
 import app.wallet.detail.AccountResult;
 import app.wallet.detail.DepositResult;
@@ -504,10 +502,10 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 return;
             }
             case 28: {
-                TransactionInteractor interactor = (TransactionInteractor) this.target;
-                TransactionResult response = (TransactionResult) this.payload;
+                app.topup2.TopupInteractorImpl interactor = (app.topup2.TopupInteractorImpl) this.target;
+                app.topup2.TopupCallback response = (app.topup2.TopupCallback) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
-                ApiRequest request = (ApiRequest) this.extra;
+                app.topup2.TransferEvent request = (app.topup2.TransferEvent) this.extra;
                 Activity activity = (Activity) this.activity;
                 activity.runOnUiThread(new ApiTaskRunnable(interactor, request, activity, response, resultEmitter, 23));
                 return;

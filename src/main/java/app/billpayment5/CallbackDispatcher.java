@@ -45,8 +45,8 @@ import app.callback3.AnnouncementResult;
 import app.callback3.ClickCallbackListener;
 import app.callback3.AdsResponse;
 import app.callback3.AtmResponse;
-import app.callback3.ActivityOnShowListener;
-import app.callback3.BankView;
+import app.callback3.AnnouncementFetchResult;
+import app.callback3.PromotionListResult;
 import app.callback3.ResponseCallback;
 import app.callback3.TaskRunner;
 import app.account.viper.AccountDetailResponse;
@@ -960,14 +960,14 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                 return;
             }
             case 15: {
-                ActivityOnShowListener stepData = (ActivityOnShowListener) this.payload;
+                PromotionListResult stepData = (PromotionListResult) this.payload;
                 ResultPresenter resultPresenter5 = (ResultPresenter) emitter;
                 Activity activity9 = (Activity) this.owner;
                 activity9.runOnUiThread(new f1_2(activity9, stepData, resultPresenter5, 26));
                 return;
             }
             case 16: {
-                BankView data2 = (BankView) this.payload;
+                AnnouncementFetchResult data2 = (AnnouncementFetchResult) this.payload;
                 ResultPresenter presenter2 = (ResultPresenter) emitter;
                 Activity activity = (Activity) this.owner;
                 activity.runOnUiThread(new f1_2(activity, data2, presenter2, 27));

@@ -70,7 +70,7 @@ import java.util.Objects;
  * onSuccess, onError and onFailure branch on `kind`. The other callbacks ignore it and rely on the
  * owner alone.
  */
-public final class ResponseCallback implements app.network.ResponseCallback, BackPressListener, ResultConsumer, ActionCallback3, ResultListener, PinCodeListener, SimpleCallback {
+public final class ResponseCallback implements app.network.ResponseCallback, BackPressListener, ResultConsumer, ActionCallback3, ResultListener, PinCodeListener, SimpleCallback, app.phone.PhoneInputListener {
 
     /**
      * Selects the branch in the switch-based callbacks. For the response callbacks the handled
@@ -157,6 +157,25 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
 
     @Override
     public void onClear() {
+    }
+
+    /** As the top-up screen's phone number listener (kind 7): a foreign number is refused; a valid one is kept for the top-up. */
+    @Override
+    public boolean isMobileNumber(int position) {
+        return ((View) owner).isForeignNumber;
+    }
+
+    @Override
+    public void onCancel() {
+        ((View) owner).isAmountValid = false;
+        ((View) owner).updateSubmitEnabled();
+    }
+
+    @Override
+    public void onInput(String value) {
+        ((View) owner).phoneNumber = value;
+        ((View) owner).isAmountValid = true;
+        ((View) owner).updateSubmitEnabled();
     }
 
     @Override

@@ -101,12 +101,12 @@ implements Runnable {
     /**
      * The same values by role, for the callbacks that read them so: the activity (null when not
      * kept), the result object the response is parsed into (also read as argument, output,
-     * result and response) and the presenter that receives it (also read as subscriber and
-     * resultPresenter).
+     * result and response), the presenter that receives it (also read as subscriber,
+     * resultPresenter and presenter) and the payload as the key a response is cached under.
      */
-    public final Object activity;
+    public final Object activity, key;
     public final Object argument, output, result, response;
-    public final Object emitter, subscriber, resultPresenter;
+    public final Object emitter, subscriber, resultPresenter, presenter;
 
     /**
      * The Activity is not kept. Payload is the string, listener the response model and context the
@@ -114,12 +114,12 @@ implements Runnable {
      */
     public TaskRunner(int n, Activity activity, String string2, ResultPresenter resultPresenter, BaseResponse responseModel) {
         this.taskId = n;
-        this.payload = string2;
+        this.key = this.payload = string2;
         this.listener = responseModel;
         this.context = resultPresenter;
         this.activity = activity;
         this.argument = this.output = this.result = this.response = responseModel;
-        this.emitter = this.subscriber = this.resultPresenter = resultPresenter;
+        this.emitter = this.subscriber = this.resultPresenter = this.presenter = resultPresenter;
     }
 
     /**
@@ -128,12 +128,12 @@ implements Runnable {
      */
     public TaskRunner(String string2, HelpListModel helpListModel, ResultPresenter resultPresenter, Activity activity) {
         this.taskId = 13;
-        this.payload = string2;
+        this.key = this.payload = string2;
         this.listener = helpListModel;
         this.context = resultPresenter;
         this.activity = activity;
         this.argument = this.output = this.result = this.response = helpListModel;
-        this.emitter = this.subscriber = this.resultPresenter = resultPresenter;
+        this.emitter = this.subscriber = this.resultPresenter = this.presenter = resultPresenter;
     }
 
     /**
@@ -142,12 +142,12 @@ implements Runnable {
      */
     public TaskRunner(Activity activity, Object object, Object object2, int n) {
         this.taskId = n;
-        this.payload = activity;
+        this.key = this.payload = activity;
         this.listener = object;
         this.context = object2;
         this.activity = activity;
         this.argument = this.output = this.result = this.response = object;
-        this.emitter = this.subscriber = this.resultPresenter = object2;
+        this.emitter = this.subscriber = this.resultPresenter = this.presenter = object2;
     }
 
     /**
@@ -157,11 +157,11 @@ implements Runnable {
     public TaskRunner(Object object, Object object2, int n, Object object3) {
         this.taskId = n;
         this.context = object;
-        this.payload = object2;
+        this.key = this.payload = object2;
         this.listener = object3;
         this.activity = object instanceof android.app.Activity ? object : null;
         this.argument = this.output = this.result = this.response = object3;
-        this.emitter = this.subscriber = this.resultPresenter = object instanceof android.app.Activity ? null : object;
+        this.emitter = this.subscriber = this.resultPresenter = this.presenter = object instanceof android.app.Activity ? null : object;
     }
 
     @Override

@@ -186,7 +186,7 @@ public final class WelcomeCallback
         break;
       }
       case 3: {
-        BaseResponse payload = (ActivityOnShowListener) o;
+        BaseResponse payload = (PromotionListResult) o;
         if (presenter.isViewAttached()) {
           ((ViperFragment) presenter.getView()).dismissProgressDialog();
         }
@@ -357,7 +357,7 @@ public final class WelcomeCallback
         break;
       }
       case 9: {
-        BaseResponse payload = (BankView) o;
+        BaseResponse payload = (AnnouncementFetchResult) o;
         if (presenter.isViewAttached()) {
           ((ViperFragment) presenter.getView()).dismissProgressDialog();
         }

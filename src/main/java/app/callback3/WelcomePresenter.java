@@ -295,7 +295,7 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         AppRxInteractor interactor = getInteractor();
         Activity owner = (Activity) getRouting().getRelatedContext();
         interactor.getClass();
-        ActivityOnShowListener callback = new ActivityOnShowListener();
+        PromotionListResult callback = new PromotionListResult();
 
         reactive.Observable subscriber = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 15), 0)
                 .h(tr.f_2.b)
@@ -321,7 +321,7 @@ public final class WelcomePresenter extends BaseRxPresenter<WelcomeView, AppRxIn
         Activity owner = (Activity) getRouting().getRelatedContext();
 
         interactor.getClass();
-        BankView callback = new BankView();
+        AnnouncementFetchResult callback = new AnnouncementFetchResult();
 
         reactive.Observable subscriber = new rx.zip.DeferredSingle(new CallbackDispatcher(interactor, owner, callback, 16), 0)
                 .h(tr.f_2.b)

@@ -27,12 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import app.callback3.KeyedTaskRunner;
 import app.creditcard.RepayCreditCardTask;
 import pin.change.PinPresenter;
 import app.dispatch7.RefreshResult;
 import app.login4.NotificationResponse;
-import app.help.HelpDetailResponse;
+import help.listing.HelpListModel;
 import app.login4.TaskRunner;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import app.changepin.ChangePinPresenter;
@@ -366,7 +365,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       case 1: {
          ErrorLogger.log(response);
-         KeyedTaskRunner runner = (KeyedTaskRunner)this.target;
+         app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
          BaseResponse result = (DeviceSwitchResponse)runner.response;
          result.setResponse(response);
          SD01_DeviceSwitchResponseModel model = (SD01_DeviceSwitchResponseModel)response;
@@ -427,8 +426,8 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       default: {
          ErrorLogger.log(response);
-         KeyedTaskRunner runner = (KeyedTaskRunner)this.target;
-         BaseResponse result = (HelpDetailResponse)runner.response;
+         app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
+         BaseResponse result = (HelpListModel)runner.response;
          result.setResponse(response);
          WL05_GetHelpDetailResponseModel model = (WL05_GetHelpDetailResponseModel)response;
          // Help details are cached per key, taken from the runner's key. The other branches write
@@ -501,7 +500,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       case 1: {
          ErrorLogger.log(error);
-         KeyedTaskRunner runner = (KeyedTaskRunner)this.target;
+         app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
          BaseResponse result = (DeviceSwitchResponse)runner.response;
          result.setResponse(error);
          ResultPresenter presenter = (ResultPresenter)runner.presenter;
@@ -551,8 +550,8 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       default: {
          ErrorLogger.log(error);
-         KeyedTaskRunner runner = (KeyedTaskRunner)this.target;
-         BaseResponse result = (HelpDetailResponse)runner.response;
+         app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
+         BaseResponse result = (HelpListModel)runner.response;
          result.setResponse(error);
          ResultPresenter presenter = (ResultPresenter)runner.presenter;
          presenter.deliver(result);
@@ -620,7 +619,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       case 1: {
          ErrorLogger.log(response);
-         KeyedTaskRunner runner = (KeyedTaskRunner)this.target;
+         app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
          BaseResponse result = (DeviceSwitchResponse)runner.response;
          result.setResponse(response);
          ResultPresenter presenter = (ResultPresenter)runner.presenter;
@@ -670,8 +669,8 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       default: {
          ErrorLogger.log(response);
-         KeyedTaskRunner runner = (KeyedTaskRunner)this.target;
-         BaseResponse result = (HelpDetailResponse)runner.response;
+         app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
+         BaseResponse result = (HelpListModel)runner.response;
          result.setResponse(response);
          ResultPresenter presenter = (ResultPresenter)runner.presenter;
          presenter.deliver(result);

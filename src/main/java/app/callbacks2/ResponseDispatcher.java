@@ -1338,9 +1338,9 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 19:
         {
-          TopupInputState state = (TopupInputState) this.argument;
+          app.topup.result.VelneRaHolder state = (app.topup.result.VelneRaHolder) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
-          EmitTask task = new EmitTask(20, state, createEmitter);
+          app.callback4.CacheLoadTask task = new app.callback4.CacheLoadTask(20, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
         }

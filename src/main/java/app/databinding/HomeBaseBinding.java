@@ -25,7 +25,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final BadgeBinding2 badgeBinding2;
     public final RelativeLayoutBaseBinding relativeLayoutBaseBinding;
     public final ImageView lhsIcon;
-    public final AppCompatImageButton actionButton;
+    public final ImageView actionButton;
     public final RelativeLayout sneakPeekAccountLayout;
     public final RelativeLayout sneakPeekEmptyLayout;
     public final BaseBinding2 baseBinding;
@@ -35,11 +35,17 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final TextView viewRegisteredUser;
     public final AutofitTextView sneakPeekTitleText;
     public final AutofitTextView sneakPeekAmountText;
-    public final Button setDefaultAccountText;
-    public final Button setDefaultAccountText1;
+    public final TextView setDefaultAccountText;
+    public final TextView setDefaultAccountText1;
     public final View viewRegisterCbProducts;
 
-    protected HomeBaseBinding(Object bindingComponent, View root, BadgeBinding badgeBinding, RelativeLayoutBinding5 relativeLayoutBinding, BadgeBinding2 badgeBinding2, RelativeLayoutBaseBinding relativeLayoutBaseBinding, ImageView lhsIcon, AppCompatImageButton actionButton, RelativeLayout sneakPeekAccountLayout, RelativeLayout sneakPeekEmptyLayout, BaseBinding2 baseBinding, SwipePeekView sneakPeekView, TextView viewLogin, TextView viewRegisteredUser, AutofitTextView sneakPeekTitleText, AutofitTextView sneakPeekAmountText, Button setDefaultAccountText, Button setDefaultAccountText1, View viewRegisterCbProducts) {
+    /**
+     * The views come in the order the mapper hands them over, each to the field of its view id:
+     * call_center, lhs_icon, sneak_peek_account_detail, sneak_peek_no_default_account, the peek
+     * content, the root, text_view_set_default_account(1), tvSneakPeakAccBalance, tvSneakPeakAccNo,
+     * view_login, view_register_cb_products and view_show.
+     */
+    protected HomeBaseBinding(Object bindingComponent, View root, BadgeBinding badgeBinding, RelativeLayoutBinding5 relativeLayoutBinding, BadgeBinding2 badgeBinding2, RelativeLayoutBaseBinding relativeLayoutBaseBinding, ImageView actionButton, AppCompatImageButton lhsIcon, RelativeLayout sneakPeekAccountLayout, RelativeLayout sneakPeekEmptyLayout, BaseBinding2 baseBinding, SwipePeekView sneakPeekView, TextView setDefaultAccountText, TextView setDefaultAccountText1, AutofitTextView sneakPeekAmountText, AutofitTextView sneakPeekTitleText, Button viewLogin, Button viewRegisterCbProducts, View viewRegisteredUser) {
         super(bindingComponent, root, 5);
         this.badgeBinding = badgeBinding;
         // The four bottom-bar includes, in the alphabetical order of their ids.
@@ -62,7 +68,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.peekContent = this.baseBinding;
         this.sneakPeekView = sneakPeekView;
         this.viewLogin = viewLogin;
-        this.viewRegisteredUser = viewRegisteredUser;
+        this.viewRegisteredUser = (TextView) viewRegisteredUser;
         this.sneakPeekTitleText = sneakPeekTitleText;
         this.sneakPeekAmountText = sneakPeekAmountText;
         this.setDefaultAccountText = setDefaultAccountText;

@@ -35,6 +35,7 @@ public abstract class PinCodeBaseBinding extends ViewDataBinding {
         this.key9 = key9;
         this.key10 = key10;
         this.pinView = pinView;
+        this.indicator = pinView;
         this.key11 = key11;
         this.key12 = key12;
     }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class RelativeLayoutBinding4 extends HistoryPanelBinding {
+public final class RelativeLayoutBinding4 extends SingleContainerBinding {
     /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
     public final android.view.View rootView = getRoot();
 

@@ -24,7 +24,9 @@ public abstract class TopUpBase extends ViewDataBinding {
     // The amount field under the name the top-up text watcher gives it when it makes it clickable.
     public final TextView button;
 
-    protected TopUpBase(Object bindingComponent, View root, Button submitButton, ImageView contactButton, ImageView operatorLogo, AppCompatSpinner accountSpinner, TextView referenceText, TextView typeText, TextView codeText, TextView descriptionText, TextView operatorField, TextView amountField, PhoneEditBindingBase phoneInputBinding) {
+    // The views come in the order of their ids' names (button_topup, fetch_contact, image_view_operator, spinner_account_from,
+    // text_view_amount, text_view_service_provider, tvBalance, tvCurrency, tvName, tvType), as the mapper hands them on.
+    protected TopUpBase(Object bindingComponent, View root, Button submitButton, ImageView contactButton, ImageView operatorLogo, AppCompatSpinner accountSpinner, TextView amountField, TextView operatorField, TextView descriptionText, TextView referenceText, TextView typeText, TextView codeText, PhoneEditBindingBase phoneInputBinding) {
         super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.contactButton = contactButton;

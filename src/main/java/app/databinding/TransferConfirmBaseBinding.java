@@ -23,22 +23,27 @@ public abstract class TransferConfirmBaseBinding extends ViewDataBinding {
     public final TextView bankNameText;
     public final TextView fromAccountText;
 
-    protected TransferConfirmBaseBinding(Object bindingComponent, View root, Button submitButton, LinearLayout detailLayout, LinearLayout noteLayout, TextView toBankNameText, TextView ownerNameText, TextView amountText, TextView currencyText, TextView dateText, TextView noteText, TextView purposeText, TextView recipientText, TextView remarkText, TextView accountNoText, TextView bankNameText, TextView fromAccountText) {
+    /**
+     * The views come in the order the layout's binding passes them (button_confirm, layout_transfer_date, ll_Reason,
+     * text_view_amount, _currency, _fee, _fee_currency, _from_acc_type, _from_account_name, _from_account_no,
+     * _to_account_name, _to_account_no, _to_account_type, tvReason, tvTransferDate).
+     */
+    protected TransferConfirmBaseBinding(Object bindingComponent, View root, Button submitButton, LinearLayout detailLayout, LinearLayout noteLayout, TextView amountText, TextView currencyText, TextView remarkText, TextView purposeText, TextView fromAccountText, TextView toBankNameText, TextView recipientText, TextView bankNameText, TextView accountNoText, TextView ownerNameText, TextView noteText, TextView dateText) {
         super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.detailLayout = detailLayout;
         this.noteLayout = noteLayout;
-        this.toBankNameText = toBankNameText;
-        this.ownerNameText = ownerNameText;
         this.amountText = amountText;
         this.currencyText = currencyText;
-        this.dateText = dateText;
-        this.noteText = noteText;
-        this.purposeText = purposeText;
-        this.recipientText = recipientText;
         this.remarkText = remarkText;
-        this.accountNoText = accountNoText;
-        this.bankNameText = bankNameText;
+        this.purposeText = purposeText;
         this.fromAccountText = fromAccountText;
+        this.toBankNameText = toBankNameText;
+        this.recipientText = recipientText;
+        this.bankNameText = bankNameText;
+        this.accountNoText = accountNoText;
+        this.ownerNameText = ownerNameText;
+        this.noteText = noteText;
+        this.dateText = dateText;
     }
 }

@@ -40,10 +40,17 @@ public abstract class TransferResultBinding extends ViewDataBinding {
     public final TextView statusText;
     public final TextView referenceText;
 
-    protected TransferResultBinding(Object bindingComponent, View root, Button doneButton, LinearLayout nonOwnerLayout, LinearLayout vendorLayout, LinearLayout badgeView, LinearLayout actionButton, LinearLayout contentLayout, LinearLayout timeLayout, LinearLayout descriptionLayout, LinearLayout vendorDivider, TextView amountText, TextView totalAmountText, TextView nonOwnerText, TextView currencyText, TextView vendorText, TextView feeText, TextView vendorNameText, TextView fromNameText, TextView fromAccountText, TextView fromBranchText, TextView descriptionText, TextView toNameText, TextView toAccountText, TextView vendorAccountText, TextView dateText, TextView transactionIdText, TextView statusText, TextView referenceText) {
+    /**
+     * The views come in the order the layout's binding passes them: button_back_to_dashboard, layout_convert_amount,
+     * layout_exchange_rate, layout_favorite, layout_share, the slip, layout_transfer_date, ll_reason, lnRefCode, then
+     * text_view_amount, _convert_amount, _convert_amount_currency, _currency, _exchange_rate, _fee, _fee_currency,
+     * _from_account_name, _from_account_no, _from_account_type, _reason, _to_account_name, _to_account_no,
+     * _to_account_type, _transaction_date, _transaction_no, _transfer_date and tvRefCode.
+     */
+    protected TransferResultBinding(Object bindingComponent, View root, Button doneButton, LinearLayout vendorDivider, LinearLayout vendorLayout, LinearLayout badgeView, LinearLayout actionButton, LinearLayout contentLayout, LinearLayout timeLayout, LinearLayout descriptionLayout, LinearLayout nonOwnerLayout, TextView amountText, TextView vendorAccountText, TextView vendorNameText, TextView currencyText, TextView vendorText, TextView feeText, TextView totalAmountText, TextView fromNameText, TextView fromAccountText, TextView fromBranchText, TextView descriptionText, TextView toNameText, TextView toAccountText, TextView statusText, TextView nonOwnerText, TextView transactionIdText, TextView dateText, TextView referenceText) {
         super(bindingComponent, root, 0);
         this.doneButton = doneButton;
-        this.nonOwnerLayout = nonOwnerLayout;
+        this.vendorDivider = vendorDivider;
         this.vendorLayout = vendorLayout;
         this.badgeView = badgeView;
         this.actionButton = actionButton;
@@ -51,24 +58,24 @@ public abstract class TransferResultBinding extends ViewDataBinding {
         this.slipLayout = contentLayout;
         this.timeLayout = timeLayout;
         this.descriptionLayout = descriptionLayout;
-        this.vendorDivider = vendorDivider;
+        this.nonOwnerLayout = nonOwnerLayout;
         this.amountText = amountText;
-        this.totalAmountText = totalAmountText;
-        this.nonOwnerText = nonOwnerText;
+        this.vendorAccountText = vendorAccountText;
+        this.vendorNameText = vendorNameText;
         this.currencyText = currencyText;
         this.vendorText = vendorText;
         this.feeText = feeText;
-        this.vendorNameText = vendorNameText;
+        this.totalAmountText = totalAmountText;
         this.fromNameText = fromNameText;
         this.fromAccountText = fromAccountText;
         this.fromBranchText = fromBranchText;
         this.descriptionText = descriptionText;
         this.toNameText = toNameText;
         this.toAccountText = toAccountText;
-        this.vendorAccountText = vendorAccountText;
-        this.dateText = dateText;
-        this.transactionIdText = transactionIdText;
         this.statusText = statusText;
+        this.nonOwnerText = nonOwnerText;
+        this.transactionIdText = transactionIdText;
+        this.dateText = dateText;
         this.referenceText = referenceText;
     }
 }

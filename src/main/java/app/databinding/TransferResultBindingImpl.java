@@ -82,7 +82,7 @@ public final class TransferResultBindingImpl extends TransferResultBinding {
 
   public final SlipBackgroundBinding mboundView1;
 
-  public final ContainedBinding mboundView21;
+  public final ImageBinding mboundView21;
 
   public final IconResultBinding mboundView31;
 
@@ -129,7 +129,7 @@ public final class TransferResultBindingImpl extends TransferResultBinding {
     ((LinearLayout) bindings[2]).setTag(null);
     // Slot 3 is the logo banner and slot 4 is the icon. Swapping these indices would break the
     // casts.
-    this.mboundView21 = (ContainedBinding) bindings[3];
+    this.mboundView21 = (ImageBinding) bindings[3];
     setContainedBinding(this.mboundView21);
     this.mboundView31 = (IconResultBinding) bindings[4];
     setContainedBinding(this.mboundView31);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TransferSuccessBindingBase extends ViewDataBinding {
-    public final Button shareButton;
+    public final LinearLayout shareButton;
     public final ImageView logoImage;
     public final LinearLayout receiptLayout;
-    public final LinearLayout doneButton;
+    public final Button doneButton;
     public final TextView amountText;
     public final TextView currencyText;
     public final TextView referenceText;
@@ -24,7 +24,10 @@ public abstract class TransferSuccessBindingBase extends ViewDataBinding {
     public final TextView dateTimeText;
     public final TextView mobileNumberText;
 
-    protected TransferSuccessBindingBase(Object bindingComponent, View root, Button shareButton, ImageView logoImage, LinearLayout receiptLayout, LinearLayout doneButton, TextView amountText, TextView currencyText, TextView referenceText, TextView feeText, TextView accountNameText, TextView totalAmountText, TextView accountTypeText, TextView operatorNameText, TextView accountNumberText, TextView dateTimeText, TextView mobileNumberText) {
+    // The views come in the order of their ids' names (button_back_to_dashboard, image_view_to, layout_share, the slip,
+    // text_view_amount, _currency, _discount, _fee_currency, _from_name, _from_no, _from_type, _to_name, _to_no,
+    // _transaction_date, _transaction_no), as the binding hands them on.
+    protected TransferSuccessBindingBase(Object bindingComponent, View root, Button doneButton, ImageView logoImage, LinearLayout shareButton, LinearLayout receiptLayout, TextView amountText, TextView currencyText, TextView totalAmountText, TextView feeText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView operatorNameText, TextView mobileNumberText, TextView dateTimeText, TextView referenceText) {
         super(bindingComponent, root, 0);
         this.shareButton = shareButton;
         this.logoImage = logoImage;

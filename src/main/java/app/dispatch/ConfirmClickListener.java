@@ -62,13 +62,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
 
             BillPaymentData.AccountFromOther acc = new BillPaymentData.AccountFromOther();
-            acc.accountType = this.view.account.accountType;
-            acc.accountId = this.view.account.accountId;
-            acc.accountNo = this.view.account.accountNo;
-            acc.accountName = this.view.account.accountName;
-            acc.currency = this.view.account.currency;
-            acc.workingBalance = this.view.account.workingBalance;
-            acc.transactionName = this.view.account.transactionName;
+            acc.accountType = this.view.transferData.accountType;
+            acc.accountId = this.view.transferData.accountId;
+            acc.accountNo = this.view.transferData.accountNo;
+            acc.accountName = this.view.transferData.accountName;
+            acc.currency = this.view.transferData.currency;
+            acc.workingBalance = this.view.transferData.workingBalance;
+            acc.transactionName = this.view.transferData.transactionName;
             billData.accountFromOthers.add(acc);
 
             // The updated bill payment data is written back to the cache before the presenter
@@ -93,10 +93,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
 
             TransferInput request2 = new TransferInput();
-            request2.fromAccountId = this.view.account.accountId;
+            request2.fromAccountId = this.view.transferData.accountId;
             request2.toAccountNo = this.view.recipientName;
             request2.toMobile = this.view.recipientBank;
-            request2.currency = this.view.account.currency;
+            request2.currency = this.view.transferData.currency;
             String amount = this.view.ownerName;
             // A null ownerName is sent as the amount "0.00".
             if (amount != null) {

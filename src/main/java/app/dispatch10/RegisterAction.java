@@ -6,7 +6,6 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import app.flow.callback.FlowPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import wallet.WalletFragmentFactory;
 
 public final class RegisterAction implements SimpleCallback, Refreshable {
 
@@ -22,12 +21,14 @@ public final class RegisterAction implements SimpleCallback, Refreshable {
     public void onAction() {
         // Throws ClassCastException unless the presenter's routing is a RegisterRouting.
         BaseRxRouting routing = (RegisterRouting) this.presenter.getRouting();
-        String id = model.code;
-        // The wallet fragment is pushed only when the context is a ViperFragmentActivity;
-        // otherwise nothing happens.
+        // The bank has texted an OTP to the verified number: its input screen comes next, told the
+        // number. Nothing happens unless the context is a ViperFragmentActivity.
         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
-            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(
-                    WalletFragmentFactory.create(id));
+            com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View otpInput = new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View();
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putString("key_for_phone_number", model.code);
+            otpInput.setArguments(arguments);
+            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(otpInput);
         }
     }
 

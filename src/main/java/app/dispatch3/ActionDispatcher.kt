@@ -76,7 +76,7 @@ import selectlist.SelectListDialog as OptionListDialog
 
 import app.login2.PinResetFailure
 
-import com.google.firebase.iid.g_2 as ProductCallback
+import ui.pager.PagerController as ProductCallback
 
 import app.detail.loader.DetailContent as ProductDetailModel
 

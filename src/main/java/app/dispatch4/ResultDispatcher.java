@@ -1230,7 +1230,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 20:
                 {
-                    LoginEvent event = (LoginEvent) this.second;
+                    PinLoginResult event = (PinLoginResult) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
                     EmitTask task = new EmitTask(event, createEmitter, 9);
                     ((Activity) first).runOnUiThread(task);

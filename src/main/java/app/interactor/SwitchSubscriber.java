@@ -20,7 +20,7 @@ import activatecard.DataLoadTask;
 import app.account.detail.AccountDetailLoader;
 import app.fcm.FcmTokenGetTask;
 import giftcard2.GiftCardLoader;
-import app.login.DataHolder;
+import app.callback3.WelcomeState;
 import app.items.ItemListHolder;
 import app.login4.TaskRunner;
 import app.permission.PermissionChecker;
@@ -196,7 +196,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 break;
             case 0:
                 rx.zip.ResultPresenter result = (rx.zip.ResultPresenter) emitter;
-                activity.runOnUiThread(new DataLoadTask(new app.billpayment5.BillPaymentRequest(), result, 11));
+                activity.runOnUiThread(new app.preload.CacheLoadTask(result, 11));
                 break;
             case 15:
                 rx.zip.ResultPresenter presenter15 =
@@ -250,7 +250,7 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
                 activity.runOnUiThread(new DataLoadTask(new account.presenter.DepositAccountHistoryPresenter(), presenter25, 18));
                 break;
             case 1:
-                DataHolder holder = new DataHolder();
+                WelcomeState holder = new WelcomeState();
                 rx.zip.ResultPresenter holderEmitter =
                         (rx.zip.ResultPresenter) emitter;
                 activity.runOnUiThread(new f1_2(holder, holderEmitter, 24, false));

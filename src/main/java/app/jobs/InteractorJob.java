@@ -5,15 +5,16 @@ import android.app.Activity;
 import com.lorsavio.cbmbanking.susanoox.model.WL03_GetExchangeRateRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.WL04_GetHelpListRequestModel;
 
-import app.dashboard2.TaskDispatcher;
+import app.http.HttpRequestHandler;
+import com.google.android.gms.measurement.internal.f1_2;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 
 /**
  * A welcome-menu load, chosen by kind: 17 asks for the exchange rates, 18 for the help list. The
- * request is sent on the activity's UI thread; the answer fills the given response, which is then
- * emitted.
+ * request is sent on the activity's UI thread; the answer is cached for the flow it opens and fills
+ * the given response, which is then emitted.
  */
 public final class InteractorJob implements EmitterSource {
     public final Activity activity;
@@ -29,7 +30,7 @@ public final class InteractorJob implements EmitterSource {
 
     @Override
     public void subscribe(Emitter emitter) {
-        TaskDispatcher callback = new TaskDispatcher(response, (ResultPresenter) emitter, kind);
+        HttpRequestHandler callback = new HttpRequestHandler(new f1_2(response, (ResultPresenter) emitter), kind == 17 ? 5 : 6);
         activity.runOnUiThread(() -> {
             if (kind == 17) {
                 com.google.firebase.b_2.M1(callback, new WL03_GetExchangeRateRequestModel());

@@ -42,7 +42,7 @@ public final class HomeStateInteractor extends BaseRxInteractor implements RxInt
 			locationData2.name = input.name;
 			locationData2.code = input.msisdn;
 			AppSession.getProfileFilename();
-			locationData2.description = input.lastLogin;
+			locationData2.phone = input.lastLogin;
 			// A count that is not all digits becomes 0. For example, "3" gives 3 and "n/a" gives
 			// 0.
 			locationData2.index = TextUtils.isDigitsOnly(input.newNotification) ? Integer.valueOf(input.newNotification) : 0;

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 public final class ServiceLocationData2 {
     public String name;
     public String code;
+    /** The last login, which the header shows. */
     public String phone;
-    public String description;
     public int index;
     public String website;
     public ArrayList<String> items;

@@ -361,7 +361,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                 {
                     super.attachView((app.summary.SummaryView) view);
                     app.summary.SummaryInteractor interactor = (app.summary.SummaryInteractor) getInteractor();
-                    Activity relatedContext = (Activity) ((app.summary.SummaryRouting) getRouting()).getRelatedContext();
+                    Activity relatedContext = (Activity) ((loginflag.LoginFlagRouting) getRouting()).getRelatedContext();
                     app.dispatch.UiDispatchSubscriber task = new app.dispatch.UiDispatchSubscriber(interactor, relatedContext, 17);
                     Observable call = new rx.zip.DeferredSingle(task, 0).h(f_2.b).b(reactive.android.AndroidSchedulers.a());
                     CallbackDispatcher onSuccess = new CallbackDispatcher(this, 29);
@@ -648,7 +648,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 8:
                 return new app.resetpin.NewPinRouting();
             case 9:
-                return new app.applysuccess.ApplySuccessRouting();
+                return new app.wallet.request.StatementRequest();
             case 10:
                 return new QrRouting();
             case 11:
@@ -672,7 +672,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 20:
                 return new app.loanhistory.LoanHistoryRouting();
             case 21:
-                return new app.summary.SummaryRouting();
+                return new loginflag.LoginFlagRouting();
             case 22:
                 return new app.category.CategoryRouting();
             case 23:

@@ -46,9 +46,9 @@ public final class ActivityNavigator {
         navigate(activity);
     }
 
-    /** Opens the PIN login as the root of a new task. */
+    /** After a login: opens the dashboard, the root of the logged-in screens, as the root of a new task. */
     public static void navigateToLoginRoot(Activity activity) {
-        activity.startActivity(new Intent(activity, com.lorsavio.cbmbanking.flows.f06_login.View.class)
+        activity.startActivity(new Intent(activity, com.lorsavio.cbmbanking.flows.f08_dashboard.View.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 

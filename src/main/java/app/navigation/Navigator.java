@@ -1,18 +1,14 @@
 package app.navigation;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import app.model.CreatePinWhen;
 import app.model.LoginType;
-import app.model.RegisterEntry;
 import app.pin.IxsaLorType;
 import app.util.AppUtils;
 
 /** Starts the login and create-PIN screens from the welcome, register and forgot-PIN flows. */
 public final class Navigator {
-
-    public static final String EXTRA_REGISTER_ENTRY = "register_entry";
 
     private Navigator() {
     }
@@ -27,9 +23,7 @@ public final class Navigator {
     }
 
     /** After registering, the new customer sets a PIN; the screens are told which registration it was. */
-    public static void openCreatePin(Activity activity, RegisterEntry entry) {
-        Intent intent = new Intent(activity, com.lorsavio.cbmbanking.flows.tf03_create_pin.View.class);
-        intent.putExtra(EXTRA_REGISTER_ENTRY, entry);
-        activity.startActivity(intent);
+    public static void openCreatePin(Activity activity, CreatePinWhen entry) {
+        AppUtils.openFlow(activity, entry);
     }
 }

@@ -2,9 +2,8 @@ package app.navigation;
 
 import app.callback3.SettingsStore;
 
-import app.callback3.AtmResponse;
+import app.callback3.InputLimits;
 
-import app.callback3.AdsResponse;
 
 import android.app.Activity;
 
@@ -39,6 +38,7 @@ import app.transfer.confirm.ErrorHandler;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
 import lorsavio.flows.applycbproduct.ApplyCbProductStep;
+import register.flow.RegisterResponse;
 import reactive.android.AndroidSchedulers;
 import reactive.Observable;
 import reactive.observers.ActionSubscriber;
@@ -76,7 +76,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
             case 0: {
                 // The cast fails with ClassCastException if this id is subscribed to a stream of
                 // another type; the id and the emitted type must stay paired.
-                AtmResponse atmResponse = (AtmResponse) o1;
+                InteractorTwo atmResponse = (InteractorTwo) o1;
                 // The response can arrive after the view is detached, so the progress dialog is
                 // dismissed only while a view is attached. The routing context is still used for
                 // dialogs either way.
@@ -149,7 +149,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                 ErrorLogger.flush();
                 return;
             case 2: {
-                CardPagerAdapter cardPagerAdapter = (CardPagerAdapter) o1;
+                InputLimits cardPagerAdapter = (InputLimits) o1;
                 if (this.presenter.isViewAttached()) {
                     ((ViperActivity) this.presenter.getView()).dismissProgressDialog();
                 }
@@ -251,7 +251,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
             case 10: {
                 // Retry ids 0 to 3 all call loadApplyProducts, and CM002 leads to logout through
                 // id 14.
-                AdsResponse adsResponse = (AdsResponse) o1;
+                IncomeRangeInteractor adsResponse = (IncomeRangeInteractor) o1;
                 if (this.presenter.isViewAttached()) {
                     ((ViperActivity) this.presenter.getView()).dismissProgressDialog();
                 }
@@ -429,7 +429,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
             case 18: {
                 // Retry ids 4 to 7 all call loadExchangeRates, and CM002 leads to logout through
                 // id 7.
-                PrecheckResponse precheckResponse = (PrecheckResponse) o1;
+                RegisterResponse precheckResponse = (RegisterResponse) o1;
                 if (this.presenter.isViewAttached()) {
                     ((ViperActivity) this.presenter.getView()).dismissProgressDialog();
                 }
@@ -534,7 +534,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
             case 22: {
                 // Retry ids 8 to 11 all call loadSettingsMenu, and CM002 leads to logout through
                 // id 4.
-                HelpResponse helpResponse = (HelpResponse) o1;
+                InteractorThree helpResponse = (InteractorThree) o1;
                 if (this.presenter.isViewAttached()) {
                     ((ViperActivity) this.presenter.getView()).dismissProgressDialog();
                 }

@@ -2,11 +2,6 @@ package app.navigation;
 
 import app.callback3.InputLimits;
 
-import app.callback3.AnnouncementResult;
-
-import app.callback3.AtmResponse;
-
-import app.callback3.AdsResponse;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -25,7 +20,7 @@ import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import app.calls.ServiceCall;
+import app.dispatch3.ActionDispatcher;
 import app.AppUtils;
 import app.flow.CameraPermissionListener;
 import app.header.VersionInfo;
@@ -45,6 +40,8 @@ import reactive.observers.ActionSubscriber;
 import reactive.android.AndroidSchedulers;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
+
+import register.flow.RegisterResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,10 +172,10 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         }
         MoviesInteractor interactor = (MoviesInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WelcomeRouting) getRouting()).getRelatedContext();
-        AnnouncementResult result = new AnnouncementResult();
+        RegisterResponse result = new RegisterResponse();
         // Request code 18 selects the call. The request code and the callback case numbers are
         // independent values.
-        ServiceCall call = new ServiceCall(interactor, relatedContext, result, 18);
+        ActionDispatcher call = new ActionDispatcher(interactor, relatedContext, result, 18);
         Observable observable = new DeferredSingle(call, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         // Case 18 handles the result and case 19 handles the error.
         ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(this, 18), new ResultCallback2(this, 19));
@@ -192,9 +189,9 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         }
         MoviesInteractor interactor = (MoviesInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WelcomeRouting) getRouting()).getRelatedContext();
-        AdsResponse result = new AdsResponse();
+        IncomeRangeInteractor result = new IncomeRangeInteractor();
         // Request code 19 selects this call, and cases 10 and 11 handle the outcome.
-        ServiceCall call = new ServiceCall(interactor, relatedContext, result, 19);
+        ActionDispatcher call = new ActionDispatcher(interactor, relatedContext, result, 19);
         Observable observable = new DeferredSingle(call, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new ResultCallback2(this, 10), new ResultCallback2(this, 11));
         observable.subscribe(subscriber);
@@ -207,7 +204,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         }
         MoviesInteractor interactor = (MoviesInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WelcomeRouting) getRouting()).getRelatedContext();
-        AtmResponse result = new AtmResponse();
+        InteractorTwo result = new InteractorTwo();
         // Job code 17 selects the request, and cases 0 and 1 handle the outcome.
         InteractorJob job = new InteractorJob(interactor, relatedContext, result, 17);
         Observable observable = new DeferredSingle(job, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());
@@ -222,7 +219,7 @@ public final class WelcomePresenter extends BaseRxPresenter implements OtpInputS
         }
         MoviesInteractor interactor = (MoviesInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WelcomeRouting) getRouting()).getRelatedContext();
-        CardPagerAdapter result = new CardPagerAdapter();
+        InteractorThree result = new InteractorThree();
         // Job code 18 selects the request, and cases 22 and 23 handle the outcome.
         InteractorJob job = new InteractorJob(interactor, relatedContext, result, 18);
         Observable observable = new DeferredSingle(job, 0).subscribeOn(IoScheduler.DEFAULT).observeOn(AndroidSchedulers.mainThread());

@@ -75,7 +75,7 @@ final public class CacheLoadTask implements Runnable
         // Indexes 0 to 28 each pick one loader. Every other value, including negatives and 29 or
         // more, falls to load_SelfieCitizenPicture. Callers rely on this numbering, so renumbering
         // a case changes what they receive. Method names do not always match the model type: index
-        // 0 yields a PhotoSlot, 2 a ProfileSlot, 10 an AccountResponse, 11 a PinSetup and 12 a
+        // 0 yields a PhotoSlot, 2 a ProfileSlot, 10 a PinSetup, 11 an AccountResponse and 12 a
         // SettingInfoModel.
         switch (this.caseIndex) {
           case 0:
@@ -109,10 +109,10 @@ final public class CacheLoadTask implements Runnable
             this.load_QrCodeData();
             break;
           case 10:
-            this.load_FaceBioModel();
+            this.load_FingerBioModel();
             break;
           case 11:
-            this.load_FingerBioModel();
+            this.load_FaceBioModel();
             break;
           case 12:
             this.load_MyWallet();
@@ -756,7 +756,7 @@ final public class CacheLoadTask implements Runnable
 
         OA09_CheckLoginFlagV2ResponseModel cache = LorsaVioCache.getInstance().getCache_OA09_CheckLoginFlagV2();
         // Unlike load_LoginFlagModel, this reads the OA09 entry without an isAlreadyCache check
-        // and calls equalsIgnoreCase on customerStatus. Both must be non-null before index 11
+        // and calls equalsIgnoreCase on customerStatus. Both must be non-null before index 10
         // runs. The test ignores case, so "AO" or "As" also match, and the empty-string test and
         // isEmpty() accept the same input.
         if ((cache.customerStatus.equalsIgnoreCase("ao")) ||
@@ -780,7 +780,7 @@ final public class CacheLoadTask implements Runnable
 
         OA09_CheckLoginFlagV2ResponseModel cache = LorsaVioCache.getInstance().getCache_OA09_CheckLoginFlagV2();
         // Same precondition and matching as load_FingerBioModel: the OA09 entry and its
-        // customerStatus must be present before index 10 runs.
+        // customerStatus must be present before index 11 runs.
         if ((cache.customerStatus.equalsIgnoreCase("ao")) ||
                 (cache.customerStatus.equalsIgnoreCase("")) ||
                 (cache.customerStatus.equalsIgnoreCase("as")) ||

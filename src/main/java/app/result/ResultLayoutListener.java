@@ -62,7 +62,7 @@ public final class ResultLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View view = (com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View) this.fragment;
                     BaseRxPresenter transferPresenter = (TransferResultPresenter) view.getPresenter();
                     LinearLayout layout = ((TransferResultBinding) com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View.getLayoutBinding(view)).contentLayout;
-                    String transactionId = ((ConfirmTransferTask) this.payload).transactionId;
+                    String transactionId = ((ConfirmTransferTask) this.payload).transactionNo;
                     // The same steps as the top-up case, with the prefix "Transfer_" and handler
                     // code 17.
                     String id = CardExpiry.saveViewImage(((TransferResultRouting) transferPresenter.getRouting()).getRelatedContext(),

@@ -3,7 +3,7 @@ package app.summary;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
- * View of the account summary screen.
+ * View of the login host screen and of the apply-product result screen.
  */
 public interface SummaryView extends MvpView {
 }

@@ -298,7 +298,7 @@ public final class BackgroundTask implements Runnable {
 
                 if (cache.isAlreadyCache_TF01_TransferOwn()) {
                     TransferDetails transferDetails = cache.getCache_TF01_TransferOwn();
-                    topUpModel.transferType = settingsScreenModel;
+                    topUpModel.ownership = ownershipOf(settingsScreenModel);
                     topUpModel.fromAccountType = transferDetails.fromAccountType;
                     topUpModel.fromAccountNumber = transferDetails.fromAccountNumber;
                     topUpModel.fromAccountName = transferDetails.fromAccountName;
@@ -354,7 +354,7 @@ public final class BackgroundTask implements Runnable {
                 if (cache.isAlreadyCache_TF03_TransferOther()) {
                     TransferDetails transferDetails = cache.getCache_TF03_TransferOther();
 
-                    topUpModel.transferType = settingsScreenModel;
+                    topUpModel.ownership = ownershipOf(settingsScreenModel);
                     topUpModel.fromAccountType = transferDetails.fromAccountType;
                     topUpModel.fromAccountNumber = transferDetails.fromAccountNumber;
                     topUpModel.fromAccountName = transferDetails.fromAccountName;
@@ -407,7 +407,7 @@ public final class BackgroundTask implements Runnable {
             case TF05_TRANSFER_NON_ACC:
                 if (cache.isAlreadyCache_TF05_TransferNonAcc()) {
                     NonAccountTransferCache transferDetails = cache.getCache_TF05_TransferNonAcc();
-                    topUpModel.transferType = settingsScreenModel;
+                    topUpModel.ownership = ownershipOf(settingsScreenModel);
                     topUpModel.fromAccountType = transferDetails.fromAccountType;
                     topUpModel.fromAccountNumber = transferDetails.fromAccountNumber;
                     topUpModel.fromAccountName = transferDetails.fromAccountName;

@@ -6,7 +6,7 @@ import rx.zip.ResultPresenter;
 
 /**
  * Posted to the UI thread to hand a loaded value to the waiting emitter: when it runs it emits
- * the value and completes the emitter. The kind only tells the posting callers apart.
+ * the value and completes the emitter. The kind tells the posting callers apart.
  */
 public final class EmitTask implements Runnable {
     public final int kind;
@@ -34,6 +34,10 @@ public final class EmitTask implements Runnable {
 
     @Override
     public void run() {
+        // Kind 9 hands the PIN login screen the number the customer logs in with, the session's.
+        if (kind == 9 && value instanceof app.pin.login.PinLoginResult) {
+            ((app.pin.login.PinLoginResult) value).phoneNumber = app.model.AppSession.getPhoneNumber();
+        }
         emitter.onNext(value);
         emitter.onComplete();
     }

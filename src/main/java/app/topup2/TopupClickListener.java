@@ -30,16 +30,16 @@ public final class TopupClickListener implements View.OnClickListener {
                 // selectedAccount and selectedContact must both be set; if either is null, this
                 // throws before anything is published.
                 TransferEvent event = new TransferEvent();
-                event.productName = view.selectedAccount.name;
-                event.iconUrl = view.selectedContact.iconUrl;
-                event.phoneNumber = view.phoneNumber;
-                event.pendingNumber = view.pendingNumber;
-                event.reference = view.selectedAccount.reference;
-                event.productCode = view.selectedAccount.code;
-                event.amount = view.selectedAccount.amount;
-                event.type = view.selectedAccount.type;
-                event.pendingAccount = view.pendingAccount;
-                event.operatorCode = view.selectedContact.code;
+                event.accFromId = view.selectedAccount.name;
+                event.providerCode = view.selectedContact.iconUrl;
+                event.mobileNo = view.phoneNumber;
+                event.amount = view.pendingNumber;
+                event.currency = view.selectedAccount.reference;
+                event.accFromType = view.selectedAccount.code;
+                event.accFromDisplay = view.selectedAccount.amount;
+                event.accFromName = view.selectedAccount.type;
+                event.providerName = view.pendingAccount;
+                event.providerIcon = view.selectedContact.code;
                 // Published to the view's stream, which the presenter subscribes to as submits.
                 view.disposables.publish(event);
                 return;

@@ -4,8 +4,6 @@ package app.topup2;
  * A label and value pair that the view receives through showAmount.
  */
 public  final  class TopupData {
-    public String amount;
-    public String currency;
     public String label;
     public String value;
 }

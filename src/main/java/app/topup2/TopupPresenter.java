@@ -14,7 +14,7 @@ import app.billpayment5.CallbackDispatcher;
 import reactive.functions.ErrorHandlers;
 import app.interactor.SwitchSubscriber;
 import reactive.android.AndroidSchedulers;
-import mappers.EventMapper;
+import app.transfer.otp.AppCallbacks;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import operators.MappingObserver;
@@ -58,7 +58,7 @@ public final class TopupPresenter extends BaseRxPresenter {
         super.attachView((View) view);
         // Subscriptions are created only when a view is attached.
         if (isViewAttached()) {
-            EventMapper mapper = new EventMapper(23);
+            AppCallbacks mapper = new AppCallbacks(23);
             Observable input = this.inputSubject;
             ActionSubscriber inputSubscriber = new ActionSubscriber(new TopupResultConsumer(this, 0), ErrorHandlers.DEFAULT);
             // Any subscribe failure other than NullPointerException goes to ErrorPlugins. It is

@@ -44,7 +44,7 @@ public final class TransferInputPresenter extends BaseRxPresenter {
         // survive when the platform recreates a fragment.
         final View fragment = new View();
         final Bundle b = new Bundle();
-        fragment.menuType = type;
+        fragment.currentTab = type;
         b.putSerializable("enum_key", type);
         fragment.setArguments(b);
 

@@ -61,7 +61,7 @@ public final class ApplyProductResultHandler implements Consumer, ResultConsumer
             case 1: {
                 ProductCatalog catalog = (ProductCatalog) object;
                 View view = (View) presenter.getView();
-                u_2 request = view.request;
+                u_2 request = view.productList;
                 // products
                 ((ArrayList) request.k).clear();
                 for (CbProductPagerItem pagerItem : (ArrayList<CbProductPagerItem>) view.pagerAdapter.items) {

@@ -70,10 +70,10 @@ public final class ApplyProductViewActions implements InputCallback, DialogCallb
         view.updateSubmitState();
     }
 
-    // The address text field's watcher reports through these: non-blank text verifies, blank clears.
+    // The email field's watcher (setupTextInput) reports through these: non-blank text is the email, blank clears it.
     @Override
-    public void onTextChanged(String text) { onResult(text); }
+    public void onTextChanged(String text) { onError(text); }
 
     @Override
-    public void onInputCleared() { onDone(); }
+    public void onInputCleared() { onWarning(null); }
 }

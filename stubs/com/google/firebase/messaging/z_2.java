@@ -1,19 +1,82 @@
 // Stand-in for Firebase Cloud Messaging's obfuscated class z_2: in this app a merged callback holder (see DeliveryCallback),
-// a PIN pad's controller and (kind 19) a service type toggle's listener (k its holder, l the selections, m the type, n the reload).
+// a PIN pad's controller and (kind 19) a service type toggle's listener (k the selections, l the type, m the reload, n its holder).
 package com.google.firebase.messaging;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
 import app.network.ResponseCallback;
+import com.lorsavio.cbmbanking.customview.pincode.PinCodeView;
+import pincode.PinKeyEvent;
 import com.google.firebase.DeliveryCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
-public class z_2 extends DeliveryCallback implements ResponseCallback, selection.OnSelectedChangeListener {
+public class z_2 extends DeliveryCallback implements ResponseCallback, selection.OnSelectedChangeListener, pincode.PinCodeHost {
 	public z_2(Object... args) {
 		super(args);
+		if (kind == 19 && args.length == 5) {
+			// A type toggle's listener is made as (holder, selections, type, reload); the toggle's click reads them as above.
+			Object holder = k;
+			k = l;
+			l = m;
+			m = n;
+			n = holder;
+		}
 	}
 
 	public void onSuccess(LorsaVioResponseModel response) {
+		if (l instanceof com.lorsavio.cbmbanking.susanoox.model.TF01_RequestOwnTransferRequestModel
+				|| l instanceof com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferRequestModel) {
+			keepTransfer(response);
+		}
 		answer(response);
+	}
+
+	/**
+	 * An own (kind 20) or other-account (kind 1) transfer request the bank accepted: what the confirm screen shows and
+	 * the confirm call completes is kept in the cache (k is the form's transfer, l the request, the answer adds the fee).
+	 */
+	void keepTransfer(LorsaVioResponseModel response) {
+		app.model.TransferDetails data = new app.model.TransferDetails();
+		com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache cache = com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance();
+		if (k instanceof app.accounts2.TransferDetails) {
+			app.accounts2.TransferDetails own = (app.accounts2.TransferDetails) k;
+			com.lorsavio.cbmbanking.susanoox.model.TF01_RequestOwnTransferResponseModel answer = (com.lorsavio.cbmbanking.susanoox.model.TF01_RequestOwnTransferResponseModel) response;
+			data.fromAccountNumber = own.sourceAccount.accountNo;
+			data.fromAccountName = own.sourceAccount.accountName;
+			data.fromAccountType = own.sourceAccount.accountType;
+			data.toAccountNumber = own.account.accountNo;
+			data.toAccountName = own.account.accountName;
+			data.toAccountType = own.account.accountType;
+			data.amount = own.reference;
+			data.amountCurrency = own.message;
+			data.feeAmount = answer.fee;
+			data.feeAmountCurrency = answer.currencyFee;
+			data.transferDateYear = own.feeAmount;
+			data.transferDateMonth = own.feeType;
+			data.transferDateDay = own.status;
+			data.reason = own.date;
+			cache.setCache_TF01_TransferOwn(data);
+		} else {
+			app.dispatch.TransferInput other = (app.dispatch.TransferInput) k;
+			com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferResponseModel answer = (com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferResponseModel) response;
+			com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferRequestModel request = (com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferRequestModel) l;
+			data.fromAccountNumber = other.fromAccountId;
+			data.toAccountType = request.accToType;
+			data.toAccountNumber = other.toAccountNo != null ? other.toAccountNo : request.accToMobile;
+			data.toAccountName = answer.accToName;
+			data.amount = other.amount;
+			data.amountCurrency = other.currency;
+			data.feeAmount = answer.fee;
+			data.feeAmountCurrency = answer.currencyFee;
+			data.transferDateYear = other.year;
+			data.transferDateMonth = other.month;
+			data.transferDateDay = other.day;
+			data.reason = other.reason;
+			data.OTPflag = answer.OTPflag;
+			cache.setCache_TF03_TransferOther(data);
+		}
 	}
 
 	public void onFailure(LorsaVioResponseModel response) {
@@ -28,9 +91,48 @@ public class z_2 extends DeliveryCallback implements ResponseCallback, selection
 	public final StringBuilder pin = new StringBuilder();
 	public boolean fingerprintEnabled;
 
-	/** Binds the PIN pad view (or its view model). */
+	/** The pad's keys: m (a PinCodeWatcher) gets the whole PIN once all its digits are in; n (a PinCodeHost) gets the fingerprint key. */
+	public PinCodeView pinCodeView;
+
+	/** Binds the PIN pad view (or the binding that holds it): its keys come here. */
 	public void r(Object pinPad) {
 		o = pinPad;
+		pinCodeView = find(pinPad instanceof ViewDataBinding ? ((ViewDataBinding) pinPad).getRoot() : (View) pinPad);
+		if (pinCodeView != null) {
+			pinCodeView.setOnPinPressedListener(this);
+		}
+	}
+
+	static PinCodeView find(View view) {
+		if (view instanceof PinCodeView) {
+			return (PinCodeView) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			PinCodeView found = find(((ViewGroup) view).getChildAt(i));
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	public void setListener(PinKeyEvent key) {
+		if (key == PinKeyEvent.KEY_Fingerprint) {
+			if (n instanceof pincode.PinCodeHost) {
+				((pincode.PinCodeHost) n).setListener(key);
+			}
+			return;
+		}
+		if (key == PinKeyEvent.KEY_ERASE) {
+			pin.setLength(Math.max(0, pin.length() - 1));
+			return;
+		}
+		pin.append(key.ordinal());
+		if (pin.length() == pinCodeView.getPinLength()) {
+			k = pin.toString();
+			pin.setLength(0);
+			new app.dispatch8.DispatchRunnable(this, 16).run();
+		}
 	}
 
 	/** Turns the fingerprint option on or off. */
@@ -38,9 +140,13 @@ public class z_2 extends DeliveryCallback implements ResponseCallback, selection
 		fingerprintEnabled = enabled;
 	}
 
-	/** Clears the entered digits. */
+	/** Clears the entered digits, on the pad too. */
 	public void g() {
 		pin.setLength(0);
+		if (pinCodeView != null) {
+			pinCodeView.enteredCount = 0;
+			pinCodeView.binding.pinView.setFilledLength(0);
+		}
 	}
 
 	/** Clears the entered digits (after a wrong PIN, or on leaving the pad). */

@@ -37,6 +37,8 @@ public final class AtmInputAction implements Refreshable, ResultConsumer {
         }
         Object context = presenter.getRouting().getRelatedContext();
         if (context instanceof ViperFragmentActivity) {
+            // The bank gave the verified customer's nationality, so the profile screen keeps it.
+            com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.nationalityEditable = "N";
             ((ViperFragmentActivity) context).pushFragment(new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View());
         }
     }

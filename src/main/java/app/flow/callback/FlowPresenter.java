@@ -999,7 +999,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         app.dispatch10.RegisterInteractor interactor = (app.dispatch10.RegisterInteractor) getInteractor();
         Activity relatedContext = (Activity) ((app.dispatch10.RegisterRouting) getRouting()).getRelatedContext();
         app.dispatch10.MobileCheckResult response = new app.dispatch10.MobileCheckResult();
-        FlowCallback source = new FlowCallback(interactor, request, relatedContext, response, 29);
+        // The verify-mobile request reads the typed number as a VerifyMobileData.
+        verifymobile.VerifyMobileData number = new verifymobile.VerifyMobileData();
+        number.mobileNo = request.code;
+        FlowCallback source = new FlowCallback(interactor, number, relatedContext, response, 29);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         app.dispatch10.ResultDispatcher onSuccess = new app.dispatch10.ResultDispatcher(0, this, request);
         app.dispatch10.RegisterCallback onError = new app.dispatch10.RegisterCallback(this, 1);

@@ -29,7 +29,7 @@ import app.reward.RewardRouting;
 import app.ui2.AppDialogs;
 import app.verify.VerifyPresenter;
 import app.verify.VerifyRouting;
-import app.dashboard2.WalletRequest;
+import app.wallet.request.WalletResponse;
 import result.ResultPresenter;
 import app.result.ResultRouting;
 import about.AboutEvent;
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				((PinResultPresenter) view7.getPresenter()).loadAccounts();
 				return;
 			case 8:
-				final WalletRequest walletRequest = new WalletRequest();
+				final WalletResponse walletRequest = new WalletResponse();
 				((com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s02_successful_apply.View) obj).disposables.send(walletRequest);
 				return;
 			case 9:

@@ -2,5 +2,4 @@ package app.pin.login;
 
 public class ErrorResult {
     public String pin;
-    public String value;
 }

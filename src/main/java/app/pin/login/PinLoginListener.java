@@ -25,7 +25,7 @@ public final class PinLoginListener implements PinCodeWatcher, PinCodeHost, Auth
         // Each digit is wrapped in an ErrorResult and sent to formFieldTracker, which the
         // presenter subscribes to on attach.
         ErrorResult result = new ErrorResult();
-        result.value = s;
+        result.pin = s;
         view.formFieldTracker.onNext(result);
     }
 

@@ -43,7 +43,7 @@ public final class PinLoginPresenter extends BaseRxPresenter implements PinLogin
         Activity relatedContext = (Activity) ((PinLoginRouting) getRouting()).getRelatedContext();
         // The request with code 20 starts as soon as a view attaches. Its result goes to consumer
         // 0 and its failures to ErrorHandler 27.
-        Observable observable = new DeferredSingle(new ResultDispatcher(20, relatedContext, new SystemInfoRequest()), 0)
+        Observable observable = new DeferredSingle(new ResultDispatcher(20, relatedContext, new PinLoginResult()), 0)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(AndroidSchedulers.mainThread());
         ActionSubscriber subscriber = new ActionSubscriber(new PinLoginConsumer(this, 0), new ErrorHandler(27));

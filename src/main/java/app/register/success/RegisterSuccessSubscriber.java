@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
-import app.model.RegisterEntry;
+import app.model.CreatePinWhen;
 import app.navigation.Navigator;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
@@ -46,7 +46,7 @@ public final class RegisterSuccessSubscriber implements util.functional.Consumer
                 }
                 // entry stays null when the context matches none of the flows, and openCreatePin
                 // then receives null.
-                RegisterEntry entry = null;
+                CreatePinWhen entry = null;
                 // Only RC_0 with RS_Success moves on; RC_0 with any other status shows a service
                 // error with retry.
                 switch (payload.resultCode) {
@@ -57,15 +57,15 @@ public final class RegisterSuccessSubscriber implements util.functional.Consumer
                                 // The registration flow is taken from the context's screen class;
                                 // the first matching check wins.
                                 if ((context instanceof com.lorsavio.cbmbanking.flows.f03_register_cb_pay.View)) {
-                                    entry = RegisterEntry.Register_CBPay;
+                                    entry = CreatePinWhen.Register_CBPay;
                                 } else if ((context instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View)) {
-                                    entry = RegisterEntry.Register_ExistingCB;
+                                    entry = CreatePinWhen.Register_ExistingCB;
                                 } else if ((context instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View)) {
-                                    entry = RegisterEntry.Register_NewCB;
+                                    entry = CreatePinWhen.Register_NewCB;
                                 } else if ((context instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View)) {
-                                    entry = RegisterEntry.Register_ByBranch;
+                                    entry = CreatePinWhen.Register_ByBranch;
                                 } else if ((context instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View)) {
-                                    entry = RegisterEntry.Register_ByLegacyApp;
+                                    entry = CreatePinWhen.Register_ByLegacyApp;
                                 }
                                 BaseRxRouting routing = (RegisterRouting) presenter.getRouting();
                                 // Navigation happens only if the context is a

@@ -20,18 +20,4 @@ public final class AmountData {
     public int transferDateDay;
     public String reason;
     public String toAccountNrcDisplay;
-    public String fromAccount;
-    public String recipient;
-    public String toBankName;
-    public String payeeName;
-    public String ownerName;
-    public String accountNo;
-    public String bankName;
-    public String currency;
-    public String remark;
-    public String purpose;
-    public String year;
-    public String month;
-    public String day;
-    public String note;
 }

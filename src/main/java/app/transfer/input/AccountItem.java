@@ -8,15 +8,13 @@ import java.util.List;
  * response's account list.
  */
 public final class AccountItem {
-    /** The services the account may be used for, e.g. "transfer_other". */
-    public List permissions = new ArrayList();
     public String accountType;
     public String accountTypeCode;
     public String accountId;
     public String accountNo;
-    public String accountNumber;
     public String accountName;
     public String workingBalance;
     public String currency;
+    /** The services the account may be used for, e.g. "transfer_other". */
     public List transactionName = new ArrayList();
 }

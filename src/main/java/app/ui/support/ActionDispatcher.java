@@ -90,7 +90,7 @@ import rx.zip.ResultPresenter;
 import results.PeriodListResult;
 import app.walletdetail.StatusResult;
 
-import app.accounts.ServiceResult;
+import applyproduct.mvp.ApplyProductInteractor;
 
 import settings.InputLimits;
 
@@ -351,7 +351,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 11: {
                 ErrorLogger.log(response);
-                ServiceResult serviceResult = (ServiceResult) this.source;
+                ApplyProductInteractor serviceResult = (ApplyProductInteractor) this.source;
                 serviceResult.parseResponse(response);
                 ResultPresenter resultPresenter2 = (ResultPresenter) this.target;
                 resultPresenter2.emit(serviceResult);
@@ -474,7 +474,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 11: {
                 ErrorLogger.log(errorModel);
-                ServiceResult serviceResult = (ServiceResult) this.source;
+                ApplyProductInteractor serviceResult = (ApplyProductInteractor) this.source;
                 serviceResult.parseResponse(errorModel);
                 ResultPresenter resultPresenter2 = (ResultPresenter) this.target;
                 resultPresenter2.emit(serviceResult);
@@ -568,7 +568,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 11: {
                 ErrorLogger.log(response);
-                ServiceResult serviceResult = (ServiceResult) this.source;
+                ApplyProductInteractor serviceResult = (ApplyProductInteractor) this.source;
                 serviceResult.parseResponse(response);
                 ResultPresenter resultPresenter2 = (ResultPresenter) this.target;
                 resultPresenter2.emit(serviceResult);

@@ -1,6 +1,8 @@
 package com.lorsavio.cbmbanking;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +10,10 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
@@ -35,8 +40,8 @@ public abstract class BankTestBase {
         customer.msisdn = "09420000001";
         customer.personalNo = "12/ABC(N)123456";
         customer.pin = "135790";
-        customer.accounts.add(account("A1", "0010100100001", "Savings", "sa", "500000"));
-        customer.accounts.add(account("A2", "0010100100002", "Current", "ca", "20000"));
+        customer.accounts.add(account("A1", "0010100100001", "Savings", "other", "500000"));
+        customer.accounts.add(account("A2", "0010100100002", "Current", "other", "20000"));
         bank.customers.put(customer.cbUid, customer);
         server = BankServer.start(bank, DispatchHandler.getInstance().getConfigValue("susanoo.url"));
     }
@@ -95,5 +100,39 @@ public abstract class BankTestBase {
         }
         view.performClick();
         settle();
+    }
+
+    /** Opens the welcome screen, as the launcher does once the app has started. */
+    protected static com.lorsavio.cbmbanking.flows.f02_welcome.View welcome() throws InterruptedException {
+        ((MBankingApplication) RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
+        com.lorsavio.cbmbanking.flows.f02_welcome.View welcome = Robolectric.buildActivity(com.lorsavio.cbmbanking.flows.f02_welcome.View.class).setup().get();
+        settle();
+        return welcome;
+    }
+
+    /** Opens the welcome screen's drawer menu and picks the item, which takes effect once the drawer has closed. */
+    protected static com.lorsavio.cbmbanking.flows.f02_welcome.View welcomeMenu(String item) throws InterruptedException {
+        com.lorsavio.cbmbanking.flows.f02_welcome.View welcome = welcome();
+        welcome.drawerLayout.openDrawer(Gravity.LEFT, false); // no animation frames run here
+        settle();
+        click(welcome, item);
+        welcome.drawerLayout.closeDrawer(Gravity.LEFT, false);
+        settle();
+        return welcome;
+    }
+
+    /** Creates the activity that the given one started last, from the intent it was started with. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T started(Activity from) throws InterruptedException {
+        Intent intent = null;
+        for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            intent = next;
+        }
+        if (intent == null) {
+            throw new AssertionError("nothing started");
+        }
+        T activity = Robolectric.buildActivity((Class<T>) Shadows.shadowOf(intent).getIntentClass(), intent).setup().get();
+        settle();
+        return activity;
     }
 }

@@ -8,4 +8,26 @@ public class f1_2 extends DeliveryCallback {
 	public f1_2(Object... args) {
 		super(args);
 	}
+
+	@Override
+	public void run() {
+		// Kind 23 loads the ads shown before login: the ad service is not rebuilt, so it answers that there are none.
+		if (kind == 23) {
+			com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel none = new com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel();
+			none.responseCode = "0000";
+			none.responseStatus = "SUCCESS";
+			answer(none);
+		} else if (kind == 26 || kind == 27) {
+			// Kinds 26 and 27 ask for the promotion and the announcement list before login (activity, result, emitter):
+			// the answer is cached and fills the result, which goes to the emitter.
+			app.callback3.ResponseCallback callback = new app.callback3.ResponseCallback(new f1_2(l, m), kind - 24);
+			if (kind == 26) {
+				com.google.firebase.b_2.O1(callback, new com.lorsavio.cbmbanking.susanoox.model.WL06_GetPromotionListRequestModel());
+			} else {
+				com.google.firebase.b_2.Q1(callback, new com.lorsavio.cbmbanking.susanoox.model.WL08_GetAnnouncementListRequestModel());
+			}
+		} else {
+			super.run();
+		}
+	}
 }

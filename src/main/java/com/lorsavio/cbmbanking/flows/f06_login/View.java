@@ -10,12 +10,12 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import app.navigation.OtpInputState;
+import app.summary.SummaryView;
 
 /**
  * Host activity for the login flow.
  */
-public class View extends ViperFragmentActivity implements OtpInputState
+public class View extends ViperFragmentActivity implements SummaryView
 {
 
     @Override

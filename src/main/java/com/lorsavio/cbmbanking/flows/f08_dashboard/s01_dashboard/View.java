@@ -48,7 +48,6 @@ import com.alnenex.moviper.base.view.fragment.mvp.MvpAiFragment;
 
 import dashboard.pager.AccountItem;
 import dashboard.pager.BradeTiaAdapter;
-import pager.BannerItem;
 
 import java.util.ArrayList;
 
@@ -117,8 +116,8 @@ public class View extends ViperFragment
             new Gson().toJson(items);
             for (String item : items)
             {
-                BannerItem i = new BannerItem();
-                i.value = item;
+                AccountItem i = new AccountItem();
+                i.accountNumber = item;
                 localArrayList.add(i);
             }
             getActivity();
@@ -317,8 +316,8 @@ public class View extends ViperFragment
                 ArrayList localArrayList = new ArrayList();
                 for (String item : (ArrayList<String>) data.items)
                 {
-                    BannerItem i = new BannerItem();
-                    i.value = item;
+                    AccountItem i = new AccountItem();
+                    i.accountNumber = item;
                     localArrayList.add(i);
                 }
                 this.bannerAdapter.items = localArrayList;

@@ -122,30 +122,30 @@ public class View extends ViperFragment implements TransferView {
             for (AccountItem account : (ArrayList<AccountItem>) accountResponse.items) {
                 switch (tab) {
                     case 0:
-                        if (!account.permissions.contains("transfer_own_debit")) {
+                        if (!account.transactionName.contains("transfer_own_debit")) {
                             continue;
                         }
                         break;
                     case 1:
-                        if (!account.permissions.contains("transfer_other")) {
+                        if (!account.transactionName.contains("transfer_other")) {
                             continue;
                         }
                         break;
                     case 2:
-                        if (!account.permissions.contains("transfer_non")
+                        if (!account.transactionName.contains("transfer_non")
                                 || !account.currency.toUpperCase().equals("MMK")) {
                             continue;
                         }
                         break;
                 }
                 SpinnerItem item = new SpinnerItem();
-                item.label = account.accountNumber;
+                item.label = account.accountNo;
                 // Both label and code are the account number. The map is keyed by it, so a
                 // repeated number replaces the earlier map entry but adds a second list item.
-                item.code = account.accountNumber;
+                item.code = account.accountNo;
 
                 this.accounts.add(item);
-                accountMap.put(account.accountNumber, account);
+                accountMap.put(account.accountNo, account);
                 this.accounts.size();
                 ErrorLogger.log();
             }
@@ -278,5 +278,4 @@ public class View extends ViperFragment implements TransferView {
         return view.mBinding;
     }
 
-    public MenuType menuType;
 }

@@ -116,19 +116,19 @@ public class View extends ViperFragment implements MvpView {
             setToolbarTitle(R.string.transfer_header);
         }
 
-        ((TransferConfirmBaseBinding) mBinding).fromAccountText.setText(data.fromAccount);
-        ((TransferConfirmBaseBinding) mBinding).recipientText.setText(data.recipient);
-        ((TransferConfirmBaseBinding) mBinding).toBankNameText.setText(data.toBankName);
+        ((TransferConfirmBaseBinding) mBinding).fromAccountText.setText(data.fromAccountType);
+        ((TransferConfirmBaseBinding) mBinding).recipientText.setText(data.fromAccountNumber);
+        ((TransferConfirmBaseBinding) mBinding).toBankNameText.setText(data.fromAccountName);
 
-        // Non-account transfers show the payee name in the owner field.
+        // Non-account transfers show the receiver's NRC in the to-account type field.
         if (data.transferType == AccountOwnership.non) {
-            ((TransferConfirmBaseBinding) mBinding).ownerNameText.setText(data.payeeName);
+            ((TransferConfirmBaseBinding) mBinding).ownerNameText.setText(data.toAccountNrcDisplay);
         } else {
-            ((TransferConfirmBaseBinding) mBinding).ownerNameText.setText(data.ownerName);
+            ((TransferConfirmBaseBinding) mBinding).ownerNameText.setText(data.toAccountType);
         }
 
-        ((TransferConfirmBaseBinding) mBinding).accountNoText.setText(data.accountNo);
-        ((TransferConfirmBaseBinding) mBinding).bankNameText.setText(data.bankName);
+        ((TransferConfirmBaseBinding) mBinding).accountNoText.setText(data.toAccountNumber);
+        ((TransferConfirmBaseBinding) mBinding).bankNameText.setText(data.toAccountName);
 
         if (data.transferType == AccountOwnership.non) {
             // Non-account amounts use the transfer's own currency and get no appended decimals.
@@ -147,8 +147,8 @@ public class View extends ViperFragment implements MvpView {
         }
 
         ((TransferConfirmBaseBinding) mBinding).currencyText.setText(data.amountCurrency);
-        ((TransferConfirmBaseBinding) mBinding).remarkText.setText(data.reason);
-        ((TransferConfirmBaseBinding) mBinding).purposeText.setText(data.purpose);
+        ((TransferConfirmBaseBinding) mBinding).remarkText.setText(data.feeAmount);
+        ((TransferConfirmBaseBinding) mBinding).purposeText.setText(data.feeAmountCurrency);
 
         Calendar calendar = Calendar.getInstance(Locale.US);
         // month is zero-based, as stored by the input screen. Time-of-day fields keep the current
@@ -157,11 +157,11 @@ public class View extends ViperFragment implements MvpView {
 
         ((TransferConfirmBaseBinding) mBinding).dateText.setText(new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(calendar.getTime()));
 
-        // The note row is shown only for a non-null, non-empty note; otherwise it is removed (8 is
-        // View.GONE).
-        if (data.note != null && data.note.length() > 0){
+        // The reason row is shown only for a non-null, non-empty reason; otherwise it is removed (8
+        // is View.GONE).
+        if (data.reason != null && data.reason.length() > 0){
             ((TransferConfirmBaseBinding) mBinding).noteLayout.setVisibility(0);
-            ((TransferConfirmBaseBinding) mBinding).noteText.setText(data.note);
+            ((TransferConfirmBaseBinding) mBinding).noteText.setText(data.reason);
         }
         else {
             ((TransferConfirmBaseBinding) mBinding).noteLayout.setVisibility(8);

@@ -61,12 +61,12 @@ public class View extends ViperFragment implements MvpView
 		if(ownership == AccountOwnership.non)
 		{
 			((TransferResultBinding) mBinding).nonOwnerLayout.setVisibility(android.view.View.VISIBLE);
-			((TransferResultBinding) mBinding).nonOwnerText.setText(result.nonOwnerInfo);
+			((TransferResultBinding) mBinding).nonOwnerText.setText(result.transactionDate);
 		}
 
-		((TransferResultBinding) mBinding).fromNameText.setText(result.fromName);
-		((TransferResultBinding) mBinding).fromAccountText.setText(result.fromAccount);
-		((TransferResultBinding) mBinding).fromBranchText.setText(result.fromBranch);
+		((TransferResultBinding) mBinding).fromNameText.setText(result.fromAccountName);
+		((TransferResultBinding) mBinding).fromAccountText.setText(result.fromAccountNumber);
+		((TransferResultBinding) mBinding).fromBranchText.setText(result.fromAccountType);
 
 		if(result.ownership == AccountOwnership.non)
 		{
@@ -74,7 +74,7 @@ public class View extends ViperFragment implements MvpView
 			// digits, read as three two-digit indexes into myanmar_character_list. For example,
 			// "010203" picks entries 1, 2 and 3. Non-digits throw NumberFormatException, and an
 			// index past the array's end throws ArrayIndexOutOfBoundsException.
-			String[] referenceParts = MyanmarText.splitReference(result.reference);
+			String[] referenceParts = MyanmarText.splitReference(result.nonRefCode);
 			String transactionDatePart = MyanmarText.asciiDigitsToMyanmar(referenceParts[0]);
 			String[] myanmarCharacters = getActivity().getResources().getStringArray(R.array.myanmar_character_list);
 			String codeDigits = referenceParts[1];
@@ -85,19 +85,19 @@ public class View extends ViperFragment implements MvpView
 			String reference = transactionDatePart + "/" + a_2.B(firstCharacter, secondCharacter, thirdCharacter) + referencePart;
 			((TransferResultBinding) mBinding).referenceText.setText(reference);
 
-			((TransferResultBinding) mBinding).toNameText.setText(result.toName);
-			((TransferResultBinding) mBinding).toAccountText.setText(result.toAccount);
+			((TransferResultBinding) mBinding).toNameText.setText(result.toAccountName);
+			((TransferResultBinding) mBinding).toAccountText.setText(result.toAccountNumber);
 
 			// Unlike the other branch, this formats with the transfer's own currency and adds no
 			// ".00" padding.
-			String amount = FormatUtils.formatMmkAmount(result.amount, result.currency);
+			String amount = FormatUtils.formatMmkAmount(result.amount, result.amountCurrency);
 			((TransferResultBinding) mBinding).amountText.setText(amount);
 		}
 		else
 		{
-			((TransferResultBinding) mBinding).referenceText.setText(result.reference);
-			((TransferResultBinding) mBinding).toNameText.setText(result.toName);
-			((TransferResultBinding) mBinding).toAccountText.setText(result.toAccount);
+			((TransferResultBinding) mBinding).referenceText.setText(result.nonRefCode);
+			((TransferResultBinding) mBinding).toNameText.setText(result.toAccountName);
+			((TransferResultBinding) mBinding).toAccountText.setText(result.toAccountNumber);
 
 			// This passes "OTHER" rather than the transfer currency. The currency is shown on its
 			// own in currencyText.
@@ -109,27 +109,27 @@ public class View extends ViperFragment implements MvpView
 			((TransferResultBinding) mBinding).amountText.setText(amount);
 		}
 
-		((TransferResultBinding) mBinding).currencyText.setText(result.currency);
-		((TransferResultBinding) mBinding).feeText.setText(result.fee);
-		((TransferResultBinding) mBinding).totalAmountText.setText(result.totalAmount);
+		((TransferResultBinding) mBinding).currencyText.setText(result.amountCurrency);
+		((TransferResultBinding) mBinding).feeText.setText(result.feeAmount);
+		((TransferResultBinding) mBinding).totalAmountText.setText(result.feeAmountCurrency);
 
 		Calendar nextScheduleCal = Calendar.getInstance(Locale.US);
-		nextScheduleCal.set(result.scheduleYear, result.scheduleMonth, result.scheduleDay);
+		nextScheduleCal.set(result.transferDateYear, result.transferDateMonth, result.transferDateDay);
 
 		// A non-owner result shows only the date. Other ownerships show the date and time joined
 		// by " | ".
 		if(result.ownership == AccountOwnership.non)
 		{
 			((TransferResultBinding) mBinding).timeLayout.setVisibility(android.view.View.GONE);
-			((TransferResultBinding) mBinding).dateText.setText(result.date);
+			((TransferResultBinding) mBinding).dateText.setText(result.transactionDate);
 		}
 		else
 		{
 			((TransferResultBinding) mBinding).timeLayout.setVisibility(android.view.View.VISIBLE);
-			g1_2.y(new StringBuilder().append(result.date).append(" | "), result.time, ((TransferResultBinding) mBinding).dateText);
+			g1_2.y(new StringBuilder().append(result.transactionDate).append(" | "), result.transactionTime, ((TransferResultBinding) mBinding).dateText);
 		}
 
-		String vendor = result.vendor;
+		String vendor = result.exchangeRate;
 		// A null or empty vendor hides both the vendor block and its divider.
 		if(vendor == null || vendor.equals(""))
 		{
@@ -140,16 +140,16 @@ public class View extends ViperFragment implements MvpView
 		{
 			((TransferResultBinding) mBinding).vendorLayout.setVisibility(android.view.View.VISIBLE);
 			((TransferResultBinding) mBinding).vendorDivider.setVisibility(android.view.View.VISIBLE);
-			((TransferResultBinding) mBinding).vendorText.setText(result.vendor);
-			((TransferResultBinding) mBinding).vendorAccountText.setText(result.vendorAccount);
-			((TransferResultBinding) mBinding).vendorNameText.setText(result.vendorName);
+			((TransferResultBinding) mBinding).vendorText.setText(result.exchangeRate);
+			((TransferResultBinding) mBinding).vendorAccountText.setText(result.convertAmount);
+			((TransferResultBinding) mBinding).vendorNameText.setText(result.convertCurrency);
 		}
 
 		// The badge appears only for ownership other, and only when forex is not "yes". Every
 		// other ownership hides it. forex must be non-null here because equals is called on it.
 		if (result.ownership == AccountOwnership.other)
 		{
-			String forexText = result.forex;
+			String forexText = result.favoriteFlag;
 			if(forexText.equals("yes"))
 			{
 				((TransferResultBinding) mBinding).badgeView.setVisibility(android.view.View.GONE);
@@ -165,15 +165,15 @@ public class View extends ViperFragment implements MvpView
 			((TransferResultBinding) mBinding).badgeView.setVisibility(android.view.View.GONE);
 		}
 
-		((TransferResultBinding) mBinding).statusText.setText(result.status);
-		((TransferResultBinding) mBinding).transactionIdText.setText(result.transactionId);
+		((TransferResultBinding) mBinding).statusText.setText(result.toAccountType);
+		((TransferResultBinding) mBinding).transactionIdText.setText(result.transactionNo);
 
-		String description = result.description;
+		String description = result.reason;
 		// A null or empty description hides the whole description block.
 		if(description != null && description.length() > 0)
 		{
 			((TransferResultBinding) mBinding).descriptionLayout.setVisibility(android.view.View.VISIBLE);
-			((TransferResultBinding) mBinding).descriptionText.setText(result.description);
+			((TransferResultBinding) mBinding).descriptionText.setText(result.reason);
 		}
 		else
 		{

@@ -173,7 +173,7 @@ public class View extends ViperFragment implements MvpView {
     }
 
     public final void showAmount(TopupData data) {
-        g1_2.y(new StringBuilder().append(data.amount).append(" "), data.currency, ((TopUpBase)this.mBinding).amountField);
+        g1_2.y(new StringBuilder().append(data.label).append(" "), data.value, ((TopUpBase)this.mBinding).amountField);
     }
 
     /**
@@ -191,7 +191,7 @@ public class View extends ViperFragment implements MvpView {
             for(TopupProduct product : (ArrayList<TopupProduct>) selection.options) {
                 if(product.items.contains("mobile_topup") && product.reference.toUpperCase().equals("MMK")) {
                     SpinnerItem spinnerItem = new SpinnerItem();
-                    spinnerItem.key = product.amount;
+                    spinnerItem.code = product.amount;
                     spinnerItem.label = product.amount;
                     if(s.equals(product.amount)) {
                         selectedIndex = index;

@@ -71,18 +71,18 @@ public class View extends ViperFragment implements MvpView {
     }
 
     public final void showConfirmDetails(TopupRequestHolder holder) {
-        ((TransferDetailBindingBase)this.mBinding).accountNameText.setText(holder.accountName);
-        ((TransferDetailBindingBase)this.mBinding).accountNumberText.setText(holder.accountNumber);
-        ((TransferDetailBindingBase)this.mBinding).accountTypeText.setText(holder.accountType);
-        ((TransferDetailBindingBase)this.mBinding).operatorNameText.setText(holder.operatorName);
-        ((TransferDetailBindingBase)this.mBinding).mobileNumberText.setText(holder.mobileNumber);
+        ((TransferDetailBindingBase)this.mBinding).accountNameText.setText(holder.accFromName);
+        ((TransferDetailBindingBase)this.mBinding).accountNumberText.setText(holder.accFromDisplay);
+        ((TransferDetailBindingBase)this.mBinding).accountTypeText.setText(holder.accFromType);
+        ((TransferDetailBindingBase)this.mBinding).operatorNameText.setText(holder.providerName);
+        ((TransferDetailBindingBase)this.mBinding).mobileNumberText.setText(holder.mobileNo);
         ((TransferDetailBindingBase)this.mBinding).amountText.setText(FormatUtils.formatMmkAmount(holder.amount, holder.currency));
         ((TransferDetailBindingBase)this.mBinding).currencyText.setText(holder.currency);
-        ((TransferDetailBindingBase)this.mBinding).feeText.setText(holder.fee);
-        ((TransferDetailBindingBase)this.mBinding).totalAmountText.setText(holder.totalAmount);
+        ((TransferDetailBindingBase)this.mBinding).feeText.setText(holder.currencyFee);
+        ((TransferDetailBindingBase)this.mBinding).totalAmountText.setText(holder.discount);
         // A placeholder is shown while the logo loads, and an error drawable is shown if loading
         // fails.
-        Glide.with(this.getContext()).k(holder.logoUrl).o(R.drawable.glide_logo_cb).i(R.drawable.glide_logo_cb_error).h().g().r(ScaleMode.DEFAULT, new ScaleTransformation(), true).f(CenterCropTransform.DEFAULT).into(((TransferDetailBindingBase)this.mBinding).logoImage);
+        Glide.with(this.getContext()).k(holder.providerIcon).o(R.drawable.glide_logo_cb).i(R.drawable.glide_logo_cb_error).h().g().r(ScaleMode.DEFAULT, new ScaleTransformation(), true).f(CenterCropTransform.DEFAULT).into(((TransferDetailBindingBase)this.mBinding).logoImage);
         ((TransferDetailBindingBase)this.mBinding).confirmButton.setEnabled(true);
     }
 }

@@ -43,7 +43,7 @@ public class View extends ViperFragment implements MvpView {
     public static void bindShareButton(View view, VelneRaHolder holder) {
         TopupResultPresenter presenter = (TopupResultPresenter)view.getPresenter();
         LinearLayout receiptLayout = ((TransferSuccessBindingBase)view.mBinding).receiptLayout;
-        String reference = holder.referenceNumber;
+        String reference = holder.transactionNo;
         // The image is named "Topup_" plus the reference number, for example "Topup_12345".
         String path = CardExpiry.saveViewAsImage(((TopupResultRouting)presenter.getRouting()).getRelatedContext(), receiptLayout, "Topup_" + reference);
         ((TransferSuccessBindingBase)view.mBinding).shareButton.setOnClickListener(new ViewClickDispatcher(23, view, path));
@@ -68,18 +68,18 @@ public class View extends ViperFragment implements MvpView {
     }
 
     public final void showResult(VelneRaHolder holder) {
-        ((TransferSuccessBindingBase)this.mBinding).accountNameText.setText(holder.accountName);
-        ((TransferSuccessBindingBase)this.mBinding).accountNumberText.setText(holder.accountNumber);
-        ((TransferSuccessBindingBase)this.mBinding).accountTypeText.setText(holder.accountType);
-        ((TransferSuccessBindingBase)this.mBinding).operatorNameText.setText(holder.operatorName);
-        ((TransferSuccessBindingBase)this.mBinding).mobileNumberText.setText(holder.mobileNumber);
+        ((TransferSuccessBindingBase)this.mBinding).accountNameText.setText(holder.accFromName);
+        ((TransferSuccessBindingBase)this.mBinding).accountNumberText.setText(holder.accFromDisplay);
+        ((TransferSuccessBindingBase)this.mBinding).accountTypeText.setText(holder.accFromType);
+        ((TransferSuccessBindingBase)this.mBinding).operatorNameText.setText(holder.providerName);
+        ((TransferSuccessBindingBase)this.mBinding).mobileNumberText.setText(holder.mobileNo);
         ((TransferSuccessBindingBase)this.mBinding).amountText.setText(holder.amount);
         ((TransferSuccessBindingBase)this.mBinding).currencyText.setText(holder.currency);
-        ((TransferSuccessBindingBase)this.mBinding).feeText.setText(holder.fee);
-        ((TransferSuccessBindingBase)this.mBinding).totalAmountText.setText(holder.totalAmount);
-        g1_2.y(new StringBuilder().append(holder.date).append(" | "), holder.time, ((TransferSuccessBindingBase)this.mBinding).dateTimeText);
-        ((TransferSuccessBindingBase)this.mBinding).referenceText.setText(holder.referenceNumber);
-        Glide.with(this.getContext()).k(holder.logoUrl).i(R.drawable.glide_logo_cb_error).r(ScaleMode.DEFAULT, new ScaleTransformation(), true).g().h().f(CenterCropTransform.DEFAULT).o(R.drawable.glide_logo_cb).into(((TransferSuccessBindingBase)this.mBinding).logoImage);
+        ((TransferSuccessBindingBase)this.mBinding).feeText.setText(holder.currencyFee);
+        ((TransferSuccessBindingBase)this.mBinding).totalAmountText.setText(holder.fee);
+        g1_2.y(new StringBuilder().append(holder.transactionDate).append(" | "), holder.transactionTime, ((TransferSuccessBindingBase)this.mBinding).dateTimeText);
+        ((TransferSuccessBindingBase)this.mBinding).referenceText.setText(holder.transactionNo);
+        Glide.with(this.getContext()).k(holder.providerIcon).i(R.drawable.glide_logo_cb_error).r(ScaleMode.DEFAULT, new ScaleTransformation(), true).g().h().f(CenterCropTransform.DEFAULT).o(R.drawable.glide_logo_cb).into(((TransferSuccessBindingBase)this.mBinding).logoImage);
         new Handler();
         // The task runs 1000 ms after every field has been set. new Handler() posts to the looper
         // of the calling thread.

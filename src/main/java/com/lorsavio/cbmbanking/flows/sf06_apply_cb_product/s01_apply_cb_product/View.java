@@ -198,6 +198,4 @@ public class View extends ViperFragment implements ApplyProductView {
     public static ViewDataBinding getPageBinding(View view) {
         return view.mBinding;
     }
-
-    public u_2 request;
 }

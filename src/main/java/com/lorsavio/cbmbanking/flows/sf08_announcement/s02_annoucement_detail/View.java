@@ -33,7 +33,7 @@ public class View extends ViperFragment implements MvpView
       }
     
     /**
-     * announcement must be non-null. Its imageUrl, title and description are read without checks.
+     * announcement must be non-null. Its image (subtitle), title and content (value) are read without checks.
      */
     public final void showAnnouncement(StatementRow announcement){
         // The image request is tied to the app-wide current activity, not this fragment's
@@ -46,7 +46,7 @@ public class View extends ViperFragment implements MvpView
         // Glide loads the image asynchronously, so the text fields below are filled without
         // waiting for it.
         Glide.c(a).p.b(a)
-                .k(announcement.imageUrl)
+                .k(announcement.subtitle)
                 .o(R.drawable.glide_logo_cb)
                 .i(R.drawable.glide_logo_cb_error)
                 .h()
@@ -56,7 +56,7 @@ public class View extends ViperFragment implements MvpView
                 .C(((PromotionBaseBinding) mBinding).announcementImage);
     
         ((PromotionBaseBinding) mBinding).titleText.setText(announcement.title);
-        ((PromotionBaseBinding) mBinding).descriptionText.setText(announcement.description);
+        ((PromotionBaseBinding) mBinding).descriptionText.setText(announcement.value);
     }
 
       @Override

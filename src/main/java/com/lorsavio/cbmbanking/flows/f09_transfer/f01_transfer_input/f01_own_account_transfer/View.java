@@ -186,7 +186,7 @@ public class View extends TransferToFragment implements MvpView
                         }
 
                         // Skip accounts that can't receive own-account transfers
-                        if (!acc.accountType.contains("transfer_own_credit")) {
+                        if (!acc.transactionNames.contains("transfer_own_credit")) {
                             continue;
                         }
 

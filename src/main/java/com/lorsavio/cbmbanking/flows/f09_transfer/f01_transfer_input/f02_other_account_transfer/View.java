@@ -326,7 +326,6 @@ public class View extends TransferToFragment implements BillView
         return view.mBinding;
     }
 
-    public app.billpayment3.AccountItem account;
 
     public final TransferAmountBindingBase2 getBinding() {
         return (TransferAmountBindingBase2) mBinding;

@@ -78,7 +78,7 @@ public class View extends TransferToFragment implements MvpView {
     @SuppressWarnings("all")
     public static void submitTransfer(View self) {
         NonAccountData data = new NonAccountData();
-        data.accFromId = self.transferData.accountNumber;
+        data.accFromId = self.transferData.accountNo;
         data.account = self.transferData;
         data.fromAccount = self.fromAccount;
         data.toAccount = self.toAccount;

@@ -1,0 +1,84 @@
+package com.lorsavio.cbmbanking.flows.tf03_create_pin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.OA09_CheckLoginFlagV2ResponseModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import app.model.CreatePinWhen;
+import app.navigation.Navigator;
+
+public class CreatePinTest extends BankTestBase {
+
+    /** An existing customer, not yet on this device, has passed the ATM card check; registration then opens the create-PIN screens. */
+    private Activity startCreatePin() throws Exception {
+        customer.atmCardNo = "9999888877776666";
+        customer.atmPin = "246810";
+        customer.pin = null;
+        customer.loginFlag = "no";
+        OA09_CheckLoginFlagV2ResponseModel loginFlag = new OA09_CheckLoginFlagV2ResponseModel();
+        loginFlag.loginFlag = "no";
+        loginFlag.customerStatus = "";
+        LorsaVioCache.getInstance().setCache_OA09_CheckLoginFlagV2(loginFlag);
+        Activity register = Robolectric.buildActivity(com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View.class, new Intent()).setup().get();
+        settle();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) register.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0);
+        ((EditText) ((ViewGroup) ((ViewGroup) form.getChildAt(0)).getChildAt(0)).getChildAt(1)).setText("09420000001");
+        ((EditText) form.getChildAt(1)).setText("9999888877776666");
+        ((EditText) form.getChildAt(2)).setText("246810");
+        form.getChildAt(3).performClick();
+        settle();
+        Navigator.openCreatePin(register, CreatePinWhen.Register_ExistingCB);
+        Activity activity = Robolectric.buildActivity(View.class, org.robolectric.Shadows.shadowOf(register).getNextStartedActivity()).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void pin(Activity activity, String pin) throws Exception {
+        for (char digit : pin.toCharArray()) {
+            activity.findViewById(activity.getResources().getIdentifier("pin" + digit, "id", activity.getPackageName())).performClick();
+        }
+        settle();
+    }
+
+    /** The PIN is checked, entered again and set: the customer logs in with it from now on. */
+    @Test
+    public void registeringCustomerCreatesPin() throws Exception {
+        Activity activity = startCreatePin();
+        pin(activity, "258036");
+        assertNotNull(text(activity.getWindow().getDecorView(), "Enter your PIN again"));
+        pin(activity, "258036");
+        assertEquals(Arrays.asList("register/verify-existing-customer", "register/verify-weak-pin", "register/create-pin"), server.calls);
+        assertEquals("258036", customer.pin);
+        assertEquals("pin", customer.loginFlag);
+        assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
+                instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View);
+    }
+
+    /** The bank refuses a PIN that is easy to guess: an error shows and no PIN is set. */
+    @Test
+    public void weakPinIsRefused() throws Exception {
+        Activity activity = startCreatePin();
+        pin(activity, "123456");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertEquals(null, text(activity.getWindow().getDecorView(), "Enter your PIN again"));
+        assertEquals(null, customer.pin);
+    }
+}

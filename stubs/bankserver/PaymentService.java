@@ -1,0 +1,235 @@
+// Part of the bank-server stand-in (see BankServer): mobile top-up and bill payment from the customer's accounts to
+// the operators and billers in Bank (outside systems: the bank records what they are paid).
+package bankserver;
+
+import com.lorsavio.cbmbanking.susanoox.model.BP02_GetBillInterfaceResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP06_BillingValidateResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TU01_GetOperatorResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TU02_RequestTopupRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.TU02_RequestTopupResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TU03_ConfirmTopupResponseModel;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+final class PaymentService {
+
+	/** A payment a *-request call prepared: from which account, to whom, how much, and for what. */
+	static final class Payment {
+		Bank.Account from;
+		Bank.Payee to;
+		BigDecimal amount;
+		String reference, id;
+	}
+
+	static void register(BankServer server) {
+		Bank bank = server.bank;
+		server.routes.put("topup/get-operator", call -> {
+			LoginService.customer(call, true);
+			TU01_GetOperatorResponseModel response = new TU01_GetOperatorResponseModel();
+			response.providerList = new ArrayList<>();
+			for (Bank.Payee operator : bank.operators) {
+				TU01_GetOperatorResponseModel.ProviderList item = new TU01_GetOperatorResponseModel.ProviderList();
+				item.providerCode = operator.code;
+				item.providerName = operator.name;
+				item.providerIcon = operator.icon;
+				item.providerPrefix = operator.prefix;
+				item.amountList = new ArrayList<>();
+				for (String amount : operator.options) {
+					TU01_GetOperatorResponseModel.AmountList value = new TU01_GetOperatorResponseModel.AmountList();
+					value.value = amount;
+					value.currency = "MMK";
+					item.amountList.add(value);
+				}
+				response.providerList.add(item);
+			}
+			return response;
+		});
+		server.routes.put("topup/topup-request", call -> {
+			TU02_RequestTopupRequestModel request = call.as(TU02_RequestTopupRequestModel.class);
+			Payment payment = prepare(bank, call, request.accFromId, payee(bank.operators, request.providerCode), request.amount);
+			// the app sends the number as +959...; the operator's prefixes are in the local form 09...
+			payment.reference = request.mobileNo == null ? "" : request.mobileNo.replaceFirst("^\\+95", "0");
+			boolean ours = false;
+			for (String prefix : payment.to.prefix.split(",")) {
+				ours |= !prefix.isEmpty() && payment.reference.startsWith(prefix);
+			}
+			if (!ours || !payment.to.options.contains(request.amount)) {
+				throw BankException.error("TU0201", "Invalid mobile number or amount for " + payment.to.name);
+			}
+			TU02_RequestTopupResponseModel response = new TU02_RequestTopupResponseModel();
+			response.topupAmount = payment.amount.toPlainString();
+			response.topupDiscount = "0";
+			response.currencyFee = payment.from.currency;
+			response.otpFlag = "N";
+			return response;
+		});
+		server.routes.put("topup/topup-confirm", call -> {
+			Payment payment = confirm(bank, call, "Top-up ");
+			TU03_ConfirmTopupResponseModel response = new TU03_ConfirmTopupResponseModel();
+			response.transactionNo = payment.id;
+			response.accFromDisplay = payment.from.accountNo;
+			response.accFromName = payment.from.accountName;
+			response.accFromType = payment.from.accountType;
+			response.amount = payment.amount.toPlainString();
+			response.currency = response.currencyFee = payment.from.currency;
+			response.fee = "0";
+			response.mobileNo = payment.reference;
+			response.providerName = payment.to.name;
+			String[] now = now();
+			response.transactionDate = now[0];
+			response.transactionTime = now[1];
+			return response;
+		});
+		registerBills(server);
+	}
+
+	/** Bill payment: a biller's bills are looked up by reference (validate), then paid in full from an own account. */
+	static void registerBills(BankServer server) {
+		Bank bank = server.bank;
+		server.routes.put("paybill/get-bill-provider", call -> {
+			LoginService.customer(call, true);
+			BP05_GetBillProviderResponseModel response = new BP05_GetBillProviderResponseModel();
+			response.dorlaTro = new ArrayList<>();
+			for (Bank.Payee biller : bank.billers) {
+				if (biller.group.equals(call.text("billerGroup"))) {
+					BP05_GetBillProviderResponseModel.BillerItemModel item = new BP05_GetBillProviderResponseModel.BillerItemModel();
+					item.billerCode = biller.code;
+					item.billerName = biller.name;
+					item.billerImgUrl = biller.icon;
+					item.billerParent = item.billerApi = item.solbeLix = "";
+					item.dorlaTro = new ArrayList<>();
+					response.dorlaTro.add(item);
+				}
+			}
+			return response;
+		});
+		server.routes.put("paybill/get-bill-interface", call -> {
+			LoginService.customer(call, true);
+			Bank.Payee biller = payee(bank.billers, call.text("billerCode"));
+			BP02_GetBillInterfaceResponseModel response = new BP02_GetBillInterfaceResponseModel();
+			response.billerCode = biller.code;
+			response.billerImage = biller.icon;
+			response.billerValidFlag = "Y";
+			response.interfaceList = new ArrayList<>();
+			for (String label : biller.options) {
+				BP02_GetBillInterfaceResponseModel.InterfaceList field = new BP02_GetBillInterfaceResponseModel.InterfaceList();
+				field.billCode = biller.code;
+				field.labelName = label;
+				field.fieldType = "text";
+				field.fieldRegExp = "";
+				field.fieldData = "";
+				field.fieldPriority = String.valueOf(response.interfaceList.size() + 1);
+				// the first field is the bill's reference, which the bank looks up at the biller
+				field.fieldValidateFlag = response.interfaceList.isEmpty() ? "Y" : "N";
+				response.interfaceList.add(field);
+			}
+			return response;
+		});
+		server.routes.put("paybill/billing-validate", call -> {
+			LoginService.customer(call, true);
+			String reference = call.text("billerValidRef");
+			for (Bank.Payee biller : bank.billers) {
+				BigDecimal due = biller.bills.get(reference);
+				if (due != null) {
+					BP06_BillingValidateResponseModel response = new BP06_BillingValidateResponseModel();
+					response.amount = due.toPlainString();
+					response.currencyAmount = response.currencyFee = "MMK";
+					response.fee = "0";
+					BP06_BillingValidateResponseModel.BillingReferenceItemModel item = new BP06_BillingValidateResponseModel.BillingReferenceItemModel();
+					item.referenceKey = biller.options.get(0);
+					item.referenceValue = reference;
+					item.fieldPriority = "1";
+					item.fieldType = "text";
+					response.referenceList = new ArrayList<>(java.util.List.of(item));
+					return response;
+				}
+			}
+			throw BankException.error("BP0601", "No open bill with this reference");
+		});
+		server.routes.put("paybill/billing-request", call -> {
+			BP07_RequestBillingRequestModel request = call.as(BP07_RequestBillingRequestModel.class);
+			Bank.Payee biller = payee(bank.billers, request.billerCode);
+			String reference = request.referenceList.isEmpty() ? null : request.referenceList.get(0).referenceValue;
+			BigDecimal due = biller.bills.get(reference);
+			if (due == null || due.compareTo(new BigDecimal(request.amount.replace(",", ""))) != 0) {
+				throw BankException.error("BP0701", "The amount does not match an open bill of " + biller.name);
+			}
+			prepare(bank, call, request.accFromId, biller, request.amount).reference = reference;
+			return null;
+		});
+		server.routes.put("paybill/billing-confirm", call -> {
+			Payment payment = confirm(bank, call, "Bill ");
+			BP08_ConfirmBillingResponseModel response = new BP08_ConfirmBillingResponseModel();
+			response.transactionNo = payment.id;
+			response.accFromDisplay = payment.from.accountNo;
+			response.accFromName = payment.from.accountName;
+			response.accFromType = payment.from.accountType;
+			response.fee = "0";
+			response.currencyFee = payment.from.currency;
+			response.favoriteFlag = payment.to.favourites.getOrDefault(LoginService.customer(call, true).cbUid, java.util.Map.of())
+					.containsValue(payment.reference) ? "Y" : "N";
+			BP08_ConfirmBillingResponseModel.BillingReferenceItemModel item = new BP08_ConfirmBillingResponseModel.BillingReferenceItemModel();
+			item.referenceKey = payment.to.options.get(0);
+			item.referenceValue = payment.reference;
+			response.referenceList = new ArrayList<>(java.util.List.of(item));
+			String[] now = now();
+			response.transactionDate = now[0];
+			response.transactionTime = now[1];
+			return response;
+		});
+	}
+
+	static String[] now() {
+		return new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date()).split(" ");
+	}
+
+	static Bank.Payee payee(java.util.List<Bank.Payee> payees, String code) throws BankException {
+		for (Bank.Payee payee : payees) {
+			if (payee.code.equals(code)) {
+				return payee;
+			}
+		}
+		throw BankException.error("BP0001", "Unknown operator or biller");
+	}
+
+	/** Checks the payment from the customer's own account and keeps it in the session for the confirm call. */
+	static Payment prepare(Bank bank, BankServer.Call call, String accountId, Bank.Payee to, String amount) throws BankException {
+		Payment payment = new Payment();
+		payment.from = bank.account(accountId);
+		if (!LoginService.customer(call, true).accounts.contains(payment.from)) {
+			throw BankException.error("DB0001", "Not your account");
+		}
+		payment.to = to;
+		try {
+			payment.amount = new BigDecimal(amount.replace(",", ""));
+		} catch (RuntimeException e) {
+			throw BankException.error("TF0002", "Invalid amount");
+		}
+		if (payment.amount.signum() <= 0) {
+			throw BankException.error("TF0002", "Invalid amount");
+		}
+		if (payment.from.balance.compareTo(payment.amount) < 0) {
+			throw BankException.error("TF0003", "Insufficient balance");
+		}
+		call.session.pending = payment;
+		return payment;
+	}
+
+	/** Carries out the session's prepared payment: the money leaves the account and the payee records it. */
+	static Payment confirm(Bank bank, BankServer.Call call, String what) throws BankException {
+		LoginService.customer(call, true);
+		if (!(call.session.pending instanceof Payment)) {
+			throw BankException.error("BP0002", "No payment to confirm");
+		}
+		Payment payment = (Payment) call.session.pending;
+		call.session.pending = null;
+		payment.id = bank.transfer(payment.from, null, payment.amount, what + payment.to.name + " " + payment.reference);
+		payment.to.received.put(payment.id, payment.reference);
+		payment.to.bills.remove(payment.reference);
+		return payment;
+	}
+}

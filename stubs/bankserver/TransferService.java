@@ -1,0 +1,135 @@
+// Part of the bank-server stand-in (see BankServer): transfers (own account, another account, a non-account receiver), their reasons and the favourite accounts.
+package bankserver;
+
+import com.lorsavio.cbmbanking.susanoox.model.TF01_RequestOwnTransferResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TF02_ConfirmOwnTransferResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TF04_ConfirmOtherTransferResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TF07_GetTransferReasonResponseModel;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+final class TransferService {
+
+	/** A transfer a *-request call prepared; the matching *-confirm call carries it out. */
+	static final class Pending {
+		String path;
+		Bank.Account from, to;
+		BigDecimal amount;
+		String reason, transferDate;
+	}
+
+	/** The reasons a customer may give for a transfer. */
+	static final String[] REASONS = {"Family support", "Business", "Salary", "Loan repayment", "Other"};
+
+	static void register(BankServer server) {
+		Bank bank = server.bank;
+		server.routes.put("transfer/get-transfer-reason", call -> {
+			LoginService.customer(call, true);
+			TF07_GetTransferReasonResponseModel response = new TF07_GetTransferReasonResponseModel();
+			response.reasonList = new ArrayList<>();
+			for (String text : REASONS) {
+				TF07_GetTransferReasonResponseModel.ReasonList reason = new TF07_GetTransferReasonResponseModel.ReasonList();
+				reason.reasonDisplay = reason.reasonEN = text;
+				response.reasonList.add(reason);
+			}
+			return response;
+		});
+		server.routes.put("transfer/transfer-own-request", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			Pending pending = prepare(call, customer, "transfer/transfer-own-confirm", bank.account(call.text("accToId")));
+			if (!customer.accounts.contains(pending.to) || pending.to == pending.from) {
+				throw BankException.error("TF0004", "Choose another of your accounts to transfer to");
+			}
+			TF01_RequestOwnTransferResponseModel response = new TF01_RequestOwnTransferResponseModel();
+			response.fee = "0";
+			response.currencyFee = pending.from.currency;
+			return response;
+		});
+		server.routes.put("transfer/transfer-own-confirm", call -> {
+			Pending pending = confirmed(call, "transfer/transfer-own-confirm");
+			TF02_ConfirmOwnTransferResponseModel response = new TF02_ConfirmOwnTransferResponseModel();
+			response.transactionNo = bank.transfer(pending.from, pending.to, pending.amount, pending.reason);
+			response.accFromDisplay = pending.from.accountNo;
+			response.accFromName = pending.from.accountName;
+			response.accFromType = pending.from.accountType;
+			response.accToName = pending.to.accountName;
+			response.accToType = pending.to.accountType;
+			response.amount = pending.amount.toPlainString();
+			response.currency = response.currencyFee = pending.from.currency;
+			response.fee = "0";
+			response.reason = pending.reason;
+			response.transferDate = pending.transferDate;
+			response.transactionDate = pending.from.transactions.get(0).transactionDate;
+			return response;
+		});
+		server.routes.put("transfer/transfer-other-request", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			Pending pending = prepare(call, customer, "transfer/transfer-other-confirm", bank.account(call.text("accToNo")));
+			if (customer.accounts.contains(pending.to)) {
+				throw BankException.error("TF0005", "Use own account transfer for your own accounts");
+			}
+			TF03_RequestOtherTransferResponseModel response = new TF03_RequestOtherTransferResponseModel();
+			response.accToName = pending.to.accountName;
+			response.accToType = pending.to.accountType;
+			response.fee = "0";
+			response.currencyFee = pending.from.currency;
+			response.OTPflag = "N";
+			return response;
+		});
+		server.routes.put("transfer/transfer-other-confirm", call -> {
+			Pending pending = confirmed(call, "transfer/transfer-other-confirm");
+			TF04_ConfirmOtherTransferResponseModel response = new TF04_ConfirmOtherTransferResponseModel();
+			response.transactionNo = bank.transfer(pending.from, pending.to, pending.amount, pending.reason);
+			response.accFromDisplay = pending.from.accountNo;
+			response.accFromName = pending.from.accountName;
+			response.accFromType = pending.from.accountType;
+			response.accToName = pending.to.accountName;
+			response.accToType = pending.to.accountType;
+			response.amount = pending.amount.toPlainString();
+			response.currency = response.currencyFee = pending.from.currency;
+			response.fee = "0";
+			response.reason = pending.reason;
+			response.transferDate = pending.transferDate;
+			response.transactionDate = pending.from.transactions.get(0).transactionDate;
+			response.favoriteFlag = "N";
+			return response;
+		});
+	}
+
+	/** Checks the logged-in customer's source account and the amount, and keeps the transfer for its confirm call. */
+	static Pending prepare(BankServer.Call call, Bank.Customer customer, String confirmPath, Bank.Account to) throws BankException {
+		Pending pending = new Pending();
+		pending.path = confirmPath;
+		pending.from = customer.accounts.stream().filter(a -> a.accountId.equals(call.text("accFromId"))
+				|| a.accountNo.equals(call.text("accFromId"))).findFirst().orElseThrow(() -> BankException.error("TF0001", "Account not found"));
+		pending.to = to;
+		try {
+			pending.amount = new BigDecimal(call.text("amount").replace(",", ""));
+		} catch (RuntimeException e) {
+			throw BankException.error("TF0002", "Invalid amount");
+		}
+		if (pending.amount.signum() <= 0) {
+			throw BankException.error("TF0002", "Invalid amount");
+		}
+		if (pending.from.balance.compareTo(pending.amount) < 0) {
+			throw BankException.error("TF0003", "Insufficient balance");
+		}
+		pending.reason = call.text("reason");
+		pending.transferDate = call.text("transferDate");
+		call.session.pending = pending;
+		return pending;
+	}
+
+	/** The transfer the session's last request prepared for this confirm path; it can be confirmed once. */
+	static Pending confirmed(BankServer.Call call, String path) throws BankException {
+		LoginService.customer(call, true);
+		if (!(call.session.pending instanceof Pending) || !path.equals(((Pending) call.session.pending).path)) {
+			throw new BankException("TF0006", "No transfer to confirm");
+		}
+		Pending pending = (Pending) call.session.pending;
+		call.session.pending = null;
+		return pending;
+	}
+}
