@@ -14,11 +14,29 @@ public final class Bank {
 		public String pin;
 		/** The customer's ATM card and its PIN, which registering on a device with the card checks. */
 		public String atmCardNo, atmPin;
+		/** The activation and security codes a branch gave the customer to register on a device with. */
+		public String activationCode, securityCode;
 		/** "pin" or "pattern" once a login is set up on a device; customerStatus "aa" is an active customer. */
 		public String loginFlag = "pin", customerStatus = "aa", imageStatus = "s";
 		public String acceptedTermVersion;
 		public String lastLogin = "";
+		/** The profile the settings show (SettingService): editImage "yes" while the customer may send new document images; the default account's id (null: the first). */
+		public String birthDate = "", email = "", fatherName = "", gender = "", nationality = "Myanmar", occupation = "", address = "", editImage = "yes", defaultAccountId, secretQuestion, secretAnswer;
+		/** The customer's photos as image files: "profile", "card-front", "card-back", "passport". */
+		public final Map<String, byte[]> images = new LinkedHashMap<>();
+		/** The e-statements the customer asked for (SettingService). */
+		public final List<Statement> statements = new ArrayList<>();
 		public final List<Account> accounts = new ArrayList<>();
+		/** The accounts the customer keeps as favourites to transfer to: id -> {name, account number} (TransferService). */
+		public final Map<String, String[]> favourites = new LinkedHashMap<>();
+	}
+
+	/** The secret questions a customer may pick (code to text), and each customer's pick is in the profile (SettingService). */
+	public final Map<String, String> secretQuestions = new LinkedHashMap<>();
+
+	/** A statement request: the account and period, type "e" (a file to download once "ready") or "manager" (signed, picked up at a branch), and its status. */
+	public static final class Statement {
+		public String requestId, accountNo, periodId, periodName, type = "e", branchId, recipient, requestDate, status = "pending";
 	}
 
 	public static final class Account {
@@ -66,7 +84,7 @@ public final class Bank {
 		public BigDecimal buy, sell;
 	}
 
-	/** A help topic (its pages are images), promotion or announcement; an "link_url" one opens its url. */
+	/** A help topic (its pages are images), promotion or announcement; a "link_url" one opens its url in the browser. */
 	public static final class Notice {
 		public String header, content = "", image = "", url = "", displayType = "in_app", updated = "";
 		public final List<String> pages = new ArrayList<>();
@@ -118,6 +136,27 @@ public final class Bank {
 	}
 
 	public final List<Payee> operators = new ArrayList<>(), billers = new ArrayList<>();
+
+	/** A customer's card (CardService): type "credit" (its limit and the balance owed, which repayment lowers), "debit", "masterDebit" or "prepaid" (its balance, topped up from an account); status "0" active, "6" not yet activated. */
+	public static final class Card {
+		public String cardNo, type = "credit", name = "Classic", expiryDate = "203012", status = "0", pin = "", currency = "MMK";
+		public Customer owner;
+		public BigDecimal limit = BigDecimal.ZERO, balance = BigDecimal.ZERO;
+		public boolean blocked, hidden;
+		public final List<Transaction> transactions = new ArrayList<>();
+	}
+
+	public final List<Card> cards = new ArrayList<>();
+
+	/** Cardless ATM cash-out (QrPayService): the amounts an ATM pays out, and the codes issued; issuing one takes the money from the account, and the ATM network pays it out against the code and the customer's security code. */
+	public final List<String> atmAmounts = new ArrayList<>(List.of("50000", "100000", "200000", "300000"));
+	public final List<CashOut> cashOuts = new ArrayList<>();
+
+	public static final class CashOut {
+		public String code, secCode, transactionId;
+		public Account account;
+		public BigDecimal amount;
+	}
 
 	/** The account with this id or number, among all customers'. */
 	public Account account(String idOrNumber) throws BankException {

@@ -86,6 +86,11 @@ public final class BankServer {
 		ProductService.register(this);
 		TransferService.register(this);
 		PaymentService.register(this);
+		CardService.register(this);
+		SettingService.register(this);
+		QrPayService.register(this);
+		DepositService.register(this);
+		GiftService.register(this);
 	}
 
 	/** Starts serving the bank at the base URL the app is set to call (susanoo.url). */
@@ -131,6 +136,10 @@ public final class BankServer {
 			synchronized (bank) {
 				model = route.handle(new Call(body, sessions.get(sessionId)));
 			}
+			if (model instanceof byte[]) { // a file, such as an image, goes out as its bytes
+				reply(exchange, 200, (byte[]) model);
+				return;
+			}
 			answer = model == null ? new JsonObject() : GSON.toJsonTree(model).getAsJsonObject();
 			answer.addProperty("responseCode", "0000");
 			answer.addProperty("responseStatus", "SUCCESS");
@@ -148,7 +157,10 @@ public final class BankServer {
 	}
 
 	static void reply(HttpExchange exchange, int status, String text) throws IOException {
-		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		reply(exchange, status, text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	static void reply(HttpExchange exchange, int status, byte[] bytes) throws IOException {
 		exchange.sendResponseHeaders(status, bytes.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(bytes);

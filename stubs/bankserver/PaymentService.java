@@ -100,7 +100,9 @@ final class PaymentService {
 					item.billerCode = biller.code;
 					item.billerName = biller.name;
 					item.billerImgUrl = biller.icon;
-					item.billerParent = item.billerApi = item.solbeLix = "";
+					item.billerApi = ""; // no billerParent: a biller at the list's top level
+					// service type "1": the bill is looked up and paid through the bank (billing-validate, -request, -confirm)
+					item.solbeLix = "1";
 					item.dorlaTro = new ArrayList<>();
 					response.dorlaTro.add(item);
 				}
@@ -119,7 +121,7 @@ final class PaymentService {
 				BP02_GetBillInterfaceResponseModel.InterfaceList field = new BP02_GetBillInterfaceResponseModel.InterfaceList();
 				field.billCode = biller.code;
 				field.labelName = label;
-				field.fieldType = "text";
+				field.fieldType = "input_text";
 				field.fieldRegExp = "";
 				field.fieldData = "";
 				field.fieldPriority = String.valueOf(response.interfaceList.size() + 1);
@@ -143,7 +145,7 @@ final class PaymentService {
 					item.referenceKey = biller.options.get(0);
 					item.referenceValue = reference;
 					item.fieldPriority = "1";
-					item.fieldType = "text";
+					item.fieldType = "input_text";
 					response.referenceList = new ArrayList<>(java.util.List.of(item));
 					return response;
 				}

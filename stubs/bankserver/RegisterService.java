@@ -1,20 +1,26 @@
 // Part of the bank-server stand-in (see BankServer): registering a customer on a device (ATM card check, SMS one-time password, new PIN).
 package bankserver;
 
+import com.lorsavio.cbmbanking.susanoox.model.MD01_GetOccupationListResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG01_VerifyMobileNoResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG02_RequestOTPResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG03_ValidateOTPResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG14_VerifyCustomerActivationResponseModel;
 
 import java.security.SecureRandom;
 
 final class RegisterService {
 
 	static final SecureRandom RANDOM = new SecureRandom();
+	static final String[][] OCCUPATIONS = {{"01", "Government staff"}, {"02", "Company staff"}, {"03", "Business owner"}, {"04", "Student"}, {"99", "Other"}};
 
 	/** The one-time password a register call sent, which otp-confirm checks. */
 	static final class Otp {
 		String msisdn, refNo, refCode;
-		boolean confirmed;
+		/** Set once the OTP is confirmed. */
+		String token;
 	}
 
 	static void register(BankServer server) {
@@ -46,6 +52,44 @@ final class RegisterService {
 			response.personalNoType = customer.personalNoType;
 			return response;
 		});
+		// A new CB Pay customer starts with a phone number that no customer of the bank has registered.
+		server.routes.put("register/verify-mobile", call -> {
+			String msisdn = local(call.text("msisdn"));
+			for (Bank.Customer each : bank.customers.values()) {
+				if (msisdn.equals(local(each.msisdn)) && ("pin".equals(each.loginFlag) || "pattern".equals(each.loginFlag))) {
+					throw new BankException("RG0101", "This mobile number is already registered");
+				}
+			}
+			Otp otp = sendOtp(bank, call, msisdn);
+			RG01_VerifyMobileNoResponseModel response = new RG01_VerifyMobileNoResponseModel();
+			response.otpRefNo = otp.refNo;
+			response.otpRefCode = otp.refCode;
+			response.otpLockFlag = "n";
+			return response;
+		});
+		// A customer who signed up at a branch registers with the activation and security codes the branch gave.
+		server.routes.put("register/verify-customer-activation", call -> {
+			Bank.Customer customer = null;
+			for (Bank.Customer each : bank.customers.values()) {
+				if (each.activationCode != null && each.activationCode.equals(call.text("actCode"))) {
+					customer = each;
+				}
+			}
+			if (customer == null || !customer.securityCode.equals(call.text("secCode")) || !local(customer.msisdn).equals(local(call.text("msisdn")))) {
+				throw new BankException("RG1401", "Invalid activation code, security code or mobile number");
+			}
+			call.session.customer = customer;
+			call.session.loggedIn = false;
+			Otp otp = sendOtp(bank, call, customer.msisdn);
+			RG14_VerifyCustomerActivationResponseModel response = new RG14_VerifyCustomerActivationResponseModel();
+			response.otpRefNo = otp.refNo;
+			response.otpRefCode = otp.refCode;
+			response.otpLockFlag = "n";
+			response.name = customer.name;
+			response.personalNo = response.personalNoOrigin = customer.personalNo;
+			response.personalNoType = customer.personalNoType;
+			return response;
+		});
 		server.routes.put("register/otp-request", call -> {
 			Otp otp = (Otp) pending(call, Otp.class);
 			RG02_RequestOTPResponseModel response = new RG02_RequestOTPResponseModel();
@@ -59,18 +103,33 @@ final class RegisterService {
 				throw new BankException("RG0301", "Incorrect OTP");
 			}
 			bank.otps.remove(otp.msisdn);
-			otp.confirmed = true;
-			return null;
+			otp.token = java.util.UUID.randomUUID().toString();
+			// The confirmed number's session token, which the registration's next steps send.
+			RG03_ValidateOTPResponseModel response = new RG03_ValidateOTPResponseModel();
+			response.authenToken = otp.token;
+			return response;
+		});
+		// The occupations a profile may name, from the bank's master data.
+		server.routes.put("master/get-master-occupations", call -> {
+			MD01_GetOccupationListResponseModel response = new MD01_GetOccupationListResponseModel();
+			response.occupationList = new java.util.ArrayList<>();
+			for (String[] each : OCCUPATIONS) {
+				MD01_GetOccupationListResponseModel.Occupation occupation = new MD01_GetOccupationListResponseModel.Occupation();
+				occupation.occupationCode = each[0];
+				occupation.occupationName = each[1];
+				response.occupationList.add(occupation);
+			}
+			return response;
 		});
 		server.routes.put("register/verify-weak-pin", call -> {
 			checkPin(call.text("pin"));
 			return null;
 		});
-		// The customer being registered (or logged in) gets the PIN and logs in with it from now on.
+		// The customer being registered, once the OTP is confirmed (or logged in), gets the PIN and logs in with it from now on.
 		server.routes.put("register/create-pin", call -> {
 			Bank.Customer customer = LoginService.customer(call, false);
-			if (!call.session.loggedIn) {
-				pending(call, Otp.class);
+			if (!call.session.loggedIn && ((Otp) pending(call, Otp.class)).token == null) {
+				throw new BankException("RG0901", "Confirm the OTP first");
 			}
 			String pin = call.text("pin");
 			checkPin(pin);

@@ -1,6 +1,7 @@
 // Part of the bank-server stand-in (see BankServer): transfers (own account, another account, a non-account receiver), their reasons and the favourite accounts.
 package bankserver;
 
+import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TF01_RequestOwnTransferResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TF02_ConfirmOwnTransferResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferResponseModel;
@@ -66,7 +67,7 @@ final class TransferService {
 		});
 		server.routes.put("transfer/transfer-other-request", call -> {
 			Bank.Customer customer = LoginService.customer(call, true);
-			Pending pending = prepare(call, customer, "transfer/transfer-other-confirm", bank.account(call.text("accToNo")));
+			Pending pending = prepare(call, customer, "transfer/transfer-other-confirm", recipient(bank, call));
 			if (customer.accounts.contains(pending.to)) {
 				throw BankException.error("TF0005", "Use own account transfer for your own accounts");
 			}
@@ -93,9 +94,59 @@ final class TransferService {
 			response.reason = pending.reason;
 			response.transferDate = pending.transferDate;
 			response.transactionDate = pending.from.transactions.get(0).transactionDate;
-			response.favoriteFlag = "N";
+			response.favoriteFlag = customer(call).favourites.values().stream().anyMatch(f -> f[1].equals(pending.to.accountNo)) ? "yes" : "no";
+			call.session.pending = pending.to; // the account a favourite may now be added for
 			return response;
 		});
+		server.routes.put("favorite/get-fav-list", call -> {
+			FT01_GetFavListResponseModel response = new FT01_GetFavListResponseModel();
+			response.favList = new ArrayList<>();
+			for (java.util.Map.Entry<String, String[]> favourite : customer(call).favourites.entrySet()) {
+				FT01_GetFavListResponseModel.FavList item = new FT01_GetFavListResponseModel.FavList();
+				item.favId = favourite.getKey();
+				item.favName = favourite.getValue()[0];
+				item.accountNo = favourite.getValue()[1];
+				response.favList.add(item);
+			}
+			return response;
+		});
+		// The account of the other-account transfer just confirmed becomes a favourite under the given name.
+		server.routes.put("favorite/add-fav-account", call -> {
+			Bank.Customer customer = customer(call);
+			if (!(call.session.pending instanceof Bank.Account) || call.text("favName") == null || call.text("favName").isBlank()) {
+				throw BankException.error("FT0301", "Nothing to add to your favourites");
+			}
+			customer.favourites.put("F" + bank.nextTransaction++,
+					new String[] {call.text("favName").trim(), ((Bank.Account) call.session.pending).accountNo});
+			call.session.pending = null;
+			return null;
+		});
+		server.routes.put("favorite/remove-fav-account", call -> {
+			if (customer(call).favourites.remove(call.text("favId")) == null) {
+				throw BankException.error("FT0201", "No such favourite");
+			}
+			return null;
+		});
+	}
+
+	/** The account an other-account transfer goes to: by its number, or ("mobile") the first account of the customer with that phone number. */
+	static Bank.Account recipient(Bank bank, BankServer.Call call) throws BankException {
+		String mobile = call.text("accToMobile");
+		for (Bank.Customer other : bank.customers.values()) {
+			if ("mobile".equals(call.text("accToType")) && mobile != null && other.msisdn != null && !other.accounts.isEmpty()
+					&& mobile.replaceFirst("^\\+95", "0").equals(other.msisdn.replaceFirst("^\\+95", "0"))) {
+				return other.accounts.get(0);
+			}
+		}
+		try {
+			return bank.account(call.text("accToNo"));
+		} catch (BankException e) {
+			throw BankException.error("TF0001", "Account not found");
+		}
+	}
+
+	static Bank.Customer customer(BankServer.Call call) throws BankException {
+		return LoginService.customer(call, true);
 	}
 
 	/** Checks the logged-in customer's source account and the amount, and keeps the transfer for its confirm call. */

@@ -27,6 +27,7 @@ public class RealmQuery<E extends RealmObject> {
 		synchronized (stored) {
 			for (RealmObject object : new ArrayList<>(stored)) {
 				if (matches(object)) {
+					object.realm = realm; // found through this realm, so managed by it
 					results.add(type.cast(object));
 				}
 			}

@@ -17,10 +17,10 @@ public abstract class FragmentTransferOtherAccountBinding extends ViewDataBindin
     public final View dateInput;
     public final EditText detailInput;
     public final EditText nameInput;
-    public final Button referenceButton;
+    public final TextView referenceButton;
     public final Button submitButton;
 
-    protected FragmentTransferOtherAccountBinding(Object bindingComponent, View root, int localFieldCount, AccountFieldBinding accountField, EditText amountInput, TextView currencyText, View dateInput, EditText detailInput, EditText nameInput, Button referenceButton, Button submitButton) {
+    protected FragmentTransferOtherAccountBinding(Object bindingComponent, View root, int localFieldCount, AccountFieldBinding accountField, EditText amountInput, TextView currencyText, View dateInput, EditText detailInput, EditText nameInput, TextView referenceButton, Button submitButton) {
         super(bindingComponent, root, localFieldCount);
         this.accountField = accountField;
         this.amountInput = amountInput;

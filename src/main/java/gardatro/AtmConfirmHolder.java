@@ -17,16 +17,4 @@ public final class AtmConfirmHolder {
     public String transactionDate;
     public String transactionTime;
     public String qrCode;
-    /** The receipt lines of the cash-out code screen. */
-    public String qrContent;
-    public String reference;
-    public String bankName;
-    public String accountNumber;
-    public String fromAccount;
-    public String total;
-    public String status;
-    public String expiry;
-    public String payerLabel;
-    public String payerName;
-    public String note;
 }

@@ -142,7 +142,7 @@ public final class InputWatcher implements TextWatcher {
                     }
                 }
                 return;
-            case 2:
+            case 5:
                 String input3 = input.toString();
                 if (input3.contains("  ")) {
                     String newInput2 = input3.replace("  ", " ");
@@ -197,7 +197,7 @@ public final class InputWatcher implements TextWatcher {
                 // Re-attached last, so later user edits are watched again.
                 et.addTextChangedListener(this);
                 break;
-            case 5:
+            case 2:
                 String input10 = input.toString();
                 if (input10.contains("  ")) {
                     String newInput4 = input10.replace("  ", " ");

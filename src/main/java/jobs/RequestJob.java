@@ -18,7 +18,7 @@ import rx.zip.ResultPresenter;
 /**
  * A dashboard load: on subscription it sends, from the activity's UI thread, the server call of
  * its kind, parses the answer into the request holder and emits that holder. Kinds: 21 the
- * wallet's accounts, 22 the profile settings, 23 the banners (promotions), 24 the announcements,
+ * logout, 22 the profile settings, 23 the banners (promotions), 24 the announcements,
  * 25 the notifications, 26 the account list.
  */
 public final class RequestJob implements EmitterSource {
@@ -39,6 +39,9 @@ public final class RequestJob implements EmitterSource {
         final ConnectionTransaction callback = new ConnectionTransaction(14, request, (ResultPresenter) emitter);
         activity.runOnUiThread(() -> {
             switch (kind) {
+                case 21:
+                    com.google.firebase.b_2.A0(callback, new com.lorsavio.cbmbanking.susanoox.model.LG04_LogoutRequestModel());
+                    break;
                 case 22:
                     com.google.firebase.b_2.A0(callback, new ST10_GetSettingInfoRequestModel());
                     break;

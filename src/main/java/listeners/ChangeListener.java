@@ -11,7 +11,7 @@ import app.ui2.TextInputCallback;
 
 /**
  * Change listener of the transfer forms, told apart by kind: 0 switches the account field between
- * its account-number and phone layouts (target is the form's ResultCallback2, whose payload holds
+ * its account-number and phone layouts (target is the form's ResultCallback2, whose target holds
  * the AccountFieldBinding); 1 hands the account text on to the other-account screen's callbacks;
  * 18 keeps the own-account screen's amount (an entered amount is what hasSelectedAccount marks).
  */
@@ -26,7 +26,7 @@ public final class ChangeListener implements IndexCallback, TextInputCallback, A
 
     @Override
     public void notifyIndex(int index) {
-        AccountFieldBinding field = (AccountFieldBinding) ((ResultCallback2) target).payload;
+        AccountFieldBinding field = (AccountFieldBinding) ((ResultCallback2) target).target;
         // Index 0 is the account number, any other index the phone number.
         field.primaryLayout.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
         field.secondaryLayout.setVisibility(index == 0 ? View.GONE : View.VISIBLE);

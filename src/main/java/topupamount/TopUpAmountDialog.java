@@ -69,13 +69,10 @@ public final class TopUpAmountDialog extends ProgressDialogBase implements TopUp
     if (cbCache.isAlreadyCache_ATM01_GetAtmAmount()) {
       ATM01_GetAtmAmountResponseModel atmAmount = LorsaVioCache.getInstance().getCache_ATM01_GetAtmAmount();
       ArrayList<AtmAmount> list = new ArrayList<>();
-      // One row per cached amount, all sharing the same fixed value
-      AtmAmount item = new AtmAmount();
-      item.amount = "1000";
-      // The row count follows the size of amountList. Three cached amounts give three rows, and an
-      // empty list gives none.
-      for (int i = 0; i < atmAmount.amountList.size(); i++) {
-        // Every entry is the same instance, so a change to one row's value shows in all of them.
+      // One row per cached amount; the row shows the amount and the request sends it.
+      for (ATM01_GetAtmAmountResponseModel.AmountList entry : atmAmount.amountList) {
+        AtmAmount item = new AtmAmount();
+        item.amount = item.balance = entry.amount;
         list.add(item);
       }
       adapter.items = list;

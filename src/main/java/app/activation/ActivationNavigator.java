@@ -6,10 +6,10 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import app.flow.callback.FlowPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import wallet.WalletFragmentFactory;
+import app.util.FragmentFactory;
 
 /**
- * Pushes the wallet fragment on action and resubmits the same activation data on refresh.
+ * Pushes the OTP input on action and resubmits the same activation data on refresh.
  */
 final public class ActivationNavigator 
 implements SimpleCallback, Refreshable {
@@ -35,7 +35,7 @@ implements SimpleCallback, Refreshable {
 		String text = this.data.text;
 		// A context that is not a ViperFragmentActivity makes onAction do nothing.
 		if(routing.getRelatedContext() instanceof ViperFragmentActivity) {
-			((ViperFragmentActivity)routing.getRelatedContext()).pushFragment(WalletFragmentFactory.createFragment(text));
+			((ViperFragmentActivity)routing.getRelatedContext()).pushFragment(FragmentFactory.createFragment(text));
 		}
 	}
 

@@ -375,7 +375,7 @@ public final class ApiTaskRunnable implements Runnable
                 final FT03_AddFavAccountRequestModel ft03_AddFavAccountRequestModel = new FT03_AddFavAccountRequestModel();
                 // Only the favourite name is set; every other request field keeps the model's
                 // default.
-                String app_address_a = ((TransferResultData2) this.target).name;
+                String app_address_a = ((TransferResultData2) this.target).nickname;
                 ft03_AddFavAccountRequestModel.favName = app_address_a;
                 TransferDetailResult transferResult2 = (TransferDetailResult) this.payload;
                 final g_2 cb_presenter4 = new g_2(transferResult2, (ResultPresenter) this.callback, 28, false);

@@ -14,7 +14,7 @@ import rx.zip.ResultPresenter;
 import app.signing.ApiRequest;
 
 /**
- * Builds the pay_bill request from the BillerProfile in state.firstArg and sends it. Outcomes go
+ * Builds the pay_bill request from the BillerProfile in state.thirdArg and sends it. Outcomes go
  * to the callback; this class never signals emitter itself.
  */
 public final class BillRequestTask implements Runnable {
@@ -30,7 +30,7 @@ public final class BillRequestTask implements Runnable {
     public final void run() {
         BP07_RequestBillingRequestModel request = new BP07_RequestBillingRequestModel();
 
-        BillerProfile info = (BillerProfile) state.firstArg;
+        BillerProfile info = (BillerProfile) state.thirdArg;
         request.accFromId = info.name;    // from account
         request.billerCode = info.email;  // biller code
         request.amount = info.logoUrl;      // amount

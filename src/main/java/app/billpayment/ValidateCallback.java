@@ -29,7 +29,7 @@ public final class ValidateCallback implements ResponseCallback {
     public final void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.logResponse(response);
         DispatchRunnable presenter = presenterRef;
-        // The casts require payload to be a TaskDispatcher whose firstArg is a BillerCode and
+        // The casts require payload to be a TaskDispatcher whose thirdArg is a BillerCode and
         // whose secondArg is a BillerDetails with a non-null billers list.
         TaskDispatcher dispatcher = (TaskDispatcher) presenter.payload;
 
@@ -67,7 +67,7 @@ public final class ValidateCallback implements ResponseCallback {
         }
 
         // update validate amount result
-        String billerCode = ((BillerCode) dispatcher.firstArg).code;
+        String billerCode = ((BillerCode) dispatcher.thirdArg).code;
 
         BP06_BillingValidateResponseModel responseData = (BP06_BillingValidateResponseModel) response;
         // Amount and fee are written only when non-empty, so a missing value leaves whatever

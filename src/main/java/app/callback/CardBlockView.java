@@ -1,9 +1,7 @@
 package app.callback;
 
-import com.hannesdorfmann.mosby.mvp.MvpView;
-
 /**
  * The view of the block-card confirm screen, as its presenter sees it.
  */
-public interface CardBlockView extends MvpView {
+public interface CardBlockView extends CardMvpView {
 }

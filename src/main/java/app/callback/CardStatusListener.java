@@ -73,7 +73,7 @@ public final class CardStatusListener implements EmitterSource, Consumer {
                             Activity a = (Activity) r.getRelatedContext();
                             // The pushed screen reads these statics, so they must be set before
                             // pushFragment.
-                            View.paymentDetail = ai;
+                            View.resultInfo = ai;
                             View.cardIndex = this.cardIndex;
                             r.pushFragment(new View());
                         }

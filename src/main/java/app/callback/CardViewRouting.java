@@ -46,7 +46,7 @@ public final class CardViewRouting extends BaseRxPresenter {
     }
 
     /** screen names the screen the action was started from ("cardDetail" or "cardManagement"). */
-    public void submitPin(String pin, String cardId, String cardNo, int cardIndex, String action, String screen) {
+    public void submitPin(String pin, String cardNo, String cardId, int cardIndex, String action, String screen) {
         if (action.equalsIgnoreCase("hide")) {
             hideCard(cardId, cardNo, cardIndex, screen);
         } else if (action.equalsIgnoreCase("unhide")) {

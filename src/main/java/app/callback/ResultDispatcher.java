@@ -33,7 +33,7 @@ import app.callbacks.CardRouting;
 import app.callbacks.CardTransactionModel;
 import app.callbacks.CardListModel;
 import app.callbacks.ErrorCodeAction;
-import app.callbacks.ListRequest;
+import app.callbacks.CardStatusModel;
 import app.callbacks.PresenterAction;
 import app.callbacks.ReadStatusUpdater;
 import app.callbacks.ScreenInteractor;
@@ -218,29 +218,29 @@ public final class ResultDispatcher implements EmitterSource,
                                 ((View) errorCallback.getView()).navigateBack();
                                 break;
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, new MenuPresenter(errorCallback, screen, 2));
+                                ResponseDialogs.showServiceErrorWithRetry(((app.callback.CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, new MenuPresenter(errorCallback, screen, 2));
                                 break;
                         }
                         break;
                     default:
                         switch (atmResponse.status) {
                             case RS_Success:
-                                ResponseDialogs.showOkDialog(((CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((app.callback.CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, null);
                                 break;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((CardRouting) errorCallback.getRouting()).getRelatedContext(), new MenuPresenter(errorCallback, screen, 3), null);
+                                ResponseDialogs.showInternetError(((app.callback.CardRouting) errorCallback.getRouting()).getRelatedContext(), new MenuPresenter(errorCallback, screen, 3), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((CardRouting) errorCallback.getRouting()).getRelatedContext(), new MenuPresenter(errorCallback, screen, 3), null);
+                                ResponseDialogs.showSusanooError(((app.callback.CardRouting) errorCallback.getRouting()).getRelatedContext(), new MenuPresenter(errorCallback, screen, 3), null);
                                 break;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((app.callback.CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, null);
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((CardRouting) errorCallback.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((app.callback.CardRouting) errorCallback.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, new MenuPresenter(errorCallback, screen, 4));
+                                ResponseDialogs.showServiceErrorWithRetry(((app.callback.CardRouting) errorCallback.getRouting()).getRelatedContext(), atmResponse.displayMessage, new MenuPresenter(errorCallback, screen, 4));
                                 break;
                         }
                         break;
@@ -1096,7 +1096,7 @@ public final class ResultDispatcher implements EmitterSource,
                 return;
             }
             case 13: {
-                ListRequest listRequest = (ListRequest) payload;
+                CardStatusModel listRequest = (CardStatusModel) payload;
                 ResultPresenter resultPresenter = (ResultPresenter) emitter;
                 Activity activity = (Activity) target;
                 activity.runOnUiThread(new TaskRunner(activity, listRequest, resultPresenter, 19));

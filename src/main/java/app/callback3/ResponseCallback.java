@@ -368,7 +368,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 15: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (HelpListResult) runner.argument;
                 i.parseResponse(response);
                 WL04_GetHelpListResponseModel wL04_getHelpListResponseModel = (WL04_GetHelpListResponseModel) response;
@@ -396,7 +396,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 17: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (NoticeListResult) runner.argument;
                 i.parseResponse(response);
                 WL08_GetAnnouncementListResponseModel wL08_getAnnouncementListResponseModel = (WL08_GetAnnouncementListResponseModel) response;
@@ -408,7 +408,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 18: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (SettingInfoResult) runner.argument;
                 i.parseResponse(response);
                 ST10_GetSettingInfoResponseModel st10_getSettingInfoResponseModel = (ST10_GetSettingInfoResponseModel) response;
@@ -421,7 +421,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 21: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
                 exchangeRateResponse1.parseResponse(response);
                 WL03_GetExchangeRateResponseModel wL03_getExchangeRateResponseModel = (WL03_GetExchangeRateResponseModel) response;
@@ -433,7 +433,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 22: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse helpResponse = (HelpResponse) runner.argument;
                 helpResponse.parseResponse(response);
                 WL04_GetHelpListResponseModel wL04_getHelpListResponseModel = (WL04_GetHelpListResponseModel) response;
@@ -445,7 +445,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 23: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse promotionResponse1 = (PromotionResponse) runner.argument;
                 promotionResponse1.parseResponse(response);
                 WL06_GetPromotionListResponseModel wL06_getPromotionListResponseModel = (WL06_GetPromotionListResponseModel) response;
@@ -457,7 +457,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 24: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse loanResponse1 = (LoanResponse) runner.argument;
                 loanResponse1.parseResponse(response);
                 WL08_GetAnnouncementListResponseModel wL08_getAnnouncementListResponseModel = (WL08_GetAnnouncementListResponseModel) response;
@@ -469,7 +469,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 25: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse settingResponse = (SettingResponse) runner.argument;
                 settingResponse.parseResponse(response);
                 ST10_GetSettingInfoResponseModel st10_getSettingInfoResponseModel = (ST10_GetSettingInfoResponseModel) response;
@@ -481,7 +481,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 26: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse accountListResponse = (AccountListResponse) runner.argument;
                 accountListResponse.parseResponse(response);
                 DB01_GetNotificationResponseModel db01_getNotificationResponseModel = (DB01_GetNotificationResponseModel) response;
@@ -493,7 +493,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             default: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse defaultAccountResult = (SetDefaultAccountResult) runner.argument;
                 defaultAccountResult.parseResponse(response);
                 ST08_GetAccountListResponseModel st08_getAccountListResponseModel = (ST08_GetAccountListResponseModel) response;
@@ -657,7 +657,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 15: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (HelpListResult) runner.argument;
                 i.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -677,7 +677,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 17: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (NoticeListResult) runner.argument;
                 i.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -687,7 +687,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 18: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (SettingInfoResult) runner.argument;
                 i.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -697,7 +697,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 21: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
                 exchangeRateResponse1.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -707,7 +707,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 22: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse helpResponse = (HelpResponse) runner.argument;
                 helpResponse.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -717,7 +717,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 23: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse promotionResponse1 = (PromotionResponse) runner.argument;
                 promotionResponse1.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -727,7 +727,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 24: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse loanResponse1 = (LoanResponse) runner.argument;
                 loanResponse1.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -737,7 +737,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 25: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse settingResponse = (SettingResponse) runner.argument;
                 settingResponse.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -747,7 +747,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 26: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse accountListResponse = (AccountListResponse) runner.argument;
                 accountListResponse.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -757,7 +757,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             default: {
                 ErrorLogger.log(error);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse defaultAccountResult = (SetDefaultAccountResult) runner.argument;
                 defaultAccountResult.parseResponse(error);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -921,7 +921,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 15: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (HelpListResult) runner.argument;
                 i.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -941,7 +941,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 17: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (NoticeListResult) runner.argument;
                 i.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -951,7 +951,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 18: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse i = (SettingInfoResult) runner.argument;
                 i.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -961,7 +961,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 21: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse exchangeRateResponse1 = (ExchangeRateResponse) runner.argument;
                 exchangeRateResponse1.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -971,7 +971,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 22: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse helpResponse = (HelpResponse) runner.argument;
                 helpResponse.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -981,7 +981,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 23: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse promotionResponse1 = (PromotionResponse) runner.argument;
                 promotionResponse1.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -991,7 +991,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 24: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse loanResponse1 = (LoanResponse) runner.argument;
                 loanResponse1.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -1001,7 +1001,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 25: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse settingResponse = (SettingResponse) runner.argument;
                 settingResponse.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -1011,7 +1011,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             case 26: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse accountListResponse = (AccountListResponse) runner.argument;
                 accountListResponse.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;
@@ -1021,7 +1021,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             }
             default: {
                 ErrorLogger.log(response);
-                TaskRunner runner = (TaskRunner) owner;
+                app.login4.TaskRunner runner = (app.login4.TaskRunner) owner;
                 BaseResponse defaultAccountResult = (SetDefaultAccountResult) runner.argument;
                 defaultAccountResult.parseResponse(response);
                 ResultPresenter owner1 = (ResultPresenter) runner.emitter;

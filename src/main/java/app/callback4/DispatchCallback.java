@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import app.creditcard.RepayCreditCardTask;
+import mycard.repay.RepayRunnable;
 import pin.change.PinPresenter;
 import app.dispatch7.RefreshResult;
 import app.login4.NotificationResponse;
@@ -402,13 +402,13 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       case 7: {
          ErrorLogger.log(response);
-         RepayCreditCardTask task = (RepayCreditCardTask)this.target;
-         BaseResponse result = task.response;
+         RepayRunnable task = (RepayRunnable)this.target;
+         BaseResponse result = task.state;
          result.setResponse(response);
          MC07_RepayCreditCardResponseModel model = (MC07_RepayCreditCardResponseModel)response;
          LorsaVioCache.getInstance().setCache_MC07_RepayCreditCard(model);
          (new Gson()).toJson(response);
-         ResultPresenter presenter = task.presenter;
+         ResultPresenter presenter = task.emitter;
          presenter.deliver(result);
          presenter.finish();
          return;
@@ -530,10 +530,10 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       case 7: {
          ErrorLogger.log(error);
-         RepayCreditCardTask task = (RepayCreditCardTask)this.target;
-         BaseResponse result = task.response;
+         RepayRunnable task = (RepayRunnable)this.target;
+         BaseResponse result = task.state;
          result.setResponse(error);
-         ResultPresenter presenter = task.presenter;
+         ResultPresenter presenter = task.emitter;
          presenter.deliver(result);
          presenter.finish();
          return;
@@ -649,10 +649,10 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       case 7: {
          ErrorLogger.log(response);
-         RepayCreditCardTask task = (RepayCreditCardTask)this.target;
-         BaseResponse result = task.response;
+         RepayRunnable task = (RepayRunnable)this.target;
+         BaseResponse result = task.state;
          result.setResponse(response);
-         ResultPresenter presenter = task.presenter;
+         ResultPresenter presenter = task.emitter;
          presenter.deliver(result);
          presenter.finish();
          return;

@@ -61,7 +61,7 @@ public final class MultiTaskAction implements Consumer, ValueCallback, EmitterSo
                 ErrorLogger.flush();
                 return;
             case 1:
-                ListItem listItem = (ListItem)obj;
+                CardStatusModel listItem = (CardStatusModel)obj;
                 return;
             case 2:
                 ErrorLogger.log((Throwable)obj);

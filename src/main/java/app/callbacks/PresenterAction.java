@@ -44,7 +44,7 @@ public final class PresenterAction implements Consumer, CancelListener {
                 ErrorLogger.flush();
                 return;
             case 2:
-                NewCreditCardItemModel cardsList = (NewCreditCardItemModel)obj;
+                CardListModel cardsList = (CardListModel)obj;
                 ScreenView view1 = (ScreenView)this.presenter.getView();
                 String title = cardsList.title;
                 ((View)view1).showPointsLabel(title);

@@ -1289,7 +1289,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         {
           AtmRequestHolder state = (AtmRequestHolder) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
-          EmitTask task = new EmitTask(16, state, createEmitter);
+          app.callback4.CacheLoadTask task = new app.callback4.CacheLoadTask(16, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
         }
@@ -1384,7 +1384,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         {
           AtmConfirmHolder state = (AtmConfirmHolder) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
-          EmitTask task = new EmitTask(21, state, createEmitter);
+          app.callback4.CacheLoadTask task = new app.callback4.CacheLoadTask(21, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
         }

@@ -39,7 +39,7 @@ import donationconfirm.DonationDisplayItem;
 import donationconfirm.DonationReferenceField;
 import app.billing.AccountItem;
 import donationinput.DonationInputRequest;
-import donationinput.DonationLookupRequest;
+import app.billpayment.BillerProfile;
 import billpayment.BillSummary;
 import billpayment.PackageDetail;
 import app.viper.AddressInfo;
@@ -116,19 +116,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (step) {
                     case 0:
                     case 2: {
-                        DonationInputRequest request = new DonationInputRequest();
-                        request.referenceList = new ArrayList<>();
+                        BillerProfile request = new BillerProfile();
+                        request.tags = new ArrayList<>();
                         // selectedAccount must be set before this tap, because its fields are read
                         // without a null check.
                         BillerPaymentDetails account = inputView.selectedAccount;
                         // CacheSyncRunnable keeps the login account's id, type, number and name in
                         // accountNumber, billerName, referenceNumber and amountText.
-                        request.accountId = account.accountNumber;
-                        request.accountType = account.billerName;
-                        request.accountNo = account.referenceNumber;
-                        request.accountName = account.amountText;
+                        request.name = account.accountNumber;
+                        request.code = account.billerName;
+                        request.phone = account.referenceNumber;
+                        request.address = account.amountText;
                         BillerSummary billInfo = inputView.billInfo;
-                        request.billerCode = billInfo.code;
+                        request.email = billInfo.name;
                         if (billInfo.options != null) {
                             // fieldValues is read by the same index as billInterface, so it needs
                             // at least as many entries as there are interface fields, or get(i)
@@ -141,16 +141,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 referenceItem.referenceType = fieldDef.fieldType;
                                 referenceItem.referenceValue = (String) fieldValues.get(i);
                                 referenceItem.referencePriority = fieldDef.fieldPriority;
-                                request.referenceList.add(referenceItem);
+                                request.tags.add(referenceItem);
                             }
                         }
-                        request.reference = inputView.verifyReference;
-                        request.currency = inputView.currency;
+                        request.logoUrl = inputView.verifyReference;
+                        request.description = inputView.currency;
                         inputView.disposables.d(request);
                         break;
                     }
                     case 1: {
-                        DonationLookupRequest lookupRequest = new DonationLookupRequest();
+                        app.billpayment.BillerCode lookupRequest = new app.billpayment.BillerCode();
                         List billInterface = inputView.billInfo.options;
                         if (billInterface != null) {
                             // Only the first interface field's type decides how the value is
@@ -164,14 +164,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // "A12". With no "[" the start becomes -1 + 1 = 0, so "A12]"
                                     // still gives "A12". A missing "]" or a "]" before "[" throws,
                                     // and the catch then sends the whole value unchanged.
-                                    lookupRequest.referenceNumber = ((String) fieldValues.get(0))
+                                    lookupRequest.code = ((String) fieldValues.get(0))
                                             .substring(((String) fieldValues.get(0)).indexOf("[") + 1,
                                             ((String) fieldValues.get(0)).indexOf("]"));
                                 } catch (StringIndexOutOfBoundsException unused) {
-                                    lookupRequest.referenceNumber = (String) fieldValues.get(0);
+                                    lookupRequest.code = (String) fieldValues.get(0);
                                 }
                             } else {
-                                lookupRequest.referenceNumber = (String) fieldValues.get(0);
+                                lookupRequest.code = (String) fieldValues.get(0);
                             }
                         }
                         inputView.loadDisposables.d(lookupRequest);
@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     }
                     case 1: {
-                        DonationLookupRequest lookupRequest = new DonationLookupRequest();
+                        app.billpayment.BillerCode lookupRequest = new app.billpayment.BillerCode();
                         List billInterface = inputView.accountInfo.billInterface;
                         if (billInterface != null) {
                             // The first field alone decides dropdown parsing. An empty list throws
@@ -289,14 +289,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // gives "A12", "A12]" gives "A12" because a missing "[" makes
                                     // the start 0, and a missing or misplaced "]" falls through to
                                     // the catch, which sends the whole value.
-                                    lookupRequest.accountNumber = ((String) requiredValues.get(0))
+                                    lookupRequest.code = ((String) requiredValues.get(0))
                                             .substring(((String) requiredValues.get(0)).indexOf("[") + 1,
                                             ((String) requiredValues.get(0)).indexOf("]"));
                                 } catch (StringIndexOutOfBoundsException unused) {
-                                    lookupRequest.accountNumber = (String) requiredValues.get(0);
+                                    lookupRequest.code = (String) requiredValues.get(0);
                                 }
                             } else {
-                                lookupRequest.accountNumber = (String) requiredValues.get(0);
+                                lookupRequest.code = (String) requiredValues.get(0);
                             }
                         }
                         inputView.lookupDisposables.d(lookupRequest);

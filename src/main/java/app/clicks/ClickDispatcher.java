@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View statementSheet = (com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View) target;
                 BaseRxPresenter repaymentPresenter = (DataPresenter) statementSheet.getPresenter();
-                AccountItem repaymentInfo = statementSheet.repaymentInfo;
+                AccountItem repaymentInfo = statementSheet.selectedAccount;
                 int cardIndex = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.cardIndex;
                 String repaymentAmount = ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding(statementSheet)).amountInput.getText().toString();
                 DataRouting repaymentRouting = (DataRouting) repaymentPresenter.getRouting();

@@ -11,6 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.customview.SwipeViewLayout;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.ATM02_AtmRequestResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ATM03_AtmConfirmResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinResponseModel;
@@ -189,6 +190,20 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
                 FirebaseMessaging.c().j(activity.getString(R.string.firebase_topic));
                 LorsaVioCache.getInstance().setCache_LG_Login(login);
                 AppSession.setAllowSessionTimeout(true);
+                break;
+            }
+            case 6: { // the confirm screen reads the cash-out request back: the picked account, amount, the bank's fee
+                app.cashout.input.AtmRequestData data = (app.cashout.input.AtmRequestData) input;
+                app.model.AtmRequest request = new app.model.AtmRequest();
+                request.accFromType = data.accountFromId;
+                request.accFromNumber = data.reference;
+                request.accFromName = data.bankCode;
+                request.accFromMobile = LorsaVioCache.getInstance().getCache_LG_Login().msisdn;
+                request.amount = data.amount;
+                request.currency = data.branchCode;
+                request.fee = ((ATM02_AtmRequestResponseModel) response).fee;
+                request.currencyFee = ((ATM02_AtmRequestResponseModel) response).currencyFee;
+                LorsaVioCache.getInstance().setCache_ATM02_AtmRequest(request);
                 break;
             }
             case 8:

@@ -70,7 +70,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads the wallet through a RequestJob source.
+     * Logs out through a RequestJob source; DashboardAction 12 takes the answer.
      */
     public static void loadWallet(DashboardPresenter presenter) {
         if (presenter.isViewAttached()) {
@@ -334,7 +334,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
-        LoanRequest request = new LoanRequest();
+        TransferReasonResult request = new TransferReasonResult();
         DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 15);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DispatchAdapter onSuccess = new DispatchAdapter(18, this, menuType);

@@ -15,8 +15,8 @@ public final class ScreenAction implements Refreshable, SimpleCallback {
 
   @Override
   public void onAction() {
-    // Ignores code: every instance reloads banners when the action fires.
-    target.loadBanner();
+    // Ignores code: every instance logs out (the logout dialog's confirm) when the action fires.
+    DashboardPresenter.loadWallet(target);
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
     switch(code) {
       case 0:
       case 1:
-        target.loadBanner();
+        DashboardPresenter.loadWallet(target);
         return;
       case 4:
         target.loadLoans();

@@ -33,5 +33,11 @@ public abstract class AmountInputBinding4 extends ViewDataBinding {
         this.thirdOption = thirdOption;
         this.p1Spinner = p1Spinner;
         this.p5Spinner = p5Spinner;
+        // The township field (after the state spinner) opens the township list; it and the next field are the
+        // form's tappable options.
+        this.firstField = numberInput;
+        this.firstOption = numberInput;
+        this.secondOption = secondField;
+        this.spinner = p1Spinner;
     }
 }

@@ -90,35 +90,38 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
     public final TextView accountNameText;
     public final TextView accountTypeText;
 
-    protected BaseBillPaymentFormBinding(Object bindingComponent, View root, Button submitButton, AutoFormatEditTextEx amountInput, AutoFormatEditTextEx tokenInput, ImageView logoImage, LinearLayout footerRow, LinearLayout infoRow, LinearLayout inputLayout, LinearLayout otpContainer, LinearLayout referenceLayout, LinearLayout summaryLayout, LinearLayout tokenRow, RecyclerView otpList, RecyclerView summaryList, AppCompatSpinner accountSpinner, TextView billerName, TextView amountCurrencyText, TextView billerNameText, TextView fixedAmountText, TextView balanceText, LinearLayout verifyRow, TextView currencyText, TextView headerText, TextView infoText, TextView referenceText, EditText bpMmkInputAmount, TextView accountNameText, TextView accountTypeText) {
+    // The views come in the order of their ids' names, as the binding hands them on (the 25th is the second amount input).
+    protected BaseBillPaymentFormBinding(Object bindingComponent, View root, Button buttonSubmit, AutoFormatEditTextEx editTextAmount, AutoFormatEditTextEx editTextViewAmount, ImageView imageViewBiller, LinearLayout layoutValidateBiller, LinearLayout llAmount, LinearLayout llAmount1, LinearLayout llBillAmount, LinearLayout llBillFee, LinearLayout llBillReference, LinearLayout lnAmountEditText, RecyclerView recyclerView, RecyclerView recyclerViewValidate, AppCompatSpinner spinnerAccountFrom, TextView textViewAmount, TextView textViewAmount1, TextView textViewBillAmountValue, TextView textViewBillFeeValue, TextView textViewBiller, LinearLayout topPanel, TextView tvBalance, TextView tvBillerName, TextView tvCurrency, TextView tvCurrencyAccountTo, EditText secondAmountInput, TextView tvName, TextView tvType) {
         super(bindingComponent, root, 0);
-        this.submitButton = submitButton;
-        this.amountInput = amountInput;
-        this.tokenInput = tokenInput;
-        this.logoImage = logoImage;
-        this.billImage = logoImage;
-        this.footerRow = footerRow;
-        this.infoRow = infoRow;
-        this.inputLayout = inputLayout;
-        this.otpContainer = otpContainer;
-        this.referenceLayout = referenceLayout;
-        this.summaryLayout = summaryLayout;
-        this.tokenRow = tokenRow;
-        this.otpList = otpList;
-        this.summaryList = summaryList;
-        this.accountSpinner = accountSpinner;
-        this.billerName = billerName;
-        this.amountCurrencyText = amountCurrencyText;
-        this.billerNameText = billerNameText;
-        this.fixedAmountText = fixedAmountText;
-        this.balanceText = balanceText;
-        this.verifyRow = verifyRow;
-        this.currencyText = currencyText;
-        this.headerText = headerText;
-        this.infoText = infoText;
-        this.referenceText = referenceText;
-        this.bpMmkInputAmount = bpMmkInputAmount;
-        this.accountNameText = accountNameText;
-        this.accountTypeText = accountTypeText;
+        this.submitButton = buttonSubmit;
+        this.amountInput = editTextAmount;
+        this.tokenInput = editTextViewAmount;
+        this.logoImage = this.billImage = this.billerLogo = imageViewBiller;
+        this.footerRow = this.summaryLayout = layoutValidateBiller;
+        this.infoRow = llAmount;
+        this.amountDivider = llAmount;
+        this.loadingView = llAmount1;
+        this.otpContainer = llBillAmount;
+        this.fixedAmountLayout = llBillAmount;
+        this.referenceLayout = llBillFee;
+        this.inputLayout = llBillReference;
+        this.tokenRow = lnAmountEditText;
+        this.otpList = this.inputList = recyclerView;
+        this.summaryList = recyclerViewValidate;
+        this.accountSpinner = spinnerAccountFrom;
+        this.amountLabel = textViewAmount;
+        this.infoText = textViewAmount1;
+        this.fixedAmountText = textViewBillAmountValue;
+        this.referenceText = textViewBillFeeValue;
+        this.billerName = textViewBiller;
+        this.verifyRow = topPanel;
+        this.currencyText = tvCurrency;
+        this.billerNameText = this.headerText = tvBillerName;
+        this.balanceText = tvBalance;
+        this.amountCurrencyText = tvCurrencyAccountTo;
+        this.amountHint = tvCurrencyAccountTo;
+        this.bpMmkInputAmount = secondAmountInput;
+        this.accountNameText = tvName;
+        this.accountTypeText = tvType;
     }
 }

@@ -55,10 +55,10 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public final LinearLayout secondCreditOnlyRow;
     public final LinearLayout singleBalanceNameRow;
     public final LinearLayout pointsContainer;
-    public final LinearLayout pointsLayout;
+    public final View pointsLayout;
     public final LinearLayout singleBalanceStatusRow;
     public final LinearLayout singleBalanceTypeRow;
-    public final ConstraintLayout hideCardSwitch;
+    public final View hideCardSwitch;
     public final LinearLayout topupButton;
     public final RecyclerView balanceList;
     public final RecyclerView prepaidBalanceList;
@@ -78,42 +78,48 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public final TextView cardTypeNameText;
     public final LinearLayout singleBalanceHeader;
 
-    protected CardDetailBinding(Object bindingComponent, View root, LinearLayout btnCardSettings, ImageView cardImage, ImageView secondaryImage, LinearLayout thirdCreditOnlyRow, LinearLayout blockCardSwitch, LinearLayout firstCreditOnlyRow, LinearLayout fourthCreditOnlyRow, LinearLayout singleBalanceIdRow, LinearLayout secondCreditOnlyRow, LinearLayout singleBalanceNameRow, LinearLayout pointsContainer, LinearLayout pointsLayout, LinearLayout singleBalanceStatusRow, LinearLayout singleBalanceTypeRow, ConstraintLayout hideCardSwitch, LinearLayout rootStatement, LinearLayout topupButton, RecyclerView balanceList, Switch blockCardButton, Switch hideCardButton, TextView typeValue, TextView displayCardNoText, TextView availableBalanceText, TextView cardNumberText, TextView combinedBalanceText, TextView expiryDateText, TextView balanceText, TextView currencyText, TextView pointsText, TextView cardTypeDescText, LinearLayout secondaryNonDebitAction, TextView cardTypeNameText, LinearLayout singleBalanceHeader) {
+    protected CardDetailBinding(Object bindingComponent, View root, LinearLayout btnCardSettings, ImageView ivCard, ImageView ivIcon, LinearLayout llBlock, LinearLayout llBlockCard, LinearLayout llBlockHidden, LinearLayout llCardAvailable, LinearLayout llCardBalance, LinearLayout llCardCombined, LinearLayout llCardCurrency, LinearLayout llExpire, LinearLayout llHidden, LinearLayout llHideCard, LinearLayout llRootFunction, ConstraintLayout rewardCardView, LinearLayout rootStatement, LinearLayout rootTopup, RecyclerView rvCurrency, Switch switchBlockCard, Switch switchHideCard, TextView tvCardBalance, TextView tvCardCategory, TextView tvCardCombinedBalance, TextView tvCardCreditAvailable, TextView tvCardCurrency, TextView tvCardNo, TextView tvCardType, TextView tvDisplayCardNo, TextView tvExpireDate, TextView tvExpiringSoon, LinearLayout tvRootTransaction, TextView tvTotalRewardsPoint, LinearLayout tvResetPin) {
+        // The views come in the alphabetical order of their ids (see CardSettingsBinding); each
+        // name the card screens use is set to the view of that id.
         super(bindingComponent, root, 0);
-        this.cardNumberDisplay = currencyText;
-        this.firstToggle = blockCardButton;
-        this.secondToggle = hideCardButton;
-        this.cardImage = cardImage;
-        this.secondaryImage = secondaryImage;
-        this.thirdCreditOnlyRow = thirdCreditOnlyRow;
-        this.blockCardSwitch = blockCardSwitch;
-        this.firstCreditOnlyRow = firstCreditOnlyRow;
-        this.fourthCreditOnlyRow = fourthCreditOnlyRow;
-        this.singleBalanceIdRow = singleBalanceIdRow;
-        this.secondCreditOnlyRow = secondCreditOnlyRow;
-        this.singleBalanceNameRow = singleBalanceNameRow;
-        this.pointsContainer = pointsContainer;
-        this.pointsLayout = pointsLayout;
-        this.singleBalanceStatusRow = singleBalanceStatusRow;
-        this.singleBalanceTypeRow = singleBalanceTypeRow;
-        this.hideCardSwitch = hideCardSwitch;
-        this.topupButton = topupButton;
-        this.balanceList = balanceList;
-        this.prepaidBalanceList = balanceList;
-        this.blockCardButton = blockCardButton;
-        this.hideCardButton = hideCardButton;
-        this.typeValue = typeValue;
-        this.displayCardNoText = displayCardNoText;
-        this.availableBalanceText = availableBalanceText;
-        this.cardNumberText = cardNumberText;
-        this.combinedBalanceText = combinedBalanceText;
-        this.expiryDateText = expiryDateText;
-        this.balanceText = balanceText;
-        this.currencyText = currencyText;
-        this.pointsText = pointsText;
-        this.cardTypeDescText = cardTypeDescText;
-        this.secondaryNonDebitAction = secondaryNonDebitAction;
-        this.cardTypeNameText = cardTypeNameText;
-        this.singleBalanceHeader = singleBalanceHeader;
+        this.cardNumberDisplay = this.displayCardNoText = tvDisplayCardNo;
+        this.firstToggle = this.blockSwitch = this.blockCardButton = switchBlockCard;
+        this.secondToggle = this.hideSwitch = this.hideCardButton = switchHideCard;
+        this.cardImage = ivCard;
+        this.secondaryImage = this.cardIconImage = ivIcon;
+        this.blockedLabel = llBlock;
+        this.blockedHiddenLabel = llBlockHidden;
+        this.hiddenLabel = llHidden;
+        this.cardStatusLabel = llExpire;
+        this.expiringSoonLabel = tvExpiringSoon;
+        this.blockCardSwitch = llBlockCard;
+        this.hideCardSwitch = rewardCardView;
+        this.pointsLayout = rewardCardView;
+        this.pointsText = tvTotalRewardsPoint;
+        this.firstCreditOnlyRow = llCardCurrency;
+        this.secondCreditOnlyRow = llCardAvailable;
+        this.thirdCreditOnlyRow = llCardBalance;
+        this.fourthCreditOnlyRow = llCardCombined;
+        this.singleBalanceIdRow = llBlockHidden;
+        this.singleBalanceNameRow = llCardCombined;
+        this.pointsContainer = llExpire;
+        this.singleBalanceStatusRow = llHideCard;
+        this.singleBalanceTypeRow = llRootFunction;
+        this.creditOnlyAction = rootStatement;
+        this.topupButton = rootTopup;
+        this.secondaryNonDebitAction = tvRootTransaction;
+        this.primaryNonDebitAction = tvResetPin;
+        this.nonDebitHeaderAction = btnCardSettings;
+        this.balanceList = this.prepaidBalanceList = rvCurrency;
+        this.typeValue = tvCardBalance;
+        this.availableBalanceText = tvCardCreditAvailable;
+        this.cardNumberText = tvCardNo;
+        this.combinedBalanceText = tvCardCombinedBalance;
+        this.expiryDateText = tvExpireDate;
+        this.balanceText = tvCardBalance;
+        this.currencyText = tvCardCurrency;
+        this.cardTypeDescText = tvCardCategory;
+        this.cardTypeNameText = tvCardType;
+        this.singleBalanceHeader = tvResetPin;
     }
 }

@@ -10,7 +10,7 @@ import me.grantland.widget.AutofitTextView;
 public abstract class CardStatementBinding extends ViewDataBinding {
     public final Button viewStatementButton;
     public final EditText monthPicker;
-    public final AutofitTextView cardTypeDescText;
+    public final TextView cardTypeDescText;
     public final TextView cardNoText;
     public final TextView closeBalanceText;
     public final TextView closeBalanceCcyText;
@@ -22,20 +22,22 @@ public abstract class CardStatementBinding extends ViewDataBinding {
     public final TextView dueDateText;
     public final TextView cardCcyText;
 
-    protected CardStatementBinding(Object bindingComponent, View root, Button viewStatementButton, EditText monthPicker, AutofitTextView cardTypeDescText, TextView cardNoText, TextView closeBalanceText, TextView closeBalanceCcyText, TextView openBalanceText, TextView openBalanceCcyText, TextView minimumPaymentText, TextView minimumPaymentCcyText, TextView statementDateText, TextView dueDateText, TextView cardCcyText) {
+    protected CardStatementBinding(Object bindingComponent, View root, Button btnRepayment, EditText edtSelectMonth, AutofitTextView tvAvailableBalance, TextView tvCardCurrency, TextView tvCardId, TextView tvCurrencyAvailableBalance, TextView tvCurrencyMinimumAmount, TextView tvCurrencyOpenBalance, TextView tvMinimumAmount, TextView tvName, TextView tvOpenBalance, TextView tvRepaymentDue, TextView tvStatementDate) {
+        // The views come in the alphabetical order of their ids (see DataBinderMapperImpl); the
+        // balance due is the large (autofit) amount.
         super(bindingComponent, root, 0);
-        this.viewStatementButton = viewStatementButton;
-        this.monthPicker = monthPicker;
-        this.cardTypeDescText = cardTypeDescText;
-        this.cardNoText = cardNoText;
-        this.closeBalanceText = closeBalanceText;
-        this.closeBalanceCcyText = closeBalanceCcyText;
-        this.openBalanceText = openBalanceText;
-        this.openBalanceCcyText = openBalanceCcyText;
-        this.minimumPaymentText = minimumPaymentText;
-        this.minimumPaymentCcyText = minimumPaymentCcyText;
-        this.statementDateText = statementDateText;
-        this.dueDateText = dueDateText;
-        this.cardCcyText = cardCcyText;
+        this.viewStatementButton = btnRepayment;
+        this.monthPicker = edtSelectMonth;
+        this.cardTypeDescText = tvName;
+        this.cardNoText = tvCardId;
+        this.closeBalanceText = tvAvailableBalance;
+        this.closeBalanceCcyText = tvCurrencyAvailableBalance;
+        this.openBalanceText = tvOpenBalance;
+        this.openBalanceCcyText = tvCurrencyOpenBalance;
+        this.minimumPaymentText = tvMinimumAmount;
+        this.minimumPaymentCcyText = tvCurrencyMinimumAmount;
+        this.statementDateText = tvStatementDate;
+        this.dueDateText = tvRepaymentDue;
+        this.cardCcyText = tvCardCurrency;
     }
 }

@@ -68,9 +68,9 @@ public final class CashoutReceiptBinding extends ReceiptBindingBase {
   private CashoutReceiptBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Arguments are picked from the array by index in the parent constructor's order. Index 0 is
     // the scroll root and 2 is the include.
-    super(bindingComponent, root, (Button) bindings[18], (ImageView) bindings[3], (LinearLayout) bindings[17], (LinearLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[15]);
-    // the share layout is cast but not kept
-    LinearLayout layoutShare = (LinearLayout) bindings[16];
+    super(bindingComponent, root, (Button) bindings[18], (ImageView) bindings[3], (LinearLayout) bindings[16], (LinearLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[15]);
+    // the favourite layout is cast but not kept
+    LinearLayout layoutFavorite = (LinearLayout) bindings[17];
     // Tags are cleared once mapBindings has used them to find the views.
     this.content.setTag(null);
     ((NestedScrollView) bindings[0]).setTag(null);

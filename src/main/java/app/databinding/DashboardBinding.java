@@ -168,8 +168,8 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.topupLayout = topupLayout;
     this.transferLayout = transferLayout;
-    this.promotionLayout = this.transferLayout;
+    this.promotionLayout = this.savingsLayout;
     this.titleText = titleText;
-    this.pointsText = this.titleText;
+    this.pointsText = this.subtitleText;
   }
 }

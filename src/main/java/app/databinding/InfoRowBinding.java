@@ -29,13 +29,13 @@ public abstract class InfoRowBinding extends ViewDataBinding {
         // No observed local fields.
         super((Object) _bindingComponent, _root, 0);
         this.textName = textName;
-        this.detailText = this.textName;
+        this.labelText = this.textName;
         this.textTitle = textTitle;
-        this.hintText = this.textTitle;
+        this.valueText = this.textTitle;
         this.textViewDescription = textViewDescription;
-        this.labelText = this.textViewDescription;
+        this.hintText = this.textViewDescription;
         this.textViewTitle = textViewTitle;
-        this.valueText = this.textViewTitle;
+        this.detailText = this.textViewTitle;
     }
 
 }

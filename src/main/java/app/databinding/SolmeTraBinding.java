@@ -39,32 +39,38 @@ public abstract class SolmeTraBinding extends ViewDataBinding {
     public final TextView expiryDateText;
     public final TextView amountEditText;
     public final TextView balanceText;
-    public final TextView minimumAmountText;
+    public TextView minimumAmountText;
 
-    protected SolmeTraBinding(Object bindingComponent, View root, Button submitButton, AutoFormatEditTextDecimal amountInput, ImageView cardIconImage, AppCompatSpinner accountSpinner, TextView accountFromLabel, TextView accountNameText, TextView accountTypeText, TextView accountNameLabel, TextView cardTypeLabel, TextView accountTypeLabel, TextView currencyText, TextView cardTypeNameText, TextView cardTypeDescText, TextView cardCategoryLabel, TextView cardCcyText, TextView cardNumberLabel, CheckBox minRepaymentCheckBox, TextView cardNoText, TextView expiryDateLabel, TextView expiryDateText, TextView amountEditText, TextView balanceText, TextView minimumAmountText) {
+    protected SolmeTraBinding(Object bindingComponent, View root, Button btnNextRepayment, AutoFormatEditTextDecimal edtTextAmount, ImageView ivIcon, AppCompatSpinner spinnerAccountFrom, TextView textViewAmount, TextView tvAccountFrom, TextView tvAccountName, TextView tvAccountType, TextView tvAvailableBalance, TextView tvBalance, TextView tvCardCategory, TextView tvCardCategoryTitle, TextView tvCardNumber, TextView tvCardNumberTitle, TextView tvCardType, TextView tvCardTypeTitle, CheckBox tvCheckBoxMinAmount, TextView tvCurrency, TextView tvCurrencyAmount, TextView tvExpireDate, TextView tvExpireDateTitle, TextView tvName, TextView tvType) {
+        // The views come in the alphabetical order of their ids' field names (see DataBinderMapperImpl);
+        // each name the repayment screen uses is set to the view of that id.
         super(bindingComponent, root, 0);
-        this.submitButton = submitButton;
-        this.amountInput = amountInput;
-        this.cardIconImage = cardIconImage;
-        this.accountSpinner = accountSpinner;
-        this.accountFromLabel = accountFromLabel;
-        this.accountNameText = accountNameText;
-        this.accountTypeText = accountTypeText;
-        this.accountNameLabel = accountNameLabel;
-        this.cardTypeLabel = cardTypeLabel;
-        this.accountTypeLabel = accountTypeLabel;
-        this.currencyText = currencyText;
-        this.cardTypeNameText = cardTypeNameText;
-        this.cardTypeDescText = cardTypeDescText;
-        this.cardCategoryLabel = cardCategoryLabel;
-        this.cardCcyText = cardCcyText;
-        this.cardNumberLabel = cardNumberLabel;
-        this.minRepaymentCheckBox = minRepaymentCheckBox;
-        this.cardNoText = cardNoText;
-        this.expiryDateLabel = expiryDateLabel;
-        this.expiryDateText = expiryDateText;
-        this.amountEditText = amountEditText;
-        this.balanceText = balanceText;
-        this.minimumAmountText = minimumAmountText;
+        this.submitButton = btnNextRepayment;
+        this.nextButton = btnNextRepayment;
+        this.amountInput = edtTextAmount;
+        this.amountEditText = this.repaymentAmount = edtTextAmount;
+        this.cardIconImage = ivIcon;
+        this.accountSpinner = spinnerAccountFrom;
+        this.amountLabel = textViewAmount;
+        this.accountFromLabel = tvAccountFrom;
+        this.accountNameLabel = tvAccountName;
+        this.accountTypeLabel = tvAccountType;
+        this.availableBalanceLabel = tvAvailableBalance;
+        this.balanceText = tvBalance;
+        this.cardTypeDescText = tvCardCategory;
+        this.cardCategoryLabel = tvCardCategoryTitle;
+        this.cardNoText = tvCardNumber;
+        this.cardNumberLabel = tvCardNumberTitle;
+        this.cardTypeNameText = tvCardType;
+        this.cardTypeLabel = tvCardTypeTitle;
+        this.minRepaymentCheckBox = tvCheckBoxMinAmount;
+        this.repaymentMinCheck = tvCheckBoxMinAmount;
+        this.minimumAmountText = tvCheckBoxMinAmount;
+        this.currencyText = tvCurrency;
+        this.cardCcyText = tvCurrencyAmount;
+        this.expiryDateText = tvExpireDate;
+        this.expiryDateLabel = tvExpireDateTitle;
+        this.accountNameText = tvName;
+        this.accountTypeText = tvType;
     }
 }

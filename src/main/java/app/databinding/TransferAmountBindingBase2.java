@@ -45,7 +45,7 @@ public abstract class TransferAmountBindingBase2 extends FragmentTransferOtherAc
     public View billBranchSection;
 
     protected TransferAmountBindingBase2(Object bindingComponent, View root, Button buttonTransfer, AutoFormatEditTextEx editTextAmount, TextView editTextCurrency, EditText editTextReason, EditText editTextTransferAmount, EditText editTextTransferDate, TextView headerAmount, TextView headerReason, TextView headerSchedule, TextView headerTransferAmount, LinearLayout layoutAmount, LinearLayout layoutTransferAmount, TextView tvReasonList, AccountFieldBinding includedBinding) {
-        super(bindingComponent, root, 1, includedBinding, editTextAmount, editTextCurrency, editTextTransferDate, editTextTransferAmount, editTextReason, buttonTransfer, buttonTransfer);
+        super(bindingComponent, root, 1, includedBinding, editTextAmount, editTextCurrency, editTextTransferDate, editTextTransferAmount, editTextReason, tvReasonList, buttonTransfer);
         this.otherBranchInput = editTextReason;
         this.m = editTextReason;
         this.v = tvReasonList;

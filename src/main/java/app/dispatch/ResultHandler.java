@@ -37,7 +37,7 @@ import java.util.Locale;
 import kotlinx.coroutines.Deferred;
 
 import app.billpayment.BillerCode;
-import app.billpay.BillConfirmResult;
+import app.billpayment.BillerPaymentResult;
 import app.billpayment.BillerProfile;
 import app.billpay.BillInfoResult;
 import app.billpay.BillInputCallback;
@@ -147,7 +147,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     // For this kind the presenter is held in owner and the TransferInput in
                     // target, the reverse of kind 2. The two-argument constructor below fills them
                     // that way.
-                    BaseResponse result = (TransferOtherResult) value;
+                    BaseResponse result = (TransferSubmitResult) value;
                     OtherAccountTransferPresenter presenter = (OtherAccountTransferPresenter) this.owner;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
@@ -404,7 +404,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 7:
                 {
-                    BaseResponse result = (BillConfirmResult) value;
+                    BaseResponse result = (BillerPaymentResult) value;
                     BillInputPresenter presenter = (BillInputPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
@@ -1218,7 +1218,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                             input.month + 1, input.day);
                     model.reason = input.reason;
                     model.functionRequest = "trasnfer_other";
-                    TransferOtherResult result = (TransferOtherResult) ownerValue;
+                    TransferSubmitResult result = (TransferSubmitResult) ownerValue;
                     com.google.firebase.messaging.z_2 listener = new com.google.firebase.messaging.z_2(input, model,
                             result, emitter, 1);
                     // If constructing or starting the task throws, the exception is only logged.

@@ -6,6 +6,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import app.flow.callback.FlowPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
+import app.util.FragmentFactory;
 
 public final class RegisterAction implements SimpleCallback, Refreshable {
 
@@ -21,14 +22,12 @@ public final class RegisterAction implements SimpleCallback, Refreshable {
     public void onAction() {
         // Throws ClassCastException unless the presenter's routing is a RegisterRouting.
         BaseRxRouting routing = (RegisterRouting) this.presenter.getRouting();
-        // The bank has texted an OTP to the verified number: its input screen comes next, told the
-        // number. Nothing happens unless the context is a ViperFragmentActivity.
+        String id = model.code;
+        // The OTP input is pushed only when the context is a ViperFragmentActivity;
+        // otherwise nothing happens.
         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
-            com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View otpInput = new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View();
-            android.os.Bundle arguments = new android.os.Bundle();
-            arguments.putString("key_for_phone_number", model.code);
-            otpInput.setArguments(arguments);
-            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(otpInput);
+            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(
+                    FragmentFactory.create(id));
         }
     }
 

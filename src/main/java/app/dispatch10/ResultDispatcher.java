@@ -546,9 +546,9 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0 expects a MobileCheckResult and a FlowPresenter, with a MobileRequest as
+                    // Kind 0 expects a RegisterResult and a FlowPresenter, with a MobileRequest as
                     // argument.
-                    BaseResponse response = (MobileCheckResult) o1;
+                    BaseResponse response = (RegisterResult) o1;
                     FlowPresenter flowPresenter = (FlowPresenter) target;
                     if (flowPresenter.isViewAttached()) {
                         ((ViperFragment) (com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s01_input_mobile.View) flowPresenter.getView())

@@ -42,7 +42,6 @@ import app.cardusage.UsageModel;
 import app.components.ValueVisitor;
 import app.dialogs.NoOpListener;
 import app.handlers.ActionHandler;
-import app.handlers.HandlerCallback;
 import app.network.ApiRequestTask;
 import app.interaction.ConfirmCallback;
 import app.interaction.InfoCallback;
@@ -1196,7 +1195,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 12:
                 {
-                    HandlerCallback callback = (HandlerCallback) this.second;
+                    app.http.FavoriteForm callback = (app.http.FavoriteForm) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
                     EmitTask task = new EmitTask(callback, createEmitter, 7);
                     ((Activity) first).runOnUiThread(task);

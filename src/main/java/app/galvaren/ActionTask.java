@@ -375,10 +375,10 @@ public final class ActionTask implements Runnable {
             case 7:
                 ATM02_AtmRequestRequestModel aTM02_AtmRequestRequestModel = new ATM02_AtmRequestRequestModel();
                 AtmRequestData atmRequestData = (AtmRequestData) this.target;
-                aTM02_AtmRequestRequestModel.accFromId = atmRequestData.accountFromId;
+                aTM02_AtmRequestRequestModel.accFromId = atmRequestData.toAccountId;
                 aTM02_AtmRequestRequestModel.amount = atmRequestData.amount;
-                aTM02_AtmRequestRequestModel.currency = atmRequestData.currency;
-                aTM02_AtmRequestRequestModel.secCode = atmRequestData.secCode;
+                aTM02_AtmRequestRequestModel.currency = atmRequestData.branchCode;
+                aTM02_AtmRequestRequestModel.secCode = atmRequestData.accountNumber;
                 OverlayRecomputer overlayRecomputer = new OverlayRecomputer(atmRequestData, (CashoutEvent) this.payload, (ResultPresenter) this.callback, 6);
                 try {
                     ApiRequest apiRequest2 = new ApiRequest("atm/atm-request", overlayRecomputer, aTM02_AtmRequestRequestModel, ATM02_AtmRequestRequestModel.class, ATM02_AtmRequestResponseModel.class);

@@ -80,8 +80,6 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
      */
     public Object target;
     public Object payload;
-    /** The context a form's callback (case 4) works in; the account form sets it with its binding in payload. */
-    public Object helper;
 
     /**
      * Leaves target and payload null, so only the paths that touch neither may be used.

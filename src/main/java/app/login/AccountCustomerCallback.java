@@ -48,6 +48,10 @@ public final class AccountCustomerCallback implements ResponseCallback {
             login.newPromotion = answer.newPromotion;
             cache.setCache_LG_Login(login);
         }
+        // The dashboard's refresh (a DataHolder) gets its state rebuilt from the updated login.
+        if (task.value instanceof DataHolder) {
+            ((DataHolder) task.value).data = HomeStateInteractor.buildState((HomeStateInteractor) task.extra);
+        }
         deliver(response);
     }
 

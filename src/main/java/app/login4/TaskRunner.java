@@ -73,7 +73,7 @@ public final class TaskRunner implements Runnable {
     public final Object target;
     /** The response holder and the presenter it is delivered to, as the response callbacks read them. */
     public Object response;
-    public Object presenter;
+    public Object presenter, emitter;
 
     // Runs queued runnables of the executor until its queue is empty; the runnable in progress is kept in argument.
     public void drainQueue() {
@@ -422,7 +422,7 @@ public final class TaskRunner implements Runnable {
         this.argument = baseResponse;
         this.target = resultPresenter;
         this.response = baseResponse;
-        this.presenter = resultPresenter;
+        this.presenter = this.emitter = resultPresenter;
     }
 
     /**

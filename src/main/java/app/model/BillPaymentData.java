@@ -31,15 +31,15 @@ public class BillPaymentData {
     public String transNo;
     public String transTime;
     public PaymentChannel solbeLix;
-    public ArrayList<FieldDef> billInterface;
-    public ArrayList<BillReferenceData> referenceListBill;
-    public ArrayList<PackageInfo> packageList;
-    public ArrayList<CurrencyEntry> currencySupport;
-    public ArrayList<BillOtherItem> billOtherBank;
-    public ArrayList referenceValues;
-    public ArrayList referenceValidate;
-    public ArrayList referenceList;
-    public ArrayList accountFromOthers;
+    public ArrayList<FieldDef> billInterface = new ArrayList<>();
+    public ArrayList<BillReferenceData> referenceListBill = new ArrayList<>();
+    public ArrayList<PackageInfo> packageList = new ArrayList<>();
+    public ArrayList<CurrencyEntry> currencySupport = new ArrayList<>();
+    public ArrayList<BillOtherItem> billOtherBank = new ArrayList<>();
+    public ArrayList referenceValues = new ArrayList<>();
+    public ArrayList referenceValidate = new ArrayList<>();
+    public ArrayList referenceList = new ArrayList<>();
+    public ArrayList accountFromOthers = new ArrayList<>();
 
 
     /** One input field of a biller's interface. */

@@ -27,7 +27,9 @@ public final class PermissionChecker implements Runnable {
     @Override
     public void run() {
         RegisterOtpRequest request = new RegisterOtpRequest();
-        MobileVerifyCache cache = LorsaVioCache.getInstance().getCache_RG01_VerifyMobile();
+        // An existing customer's number was verified with the ATM card check instead.
+        MobileVerifyCache cache = activity instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View
+                ? LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer() : LorsaVioCache.getInstance().getCache_RG01_VerifyMobile();
         if (cache != null) {
             request.phone = cache.phoneNumber;
             request.otp = cache.otpRefNo;

@@ -38,6 +38,13 @@ public final class EmitTask implements Runnable {
         if (kind == 9 && value instanceof app.pin.login.PinLoginResult) {
             ((app.pin.login.PinLoginResult) value).phoneNumber = app.model.AppSession.getPhoneNumber();
         }
+        // Kind 7 fills the add-favourite form with the account of the other-account transfer just made.
+        if (kind == 7 && value instanceof app.http.FavoriteForm
+                && com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().isAlreadyCache_TF03_TransferOther()) {
+            app.model.TransferDetails transfer = com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_TF03_TransferOther();
+            ((app.http.FavoriteForm) value).accountNumber = transfer.toAccountNumber;
+            ((app.http.FavoriteForm) value).accountName = transfer.toAccountName;
+        }
         emitter.onNext(value);
         emitter.onComplete();
     }

@@ -7,12 +7,12 @@ public interface TwoActionCallback {
     void onFirst();
     void onSecond();
 
-    /** An input watcher's names: a filled field is the first event, an emptied one the second. */
+    /** An input watcher's names: a filled field is the second event (the field is done), an emptied one the first. */
     default void onInputFilled() {
-        onFirst();
+        onSecond();
     }
 
     default void onInputEmpty() {
-        onSecond();
+        onFirst();
     }
 }

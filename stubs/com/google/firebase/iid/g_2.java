@@ -20,6 +20,9 @@ public class g_2 extends DeliveryCallback implements ResponseCallback, TouchStat
 	}
 
 	public void onSuccess(LorsaVioResponseModel response) {
+		if (kind == 5 && k instanceof app.billpayment.BillRequestTask) {
+			keepBill();
+		}
 		answer(response);
 	}
 
@@ -29,6 +32,39 @@ public class g_2 extends DeliveryCallback implements ResponseCallback, TouchStat
 
 	public void onError(CommonErrorResponseModel error) {
 		answer(error);
+	}
+
+	/** The bill request's answer (kind 5) goes to the task's result and emitter; others as the shared body does. */
+	@Override
+	protected void answer(Object response) {
+		if (kind == 5 && k instanceof app.billpayment.BillRequestTask) {
+			app.billpayment.BillRequestTask task = (app.billpayment.BillRequestTask) k;
+			app.menu2.BaseResponse result = (app.menu2.BaseResponse) task.state.secondArg;
+			result.parseResponse((LorsaVioResponseModel) response);
+			task.emitter.onNext(result);
+			task.emitter.onComplete();
+			return;
+		}
+		super.answer(response);
+	}
+
+	/**
+	 * A bill payment the bank prepared (kind 5: k the request task, whose form is its state's third argument, l the
+	 * request): the confirm screen's account, amount and references go into the cached bill data.
+	 */
+	void keepBill() {
+		app.billpayment.BillRequestTask task = (app.billpayment.BillRequestTask) k;
+		app.billpayment.BillerProfile form = (app.billpayment.BillerProfile) task.state.thirdArg;
+		com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingRequestModel request = (com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingRequestModel) l;
+		com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache cache = com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance();
+		app.model.BillPaymentData bill = cache.isAlreadyCache_BP_BillPaymentData() ? cache.getCache_BP_BillPaymentData() : new app.model.BillPaymentData();
+		bill.accountFromType = form.code;
+		bill.accountFromDisplay = form.phone;
+		bill.accountFromName = form.address;
+		bill.amount = request.amount;
+		bill.currencyAmount = request.currencyCode;
+		bill.referenceValues = form.tags;
+		cache.setCache_BP_BillPaymentData(bill);
 	}
 
 	/** As the idle over-scroll state of a TouchController (held in k): the state it was entered from. */

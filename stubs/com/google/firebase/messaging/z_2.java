@@ -15,8 +15,9 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 public class z_2 extends DeliveryCallback implements ResponseCallback, selection.OnSelectedChangeListener, pincode.PinCodeHost {
 	public z_2(Object... args) {
 		super(args);
-		if (kind == 19 && args.length == 5) {
+		if ((kind == 19 || kind == 17) && args.length == 5) {
 			// A type toggle's listener is made as (holder, selections, type, reload); the toggle's click reads them as above.
+			// So is a biller list row's pick (kind 17: holder, row, activity, adapter), read as (row, activity, adapter, holder).
 			Object holder = k;
 			k = l;
 			l = m;
@@ -62,7 +63,13 @@ public class z_2 extends DeliveryCallback implements ResponseCallback, selection
 			app.dispatch.TransferInput other = (app.dispatch.TransferInput) k;
 			com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferResponseModel answer = (com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferResponseModel) response;
 			com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferRequestModel request = (com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferRequestModel) l;
-			data.fromAccountNumber = other.fromAccountId;
+			for (com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel.CbAccount from : cache.getCache_LG_Login().accountList) {
+				if (from.accountId.equals(other.fromAccountId)) {
+					data.fromAccountNumber = from.accountNo;
+					data.fromAccountName = from.accountName;
+					data.fromAccountType = from.accountType;
+				}
+			}
 			data.toAccountType = request.accToType;
 			data.toAccountNumber = other.toAccountNo != null ? other.toAccountNo : request.accToMobile;
 			data.toAccountName = answer.accToName;

@@ -11,5 +11,4 @@ public final class BillerItem {
     public String imageUrl;
     public String name;
     public String logoUrl;
-    public String serviceType;
 }

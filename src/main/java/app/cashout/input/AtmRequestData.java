@@ -1,9 +1,9 @@
 package app.cashout.input;
 
 /**
- * An ATM cash-out request as the input screen builds it: the account paid from and its branch,
- * the receiving account, bank code and reference, the amount without separators, and the
- * currency and security code the request carries.
+ * An ATM cash-out request as the input screen builds it from the picked account (CashoutForm:
+ * accountFromId its type, toAccountId its id, bankCode its name, reference its number, branchCode
+ * its currency), the amount without separators, and accountNumber the security code typed twice.
  */
 public final class AtmRequestData {
     public String accountFromId;
@@ -13,6 +13,4 @@ public final class AtmRequestData {
     public String branchCode;
     public String reference;
     public String amount;
-    public String currency;
-    public String secCode;
 }

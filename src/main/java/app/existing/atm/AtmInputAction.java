@@ -8,7 +8,7 @@ import app.ui2.ResultConsumer;
 
 /**
  * The ATM card check's dialog actions: kind 0 closes the success notice and goes on to the
- * profile entry of the registration; kinds 1 and 2 retry the check with the same input.
+ * OTP entry of the registration; kinds 1 and 2 retry the check with the same input.
  */
 public final class AtmInputAction implements Refreshable, ResultConsumer {
     public final ScreenPresenter presenter;
@@ -37,9 +37,8 @@ public final class AtmInputAction implements Refreshable, ResultConsumer {
         }
         Object context = presenter.getRouting().getRelatedContext();
         if (context instanceof ViperFragmentActivity) {
-            // The bank gave the verified customer's nationality, so the profile screen keeps it.
-            com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.nationalityEditable = "N";
-            ((ViperFragmentActivity) context).pushFragment(new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View());
+            // The bank has texted an OTP to the customer's phone: its input screen comes next.
+            ((ViperFragmentActivity) context).pushFragment(app.util.FragmentFactory.create(input.phoneNumber));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
 import bill.biller.list.DorlaTroAdapter;
-import adapter.DorlaTroRow;
+import bill.biller.list.BillerItem;
 import app.AppUtils;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
@@ -50,17 +50,17 @@ public final class DorlaTroConsumer implements Consumer, ResultConsumer {
                 if (this.presenter.isViewAttached()) {
                     View view = (View) this.presenter.getView();
                     // Clears the previous pick before the new data is shown.
-                    view.selected = false;
+                    view.hasBillers = false;
                     view.selection = null;
                     view.responseData = billers;
                     DorlaTroAdapter adapter = view.adapter;
-                    adapter.billers = billers.groupName;
-                    ArrayList items = adapter.items;
+                    adapter.filteredBillers = billers.groupName;
+                    ArrayList items = adapter.billers;
                     items.clear();
                     // All groups go into a single row with no title.
-                    DorlaTroRow row = new DorlaTroRow();
-                    row.title = null;
-                    row.billers = DorlaTroAdapter.buildItems(null, adapter.billers);
+                    BillerItem row = new BillerItem();
+                    row.biller = null;
+                    row.children = DorlaTroAdapter.buildItems(null, adapter.filteredBillers);
                     items.add(row);
                     adapter.notifyDataSetChanged();
                     view.updateViews();

@@ -205,21 +205,21 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         // online-biller input screen. Any other value shows nothing on success.
                         if(SessionState.sessionKey.equals("1")) {
                            ProfileRouting routing = (ProfileRouting)presenter.getRouting();
-                           app.billpayment.biller3.BillerItem selectedBiller = View.selectedBiller;
+                           String selectedBiller = View.billType;
                            LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
                            if(routing.getRelatedContext() instanceof ViperFragmentActivity) {
                               // The selected biller is handed over through a static field, so it
                               // must be assigned before the fragment is created.
-                              com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data.View.selectedBiller = selectedBiller;
+                              com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data.View.billType = selectedBiller;
                               routing.openFragment(new com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data.View());
                            }
                            break;
                         }
                         if(SessionState.sessionKey.equals("2")) {
                            ProfileRouting routing = (ProfileRouting)presenter.getRouting();
-                           app.billpayment.biller3.BillerItem selectedBiller = View.selectedBiller;
+                           String selectedBiller = View.billType;
                            if(routing.getRelatedContext() instanceof ViperFragmentActivity) {
-                              com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View.selectedBiller = selectedBiller;
+                              com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View.paymentFlow = selectedBiller;
                               routing.openFragment(new com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View());
                            }
                         }

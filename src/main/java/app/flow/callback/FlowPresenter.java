@@ -998,7 +998,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         }
         app.dispatch10.RegisterInteractor interactor = (app.dispatch10.RegisterInteractor) getInteractor();
         Activity relatedContext = (Activity) ((app.dispatch10.RegisterRouting) getRouting()).getRelatedContext();
-        app.dispatch10.MobileCheckResult response = new app.dispatch10.MobileCheckResult();
+        app.dispatch10.RegisterResult response = new app.dispatch10.RegisterResult();
         // The verify-mobile request reads the typed number as a VerifyMobileData.
         verifymobile.VerifyMobileData number = new verifymobile.VerifyMobileData();
         number.mobileNo = request.code;
@@ -1021,6 +1021,10 @@ public final class FlowPresenter extends BaseRxPresenter {
         app.activation.ActivationRxInteractor interactor = (app.activation.ActivationRxInteractor) getInteractor();
         Activity relatedContext = (Activity) ((app.activation.ActivationRouting) getRouting()).getRelatedContext();
         app.activation.ActivationInteractor response = new app.activation.ActivationInteractor();
+        // The form gives the codes and number as code, number and text; the request reads them under these names.
+        request.actCode = request.code;
+        request.secCode = request.number;
+        request.mobileNo = request.text;
         FlowCallback source = new FlowCallback(interactor, request, relatedContext, response, 1);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         FlowCallback onSuccess = new FlowCallback(2, this, request);

@@ -19,9 +19,8 @@ import task.ModeHolder;
 import register.otp.RegisterOtpCallback;
 import register.otp.RegisterOtpRequest;
 import register.otp.RegisterOtpResponse;
-import app.register.RegisterOtpState;
 import register.otp.RegisterRequest;
-import app.register.RegisterResponse;
+import register.otp.OtpResponse;
 import register.flow.RegisterErrorCallback;
 import ralbelia.ShowTermInfo;
 import ralbelia.ShowTermInteractor;
@@ -49,7 +48,7 @@ import app.parcel.ParcelHelper;
 // Presenter shared by several screens; flowId selects the screen's interactor, routing and view wiring.
 public final class MultiFlowPresenter extends BaseRxPresenter {
     /**
-     * Per-flow state whose type depends on flowId: CreatePinWhen, RegisterOtpState, ModeHolder,
+     * Per-flow state whose type depends on flowId: CreatePinWhen, RegisterOtpRequest, ModeHolder,
      * OtpInputState, or the value built for flow 3. Readers cast it to their own flow's type, and
      * it stays null when the bundle is null.
      */
@@ -92,7 +91,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             case 5:
                 // Always non-null for flow 5, even without a bundle. phone stays null then, as it
                 // also does when Bundle.getString finds no such key.
-                RegisterOtpState request = new RegisterOtpState();
+                RegisterOtpRequest request = new RegisterOtpRequest();
                 this.state = request;
                 if (bundle != null) {
                     request.phone = bundle.getString("key_for_phone_number");
@@ -634,7 +633,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 .getRouting()).getRelatedContext();
         interactor.getClass();
         
-        RegisterResponse response = new RegisterResponse();
+        OtpResponse response = new OtpResponse();
         app.flow.callback.FlowCallback requestTask = new app.flow.callback.FlowCallback(interactor, registerData, activity, response, 7);
         
         reactive.Observable single = new rx.zip.DeferredSingle(requestTask, 0);

@@ -1,5 +1,6 @@
 package app.pin.login;
 
+import app.profile.pin.ProfileResponse;
 import app.ui2.Refreshable;
 import app.ui2.ResultConsumer;
 

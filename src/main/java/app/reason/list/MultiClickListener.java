@@ -16,13 +16,12 @@ import app.statement.accounts.TransactionDetail;
 import app.cardblock2.CardItem;
 import app.history.holder2.TransactionViewHolder;
 import app.ixsalor.ResultCallback2;
-import app.session.SessionStore;
+import app.login.SessionState;
 import app.AppUtils;
 import profile.ProfileData;
 import priviren.PriviRenDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billpayment.biller3.BillerItem;
-import bill.biller.list.BillerGroup;
 import bill.biller.list.DorlaTroAdapter;
 import bill.biller.list.BillerViewHolder;
 import transferreason.TransferReasonDialog;
@@ -235,7 +234,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     bd.dismiss();
                     z_2 handler = bd.selectionHandler;
                     if (handler != null) {
-                        ((BillerGroup) handler.k).selected = biller;
+                        ((bill.biller.list.BillerItem) handler.k).biller = biller;
                         BillerViewHolder holder = (BillerViewHolder) handler.n;
                         holder.binding.textName.setText(biller.name);
                         holder.binding.imageIcon.setVisibility(View.VISIBLE);
@@ -243,7 +242,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 .g()).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).C(holder.binding.imageIcon);
                         DorlaTroAdapter adapter = (DorlaTroAdapter) handler.m;
                         int adapterPosition = holder.getAdapterPosition();
-                        ArrayList groups = adapter.groups;
+                        ArrayList groups = adapter.billers;
                         // drop every level below the tapped one
                         int i = groups.size() - 1;
                         // With four groups and the tapped holder at position 1, groups 3 and 2 are
@@ -253,31 +252,30 @@ public final class MultiClickListener implements View.OnClickListener {
                                 groups.remove(i);
                             }
                         }
-                        ArrayList children = DorlaTroAdapter.findChildren(biller, adapter.allBillers);
+                        ArrayList children = DorlaTroAdapter.findChildren(biller, adapter.filteredBillers);
                         int size = children.size();
-                        com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View listView = adapter.listView;
+                        com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View listView = adapter.view;
                         // Children mean a deeper level is appended and no final biller is selected
                         // yet; no children make this biller the final choice.
                         if (size > 0) {
-                            BillerGroup group = new BillerGroup();
-                            group.selected = null;
-                            group.items = children;
+                            bill.biller.list.BillerItem group = new bill.biller.list.BillerItem();
+                            group.children = children;
                             groups.add(group);
                             // A full refresh covers both the removed levels and the added one.
                             adapter.notifyDataSetChanged();
                             if (listView != null) {
-                                listView.billerSelected = false;
-                                listView.selectedBiller = null;
+                                listView.hasBillers = false;
+                                listView.selection = null;
                                 listView.updateButtonState();
                             }
                         } else if (listView != null) {
-                            listView.billerSelected = true;
-                            listView.selectedBiller = biller;
+                            listView.hasBillers = true;
+                            listView.selection = biller;
                             listView.updateButtonState();
                         }
                         // Stored on every pick, whether or not the biller has children or a list
                         // view exists.
-                        SessionStore.selectedServiceType = biller.serviceType;
+                        SessionState.sessionKey = biller.category;
                     }
                 }
                 break;

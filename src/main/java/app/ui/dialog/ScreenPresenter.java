@@ -599,7 +599,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
                 super.attachView((HelpViewContract) view);
                 break;
             case 26:
-                super.attachView((PinChangeView) view);
+                super.attachView((transferreason.TransferReasonView) view);
                 break;
             case 27: {
                 super.attachView((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s03_verify_pin.View) view);

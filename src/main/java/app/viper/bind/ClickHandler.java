@@ -67,11 +67,11 @@ public final class ClickHandler implements View.OnClickListener
             case 0:
                 PaymentInfo paymentInfo = new PaymentInfo();
 
-                // The mapping matches ActivateCodeAlerts: mobileNo gets the phone number and
-                // secCode the email field.
+                // ActivateCodeAlerts keeps the six-digit security code (the PIN-style field) as
+                // phoneNumber and the phone field's number as emailAddress.
                 paymentInfo.actCode = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).activateCode;
-                paymentInfo.mobileNo = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).phoneNumber;
-                paymentInfo.secCode = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).emailAddress;
+                paymentInfo.mobileNo = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).emailAddress;
+                paymentInfo.secCode = ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).phoneNumber;
 
                 ((com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.s01_input_activate_code.View) this.origin).disposables.publish(paymentInfo);
                 break;

@@ -3,7 +3,7 @@ package app.viper.bind;
 import app.flow.callback.FlowPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import wallet.WalletFragmentFactory;
+import app.util.FragmentFactory;
 
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
@@ -35,7 +35,7 @@ public final class SubmitAction implements SimpleCallback, Refreshable
         // nothing.
         if(routing.getRelatedContext() instanceof ViperFragmentActivity)
         {
-            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(WalletFragmentFactory.create(reference));
+            ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(FragmentFactory.create(reference));
         }
     }
 

@@ -23,24 +23,15 @@ import java.util.Iterator;
  */
 public final class DorlaTroAdapter extends RecyclerView.Adapter {
     public final FragmentActivity activity;
-    public ArrayList billers;
+    public final ArrayList billers;
     public ImageTextBinding binding;
     public ArrayList filteredBillers;
     public final View view;
-    /** The screen that shows the picks, under the name the pick handlers use. */
-    public final View listView;
-    /** The list's levels (DorlaTroRow), the top level first. */
-    public final ArrayList items = new ArrayList();
-    /** The levels picked through the biller dialog (BillerGroup), the top level first. */
-    public final ArrayList groups = new ArrayList();
-    /** Every biller of the list, which the deeper levels are taken from. */
-    public ArrayList allBillers;
 
     public DorlaTroAdapter(final FragmentActivity activity, final View view) {
         this.billers = new ArrayList();
         this.activity = activity;
         this.view = view;
-        this.listView = view;
     }
 
     /** The billers one level below parent (the top level when parent is null). */

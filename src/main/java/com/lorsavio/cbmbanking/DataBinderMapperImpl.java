@@ -3373,10 +3373,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPager pager10 = (ViewPager) bindings[10];
           ViewPager pager30 = (ViewPager) bindings[30];
           ViewPager pager20 = (ViewPager) bindings[20];
-          CreditCardBindingImpl binding = new CreditCardBindingImpl(bindingComponent, view, layout16, layout35,
-              layout26, layout17, layout36, layout27, layout37, layout32, layout22, layout12, indicator31,
-              indicator21, indicator11, recyclerView39, card1, layout13, layout33, layout23, card7, card28, card18,
-              layout34, layout14, layout24, layout15, layout25, text6, text38, pager10, pager30, pager20);
+          CreditCardBindingImpl binding = new CreditCardBindingImpl(bindingComponent, view, layout36, layout13,
+              layout23, layout33, layout12, layout17, layout35, layout16, layout22, layout25, indicator11,
+              indicator21, indicator31, recyclerView39, card7, layout15, layout34, layout24, card18, card1, card28,
+              layout14, layout32, layout37, layout27, layout26, text6, text38, pager10, pager20, pager30);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);

@@ -32,6 +32,8 @@ public abstract class BankTestBase {
 
     @Before
     public void startBank() throws Exception {
+        // The app's caches are static and outlive a test: each test starts with nothing cached.
+        com.lorsavio.cbmbanking.micro_service.cache.CacheManager.clearInstance();
         bank = new Bank();
         customer = new Bank.Customer();
         customer.cbUid = "CB001";
@@ -132,6 +134,30 @@ public abstract class BankTestBase {
             throw new AssertionError("nothing started");
         }
         T activity = Robolectric.buildActivity((Class<T>) Shadows.shadowOf(intent).getIntentClass(), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** On a device registered to the customer, taps Log in on the welcome screen and returns the PIN login. */
+    protected Activity loginScreen() throws InterruptedException {
+        com.zalraria.utility.PreferenceStore.putString("default_language", "en");
+        app.util.AppUtils.saveUserName(RuntimeEnvironment.getApplication(), customer.cbUid);
+        app.model.AppSession.setEnableWelcomeLogin(true); // as the bank's settings have it
+        Activity welcome = welcome();
+        click(welcome, "Log in");
+        return started(welcome);
+    }
+
+    /** Logs in with the customer's PIN and returns the dashboard. */
+    protected Activity loginToDashboard() throws InterruptedException {
+        return started(enterPin(loginScreen(), customer.pin));
+    }
+
+    /** Types the PIN on the PIN pad shown. */
+    protected static Activity enterPin(Activity activity, String pin) throws InterruptedException {
+        for (char digit : pin.toCharArray()) {
+            activity.findViewById(activity.getResources().getIdentifier("pin" + digit, "id", activity.getPackageName())).performClick();
+        }
         settle();
         return activity;
     }

@@ -26,6 +26,11 @@ public class f1_2 extends DeliveryCallback {
 			} else {
 				com.google.firebase.b_2.Q1(callback, new com.lorsavio.cbmbanking.susanoox.model.WL08_GetAnnouncementListRequestModel());
 			}
+		} else if (kind == 8) {
+			// Kind 8 asks for the customer's card list (activity, result, emitter): DispatchHandler kind 5 caches it and fills the result.
+			com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel request = new com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel();
+			request.custID = ((com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel) com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
+			com.google.firebase.b_2.P0(new app.dispatch2.DispatchHandler(new f1_2(l, m), 5), request);
 		} else {
 			super.run();
 		}

@@ -296,5 +296,6 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements PinCon
         }
     }
 
-    public final EventSubject dataObservable = new EventSubject();
+    /** The drawer menu's picks, which the presenter acts on. */
+    public final EventSubject dataObservable = drawerHelper;
 }

@@ -38,16 +38,21 @@ public class RegisterExistingCbTest extends BankTestBase {
         return activity;
     }
 
-    /** The bank checks the card, its PIN and the phone, texts an OTP, and the app goes on to the profile screen. */
+    /** The bank checks the card, its PIN and the phone and texts an OTP; with the OTP confirmed the customer enters a profile. */
     @Test
-    public void existingCustomerVerifiesAtmCardThenEntersProfile() throws Exception {
+    public void existingCustomerVerifiesAtmCardAndOtpThenEntersProfile() throws Exception {
         Activity activity = submitCard("246810");
         assertEquals(Collections.singletonList("register/verify-existing-customer"), server.calls);
-        assertTrue(bank.otps.get("09420000001").matches("\\d{6}"));
         android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(text(dialog, "Success"));
         ((android.widget.Button) text(dialog, "OK")).performClick();
         settle();
+        ViewGroup otpScreen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
+        ((EditText) otpScreen.getChildAt(0)).setText(bank.otps.get("09420000001"));
+        otpScreen.getChildAt(2).performClick();
+        settle();
+        assertEquals("register/otp-confirm", server.calls.get(1));
+        assertTrue(bank.otps.isEmpty());
         assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
                 instanceof com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View);
         assertTrue(server.calls.contains("master/get-master-occupations"));

@@ -5,38 +5,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import com.google.gson.Gson;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alnenex.moviper.base.view.activity.autoinject.databinding.ViperDataBindingActivity;
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinResponseModel;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-import app.http.HttpRequestHandler;
+import app.dashboard2.DashboardPresenter;
 import app.menu2.MenuType;
+import bankserver.Bank;
 
 public class TransferTest extends BankTestBase {
+    Bank.Customer friend;
 
     @Before
-    public void logIn() {
+    public void addFriend() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true"); // a pick reports its row as on a device
-        // What the PIN login leaves behind, through the app's own request code: the bank's session and the cached login.
-        HttpRequestHandler http = new HttpRequestHandler(0);
-        http.postRequest("open-app/check-login-flag2", "{\"username\":\"CB001\"}".getBytes());
-        String login = http.postRequest("login/login-pin", "{\"pin\":\"135790\"}".getBytes()).message;
-        LorsaVioCache.getInstance().setCache_LG_Login(new Gson().fromJson(login, LG01_LoginPinResponseModel.class));
+        friend = new Bank.Customer();
+        friend.cbUid = "CB002";
+        friend.name = "Ko Ko";
+        friend.msisdn = "09420000002";
+        friend.accounts.add(account("B1", "0020200200001", "Savings", "sa", "1000"));
+        friend.accounts.get(0).accountName = friend.name;
+        bank.customers.put(friend.cbUid, friend);
     }
 
     /** From the Current account to the Savings account: the confirm screen, then the result; the money moves at the bank. */
@@ -55,20 +57,48 @@ public class TransferTest extends BankTestBase {
         assertNotNull(text(activity.getWindow().getDecorView(), customer.accounts.get(1).transactions.get(0).transactionId));
     }
 
+    /** To another customer by phone number, for a reason from the bank's list: the money reaches the friend's account. */
+    @Test
+    public void otherAccountTransferByPhoneMovesTheMoney() throws Exception {
+        Activity activity = transfer(MenuType.LHS_OtherTransfer);
+        android.view.View page = page(activity, 1);
+        ((EditText) page.findViewById(R.id.edit_text_phone_no)).setText("09420000002");
+        ((EditText) page.findViewById(R.id.edit_text_transfer_amount)).setText("3000");
+        page.findViewById(R.id.tv_reason_list).performClick();
+        settle();
+        click(ShadowDialog.getLatestDialog(), "Business");
+        page.findViewById(R.id.button_transfer).performClick();
+        settle();
+        assertNotNull(text(activity.getWindow().getDecorView(), "Ko Ko"));
+
+        activity.findViewById(R.id.button_confirm).performClick();
+        settle();
+        assertEquals(new BigDecimal("497000"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("4000"), friend.accounts.get(0).balance);
+        assertEquals("Business", friend.accounts.get(0).transactions.get(0).description);
+        assertNotNull(text(activity.getWindow().getDecorView(), friend.accounts.get(0).transactions.get(0).transactionId));
+    }
+
     /** More than the Current account holds: the bank refuses, the screen says why, and nothing moves. */
     @Test
     public void ownTransferBeyondTheBalanceIsRefused() throws Exception {
-        Activity activity = ownTransfer("30000");
+        ownTransfer("30000");
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Insufficient balance"));
         assertFalse(server.calls.contains("transfer/transfer-own-confirm"));
         assertEquals(new BigDecimal("20000"), customer.accounts.get(1).balance);
     }
 
-    /** Opens the own-account transfer as the menu does, and asks for the amount from the Current account to the Savings account. */
-    private Activity ownTransfer(String amount) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), View.class).putExtra("enum_key", MenuType.LHS_OwnTransfer);
-        Activity activity = Robolectric.buildActivity(View.class, intent).setup().get();
+    /** Opens the transfer screen from the dashboard's menu, which loads the transfer reasons first. */
+    private Activity transfer(MenuType type) throws Exception {
+        Activity dashboard = loginToDashboard();
+        ((DashboardPresenter) ((ViperDataBindingActivity) dashboard).getPresenter()).getTransferReasons(type);
         settle();
+        return started(dashboard);
+    }
+
+    /** Asks for the amount from the Current account to the Savings account. */
+    private Activity ownTransfer(String amount) throws Exception {
+        Activity activity = transfer(MenuType.LHS_OwnTransfer);
         pick(activity.findViewById(R.id.spinnerAccountFrom), 1);
         pick(activity.findViewById(R.id.spinnerAccountTo), 0);
         ((EditText) activity.findViewById(R.id.etAmountAccountTo)).setText(amount);
@@ -78,9 +108,24 @@ public class TransferTest extends BankTestBase {
         return activity;
     }
 
+    /** The transfer input's page: 0 own account, 1 other account, 2 non-account. */
+    private static android.view.View page(Activity activity, int index) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(index).getView();
+    }
+
     private static void pick(android.view.View spinner, int row) throws Exception {
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         ((Spinner) spinner).setSelection(row);
+        settle();
+    }
+
+    private static void click(Dialog dialog, String text) throws Exception {
+        android.view.View view = text(dialog.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
         settle();
     }
 }

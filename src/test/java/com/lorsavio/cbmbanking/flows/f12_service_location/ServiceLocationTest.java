@@ -95,10 +95,14 @@ public class ServiceLocationTest extends BankTestBase {
         assertNull(text(activity.getWindow().getDecorView(), "Hledan Branch"));
     }
 
-    /** A township without the services says so; Reset brings all locations back, from what the map loaded first. */
+    /** Only the services picked are searched: Sanchaung has no other, which the screen says; Reset shows all again. */
     @Test
-    public void emptySearchSaysUnavailableAndResetShowsAllAgain() throws Exception {
-        ServiceLocationMapActivity activity = search(search(open(), 1), 2);
+    public void searchForUnofferedServiceSaysUnavailableAndResetShowsAll() throws Exception {
+        ServiceLocationMapActivity activity = open();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menu_search);
+        settle();
+        click(activity, "Agent");
+        search(activity, 1);
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The selected service is not available here."));
         ShadowDialog.getLatestDialog().dismiss();
 

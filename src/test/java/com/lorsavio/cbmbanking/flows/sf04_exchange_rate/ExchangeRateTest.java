@@ -7,18 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.BankTestBase;
-import com.lorsavio.cbmbanking.micro_service.cache.CacheManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ExchangeRateTest extends BankTestBase {
-
-    @Before
-    public void freshCache() {
-        CacheManager.clearInstance(); // no rates cached from an earlier start
-    }
 
     /** Exchange Rate in the welcome menu asks the bank for its rates, then shows each against the kyat. */
     @Test
@@ -34,7 +27,7 @@ public class ExchangeRateTest extends BankTestBase {
         assertNotNull(text(root, "Singapore Dollar"));
     }
 
-    /** With no rates published the bank refuses; the welcome screen says the request failed and opens no rates. */
+    /** With no rates published the bank refuses; the welcome screen says the request failed. */
     @Test
     public void ratesTheBankRefusesShowTheFailure() throws Exception {
         welcomeMenu("Exchange Rate");

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.micro_service.cache.CacheManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +22,6 @@ public class HelpTest extends BankTestBase {
 
     @Before
     public void setUpTopics() {
-        CacheManager.clearInstance(); // no topics cached from an earlier start
         bank.helpTopics.put("H01", topic("How to log in", "login-1.png", "login-2.png"));
         bank.helpTopics.put("H02", topic("Transfers", "transfer-1.png"));
     }

@@ -27,7 +27,7 @@ import app.navigation.Navigator;
 
 public class CreatePinTest extends BankTestBase {
 
-    /** An existing customer, not yet on this device, has passed the ATM card check; registration then opens the create-PIN screens. */
+    /** An existing customer, not yet on this device, has passed the ATM card check and the OTP; registration then opens the create-PIN screens. */
     private Activity startCreatePin() throws Exception {
         customer.atmCardNo = "9999888877776666";
         customer.atmPin = "246810";
@@ -44,6 +44,12 @@ public class CreatePinTest extends BankTestBase {
         ((EditText) form.getChildAt(1)).setText("9999888877776666");
         ((EditText) form.getChildAt(2)).setText("246810");
         form.getChildAt(3).performClick();
+        settle();
+        ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
+        settle();
+        ViewGroup otpScreen = (ViewGroup) ((ViewGroup) register.findViewById(R.id.contentContainer)).getChildAt(0);
+        ((EditText) otpScreen.getChildAt(0)).setText(bank.otps.get("09420000001"));
+        otpScreen.getChildAt(2).performClick();
         settle();
         Navigator.openCreatePin(register, CreatePinWhen.Register_ExistingCB);
         Activity activity = Robolectric.buildActivity(View.class, org.robolectric.Shadows.shadowOf(register).getNextStartedActivity()).setup().get();
@@ -65,7 +71,7 @@ public class CreatePinTest extends BankTestBase {
         pin(activity, "258036");
         assertNotNull(text(activity.getWindow().getDecorView(), "Enter your PIN again"));
         pin(activity, "258036");
-        assertEquals(Arrays.asList("register/verify-existing-customer", "register/verify-weak-pin", "register/create-pin"), server.calls);
+        assertEquals(Arrays.asList("register/verify-weak-pin", "register/create-pin"), server.calls.subList(server.calls.size() - 2, server.calls.size()));
         assertEquals("258036", customer.pin);
         assertEquals("pin", customer.loginFlag);
         assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)

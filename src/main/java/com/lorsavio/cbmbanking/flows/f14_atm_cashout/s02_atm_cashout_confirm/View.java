@@ -39,20 +39,20 @@ public class View extends ViperFragment implements MvpView {
         ((ConfirmTransferBindingBase) mBinding).submitButton.setOnClickListener(new ClickHandler(this,11));
     }
     /**
-     * The amount in the amount view and in the footer goes through the same
+     * The phone number in its view and in the footer goes through the same
      * FormatUtils.toFullPhoneNumber call, so both show identical text. The footer is detail_6, a
-     * space, the amount, then detail_7 with no space before it.
+     * space, the number, then detail_7 with no space before it.
      */
     public void bindConfirmationDetails(AtmRequestHolder data) {
-        ((ConfirmTransferBindingBase) mBinding).titleView.setText(data.title);
-        ((ConfirmTransferBindingBase) mBinding).fromAccountView.setText(data.fromAccount);
-        ((ConfirmTransferBindingBase) mBinding).referenceView.setText(data.reference);
-        ((ConfirmTransferBindingBase) mBinding).amountView.setText(FormatUtils.toFullPhoneNumber(data.amount));
-        ((ConfirmTransferBindingBase) mBinding).bankCodeView.setText(data.bankCode);
-        ((ConfirmTransferBindingBase) mBinding).descriptionView.setText(data.description);
-        ((ConfirmTransferBindingBase) mBinding).branchCodeView.setText(data.branchCode);
-        ((ConfirmTransferBindingBase) mBinding).accountNumberView.setText(data.accountNumber);
-        ((ConfirmTransferBindingBase) mBinding).footerView.setText(getContext().getString(R.string.atm_cashout_confirm_detail_6) + " " + FormatUtils.toFullPhoneNumber(data.amount) + getString(R.string.atm_cashout_confirm_detail_7));
+        ((ConfirmTransferBindingBase) mBinding).titleView.setText(data.accFromType);
+        ((ConfirmTransferBindingBase) mBinding).fromAccountView.setText(data.accFromName);
+        ((ConfirmTransferBindingBase) mBinding).referenceView.setText(data.accFromNumber);
+        ((ConfirmTransferBindingBase) mBinding).amountView.setText(FormatUtils.toFullPhoneNumber(data.accFromMobile));
+        ((ConfirmTransferBindingBase) mBinding).bankCodeView.setText(data.amount);
+        ((ConfirmTransferBindingBase) mBinding).descriptionView.setText(data.currency);
+        ((ConfirmTransferBindingBase) mBinding).branchCodeView.setText(data.fee);
+        ((ConfirmTransferBindingBase) mBinding).accountNumberView.setText(data.currencyFee);
+        ((ConfirmTransferBindingBase) mBinding).footerView.setText(getContext().getString(R.string.atm_cashout_confirm_detail_6) + " " + FormatUtils.toFullPhoneNumber(data.accFromMobile) + getString(R.string.atm_cashout_confirm_detail_7));
     }
 
     public final CardTypeOption disposables = cardTypeOption;

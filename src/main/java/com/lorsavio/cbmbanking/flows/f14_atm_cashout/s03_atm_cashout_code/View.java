@@ -56,33 +56,33 @@ public class View extends ViperFragment implements MvpView {
         // The QR bitmap is 300 by 300. If encoding throws, the trace is printed, the image is left
         // unset, and the rest of the fields are still bound.
         try {
-            Bitmap bitmap = CardExpiry.encodeQr(data.qrContent, BarcodeFormat.QR_CODE, 300, 300);
+            Bitmap bitmap = CardExpiry.encodeQr(data.qrCode, BarcodeFormat.QR_CODE, 300, 300);
             ((ReceiptBindingBase) mBinding).qrImageView.setImageBitmap(bitmap);
         } catch (WriterException e) {
             e.printStackTrace();
         }
-        ((ReceiptBindingBase) mBinding).referenceView.setText(data.reference);
-        ((ReceiptBindingBase) mBinding).bankNameView.setText(data.bankName);
-        ((ReceiptBindingBase) mBinding).accountNumberView.setText(data.accountNumber);
-        ((ReceiptBindingBase) mBinding).fromAccountView.setText(data.fromAccount);
-        ((ReceiptBindingBase) mBinding).amountView.setText(FormatUtils.toFullPhoneNumber(data.amount));
-        ((ReceiptBindingBase) mBinding).feeView.setText(data.fee);
-        ((ReceiptBindingBase) mBinding).totalView.setText(data.total);
-        ((ReceiptBindingBase) mBinding).statusView.setText(data.status);
-        ((ReceiptBindingBase) mBinding).expiryView.setText(data.expiry);
-        g1_2.y(new StringBuilder().append(data.payerLabel).append(" | "), data.payerName, ((ReceiptBindingBase) mBinding).payerNameView);
-        ((ReceiptBindingBase) mBinding).noteView.setText(data.note);
-        ((ReceiptBindingBase) mBinding).footerView.setText(getString(R.string.atm_cashout_code_detail_9) + " " + FormatUtils.toFullPhoneNumber(data.amount) + getString(R.string.atm_cashout_code_detail_14));
+        ((ReceiptBindingBase) mBinding).referenceView.setText(data.atmCode);
+        ((ReceiptBindingBase) mBinding).bankNameView.setText(data.accFromType);
+        ((ReceiptBindingBase) mBinding).accountNumberView.setText(data.accFromDisplay);
+        ((ReceiptBindingBase) mBinding).fromAccountView.setText(data.accFromName);
+        ((ReceiptBindingBase) mBinding).amountView.setText(FormatUtils.toFullPhoneNumber(data.accFromMobile));
+        ((ReceiptBindingBase) mBinding).feeView.setText(data.amount);
+        ((ReceiptBindingBase) mBinding).totalView.setText(data.currency);
+        ((ReceiptBindingBase) mBinding).statusView.setText(data.fee);
+        ((ReceiptBindingBase) mBinding).expiryView.setText(data.currencyFee);
+        g1_2.y(new StringBuilder().append(data.transactionDate).append(" | "), data.transactionTime, ((ReceiptBindingBase) mBinding).payerNameView);
+        ((ReceiptBindingBase) mBinding).noteView.setText(data.transactionNo);
+        ((ReceiptBindingBase) mBinding).footerView.setText(getString(R.string.atm_cashout_code_detail_9) + " " + FormatUtils.toFullPhoneNumber(data.accFromMobile) + getString(R.string.atm_cashout_code_detail_14));
 
         // The container is passed to captureView only after every field above is set. The file
-        // name is "PelneLix_" plus the reference, e.g. "PelneLix_R123". Share is wired only
+        // name is "PelneLix_" plus the code, e.g. "PelneLix_123456". Share is wired only
         // after this returns, with that path.
         BaseRxPresenter presenter = (CashoutPresenter) getPresenter();
         LinearLayout receiptContainer = ((ReceiptBindingBase) mBinding).containerView;
         String filePath = CardExpiry.captureView(
                 ((CashoutRouting) presenter.getRouting()).getRelatedContext(),
                 receiptContainer,
-                "PelneLix_" + data.reference
+                "PelneLix_" + data.atmCode
         );
 
         ((ReceiptBindingBase) mBinding).shareButton.setOnClickListener(new ViewClickDispatcher(25, this, filePath));

@@ -94,12 +94,9 @@ public class View extends ViperFragment implements DorlaTroView {
         return view.mBinding;
     }
 
-    public boolean selected;
-    public static app.billpayment.biller3.BillerItem selectedBiller;
 
     public final void updateViews() {
         updateButtonState();
     }
 
-    public boolean billerSelected;
 }

@@ -474,7 +474,6 @@ public class View extends ViperFragment implements PaymentView {
     }
 
     public static String billReference;
-    public static app.billpayment.biller3.BillerItem selectedBiller;
 
     public int selectedIndex;
 }

@@ -128,8 +128,8 @@ public class View extends TransferToFragment implements BillView
         // Holds the context and the account field binding. The state, focus and lookup listeners
         // below all share this one helper.
         ResultCallback2 formWatcher = new ResultCallback2(4);
-        formWatcher.helper = context;
-        formWatcher.payload = field;
+        formWatcher.payload = context;
+        formWatcher.target = field;
 
         field.lookupButton.setOnStateChangeListener(new ChangeListener(formWatcher, 0));
 

@@ -233,6 +233,4 @@ public class View extends ViperFragment implements DataView {
     public static ViewDataBinding bindingForMinimumRepayment(View view) {
         return view.mBinding;
     }
-
-    public AccountItem repaymentInfo;
 }

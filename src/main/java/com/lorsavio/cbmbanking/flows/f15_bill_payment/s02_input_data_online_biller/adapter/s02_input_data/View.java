@@ -1102,7 +1102,6 @@ public class View extends ViperFragment implements BillPaymentView {
 
     public static String mode;
     public static String billType;
-    public static app.billpayment.biller3.BillerItem selectedBiller;
     public ReferenceField currentReference;
     public HashMap references;
     public BillReferenceAdapter fieldAdapter;

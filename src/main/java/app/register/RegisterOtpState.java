@@ -1,5 +1,0 @@
-package app.register;
-
-public class RegisterOtpState {
-    public String phone;
-}

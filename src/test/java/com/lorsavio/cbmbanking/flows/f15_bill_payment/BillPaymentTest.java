@@ -1,0 +1,84 @@
+package com.lorsavio.cbmbanking.flows.f15_bill_payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+import app.http.HttpRequestHandler;
+import bankserver.Bank;
+
+public class BillPaymentTest extends BankTestBase {
+    final Bank.Payee electricity = new Bank.Payee();
+
+    @Before
+    public void biller() {
+        electricity.code = "YESB";
+        electricity.name = "Yangon Electricity";
+        electricity.group = "2"; // the dashboard's bill payment billers
+        electricity.options.add("Meter No");
+        electricity.bills.put("M123", new BigDecimal("15000"));
+        bank.billers.add(electricity);
+    }
+
+    /**
+     * Logged in, opens bill payment as the dashboard's bill payment item does (its billers loaded through the app's own
+     * request code, then the flow started with their group), picks the biller and checks the bill with this reference.
+     */
+    Activity checkBill(String reference) throws Exception {
+        Activity dashboard = loginToDashboard();
+        String billers = new HttpRequestHandler((Object) null, 0).executeRequest("paybill/get-bill-provider", "{\"billerGroup\":\"2\"}".getBytes(), false, false).message;
+        LorsaVioCache.getInstance().setCache_BP05_GetBillProvider(new Gson().fromJson(billers, BP05_GetBillProviderResponseModel.class));
+        View.pendingTag = "2";
+        dashboard.startActivity(new Intent(dashboard, View.class));
+        Activity flow = started(dashboard);
+        flow.findViewById(R.id.text_view_biller).performClick();
+        settle();
+        android.view.View row = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yangon Electricity");
+        ((android.view.View) row.getParent()).performClick();
+        settle();
+        click(flow, "Pay bill");
+        ((EditText) flow.findViewById(R.id.edit_text_text)).setText(reference);
+        settle();
+        click(flow, "Check Bill");
+        return flow;
+    }
+
+    @Test
+    public void checkingABillShowsItsAmountAndNextHasTheBankPrepareThePayment() throws Exception {
+        Activity flow = checkBill("M123");
+        assertNotNull(text(flow.getWindow().getDecorView(), "15,000 MMK"));
+        assertEquals("paybill/billing-validate", server.calls.get(server.calls.size() - 1));
+
+        click(flow, "Next");
+        assertEquals("paybill/billing-request", server.calls.get(server.calls.size() - 1));
+        assertTrue(((FragmentActivity) flow).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
+                instanceof com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_confirm.View);
+    }
+
+    @Test
+    public void aReferenceWithoutAnOpenBillIsRefused() throws Exception {
+        Activity flow = checkBill("X999");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No open bill with this reference"));
+        assertFalse(server.calls.contains("paybill/billing-request"));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+    }
+}

@@ -1,0 +1,255 @@
+// Part of the bank-server stand-in (see BankServer): the customer's cards (Bank.cards): the card list, a card's
+// statement, transactions and reward points, blocking and hiding a card, and repaying a credit card from an own account.
+package bankserver;
+
+import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC02_GetCardStatementResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC03_GetTransactionResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC07_RepayCreditCardRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC07_RepayCreditCardResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC18_GetAllCardRewardResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC19_GetEachCardRewardResponseModel;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+final class CardService {
+
+	static void register(BankServer server) {
+		Bank bank = server.bank;
+		server.routes.put("mycard/get-card-list", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			MC01_GetMyCardListResponseModel response = new MC01_GetMyCardListResponseModel();
+			response.dataListCreditCard = new ArrayList<>();
+			response.dataListDebitCard = new ArrayList<>();
+			response.dataListMasterDebitCard = new ArrayList<>();
+			response.dataListPrepaidCard = new ArrayList<>();
+			response.dataListPromotion = new ArrayList<>();
+			for (Bank.Card card : bank.cards) {
+				if (card.owner != customer) {
+					continue;
+				}
+				if (card.type.equals("credit")) {
+					MC01_GetMyCardListResponseModel.DataCreditCard item = new MC01_GetMyCardListResponseModel.DataCreditCard();
+					MC01_GetMyCardListResponseModel.CardBalanceCreditCard balance = new MC01_GetMyCardListResponseModel.CardBalanceCreditCard();
+					balance.cardCcy = card.currency;
+					balance.creditLimit = card.limit.toPlainString();
+					balance.cardBalance = balance.repaymentCloseBal = card.balance.negate().toPlainString();
+					balance.cardAvailBalance = balance.cardCombinedBalance = card.limit.subtract(card.balance).toPlainString();
+					balance.repaymentMin = minimumRepayment(card).toPlainString();
+					balance.repaymentDue = new java.text.SimpleDateFormat("dd/MM/yyyy").format(dueDate());
+					item.cardBalancelistCreditCard = new ArrayList<>(List.of(balance));
+					item.displayCcy = card.currency;
+					item.lastStatementMonth = new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date());
+					response.dataListCreditCard.add(fill(item, card, customer));
+				} else if (card.type.equals("prepaid")) {
+					MC01_GetMyCardListResponseModel.DataPrePaidCard item = new MC01_GetMyCardListResponseModel.DataPrePaidCard();
+					MC01_GetMyCardListResponseModel.CardBalancePrepaidCard balance = new MC01_GetMyCardListResponseModel.CardBalancePrepaidCard();
+					balance.cardCcy = card.currency;
+					balance.cardAvailBalance = balance.cardBalance = balance.cardCombinedBalance = card.balance.toPlainString();
+					item.cardBalancelistPrepaidCard = new ArrayList<>(List.of(balance));
+					item.displayCcy = card.currency;
+					response.dataListPrepaidCard.add(fill(item, card, customer));
+				} else {
+					MC01_GetMyCardListResponseModel.DataDebitCard item = new MC01_GetMyCardListResponseModel.DataDebitCard();
+					MC01_GetMyCardListResponseModel.CardBalanceDebitCard balance = new MC01_GetMyCardListResponseModel.CardBalanceDebitCard();
+					balance.cardCcy = card.currency;
+					balance.cardAvailBalance = balance.cardBalance = card.balance.toPlainString();
+					item.cardBalancelistDebitCard = new ArrayList<>(List.of(balance));
+					(card.type.equals("masterDebit") ? response.dataListMasterDebitCard : response.dataListDebitCard).add(fill(item, card, customer));
+				}
+			}
+			response.numOfCreditCard = String.valueOf(response.dataListCreditCard.size());
+			response.numOfDebitCard = String.valueOf(response.dataListDebitCard.size());
+			response.numOfMasterDebitCard = String.valueOf(response.dataListMasterDebitCard.size());
+			response.numOfPrepaidCard = String.valueOf(response.dataListPrepaidCard.size());
+			return response;
+		});
+		server.routes.put("mycard/get-card-statement", call -> {
+			Bank.Card card = card(bank, call);
+			// the statement of the month asked for (yyyyMM): what was owed at its start and at its end
+			String month = call.text("stmtMonth") == null ? new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date()) : call.text("stmtMonth");
+			BigDecimal closing = card.balance, opening = null;
+			for (Bank.Transaction transaction : card.transactions) {
+				String when = transaction.transactionDate.substring(6, 10) + transaction.transactionDate.substring(3, 5);
+				BigDecimal owedBefore = transaction.transactionType.equals("DR") ? transaction.amount.negate() : transaction.amount;
+				if (when.compareTo(month) > 0) {
+					closing = closing.add(owedBefore);
+				} else if (when.equals(month)) {
+					opening = (opening == null ? closing : opening).add(owedBefore);
+				}
+			}
+			opening = opening == null ? closing : opening;
+			MC02_GetCardStatementResponseModel response = new MC02_GetCardStatementResponseModel();
+			response.cardCcy = card.currency;
+			response.openBal = opening.negate().toPlainString();
+			response.closeBal = closing.negate().toPlainString();
+			response.repaymentMin = minimumRepayment(card).toPlainString();
+			response.repaymentDue = new java.text.SimpleDateFormat("dd/MM/yyyy").format(dueDate());
+			response.stmtDate = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+			return response;
+		});
+		server.routes.put("mycard/get-card-transaction", call -> {
+			Bank.Card card = card(bank, call);
+			MC03_GetTransactionResponseModel response = new MC03_GetTransactionResponseModel();
+			response.dataList = new ArrayList<>();
+			for (Bank.Transaction transaction : card.transactions) {
+				MC03_GetTransactionResponseModel.DataList item = new MC03_GetTransactionResponseModel.DataList();
+				item.txnCcy = card.currency;
+				item.txnDebitAmt = transaction.transactionType.equals("DR") ? transaction.amount.toPlainString() : "0";
+				item.txnCreditAmt = transaction.transactionType.equals("CR") ? transaction.amount.toPlainString() : "0";
+				item.txnDate = item.txnPostingDate = transaction.transactionDate;
+				item.txnDesc = transaction.description;
+				item.txnRef = transaction.transactionId;
+				item.transCcyList = new ArrayList<>();
+				response.dataList.add(item);
+			}
+			return response;
+		});
+		server.routes.put("mycard/get-all-card-reward", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			MC18_GetAllCardRewardResponseModel response = new MC18_GetAllCardRewardResponseModel();
+			response.rewardPointDetails = new ArrayList<>();
+			long total = 0;
+			for (Bank.Card card : bank.cards) {
+				if (card.owner == customer && card.type.equals("credit")) {
+					MC18_GetAllCardRewardResponseModel.RewardPointDetails item = new MC18_GetAllCardRewardResponseModel.RewardPointDetails();
+					item.cardNumber = card.cardNo;
+					item.earnPoint = item.totalPoint = String.valueOf(points(card));
+					item.openingPoint = item.redeemPoint = item.lastRedeemPoint = item.pointGoingExpired = "0";
+					item.lastRedeemDate = item.pointExpiryMonth = "";
+					total += points(card);
+					response.rewardPointDetails.add(item);
+				}
+			}
+			response.totalRecords = String.valueOf(response.rewardPointDetails.size());
+			response.totalRewardPoints = String.valueOf(total);
+			return response;
+		});
+		server.routes.put("mycard/get-each-card-reward", call -> {
+			LoginService.customer(call, true);
+			MC19_GetEachCardRewardResponseModel response = new MC19_GetEachCardRewardResponseModel();
+			response.rewardPointDetails = new ArrayList<>();
+			for (Bank.Card card : bank.cards) {
+				if (card.owner == call.session.customer && card.cardNo.equals(call.text("cardNumber"))) {
+					MC19_GetEachCardRewardResponseModel.RewardPointDetails item = new MC19_GetEachCardRewardResponseModel.RewardPointDetails();
+					item.earnPoint = item.totalPoint = String.valueOf(points(card));
+					item.openingPoint = item.redeemPoint = item.lastRedeemPoint = item.pointGoingExpired = "0";
+					item.lastRedeemDate = item.pointExpiryMonth = item.urm = "";
+					response.rewardPointDetails.add(item);
+				}
+			}
+			response.totalRecords = String.valueOf(response.rewardPointDetails.size());
+			return response;
+		});
+		server.routes.put("mycard/repay-credit-card", call -> {
+			MC07_RepayCreditCardRequestModel request = call.as(MC07_RepayCreditCardRequestModel.class);
+			Bank.Card card = card(bank, call);
+			Bank.Account from = bank.account(request.accFromDebitAccount);
+			if (!call.session.customer.accounts.contains(from) || !card.type.equals("credit")) {
+				throw BankException.error("MC0701", "Not your account or credit card");
+			}
+			BigDecimal amount;
+			try {
+				amount = new BigDecimal(request.payAmount.replace(",", ""));
+			} catch (RuntimeException e) {
+				throw BankException.error("TF0002", "Invalid amount");
+			}
+			if (amount.signum() <= 0) {
+				throw BankException.error("TF0002", "Invalid amount");
+			}
+			if (from.balance.compareTo(amount) < 0) {
+				throw BankException.error("TF0003", "Insufficient balance");
+			}
+			if (amount.compareTo(card.balance) > 0) {
+				throw BankException.error("MC0702", "The amount is more than the card's outstanding balance");
+			}
+			MC07_RepayCreditCardResponseModel response = new MC07_RepayCreditCardResponseModel();
+			response.transactionId = bank.transfer(from, null, amount, "Card repayment " + card.cardNo.substring(card.cardNo.length() - 4));
+			card.balance = card.balance.subtract(amount);
+			Bank.Transaction repayment = new Bank.Transaction();
+			repayment.transactionId = response.transactionId;
+			repayment.transactionDate = from.transactions.get(0).transactionDate;
+			repayment.transactionType = "CR";
+			repayment.amount = amount;
+			repayment.description = repayment.name = "Repayment from " + from.accountNo;
+			card.transactions.add(0, repayment);
+			response.orgAmount = amount.toPlainString();
+			response.feeAmount = "0";
+			response.serverDateTime = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+			return response;
+		});
+		server.routes.put("mycard/set-block-card", call -> {
+			card(bank, call).blocked = true;
+			return null;
+		});
+		server.routes.put("mycard/set-unblock-card", call -> {
+			card(bank, call).blocked = false;
+			return null;
+		});
+		server.routes.put("mycard/set-hide-card", call -> {
+			card(bank, call).hidden = true;
+			return null;
+		});
+		server.routes.put("mycard/set-unhide-card", call -> {
+			card(bank, call).hidden = false;
+			return null;
+		});
+	}
+
+	/** The logged-in customer's card that the request names. */
+	static Bank.Card card(Bank bank, BankServer.Call call) throws BankException {
+		Bank.Customer customer = LoginService.customer(call, true);
+		for (Bank.Card card : bank.cards) {
+			if (card.owner == customer && card.cardNo.equals(call.text("cardNo"))) {
+				return card;
+			}
+		}
+		throw BankException.error("MC0001", "Card not found");
+	}
+
+	/** A reward point for each whole 1,000 spent with the card. */
+	static long points(Bank.Card card) {
+		BigDecimal spent = BigDecimal.ZERO;
+		for (Bank.Transaction transaction : card.transactions) {
+			spent = transaction.transactionType.equals("DR") ? spent.add(transaction.amount) : spent;
+		}
+		return spent.divide(new BigDecimal(1000), 0, RoundingMode.DOWN).longValue();
+	}
+
+	/** A tenth of what is owed, rounded up to whole units. */
+	static BigDecimal minimumRepayment(Bank.Card card) {
+		return card.balance.divide(BigDecimal.TEN, 0, RoundingMode.UP);
+	}
+
+	/** Repayment is due on the 25th of next month. */
+	static java.util.Date dueDate() {
+		java.util.Calendar due = java.util.Calendar.getInstance();
+		due.add(java.util.Calendar.MONTH, 1);
+		due.set(java.util.Calendar.DAY_OF_MONTH, 25);
+		return due.getTime();
+	}
+
+	/** Sets the fields every card type shares (the card-list item types share their names, not a type). */
+	static <T> T fill(T item, Bank.Card card, Bank.Customer customer) {
+		com.google.gson.JsonObject json = BankServer.GSON.toJsonTree(item).getAsJsonObject();
+		json.addProperty("cardNo", card.cardNo);
+		json.addProperty("displayCardNo", card.cardNo.substring(0, 4) + "-XXXX-XXXX-" + card.cardNo.substring(card.cardNo.length() - 4));
+		json.addProperty("cardStatus", card.status);
+		json.addProperty("cardStatusIsBlock", card.blocked ? "Y" : "N");
+		json.addProperty("cardStatusIsHide", card.hidden ? "Y" : "N");
+		json.addProperty("cardType", card.type);
+		json.addProperty("cardTypeName", card.name);
+		json.addProperty("cardTypeDesc", card.name);
+		json.addProperty("cardIcon", "");
+		json.addProperty("cardImg", "");
+		json.addProperty("custID", customer.cbCustomerId);
+		json.addProperty("expiryDate", card.expiryDate);
+		json.addProperty("myCardType", card.type);
+		@SuppressWarnings("unchecked")
+		T filled = (T) BankServer.GSON.fromJson(json, item.getClass());
+		return filled;
+	}
+}

@@ -1,0 +1,8 @@
+// Part of the bank-server stand-in (see BankServer): TODO(helper) describe.
+package bankserver;
+
+final class GiftService {
+
+	static void register(BankServer server) {
+	}
+}

@@ -1,0 +1,228 @@
+// Part of the bank-server stand-in (see BankServer): the logged-in customer's settings (PIN check, profile, default account) and statement requests.
+package bankserver;
+
+import com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SM02_RequestEStatementResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SM03_GetRequestListResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SM04_StatementValidateRequestResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SM05_GetBranchListResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SM06_RequestManagerSignResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.ST01_GetUserProfileResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.ST08_GetAccountListResponseModel;
+
+import java.util.ArrayList;
+
+final class SettingService {
+
+	/** The statement periods the bank offers, in months back from today. */
+	static final int[] PERIODS = {1, 3, 6, 12};
+
+	static void register(BankServer server) {
+		Bank bank = server.bank;
+		// Also asked for by the registration screens; answered here once for both.
+		server.routes.putIfAbsent("register/get-secret-question", call -> {
+			RG10_GetSecretQuestionResponseModel response = new RG10_GetSecretQuestionResponseModel();
+			response.secretQuestion = new java.util.LinkedHashMap<>(bank.secretQuestions);
+			return response;
+		});
+		for (String image : new String[] {"profile", "card-front", "card-back", "passport"}) {
+			server.routes.putIfAbsent("register/get-" + image + "-image", call -> {
+				byte[] file = LoginService.customer(call, true).images.get(image);
+				if (file == null) {
+					throw new BankException("RG1801", "No image");
+				}
+				return file;
+			});
+		}
+		server.routes.put("setting/verify-pin", call -> {
+			if (!LoginService.customer(call, true).pin.equals(call.text("pin"))) {
+				throw BankException.error("ST0401", "Incorrect PIN");
+			}
+			return null;
+		});
+		server.routes.put("setting/get-user-profile", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			ST01_GetUserProfileResponseModel response = new ST01_GetUserProfileResponseModel();
+			response.name = customer.name;
+			response.msisdn = customer.msisdn;
+			response.personalNo = customer.personalNo;
+			response.personalNoType = customer.personalNoType;
+			response.birthDate = customer.birthDate;
+			response.email = customer.email;
+			response.fatherName = customer.fatherName;
+			response.genderName = customer.gender;
+			response.nationalityName = customer.nationality;
+			response.occupationName = customer.occupation;
+			response.address = response.currentAddress = customer.address;
+			response.editImage = customer.editImage;
+			response.secretQuestion = customer.secretQuestion;
+			response.secretQuestionDisplay = customer.secretQuestion == null ? null : bank.secretQuestions.get(customer.secretQuestion);
+			response.secretAnswer = customer.secretAnswer;
+			return response;
+		});
+		// The document images sent before it (register/*-image) are submitted for review: no more edits until the bank has checked them.
+		server.routes.put("setting/update-user-profile", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			if (!"yes".equals(customer.editImage)) {
+				throw BankException.error("ST0201", "Your profile is under review");
+			}
+			customer.editImage = "no";
+			return null;
+		});
+		server.routes.put("setting/get-account-list", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			ST08_GetAccountListResponseModel response = new ST08_GetAccountListResponseModel();
+			response.accountList = new ArrayList<>();
+			for (Bank.Account account : customer.accounts) {
+				ST08_GetAccountListResponseModel.AccountModel item = new ST08_GetAccountListResponseModel.AccountModel();
+				item.accountId = account.accountId;
+				item.accountName = account.accountName;
+				item.accountNo = account.accountNo;
+				item.accountType = account.accountType;
+				item.defaultAccFlag = account == defaultAccount(customer) ? "default" : "";
+				response.accountList.add(item);
+			}
+			return response;
+		});
+		server.routes.put("setting/set-default-account", call -> {
+			LoginService.customer(call, true).defaultAccountId = DashboardService.own(bank, call).accountId;
+			return null;
+		});
+		server.routes.put("statement/get-periods-list", call -> {
+			LoginService.customer(call, true);
+			SM01_GetPeriodListResponseModel response = new SM01_GetPeriodListResponseModel();
+			response.periodsList = new ArrayList<>();
+			for (int months : PERIODS) {
+				SM01_GetPeriodListResponseModel.Period period = new SM01_GetPeriodListResponseModel.Period();
+				period.periodId = String.valueOf(months);
+				period.periodName = periodName(months);
+				response.periodsList.add(period);
+			}
+			return response;
+		});
+		server.routes.put("statement/get-branches-list", call -> {
+			LoginService.customer(call, true);
+			SM05_GetBranchListResponseModel response = new SM05_GetBranchListResponseModel();
+			response.branchesList = new ArrayList<>();
+			for (int i = 0; i < bank.locations.size(); i++) {
+				if (bank.locations.get(i).types.contains("bch")) {
+					response.branchesList.add(branch(bank, String.valueOf(i)));
+				}
+			}
+			response.nearbyBranchList = new ArrayList<>();
+			response.recentlyBranchList = new ArrayList<>();
+			return response;
+		});
+		server.routes.put("statement/get-request-lists", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			SM03_GetRequestListResponseModel response = new SM03_GetRequestListResponseModel();
+			response.statementRequestsList = new ArrayList<>();
+			for (Bank.Statement statement : customer.statements) {
+				SM03_GetRequestListResponseModel.StatementRequestList item = new SM03_GetRequestListResponseModel.StatementRequestList();
+				item.accountNo = statement.accountNo;
+				item.periodName = statement.periodName;
+				item.requestDt = statement.requestDate;
+				item.statementRequestId = statement.requestId;
+				item.statementType = statement.type;
+				item.status = statement.status;
+				response.statementRequestsList.add(item);
+			}
+			return response;
+		});
+		server.routes.put("statement/validate-request", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			for (Bank.Statement statement : customer.statements) {
+				if (statement.requestId.equals(call.text("statementRequestId"))) {
+					if (!"ready".equals(statement.status) || !"e".equals(statement.type)) {
+						throw BankException.error("SM0402", "The statement is not ready yet");
+					}
+					SM04_StatementValidateRequestResponseModel response = new SM04_StatementValidateRequestResponseModel();
+					response.downloadFilePath = "statement/" + statement.requestId + ".pdf";
+					return response;
+				}
+			}
+			throw BankException.error("SM0401", "Statement request not found");
+		});
+		server.routes.put("statement/request-e-statement", call -> {
+			Bank.Statement statement = request(bank, call, "e");
+			Bank.Account account = bank.account(statement.accountNo);
+			SM02_RequestEStatementResponseModel response = new SM02_RequestEStatementResponseModel();
+			response.accountName = account.accountName;
+			response.accountNoDisplay = account.accountNo;
+			response.accountType = account.accountType;
+			response.channelToReceive = "app";
+			response.feeEstatement = "0";
+			response.periodName = statement.periodName;
+			response.statementLanguage = "en";
+			return response;
+		});
+		server.routes.put("statement/request-manager-sign", call -> {
+			String branchId = call.text("branchId");
+			if (branchId == null || !branchId.matches("\\d+") || Integer.parseInt(branchId) >= bank.locations.size()) {
+				throw BankException.error("SM0601", "Please choose a branch");
+			}
+			Bank.Statement statement = request(bank, call, "manager");
+			statement.branchId = branchId;
+			statement.recipient = call.text("recpName");
+			Bank.Account account = bank.account(statement.accountNo);
+			SM06_RequestManagerSignResponseModel response = new SM06_RequestManagerSignResponseModel();
+			response.accountName = account.accountName;
+			response.accountNoDisplay = account.accountNo;
+			response.accountType = account.accountType;
+			response.branchName = bank.locations.get(Integer.parseInt(branchId)).name;
+			response.feeManagerSigned = "0";
+			response.identificationNo = call.text("identificationNo");
+			response.identificationType = call.text("identificationType");
+			response.mngSignedChannelToReceive = "branch";
+			response.periodName = statement.periodName;
+			response.recpName = statement.recipient;
+			response.statementLanguage = "en";
+			return response;
+		});
+	}
+
+	/** The customer's chosen default account, else the first. */
+	static Bank.Account defaultAccount(Bank.Customer customer) {
+		for (Bank.Account account : customer.accounts) {
+			if (account.accountId.equals(customer.defaultAccountId)) {
+				return account;
+			}
+		}
+		return customer.accounts.isEmpty() ? null : customer.accounts.get(0);
+	}
+
+	static String periodName(int months) {
+		return months == 1 ? "Last month" : "Last " + months + " months";
+	}
+
+	static SM05_GetBranchListResponseModel.Branch branch(Bank bank, String id) {
+		SM05_GetBranchListResponseModel.Branch branch = new SM05_GetBranchListResponseModel.Branch();
+		branch.branchId = id;
+		branch.branchCode = bank.locations.get(Integer.parseInt(id)).townshipCode;
+		branch.branchName = bank.locations.get(Integer.parseInt(id)).name;
+		return branch;
+	}
+
+	/** Records a statement request of the logged-in customer's own account for one of the bank's periods. */
+	static Bank.Statement request(Bank bank, BankServer.Call call, String type) throws BankException {
+		Bank.Customer customer = LoginService.customer(call, true);
+		Bank.Account account = bank.account(call.text("accountNo"));
+		if (!customer.accounts.contains(account)) {
+			throw new BankException("DB0001", "Not your account");
+		}
+		String periodId = call.text("periodId");
+		if (periodId == null || java.util.Arrays.stream(PERIODS).noneMatch(months -> String.valueOf(months).equals(periodId))) {
+			throw BankException.error("SM0201", "Please choose a period");
+		}
+		Bank.Statement statement = new Bank.Statement();
+		statement.requestId = "S" + (customer.statements.size() + 1);
+		statement.accountNo = account.accountNo;
+		statement.periodId = periodId;
+		statement.periodName = periodName(Integer.parseInt(periodId));
+		statement.type = type;
+		statement.requestDate = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
+		customer.statements.add(0, statement);
+		return statement;
+	}
+}
