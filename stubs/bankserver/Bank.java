@@ -42,6 +42,8 @@ public final class Bank {
 	public static final class Account {
 		public String accountId, accountNo, accountName, accountType, accountTypeCode, currency = "MMK";
 		public String branchCode = "001", branchName = "Head Office";
+		/** The number of the account's passbook, which registering with the account checks. */
+		public String bookNo;
 		public BigDecimal balance = BigDecimal.ZERO;
 		/** The services the account may be used for (transfers from and to it, payments), as the app's transactionName list. */
 		public final List<String> transactionName = new ArrayList<>(List.of("transfer_own_debit", "transfer_own_credit", "transfer_other", "transfer_non", "bill_pay", "card_pay", "atm_co", "mobile_topup"));
@@ -122,6 +124,7 @@ public final class Bank {
 
 	/** An outside party paid through the bank: a mobile operator (top-up) or a biller (bills); the bank records what it is paid. */
 	public static final class Payee {
+		/** group: a biller's group as the dashboard asks for it ("2" bills, "3" business payments, "4" donations). */
 		public String code, name, icon = "", group = "";
 		/** An operator's number prefixes, comma-separated (local form, 09...). */
 		public String prefix = "";
@@ -131,8 +134,6 @@ public final class Bank {
 		public final Map<String, BigDecimal> bills = new LinkedHashMap<>();
 		/** The payments made to it: transaction id -> the number topped up or the bill reference paid. */
 		public final Map<String, String> received = new LinkedHashMap<>();
-		/** Customers' saved bills: customer cbUid -> saved name -> the bill's reference. */
-		public final Map<String, Map<String, String>> favourites = new LinkedHashMap<>();
 	}
 
 	public final List<Payee> operators = new ArrayList<>(), billers = new ArrayList<>();
@@ -148,6 +149,20 @@ public final class Bank {
 
 	public final List<Card> cards = new ArrayList<>();
 
+	/** Gift cards (GiftService): the card designs a gift is sent on, and the gifts sent (money from one customer's account to another's). */
+	public final List<GiftTemplate> giftTemplates = new ArrayList<>();
+	public final List<Gift> gifts = new ArrayList<>();
+
+	public static final class GiftTemplate {
+		public String giftId, giftName, giftDetails = "", image = "";
+	}
+
+	public static final class Gift {
+		public Account from, to;
+		public String transactionId, transactionDate;
+		public BigDecimal amount;
+	}
+
 	/** Cardless ATM cash-out (QrPayService): the amounts an ATM pays out, and the codes issued; issuing one takes the money from the account, and the ATM network pays it out against the code and the customer's security code. */
 	public final List<String> atmAmounts = new ArrayList<>(List.of("50000", "100000", "200000", "300000"));
 	public final List<CashOut> cashOuts = new ArrayList<>();
@@ -156,6 +171,33 @@ public final class Bank {
 		public String code, secCode, transactionId;
 		public Account account;
 		public BigDecimal amount;
+	}
+
+	/** Fixed deposits and loans (DepositService): the periods a fixed deposit may be opened for (periodType: from accounts in that currency), with its yearly rate and amount range, what happens at maturity (rollover id to name), the terms, the deposits opened (each its own account at the bank) and the loans. */
+	public final List<Period> periods = new ArrayList<>();
+	public final Map<String, String> rollovers = new LinkedHashMap<>(Map.of("1", "Principal and interest"));
+	public String fixedTermVersion = "1", fixedTermContent = "";
+	public final List<FixedDeposit> fixedDeposits = new ArrayList<>();
+	public final List<Loan> loans = new ArrayList<>();
+
+	public static final class Period {
+		public String periodId, periodName, periodType = "MMK";
+		public int months;
+		public BigDecimal rate, minAmount, maxAmount;
+	}
+
+	public static final class FixedDeposit {
+		public Customer owner;
+		public Account account, from;
+		public Period period;
+		public String rolloverId, startDate, endDate;
+	}
+
+	/** A loan: what is still owed, and the next instalment. */
+	public static final class Loan {
+		public Customer owner;
+		public String contractId, productType, maturityDate, nextPayDate, currency = "MMK";
+		public BigDecimal balance, rate, nextPayAmount;
 	}
 
 	/** The account with this id or number, among all customers'. */

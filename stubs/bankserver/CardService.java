@@ -1,5 +1,6 @@
 // Part of the bank-server stand-in (see BankServer): the customer's cards (Bank.cards): the card list, a card's
-// statement, transactions and reward points, blocking and hiding a card, and repaying a credit card from an own account.
+// statement, transactions and reward points, blocking and hiding a card, repaying a credit card and topping up a prepaid
+// card from an own account.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
@@ -7,6 +8,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MC02_GetCardStatementResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.MC03_GetTransactionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC07_RepayCreditCardRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC07_RepayCreditCardResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC08_TopUpPrepaidCardResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC18_GetAllCardRewardResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC19_GetEachCardRewardResponseModel;
 
@@ -93,19 +95,26 @@ final class CardService {
 		});
 		server.routes.put("mycard/get-card-transaction", call -> {
 			Bank.Card card = card(bank, call);
-			MC03_GetTransactionResponseModel response = new MC03_GetTransactionResponseModel();
-			response.dataList = new ArrayList<>();
+			// one entry per currency (the card's one), holding its transactions
+			MC03_GetTransactionResponseModel.DataList currency = new MC03_GetTransactionResponseModel.DataList();
+			currency.txnCcy = card.currency;
+			currency.transCcyList = new ArrayList<>();
 			for (Bank.Transaction transaction : card.transactions) {
 				MC03_GetTransactionResponseModel.DataList item = new MC03_GetTransactionResponseModel.DataList();
 				item.txnCcy = card.currency;
-				item.txnDebitAmt = transaction.transactionType.equals("DR") ? transaction.amount.toPlainString() : "0";
-				item.txnCreditAmt = transaction.transactionType.equals("CR") ? transaction.amount.toPlainString() : "0";
+				// a row has one of the two: what was paid with the card (negative) or paid to it
+				if (transaction.transactionType.equals("DR")) {
+					item.txnDebitAmt = transaction.amount.negate().toPlainString();
+				} else {
+					item.txnCreditAmt = transaction.amount.toPlainString();
+				}
 				item.txnDate = item.txnPostingDate = transaction.transactionDate;
 				item.txnDesc = transaction.description;
 				item.txnRef = transaction.transactionId;
-				item.transCcyList = new ArrayList<>();
-				response.dataList.add(item);
+				currency.transCcyList.add(item);
 			}
+			MC03_GetTransactionResponseModel response = new MC03_GetTransactionResponseModel();
+			response.dataList = new ArrayList<>(List.of(currency));
 			return response;
 		});
 		server.routes.put("mycard/get-all-card-reward", call -> {
@@ -181,6 +190,64 @@ final class CardService {
 			response.serverDateTime = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
 			return response;
 		});
+		server.routes.put("mycard/topup-prepaid-card", call -> {
+			Bank.Card card = card(bank, call);
+			Bank.Account from = bank.account(call.text("accFromDebitAccount"));
+			if (!call.session.customer.accounts.contains(from) || !card.type.equals("prepaid") || card.blocked) {
+				throw BankException.error("MC0801", "This card cannot be topped up from this account");
+			}
+			BigDecimal amount;
+			try {
+				amount = new BigDecimal(call.text("topupAmount").replace(",", ""));
+			} catch (RuntimeException e) {
+				throw BankException.error("TF0002", "Invalid amount");
+			}
+			if (amount.signum() <= 0 || from.balance.compareTo(amount) < 0) {
+				throw BankException.error("TF0003", amount.signum() <= 0 ? "Invalid amount" : "Insufficient balance");
+			}
+			// the account's money in the card's currency, at the bank's selling rate
+			BigDecimal rate = from.currency.equals(card.currency) ? BigDecimal.ONE : bank.rates.get(card.currency).sell;
+			MC08_TopUpPrepaidCardResponseModel response = new MC08_TopUpPrepaidCardResponseModel();
+			response.transactionId = bank.transfer(from, null, amount, "Prepaid card top-up " + card.cardNo.substring(card.cardNo.length() - 4));
+			BigDecimal added = amount.divide(rate, 2, RoundingMode.DOWN);
+			card.balance = card.balance.add(added);
+			response.orgAmount = amount.toPlainString();
+			response.convertAmount = added.toPlainString();
+			response.convertCurrency = card.currency;
+			response.exchangeRate = rate.toPlainString();
+			response.feeAmount = "0";
+			response.serverDateTime = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+			return response;
+		});
+		server.routes.put("mycard/card-plus-activate", call -> {
+			Bank.Card card = card(bank, call);
+			if (!card.status.equals("6")) {
+				throw BankException.error("MC1201", "The card is already active");
+			}
+			card.pin = pin(call);
+			card.status = "0";
+			return null;
+		});
+		server.routes.put("mycard/card-pin-request", call -> {
+			// a new card PIN waits for the one-time password sent to the customer's phone
+			Bank.Card card = card(bank, call);
+			call.session.pending = new String[] {card.cardNo, pin(call)};
+			bank.otps.put(call.session.customer.msisdn, String.format("%06d", new java.util.Random().nextInt(1000000)));
+			return null;
+		});
+		server.routes.put("mycard/card-pin-reset", call -> {
+			Bank.Card card = card(bank, call);
+			if (!(call.session.pending instanceof String[]) || !((String[]) call.session.pending)[0].equals(card.cardNo)) {
+				throw BankException.error("MC1401", "No new PIN to confirm");
+			}
+			if (!call.text("otp").equals(bank.otps.get(call.session.customer.msisdn))) {
+				throw BankException.error("MC1402", "Incorrect OTP");
+			}
+			card.pin = ((String[]) call.session.pending)[1];
+			call.session.pending = null;
+			bank.otps.remove(call.session.customer.msisdn);
+			return null;
+		});
 		server.routes.put("mycard/set-block-card", call -> {
 			card(bank, call).blocked = true;
 			return null;
@@ -208,6 +275,15 @@ final class CardService {
 			}
 		}
 		throw BankException.error("MC0001", "Card not found");
+	}
+
+	/** The request's new card PIN: four to six digits. */
+	static String pin(BankServer.Call call) throws BankException {
+		String pin = call.text("pin");
+		if (pin == null || !pin.matches("[0-9]{4,6}")) {
+			throw BankException.error("MC1202", "Invalid card PIN");
+		}
+		return pin;
 	}
 
 	/** A reward point for each whole 1,000 spent with the card. */

@@ -57,8 +57,8 @@ final class OpenAppService {
 			Bank.Customer customer = call.session.customer;
 			response.loginFlag = customer == null ? "no" : customer.loginFlag;
 			response.biometricStatus = "n";
-			response.unreadAnnouncement = "0";
-			response.unreadPromotion = "0";
+			response.unreadAnnouncement = unread(bank.announcements, customer);
+			response.unreadPromotion = unread(bank.promotions, customer);
 			return response;
 		});
 		// The sneak peek at the first account, before login.
@@ -72,6 +72,17 @@ final class OpenAppService {
 			response.accountCurrency = account.currency;
 			return response;
 		});
+	}
+
+	/** How many of the notices the customer (or, with none, anyone) has not opened yet. */
+	static String unread(java.util.Map<String, Bank.Notice> notices, Bank.Customer customer) {
+		int count = 0;
+		for (Bank.Notice notice : notices.values()) {
+			if (customer == null || !notice.readBy.contains(customer.cbUid)) {
+				count++;
+			}
+		}
+		return String.valueOf(count);
 	}
 
 	/** Compares dotted version numbers part by part. */

@@ -58,6 +58,7 @@ final class PaymentService {
 				ours |= !prefix.isEmpty() && payment.reference.startsWith(prefix);
 			}
 			if (!ours || !payment.to.options.contains(request.amount)) {
+				call.session.pending = null;
 				throw BankException.error("TU0201", "Invalid mobile number or amount for " + payment.to.name);
 			}
 			TU02_RequestTopupResponseModel response = new TU02_RequestTopupResponseModel();
@@ -172,8 +173,7 @@ final class PaymentService {
 			response.accFromType = payment.from.accountType;
 			response.fee = "0";
 			response.currencyFee = payment.from.currency;
-			response.favoriteFlag = payment.to.favourites.getOrDefault(LoginService.customer(call, true).cbUid, java.util.Map.of())
-					.containsValue(payment.reference) ? "Y" : "N";
+			response.favoriteFlag = "N"; // no saved bills in this stand-in
 			BP08_ConfirmBillingResponseModel.BillingReferenceItemModel item = new BP08_ConfirmBillingResponseModel.BillingReferenceItemModel();
 			item.referenceKey = payment.to.options.get(0);
 			item.referenceValue = payment.reference;

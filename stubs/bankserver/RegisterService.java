@@ -1,4 +1,4 @@
-// Part of the bank-server stand-in (see BankServer): registering a customer on a device (ATM card check, SMS one-time password, new PIN).
+// Part of the bank-server stand-in (see BankServer): registering a customer on a device (ATM card, account, mobile number and activation-code checks, SMS one-time password, new PIN).
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.MD01_GetOccupationListResponseModel;
@@ -7,6 +7,8 @@ import com.lorsavio.cbmbanking.susanoox.model.RG02_RequestOTPResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG03_ValidateOTPResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG14_VerifyCustomerActivationResponseModel;
 
 import java.security.SecureRandom;
@@ -50,6 +52,37 @@ final class RegisterService {
 			response.name = customer.name;
 			response.personalNo = response.personalNoOrigin = customer.personalNo;
 			response.personalNoType = customer.personalNoType;
+			return response;
+		});
+		// A customer new to mobile banking proves an account with its number, its passbook, the ID and the phone the bank holds.
+		server.routes.put("register/verify-new-customer", call -> {
+			RG07_VerifyNewCustomerRequestModel request = call.as(RG07_VerifyNewCustomerRequestModel.class);
+			Bank.Account account;
+			try {
+				account = bank.account(request.accountNo);
+			} catch (BankException e) {
+				throw new BankException("RG0701", "Invalid account or book number");
+			}
+			Bank.Customer customer = null;
+			for (Bank.Customer each : bank.customers.values()) {
+				if (each.accounts.contains(account)) {
+					customer = each;
+				}
+			}
+			if (account.bookNo == null || !account.bookNo.equals(request.bookNo)) {
+				throw new BankException("RG0701", "Invalid account or book number");
+			}
+			if (!customer.personalNo.equals(request.personalNo) || !local(customer.msisdn).equals(local(request.msisdn))) {
+				throw new BankException("RG0702", "The ID or mobile number is not the one the bank holds");
+			}
+			call.session.customer = customer;
+			call.session.loggedIn = false;
+			Otp otp = sendOtp(bank, call, customer.msisdn);
+			RG07_VerifyNewCustomerResponseModel response = new RG07_VerifyNewCustomerResponseModel();
+			response.otpRefNo = otp.refNo;
+			response.otpRefCode = otp.refCode;
+			response.otpLockFlag = "n";
+			response.name = customer.name;
 			return response;
 		});
 		// A new CB Pay customer starts with a phone number that no customer of the bank has registered.

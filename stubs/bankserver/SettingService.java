@@ -217,7 +217,7 @@ final class SettingService {
 		}
 		Bank.Statement statement = new Bank.Statement();
 		statement.requestId = "S" + (customer.statements.size() + 1);
-		statement.accountNo = account.accountNo;
+		statement.accountNo = account.accountNo.replace("-", ""); // the statement services name accounts by their digits
 		statement.periodId = periodId;
 		statement.periodName = periodName(Integer.parseInt(periodId));
 		statement.type = type;

@@ -1,4 +1,4 @@
-// Part of the bank-server stand-in (see BankServer): transfers (own account, another account, a non-account receiver), their reasons and the favourite accounts.
+// Part of the bank-server stand-in (see BankServer): transfers between the customer's own accounts and to other customers' accounts, their reasons and the favourite accounts.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel;
@@ -21,13 +21,13 @@ final class TransferService {
 		String reason, transferDate;
 	}
 
-	/** The reasons a customer may give for a transfer. */
-	static final String[] REASONS = {"Family support", "Business", "Salary", "Loan repayment", "Other"};
+	/** The reasons a customer may give for a transfer; with "Others" the customer types one. */
+	static final String[] REASONS = {"Family support", "Business", "Salary", "Loan repayment", "Others"};
 
 	static void register(BankServer server) {
 		Bank bank = server.bank;
 		server.routes.put("transfer/get-transfer-reason", call -> {
-			LoginService.customer(call, true);
+			customer(call);
 			TF07_GetTransferReasonResponseModel response = new TF07_GetTransferReasonResponseModel();
 			response.reasonList = new ArrayList<>();
 			for (String text : REASONS) {
@@ -38,7 +38,7 @@ final class TransferService {
 			return response;
 		});
 		server.routes.put("transfer/transfer-own-request", call -> {
-			Bank.Customer customer = LoginService.customer(call, true);
+			Bank.Customer customer = customer(call);
 			Pending pending = prepare(call, customer, "transfer/transfer-own-confirm", bank.account(call.text("accToId")));
 			if (!customer.accounts.contains(pending.to) || pending.to == pending.from) {
 				throw BankException.error("TF0004", "Choose another of your accounts to transfer to");
@@ -66,7 +66,7 @@ final class TransferService {
 			return response;
 		});
 		server.routes.put("transfer/transfer-other-request", call -> {
-			Bank.Customer customer = LoginService.customer(call, true);
+			Bank.Customer customer = customer(call);
 			Pending pending = prepare(call, customer, "transfer/transfer-other-confirm", recipient(bank, call));
 			if (customer.accounts.contains(pending.to)) {
 				throw BankException.error("TF0005", "Use own account transfer for your own accounts");
@@ -175,7 +175,7 @@ final class TransferService {
 
 	/** The transfer the session's last request prepared for this confirm path; it can be confirmed once. */
 	static Pending confirmed(BankServer.Call call, String path) throws BankException {
-		LoginService.customer(call, true);
+		customer(call);
 		if (!(call.session.pending instanceof Pending) || !path.equals(((Pending) call.session.pending).path)) {
 			throw new BankException("TF0006", "No transfer to confirm");
 		}

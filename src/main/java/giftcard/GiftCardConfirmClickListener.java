@@ -24,7 +24,7 @@ public final class GiftCardConfirmClickListener implements View.OnClickListener 
 		final GiftTemplateHolder input = new GiftTemplateHolder();
 		// transferDetails and its template must be set before the click, or the following reads
 		// throw.
-		GiftPinState gifTemplate = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.transferDetails;
+		GiftPinState gifTemplate = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.giftPinState;
 		GC01_GetGiftTemplateResponseModel.GitfTemplate giftTemplate = gifTemplate.template;
 		// The holder's title carries the template's giftId.
 		input.title = giftTemplate.giftId;

@@ -36,9 +36,6 @@ import util.functional.Consumer;
  */
 public final class GiftCardPresenter extends BaseRxPresenter {
 
-	// The account the gift card is paid from, when the screen was opened for one.
-	public String accountNo;
-
 	public GiftCardPresenter(Bundle mosbyViewStateBundle) {
 		super(mosbyViewStateBundle);
 	}

@@ -6,8 +6,9 @@ import android.text.TextWatcher;
 import app.register.cbaccount.CbAccountViewBinder;
 
 /**
- * Kind 4: the second input of the CB account form. Each change hands the trimmed text to the
- * binder as the account suffix; an empty input takes the suffix back.
+ * Kind 4: the second input of the CB account form, the account's book number. Each change keeps
+ * the trimmed text in the form (accountAlias, sent as the book number) and marks it given; an
+ * empty input takes it back.
  */
 public final class TextChangeWatcher implements TextWatcher {
     public final CbAccountViewBinder binder;
@@ -29,10 +30,8 @@ public final class TextChangeWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable text) {
         String value = text.toString().trim();
-        if (value.isEmpty()) {
-            binder.onCancel();
-        } else {
-            binder.onInput(value);
-        }
+        binder.view.accountAlias = value.isEmpty() ? null : value;
+        binder.view.isBankCodeValid = !value.isEmpty();
+        com.lorsavio.cbmbanking.flows.f05_register_new_cb.s01_input_cb_account.View.updateSubmitState(binder.view);
     }
 }

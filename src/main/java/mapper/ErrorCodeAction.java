@@ -6,7 +6,7 @@ import util.functional.Function;
 
 /**
  * Maps a pick from a selection dialog before it reaches the fixed deposit top-up screen. Kind 7
- * turns the picked ProviderItem (a deposit period) into the AnnouncementResult the screen shows;
+ * turns the picked ProviderItem (a deposit period with its rollover) into the AnnouncementResult the screen shows;
  * kind 8 hands the pick on as it is.
  */
 public final class ErrorCodeAction implements Function {
@@ -23,8 +23,9 @@ public final class ErrorCodeAction implements Function {
         }
         ProviderItem item = (ProviderItem) value;
         AnnouncementResult result = new AnnouncementResult();
-        result.accountNumber = item.code;
-        result.accountName = item.name;
+        // the rollover the period comes with, shown in the rollover field
+        result.accountNumber = item.rolloverName;
+        result.accountName = item.rolloverId;
         result.tenure = item.periodId;
         result.term = item.periodName;
         result.rate = item.percent;

@@ -123,13 +123,13 @@ public final class TaskRunnable implements Runnable {
 
                 // Payload must be a ResultDispatcher whose own payload is a GiftPinState; its
                 // fields are copied into the request.
-                requestModel.accFromId = ((GiftPinState) ((ResultDispatcher) payload).payload).accFromId;
+                requestModel.accFromId = ((GiftPinState) ((ResultDispatcher) payload).payload).accountId;
                 requestModel.accToNo = ((GiftPinState) ((ResultDispatcher) payload).payload).accToNo;
                 requestModel.accToType = ((GiftPinState) ((ResultDispatcher) payload).payload).accToType;
                 requestModel.amount = ((GiftPinState) ((ResultDispatcher) payload).payload).amount;
                 requestModel.currency = ((GiftPinState) ((ResultDispatcher) payload).payload).currency;
 
-                requestModel.accToMobile = ((GiftPinState) ((ResultDispatcher) payload).payload).accToMobile;
+                requestModel.accToMobile = ((GiftPinState) ((ResultDispatcher) payload).payload).cardNumber;
 
                 requestModel.functionRequest = "gift-transfer";
 

@@ -1,7 +1,6 @@
 package receive;
 
-import com.hannesdorfmann.mosby.mvp.MvpView;
 
-/** The view contract of the received gift list screen. */
-public interface GiftReceivedView extends MvpView {
+/** The view contract of the received gift list screen, whose presenter (RalmeVikPresenter) takes a RalmeVikScreen. */
+public interface GiftReceivedView extends app.qr.receive.RalmeVikScreen {
 }

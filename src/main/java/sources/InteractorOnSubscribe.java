@@ -9,8 +9,8 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 
-import app.statement.accounts.AccountCacheLoader;
-import app.statement.accounts.AccountList;
+import app.statement.selectaccount.AccountLoadTask;
+import app.statement.selectaccount.AccountList;
 import rx.zip.ResultPresenter;
 
 /**
@@ -39,6 +39,6 @@ public final class InteractorOnSubscribe implements ObservableOnSubscribe {
 		// The list starts empty rather than null, so the loader can always append to it.
 		AccountList accountList = new AccountList();
 		accountList.accounts = new ArrayList();
-		activity.runOnUiThread(new AccountCacheLoader(accountList, (ResultPresenter) emitter));
+		activity.runOnUiThread(new AccountLoadTask(accountList, (ResultPresenter) emitter));
 	}
 }

@@ -34,11 +34,10 @@ import app.billing2.BillerSessionStore;
 import app.cashout.input.CashoutForm;
 import app.billpayment3.AccountItem;
 import app.ownaccount.OwnAccount;
-import app.payment.input.PaymentInputViewBase;
+import app.payinput.PayInputPresenter;
 import app.payment.qr.PaymentRouteStub;
 import app.pinverify.ElveTiaAccount;
 import app.qrpayment.QrPaymentPresenter;
-import app.statement.StatementAccount;
 import app.topup2.TopupProduct;
 import app.transfer.TransferAccount;
 import transferpager.TransferPagerAdapter;
@@ -798,7 +797,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvSelectedinputtype.label.setTextColor(ccolor);
 
                 SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
-                PaymentInputViewBase account = (PaymentInputViewBase) host2.accountMap.get(item.code);
+                PayInputPresenter account = (PayInputPresenter) host2.accountMap.get(item.code);
                 if (account != null) {
                     AccountSelectBindingBase bindingForm = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.View.getNameBinding(host2);
                     bindingForm.accountNameText.setText(account.accountName);
@@ -828,7 +827,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 host2.selectedAccountNo = label;
 
 
-                StatementAccount account = (StatementAccount) host2.accountsByNumber.get(label);
+                app.statement.selectaccount.AccountItem account = (app.statement.selectaccount.AccountItem) host2.accountsByNumber.get(label);
                 if (account != null)
                 {
                     AccountStatementBinding2 binding5 = (AccountStatementBinding2) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingFive(host2);

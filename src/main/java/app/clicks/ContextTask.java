@@ -2,13 +2,16 @@ package app.clicks;
 
 import android.app.Activity;
 
+import app.dispatch6.ProfileData;
 import app.galvaren.ActionTask;
 import reactive.Emitter;
 import reactive.EmitterSource;
+import rx.zip.ResultPresenter;
 
 /**
  * Fills model on the UI thread and emits it once through the subscriber's emitter. Kind 4 (the
- * only one used) fills a ProfileData from the cached user profile.
+ * only one used) fills a ProfileData from the cached user profile, joined to the values the
+ * profile screen shows.
  */
 public final class ContextTask implements EmitterSource {
     public final int kind;
@@ -23,6 +26,17 @@ public final class ContextTask implements EmitterSource {
 
     @Override
     public void subscribe(Emitter emitter) {
-        activity.runOnUiThread(new ActionTask(model, activity, 3, emitter));
+        ResultPresenter out = (ResultPresenter) emitter;
+        activity.runOnUiThread(new ActionTask(model, activity, 3, new ResultPresenter(out.downstream) {
+            @Override
+            public void onNext(Object profile) {
+                out.onNext(((ProfileData) profile).join());
+            }
+
+            @Override
+            public void onComplete() {
+                out.onComplete();
+            }
+        }));
     }
 }

@@ -50,48 +50,50 @@ public abstract class AbstractProfileIdentityBinding extends ViewDataBinding {
     public final TextView addressLine4Text;
     public final TextView addressLine3Text;
 
-    protected AbstractProfileIdentityBinding(Object bindingComponent, View root, Button submitButton, LinearLayout addressView4, LinearLayout frontCardLayout, LinearLayout frontCardImageLayout, LinearLayout frontCardHint, LinearLayout backCardLayout, LinearLayout backCardImageLayout, CircleImageView portraitImage, LinearLayout backCardHint, LinearLayout passportLayout, LinearLayout passportImageLayout, LinearLayout secondaryNameLayout, LinearLayout tertiaryNameLayout, LinearLayout passportHint, LinearLayout addressView3, LinearLayout addressLayout, LinearLayout addressView5, LinearLayout addressView1, LinearLayout photoButton, LinearLayout addressView2, TextView phoneText, TextView tertiaryNameText, TextView secondaryNameText, TextView documentTypeText, TextView displayNameText, TextView dateText, TextView middleNameText, TextView editNoteText, TextView addressLine1Text, TextView contactPhoneText, TextView nameEnglishText, TextView nationalityText, TextView spouseNameText, TextView occupationText, TextView emailText, TextView addressLine2Text, TextView parentNameText, TextView nameMyanmarText, TextView referenceText, TextView addressLine4Text, TextView addressLine3Text) {
+    /**
+     * The views come in the order of their ids' names (fragment_setting_profile), as the mapper
+     * hands them in. Fields that show one value share a view: the occupation and email rows are the
+     * secondary and tertiary name rows, the current address rows are the address views
+     * (ProfileData.join fills the values).
+     */
+    protected AbstractProfileIdentityBinding(Object bindingComponent, View root, Button submitButton, LinearLayout addressLayout, LinearLayout addressView1, LinearLayout addressView2, LinearLayout addressView3, LinearLayout addressView4, LinearLayout tertiaryNameLayout, CircleImageView portraitImage, LinearLayout backCardLayout, LinearLayout frontCardLayout, LinearLayout backCardImageLayout, LinearLayout frontCardImageLayout, LinearLayout passportImageLayout, LinearLayout passportLayout, LinearLayout backCardHint, LinearLayout frontCardHint, LinearLayout passportHint, LinearLayout photoButton, LinearLayout secondaryNameLayout, LinearLayout permanentAddressTitleView, TextView dateText, TextView editNoteText, TextView displayNameText, TextView referenceText, TextView documentTypeText, TextView phoneText, TextView nameEnglishText, TextView middleNameText, TextView nameMyanmarText, TextView addressLine4Text, TextView addressLine2Text, TextView addressLine1Text, TextView addressLine3Text, TextView districtText, TextView divisionText, TextView emailText, TextView parentNameText, TextView spouseNameText, TextView nationalityText, TextView occupationText, TextView townshipText) {
         super(bindingComponent, root, 0);
         this.submitButton = submitButton;
-        this.addressView4 = addressView4;
-        this.frontCardLayout = frontCardLayout;
-        this.frontCardImageLayout = frontCardImageLayout;
-        this.frontCardHint = frontCardHint;
-        this.backCardLayout = backCardLayout;
-        this.backCardImageLayout = backCardImageLayout;
-        this.portraitImage = portraitImage;
-        this.backCardHint = backCardHint;
-        this.passportLayout = passportLayout;
-        this.passportImageLayout = passportImageLayout;
-        this.secondaryNameLayout = secondaryNameLayout;
-        this.tertiaryNameLayout = tertiaryNameLayout;
-        this.passportHint = passportHint;
-        this.addressView3 = addressView3;
-        this.addressLayout = addressLayout;
-        this.addressView5 = addressView5;
+        this.addressLayout = this.addressView5 = addressLayout;
         this.addressView1 = addressView1;
-        this.photoButton = photoButton;
         this.addressView2 = addressView2;
-        this.phoneText = phoneText;
-        this.tertiaryNameText = tertiaryNameText;
-        this.secondaryNameText = secondaryNameText;
-        this.documentTypeText = documentTypeText;
-        this.displayNameText = displayNameText;
+        this.addressView3 = addressView3;
+        this.addressView4 = addressView4;
+        this.tertiaryNameLayout = tertiaryNameLayout;
+        this.portraitImage = portraitImage;
+        this.backCardLayout = backCardLayout;
+        this.frontCardLayout = frontCardLayout;
+        this.backCardImageLayout = backCardImageLayout;
+        this.frontCardImageLayout = frontCardImageLayout;
+        this.passportImageLayout = passportImageLayout;
+        this.passportLayout = passportLayout;
+        this.backCardHint = backCardHint;
+        this.frontCardHint = frontCardHint;
+        this.passportHint = passportHint;
+        this.photoButton = photoButton;
+        this.secondaryNameLayout = secondaryNameLayout;
         this.dateText = dateText;
-        this.middleNameText = middleNameText;
         this.editNoteText = editNoteText;
-        this.addressLine1Text = addressLine1Text;
-        this.contactPhoneText = contactPhoneText;
-        this.nameEnglishText = nameEnglishText;
-        this.nationalityText = nationalityText;
-        this.spouseNameText = spouseNameText;
-        this.occupationText = occupationText;
-        this.emailText = emailText;
-        this.addressLine2Text = addressLine2Text;
-        this.parentNameText = parentNameText;
-        this.nameMyanmarText = nameMyanmarText;
+        this.displayNameText = displayNameText;
         this.referenceText = referenceText;
+        this.documentTypeText = documentTypeText;
+        this.phoneText = this.contactPhoneText = phoneText;
+        this.nameEnglishText = nameEnglishText;
+        this.middleNameText = middleNameText;
+        this.nameMyanmarText = nameMyanmarText;
         this.addressLine4Text = addressLine4Text;
+        this.addressLine2Text = addressLine2Text;
+        this.addressLine1Text = addressLine1Text;
         this.addressLine3Text = addressLine3Text;
+        this.emailText = this.tertiaryNameText = emailText;
+        this.parentNameText = parentNameText;
+        this.spouseNameText = spouseNameText;
+        this.nationalityText = nationalityText;
+        this.occupationText = this.secondaryNameText = occupationText;
     }
 }

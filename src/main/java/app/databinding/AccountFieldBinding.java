@@ -25,7 +25,8 @@ public abstract class AccountFieldBinding extends ViewDataBinding {
     public final TextView branchList;
     public final TextView secondReferenceText;
 
-    protected AccountFieldBinding(Object bindingComponent, View root, EditText accountInput, EditText editTextPhoneNo, ImageView actionButton, TextView phoneField, TextView accountText, ImageView stateView, LinearLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout bankSpinner, LinearLayout branchSpinner, MultiToggleButton lookupButton, TextView bankList, TextView branchList) {
+    /** The views come in the order of their ids' names, as the layout's binding hands them on. */
+    protected AccountFieldBinding(Object bindingComponent, View root, EditText accountInput, EditText editTextPhoneNo, ImageView stateView, TextView phoneField, TextView accountText, ImageView actionButton, LinearLayout primaryLayout, LinearLayout bankSpinner, LinearLayout branchSpinner, LinearLayout secondaryLayout, MultiToggleButton lookupButton, TextView bankList, TextView branchList) {
         super(bindingComponent, root, 0);
         this.accountInput = accountInput;
         this.editTextPhoneNo = editTextPhoneNo;

@@ -9,17 +9,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * The statement request form (fragment_statement_select_account). The subclass hands the views in
+ * slot order: confirm button, the two collector choices, the recipient's name, the identification
+ * number layout, the collector choice layout, the recipient layout, the branch layout, the notes,
+ * the ID number include, the account dropdown, balance, branch, currency, account name and the
+ * period. The period field is the one tapped to pick a period (accountNameText's click).
+ */
 public abstract class AccountStatementBinding2 extends ViewDataBinding {
-    public View collectorDocumentLayout;
-    public TextView accountNameText;
-    public TextView accountInfoText;
+    public final View collectorDocumentLayout;
+    public final TextView accountNameText;
+    public final TextView accountInfoText;
 
     public final Button confirmButton;
     public final RadioButton otherCollectCheck;
     public final RadioButton selfCollectCheck;
     public final EditText acknowledgeInput;
     public final LinearLayout collectorInfoLayout;
-    public final LinearLayout documentInputLayout;
     public final LinearLayout collectorSelectLayout;
     public final LinearLayout branchSelectLayout;
     public final TextView accountTypeText;
@@ -34,26 +40,26 @@ public abstract class AccountStatementBinding2 extends ViewDataBinding {
     public final TextView branchNameText;
     public final TextView periodText;
 
-    protected AccountStatementBinding2(Object bindingComponent, View root, Button confirmButton, RadioButton otherCollectCheck, RadioButton selfCollectCheck, EditText acknowledgeInput, LinearLayout collectorInfoLayout, LinearLayout documentInputLayout, LinearLayout collectorSelectLayout, LinearLayout branchSelectLayout, TextView accountTypeText, TextView noteContentText1, TextView noteContentText2, TextView noteContentText3, AmountFieldBinding personalNumberBinding, AppCompatSpinner accountDropdownView, TextView accountBalanceText, TextView noteTitleText, TextView currencyText, TextView branchNameText, TextView periodText) {
+    protected AccountStatementBinding2(Object bindingComponent, View root, Button confirmButton, RadioButton otherCollectCheck, RadioButton selfCollectCheck, EditText acknowledgeInput, LinearLayout collectorDocumentLayout, LinearLayout collectorSelectLayout, LinearLayout collectorInfoLayout, LinearLayout branchSelectLayout, TextView noteTitleText, TextView noteContentText1, TextView noteContentText2, TextView noteContentText3, AmountFieldBinding personalNumberBinding, AppCompatSpinner accountDropdownView, TextView accountBalanceText, TextView branchNameText, TextView currencyText, TextView accountTypeText, TextView periodText) {
         super(bindingComponent, root, 1);
         this.confirmButton = confirmButton;
         this.otherCollectCheck = otherCollectCheck;
         this.selfCollectCheck = selfCollectCheck;
         this.acknowledgeInput = acknowledgeInput;
-        this.collectorInfoLayout = collectorInfoLayout;
-        this.documentInputLayout = documentInputLayout;
+        this.collectorDocumentLayout = collectorDocumentLayout;
         this.collectorSelectLayout = collectorSelectLayout;
+        this.collectorInfoLayout = collectorInfoLayout;
         this.branchSelectLayout = branchSelectLayout;
-        this.accountTypeText = accountTypeText;
+        this.noteTitleText = noteTitleText;
         this.noteContentText1 = noteContentText1;
         this.noteContentText2 = noteContentText2;
         this.noteContentText3 = noteContentText3;
         this.personalNumberBinding = personalNumberBinding;
         this.accountDropdownView = accountDropdownView;
         this.accountBalanceText = accountBalanceText;
-        this.noteTitleText = noteTitleText;
-        this.currencyText = currencyText;
         this.branchNameText = branchNameText;
-        this.periodText = periodText;
+        this.currencyText = currencyText;
+        this.accountTypeText = this.accountInfoText = accountTypeText;
+        this.periodText = this.accountNameText = periodText;
     }
 }

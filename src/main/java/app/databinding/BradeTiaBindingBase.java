@@ -18,7 +18,7 @@ public abstract class BradeTiaBindingBase extends ViewDataBinding {
     public final TextView currencyText;
     public final WrapContentHeightViewpager viewPager;
 
-    protected BradeTiaBindingBase(Object bindingComponent, View root, MultiButton tab, AppCompatSpinner spinner, TextView accountNameText, TextView accountTypeText, TextView balanceText, TextView currencyText, WrapContentHeightViewpager viewPager) {
+    protected BradeTiaBindingBase(Object bindingComponent, View root, MultiButton tab, AppCompatSpinner spinner, TextView balanceText, TextView currencyText, TextView accountNameText, TextView accountTypeText, WrapContentHeightViewpager viewPager) {
         super(bindingComponent, root, 0);
         this.tab = tab;
         this.spinner = spinner;

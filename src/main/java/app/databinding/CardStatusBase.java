@@ -16,7 +16,6 @@ public abstract class CardStatusBase extends ViewDataBinding {
     public final LinearLayout activeStatusView;
     public final LinearLayout hiddenStatusView;
     public final LinearLayout infoLayout;
-    // tv_display_card_no, handed in as the ninth view
     public final TextView cardNumberText;
     public final View blockedStatusView;
     public final TextView messageText;
@@ -25,18 +24,19 @@ public abstract class CardStatusBase extends ViewDataBinding {
     public final PinCodeBinding3 pinCodeBinding;
     public final PinCodeBinding3 pinInclude;
 
-    protected CardStatusBase(Object bindingComponent, View root, ImageView cardImage, LinearLayout activeStatusView, LinearLayout hiddenStatusView, LinearLayout infoLayout, LinearLayout cardContainer, View blockedStatusView, TextView messageText, TextView detailText, TextView noteText, PinCodeBinding3 pinCodeBinding) {
+    protected CardStatusBase(Object bindingComponent, View root, ImageView ivCard, LinearLayout layoutCardImage, LinearLayout llBlock, LinearLayout llBlockHidden, LinearLayout llHidden, View spaceActivate, TextView textViewActivate, TextView textViewDescription, TextView tvDisplayCardNo, PinCodeBinding3 pinCodeBinding) {
+        // The views come in the alphabetical order of their ids (see CardStatusBinding2); each name
+        // the PIN screens use is set to the view of that id.
         super(bindingComponent, root, 1);
-        this.cardImage = cardImage;
-        this.activeStatusView = activeStatusView;
-        this.hiddenStatusView = hiddenStatusView;
-        this.infoLayout = infoLayout;
-        this.cardNumberText = noteText;
-        this.blockedStatusView = blockedStatusView;
-        this.messageText = messageText;
-        this.detailText = detailText;
-        this.noteText = noteText;
-        this.pinCodeBinding = pinCodeBinding;
-        this.pinInclude = this.pinCodeBinding;
+        this.cardImage = ivCard;
+        this.activeStatusView = this.infoLayout = layoutCardImage;
+        this.blockedStatusView = llBlock;
+        this.hiddenStatusView = llHidden;
+        this.cardNumberText = tvDisplayCardNo;
+        this.messageText = this.detailText = this.pinDetailLabel = textViewDescription;
+        this.noteText = textViewActivate;
+        this.actionButton = spaceActivate;
+        this.pinCodeBinding = this.pinInclude = this.pinInput = pinCodeBinding;
+        this.pinCodeInput = pinCodeBinding.getRoot();
     }
 }

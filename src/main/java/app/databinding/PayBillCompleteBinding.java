@@ -29,7 +29,7 @@ public abstract class PayBillCompleteBinding extends ViewDataBinding {
     public final TextView giftDetailsText;
     public final TextView messageText;
 
-    protected PayBillCompleteBinding(Object bindingComponent, View root, Button shareButton, ImageView thumbnailImage, LinearLayout shareContainer, LinearLayout doneButton, LinearLayout messageContainer, TextView amountText, TextView currencyFeeText, TextView currencyText, TextView feeText, TextView accFromNameText, TextView transactionNoText, TextView accFromTypeText, TextView accToNameText, TextView accToDisplayText, TextView accToTypeText, TextView transactionDateText, TextView accFromDisplayText, TextView giftNameText, TextView giftDetailsText, TextView messageText) {
+    protected PayBillCompleteBinding(Object bindingComponent, View root, Button shareButton, ImageView thumbnailImage, LinearLayout shareContainer, LinearLayout doneButton, LinearLayout messageContainer, TextView amountText, TextView currencyText, TextView currencyFeeText, TextView feeText, TextView accFromNameText, TextView accFromDisplayText, TextView accFromTypeText, TextView accToNameText, TextView accToDisplayText, TextView accToTypeText, TextView transactionDateText, TextView transactionNoText, TextView giftDetailsText, TextView giftNameText, TextView messageText) {
         super(bindingComponent, root, 0);
         this.shareButton = shareButton;
         this.thumbnailImage = thumbnailImage;

@@ -15,16 +15,16 @@ public abstract class TransferAmountBindingBase extends ViewDataBinding {
     public final Button continueButton;
     public final AutoFormatEditTextEx amountInput;
     public final TextView charCountText;
-    public final EditText currencyLabel;
+    public final TextView currencyLabel;
     public final FrameLayout accountInputContainer;
     public final ImageView giftImage;
     public final ViewPager viewPager;
     public final TextView detailText;
     public final TextView amountSection;
-    public final TextView reasonEdit;
+    public final EditText reasonEdit;
     public final AccountInputBindingBase accountInput;
 
-    protected TransferAmountBindingBase(Object bindingComponent, View root, Button checkoutButton, Button continueButton, AutoFormatEditTextEx amountInput, TextView charCountText, EditText currencyLabel, FrameLayout accountInputContainer, ImageView giftImage, ViewPager viewPager, TextView detailText, TextView amountSection, TextView reasonEdit, AccountInputBindingBase accountInput) {
+    protected TransferAmountBindingBase(Object bindingComponent, View root, Button continueButton, Button checkoutButton, AutoFormatEditTextEx amountInput, TextView currencyLabel, EditText reasonEdit, FrameLayout accountInputContainer, ImageView giftImage, ViewPager viewPager, TextView detailText, TextView amountSection, TextView charCountText, AccountInputBindingBase accountInput) {
         super(bindingComponent, root, 1);
         this.checkoutButton = checkoutButton;
         this.continueButton = continueButton;

@@ -25,7 +25,7 @@ public abstract class TransferConfirmBindingBase2 extends ViewDataBinding {
     public final TextView accountName;
     public final TextView feeAmount;
 
-    protected TransferConfirmBindingBase2(Object bindingComponent, View root, Button confirmButton, ImageView thumbnailView, LinearLayout noteView, TextView feeCurrency, TextView holderName, TextView cardNumberText, TextView giftDetailsText, TextView giftNameText, TextView detailText, TextView noteText, TextView recipientText, TextView subtitleText, TextView accountType, TextView totalCurrency, TextView accountName, TextView feeAmount) {
+    protected TransferConfirmBindingBase2(Object bindingComponent, View root, Button confirmButton, ImageView thumbnailView, LinearLayout noteView, TextView subtitleText, TextView totalCurrency, TextView feeCurrency, TextView feeAmount, TextView holderName, TextView cardNumberText, TextView detailText, TextView accountName, TextView recipientText, TextView accountType, TextView giftDetailsText, TextView giftNameText, TextView noteText) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.thumbnailView = thumbnailView;

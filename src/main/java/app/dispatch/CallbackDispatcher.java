@@ -218,9 +218,9 @@ public final class CallbackDispatcher
                     Activity relatedContext = (Activity) routing.getRelatedContext();
                     // Values reach the confirm PIN screen through static fields of View. They are
                     // set before the instance is created, and each later push overwrites them.
-                    View.count = count;
-                    View.total = total;
-                    View.label = label;
+                    View.cardIndex = count;
+                    View.cardType = total;
+                    View.pinValue = label;
                     routing.pushView(new View());
                 }
                 return;

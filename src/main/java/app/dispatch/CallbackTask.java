@@ -42,8 +42,8 @@ import app.ui2.ResponseDialogs;
 import app.favorite.FavItem;
 import app.favorite.FavListModel;
 import app.favorite.FavListRequest;
-import app.fixeddeposit.FixedDepositItem;
-import app.fixeddeposit.FixedDepositModel;
+import fixeddeposit.topup.TopUpDetails;
+import fixeddeposit.topup.TopUpOptions;
 import app.headers.HeaderConstants;
 import app.headers.HeaderKey;
 import app.headers.HeaderMap;
@@ -489,7 +489,7 @@ public final class CallbackTask implements Runnable {
                 return;
             case 27:
                 boolean isAlreadyCache_FD01_GetPeriodFixedDeposit = LorsaVioCache.getInstance().isAlreadyCache_FD01_GetPeriodFixedDeposit();
-                FixedDepositModel fixedDepositModel = (FixedDepositModel) obj2;
+                TopUpOptions fixedDepositModel = (TopUpOptions) obj2;
                 if (isAlreadyCache_FD01_GetPeriodFixedDeposit) {
                     // The loading indicator is shown here and is not hidden anywhere in this case.
                     LoadingUtil.show();
@@ -499,16 +499,16 @@ public final class CallbackTask implements Runnable {
                     List<FD01_GetPeriodFixedDepositResponseModel.account> arrayList4 = model4.accountList;
                     if (arrayList4 != null) {
                         for (FD01_GetPeriodFixedDepositResponseModel.account account3 : arrayList4) {
-                            FixedDepositItem fixedDepositItem = new FixedDepositItem();
+                            TopUpDetails fixedDepositItem = new TopUpDetails();
                             new ArrayList();
                             ArrayList arrayList5 = account3.transactionName;
-                            fixedDepositItem.accountType = account3.accountType;
+                            fixedDepositItem.tenure = account3.accountType;
                             fixedDepositItem.accountNumber = account3.accountNo;
                             fixedDepositItem.accountName = account3.accountName;
-                            fixedDepositItem.workingBalance = account3.workingBalance;
+                            fixedDepositItem.amount = account3.workingBalance;
                             fixedDepositItem.currency = account3.currency;
-                            fixedDepositItem.periodType = account3.periodType;
-                            fixedDepositModel.items.add(fixedDepositItem);
+                            fixedDepositItem.interestRate = account3.periodType;
+                            fixedDepositModel.periods.add(fixedDepositItem);
                         }
                     }
                     // The cache is checked again before reading the rollover list. enabled is set

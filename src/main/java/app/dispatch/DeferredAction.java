@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.app.Activity;
 
-import app.callback4.CacheLoadTask;
 import app.existing.atm.AtmInputData;
 import app.existing.atm.AtmRetryAction;
 import app.preload.CardSlot;
@@ -21,8 +20,8 @@ import rx.zip.ResultPresenter;
 /**
  * Work that ResultHandler runs later. Kinds 2 to 6 and 10 are posted 30 s after a pending answer
  * (RS_Error_CM005) and send the same request again, as that step's retry does: 2 selfie, 3 the
- * register path, 4 profile, 5 passport, 6 card, 10 the ATM input. Kind 11 loads the favourite
- * bills into result and emits them.
+ * register path, 4 profile, 5 passport, 6 card, 10 the ATM input. Kind 11 loads the customer's
+ * favourite accounts (favorite/get-fav-list, cached) into result and emits it.
  */
 public final class DeferredAction implements Runnable {
 
@@ -58,7 +57,8 @@ public final class DeferredAction implements Runnable {
                 new AtmRetryAction((app.mvp.ScreenPresenter) target, (AtmInputData) argument, 0).refresh();
                 break;
             case 11:
-                new CacheLoadTask(null, (Activity) null, (FavoriteListResult) target, (ResultPresenter) argument, 4).run();
+                com.google.firebase.b_2.J0(new app.tasks.TaskCallback(10, (ResultPresenter) argument, (FavoriteListResult) target),
+                        new com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListRequestModel());
                 break;
             default:
                 break;

@@ -1293,9 +1293,10 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             default:
                 {
-                    ProfileCallback callback = (ProfileCallback) this.second;
+                    // the bill payment confirm screen's data, read from the cached bill
+                    app.billpayment5.BillPaymentRequest callback = (app.billpayment5.BillPaymentRequest) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
-                    EmitTask task = new EmitTask(callback, createEmitter, 11);
+                    activatecard.DataLoadTask task = new activatecard.DataLoadTask(callback, createEmitter, 11);
                     ((Activity) first).runOnUiThread(task);
                     return;
                 }

@@ -2,7 +2,7 @@ package app.dispatch6;
 
 /**
  * The user profile as the profile screen shows it. ActionTask fills the loaded values from the
- * cached profile; the screen reads the display values and the document file names.
+ * cached profile; join hands them to the display values that the screen reads.
  */
 public final class ProfileData {
     public String firstText;
@@ -55,4 +55,31 @@ public final class ProfileData {
     public String spouseName;
     public String tertiaryName;
     public boolean editable;
+
+    /** Hands the loaded values to the display values, row by row as the profile layout shows them. */
+    public ProfileData join() {
+        phone = msisdn;
+        contactPhone = app.ui2.FormatUtils.toFullPhoneNumber(msisdn);
+        displayName = name;
+        spouseName = gender;
+        parentName = fatherName;
+        documentType = personalNoType;
+        reference = personalNo;
+        date = birthDate;
+        middleName = secretQuestion;
+        nameEnglish = secretAnswer;
+        secondaryName = occupation;
+        tertiaryName = email;
+        nameMyanmar = address;
+        addressLine1 = currentDivision;
+        addressLine2 = currentDistrict;
+        addressLine3 = currentTownship;
+        addressLine4 = currentAddress;
+        editable = editImage;
+        frontCard = frontCardFile == null ? "" : frontCardFile;
+        backCard = backCardFile == null ? "" : backCardFile;
+        passport = passportFile == null ? "" : passportFile;
+        portrait = profileFilename;
+        return this;
+    }
 }

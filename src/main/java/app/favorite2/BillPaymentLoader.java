@@ -25,8 +25,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.accounts.AccountEntry;
-import app.accounts.AccountListResult;
+import app.payinput.PayInputPresenter;
+import app.payinput.PayInputResult;
 import app.actions.RestartAction;
 import app.biller.BillerGroup;
 import app.biller.BillerGroupList;
@@ -220,7 +220,7 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 11: {
 				boolean alreadyCache_LG_Login = LorsaVioCache.getInstance().isAlreadyCache_LG_Login();
-				AccountListResult accounts = (AccountListResult) this.subject;
+				PayInputResult accounts = (PayInputResult) this.subject;
 				if (alreadyCache_LG_Login) {
 					// The list is read through g1_2.e() only after the login cache check passes. A
 					// null list adds no entries.
@@ -229,7 +229,7 @@ final public class BillPaymentLoader implements Runnable {
 						for (LG_LoginResponseModel.CbAccount account : accountList) {
 							// One entry per account with seven copied fields; the result is
 							// delivered even when empty.
-							AccountInfo info = new AccountEntry();
+							AccountInfo info = new PayInputPresenter();
 							info.transactionName = account.transactionName;
 							info.accountType = account.accountType;
 							info.accountId = account.accountId;

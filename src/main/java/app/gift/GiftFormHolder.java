@@ -40,6 +40,14 @@ public final class GiftFormHolder implements ResponseCallback, ResultConsumer, I
         this.kind = kind;
     }
 
+    /** Holds the given binding, such as the gift card input's recipient field, for the owner's watchers. */
+    public GiftFormHolder(Object owner, Object binding, int kind) {
+        this.owner = owner;
+        this.view = owner;
+        this.binding = binding;
+        this.kind = kind;
+    }
+
     @Override
     public void onInput(String value) {
         if (kind == 6) {

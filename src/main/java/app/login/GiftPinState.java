@@ -9,20 +9,17 @@ public class GiftPinState {
     public String subtitle;
     public String detail;
     public String message;
-    public String note;
     public String cardNumber;
     public String accountId;
     public String accountNo;
     public String accountNumber;
     public String accountType;
     public String branch;
-    public String accFromId;
     public String accToNo;
     public String accToType;
-    public String accToMobile;
-    public String recipientType;
+    /** A gift goes to a mobile number. */
+    public String recipientType = "mobile";
     public String receiverName;
-    public String recipientMobile;
     public String amount;
     public String amountPrefix;
     public String currency;

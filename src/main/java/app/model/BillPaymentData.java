@@ -36,9 +36,10 @@ public class BillPaymentData {
     public ArrayList<PackageInfo> packageList = new ArrayList<>();
     public ArrayList<CurrencyEntry> currencySupport = new ArrayList<>();
     public ArrayList<BillOtherItem> billOtherBank = new ArrayList<>();
-    public ArrayList referenceValues = new ArrayList<>();
-    public ArrayList referenceValidate = new ArrayList<>();
-    public ArrayList referenceList = new ArrayList<>();
+    public ArrayList<ReferenceItem> referenceValues = new ArrayList<>();
+    public ArrayList<ReferenceEntry> referenceValidate = new ArrayList<>();
+    /** The references the bank's payment confirmation returned. */
+    public ArrayList<com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel.BillingReferenceItemModel> referenceList = new ArrayList<>();
     public ArrayList accountFromOthers = new ArrayList<>();
 
 
@@ -86,12 +87,10 @@ public class BillPaymentData {
     public static class BillOptionValue extends DropdownValue {
     }
 
-    /** A reference value the customer entered. */
-    public static class ReferenceItem {
+    /** A reference the customer entered, as the bill's screens show it (a ReferenceEntry with its type and priority). */
+    public static class ReferenceItem extends ReferenceEntry {
         public String key;
-        public String referenceKey;
         public String referenceType;
-        public String referenceValue;
         public String referencePriority;
     }
 
@@ -100,9 +99,8 @@ public class BillPaymentData {
         public String referenceValue;
     }
 
-    public static class ReferenceData {
-        public String referenceKey;
-        public String referenceValue;
+    /** A reference the bank's bill check returned (read back as a ReferenceEntry). */
+    public static class ReferenceData extends ReferenceEntry {
     }
 
     /** A reference of a bill paid at another bank. */

@@ -646,7 +646,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 7:
                 return new wallethistory.WalletHistoryRouting();
             case 8:
-                return new app.resetpin.NewPinRouting();
+                return new app.wallet.contract.AccountRequest();
             case 9:
                 return new app.wallet.request.StatementRequest();
             case 10:

@@ -245,9 +245,9 @@ public final class ClickHandler implements View.OnClickListener {
                 final GiftTemplateHolder holder2 = new GiftTemplateHolder();
                 // These fields come from the static transferDetails on the View class, not from
                 // vv5. They must be set before this click. The title takes the template's giftId.
-                holder2.title = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.transferDetails.template.giftId;
-                holder2.message = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.transferDetails.message;
-                holder2.template = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.transferDetails.template;
+                holder2.title = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.giftPinState.template.giftId;
+                holder2.message = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.giftPinState.message;
+                holder2.template = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.giftPinState.template;
                 final GiftCardPresenter presenter3 = (GiftCardPresenter) vv5.getPresenter();
                 presenter3.submitGiftCard(request, holder2);
                 break;

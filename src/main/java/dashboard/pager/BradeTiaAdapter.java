@@ -22,7 +22,7 @@ import deposit.DepositItem;
 import fetch.FetchCall;
 
 import giftCard.GiftCardInteractor;
-import giftCard.GiftCardPresenter;
+import app.giftcard4.GiftCardPresenter;
 import app.giftcard4.GiftCardResultHandler;
 import giftcard.GiftCardRouting;
 

@@ -619,7 +619,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         GiftCardRoutingImpl routing = (GiftCardRoutingImpl)presenter.getRouting();
                         if(routing.getRelatedContext() instanceof ViperFragmentActivity) {
                            Activity activity = (Activity)routing.getRelatedContext();
-                           com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.pinRequest = pinState;
+                           com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.giftPinState = pinState;
                            routing.showFragment(new com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View());
                         }
                         break;

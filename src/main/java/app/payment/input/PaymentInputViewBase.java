@@ -6,8 +6,4 @@ import payment.start.QrSource;
  * Final subclass of QrSource that adds no members of its own.
  */
 public final class PaymentInputViewBase extends QrSource {
-    public String accountName;
-    public String accountType;
-    public String currency;
-    public String workingBalance;
 }

@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import app.mvp.ScreenPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
-import wallet.WalletFragmentFactory;
+import app.util.FragmentFactory;
 public final class CbAccountMessageAction implements SimpleCallback, Refreshable {
     public final CitizenData data;
     public final ScreenPresenter presenter;
@@ -22,7 +22,7 @@ public final class CbAccountMessageAction implements SimpleCallback, Refreshable
         // Nothing is pushed unless the related context is a ViperFragmentActivity; errorMessage is
         // read regardless and may be null.
         if (relatedContext.getRelatedContext() instanceof ViperFragmentActivity) {
-            ((ViperFragmentActivity) relatedContext.getRelatedContext()).pushFragment(WalletFragmentFactory.create(message));
+            ((ViperFragmentActivity) relatedContext.getRelatedContext()).pushFragment(FragmentFactory.create(message));
         }
     }
 

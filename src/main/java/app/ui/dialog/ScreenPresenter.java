@@ -56,7 +56,6 @@ import app.mvp.base.MvpPresenterContract;
 import app.mvp.base.MvpViewBase;
 import app.mvp.contract2.MvpPresenterBase;
 import app.mvp.contract2.MvpViewContract;
-import app.pin.contract.PinChangeView;
 import app.settings.base.SettingsRouting;
 import app.settings.base.SettingsView;
 import app.topup4.TopupAmountDialog;

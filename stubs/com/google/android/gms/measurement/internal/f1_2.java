@@ -31,6 +31,10 @@ public class f1_2 extends DeliveryCallback {
 			com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel request = new com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel();
 			request.custID = ((com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel) com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
 			com.google.firebase.b_2.P0(new app.dispatch2.DispatchHandler(new f1_2(l, m), 5), request);
+		} else if (kind == 19) {
+			// Kind 19 sends the gift confirmed on the gift card's confirm screen (its task, emitter): HttpRequestHandler
+			// kind 17 reads the answer into the task's output and hands that to the emitter.
+			com.google.firebase.b_2.J0(new app.http.HttpRequestHandler(new f1_2(l, k), 17), new com.lorsavio.cbmbanking.susanoox.model.GC03_GiftTransferRequestModel());
 		} else {
 			super.run();
 		}

@@ -176,6 +176,7 @@ public final class RegionCacheLoader implements Runnable {
                         AtmAmount amountItem = new AtmAmount();
                         String amountId = atmAmount.amountId;
                         amountItem.amount = atmAmount.amount;
+                        amountItem.balance = atmAmount.amount; // what the cash-out request sends
                         this.items.add(amountItem);
                     }
 

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import app.click.DispatchRunnable;
 import app.databinding.ToolbarBinding8;
-import fixeddeposit.FixedDepositPresenter;
-import fixeddeposit.FixedDepositRouting;
-import fixeddeposit.FixedDepositView;
+import app.fixeddeposit.topup.FixedDepositTopupView;
+import app.fixeddeposit.topup.TopupPresenter;
+import app.fixeddeposit.topup.TopupRouting;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import navigation.ActivityNavigator;
@@ -28,7 +28,7 @@ import org.parceler.Parcel;
 /**
  * Activity for the fixed deposit flow. Its fragments live in contentContainer.
  */
-public class View extends ViperFragmentActivity implements FixedDepositView {
+public class View extends ViperFragmentActivity implements FixedDepositTopupView {
 
     @Parcel
     public static class ParcelData {
@@ -48,7 +48,7 @@ public class View extends ViperFragmentActivity implements FixedDepositView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new FixedDepositPresenter(getIntent().getExtras());
+        return new TopupPresenter(getIntent().getExtras());
     }
 
     @Override
@@ -95,8 +95,8 @@ public class View extends ViperFragmentActivity implements FixedDepositView {
         super.onNewIntent(intent);
 
         AppSession.setLoginDestination(LoginDestination.LD_Notification);
-        FixedDepositPresenter presenter = (FixedDepositPresenter) getPresenter();
-        FixedDepositRouting routing = (FixedDepositRouting) presenter.getRouting();
+        TopupPresenter presenter = (TopupPresenter) getPresenter();
+        TopupRouting routing = (TopupRouting) presenter.getRouting();
         ActivityNavigator.navigate((Activity) routing.getRelatedContext());
     }
 

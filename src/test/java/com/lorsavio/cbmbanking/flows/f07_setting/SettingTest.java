@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,6 +18,29 @@ import setting.SettingFlowType;
 
 @Config(qualifiers = "h1600dp") // the whole setting list shows
 public class SettingTest extends BankTestBase {
+
+    /** The profile, behind the PIN: the screen shows what the bank holds of the customer. */
+    @Test
+    public void profileShowsTheBanksRecord() throws Exception {
+        bank.secretQuestions.put("Q1", "Your first school?");
+        customer.personalNo = "12/010203(N)123456";
+        customer.secretQuestion = "Q1";
+        customer.secretAnswer = "BEHS 1";
+        customer.occupation = "Teacher";
+        customer.email = "aye@example.com";
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        customer.images.put("card-front", png.toByteArray());
+        customer.images.put("card-back", png.toByteArray());
+        Activity settings = settings();
+        click(settings, "Profile");
+        enterPin(settings, customer.pin);
+        android.view.View screen = settings.getWindow().getDecorView();
+        for (String shown : new String[] {"Aye Aye", "09420000001", "NRC", "Your first school?", "BEHS 1", "Teacher", "aye@example.com"}) {
+            assertNotNull(shown, text(screen, shown));
+        }
+        assertEquals(server.calls.indexOf("setting/verify-pin") + 2, server.calls.indexOf("setting/get-user-profile"));
+    }
 
     /** The customer makes the Current account the default: the bank keeps it, and the list marks it from then on. */
     @Test
@@ -37,16 +59,20 @@ public class SettingTest extends BankTestBase {
         assertEquals(null, text(row, "Default Account"));
     }
 
+    /** A wrong PIN before the profile: the bank refuses it, the screen says why, and no profile is sent. */
+    @Test
+    public void wrongPinKeepsTheProfileClosed() throws Exception {
+        Activity settings = settings();
+        click(settings, "Profile");
+        enterPin(settings, "999999");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Incorrect PIN"));
+        assertEquals(false, server.calls.contains("setting/get-user-profile"));
+    }
+
     /** Logs in and opens the settings as the dashboard's menu does. */
     private Activity settings() throws Exception {
         Activity dashboard = loginToDashboard();
         SettingFlowLauncher.start(dashboard, SettingFlowType.SFT_Dashboard);
         return started(dashboard);
-    }
-
-    static void dump(android.view.View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        if (v.getVisibility() == android.view.View.VISIBLE) System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + t + (v.hasOnClickListeners() ? " [C]" : ""));
-        if (v instanceof android.view.ViewGroup) { android.view.ViewGroup g = (android.view.ViewGroup) v; for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + " "); }
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -60,23 +61,27 @@ public class TransferTest extends BankTestBase {
     /** To another customer by phone number, for a reason from the bank's list: the money reaches the friend's account. */
     @Test
     public void otherAccountTransferByPhoneMovesTheMoney() throws Exception {
-        Activity activity = transfer(MenuType.LHS_OtherTransfer);
-        android.view.View page = page(activity, 1);
-        ((EditText) page.findViewById(R.id.edit_text_phone_no)).setText("09420000002");
-        ((EditText) page.findViewById(R.id.edit_text_transfer_amount)).setText("3000");
-        page.findViewById(R.id.tv_reason_list).performClick();
-        settle();
-        click(ShadowDialog.getLatestDialog(), "Business");
-        page.findViewById(R.id.button_transfer).performClick();
-        settle();
-        assertNotNull(text(activity.getWindow().getDecorView(), "Ko Ko"));
-
-        activity.findViewById(R.id.button_confirm).performClick();
-        settle();
+        Activity activity = otherTransfer();
         assertEquals(new BigDecimal("497000"), customer.accounts.get(0).balance);
         assertEquals(new BigDecimal("4000"), friend.accounts.get(0).balance);
         assertEquals("Business", friend.accounts.get(0).transactions.get(0).description);
         assertNotNull(text(activity.getWindow().getDecorView(), friend.accounts.get(0).transactions.get(0).transactionId));
+    }
+
+    /** The result of a transfer to another customer offers to keep the recipient as a favourite, under a name. */
+    @Test
+    public void otherTransferRecipientBecomesAFavourite() throws Exception {
+        Activity activity = otherTransfer();
+        activity.findViewById(R.id.layout_favorite).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(text(dialog.getWindow().getDecorView(), "Ko Ko"));
+        ((EditText) dialog.findViewById(R.id.edit_text_name)).setText("Ko Ko savings");
+        dialog.findViewById(R.id.button_save).performClick();
+        settle();
+        assertEquals("favorite/add-fav-account", server.calls.get(server.calls.size() - 1));
+        assertEquals("Ko Ko savings", customer.favourites.values().iterator().next()[0]);
+        assertEquals("0020200200001", customer.favourites.values().iterator().next()[1]);
     }
 
     /** More than the Current account holds: the bank refuses, the screen says why, and nothing moves. */
@@ -88,6 +93,15 @@ public class TransferTest extends BankTestBase {
         assertEquals(new BigDecimal("20000"), customer.accounts.get(1).balance);
     }
 
+    /** A phone number no customer of the bank has: the bank refuses, the screen says so, and nothing moves. */
+    @Test
+    public void otherTransferToAnUnknownPhoneIsRefused() throws Exception {
+        askOtherTransfer("09420000009");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Account not found"));
+        assertFalse(server.calls.contains("transfer/transfer-other-confirm"));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+    }
+
     /** Opens the transfer screen from the dashboard's menu, which loads the transfer reasons first. */
     private Activity transfer(MenuType type) throws Exception {
         Activity dashboard = loginToDashboard();
@@ -96,10 +110,37 @@ public class TransferTest extends BankTestBase {
         return started(dashboard);
     }
 
+    /** Asks to send 3,000 from the Savings account to the phone number, for business. */
+    private Activity askOtherTransfer(String phone) throws Exception {
+        Activity activity = transfer(MenuType.LHS_OtherTransfer);
+        android.view.View page = page(activity, 1);
+        ((EditText) page.findViewById(R.id.edit_text_phone_no)).setText(phone);
+        ((EditText) page.findViewById(R.id.edit_text_transfer_amount)).setText("3000");
+        page.findViewById(R.id.tv_reason_list).performClick();
+        settle();
+        click(ShadowDialog.getLatestDialog(), "Business");
+        page.findViewById(R.id.button_transfer).performClick();
+        settle();
+        assertEquals("transfer/transfer-other-request", server.calls.get(server.calls.size() - 1));
+        return activity;
+    }
+
+    /** Sends 3,000 from the Savings account to the friend's phone number and confirms it. */
+    private Activity otherTransfer() throws Exception {
+        Activity activity = askOtherTransfer(friend.msisdn);
+        assertNotNull(text(activity.getWindow().getDecorView(), "Confirm Transfer to Other"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Ko Ko"));
+        activity.findViewById(R.id.button_confirm).performClick();
+        settle();
+        assertEquals("transfer/transfer-other-confirm", server.calls.get(server.calls.size() - 1));
+        return activity;
+    }
+
     /** Asks for the amount from the Current account to the Savings account. */
     private Activity ownTransfer(String amount) throws Exception {
         Activity activity = transfer(MenuType.LHS_OwnTransfer);
         pick(activity.findViewById(R.id.spinnerAccountFrom), 1);
+        assertEquals("20000", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
         pick(activity.findViewById(R.id.spinnerAccountTo), 0);
         ((EditText) activity.findViewById(R.id.etAmountAccountTo)).setText(amount);
         activity.findViewById(R.id.button_transfer).performClick();

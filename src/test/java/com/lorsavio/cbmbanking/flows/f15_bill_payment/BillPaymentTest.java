@@ -7,9 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.lorsavio.cbmbanking.BankTestBase;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 
 import app.http.HttpRequestHandler;
 import bankserver.Bank;
@@ -63,22 +63,43 @@ public class BillPaymentTest extends BankTestBase {
     }
 
     @Test
-    public void checkingABillShowsItsAmountAndNextHasTheBankPrepareThePayment() throws Exception {
+    public void aCheckedBillIsPaidFromTheAccountAndTheReceiptShows() throws Exception {
         Activity flow = checkBill("M123");
         assertNotNull(text(flow.getWindow().getDecorView(), "15,000 MMK"));
-        assertEquals("paybill/billing-validate", server.calls.get(server.calls.size() - 1));
 
         click(flow, "Next");
         assertEquals("paybill/billing-request", server.calls.get(server.calls.size() - 1));
-        assertTrue(((FragmentActivity) flow).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
-                instanceof com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_confirm.View);
+        assertNotNull(text(flow.getWindow().getDecorView(), "M123"));
+        for (android.view.View view : flow.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof Button) {
+                view.performClick(); // the confirm screen's only button
+            }
+        }
+        settle();
+        assertEquals(new BigDecimal("485000"), customer.accounts.get(0).balance);
+        assertEquals(Collections.singletonMap("T1", "M123"), electricity.received);
+        assertTrue(electricity.bills.isEmpty());
+        android.view.View receipt = flow.getWindow().getDecorView();
+        assertNotNull(text(receipt, "Payment Successful"));
+        assertNotNull(text(receipt, "15000"));
+        assertNotNull(text(receipt, "T1"));
     }
 
     @Test
     public void aReferenceWithoutAnOpenBillIsRefused() throws Exception {
-        Activity flow = checkBill("X999");
+        checkBill("X999");
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No open bill with this reference"));
         assertFalse(server.calls.contains("paybill/billing-request"));
-        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+    }
+
+    @Test
+    public void aBillBeyondTheBalanceIsRefusedBeforeTheConfirmScreen() throws Exception {
+        customer.accounts.get(0).balance = new BigDecimal("10000");
+        Activity flow = checkBill("M123");
+        click(flow, "Next");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Insufficient balance"));
+        assertNotNull(text(flow.getWindow().getDecorView(), "Next")); // still the input screen
+        assertEquals(new BigDecimal("10000"), customer.accounts.get(0).balance);
+        assertTrue(electricity.received.isEmpty());
     }
 }

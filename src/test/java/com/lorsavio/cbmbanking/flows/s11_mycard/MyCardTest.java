@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
 
@@ -65,21 +67,70 @@ public class MyCardTest extends BankTestBase {
         assertFalse(((Switch) cards.findViewById(R.id.switchBlockCard)).isChecked());
     }
 
+    /** The hide switch on the card's details, confirmed with the PIN: the bank hides the card and the screen says so. */
+    @Test
+    public void hidingTheCardHidesItAtTheBank() throws Exception {
+        Activity cards = myCards();
+        cards.findViewById(R.id.rootCardDetail).performClick();
+        settle();
+        cards.findViewById(R.id.switchHideCard).performClick();
+        settle();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide").performClick();
+        settle();
+        enterPin(cards, customer.pin);
+        assertTrue(card.hidden);
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The card is hidden."));
+    }
+
+    /** Topping a prepaid card up with 20,000 from the Savings account: the account pays, the card's balance grows. */
+    @Test
+    public void toppingUpAPrepaidCardMovesTheMoney() throws Exception {
+        bank.cards.remove(card);
+        Bank.Card prepaid = new Bank.Card();
+        prepaid.cardNo = "5111222233335555";
+        prepaid.type = "prepaid";
+        prepaid.owner = customer;
+        prepaid.balance = new BigDecimal("1000");
+        bank.cards.add(prepaid);
+        Activity cards = myCards();
+        cards.findViewById(R.id.rootTopup).performClick();
+        settle();
+        ((EditText) cards.findViewById(R.id.etAmountAccountTo)).setText("20000");
+        cards.findViewById(R.id.button_submit).performClick();
+        settle();
+        cards.findViewById(R.id.button_confirm).performClick();
+        settle();
+        assertEquals("mycard/topup-prepaid-card", server.calls.get(server.calls.size() - 1));
+        assertNotNull(text(cards.getWindow().getDecorView(), customer.accounts.get(0).transactions.get(0).transactionId));
+        assertEquals(new BigDecimal("480000"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("21000.00"), prepaid.balance);
+    }
+
     /** The statement of this month: what was owed at its start (before a purchase of 50,000) and now, and the minimum to repay. */
     @Test
     public void statementShowsWhatIsOwed() throws Exception {
-        Bank.Transaction purchase = new Bank.Transaction();
-        purchase.transactionId = "P1";
-        purchase.transactionDate = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
-        purchase.transactionType = "DR";
-        purchase.amount = new BigDecimal("50000");
-        card.transactions.add(purchase);
+        card.transactions.add(purchase());
         Activity cards = myCards();
         cards.findViewById(R.id.rootStatementCreditCard).performClick();
         settle();
         assertEquals("-250,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvAvailableBalance)).getText().toString());
         assertEquals("-200,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvOpenBalance)).getText().toString());
         assertEquals("25,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvMinimumAmount)).getText().toString());
+    }
+
+    /** The card's recent transactions: a purchase with the card shows with its description and amount; the reward points it earned show on the list. */
+    @Test
+    public void transactionsShowWhatWasPaidWithTheCard() throws Exception {
+        card.transactions.add(purchase());
+        Activity cards = myCards();
+        assertNotNull(text(cards.getWindow().getDecorView(), "50.00 Points"));
+        cards.findViewById(R.id.rootTransactionCredCard).performClick();
+        settle();
+        RecyclerView rows = cards.findViewById(R.id.rvTransactionDetail);
+        rows.measure(480 | android.view.View.MeasureSpec.EXACTLY, 800 | android.view.View.MeasureSpec.EXACTLY);
+        rows.layout(0, 0, 480, 800); // the list sits below the card's header, off a test screen's bottom
+        assertNotNull(text(rows, "Shop"));
+        assertNotNull(text(rows, "-50000"));
     }
 
     /** Repaying 100,000 from the Savings account: the money leaves the account and the card owes that much less. */
@@ -99,6 +150,17 @@ public class MyCardTest extends BankTestBase {
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Insufficient balance"));
         assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
         assertEquals(new BigDecimal("800000"), card.balance);
+    }
+
+    /** A purchase of 50,000 at a shop with the card, today. */
+    private static Bank.Transaction purchase() {
+        Bank.Transaction purchase = new Bank.Transaction();
+        purchase.transactionId = "P1";
+        purchase.transactionDate = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
+        purchase.transactionType = "DR";
+        purchase.amount = new BigDecimal("50000");
+        purchase.description = "Shop";
+        return purchase;
     }
 
     /** Logs in and taps My Card on the dashboard. */

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.TransferAmountBindingBase;
+import app.gift.GiftFormHolder;
 import app.history.model.HistoryItemState;
 
 import com.bumptech.glide.Glide;
@@ -86,6 +87,8 @@ public class View extends ViperFragment implements GiftCardView {
             }
         });
         binding.reasonEdit.addTextChangedListener(new InputWatcher(3, binding.reasonEdit, inputListener));
+        // The recipient is found by mobile number (09...).
+        binding.accountInput.editTextPhoneNo.addTextChangedListener(new app.ui2.InputWatcher(new GiftFormHolder(this, binding.accountInput, 20), getContext(), inputListener, 2));
         if (selectedTemplate != null) {
             Glide.with(getContext()).load(selectedTemplate.headerUrl).into(binding.giftImage);
             binding.detailText.setText(selectedTemplate.giftName);

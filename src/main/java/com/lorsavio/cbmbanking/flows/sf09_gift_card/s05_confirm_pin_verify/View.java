@@ -92,16 +92,16 @@ public class View extends ViperFragment implements GiftCardView {
         ((TransferConfirmBindingBase2) mBinding).subtitleText.setText(giftPinState.subtitle);
         ((TransferConfirmBindingBase2) mBinding).detailText.setText(giftPinState.detail);
         // An empty note hides the whole note view rather than showing a blank line.
-        if (giftPinState.note.equalsIgnoreCase("")) {
+        if (giftPinState.message.equalsIgnoreCase("")) {
             ((TransferConfirmBindingBase2) mBinding).noteView.setVisibility(android.view.View.GONE);
         } else {
             TextView noteText = ((TransferConfirmBindingBase2) mBinding).noteText;
-            g1_2.y(new StringBuilder(""), giftPinState.note, noteText);
+            g1_2.y(new StringBuilder(""), giftPinState.message, noteText);
         }
         // Only "mobile" and "account" recipient types, in any case, set recipientText. Any other
         // type leaves it as it is.
         if (giftPinState.recipientType.equalsIgnoreCase("mobile")) {
-            ((TransferConfirmBindingBase2) mBinding).recipientText.setText(giftPinState.recipientMobile);
+            ((TransferConfirmBindingBase2) mBinding).recipientText.setText(giftPinState.cardNumber);
         } else if (giftPinState.recipientType.equalsIgnoreCase("account")) {
             ((TransferConfirmBindingBase2) mBinding).recipientText.setText(FormatUtils.groupWithDashes(giftPinState.accountNumber));
         }
@@ -123,9 +123,6 @@ public class View extends ViperFragment implements GiftCardView {
                 .into(((TransferConfirmBindingBase2)mBinding).thumbnailView);
 
     }
-
-    public static GiftPinState pinRequest;
-    public static GiftPinState transferDetails;
 
     public final CardTypeOption pinVerifier = cardTypeOption;
 }

@@ -76,9 +76,9 @@ public class View extends ViperFragment implements PayInputView {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 QrSource acc = (PayInputPresenter) item;
-                // Currency is compared case-insensitively, so "mmk" passes. services must contain
-                // "pay" exactly.
-                if (acc.services.contains("pay") && acc.currency.toUpperCase().equals("MMK")) {
+                // Currency is compared case-insensitively, so "mmk" passes. The account's services
+                // must contain "pay" exactly.
+                if (acc.transactionName.contains("pay") && acc.currency.toUpperCase().equals("MMK")) {
                     SpinnerItem tempItem = new SpinnerItem();
                     tempItem.code = acc.accountNo;
                     tempItem.label = acc.accountNo;

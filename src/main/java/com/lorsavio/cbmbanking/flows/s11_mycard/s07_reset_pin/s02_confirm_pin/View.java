@@ -203,8 +203,4 @@ public class View extends ViperFragment implements CardPinView {
     public static ViewDataBinding getBindingAlt(View view) {
         return view.mBinding;
     }
-
-    public static int total;
-    public static String label;
-    public static int count;
 }

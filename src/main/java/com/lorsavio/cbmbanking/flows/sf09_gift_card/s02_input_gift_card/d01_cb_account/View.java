@@ -15,7 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 import app.dispatch8.ScaledSuperscriptSpan;
 
 import app.giftcard4.AccountDetail;
-import giftCard.GiftCardPresenter;
+import app.giftcard4.GiftCardPresenter;
 
 public class View extends ViperFragment implements MvpView {
     public int adapterPosition;

@@ -41,7 +41,7 @@ import reactive.Observable;
 
 import subjects.EventSubject;
 
-import validation.FieldValidator;
+import app.callback5.CallbackDispatcher;
 
 /**
  *  Phone Screen
@@ -85,7 +85,7 @@ public class View extends PayInputFragment implements MvpView {
         // and focus changes made in setPhoneNumber go through the same validation.
         PhoneEditBindingBase amountInput = ((AutoFormatBaseBinding) mBinding).amountInput;
         PayInputViewCallback callback = new PayInputViewCallback(this);
-        FieldValidator validator = new FieldValidator(3);
+        CallbackDispatcher validator = new CallbackDispatcher(3);
         validator.target = amountInput;
         amountInput.editText.addTextChangedListener(new InputWatcher(8, validator, callback));
         com.google.android.material.datepicker.c_2 focusListener = new com.google.android.material.datepicker.c_2(validator, 2);

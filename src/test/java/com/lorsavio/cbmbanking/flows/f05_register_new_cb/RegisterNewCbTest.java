@@ -1,0 +1,64 @@
+package com.lorsavio.cbmbanking.flows.f05_register_new_cb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+public class RegisterNewCbTest extends BankTestBase {
+
+    /** Types the old-style NRC, the phone, an account's number and its passbook number, and submits them. */
+    private Activity submitAccount(String bookNo) throws Exception {
+        customer.accounts.add(account("A3", "0010100100000003", "Savings", "sa", "1000"));
+        customer.accounts.get(2).bookNo = "B1234";
+        Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
+        settle();
+        click(activity, "Old NRC");
+        ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText(customer.personalNo);
+        ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
+        ((EditText) activity.findViewById(R.id.etAccountNumber)).setText("0010100100000003");
+        ((EditText) activity.findViewById(R.id.etBookNumber)).setText(bookNo);
+        assertTrue(activity.findViewById(R.id.btn_next).isEnabled());
+        activity.findViewById(R.id.btn_next).performClick();
+        settle();
+        return activity;
+    }
+
+    /** The bank checks the account, its passbook, the ID and the phone and texts an OTP; with it confirmed the customer enters a profile. */
+    @Test
+    public void customerVerifiesAccountAndOtpThenEntersProfile() throws Exception {
+        Activity activity = submitAccount("B1234");
+        ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
+        settle();
+        ViewGroup otpScreen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
+        ((EditText) otpScreen.getChildAt(0)).setText(bank.otps.get("09420000001"));
+        otpScreen.getChildAt(2).performClick();
+        settle();
+        assertEquals(Arrays.asList("register/verify-new-customer", "register/otp-confirm"), server.calls.subList(0, 2));
+        assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
+                instanceof com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View);
+    }
+
+    /** A passbook number that is not the account's is refused: an error shows and no OTP is sent. */
+    @Test
+    public void wrongBookNumberIsRefused() throws Exception {
+        submitAccount("B9999");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertTrue(bank.otps.isEmpty());
+    }
+}

@@ -1,0 +1,101 @@
+package com.lorsavio.cbmbanking.flows.sf09_gift_card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+import app.login.DashboardClickListener;
+import bankserver.Bank;
+
+public class GiftCardTest extends BankTestBase {
+    Bank.Customer friend;
+
+    @Before
+    public void setUp() {
+        Bank.GiftTemplate template = new Bank.GiftTemplate();
+        template.giftId = "G1";
+        template.giftName = "Happy Birthday";
+        template.giftDetails = "Best wishes";
+        bank.giftTemplates.add(template);
+        friend = new Bank.Customer();
+        friend.cbUid = "CB002";
+        friend.name = "Ko Ko";
+        friend.msisdn = "09420000002";
+        friend.accounts.add(account("B1", "0020200200001", "Savings", "sa", "1000"));
+        friend.accounts.get(0).accountName = friend.name;
+        bank.customers.put(friend.cbUid, friend);
+    }
+
+    /** From the dashboard's gift card button: picks the bank's card, fills the friend's mobile, the amount and a message, and taps Next. */
+    Activity fillGift(String amount, String mobile) throws Exception {
+        Activity dashboard = loginToDashboard();
+        giftButton(dashboard.getWindow().getDecorView()).performClick();
+        settle();
+        Activity gift = started(dashboard);
+        assertEquals("gift-card/get-gift-template", server.calls.get(server.calls.size() - 1));
+        click(gift, "Happy Birthday");
+        ((EditText) gift.findViewById(R.id.edit_text_phone_no)).setText(mobile);
+        ((EditText) gift.findViewById(R.id.edit_text_amount)).setText(amount);
+        ((EditText) gift.findViewById(R.id.edit_text_reason)).setText("Happy birthday!");
+        click(gift, "Next");
+        return gift;
+    }
+
+    /** The gift's money moves from the sender's account to the friend's; the result shows it, and the history lists it as sent. */
+    @Test
+    public void sendingAGiftMovesTheMoneyAndTheHistoryListsIt() throws Exception {
+        Activity gift = fillGift("5000", "09420000002");
+        assertEquals("gift-card/gift-acc-check", server.calls.get(server.calls.size() - 1));
+        assertNotNull(text(gift.getWindow().getDecorView(), "Happy birthday!"));
+
+        click(gift, "Confirm");
+        assertEquals(new BigDecimal("495000"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("6000"), friend.accounts.get(0).balance);
+        assertNotNull(text(gift.getWindow().getDecorView(), customer.accounts.get(0).transactions.get(0).transactionId));
+        assertNotNull(text(gift.getWindow().getDecorView(), "Ko Ko"));
+
+        gift.findViewById(R.id.toolbar_right_icon).performClick();
+        settle();
+        assertEquals("gift-card/get-gift-history", server.calls.get(server.calls.size() - 1));
+        click(gift, "Old NRC"); // the history's second tab: the gifts sent
+        assertNotNull(text(gift.getWindow().getDecorView(), "Ko Ko"));
+    }
+
+    /** The bank refuses a gift beyond the balance, and one to a mobile number no customer has; the screen shows why and no money moves. */
+    @Test
+    public void theBankRefusesAGiftBeyondTheBalanceOrToAnUnknownMobile() throws Exception {
+        fillGift("600000", "09420000002");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Insufficient balance"));
+        fillGift("5000", "09420000099");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No customer of the bank has this mobile number"));
+        assertFalse(server.calls.contains("gift-card/gift-transfer"));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+    }
+
+    private static android.view.View giftButton(android.view.View view) {
+        if (Shadows.shadowOf(view).getOnClickListener() instanceof DashboardClickListener && ((DashboardClickListener) Shadows.shadowOf(view).getOnClickListener()).kind == 3) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = giftButton(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
