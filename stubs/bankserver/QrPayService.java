@@ -1,11 +1,9 @@
-// Part of the bank-server stand-in (see BankServer): payments to another customer (request, then confirm) and cardless ATM cash-out (the amounts an ATM pays out, a request, and its confirm, which takes the money and issues the cash-out code).
+// Part of the bank-server stand-in (see BankServer): cardless ATM cash-out (the amounts an ATM pays out, a request, and its confirm, which takes the money and issues the cash-out code).
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.ATM01_GetAtmAmountResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ATM02_AtmRequestResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ATM03_AtmConfirmResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.PM02_PayConfirmResponseModel;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -14,41 +12,6 @@ final class QrPayService {
 
 	static void register(BankServer server) {
 		Bank bank = server.bank;
-		server.routes.put("payment/pay-request", call -> {
-			Bank.Customer customer = LoginService.customer(call, true);
-			TransferService.Pending pending = TransferService.prepare(call, customer, "payment/pay-confirm", TransferService.recipient(bank, call));
-			if (customer.accounts.contains(pending.to)) {
-				throw BankException.error("PM0001", "Pay another customer");
-			}
-			PM01_PayRequestResponseModel response = new PM01_PayRequestResponseModel();
-			response.accToDisplay = pending.to.accountNo;
-			response.accToName = pending.to.accountName;
-			response.accToType = pending.to.accountType;
-			response.fee = "0";
-			response.currencyFee = pending.from.currency;
-			response.otpFlag = "N";
-			response.serverDateTime = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
-			return response;
-		});
-		server.routes.put("payment/pay-confirm", call -> {
-			TransferService.Pending pending = TransferService.confirmed(call, "payment/pay-confirm");
-			PM02_PayConfirmResponseModel response = new PM02_PayConfirmResponseModel();
-			response.transactionNo = bank.transfer(pending.from, pending.to, pending.amount, pending.reason);
-			response.accFromDisplay = pending.from.accountNo;
-			response.accFromName = pending.from.accountName;
-			response.accFromType = pending.from.accountType;
-			response.accToNo = pending.to.accountNo;
-			response.accToName = pending.to.accountName;
-			response.accToType = pending.to.accountType;
-			response.amount = pending.amount.toPlainString();
-			response.currency = response.currencyFee = pending.from.currency;
-			response.fee = "0";
-			response.reason = pending.reason;
-			String[] when = pending.from.transactions.get(0).transactionDate.split(" ");
-			response.transactionDate = when[0];
-			response.transactionTime = when[1];
-			return response;
-		});
 		server.routes.put("atm/get-atm-amount", call -> {
 			LoginService.customer(call, true);
 			ATM01_GetAtmAmountResponseModel response = new ATM01_GetAtmAmountResponseModel();

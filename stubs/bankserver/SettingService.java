@@ -9,6 +9,7 @@ import com.lorsavio.cbmbanking.susanoox.model.SM04_StatementValidateRequestRespo
 import com.lorsavio.cbmbanking.susanoox.model.SM05_GetBranchListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM06_RequestManagerSignResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST01_GetUserProfileResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.ST06_GetTermResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST08_GetAccountListResponseModel;
 
 import java.util.ArrayList;
@@ -69,6 +70,11 @@ final class SettingService {
 			}
 			customer.editImage = "no";
 			return null;
+		});
+		server.routes.put("setting/get-term-content", call -> {
+			ST06_GetTermResponseModel response = new ST06_GetTermResponseModel();
+			response.termContent = bank.termContent;
+			return response;
 		});
 		server.routes.put("setting/get-account-list", call -> {
 			Bank.Customer customer = LoginService.customer(call, true);

@@ -674,17 +674,17 @@ public final class DataLoadTask implements Runnable {
                 if (alreadyCache_FD04_CrateNewFixedDeposit) {
                     FD04_CrateNewFixedDepositResponseModel cache_FD04_CrateNewFixedDeposit = LorsaVioCache.getInstance().getCache_FD04_CrateNewFixedDeposit();
                     String accFromType = cache_FD04_CrateNewFixedDeposit.accFromType;
-                    fixedDepositData.accFromDisplay = cache_FD04_CrateNewFixedDeposit.accFromDisplay;
-                    fixedDepositData.productType = cache_FD04_CrateNewFixedDeposit.productType;
-                    fixedDepositData.contractId = cache_FD04_CrateNewFixedDeposit.contractId;
-                    fixedDepositData.depositAmount = cache_FD04_CrateNewFixedDeposit.depositAmount;
-                    fixedDepositData.currency = cache_FD04_CrateNewFixedDeposit.currency;
-                    fixedDepositData.interestRate = cache_FD04_CrateNewFixedDeposit.interestRate;
-                    fixedDepositData.duration = cache_FD04_CrateNewFixedDeposit.duration;
+                    fixedDepositData.referenceNo = cache_FD04_CrateNewFixedDeposit.accFromDisplay;
+                    fixedDepositData.accountName = cache_FD04_CrateNewFixedDeposit.productType;
+                    fixedDepositData.accountNumber = cache_FD04_CrateNewFixedDeposit.contractId;
+                    fixedDepositData.amount = cache_FD04_CrateNewFixedDeposit.depositAmount;
+                    fixedDepositData.interestPayment = cache_FD04_CrateNewFixedDeposit.currency;
+                    fixedDepositData.rate = cache_FD04_CrateNewFixedDeposit.interestRate;
+                    fixedDepositData.term = cache_FD04_CrateNewFixedDeposit.duration;
                     fixedDepositData.startDate = cache_FD04_CrateNewFixedDeposit.startDate;
-                    fixedDepositData.endDate = cache_FD04_CrateNewFixedDeposit.endDate;
-                    // The source field is rolloverCirecle and the target field is rolloverCircle.
-                    fixedDepositData.rolloverCircle = cache_FD04_CrateNewFixedDeposit.rolloverCirecle;
+                    fixedDepositData.maturityDate = cache_FD04_CrateNewFixedDeposit.endDate;
+                    // The source field is rolloverCirecle; the result screen shows it as the auto renewal.
+                    fixedDepositData.autoRenewal = cache_FD04_CrateNewFixedDeposit.rolloverCirecle;
                 }
                 ResultPresenter resultPresenter = this.responder;
                 resultPresenter.emit(fixedDepositData);

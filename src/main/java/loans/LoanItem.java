@@ -4,5 +4,6 @@ package loans;
  * A loan account of the loan dashboard.
  */
 public class LoanItem {
+    /** The loan's contract id. */
     public String accountNumber;
-    public String contractId;}
+}

@@ -1,20 +1,10 @@
 package login;
 
 /**
- * The fixed deposit just created or topped up: the cached create-deposit response's fields, and the
- * fields the top-up result screen shows.
+ * The fixed deposit just created, as the result screen shows it: read from the cached create-deposit
+ * response (the contract id as account number, the duration as term, the end date as maturity date).
  */
 public class TopUpResult {
-    public String accFromDisplay;
-    public String productType;
-    public String contractId;
-    public String depositAmount;
-    public String currency;
-    public String interestRate;
-    public String duration;
-    public String startDate;
-    public String endDate;
-    public String rolloverCircle;
     public String referenceNo;
     public String accountNumber;
     public String accountName;
@@ -22,6 +12,7 @@ public class TopUpResult {
     public String term;
     public String rate;
     public String interestPayment;
+    public String startDate;
     public String maturityDate;
     public String autoRenewal;
 }

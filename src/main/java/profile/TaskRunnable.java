@@ -231,7 +231,7 @@ public final class TaskRunnable implements Runnable {
                 // flattened into the payload's list before the payload is emitted.
                 DN01_GetDonateProviderResponseModel responseModel = LorsaVioCache.getInstance().getCache_DN01_GetDonateProvider();
                 BillerLists provider = ((BillerLists)payload);
-                DonationBillerInteractor.flattenBillers(provider.billers, responseModel.dorlaTro);
+                DonationBillerInteractor.flattenBillers(provider.childBillers, responseModel.dorlaTro);
                 ((ResultPresenter)target).emit(provider);
                 ((ResultPresenter)target).complete();
 

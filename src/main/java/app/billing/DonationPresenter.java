@@ -1,6 +1,5 @@
 package app.billing;
 
-import donation.DonationView;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -29,9 +28,9 @@ public final class DonationPresenter extends BaseRxPresenter {
 
     @Override
     public final void attachView(MvpView view) {
-        // The cast requires a DonationView; any other view type throws ClassCastException before
+        // The cast requires a BillingView (the donation input); any other view type throws ClassCastException before
         // attaching.
-        super.attachView((DonationView) view);
+        super.attachView((BillingView) view);
 
         // Streams are subscribed only while a view is attached, and every attach adds a new set of
         // subscriptions.

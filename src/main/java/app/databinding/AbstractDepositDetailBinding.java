@@ -22,20 +22,23 @@ public abstract class AbstractDepositDetailBinding extends ViewDataBinding {
     public final TextView accountNumberText;
     public final TextView accountTypeText;
 
-    protected AbstractDepositDetailBinding(Object bindingComponent, View root, Button confirmButton, ImageView logoImage, AutofitTextView amountText, TextView autoRenewText, TextView rateText, TextView fromAccountNameText, TextView fromAccountNumberText, TextView fromAccountTypeText, TextView termText, TextView autoRenewLabel, TextView maturityDateText, TextView accountNumberText, TextView accountTypeText) {
+    // In the layout's binding order (its view ids sorted): button_confirm, image_view_to, text_view_amount,
+    // text_view_currency, text_view_duration, text_view_from_name/no/type, text_view_interest,
+    // text_view_rollover_circle, text_view_Start_date, text_view_to_name, view_text_rollover_circle.
+    protected AbstractDepositDetailBinding(Object bindingComponent, View root, Button confirmButton, ImageView logoImage, AutofitTextView amountText, TextView accountNumberText, TextView termText, TextView fromAccountNameText, TextView fromAccountNumberText, TextView fromAccountTypeText, TextView rateText, TextView autoRenewText, TextView maturityDateText, TextView accountTypeText, TextView autoRenewLabel) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.logoImage = logoImage;
         this.amountText = amountText;
-        this.autoRenewText = autoRenewText;
-        this.rateText = rateText;
+        this.accountNumberText = accountNumberText;
+        this.termText = termText;
         this.fromAccountNameText = fromAccountNameText;
         this.fromAccountNumberText = fromAccountNumberText;
         this.fromAccountTypeText = fromAccountTypeText;
-        this.termText = termText;
-        this.autoRenewLabel = autoRenewLabel;
+        this.rateText = rateText;
+        this.autoRenewText = autoRenewText;
         this.maturityDateText = maturityDateText;
-        this.accountNumberText = accountNumberText;
         this.accountTypeText = accountTypeText;
+        this.autoRenewLabel = autoRenewLabel;
     }
 }

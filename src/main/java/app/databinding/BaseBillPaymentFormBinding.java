@@ -105,6 +105,12 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
         this.fixedAmountLayout = llBillAmount;
         this.referenceLayout = llBillFee;
         this.inputLayout = llBillReference;
+        // the donation input's names for the same views
+        this.fieldContainer = llBillReference;
+        this.fieldList = recyclerView;
+        this.otpHeader = layoutValidateBiller;
+        this.accountRow = llAmount1;
+        this.tokenHint = textViewBillAmountValue;
         this.tokenRow = lnAmountEditText;
         this.otpList = this.inputList = recyclerView;
         this.summaryList = recyclerViewValidate;

@@ -2,14 +2,15 @@ package app.directive;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB09_GetLoanAccountResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FD00_GetFexedDepositEnquirylResponseModel;
 
-import account.presenter.DepositAccountModel;
+import app.deposit.AccountInfo;
 import app.loan.LoanDetails;
 import rx.zip.ResultPresenter;
 
 /**
  * Fills a detail model for one account key from what LorsaVioCache holds, then emits it once and
- * completes. code 8 fills a DepositAccountModel, 10 a LoanDetails (from the cached loan list); the
+ * completes. code 8 fills an AccountInfo (from the cached fixed deposits), 10 a LoanDetails (from the cached loan list); the
  * other codes (5, 12, 14) emit their model as the caller built it.
  */
 public final class DirectiveTask implements Runnable {
@@ -30,9 +31,20 @@ public final class DirectiveTask implements Runnable {
     public void run() {
         switch (code) {
             case 8: {
-                DepositAccountModel deposit = (DepositAccountModel) model;
-                deposit.accountId = key;
-                deposit.accountNo = key;
+                AccountInfo deposit = (AccountInfo) model;
+                deposit.accountNumber = key;
+                deposit.category = "deposit";
+                FD00_GetFexedDepositEnquirylResponseModel deposits = LorsaVioCache.getInstance().getCache_FD00_GetFexedDepositEnquiry();
+                if (deposits != null && deposits.fixedDepositList != null) {
+                    for (FD00_GetFexedDepositEnquirylResponseModel.fixedDeposit item : deposits.fixedDepositList) {
+                        if (key != null && key.equals(item.bankTransactionId)) {
+                            deposit.accountType = item.currency;
+                            deposit.accountName = item.amount;
+                            deposit.category = item.duration + " " + item.interateRate + "%";
+                            break;
+                        }
+                    }
+                }
                 break;
             }
             case 10: {
@@ -43,6 +55,9 @@ public final class DirectiveTask implements Runnable {
                     for (DB09_GetLoanAccountResponseModel.Loan loan : loans.loanList) {
                         if (key != null && key.equals(loan.contractId)) {
                             details.currency = loan.currency;
+                            details.accountName = loan.productType;
+                            // the card's title shows the currency and, after it, what is owed
+                            details.branchCode = loan.balance;
                             break;
                         }
                     }

@@ -64,7 +64,7 @@ import app.flow3.BillInterfaceCallback;
 
 import app.gift.GiftFormHolder;
 
-import app.mainflow.AppState;
+import app.login.SessionState;
 
 import app.galvaren.PaymentRequest;
 
@@ -744,16 +744,16 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                         case RC_0:
                             switch (response.status) {
                                 case RS_Success:
-                                    // AppState.billerSource must be non-null. "1" and "2" each
+                                    // SessionState.sessionSecret must be non-null. "1" and "2" each
                                     // open their own input screen, and any other value ends
                                     // success with no navigation.
-                                    if (AppState.billerSource.equals("1")) {
+                                    if (SessionState.sessionSecret.equals("1")) {
                                         DonationRouting routing = (DonationRouting) flowPresenter.getRouting();
-                                        // The biller list screen's static pendingAction is copied
+                                        // The flow's static pendingAction is copied
                                         // into the next screen's static before navigateTo, so the
                                         // new screen exists with it already set. Being static, it
                                         // also stays set for later instances.
-                                        String pendingAction = com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list.View.pendingAction;
+                                        String pendingAction = com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction;
                                         LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
                                         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                             com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View.pendingAction = pendingAction;
@@ -761,9 +761,9 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                         }
                                         break;
                                     }
-                                    if (AppState.billerSource.equals("2")) {
+                                    if (SessionState.sessionSecret.equals("2")) {
                                         DonationRouting routing = (DonationRouting) flowPresenter.getRouting();
-                                        String pendingAction = com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list.View.pendingAction;
+                                        String pendingAction = com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction;
                                         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                             com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.mode = pendingAction;
                                             routing.navigateTo(new com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View());

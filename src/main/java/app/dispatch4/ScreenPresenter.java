@@ -109,7 +109,7 @@ import app.viper.RoutingImpl;
 import app.viper.RxInteractorImpl;
 import app.viper.ViperRxInteractorContract;
 import app.fixeddeposit.FixedDepositRequest;
-import app.fixeddeposit.VelneRaResult;
+import app.fixeddeposit.VelneRaPresenter;
 import app.fixeddeposit.VelneRaCallback;
 import app.fixeddeposit.VelneRaInteractor;
 import app.fixeddeposit.FixedDepositData;
@@ -1048,7 +1048,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         VelneRaInteractor velneRaInteractor = (VelneRaInteractor) getInteractor();
         Activity relatedContext = (Activity) ((VelneRaRouting) getRouting()).getRelatedContext();
         velneRaInteractor.getClass();
-        VelneRaResult velneRaBinding = new VelneRaResult();
+        VelneRaPresenter velneRaBinding = new VelneRaPresenter();
         ResponseDispatcher task = new ResponseDispatcher(velneRaInteractor, relatedContext, 9, velneRaBinding);
         reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(26, this, fixedDepositRequest);

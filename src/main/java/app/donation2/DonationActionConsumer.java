@@ -66,7 +66,7 @@ public final class DonationActionConsumer implements Consumer, ResultConsumer
 
 				View view = (View) presenter1.getView();
 				view.loading = false;
-				view.selectedBiller = null;
+				view.listener = null;
 				view.billerLists = dorlaTro;
 				DorlaTroAdapter adapter = view.billerAdapter;
 				// Only childBillers are shown, as a single group with no header.

@@ -64,7 +64,7 @@ public final class DonationResultHandler implements Refreshable, Consumer
 							DonationRouting routing = (DonationRouting) presenter1.getRouting();
 
 							View s01_biller_list = (View) presenter1.getView();
-							String action = s01_biller_list.pendingAction;
+							String action = com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction;
 
 							LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
 
@@ -83,7 +83,7 @@ public final class DonationResultHandler implements Refreshable, Consumer
 							DonationRouting routing = (DonationRouting) presenter1.getRouting();
 
 							View s01_biller_list2 = (View) presenter1.getView();
-							String action2 = s01_biller_list2.pendingAction;
+							String action2 = com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction;
 
 							if (routing.getRelatedContext() instanceof ViperFragmentActivity)
 							{

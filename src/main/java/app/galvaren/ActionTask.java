@@ -715,17 +715,17 @@ public final class ActionTask implements Runnable {
             case 22:
                 PM01_PayRequestRequestModel pM01_PayRequestRequestModel4 = new PM01_PayRequestRequestModel();
                 MobilePaymentData mobilePaymentData = (MobilePaymentData) this.target;
-                pM01_PayRequestRequestModel4.accFromId = mobilePaymentData.accountNo;
-                pM01_PayRequestRequestModel4.accToType = mobilePaymentData.method;
+                pM01_PayRequestRequestModel4.accFromId = mobilePaymentData.accountFromId;
+                pM01_PayRequestRequestModel4.accToType = mobilePaymentData.accountToType;
                 pM01_PayRequestRequestModel4.accToNo = "";
-                String mobileNumber = mobilePaymentData.amount;
+                String mobileNumber = mobilePaymentData.mobileNumber;
                 // The first character of mobileNumber is dropped and "+95" is put in front, so
                 // "0123" becomes "+95123". An empty string throws StringIndexOutOfBoundsException,
                 // and a null throws NullPointerException.
                 pM01_PayRequestRequestModel4.accToMobile = "+95" + mobileNumber.substring(1, mobileNumber.length());
-                pM01_PayRequestRequestModel4.amount = FormatUtils.normalizeNumber(mobilePaymentData.reference.trim());
+                pM01_PayRequestRequestModel4.amount = FormatUtils.normalizeNumber(mobilePaymentData.amount.trim());
                 pM01_PayRequestRequestModel4.currency = mobilePaymentData.currency;
-                pM01_PayRequestRequestModel4.reason = mobilePaymentData.message;
+                pM01_PayRequestRequestModel4.reason = mobilePaymentData.reason;
                 pM01_PayRequestRequestModel4.functionRequest = "scan_qr";
                 new Gson().toJson(pM01_PayRequestRequestModel4);
                 com.google.firebase.b_2.c1(new ResultDispatcher(mobilePaymentData, (PayInputModel) this.payload, 12, (ResultPresenter) this.callback), pM01_PayRequestRequestModel4);

@@ -157,11 +157,8 @@ public final class SwitchSubscriber implements reactive.EmitterSource {
             case 6:
                 rx.zip.ResultPresenter presenter5 =
                         (rx.zip.ResultPresenter) emitter;
-                // As in case 3, the selection starts with non-null id and options.
-                TopupSelection selection6 = new TopupSelection();
-                selection6.id = "";
-                selection6.options = new ArrayList();
-                activity.runOnUiThread(new DataLoadTask(selection6, presenter5, 13));
+                // the fixed deposit terms, read from the cache
+                activity.runOnUiThread(new app.preload.CacheLoadTask(presenter5, 13));
                 break;
             case 3:
                 TopupSelection result5 = new TopupSelection();

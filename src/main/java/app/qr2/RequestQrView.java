@@ -5,5 +5,5 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 /**
  * Marker view for the QR request dialog. It declares no callbacks of its own.
  */
-public interface RequestQrView extends MvpView {
+public interface RequestQrView extends app.message.MessageView {
 }

@@ -68,14 +68,14 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
             this.notifyDataSetChanged();
             if (this.view != null) {
                 this.view.scrollEnabled = false;
-                this.view.selectedBiller = null;
+                this.view.listener = null;
                 this.view.toggleNextButton();
             }
         } else {
             // no sub-billers left, the selected biller is final
             if (this.view != null) {
                 this.view.scrollEnabled = true;
-                this.view.selectedBiller = biller;
+                this.view.listener = biller;
                 this.view.toggleNextButton();
             }
         }

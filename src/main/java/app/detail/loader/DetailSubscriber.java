@@ -127,7 +127,7 @@ public final class DetailSubscriber implements EmitterSource, util.functional.Co
                 break;
             }
             case 6: {
-                DepositAccountModel model = new DepositAccountModel();
+                app.deposit.AccountInfo model = new app.deposit.AccountInfo();
                 DirectiveTask task = new DirectiveTask(this.key, model, 8, (ResultPresenter) emitter);
                 this.activity.runOnUiThread(task);
                 break;

@@ -28,11 +28,6 @@ import ralbelia.ShowTermResponse;
 import ralbelia.ShowTermRouting;
 import ralbelia.ShowTermView;
 import ralbelia.ShowTermActionHandler;
-import app.terms.TermsInfo;
-import app.terms.TermsInteractor;
-import app.terms.TermsResponse;
-import app.terms.TermsRouting;
-import app.terms.TermsView;
 
 import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.adapter.CbProductPagerItem;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -136,7 +131,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             case 3:
                 return new app.payment2.ReceiveConfirmInteractor();
             case 4:
-                return new TermsInteractor();
+                return new ShowTermInteractor();
             case 5:
                 return new register.otp.RegisterInteractor();
             default:
@@ -160,7 +155,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             case 3:
                 return new app.payment2.PaymentRouting();
             case 4:
-                return new TermsRouting();
+                return new ShowTermRouting();
             case 5:
                 return new register.otp.RegisterRouting();
             default:
@@ -300,9 +295,9 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 break;
             }
             case 4: {
-                super.attachView((TermsView) view);
-                TermsInteractor interactor = (TermsInteractor) this.getInteractor();
-                Activity activity = (Activity) ((TermsRouting) this.getRouting())
+                super.attachView((ShowTermView) view);
+                ShowTermInteractor interactor = (ShowTermInteractor) this.getInteractor();
+                Activity activity = (Activity) ((ShowTermRouting) this.getRouting())
                         .getRelatedContext();
                 interactor.getClass();
                 app.interactor.SwitchSubscriber switchTask = new app.interactor.SwitchSubscriber(interactor, activity, 6);
@@ -366,14 +361,14 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        TermsInteractor interactor = (TermsInteractor) this.getInteractor();
-        Activity activity = (Activity) ((TermsRouting) this.getRouting())
+        ShowTermInteractor interactor = (ShowTermInteractor) this.getInteractor();
+        Activity activity = (Activity) ((ShowTermRouting) this.getRouting())
                 .getRelatedContext();
         // This local flowId holds the term id from state and shadows the field; it is not
         // this.flowId.
-        int flowId = ((TermsInfo) this.state).termId;
+        int flowId = ((ShowTermInfo) this.state).termId;
         interactor.getClass();
-        TermsResponse response = new TermsResponse();
+        ShowTermResponse response = new ShowTermResponse();
         DialogResultAction action = new DialogResultAction(interactor, flowId, activity, response, 5);
         reactive.Observable single = new rx.zip.DeferredSingle(action, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());

@@ -36,6 +36,7 @@ public class RegisterCbPayTest extends BankTestBase {
     private static void confirmOtp(Activity activity, String otp) throws Exception {
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
         settle();
+        settle();
         ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
         ((EditText) screen.getChildAt(0)).setText(otp);
         screen.getChildAt(2).performClick();

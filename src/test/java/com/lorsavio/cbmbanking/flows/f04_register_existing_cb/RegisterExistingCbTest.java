@@ -47,6 +47,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         assertNotNull(text(dialog, "Success"));
         ((android.widget.Button) text(dialog, "OK")).performClick();
         settle();
+        settle();
         ViewGroup otpScreen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
         ((EditText) otpScreen.getChildAt(0)).setText(bank.otps.get("09420000001"));
         otpScreen.getChildAt(2).performClick();

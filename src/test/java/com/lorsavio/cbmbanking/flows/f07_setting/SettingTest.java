@@ -69,6 +69,15 @@ public class SettingTest extends BankTestBase {
         assertEquals(false, server.calls.contains("setting/get-user-profile"));
     }
 
+    /** The terms screen shows the terms the bank holds now. */
+    @Test
+    public void termsShowTheBanksTerms() throws Exception {
+        bank.termContent = "These are the terms of the bank.";
+        Activity settings = settings();
+        click(settings, "Terms and Conditions");
+        assertNotNull(text(settings.getWindow().getDecorView(), bank.termContent));
+    }
+
     /** Logs in and opens the settings as the dashboard's menu does. */
     private Activity settings() throws Exception {
         Activity dashboard = loginToDashboard();

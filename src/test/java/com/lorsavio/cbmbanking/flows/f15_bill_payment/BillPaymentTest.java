@@ -50,9 +50,14 @@ public class BillPaymentTest extends BankTestBase {
         View.pendingTag = "2";
         dashboard.startActivity(new Intent(dashboard, View.class));
         Activity flow = started(dashboard);
+        settle();
         flow.findViewById(R.id.text_view_biller).performClick();
         settle();
-        android.view.View row = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yangon Electricity");
+        android.view.View row = null;
+        for (int i = 0; i < 5 && row == null; i++) { // the dialog's list shows once it has been laid out
+            settle();
+            row = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yangon Electricity");
+        }
         ((android.view.View) row.getParent()).performClick();
         settle();
         click(flow, "Pay bill");

@@ -43,6 +43,7 @@ public class RegisterByCbBranchTest extends BankTestBase {
         Activity activity = submitCodes("135246");
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
         settle();
+        settle();
         ViewGroup otpScreen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
         ((EditText) otpScreen.getChildAt(0)).setText(bank.otps.get("09420000001"));
         otpScreen.getChildAt(2).performClick();

@@ -106,6 +106,23 @@ public class MyCardTest extends BankTestBase {
         assertEquals(new BigDecimal("21000.00"), prepaid.balance);
     }
 
+    /** Reset PIN on the card's details: the new PIN twice, then the one-time password sent to the phone; the bank sets the card's PIN. */
+    @Test
+    public void resettingTheCardPinSetsItAtTheBank() throws Exception {
+        Activity cards = myCards();
+        cards.findViewById(R.id.rootCardDetail).performClick();
+        settle();
+        cards.findViewById(R.id.tvresetpin).performClick();
+        settle();
+        enterPin(enterPin(cards, "246810"), "246810");
+        assertTrue(server.calls.contains("mycard/card-pin-request"));
+        ((EditText) cards.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        cards.findViewById(R.id.btn_next).performClick();
+        settle();
+        assertEquals("mycard/card-pin-reset", server.calls.get(server.calls.size() - 1));
+        assertEquals("246810", card.pin);
+    }
+
     /** The statement of this month: what was owed at its start (before a purchase of 50,000) and now, and the minimum to repay. */
     @Test
     public void statementShowsWhatIsOwed() throws Exception {

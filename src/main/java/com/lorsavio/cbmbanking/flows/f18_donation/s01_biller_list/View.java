@@ -17,7 +17,7 @@ import app.flow.callback.FlowPresenter;
 
 import cardtype.CardTypeOption;
 
-import app.flow.callback.DorlaTroView;
+import app.donation2.DonationView;
 import app.donation2.BillerLists;
 import app.donation2.DorlaTroClickListener;
 
@@ -28,7 +28,7 @@ import app.decoration.ItemSpacingDecoration;
  * Biller selection screen. Next stays disabled until nextEnabled is true and updateNextButton
  * runs.
  */
-public class View extends ViperFragment implements DorlaTroView {
+public class View extends ViperFragment implements DonationView {
 
     public boolean nextEnabled = false;
     public long selectedId = 0;
@@ -67,9 +67,9 @@ public class View extends ViperFragment implements DorlaTroView {
         setToolbarVisibility(android.view.View.VISIBLE);
 
         // Only donation mode relabels the Next button. The other modes keep the layout's text.
-        if (pendingAction == "3") {
+        if (com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction == "3") {
             setToolbarTitle(R.string.b2b_payment_header);
-        } else if (pendingAction == "4") {
+        } else if (com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction == "4") {
             setToolbarTitle(R.string.donate_header);
             ((AbstractBillerSelectionBinding) mBinding).nextButton.setText(R.string.label_next);
         } else {
@@ -108,7 +108,6 @@ public class View extends ViperFragment implements DorlaTroView {
     }
 
     public boolean scrollEnabled;
-    public Biller selectedBiller;
     public boolean loading;
     public BillerLists billerLists;
     public static String category;

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.click.DispatchRunnable;
 import app.databinding.HomeBindingBase;
-import app.deposit.OtpInputState;
 import app.dispatch7.DashboardData;
 import app.dispatch7.DashboardFragmentView;
 import app.dispatch7.DashboardInteractor;
@@ -29,6 +28,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
 import dashboard.pager.BradeTiaAdapter;
+import deposit.DepositItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,12 +130,12 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
         BradeTiaAdapter pagerAdapter;
         Gson gson = new Gson();
         String json = gson.toJson(items);
-        ArrayList<OtpInputState> pagerItems = new ArrayList<>();
+        ArrayList<DepositItem> pagerItems = new ArrayList<>();
         if (items != null && items.size() > 0) {
             containerFrameLayout.setVisibility(android.view.View.VISIBLE);
             for (FD00_GetFexedDepositEnquirylResponseModel.fixedDeposit item : items) {
-                OtpInputState pagerItem = new OtpInputState();
-                pagerItem.transactionId = item.bankTransactionId;
+                DepositItem pagerItem = new DepositItem();
+                pagerItem.accountNumber = item.bankTransactionId;
                 pagerItems.add(pagerItem);
             }
 

@@ -141,8 +141,8 @@ public class View extends ViperFragment implements DashboardMvpView, android.vie
             ArrayList<LoanItem> items = new ArrayList<>();
             for (DB09_GetLoanAccountResponseModel.Loan loan : loanList) {
                 LoanItem item = new LoanItem();
-                // Only contractId is carried into each LoanItem.
-                item.contractId = loan.contractId;
+                // Only the contract id is carried into each LoanItem, as the page's account number.
+                item.accountNumber = loan.contractId;
                 items.add(item);
             }
             getActivity();

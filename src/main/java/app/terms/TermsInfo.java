@@ -1,8 +1,0 @@
-package app.terms;
-
-/**
- * Which terms and conditions a flow shows.
- */
-public final class TermsInfo {
-    public int termId;
-}

@@ -1,9 +1,0 @@
-package app.terms;
-
-import app.routing.BaseRouting;
-
-/**
- * Routing of the terms and conditions screen.
- */
-public final class TermsRouting extends BaseRouting {
-}

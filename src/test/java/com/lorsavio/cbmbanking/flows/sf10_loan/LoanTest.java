@@ -1,0 +1,58 @@
+package com.lorsavio.cbmbanking.flows.sf10_loan;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Gravity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+import bankserver.Bank;
+
+public class LoanTest extends BankTestBase {
+
+    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's. */
+    @Test
+    public void loanListShowsTheCustomersLoans() throws Exception {
+        bank.loans.add(loan(customer, "LN001", "5000000"));
+        Bank.Customer other = new Bank.Customer();
+        bank.loans.add(loan(other, "LN002", "700000"));
+
+        Activity dashboard = loginToDashboard();
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawer_widget);
+        drawer.openDrawer(Gravity.LEFT, false);
+        settle();
+        click(dashboard, "Loan");
+        drawer.closeDrawer(Gravity.LEFT, false);
+        settle();
+        android.view.View loans = started(dashboard).getWindow().getDecorView();
+
+        assertTrue(server.calls.contains("dashboard/get-loan-account"));
+        assertNotNull(text(loans, "LN001"));
+        assertNotNull(text(loans, "Home Loan"));
+        assertNotNull(text(loans, "MMK 5000000"));
+        assertNull(text(loans, "LN002"));
+    }
+
+    private static Bank.Loan loan(Bank.Customer owner, String contractId, String balance) {
+        Bank.Loan loan = new Bank.Loan();
+        loan.owner = owner;
+        loan.contractId = contractId;
+        loan.productType = "Home Loan";
+        loan.maturityDate = "2030-01-01";
+        loan.nextPayDate = "2027-01-01";
+        loan.balance = new BigDecimal(balance);
+        loan.rate = new BigDecimal("10");
+        loan.nextPayAmount = new BigDecimal("150000");
+        return loan;
+    }
+}
