@@ -12,6 +12,8 @@ public final class Bank {
 	public static final class Customer {
 		public String cbUid, cbCustomerId, name, msisdn, personalNo, personalNoType = "new";
 		public String pin;
+		/** The device id that logs in by fingerprint (login/login-biometric); null while fingerprint login is off. */
+		public String biometricToken;
 		/** The customer's ATM card and its PIN, which registering on a device with the card checks. */
 		public String atmCardNo, atmPin;
 		/** The activation and security codes a branch gave the customer to register on a device with. */
@@ -19,9 +21,13 @@ public final class Bank {
 		/** "pin" or "pattern" once a login is set up on a device; customerStatus "aa" is an active customer. */
 		public String loginFlag = "pin", customerStatus = "aa", imageStatus = "s";
 		public String acceptedTermVersion;
+		/** The login pattern set in the settings (the dots' numbers in order), while loginFlag is "pattern". */
+		public String pattern;
 		public String lastLogin = "";
 		/** The profile the settings show (SettingService): editImage "yes" while the customer may send new document images; the default account's id (null: the first). */
 		public String birthDate = "", email = "", fatherName = "", gender = "", nationality = "Myanmar", occupation = "", address = "", editImage = "yes", defaultAccountId, secretQuestion, secretAnswer;
+		/** Where the customer lives: codes of areas in regions (RegisterService). */
+		public String divisionCode = "", districtCode = "", townshipCode = "";
 		/** The customer's photos as image files: "profile", "card-front", "card-back", "passport". */
 		public final Map<String, byte[]> images = new LinkedHashMap<>();
 		/** The e-statements the customer asked for (SettingService). */
@@ -29,6 +35,8 @@ public final class Bank {
 		public final List<Account> accounts = new ArrayList<>();
 		/** The accounts the customer keeps as favourites to transfer to: id -> {name, account number} (TransferService). */
 		public final Map<String, String[]> favourites = new LinkedHashMap<>();
+		/** The bills the customer keeps as favourites to pay again, by biller code (PaymentService). */
+		public final Map<String, List<com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel.MilaVanItemModel>> favouriteBills = new LinkedHashMap<>();
 	}
 
 	/** The secret questions a customer may pick (code to text), and each customer's pick is in the profile (SettingService). */
@@ -45,6 +53,8 @@ public final class Bank {
 		/** The number of the account's passbook, which registering with the account checks. */
 		public String bookNo;
 		public BigDecimal balance = BigDecimal.ZERO;
+		/** Whether the customer gets an SMS for each credit (money in) and debit (money out) of the account (SettingService). */
+		public boolean smsCredit, smsDebit;
 		/** The services the account may be used for (transfers from and to it, payments), as the app's transactionName list. */
 		public final List<String> transactionName = new ArrayList<>(List.of("transfer_own_debit", "transfer_own_credit", "transfer_other", "transfer_non", "bill_pay", "card_pay", "atm_co", "mobile_topup"));
 		public final List<Transaction> transactions = new ArrayList<>();
@@ -137,6 +147,8 @@ public final class Bank {
 	}
 
 	public final List<Payee> operators = new ArrayList<>(), billers = new ArrayList<>();
+	/** Payments from this amount on are confirmed only after a one-time password sent to the payer's phone (PaymentService). */
+	public BigDecimal paymentOtpFrom = new BigDecimal("1000000");
 
 	/** A customer's card (CardService): type "credit" (its limit and the balance owed, which repayment lowers), "debit", "masterDebit" or "prepaid" (its balance, topped up from an account); status "0" active, "6" not yet activated. */
 	public static final class Card {
@@ -144,6 +156,8 @@ public final class Bank {
 		public Customer owner;
 		public BigDecimal limit = BigDecimal.ZERO, balance = BigDecimal.ZERO;
 		public boolean blocked, hidden;
+		/** The card's uses the customer has turned off (CardService.USES: local or overseas ATM, shop and online payments). */
+		public final java.util.Set<String> usesOff = new java.util.HashSet<>();
 		public final List<Transaction> transactions = new ArrayList<>();
 	}
 
@@ -198,6 +212,15 @@ public final class Bank {
 		public Customer owner;
 		public String contractId, productType, maturityDate, nextPayDate, currency = "MMK";
 		public BigDecimal balance, rate, nextPayAmount;
+	}
+
+	/** Merchants' orders a customer pays by PIN (PinVerifyService), by their reference: the shop, the merchant's account, the amount and what it is for; paying one keeps its transaction id. */
+	public final Map<String, Order> orders = new LinkedHashMap<>();
+
+	public static final class Order {
+		public String reference, orderId, shop, description = "", appScheme = "", transactionId;
+		public Account to;
+		public BigDecimal amount;
 	}
 
 	/** The account with this id or number, among all customers'. */

@@ -35,6 +35,8 @@ public final class BankServer {
 	public static final class Call {
 		public final JsonObject body;
 		public final Session session;
+		/** The body's bytes when the app sends a file (an image) instead of JSON, else null. */
+		public byte[] file;
 
 		Call(JsonObject body, Session session) {
 			this.body = body;
@@ -91,6 +93,10 @@ public final class BankServer {
 		QrPayService.register(this);
 		DepositService.register(this);
 		GiftService.register(this);
+		DonationService.register(this);
+		QrService.register(this);
+		PinVerifyService.register(this);
+		PaymentService.registerOtp(this);
 	}
 
 	/** Starts serving the bank at the base URL the app is set to call (susanoo.url). */
@@ -128,13 +134,16 @@ public final class BankServer {
 			sessions.put(sessionId, new Session());
 			exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + sessionId);
 		}
-		String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-		JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+		byte[] bytes = exchange.getRequestBody().readAllBytes();
+		String text = new String(bytes, StandardCharsets.UTF_8);
+		boolean json = text.isEmpty() || text.trim().startsWith("{"); // else a file's raw bytes (AppUtils.requestString)
+		Call call = new Call(json && !text.isEmpty() ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject(), sessions.get(sessionId));
+		call.file = json ? null : bytes;
 		JsonObject answer;
 		try {
 			Object model;
 			synchronized (bank) {
-				model = route.handle(new Call(body, sessions.get(sessionId)));
+				model = route.handle(call);
 			}
 			if (model instanceof byte[]) { // a file, such as an image, goes out as its bytes
 				reply(exchange, 200, (byte[]) model);

@@ -1,6 +1,7 @@
 // Part of the bank-server stand-in (see BankServer): the customer's cards (Bank.cards): the card list, a card's
 // statement, transactions and reward points, blocking and hiding a card, repaying a credit card and topping up a prepaid
-// card from an own account.
+// card from an own account, activating a card (its number and expiry) with its new PIN, a new card PIN against a one-time
+// password, and turning the card's uses (ATM, shop, online; at home and overseas) on and off.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
@@ -9,6 +10,8 @@ import com.lorsavio.cbmbanking.susanoox.model.MC03_GetTransactionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC07_RepayCreditCardRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC07_RepayCreditCardResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC08_TopUpPrepaidCardResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC15_GetCardUsageResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.MC16_UpdateCardUsageRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC18_GetAllCardRewardResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.MC19_GetEachCardRewardResponseModel;
 
@@ -224,6 +227,9 @@ final class CardService {
 			if (!card.status.equals("6")) {
 				throw BankException.error("MC1201", "The card is already active");
 			}
+			if (!card.expiryDate.equals(call.text("expiryDate"))) {
+				throw BankException.error("MC1203", "The card's expiry date does not match");
+			}
 			card.pin = pin(call);
 			card.status = "0";
 			return null;
@@ -248,6 +254,35 @@ final class CardService {
 			bank.otps.remove(call.session.customer.msisdn);
 			return null;
 		});
+		server.routes.put("mycard/get-card-usage", call -> {
+			Bank.Card card = card(bank, call);
+			MC15_GetCardUsageResponseModel response = new MC15_GetCardUsageResponseModel();
+			response.trxTypeItems = new ArrayList<>();
+			for (String use : USES) {
+				MC15_GetCardUsageResponseModel.TrxTypeItems item = new MC15_GetCardUsageResponseModel.TrxTypeItems();
+				item.trxType = use;
+				item.trxFlag = String.valueOf(!card.usesOff.contains(use));
+				response.trxTypeItems.add(item);
+			}
+			return response;
+		});
+		server.routes.put("mycard/update-card-usage", call -> {
+			Bank.Card card = card(bank, call);
+			MC16_UpdateCardUsageRequestModel request = call.as(MC16_UpdateCardUsageRequestModel.class);
+			for (MC16_UpdateCardUsageRequestModel.CardTransactionOnOffRequests use : request.cardTransactionOnOffRequests) {
+				if (!USES.contains(use.trxType) || !use.trxFlag.matches("true|false")) {
+					throw BankException.error("MC1601", "Unknown card use " + use.trxType);
+				}
+			}
+			for (MC16_UpdateCardUsageRequestModel.CardTransactionOnOffRequests use : request.cardTransactionOnOffRequests) {
+				if (use.trxFlag.equals("true")) {
+					card.usesOff.remove(use.trxType);
+				} else {
+					card.usesOff.add(use.trxType);
+				}
+			}
+			return null;
+		});
 		server.routes.put("mycard/set-block-card", call -> {
 			card(bank, call).blocked = true;
 			return null;
@@ -266,11 +301,15 @@ final class CardService {
 		});
 	}
 
-	/** The logged-in customer's card that the request names. */
+	/** A card's uses that can be turned on or off: ATM, shop (POS) and online payments, at home and overseas. */
+	static final List<String> USES = List.of("LOCOFUSATM", "LOCOFUSPOS", "LOCOFUSECM", "OVSOFUSATM", "OVSOFUSPOS", "OVSOFUSECM");
+
+	/** The logged-in customer's card that the request names (cardNo, or cardNumber in the usage calls). */
 	static Bank.Card card(Bank bank, BankServer.Call call) throws BankException {
 		Bank.Customer customer = LoginService.customer(call, true);
+		String number = call.text("cardNo") == null ? call.text("cardNumber") : call.text("cardNo");
 		for (Bank.Card card : bank.cards) {
-			if (card.owner == customer && card.cardNo.equals(call.text("cardNo"))) {
+			if (card.owner == customer && card.cardNo.equals(number)) {
 				return card;
 			}
 		}

@@ -1,9 +1,10 @@
-// Part of the bank-server stand-in (see BankServer): the logged-in customer's accounts and their history.
+// Part of the bank-server stand-in (see BankServer): the logged-in customer's accounts, their history and detail, and the payments made from them.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.DB02_AccountDetailResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.PM13_PayHistoryResponseModel;
 
 import java.util.ArrayList;
 
@@ -56,6 +57,7 @@ final class DashboardService {
 			}
 			return response;
 		});
+		server.routes.put("payment/pay-history", DashboardService::payHistory);
 		server.routes.put("dashboard/account-detail", call -> {
 			Bank.Account account = own(bank, call);
 			DB02_AccountDetailResponseModel response = new DB02_AccountDetailResponseModel();
@@ -67,6 +69,31 @@ final class DashboardService {
 			response.branchName = account.branchName;
 			return response;
 		});
+	}
+
+	/** The payments (money taken out) from the logged-in customer's accounts, newest first as each account keeps them. */
+	static PM13_PayHistoryResponseModel payHistory(BankServer.Call call) throws BankException {
+		PM13_PayHistoryResponseModel response = new PM13_PayHistoryResponseModel();
+		response.dataPaymentHistoryList = new ArrayList<>();
+		for (Bank.Account account : LoginService.customer(call, true).accounts) {
+			for (Bank.Transaction transaction : account.transactions) {
+				if ("DR".equals(transaction.transactionType)) {
+					PM13_PayHistoryResponseModel.DataPaymentHistoryList item = new PM13_PayHistoryResponseModel.DataPaymentHistoryList();
+					item.Amount = item.originalAmount = transaction.amount.toPlainString();
+					item.FromAccount = account.accountNo;
+					item.MerchantName = transaction.name;
+					item.Purpose = transaction.description;
+					item.TransactionDate = transaction.transactionDate;
+					item.TransactionID = item.referenceID = transaction.transactionId;
+					item.TransactionStatus = item.displayStatus = "SUCCESS";
+					response.dataPaymentHistoryList.add(item);
+				}
+			}
+		}
+		response.totalRecord = String.valueOf(response.dataPaymentHistoryList.size());
+		response.dateFrom = call.text("fromDate");
+		response.dateTo = call.text("toDate");
+		return response;
 	}
 
 	/** The logged-in customer's account that the request's accountId names. */

@@ -1,11 +1,7 @@
-// Part of the bank-server stand-in (see BankServer): gift cards (the card designs, sending a gift to a mobile number, the gift history) and donations to the causes (billers of service type "4").
+// Part of the bank-server stand-in (see BankServer): gift cards (the card designs, sending a gift to a mobile number, the gift history) and the fields a donation to a cause asks for (billers of service type "4"; DonationService sends it).
 package bankserver;
 
-import com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DN02_GetDonateInterfaceResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.DN04_DonateRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.DN04_DonateResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.DN05_ConfirmBillingResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.GC01_GetGiftTemplateResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.GC02_GiftAccountCheckRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.GC02_GiftAccountCheckResponseModel;
@@ -113,7 +109,7 @@ final class GiftService {
 			}
 			return response;
 		});
-		// Donations go to the billers of service type "4" (the donation causes): the fields a donation asks for, then request and confirm.
+		// Donations go to the billers of service type "4" (the donation causes): the fields a donation asks for.
 		server.routes.put("donate/get-donate-interface", call -> {
 			LoginService.customer(call, true);
 			Bank.Payee cause = PaymentService.payee(bank.billers, call.text("billerCode"));
@@ -130,36 +126,6 @@ final class GiftService {
 				field.fieldPriority = String.valueOf(response.interfaceList.size() + 1);
 				response.interfaceList.add(field);
 			}
-			return response;
-		});
-		server.routes.put("donate/donate-request", call -> {
-			DN04_DonateRequestModel request = call.as(DN04_DonateRequestModel.class);
-			Bank.Payee cause = PaymentService.payee(bank.billers, request.billerCode);
-			PaymentService.prepare(bank, call, request.accFromId, cause, request.amount == null ? "" : request.amount).reference =
-					request.referenceList.isEmpty() ? "" : request.referenceList.get(0).referenceValue;
-			DN04_DonateResponseModel response = new DN04_DonateResponseModel();
-			response.fee = "0";
-			response.currencyFee = "MMK";
-			response.OTPflag = "N";
-			return response;
-		});
-		server.routes.put("donate/donate-confirm", call -> {
-			PaymentService.Payment payment = PaymentService.confirm(bank, call, "Donation ");
-			DN05_ConfirmBillingResponseModel response = new DN05_ConfirmBillingResponseModel();
-			response.transactionNo = payment.id;
-			response.accFromDisplay = payment.from.accountNo;
-			response.accFromName = payment.from.accountName;
-			response.accFromType = payment.from.accountType;
-			response.fee = "0";
-			response.currencyFee = payment.from.currency;
-			response.favoriteFlag = "N";
-			BP08_ConfirmBillingResponseModel.BillingReferenceItemModel item = new BP08_ConfirmBillingResponseModel.BillingReferenceItemModel();
-			item.referenceKey = payment.to.options.isEmpty() ? "" : payment.to.options.get(0);
-			item.referenceValue = payment.reference;
-			response.referenceList = new ArrayList<>(java.util.List.of(item));
-			String[] now = PaymentService.now();
-			response.transactionDate = now[0];
-			response.transactionTime = now[1];
 			return response;
 		});
 	}

@@ -1,7 +1,11 @@
-// Part of the bank-server stand-in (see BankServer): login and logout.
+// Part of the bank-server stand-in (see BankServer): login by PIN or fingerprint (the device id the customer set it up with),
+// forgot PIN (the ATM card check, the details check that sends an OTP, the PIN reset), and logout.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LG06_ForgotPinResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LG08_VerifyInformationRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.LG08_VerifyInformationResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 
 import java.util.ArrayList;
@@ -11,34 +15,102 @@ final class LoginService {
 	static void register(BankServer server) {
 		server.routes.put("login/login-pin", call -> {
 			Bank.Customer customer = customer(call, false);
-			if (!customer.pin.equals(call.text("pin"))) {
+			if (customer.pin == null || !customer.pin.equals(call.text("pin"))) {
 				throw BankException.error("LG0101", "Incorrect PIN");
 			}
-			LG01_LoginPinResponseModel response = new LG01_LoginPinResponseModel();
-			response.cbCustomerId = customer.cbCustomerId;
-			response.cbUid = customer.cbUid;
-			response.name = customer.name;
-			response.msisdn = customer.msisdn;
-			response.personalNo = customer.personalNo;
-			response.personalNoType = customer.personalNoType;
-			response.lastLogin = customer.lastLogin;
-			response.serverDateTimeMs = String.valueOf(System.currentTimeMillis());
-			response.newAnnouncement = response.newNotification = response.newPromotion = "0";
-			response.accountList = new ArrayList<>();
-			for (Bank.Account account : customer.accounts) {
-				response.accountList.add(new LG_LoginResponseModel.CbAccount(account.accountTypeCode, account.accountType,
-						account.accountNo, account.currency, account.accountName, account.accountId, account.balance.toPlainString(),
-						account.balance.toPlainString(), account.branchCode, account.branchName, new ArrayList<>(account.transactionName), account.accountNo));
+			return login(call, customer);
+		});
+		// A fingerprint login sends the device's id, which the customer turned fingerprint login on with.
+		server.routes.put("login/login-biometric", call -> {
+			Bank.Customer customer = customer(call, false);
+			if (customer.biometricToken == null || !customer.biometricToken.equals(call.text("biometricToken"))) {
+				throw BankException.error("LG0701", "Fingerprint login is not set up on this device");
 			}
-			response.loanList = new ArrayList<>();
-			customer.lastLogin = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
-			call.session.loggedIn = true;
+			return login(call, customer);
+		});
+		// Forgot PIN by ATM card: the customer's card, its PIN and the phone the bank holds.
+		server.routes.put("login/verify-atm-card-number", call -> {
+			Bank.Customer customer = customer(call, false);
+			if (customer.atmCardNo == null || !customer.atmCardNo.equals(call.text("atmCardNo")) || !customer.atmPin.equals(call.text("atmPIN"))
+					|| !RegisterService.local(customer.msisdn).equals(RegisterService.local(call.text("msisdn")))) {
+				throw BankException.error("LG1301", "The card number or card PIN is incorrect");
+			}
+			return null;
+		});
+		// Forgot PIN: the details the customer gives (phone, personal number, birth date) must be the bank's; an OTP goes to the phone.
+		server.routes.put("login/forgot-pin", call -> {
+			Bank.Customer customer = customer(call, false);
+			String msisdn = call.text("msisdn"), personalNo = call.text("personalNo"), birthDate = call.text("birthDate");
+			if (msisdn != null && !RegisterService.local(msisdn).equals(RegisterService.local(customer.msisdn))
+					|| personalNo != null && !personalNo.equals(customer.personalNo) || birthDate != null && !birthDate.equals(customer.birthDate)) {
+				throw BankException.error("LG0601", "The details do not match the bank's records");
+			}
+			RegisterService.Otp otp = RegisterService.sendOtp(server.bank, call, customer.msisdn);
+			LG06_ForgotPinResponseModel response = new LG06_ForgotPinResponseModel();
+			response.otpRefNo = otp.refNo;
+			response.otpRefCode = otp.refCode;
 			return response;
+		});
+		// Once forgot PIN's OTP is confirmed, the old PIN stops working: the customer sets a new one (register/create-pin).
+		server.routes.put("login/reset-pin", call -> {
+			Bank.Customer customer = customer(call, false);
+			RegisterService.Otp otp = (RegisterService.Otp) RegisterService.pending(call, RegisterService.Otp.class);
+			if (otp.token == null || !otp.msisdn.equals(RegisterService.local(customer.msisdn))) {
+				throw BankException.error("LG0501", "Confirm the OTP first");
+			}
+			customer.pin = null;
+			return null;
+		});
+		// Login by OTP: the details the customer gives (phone, personal number, birth date, one of the accounts) name the customer.
+		server.routes.put("login/verify-information", call -> {
+			LG08_VerifyInformationRequestModel request = call.as(LG08_VerifyInformationRequestModel.class);
+			for (Bank.Customer each : server.bank.customers.values()) {
+				if (RegisterService.local(each.msisdn).equals(RegisterService.local(request.msisdn)) && each.personalNo.equals(request.personalNo)
+						&& each.birthDate.equals(request.birthDate) && each.accounts.stream().anyMatch(account -> account.accountNo.equals(request.accountNo))) {
+					call.session.customer = each;
+					LG08_VerifyInformationResponseModel response = new LG08_VerifyInformationResponseModel();
+					response.cbUid = each.cbUid;
+					return response;
+				}
+			}
+			throw BankException.error("LG0801", "The details do not match the bank's records");
+		});
+		// The customer the details named proves the old PIN; an OTP goes to the phone the bank holds.
+		server.routes.put("login/login-otp-oldpin", call -> {
+			Bank.Customer customer = customer(call, false);
+			if (!customer.cbUid.equals(call.text("cbUid")) || customer.pin == null || !customer.pin.equals(call.text("pin"))) {
+				throw BankException.error("LG0901", "Incorrect PIN");
+			}
+			return null;
 		});
 		server.routes.put("login/logout", call -> {
 			call.session.loggedIn = false;
 			return null;
 		});
+	}
+
+	/** Logs the session's customer in: the profile, accounts and balances. */
+	static LG01_LoginPinResponseModel login(BankServer.Call call, Bank.Customer customer) {
+		LG01_LoginPinResponseModel response = new LG01_LoginPinResponseModel();
+		response.cbCustomerId = customer.cbCustomerId;
+		response.cbUid = customer.cbUid;
+		response.name = customer.name;
+		response.msisdn = customer.msisdn;
+		response.personalNo = customer.personalNo;
+		response.personalNoType = customer.personalNoType;
+		response.lastLogin = customer.lastLogin;
+		response.serverDateTimeMs = String.valueOf(System.currentTimeMillis());
+		response.newAnnouncement = response.newNotification = response.newPromotion = "0";
+		response.accountList = new ArrayList<>();
+		for (Bank.Account account : customer.accounts) {
+			response.accountList.add(new LG_LoginResponseModel.CbAccount(account.accountTypeCode, account.accountType,
+					account.accountNo, account.currency, account.accountName, account.accountId, account.balance.toPlainString(),
+					account.balance.toPlainString(), account.branchCode, account.branchName, new ArrayList<>(account.transactionName), account.accountNo));
+		}
+		response.loanList = new ArrayList<>();
+		customer.lastLogin = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
+		call.session.loggedIn = true;
+		return response;
 	}
 
 	/** The session's customer; a call that needs a login is refused without one. */

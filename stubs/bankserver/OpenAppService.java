@@ -56,14 +56,14 @@ final class OpenAppService {
 			OA07_CheckLoginFlagResponseModel response = new OA07_CheckLoginFlagResponseModel();
 			Bank.Customer customer = call.session.customer;
 			response.loginFlag = customer == null ? "no" : customer.loginFlag;
-			response.biometricStatus = "n";
+			response.biometricStatus = customer != null && customer.biometricToken != null ? "on" : "off";
 			response.unreadAnnouncement = unread(bank.announcements, customer);
 			response.unreadPromotion = unread(bank.promotions, customer);
 			return response;
 		});
-		// The sneak peek at the first account, before login.
+		// The sneak peek at the default account, before login.
 		server.routes.put("open-app/get-default-acc-info", call -> {
-			Bank.Account account = LoginService.customer(call, false).accounts.get(0);
+			Bank.Account account = SettingService.defaultAccount(LoginService.customer(call, false));
 			OA05_GetDefaultAccInfoResponseModel response = new OA05_GetDefaultAccInfoResponseModel();
 			response.accountId = account.accountId;
 			response.accountNo = account.accountNo;

@@ -1,5 +1,8 @@
 // Part of the bank-server stand-in (see BankServer): mobile top-up and bill payment from the customer's accounts to
-// the operators and billers in Bank (outside systems: the bank records what they are paid).
+// the operators and billers in Bank (outside systems: the bank records what they are paid), and payments to another
+// customer's account by its phone number or account number, from Bank.paymentOtpFrom on only after a one-time password
+// (pin-verify/otp-request and otp-confirm); a paid bill's biller and references kept as the customer's
+// favourite bill (paybill/add-fav-bill).
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.BP02_GetBillInterfaceResponseModel;
@@ -7,6 +10,12 @@ import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP06_BillingValidateResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse;
+import com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.PM02_PayConfirmResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU01_GetOperatorResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU02_RequestTopupRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU02_RequestTopupResponseModel;
@@ -86,6 +95,86 @@ final class PaymentService {
 			return response;
 		});
 		registerBills(server);
+		registerPay(server);
+	}
+
+	/** Paying another customer, to an account number or to the account of a phone number (as a transfer to another account): checked and kept by pay-request, carried out by pay-confirm. */
+	static void registerPay(BankServer server) {
+		Bank bank = server.bank;
+		server.routes.put("payment/pay-request", call -> {
+			TransferService.Pending pending = TransferService.prepare(call, TransferService.customer(call), "payment/pay-confirm", TransferService.recipient(bank, call));
+			if (pending.from == pending.to) {
+				call.session.pending = null;
+				throw BankException.error("PM0101", "You cannot pay to the account you pay from");
+			}
+			pending.payee = "mobile".equals(call.text("accToType")) ? String.valueOf(call.text("accToMobile")).replaceFirst("^\\+95", "0") : pending.to.accountNo;
+			PM01_PayRequestResponseModel response = new PM01_PayRequestResponseModel();
+			response.accToDisplay = pending.to.accountNo;
+			response.accToName = pending.to.accountName;
+			response.accToType = pending.to.accountType;
+			response.fee = "0";
+			response.currencyFee = pending.from.currency;
+			if (pending.amount.compareTo(bank.paymentOtpFrom) >= 0) {
+				pending.path = "pin-verify/otp-confirm"; // pay-confirm waits for the one-time password
+			}
+			response.otpFlag = pending.path.startsWith("pin-verify") ? "Y" : "N";
+			response.serverDateTime = String.join(" ", now());
+			return response;
+		});
+		server.routes.put("payment/pay-confirm", call -> {
+			TransferService.Pending pending = TransferService.confirmed(call, "payment/pay-confirm");
+			PM02_PayConfirmResponseModel response = new PM02_PayConfirmResponseModel();
+			response.transactionNo = response.referenceID = bank.transfer(pending.from, pending.to, pending.amount, "Payment " + (pending.reason == null ? "" : pending.reason));
+			response.accFromDisplay = pending.from.accountNo;
+			response.accFromName = pending.from.accountName;
+			response.accFromType = pending.from.accountType;
+			response.accToName = pending.to.accountName;
+			response.accToNo = pending.payee;
+			response.accToType = pending.to.accountType;
+			response.amount = pending.amount.toPlainString();
+			response.currency = response.currencyFee = pending.from.currency;
+			response.fee = "0";
+			response.reason = pending.reason;
+			String[] now = now();
+			response.transactionDate = now[0];
+			response.transactionTime = now[1];
+			return response;
+		});
+	}
+
+	/**
+	 * The one-time password of a payment the bank asks one for (pin-verify/otp-request and otp-confirm, which
+	 * PinVerifyService serves for merchant orders): once confirmed, the payment may be confirmed. The OTP's reference
+	 * number is kept in the payment's secCode.
+	 */
+	static void registerOtp(BankServer server) {
+		Bank bank = server.bank;
+		BankServer.Route orderOtp = server.routes.get("pin-verify/otp-request"), orderConfirm = server.routes.get("pin-verify/otp-confirm");
+		server.routes.put("pin-verify/otp-request", call -> {
+			if (!(call.session.pending instanceof TransferService.Pending)) {
+				return orderOtp.handle(call);
+			}
+			TransferService.Pending pending = TransferService.confirmed(call, "pin-verify/otp-confirm");
+			call.session.pending = pending;
+			OTP01_OtpResponse response = new OTP01_OtpResponse();
+			response.otpRefNo = pending.secCode = String.valueOf(100000 + PinVerifyService.RANDOM.nextInt(900000));
+			response.otpRefCode = PinVerifyService.sendOtp(bank, call);
+			return response;
+		});
+		server.routes.put("pin-verify/otp-confirm", call -> {
+			if (!(call.session.pending instanceof TransferService.Pending)) {
+				return orderConfirm.handle(call);
+			}
+			TransferService.Pending pending = TransferService.confirmed(call, "pin-verify/otp-confirm");
+			call.session.pending = pending;
+			String otp = bank.otps.get(call.session.customer.msisdn);
+			if (pending.secCode == null || !pending.secCode.equals(call.text("otpRefNo")) || otp == null || !otp.equals(call.text("otp"))) {
+				throw BankException.error("PV0402", "Incorrect OTP");
+			}
+			bank.otps.remove(call.session.customer.msisdn);
+			pending.path = "payment/pay-confirm";
+			return null;
+		});
 	}
 
 	/** Bill payment: a biller's bills are looked up by reference (validate), then paid in full from an own account. */
@@ -173,7 +262,9 @@ final class PaymentService {
 			response.accFromType = payment.from.accountType;
 			response.fee = "0";
 			response.currencyFee = payment.from.currency;
-			response.favoriteFlag = "N"; // no saved bills in this stand-in
+			// "yes": the paid bill is already a favourite; "Y": it may be saved as one (paybill/add-fav-bill)
+			response.favoriteFlag = favourite(LoginService.customer(call, true), payment.to.code, payment.reference) != null ? "yes" : "Y";
+			call.session.pending = payment;
 			BP08_ConfirmBillingResponseModel.BillingReferenceItemModel item = new BP08_ConfirmBillingResponseModel.BillingReferenceItemModel();
 			item.referenceKey = payment.to.options.get(0);
 			item.referenceValue = payment.reference;
@@ -183,6 +274,42 @@ final class PaymentService {
 			response.transactionTime = now[1];
 			return response;
 		});
+		server.routes.put("paybill/add-fav-bill", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			FB03_AddMilaVanRequestModel request = call.as(FB03_AddMilaVanRequestModel.class);
+			if (!(call.session.pending instanceof Payment) || ((Payment) call.session.pending).id == null) {
+				throw BankException.error("FB0301", "Only a paid bill can be saved as a favourite");
+			}
+			Payment paid = (Payment) call.session.pending;
+			if (request.favBillName == null || request.favBillName.trim().isEmpty()) {
+				throw BankException.error("FB0302", "Enter a name for the favourite");
+			}
+			if (favourite(customer, paid.to.code, paid.reference) == null) {
+				FB01_GetMilaVanResponseModel.MilaVanItemModel item = new FB01_GetMilaVanResponseModel.MilaVanItemModel();
+				item.favBillId = "FB" + (customer.favouriteBills.values().stream().mapToInt(java.util.List::size).sum() + 1);
+				item.favBillName = request.favBillName.trim();
+				item.referenceList = new ArrayList<>();
+				for (FB03_AddMilaVanRequestModel.FavoriteReferenceItemModel reference : request.referenceList) {
+					FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel saved = new FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel();
+					saved.referenceKey = reference.referenceKey;
+					saved.referenceValue = reference.referenceValue;
+					saved.fieldPriority = reference.fieldPriority;
+					item.referenceList.add(saved);
+				}
+				customer.favouriteBills.computeIfAbsent(paid.to.code, code -> new ArrayList<>()).add(item);
+			}
+			return new FB03_AddMilaVanResponseModel();
+		});
+	}
+
+	/** The customer's favourite of the biller whose references hold the bill's reference, or null. */
+	static FB01_GetMilaVanResponseModel.MilaVanItemModel favourite(Bank.Customer customer, String billerCode, String reference) {
+		for (FB01_GetMilaVanResponseModel.MilaVanItemModel item : customer.favouriteBills.getOrDefault(billerCode, new ArrayList<>())) {
+			if (item.referenceList != null && item.referenceList.stream().anyMatch(r -> reference.equals(r.referenceValue))) {
+				return item;
+			}
+		}
+		return null;
 	}
 
 	static String[] now() {
@@ -224,7 +351,7 @@ final class PaymentService {
 	/** Carries out the session's prepared payment: the money leaves the account and the payee records it. */
 	static Payment confirm(Bank bank, BankServer.Call call, String what) throws BankException {
 		LoginService.customer(call, true);
-		if (!(call.session.pending instanceof Payment)) {
+		if (!(call.session.pending instanceof Payment) || ((Payment) call.session.pending).id != null) {
 			throw BankException.error("BP0002", "No payment to confirm");
 		}
 		Payment payment = (Payment) call.session.pending;

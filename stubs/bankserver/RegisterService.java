@@ -1,4 +1,4 @@
-// Part of the bank-server stand-in (see BankServer): registering a customer on a device (ATM card, account, mobile number and activation-code checks, SMS one-time password, new PIN).
+// Part of the bank-server stand-in (see BankServer): registering a customer on a device (ATM card, account, mobile number and activation-code checks, SMS one-time password, a new CB Pay customer's profile, a customer's registration with the profile and ID photos, new PIN).
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.MD01_GetOccupationListResponseModel;
@@ -7,9 +7,12 @@ import com.lorsavio.cbmbanking.susanoox.model.RG02_RequestOTPResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG03_ValidateOTPResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG06_RegisterExistingCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG14_VerifyCustomerActivationResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG17_RegisterCustomerInfoResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG18_UpdateImageStatusResponseModel;
 
 import java.security.SecureRandom;
 
@@ -52,6 +55,21 @@ final class RegisterService {
 			response.name = customer.name;
 			response.personalNo = response.personalNoOrigin = customer.personalNo;
 			response.personalNoType = customer.personalNoType;
+			// The profile the bank holds, which the registration's profile screen shows.
+			response.birthday = customer.birthDate.isEmpty() ? "" : java.time.LocalDate.parse(customer.birthDate).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US));
+			response.nationalityName = customer.nationality;
+			response.nationalityCode = "Myanmar".equals(customer.nationality) ? "MM" : "ETC";
+			response.genderName = customer.gender;
+			response.genderCode = customer.gender.isEmpty() ? "" : customer.gender.substring(0, 1);
+			response.fatherName = customer.fatherName;
+			response.email = customer.email;
+			response.address = customer.address;
+			response.divisionCode = customer.divisionCode;
+			response.divisionName = areaName(bank.regions, customer.divisionCode);
+			response.districtCode = customer.districtCode;
+			response.districtName = areaName(bank.regions, customer.districtCode);
+			response.townshipCode = customer.townshipCode;
+			response.townshipName = areaName(bank.regions, customer.townshipCode);
 			return response;
 		});
 		// A customer new to mobile banking proves an account with its number, its passbook, the ID and the phone the bank holds.
@@ -142,6 +160,89 @@ final class RegisterService {
 			response.authenToken = otp.token;
 			return response;
 		});
+		// A new CB Pay customer, the number's OTP confirmed, sends the profile: the bank opens the customer, who sets a PIN next.
+		server.routes.put("register/register-customer-info", call -> {
+			Otp otp = (Otp) pending(call, Otp.class);
+			if (otp.token == null || !otp.msisdn.equals(local(call.text("msisdn")))) {
+				throw new BankException("RG1702", "Confirm the OTP first");
+			}
+			String name = call.text("name"), personalNo = call.text("personalNo");
+			if (name == null || name.trim().isEmpty() || personalNo == null || personalNo.isEmpty()) {
+				throw new BankException("RG1703", "Enter the name and the ID number");
+			}
+			for (Bank.Customer each : bank.customers.values()) {
+				if (personalNo.equals(each.personalNo)) {
+					throw new BankException("RG1701", "A customer with this ID number is already registered");
+				}
+			}
+			Bank.Customer customer = new Bank.Customer();
+			customer.cbUid = "CBP" + (bank.customers.size() + 1);
+			customer.cbCustomerId = String.valueOf(2000 + bank.customers.size());
+			customer.name = name.trim();
+			customer.msisdn = otp.msisdn;
+			customer.personalNo = personalNo;
+			customer.personalNoType = call.text("personalNoType");
+			customer.birthDate = call.text("birthDate");
+			customer.nationality = "MM".equals(call.text("nationalityCode")) ? "Myanmar" : "Other";
+			customer.gender = "F".equals(call.text("genderCode")) ? "Female" : "Male";
+			for (String[] each : OCCUPATIONS) {
+				customer.occupation = each[0].equals(call.text("occupationId")) ? each[1] : customer.occupation;
+			}
+			customer.fatherName = call.text("fatherName") == null ? "" : call.text("fatherName");
+			customer.email = call.text("email") == null ? "" : call.text("email");
+			customer.address = call.text("address");
+			customer.divisionCode = call.text("divisionCode");
+			customer.districtCode = call.text("districtCode");
+			customer.townshipCode = call.text("townshipCode");
+			customer.secretQuestion = call.text("secretQuestion");
+			customer.secretAnswer = call.text("secretAnswer");
+			customer.pin = null;
+			customer.loginFlag = "no";
+			bank.customers.put(customer.cbUid, customer);
+			call.session.customer = customer;
+			call.session.loggedIn = false;
+			RG17_RegisterCustomerInfoResponseModel response = new RG17_RegisterCustomerInfoResponseModel();
+			response.username = customer.cbUid;
+			return response;
+		});
+		// An existing or branch customer, the OTP confirmed, registers this device with the profile confirmed on the phone (RG15 has RG06's fields); the photos it flags follow, then the PIN.
+		for (String path : new String[] {"register/register-existing-customer", "register/register-branch-customer"}) {
+			server.routes.put(path, call -> {
+				RG06_RegisterExistingCustomerRequestModel request = call.as(RG06_RegisterExistingCustomerRequestModel.class);
+				Otp otp = (Otp) pending(call, Otp.class);
+				Bank.Customer customer = call.session.customer;
+				if (otp.token == null || customer == null || !otp.msisdn.equals(local(request.msisdn))) {
+					throw new BankException("RG0601", "Confirm the OTP first");
+				}
+				if (!customer.personalNo.equals(request.personalNo)) {
+					throw new BankException("RG0602", "The ID number is not the one the bank holds");
+				}
+				if (request.address == null || request.address.trim().isEmpty() || request.townshipCode == null || areaName(bank.regions, request.townshipCode).isEmpty()) {
+					throw new BankException("RG0603", "Enter the address and its township");
+				}
+				customer.birthDate = request.birthDate;
+				customer.gender = "F".equals(request.genderCode) ? "Female" : "M".equals(request.genderCode) ? "Male" : customer.gender;
+				customer.fatherName = request.fatherName;
+				customer.email = request.email == null ? "" : request.email;
+				customer.address = request.address;
+				customer.divisionCode = request.divisionCode;
+				customer.districtCode = request.districtCode;
+				customer.townshipCode = request.townshipCode;
+				customer.images.clear(); // the photos flagged "yes" are sent next
+				customer.loginFlag = "no";
+				return null;
+			});
+		}
+		// The photos are in: the face with both sides of the ID card, or with the passport.
+		server.routes.put("register/image-status-update", call -> {
+			Bank.Customer customer = LoginService.customer(call, false);
+			java.util.Set<String> images = customer.images.keySet();
+			if (!images.contains("profile") || !(images.contains("card-front") && images.contains("card-back") || images.contains("passport"))) {
+				throw new BankException("RG1801", "Send the photos first");
+			}
+			customer.imageStatus = "s";
+			return new RG18_UpdateImageStatusResponseModel();
+		});
 		// The occupations a profile may name, from the bank's master data.
 		server.routes.put("master/get-master-occupations", call -> {
 			MD01_GetOccupationListResponseModel response = new MD01_GetOccupationListResponseModel();
@@ -205,6 +306,17 @@ final class RegisterService {
 		if (same || up || down) {
 			throw new BankException("RG1302", "This PIN is too easy to guess");
 		}
+	}
+
+	/** The name of the area with the code, among the areas and the areas within them ("" if none). */
+	static String areaName(java.util.List<Bank.Area> areas, String code) {
+		for (Bank.Area area : areas) {
+			String name = area.code.equals(code) ? area.name : areaName(area.parts, code);
+			if (!name.isEmpty()) {
+				return name;
+			}
+		}
+		return "";
 	}
 
 	/** A phone number in its local form: +959... and 959... become 09... */

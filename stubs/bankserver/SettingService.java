@@ -1,7 +1,10 @@
-// Part of the bank-server stand-in (see BankServer): the logged-in customer's settings (PIN check, profile, default account) and statement requests.
+// Part of the bank-server stand-in (see BankServer): the logged-in customer's settings (PIN check, profile and its photos, default account, SMS alerts, login pattern) and statement requests.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SMS01_GetSmsAlertResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SMS02_GetSmsFeeResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SMS03_ElreNoRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM02_RequestEStatementResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM03_GetRequestListResponseModel;
@@ -9,6 +12,7 @@ import com.lorsavio.cbmbanking.susanoox.model.SM04_StatementValidateRequestRespo
 import com.lorsavio.cbmbanking.susanoox.model.SM05_GetBranchListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM06_RequestManagerSignResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST01_GetUserProfileResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.ST05_ChangePatternRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST06_GetTermResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST08_GetAccountListResponseModel;
 
@@ -18,6 +22,9 @@ final class SettingService {
 
 	/** The statement periods the bank offers, in months back from today. */
 	static final int[] PERIODS = {1, 3, 6, 12};
+
+	/** The monthly fee of SMS alerts by the account's currency. */
+	static final String[][] SMS_FEES = {{"MMK", "500"}, {"USD", "1"}};
 
 	static void register(BankServer server) {
 		Bank bank = server.bank;
@@ -34,6 +41,17 @@ final class SettingService {
 					throw new BankException("RG1801", "No image");
 				}
 				return file;
+			});
+		}
+		// The app sends each photo as the raw bytes of its image file (AppUtils.requestString), not as JSON.
+		for (String image : new String[] {"profile", "card-front", "card-back", "passport"}) {
+			server.routes.putIfAbsent("register/" + image + "-image", call -> {
+				Bank.Customer customer = LoginService.customer(call, false);
+				if (call.file == null || call.file.length == 0) {
+					throw BankException.error("RG1802", "Please take the photo again");
+				}
+				customer.images.put(image, call.file);
+				return null;
 			});
 		}
 		server.routes.put("setting/verify-pin", call -> {
@@ -62,13 +80,25 @@ final class SettingService {
 			response.secretAnswer = customer.secretAnswer;
 			return response;
 		});
-		// The document images sent before it (register/*-image) are submitted for review: no more edits until the bank has checked them.
+		// Opens the review of the document images that follow it (register/*-image): no more edits until the bank has checked them.
 		server.routes.put("setting/update-user-profile", call -> {
 			Bank.Customer customer = LoginService.customer(call, true);
 			if (!"yes".equals(customer.editImage)) {
 				throw BankException.error("ST0201", "Your profile is under review");
 			}
 			customer.editImage = "no";
+			return null;
+		});
+		// Pattern login on ("on" with the new pattern) or off.
+		server.routes.put("setting/change-pattern", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			ST05_ChangePatternRequestModel request = call.as(ST05_ChangePatternRequestModel.class);
+			boolean on = "on".equals(request.patternStatus);
+			if (on && (request.pattern == null || request.pattern.length() < 4)) {
+				throw BankException.error("ST0501", "Join at least four dots");
+			}
+			customer.pattern = on ? request.pattern : null;
+			customer.loginFlag = on ? "pattern" : "pin";
 			return null;
 		});
 		server.routes.put("setting/get-term-content", call -> {
@@ -93,6 +123,54 @@ final class SettingService {
 		});
 		server.routes.put("setting/set-default-account", call -> {
 			LoginService.customer(call, true).defaultAccountId = DashboardService.own(bank, call).accountId;
+			return null;
+		});
+		server.routes.put("sms/get-sms-fee", call -> {
+			LoginService.customer(call, true);
+			SMS02_GetSmsFeeResponseModel response = new SMS02_GetSmsFeeResponseModel();
+			response.smsFeeList = new ArrayList<>();
+			for (String[] fee : SMS_FEES) {
+				SMS02_GetSmsFeeResponseModel.SmsFee item = new SMS02_GetSmsFeeResponseModel.SmsFee();
+				item.smsId = item.currencyCode = fee[0];
+				item.monthlyFee = fee[1];
+				response.smsFeeList.add(item);
+			}
+			return response;
+		});
+		server.routes.put("sms/get-sms-alert", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			SMS01_GetSmsAlertResponseModel response = new SMS01_GetSmsAlertResponseModel();
+			response.smsAlertList = new ArrayList<>();
+			for (Bank.Account account : customer.accounts) {
+				SMS01_GetSmsAlertResponseModel.SmsAlert item = new SMS01_GetSmsAlertResponseModel.SmsAlert();
+				item.smsAccountId = account.accountId;
+				item.accountNo = account.accountNo;
+				item.accountType = account.accountType;
+				item.creditAlert = account.smsCredit ? "on" : "off";
+				item.debitAlert = account.smsDebit ? "on" : "off";
+				item.creditId = account.accountId + "-credit";
+				item.debitId = account.accountId + "-debit";
+				response.smsAlertList.add(item);
+			}
+			return response;
+		});
+		// Turns the SMS for the account's credits or debits on or off.
+		server.routes.put("sms/sms-subscribe", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			SMS03_ElreNoRequestModel request = call.as(SMS03_ElreNoRequestModel.class);
+			Bank.Account account = customer.accounts.stream().filter(a -> a.accountId.equals(request.smsAccountId)).findFirst().orElse(null);
+			boolean credit = "credit".equals(request.smsType);
+			if (account == null || !(account.accountId + "-" + request.smsType).equals(credit ? request.creditId : request.debitId)) {
+				throw BankException.error("SMS0301", "No such SMS alert");
+			}
+			if (!"on".equals(request.smsStatus) && !"off".equals(request.smsStatus)) {
+				throw BankException.error("SMS0302", "Please choose on or off");
+			}
+			if (credit) {
+				account.smsCredit = "on".equals(request.smsStatus);
+			} else {
+				account.smsDebit = "on".equals(request.smsStatus);
+			}
 			return null;
 		});
 		server.routes.put("statement/get-periods-list", call -> {

@@ -1,4 +1,4 @@
-// Part of the bank-server stand-in (see BankServer): transfers between the customer's own accounts and to other customers' accounts, their reasons and the favourite accounts.
+// Part of the bank-server stand-in (see BankServer): transfers between the customer's own accounts, to other customers' accounts and to people without an account (paid out in cash against a code), their reasons and the favourite accounts.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel;
@@ -6,6 +6,8 @@ import com.lorsavio.cbmbanking.susanoox.model.TF01_RequestOwnTransferResponseMod
 import com.lorsavio.cbmbanking.susanoox.model.TF02_ConfirmOwnTransferResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TF04_ConfirmOtherTransferResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TF05_RequestNonTransferResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.TF06_ConfirmNonTransferResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TF07_GetTransferReasonResponseModel;
 
 import java.math.BigDecimal;
@@ -18,7 +20,9 @@ final class TransferService {
 		String path;
 		Bank.Account from, to;
 		BigDecimal amount;
-		String reason, transferDate;
+		String reason, transferDate, secCode;
+		/** The payee as a payment's receipt shows it: the phone number or account number paid to (PaymentService). */
+		String payee;
 	}
 
 	/** The reasons a customer may give for a transfer; with "Others" the customer types one. */
@@ -96,6 +100,52 @@ final class TransferService {
 			response.transactionDate = pending.from.transactions.get(0).transactionDate;
 			response.favoriteFlag = customer(call).favourites.values().stream().anyMatch(f -> f[1].equals(pending.to.accountNo)) ? "yes" : "no";
 			call.session.pending = pending.to; // the account a favourite may now be added for
+			return response;
+		});
+		// To someone without an account: the money leaves the account on confirm and is paid out in cash
+		// against the reference code issued and the security code the sender chose (kept in Bank.cashOuts).
+		server.routes.put("transfer/transfer-nonacc-request", call -> {
+			Bank.Customer customer = customer(call);
+			String name = call.text("receiverName"), mobile = call.text("receiverMobile"), id = call.text("receiverCID");
+			if (name == null || name.isBlank() || mobile == null || !mobile.matches("\\+959\\d{7,9}") || id == null || id.isBlank()) {
+				throw BankException.error("TF0007", "Enter the receiver's name, mobile number and ID");
+			}
+			if (call.text("secCode") == null || !call.text("secCode").matches("\\d{6}")) {
+				throw BankException.error("TF0008", "The security code must have 6 digits");
+			}
+			Pending pending = prepare(call, customer, "transfer/transfer-nonacc-confirm", null);
+			pending.secCode = call.text("secCode");
+			TF05_RequestNonTransferResponseModel response = new TF05_RequestNonTransferResponseModel();
+			response.fee = "0";
+			response.currencyFee = pending.from.currency;
+			response.OTPflag = "N";
+			return response;
+		});
+		server.routes.put("transfer/transfer-nonacc-confirm", call -> {
+			Pending pending = confirmed(call, "transfer/transfer-nonacc-confirm");
+			Bank.CashOut cashOut = new Bank.CashOut();
+			cashOut.account = pending.from;
+			cashOut.amount = pending.amount;
+			cashOut.secCode = pending.secCode;
+			cashOut.transactionId = bank.transfer(pending.from, null, pending.amount, pending.reason);
+			java.util.Random random = new java.util.Random();
+			do { // the day, three letters of the Myanmar alphabet (indexes 0 to 32) and a number, written like an NRC
+				cashOut.code = String.format("%d/%02d%02d%02d(N)%06d", java.time.LocalDate.now().getDayOfMonth(),
+						random.nextInt(33), random.nextInt(33), random.nextInt(33), random.nextInt(1000000));
+			} while (bank.cashOuts.stream().anyMatch(c -> c.code.equals(cashOut.code)));
+			bank.cashOuts.add(cashOut);
+			TF06_ConfirmNonTransferResponseModel response = new TF06_ConfirmNonTransferResponseModel();
+			response.transactionNo = cashOut.transactionId;
+			response.nonRefCode = cashOut.code;
+			response.accFromDisplay = pending.from.accountNo;
+			response.accFromName = pending.from.accountName;
+			response.accFromType = pending.from.accountType;
+			response.amount = pending.amount.toPlainString();
+			response.currency = response.currencyFee = pending.from.currency;
+			response.fee = "0";
+			response.reason = pending.reason;
+			response.transferDate = pending.transferDate;
+			response.transactionDate = pending.from.transactions.get(0).transactionDate;
 			return response;
 		});
 		server.routes.put("favorite/get-fav-list", call -> {

@@ -21,9 +21,11 @@ public final class ActivateCardConsumer implements util.functional.Consumer {
 			case 0: {
 				final CardLimitData cardLimitData = (CardLimitData) o;
 				final ActivateCardRouting routing = (ActivateCardRouting) this.presenter.getRouting();
-				// Unboxing here throws NullPointerException if either expiry field is null.
-				final int expiryMonth = cardLimitData.expiryMonth;
-				final int expiryYear = cardLimitData.expiryYear;
+				// The picked card's expiry is YYYYMM, or MMYYYY for a masterDebit card.
+				final String expiry = cardLimitData.expiry;
+				final boolean monthFirst = "masterDebit".equals(cardLimitData.cardType);
+				final int expiryMonth = Integer.parseInt(monthFirst ? expiry.substring(0, 2) : expiry.substring(4, 6));
+				final int expiryYear = Integer.parseInt(monthFirst ? expiry.substring(2, 6) : expiry.substring(0, 4));
 				final String cardHolder = cardLimitData.cardHolder;
 				final String accountNo = cardLimitData.accountNo;
 				final String cardType = cardLimitData.cardType;
@@ -38,6 +40,8 @@ public final class ActivateCardConsumer implements util.functional.Consumer {
 					View.cardHolder = cardHolder;
 					View.accountNo = accountNo;
 					View.cardType = cardType;
+					View.cardIndex = cardLimitData.selectedIndex;
+					View.cardNumber = cardLimitData.maskedNumber;
 					routing.switchScreen(new View());
 				}
 				break;

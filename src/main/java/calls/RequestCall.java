@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG04_LogoutRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.GC01_GetGiftTemplateRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.WL01_GetProductRequestModel;
 
 import app.menu2.BaseResponse;
@@ -16,8 +16,8 @@ import rx.zip.ResultPresenter;
 
 /**
  * A menu request: on subscription it sends, from the activity's UI thread, the server call of its
- * kind; the answer is parsed into the response holder, which is emitted. Kinds: 1 the regions
- * that service location opens with, 8 the products of the apply flow, 9 and 10 the customer's
+ * kind; the answer is parsed into the response holder, which is emitted. Kinds: 1 the gift card
+ * templates that the gift card flow opens with, 8 the products of the apply flow, 9 and 10 the customer's
  * accounts (the dashboard refresh and the check before a transfer), 11 the logout.
  */
 public final class RequestCall implements EmitterSource {
@@ -39,7 +39,7 @@ public final class RequestCall implements EmitterSource {
         activity.runOnUiThread(() -> {
             switch (kind) {
                 case 1:
-                    com.google.firebase.b_2.A0(callback, new SL02_GetRegionRequestModel());
+                    com.google.firebase.b_2.A0(callback, new GC01_GetGiftTemplateRequestModel());
                     break;
                 case 8:
                     com.google.firebase.b_2.A0(callback, new WL01_GetProductRequestModel());

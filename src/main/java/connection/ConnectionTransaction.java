@@ -66,6 +66,14 @@ public final class ConnectionTransaction implements Refreshable, ResultConsumer,
             // The service location search reads the regions from the cache (RegionCacheLoader).
             LorsaVioCache.getInstance().setCache_SL02_GetRegion((SL02_GetRegionResponseModel) response);
         }
+        if (response instanceof com.lorsavio.cbmbanking.susanoox.model.GC01_GetGiftTemplateResponseModel) {
+            // The gift card flow reads the card templates that the dashboard's gift card entry loaded from the cache.
+            LorsaVioCache.getInstance().setCache_GC01_GetGiftTemplate((com.lorsavio.cbmbanking.susanoox.model.GC01_GetGiftTemplateResponseModel) response);
+        }
+        if (modeHolder instanceof app.dashboard2.AccountListRequest) {
+            // The donation flow reads the causes that the dashboard's donation entry loaded from the cache.
+            LorsaVioCache.getInstance().setCache_DN01_GetDonateProvider(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(response), com.lorsavio.cbmbanking.susanoox.model.DN01_GetDonateProviderResponseModel.class));
+        }
         deliver(response);
     }
 

@@ -7,7 +7,7 @@ package favoritelist;
 public final class FavoriteItemDetail {
     public String favoriteId;
     public String name;
-    public Object transferData;
+    public String transferData;
     public String accountNumber;
     public String title;
     public String bankName;

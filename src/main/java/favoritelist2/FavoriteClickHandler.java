@@ -37,6 +37,7 @@ import favoritelist.FavoriteItemDetail;
 import favoritelist.FavoritePresenter;
 import favoritelist.FavoriteRouting;
 import favoritelist.FavoriteKey;
+import messaging.MessageDispatcher;
 
 import app.AppUtils;
 
@@ -83,7 +84,7 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                         // The favourite's transfer data is posted first, then the screen goes
                         // back.
                         TransferEventData eventData = new TransferEventData();
-                        eventData.data = ((FavoriteItemDetail) item).transferData;
+                        eventData.name = ((FavoriteItemDetail) item).transferData;
                         ((com.lorsavio.cbmbanking.flows.f09_transfer.View) ((FavoriteRouting) presenter.getRouting())
                                 .getRelatedContext()).selectedFavorite.post(eventData);
                         ((com.lorsavio.cbmbanking.flows.f09_transfer.View) ((FavoriteRouting) presenter.getRouting())
@@ -165,8 +166,8 @@ public final class FavoriteClickHandler implements View.OnClickListener {
             }
             default: {
                 com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View statementView = (com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View) target;
-                // Every kind not handled above lands here and expects a FavoriteKey item.
-                ConfirmPrompt.show(((View) owner).getContext(), new ViewHandler(21, statementView, (FavoriteKey) item));
+                // Every kind not handled above lands here and expects a MessageDispatcher item.
+                ConfirmPrompt.show(((View) owner).getContext(), new ViewHandler(21, statementView, (MessageDispatcher) item));
                 return;
             }
         }

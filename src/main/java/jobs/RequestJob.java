@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.lorsavio.cbmbanking.susanoox.model.DB01_GetNotificationRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST10_GetSettingInfoRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.WL06_GetPromotionListRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.WL08_GetAnnouncementListRequestModel;
@@ -19,7 +18,7 @@ import rx.zip.ResultPresenter;
  * A dashboard load: on subscription it sends, from the activity's UI thread, the server call of
  * its kind, parses the answer into the request holder and emits that holder. Kinds: 21 the
  * logout, 22 the profile settings, 23 the banners (promotions), 24 the announcements,
- * 25 the notifications, 26 the account list.
+ * 25 the notifications, 26 the donation causes (the donation menu entry's load).
  */
 public final class RequestJob implements EmitterSource {
     public final int kind;
@@ -54,9 +53,12 @@ public final class RequestJob implements EmitterSource {
                 case 25:
                     com.google.firebase.b_2.A0(callback, new DB01_GetNotificationRequestModel());
                     break;
-                default:
-                    com.google.firebase.b_2.A0(callback, new DB06_GetAccountCustomerRequestModel());
+                default: {
+                    com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderRequestModel causes = new com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderRequestModel();
+                    causes.billerGroup = "4"; // the donation causes: the billers of group "4"
+                    com.google.firebase.b_2.A0(callback, causes);
                     break;
+                }
             }
         });
     }

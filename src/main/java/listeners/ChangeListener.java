@@ -12,7 +12,7 @@ import app.ui2.TextInputCallback;
 /**
  * Change listener of the transfer forms, told apart by kind: 0 switches the account field between
  * its account-number and phone layouts (target is the form's ResultCallback2, whose target holds
- * the AccountFieldBinding); 1 hands the account text on to the other-account screen's callbacks;
+ * the AccountFieldBinding); 1 makes the account number typed the other-account screen's recipient;
  * 18 keeps the own-account screen's amount (an entered amount is what hasSelectedAccount marks).
  */
 public final class ChangeListener implements IndexCallback, TextInputCallback, AmountCallback {
@@ -32,14 +32,21 @@ public final class ChangeListener implements IndexCallback, TextInputCallback, A
         field.secondaryLayout.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
     }
 
+    /** A complete account number typed is the recipient, which the confirm click sends as toAccountNo. */
     @Override
     public void onTextChanged(String text) {
-        ((TransferViewCallbacks) target).onAmount(text);
+        com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View view = ((TransferViewCallbacks) target).view;
+        view.bankFilled = true;
+        view.recipientName = text;
+        view.updateSubmitButton();
     }
 
     @Override
     public void onInputCleared() {
-        ((TransferViewCallbacks) target).onClear2();
+        com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View view = ((TransferViewCallbacks) target).view;
+        view.bankFilled = false;
+        view.recipientName = null;
+        view.updateSubmitButton();
     }
 
     @Override

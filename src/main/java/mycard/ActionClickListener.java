@@ -1,10 +1,9 @@
 package mycard;
 
-import app.login2.OtpRequestData;
-
 /**
- * Click listener of the forgot-PIN card input (kind 20): Next sends the card number (code) and
- * card PIN (reference) the view holds to its forgot-PIN subject, whose presenter asks the server.
+ * Click listener of the forgot-PIN card input (kind 20): Next is the click that
+ * app.mycard.viper.ClickDispatcher kind 20 handles, sending the card number (code), card PIN
+ * (reference) and the session's phone to the view's forgot-PIN subject.
  */
 public final class ActionClickListener implements android.view.View.OnClickListener {
     public final com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s05_forgot_pin.f01_input_forgot_pin.View view;
@@ -17,9 +16,6 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
     @Override
     public void onClick(android.view.View clicked) {
-        OtpRequestData request = new OtpRequestData();
-        request.code = view.atmNumber;
-        request.reference = view.atmPin;
-        view.forgotPinSubject.accept(request);
+        new app.mycard.viper.ClickDispatcher(view, kind).onClick(clicked);
     }
 }

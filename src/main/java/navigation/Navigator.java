@@ -2,7 +2,6 @@ package navigation;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
@@ -19,13 +18,9 @@ public final class Navigator {
     private Navigator() {
     }
 
-    /** The pay-input screen for the given way of addressing the payee. */
+    /** The confirm screen of a payment the pay-input screen requested, for the given way of addressing the payee. */
     public static ViperFragment createPayInput(PaymentKeys inputType) {
-        ViperFragment fragment = new com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.View();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(PaymentKeys.PAYMENT_METHOD_KEY, inputType);
-        fragment.setArguments(bundle);
-        return fragment;
+        return app.AppUtils.createPayConfirmFragment(inputType);
     }
 
     public static void openLoginOtp(Activity activity) {

@@ -11,17 +11,7 @@ public class MobilePaymentData {
     public String accountToKind;
     public String accountToMobile;
     public String accountToNumber;
-    public String accountToType;
     public String amount;
     public String currency;
     public String reason;
-    public String mobileNumber;
-    public String accountType;
-    public String accountNo;
-    public String bankCode;
-    public String bankName;
-    public String method;
-    public String note;
-    public String reference;
-    public String payeeName;
-    public String message;}
+}

@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login.View;
  * The PIN pad listener of the PIN-verify login screen (kind 21): the PIN the pad hands over goes
  * to the presenter's PIN login, and a clear empties the pad's entry.
  */
-public final class PinInputListener implements PinCodeListener {
+public final class PinInputListener implements PinCodeListener, pincode.PinCodeWatcher {
     public final View view;
     public final int kind;
 

@@ -37,8 +37,8 @@ import app.ixsalor.ResultCallback2;
 import app.elvetia.PaymentOrder;
 import app.signing.ApiRequest;
 import app.statement2.StatementRequestData;
-import app.statement3.EStatementData;
-import app.statement3.ManagerSignData;
+import app.statement3.SimpleStatementResult;
+import app.statement3.FullStatementResult;
 import app.ui.support.ActionDispatcher;
 import app.ui2.ResponseDialogs;
 
@@ -296,13 +296,13 @@ public final class TaskRunnable implements Runnable {
                 // values.
                 if (LorsaVioCache.getInstance().isAlreadyCache_SM02_RequestEStatement()){
                     SM02_RequestEStatementResponseModel cacheMenuModel = LorsaVioCache.getInstance().getCache_SM02_RequestEStatement();
-                    ((EStatementData)payload).accountName = cacheMenuModel.accountName;
-                    ((EStatementData)payload).accountNoDisplay = cacheMenuModel.accountNoDisplay;
-                    ((EStatementData)payload).accountType = cacheMenuModel.accountType;
-                    ((EStatementData)payload).periodName = cacheMenuModel.periodName;
-                    ((EStatementData)payload).statementLanguage = cacheMenuModel.statementLanguage;
-                    ((EStatementData)payload).channelToReceive = cacheMenuModel.channelToReceive;
-                    ((EStatementData)payload).feeEstatement = cacheMenuModel.feeEstatement;
+                    ((SimpleStatementResult)payload).title = cacheMenuModel.accountName;
+                    ((SimpleStatementResult)payload).amount = cacheMenuModel.accountNoDisplay;
+                    ((SimpleStatementResult)payload).type = cacheMenuModel.accountType;
+                    ((SimpleStatementResult)payload).date = cacheMenuModel.periodName;
+                    ((SimpleStatementResult)payload).refNo = cacheMenuModel.statementLanguage;
+                    ((SimpleStatementResult)payload).account = cacheMenuModel.channelToReceive;
+                    ((SimpleStatementResult)payload).balance = cacheMenuModel.feeEstatement;
                 }
                 ((ResultPresenter)target).emit(payload);
                 ((ResultPresenter)target).complete();
@@ -311,18 +311,18 @@ public final class TaskRunnable implements Runnable {
                 // Tag 13 works the same way for the manager-signed statement.
                 if (LorsaVioCache.getInstance().isAlreadyCache_SM06_RequestManagerSign()){
                     SM06_RequestManagerSignResponseModel cacheMenuModel = LorsaVioCache.getInstance().getCache_SM06_RequestManagerSign();
-                    ((ManagerSignData)payload).accountName = cacheMenuModel.accountName;
-                    ((ManagerSignData)payload).accountNoDisplay = cacheMenuModel.accountNoDisplay;
-                    ((ManagerSignData)payload).accountType = cacheMenuModel.accountType;
-                    ((ManagerSignData)payload).periodName = cacheMenuModel.periodName;
-                    ((ManagerSignData)payload).statementLanguage = cacheMenuModel.statementLanguage;
-                    ((ManagerSignData)payload).mngSignedChannelToReceive = cacheMenuModel.mngSignedChannelToReceive;
-                    ((ManagerSignData)payload).branchName = cacheMenuModel.branchName;
-                    ((ManagerSignData)payload).recpName = cacheMenuModel.recpName;
-                    ((ManagerSignData)payload).identificationNo = cacheMenuModel.identificationNo;
-                    ((ManagerSignData)payload).identificationNoCode = cacheMenuModel.identificationNoCode;
-                    ((ManagerSignData)payload).identificationType = cacheMenuModel.identificationType;
-                    ((ManagerSignData)payload).feeManagerSigned = cacheMenuModel.feeManagerSigned;
+                    ((FullStatementResult)payload).title = cacheMenuModel.accountName;
+                    ((FullStatementResult)payload).amount = cacheMenuModel.accountNoDisplay;
+                    ((FullStatementResult)payload).type = cacheMenuModel.accountType;
+                    ((FullStatementResult)payload).date = cacheMenuModel.periodName;
+                    ((FullStatementResult)payload).refNo = cacheMenuModel.statementLanguage;
+                    ((FullStatementResult)payload).account = cacheMenuModel.mngSignedChannelToReceive;
+                    ((FullStatementResult)payload).fee = cacheMenuModel.branchName;
+                    ((FullStatementResult)payload).remark = cacheMenuModel.recpName;
+                    ((FullStatementResult)payload).personalName = cacheMenuModel.identificationNo;
+                    ((FullStatementResult)payload).personalNo = cacheMenuModel.identificationNoCode;
+                    ((FullStatementResult)payload).kind = cacheMenuModel.identificationType;
+                    ((FullStatementResult)payload).balance = cacheMenuModel.feeManagerSigned;
                 }
                 ((ResultPresenter)target).emit(payload);
                 ((ResultPresenter)target).complete();

@@ -8,7 +8,7 @@ import app.ui2.TextInputCallback;
 
 /**
  * Keeps one typed field of the profile step in the view's form state, then re-checks the submit
- * button. Kind 1 is the NRC detail, 2 the note, 6 the address.
+ * button. Kind 1 is the secret answer, 2 the e-mail, 6 the address.
  */
 public final class FieldChangeListener implements InputCallback, TextInputCallback, ConfirmCallback {
     public final View view;
@@ -31,7 +31,7 @@ public final class FieldChangeListener implements InputCallback, TextInputCallba
                 view.nrcRequired = filled;
                 break;
             default:
-                view.pendingValue = value;
+                view.titleText = value;
                 view.profileFlag = filled;
                 break;
         }

@@ -8,6 +8,7 @@ import app.statement.selectaccount.AccountItem;
  */
 public final class AccountRequest {
     public AccountItem account;
+    /** The period's id and name, which the select-account screen keeps under these names. */
     public String accNo;
     public String accName;
     public String statementFilter;

@@ -25,8 +25,8 @@ import util.functional.Consumer;
 
 /**
  * A registration screen's load, chosen by kind: 7 the regions (from the cache, else asked and
- * cached) into a ListResult (22 the same for the welcome menu's service location), 6 the
- * occupations into an OccupationListResult, 25 an account's QR code and name from the cache. A kind with no load here fails the emitter, and one that is used
+ * cached) into a ListResult (22 the same into the CB Pay profile's OptionListResult), 6 the
+ * occupations into an OccupationListResult (23 the same for the CB Pay profile), 25 an account's QR code and name from the cache. A kind with no load here fails the emitter, and one that is used
  * as a consumer fails when it is handed a value.
  */
 public final class RequestTask implements EmitterSource, Consumer {
@@ -55,11 +55,12 @@ public final class RequestTask implements EmitterSource, Consumer {
         Activity activity = (Activity) owner;
         switch (kind) {
             case 6:
+            case 23:
                 activity.runOnUiThread(() -> com.google.firebase.b_2.A0(new ListAnswer(presenter, (BaseResponse) result),
                         new MD01_GetOccupationListRequestModel()));
                 return;
             case 7:
-            case 22: // the welcome menu's service location: the regions its search offers, before the locations
+            case 22:
                 if (LorsaVioCache.getInstance().isAlreadyCache_SL02_GetRegion()) {
                     new ListAnswer(presenter, (BaseResponse) result).deliver(LorsaVioCache.getInstance().getCache_SL02_GetRegion());
                     return;
@@ -102,11 +103,15 @@ public final class RequestTask implements EmitterSource, Consumer {
                 LorsaVioCache.getInstance().setCache_SL02_GetRegion(regions);
                 if (regions.regions != null && result instanceof ListResult) {
                     ((ListResult) result).items = new ArrayList(regions.regions);
+                } else if (regions.regions != null) {
+                    ((app.register.profile.OptionListResult) result).options = new ArrayList(regions.regions);
                 }
             } else if (response instanceof MD01_GetOccupationListResponseModel) {
                 MD01_GetOccupationListResponseModel occupations = (MD01_GetOccupationListResponseModel) response;
-                if (occupations.occupationList != null) {
+                if (occupations.occupationList != null && result instanceof OccupationListResult) {
                     ((OccupationListResult) result).items = new ArrayList(occupations.occupationList);
+                } else if (occupations.occupationList != null) {
+                    ((app.register.profile.OccupationListResult) result).occupations = new ArrayList(occupations.occupationList);
                 }
             }
             presenter.emit(result);

@@ -59,23 +59,23 @@ public final class BlockedCardAdapter extends RecyclerView.Adapter {
         // A fresh listener per bind keeps clicks tied to the item now shown in a recycled row.
         iconRowBinding.getRoot().setOnClickListener(new MultiClickListener(8, manageCardView, cardItem));
         // Only the exact string "Y" counts as enabled; visibility 0 is VISIBLE and 8 is GONE.
-        if (cardItem.leftEnabled.equals("Y") && cardItem.rightEnabled.equals("Y")) {
+        if (cardItem.cardStatusIsBlock.equals("Y") && cardItem.cardStatusIsHide.equals("Y")) {
             iconRowBinding.centerContainer.setVisibility(0);
             iconRowBinding.leftContainer.setVisibility(8);
             iconRowBinding.rightContainer.setVisibility(8);
-        } else if (cardItem.leftEnabled.equals("Y") && !cardItem.rightEnabled.equals("Y")) {
+        } else if (cardItem.cardStatusIsBlock.equals("Y") && !cardItem.cardStatusIsHide.equals("Y")) {
             iconRowBinding.leftContainer.setVisibility(0);
             iconRowBinding.centerContainer.setVisibility(8);
             iconRowBinding.rightContainer.setVisibility(8);
-        } else if (cardItem.rightEnabled.equals("Y") && !cardItem.leftEnabled.equals("Y")) {
+        } else if (cardItem.cardStatusIsHide.equals("Y") && !cardItem.cardStatusIsBlock.equals("Y")) {
             iconRowBinding.rightContainer.setVisibility(0);
             iconRowBinding.centerContainer.setVisibility(8);
             iconRowBinding.leftContainer.setVisibility(8);
         }
         // Dashes become spaces for display, e.g. "1234-5678-9012" shows as "1234 5678 9012".
-        String upperString = cardItem.cardNumber.replace("-", " ");
+        String upperString = cardItem.displayCardNo.replace("-", " ");
         iconRowBinding.titleText.setText(upperString);
-        Glide.with(this.activity).load(cardItem.imageUrl).f(CenterCropTransform.DEFAULT).e().g()
+        Glide.with(this.activity).load(cardItem.cardImg).f(CenterCropTransform.DEFAULT).e().g()
                 .o(R.drawable.card_icon).into(iconRowBinding.iconImage);
     }
 

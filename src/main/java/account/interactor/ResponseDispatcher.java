@@ -535,7 +535,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                                         // before the result screen is created. The result screen
                                         // sees whatever the confirm screen last stored.
                                         String serviceType = com.lorsavio.cbmbanking.flows.f18_donation.s03_confirm.View.serviceType;
-                                        com.lorsavio.cbmbanking.flows.f18_donation.s04_result.View.serviceType = serviceType;
+                                        com.lorsavio.cbmbanking.flows.f18_donation.s04_result.View.paymentType = serviceType;
                                         routing.showFragment(new com.lorsavio.cbmbanking.flows.f18_donation.s04_result.View());
                                         break;
                                     }

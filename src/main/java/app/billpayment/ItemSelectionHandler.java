@@ -36,7 +36,6 @@ import app.billpayment3.AccountItem;
 import app.ownaccount.OwnAccount;
 import app.payinput.PayInputPresenter;
 import app.payment.qr.PaymentRouteStub;
-import app.pinverify.ElveTiaAccount;
 import app.qrpayment.QrPaymentPresenter;
 import app.topup2.TopupProduct;
 import app.transfer.TransferAccount;
@@ -862,7 +861,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvItem.label.setTextColor(c);
 
                 SpinnerItem item =   (SpinnerItem) venue.accounts.get(position);
-                ElveTiaAccount account = (ElveTiaAccount) venue.accountsById.get(item.label);
+                app.elvetia.AccountItem account = (app.elvetia.AccountItem) venue.accountsById.get(item.label);
                 if (account != null)
                 {
                     venue.selectedIndex = position;

@@ -46,10 +46,10 @@ public final class CardDialogTask implements Consumer {
                     case 0:
                         switch (result.status) {
                             case RS_Success:
-                                // Any exception here, such as View.card being null, is swallowed
+                                // Any exception here, such as View.cardInfo being null, is swallowed
                                 // so the success dialog still shows.
                                 try {
-                                    View.card.cardStatusIsHide = "Y";
+                                    View.cardInfo.cardStatusIsHide = "Y";
                                 } catch (Exception ignored) {
                                 }
                                 SuccessDialogs.show(((CardRouting) p.getRouting()).getRelatedContext(), app.AppUtils.context.getString(R.string.Credit_Card__Result_PopUp_Hidden_HiddenMsg), new SuccessDismissAction(p, this.message, 0));
@@ -107,7 +107,7 @@ public final class CardDialogTask implements Consumer {
                                 try {
                                     // As on the hide path, an exception is ignored so the success
                                     // dialog still shows.
-                                    View.card.cardStatusIsHide = "N";
+                                    View.cardInfo.cardStatusIsHide = "N";
                                 } catch (Exception ignored) {
                                 }
                                 // SuccessDismissAction gets tag 1 for unhide; the hide path uses

@@ -24,6 +24,7 @@ import app.login.SessionState;
 import app.dashboard.AccountListResponse;
 import pincode.PinCodeListener;
 import app.profile.pin.DataPresenter;
+import app.pin.login.PinSubmitEvent;
 import app.results.ResultListener;
 import app.session.ActivitySessionTimeout;
 import app.session.FragmentActivitySessionTimeout;
@@ -230,7 +231,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 1: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                BaseResponse output = (SecretQuestionResult) holder.k;
+                BaseResponse output = (PinSubmitEvent) holder.k;
                 output.parseResponse(response);
                 RG10_GetSecretQuestionResponseModel rG10_getSecretQuestionResponseModel = (RG10_GetSecretQuestionResponseModel) response;
                 LorsaVioCache.getInstance().setCache_RG10_GetSecretQuestion(rG10_getSecretQuestionResponseModel);
@@ -566,7 +567,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 1: {
                 ErrorLogger.log(error);
                 f1_2 holder = (f1_2) owner;
-                BaseResponse output = (SecretQuestionResult) holder.k;
+                BaseResponse output = (PinSubmitEvent) holder.k;
                 output.parseResponse(error);
                 ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);
@@ -830,7 +831,7 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
             case 1: {
                 ErrorLogger.log(response);
                 f1_2 holder = (f1_2) owner;
-                BaseResponse output = (SecretQuestionResult) holder.k;
+                BaseResponse output = (PinSubmitEvent) holder.k;
                 output.parseResponse(response);
                 ResultPresenter emitter = (ResultPresenter) holder.l;
                 emitter.emit(output);

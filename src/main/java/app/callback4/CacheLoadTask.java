@@ -419,6 +419,17 @@ public final class CacheLoadTask implements Runnable {
 					result.transTime = data.transTime;
 					result.billerImage = data.billerImage;
 					result.favoriteFlag = data.favoriteFlag;
+					// The donation result screen reads these: the cause, its references, the currency, the
+					// confirmed transaction, the logo and the banner's flag.
+					result.title = data.billerName;
+					result.references = data.referenceValidate;
+					result.referenceItems = data.referenceValues;
+					result.currency = data.currencyAmount;
+					result.date = data.transDate;
+					result.time = data.transTime;
+					result.transactionId = data.transNo;
+					result.logoUrl = data.billerImage;
+					result.hideBannerFlag = data.favoriteFlag;
 					
 					ResultPresenter callback = (ResultPresenter)this.callback;
 					

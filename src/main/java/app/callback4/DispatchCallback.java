@@ -42,7 +42,7 @@ import app.pincheck.PinCheckController;
 import rx.zip.ResultPresenter;
 import app.qr.QrState;
 import app.reference.ReferenceState;
-import app.request.RequestTask;
+import app.callbacks2.AddFavoriteTask;
 import app.menu2.BaseResponse;
 import app.viper.base.SessionTimeoutTask;
 import app.transaction.TransactionState;
@@ -416,10 +416,10 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       // Type 14 writes no cache, unlike the other response branches.
       case 14: {
          ErrorLogger.log(response);
-         RequestTask task = (RequestTask)this.target;
-         BaseResponse result = task.response;
+         AddFavoriteTask task = (AddFavoriteTask)this.target;
+         BaseResponse result = task.result;
          result.setResponse(response);
-         ResultPresenter presenter = task.presenter;
+         ResultPresenter presenter = task.callback;
          presenter.deliver(result);
          presenter.finish();
          return;
@@ -540,10 +540,10 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       case 14: {
          ErrorLogger.log(error);
-         RequestTask task = (RequestTask)this.target;
-         BaseResponse result = task.response;
+         AddFavoriteTask task = (AddFavoriteTask)this.target;
+         BaseResponse result = task.result;
          result.setResponse(error);
-         ResultPresenter presenter = task.presenter;
+         ResultPresenter presenter = task.callback;
          presenter.deliver(result);
          presenter.finish();
          return;
@@ -659,10 +659,10 @@ public final class DispatchCallback implements pincode.PinCodeListener, ResultCo
       }
       case 14: {
          ErrorLogger.log(response);
-         RequestTask task = (RequestTask)this.target;
-         BaseResponse result = task.response;
+         AddFavoriteTask task = (AddFavoriteTask)this.target;
+         BaseResponse result = task.result;
          result.setResponse(response);
-         ResultPresenter presenter = task.presenter;
+         ResultPresenter presenter = task.callback;
          presenter.deliver(result);
          presenter.finish();
          return;

@@ -19,7 +19,7 @@ import util.functional.Consumer;
  * The handlers of the setting detail row (DetailPresenter). Code 0 takes the row's click and starts
  * the row's load, or opens its screen where it needs none. Codes 7, 10, 12, 14 and 16 take the
  * answers of loadHistory, loadBalance, loadStatement, loadDetails and loadSummary: success opens
- * the setting's screen, a failure shows its dialog, whose retry runs the same load again (refresh)
+ * the setting's screen (the SMS alerts' loadSummary goes on to their fees, loadHistory), a failure shows its dialog, whose retry runs the same load again (refresh)
  * and whose session-expired OK relaunches the app (onClose). Codes 1, 8, 11, 13 and 15 take the
  * loads' errors.
  */
@@ -78,12 +78,12 @@ public final class SettingEventHandler implements Consumer, Refreshable, ResultC
         } else if (text.equals(context.getString(R.string.setting_change_language_header))) {
             open(new com.lorsavio.cbmbanking.flows.f07_setting.f02_change_language.s01_change_language.View());
         } else if (text.equals(context.getString(R.string.setting_change_pin_header))) {
-            presenter.loadSummary();
+            open(new com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s01_current_pin.View());
         } else if (text.equals(context.getString(R.string.setting_set_default_acc_header))) {
             presenter.loadBalance();
         } else if (text.equals(context.getString(R.string.setting_sms_alert_subscribe_header))
                 || text.equals(context.getString(R.string.setting_sms_alert_unsubscribe_header))) {
-            presenter.loadHistory();
+            presenter.loadSummary();
         } else if (text.equals(context.getString(R.string.setting_show_term_header))) {
             presenter.retryLoad();
         }
@@ -96,7 +96,11 @@ public final class SettingEventHandler implements Consumer, Refreshable, ResultC
             case RC_0:
                 switch (response.status) {
                     case RS_Success:
-                        open(screen());
+                        if (code == 16) { // the SMS alerts are loaded: their fees next
+                            presenter.loadHistory();
+                        } else {
+                            open(screen());
+                        }
                         break;
                     default:
                         ResponseDialogs.showServiceErrorWithRetry(context, response.displayMessage, this);
@@ -134,10 +138,8 @@ public final class SettingEventHandler implements Consumer, Refreshable, ResultC
                 return new com.lorsavio.cbmbanking.flows.f07_setting.f07_set_default_account.s01_set_detaul_account.View();
             case 12:
                 return new com.lorsavio.cbmbanking.flows.f07_setting.f08_about.s01_about.View();
-            case 14:
-                return new com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View();
             default:
-                return new com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s01_current_pin.View();
+                return new com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View();
         }
     }
 

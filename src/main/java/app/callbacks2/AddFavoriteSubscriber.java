@@ -51,7 +51,7 @@ public final class AddFavoriteSubscriber implements util.functional.Consumer, Re
                         list.add(item);
                     }
 
-                    ReferenceListAdapter adapter = view.adapter;
+                    ReferenceListAdapter adapter = view.sourceAdapter;
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
                 }

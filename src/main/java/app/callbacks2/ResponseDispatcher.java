@@ -70,7 +70,6 @@ import model.DocumentType;
 import model.Version;
 import app.events.BillPaidEvent;
 import app.callbacks2.AddFavoriteResponse;
-import milavan.FavoriteListResult;
 import app.dispatch9.MilaVanListResult;
 import util.functional.Consumer;
 import app.accounts2.ErrorConsumer;
@@ -1240,9 +1239,9 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 2:
         {
-          FavoriteListResult response = (FavoriteListResult) this.argument;
+          SolteRelHolder response = (SolteRelHolder) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
-          EmitTask task = new EmitTask(9, response, createEmitter);
+          app.callback4.CacheLoadTask task = new app.callback4.CacheLoadTask(9, response, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
           return;
         }

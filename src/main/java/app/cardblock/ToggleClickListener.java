@@ -36,7 +36,7 @@ public final class ToggleClickListener
 
                 // cardInfo is static, so the label comes from whatever card it holds at click
                 // time.
-                String cardLabel = com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.label;
+                String cardLabel = com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.displayCardNo;
                 String messagePrefix, subText, stepText;
 
                 if (isHidden) {
@@ -70,7 +70,7 @@ public final class ToggleClickListener
 
                 ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.bindingToToggleBlockSwitch(this.screen)).blockSwitch.setChecked(!isBlocked);
 
-                String cardLabel = com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.label;
+                String cardLabel = com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.displayCardNo;
                 String messagePrefix, subText, stepText;
 
                 if (isBlocked) {
@@ -98,7 +98,7 @@ public final class ToggleClickListener
             case 2: {
                 boolean isBlocked = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.bindingToCheckBlockSwitch(this.screen)).blockSwitch.isChecked();
 
-                String cardLabel = com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.label;
+                String cardLabel = com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.displayCardNo;
                 String messagePrefix, subText, stepText;
 
                 if (isBlocked) {
@@ -126,7 +126,7 @@ public final class ToggleClickListener
                 // with CardHideInvertedCallback.
                 boolean isHidden = ((CardDetailBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.bindingToCheckHideSwitch(this.screen)).hideSwitch.isChecked();
 
-                String cardLabel = com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.label;
+                String cardLabel = com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.displayCardNo;
                 String messagePrefix, subText, stepText;
 
                 if (isHidden) {

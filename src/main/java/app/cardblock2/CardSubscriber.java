@@ -68,13 +68,13 @@ public final class CardSubscriber implements Consumer {
                     // The detail screen reads these static fields, so they are set before its
                     // fragment is created and shown.
                     com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo = cardItem;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.point = cardItem.pointsText;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.maskedNumber = cardItem.maskedNumber;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.pointsText = cardItem.cardNo;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.maskedNumber = cardItem.custId;
                     // cardState is 0 for credit, 1 for prepaid and 2 for any other type. A null
                     // type throws here.
-                    if (cardItem.type.equals("credit")) {
+                    if (cardItem.myCardType.equals("credit")) {
                         com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardState = 0;
-                    } else if (com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.type.equals("prepaid")) {
+                    } else if (com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardInfo.myCardType.equals("prepaid")) {
                         com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardState = 1;
                     } else {
                         com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.cardState = 2;
@@ -84,8 +84,8 @@ public final class CardSubscriber implements Consumer {
                     Bundle arguments = new Bundle();
                     // isBlock and isHide travel as string arguments, not through the static
                     // fields.
-                    arguments.putString("isBlock", cardItem.isBlock);
-                    arguments.putString("isHide", cardItem.isHide);
+                    arguments.putString("isBlock", cardItem.cardStatusIsBlock);
+                    arguments.putString("isHide", cardItem.cardStatusIsHide);
                     view4.setArguments(arguments);
                     cardRouting.showFragment(view4);
                 }

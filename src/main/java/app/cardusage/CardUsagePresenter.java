@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import reactive.functions.ActionHandler;
 import app.callbacks.ResultCallback;
-import app.dispatch.ActionDispatcher;
+import app.presenter.dispatch.ActionDispatcher;
 import reactive.Observable;
 import app.dispatch4.ResultDispatcher;
 import reactive.schedulers.IoScheduler;

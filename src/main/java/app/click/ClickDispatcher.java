@@ -38,7 +38,8 @@ import donationconfirm.DonationDetailItem;
 import donationconfirm.DonationDisplayItem;
 import donationconfirm.DonationReferenceField;
 import app.billing.AccountItem;
-import donationinput.DonationInputRequest;
+import app.billing.BillingForm;
+import app.billing.AccountNumberHolder;
 import app.billpayment.BillerProfile;
 import billpayment.BillSummary;
 import billpayment.PackageDetail;
@@ -222,16 +223,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 PersonalInfoForm personalInfoForm = new PersonalInfoForm();
                 com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View profileView = (com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View) this.target;
-                personalInfoForm.email = profileView.email;
+                personalInfoForm.phoneNumber = profileView.email;
                 personalInfoForm.personalNumberType = profileView.personalNumberType;
-                personalInfoForm.pendingItems = profileView.pendingItems;
-                personalInfoForm.mobileNumber = profileView.mobileNumber;
-                personalInfoForm.postalCode = profileView.postalCode;
-                personalInfoForm.dayOfBirth = profileView.dayOfBirth;
-                personalInfoForm.monthOfBirth = profileView.monthOfBirth;
-                personalInfoForm.yearOfBirth = profileView.yearOfBirth;
-                personalInfoForm.selectedCity = profileView.selectedCity;
-                personalInfoForm.selectedDistrict = profileView.selectedDistrict;
+                personalInfoForm.newCitizenId = profileView.pendingItems;
+                personalInfoForm.oldCitizenId = profileView.mobileNumber;
+                personalInfoForm.passportId = profileView.postalCode;
+                personalInfoForm.birthdayDayOfMonth = profileView.dayOfBirth;
+                personalInfoForm.birthdayMonth = profileView.monthOfBirth;
+                personalInfoForm.birthdayYear = profileView.yearOfBirth;
+                personalInfoForm.question = profileView.selectedCity;
+                personalInfoForm.currentAccountNo = profileView.selectedDistrict;
                 profileView.subscriptions.d(personalInfoForm);
                 return;
             }
@@ -247,13 +248,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (step) {
                     case 0:
                     case 2: {
-                        DonationInputRequest request = new DonationInputRequest();
+                        BillingForm request = new BillingForm();
                         request.referenceList = new ArrayList<>();
                         AccountItem account = inputView.selectedAccount;
-                        request.accountId = account.accountId;
-                        request.accountType = account.accountType;
-                        request.accountNo = account.accountNo;
-                        request.accountName = account.accountName;
+                        // the form keeps the account's type, number and name in accountName, billerName and solbeLix
+                        request.accFromId = account.accountId;
+                        request.accountName = account.accountType;
+                        request.billerName = account.accountNo;
+                        request.solbeLix = account.accountName;
                         BillerInfo accountInfo = inputView.accountInfo;
                         request.billerCode = accountInfo.billerCode;
                         if (accountInfo.billInterface != null) {
@@ -276,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     }
                     case 1: {
-                        app.billpayment.BillerCode lookupRequest = new app.billpayment.BillerCode();
+                        AccountNumberHolder lookupRequest = new AccountNumberHolder();
                         List billInterface = inputView.accountInfo.billInterface;
                         if (billInterface != null) {
                             // The first field alone decides dropdown parsing. An empty list throws
@@ -289,14 +291,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // gives "A12", "A12]" gives "A12" because a missing "[" makes
                                     // the start 0, and a missing or misplaced "]" falls through to
                                     // the catch, which sends the whole value.
-                                    lookupRequest.code = ((String) requiredValues.get(0))
+                                    lookupRequest.accountNumber = ((String) requiredValues.get(0))
                                             .substring(((String) requiredValues.get(0)).indexOf("[") + 1,
                                             ((String) requiredValues.get(0)).indexOf("]"));
                                 } catch (StringIndexOutOfBoundsException unused) {
-                                    lookupRequest.code = (String) requiredValues.get(0);
+                                    lookupRequest.accountNumber = (String) requiredValues.get(0);
                                 }
                             } else {
-                                lookupRequest.code = (String) requiredValues.get(0);
+                                lookupRequest.accountNumber = (String) requiredValues.get(0);
                             }
                         }
                         inputView.lookupDisposables.d(lookupRequest);
@@ -464,7 +466,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 QrPaymentData qrPaymentData = new QrPaymentData();
                 com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View qrCodeView = (com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View) this.target;
                 QrSource qrSource = qrCodeView.qrSource;
-                qrPaymentData.payerName = qrSource.name;
+                qrPaymentData.payerName = qrSource.accountId;
                 qrPaymentData.amount = qrSource.amount;
                 qrPaymentData.payeeName = qrCodeView.qrAccountNo;
                 qrCodeView.submitSubject.d(qrPaymentData);

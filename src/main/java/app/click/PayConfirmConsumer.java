@@ -114,9 +114,9 @@ public final class PayConfirmConsumer implements Consumer, CancelListener {
                 break;
             }
             case 7: {
-                // Same handling as mode 6, but for the cancel reply. Only the refresh action mode,
+                // Same handling as mode 6, but for the pay-confirm reply. Only the refresh action mode,
                 // the HistoryErrorHandler code and the mode-1 dialog listener differ.
-                BaseResponse response = (AnnouncementResult) result;
+                BaseResponse response = (ModelHolderC) result;
                 if (presenter.isViewAttached()) {
                     ((ViperFragment) presenter.getView()).dismissProgressDialog();
                 }

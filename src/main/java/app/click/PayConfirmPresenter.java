@@ -124,8 +124,8 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Cancels through ActionDispatcher mode 2 into a fresh AnnouncementResult. PayConfirmConsumer
-     * mode 7 shows the outcome, and HistoryErrorHandler 6 takes stream errors.
+     * Confirms the requested payment (pay-confirm) through ActionDispatcher mode 2 into a fresh
+     * ModelHolderC. PayConfirmConsumer mode 7 shows the outcome, and HistoryErrorHandler 6 takes stream errors.
      */
     public final void cancelPayment() {
         if (isViewAttached()) {
@@ -134,7 +134,7 @@ public final class PayConfirmPresenter extends BaseRxPresenter {
         PayConfirmInteractor interactor = (PayConfirmInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PayConfirmRouting) getRouting()).getRelatedContext();
 
-        AnnouncementResult result = new AnnouncementResult();
+        ModelHolderC result = new ModelHolderC();
         ActionDispatcher dispatcher = new ActionDispatcher(interactor, relatedContext, 2, result);
         Observable observable = new DeferredSingle(dispatcher, 0)
                 .subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());

@@ -2,8 +2,7 @@ package app.click;
 
 /**
  * A QR payment as the pay confirm screen shows it: the accounts paid from and to, amount, fee,
- * currency, date and reason copied from the cached pay request, and the screen's header,
- * merchant, payee, bank, tax, total and remark lines.
+ * currency, date and reason copied from the cached pay request.
  */
 public final class PayQrResponse {
     public String accountFromName;
@@ -18,15 +17,4 @@ public final class PayQrResponse {
     public String currencyFee;
     public String transactionDate;
     public String reason;
-
-    public String header;
-    public String subHeader;
-    public String merchantLabel;
-    public String payeeName;
-    public String accountNo;
-    public String bankName;
-    public String tax;
-    public String total;
-    public String date;
-    public String remark;
 }

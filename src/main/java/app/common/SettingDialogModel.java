@@ -13,6 +13,4 @@ public final class SettingDialogModel {
     public boolean enabled;
 
     public MenuItemType itemType;
-    public String title;
-    public String message;
 }

@@ -58,7 +58,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
 
     /**
      * Any kind without its own case lands in the default branch and casts obj to
-     * ClickCallbackListener. This includes 25 and kinds 26 to 29. A payload of the wrong type for
+     * AccountListRequest. This includes 25 and kinds 26 to 29. A payload of the wrong type for
      * its kind throws ClassCastException at the cast.
      */
     @Override
@@ -77,7 +77,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     tthis.loadSettings();
                     break;
                 case LHS_Announcement:
-                    tthis.loadAnnouncement();
+                    tthis.loadPromotion();
                     break;
                 case LHS_LoanInquire: {
                     Activity activity = (Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext();
@@ -91,7 +91,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     break;
                 }
                 case LHS_ApplyCBProduct:
-                    tthis.loadCurrency();
+                    tthis.loadBanner();
                     break;
                 case LHS_FixDeposit:
                     app.util.AppUtils.openDepositScreen((Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext());
@@ -138,7 +138,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     AppDialogs.showAddWalletDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext(), new SecondaryAction(tthis, 2));
                     break;
                 case LHS_Promotion:
-                    tthis.loadBalance();
+                    tthis.loadTransfer();
                     break;
                 case LHS_Receive:
                     if (AppSession.isEnableReceiveMoney()) {
@@ -171,7 +171,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     // Payment history, B2B payment and bill payment all share the bill-payment
                     // flag.
                     if (AppSession.isEnableBillPayment()) {
-                        tthis.loadMessages();
+                        tthis.loadContent();
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
@@ -183,7 +183,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                             new ScreenAction(tthis, 16));
                     break;
                 case LHS_GiftCard:
-                    tthis.loadCards();
+                    tthis.loadShortcuts();
                     break;
                 case LHS_Donation:
                     tthis.loadLoans();
@@ -214,7 +214,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     break;
                 case LHS_MobileTopup:
                     if (AppSession.isEnableTopup()) {
-                        DashboardPresenter.loadWallet(tthis);
+                        tthis.loadCurrency();
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
@@ -242,7 +242,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     }
                     break;
                 case LHS_ExchangeRate:
-                    DashboardPresenter.loadLoginStatus(tthis);
+                    tthis.loadMessages();
                     break;
                 // Choosing the dashboard entry does nothing here.
                 case LHS_Dashboard:
@@ -1033,9 +1033,9 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                 case RC_0:
                     switch (result.status) {
                         case RS_Success:
-                            // Success only calls loadContent on the presenter; this branch
+                            // Success only calls loadAnnouncement on the presenter; this branch
                             // opens no screen itself.
-                            presenter.loadContent();
+                            presenter.loadAnnouncement();
                             break;
                         default:
                             ResponseDialogs.showServiceErrorWithRetry(
@@ -1102,7 +1102,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
         // attached.
         default:
         {
-            final ClickCallbackListener payload = (ClickCallbackListener) obj;
+            final AccountListRequest payload = (AccountListRequest) obj;
             if (presenter.isViewAttached()) {
                 ((ViperActivity) presenter.getView()).hideLoading();
             }
@@ -1113,7 +1113,7 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                 case RC_0:
                     switch (payload.status) {
                         case RS_Success: {
-                            new Gson().toJson(payload.payload);
+                            new Gson().toJson(payload.accountList);
                             Activity activity = (Activity) ((DashboardRouting) presenter.getRouting()).getRelatedContext();
                             // pendingAction is static, so it is shared by every instance of that
                             // View class. It is set before the class is passed to g1_2.v and stays

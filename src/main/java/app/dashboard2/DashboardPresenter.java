@@ -108,7 +108,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads the account customer data. Success and error go to DashboardAction rather than
+     * Loads the account customer data. Success and error go to ResultHandler rather than
      * DashboardAction.
      */
     public static void loadAccountCustomer(DashboardPresenter presenter) {
@@ -123,8 +123,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         request.accountNumber = "";
         DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 13);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DashboardAction onSuccess = new DashboardAction(presenter, 15);
-        DashboardAction onError = new DashboardAction(presenter, 16);
+        ResultHandler onSuccess = new ResultHandler(presenter, 15);
+        ResultHandler onError = new ResultHandler(presenter, 16);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         presenter.addSubscription(observer);
@@ -198,7 +198,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads the profile through a RequestJob source. Results go to DashboardAction with codes 22
+     * Loads the profile through a RequestJob source. Results go to ResultHandler with codes 22
      * and 23.
      */
     public final void loadProfile() {
@@ -210,8 +210,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         ProfileRequest request = new ProfileRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 22);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DashboardAction onSuccess = new DashboardAction(this, 22);
-        DashboardAction onError = new DashboardAction(this, 23);
+        ResultHandler onSuccess = new ResultHandler(this, 22);
+        ResultHandler onError = new ResultHandler(this, 23);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -272,7 +272,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         ShortcutRequest request = new ShortcutRequest();
         RequestCall source = new RequestCall(interactor, relatedContext, request, 1);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DashboardAction onSuccess = new DashboardAction(this, 10);
+        ResultHandler onSuccess = new ResultHandler(this, 10);
         ErrorConsumer onError = new ErrorConsumer(14);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
@@ -288,7 +288,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         }
         DashboardInteractor interactor = (DashboardInteractor) getInteractor();
         Activity relatedContext = (Activity) ((DashboardRouting) getRouting()).getRelatedContext();
-        ContentRequest request = new ContentRequest();
+        FlowRouting request = new FlowRouting();
         DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 16);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         DashboardAction onSuccess = new DashboardAction(this, 14);
@@ -359,9 +359,9 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         loadCards();
     }
 
-    /** The donation menu entry: the billers of service type "4", as bill payment loads "2" and B2B "3". */
+    /** The donation menu entry: the load whose success (DashboardAction 25) opens the donation flow. */
     public final void loadLoans() {
-        loadSettings("4");
+        loadAccountList();
     }
 
     /** An expired session (CM002) ends here: the app starts again from its launcher screen. */
@@ -408,7 +408,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads messages. Both outcomes go to DashboardAction.
+     * Loads messages. Both outcomes go to ResultHandler.
      */
     public final void loadMessages() {
         if (isViewAttached()) {
@@ -419,8 +419,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         MessageRequest request = new MessageRequest();
         DispatchAdapter source = new DispatchAdapter(interactor, relatedContext, request, 14);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DashboardAction onSuccess = new DashboardAction(this, 24);
-        DashboardAction onError = new DashboardAction(this, 25);
+        ResultHandler onSuccess = new ResultHandler(this, 24);
+        ResultHandler onError = new ResultHandler(this, 25);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);
@@ -484,7 +484,7 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
     }
 
     /**
-     * Loads announcements. Both outcomes go to DashboardAction.
+     * Loads announcements. Both outcomes go to ResultHandler.
      */
     public final void loadAnnouncement() {
         if (isViewAttached()) {
@@ -495,8 +495,8 @@ public final class DashboardPresenter extends BaseRxPresenter implements Dashboa
         AnnouncementRequest request = new AnnouncementRequest();
         RequestJob source = new RequestJob(interactor, relatedContext, request, 24);
         reactive.Observable observable = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        DashboardAction onSuccess = new DashboardAction(this, 17);
-        DashboardAction onError = new DashboardAction(this, 18);
+        ResultHandler onSuccess = new ResultHandler(this, 17);
+        ResultHandler onError = new ResultHandler(this, 18);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
         observable.e(observer);
         addSubscription(observer);

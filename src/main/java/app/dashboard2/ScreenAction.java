@@ -25,50 +25,50 @@ public final class ScreenAction implements Refreshable, SimpleCallback {
     // reload settings.
     switch(code) {
       case 0:
-        target.loadCards();
+        target.loadShortcuts();
         break;
       case 1:
       case 2:
       case 3:
       case 4:
-        target.loadShortcuts();
+        target.loadProfile();
         break;
       case 5:
       case 6:
       case 7:
-        DashboardPresenter.loadWallet(target);
+        target.loadCurrency();
         break;
       case 8:
       case 9:
-        target.loadAccountList();
+        DashboardPresenter.loadLoginStatus(target);
         break;
       case 10:
       case 11:
       case 12:
       case 13:
-        target.loadCurrency();
+        target.loadBanner();
         break;
       case 14:
       case 15:
       case 17:
       case 18:
-        target.loadContent();
+        target.loadAnnouncement();
         break;
       case 19:
       case 20:
-        target.loadTransfer();
+        target.loadMessages();
         break;
       case 21:
       case 22:
-        target.loadAnnouncement();
+        target.loadCards();
         break;
       case 23:
       case 24:
-        target.loadBalance();
+        target.loadTransfer();
         break;
       case 25:
       case 26:
-        DashboardPresenter.loadLoginStatus(target);
+        target.loadPromotion();
         break;
       case 27:
         target.loadLoans();

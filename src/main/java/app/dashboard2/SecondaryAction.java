@@ -18,7 +18,7 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
     // Only code 2 loads promotions here; every other code, listed or not, loads the profile.
     switch (code) {
       case 2:
-        target.loadPromotion();
+        DashboardPresenter.loadNotification(target);
         break;
       default:
         target.loadProfile();
@@ -39,7 +39,7 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
         return;
       case 5:
       case 6:
-        target.loadPromotion();
+        DashboardPresenter.loadNotification(target);
         return;
       case 7:
       case 8:
@@ -47,13 +47,13 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
         return;
       case 9:
       case 10:
-        target.loadAccountList();
+        DashboardPresenter.loadLoginStatus(target);
         return;
       case 11:
       case 12:
       case 13:
       case 14:
-        target.loadMessages();
+        target.loadContent();
         return;
       case 15:
       case 16:
@@ -62,7 +62,7 @@ public final class SecondaryAction implements Refreshable, SimpleCallback {
       case 17:
       case 18:
       default:
-        target.loadCards();
+        target.loadShortcuts();
     }
   }
 }

@@ -40,6 +40,7 @@ public abstract class AbstractPersonalInfoFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.dateInput = dateInput;
+        this.birthDateInput = dateInput; // the name the profile screen reads the birthday field under
         this.fatherNameInput = fatherNameInput;
         this.noteInput = noteInput;
         this.addressInput = addressInput;

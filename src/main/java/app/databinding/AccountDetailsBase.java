@@ -22,7 +22,8 @@ public abstract class AccountDetailsBase extends ViewDataBinding {
     public final TextView languageText;
     public final TextView statementTypeText;
 
-    protected AccountDetailsBase(Object bindingComponent, View root, Button confirmButton, LinearLayout collectedBranchLayout, LinearLayout collectorDocumentLayout, LinearLayout collectorNameLayout, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView accountLabelText, TextView chargeAmountText, TextView chargeDetailText, TextView collectorDocumentText, TextView collectorNameText, TextView languageText, TextView statementTypeText) {
+    /** The views come in the order of their ids' names (fragment_statement_confirm), as the binding hands them in. */
+    protected AccountDetailsBase(Object bindingComponent, View root, Button confirmButton, LinearLayout collectedBranchLayout, LinearLayout collectorDocumentLayout, LinearLayout collectorNameLayout, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView chargeDetailText, TextView statementTypeText, TextView chargeAmountText, TextView collectorDocumentText, TextView collectorNameText, TextView languageText, TextView accountLabelText) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.collectedBranchLayout = collectedBranchLayout;

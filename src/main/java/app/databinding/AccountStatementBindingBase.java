@@ -22,7 +22,8 @@ public abstract class AccountStatementBindingBase extends ViewDataBinding {
     public final TextView personalText;
     public final TextView refText;
 
-    protected AccountStatementBindingBase(Object bindingComponent, View root, Button detailButton, LinearLayout labelRow1, LinearLayout labelRow2, LinearLayout labelRow3, TextView amountText, TextView accountText, TextView typeText, TextView balanceText, TextView remarkText, TextView feeText, TextView dateText, TextView nameText, TextView personalText, TextView refText) {
+    /** The views come in the order of their ids' names (fragment_statement_result), as the binding hands them in. */
+    protected AccountStatementBindingBase(Object bindingComponent, View root, Button detailButton, LinearLayout labelRow1, LinearLayout labelRow2, LinearLayout labelRow3, TextView nameText, TextView amountText, TextView typeText, TextView feeText, TextView accountText, TextView balanceText, TextView personalText, TextView remarkText, TextView refText, TextView dateText) {
         super(bindingComponent, root, 0);
         this.detailButton = detailButton;
         this.labelRow1 = labelRow1;

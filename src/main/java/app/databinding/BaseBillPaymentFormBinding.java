@@ -112,8 +112,8 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
         this.accountRow = llAmount1;
         this.tokenHint = textViewBillAmountValue;
         this.tokenRow = lnAmountEditText;
-        this.otpList = this.inputList = recyclerView;
-        this.summaryList = recyclerViewValidate;
+        this.inputList = recyclerView;
+        this.otpList = this.summaryList = recyclerViewValidate;
         this.accountSpinner = spinnerAccountFrom;
         this.amountLabel = textViewAmount;
         this.infoText = textViewAmount1;

@@ -14,7 +14,9 @@ public abstract class BaseLocalOverseasSwitchBinding extends ViewDataBinding {
     public final SwitchCompat overseasEcomSwitch;
     public final SwitchCompat overseasPosSwitch;
 
-    protected BaseLocalOverseasSwitchBinding(Object bindingComponent, View root, SwitchCompat localAllSwitch, SwitchCompat localAtmSwitch, SwitchCompat localEcomSwitch, SwitchCompat localPosSwitch, SwitchCompat overseasAllSwitch, SwitchCompat overseasAtmSwitch, SwitchCompat overseasEcomSwitch, SwitchCompat overseasPosSwitch) {
+    // The switches come in the alphabetical order of their ids: switchLocalAtm, switchLocalOnline, switchLocalPos,
+    // switchLocalTransaction (all local uses), then the same four overseas.
+    protected BaseLocalOverseasSwitchBinding(Object bindingComponent, View root, SwitchCompat localAtmSwitch, SwitchCompat localEcomSwitch, SwitchCompat localPosSwitch, SwitchCompat localAllSwitch, SwitchCompat overseasAtmSwitch, SwitchCompat overseasEcomSwitch, SwitchCompat overseasPosSwitch, SwitchCompat overseasAllSwitch) {
         super(bindingComponent, root, 0);
         this.localAllSwitch = localAllSwitch;
         this.localAtmSwitch = localAtmSwitch;

@@ -29,7 +29,7 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
     public TextView C;
     public ImageView k;
 
-    public final Button shareButton;
+    public final View shareButton;
     public final Button doneButton;
     public final ImageView logoImage;
     public final LinearLayout contentLayout;
@@ -56,28 +56,30 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
 
     protected BillPaymentCompleteBase(Object bindingComponent, View root, Button shareButton, ImageView logoImage, LinearLayout contentLayout, LinearLayout referenceLayout, LinearLayout remarkLayout, LinearLayout z, LinearLayout y, RecyclerView referenceList, TextView amountText, TextView descriptionText, TextView currencyText, TextView headerText, TextView referenceValueText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView remarkText, TextView titleText, TextView dateTimeText, TextView transactionIdText, TextView detailHeaderText, TextView referenceKeyText) {
         super(bindingComponent, root, 0);
-        this.shareButton = shareButton;
+        // the donation result reads the same views as the short names below: share, slip, reference, remark
+        this.shareButton = remarkLayout;
         this.doneButton = shareButton;
         this.logoImage = logoImage;
-        this.contentLayout = contentLayout;
-        this.referenceLayout = referenceLayout;
-        this.remarkLayout = remarkLayout;
+        this.contentLayout = z;
+        this.banner = contentLayout;
+        this.referenceLayout = y;
+        this.remarkLayout = referenceLayout;
         this.referenceList = referenceList;
         this.q = referenceList;
         this.amountText = amountText;
-        this.descriptionText = descriptionText;
+        this.descriptionText = referenceValueText;
         this.currencyText = currencyText;
-        this.headerText = headerText;
-        this.referenceValueText = referenceValueText;
+        this.headerText = referenceKeyText;
+        this.referenceValueText = remarkText;
         this.accountNameText = accountNameText;
         this.accountNumberText = accountNumberText;
         this.accountTypeText = accountTypeText;
-        this.remarkText = remarkText;
-        this.titleText = titleText;
+        this.remarkText = headerText;
+        this.titleText = descriptionText;
         this.dateTimeText = dateTimeText;
         this.transactionIdText = transactionIdText;
         this.detailHeaderText = detailHeaderText;
-        this.referenceKeyText = referenceKeyText;
+        this.referenceKeyText = titleText;
         // The screen reads the views under the short names too: z is the slip layout to share
         // here, y the biller check row.
         this.o = z;

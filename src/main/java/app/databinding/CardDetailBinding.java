@@ -100,18 +100,18 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.secondCreditOnlyRow = llCardAvailable;
         this.thirdCreditOnlyRow = llCardBalance;
         this.fourthCreditOnlyRow = llCardCombined;
-        this.singleBalanceIdRow = llBlockHidden;
-        this.singleBalanceNameRow = llCardCombined;
+        this.singleBalanceIdRow = llCardCurrency;
+        this.singleBalanceNameRow = llCardBalance;
         this.pointsContainer = llExpire;
-        this.singleBalanceStatusRow = llHideCard;
-        this.singleBalanceTypeRow = llRootFunction;
+        this.singleBalanceStatusRow = llCardCombined;
+        this.singleBalanceTypeRow = llCardAvailable;
         this.creditOnlyAction = rootStatement;
         this.topupButton = rootTopup;
         this.secondaryNonDebitAction = tvRootTransaction;
         this.primaryNonDebitAction = tvResetPin;
         this.nonDebitHeaderAction = btnCardSettings;
         this.balanceList = this.prepaidBalanceList = rvCurrency;
-        this.typeValue = tvCardBalance;
+        this.typeValue = tvCardCreditAvailable;
         this.availableBalanceText = tvCardCreditAvailable;
         this.cardNumberText = tvCardNo;
         this.combinedBalanceText = tvCardCombinedBalance;
@@ -120,6 +120,23 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.currencyText = tvCardCurrency;
         this.cardTypeDescText = tvCardCategory;
         this.cardTypeNameText = tvCardType;
-        this.singleBalanceHeader = tvResetPin;
+        this.singleBalanceHeader = llRootFunction;
+        // The blocked / hidden card's detail: its block and hide rows, status lines, card fields and balance rows.
+        this.blockAction = llBlockCard;
+        this.hideAction = llHideCard;
+        this.noticeView = tvExpiringSoon;
+        this.firstFlagStatus = llBlock;
+        this.secondFlagStatus = llHidden;
+        this.bothFlagsStatus = llBlockHidden;
+        this.expiryValue = tvExpireDate;
+        this.cardNumberValue = tvCardNo;
+        this.cardTitleValue = tvCardType;
+        this.cardSubtitleValue = tvCardCategory;
+        this.idValue = tvCardCurrency;
+        this.nameValue = tvCardBalance;
+        this.statusValue = tvCardCombinedBalance;
+        this.balanceListTitle = llCardCurrency;
+        this.extraLabel = llCardCombined;
+        this.extraValue = tvCardCombinedBalance;
     }
 }

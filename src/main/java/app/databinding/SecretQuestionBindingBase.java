@@ -22,7 +22,8 @@ public abstract class SecretQuestionBindingBase extends ViewDataBinding {
     public final PhoneEditBindingBase phoneInput;
     public final PhoneEditBindingBase phoneEdit;
 
-    protected SecretQuestionBindingBase(Object bindingComponent, View root, Button btnSubmit, EditText edtAmount, EditText btnDob, EditText edtAccountNo, LinearLayout layout, AmountFieldBinding amountField, AppCompatSpinner questionSpinner, PhoneEditBindingBase phoneInput) {
+    /** The mapper hands the views in its order: the account number, the answer, the birthday. */
+    protected SecretQuestionBindingBase(Object bindingComponent, View root, Button btnSubmit, EditText edtAccountNo, EditText edtAmount, EditText btnDob, LinearLayout layout, AmountFieldBinding amountField, AppCompatSpinner questionSpinner, PhoneEditBindingBase phoneInput) {
         super(bindingComponent, root, 2);
         this.btnSubmit = btnSubmit;
         this.edtAmount = edtAmount;

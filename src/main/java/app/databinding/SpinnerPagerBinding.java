@@ -18,7 +18,7 @@ public abstract class SpinnerPagerBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView labelOne;
-  public final TextView accountTypeText;
+  public final TextView balanceText;
 
   @NonNull
   public final TextView labelTwo;
@@ -26,11 +26,11 @@ public abstract class SpinnerPagerBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView labelThree;
-  public final TextView balanceText;
+  public final TextView accountNameText;
 
   @NonNull
   public final TextView labelFour;
-  public final TextView accountNameText;
+  public final TextView accountTypeText;
 
   @NonNull
   public final ViewPager viewPager;
@@ -40,14 +40,15 @@ public abstract class SpinnerPagerBinding extends ViewDataBinding {
     // Zero observed local fields; the six views are fixed references set once here.
     super((Object) _bindingComponent, _root, 0);
     this.spinner = spinner;
+    // the implementation hands the labels in as tvBalance, tvCurrency, tvName, tvType
     this.labelOne = labelOne;
-    this.accountTypeText = this.labelOne;
+    this.balanceText = this.labelOne;
     this.labelTwo = labelTwo;
     this.currencyText = this.labelTwo;
     this.labelThree = labelThree;
-    this.balanceText = this.labelThree;
+    this.accountNameText = this.labelThree;
     this.labelFour = labelFour;
-    this.accountNameText = this.labelFour;
+    this.accountTypeText = this.labelFour;
     this.viewPager = viewPager;
   }
 }

@@ -28,7 +28,7 @@ public abstract class TransferConfirmBinding extends ViewDataBinding {
     public final TextView payeeText;
     public final TextView dateText;
 
-    protected TransferConfirmBinding(Object bindingComponent, View root, Button button, LinearLayout feeGroup, LinearLayout noteLayout, LinearLayout qrGroup, LinearLayout refRow, LinearLayout totalGroup, TextView amountText, TextView taxText, TextView feeText, TextView subHeaderText, TextView bankNameText, TextView accountText, TextView headerText, TextView merchantText, TextView totalText, TextView noteText, TextView payeeNameText, TextView accountNoText, TextView payeeText, TextView dateText) {
+    protected TransferConfirmBinding(Object bindingComponent, View root, Button button, LinearLayout feeGroup, LinearLayout qrGroup, LinearLayout refRow, LinearLayout noteLayout, LinearLayout totalGroup, TextView amountText, TextView taxText, TextView feeText, TextView totalText, TextView merchantText, TextView subHeaderText, TextView headerText, TextView payeeNameText, TextView noteText, TextView accountNoText, TextView bankNameText, TextView accountText, TextView payeeText, TextView dateText) {
         super(bindingComponent, root, 0);
         this.button = button;
         this.feeGroup = feeGroup;

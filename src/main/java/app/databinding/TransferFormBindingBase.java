@@ -8,15 +8,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_transfer_non_account. The form reads some views under two names: the
- * recipient name is also the limited-length digits input, the free-text reason is also the input
- * shown for "Others", and the security code and its check are the first and second inputs.
+ * Binding of fragment_transfer_non_account. The form reads some views under two names: the reason
+ * list is also the text the chosen reason is restored into, the free-text reason is also the input
+ * shown for "Others", and the security code and its check are the first and second inputs; the
+ * contact picker icon is the button that picks a contact.
  */
 public abstract class TransferFormBindingBase extends ViewDataBinding {
 
     public final Button submitButton;
-    public final Button clearButton;
-    public final EditText recipientNameInput;
+    public final ImageView clearButton;
+    public final TextView recipientNameInput;
     public final EditText digitsInput;
     public final TextView fromAccountName;
     public final EditText amountInput;
@@ -32,14 +33,14 @@ public abstract class TransferFormBindingBase extends ViewDataBinding {
     public final PhoneEditBindingBase layoutPhoneNumber;
     public final PhoneEditBindingBase inputSection;
 
-    protected TransferFormBindingBase(Object bindingComponent, View root, Button submitButton, EditText amountInput, TextView fromAccountName, EditText recipientNameInput, EditText purposeInput, EditText codeInput, EditText confirmCodeInput, ImageView fetchContact, AmountFieldBinding layoutAmountField, TextView reasonText, PhoneEditBindingBase layoutPhoneNumber) {
+    protected TransferFormBindingBase(Object bindingComponent, View root, Button submitButton, EditText amountInput, TextView fromAccountName, EditText nameInput, EditText purposeInput, EditText codeInput, EditText confirmCodeInput, ImageView fetchContact, AmountFieldBinding layoutAmountField, TextView reasonText, PhoneEditBindingBase layoutPhoneNumber) {
         super(bindingComponent, root, 2);
         this.submitButton = submitButton;
-        this.clearButton = submitButton;
+        this.clearButton = fetchContact;
         this.amountInput = amountInput;
         this.fromAccountName = fromAccountName;
-        this.recipientNameInput = recipientNameInput;
-        this.digitsInput = recipientNameInput;
+        this.recipientNameInput = reasonText;
+        this.digitsInput = nameInput;
         this.purposeInput = purposeInput;
         this.otherReasonInput = purposeInput;
         this.codeInput = codeInput;

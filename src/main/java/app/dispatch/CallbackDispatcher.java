@@ -391,7 +391,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public void onDateChanged(int day, int month, int year) {
+    public void onDateChanged(int year, int month, int day) {
         com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View view =
                 (com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View) target;
         // The date is marked filled and stored before updateSubmitButton, so the button state

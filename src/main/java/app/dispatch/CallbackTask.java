@@ -31,6 +31,8 @@ import com.zalraria.utility.LoadingUtil;
 
 import app.account.AccountItem;
 import app.account.AccountListModel;
+import app.payment.input.PaymentInputViewBase;
+import app.payment.input.ReceiveInputData;
 import app.callback2.CallbackAdapter;
 import app.barcode.BarcodeResult;
 import app.barcode.MetadataKey;
@@ -79,7 +81,7 @@ import app.selection.SelectionRouting;
 import app.selection.TargetAction;
 import app.selection.TextAction;
 import app.mvp.interactor.ListHolder;
-import app.smsalert.SmsAlertItem;
+import app.mvp.interactor.TransactionRecord;
 import app.mvp.interactor.ResponseResult;
 import app.transport.DatastoreClient;
 import app.upload.TransportTarget;
@@ -103,7 +105,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Runs one of several deferred actions picked by kind. receiver and argument carry that action's
  * two operands, and each case casts them to its own types. Any kind outside 0 to 28 takes the
- * default branch, which fills an AccountListModel.
+ * default branch, which fills the request-to-pay input's ReceiveInputData.
  */
 public final class CallbackTask implements Runnable {
     public final int kind;
@@ -326,14 +328,14 @@ public final class CallbackTask implements Runnable {
                     // Each alert keeps its separate debit and credit ids next to its flags. Items
                     // are appended to the existing list, not replacing it.
                     for (SMS01_GetSmsAlertResponseModel.SmsAlert smsAlert : arrayList2) {
-                        SmsAlertItem smsAlertItem = new SmsAlertItem();
-                        smsAlertItem.smsAccountId = smsAlert.smsAccountId;
-                        smsAlertItem.accountNumber = smsAlert.accountNo;
-                        smsAlertItem.accountType = smsAlert.accountType;
-                        smsAlertItem.debitAlert = smsAlert.debitAlert;
-                        smsAlertItem.creditAlert = smsAlert.creditAlert;
-                        smsAlertItem.debitId = smsAlert.debitId;
-                        smsAlertItem.creditId = smsAlert.creditId;
+                        TransactionRecord smsAlertItem = new TransactionRecord();
+                        smsAlertItem.accountNo = smsAlert.smsAccountId;
+                        smsAlertItem.amount = smsAlert.accountNo;
+                        smsAlertItem.description = smsAlert.accountType;
+                        smsAlertItem.secondState = smsAlert.debitAlert;
+                        smsAlertItem.firstState = smsAlert.creditAlert;
+                        smsAlertItem.debitCardNo = smsAlert.debitId;
+                        smsAlertItem.creditCardNo = smsAlert.creditId;
                         smsAlertModel.items.add(smsAlertItem);
                     }
                     ListHolder smsAlertModel2 = (ListHolder) obj2;
@@ -540,16 +542,16 @@ public final class CallbackTask implements Runnable {
                 // Like case 18, this always delivers the model, which may come back with no new
                 // items when login data is not cached.
                 boolean isAlreadyCache_LG_Login2 = LorsaVioCache.getInstance().isAlreadyCache_LG_Login();
-                AccountListModel accountSelectionModel = (AccountListModel) obj2;
+                ReceiveInputData accountSelectionModel = (ReceiveInputData) obj2;
                 if (isAlreadyCache_LG_Login2) {
                     List<LG_LoginResponseModel.CbAccount> loginAccounts = g1_2.e().accountList;
                     if (loginAccounts != null) {
                         for (LG_LoginResponseModel.CbAccount account4 : loginAccounts) {
-                            AccountItem selectionItem = new AccountItem();
+                            PaymentInputViewBase selectionItem = new PaymentInputViewBase();
                             selectionItem.transactionName = account4.transactionName;
                             selectionItem.accountType = account4.accountType;
                             selectionItem.accountId = account4.accountId;
-                            selectionItem.accountNumber = account4.accountNo;
+                            selectionItem.accountNo = account4.accountNo;
                             selectionItem.accountName = account4.accountName;
                             selectionItem.workingBalance = account4.workingBalance;
                             selectionItem.currency = account4.currency;

@@ -19,7 +19,7 @@ import rx.zip.ResultPresenter;
 import app.task.BackgroundTask;
 import app.ui.ClickHandler;
 import app.ui2.ResponseDialogs;
-import payresult.PayResultData;
+import payresult.AnnouncementResult;
 import payresult.PayResultInfo;
 import payresult.PayResultPresenter;
 import payresult.PayResultRouting;
@@ -939,7 +939,7 @@ public final class DispatchRunnable implements Runnable {
                 com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View payResultView = (com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View) this.target;
                 // The image is named from the reference, for example referenceNo 123 gives
                 // Payment_123. The share button then uses the returned file name.
-                String fileName = CardExpiry.saveAsImage(((PayResultRouting) ((PayResultPresenter) payResultView.getPresenter()).getRouting()).getRelatedContext(), ((ActivityBinding) com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.getViewBinding(payResultView)).contentLayout, "Payment_" + ((PayResultData) this.payload).referenceNo);
+                String fileName = CardExpiry.saveAsImage(((PayResultRouting) ((PayResultPresenter) payResultView.getPresenter()).getRouting()).getRelatedContext(), ((ActivityBinding) com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.getViewBinding(payResultView)).contentLayout, "Payment_" + ((AnnouncementResult) this.payload).transactionNo);
                 ((ActivityBinding) com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.getRootBinding(payResultView)).shareButton.setOnClickListener(new ClickHandler(3, this, fileName));
                 return;
             }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import milavan.FavoriteListResult;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -71,8 +70,8 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         }
         TransferInteractor interactor = (TransferInteractor) getInteractor();
         Activity relatedContext = (Activity) ((TransferRouting) getRouting()).getRelatedContext();
-        FavoriteListResult result = new FavoriteListResult();
-        ResultHandler task = new ResultHandler(interactor, relatedContext, result, 24);
+        OtherAccountInteractor result = new OtherAccountInteractor();
+        ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, 0, result);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());

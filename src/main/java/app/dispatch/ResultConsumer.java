@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import milavan.FavoriteListResult;
 import com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
@@ -45,9 +44,9 @@ public final class ResultConsumer implements util.functional.Consumer, DialogDis
                 break;
             }
             case 2: { // BaseResponse — handle the favorites response
-                // Data must be a FavoriteListResult. The progress dialog is closed before the
+                // Data must be an OtherAccountInteractor. The progress dialog is closed before the
                 // result is checked, so it closes on every outcome.
-                BaseResponse response = (FavoriteListResult) data;
+                BaseResponse response = (OtherAccountInteractor) data;
                 OtherAccountTransferPresenter presenter = this.presenter;
                 if (presenter.isViewAttached()) {
                     ((ViperFragment) (BillView) presenter.getView()).dismissProgressDialog();

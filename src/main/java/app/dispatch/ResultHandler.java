@@ -53,10 +53,10 @@ import app.existing.atm.AtmRetryAction;
 import app.existing.atm.VerifyCustomerResult;
 import app.favorite.FavoriteCallback;
 import favoritelist.FavoriteKey;
-import milavan.FavoriteListResult;
+import favoritelist.FavoriteList;
 import favoritelist.FavoritePresenter;
 import favoritelist.FavoriteRetryAction;
-import app.favorite.RemoveFavoriteResult;
+import favoritelist.FavoriteRequest;
 import app.listener.DefaultListener;
 import app.menu2.BaseResponse;
 import app.model.AccountOwnership;
@@ -70,12 +70,13 @@ import app.click.PayConfirmConsumer;
 import app.click.PayConfirmPresenter;
 import app.click.ValueHolder;
 import app.click.PayConfirmRouting;
-import app.pay.PayResponse;
-import app.pay.PayStatusResponse;
+import app.click.DispatchRunnable;
+import app.click.PayMerchantResponse;
+import app.click.PayQrResponse;
 import app.pay.UiTask;
 import app.pin.PinConfirmResult;
 import app.callbacks.SettingsCache;
-import app.pinverify.OtpConfirmResult;
+import app.payconfirm.PaymentConfirmResult;
 import app.payconfirm.RetryOtpAction;
 import app.payconfirm.OtpRequestModel;
 import app.payconfirm.OtpResendRequest;
@@ -1113,7 +1114,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     // Every kind not listed above lands here and is treated as a favourite
                     // removal. An instance built for a subscribe-only kind would fail this cast
                     // with ClassCastException.
-                    BaseResponse result = (RemoveFavoriteResult) value;
+                    BaseResponse result = (FavoriteRequest) value;
                     FavoritePresenter presenter = (FavoritePresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();
@@ -1238,12 +1239,12 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 3:
                 {
-                    PayResponse response = (PayResponse) ownerValue;
+                    PayQrResponse response = (PayQrResponse) ownerValue;
                     // For kinds 3, 4, 27 and 28, Activity.runOnUiThread runs the task at once on
                     // the UI thread but only queues it from any other thread. From another thread,
                     // onNext and onComplete below can reach subscribers before the UI task has
                     // run.
-                    UiTask task = new UiTask(response, 0);
+                    DispatchRunnable task = new DispatchRunnable(response, 0);
                     ((Activity) targetValue).runOnUiThread(task);
                     emitter.onNext(response);
                     emitter.onComplete();
@@ -1251,8 +1252,8 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 4:
                 {
-                    PayStatusResponse response = (PayStatusResponse) ownerValue;
-                    UiTask task = new UiTask(response, 1);
+                    PayMerchantResponse response = (PayMerchantResponse) ownerValue;
+                    DispatchRunnable task = new DispatchRunnable(response, 1);
                     ((Activity) targetValue).runOnUiThread(task);
                     emitter.onNext(response);
                     emitter.onComplete();
@@ -1278,9 +1279,9 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     // together.
                     request.msisdn = data.msisdn;
                     request.otpRefNo = data.reference;
-                    request.otp = data.otp;
-                    request.otpRefCode = data.otpRefCode;
-                    OtpConfirmResult result = (OtpConfirmResult) ownerValue;
+                    request.otp = data.accountNo;
+                    request.otpRefCode = data.otpChannel;
+                    PaymentConfirmResult result = (PaymentConfirmResult) ownerValue;
                     com.google.firebase.b_2.a1(new t0_2(8, result, emitter), request);
                     return;
                 }
@@ -1357,7 +1358,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 24:
                 {
-                    FavoriteListResult result = (FavoriteListResult) ownerValue;
+                    FavoriteList result = (FavoriteList) ownerValue;
                     DeferredAction action = new DeferredAction(11, result, emitter);
                     ((Activity) targetValue).runOnUiThread(action);
                     return;
@@ -1368,7 +1369,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                     // Only the favourite id is sent. key.name is used later, by the default branch
                     // of accept.
                     model.favId = ((FavoriteKey) targetValue).id;
-                    RemoveFavoriteResult result = (RemoveFavoriteResult) ownerValue;
+                    FavoriteRequest result = (FavoriteRequest) ownerValue;
                     com.google.firebase.iid.g_2 listener = new com.google.firebase.iid.g_2(result, emitter, 23, false);
                     // A construction or execute failure is only logged; this method does not
                     // signal the emitter in that case.

@@ -53,7 +53,7 @@ public final class TransferViewCallbacks
      * button.
      */
     @Override
-    public void onDateChanged(final int day, final int month, final int year) {
+    public void onDateChanged(final int year, final int month, final int day) {
         view.amountFilled = true;
         view.selectedDay = day;
         view.selectedMonth = month;

@@ -1512,9 +1512,9 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                 return;
             default:
                 {
-                    // Every kind not matched above, kind 23 included, lands here, so o1 must be a
-                    // LoadProfileResult and argument a FrontCitizenPicture.
-                    BaseResponse response = (LoadProfileResult) o1;
+                    // Every kind not matched above, kind 23 and the front upload (28) included, lands here: o1 is a
+                    // LoadProfileResult or SendImageResult and argument a FrontCitizenPicture.
+                    BaseResponse response = (BaseResponse) o1;
                     CitizenPicturePresenter citizenPresenter = (CitizenPicturePresenter) target;
                     int resultIndex = response.resultCode.ordinal();
                     FrontCitizenPicture picture = (FrontCitizenPicture) payload;

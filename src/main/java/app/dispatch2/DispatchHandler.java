@@ -186,19 +186,20 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
     }
 
     /**
-     * Target must be the confirm-PIN view. The length limits, hint, label and error text are read
-     * from that view's static fields on each call, so a change to them applies from the next digit
-     * event.
+     * Target must be the confirm-PIN view. The PIN goes out with the card that view's static
+     * fields hold (set when the card was picked).
      */
     @Override
     public void onDigit(String input) {
         ActivationData data = new ActivationData();
         data.pin = input;
-        data.minLength = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.pinMinLength;
-        data.maxLength = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.pinMaxLength;
-        data.hint = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.pinHint;
-        data.label = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.pinLabel;
-        data.error = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.pinError;
+        data.cardIndex = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.cardIndex;
+        data.cardType = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s01_input_activate_card.View.accountListType;
+        data.cardNo = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.cardNumber;
+        data.myCardType = com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.cardType;
+        // the card's expiry as the bank lists it: YYYYMM, or MMYYYY for a masterDebit card
+        data.expiryDate = "masterDebit".equals(data.myCardType) ? String.format("%02d%04d", com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.expiryMonth, com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.expiryYear)
+                : String.format("%04d%02d", com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.expiryYear, com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.expiryMonth);
         ((com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View) target).pendingSubject.onNext(data);
     }
 

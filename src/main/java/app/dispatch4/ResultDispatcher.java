@@ -47,8 +47,7 @@ import app.interaction.ConfirmCallback;
 import app.interaction.InfoCallback;
 import app.interaction.PromptCallback;
 import app.login.SessionState;
-import app.login2.AtmCardInput;
-import app.login2.AtmCardVerification;
+import app.login2.OtpRequestData;
 import app.login2.ForgotPinRouting;
 import app.login2.MessageAction;
 import app.login2.PinResetResponse;
@@ -87,7 +86,6 @@ import app.screens.ScreenCallback;
 import app.screens.ScreenResultCallback;
 import app.register.profile.ProfileCallback;
 import app.dramedex.DrameDexDialog;
-import app.qr2.RequestQrPayload;
 import app.switchdevice.ConfirmResult;
 import app.tasks.EmitTask;
 import app.transfer.otp.OtpResponseRunnable;
@@ -708,7 +706,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         // This cast is also unchecked.
                                         Activity relatedContext = (Activity) ((QrCodeRouting) presenter.getRouting())
                                                 .getRelatedContext();
-                                        new DrameDexDialog(relatedContext, R.style.AlertDialogTheme).show();
+                                        new app.qr2.RequestQrDialog(relatedContext, R.style.AlertDialogTheme).show();
                                         break;
                                     }
                                 default:
@@ -945,7 +943,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 24:
                 {
-                    BaseResponse response = (PinLoginResult) obj;
+                    BaseResponse response = (LoginEvent) obj;
                     PinLoginPresenter presenter = (PinLoginPresenter) first;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) (com.lorsavio.cbmbanking.flows.f06_login.s03_pin_login.View) presenter.getView()).dismissProgressDialog();
@@ -1147,16 +1145,16 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 7:
                 {
-                    // The request model is filled from first, which must be an AtmCardInput. The
-                    // PIN is copied into it as given.
+                    // The request model is filled from first, which must be the OtpRequestData the
+                    // card input sends (card number as code, card PIN as reference), as given.
                     LG13_VerifyAtmCardNumberRequestModel model = new LG13_VerifyAtmCardNumberRequestModel();
-                    AtmCardInput input = (AtmCardInput) first;
-                    model.atmCardNo = input.atmCardNo;
-                    model.atmPIN = input.atmPin;
+                    OtpRequestData input = (OtpRequestData) first;
+                    model.atmCardNo = input.code;
+                    model.atmPIN = input.reference;
                     // The MSISDN is normalised into the request model. The value held in input is
                     // left unchanged.
-                    model.msisdn = FormatUtils.formatMsisdn(input.msisdn);
-                    AtmCardVerification verification = (AtmCardVerification) this.second;
+                    model.msisdn = FormatUtils.formatMsisdn(input.phoneNumber);
+                    PinResetResponse verification = (PinResetResponse) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
                     PagerController callback = new PagerController(14, verification, createEmitter);
                     // If building or starting the request throws, the exception is only logged and
@@ -1285,9 +1283,9 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 28:
                 {
-                    RequestQrPayload request = (RequestQrPayload) this.second;
+                    app.qr2.QrPayload request = (app.qr2.QrPayload) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
-                    EmitTask task = new EmitTask(request, createEmitter, 10);
+                    activatecard.DataLoadTask task = new activatecard.DataLoadTask(request, createEmitter, 10);
                     ((Activity) first).runOnUiThread(task);
                     return;
                 }

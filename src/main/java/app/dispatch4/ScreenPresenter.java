@@ -68,7 +68,6 @@ import app.dramedex.DrameDexView;
 import app.dramedex.QrPayload;
 import app.qr2.QrInteractor;
 import app.qr2.QrRouting;
-import app.qr2.RequestQrPayload;
 import app.qr2.RequestQrView;
 import billtype.BillTypeView;
 import announcement.Announcement;
@@ -85,7 +84,6 @@ import app.viper.settings.SettingsView;
 import app.forgotpin.ForgotPinResponse;
 import app.forgotpin.ForgotPinSubscriber;
 import app.forgotpin.LoginSummaryInteractor;
-import app.forgotpin.LoginSummaryRouting;
 import app.loanlist.LoanListInteractor;
 import app.loanlist.LoanListRouting;
 import app.loanlist.LoanListView;
@@ -455,7 +453,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     addSubscription(observer);
                     return;
                 }
-            // Type 12 loads into a fresh RequestQrPayload on every attach, with the current
+            // Type 12 loads into a fresh QR payload on every attach, with the current
             // activity as context.
             case 12:
                 {
@@ -464,7 +462,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     ((QrRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
                     interactor.getClass();
-                    RequestQrPayload qrPayload = new RequestQrPayload();
+                    app.qr2.QrPayload qrPayload = new app.qr2.QrPayload();
                     ResultDispatcher task = new ResultDispatcher(28, currentActivity, qrPayload);
                     reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
                     TaskHandler onSuccess = new TaskHandler(this, 20);
@@ -977,7 +975,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 16:
                 return new SettingsRouting();
             case 17:
-                return new LoginSummaryRouting();
+                return new app.forgotpin.ForgotPinRouting();
             case 18:
                 return new LoanListRouting();
             case 19:
@@ -1090,7 +1088,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     .showProgressDialog();
         }
         LoginSummaryInteractor loginSummaryInteractor = (LoginSummaryInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((LoginSummaryRouting) getRouting()).getRelatedContext();
+        Activity relatedContext = (Activity) ((app.forgotpin.ForgotPinRouting) getRouting()).getRelatedContext();
         loginSummaryInteractor.getClass();
         ForgotPinResponse forgotPinResponse = new ForgotPinResponse();
         TaskHandler task = new TaskHandler(loginSummaryInteractor, relatedContext, forgotPinResponse, 27);

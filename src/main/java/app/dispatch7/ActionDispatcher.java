@@ -180,21 +180,21 @@ public final class ActionDispatcher
                 // entry checked.
                 ArrayList<LanguageChangeState> languageList = new ArrayList<>();
                 LanguageChangeState language = new LanguageChangeState();
-                language.languageName = R.string.OpenApp__Language_Burmese;
-                language.languageCode = "MY";
+                language.priority = R.string.OpenApp__Language_Burmese;
+                language.code = "MY";
                 LanguageChangeState language1 = new LanguageChangeState();
-                language1.languageName = R.string.OpenApp__Language_English;
-                language1.languageCode = "EN";
+                language1.priority = R.string.OpenApp__Language_English;
+                language1.code = "EN";
                 // The stored code is compared ignoring case, with "EN" as the default when nothing
                 // is stored. Any value other than "en" in some case, for example "MY", checks
                 // Burmese.
                 String lang = PreferenceStore.getString("default_language", "EN");
                 if (lang.equalsIgnoreCase("EN")) {
-                    language1.check = true;
-                    language.check = false;
+                    language1.changed = true;
+                    language.changed = false;
                 } else {
-                    language1.check = false;
-                    language.check = true;
+                    language1.changed = false;
+                    language.changed = true;
                 }
                 languageList.add(language);
                 languageList.add(language1);

@@ -78,7 +78,7 @@ import app.pin.change.ChangePinPresenter;
 import app.pin.change.PinRequest;
 import app.payconfirm.OtpRequestModel;
 import app.billpayment.favorite.FavoriteBillerGroup;
-import app.dashboard2.AccountDetailResult;
+import app.dashboard2.SettingsRequest;
 import app.dashboard2.AccountSelectionRequest;
 import app.dashboard2.BalanceRequest;
 import app.dashboard2.CardRequest;
@@ -432,12 +432,12 @@ public final class DispatchAdapter implements
                 }
                 return;
             case 17:
-                BaseResponse accountDetailResponse = (AccountDetailResult) obj;
+                BaseResponse accountDetailResponse = (SettingsRequest) obj;
                 DashboardPresenter dashboardPresenter = (DashboardPresenter) this.target;
                 if (dashboardPresenter.isViewAttached()) {
                     ((ViperActivity) dashboardPresenter.getView()).dismissProgressDialog();
                 }
-                // payload is the account id that opens on success and is requested again on retry.
+                // payload is the biller group that opens on success and is requested again on retry.
                 String accountDetailId = (String) this.payload;
                 switch (accountDetailResponse.resultCode) {
                     case RC_0:

@@ -13,4 +13,6 @@ public final class AccountItem {
     public String currency;
     public List transactionNames;
     public String workingBalance;
+    public String amount;
+    public String description;
 }

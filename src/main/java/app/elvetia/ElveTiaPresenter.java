@@ -33,9 +33,10 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ElveTiaInteractor elveTiaInteractor = (ElveTiaInteractor) getInteractor();
             Activity context = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
-            // UiThreadSubscribe mode 10 runs on the io scheduler. Its result reaches
-            // ElveTiaSubscriber type 0, the order detail, on the main thread.
-            Observable h = new DeferredSingle(new UiThreadSubscribe(context, 10), 0).runOn(IoScheduler.io);
+            // UiThreadSubscribe mode 10 reads the cached order here, on the main thread, so its
+            // result reaches ElveTiaSubscriber type 0, the order detail, before the accounts are
+            // bound against its currency.
+            Observable h = new DeferredSingle(new UiThreadSubscribe(context, 10), 0);
             Observable observed = h.deliverOn(AndroidSchedulers.main());
             ElveTiaSubscriber elveTiaSubscriber = new ElveTiaSubscriber(this, 0);
             // Both subscriptions share the default error handler, so ElveTiaSubscriber's error
@@ -47,8 +48,7 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
             addSubscription(actionSubscriber);
             ElveTiaInteractor elveTiaInteractor2 = (ElveTiaInteractor) getInteractor();
             Activity context2 = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
-            // Mode 9 feeds ElveTiaSubscriber type 1, which binds the accounts. The two loads
-            // are independent and may finish in either order.
+            // Mode 9 feeds ElveTiaSubscriber type 1, which binds the accounts.
             Observable h2 = new DeferredSingle(new UiThreadSubscribe(context2, 9), 0).runOn(IoScheduler.io);
             Observable observed2 = h2.deliverOn(AndroidSchedulers.main());
             ElveTiaSubscriber elveTiaSubscriber2 = new ElveTiaSubscriber(this, 1);

@@ -6,17 +6,13 @@ package app.elvetia;
  */
 public class PaymentOrder {
     public String orderId;
-    public String orderRef;
     public String generateRefOrder;
-    public String merchantName;
     public String ecommerceName;
     public String description;
     public String accToNo;
-    public String toAccountNo;
     public String amount;
     public String currency;
     public String feeAmount;
     public String feeType;
     public String receiveDateTime;
-    public String dateTime;
 }

@@ -74,12 +74,12 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         String acc = FormatUtils.groupWithDashes(item.accountNumber);
         holder.binding.accountText.setText(acc);
         holder.binding.nameText.setText(item.name);
-        FavoriteClickHandler deleteClickHandler = new FavoriteClickHandler(holder, event, 0, item);
+        FavoriteClickHandler deleteClickHandler = new FavoriteClickHandler(holder, event, 1, item);
 
         // Delete uses field event, which holds the constructor's listener argument.
         holder.binding.deleteView.setOnClickListener(deleteClickHandler);
 
-        FavoriteClickHandler itemClickListener = new FavoriteClickHandler(holder, listenere, 1, item);
+        FavoriteClickHandler itemClickListener = new FavoriteClickHandler(holder, listenere, 0, item);
 
         // The row body uses listenere, which holds the constructor's event argument.
         holder.binding.contentLayout.setOnClickListener(itemClickListener);

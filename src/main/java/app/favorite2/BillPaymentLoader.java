@@ -31,20 +31,21 @@ import app.actions.RestartAction;
 import app.biller.BillerGroup;
 import app.biller.BillerGroupList;
 import app.billpayment.biller3.BillerItem;
-import app.branch.BranchListResult;
+import app.statement.selectaccount.ServiceResult;
 import app.callbacks.ListHolder;
 import app.cards.CardOption;
 import app.common.AccountInfo;
 import app.flow.callback.FlowPresenter;
 import app.handlers.RestartHandler;
 import app.history.RequestHistoryResult;
-import app.login.LoginProfile;
+import app.ui.support.StringPair;
 import app.network.ResponseCallback;
 import app.menu2.BaseResponse;
 import app.model.AppSession;
 import app.model.BillPaymentData;
 import app.onboarding.OnboardingProfile;
 import app.onboarding.RequestCallback;
+import app.ixsalor.ResultCallback2;
 import app.preload.ConfirmProfilePresenter;
 import app.preload.PhotoRouting;
 import app.profile.upload.BackCitizenPicture;
@@ -137,11 +138,11 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 2: {
 				boolean alreadyCache_LG_Login = LorsaVioCache.getInstance().isAlreadyCache_LG_Login();
-				LoginProfile profile = (LoginProfile) this.subject;
+				StringPair profile = (StringPair) this.subject;
 				// Without a cached login the profile is delivered unchanged.
 				if (alreadyCache_LG_Login) {
-					profile.msisdn = LorsaVioCache.getInstance().getCache_LG_Login().msisdn;
-					profile.profileFilename = AppSession.getProfileFilename();
+					profile.key = LorsaVioCache.getInstance().getCache_LG_Login().msisdn;
+					profile.value = AppSession.getProfileFilename();
 				}
 				ResultPresenter presenter = (ResultPresenter) this.argument;
 				presenter.deliver(profile);
@@ -275,7 +276,7 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 14: {
 				SM05_GetBranchListRequestModel model = new SM05_GetBranchListRequestModel();
-				RequestCallback callback = new RequestCallback((BranchListResult) this.subject, (ResultPresenter) this.argument, 1, false);
+				ResultCallback2 callback = new ResultCallback2((ServiceResult) this.subject, (ResultPresenter) this.argument, 1, false);
 				// Failures while building or starting the request are only logged; this branch
 				// never delivers to or completes the presenter.
 				try {

@@ -126,7 +126,7 @@ public final class CameraPermissionListener implements PermissionListener {
 
 			// region DashboardPresenter
 			case 5: {
-				((DashboardPresenter) this.target).loadAccountList();
+				DashboardPresenter.loadLoginStatus((DashboardPresenter) this.target);
 				break;
 			}
 			// endregion

@@ -654,7 +654,7 @@ public final class ResultHandler implements Consumer, EmitterSource {
                                 // The screen change needs a ViperFragmentActivity context; any
                                 // other context leaves the user on the current screen.
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
-                                    com.lorsavio.cbmbanking.flows.f18_donation.s03_confirm.View.pendingAction = pendingAction;
+                                    com.lorsavio.cbmbanking.flows.f18_donation.s03_confirm.View.serviceType = pendingAction;
                                     routing.replaceFragment(new com.lorsavio.cbmbanking.flows.f18_donation.s03_confirm.View());
                                 }
                                 break;

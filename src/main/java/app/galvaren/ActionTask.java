@@ -716,9 +716,9 @@ public final class ActionTask implements Runnable {
                 PM01_PayRequestRequestModel pM01_PayRequestRequestModel4 = new PM01_PayRequestRequestModel();
                 MobilePaymentData mobilePaymentData = (MobilePaymentData) this.target;
                 pM01_PayRequestRequestModel4.accFromId = mobilePaymentData.accountFromId;
-                pM01_PayRequestRequestModel4.accToType = mobilePaymentData.accountToType;
+                pM01_PayRequestRequestModel4.accToType = mobilePaymentData.accountToKind;
                 pM01_PayRequestRequestModel4.accToNo = "";
-                String mobileNumber = mobilePaymentData.mobileNumber;
+                String mobileNumber = mobilePaymentData.accountToMobile;
                 // The first character of mobileNumber is dropped and "+95" is put in front, so
                 // "0123" becomes "+95123". An empty string throws StringIndexOutOfBoundsException,
                 // and a null throws NullPointerException.

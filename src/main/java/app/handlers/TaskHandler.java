@@ -7,7 +7,6 @@ import com.google.zxing.BarcodeFormat;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LG06_ForgotPinRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG06_ForgotPinResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.PM04_PayQrRequestResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import java.util.List;
@@ -82,13 +81,11 @@ public final class TaskHandler implements Consumer, EmitterSource {
             }
             case 20: {
                 RequestQrDialog dialog = (RequestQrDialog) view;
-                PM04_PayQrRequestResponseModel request = LorsaVioCache.getInstance().getCache_PM04_PayQrRequest();
-                if (request == null || request.transRef == null) {
-                    break;
-                }
+                // the QR code the bank generated for the request (DataLoadTask 10)
+                String code = ((app.qr2.QrPayload) value).value;
                 int size = AppUtils.dpToPx(dialog.getContext(), 180);
                 try {
-                    dialog.showQrCode(CardExpiry.encodeBitmap(request.transRef, BarcodeFormat.QR_CODE, size, size));
+                    dialog.showQrCode(CardExpiry.encodeBitmap(code, BarcodeFormat.QR_CODE, size, size));
                 } catch (com.google.zxing.WriterException e) {
                     ErrorLogger.logException(e);
                 }

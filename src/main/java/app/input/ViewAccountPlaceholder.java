@@ -5,7 +5,7 @@ import com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_
 import app.ui2.AmountCallback;
 
 /**
- * The amount watcher of the request-to-pay QR page (kind 1): an amount above zero enables submit,
+ * The amount watcher of the request-to-pay QR page (kind 1): an amount above zero is kept and enables submit,
  * clearing it disables submit again.
  */
 public final class ViewAccountPlaceholder implements AmountCallback {
@@ -19,6 +19,8 @@ public final class ViewAccountPlaceholder implements AmountCallback {
 
     @Override
     public void onAmount(String rawValue) {
+        // kept with the page's account, where the submit (ClickDispatcher 16) reads it
+        view.qrSource.amount = rawValue;
         view.hasAmount = true;
         view.updateSubmitState();
     }

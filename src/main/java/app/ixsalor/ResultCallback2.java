@@ -63,7 +63,7 @@ import java.util.Locale;
 import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import http.AnimatablePointValue;
-import qrpayment.QrPaymentData;
+import scan.QrScanResult;
 
 /**
  * Shared callback whose behaviour is selected by {@link #caseId}.
@@ -555,10 +555,10 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ((QrPaymentPresenter) this.target).processRequest((PayRequestResponse) this.payload);
                 return;
             case 17:
-                ((QrPaymentPresenter) this.target).processTransfer((QrPaymentData) this.payload);
+                ((QrPaymentPresenter) this.target).processTransfer((QrScanResult) this.payload);
                 return;
             case 18:
-                ((QrPaymentPresenter) this.target).processPayment((QrPaymentData) this.payload);
+                ((QrPaymentPresenter) this.target).processPayment((QrScanResult) this.payload);
                 return;
             case 19:
                 ((QrPaymentPresenter) this.target).processCheck((app.galvaren.PaymentRequest) this.payload);

@@ -462,7 +462,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     return;
                 }
             case 27:
-                super.attachView((app.loginotp.LoginOtpView) view);
+                super.attachView((app.mvp.contract.FeeScreenView) view);
                 if (isViewAttached()) {
                     app.routing.BaseRouting routing = (app.loginotp.LoginOtpRouting) getRouting();
                     // The login-by-OTP cache is cleared before the profile input fragment

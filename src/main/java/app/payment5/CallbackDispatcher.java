@@ -13,7 +13,7 @@ import app.cardpayment.select.CardPaymentPresenter;
 import app.menu2.BaseResponse;
 import app.galvaren.PaymentRequest;
 import app.network.ResponseCallback;
-import qrpayment.QrPaymentData;
+import scan.QrScanResult;
 import app.profile.upload.BackCitizenPicture;
 import app.profile.upload.CitizenPicturePresenter;
 import app.profile.upload.CitizenPictureRouting;
@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
         // unless receiver is a CitizenPicturePresenter.
         switch (this.kind) {
             case 0:
-                ((QrPaymentPresenter) this.receiver).processPayment((QrPaymentData) this.payload);
+                ((QrPaymentPresenter) this.receiver).processPayment((QrScanResult) this.payload);
                 break;
             case 1:
                 ((QrPaymentPresenter) this.receiver).processCheck((PaymentRequest) this.payload);

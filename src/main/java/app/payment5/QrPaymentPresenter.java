@@ -1,10 +1,6 @@
 package app.payment5;
 
 
-import app.callback3.SettingsStore;
-
-import app.callback3.InputLimits;
-
 import app.callback3.AnnouncementResult;
 
 import app.callback3.AtmResponse;
@@ -18,7 +14,7 @@ import app.accounts2.ErrorConsumer;
 import app.callback6.DispatchingCallback;
 import app.dispatch10.ResultDispatcher;
 import app.galvaren.PaymentRequest;
-import qrpayment.QrPaymentData;
+import scan.QrScanResult;
 import app.viper.ActionDispatcher;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View;
@@ -89,7 +85,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         interactor.getClass();
-        LoginType loginType = new LoginType();
+        PayResponse loginType = new PayResponse();
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentRequest, loginType, 28);
         reactive.Observable observable = new rx.zip.DeferredSingle(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // The request is also handed to the success handler, so the result can be matched to what
@@ -101,18 +97,25 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         addSubscription(actionSubscriber);
     }
 
-    /** A scanned QR code: its text goes to the check as the payment's reference. */
+    /** A scanned QR code: the bank reads it (pay-qr-request). */
     public final void processQr(atm.AtmResponse payload) {
-        PaymentRequest request = new PaymentRequest();
-        request.reference = payload.value;
-        processCheck(request);
+        processPayment(scanned(payload));
     }
 
-    /** A scanned all-digit code is an account number: it goes to the check as the receiving account. */
+    /** A scanned all-digit code, an account number: the bank checks it (validate-qr-code). */
     public final void processNumericQr(atm.AtmResponse payload) {
-        PaymentRequest request = new PaymentRequest();
-        request.accountId = payload.value;
-        processCheck(request);
+        processTransfer(scanned(payload));
+    }
+
+    /** The scan as the bank's calls take it; the view keeps it with the paying account, which the results read. */
+    private QrScanResult scanned(atm.AtmResponse payload) {
+        View view = (View) getView();
+        view.qrDetails = new PayQrDetails();
+        view.qrDetails.qrCode = payload.value;
+        view.qrDetails.accountNo = view.listener.accountNo;
+        QrScanResult scan = new QrScanResult();
+        scan.qrCode = payload.value;
+        return scan;
     }
 
     public final void processConfirm() {
@@ -134,14 +137,14 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         addSubscription(actionSubscriber);
     }
 
-    public final void processPayment(QrPaymentData paymentData) {
+    public final void processPayment(QrScanResult paymentData) {
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
         ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         interactor.getClass();
-        InputLimits inputLimits = new InputLimits();
+        PayQrDetails inputLimits = new PayQrDetails();
         // Each method pairs its interactor number with its own ResultDispatcher and error codes:
         // 25/14/7 here, 28/16/6 in processCheck, 27/15/5 in processRequest and 26/17/12 in
         // processTransfer.
@@ -171,14 +174,14 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         addSubscription(actionSubscriber);
     }
 
-    public final void processTransfer(QrPaymentData paymentData) {
+    public final void processTransfer(QrScanResult paymentData) {
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
         ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         interactor.getClass();
-        SettingsStore settingsStore = new SettingsStore();
+        QrValidationResponse settingsStore = new QrValidationResponse();
         ActionDispatcher actionDispatcher = new ActionDispatcher(interactor, activity, paymentData, settingsStore, 26);
         reactive.Observable observable = new rx.zip.DeferredSingle(actionDispatcher, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(17, this, paymentData);

@@ -54,8 +54,8 @@ public abstract class BaseMessage {
 
     /**
      * Copies the loaded profile into the fields the profile input screen shows: the birthday,
-     * gender (name and code), father name, occupation (name and id), address and division (name
-     * and code). An empty value leaves that field for the user to fill.
+     * gender (name and code), father name, occupation (name and id), address, division, district and
+     * township (names and codes). An empty value leaves that field for the user to fill.
      */
     public void fillDisplayFields() {
         birthYear = birthdayYear;
@@ -70,5 +70,10 @@ public abstract class BaseMessage {
         addressDetail = address;
         regionCode = divisionName;
         provinceCode = divisionCode;
+        // The screen shows the district under townshipCode (its code under districtCode) and the township under fatherName (its code under divisionCode).
+        String township = townshipCode;
+        townshipCode = districtName;
+        fatherName = townshipName;
+        divisionCode = township;
     }
 }

@@ -69,8 +69,8 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 3:
                 com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View view5 = this.view;
                 if (SystemClock.elapsedRealtime() - view5.lastUpdateTime >= 1000) {
-                    if (!view5.divisionOptions.isEmpty()) {
-                        WalletFragmentFactory.showSelectionDialog(view5.getActivity(), new CardPaymentRouting(view5), view5.divisionOptions, ProfileFieldType.DIVISION);
+                    if (!view5.regionOptions.isEmpty()) {
+                        WalletFragmentFactory.showSelectionDialog(view5.getActivity(), new CardPaymentRouting(view5), view5.regionOptions, ProfileFieldType.DIVISION);
                     }
                     view5.lastUpdateTime = SystemClock.elapsedRealtime();
                     return;

@@ -4,28 +4,12 @@ import app.model.PersonalNumberType;
 import model.BirthInfo;
 
 public class ProfileParams {
-    public String pendingValue;
-    public String titleText;
     public BirthInfo birthInfo;
-    public String addressText;
-    public int fieldStateS;
-    public int fieldStateT;
-    public int fieldStateU;
     public String nationalityName;
-    public String nationality;
-    public String fatherNameText;
-    public String genderText;
-    public String divisionText;
-    public String districtText;
-    public String townshipText;
-    public String addressDetail;
-    public String provinceCode;
-    public String regionCode;
     public String districtCode;
     public String townshipCode;
     public String divisionCode;
     public String fatherName;
-    public String nrcText;
     public String secretQuestion;
     public String secretAnswer;
     public String birthdayDisplay;
@@ -42,5 +26,5 @@ public class ProfileParams {
     public String districtName;
     public String townshipName;
     public String address;
-    public PersonalNumberType pageType;
+    public PersonalNumberType pageType = PersonalNumberType.PNT_Unknown;
 }

@@ -5,18 +5,20 @@ import android.app.Activity;
 import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU01_GetOperatorRequestModel;
 
-import app.callback4.DispatchCallback;
 import app.menu2.BaseResponse;
+import app.network.ResponseCallback;
+import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 
 /**
  * A wallet detail request, chosen by kind: 5 loads an account's history, 6 the top-up operators.
- * DispatchCallback (type 14) lets response read the server's answer and hands it to presenter,
- * the subscriber's emitter.
+ * It takes the server's answer itself: response reads it and is handed to presenter, the
+ * subscriber's emitter.
  */
-public class RequestTask implements EmitterSource {
+public class RequestTask implements EmitterSource, ResponseCallback {
     public final int kind;
     public final Activity activity;
     public final String accountNumber;
@@ -40,9 +42,30 @@ public class RequestTask implements EmitterSource {
         if (kind == 5) {
             DB03_AccountHistoryRequestModel model = new DB03_AccountHistoryRequestModel();
             model.accountId = accountNumber;
-            com.google.firebase.b_2.z0(new DispatchCallback(this, 14), model);
+            com.google.firebase.b_2.z0(this, model);
         } else {
-            com.google.firebase.b_2.J1(new DispatchCallback(this, 14), new TU01_GetOperatorRequestModel());
+            com.google.firebase.b_2.J1(this, new TU01_GetOperatorRequestModel());
         }
+    }
+
+    @Override
+    public void onSuccess(LorsaVioResponseModel model) {
+        deliver(model);
+    }
+
+    @Override
+    public void onFailure(LorsaVioResponseModel model) {
+        deliver(model);
+    }
+
+    @Override
+    public void onError(CommonErrorResponseModel error) {
+        deliver(error);
+    }
+
+    void deliver(LorsaVioResponseModel model) {
+        response.setResponse(model);
+        presenter.deliver(response);
+        presenter.finish();
     }
 }

@@ -96,8 +96,8 @@ public final class StatementConfirmSubscriber implements Consumer {
                                 // set before the fragment is shown, and each later request
                                 // overwrites them.
                                 String statementType = View.statementType;
-                                com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.statementType = statementType;
-                                com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.requestData = requestData;
+                                com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.statementSubtitleText = statementType;
+                                com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.statementTitleText = requestData;
                                 routing.showFragment(R.id.contentContainer,
                                         new com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View());
                                 return;

@@ -120,12 +120,12 @@ public final class 	StatementRequestConsumer implements util.functional.Consumer
                             {
                                 routing = ( StatementRouting ) presenter.getRouting();
                                 String requestKey = request.key;
-                                // The confirm text is read from the static field of the s05 View
+                                // The statement type is read from the static field of the s05 View
                                 // and copied onto the result View.
-                                String confirmText = View.confirmText;
+                                String confirmText = View.statementType;
                                 // hand the request data to the result screen before showing it
-                                com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.confirmText = confirmText;
-                                com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.requestKey = requestKey;
+                                com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.statementSubtitleText = confirmText;
+                                com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.statementTitleText = requestKey;
                                 routing.replaceFragment( R.id.contentContainer,
                                         new com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View() );
                                 break;

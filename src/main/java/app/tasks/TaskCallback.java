@@ -4,6 +4,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.GC03_GiftTransferResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.PV02_CheckAccountResponse;
 import com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
@@ -14,8 +15,8 @@ import rx.zip.ResultPresenter;
 /**
  * The answer of one bank API request: the result reads the server's answer and goes to the
  * emitter, which then completes (an error answer too). Kind 20 is the occupation list; the
- * favourite list, the gift transfer and the customer service address are also kept in
- * LorsaVioCache for the screens that read them.
+ * favourite list, the gift transfer, the customer service address and the PIN payment's account
+ * check are also kept in LorsaVioCache for the screens that read them.
  */
 public final class TaskCallback implements ResponseCallback {
     public final int kind;
@@ -35,6 +36,8 @@ public final class TaskCallback implements ResponseCallback {
             LorsaVioCache.getInstance().setCache_GC03_GetGiftTransfer((GC03_GiftTransferResponseModel) response);
         } else if (response instanceof WL11_CustomerServiceResponseModel) {
             LorsaVioCache.getInstance().setWL11_CustomerService((WL11_CustomerServiceResponseModel) response);
+        } else if (response instanceof PV02_CheckAccountResponse) {
+            LorsaVioCache.getInstance().setCache_PV02_CheckAccountPayment((PV02_CheckAccountResponse) response);
         }
         result.parseResponse(response);
         emitter.onNext(result);

@@ -2,24 +2,21 @@ package app.transfer;
 
 import android.app.Activity;
 
-import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
-
 import app.menu2.MenuType;
 import navigation.TransferNavigation;
-import wallet.WalletFragmentFactory;
 
 /**
- * Opens the transfer screens and an account's detail from the dashboard and its side menu.
+ * Opens the transfer screens and bill payment from the dashboard and its side menu.
  */
 public final class TransferNavigator {
     private TransferNavigator() {
     }
 
-    /** The account's detail screen, pushed on the dashboard (any other screen opens nothing). */
-    public static void openAccountDetail(Activity activity, String accountNumber) {
-        if (activity instanceof ViperFragmentActivity) {
-            ((ViperFragmentActivity) activity).pushFragment(WalletFragmentFactory.create(accountNumber));
-        }
+    /** Bill payment on the biller group the dashboard's menu loaded ("2" bill payment, "3" B2B), as its billers show. */
+    public static void openAccountDetail(Activity activity, String billerGroup) {
+        com.lorsavio.cbmbanking.flows.f15_bill_payment.View.pendingTag = billerGroup;
+        activity.startActivity(new android.content.Intent(activity, com.lorsavio.cbmbanking.flows.f15_bill_payment.View.class));
+        activity.overridePendingTransition(com.lorsavio.cbmbanking.R.anim.slide_in_right, com.lorsavio.cbmbanking.R.anim.fade_out);
     }
 
     public static void openOwnTransfer(Activity activity, MenuType menuType) {

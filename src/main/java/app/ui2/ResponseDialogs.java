@@ -531,7 +531,7 @@ public abstract class ResponseDialogs {
         AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.SusanooResponseDialog))
                 .setTitle(Html.fromHtml("<B>" + context.getString(R.string.des_success) + "</B>"))
                 .setCancelable(false)
-                .setPositiveButton(R.string.label_ok, new TargetClickListener(callback, true))
+                .setPositiveButton(R.string.label_ok, new TargetClickListener(callback, false))
                 .create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.CBProductDialogAnimation;
         dialog.show();

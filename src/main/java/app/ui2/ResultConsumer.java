@@ -8,7 +8,8 @@ package app.ui2;
  */
 public interface ResultConsumer extends listener.ActionListener {
     default void onDetach() { onClose(); }
-    default void onClose() { onResult(); }
+    default void onClose() { handleStatusCode(); }
+    default void handleStatusCode() { onResult(); }
     default void onResult() { onCancel(); }
     default void onCancel() { onConfirm(); }
     default void onConfirm() { onConfirmed(); }

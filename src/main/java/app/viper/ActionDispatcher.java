@@ -11,6 +11,7 @@ import app.elreno.model.FlowPresenter;
 import app.galvaren.ActionTask;
 import app.loandetail.LoanDetailDialog;
 import app.menu2.BaseResponse;
+import app.payment5.PaymentTask;
 import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;
 import app.ui2.Refreshable;
@@ -27,7 +28,8 @@ import java.util.ArrayList;
  * Screen results and interactor calls chosen by kind. As a consumer: 10 shows a promotion detail,
  * 15 takes a filtered history search, 28 fills the loan detail dialog's rows. As a source, the
  * request runs as an ActionTask on the UI thread: 16 the pay input request (task 22), 18 the
- * account detail (task 23), 19 the account's QR generation (task 24). The retry of kind 15
+ * account detail (task 23), 19 the account's QR generation (task 24);
+ * 25, 26 and 28 the QR payment's calls as a PaymentTask. The retry of kind 15
  * searches again.
  */
 public final class ActionDispatcher implements Consumer, EmitterSource, Refreshable {
@@ -112,6 +114,17 @@ public final class ActionDispatcher implements Consumer, EmitterSource, Refresha
             case 16: task = 22; break;
             case 18: task = 23; break;
             case 19: task = 24; break;
+            case 25: case 26: case 28:
+                // the QR payment's calls: pay-qr-request (25), validate-qr-code (26) and the pay request (28)
+                Object request = second;
+                if (kind == 28) { // the check names the paying account by its number (ResultDispatcher 14 puts it in amount)
+                    account.SourceAccount from = new account.SourceAccount();
+                    from.accountNo = ((app.galvaren.PaymentRequest) second).amount;
+                    request = from;
+                }
+                ((Activity) first).runOnUiThread(new PaymentTask(null, request, (Activity) first, (BaseResponse) third,
+                        (ResultPresenter) emitter, kind == 25 ? 1 : kind == 26 ? 0 : 2));
+                return;
             default:
                 emitter.onError(new IllegalStateException("kind " + kind + " has no request"));
                 return;

@@ -39,11 +39,11 @@ public final class SettingItemViewHolder extends ViperViewHolder implements Sett
         // would look like a user toggle.
         updating = true;
         SettingDialogModel model = (SettingDialogModel) getDataObject();
-        titleView.setText(model.title);
-        // A null message leaves the subtitle's visibility and text as they were.
-        if (model.message != null) {
+        titleView.setText(model.label);
+        // A null detail leaves the subtitle's visibility and text as they were.
+        if (model.detail != null) {
             subtitleView.setVisibility(View.VISIBLE);
-            subtitleView.setText(model.message);
+            subtitleView.setText(model.detail);
         }
 
         switchView.setChecked(model.enabled);

@@ -262,9 +262,7 @@ class PagerController(
      * helper must be a non-null ForgotPinEvent. Codes not listed are ignored, and presenter is
      * dereferenced only for listed codes.
      */
-    override fun onDetach() = handleStatusCode()
-
-    fun handleStatusCode() {
+    override fun handleStatusCode() {
         val code = (helper as ForgotPinEvent).responseCode
         val presenter = target as PinLoginPresenter?
         when (code) {

@@ -23,6 +23,9 @@ public class g_2 extends DeliveryCallback implements ResponseCallback, TouchStat
 		if (kind == 5 && k instanceof app.billpayment.BillRequestTask) {
 			keepBill();
 		}
+		if (response instanceof com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse) { // kind 3: the OTP reference the payment's OTP screen shows
+			com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().setCache_OTP01_OtpRequest((com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse) response);
+		}
 		if (response instanceof com.lorsavio.cbmbanking.susanoox.model.GC04_GetGiftHistoryResponseModel) { // kind 11: the gift history both tabs show
 			com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().setCache_GC04_GetGiftHistory((com.lorsavio.cbmbanking.susanoox.model.GC04_GetGiftHistoryResponseModel) response);
 		}

@@ -31,6 +31,12 @@ public class z_2 extends DeliveryCallback implements ResponseCallback, selection
 				|| l instanceof com.lorsavio.cbmbanking.susanoox.model.TF03_RequestOtherTransferRequestModel) {
 			keepTransfer(response);
 		}
+		if (kind == 21 && k instanceof account.SourceAccount) {
+			keepPayment(response);
+		}
+		if (l instanceof com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinRequestModel) { // a PIN login (PIN verify): its accounts are the screens' from now on
+			com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().setCache_LG_Login((com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel) response);
+		}
 		answer(response);
 	}
 
@@ -84,6 +90,30 @@ public class z_2 extends DeliveryCallback implements ResponseCallback, selection
 			data.OTPflag = answer.OTPflag;
 			cache.setCache_TF03_TransferOther(data);
 		}
+	}
+
+	/**
+	 * A QR payment's pay request the bank accepted (kind 21): what the pay confirm screen shows is kept in the cache
+	 * (k the paying account, l the request, the answer adds the payee's name and the fee).
+	 */
+	void keepPayment(LorsaVioResponseModel response) {
+		account.SourceAccount from = (account.SourceAccount) k;
+		com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestRequestModel request = (com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestRequestModel) l;
+		com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestResponseModel answer = (com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestResponseModel) response;
+		app.model.LegacyModel data = new app.model.LegacyModel();
+		data.accountFromType = from.accountType;
+		data.accountFromDisplay = from.accountNo;
+		data.accountFromName = from.accountName;
+		data.accountToType = answer.accToType;
+		data.accountToDisplay = request.accToNo;
+		data.accountToName = answer.accToName;
+		data.amount = request.amount;
+		data.currency = request.currency;
+		data.fee = answer.fee;
+		data.currencyFee = answer.currencyFee;
+		data.transactionDate = answer.serverDateTime;
+		data.OTPflag = answer.otpFlag;
+		com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().setCache_PM01_PayRequest(data);
 	}
 
 	public void onFailure(LorsaVioResponseModel response) {

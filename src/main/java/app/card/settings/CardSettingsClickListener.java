@@ -32,10 +32,10 @@ public final class CardSettingsClickListener implements View.OnClickListener {
                 // Otherwise the click does nothing.
                 if (cardSettingsRouting.getRelatedContext() instanceof ViperFragmentActivity) {
                     Activity relatedActivity = (Activity) cardSettingsRouting.getRelatedContext();
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s10_card_usage_on_off.View.cardNo = cardNo;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s10_card_usage_on_off.View.cardId = cardNo;
                     // A new empty list is set on every click, so the usage screen never sees the
                     // entries from the previous card.
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s10_card_usage_on_off.View.usageList = new ArrayList<>();
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s10_card_usage_on_off.View.usageSettings = new ArrayList<>();
                     cardSettingsRouting.navigateTo(new com.lorsavio.cbmbanking.flows.s11_mycard.s10_card_usage_on_off.View());
                 }
                 return;

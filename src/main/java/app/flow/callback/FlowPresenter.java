@@ -592,13 +592,13 @@ public final class FlowPresenter extends BaseRxPresenter {
                 // Flow 22 sends three requests in a row without waiting: the first on the line
                 // below, then config, then options. Each has its own success and error consumers,
                 // and their results arrive in no fixed order.
-                setup.SetupInteractor interactor = (setup.SetupInteractor) getInteractor();
-                Activity relatedContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
+                app.register.profile.ProfileInteractor interactor = (app.register.profile.ProfileInteractor) getInteractor();
+                Activity relatedContext = (Activity) ((app.register.profile.ProfileRouting) getRouting()).getRelatedContext();
                 app.registration.UiThreadOnSubscribe source = new app.registration.UiThreadOnSubscribe(interactor, relatedContext, 10);
                 Observable created = new DeferredSingle(source, 0);
                 RxScheduler ioScheduler = IoScheduler.io;
                 Observable task = created.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
-                setup.SetupConsumer onSuccess = new setup.SetupConsumer(this, 0);
+                app.register.profile.ProfileActionHandler onSuccess = new app.register.profile.ProfileActionHandler(this, 0);
                 app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(29);
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                 task.subscribe(observer);
@@ -608,15 +608,15 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     ((ViperFragment) getView()).showProgress();
                 }
-                setup.SetupInteractor configInteractor = (setup.SetupInteractor) getInteractor();
-                Activity configContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
-                setup.SetupConfig configResponse = new setup.SetupConfig();
+                app.register.profile.ProfileInteractor configInteractor = (app.register.profile.ProfileInteractor) getInteractor();
+                Activity configContext = (Activity) ((app.register.profile.ProfileRouting) getRouting()).getRelatedContext();
+                app.register.profile.OptionListResult configResponse = new app.register.profile.OptionListResult();
                 // The config result is collected into its own holder, separate from the options
                 // holder, so the two requests never share state.
                 tasks.RequestTask configSource = new tasks.RequestTask(configInteractor, configContext, 22, configResponse);
                 Observable configTask = new DeferredSingle(configSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
-                setup.SetupConsumer onConfig = new setup.SetupConsumer(this, 4);
-                setup.SetupConsumer onConfigError = new setup.SetupConsumer(this, 5);
+                app.register.profile.ProfileActionHandler onConfig = new app.register.profile.ProfileActionHandler(this, 4);
+                app.register.profile.ProfileActionHandler onConfigError = new app.register.profile.ProfileActionHandler(this, 5);
                 ActionSubscriber configObserver = new ActionSubscriber(onConfig, onConfigError);
                 configTask.subscribe(configObserver);
                 addSubscription(configObserver);
@@ -625,13 +625,13 @@ public final class FlowPresenter extends BaseRxPresenter {
                 if (isViewAttached()) {
                     ((ViperFragment) getView()).showProgress();
                 }
-                setup.SetupInteractor optionsInteractor = (setup.SetupInteractor) getInteractor();
-                Activity optionsContext = (Activity) ((setup.SetupRouting) getRouting()).getRelatedContext();
-                setup.SetupOptions optionsResponse = new setup.SetupOptions();
+                app.register.profile.ProfileInteractor optionsInteractor = (app.register.profile.ProfileInteractor) getInteractor();
+                Activity optionsContext = (Activity) ((app.register.profile.ProfileRouting) getRouting()).getRelatedContext();
+                app.register.profile.OccupationListResult optionsResponse = new app.register.profile.OccupationListResult();
                 tasks.RequestTask optionsSource = new tasks.RequestTask(optionsInteractor, optionsContext, 23, optionsResponse);
                 Observable optionsTask = new DeferredSingle(optionsSource, 0).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
-                setup.SetupConsumer onOptions = new setup.SetupConsumer(this, 2);
-                setup.SetupConsumer onOptionsError = new setup.SetupConsumer(this, 3);
+                app.register.profile.ProfileActionHandler onOptions = new app.register.profile.ProfileActionHandler(this, 2);
+                app.register.profile.ProfileActionHandler onOptionsError = new app.register.profile.ProfileActionHandler(this, 3);
                 ActionSubscriber optionsObserver = new ActionSubscriber(onOptions, onOptionsError);
                 optionsTask.subscribe(optionsObserver);
                 addSubscription(optionsObserver);
@@ -809,7 +809,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 21:
                 return new app.donation2.DonationBillerInteractor();
             case 22:
-                return new setup.SetupInteractor();
+                return new app.register.profile.ProfileInteractor();
             case 23:
                 return new interactors.NoOpInteractor();
             case 24:
@@ -875,7 +875,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 21:
                 return new app.donation2.DonationRouting();
             case 22:
-                return new setup.SetupRouting();
+                return new app.register.profile.ProfileRouting();
             case 23:
                 return new paymenthistory.PaymentHistoryRouting();
             case 24:

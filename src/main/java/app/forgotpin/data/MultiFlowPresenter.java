@@ -109,7 +109,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
                 this.state = state;
                 if (bundle != null) {
                     String requestCodeName = bundle.getString("key_for_phone_number");
-                    state.phoneNumber = requestCodeName;
+                    state.reference = requestCodeName;
                 }
                 break;
         }
@@ -486,8 +486,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((MenuPresenter) this.getRouting()).getRelatedContext();
         interactor.getClass();
         
-        ResendOtpResult result = new ResendOtpResult();
-        app.resend.ResendTask resendTask = new app.resend.ResendTask(interactor, activity, result, 5);
+        LoginResultEvent result = new LoginResultEvent();
+        app.dispatch3.ActionDispatcher resendTask = new app.dispatch3.ActionDispatcher(interactor, activity, result, 5);
 
         reactive.Observable single = new rx.zip.DeferredSingle(resendTask, 0);
         single = single.h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());

@@ -1,8 +1,8 @@
 package app.forgotpin.data;
 
 /**
- * The phone number an OTP is sent to.
+ * The state of the OTP input: the phone number the OTP is sent to (reference) and the OTP's
+ * reference, as the OTP input's callbacks read it (OtpReferenceData).
  */
-public class OtpInputState {
-    public String phoneNumber;
+public class OtpInputState extends OtpReferenceData {
 }

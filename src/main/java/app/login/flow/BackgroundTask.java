@@ -161,7 +161,7 @@ public final class BackgroundTask implements Runnable {
                 // cache is set even if sending fails.
                 ForgotPinCache forgotPinCache = new ForgotPinCache();
                 PersonalInfoForm personalInfoForm = (PersonalInfoForm) this.value;
-                forgotPinCache.currentPhoneNumber = personalInfoForm.currentPhoneNumber;
+                forgotPinCache.currentPhoneNumber = personalInfoForm.phoneNumber;
                 forgotPinCache.personalNumberType = personalInfoForm.personalNumberType;
                 forgotPinCache.newCitizenId = personalInfoForm.newCitizenId;
                 forgotPinCache.oldCitizenId = personalInfoForm.oldCitizenId;
@@ -169,11 +169,11 @@ public final class BackgroundTask implements Runnable {
                 forgotPinCache.birthdayYear = personalInfoForm.birthdayYear;
                 forgotPinCache.birthdayMonth = personalInfoForm.birthdayMonth;
                 forgotPinCache.birthdayDayOfMonth = personalInfoForm.birthdayDayOfMonth;
-                forgotPinCache.currentQuestion = personalInfoForm.currentQuestion;
+                forgotPinCache.currentQuestion = personalInfoForm.question;
                 forgotPinCache.currentAccountNo = personalInfoForm.currentAccountNo;
                 LorsaVioCache.getInstance().setCache_LG_LoginOTP(forgotPinCache);
                 LG08_VerifyInformationRequestModel request = new LG08_VerifyInformationRequestModel();
-                String phoneNumber = personalInfoForm.currentPhoneNumber;
+                String phoneNumber = personalInfoForm.phoneNumber;
                 // Drops the first character and prefixes +95, e.g. 09123456789 becomes
                 // +959123456789. An empty number throws StringIndexOutOfBoundsException.
                 request.msisdn = String.format("+95%s", new Object[]{phoneNumber.substring(1, phoneNumber.length())});

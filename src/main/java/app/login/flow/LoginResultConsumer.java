@@ -51,7 +51,7 @@ public final class LoginResultConsumer implements Consumer {
                         switch (loginInteractor.status) {
                             case RS_Success: {
                                 BaseRxRouting loginRouting = (LoginRouting) screenPresenter.getRouting();
-                                String value = model.value;
+                                String value = model.phoneNumber;
                                 // If the related context is not a ViperFragmentActivity, success
                                 // shows nothing and the user stays on this screen.
                                 if (loginRouting.getRelatedContext() instanceof ViperFragmentActivity) {

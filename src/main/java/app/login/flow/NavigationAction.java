@@ -26,7 +26,7 @@ public final class NavigationAction implements Refreshable, SimpleCallback {
     @Override
     public void onAction() {
         BaseRxRouting routing = (LoginRouting) this.presenter.getRouting();
-        String value = this.model.value;
+        String value = this.model.phoneNumber;
         // Nothing happens unless the related context is a ViperFragmentActivity.
         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
             ((ViperFragmentActivity) routing.getRelatedContext()).pushFragment(FragmentFactory.newOtpInputFragment(value));

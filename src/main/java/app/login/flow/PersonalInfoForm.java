@@ -10,8 +10,6 @@ import app.model.PersonalNumberType;
  */
 public class PersonalInfoForm {
     public String phoneNumber;
-    public String mobileNumber;
-    public String email;
     public PersonalNumberType personalNumberType;
     /** The six parts of a new citizen id, in the order they are printed. */
     public ArrayList<String> newCitizenId;
@@ -20,16 +18,6 @@ public class PersonalInfoForm {
     public int birthdayYear;
     public int birthdayMonth;
     public int birthdayDayOfMonth;
-    public int yearOfBirth;
-    public int monthOfBirth;
-    public int dayOfBirth;
     public String question;
-    public String currentQuestion;
-    public String currentPhoneNumber;
     public String currentAccountNo;
-    public String postalCode;
-    public String selectedCity;
-    public String selectedDistrict;
-    public ArrayList pendingItems;
-    public String value;
 }

@@ -10,13 +10,8 @@ public final class ActivationData {
     public String cardNo;
     public String status;
     public String title;
-    /** The PIN typed on the confirm-PIN screen, with that screen's limits and texts, and the card it activates. */
+    /** The PIN typed on the confirm-PIN screen, and the card it activates. */
     public String pin;
-    public int minLength;
-    public int maxLength;
-    public String hint;
-    public String label;
-    public String error;
     public String expiryDate;
     public String myCardType;
 }

@@ -12,7 +12,7 @@ import app.databinding.AmountFormBinding;
 import app.dispatch.DispatchRunnable;
 import app.dispatch2.DispatchHandler;
 import app.flow2.CardDetailBinder;
-import app.pin.login.ForgotPinEvent;
+import app.forgotpin.BankView;
 import app.giftcard2.GiftCardPresenter;
 import app.login2.OtpRequestData;
 import app.model.AppSession;
@@ -311,7 +311,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				((GiftCardPresenter) ((com.lorsavio.cbmbanking.flows.sf09_gift_card.s06_result_pin_verify.View) obj).getPresenter()).requestGiftTransfer();
 				return;
 			case 26:
-				final ForgotPinEvent pinEvent = new ForgotPinEvent();
+				final BankView pinEvent = new BankView();
 				final com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.s01_successful_login.View view28 = (com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.s01_successful_login.View) obj;
 				view28.disposables.send(pinEvent);
 				return;

@@ -8,13 +8,13 @@ import com.zalraria.utility.ErrorLogger;
 import app.actions.CancelAction;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
-import paymodel.ChallengeResponse;
+import app.click.ModelHolderC;
 import paymodel.OtpResponse;
 import app.AppUtils;
 
 /**
  * Handles results for the pay OTP screen. Kinds 2 and 3 take a Throwable, hide progress and log
- * it. Kind 6 takes a ChallengeResponse. Any other kind takes an OtpResponse. As a dismiss
+ * it. Kind 6 takes a ModelHolderC. Any other kind takes an OtpResponse. As a dismiss
  * listener, every kind relaunches the app.
  */
 public final class OtpErrorHandler implements ResultConsumer, util.functional.Consumer {
@@ -50,7 +50,7 @@ public final class OtpErrorHandler implements ResultConsumer, util.functional.Co
                 return;
             }
             case 6: {
-                ChallengeResponse modelHolder = (ChallengeResponse) result;
+                ModelHolderC modelHolder = (ModelHolderC) result;
                 if (presenter.isViewAttached()) {
                     ((View) presenter.getView()).dismissProgressDialog();
                 }

@@ -2,7 +2,7 @@ package app.payment.otp;
 
 import erroraction.ErrorCodeAction;
 import app.otp.OtpConfirmData;
-import paymodel.ChallengeResponse;
+import app.click.ModelHolderC;
 import app.dispatch.ActionDispatcher;
 import app.callback.ResultDispatcher;
 
@@ -65,7 +65,7 @@ public final class PayOtpPresenter extends BaseRxPresenter {
         }
         OtpInteractor interactor = (OtpInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
-        ChallengeResponse result = new ChallengeResponse();
+        ModelHolderC result = new ModelHolderC();
         // A challenge request sends no payload, only the result holder.
         ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, 26, result);
         reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());

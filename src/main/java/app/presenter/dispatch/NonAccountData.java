@@ -1,5 +1,4 @@
 package app.presenter.dispatch;
-import java.util.ArrayList;
 import java.util.List;
 
 public class NonAccountData {
@@ -17,15 +16,5 @@ public class NonAccountData {
     public List nrcParts;
     public String oldPersonalNo;
     public String personalNo;
-    public String accountNumber;
     public app.transfer.input.AccountItem account;
-    public String fromAccount;
-    public String toAccount;
-    public String accountName;
-    public String purpose;
-    public String remark;
-    public String citizenType;
-    public ArrayList newCitizenList;
-    public String oldCitizenId;
-    public String passportNumber;
 }

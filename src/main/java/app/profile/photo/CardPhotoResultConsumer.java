@@ -5,21 +5,25 @@ import android.graphics.Bitmap;
 
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.Entity;
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
+import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.zalraria.utility.ErrorLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import app.model.MobileVerifyCache;
 import app.ui2.Refreshable;
 import app.ui2.ResultConsumer;
 import util.functional.Consumer;
 
 /**
  * The citizen picture screen's handlers, by mode:
- * - (presenter, mode) as a consumer: mode 0 takes the photos the view sends, keeps them in the
- *   cache folder under the names the upload reads and starts the upload; any other mode takes a
+ * - (presenter, mode) as a consumer: mode 0 takes the photos the view sends (face, card front and
+ *   back) and keeps them in the cache folder under the names the upload reads; while registering it
+ *   opens the profile's confirm screen, otherwise it starts the upload; any other mode takes a
  *   Throwable, closes the progress and logs it;
  * - (presenter, step, mode) as the callback of the upload-status dialogs: modes 1 and 2 send the
  *   status again (retry), mode 0 (the message dialog) closes the screen.
@@ -45,9 +49,26 @@ public final class CardPhotoResultConsumer implements Consumer, Refreshable, Res
         if (mode == 0) {
             Entity.TakeCitizenPhotoInfo info = (Entity.TakeCitizenPhotoInfo) obj;
             Activity activity = (Activity) presenter.getRouting().getRelatedContext();
-            save(activity, info.firstPhoto, "temp_profile_new.jpg");
-            save(activity, info.secondPhoto, "temp_front_card.jpg");
-            save(activity, info.thirdPhoto, "temp_back_card.jpg");
+            save(activity, info.secondPhoto, "temp_profile_new.jpg");
+            save(activity, info.thirdPhoto, "temp_front_card.jpg");
+            save(activity, info.firstPhoto, "temp_back_card.jpg");
+            if (!View.fromLogin && !View.uploadMode) {
+                // Registering: the registration's cache names the photos, and the customer confirms them with the profile next.
+                LorsaVioCache caches = LorsaVioCache.getInstance();
+                if (activity instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View) {
+                    caches.setCache_RG05_VerifyExistingCustomer(named(caches.getCache_RG05_VerifyExistingCustomer()));
+                } else if (activity instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View) {
+                    caches.setCache_RG07_VerifyNewCustomer(named(caches.getCache_RG07_VerifyNewCustomer()));
+                } else if (activity instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View) {
+                    caches.setCache_RG14_VerifyBranchCustomer(named(caches.getCache_RG14_VerifyBranchCustomer()));
+                } else if (activity instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
+                    caches.setCache_RG14_VerifyMobileCustomer(named(caches.getCache_RG14_VerifyMobileCustomer()));
+                } else {
+                    caches.setCache_RG01_VerifyMobile(named(caches.getCache_RG01_VerifyMobile()));
+                }
+                ((ViperFragmentActivity) activity).pushFragment(new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View());
+                return;
+            }
             if (presenter.isViewAttached()) {
                 ((ViperFragment) (View) presenter.getView()).showProgressDialog();
             }
@@ -59,6 +80,13 @@ public final class CardPhotoResultConsumer implements Consumer, Refreshable, Res
             ((ViperFragment) (View) presenter.getView()).dismissProgressDialog();
         }
         ErrorLogger.log(throwable);
+    }
+
+    private static <T extends MobileVerifyCache> T named(T cache) {
+        cache.profileImageFilename = "temp_profile_new.jpg";
+        cache.frontCitizenImageFilename = "temp_front_card.jpg";
+        cache.backCitizenImageFilename = "temp_back_card.jpg";
+        return cache;
     }
 
     /** A slot without a photo leaves its file as it is. */

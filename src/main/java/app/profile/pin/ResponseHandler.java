@@ -38,7 +38,7 @@ import app.ui.dialog.ScreenPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
 import language.dialog.LanguageChangeInteractor;
-import model.LanguageItem;
+import language.dialog.LanguageChangeState;
 import language.dialog.LanguageView;
 import locale.LocaleManager;
 import pin.change.PinPresenter;
@@ -568,7 +568,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       // switch before any preference is written.
       ScreenPresenter presenter = (ScreenPresenter)this.target;
       ((LanguageChangeInteractor)presenter.getInteractor()).getClass();
-      MenuEntry option = (LanguageItem)this.holder;
+      MenuEntry option = (LanguageChangeState)this.holder;
       // The code is lowercased the same way for the stored preference, the locale and the text
       // tables, so all three stay in step.
       PreferenceStore.putString("default_language", option.code.toLowerCase());

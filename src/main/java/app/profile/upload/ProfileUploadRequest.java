@@ -1,4 +1,4 @@
 package app.profile.upload;
 
-public class ProfileUploadRequest {
+public class ProfileUploadRequest extends ConfirmClick {
 }

@@ -15,10 +15,11 @@ import app.routing.BaseRouting;
 import app.branchlist.BranchItem;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
+import selectaccount.AccountRequest;
 
 /**
  * One consumer class for several streams, dispatched by type. Type 0 takes the AccountList from
- * attachView. Type 1 takes the CardPagerAdapter event from the view's bus. Type 2 takes the parent
+ * attachView. Type 1 takes the AccountRequest event from the view's bus. Type 2 takes the parent
  * flow's BranchItem. Type 3 takes the loadAccounts ServiceResult. Any other type is treated
  * as a Throwable. The type 5 instance only serves as the confirm consumer of an OK dialog.
  */
@@ -47,7 +48,7 @@ public final class PresenterCallback implements util.functional.Consumer, Result
                 break;
             }
             case 1: {
-                final CardPagerAdapter pagerAdapter = (CardPagerAdapter) val;
+                final AccountRequest pagerAdapter = (AccountRequest) val;
                 final SelectAccountPresenter presenter = this.presenter;
 
                 final BaseRouting routing = (SelectAccountRouting) presenter.getRouting();
@@ -62,15 +63,15 @@ public final class PresenterCallback implements util.functional.Consumer, Result
                 com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.accountNumber = item.accountNo;
                 com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.cbpayAccountNumber = item.bankAccountNumber;
                 com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.accountKind = item.accountType;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.accountLabel = pagerAdapter.accountLabel;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.chargeAmount = pagerAdapter.chargeAmount;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.statementType = pagerAdapter.statementType;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.chargeText = pagerAdapter.chargeText;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.requestReference = pagerAdapter.requestReference;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.pickupLabel = pagerAdapter.pickupLabel;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.pickupMode = pagerAdapter.pickupMode;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.oldNrcNumber = pagerAdapter.oldNrcNumber;
-                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.passportNumber = pagerAdapter.passportNumber;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.accountLabel = pagerAdapter.accName;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.chargeAmount = pagerAdapter.accNo;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.statementType = pagerAdapter.statementFilter;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.chargeText = pagerAdapter.collectedBranchName;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.requestReference = pagerAdapter.collectedBranchCode;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.pickupLabel = pagerAdapter.acknowledge;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.pickupMode = pagerAdapter.isLocal;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.documentType = pagerAdapter.docType;
+                com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.documentNumber = pagerAdapter.engDocNumber;
 
                 final com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View nextView =
                         new com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View();

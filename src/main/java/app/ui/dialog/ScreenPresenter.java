@@ -61,7 +61,7 @@ import app.settings.base.SettingsView;
 import app.topup4.TopupAmountDialog;
 import app.topup4.TopupAmountView;
 import app.viper2.BaseView;
-import app.dashboard2.ContentRequest;
+import app.viper2.ContentInteractor;
 import app.viper2.ContentResult;
 import app.viper2.DataBundle;
 import app.viper2.ProfileRouting;
@@ -93,7 +93,6 @@ import history.HistoryResultConsumer;
 import history.HistoryRouting;
 import history.viper.HistoryView;
 import hooks.PresenterHooks;
-import jobs.TaggedJob;
 import language.dialog.LanguageChangeConsumer;
 import language.dialog.LanguageChangeInteractor;
 import language.dialog.LanguageChangeModule;
@@ -677,7 +676,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
         ResultInteractor interactor = (ResultInteractor) getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
         ActionSubscriber subscriber = new ActionSubscriber(new ResponseDispatcher(20, this, result), new ResultConsumer(this, 2));
-        new DeferredSingle(new TaggedJob(interactor, relatedContext, 24, new ContentRequest()), 0)
+        new DeferredSingle(new app.billpayment5.ResponseDispatcher(interactor, relatedContext, 24, new ContentInteractor()), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

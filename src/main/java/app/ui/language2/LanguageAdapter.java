@@ -41,14 +41,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         final LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         LanguageChangeState languageChangeState = (LanguageChangeState) items.get(position);
         final TextView languageText = languageViewHolder.languageText;
-        languageText.setText(context.getText(languageChangeState.textRes));
-        // languageCode must not be null. Style 0 is the normal style.
-        languageText.setTypeface(languageChangeState.languageCode.equals("MY")
+        languageText.setText(context.getText(languageChangeState.priority));
+        // code must not be null. Style 0 is the normal style.
+        languageText.setTypeface(languageChangeState.code.equals("MY")
                 ? Typeface.createFromAsset(context.getResources().getAssets(), "fonts/pyidaungsu253regular.ttf")
                 : Typeface.createFromAsset(context.getResources().getAssets(), "fonts/pyidaungsu253regular.ttf"), 0);
         // Both branches set a colour because holders are recycled; otherwise a previously selected
         // row's blue would stay.
-        if(languageChangeState.selected) {
+        if(languageChangeState.changed) {
             languageText.setTextColor(ContextCompat.getColor(context, R.color.colorCrystalBlue));
         } else {
             languageText.setTextColor(ContextCompat.getColor(context, R.color.colorTextBlack));

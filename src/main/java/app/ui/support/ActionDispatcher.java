@@ -63,7 +63,7 @@ import app.network.ResponseCallback;
 import payinput.MobilePaymentData;
 import payinput.PayInputPresenter;
 
-import payment5.PayQrResult;
+import app.payment5.PayQrDetails;
 import app.payment5.PayRequestResponse;
 import app.payment5.QrPaymentPresenter;
 
@@ -325,9 +325,9 @@ public final class ActionDispatcher implements Refreshable,
                 break;
             }
             // Every kind not listed above lands here, so it must carry a QrPaymentPresenter and a
-            // QrPaymentData (qrpayment).
+            // QrScanResult (scan).
             default:
-                ((QrPaymentPresenter) this.target).processTransfer((qrpayment.QrPaymentData) this.source);
+                ((QrPaymentPresenter) this.target).processTransfer((scan.QrScanResult) this.source);
                 break;
         }
     }
@@ -436,14 +436,15 @@ public final class ActionDispatcher implements Refreshable,
             default: {
                 ErrorLogger.log(response);
                 PM04_PayQrRequestResponseModel model = (PM04_PayQrRequestResponseModel) response;
-                PayQrResult payQrResult = (PayQrResult) this.source;
+                PayQrDetails payQrResult = (PayQrDetails) this.source;
                 // Fields are copied from the model before parseResponse runs, and the model is
                 // cached before parsing.
-                payQrResult.qrType = model.qrType;
+                // PayQrDetails keeps the QR's type as qrCode, its reference as accToNo and the new-customer flag as accToName
+                payQrResult.qrCode = model.qrType;
                 payQrResult.amount = model.amount;
                 payQrResult.currency = model.currency;
-                payQrResult.transRef = model.transRef;
-                payQrResult.isNewCustomer = model.isNewCustomer;
+                payQrResult.accToNo = model.transRef;
+                payQrResult.accToName = model.isNewCustomer;
                 PM11_PayMerchantRequestRequestModel merchantRequest = new PM11_PayMerchantRequestRequestModel();
                 merchantRequest.transRef = model.transRef;
                 merchantRequest.amount = model.amount;
@@ -541,7 +542,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             default: {
                 ErrorLogger.log(errorModel);
-                PayQrResult payQrResult = (PayQrResult) this.source;
+                PayQrDetails payQrResult = (PayQrDetails) this.source;
                 payQrResult.parseResponse(errorModel);
                 ResultPresenter resultPresenter8 = (ResultPresenter) this.target;
                 resultPresenter8.emit(payQrResult);
@@ -635,7 +636,7 @@ public final class ActionDispatcher implements Refreshable,
             }
             default: {
                 ErrorLogger.log(response);
-                PayQrResult payQrResult = (PayQrResult) this.source;
+                PayQrDetails payQrResult = (PayQrDetails) this.source;
                 payQrResult.parseResponse(response);
                 ResultPresenter resultPresenter8 = (ResultPresenter) this.target;
                 resultPresenter8.emit(payQrResult);

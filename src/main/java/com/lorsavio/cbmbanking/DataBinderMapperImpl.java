@@ -3610,7 +3610,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Button button23 = (Button) bindings[23];
           CircleImageView circleImage2 = (CircleImageView) bindings[2];
           CircleImageView circleImage7 = (CircleImageView) bindings[7];
-          LinearLayout layout17 = (LinearLayout) bindings[17];
           LinearLayout layout21 = (LinearLayout) bindings[21];
           LinearLayout layout11 = (LinearLayout) bindings[11];
           LinearLayout layout6 = (LinearLayout) bindings[6];
@@ -3631,7 +3630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text20 = (TextView) bindings[20];
           LinearLayout layout1 = (LinearLayout) bindings[1];
           TransferConfirmBindingImpl binding = new TransferConfirmBindingImpl(bindingComponent, view, button23,
-              layout17, layout21, layout11, layout6, layout13, text15, text16, text18, text19, text5, text4, text3,
+              layout11, layout6, layout13, layout21, layout1, text15, text16, text18, text19, text5, text4, text3,
               text12, text22, text14, text10, text9, text8, text20);
           binding.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);

@@ -1,11 +1,15 @@
 package com.lorsavio.cbmbanking;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,10 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import app.dispatch2.DispatchHandler;
 import bankserver.Bank;
@@ -64,12 +70,63 @@ public abstract class BankTestBase {
         return account;
     }
 
-    /** Runs the main looper for three seconds of app time while the app's background calls to the bank finish. */
+    /**
+     * Runs the main looper for three seconds of app time while the app's background calls to the bank finish, and on
+     * while the app's loading dialog still shows (a busy machine answers late), until it has been gone for a second.
+     */
     protected static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0, idle = 0; i < 30 || (idle < 10 && i < 300); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            idle = dialog instanceof ProgressDialog && dialog.isShowing() ? 0 : idle + 1;
+        }
+    }
+
+    /** Runs the main looper, as settle does, until the condition holds: on a busy machine the bank's answer can take longer than settle waits. */
+    protected static void settleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
+        settle();
+    }
+
+    /** Taps the field and picks the item in the list it opens. */
+    protected static void pick(View field, String item) throws InterruptedException {
+        field.performClick();
+        settleUntil(() -> dialogText(item) != null);
+        View row = dialogText(item);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settleUntil(() -> dialogText(item) == null);
+    }
+
+    /** Gives the bank the division Yangon (YGN), its district West Yangon (YGN-W) and that district's township Kamayut (KMY). */
+    protected void yangon() {
+        Bank.Area region = new Bank.Area(), district = new Bank.Area(), township = new Bank.Area();
+        region.code = "YGN";
+        region.name = "Yangon";
+        district.code = "YGN-W";
+        district.name = "West Yangon";
+        township.code = "KMY";
+        township.name = "Kamayut";
+        region.parts.add(district);
+        district.parts.add(township);
+        bank.regions.add(region);
+    }
+
+    /** The showing dialog's view whose text is the given text, or null. */
+    protected static TextView dialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : text(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Whether the activity's content container holds a screen of the given class. */
+    protected static boolean shows(Activity activity, Class<?> screen) {
+        return screen.isInstance(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
     }
 
     /** The shown view whose text is the given text, or null. */

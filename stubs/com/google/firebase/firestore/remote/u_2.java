@@ -1,4 +1,5 @@
-// Stand-in for Cloud Firestore's obfuscated class u_2: in this app a merged callback holder (see DeliveryCallback).
+// Stand-in for Cloud Firestore's obfuscated class u_2: in this app a merged callback holder (see DeliveryCallback);
+// kind 5 is the answer to a non-account transfer request.
 package com.google.firebase.firestore.remote;
 
 import app.network.ResponseCallback;
@@ -12,7 +13,37 @@ public class u_2 extends DeliveryCallback implements ResponseCallback {
 	}
 
 	public void onSuccess(LorsaVioResponseModel response) {
+		if (m instanceof com.lorsavio.cbmbanking.susanoox.model.TF05_RequestNonTransferRequestModel) {
+			keepNonAccountTransfer(response);
+		}
 		answer(response);
+	}
+
+	/**
+	 * A non-account transfer request the bank accepted (kind 5: k the form's data, m the request): what the confirm
+	 * screen shows and the confirm call completes is kept in the cache, with the fee and OTP flag of the answer.
+	 */
+	void keepNonAccountTransfer(LorsaVioResponseModel response) {
+		app.presenter.dispatch.NonAccountData form = (app.presenter.dispatch.NonAccountData) k;
+		com.lorsavio.cbmbanking.susanoox.model.TF05_RequestNonTransferRequestModel request = (com.lorsavio.cbmbanking.susanoox.model.TF05_RequestNonTransferRequestModel) m;
+		com.lorsavio.cbmbanking.susanoox.model.TF05_RequestNonTransferResponseModel answer = (com.lorsavio.cbmbanking.susanoox.model.TF05_RequestNonTransferResponseModel) response;
+		app.model.NonAccountTransferCache data = new app.model.NonAccountTransferCache();
+		data.fromAccountNumber = form.account.accountNo;
+		data.fromAccountName = form.account.accountName;
+		data.fromAccountType = form.account.accountType;
+		data.toAccountNumber = request.receiverMobile;
+		data.toAccountName = request.receiverName;
+		data.toAccountNRCDisplay = request.receiverCID;
+		data.amount = request.amount;
+		data.amountCurrency = request.currency;
+		data.feeAmount = answer.fee;
+		data.feeAmountCurrency = answer.currencyFee;
+		data.transferDateYear = form.year;
+		data.transferDateMonth = form.month;
+		data.transferDateDay = form.day;
+		data.reason = request.reason;
+		data.OTPflag = answer.OTPflag;
+		com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().setCache_TF05_TransferNonAcc(data);
 	}
 
 	public void onFailure(LorsaVioResponseModel response) {

@@ -15,6 +15,11 @@ public class t0_2 extends DeliveryCallback implements ResponseCallback, Refresha
 	}
 
 	public void onSuccess(LorsaVioResponseModel response) {
+		if (response instanceof com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel) {
+			// The favourite list screen shows the favourite accounts from the cache.
+			com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance()
+					.setCache_FT01_GetFavList((com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel) response);
+		}
 		answer(response);
 	}
 

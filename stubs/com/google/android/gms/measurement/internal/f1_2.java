@@ -11,8 +11,12 @@ public class f1_2 extends DeliveryCallback {
 
 	@Override
 	public void run() {
-		// Kind 23 loads the ads shown before login: the ad service is not rebuilt, so it answers that there are none.
-		if (kind == 23) {
+		if (kind == 18) {
+			// Kind 18 leaves the PIN login for OTP login or forgot PIN (event, emitter, activity): it asks for the
+			// secret questions, which ResponseCallback kind 1 caches for the profile screen and reads into the event.
+			com.google.firebase.b_2.o1(new app.callback3.ResponseCallback(this, 1), new com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionRequestModel());
+		} else if (kind == 23) {
+			// Kind 23 loads the ads shown before login: the ad service is not rebuilt, so it answers that there are none.
 			com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel none = new com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel();
 			none.responseCode = "0000";
 			none.responseStatus = "SUCCESS";
@@ -26,11 +30,12 @@ public class f1_2 extends DeliveryCallback {
 			} else {
 				com.google.firebase.b_2.Q1(callback, new com.lorsavio.cbmbanking.susanoox.model.WL08_GetAnnouncementListRequestModel());
 			}
-		} else if (kind == 8) {
-			// Kind 8 asks for the customer's card list (activity, result, emitter): DispatchHandler kind 5 caches it and fills the result.
+		} else if (kind == 8 || kind == 11) {
+			// Kind 8 asks for the customer's card list (activity, result, emitter): DispatchHandler kind 5 caches it and fills the result;
+			// kind 11 asks for it again once a card is activated (DispatchHandler kind 17).
 			com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel request = new com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel();
 			request.custID = ((com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel) com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
-			com.google.firebase.b_2.P0(new app.dispatch2.DispatchHandler(new f1_2(l, m), 5), request);
+			com.google.firebase.b_2.P0(new app.dispatch2.DispatchHandler(new f1_2(l, m), kind == 8 ? 5 : 17), request);
 		} else if (kind == 19) {
 			// Kind 19 sends the gift confirmed on the gift card's confirm screen (its task, emitter): HttpRequestHandler
 			// kind 17 reads the answer into the task's output and hands that to the emitter.

@@ -29,7 +29,7 @@ import app.transfer.TransferInputView;
 import app.transfer.TransferInputPresenter;
 import app.transfer.TransferInputRouting;
 
-import app.cardtype.CardTypeOption;
+import reactive.Subscription;
 
 import app.ixsalor.ResultCallback2;
 import app.model.AppSession;
@@ -43,9 +43,9 @@ import navigation.ActivityNavigator;
  */
 public class View extends ViperFragmentActivity implements TransferInputView {
 
-    public final CardTypeOption subscriptionOne = new CardTypeOption();
+    public final Subscription subscriptionOne = new Subscription();
 
-    public final CardTypeOption subscriptionTwo = new CardTypeOption();
+    public final Subscription subscriptionTwo = new Subscription();
 
     public CallbackDispatcher callbackDispatcher;
 
@@ -166,7 +166,7 @@ public class View extends ViperFragmentActivity implements TransferInputView {
         return R.layout.activity_transfer;
     }
 
-    public final CardTypeOption selectedFavorite = subscriptionOne;
+    public final Subscription selectedFavorite = subscriptionOne;
 
     public final void goBack() {
         onBackPressed();

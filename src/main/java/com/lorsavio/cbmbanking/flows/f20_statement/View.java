@@ -23,7 +23,24 @@ public class View extends ViperFragmentActivity implements StatementView {
     public static int defaultState = 0;
 
     public String accountNumber;
-    public final EventSubject accountSelections = new EventSubject();
+    /** Replays the last pick to a screen that subscribes later: the account selection screen's view is made again when the branch list pops. */
+    public final EventSubject accountSelections = new EventSubject() {
+        Object last;
+
+        @Override
+        public void onNext(Object branch) {
+            last = branch;
+            super.onNext(branch);
+        }
+
+        @Override
+        protected void subscribeActual(io.reactivex.Observer observer) {
+            super.subscribeActual(observer);
+            if (last != null) {
+                observer.onNext(last);
+            }
+        }
+    };
     public final BranchSelectionListener selectionListener = accountSelections::onNext;
 
     public interface BranchSelectionListener {

@@ -1,6 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f03_register_cb_pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import app.databinding.PersonalInformationBinding;
+import bankserver.Bank;
+
 public class RegisterCbPayTest extends BankTestBase {
 
     /** Types the phone number on the first screen and submits it; the bank's answer shows in a dialog. */
@@ -28,30 +32,62 @@ public class RegisterCbPayTest extends BankTestBase {
         settle();
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText(number);
         activity.findViewById(R.id.btn_next).performClick();
-        settle();
+        settleUntil(() -> dialogText("Success") != null || dialogText("Error") != null);
         return activity;
     }
 
     /** Types the OTP on the OTP screen that follows the bank's OK, and confirms it. */
     private static void confirmOtp(Activity activity, String otp) throws Exception {
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
-        settle();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
         ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
         ((EditText) screen.getChildAt(0)).setText(otp);
         screen.getChildAt(2).performClick();
-        settle();
+        settleUntil(() -> dialogText("Error") != null || shows(activity, com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.class));
     }
 
-    /** A new number gets an OTP by SMS; with the OTP confirmed the customer goes on to enter a profile. */
-    @Test
-    public void newNumberConfirmsSmsOtpThenEntersProfile() throws Exception {
+    /** After the new number's OTP, enters a profile with the ID number and submits it to the bank. */
+    private Activity enterProfile(String idNumber) throws Exception {
+        yangon();
         Activity activity = submitMobile("09420000009");
         confirmOtp(activity, bank.otps.get("09420000009"));
         assertEquals(Arrays.asList("register/verify-mobile", "register/otp-confirm"), server.calls.subList(0, 2));
+        PersonalInformationBinding form = (PersonalInformationBinding) com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.bindingForGender(
+                (com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
+        form.tertiaryInput.setText("Mg Mg");
+        click(activity, "Old NRC");
+        ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText(idNumber);
+        form.detailInput.setText("5 Inya Road");
+        pick(form.nationalityText, "Myanmar");
+        pick(form.genderText, "Male");
+        pick(form.regionField, "Yangon");
+        assertFalse(form.btnNext.isEnabled());
+        pick(form.inputField, "West Yangon");
+        pick(form.townshipField, "Kamayut");
+        assertTrue(form.btnNext.isEnabled());
+        form.btnNext.performClick();
+        return activity;
+    }
+
+    /** A new number gets an OTP by SMS; with it confirmed the customer enters a profile, the bank opens the customer and the ID photos come next. */
+    @Test
+    public void newNumberConfirmsSmsOtpThenRegistersProfile() throws Exception {
+        Activity activity = enterProfile("12/ABC(N)654321");
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
+        assertTrue(shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
         assertTrue(bank.otps.isEmpty());
-        assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
-                instanceof com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View);
+        Bank.Customer opened = bank.customers.get("CBP2");
+        assertEquals(Arrays.asList("Mg Mg", "09420000009", "12/ABC(N)654321", "Male", "KMY", "5 Inya Road", "no"),
+                Arrays.asList(opened.name, opened.msisdn, opened.personalNo, opened.gender, opened.townshipCode, opened.address, opened.loginFlag));
+    }
+
+    /** The bank refuses a profile whose ID number a customer already has: its message shows and no customer is opened. */
+    @Test
+    public void registeredIdNumberIsRefused() throws Exception {
+        enterProfile(customer.personalNo);
+        settleUntil(() -> dialogText("A customer with this ID number is already registered") != null);
+        assertNotNull(dialogText("A customer with this ID number is already registered"));
+        assertEquals(1, bank.customers.size());
     }
 
     /** A wrong OTP is refused and the OTP screen stays; a number already registered gets no OTP. */

@@ -1,31 +1,58 @@
 package com.lorsavio.cbmbanking.flows.f04_register_existing_cb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.MBankingApplication;
 import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbmbanking.susanoox.model.OA09_CheckLoginFlagV2ResponseModel;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
 import java.util.Collections;
 
+import app.databinding.AbstractPersonalInfoFormBinding;
+import app.model.MobileVerifyCache;
+
 public class RegisterExistingCbTest extends BankTestBase {
+
+    /** FileProvider's roots (a static map, kept beyond a test's own files folder) and the uploaded profile photo's name are static: other tests take photos too. */
+    @Before
+    @After
+    public void forgetStaticPhotoState() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        app.model.AppSession.setProfileFilename("");
+    }
 
     /** Types the phone number, ATM card number and ATM PIN into the card screen's fields and submits them. */
     private Activity submitCard(String pin) throws Exception {
         customer.atmCardNo = "9999888877776666";
         customer.atmPin = "246810";
+        ((MBankingApplication) RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
         Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
         settle();
         ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0);
@@ -34,29 +61,94 @@ public class RegisterExistingCbTest extends BankTestBase {
         ((EditText) form.getChildAt(2)).setText(pin);
         assertTrue(form.getChildAt(3).isEnabled());
         form.getChildAt(3).performClick();
-        settle();
+        settleUntil(() -> dialogText("Success") != null || dialogText("Error") != null);
         return activity;
     }
 
-    /** The bank checks the card, its PIN and the phone and texts an OTP; with the OTP confirmed the customer enters a profile. */
+    /**
+     * The bank checks the card, its PIN and the phone and texts an OTP; with it confirmed the profile the bank holds shows, the
+     * customer completes it, takes the ID card's two sides and the face, confirms all, and the bank registers the device with
+     * the profile and the photos; the create-PIN screen follows.
+     */
     @Test
-    public void existingCustomerVerifiesAtmCardAndOtpThenEntersProfile() throws Exception {
+    public void existingCustomerRegistersWithAtmCardOtpProfileAndIdPhotos() throws Exception {
+        customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
+        customer.birthDate = "1990-03-05";
+        customer.gender = "Female";
+        customer.fatherName = "U Ba";
+        customer.address = "12 Pyay Road";
+        yangon();
+        customer.divisionCode = "YGN";
+        customer.districtCode = "YGN-W";
+        customer.townshipCode = "KMY";
         Activity activity = submitCard("246810");
         assertEquals(Collections.singletonList("register/verify-existing-customer"), server.calls);
         android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(text(dialog, "Success"));
         ((android.widget.Button) text(dialog, "OK")).performClick();
-        settle();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
         ViewGroup otpScreen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
         ((EditText) otpScreen.getChildAt(0)).setText(bank.otps.get("09420000001"));
         otpScreen.getChildAt(2).performClick();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.class));
         assertEquals("register/otp-confirm", server.calls.get(1));
         assertTrue(bank.otps.isEmpty());
-        assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
-                instanceof com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View);
         assertTrue(server.calls.contains("master/get-master-occupations"));
+        // The profile the bank holds shows and stays as it is; the customer fills the two fields left open.
+        assertNotNull(text(activity.getWindow().getDecorView(), "U Ba"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Yangon"));
+        AbstractPersonalInfoFormBinding form = (AbstractPersonalInfoFormBinding) com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.errorBinding(
+                (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
+        assertFalse(form.submitButton.isEnabled());
+        form.detailInput.setText("Daw Mya");
+        form.noteInput.setText("1234");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
+        MobileVerifyCache profile = LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer();
+        assertEquals("U Ba F KMY Kamayut 12 Pyay Road 1990", profile.fatherName + " " + profile.genderCode + " " + profile.townshipCode + " " + profile.townshipName + " " + profile.address + " " + profile.birthdayYear);
+        // Each photo: a card side from the camera (or the gallery), the face from the front camera; the camera app saves it where the app asked.
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        for (int slot : new int[] {R.id.layoutFrontIDCard, R.id.layoutBackIDCard, R.id.layoutFacePhoto}) {
+            activity.findViewById(slot).performClick();
+            settle();
+            if (dialogText("Take Photo") != null) {
+                ListView sources = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                sources.performItemClick(dialogText("Take Photo"), 0, 0);
+                settle();
+            }
+            Intent camera = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+            app.profile.photo.CitizenPicturePresenter photos = (app.profile.photo.CitizenPicturePresenter) ((com.lorsavio.cbmbanking.viper.view.ViperFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
+            try (FileOutputStream photo = new FileOutputStream(photos.photoPath)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+            }
+            Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+            settle();
+        }
+        activity.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View.class));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Daw Mya"));
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0).performClick(); // confirm
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View.class));
+        assertEquals(java.util.Arrays.asList("register/register-existing-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
+                server.calls.subList(server.calls.size() - 5, server.calls.size()));
+        assertEquals("1990-03-05 Female 12 Pyay Road KMY s", customer.birthDate + " " + customer.gender + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus);
+        for (String image : new String[] {"profile", "card-front", "card-back"}) {
+            assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get(image), 0, customer.images.get(image).length).getWidth());
+        }
+        // As the app's first start left them: the terms accepted, the device not registered.
+        com.zalraria.utility.PreferenceStore.putInt(Integer.parseInt(bank.termVersion), "accept_term_version");
+        OA09_CheckLoginFlagV2ResponseModel loginFlag = new OA09_CheckLoginFlagV2ResponseModel();
+        loginFlag.loginFlag = "no";
+        loginFlag.customerStatus = "";
+        LorsaVioCache.getInstance().setCache_OA09_CheckLoginFlagV2(loginFlag);
+        activity.findViewById(R.id.btnCreatePinCode).performClick();
+        settleUntil(() -> server.calls.contains("open-app/accept-term"));
+        Activity createPin = started(activity);
+        assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
     }
 
     /** A wrong ATM PIN is refused: an error shows and no OTP is sent. */

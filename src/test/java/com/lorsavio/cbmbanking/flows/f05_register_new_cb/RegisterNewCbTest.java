@@ -35,7 +35,7 @@ public class RegisterNewCbTest extends BankTestBase {
         ((EditText) activity.findViewById(R.id.etBookNumber)).setText(bookNo);
         assertTrue(activity.findViewById(R.id.btn_next).isEnabled());
         activity.findViewById(R.id.btn_next).performClick();
-        settle();
+        settleUntil(() -> dialogText("Success") != null || dialogText("Error") != null);
         return activity;
     }
 
@@ -44,12 +44,11 @@ public class RegisterNewCbTest extends BankTestBase {
     public void customerVerifiesAccountAndOtpThenEntersProfile() throws Exception {
         Activity activity = submitAccount("B1234");
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
-        settle();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
         ViewGroup otpScreen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
         ((EditText) otpScreen.getChildAt(0)).setText(bank.otps.get("09420000001"));
         otpScreen.getChildAt(2).performClick();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.class));
         assertEquals(Arrays.asList("register/verify-new-customer", "register/otp-confirm"), server.calls.subList(0, 2));
         assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
                 instanceof com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View);

@@ -8,16 +8,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.customview.SwipePeekView;
 import com.lorsavio.cbmbanking.flows.f08_dashboard.ThankYouActivity;
+import com.lorsavio.cbmbanking.flows.tf02_login_by_otp.LoginByOtpTest;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +43,7 @@ public class LoginTest extends BankTestBase {
     @Test
     public void wrongPinIsRefused() throws Exception {
         Activity login = enterPin(loginScreen(), "111111");
+        settleUntil(() -> dialogText("Incorrect PIN") != null);
         assertEquals("login/login-pin", server.calls.get(server.calls.size() - 1));
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Incorrect PIN"));
         for (android.content.Intent next; (next = Shadows.shadowOf(login).getNextStartedActivity()) != null; ) {
@@ -63,5 +68,56 @@ public class LoginTest extends BankTestBase {
         assertEquals("login/logout", server.calls.get(server.calls.size() - 1));
         assertEquals(ThankYouActivity.class.getName(), Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dashboard.isFinishing());
+    }
+
+    /** Forgot PIN on the PIN login asks for the profile: the bank checks it and sends an OTP, which resets the PIN and opens create PIN. */
+    @Test
+    public void forgotPinByProfileResetsPin() throws Exception {
+        customer.birthDate = "1990-01-05";
+        Activity login = loginScreen();
+        login.findViewById(R.id.btn_forgot_pin).performClick();
+        settle();
+        Activity forgot = started(login);
+        assertTrue(forgot instanceof com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.View);
+        assertTrue(shows(forgot, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View.class));
+        assertNotNull(text(forgot.getWindow().getDecorView(), "Forgot PIN"));
+        assertEquals(android.view.View.GONE, forgot.findViewById(R.id.layout_account_no).getVisibility());
+        LoginByOtpTest.enterProfile(forgot, 1990, null);
+        settleUntil(() -> dialogText("OTP Sent") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginByOtpTest.resetPinByOtp(forgot, bank, customer);
+        assertTrue(server.calls.containsAll(java.util.Arrays.asList("login/forgot-pin", "register/otp-confirm", "login/reset-pin")));
+    }
+
+    /** With the bank's sneak peek on, dragging the welcome screen's side handle shows the default account's balance from the bank. */
+    @Test
+    public void sneakPeekShowsDefaultAccountBalance() throws Exception {
+        customer.defaultAccountId = "A2";
+        com.zalraria.utility.PreferenceStore.putString("default_language", "en");
+        app.util.AppUtils.saveUserName(RuntimeEnvironment.getApplication(), customer.cbUid);
+        app.model.AppSession.setEnableWelcomeSneakPeek(true); // as the bank's settings have it
+        Activity welcome = welcome();
+        SwipePeekView peek = (SwipePeekView) ((ViewGroup) welcome.findViewById(R.id.contentContainer)).getChildAt(0);
+        peek.dragHelper.captureChildView(peek.handleView, 0); // the customer starts dragging the handle
+        android.view.View root = welcome.getWindow().getDecorView();
+        settleUntil(() -> text(root, "20000 MMK") != null);
+        assertNotNull(text(root, "20000 MMK"));
+        assertTrue(server.calls.contains("open-app/get-default-acc-info"));
+    }
+
+    /** With fingerprint login on at the bank for this device, a matching finger on the PIN login logs in with the device's id and opens the dashboard. */
+    @Test
+    public void fingerprintLoginOpensDashboard() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "d1e2v3");
+        customer.biometricToken = "d1e2v3"; // the customer turned fingerprint login on with this device
+        org.robolectric.shadows.ShadowFingerprintManager fingerprint = org.robolectric.shadow.api.Shadow.extract(application.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        fingerprint.setIsHardwareDetected(true);
+        fingerprint.setDefaultFingerprints(1);
+        Activity login = loginScreen();
+        fingerprint.authenticationSucceeds();
+        settleUntil(() -> server.calls.contains("login/login-biometric"));
+        Activity dashboard = started(login);
+        assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
     }
 }

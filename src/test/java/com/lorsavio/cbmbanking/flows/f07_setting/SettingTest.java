@@ -5,15 +5,25 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s02_show_profile.View;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+
+import app.dispatch6.ProfilePresenter;
 import setting.SettingFlowType;
 
 @Config(qualifiers = "h1600dp") // the whole setting list shows
@@ -28,18 +38,34 @@ public class SettingTest extends BankTestBase {
         customer.secretAnswer = "BEHS 1";
         customer.occupation = "Teacher";
         customer.email = "aye@example.com";
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        customer.images.put("card-front", png.toByteArray());
-        customer.images.put("card-back", png.toByteArray());
-        Activity settings = settings();
-        click(settings, "Profile");
-        enterPin(settings, customer.pin);
+        Activity settings = profile();
         android.view.View screen = settings.getWindow().getDecorView();
         for (String shown : new String[] {"Aye Aye", "09420000001", "NRC", "Your first school?", "BEHS 1", "Teacher", "aye@example.com"}) {
             assertNotNull(shown, text(screen, shown));
         }
         assertEquals(server.calls.indexOf("setting/verify-pin") + 2, server.calls.indexOf("setting/get-user-profile"));
+    }
+
+    /** Profile update: the customer photographs both sides of the card and sends them; the bank keeps them for review and the screen is locked. */
+    @Test
+    public void profileUpdateSendsNewCardPhotos() throws Exception {
+        Activity settings = profile();
+        Shadows.shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        for (int side : new int[] {R.id.layout_front_card, R.id.layout_back_card}) {
+            settings.findViewById(side).performClick();
+            ProfilePresenter presenter = (ProfilePresenter) ((View) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
+            try (FileOutputStream photo = new FileOutputStream(presenter.currentPhotoPath)) { // the camera app saves its photo
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+            }
+            Shadows.shadowOf(settings).receiveResult(Shadows.shadowOf(settings).getNextStartedActivity(), Activity.RESULT_OK, null);
+            settle();
+        }
+        settings.findViewById(R.id.layout_tap_to_change_profile_picture).performClick();
+        settleUntil(() -> text(settings.getWindow().getDecorView(), "To change your details, please visit a branch.") != null);
+        assertEquals("no", customer.editImage);
+        assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("card-front"), 0, customer.images.get("card-front").length).getWidth());
+        assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("card-back"), 0, customer.images.get("card-back").length).getWidth());
+        assertEquals(server.calls.indexOf("setting/update-user-profile") + 2, server.calls.indexOf("register/card-back-image"));
     }
 
     /** The customer makes the Current account the default: the bank keeps it, and the list marks it from then on. */
@@ -59,6 +85,77 @@ public class SettingTest extends BankTestBase {
         assertEquals(null, text(row, "Default Account"));
     }
 
+    /** SMS alerts: the customer turns on the SMS for money coming into the Savings account, and the bank keeps it. */
+    @Test
+    public void smsAlertIsTurnedOn() throws Exception {
+        Activity settings = settings();
+        click(settings, "Subscribe SMS Alert");
+        settleUntil(() -> settings.findViewById(R.id.switch_cash_in) != null);
+        settings.findViewById(R.id.switch_cash_in).performClick();
+        settleUntil(() -> dialogText("OK") != null);
+        dialogText("OK").performClick();
+        settleUntil(() -> server.calls.indexOf("sms/sms-subscribe") > 0 && server.calls.lastIndexOf("sms/get-sms-alert") > server.calls.indexOf("sms/sms-subscribe"));
+        assertEquals("true false", customer.accounts.get(0).smsCredit + " " + customer.accounts.get(0).smsDebit);
+        assertEquals(false, customer.accounts.get(1).smsCredit);
+    }
+
+    /** Change PIN: the current PIN, then the new one twice; the bank keeps the new PIN. */
+    @Test
+    public void changePinKeepsTheNewPin() throws Exception {
+        Activity settings = settings();
+        click(settings, "Change PIN");
+        enterPin(settings, customer.pin);
+        settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.tf03_create_pin.s01_new_pin.View.class));
+        enterPin(settings, "246802");
+        settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.tf03_create_pin.s02_confirm_pin.View.class));
+        enterPin(settings, "246802");
+        settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.f07_setting.f04_change_pin.s03_confirm_pin.View.class));
+        assertEquals("246802", customer.pin);
+    }
+
+    /** Change language: the customer picks Myanmar and confirms; the app keeps it as its language. */
+    @Test
+    public void languageChangeIsKept() throws Exception {
+        Activity settings = settings();
+        click(settings, "Change Language");
+        click(settings, "Myanmar");
+        assertNotNull(dialogText("Change the app language to Myanmar?"));
+        java.util.Locale locale = java.util.Locale.getDefault();
+        try {
+            dialogText("OK").performClick();
+            settle();
+            assertEquals("my", com.zalraria.utility.PreferenceStore.getString("default_language", ""));
+        } finally { // the language is the whole process's: English again for the tests that follow
+            java.util.Locale.setDefault(locale);
+            resources.LocalizedText.update("en");
+        }
+    }
+
+    /** Login pattern: the customer turns it on, gives the PIN and draws the new pattern twice; the bank logs them in by it from now on. */
+    @Test
+    public void patternLoginIsTurnedOn() throws Exception {
+        Activity settings = settings();
+        ((android.view.View) text(settings.getWindow().getDecorView(), "Login Pattern").getParent()).findViewById(R.id.on_off_switch).performClick();
+        settleUntil(() -> dialogText("Turn On") != null);
+        dialogText("Turn On").performClick();
+        settle();
+        enterPin(settings, customer.pin);
+        settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.f07_setting.f05_change_pattern.s02_new_pattern.View.class));
+        for (int step = 0; step < 2; step++) { // the pattern, then again to confirm it
+            android.view.View pattern = settings.findViewById(R.id.patternView);
+            float cell = pattern.getWidth() / 3f;
+            int[] dots = {0, 1, 2, 5};
+            for (int i = 0; i < dots.length; i++) {
+                float x = (dots[i] % 3 + 0.5f) * cell, y = (dots[i] / 3 + 0.5f) * cell;
+                pattern.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            pattern.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 2.5f * cell, 1.5f * cell, 0));
+            click(settings, "Next");
+        }
+        settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.f07_setting.f05_change_pattern.s03_confirm_pattern.View.class));
+        assertEquals("1236 pattern", customer.pattern + " " + customer.loginFlag);
+    }
+
     /** A wrong PIN before the profile: the bank refuses it, the screen says why, and no profile is sent. */
     @Test
     public void wrongPinKeepsTheProfileClosed() throws Exception {
@@ -76,6 +173,20 @@ public class SettingTest extends BankTestBase {
         Activity settings = settings();
         click(settings, "Terms and Conditions");
         assertNotNull(text(settings.getWindow().getDecorView(), bank.termContent));
+    }
+
+    /** Opens the profile behind the PIN, for a customer whose card photos the bank holds. */
+    private Activity profile() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        customer.images.put("card-front", png.toByteArray());
+        customer.images.put("card-back", png.toByteArray());
+        customer.personalNo = "12/010203(N)123456";
+        Activity settings = settings();
+        click(settings, "Profile");
+        enterPin(settings, customer.pin);
+        settleUntil(() -> shows(settings, View.class));
+        return settings;
     }
 
     /** Logs in and opens the settings as the dashboard's menu does. */

@@ -2,16 +2,25 @@ package com.lorsavio.cbmbanking.flows.f08_dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View;
+import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
 
 public class DashboardTest extends BankTestBase {
 
@@ -25,5 +34,70 @@ public class DashboardTest extends BankTestBase {
         settle();
         assertEquals("dashboard/get-account-customer", server.calls.get(server.calls.size() - 1));
         assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 450000"));
+    }
+
+    /** Tapping an account's title shows its detail from the bank; tapping its history opens the bank's transactions of the account. */
+    @Test
+    public void accountDetailAndHistory() throws Exception {
+        bank.transfer(customer.accounts.get(0), customer.accounts.get(1), new BigDecimal("1500"), "Rent");
+        Activity dashboard = loginToDashboard();
+        dashboard.findViewById(R.id.layout_cb_account_title).performClick();
+        settleUntil(() -> dialogText("498500") != null);
+        assertNotNull(dialogText("0010100100001"));
+        assertEquals("dashboard/account-detail", server.calls.get(server.calls.size() - 1));
+        dashboard.findViewById(R.id.layout_cb_account_history).performClick();
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertEquals("dashboard/account-history", server.calls.get(server.calls.size() - 1));
+        Activity history = started(dashboard);
+        assertNotNull(text(history.getWindow().getDecorView(), "1500"));
+        assertNotNull(text(history.getWindow().getDecorView(), "DR"));
+    }
+
+    /** Each drawer entry that loads from the bank first opens its own flow: bill payment on its biller group, donation with its causes cached. */
+    @Test
+    public void menuOpensItsFlows() throws Exception {
+        app.model.AppSession.setEnableBillPayment(true); // as the bank's settings have it
+        app.model.AppSession.setEnableTopup(true);
+        bank.rate("USD", "US Dollar", "2095", "2105.5");
+        ViperFragmentActivityWithGroupDrawer dashboard = (ViperFragmentActivityWithGroupDrawer) loginToDashboard();
+        assertEquals(com.lorsavio.cbmbanking.flows.f15_bill_payment.View.class.getName(), pick(dashboard, "Bill Payment"));
+        assertEquals("2", com.lorsavio.cbmbanking.flows.f15_bill_payment.View.pendingTag);
+        assertEquals(com.lorsavio.cbmbanking.flows.f15_bill_payment.View.class.getName(), pick(dashboard, "B2B Payment"));
+        assertEquals("3", com.lorsavio.cbmbanking.flows.f15_bill_payment.View.pendingTag);
+        assertEquals(com.lorsavio.cbmbanking.flows.f18_donation.View.class.getName(), pick(dashboard, "Donation"));
+        assertNotNull(com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_DN01_GetDonateProvider());
+        String[][] flows = {{"Apply CB Product", "sf06_apply_cb_product.View"}, {"Mobile Top-up", "f10_topup.View"}, {"Gift Card", "sf09_gift_card.View"},
+                {"Exchange Rate", "sf04_exchange_rate.View"}, {"Payment History", "f08_dashboard.f01_payment_history.View"}, {"Promotion", "sf07_promotion.View"},
+                {"Announcement", "sf08_announcement.View"}, {"Help", "sf05_help.View"}};
+        for (String[] flow : flows) {
+            assertEquals(flow[0], "com.lorsavio.cbmbanking.flows." + flow[1], pick(dashboard, flow[0]));
+        }
+        assertTrue(server.calls.containsAll(java.util.Arrays.asList("paybill/get-bill-provider", "gift-card/get-gift-template", "welcome/get-exchange-rate", "payment/pay-history")));
+    }
+
+    /** Picks the entry in the drawer (its group opened) and returns the class of the screen it starts. */
+    private static String pick(ViperFragmentActivityWithGroupDrawer dashboard, String item) throws InterruptedException {
+        dashboard.drawerLayout.openDrawer(Gravity.LEFT, false);
+        settle();
+        RecyclerView menu = dashboard.findViewById(R.id.recycler_view);
+        for (String group : new String[] {"Payments", "Others"}) {
+            if (!scrollTo(menu, item)) {
+                scrollTo(menu, group);
+                click(dashboard, group);
+            }
+        }
+        scrollTo(menu, item);
+        click(dashboard, item);
+        dashboard.drawerLayout.closeDrawer(Gravity.LEFT, false);
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static boolean scrollTo(RecyclerView menu, String item) {
+        for (int i = 0; i < menu.getAdapter().getItemCount() && text(menu, item) == null; i++) {
+            menu.scrollToPosition(i);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return text(menu, item) != null;
     }
 }

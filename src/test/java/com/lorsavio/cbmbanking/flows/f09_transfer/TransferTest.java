@@ -3,6 +3,7 @@ package com.lorsavio.cbmbanking.flows.f09_transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +29,7 @@ import app.menu2.MenuType;
 import bankserver.Bank;
 
 public class TransferTest extends BankTestBase {
+    static final Class<?> FAVOURITES = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View.class;
     Bank.Customer friend;
 
     @Before
@@ -51,7 +53,7 @@ public class TransferTest extends BankTestBase {
         assertEquals(new BigDecimal("20000"), customer.accounts.get(1).balance);
 
         activity.findViewById(R.id.button_confirm).performClick();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View.class));
         assertEquals("transfer/transfer-own-confirm", server.calls.get(server.calls.size() - 1));
         assertEquals(new BigDecimal("505000"), customer.accounts.get(0).balance);
         assertEquals(new BigDecimal("15000"), customer.accounts.get(1).balance);
@@ -68,6 +70,72 @@ public class TransferTest extends BankTestBase {
         assertNotNull(text(activity.getWindow().getDecorView(), friend.accounts.get(0).transactions.get(0).transactionId));
     }
 
+    /** To another customer's account by its number, typed in groups of four: the money reaches that account. */
+    @Test
+    public void otherAccountTransferByAccountNumberMovesTheMoney() throws Exception {
+        friend.accounts.add(account("B2", "0020200200000002", "Current", "ca", "0"));
+        Activity activity = askOtherTransfer(R.id.edit_text_account_no, "0020-2002-0000-0002");
+        assertNotNull(text(activity.getWindow().getDecorView(), "Confirm Transfer to Other"));
+        activity.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> server.calls.contains("transfer/transfer-other-confirm"));
+        assertEquals(new BigDecimal("3000"), friend.accounts.get(1).balance);
+        assertEquals(new BigDecimal("497000"), customer.accounts.get(0).balance);
+    }
+
+    /** A saved favourite is chosen from the list the bank keeps, and the transfer goes to its account. */
+    @Test
+    public void otherTransferToAChosenFavourite() throws Exception {
+        Activity activity = favourites();
+        click(activity, "Ko Ko savings");
+        settleUntil(() -> !shows(activity, FAVOURITES));
+        askTransfer(activity);
+        activity.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> server.calls.contains("transfer/transfer-other-confirm"));
+        assertEquals(new BigDecimal("4000"), friend.accounts.get(0).balance);
+    }
+
+    /** A favourite's delete button, once confirmed, has the bank remove it, and the list shows the others. */
+    @Test
+    public void favouriteIsRemovedFromTheList() throws Exception {
+        customer.favourites.put("F2", new String[] {"Mg Mg", "0020200200002"});
+        Activity activity = favourites();
+        android.view.View row = text(activity.getWindow().getDecorView(), "Mg Mg");
+        while (!(row instanceof com.lorsavio.cbmbanking.customview.SwipeViewLayout)) {
+            row = (android.view.View) row.getParent(); // its delete button, shown by a swipe, is part of the row
+        }
+        row.performClick();
+        settle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settleUntil(() -> text(activity.getWindow().getDecorView(), "Mg Mg") == null);
+        assertEquals(java.util.Set.of("F1"), customer.favourites.keySet());
+        assertNotNull(text(activity.getWindow().getDecorView(), "Ko Ko savings"));
+    }
+
+    /** To someone without an account, by name, phone and ID: the bank takes the money and issues the code it is paid out against. */
+    @Test
+    public void nonAccountTransferIssuesAPayoutCode() throws Exception {
+        Activity activity = nonAccountTransfer("246810");
+        android.view.View button = page(activity, 2).findViewById(R.id.button_transfer);
+        assertTrue(button.isEnabled());
+        button.performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f09_transfer.f02_transfer_confirm.View.class));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Mg Mg"));
+        activity.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View.class));
+        assertEquals(new BigDecimal("497000"), customer.accounts.get(0).balance);
+        Bank.CashOut payout = bank.cashOuts.get(0);
+        assertEquals("246810", payout.secCode);
+        assertEquals(new BigDecimal("3000"), payout.amount);
+        assertNotNull(text(activity.getWindow().getDecorView(), payout.transactionId));
+    }
+
+    /** A security code whose check differs keeps Transfer disabled: nothing is asked of the bank. */
+    @Test
+    public void nonAccountTransferNeedsTheSecurityCodeTwice() throws Exception {
+        Activity activity = nonAccountTransfer("246811");
+        assertFalse(page(activity, 2).findViewById(R.id.button_transfer).isEnabled());
+    }
+
     /** The result of a transfer to another customer offers to keep the recipient as a favourite, under a name. */
     @Test
     public void otherTransferRecipientBecomesAFavourite() throws Exception {
@@ -78,7 +146,7 @@ public class TransferTest extends BankTestBase {
         assertNotNull(text(dialog.getWindow().getDecorView(), "Ko Ko"));
         ((EditText) dialog.findViewById(R.id.edit_text_name)).setText("Ko Ko savings");
         dialog.findViewById(R.id.button_save).performClick();
-        settle();
+        settleUntil(() -> server.calls.contains("favorite/add-fav-account"));
         assertEquals("favorite/add-fav-account", server.calls.get(server.calls.size() - 1));
         assertEquals("Ko Ko savings", customer.favourites.values().iterator().next()[0]);
         assertEquals("0020200200001", customer.favourites.values().iterator().next()[1]);
@@ -96,7 +164,7 @@ public class TransferTest extends BankTestBase {
     /** A phone number no customer of the bank has: the bank refuses, the screen says so, and nothing moves. */
     @Test
     public void otherTransferToAnUnknownPhoneIsRefused() throws Exception {
-        askOtherTransfer("09420000009");
+        askOtherTransfer(R.id.edit_text_phone_no, "09420000009");
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Account not found"));
         assertFalse(server.calls.contains("transfer/transfer-other-confirm"));
         assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
@@ -106,32 +174,63 @@ public class TransferTest extends BankTestBase {
     private Activity transfer(MenuType type) throws Exception {
         Activity dashboard = loginToDashboard();
         ((DashboardPresenter) ((ViperDataBindingActivity) dashboard).getPresenter()).getTransferReasons(type);
-        settle();
+        settleUntil(() -> org.robolectric.Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         return started(dashboard);
     }
 
-    /** Asks to send 3,000 from the Savings account to the phone number, for business. */
-    private Activity askOtherTransfer(String phone) throws Exception {
+    /** Opens the favourite list from the other-account page, with the friend's account saved as "Ko Ko savings". */
+    private Activity favourites() throws Exception {
+        customer.favourites.put("F1", new String[] {"Ko Ko savings", "0020200200001"});
         Activity activity = transfer(MenuType.LHS_OtherTransfer);
+        page(activity, 1).findViewById(R.id.image_view_favorite).performClick();
+        settleUntil(() -> shows(activity, FAVOURITES));
+        return activity;
+    }
+
+    /** Asks to send 3,000 from the Savings account to the phone number or account number typed in the field, for business. */
+    private Activity askOtherTransfer(int field, String recipient) throws Exception {
+        Activity activity = transfer(MenuType.LHS_OtherTransfer);
+        ((EditText) page(activity, 1).findViewById(field)).setText(recipient);
+        return askTransfer(activity);
+    }
+
+    /** Asks to send 3,000 from the Savings account to the recipient given on the other-account page, for business. */
+    private Activity askTransfer(Activity activity) throws Exception {
         android.view.View page = page(activity, 1);
-        ((EditText) page.findViewById(R.id.edit_text_phone_no)).setText(phone);
         ((EditText) page.findViewById(R.id.edit_text_transfer_amount)).setText("3000");
         page.findViewById(R.id.tv_reason_list).performClick();
         settle();
-        click(ShadowDialog.getLatestDialog(), "Business");
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        click(reasons, "Business");
         page.findViewById(R.id.button_transfer).performClick();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f09_transfer.f02_transfer_confirm.View.class) || ShadowDialog.getLatestDialog() != reasons);
         assertEquals("transfer/transfer-other-request", server.calls.get(server.calls.size() - 1));
+        return activity;
+    }
+
+    /** Fills the non-account form: 3,000 from the Savings account to Mg Mg, security code 246810 and its check as given. */
+    private Activity nonAccountTransfer(String check) throws Exception {
+        Activity activity = transfer(MenuType.LHS_NonTransfer);
+        android.view.View page = page(activity, 2);
+        ((EditText) page.findViewById(R.id.edit_text_nrc_old)).setText("12/DAGAMA(N)012345");
+        ((EditText) page.findViewById(R.id.edit_text_phone_no)).setText("09420000003");
+        ((EditText) page.findViewById(R.id.edit_text_name)).setText("Mg Mg");
+        ((EditText) page.findViewById(R.id.edit_text_amount)).setText("3000");
+        page.findViewById(R.id.tv_reason_list).performClick();
+        settle();
+        click(ShadowDialog.getLatestDialog(), "Family support");
+        ((EditText) page.findViewById(R.id.edit_text_security_code)).setText("246810");
+        ((EditText) page.findViewById(R.id.edit_text_security_code_check)).setText(check);
         return activity;
     }
 
     /** Sends 3,000 from the Savings account to the friend's phone number and confirms it. */
     private Activity otherTransfer() throws Exception {
-        Activity activity = askOtherTransfer(friend.msisdn);
+        Activity activity = askOtherTransfer(R.id.edit_text_phone_no, friend.msisdn);
         assertNotNull(text(activity.getWindow().getDecorView(), "Confirm Transfer to Other"));
         assertNotNull(text(activity.getWindow().getDecorView(), "Ko Ko"));
         activity.findViewById(R.id.button_confirm).performClick();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View.class));
         assertEquals("transfer/transfer-other-confirm", server.calls.get(server.calls.size() - 1));
         return activity;
     }
@@ -143,8 +242,9 @@ public class TransferTest extends BankTestBase {
         assertEquals("20000", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
         pick(activity.findViewById(R.id.spinnerAccountTo), 0);
         ((EditText) activity.findViewById(R.id.etAmountAccountTo)).setText(amount);
+        Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.button_transfer).performClick();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f09_transfer.f02_transfer_confirm.View.class) || ShadowDialog.getLatestDialog() != before);
         assertEquals("transfer/transfer-own-request", server.calls.get(server.calls.size() - 1));
         return activity;
     }

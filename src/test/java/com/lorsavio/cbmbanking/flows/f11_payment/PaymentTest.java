@@ -1,26 +1,201 @@
 package com.lorsavio.cbmbanking.flows.f11_payment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
+
+import bankserver.Bank;
+
 public class PaymentTest extends BankTestBase {
+
+    /** The payment screen, opened as the dashboard's menu does, with the savings account allowed to pay. */
+    Activity payment() throws Exception {
+        customer.accounts.get(0).transactionName.add("pay");
+        Activity dashboard = loginToDashboard();
+        PaymentNavigator.launchPaymentFlowDefault(dashboard, 0);
+        return started(dashboard);
+    }
+
+    /** Another customer of the bank, with a phone number and an account. */
+    Bank.Account payee() {
+        Bank.Customer other = new Bank.Customer();
+        other.cbUid = "CB002";
+        other.name = "Su Su";
+        other.msisdn = "09420000002";
+        Bank.Account account = account("B1", "0020200200001", "Savings", "other", "1000");
+        account.accountName = other.name;
+        other.accounts.add(account);
+        bank.customers.put(other.cbUid, other);
+        return account;
+    }
+
+    /** On the phone number tab, types the number and the amount and taps pay. */
+    static void payPhone(Activity flow, String phone, String amount) throws InterruptedException {
+        ((ViewPager) flow.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        ((EditText) flow.findViewById(R.id.edit_text_phone_no)).setText(phone);
+        ((EditText) flow.findViewById(R.id.edit_text_amount)).setText(amount);
+        settle();
+        flow.findViewById(R.id.button_pay_money).performClick();
+    }
 
     /** The payment screen, opened as the dashboard's menu does, offers only the accounts the bank lets pay, with the picked one's details. */
     @Test
     public void paymentOffersTheAccountsThatMayPay() throws Exception {
-        customer.accounts.get(0).transactionName.add("pay");
-        Activity dashboard = loginToDashboard();
-        PaymentNavigator.launchPaymentFlowDefault(dashboard, 0);
-        android.view.View screen = started(dashboard).getWindow().getDecorView();
+        android.view.View screen = payment().getWindow().getDecorView();
         assertNotNull(text(screen, "0010100100001"));
         assertNotNull(text(screen, "500000"));
         assertNotNull(text(screen, "Savings"));
         assertNull(text(screen, "0010100100002"));
+    }
+
+    /** Paying a phone number: the bank finds its customer, the confirm screen shows the payee, the money moves on confirm and the receipt shows it. */
+    @Test
+    public void payingAPhoneNumberPaysItsCustomersAccount() throws Exception {
+        Bank.Account to = payee();
+        Activity flow = payment();
+        payPhone(flow, "09420000002", "1000");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s02_pay_confirm.View.class));
+        android.view.View screen = flow.getWindow().getDecorView();
+        assertNotNull(text(screen, "Su Su"));
+        assertNotNull(text(screen, "1,000.00"));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+
+        flow.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.class));
+        assertEquals(new BigDecimal("499000"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("2000"), to.balance);
+        screen = flow.getWindow().getDecorView();
+        assertNotNull(text(screen, "T1"));
+        assertNotNull(text(screen, "1000"));
+    }
+
+    /** Phone numbers the bank cannot pay are refused with its message, and the screen stays: one no customer has, and the customer's own. */
+    @Test
+    public void phoneNumbersTheBankCannotPayAreRefused() throws Exception {
+        Activity flow = payment();
+        payPhone(flow, "09420000099", "1000");
+        settleUntil(() -> dialogText("Account not found") != null);
+        assertNotNull(dialogText("Account not found"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        payPhone(flow, customer.msisdn, "1000");
+        settleUntil(() -> dialogText("You cannot pay to the account you pay from") != null);
+        assertNotNull(dialogText("You cannot pay to the account you pay from"));
+        assertNotNull(flow.findViewById(R.id.button_pay_money));
+        assertFalse(server.calls.contains("payment/pay-confirm"));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+    }
+
+    /** On the QR code tab, the scanner hands back the text it read, as ScanQRCodeActivity does. */
+    static void scanQr(Activity flow, String text) throws InterruptedException {
+        ViewPager pager = flow.findViewById(R.id.viewPager);
+        for (Object page : ((payment.input.pager.PayInputPagerAdapter) pager.getAdapter()).fragments) {
+            if (page instanceof com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View) {
+                ((androidx.fragment.app.Fragment) page).onActivityResult(123, Activity.RESULT_OK, new android.content.Intent().putExtra("data", text));
+            }
+        }
+    }
+
+    /** Paying a scanned QR code that asks for an amount: the bank reads the code, the confirm screen shows the payee and amount, and confirming pays it. */
+    @Test
+    public void payingAScannedQrCodePaysItsAccount() throws Exception {
+        Bank.Account to = payee();
+        Activity flow = payment();
+        scanQr(flow, "CBQR|0020200200001|2500|MMK");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s02_pay_confirm.View.class));
+        android.view.View screen = flow.getWindow().getDecorView();
+        assertNotNull(text(screen, "Su Su"));
+        assertNotNull(text(screen, "2,500.00"));
+        flow.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.class));
+        assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("3500"), to.balance);
+        assertEquals(java.util.List.of("payment/pay-qr-request", "payment/pay-request", "payment/pay-confirm"),
+                server.calls.subList(server.calls.indexOf("payment/pay-qr-request"), server.calls.size()));
+    }
+
+    /** A scanned QR code the bank did not issue is refused with its message, and nothing is paid. */
+    @Test
+    public void aQrCodeTheBankCannotReadIsRefused() throws Exception {
+        Activity flow = payment();
+        scanQr(flow, "CBQR|9999999999999|2500|MMK");
+        settleUntil(() -> dialogText("This QR code cannot be paid") != null);
+        assertFalse(server.calls.contains("payment/pay-request"));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+    }
+
+    /** Requesting a payment, opened as the dashboard's menu does: the account that may receive is shown with its details, and the amount asked for comes back as the bank's QR code, shown to the payer. */
+    @Test
+    public void requestingAPaymentShowsItsQrCode() throws Exception {
+        customer.accounts.get(0).transactionName.add("request");
+        Activity dashboard = loginToDashboard();
+        PaymentNavigator.launchPaymentFlowDefault(dashboard, 1);
+        Activity flow = started(dashboard);
+        android.view.View screen = flow.getWindow().getDecorView();
+        assertNotNull(text(screen, "0010100100001"));
+        assertEquals("Aye Aye", ((android.widget.TextView) flow.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("500000", ((android.widget.TextView) flow.findViewById(R.id.tvBalance)).getText().toString());
+        ((EditText) flow.findViewById(R.id.edit_text_amount)).setText("3000");
+        settle();
+        flow.findViewById(R.id.button_create_qr_code).performClick();
+        settleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.qr2.RequestQrDialog
+                && ((android.widget.ImageView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.image_view_qr)).getDrawable() != null);
+        android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.image_view_qr)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("CBQR|0010100100001|3000|MMK", new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+    }
+
+    /** Scans a QR code for 2,500 from the bank's OTP limit of 2,000 on, confirms it, and returns the one-time password screen. */
+    Activity otpScreen() throws Exception {
+        bank.paymentOtpFrom = new BigDecimal("2000");
+        Activity flow = payment();
+        scanQr(flow, "CBQR|0020200200001|2500|MMK");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s02_pay_confirm.View.class));
+        flow.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s05_pay_otp_request.View.class));
+        return flow;
+    }
+
+    /** A payment from the bank's OTP limit on: confirming asks for a one-time password, and the money moves once the one sent to the phone is typed. */
+    @Test
+    public void aPaymentFromTheOtpLimitOnIsPaidWithTheOneTimePassword() throws Exception {
+        Bank.Account to = payee();
+        Activity flow = otpScreen();
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+        ((EditText) flow.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        click(flow, "Next");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.class));
+        assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("3500"), to.balance);
+        assertEquals(java.util.List.of("payment/pay-request", "pin-verify/otp-request", "pin-verify/otp-confirm", "payment/pay-confirm"),
+                server.calls.subList(server.calls.indexOf("payment/pay-request"), server.calls.size()));
+    }
+
+    /** A wrong one-time password is refused with the bank's message, and nothing is paid. */
+    @Test
+    public void aWrongOneTimePasswordIsRefused() throws Exception {
+        payee();
+        Activity flow = otpScreen();
+        ((EditText) flow.findViewById(R.id.etOtp)).setText("000000".equals(bank.otps.get(customer.msisdn)) ? "111111" : "000000");
+        click(flow, "Next");
+        settleUntil(() -> dialogText("Incorrect OTP") != null);
+        assertNotNull(dialogText("Incorrect OTP"));
+        assertFalse(server.calls.contains("payment/pay-confirm"));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
     }
 }

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import app.dashboard2.ShortcutRequest;
+import app.dashboard2.LoginStatusRequest;
+import app.dispatch6.TaskDispatcher;
 import bankserver.Bank;
-import calls.RequestCall;
 import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 
@@ -126,7 +126,7 @@ public class ServiceLocationTest extends BankTestBase {
     /** Opens the map as the dashboard's service location entry does: the regions are asked first, then the map. */
     private ServiceLocationMapActivity open() throws Exception {
         Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
-        new DeferredSingle(new RequestCall(null, dashboard, new ShortcutRequest(), 1), 0).subscribe(new ActionSubscriber(x -> { }, x -> { }));
+        new DeferredSingle(new TaskDispatcher(null, dashboard, 26, new LoginStatusRequest()), 0).subscribe(new ActionSubscriber(x -> { }, x -> { }));
         settle();
         ServiceLocationNavigator.startServiceLocation(dashboard, CitizenPictureConfirmPresenter.SL_Dashboard);
         ServiceLocationMapActivity activity = Robolectric.buildActivity(ServiceLocationMapActivity.class,

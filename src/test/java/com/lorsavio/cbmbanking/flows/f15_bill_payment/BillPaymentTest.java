@@ -15,6 +15,7 @@ import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,12 +76,7 @@ public class BillPaymentTest extends BankTestBase {
         click(flow, "Next");
         assertEquals("paybill/billing-request", server.calls.get(server.calls.size() - 1));
         assertNotNull(text(flow.getWindow().getDecorView(), "M123"));
-        for (android.view.View view : flow.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof Button) {
-                view.performClick(); // the confirm screen's only button
-            }
-        }
-        settle();
+        confirm(flow);
         assertEquals(new BigDecimal("485000"), customer.accounts.get(0).balance);
         assertEquals(Collections.singletonMap("T1", "M123"), electricity.received);
         assertTrue(electricity.bills.isEmpty());
@@ -88,6 +84,37 @@ public class BillPaymentTest extends BankTestBase {
         assertNotNull(text(receipt, "Payment Successful"));
         assertNotNull(text(receipt, "15000"));
         assertNotNull(text(receipt, "T1"));
+    }
+
+    /** On the confirm screen, taps its only button and waits for the receipt. */
+    static void confirm(Activity flow) throws InterruptedException {
+        for (android.view.View view : flow.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof Button) {
+                view.performClick();
+            }
+        }
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "Payment Successful") != null);
+    }
+
+    /** From the receipt of a bill not yet saved, the customer saves its biller and reference under a name, and the flow ends. */
+    @Test
+    public void aPaidBillIsSavedAsAFavourite() throws Exception {
+        Activity flow = checkBill("M123");
+        click(flow, "Next");
+        confirm(flow);
+        android.view.View favourite = flow.findViewById(R.id.layout_favorite);
+        assertTrue(favourite.isShown());
+        favourite.performClick();
+        settleUntil(() -> flow.findViewById(R.id.edit_text_name) != null);
+        assertNotNull(text(flow.getWindow().getDecorView(), "M123"));
+        ((EditText) flow.findViewById(R.id.edit_text_name)).setText("Home");
+        flow.findViewById(R.id.button_save).performClick();
+        settleUntil(flow::isFinishing);
+        assertTrue(flow.isFinishing());
+        FB01_GetMilaVanResponseModel.MilaVanItemModel saved = customer.favouriteBills.get("YESB").get(0);
+        assertEquals("Home", saved.favBillName);
+        assertEquals("Meter No", saved.referenceList.get(0).referenceKey);
+        assertEquals("M123", saved.referenceList.get(0).referenceValue);
     }
 
     @Test

@@ -32,14 +32,13 @@ public class RegisterByLegacyAppTest extends BankTestBase {
         ((EditText) activity.findViewById(R.id.etActivationCode)).setText("12345678");
         ((EditText) activity.findViewById(R.id.etSecurityCode)).setText("135246");
         activity.findViewById(R.id.btn_next).performClick();
-        settle();
+        settleUntil(() -> dialogText("Success") != null || dialogText("Error") != null);
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
-        settle();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
         ViewGroup otpScreen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
         ((EditText) otpScreen.getChildAt(0)).setText(bank.otps.get("09420000001"));
         otpScreen.getChildAt(2).performClick();
-        settle();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.class));
         assertEquals(Arrays.asList("register/verify-customer-activation", "register/otp-confirm"), server.calls.subList(0, 2));
         assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
                 instanceof com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View);

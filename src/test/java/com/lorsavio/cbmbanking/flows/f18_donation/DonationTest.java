@@ -1,10 +1,13 @@
 package com.lorsavio.cbmbanking.flows.f18_donation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.lorsavio.cbmbanking.BankTestBase;
@@ -15,19 +18,21 @@ import com.lorsavio.cbmbanking.susanoox.model.DN01_GetDonateProviderResponseMode
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
+import java.util.Collections;
+
 import app.http.HttpRequestHandler;
 import bankserver.Bank;
 
 public class DonationTest extends BankTestBase {
+    final Bank.Payee temple = new Bank.Payee();
 
     /**
      * Logged in, opens donation as the dashboard's donation item does (the causes, billers of service type "4", loaded
      * through the app's own request code, then the flow started for donation), picks the cause from the list the screen
-     * opens with: the bank's donation fields for it load and the donation input shows the cause and the paying account.
+     * opens with and goes on to the donation input.
      */
-    @Test
-    public void pickingACauseShowsTheDonationInput() throws Exception {
-        Bank.Payee temple = new Bank.Payee();
+    Activity donationInput() throws Exception {
         temple.code = "TEMPLE";
         temple.name = "Shwe Temple";
         temple.group = "4";
@@ -42,10 +47,58 @@ public class DonationTest extends BankTestBase {
         ((android.view.View) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Shwe Temple").getParent()).performClick();
         settle();
         click(flow, "Next");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View.class) && flow.findViewById(R.id.edit_text_text) != null);
+        return flow;
+    }
+
+    /** Fills in the cause's field and the amount, and sends the donation. */
+    static void donate(Activity flow, String donor, String amount) throws InterruptedException {
+        ((EditText) flow.findViewById(R.id.edit_text_text)).setText(donor);
+        ((EditText) flow.findViewById(R.id.edit_text_view_amount)).setText(amount);
+        settle();
+        click(flow, "Next");
+    }
+
+    @Test
+    public void pickingACauseShowsTheDonationInput() throws Exception {
+        Activity flow = donationInput();
         assertEquals("donate/get-donate-interface", server.calls.get(server.calls.size() - 1));
         android.view.View input = flow.getWindow().getDecorView();
         assertNotNull(text(input, "Donate"));
         assertEquals("Shwe Temple", ((android.widget.TextView) flow.findViewById(R.id.tv_biller_name)).getText().toString());
         assertNotNull(text(input, "0010100100001"));
+    }
+
+    @Test
+    public void aConfirmedDonationLeavesTheAccountAndTheReceiptShows() throws Exception {
+        Activity flow = donationInput();
+        donate(flow, "U Ba", "1000");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_confirm.View.class));
+        assertNotNull(text(flow.getWindow().getDecorView(), "Donation Detail"));
+        assertNotNull(text(flow.getWindow().getDecorView(), "U Ba"));
+        for (android.view.View view : flow.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof Button) {
+                view.performClick(); // the confirm screen's only button
+            }
+        }
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s04_result.View.class));
+        assertEquals(new BigDecimal("499000"), customer.accounts.get(0).balance);
+        assertEquals(Collections.singletonMap("T1", "U Ba"), temple.received);
+        android.view.View receipt = flow.getWindow().getDecorView();
+        assertNotNull(text(receipt, "Donation Successful"));
+        assertNotNull(text(receipt, "1,000.00"));
+        assertNotNull(text(receipt, "T1"));
+    }
+
+    @Test
+    public void aDonationBeyondTheBalanceIsRefusedBeforeTheConfirmScreen() throws Exception {
+        customer.accounts.get(0).balance = new BigDecimal("500");
+        Activity flow = donationInput();
+        donate(flow, "U Ba", "1000");
+        settleUntil(() -> dialogText("Insufficient balance") != null);
+        assertNotNull(dialogText("Insufficient balance"));
+        assertNotNull(text(flow.getWindow().getDecorView(), "Next")); // still the input screen
+        assertEquals(new BigDecimal("500"), customer.accounts.get(0).balance);
+        assertFalse(server.calls.contains("donate/donate-confirm"));
     }
 }

@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f20_statement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM03_GetRequestListResponseModel;
@@ -36,6 +38,64 @@ public class StatementTest extends BankTestBase {
         android.view.View screen = activity.getWindow().getDecorView();
         assertNotNull(text(screen, "Last 3 months"));
         assertNotNull(text(screen, "01/12/2026 10:00:00"));
+    }
+
+    /** E-statement request: the customer picks the period, confirms, and the bank records the request, which the result screen shows. */
+    @Test
+    public void eStatementRequestIsRecorded() throws Exception {
+        Activity activity = statements("0010100100001");
+        activity.findViewById(R.id.button_request_statement).performClick();
+        settle();
+        activity.findViewById(R.id.layout_estatement).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.class));
+        activity.findViewById(R.id.tv_period_list).performClick();
+        settleUntil(() -> dialogText("Last 3 months") != null);
+        ((android.view.View) dialogText("Last 3 months").getParent()).performClick();
+        settle();
+        activity.findViewById(R.id.button_request_statement).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.class));
+        activity.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> dialogText("OK") != null);
+        dialogText("OK").performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.class));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Last 3 months"));
+        Bank.Statement request = customer.statements.get(0);
+        assertEquals("0010100100001 3 e", request.accountNo + " " + request.periodId + " " + request.type);
+    }
+
+    /** Branch pickup: the customer picks the period and a branch, collects it in person, confirms, and the bank records the request for that branch. */
+    @Test
+    public void branchPickupRequestIsRecorded() throws Exception {
+        Bank.Location branch = new Bank.Location();
+        branch.name = "Kamayut Branch";
+        branch.types.add("bch");
+        bank.locations.add(branch);
+        customer.personalNo = "12/010203(N)123456"; // as the bank codes an NRC's township
+        Activity activity = statements("0010100100001");
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.findViewById(R.id.button_request_statement).performClick();
+        settle();
+        activity.findViewById(R.id.layout_manager_signed).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.class));
+        pick(activity.findViewById(R.id.tv_period_list), "Last 3 months");
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER); // the phone's last fix
+        fix.setLatitude(16.82);
+        fix.setLongitude(96.13);
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) activity.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        activity.findViewById(R.id.tv_branch_list).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.d02_branch_listing.View.class));
+        click(activity, "Kamayut Branch");
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.class));
+        ((android.widget.CompoundButton) activity.findViewById(R.id.checkbox_view_list_title2)).setChecked(true); // collected in person
+        activity.findViewById(R.id.button_request_statement).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.class));
+        activity.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> dialogText("OK") != null);
+        dialogText("OK").performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.class));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut Branch"));
+        Bank.Statement request = customer.statements.get(0);
+        assertEquals("0010100100001 3 manager 0", request.accountNo + " " + request.periodId + " " + request.type + " " + request.branchId);
     }
 
     /** Logs in and opens the statements of the account, with the periods and requests loaded as the account menu does. */

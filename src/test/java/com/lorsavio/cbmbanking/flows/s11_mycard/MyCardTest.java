@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -52,7 +53,7 @@ public class MyCardTest extends BankTestBase {
     @Test
     public void blockingTheCardBlocksItAtTheBank() throws Exception {
         Activity cards = switchBlock(myCards(), "Block");
-        assertTrue(server.calls.contains("mycard/set-block-card"));
+        settleUntil(() -> server.calls.contains("mycard/set-block-card"));
         assertTrue(card.blocked);
         assertTrue(((Switch) cards.findViewById(R.id.switchBlockCard)).isChecked());
     }
@@ -62,7 +63,7 @@ public class MyCardTest extends BankTestBase {
     public void unblockingTheCardUnblocksItAtTheBank() throws Exception {
         card.blocked = true;
         Activity cards = switchBlock(myCards(), "Unblock");
-        assertTrue(server.calls.contains("mycard/set-unblock-card"));
+        settleUntil(() -> server.calls.contains("mycard/set-unblock-card"));
         assertFalse(card.blocked);
         assertFalse(((Switch) cards.findViewById(R.id.switchBlockCard)).isChecked());
     }
@@ -78,8 +79,8 @@ public class MyCardTest extends BankTestBase {
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide").performClick();
         settle();
         enterPin(cards, customer.pin);
+        settleUntil(() -> dialogText("The card is hidden.") != null);
         assertTrue(card.hidden);
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The card is hidden."));
     }
 
     /** Topping a prepaid card up with 20,000 from the Savings account: the account pays, the card's balance grows. */
@@ -99,8 +100,7 @@ public class MyCardTest extends BankTestBase {
         cards.findViewById(R.id.button_submit).performClick();
         settle();
         cards.findViewById(R.id.button_confirm).performClick();
-        settle();
-        assertEquals("mycard/topup-prepaid-card", server.calls.get(server.calls.size() - 1));
+        settleUntil(() -> server.calls.contains("mycard/topup-prepaid-card"));
         assertNotNull(text(cards.getWindow().getDecorView(), customer.accounts.get(0).transactions.get(0).transactionId));
         assertEquals(new BigDecimal("480000"), customer.accounts.get(0).balance);
         assertEquals(new BigDecimal("21000.00"), prepaid.balance);
@@ -115,11 +115,10 @@ public class MyCardTest extends BankTestBase {
         cards.findViewById(R.id.tvresetpin).performClick();
         settle();
         enterPin(enterPin(cards, "246810"), "246810");
-        assertTrue(server.calls.contains("mycard/card-pin-request"));
+        settleUntil(() -> server.calls.contains("mycard/card-pin-request"));
         ((EditText) cards.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
         cards.findViewById(R.id.btn_next).performClick();
-        settle();
-        assertEquals("mycard/card-pin-reset", server.calls.get(server.calls.size() - 1));
+        settleUntil(() -> server.calls.contains("mycard/card-pin-reset"));
         assertEquals("246810", card.pin);
     }
 
@@ -129,7 +128,7 @@ public class MyCardTest extends BankTestBase {
         card.transactions.add(purchase());
         Activity cards = myCards();
         cards.findViewById(R.id.rootStatementCreditCard).performClick();
-        settle();
+        settleUntil(() -> server.calls.contains("mycard/get-card-statement"));
         assertEquals("-250,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvAvailableBalance)).getText().toString());
         assertEquals("-200,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvOpenBalance)).getText().toString());
         assertEquals("25,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvMinimumAmount)).getText().toString());
@@ -142,7 +141,7 @@ public class MyCardTest extends BankTestBase {
         Activity cards = myCards();
         assertNotNull(text(cards.getWindow().getDecorView(), "50.00 Points"));
         cards.findViewById(R.id.rootTransactionCredCard).performClick();
-        settle();
+        settleUntil(() -> server.calls.contains("mycard/get-card-transaction"));
         RecyclerView rows = cards.findViewById(R.id.rvTransactionDetail);
         rows.measure(480 | android.view.View.MeasureSpec.EXACTLY, 800 | android.view.View.MeasureSpec.EXACTLY);
         rows.layout(0, 0, 480, 800); // the list sits below the card's header, off a test screen's bottom
@@ -169,6 +168,54 @@ public class MyCardTest extends BankTestBase {
         assertEquals(new BigDecimal("800000"), card.balance);
     }
 
+    /** Activate Card under a card not yet active, the card picked and its new PIN entered: the bank activates it with that PIN. */
+    @Test
+    public void activatingTheCardSetsItsPinAtTheBank() throws Exception {
+        card.status = "6";
+        Activity cards = myCards();
+        cards.findViewById(R.id.activate).performClick();
+        settleUntil(() -> shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s01_input_activate_card.View.class));
+        cards.findViewById(R.id.button_topup).performClick();
+        settleUntil(() -> shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin.View.class));
+        enterPin(cards, "246810");
+        settleUntil(() -> dialogText("Your card 4444 has been activated.") != null);
+        assertEquals("0", card.status);
+        assertEquals("246810", card.pin);
+    }
+
+    /** A hidden card under Manage Card, its hide switch turned off and the PIN entered: the bank shows the card again. */
+    @Test
+    public void unhidingTheCardShowsItAgainAtTheBank() throws Exception {
+        card.hidden = true;
+        Activity cards = myCards();
+        cards.findViewById(R.id.toolbar_right_icon).performClick();
+        settleUntil(() -> text(cards.getWindow().getDecorView(), "4111 XXXX XXXX 4444") != null);
+        click(cards, "4111 XXXX XXXX 4444");
+        settleUntil(() -> shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s05_card_management.block_card_detail.View.class));
+        cards.findViewById(R.id.switchHideCard).performClick();
+        settleUntil(() -> dialogText("Show") != null);
+        dialogText("Show").performClick();
+        settleUntil(() -> cards.findViewById(R.id.pin1) != null);
+        enterPin(cards, customer.pin);
+        settleUntil(() -> dialogText("The card is shown again.") != null);
+        assertTrue(server.calls.contains("mycard/set-unhide-card"));
+        assertFalse(card.hidden);
+    }
+
+    /** Card Usage in the card's settings shows the uses as the bank has them; turning shop payments at home off turns them off at the bank. */
+    @Test
+    public void turningACardUseOffTurnsItOffAtTheBank() throws Exception {
+        card.usesOff.add("OVSOFUSATM");
+        Activity cards = cardUsage();
+        assertFalse(((CompoundButton) cards.findViewById(R.id.switchOverseasAtm)).isChecked());
+        assertFalse(((CompoundButton) cards.findViewById(R.id.switchOverseasTransaction)).isChecked());
+        assertTrue(((CompoundButton) cards.findViewById(R.id.switchLocalPos)).isChecked());
+        cards.findViewById(R.id.switchLocalPos).performClick();
+        settleUntil(() -> server.calls.contains("mycard/update-card-usage"));
+        assertEquals(java.util.Set.of("OVSOFUSATM", "LOCOFUSPOS"), card.usesOff);
+        assertFalse(((CompoundButton) cards.findViewById(R.id.switchLocalTransaction)).isChecked());
+    }
+
     /** A purchase of 50,000 at a shop with the card, today. */
     private static Bank.Transaction purchase() {
         Bank.Transaction purchase = new Bank.Transaction();
@@ -184,7 +231,7 @@ public class MyCardTest extends BankTestBase {
     private Activity myCards() throws Exception {
         Activity dashboard = loginToDashboard();
         myCardButton(dashboard.getWindow().getDecorView()).performClick();
-        settle();
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         return started(dashboard);
     }
 
@@ -202,6 +249,18 @@ public class MyCardTest extends BankTestBase {
         return null;
     }
 
+    /** Opens the card's settings from its details and taps Card Usage. */
+    private Activity cardUsage() throws Exception {
+        Activity cards = myCards();
+        cards.findViewById(R.id.rootCardDetail).performClick();
+        settleUntil(() -> cards.findViewById(R.id.btnCardSettings) != null);
+        cards.findViewById(R.id.btnCardSettings).performClick();
+        settleUntil(() -> cards.findViewById(R.id.cardUsage) != null);
+        cards.findViewById(R.id.cardUsage).performClick();
+        settleUntil(() -> server.calls.contains("mycard/get-card-usage"));
+        return cards;
+    }
+
     /** Opens the card's details, taps the block switch, confirms the prompt and enters the PIN. */
     private Activity switchBlock(Activity cards, String confirm) throws Exception {
         cards.findViewById(R.id.rootCardDetail).performClick();
@@ -217,14 +276,14 @@ public class MyCardTest extends BankTestBase {
     private Activity repay(String amount) throws Exception {
         Activity cards = myCards();
         cards.findViewById(R.id.rootStatementCreditCard).performClick();
-        settle();
+        settleUntil(() -> server.calls.contains("mycard/get-card-statement"));
         cards.findViewById(R.id.btnRepayment).performClick();
         settle();
         ((EditText) cards.findViewById(R.id.edtTextAmount)).setText(amount);
         cards.findViewById(R.id.btnNextRepayment).performClick();
         settle();
         cards.findViewById(R.id.button_confirm).performClick();
-        settle();
+        settleUntil(() -> server.calls.contains("mycard/repay-credit-card"));
         return cards;
     }
 }

@@ -12,7 +12,9 @@ import app.register.profile.AtmResponse;
 import app.register.profile.LookupMapResult;
 import app.register.profile.OptionListResult;
 import app.register.profile.ProfileClickListener;
-import app.registration.RegistrationView;
+import app.register.profile.ProfileEventListener;
+import app.register.profile.ProfileTextWatcher;
+import app.register.profile.InputProfileView;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel;
@@ -31,7 +33,7 @@ import subjects.EventSubject;
  * (app.register.profile) set; the next button is enabled by validateForm, and onNextClicked hands
  * the entered profile to submitStream, which ProfileActionHandler subscribes to.
  */
-public class View extends ViperFragment implements RegistrationView {
+public class View extends ViperFragment implements InputProfileView {
 
     /** Handed over by FlowCallback before the fragment is pushed. */
     public static String mobileNo, token;
@@ -42,8 +44,9 @@ public class View extends ViperFragment implements RegistrationView {
     public final ArrayList nationalityData = new ArrayList<>(), genderData = new ArrayList<>();
     public final ArrayList nationalityItems = new ArrayList<>(), genderItems = new ArrayList<>();
     public final ArrayList occupationItems = new ArrayList<>(), divisionItems = new ArrayList<>();
-    public final ArrayList districtItems = new ArrayList<>(), townshipItems = new ArrayList<>();
     public final ArrayList provinceItems = new ArrayList<>(), branchItems = new ArrayList<>();
+    /** The picked region's districts, under the name the pickers use too. */
+    public final ArrayList districtItems = provinceItems, townshipItems = new ArrayList<>();
     public List allRegions = new ArrayList<>();
 
     public boolean personalNumberValid = false;
@@ -77,7 +80,7 @@ public class View extends ViperFragment implements RegistrationView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new FlowPresenter(8, getArguments());
+        return new FlowPresenter(22, getArguments());
     }
 
     @Override
@@ -95,6 +98,34 @@ public class View extends ViperFragment implements RegistrationView {
         binding.chosenTownshipField.setOnClickListener(new ProfileClickListener(this, 0));
         binding.btnNext.setOnClickListener(new ProfileClickListener(this, 1));
         binding.btnNext.setEnabled(false);
+        // The name, the ID number, the permanent address and the pickers the profile listeners serve.
+        binding.tertiaryInput.addTextChangedListener(new ProfileTextWatcher(this, 0));
+        new task.ModeHolder(getContext(), binding.personalNumberBinding, new ProfileEventListener(this, 0), Boolean.FALSE);
+        com.google.firebase.b_2.e0(binding.detailInput, new ProfileEventListener(this, 2));
+        binding.nationalityText.setOnClickListener(new ProfileClickListener(this, 2));
+        binding.genderText.setOnClickListener(new ProfileClickListener(this, 3));
+        binding.occupationText.setOnClickListener(new ProfileClickListener(this, 4));
+        binding.inputField.setOnClickListener(v -> wallet.WalletFragmentFactory.showSelectDialog(getActivity(),
+                new app.register.profile.ProvinceSelectListener(this), provinceItems, app.model.ProfileFieldType.DISTRICT));
+        // The nationalities and genders a profile may give, as the OTP registration's profile screen offers them.
+        String[][] nationalities = {{"MM", "Myanmar", "မြန်မာနိုင်ငံသား"}, {"ETC", "Other (Foreigner)", "အခြား (နိုင်ငံခြားသား)"}};
+        String[][] genders = {{"M", "Male", "ကျား"}, {"F", "Female", "မ"}};
+        for (int i = 0; i < 2; i++) {
+            NationalityItem nationality = new NationalityItem();
+            nationality.nationalityID = nationality.seq = String.valueOf(i + 1);
+            nationality.nationalityCode = nationalities[i][0];
+            nationality.nationalityNameEN = nationalities[i][1];
+            nationality.nationalityNameMM = nationalities[i][2];
+            nationalityData.add(nationality);
+            nationalityItems.add(nationality.mapToSelectItem());
+            GenderItem gender = new GenderItem();
+            gender.genderID = gender.seq = String.valueOf(i + 1);
+            gender.genderCode = genders[i][0];
+            gender.genderNameEN = genders[i][1];
+            gender.genderNameMM = genders[i][2];
+            genderData.add(gender);
+            genderItems.add(gender.mapToSelectItem());
+        }
     }
 
     /** Lookup lists arrive as lists of nationality and gender items; each is kept with its options. */

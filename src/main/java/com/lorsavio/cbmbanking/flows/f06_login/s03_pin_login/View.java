@@ -54,7 +54,7 @@ public class View extends ViperFragment  implements MvpView, android.view.View.O
     /**
      * Kept so that onPause can cancel the fingerprint dialog.
      */
-    public AlertDialog                dialog;
+    public AlertDialog                fingerprintDialog;
     
     @Override public final int getLayoutId() { return R.layout.fragment_login_pin; }
     
@@ -108,7 +108,7 @@ public class View extends ViperFragment  implements MvpView, android.view.View.O
             // Reached only when the fingerprint option is still enabled, so the dialog is never
             // shown on versions below M.
             PinLoginListener listener = new PinLoginListener(this, 3);
-            dialog = ResponseDialogs.showFingerprintDialog(this.getActivity(), listener, AuthenState.START_AUTHEN);
+            fingerprintDialog = ResponseDialogs.showFingerprintDialog(this.getActivity(), listener, AuthenState.START_AUTHEN);
         }
     }
     
@@ -117,9 +117,9 @@ public class View extends ViperFragment  implements MvpView, android.view.View.O
     {
         super.onPause();
         // Both fields stay null unless the fingerprint path has run, hence the null checks.
-        if (dialog != null)
+        if (fingerprintDialog != null)
         {
-            dialog.cancel();
+            fingerprintDialog.cancel();
         }
         if (fingerprintAuthenticator != null)
         {
@@ -179,6 +179,4 @@ public class View extends ViperFragment  implements MvpView, android.view.View.O
         }
         
     }
-
-    public AlertDialog fingerprintDialog;
 }

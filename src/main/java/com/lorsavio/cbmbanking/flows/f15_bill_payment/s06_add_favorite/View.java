@@ -113,5 +113,4 @@ public class View extends ViperFragment implements AddFavoriteView
         ((RecyclerEditBinding) mBinding).button.setEnabled(canSubmit);
     }
 
-    public ReferenceListAdapter adapter;
 }

@@ -497,7 +497,7 @@ public class View extends ViperFragment implements BillingView {
         return (BaseBillPaymentFormBinding) view.mBinding;
     }
 
-    public ArrayList inputValues = new ArrayList();
+    public final ArrayList inputValues = requiredValues;
 
     public final CardTypeOption buyHistory = disposablesA;
     public final CardTypeOption setupRecurrent = disposablesB;

@@ -193,5 +193,4 @@ public class View extends ViperFragment implements BaseView {
         detailAdapter.notifyDataSetChanged();
     }
 
-    public static String pendingAction;
 }

@@ -247,8 +247,6 @@ public class View extends ViperFragment implements DonationResultView {
 
     }
 
-    public static String serviceType;
-
     public final void refreshDonation() {
         hideBanner();
     }

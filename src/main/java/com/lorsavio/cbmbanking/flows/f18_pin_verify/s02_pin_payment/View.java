@@ -128,11 +128,11 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 
     public final void bindOrderDetail(PaymentOrder data) {
 
-        ((AbstractPaymentConfirmBinding2)mBinding).merchantNameText.setText(data.merchantName);
+        ((AbstractPaymentConfirmBinding2)mBinding).merchantNameText.setText(data.orderId);
 
         ((AbstractPaymentConfirmBinding2)mBinding).currencyText.setText(data.currency);
         ((AbstractPaymentConfirmBinding2)mBinding).descriptionText.setText(data.description);
-        ((AbstractPaymentConfirmBinding2)mBinding).dateTimeText.setText(data.dateTime);
+        ((AbstractPaymentConfirmBinding2)mBinding).dateTimeText.setText(data.receiveDateTime);
         ((AbstractPaymentConfirmBinding2)mBinding).ecommerceNameText.setText(data.ecommerceName);
         // Precondition: feeType is non-null. Fee type "C", in either case, hides the fee row. So
         // does a null or empty fee amount.
@@ -147,10 +147,10 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         ((AbstractPaymentConfirmBinding2)mBinding).amountText.setText(data.amount);
 
         // Kept for later use. bindAccounts filters account currencies against toAccountNo.
-        merchantName = data.merchantName;
-        toAccountNo = data.toAccountNo;
+        merchantName = data.orderId;
+        toAccountNo = data.currency;
         feeText = data.feeAmount;
-        orderRef = data.orderRef;
+        orderRef = data.accToNo;
     }
 
     public static AbstractPaymentConfirmBinding2 getBinding(View view) {

@@ -221,7 +221,7 @@ public class View extends ViperFragment implements MvpView {
      * updateConfirmButton require.
      */
     public final void onAccountSelected(BranchItem branch) {
-        ((AccountStatementBinding2) mBinding).branchNameText.setText(branch.name);
+        ((AccountStatementBinding2) mBinding).branchNameText.setText(branch.branchName);
         if(accountName != null){
             ((AccountStatementBinding2) mBinding).accountNameText.setText(accountName);
         }
@@ -230,8 +230,8 @@ public class View extends ViperFragment implements MvpView {
         if (nrcParts != null && citizenType == PersonalNumberType.PNT_NewCitizen) {
             accountSpinner.setNrcParts(nrcParts);
         }
-        branchCode = branch.code;
-        branchName = branch.name;
+        branchCode = branch.branchId;
+        branchName = branch.branchName;
         pickupChosen = true;
         updateConfirmButton();
     }

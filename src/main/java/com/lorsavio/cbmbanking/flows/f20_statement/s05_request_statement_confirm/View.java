@@ -176,7 +176,4 @@ public class View extends ViperFragment implements StatementView {
         return R.layout.fragment_statement_confirm;
     }
 
-    public static String confirmText;
-    public static String oldNrcNumber;
-    public static String passportNumber;
 }

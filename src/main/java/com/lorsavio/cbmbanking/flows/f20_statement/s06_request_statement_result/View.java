@@ -138,9 +138,4 @@ public class View extends ViperFragment implements MvpView {
 
         ((AccountStatementBindingBase) mBinding).detailButton.setOnClickListener(new StatementClickListener(View.this, 0));
     }
-
-    public static String statementType;
-    public static String requestData;
-    public static String confirmText;
-    public static String requestKey;
 }

@@ -296,9 +296,6 @@ public class View extends ViperFragment implements CardUsageView {
         );
     }
 
-    public static String cardNo;
-    public static ArrayList usageList;
-
     public final void onUsageChanged() {
         submitUsageSettings();
     }

@@ -569,7 +569,6 @@ public class View extends ViperFragment implements RegistrationView {
     public final ArrayList nationalityNames = nationalityItems;
     public final ArrayList genderNames = genderItems;
     public final ArrayList occupationOptions = new ArrayList();
-    public String nationality = "";
     public int selectedYear;
     public int selectedMonth;
     public int selectedDay;

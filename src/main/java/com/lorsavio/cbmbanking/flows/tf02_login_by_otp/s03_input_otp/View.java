@@ -108,7 +108,9 @@ public class View extends ViperFragment implements MvpView {
 
     public final CardTypeOption requestSubject = otpSubscriptions;
 
+    /** The OTP field's watcher marks the code filled (otpFilled) and redraws: submit follows it. */
     public final void refreshView() {
+        otpValid = otpFilled;
         updateSubmitButton();
     }
 

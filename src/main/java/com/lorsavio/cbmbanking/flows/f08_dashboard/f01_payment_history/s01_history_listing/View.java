@@ -13,7 +13,7 @@ import app.databinding.HistoryListingBinding;
 import app.dispatch8.ScaledSuperscriptSpan;
 import app.paymenthistory.viper.FilterClickListener;
 import app.paymenthistory.viper.HistoryErrorHandler;
-import history.HistoryListingView;
+import app.paymenthistory.viper.PaymentHistoryView;
 import app.paymenthistory.viper.HistoryLoadHandler;
 import app.paymenthistory.viper.HistoryRouting;
 import app.paymenthistory.viper.HistoryScrollListener;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * Shows the account summary and payment history list. setupRecyclerView may run again to start
  * over with an empty adapter.
  */
-public class View extends ViperFragment implements HistoryListingView {
+public class View extends ViperFragment implements PaymentHistoryView {
 
     //是否需要刷新
     public static boolean shouldRefresh;

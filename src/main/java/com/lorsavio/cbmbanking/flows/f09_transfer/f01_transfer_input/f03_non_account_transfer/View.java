@@ -80,10 +80,10 @@ public class View extends TransferToFragment implements MvpView {
         NonAccountData data = new NonAccountData();
         data.accFromId = self.transferData.accountNo;
         data.account = self.transferData;
-        data.fromAccount = self.fromAccount;
-        data.toAccount = self.toAccount;
+        data.receiverMobile = self.fromAccount;
+        data.receiverName = self.toAccount;
         data.amount = self.amount;
-        data.accountName = self.transferData.accountName;
+        data.currency = self.transferData.currency;
 
         // The date is taken at submit time. Calendar.MONTH is zero-based (January is 0), and the
         // confirm screen passes it back to Calendar.set, which expects the same base.
@@ -219,7 +219,7 @@ public class View extends TransferToFragment implements MvpView {
         // hasTransferData is read after the super call, so it reflects whatever that call updated.
         // The account name is shown only when the layout is bound and data is present.
         if (binding != null && hasTransferData) {
-            ((TransferFormBindingBase) binding).fromAccountName.setText(data.accountName);
+            ((TransferFormBindingBase) binding).fromAccountName.setText(data.currency);
         }
         // This runs even when the binding is null; updateSubmitEnabled then returns without
         // changing anything.

@@ -112,14 +112,14 @@ public class View extends ViperFragment implements MvpView {
 
     public final void showPaymentResult(PayQrResponse response) {
 
-        ((TransferConfirmBinding) mBinding).headerText.setText(response.header);
-        ((TransferConfirmBinding) mBinding).subHeaderText.setText(response.subHeader);
-        ((TransferConfirmBinding) mBinding).merchantText.setText(response.merchantLabel);
+        ((TransferConfirmBinding) mBinding).headerText.setText(response.accountFromType);
+        ((TransferConfirmBinding) mBinding).subHeaderText.setText(response.accountFromDisplay);
+        ((TransferConfirmBinding) mBinding).merchantText.setText(response.accountFromName);
         ((TransferConfirmBinding) mBinding).qrGroup.setVisibility(android.view.View.VISIBLE);
         ((TransferConfirmBinding) mBinding).feeGroup.setVisibility(android.view.View.GONE);
         ((TransferConfirmBinding) mBinding).totalGroup.setVisibility(android.view.View.GONE);
 
-        ((TransferConfirmBinding) mBinding).payeeText.setText(response.payeeName);
+        ((TransferConfirmBinding) mBinding).payeeText.setText(response.accountToType);
 
         PaymentKeys paymentMethod = (PaymentKeys) getArgs().getSerializable(PaymentKeys.PAYMENT_METHOD_KEY);
 
@@ -127,18 +127,18 @@ public class View extends ViperFragment implements MvpView {
         // number. Any other method leaves accountText unchanged.
         switch (paymentMethod) {
             case Account:
-                ((TransferConfirmBinding) mBinding).accountText.setText(response.accountNo);
+                ((TransferConfirmBinding) mBinding).accountText.setText(response.accountToDisplay);
                 break;
             case QRCode:
-                ((TransferConfirmBinding) mBinding).accountText.setText(response.accountNo);
+                ((TransferConfirmBinding) mBinding).accountText.setText(response.accountToDisplay);
                 break;
             case MobileNo:
-                ((TransferConfirmBinding) mBinding).accountText.setText(FormatUtils.toFullPhoneNumber(response.accountNo));
+                ((TransferConfirmBinding) mBinding).accountText.setText(FormatUtils.toFullPhoneNumber(response.accountToDisplay));
                 break;
 
         }
 
-        ((TransferConfirmBinding) mBinding).bankNameText.setText(response.bankName);
+        ((TransferConfirmBinding) mBinding).bankNameText.setText(response.accountToName);
         // A ".00" is appended when the formatted amount has no decimal point, so "1,500" is shown
         // as "1,500.00".
         String amount = FormatUtils.formatMmkAmount(response.amount,"OTHER");
@@ -147,14 +147,14 @@ public class View extends ViperFragment implements MvpView {
         }
         ((TransferConfirmBinding) mBinding).amountText.setText(amount);
         ((TransferConfirmBinding) mBinding).feeText.setText(response.fee);
-        ((TransferConfirmBinding) mBinding).taxText.setText(response.tax);
-        ((TransferConfirmBinding) mBinding).totalText.setText(response.total);
-        ((TransferConfirmBinding) mBinding).dateText.setText(FormatUtils.formatDisplayDate(response.date));
-        String remark = response.remark;
+        ((TransferConfirmBinding) mBinding).taxText.setText(response.currency);
+        ((TransferConfirmBinding) mBinding).totalText.setText(response.currencyFee);
+        ((TransferConfirmBinding) mBinding).dateText.setText(FormatUtils.formatDisplayDate(response.transactionDate));
+        String remark = response.reason;
         // The note row is shown only when the remark is non-null and non-empty.
         if (remark != null && remark.length() > 0) {
             ((TransferConfirmBinding) mBinding).noteLayout.setVisibility(android.view.View.VISIBLE);
-            ((TransferConfirmBinding) mBinding).noteText.setText(response.remark);
+            ((TransferConfirmBinding) mBinding).noteText.setText(response.reason);
         } else {
             ((TransferConfirmBinding) mBinding).noteLayout.setVisibility(android.view.View.GONE);
         }

@@ -96,31 +96,31 @@ public class View
 
     /**
      * Pending mode hides the success layouts first and then fills the shared detail views.
-     * referenceText, bankNameText and transferTypeText receive sender account, receiver name and
-     * bank name here.
+     * referenceText, bankNameText and transferTypeText receive the sender's name, the payee's
+     * account type and the time here.
      */
     public final void showPendingResult(AnnouncementResult result) {
         ((ActivityBinding) mBinding).pendingLayout.setVisibility(android.view.View.VISIBLE);
         ((ActivityBinding) mBinding).successLayout.setVisibility(android.view.View.GONE);
         ((ActivityBinding) mBinding).successDetailsLayout.setVisibility(android.view.View.GONE);
 
-        ((ActivityBinding) mBinding).titleText.setText(result.title);
-        ((ActivityBinding) mBinding).subtitleText.setText(result.subtitle);
+        ((ActivityBinding) mBinding).titleText.setText(result.accFromType);
+        ((ActivityBinding) mBinding).subtitleText.setText(result.accFromDisplay);
         ((ActivityBinding) mBinding).amountText.setText(result.amount);
 
-        ((ActivityBinding) mBinding).pendingRecipientNameText.setText(result.recipientName);
-        ((ActivityBinding) mBinding).phoneNumberText.setText(FormatUtils.toFullPhoneNumber(result.phoneNumber));
-        ((ActivityBinding) mBinding).pendingReferenceText.setText(result.reference);
-        ((ActivityBinding) mBinding).referenceText.setText(result.senderAccount);
-        ((ActivityBinding) mBinding).bankNameText.setText(result.receiverName);
-        ((ActivityBinding) mBinding).transferTypeText.setText(result.bankName);
-        ((ActivityBinding) mBinding).transferDateText.setText(result.transferDate);
-        g1_2.y(new StringBuilder().append(result.currency).append(" | "), result.amountValue, ((ActivityBinding) mBinding).totalAmountText);
-        ((ActivityBinding) mBinding).noteText.setText(result.note);
+        ((ActivityBinding) mBinding).pendingRecipientNameText.setText(result.accToName);
+        ((ActivityBinding) mBinding).phoneNumberText.setText(FormatUtils.toFullPhoneNumber(result.accToNo));
+        ((ActivityBinding) mBinding).pendingReferenceText.setText(result.transactionNo);
+        ((ActivityBinding) mBinding).referenceText.setText(result.accFromName);
+        ((ActivityBinding) mBinding).bankNameText.setText(result.accToType);
+        ((ActivityBinding) mBinding).transferTypeText.setText(result.transactionTime);
+        ((ActivityBinding) mBinding).transferDateText.setText(result.transactionDate);
+        g1_2.y(new StringBuilder().append(result.currencyFee).append(" | "), result.fee, ((ActivityBinding) mBinding).totalAmountText);
+        ((ActivityBinding) mBinding).noteText.setText(result.currency);
 
-        if (result.remark != null && result.remark.length() > 0) {
+        if (result.reason != null && result.reason.length() > 0) {
             ((ActivityBinding) mBinding).remarkLayout.setVisibility(android.view.View.VISIBLE);
-            ((ActivityBinding) mBinding).remarkText.setText(result.remark);
+            ((ActivityBinding) mBinding).remarkText.setText(result.reason);
         } else {
             ((ActivityBinding) mBinding).remarkLayout.setVisibility(android.view.View.GONE);
         }

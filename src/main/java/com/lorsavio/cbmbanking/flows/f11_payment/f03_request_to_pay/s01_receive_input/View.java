@@ -71,11 +71,11 @@ public class View extends ViperFragment implements PaymentInputView {
             while (iterator.hasNext()) {
                 QrSource input = (PaymentInputViewBase) iterator.next();
                 // The currency check ignores case, so "mmk" is accepted too.
-                if (input.services.contains("request")
+                if (input.transactionName.contains("request")
                         && input.currency.toUpperCase().equals("MMK")) {
                     SpinnerItem item = new SpinnerItem();
                     String accountNo = input.accountNo;
-                    item.name = accountNo;
+                    item.label = accountNo;
                     item.value = accountNo;
                     if (lastSelectedAccount.equals(accountNo)) {
                         selection = index;

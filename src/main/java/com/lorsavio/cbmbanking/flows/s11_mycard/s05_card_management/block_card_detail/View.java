@@ -130,7 +130,7 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
         // compare case-insensitively. N/N or any other pair leaves both actions as they were.
         String isBlock = getArgs().getString("isBlock");
         String isHide = getArgs().getString("isHide");
-        String firstFlag = cardInfo.firstToggleFlag;
+        String firstFlag = cardInfo.cardStatusIsBlock;
         ((CardDetailBinding) mBinding).pointsContainer.setVisibility(android.view.View.GONE);
 
         if (isBlock.equalsIgnoreCase("Y") && isHide.equalsIgnoreCase("Y")) {
@@ -146,15 +146,15 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
 
         // At most one status line is visible, and none when the flags are not a Y/N combination.
         // The comparison ignores case.
-        if (cardInfo.firstToggleFlag.equalsIgnoreCase("Y") && cardInfo.secondToggleFlag.equalsIgnoreCase("Y")) {
+        if (cardInfo.cardStatusIsBlock.equalsIgnoreCase("Y") && cardInfo.cardStatusIsHide.equalsIgnoreCase("Y")) {
             ((CardDetailBinding) mBinding).bothFlagsStatus.setVisibility(android.view.View.VISIBLE);
             ((CardDetailBinding) mBinding).firstFlagStatus.setVisibility(android.view.View.GONE);
             ((CardDetailBinding) mBinding).secondFlagStatus.setVisibility(android.view.View.GONE);
-        } else if (cardInfo.firstToggleFlag.equalsIgnoreCase("Y") && cardInfo.secondToggleFlag.equalsIgnoreCase("N")) {
+        } else if (cardInfo.cardStatusIsBlock.equalsIgnoreCase("Y") && cardInfo.cardStatusIsHide.equalsIgnoreCase("N")) {
             ((CardDetailBinding) mBinding).bothFlagsStatus.setVisibility(android.view.View.GONE);
             ((CardDetailBinding) mBinding).firstFlagStatus.setVisibility(android.view.View.VISIBLE);
             ((CardDetailBinding) mBinding).secondFlagStatus.setVisibility(android.view.View.GONE);
-        } else if (cardInfo.firstToggleFlag.equalsIgnoreCase("N") && cardInfo.secondToggleFlag.equalsIgnoreCase("Y")) {
+        } else if (cardInfo.cardStatusIsBlock.equalsIgnoreCase("N") && cardInfo.cardStatusIsHide.equalsIgnoreCase("Y")) {
             ((CardDetailBinding) mBinding).bothFlagsStatus.setVisibility(android.view.View.GONE);
             ((CardDetailBinding) mBinding).firstFlagStatus.setVisibility(android.view.View.GONE);
             ((CardDetailBinding) mBinding).secondFlagStatus.setVisibility(android.view.View.VISIBLE);
@@ -176,12 +176,12 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
             if (state != 1) {
                 // Dashes become spaces for the large display, so "1234-5678" shows as "1234 5678".
                 // cardNumberValue keeps the raw form.
-                cardNumberText = cardInfo.cardNumber.replace("-", " ");
+                cardNumberText = cardInfo.displayCardNo.replace("-", " ");
                 ((CardDetailBinding) mBinding).cardNumberDisplay.setText(cardNumberText);
-                ((CardDetailBinding) mBinding).expiryValue.setText(formatCardNumber(cardInfo.expiry, cardInfo.cardType));
-                ((CardDetailBinding) mBinding).cardNumberValue.setText(cardInfo.cardNumber);
-                ((CardDetailBinding) mBinding).cardTitleValue.setText(cardInfo.cardTitle);
-                ((CardDetailBinding) mBinding).cardSubtitleValue.setText(cardInfo.cardSubtitle);
+                ((CardDetailBinding) mBinding).expiryValue.setText(formatCardNumber(cardInfo.expiryDate, cardInfo.myCardType));
+                ((CardDetailBinding) mBinding).cardNumberValue.setText(cardInfo.displayCardNo);
+                ((CardDetailBinding) mBinding).cardTitleValue.setText(cardInfo.cardTypeName);
+                ((CardDetailBinding) mBinding).cardSubtitleValue.setText(cardInfo.cardTypeDesc);
                 ((CardDetailBinding) mBinding).idValue.setText(((CardInfo) cardInfo.balances.get(0)).id);
                 TextView nameView = ((CardDetailBinding) mBinding).nameValue;
                 g1_2.y(new StringBuilder().append(FormatUtils.formatDecimalTwo(((CardInfo) cardInfo.balances.get(0)).name)).append(" "), ((CardInfo) cardInfo.balances.get(0)).id, nameView);
@@ -192,40 +192,40 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
 
                 // Only an exact uppercase "Y" checks the toggle. This method never unchecks it, so
                 // an earlier checked state stays.
-                if (cardInfo.firstToggleFlag.equals("Y")) {
+                if (cardInfo.cardStatusIsBlock.equals("Y")) {
                     ((CardDetailBinding) mBinding).firstToggle.setChecked(true);
                 }
 
-                if (cardInfo.secondToggleFlag.equals("Y")) {
+                if (cardInfo.cardStatusIsHide.equals("Y")) {
                     ((CardDetailBinding) mBinding).secondToggle.setChecked(true);
                 }
 
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardImageUrl).f(primary)).e()).g()).o(R.drawable.card_icon)).into(((CardDetailBinding) mBinding).cardImage);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.secondaryImageUrl).h()).g()).f(secondary)).v()).into(((CardDetailBinding) mBinding).secondaryImage);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardImg).f(primary)).e()).g()).o(R.drawable.card_icon)).into(((CardDetailBinding) mBinding).cardImage);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardIcon).h()).g()).f(secondary)).v()).into(((CardDetailBinding) mBinding).secondaryImage);
                 return;
             } else {
                 // State 1 still reads balances.get(0) for the name row, so the list must not be
                 // empty. The single-balance rows are then hidden and the list is shown in their
                 // place.
-                cardNumberText = cardInfo.cardNumber.replace("-", " ");
+                cardNumberText = cardInfo.displayCardNo.replace("-", " ");
                 ((CardDetailBinding) mBinding).cardNumberDisplay.setText(cardNumberText);
-                ((CardDetailBinding) mBinding).expiryValue.setText(formatCardNumber(cardInfo.expiry, cardInfo.cardType));
+                ((CardDetailBinding) mBinding).expiryValue.setText(formatCardNumber(cardInfo.expiryDate, cardInfo.myCardType));
                 TextView nameView = ((CardDetailBinding) mBinding).nameValue;
                 g1_2.y(new StringBuilder().append(FormatUtils.formatDecimalTwo(((CardInfo) cardInfo.balances.get(0)).name)).append(" "), ((CardInfo) cardInfo.balances.get(0)).id, nameView);
-                ((CardDetailBinding) mBinding).cardNumberValue.setText(cardInfo.cardNumber);
-                ((CardDetailBinding) mBinding).cardTitleValue.setText(cardInfo.cardTitle);
-                ((CardDetailBinding) mBinding).cardSubtitleValue.setText(cardInfo.cardSubtitle);
+                ((CardDetailBinding) mBinding).cardNumberValue.setText(cardInfo.displayCardNo);
+                ((CardDetailBinding) mBinding).cardTitleValue.setText(cardInfo.cardTypeName);
+                ((CardDetailBinding) mBinding).cardSubtitleValue.setText(cardInfo.cardTypeDesc);
 
-                if (cardInfo.firstToggleFlag.equals("Y")) {
+                if (cardInfo.cardStatusIsBlock.equals("Y")) {
                     ((CardDetailBinding) mBinding).firstToggle.setChecked(true);
                 }
 
-                if (cardInfo.secondToggleFlag.equals("Y")) {
+                if (cardInfo.cardStatusIsHide.equals("Y")) {
                     ((CardDetailBinding) mBinding).secondToggle.setChecked(true);
                 }
 
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardImageUrl).f(primary)).e()).g()).o(R.drawable.card_icon)).into(((CardDetailBinding) mBinding).cardImage);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.secondaryImageUrl).h()).g()).f(secondary)).v()).into(((CardDetailBinding) mBinding).secondaryImage);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardImg).f(primary)).e()).g()).o(R.drawable.card_icon)).into(((CardDetailBinding) mBinding).cardImage);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardIcon).h()).g()).f(secondary)).v()).into(((CardDetailBinding) mBinding).secondaryImage);
                 ((CardDetailBinding) mBinding).singleBalanceHeader.setVisibility(android.view.View.GONE);
                 ((CardDetailBinding) mBinding).singleBalanceIdRow.setVisibility(android.view.View.GONE);
                 ((CardDetailBinding) mBinding).singleBalanceNameRow.setVisibility(android.view.View.GONE);
@@ -238,23 +238,23 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
         } else {
             // Any other state never reads balances, so an empty list is fine here. All balance
             // rows and the extra row are hidden.
-            String cardNumberText = cardInfo.cardNumber.replace("-", " ");
+            String cardNumberText = cardInfo.displayCardNo.replace("-", " ");
             ((CardDetailBinding) mBinding).cardNumberDisplay.setText(cardNumberText);
-            ((CardDetailBinding) mBinding).expiryValue.setText(formatCardNumber(cardInfo.expiry, cardInfo.cardType));
-            ((CardDetailBinding) mBinding).cardNumberValue.setText(cardInfo.cardNumber);
-            ((CardDetailBinding) mBinding).cardTitleValue.setText(cardInfo.cardTitle);
-            ((CardDetailBinding) mBinding).cardSubtitleValue.setText(cardInfo.cardSubtitle);
+            ((CardDetailBinding) mBinding).expiryValue.setText(formatCardNumber(cardInfo.expiryDate, cardInfo.myCardType));
+            ((CardDetailBinding) mBinding).cardNumberValue.setText(cardInfo.displayCardNo);
+            ((CardDetailBinding) mBinding).cardTitleValue.setText(cardInfo.cardTypeName);
+            ((CardDetailBinding) mBinding).cardSubtitleValue.setText(cardInfo.cardTypeDesc);
 
-            if (cardInfo.firstToggleFlag.equals("Y")) {
+            if (cardInfo.cardStatusIsBlock.equals("Y")) {
                 ((CardDetailBinding) mBinding).firstToggle.setChecked(true);
             }
 
-            if (cardInfo.secondToggleFlag.equals("Y")) {
+            if (cardInfo.cardStatusIsHide.equals("Y")) {
                 ((CardDetailBinding) mBinding).secondToggle.setChecked(true);
             }
 
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardImageUrl).f(primary)).e()).g()).o(R.drawable.card_icon)).into(((CardDetailBinding) mBinding).cardImage);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.secondaryImageUrl).h()).g()).f(secondary)).v()).into(((CardDetailBinding) mBinding).secondaryImage);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardImg).f(primary)).e()).g()).o(R.drawable.card_icon)).into(((CardDetailBinding) mBinding).cardImage);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(cardInfo.cardIcon).h()).g()).f(secondary)).v()).into(((CardDetailBinding) mBinding).secondaryImage);
             ((CardDetailBinding) mBinding).singleBalanceHeader.setVisibility(android.view.View.GONE);
             ((CardDetailBinding) mBinding).singleBalanceIdRow.setVisibility(android.view.View.GONE);
             ((CardDetailBinding) mBinding).singleBalanceNameRow.setVisibility(android.view.View.GONE);
@@ -362,6 +362,4 @@ public class View extends ViperFragment implements DataView, BalanceItemListener
 
     public final CardTypeOption balanceSelectionChangeObservable = subject;
 
-    public static CardItem card;
-    public static String point;
 }

@@ -211,18 +211,18 @@ public class View extends PayInputFragment implements MvpView {
         // having set a non-null source.
         MobilePaymentData paymentData = new MobilePaymentData();
         QrSource payeeInfo = view.payeeInfo;
-        paymentData.accountType = payeeInfo.accountType;
-        paymentData.accountNo = payeeInfo.accountNo;
-        paymentData.bankCode = payeeInfo.bankCode;
-        paymentData.bankName = payeeInfo.bankName;
-        paymentData.method = "mobile";
-        paymentData.amount = ((AutoFormatBaseBinding) view.mBinding).amountInput.editText.getText().toString();
-        paymentData.note = "";
-        paymentData.reference = view.reference;
-        paymentData.payeeName = view.listener.payeeName;
+        paymentData.accountFromType = payeeInfo.accountType;
+        paymentData.accountFromDisplay = payeeInfo.accountNo;
+        paymentData.accountFromId = payeeInfo.accountId;
+        paymentData.accountFromName = payeeInfo.accountName;
+        paymentData.accountToKind = "mobile";
+        paymentData.accountToMobile = ((AutoFormatBaseBinding) view.mBinding).amountInput.editText.getText().toString();
+        paymentData.accountToNumber = "";
+        paymentData.amount = view.reference;
+        paymentData.currency = view.listener.currency;
 
-        // Surrounding whitespace is trimmed from the message. The note is always sent empty.
-        paymentData.message = ((AutoFormatBaseBinding) view.mBinding).editText.getText().toString().trim();
+        // Surrounding whitespace is trimmed from the reason. The account number is always sent empty.
+        paymentData.reason = ((AutoFormatBaseBinding) view.mBinding).editText.getText().toString().trim();
 
         view.submitSubject.emit(paymentData);
     }

@@ -1,9 +1,0 @@
-package app.dispatch6;
-
-import app.menu2.BaseResponse;
-
-/**
- * Reply to the passport image upload. Carries no fields of its own beyond BaseResponse.
- */
-public final class PassportImageResult extends BaseResponse {
-}

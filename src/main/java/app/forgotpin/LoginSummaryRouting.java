@@ -1,9 +1,0 @@
-package app.forgotpin;
-
-import app.routing.BaseRouting;
-
-/**
- * Adds nothing to BaseRouting; the presenter casts getRouting() to this type.
- */
-public final class LoginSummaryRouting extends BaseRouting {
-}

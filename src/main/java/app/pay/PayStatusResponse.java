@@ -1,4 +1,0 @@
-package app.pay;
-
-public class PayStatusResponse {
-}

@@ -1,4 +1,0 @@
-package app.payment3;
-
-public class PayDetail {
-}

@@ -1,4 +1,0 @@
-package app.pin.login;
-
-public class SystemInfoRequest {
-}

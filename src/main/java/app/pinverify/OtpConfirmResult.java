@@ -1,4 +1,0 @@
-package app.pinverify;
-
-public class OtpConfirmResult {
-}

@@ -1,4 +1,0 @@
-package app.qr2;
-
-public class RequestQrPayload {
-}

@@ -1,7 +1,0 @@
-package payresult;
-
-/**
- * The reference of a payment result.
- */
-public class PayResultData {
-    public String referenceNo;}

@@ -1,0 +1,129 @@
+package com.lorsavio.cbmbanking.flows.tf02_login_by_otp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorsavio.cbmbanking.BankTestBase;
+import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+public class LoginByOtpTest extends BankTestBase {
+
+    /** After the bank refuses the PIN, closing its message takes the customer to login by OTP: the profile (with the bank's
+     * secret questions) names the customer at the bank, whose old PIN is then checked. */
+    @Test
+    public void refusedPinLeadsToOtpLogin() throws Exception {
+        customer.birthDate = "1990-01-05";
+        customer.accounts.add(account("A3", "0010100100000003", "Savings", "other", "1000"));
+        bank.secretQuestions.put("Q1", "Your first school?");
+        Activity login = enterPin(loginScreen(), "111111");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Activity otpLogin = started(login);
+        assertTrue(otpLogin instanceof com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.View);
+        assertTrue(shows(otpLogin, View.class));
+        assertNotNull(text(otpLogin.getWindow().getDecorView(), "Login with OTP"));
+        assertTrue(login.isFinishing());
+        View profile = (View) ((FragmentActivity) otpLogin).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        assertEquals("Your first school?", ((ui.spinner.SpinnerItem) profile.questionItems.get(0)).label);
+        enterProfile(otpLogin, 1990, "0010100100000003");
+        settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin.View.class));
+        assertNotNull(text(otpLogin.getWindow().getDecorView(), customer.msisdn)); // the phone the bank matched
+        enterPin(otpLogin, customer.pin);
+        settleUntil(() -> server.calls.contains("login/login-otp-oldpin"));
+        assertNull(dialogText("Incorrect PIN"));
+        assertTrue(server.calls.containsAll(java.util.Arrays.asList("register/get-secret-question", "login/verify-information")));
+    }
+
+    /** The bank refuses login by OTP when the details don't match its records (here the birth date): no old-PIN screen opens. */
+    @Test
+    public void otpLoginWithWrongDetailsIsRefused() throws Exception {
+        customer.birthDate = "1990-01-05";
+        customer.accounts.add(account("A3", "0010100100000003", "Savings", "other", "1000"));
+        Activity login = enterPin(loginScreen(), "111111");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Activity otpLogin = started(login);
+        enterProfile(otpLogin, 1991, "0010100100000003");
+        settleUntil(() -> dialogText("The details do not match the bank's records") != null);
+        assertTrue(shows(otpLogin, View.class));
+        assertFalse(server.calls.contains("login/login-otp-oldpin"));
+    }
+
+    /** Forgot PIN by ATM card: the card and its PIN, then the OTP sent to the phone, reset the PIN and open the create-PIN screens. */
+    @Test
+    public void forgotPinByAtmCardResetsPin() throws Exception {
+        Activity forgot = forgotPinByCard("123456");
+        settleUntil(() -> dialogText("OTP Sent") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the OTP was sent
+        resetPinByOtp(forgot, bank, customer);
+        assertTrue(server.calls.containsAll(java.util.Arrays.asList("login/verify-atm-card-number", "login/forgot-pin", "register/otp-confirm", "login/reset-pin")));
+    }
+
+    /** Confirms forgot PIN's OTP on the OTP screen: the bank resets the PIN and the create-PIN screens open. */
+    public static void resetPinByOtp(Activity forgot, bankserver.Bank bank, bankserver.Bank.Customer customer) throws InterruptedException {
+        settleUntil(() -> shows(forgot, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.class));
+        ((EditText) forgot.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        forgot.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> forgot.findViewById(R.id.btnCreatePinCode) != null);
+        assertNull(customer.pin); // the old PIN no longer logs in
+        forgot.findViewById(R.id.btnCreatePinCode).performClick();
+        settleUntil(forgot::isFinishing);
+        assertEquals(com.lorsavio.cbmbanking.flows.tf03_create_pin.View.class.getName(), Shadows.shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Fills the profile screen as the customer does (phone, old NRC, birth date 5 Jan of the year, the account on OTP login) and taps Next. */
+    public static void enterProfile(Activity screen, int birthYear, String accountNo) throws InterruptedException {
+        ((EditText) screen.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
+        ((EditText) screen.findViewById(R.id.edit_text_nrc_old)).setText("12/ABC(N)123456");
+        if (accountNo != null) {
+            ((EditText) screen.findViewById(R.id.edit_text_account_no)).setText(accountNo);
+        }
+        screen.findViewById(R.id.etBirthday).performClick();
+        settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(birthYear, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(screen.findViewById(R.id.btn_next).isEnabled());
+        screen.findViewById(R.id.btn_next).performClick();
+    }
+
+    /** The bank refuses a wrong card PIN: its message shows, no OTP is sent and the PIN stays. */
+    @Test
+    public void wrongCardPinIsRefused() throws Exception {
+        Activity forgot = forgotPinByCard("654321");
+        settleUntil(() -> dialogText("The card number or card PIN is incorrect") != null);
+        assertFalse(server.calls.contains("login/forgot-pin"));
+        assertTrue(bank.otps.isEmpty());
+        assertEquals("135790", customer.pin);
+    }
+
+    /** A logged-in customer with an ATM card goes to forgot PIN by card (as the deposit's ATM-card question does) and enters the card. */
+    private Activity forgotPinByCard(String cardPin) throws Exception {
+        customer.atmCardNo = "9503123412341234";
+        customer.atmPin = "123456";
+        Activity dashboard = loginToDashboard();
+        app.AppUtils.navigateToForgotPin(dashboard, true);
+        Activity forgot = started(dashboard);
+        ((EditText) forgot.findViewById(R.id.etAtmNumber)).setText(customer.atmCardNo);
+        ((EditText) forgot.findViewById(R.id.etAtmPin)).setText(cardPin);
+        forgot.findViewById(R.id.btn_next).performClick();
+        return forgot;
+    }
+}
