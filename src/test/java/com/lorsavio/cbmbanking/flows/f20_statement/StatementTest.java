@@ -40,6 +40,16 @@ public class StatementTest extends BankTestBase {
         assertNotNull(text(screen, "01/12/2026 10:00:00"));
     }
 
+    /** Requests the statement chosen on the account screen, confirms it and takes the bank's OK, which opens the result. */
+    private static void requestAndConfirm(Activity activity) throws Exception {
+        activity.findViewById(R.id.button_request_statement).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.class));
+        activity.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> dialogText("OK") != null);
+        dialogText("OK").performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.class));
+    }
+
     /** E-statement request: the customer picks the period, confirms, and the bank records the request, which the result screen shows. */
     @Test
     public void eStatementRequestIsRecorded() throws Exception {
@@ -52,12 +62,7 @@ public class StatementTest extends BankTestBase {
         settleUntil(() -> dialogText("Last 3 months") != null);
         ((android.view.View) dialogText("Last 3 months").getParent()).performClick();
         settle();
-        activity.findViewById(R.id.button_request_statement).performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.class));
-        activity.findViewById(R.id.button_confirm).performClick();
-        settleUntil(() -> dialogText("OK") != null);
-        dialogText("OK").performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.class));
+        requestAndConfirm(activity);
         assertNotNull(text(activity.getWindow().getDecorView(), "Last 3 months"));
         Bank.Statement request = customer.statements.get(0);
         assertEquals("0010100100001 3 e", request.accountNo + " " + request.periodId + " " + request.type);
@@ -87,12 +92,7 @@ public class StatementTest extends BankTestBase {
         click(activity, "Kamayut Branch");
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.class));
         ((android.widget.CompoundButton) activity.findViewById(R.id.checkbox_view_list_title2)).setChecked(true); // collected in person
-        activity.findViewById(R.id.button_request_statement).performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.class));
-        activity.findViewById(R.id.button_confirm).performClick();
-        settleUntil(() -> dialogText("OK") != null);
-        dialogText("OK").performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.class));
+        requestAndConfirm(activity);
         assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut Branch"));
         Bank.Statement request = customer.statements.get(0);
         assertEquals("0010100100001 3 manager 0", request.accountNo + " " + request.periodId + " " + request.type + " " + request.branchId);
