@@ -11,6 +11,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lorsavio.cbmbanking.nonviper.activity.BaseActivity;
+import com.lorsavio.cbmbanking.nonviper.activity.BaseFragmentActivity;
+import com.lorsavio.cbmbanking.viper.view.ViperActivity;
+import com.zalraria.application.ZalraRiaApplication;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -57,6 +62,17 @@ public abstract class BankTestBase {
     @After
     public void stopBank() {
         server.stop();
+        // The test's activities are never destroyed, and each one's minute timer (the session timeout) runs on a
+        // thread of its own: it is stopped here, as onDestroy would, so it cannot open its timeout dialog in a later test.
+        for (Activity activity : ((ZalraRiaApplication) RuntimeEnvironment.getApplication()).activityStates.keySet()) {
+            if (activity instanceof ViperActivity && ((ViperActivity) activity).scheduler != null) {
+                ((ViperActivity) activity).scheduler.shutdownNow();
+            } else if (activity instanceof BaseActivity && ((BaseActivity<?>) activity).inactiveTimer != null) {
+                ((BaseActivity<?>) activity).inactiveTimer.cancel();
+            } else if (activity instanceof BaseFragmentActivity && ((BaseFragmentActivity) activity).inactiveTimer != null) {
+                ((BaseFragmentActivity) activity).inactiveTimer.cancel();
+            }
+        }
     }
 
     protected Bank.Account account(String id, String number, String type, String typeCode, String balance) {
