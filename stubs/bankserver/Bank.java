@@ -21,6 +21,8 @@ public final class Bank {
 		/** "pin" or "pattern" once a login is set up on a device; customerStatus "aa" is an active customer. */
 		public String loginFlag = "pin", customerStatus = "aa", imageStatus = "s";
 		public String acceptedTermVersion;
+		/** Whether the customer accepted the terms of paying Myanmar QR (MMQR) codes (QrService). */
+		public boolean mmqrTermsAccepted;
 		/** The login pattern set in the settings (the dots' numbers in order), while loginFlag is "pattern". */
 		public String pattern;
 		public String lastLogin = "";
@@ -68,10 +70,24 @@ public final class Bank {
 	}
 
 	public final Map<String, Customer> customers = new LinkedHashMap<>();
+	/** Each customer's device by cbUid, the push token the app sends (with none kept, any device logs in), and the switch-device codes issued, by code (SwitchDeviceService). */
+	public final Map<String, String> devices = new LinkedHashMap<>();
+	public final Map<String, Switch> switches = new LinkedHashMap<>();
+
+	/** A customer's code to move to another device: status "P" until used, "S" switched, "E" ended by wrong PINs; valid until expires (ms). */
+	public static final class Switch {
+		public Customer customer;
+		public String status = "P";
+		public long expires;
+		public int wrongPins;
+	}
+
 	/** The app version that the update check compares the app's with, and whether an older one must update. */
 	public String latestVersion = "1.0";
 	public boolean forceUpdate;
 	public String termVersion = "1", termContent = "";
+	/** The terms a customer accepts before paying a first Myanmar QR (MMQR) code (QrService). */
+	public String mmqrTerms = "Paying MMQR codes: the amount is taken from the account you choose.";
 
 	/** Products anyone may apply for (ProductService), the monthly income ranges an application picks from (code to label), and the applications received. */
 	public final List<Product> products = new ArrayList<>();
@@ -136,6 +152,8 @@ public final class Bank {
 	public static final class Payee {
 		/** group: a biller's group as the dashboard asks for it ("2" bills, "3" business payments, "4" donations). */
 		public String code, name, icon = "", group = "";
+		/** A biller whose bills are looked up and paid at its own system online (service type "2"), not at the bank's. */
+		public boolean online;
 		/** An operator's number prefixes, comma-separated (local form, 09...). */
 		public String prefix = "";
 		/** The amounts an operator sells, or the labels of the fields a biller asks for, in order. */

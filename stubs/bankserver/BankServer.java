@@ -97,6 +97,7 @@ public final class BankServer {
 		QrService.register(this);
 		PinVerifyService.register(this);
 		PaymentService.registerOtp(this);
+		SwitchDeviceService.register(this);
 	}
 
 	/** Starts serving the bank at the base URL the app is set to call (susanoo.url). */

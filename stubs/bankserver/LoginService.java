@@ -15,6 +15,10 @@ final class LoginService {
 	static void register(BankServer server) {
 		server.routes.put("login/login-pin", call -> {
 			Bank.Customer customer = customer(call, false);
+			String device = server.bank.devices.get(customer.cbUid);
+			if (device != null && !device.equals(call.text("pushToken"))) { // the customer switches devices first (SwitchDeviceService)
+				throw BankException.error("LG0102", "You are registered on another device");
+			}
 			if (customer.pin == null || !customer.pin.equals(call.text("pin"))) {
 				throw BankException.error("LG0101", "Incorrect PIN");
 			}
@@ -81,6 +85,7 @@ final class LoginService {
 			if (!customer.cbUid.equals(call.text("cbUid")) || customer.pin == null || !customer.pin.equals(call.text("pin"))) {
 				throw BankException.error("LG0901", "Incorrect PIN");
 			}
+			call.session.pending = new PinVerifyService.OtpLogin(); // pin-verify/otp-request may now send the OTP
 			return null;
 		});
 		server.routes.put("login/logout", call -> {

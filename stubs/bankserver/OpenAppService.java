@@ -40,6 +40,9 @@ final class OpenAppService {
 		// The customer registered under the stored user name is the device's from now on.
 		server.routes.put("open-app/check-login-flag2", call -> {
 			Bank.Customer customer = bank.customers.get(call.text("username"));
+			if (customer == null && call.session.pending instanceof Bank.Switch && "S".equals(((Bank.Switch) call.session.pending).status)) {
+				customer = ((Bank.Switch) call.session.pending).customer; // the customer who just switched to this device (SwitchDeviceService)
+			}
 			call.session.customer = customer;
 			OA09_CheckLoginFlagV2ResponseModel response = new OA09_CheckLoginFlagV2ResponseModel();
 			response.loginFlag = customer == null ? "no" : customer.loginFlag;

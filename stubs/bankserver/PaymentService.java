@@ -1,8 +1,8 @@
 // Part of the bank-server stand-in (see BankServer): mobile top-up and bill payment from the customer's accounts to
 // the operators and billers in Bank (outside systems: the bank records what they are paid), and payments to another
 // customer's account by its phone number or account number, from Bank.paymentOtpFrom on only after a one-time password
-// (pin-verify/otp-request and otp-confirm); a paid bill's biller and references kept as the customer's
-// favourite bill (paybill/add-fav-bill).
+// (pin-verify/otp-request, a new one by request-new-otp, and otp-confirm); a paid bill's biller and references kept as the customer's
+// favourite bill (paybill/add-fav-bill); an online biller's bill looked up at the biller and paid (paybill/online-*).
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.BP02_GetBillInterfaceResponseModel;
@@ -10,10 +10,17 @@ import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP06_BillingValidateResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateResponesModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse;
+import com.lorsavio.cbmbanking.susanoox.model.OTP03_NewOtpResponse;
 import com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM02_PayConfirmResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU01_GetOperatorResponseModel;
@@ -95,6 +102,7 @@ final class PaymentService {
 			return response;
 		});
 		registerBills(server);
+		registerOnlineBills(server);
 		registerPay(server);
 	}
 
@@ -143,13 +151,14 @@ final class PaymentService {
 	}
 
 	/**
-	 * The one-time password of a payment the bank asks one for (pin-verify/otp-request and otp-confirm, which
-	 * PinVerifyService serves for merchant orders): once confirmed, the payment may be confirmed. The OTP's reference
+	 * The one-time password of a payment the bank asks one for (pin-verify/otp-request, request-new-otp and otp-confirm,
+	 * which PinVerifyService serves for merchant orders): once confirmed, the payment may be confirmed. The OTP's reference
 	 * number is kept in the payment's secCode.
 	 */
 	static void registerOtp(BankServer server) {
 		Bank bank = server.bank;
 		BankServer.Route orderOtp = server.routes.get("pin-verify/otp-request"), orderConfirm = server.routes.get("pin-verify/otp-confirm");
+		BankServer.Route orderNewOtp = server.routes.get("pin-verify/request-new-otp");
 		server.routes.put("pin-verify/otp-request", call -> {
 			if (!(call.session.pending instanceof TransferService.Pending)) {
 				return orderOtp.handle(call);
@@ -157,6 +166,21 @@ final class PaymentService {
 			TransferService.Pending pending = TransferService.confirmed(call, "pin-verify/otp-confirm");
 			call.session.pending = pending;
 			OTP01_OtpResponse response = new OTP01_OtpResponse();
+			response.otpRefNo = pending.secCode = String.valueOf(100000 + PinVerifyService.RANDOM.nextInt(900000));
+			response.otpRefCode = PinVerifyService.sendOtp(bank, call);
+			return response;
+		});
+		// a new one-time password under a new reference number in place of the one sent; the old one stops working
+		server.routes.put("pin-verify/request-new-otp", call -> {
+			if (!(call.session.pending instanceof TransferService.Pending)) {
+				return orderNewOtp.handle(call);
+			}
+			TransferService.Pending pending = TransferService.confirmed(call, "pin-verify/otp-confirm");
+			call.session.pending = pending;
+			if (pending.secCode == null || !pending.secCode.equals(call.text("otpRefNo"))) {
+				throw BankException.error("PV0401", "No one-time password was asked for");
+			}
+			OTP03_NewOtpResponse response = new OTP03_NewOtpResponse();
 			response.otpRefNo = pending.secCode = String.valueOf(100000 + PinVerifyService.RANDOM.nextInt(900000));
 			response.otpRefCode = PinVerifyService.sendOtp(bank, call);
 			return response;
@@ -190,9 +214,11 @@ final class PaymentService {
 					item.billerCode = biller.code;
 					item.billerName = biller.name;
 					item.billerImgUrl = biller.icon;
-					item.billerApi = ""; // no billerParent: a biller at the list's top level
-					// service type "1": the bill is looked up and paid through the bank (billing-validate, -request, -confirm)
-					item.solbeLix = "1";
+					// no billerParent: a biller at the list's top level; an online biller's code for its calls is its billerApi
+					item.billerApi = biller.online ? biller.code : "";
+					// service type "1": the bill is looked up and paid through the bank (billing-validate, -request, -confirm);
+					// "2": at the biller's own system online (online-billing-validate, -request, -confirm)
+					item.solbeLix = biller.online ? "2" : "1";
 					item.dorlaTro = new ArrayList<>();
 					response.dorlaTro.add(item);
 				}
@@ -299,6 +325,104 @@ final class PaymentService {
 				customer.favouriteBills.computeIfAbsent(paid.to.code, code -> new ArrayList<>()).add(item);
 			}
 			return new FB03_AddMilaVanResponseModel();
+		});
+	}
+
+	/**
+	 * Bill payment to an online biller (service type "2"): its form asks the biller's fields, the bill is looked up by the
+	 * first one (online-billing-validate), then its amount is paid in full from an own account (online-billing-request, -confirm).
+	 */
+	static void registerOnlineBills(BankServer server) {
+		Bank bank = server.bank;
+		server.routes.put("paybill/online-get-bill-interface", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			Bank.Payee biller = payee(bank.billers, call.text("billerCode"));
+			BP09_OnlineGetBillInterfaceResponseModel response = new BP09_OnlineGetBillInterfaceResponseModel();
+			response.billerCode = biller.code;
+			response.amountFormula = "";
+			response.amountType = "2"; // the bill's amount, not typed
+			response.debitAccountOption = "1"; // any own account
+			response.finalizeFlag = "N"; // the amount is known once the bill is looked up
+			// "Y": the customer keeps favourites of this biller to fill the form from (paybill/get-fav-bill)
+			response.favoriteFlag = customer.favouriteBills.getOrDefault(biller.code, java.util.List.of()).isEmpty() ? "N" : "Y";
+			BP09_OnlineGetBillInterfaceResponseModel.CurrencySupportList mmk = new BP09_OnlineGetBillInterfaceResponseModel.CurrencySupportList();
+			mmk.key = mmk.value = "MMK";
+			response.currencySupport = new ArrayList<>(java.util.List.of(mmk));
+			response.packageList = new ArrayList<>();
+			response.referenceList = new ArrayList<>();
+			for (String label : biller.options) {
+				BP09_OnlineGetBillInterfaceResponseModel.InterfaceList field = new BP09_OnlineGetBillInterfaceResponseModel.InterfaceList();
+				field.referenceKey = field.labelName = label;
+				field.fieldType = "input_text";
+				field.fieldRegExp = field.explanationMsg = field.checkboxData = "";
+				field.isHidden = "N";
+				field.fieldPriority = String.valueOf(response.referenceList.size() + 1);
+				field.fieldData = new ArrayList<>();
+				response.referenceList.add(field);
+			}
+			return response;
+		});
+		server.routes.put("paybill/online-billing-validate", call -> {
+			LoginService.customer(call, true);
+			BP10_GetOnlineBillingValidateRequestModel request = call.as(BP10_GetOnlineBillingValidateRequestModel.class);
+			Bank.Payee biller = payee(bank.billers, request.billerCode);
+			String reference = request.referenceList.isEmpty() ? null : request.referenceList.get(0).referenceValue;
+			BigDecimal due = biller.bills.get(reference);
+			if (due == null) {
+				throw BankException.error("BP1001", "No open bill with this reference");
+			}
+			Payment bill = new Payment(); // the bill found, which online-billing-request pays
+			bill.to = biller;
+			bill.reference = reference;
+			bill.amount = due;
+			call.session.pending = bill;
+			BP10_GetOnlineBillingValidateResponesModel response = new BP10_GetOnlineBillingValidateResponesModel();
+			response.accFromNo = response.amountFormula = "";
+			response.amount = due.toPlainString();
+			response.amountType = "2";
+			response.currency = "MMK";
+			response.debitAccountOption = "1";
+			response.finalizeFlag = "Y";
+			response.billList = new ArrayList<>();
+			response.packageList = new ArrayList<>();
+			response.referenceList = new ArrayList<>();
+			BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay shown = new BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay();
+			shown.referenceKey = "billerName";
+			shown.labelName = "Biller";
+			shown.value = biller.name;
+			shown.isHidden = "N";
+			shown.fieldPriority = "1";
+			response.referenceListDisplay.add(shown);
+			return response;
+		});
+		server.routes.put("paybill/online-billing-request", call -> {
+			BP11_OnlineBillingRequestModel request = call.as(BP11_OnlineBillingRequestModel.class);
+			Object bill = call.session.pending;
+			if (!(bill instanceof Payment) || ((Payment) bill).from != null || !((Payment) bill).to.code.equals(request.billerCode)) {
+				throw BankException.error("BP1101", "Look up the bill first");
+			}
+			if (((Payment) bill).amount.compareTo(new BigDecimal(String.valueOf(request.amount).replace(",", ""))) != 0) {
+				throw BankException.error("BP1102", "The amount does not match the bill");
+			}
+			prepare(bank, call, request.accFromId, ((Payment) bill).to, request.amount).reference = ((Payment) bill).reference;
+			BP11_OnlineBillingResponseModel response = new BP11_OnlineBillingResponseModel();
+			response.fee = "0";
+			response.currencyFee = "MMK";
+			response.feeCode = response.feeType = "";
+			return response;
+		});
+		server.routes.put("paybill/online-billing-confirm", call -> {
+			Payment payment = confirm(bank, call, "Bill ");
+			BP12_OnlineBillingConfirmResponseModel response = new BP12_OnlineBillingConfirmResponseModel();
+			response.favoriteFlag = favourite(LoginService.customer(call, true), payment.to.code, payment.reference) != null ? "yes" : "Y";
+			call.session.pending = payment; // kept for paybill/add-fav-bill
+			BP12_OnlineBillingConfirmResponseModel.TransactionList item = new BP12_OnlineBillingConfirmResponseModel.TransactionList();
+			item.transactionID = payment.id;
+			item.amount = item.debitAmount = item.creditAmount = payment.amount.toPlainString();
+			item.feeAmount = "0";
+			item.transactionDate = String.join(" ", now());
+			response.transactionList = new ArrayList<>(java.util.List.of(item));
+			return response;
 		});
 	}
 

@@ -1,7 +1,8 @@
-// Part of the bank-server stand-in (see BankServer): paying a merchant's order by PIN (pin-verify/): the order's detail by its reference, the check of the account it is paid from, the one-time password a large order needs, and the payment from the customer's account to the merchant's.
+// Part of the bank-server stand-in (see BankServer): paying a merchant's order by PIN (pin-verify/): the order's detail by its reference, the check of the account it is paid from, the one-time password a large order needs, and the payment from the customer's account to the merchant's; login by OTP's one-time password once the old PIN is proven.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse;
+import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.OTP03_NewOtpResponse;
 import com.lorsavio.cbmbanking.susanoox.model.PV01_GetDetailOrderPaymentRequest;
 import com.lorsavio.cbmbanking.susanoox.model.PV01_GetDetailOrderPaymentResponse;
@@ -25,6 +26,11 @@ final class PinVerifyService {
 		Bank.Account from;
 		String otpRefNo;
 		boolean otpConfirmed;
+	}
+
+	/** Login by OTP once login/login-otp-oldpin has proven the customer's old PIN, and the OTP then sent. */
+	static final class OtpLogin {
+		RegisterService.Otp otp;
 	}
 
 	static void register(BankServer server) {
@@ -74,6 +80,16 @@ final class PinVerifyService {
 			return response;
 		});
 		server.routes.put("pin-verify/otp-request", call -> {
+			if (call.session.pending instanceof OtpLogin) { // the OTP goes to the phone the bank holds for the customer
+				OtpLogin login = (OtpLogin) call.session.pending;
+				login.otp = RegisterService.sendOtp(bank, call, LoginService.customer(call, false).msisdn);
+				call.session.pending = login;
+				OTP01_OtpResponseModel response = new OTP01_OtpResponseModel();
+				response.msisdn = "+95" + login.otp.msisdn.substring(1);
+				response.otpRefNo = login.otp.refNo;
+				response.otpRefCode = login.otp.refCode;
+				return response;
+			}
 			Pending pending = pending(call);
 			OTP01_OtpResponse response = new OTP01_OtpResponse();
 			response.otpRefNo = pending.otpRefNo = String.valueOf(100000 + RANDOM.nextInt(900000));
@@ -91,6 +107,16 @@ final class PinVerifyService {
 			return response;
 		});
 		server.routes.put("pin-verify/otp-confirm", call -> {
+			if (call.session.pending instanceof OtpLogin && ((OtpLogin) call.session.pending).otp != null) {
+				RegisterService.Otp otp = ((OtpLogin) call.session.pending).otp;
+				if (!otp.refNo.equals(call.text("otpRefNo")) || !call.text("otp").equals(bank.otps.get(otp.msisdn))) {
+					throw BankException.error("PV0402", "Incorrect OTP");
+				}
+				bank.otps.remove(otp.msisdn);
+				otp.token = java.util.UUID.randomUUID().toString();
+				call.session.pending = otp; // the customer now creates a new PIN (register/create-pin)
+				return null;
+			}
 			Pending pending = pending(call);
 			String otp = bank.otps.get(call.session.customer.msisdn);
 			if (pending.otpRefNo == null || !pending.otpRefNo.equals(call.text("otpRefNo")) || otp == null || !otp.equals(call.text("otp"))) {

@@ -10,6 +10,7 @@ import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerRespons
 import com.lorsavio.cbmbanking.susanoox.model.RG06_RegisterExistingCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG08_RegisterNewCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG14_VerifyCustomerActivationResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG17_RegisterCustomerInfoResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG18_UpdateImageStatusResponseModel;
@@ -228,6 +229,31 @@ final class RegisterService {
 				customer.divisionCode = request.divisionCode;
 				customer.districtCode = request.districtCode;
 				customer.townshipCode = request.townshipCode;
+				customer.images.clear(); // the photos flagged "yes" are sent next
+				customer.loginFlag = "no";
+				return null;
+			});
+		}
+		// A customer new to mobile banking (an account holder) or an old-app customer, the OTP confirmed, opens mobile banking with the ID and birth date (RG16 has RG08's fields); the photos follow, then the PIN.
+		for (String path : new String[] {"register/register-new-customer", "register/register-mobile-customer"}) {
+			server.routes.put(path, call -> {
+				RG08_RegisterNewCustomerRequestModel request = call.as(RG08_RegisterNewCustomerRequestModel.class);
+				Otp otp = (Otp) pending(call, Otp.class);
+				Bank.Customer customer = call.session.customer;
+				if (otp.token == null || customer == null || !otp.msisdn.equals(local(request.msisdn))) {
+					throw new BankException("RG0801", "Confirm the OTP first");
+				}
+				if (!customer.personalNo.equals(request.personalNo)) {
+					throw new BankException("RG0802", "The ID number is not the one the bank holds");
+				}
+				if (!"yes".equals(request.imageProfileFlag) || !("yes".equals(request.imageCardFrontFlag) && "yes".equals(request.imageCardBackFlag) || "yes".equals(request.imagePassportFlag))) {
+					throw new BankException("RG0803", "Take the photos of the face and the ID first");
+				}
+				customer.birthDate = request.birthDate == null ? customer.birthDate : request.birthDate;
+				if (request.secretAnswer != null && !request.secretAnswer.isEmpty()) {
+					customer.secretQuestion = request.secretQuestion;
+					customer.secretAnswer = request.secretAnswer;
+				}
 				customer.images.clear(); // the photos flagged "yes" are sent next
 				customer.loginFlag = "no";
 				return null;

@@ -1,7 +1,5 @@
 package pinverify;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
@@ -41,6 +39,19 @@ public final class VerifyPinPresenter extends BaseRxPresenter<MvpView, VerifyPin
         return new VerifyPinRouting();
     }
 
+    /** The PIN typed on the screen's pad (its disposables subject) goes to the old-device check. */
+    @Override
+    public void attachView(MvpView view) {
+        super.attachView(view);
+        ActionSubscriber typed = new ActionSubscriber(event -> {
+            VerifyPinInput input = new VerifyPinInput();
+            input.pin = ((welcomepin.WelcomePinEvent) event).pin;
+            verifyPin(input);
+        }, error -> ErrorLogger.logError((Throwable) error));
+        ((com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View) view).disposables.subscribe(typed);
+        addSubscription(typed);
+    }
+
     public void verifyPin(VerifyPinInput input) {
         run(new VerifyPinCall(input.pin, new VerifyPinResponse(), 0), new DispatchAdapter(7, this, input));
     }
@@ -53,13 +64,9 @@ public final class VerifyPinPresenter extends BaseRxPresenter<MvpView, VerifyPin
         run(new VerifyPinCall(null, new LogoutResponse(), 1), new DispatchAdapter(8, this, token));
     }
 
-    /** The accepted PIN goes back to the opening activity under "key_for_input_pin". */
+    /** The switch to this device is done: the welcome screen starts again, as Back from this screen does (CallbackDispatcher kind 4). */
     public void onPinVerified(String pin) {
-        Activity activity = (Activity) getRouting().getRelatedContext();
-        Intent data = new Intent();
-        data.putExtra("key_for_input_pin", pin);
-        activity.setResult(Activity.RESULT_OK, data);
-        activity.finish();
+        new app.callback5.CallbackDispatcher(this, 4).navigate();
     }
 
     private void run(VerifyPinCall call, Consumer onResult) {

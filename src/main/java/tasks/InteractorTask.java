@@ -26,8 +26,7 @@ import ui.pager.ViewPagerController;
  * An interactor request posted to the activity's UI thread, chosen by kind: 1 asks for an account's
  * details by its number and 2 refreshes an account's balance by its id (both account detail
  * requests), 4 sends a receive-money request, 7 with a biller code loads the biller's favourites
- * (cached for the favourite list) and 7 with a QR payment request fills the payment data from the
- * checked QR. Made with a PIN status, it logs in with the PIN just set (the status' message) and
+ * (cached for the favourite list) and 7 with an MMQR payment's input sends its pay request. Made with a PIN status, it logs in with the PIN just set (the status' message) and
  * the push token. The result reads the answer and goes to the emitter.
  */
 public final class InteractorTask implements EmitterSource {
@@ -84,9 +83,18 @@ public final class InteractorTask implements EmitterSource {
                         com.google.firebase.b_2.G0(new Answer(presenter, (BaseResponse) result, (String) arg), request);
                     });
                 } else {
-                    activity.runOnUiThread(new app.click.DispatchRunnable(result, 24));
-                    presenter.publish(result);
-                    presenter.complete();
+                    activity.runOnUiThread(() -> {
+                        // an MMQR payment (ActionTask 6): the amount typed, from the account chosen, to the payee the bank read from the code (DispatchRunnable 24)
+                        app.qrpayment.PaymentRequest input = (app.qrpayment.PaymentRequest) arg;
+                        app.qrpayment.QrPaymentData payment = (app.qrpayment.QrPaymentData) result;
+                        new app.click.DispatchRunnable(payment, 24).run();
+                        payment.accountFromId = input.accountNo;
+                        payment.accountToType = "account";
+                        payment.accountToNo = payment.accToNo;
+                        payment.amount = input.amount;
+                        payment.reason = input.remark;
+                        new app.galvaren.ActionTask(payment, new app.qrpayment.QrPaymentModel(), 6, presenter).run();
+                    });
                 }
                 return;
             case PIN_LOGIN:

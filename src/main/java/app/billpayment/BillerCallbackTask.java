@@ -368,7 +368,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
             }
             case 15: {
                 BillPaymentInteractor interactor = (BillPaymentInteractor) this.target;
-                app.billpayment.BillPaymentResponse response = (app.billpayment.BillPaymentResponse) this.payload;
+                app.payment.PaymentRouting response = (app.payment.PaymentRouting) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 BillPaymentRequest request = (BillPaymentRequest) this.extra;
                 Activity activity = (Activity) this.activity;

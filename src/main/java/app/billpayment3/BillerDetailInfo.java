@@ -12,4 +12,7 @@ public final class BillerDetailInfo {
     public String billerName;
     public ArrayList fields;
 
+    public String getBillerName() { return billerName; }
+    public ArrayList<BillerCodeInfo> getFields() { return fields; }
+
 }

@@ -21,4 +21,10 @@ public final class ReferenceField {
         hasValue = false;
     }
 
+    public String getReferenceKey() { return referenceKey; }
+    public String getReferenceCode() { return referenceCode; }
+    public String getReferenceValue() { return referenceValue; }
+    public String getReferenceDisplay() { return referenceDisplay; }
+    public boolean isHasValue() { return hasValue; }
+
 }

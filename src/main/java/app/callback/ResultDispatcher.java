@@ -502,10 +502,10 @@ public final class ResultDispatcher implements EmitterSource,
                                     // by reference, so later changes to billerValidationData's
                                     // lists also show there.
                                     com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.paymentFlow = paymentFlow;
-                                    com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.referenceListDisplay = referenceListDisplay;
-                                    com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.currencySupport = currencySupport;
-                                    com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.validationInfo = validationInfo;
-                                    com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.accountList = accountList;
+                                    com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mTransReference = referenceListDisplay;
+                                    com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mReferenceDisplayList = currencySupport;
+                                    com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mBillPackageData = validationInfo;
+                                    com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mPaymentList = accountList;
                                     routing.replaceFragment(new com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View());
                                 }
                                 break;

@@ -74,7 +74,7 @@ import rm.t0_2;
 import rm.v_2;
 import rm.x_2;
 
-public final class DispatchCallback implements pincode.PinCodeListener, ResultConsumer, Refreshable, w0.g_2, DialogCallback, zzbj, w0.b_2, rm.f_2, v_2, ActionCallback3, SimpleCallback, ResponseCallback {
+public final class DispatchCallback implements pincode.PinCodeListener, pincode.PinCodeWatcher, ResultConsumer, Refreshable, w0.g_2, DialogCallback, zzbj, w0.b_2, rm.f_2, v_2, ActionCallback3, SimpleCallback, ResponseCallback {
    public final int type;
    public Object target;
 

@@ -377,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // referenceList and extraFieldList are static and iterated without a null
                     // check, so both must be set before confirm. billList and packageInfo may be
                     // null and are then left out.
-                    for (ReferenceDisplayItem referenceDisplayItem : (ArrayList<ReferenceDisplayItem>) com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.referenceList) {
+                    for (ReferenceDisplayItem referenceDisplayItem : com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mReferenceDisplayList) {
                         PaymentReceipt paymentReceipt = new PaymentReceipt();
                         paymentReceipt.date = referenceDisplayItem.referenceKey;
                         paymentReceipt.reference = referenceDisplayItem.value;
@@ -387,7 +387,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // confirmed copies hasValue, and description is filled only when hasValue is
                     // true. The amount is taken in both branches.
-                    for (ReferenceField referenceField : (ArrayList<ReferenceField>) com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.extraFieldList) {
+                    for (ReferenceField referenceField : com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mTransReference) {
                         PaymentConfirmation paymentConfirmation = new PaymentConfirmation();
                         paymentConfirmation.confirmed = false;
                         paymentConfirmation.accountNumber = referenceField.referenceKey;
@@ -403,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         billPaymentRequest.confirmations.add(paymentConfirmation);
                     }
                     new Gson().toJson(billPaymentRequest.confirmations);
-                    ArrayList billList = com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.billList;
+                    ArrayList billList = com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mPaymentList;
                     if (billList != null) {
                         for (BillerDetailInfo billerDetailInfo : (ArrayList<BillerDetailInfo>) billList) {
                             PaymentForm paymentForm = new PaymentForm();
@@ -430,11 +430,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // At most one selection is added per request, built from the single
                     // packageInfo. Its items and options lists must be non-null when packageInfo
                     // is set.
-                    if (com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.packageInfo != null) {
+                    if (com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mBillPackageData != null) {
                         PaymentSelection paymentSelection = new PaymentSelection();
                         paymentSelection.sources = new ArrayList<>();
                         paymentSelection.targets = new ArrayList<>();
-                        ReferenceSection referenceSection = com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.packageInfo;
+                        ReferenceSection referenceSection = com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mBillPackageData;
                         paymentSelection.sourceName = referenceSection.sectionKey;
                         paymentSelection.targetName = referenceSection.sectionName;
                         for (BillFieldChoice billFieldChoice : (ArrayList<BillFieldChoice>) referenceSection.items) {
@@ -443,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             paymentKeyValue.value = billFieldChoice.name;
                             paymentSelection.sources.add(paymentKeyValue);
                         }
-                        for (BillDetailRow billDetailRow : (ArrayList<BillDetailRow>) com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.packageInfo.options) {
+                        for (BillDetailRow billDetailRow : (ArrayList<BillDetailRow>) com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.mBillPackageData.options) {
                             PaymentOption paymentOption = new PaymentOption();
                             paymentOption.code = billDetailRow.id;
                             paymentOption.label = billDetailRow.value;

@@ -271,6 +271,18 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
             value.currency = data.currency;
             value.reason = data.reason;
             value.accToNo = data.accountToNo;
+            // an MMQR payment's confirm screen reads it as the merchant pay request: the account paid from, the merchant, the scanned code's reference
+            for (com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel.CbAccount account : LorsaVioCache.getInstance().getCache_LG_Login().accountList) {
+                if (account.accountNo.equals(data.accountFromId)) {
+                    value.accountFromDisplay = account.accountNo;
+                    value.accountFromName = account.accountName;
+                    value.accountFromType = account.accountType;
+                }
+            }
+            value.merchantName = response.accToName;
+            value.refNo = LorsaVioCache.getInstance().getCache_PM04_PayQrRequest().transRef;
+            value.feeType = ""; // the pay request's answer names no fee type
+            LorsaVioCache.getInstance().setCache_PM11_PayMerchantRequest(value);
         } else {
             app.payment.qr.TransferData data = (app.payment.qr.TransferData) input;
             value.amount = data.amount;

@@ -90,8 +90,8 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
     public final TextView accountNameText;
     public final TextView accountTypeText;
 
-    // The views come in the order of their ids' names, as the binding hands them on (the 25th is the second amount input).
-    protected BaseBillPaymentFormBinding(Object bindingComponent, View root, Button buttonSubmit, AutoFormatEditTextEx editTextAmount, AutoFormatEditTextEx editTextViewAmount, ImageView imageViewBiller, LinearLayout layoutValidateBiller, LinearLayout llAmount, LinearLayout llAmount1, LinearLayout llBillAmount, LinearLayout llBillFee, LinearLayout llBillReference, LinearLayout lnAmountEditText, RecyclerView recyclerView, RecyclerView recyclerViewValidate, AppCompatSpinner spinnerAccountFrom, TextView textViewAmount, TextView textViewAmount1, TextView textViewBillAmountValue, TextView textViewBillFeeValue, TextView textViewBiller, LinearLayout topPanel, TextView tvBalance, TextView tvBillerName, TextView tvCurrency, TextView tvCurrencyAccountTo, EditText secondAmountInput, TextView tvName, TextView tvType) {
+    // The views come in the order of their ids' names, as the binding hands them on.
+    protected BaseBillPaymentFormBinding(Object bindingComponent, View root, Button buttonSubmit, AutoFormatEditTextEx editTextAmount, AutoFormatEditTextEx editTextViewAmount, ImageView imageViewBiller, LinearLayout layoutValidateBiller, LinearLayout llAmount, LinearLayout llAmount1, LinearLayout llBillAmount, LinearLayout llBillFee, LinearLayout llBillReference, LinearLayout lnAmountEditText, RecyclerView recyclerView, RecyclerView recyclerViewValidate, AppCompatSpinner spinnerAccountFrom, TextView textViewAmount, TextView textViewAmount1, TextView textViewBillAmountValue, TextView textViewBillFeeValue, TextView textViewBiller, LinearLayout topPanel, TextView tvBalance, TextView tvBillerName, TextView tvCurrency, TextView tvCurrencyAccountTo, TextView tvCurrencyAccountTo1, TextView tvName, TextView tvType) {
         super(bindingComponent, root, 0);
         this.submitButton = buttonSubmit;
         this.amountInput = editTextAmount;
@@ -126,8 +126,28 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
         this.balanceText = tvBalance;
         this.amountCurrencyText = tvCurrencyAccountTo;
         this.amountHint = tvCurrencyAccountTo;
-        this.bpMmkInputAmount = secondAmountInput;
+        this.bpMmkInputAmount = editTextViewAmount;
         this.accountNameText = tvName;
         this.accountTypeText = tvType;
+        // the online biller input's names for the same views (the ids' order: j the button ... J tvType)
+        this.j = buttonSubmit;
+        this.k = editTextAmount;
+        this.l = editTextViewAmount;
+        this.m = imageViewBiller;
+        this.n = layoutValidateBiller;
+        this.p = llAmount1;
+        this.t = lnAmountEditText;
+        this.u = recyclerView;
+        this.v = recyclerViewValidate;
+        this.w = spinnerAccountFrom;
+        this.y = textViewAmount1;
+        this.B = textViewBiller;
+        this.C = topPanel;
+        this.D = tvBalance;
+        this.F = tvCurrency;
+        this.G = tvCurrencyAccountTo;
+        this.H = tvCurrencyAccountTo1;
+        this.I = tvName;
+        this.J = tvType;
     }
 }

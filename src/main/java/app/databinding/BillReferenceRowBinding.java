@@ -29,10 +29,10 @@ public abstract class BillReferenceRowBinding extends ViewDataBinding {
     public final TextView valueLabel;
     public final EditText editText;
     public final CB_EditText phoneInput;
-    public final CB_EditText labelText;
+    public final TextView labelText;
     public final CB_EditText textInput;
     public final CheckBox checkBox;
-    public final CheckBox selectButton;
+    public final View selectButton;
     public final ImageView infoIcon;
     public final ImageView actionIcon;
     public final LinearLayout phoneRow;
@@ -47,27 +47,35 @@ public abstract class BillReferenceRowBinding extends ViewDataBinding {
     public final TextView noteText;
     public final TextView valueText;
 
-    protected BillReferenceRowBinding(Object bindingComponent, View root, TextView valueLabel, EditText editText, CB_EditText phoneInput, CB_EditText labelText, CB_EditText textInput, CheckBox checkBox, ImageView infoIcon, LinearLayout phoneRow, LinearLayout pickerLayout, LinearLayout valueLayout, LinearLayout sectionLayout, RecyclerView groupRecycler, RecyclerView packageRecycler, LinearLayout dropdownRow, TextView selectedText, TextView titleText, TextView noteText, TextView valueText) {
+    protected BillReferenceRowBinding(Object bindingComponent, View root, TextView checkboxInput, EditText editTextBiller, CB_EditText editTextNumber, CB_EditText editTextReadOnly, CB_EditText editTextText, CheckBox idCheckbox, ImageView imageViewFavorite, LinearLayout lnCheckboxInput, LinearLayout lnBillList, LinearLayout lnPackageList, LinearLayout lnTextReadOnly, RecyclerView recyclerViewBillList, RecyclerView recyclerViewPackageList, LinearLayout rootDropdown, TextView textViewBiller, TextView textViewGuide, TextView textViewGuideNumber, TextView textViewReference) {
         super(bindingComponent, root, 0);
-        this.valueLabel = valueLabel;
-        this.editText = editText;
-        this.phoneInput = phoneInput;
-        this.labelText = labelText;
-        this.textInput = textInput;
-        this.checkBox = checkBox;
-        this.selectButton = checkBox;
-        this.infoIcon = infoIcon;
-        this.actionIcon = infoIcon;
-        this.phoneRow = phoneRow;
-        this.pickerLayout = pickerLayout;
-        this.valueLayout = valueLayout;
-        this.sectionLayout = sectionLayout;
-        this.groupRecycler = groupRecycler;
-        this.packageRecycler = packageRecycler;
-        this.dropdownRow = dropdownRow;
-        this.selectedText = selectedText;
-        this.titleText = titleText;
-        this.noteText = noteText;
-        this.valueText = valueText;
+        // the online biller input's row (BillReferenceAdapter)
+        this.labelText = textViewReference;
+        this.editText = editTextNumber;
+        this.messageLabel = textViewGuideNumber;
+        this.textInput = editTextText;
+        this.messageView = textViewGuide;
+        this.phoneRow = lnTextReadOnly;
+        this.phoneInput = editTextReadOnly;
+        this.detailRow = lnCheckboxInput;
+        this.checkBox = idCheckbox;
+        this.valueText = checkboxInput;
+        this.imageRow = lnBillList;
+        this.groupList = recyclerViewBillList;
+        this.dropdownRow = lnPackageList;
+        this.otherGroupList = recyclerViewPackageList;
+        this.selectButton = rootDropdown;
+        this.descriptionText = textViewBiller;
+        this.noteText = editTextBiller;
+        this.infoIcon = this.actionIcon = imageViewFavorite;
+        // the donation input's names (ReferenceListAdapter)
+        this.valueLabel = checkboxInput;
+        this.pickerLayout = lnBillList;
+        this.valueLayout = lnPackageList;
+        this.sectionLayout = lnTextReadOnly;
+        this.groupRecycler = recyclerViewBillList;
+        this.packageRecycler = recyclerViewPackageList;
+        this.selectedText = textViewBiller;
+        this.titleText = textViewGuide;
     }
 }

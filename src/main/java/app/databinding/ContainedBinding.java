@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base that passes its arguments to ViewDataBinding unchanged. A logo banner layout
  * also hands in its logo image; others leave it null.
  */
-public abstract class ContainedBinding extends ViewDataBinding {
+public abstract class ContainedBinding extends IconResultBinding {
     public final ImageView logoImage;
 
     public ContainedBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbmbanking.customview.AutoFormatEditTextEx;
 
 public abstract class FragmentPaymentPayInputQrMmqrUserOldBinding extends ViewDataBinding {
-    public TextView accountNameText;
+    /** The paying account's name: the same view (tvName) as merchantNameText. */
+    public final TextView accountNameText;
 
     public final Button nextButton;
     public final AutoFormatEditTextEx amountInput;
@@ -37,7 +38,7 @@ public abstract class FragmentPaymentPayInputQrMmqrUserOldBinding extends ViewDa
         this.amountLabelText = amountLabelText;
         this.balanceText = balanceText;
         this.currencyText = currencyText;
-        this.merchantNameText = merchantNameText;
+        this.merchantNameText = this.accountNameText = merchantNameText;
         this.accountTypeText = accountTypeText;
     }
 }

@@ -71,7 +71,6 @@ import app.payconfirm.PinOtpErrorAction;
 import app.payconfirm.PinVerifyPresenter;
 import app.payconfirm.PinVerifyRouting;
 import app.payconfirm.VerifyPinAction;
-import app.payment.otp.NewOtpInteractor;
 import app.payment.otp.OtpInteractor;
 import app.mvp.ScreenPresenter;
 import promotion.PromotionRequest;
@@ -852,7 +851,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 return;
             case 24:
                 OTP03_NewOtpRequest request24 = new OTP03_NewOtpRequest();
-                NewOtpInteractor model24 = (NewOtpInteractor) target;
+                app.payment.otp.OtpRequestModel model24 = (app.payment.otp.OtpRequestModel) target;
 
                 // The new OTP request reuses the msisdn and reference number from the target. The
                 // payload supplies the interactor for the callback.
@@ -860,7 +859,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 request24.otpRefNo = model24.otpRefNo;
                 request24.username = AppUtils.getUserName((Activity) context);
 
-                NewOtpInteractor model24c = (NewOtpInteractor) payload;
+                app.payment.otp.OtpRequestModel model24c = (app.payment.otp.OtpRequestModel) payload;
                 ResultPresenter rc24 = (ResultPresenter) emitter;
 
                 com.google.firebase.b_2.b1(new RequestCallback(model24c, rc24, 8, false), request24);

@@ -269,11 +269,11 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
     }
 
     /**
-     * Handles kind 24. result must be a SendImageResult and argument a SelfieCitizenPicture. Unlike
+     * Handles kind 24. result must be the PictureResult uploadProfilePicture makes and argument a SelfieCitizenPicture. Unlike
      * the other handlers, this one does not dismiss a progress dialog on entry.
      */
     private final void handleCitizenProfile(Object result) {
-        BaseResponse response = (SendImageResult) result;
+        BaseResponse response = (PictureResult) result;
         CitizenPicturePresenter citizenPresenter = (CitizenPicturePresenter) presenter;
         int resultIndex = response.resultCode.ordinal();
         SelfieCitizenPicture picture = (SelfieCitizenPicture) argument;

@@ -27,10 +27,10 @@ import app.billing2.DonationResponse;
 import app.billing2.FavoriteResponse;
 import app.billpayment.BillPaymentAction;
 import app.payment.PaymentDetails;
-import app.billpayment.BillPaymentRequest;
-import app.billpayment.BillPaymentResponse;
-import app.billpayment5.BillPaymentRouting;
-import app.billpayment5.BillPaymentView;
+import app.payment.BillPaymentRequest;
+import app.payment.PaymentRouting;
+import app.payment.OnlineConfirmRouting;
+import app.payment.PaymentView;
 import app.accountdetail2.KeyValuePair;
 import app.callbacks.MultiTaskAction;
 import app.cardusage.CardUsagePresenter;
@@ -278,10 +278,10 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 3:
                 {
-                    BaseResponse response = (BillPaymentResponse) obj;
+                    BaseResponse response = (PaymentRouting) obj;
                     ScreenPresenter presenter = (ScreenPresenter) first;
                     if (presenter.isViewAttached()) {
-                        ((ViperFragment) (BillPaymentView) presenter.getView()).dismissProgressDialog();
+                        ((ViperFragment) (PaymentView) presenter.getView()).dismissProgressDialog();
                     }
                     // Switches on the ordinal of the result code: ordinal 0 takes the success path
                     // and every other value goes to the status switch. Inserting a constant before
@@ -296,16 +296,16 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                             switch (response.status) {
                                 case RS_Success:
                                     {
-                                        BaseRouting routing = (BillPaymentRouting) presenter.getRouting();
+                                        BaseRouting routing = (OnlineConfirmRouting) presenter.getRouting();
                                         // The payment type is taken from a static field of the
                                         // confirm screen, so that screen must have set it earlier
                                         // in the flow.
                                         String paymentType = com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.paymentType;
-                                        ArrayList extraItems = request.extraItems;
-                                        String separator = request.separator;
-                                        ArrayList items = request.items;
-                                        ArrayList billGroups = request.billGroups;
-                                        ArrayList packageGroups = request.packageGroups;
+                                        ArrayList extraItems = (ArrayList) request.confirmations;
+                                        String separator = request.currencyCode;
+                                        ArrayList items = (ArrayList) request.receipts;
+                                        ArrayList billGroups = (ArrayList) request.forms;
+                                        ArrayList packageGroups = (ArrayList) request.selections;
                                         // The result screen is filled through static fields, all
                                         // set here before its fragment is created. Because they
                                         // are static, every instance shares them and the next
@@ -329,26 +329,26 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         break;
                                     }
                                 default:
-                                    ResponseDialogs.showOkDialog(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                                    ResponseDialogs.showOkDialog(((OnlineConfirmRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                     break;
                             }
                             break;
                         default:
                             switch (response.status) {
                                 case RS_NoInternet:
-                                    ResponseDialogs.showInternetError(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), new PagerController(presenter, request, 11), null);
+                                    ResponseDialogs.showInternetError(((OnlineConfirmRouting) presenter.getRouting()).getRelatedContext(), new PagerController(presenter, request, 11), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showFailDialog(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(10));
+                                    ResponseDialogs.showFailDialog(((OnlineConfirmRouting) presenter.getRouting()).getRelatedContext(), new CancelAction(10));
                                     break;
                                 case RS_Error:
-                                    ResponseDialogs.showOkDialog(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                                    ResponseDialogs.showOkDialog(((OnlineConfirmRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                     break;
                                 case RS_Error_CM002:
-                                    ResponseDialogs.showOkDialog(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new BillPaymentAction(presenter, 3));
+                                    ResponseDialogs.showOkDialog(((OnlineConfirmRouting) presenter.getRouting()).getRelatedContext(), response.displayMessage, new BillPaymentAction(presenter, 3));
                                     break;
                                 case RS_Timeout:
-                                    ResponseDialogs.showTimeoutError(((BillPaymentRouting) presenter.getRouting()).getRelatedContext(), null);
+                                    ResponseDialogs.showTimeoutError(((OnlineConfirmRouting) presenter.getRouting()).getRelatedContext(), null);
                                     break;
                                 default:
                                     break;

@@ -18,7 +18,7 @@ import app.AppUtils;
 import app.payment.BillPaymentConsumer;
 import app.payment.BillPaymentInteractor;
 import app.payment.BillPaymentRequest;
-import app.billpayment.BillPaymentResponse;
+import app.payment.PaymentRouting;
 import app.payment.OnlineConfirmRouting;
 import app.payment.PaymentDetails;
 import app.payment.PaymentInteractor;
@@ -829,7 +829,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
         Activity relatedContext = (Activity) ((OnlineConfirmRouting) getRouting()).getRelatedContext();
         BillPaymentInteractor billPaymentInteractor = (BillPaymentInteractor) paymentInteractor;
         billPaymentInteractor.getClass();
-        BillPaymentResponse response = new BillPaymentResponse();
+        PaymentRouting response = new PaymentRouting();
         BillerCallbackTask billerCallbackTask = new BillerCallbackTask(billPaymentInteractor, relatedContext, billPaymentRequest, response, 15);
         reactive.Observable observable = new rx.zip.DeferredSingle(billerCallbackTask, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         ResultDispatcher onSuccess = new ResultDispatcher(3, this, billPaymentRequest);

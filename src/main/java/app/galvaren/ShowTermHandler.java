@@ -74,7 +74,7 @@ public final class ShowTermHandler implements ValueConsumer, util.functional.Con
     @Override
     public void accept(Object value) {
         // The cast depends on caseId: 0 gets CheckTypeResponse, 3 and default get MmqrInfo, 4 gets
-        // AtmResponse, 5 gets ShowTermResponse, and 6 and 7 get Throwable. Any other pairing
+        // TermsAccepted, 5 gets ShowTermResponse, and 6 and 7 get Throwable. Any other pairing
         // throws ClassCastException.
         switch (this.caseId) {
             case 0: {
@@ -153,7 +153,7 @@ public final class ShowTermHandler implements ValueConsumer, util.functional.Con
             }
             case 4: {
                 // The submitted value is unused; only mmqrFlag chooses the path.
-                AtmResponse ignored = (AtmResponse) value;
+                TermsAccepted ignored = (TermsAccepted) value;
                 ShowTermPresenter providerPresenter = this.presenter;
                 ErrorLogger.trace();
                 boolean mmqrFlag = providerPresenter.mmqrFlag;
@@ -172,8 +172,7 @@ public final class ShowTermHandler implements ValueConsumer, util.functional.Con
                                 new com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View();
 
                         Bundle bundle = new Bundle();
-                        // The next screen receives the value under "args_for_payment", which
-                        // differs from the key this presenter reads.
+                        // The next screen receives the value under "args_for_payment".
                         bundle.putString("args_for_payment", providerPresenter.paymentArg);
                         fragment.setArguments(bundle);
 

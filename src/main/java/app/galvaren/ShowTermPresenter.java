@@ -33,9 +33,9 @@ public final class ShowTermPresenter extends BaseRxPresenter {
 
     public ShowTermPresenter(Bundle args) {
         super(args);
-        // Null when the bundle has no "bundle_for_payment" entry. The value is later passed on as
+        // The scanned code, under "args_for_payment" (PaymentResultConsumer). The value is later passed on as
         // the payment remark or the next screen's argument.
-        this.paymentArg = args.getString("bundle_for_payment");
+        this.paymentArg = args.getString("args_for_payment");
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.payment;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The online bill payment being confirmed (the confirm screen's rows), which the confirm request and the receipt read. */
 public class BillPaymentRequest {
     public List confirmations;
     public List receipts;
@@ -14,9 +15,6 @@ public class BillPaymentRequest {
     public String feeType;
     public String feeCode;
     public String fee;
-    public String accFromNo;
-    public String currency;
-    public String feeAmount;
     public List<BillingReference> referenceList = new ArrayList<>();
     public List<ReferenceDisplay> referenceListDisplay = new ArrayList<>();
     public List<BillEntry> billList = new ArrayList<>();

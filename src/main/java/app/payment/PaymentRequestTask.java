@@ -99,14 +99,14 @@ public final class PaymentRequestTask implements Runnable {
             case 0: {
                 BP12_OnlineBillingConfirmRequestModel model = new BP12_OnlineBillingConfirmRequestModel();
                 BillPaymentRequest billPaymentRequest = (BillPaymentRequest) this.first;
-                model.accFromNo = billPaymentRequest.accFromNo;
+                model.accFromNo = billPaymentRequest.accountFromDisplay;
                 model.amount = billPaymentRequest.amount;
                 model.billerCode = billPaymentRequest.billerCode;
                 // Only the top-level currency is upper-cased; per-bill and per-package currencies
                 // are copied as they are. toUpperCase() without a Locale follows the device
                 // default locale. A null currency throws NullPointerException here.
-                model.currency = billPaymentRequest.currency.toUpperCase();
-                model.feeAmount = billPaymentRequest.feeAmount;
+                model.currency = billPaymentRequest.currencyCode.toUpperCase();
+                model.feeAmount = billPaymentRequest.fee;
                 model.feeCode = billPaymentRequest.feeCode;
                 model.feeType = billPaymentRequest.feeType;
                 // Items are appended in source order. An empty source list adds nothing, and a
@@ -171,7 +171,7 @@ public final class PaymentRequestTask implements Runnable {
                     }
                     model.packageList.add(packageItem);
                 }
-                app.billpayment.BillPaymentResponse listener = (app.billpayment.BillPaymentResponse) this.third;
+                PaymentRouting listener = (PaymentRouting) this.third;
                 ResultPresenter resultPresenter = (ResultPresenter) this.fourth;
                 Activity activity = (Activity) this.second;
                 // The model goes to y0 with a controller built with code 9. No ApiRequest is made

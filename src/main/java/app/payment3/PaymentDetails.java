@@ -13,13 +13,6 @@ public class PaymentDetails {
     public String transactionDate;
     public String reason;
     public String feeType;
-    public String sourceName;
-    public String sourceAccountNo;
-    public String sourceDetail;
-    public String statusCode;
-    public String payeeName;
     public String payeeAccountNo;
     public String total;
-    public String reference;
-    public String remark;
 }

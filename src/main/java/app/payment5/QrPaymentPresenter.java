@@ -1,10 +1,5 @@
 package app.payment5;
 
-
-import app.callback3.AnnouncementResult;
-
-import app.callback3.AtmResponse;
-
 import app.callback3.AdsResponse;
 
 import android.app.Activity;
@@ -35,11 +30,11 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
-        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        PaymentRxInteractorImpl interactor = (PaymentRxInteractorImpl) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         // Throws NullPointerException right away if no interactor has been created.
         interactor.getClass();
-        AtmResponse atmResponse = new AtmResponse();
+        QrPayResponse atmResponse = new QrPayResponse();
         // The number selects the interactor call. DispatchingCallback and ActionDispatcher keep
         // separate numberings, so 27 here is not the call made by processRequest.
         DispatchingCallback dispatchingCallback = new DispatchingCallback(interactor, activity, 27, atmResponse);
@@ -70,7 +65,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
 
     @Override
     public final CommonViperInteractor createInteractor() {
-        return new ClickCallbackListener();
+        return new PaymentRxInteractorImpl();
     }
 
     @Override
@@ -82,7 +77,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
-        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        PaymentRxInteractorImpl interactor = (PaymentRxInteractorImpl) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         interactor.getClass();
         PayResponse loginType = new PayResponse();
@@ -122,10 +117,10 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
-        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        PaymentRxInteractorImpl interactor = (PaymentRxInteractorImpl) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         interactor.getClass();
-        AnnouncementResult announcementResult = new AnnouncementResult();
+        MmqrUserCheckResponse announcementResult = new MmqrUserCheckResponse();
         DispatchingCallback dispatchingCallback = new DispatchingCallback(interactor, activity, 28, announcementResult);
         reactive.Observable observable = new rx.zip.DeferredSingle(dispatchingCallback, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Success and failure are both handled by PaymentResultConsumer, told apart only by 2 and
@@ -141,7 +136,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
-        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        PaymentRxInteractorImpl interactor = (PaymentRxInteractorImpl) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         interactor.getClass();
         PayQrDetails inputLimits = new PayQrDetails();
@@ -161,7 +156,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
-        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        PaymentRxInteractorImpl interactor = (PaymentRxInteractorImpl) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         interactor.getClass();
         AdsResponse adsResponse = new AdsResponse();
@@ -178,7 +173,7 @@ public final class QrPaymentPresenter extends BaseRxPresenter implements Payment
         if (isViewAttached()) {
             ((View) getView()).showProgressDialog();
         }
-        ClickCallbackListener interactor = (ClickCallbackListener) getInteractor();
+        PaymentRxInteractorImpl interactor = (PaymentRxInteractorImpl) getInteractor();
         Activity activity = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         interactor.getClass();
         QrValidationResponse settingsStore = new QrValidationResponse();

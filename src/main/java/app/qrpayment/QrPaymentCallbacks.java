@@ -18,13 +18,13 @@ public final class QrPaymentCallbacks implements AmountCallback, ActionCallback2
 
     @Override
     public void onPrimary() {
-        view.secondarySelected = false;
+        view.accountLoaded = false;
         view.refreshState();
     }
 
     @Override
     public void onSecondary() {
-        view.secondarySelected = true;
+        view.accountLoaded = true;
         view.refreshState();
     }
 
@@ -33,13 +33,13 @@ public final class QrPaymentCallbacks implements AmountCallback, ActionCallback2
      */
     @Override
     public void onAmount(String amount) {
-        view.amountEntered = true;
+        view.cardValid = true;
         view.refreshState();
     }
 
     @Override
     public void onClear2() {
-        view.amountEntered = false;
+        view.cardValid = false;
         view.refreshState();
     }
 

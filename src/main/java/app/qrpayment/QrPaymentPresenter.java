@@ -7,11 +7,6 @@ import payment.start.QrSource;
  */
 public final class QrPaymentPresenter extends QrSource {
     public String displayAccountNo;
-    public String currency;
-    public String accountName;
     public String services;
-    public String accountNo;
-    public String accountType;
     public String balance;
-    public String workingBalance;
 }

@@ -4,12 +4,12 @@ public interface ActionCallback2 {
     void onPrimary();
     void onSecondary();
 
-    /** An input watcher's names: a filled field is the primary event, an emptied one the secondary. */
+    /** An input watcher's names: a filled field is the secondary event (the field is done, as the MMQR inputs' callbacks take it), an emptied one the primary. */
     default void onInputFilled() {
-        onPrimary();
+        onSecondary();
     }
 
     default void onInputEmpty() {
-        onSecondary();
+        onPrimary();
     }
 }

@@ -277,7 +277,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 single.e(observer);
                 addSubscription(observer);
                 Activity relatedContext1 = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
-                QrPaymentModel model = new QrPaymentModel();
+                QrPaymentData model = new QrPaymentData();
                 DispatchHandler handler = new DispatchHandler(8, relatedContext1, model);
                 reactive.Observable single1 = new rx.zip.DeferredSingle(handler, 0).h(scheduler).b(reactive.android.AndroidSchedulers.a());
                 reactive.observers.ActionSubscriber observer1 = new reactive.observers.ActionSubscriber(new QrPaymentListener(this, 1), new ErrorConsumer(25));

@@ -437,7 +437,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         Activity activity = (Activity) ((MenuPresenter) this.getRouting())
                 .getRelatedContext();
         callbackListener.getClass();
-        RegisterResult result = new RegisterResult();
+        OtpSentEvent result = new OtpSentEvent();
         app.presenter.dispatch.ActionDispatcher loginDispatcher = new app.presenter.dispatch.ActionDispatcher(callbackListener, loginData, activity, result, 1);
 
         reactive.Observable single = new rx.zip.DeferredSingle(loginDispatcher, 0);

@@ -7,7 +7,7 @@ import app.otp.OtpConfirmData;
 /**
  * The buttons of the payment OTP screen: kind 0 ("Next") confirms the OTP the user typed with the
  * screen's OTP reference (number and code), which then confirms the payment; any other kind asks
- * for a new OTP.
+ * for a new OTP in place of the screen's one (its phone number and OTP reference number).
  */
 public final class ClickCallbackListener implements android.view.View.OnClickListener {
     public final View view;
@@ -31,7 +31,8 @@ public final class ClickCallbackListener implements android.view.View.OnClickLis
         } else {
             OtpRequestModel request = new OtpRequestModel();
             request.code = view.otpLabel;
-            request.message = view.otpRefNo;
+            request.msisdn = view.loginResponse == null ? null : view.loginResponse.msisdn;
+            request.otpRefNo = view.otpRefNo;
             request.listener = view.otpRefCode;
             presenter.requestOtp(request);
         }

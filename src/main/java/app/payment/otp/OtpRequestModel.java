@@ -9,4 +9,6 @@ public final class OtpRequestModel extends BaseResponse {
     public String code = "";
     public String message = "";
     public String listener;
+    public String msisdn;
+    public String otpRefNo;
 }

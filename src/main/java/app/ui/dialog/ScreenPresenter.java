@@ -49,7 +49,6 @@ import app.flow.qrpayment.PinVerifyCallback;
 import app.flow.qrpayment.QrPaymentInteractor;
 import app.flow.qrpayment.QrPaymentRouting;
 import app.flow.qrpayment.UserInfoRequest;
-import app.flow.qrpayment.VerifyPinRequest;
 import app.help.contract.HelpViewContract;
 import app.loanlist.LoanListInteractor;
 import app.mvp.base.MvpPresenterContract;
@@ -694,7 +693,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
         QrPaymentInteractor interactor = (QrPaymentInteractor) getInteractor();
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 22), new PinVerifyCallback(this, 2));
-        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new VerifyPinRequest(), 8), 0)
+        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new app.flow.qrpayment.VerifyPinResponse(), 8), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

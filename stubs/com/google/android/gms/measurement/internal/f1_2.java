@@ -15,8 +15,17 @@ public class f1_2 extends DeliveryCallback {
 			// Kind 18 leaves the PIN login for OTP login or forgot PIN (event, emitter, activity): it asks for the
 			// secret questions, which ResponseCallback kind 1 caches for the profile screen and reads into the event.
 			com.google.firebase.b_2.o1(new app.callback3.ResponseCallback(this, 1), new com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionRequestModel());
-		} else if (kind == 23) {
+		} else if (kind == 5) {
+			// Kind 5 asks for login by OTP's one-time password once the old PIN is proven (activity, result, emitter), for
+			// this device's phone: TaskDispatcher's OTP kind (27) caches the answer and reads it into the result.
+			com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpRequestModel request = new com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpRequestModel();
+			request.functionRequest = "new_login_by_otp";
+			request.msisdn = app.ui2.FormatUtils.toMyanmarPhone(app.model.AppSession.getPhoneNumber());
+			com.google.firebase.b_2.Z0(new app.callbacks.TaskDispatcher(new f1_2(l, m), 27), request);
+		} else if (kind == 23 || kind == 25) {
 			// Kind 23 loads the ads shown before login: the ad service is not rebuilt, so it answers that there are none.
+			// Kind 25 (the welcome screen opened from a notification on a device no customer is registered on) names no
+			// request in the tree: it answers successfully, and the app asks whether the customer is registered elsewhere.
 			com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel none = new com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel();
 			none.responseCode = "0000";
 			none.responseStatus = "SUCCESS";

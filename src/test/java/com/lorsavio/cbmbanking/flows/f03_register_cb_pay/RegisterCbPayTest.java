@@ -14,7 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f04_register_existing_cb.RegisterExistingCbTest;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,8 +29,15 @@ import bankserver.Bank;
 
 public class RegisterCbPayTest extends BankTestBase {
 
+    @Before
+    @After
+    public void forgetStaticPhotoState() throws Exception {
+        RegisterExistingCbTest.forgetPhotos();
+    }
+
     /** Types the phone number on the first screen and submits it; the bank's answer shows in a dialog. */
     private Activity submitMobile(String number) throws Exception {
+        ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
         Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
         settle();
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText(number);
@@ -69,16 +79,26 @@ public class RegisterCbPayTest extends BankTestBase {
         return activity;
     }
 
-    /** A new number gets an OTP by SMS; with it confirmed the customer enters a profile, the bank opens the customer and the ID photos come next. */
+    /**
+     * A new number gets an OTP by SMS; with it confirmed the customer enters a profile and the bank opens the customer; the
+     * customer takes the ID card's two sides and the face, confirms, the photos go to the bank and Done goes back to welcome.
+     */
     @Test
-    public void newNumberConfirmsSmsOtpThenRegistersProfile() throws Exception {
+    public void newNumberConfirmsSmsOtpThenRegistersProfileAndIdPhotos() throws Exception {
         Activity activity = enterProfile("12/ABC(N)654321");
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
-        assertTrue(shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
         assertTrue(bank.otps.isEmpty());
         Bank.Customer opened = bank.customers.get("CBP2");
         assertEquals(Arrays.asList("Mg Mg", "09420000009", "12/ABC(N)654321", "Male", "KMY", "5 Inya Road", "no"),
                 Arrays.asList(opened.name, opened.msisdn, opened.personalNo, opened.gender, opened.townshipCode, opened.address, opened.loginFlag));
+        RegisterExistingCbTest.takePhotos(activity);
+        assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut"));
+        RegisterExistingCbTest.confirm(activity);
+        assertEquals(Arrays.asList("register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
+                server.calls.subList(server.calls.size() - 4, server.calls.size()));
+        assertEquals("s", opened.imageStatus);
+        click(activity, "Done");
+        assertTrue(started(activity) instanceof com.lorsavio.cbmbanking.flows.f02_welcome.View);
     }
 
     /** The bank refuses a profile whose ID number a customer already has: its message shows and no customer is opened. */

@@ -35,6 +35,7 @@ import java.util.Collections;
 
 import app.databinding.AbstractPersonalInfoFormBinding;
 import app.model.MobileVerifyCache;
+import bankserver.Bank;
 
 public class RegisterExistingCbTest extends BankTestBase {
 
@@ -42,6 +43,11 @@ public class RegisterExistingCbTest extends BankTestBase {
     @Before
     @After
     public void forgetStaticPhotoState() throws Exception {
+        forgetPhotos();
+    }
+
+    /** Puts FileProvider's roots and the profile photo's name back as a test found them (the other registrations' tests call it too). */
+    public static void forgetPhotos() throws Exception {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
@@ -107,6 +113,58 @@ public class RegisterExistingCbTest extends BankTestBase {
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
         MobileVerifyCache profile = LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer();
         assertEquals("U Ba F KMY Kamayut 12 Pyay Road 1990", profile.fatherName + " " + profile.genderCode + " " + profile.townshipCode + " " + profile.townshipName + " " + profile.address + " " + profile.birthdayYear);
+        takePhotos(activity);
+        assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Daw Mya"));
+        confirm(activity);
+        assertEquals(java.util.Arrays.asList("register/register-existing-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
+                server.calls.subList(server.calls.size() - 5, server.calls.size()));
+        assertEquals("1990-03-05 Female 12 Pyay Road KMY s", customer.birthDate + " " + customer.gender + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus);
+        for (String image : new String[] {"profile", "card-front", "card-back"}) {
+            assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get(image), 0, customer.images.get(image).length).getWidth());
+        }
+        Activity createPin = createPin(activity, bank, server.calls);
+        assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
+    }
+
+    /** Fills the profile form the bank left open (the gender, the address and its areas, the rest) and submits it, on to the ID-photo screen. */
+    public static void fillProfile(Activity activity) throws Exception {
+        AbstractPersonalInfoFormBinding form = (AbstractPersonalInfoFormBinding) com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.errorBinding(
+                (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
+        pick(form.genderField, "Female");
+        pick(form.divisionField, "Yangon");
+        pick(form.districtField, "West Yangon");
+        pick(form.townshipField, "Kamayut");
+        form.fatherNameInput.setText("U Ba");
+        form.addressInput.setText("5 Inya Road");
+        form.detailInput.setText("Daw Mya");
+        form.noteInput.setText("1234");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
+    }
+
+    /** Confirms the profile and photos shown: the registration goes to the bank, then the photos, on to the success screen. */
+    public static void confirm(Activity activity) throws Exception {
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View.class));
+    }
+
+    /** Taps Create PIN on the success screen, the app's first start having left the terms accepted and the device unregistered, and returns the screen started. */
+    public static Activity createPin(Activity activity, Bank bank, java.util.List<String> calls) throws Exception {
+        com.zalraria.utility.PreferenceStore.putInt(Integer.parseInt(bank.termVersion), "accept_term_version");
+        OA09_CheckLoginFlagV2ResponseModel loginFlag = new OA09_CheckLoginFlagV2ResponseModel();
+        loginFlag.loginFlag = "no";
+        loginFlag.customerStatus = "";
+        LorsaVioCache.getInstance().setCache_OA09_CheckLoginFlagV2(loginFlag);
+        activity.findViewById(R.id.btnCreatePinCode).performClick();
+        settleUntil(() -> calls.contains("open-app/accept-term"));
+        return started(activity);
+    }
+
+    /** Takes the ID card's two sides and the face on the ID-photo screen and goes on to confirm them with the profile (the other registrations' tests call it too). */
+    public static void takePhotos(Activity activity) throws Exception {
         // Each photo: a card side from the camera (or the gallery), the face from the front camera; the camera app saves it where the app asked.
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         for (int slot : new int[] {R.id.layoutFrontIDCard, R.id.layoutBackIDCard, R.id.layoutFacePhoto}) {
@@ -128,27 +186,6 @@ public class RegisterExistingCbTest extends BankTestBase {
         }
         activity.findViewById(R.id.btn_next).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View.class));
-        assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut"));
-        assertNotNull(text(activity.getWindow().getDecorView(), "Daw Mya"));
-        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0).performClick(); // confirm
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View.class));
-        assertEquals(java.util.Arrays.asList("register/register-existing-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
-                server.calls.subList(server.calls.size() - 5, server.calls.size()));
-        assertEquals("1990-03-05 Female 12 Pyay Road KMY s", customer.birthDate + " " + customer.gender + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus);
-        for (String image : new String[] {"profile", "card-front", "card-back"}) {
-            assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get(image), 0, customer.images.get(image).length).getWidth());
-        }
-        // As the app's first start left them: the terms accepted, the device not registered.
-        com.zalraria.utility.PreferenceStore.putInt(Integer.parseInt(bank.termVersion), "accept_term_version");
-        OA09_CheckLoginFlagV2ResponseModel loginFlag = new OA09_CheckLoginFlagV2ResponseModel();
-        loginFlag.loginFlag = "no";
-        loginFlag.customerStatus = "";
-        LorsaVioCache.getInstance().setCache_OA09_CheckLoginFlagV2(loginFlag);
-        activity.findViewById(R.id.btnCreatePinCode).performClick();
-        settleUntil(() -> server.calls.contains("open-app/accept-term"));
-        Activity createPin = started(activity);
-        assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
-        assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
     }
 
     /** A wrong ATM PIN is refused: an error shows and no OTP is sent. */

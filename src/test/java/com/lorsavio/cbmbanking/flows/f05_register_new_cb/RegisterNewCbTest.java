@@ -9,11 +9,12 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f04_register_existing_cb.RegisterExistingCbTest;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,10 +23,17 @@ import java.util.Arrays;
 
 public class RegisterNewCbTest extends BankTestBase {
 
+    @Before
+    @After
+    public void forgetStaticPhotoState() throws Exception {
+        RegisterExistingCbTest.forgetPhotos();
+    }
+
     /** Types the old-style NRC, the phone, an account's number and its passbook number, and submits them. */
     private Activity submitAccount(String bookNo) throws Exception {
         customer.accounts.add(account("A3", "0010100100000003", "Savings", "sa", "1000"));
         customer.accounts.get(2).bookNo = "B1234";
+        ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
         Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
         settle();
         click(activity, "Old NRC");
@@ -39,9 +47,14 @@ public class RegisterNewCbTest extends BankTestBase {
         return activity;
     }
 
-    /** The bank checks the account, its passbook, the ID and the phone and texts an OTP; with it confirmed the customer enters a profile. */
+    /**
+     * The bank checks the account, its passbook, the ID and the phone and texts an OTP; with it confirmed the customer enters a
+     * profile, takes the ID card's two sides and the face and confirms; the bank opens mobile banking for the customer, the
+     * photos follow and the create-PIN screen comes next.
+     */
     @Test
-    public void customerVerifiesAccountAndOtpThenEntersProfile() throws Exception {
+    public void customerVerifiesAccountAndOtpThenRegistersWithProfileAndIdPhotos() throws Exception {
+        yangon();
         Activity activity = submitAccount("B1234");
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
@@ -50,8 +63,14 @@ public class RegisterNewCbTest extends BankTestBase {
         otpScreen.getChildAt(2).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.class));
         assertEquals(Arrays.asList("register/verify-new-customer", "register/otp-confirm"), server.calls.subList(0, 2));
-        assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
-                instanceof com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View);
+        RegisterExistingCbTest.fillProfile(activity);
+        RegisterExistingCbTest.takePhotos(activity);
+        assertNotNull(text(activity.getWindow().getDecorView(), "Daw Mya"));
+        RegisterExistingCbTest.confirm(activity);
+        assertEquals(Arrays.asList("register/register-new-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
+                server.calls.subList(server.calls.size() - 5, server.calls.size()));
+        assertEquals("no Daw Mya s", customer.loginFlag + " " + customer.secretAnswer + " " + customer.imageStatus);
+        assertTrue(RegisterExistingCbTest.createPin(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
     }
 
     /** A passbook number that is not the account's is refused: an error shows and no OTP is sent. */

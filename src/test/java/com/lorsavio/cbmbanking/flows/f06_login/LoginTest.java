@@ -120,4 +120,58 @@ public class LoginTest extends BankTestBase {
         Activity dashboard = started(login);
         assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
     }
+
+    /** Opened from a notification on a new device, the customer switches to it: the code the registered device shows, scanned, then the PIN; the bank moves the customer here, and the PIN login works. */
+    @Test
+    public void switchDeviceByCodeThenLogin() throws Exception {
+        bankserver.Bank.Switch code = switchCode();
+        Activity welcome = scanSwitchCode();
+        enterPin(welcome, customer.pin);
+        settleUntil(() -> "S".equals(code.status));
+        assertEquals(com.google.firebase.iid.FirebaseInstanceId.e().h(), bank.devices.get(customer.cbUid));
+        app.model.AppSession.setEnableWelcomeLogin(true); // as the bank's settings have it
+        Activity again = started(welcome); // the welcome screen starts again
+        click(again, "Log in");
+        Activity dashboard = started(enterPin(started(again), customer.pin));
+        assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
+    }
+
+    /** A wrong PIN on the new device is refused with the bank's message, and the customer stays on the old device. */
+    @Test
+    public void switchDeviceWrongPinIsRefused() throws Exception {
+        switchCode();
+        enterPin(scanSwitchCode(), "111111");
+        settleUntil(() -> dialogText("Incorrect PIN") != null);
+        assertEquals("switchdevice/verify-pin-old", server.calls.get(server.calls.size() - 1));
+        assertEquals("old-device", bank.devices.get(customer.cbUid));
+    }
+
+    /** The customer is registered on another device, which shows this switch code. */
+    private bankserver.Bank.Switch switchCode() {
+        bank.devices.put(customer.cbUid, "old-device");
+        bankserver.Bank.Switch code = new bankserver.Bank.Switch();
+        code.customer = customer;
+        code.expires = System.currentTimeMillis() + 120_000;
+        bank.switches.put("CBSWITCH-1", code);
+        return code;
+    }
+
+    /** On a new device opened from a notification: already registered, switch device, the camera scans the code; returns the welcome screen at the PIN check. */
+    private Activity scanSwitchCode() throws Exception {
+        com.zalraria.utility.PreferenceStore.putString("default_language", "en");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ((com.lorsavio.cbmbanking.MBankingApplication) RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
+        Activity welcome = started(org.robolectric.Robolectric.buildActivity(com.lorsavio.cbmbanking.flows.f08_dashboard.EmptyActivity.class,
+                new android.content.Intent().putExtra("badge", "1")).setup().get());
+        settleUntil(() -> dialogText("Yes") != null);
+        dialogText("Yes").performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_switch_device).performClick();
+        settle();
+        android.content.Intent scan = Shadows.shadowOf(welcome).getNextStartedActivity();
+        assertEquals("Switch_Device", scan.getStringExtra("START_TYPE"));
+        Shadows.shadowOf(welcome).receiveResult(scan, Activity.RESULT_OK, new android.content.Intent().putExtra("data", "CBSWITCH-1"));
+        settleUntil(() -> shows(welcome, com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View.class));
+        return welcome;
+    }
 }

@@ -29,6 +29,8 @@ public class PaymentTest extends BankTestBase {
         return started(dashboard);
     }
 
+    static void dump(android.view.View v, String ind) { if (v instanceof android.widget.TextView) System.out.println(ind + v.getClass().getSimpleName() + " " + v.getResources().getResourceEntryName(v.getId() == -1 ? android.R.id.empty : v.getId()) + " '" + ((android.widget.TextView) v).getText() + "' vis=" + v.getVisibility()); if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " "); }
+
     /** Another customer of the bank, with a phone number and an account. */
     Bank.Account payee() {
         Bank.Customer other = new Bank.Customer();
@@ -197,5 +199,56 @@ public class PaymentTest extends BankTestBase {
         assertNotNull(dialogText("Incorrect OTP"));
         assertFalse(server.calls.contains("payment/pay-confirm"));
         assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+    }
+
+    /** Resending the one-time password: the bank sends a new one under a new reference, which the screen shows and the payment is made with. */
+    @Test
+    public void aResentOneTimePasswordPaysInPlaceOfTheFirst() throws Exception {
+        Bank.Account to = payee();
+        Activity flow = otpScreen();
+        String code = ((android.widget.TextView) flow.findViewById(R.id.tvOtpRef)).getText().toString();
+        click(flow, "Resend otp");
+        settleUntil(() -> !code.contentEquals(((android.widget.TextView) flow.findViewById(R.id.tvOtpRef)).getText()));
+        ((EditText) flow.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        click(flow, "Next");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.class));
+        assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("3500"), to.balance);
+        assertEquals(java.util.List.of("pin-verify/otp-request", "pin-verify/request-new-otp", "pin-verify/otp-confirm", "payment/pay-confirm"),
+                server.calls.subList(server.calls.indexOf("pin-verify/otp-request"), server.calls.size()));
+    }
+
+    /** Scanning a Myanmar QR (MMQR) code for the first time: the bank reads the merchant's code, its MMQR terms are shown, and accepting them opens the MMQR payment's input with the payee and amount the bank read and the account to pay from. */
+    @Test
+    public void scanningAFirstMmqrCodeShowsItsTermsThenItsPaymentInput() throws Exception {
+        payee();
+        Activity flow = payment();
+        String mmqr = "00020101021226300009MM.CBBANK01130020200200001520458125303104540425005802MM5910Su Su Shop6006Yangon6304F03F";
+        scanQr(flow, mmqr);
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s01_showterm.View.class));
+        assertNotNull(text(flow.getWindow().getDecorView(), bank.mmqrTerms));
+        assertEquals(java.util.List.of("payment/pay-qr-request", "get-term-and-condition"),
+                server.calls.subList(server.calls.indexOf("payment/pay-qr-request"), server.calls.indexOf("get-term-and-condition") + 1));
+        flow.findViewById(R.id.btnOk).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View.class));
+        android.view.View screen = flow.getWindow().getDecorView();
+        assertNotNull(text(screen, "Su Su Shop"));
+        assertNotNull(text(screen, "0020200200001"));
+        assertNotNull(text(screen, "2,500"));
+        assertNotNull(text(screen, "Aye Aye"));
+        ((EditText) flow.findViewById(R.id.etTransferReason)).setText("Lunch");
+        settle();
+        flow.findViewById(R.id.button_pay_money).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s03_pay_confirm.View.class));
+        screen = flow.getWindow().getDecorView();
+        System.out.println("CALLS " + server.calls);
+        flow.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s04_verify_pin.View.class));
+        enterPin(flow, customer.pin);
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s05_pay_result.View.class));
+        ((app.databinding.PayResultBinding) ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s05_pay_result.View) ((androidx.fragment.app.FragmentActivity) flow).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).mBinding).doneButton.performClick();
+        settleUntil(() -> server.calls.contains("payment/pay-confirm"));
+        System.out.println("CALLS " + server.calls + customer.accounts.get(0).balance);
+        dump(flow.getWindow().getDecorView(), "");
     }
 }

@@ -28,7 +28,7 @@ import app.http.HttpRequestHandler;
 import bankserver.Bank;
 
 public class BillPaymentTest extends BankTestBase {
-    final Bank.Payee electricity = new Bank.Payee();
+    final Bank.Payee electricity = new Bank.Payee(), internet = new Bank.Payee();
 
     @Before
     public void biller() {
@@ -38,6 +38,13 @@ public class BillPaymentTest extends BankTestBase {
         electricity.options.add("Meter No");
         electricity.bills.put("M123", new BigDecimal("15000"));
         bank.billers.add(electricity);
+        internet.code = "FTTH";
+        internet.name = "Fibre Internet";
+        internet.group = "2";
+        internet.online = true; // looked up and paid at the biller (service type "2")
+        internet.options.add("Customer ID");
+        internet.bills.put("C42", new BigDecimal("25000"));
+        bank.billers.add(internet);
     }
 
     /**
@@ -45,6 +52,15 @@ public class BillPaymentTest extends BankTestBase {
      * request code, then the flow started with their group), picks the biller and checks the bill with this reference.
      */
     Activity checkBill(String reference) throws Exception {
+        Activity flow = payTo("Yangon Electricity");
+        ((EditText) flow.findViewById(R.id.edit_text_text)).setText(reference);
+        settle();
+        click(flow, "Check Bill");
+        return flow;
+    }
+
+    /** Logged in, opens bill payment, picks the biller and taps Pay bill, which opens the biller's form. */
+    Activity payTo(String biller) throws Exception {
         Activity dashboard = loginToDashboard();
         String billers = new HttpRequestHandler((Object) null, 0).executeRequest("paybill/get-bill-provider", "{\"billerGroup\":\"2\"}".getBytes(), false, false).message;
         LorsaVioCache.getInstance().setCache_BP05_GetBillProvider(new Gson().fromJson(billers, BP05_GetBillProviderResponseModel.class));
@@ -57,14 +73,11 @@ public class BillPaymentTest extends BankTestBase {
         android.view.View row = null;
         for (int i = 0; i < 5 && row == null; i++) { // the dialog's list shows once it has been laid out
             settle();
-            row = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yangon Electricity");
+            row = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), biller);
         }
         ((android.view.View) row.getParent()).performClick();
         settle();
         click(flow, "Pay bill");
-        ((EditText) flow.findViewById(R.id.edit_text_text)).setText(reference);
-        settle();
-        click(flow, "Check Bill");
         return flow;
     }
 
@@ -84,6 +97,37 @@ public class BillPaymentTest extends BankTestBase {
         assertNotNull(text(receipt, "Payment Successful"));
         assertNotNull(text(receipt, "15000"));
         assertNotNull(text(receipt, "T1"));
+    }
+
+    /**
+     * An online biller (service type "2"): its form asks the biller's fields, Next looks the bill up at the biller and
+     * shows its amount, the next Next the confirm screen, and confirming pays the bill from the account.
+     */
+    @Test
+    public void anOnlineBillerLooksTheBillUpAndItIsPaidFromTheAccount() throws Exception {
+        Activity flow = payTo("Fibre Internet");
+        ((EditText) flow.findViewById(R.id.edit_text_text)).setText("C42");
+        click(flow, "Next");
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "25,000.00") != null);
+        click(flow, "Next");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.class));
+        assertEquals("paybill/online-billing-request", server.calls.get(server.calls.size() - 1));
+        confirm(flow);
+        assertEquals(0, new BigDecimal("475000").compareTo(customer.accounts.get(0).balance));
+        assertEquals(Collections.singletonMap("T1", "C42"), internet.received);
+        assertTrue(internet.bills.isEmpty());
+        assertNotNull(text(flow.getWindow().getDecorView(), "Fibre Internet"));
+        assertNotNull(text(flow.getWindow().getDecorView(), "25,000.00"));
+    }
+
+    @Test
+    public void anOnlineBillerRefusesAReferenceWithoutAnOpenBill() throws Exception {
+        Activity flow = payTo("Fibre Internet");
+        ((EditText) flow.findViewById(R.id.edit_text_text)).setText("X9");
+        click(flow, "Next");
+        settleUntil(() -> dialogText("No open bill with this reference") != null);
+        assertNotNull(dialogText("No open bill with this reference"));
+        assertFalse(server.calls.contains("paybill/online-billing-request"));
     }
 
     /** On the confirm screen, taps its only button and waits for the receipt. */

@@ -9,25 +9,31 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f04_register_existing_cb.RegisterExistingCbTest;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import app.databinding.AbstractPersonalInfoFormBinding;
-
 public class RegisterByCbBranchTest extends BankTestBase {
+
+    @Before
+    @After
+    public void forgetStaticPhotoState() throws Exception {
+        RegisterExistingCbTest.forgetPhotos();
+    }
 
     /** Types the phone number and the activation and security codes the branch gave, and submits them. */
     private Activity submitCodes(String securityCode) throws Exception {
         customer.activationCode = "12345678";
         customer.securityCode = "135246";
+        ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
         Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
         settle();
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
@@ -39,9 +45,14 @@ public class RegisterByCbBranchTest extends BankTestBase {
         return activity;
     }
 
-    /** The bank checks the codes and texts an OTP; with it confirmed the customer, whose profile the bank does not hold, picks the gender and the address's division, district and township, fills the rest and submits it; the ID photos come next. */
+    /**
+     * The bank checks the codes and texts an OTP; with it confirmed the customer, whose profile the bank does not hold, picks the
+     * gender and the address's division, district and township, fills the rest, takes the ID card's two sides and the face and
+     * confirms; the bank registers the device with the profile, the photos follow and the create-PIN screen comes next.
+     */
     @Test
-    public void branchCustomerActivatesWithCodesAndOtpThenEntersProfile() throws Exception {
+    public void branchCustomerActivatesWithCodesAndOtpThenRegistersWithProfileAndIdPhotos() throws Exception {
+        customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
         yangon();
         Activity activity = submitCodes("135246");
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
@@ -51,20 +62,14 @@ public class RegisterByCbBranchTest extends BankTestBase {
         otpScreen.getChildAt(2).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.class));
         assertEquals(Arrays.asList("register/verify-customer-activation", "register/otp-confirm"), server.calls.subList(0, 2));
-        AbstractPersonalInfoFormBinding form = (AbstractPersonalInfoFormBinding) com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.errorBinding(
-                (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
-        pick(form.genderField, "Female");
-        pick(form.divisionField, "Yangon");
-        pick(form.districtField, "West Yangon");
-        pick(form.townshipField, "Kamayut");
-        form.fatherNameInput.setText("U Ba");
-        form.addressInput.setText("5 Inya Road");
-        form.detailInput.setText("Daw Mya");
-        form.noteInput.setText("1234");
-        assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
-        assertTrue(shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
+        RegisterExistingCbTest.fillProfile(activity);
+        RegisterExistingCbTest.takePhotos(activity);
+        assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut"));
+        RegisterExistingCbTest.confirm(activity);
+        assertEquals(Arrays.asList("register/register-branch-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
+                server.calls.subList(server.calls.size() - 5, server.calls.size()));
+        assertEquals("Female U Ba 5 Inya Road KMY s", customer.gender + " " + customer.fatherName + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus);
+        assertTrue(RegisterExistingCbTest.createPin(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
     }
 
     /** A wrong security code is refused: an error shows and no OTP is sent. */

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class LoginByOtpTest extends BankTestBase {
 
     /** After the bank refuses the PIN, closing its message takes the customer to login by OTP: the profile (with the bank's
-     * secret questions) names the customer at the bank, whose old PIN is then checked. */
+     * secret questions) names the customer at the bank, whose old PIN is then checked; the OTP sent to the phone, once
+     * confirmed, opens the create-PIN screens. */
     @Test
     public void refusedPinLeadsToOtpLogin() throws Exception {
         customer.birthDate = "1990-01-05";
@@ -45,9 +46,15 @@ public class LoginByOtpTest extends BankTestBase {
         settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin.View.class));
         assertNotNull(text(otpLogin.getWindow().getDecorView(), customer.msisdn)); // the phone the bank matched
         enterPin(otpLogin, customer.pin);
-        settleUntil(() -> server.calls.contains("login/login-otp-oldpin"));
-        assertNull(dialogText("Incorrect PIN"));
-        assertTrue(server.calls.containsAll(java.util.Arrays.asList("register/get-secret-question", "login/verify-information")));
+        settleUntil(() -> dialogText("OTP Sent") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.class));
+        ((EditText) otpLogin.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        otpLogin.findViewById(R.id.btn_next).performClick();
+        settleUntil(otpLogin::isFinishing);
+        assertEquals(com.lorsavio.cbmbanking.flows.tf03_create_pin.View.class.getName(), Shadows.shadowOf(otpLogin).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(bank.otps.isEmpty());
+        assertTrue(server.calls.containsAll(java.util.Arrays.asList("register/get-secret-question", "login/verify-information", "login/login-otp-oldpin", "pin-verify/otp-request", "pin-verify/otp-confirm")));
     }
 
     /** The bank refuses login by OTP when the details don't match its records (here the birth date): no old-PIN screen opens. */

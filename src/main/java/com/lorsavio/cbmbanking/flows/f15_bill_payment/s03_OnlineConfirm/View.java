@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.billpayment3.BillerCodeInfo;
 import app.billpayment3.ReferenceDisplayItem;
-import billmodel.ReferenceInfo;
-import app.model.ReferenceItem;
+import app.billpayment3.BillerDetailInfo;
+import app.billpayment3.ReferenceField;
 import app.billpayment3.ReferenceSection;
 
 import app.billpayment4.BillDetailRow;
@@ -85,8 +85,8 @@ public class View extends ViperFragment implements PaymentView {
      */
     public static String payPartnerId = "";
     public static ArrayList<ReferenceDisplayItem> mReferenceDisplayList;
-    public static ArrayList<ReferenceInfo> mTransReference;
-    public static ArrayList<ReferenceItem> mPaymentList;
+    public static ArrayList<ReferenceField> mTransReference;
+    public static ArrayList<BillerDetailInfo> mPaymentList;
     public static ReferenceSection mBillPackageData;
     public String currencyCode = " ";
 
@@ -137,7 +137,7 @@ public class View extends ViperFragment implements PaymentView {
             }
         }
         for (int i = 0; i < mTransReference.size(); i++) {
-            ReferenceInfo transReference = mTransReference.get(i);
+            ReferenceField transReference = mTransReference.get(i);
             TransactionDetailItem transactionItem = new TransactionDetailItem();
             transactionItem.setLabel(transReference.getReferenceCode());
 
@@ -163,7 +163,7 @@ public class View extends ViperFragment implements PaymentView {
             transactionList.add(transactionItem);
 
             for (int i = 0; i < mPaymentList.size(); i++) {
-                ReferenceItem payList = mPaymentList.get(i);
+                BillerDetailInfo payList = mPaymentList.get(i);
                 for (BillerCodeInfo code : payList.getFields()) {
                     TransactionDetailItem transaction = new TransactionDetailItem();
                     transaction.setLabel(getString(R.string.tab) + code.getName());
@@ -244,15 +244,7 @@ public class View extends ViperFragment implements PaymentView {
     }
 
     public static String paymentFlow;
-    public static ArrayList referenceListDisplay;
-    public static ArrayList currencySupport;
-    public static ReferenceSection validationInfo;
-    public static ArrayList accountList;
-    public static ArrayList billList;
-    public static ReferenceSection packageInfo;
     public static String paymentType;
-    public static ArrayList referenceList;
-    public static ArrayList extraFieldList;
 
     public final CardTypeOption confirmSubject = mSourceData;
 

@@ -276,9 +276,6 @@ public class View extends ViperFragment implements MvpView {
         return (FragmentPaymentPayInputQrMmqrUserOldBinding) view.mBinding;
     }
 
-    public boolean secondarySelected;
-    public boolean amountEntered;
-
     public final CardTypeOption dataReady = cardTypeOption;
 
     public static void onNextClick(View v) {
@@ -294,14 +291,27 @@ public class View extends ViperFragment implements MvpView {
     }
 
     public final void showPaymentData(QrPaymentData qrData) {
+        // The bank's reading of the scanned code (DispatchRunnable kind 24): the payee's number and name (shown as paid to), the amount it asks for
+        qrData.phoneNumber = qrData.accToNo;
+        qrData.merchantName = qrData.accToName;
+        qrData.fixedAmount = qrData.amount;
+        qrData.amountLabel = qrData.accToName;
         bindQrData(qrData);
     }
 
     public final void showPaymentList(QrPaymentList accountList, String preSel) {
+        // The login's accounts (CacheLoadTask kind 1): the number shown, the services it allows, its balance
+        for (Object item : accountList.items) {
+            QrPaymentPresenter account = (QrPaymentPresenter) item;
+            account.displayAccountNo = account.accountNo;
+            account.services = String.valueOf(account.transactionName);
+            account.balance = account.workingBalance;
+        }
         populateSources(accountList, preSel);
     }
 
-    public final CardTypeOption disposables = cardTypeOption;
+    /** The chosen account's currency is shown to the actions waiting for it (ItemSelectionHandler kind 13). */
+    public final ActionQueue disposables = actionQueue;
 
     public final void updateSubmitButton() {
         updateSubmitState();

@@ -110,14 +110,14 @@ public class View  extends ViperFragment implements MvpView {
      * Person-to-person layout: the merchant row is hidden and the payee rows are shown.
      */
     public final void show2FAList(PaymentDetails paymentDetails) {
-        ((AbstractTransferConfirmBinding)this.mBinding).sourceNameText.setText(paymentDetails.sourceName);
+        ((AbstractTransferConfirmBinding)this.mBinding).sourceNameText.setText(paymentDetails.accountFromName);
 
 
-        ((AbstractTransferConfirmBinding)this.mBinding).sourceAccountText.setText(paymentDetails.sourceAccountNo);
-        ((AbstractTransferConfirmBinding)this.mBinding).sourceDetailText.setText(paymentDetails.sourceDetail);
+        ((AbstractTransferConfirmBinding)this.mBinding).sourceAccountText.setText(paymentDetails.accountFromDisplay);
+        ((AbstractTransferConfirmBinding)this.mBinding).sourceDetailText.setText(paymentDetails.accountFromType);
         // The status row is hidden for "C" or "c". For any other code its visibility is left as it
         // was.
-        if (paymentDetails.statusCode.equals("C") || paymentDetails.statusCode.equals("c")) {
+        if (paymentDetails.feeType.equals("C") || paymentDetails.feeType.equals("c")) {
             ((AbstractTransferConfirmBinding)this.mBinding).statusRow.setVisibility(android.view.View.GONE);
         }
 
@@ -131,20 +131,20 @@ public class View  extends ViperFragment implements MvpView {
        ((AbstractTransferConfirmBinding)this.mBinding).merchantRow.setVisibility(android.view.View.GONE);
        ((AbstractTransferConfirmBinding)this.mBinding).payeeNameRow.setVisibility(android.view.View.VISIBLE);
        ((AbstractTransferConfirmBinding)this.mBinding).payeeAccountRow.setVisibility(android.view.View.VISIBLE);
-       ((AbstractTransferConfirmBinding)this.mBinding).payeeNameText.setText(paymentDetails.payeeName);
+       ((AbstractTransferConfirmBinding)this.mBinding).payeeNameText.setText(paymentDetails.merchantName);
        ((AbstractTransferConfirmBinding)this.mBinding).payeeAccountText.setText(paymentDetails.payeeAccountNo);
 
 
        ((AbstractTransferConfirmBinding)this.mBinding).amountText.setText(amount);
        ((AbstractTransferConfirmBinding)this.mBinding).feeText.setText(paymentDetails.fee);
        ((AbstractTransferConfirmBinding)this.mBinding).totalText.setText(paymentDetails.total);
-       ((AbstractTransferConfirmBinding)this.mBinding).referenceText.setText(paymentDetails.reference);
+       ((AbstractTransferConfirmBinding)this.mBinding).referenceText.setText(paymentDetails.refNo);
        ((AbstractTransferConfirmBinding)this.mBinding).dateText.setText(FormatUtils.formatDisplayDate(paymentDetails.transactionDate));
         // The remark row is shown only for a non-null, non-empty remark.
-        if (paymentDetails.remark != null && paymentDetails.remark.length() > 0) {
+        if (paymentDetails.reason != null && paymentDetails.reason.length() > 0) {
 
            ((AbstractTransferConfirmBinding)this.mBinding).remarkRow.setVisibility(android.view.View.VISIBLE);
-           ((AbstractTransferConfirmBinding)this.mBinding).remarkText.setText(paymentDetails.remark);
+           ((AbstractTransferConfirmBinding)this.mBinding).remarkText.setText(paymentDetails.reason);
         } else {
           ((AbstractTransferConfirmBinding)this.mBinding).remarkRow.setVisibility(android.view.View.GONE);
         }
