@@ -1,6 +1,6 @@
 // Part of the bank-server stand-in (see BankServer): mobile top-up and bill payment from the customer's accounts to
 // the operators and billers in Bank (outside systems: the bank records what they are paid), and payments to another
-// customer's account by its phone number or account number, from Bank.paymentOtpFrom on only after a one-time password
+// customer's account by its phone number, account number or MMQR code (its terms then count as accepted), from Bank.paymentOtpFrom on only after a one-time password
 // (pin-verify/otp-request, a new one by request-new-otp, and otp-confirm); a paid bill's biller and references kept as the customer's
 // favourite bill (paybill/add-fav-bill); an online biller's bill looked up at the biller and paid (paybill/online-*).
 package bankserver;
@@ -114,6 +114,9 @@ final class PaymentService {
 			if (pending.from == pending.to) {
 				call.session.pending = null;
 				throw BankException.error("PM0101", "You cannot pay to the account you pay from");
+			}
+			if (String.valueOf(call.text("functionRequest")).startsWith("mmqr")) {
+				LoginService.customer(call, true).mmqrTermsAccepted = true; // the app asks to pay an MMQR code only once its terms are accepted
 			}
 			pending.payee = "mobile".equals(call.text("accToType")) ? String.valueOf(call.text("accToMobile")).replaceFirst("^\\+95", "0") : pending.to.accountNo;
 			PM01_PayRequestResponseModel response = new PM01_PayRequestResponseModel();

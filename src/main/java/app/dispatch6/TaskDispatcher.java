@@ -546,7 +546,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                 // The push token is read when the request is built. Kinds 8, 23 and the default
                 // branch differ only in the callback's target and trailing number.
                 loginPinRequestModel.pushToken = FirebaseInstanceId.e().h();
-                VerifyPinResponse qrPaymentResponse = (VerifyPinResponse) thirdArg;
+                QrPaymentResponse qrPaymentResponse = (QrPaymentResponse) thirdArg;
                 Activity activity6 = (Activity) firstArg;
                 ResultPresenter presenter6 = (ResultPresenter) emitter;
                 b_2.M0(new OverlayRecomputer(qrPaymentResponse, activity6, presenter6, 7), loginPinRequestModel);

@@ -48,7 +48,6 @@ import app.detailview.DetailView;
 import app.flow.qrpayment.PinVerifyCallback;
 import app.flow.qrpayment.QrPaymentInteractor;
 import app.flow.qrpayment.QrPaymentRouting;
-import app.flow.qrpayment.UserInfoRequest;
 import app.help.contract.HelpViewContract;
 import app.loanlist.LoanListInteractor;
 import app.mvp.base.MvpPresenterContract;
@@ -692,8 +691,8 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
         }
         QrPaymentInteractor interactor = (QrPaymentInteractor) getInteractor();
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 22), new PinVerifyCallback(this, 2));
-        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new app.flow.qrpayment.VerifyPinResponse(), 8), 0)
+        ActionSubscriber subscriber = new ActionSubscriber(new app.clicks.DispatchHandler(22, this, pin), new PinVerifyCallback(this, 2));
+        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new app.flow.qrpayment.QrPaymentResponse(), 8), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -729,7 +728,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
         QrPaymentInteractor interactor = (QrPaymentInteractor) getInteractor();
         Activity relatedContext = (Activity) ((QrPaymentRouting) getRouting()).getRelatedContext();
         ActionSubscriber subscriber = new ActionSubscriber(new PinVerifyCallback(this, 3), new ActionDispatcher(8));
-        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, relatedContext, 9, new UserInfoRequest()), 0)
+        new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, relatedContext, 9, new app.flow.qrpayment.VerifyPinResponse()), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

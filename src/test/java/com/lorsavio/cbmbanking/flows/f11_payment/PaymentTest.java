@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -28,8 +29,6 @@ public class PaymentTest extends BankTestBase {
         PaymentNavigator.launchPaymentFlowDefault(dashboard, 0);
         return started(dashboard);
     }
-
-    static void dump(android.view.View v, String ind) { if (v instanceof android.widget.TextView) System.out.println(ind + v.getClass().getSimpleName() + " " + v.getResources().getResourceEntryName(v.getId() == -1 ? android.R.id.empty : v.getId()) + " '" + ((android.widget.TextView) v).getText() + "' vis=" + v.getVisibility()); if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " "); }
 
     /** Another customer of the bank, with a phone number and an account. */
     Bank.Account payee() {
@@ -218,17 +217,15 @@ public class PaymentTest extends BankTestBase {
                 server.calls.subList(server.calls.indexOf("pin-verify/otp-request"), server.calls.size()));
     }
 
-    /** Scanning a Myanmar QR (MMQR) code for the first time: the bank reads the merchant's code, its MMQR terms are shown, and accepting them opens the MMQR payment's input with the payee and amount the bank read and the account to pay from. */
+    /** Paying a Myanmar QR (MMQR) code for the first time: the bank reads the merchant's code and shows its MMQR terms; accepting them opens the input with the payee, amount and account; Next and the confirm screen ask for the PIN, and the money moves to the merchant, the terms now accepted at the bank. */
     @Test
-    public void scanningAFirstMmqrCodeShowsItsTermsThenItsPaymentInput() throws Exception {
-        payee();
+    public void payingAFirstMmqrCodeShowsItsTermsThenPaysTheMerchant() throws Exception {
+        Bank.Account to = payee();
         Activity flow = payment();
         String mmqr = "00020101021226300009MM.CBBANK01130020200200001520458125303104540425005802MM5910Su Su Shop6006Yangon6304F03F";
         scanQr(flow, mmqr);
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s01_showterm.View.class));
         assertNotNull(text(flow.getWindow().getDecorView(), bank.mmqrTerms));
-        assertEquals(java.util.List.of("payment/pay-qr-request", "get-term-and-condition"),
-                server.calls.subList(server.calls.indexOf("payment/pay-qr-request"), server.calls.indexOf("get-term-and-condition") + 1));
         flow.findViewById(R.id.btnOk).performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View.class));
         android.view.View screen = flow.getWindow().getDecorView();
@@ -236,19 +233,27 @@ public class PaymentTest extends BankTestBase {
         assertNotNull(text(screen, "0020200200001"));
         assertNotNull(text(screen, "2,500"));
         assertNotNull(text(screen, "Aye Aye"));
+        assertFalse(flow.findViewById(R.id.button_pay_money).isEnabled());
+        assertFalse(customer.mmqrTermsAccepted);
         ((EditText) flow.findViewById(R.id.etTransferReason)).setText("Lunch");
         settle();
+        assertTrue(flow.findViewById(R.id.button_pay_money).isEnabled());
         flow.findViewById(R.id.button_pay_money).performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s03_pay_confirm.View.class));
         screen = flow.getWindow().getDecorView();
-        System.out.println("CALLS " + server.calls);
+        assertNotNull(text(screen, "2,500.00"));
+        assertNotNull(text(screen, "Lunch"));
         flow.findViewById(R.id.button_confirm).performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s04_verify_pin.View.class));
         enterPin(flow, customer.pin);
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s05_pay_result.View.class));
-        ((app.databinding.PayResultBinding) ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s05_pay_result.View) ((androidx.fragment.app.FragmentActivity) flow).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).mBinding).doneButton.performClick();
-        settleUntil(() -> server.calls.contains("payment/pay-confirm"));
-        System.out.println("CALLS " + server.calls + customer.accounts.get(0).balance);
-        dump(flow.getWindow().getDecorView(), "");
+        assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("3500"), to.balance);
+        assertNotNull(text(flow.getWindow().getDecorView(), "2500"));
+        assertTrue(customer.mmqrTermsAccepted);
+        assertEquals(java.util.List.of("payment/pay-qr-request", "get-term-and-condition"),
+                server.calls.subList(server.calls.indexOf("payment/pay-qr-request"), server.calls.indexOf("get-term-and-condition") + 1));
+        assertEquals(java.util.List.of("payment/pay-request", "login/login-pin", "payment/pay-confirm"),
+                server.calls.subList(server.calls.indexOf("payment/pay-request"), server.calls.size()));
     }
 }
