@@ -2,7 +2,8 @@
 // the operators and billers in Bank (outside systems: the bank records what they are paid), and payments to another
 // customer's account by its phone number, account number or MMQR code (its terms then count as accepted), from Bank.paymentOtpFrom on only after a one-time password
 // (pin-verify/otp-request, a new one by request-new-otp, and otp-confirm); a paid bill's biller and references kept as the customer's
-// favourite bill (paybill/add-fav-bill); an online biller's bill looked up at the biller and paid (paybill/online-*).
+// favourite bill (paybill/add-fav-bill) and listed by biller to fill its form (paybill/get-fav-bill); an online biller's bill looked
+// up at the biller and paid for the references the confirm names (paybill/online-*).
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.BP02_GetBillInterfaceResponseModel;
@@ -15,6 +16,7 @@ import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateReque
 import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateResponesModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanRequestModel;
@@ -129,7 +131,7 @@ final class PaymentService {
 				pending.path = "pin-verify/otp-confirm"; // pay-confirm waits for the one-time password
 			}
 			response.otpFlag = pending.path.startsWith("pin-verify") ? "Y" : "N";
-			response.serverDateTime = String.join(" ", now());
+			response.serverDateTime = java.time.LocalDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME);
 			return response;
 		});
 		server.routes.put("payment/pay-confirm", call -> {
@@ -329,6 +331,14 @@ final class PaymentService {
 			}
 			return new FB03_AddMilaVanResponseModel();
 		});
+		// the customer's favourites of a biller, which fill its form's fields
+		server.routes.put("paybill/get-fav-bill", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			FB01_GetMilaVanResponseModel response = new FB01_GetMilaVanResponseModel();
+			response.billerCode = payee(bank.billers, call.text("billerCode")).code;
+			response.favBillList = new ArrayList<>(customer.favouriteBills.getOrDefault(response.billerCode, java.util.List.of()));
+			return response;
+		});
 	}
 
 	/**
@@ -415,6 +425,12 @@ final class PaymentService {
 			return response;
 		});
 		server.routes.put("paybill/online-billing-confirm", call -> {
+			// the bill the request names (its biller and first reference) must be the one online-billing-request prepared
+			BP12_OnlineBillingConfirmRequestModel request = call.as(BP12_OnlineBillingConfirmRequestModel.class);
+			String reference = request.referenceList.isEmpty() ? null : request.referenceList.get(0).value;
+			if (call.session.pending instanceof Payment && (!((Payment) call.session.pending).to.code.equals(request.billerCode) || !((Payment) call.session.pending).reference.equals(reference))) {
+				throw BankException.error("BP1201", "The bill to pay does not match the bill requested");
+			}
 			Payment payment = confirm(bank, call, "Bill ");
 			BP12_OnlineBillingConfirmResponseModel response = new BP12_OnlineBillingConfirmResponseModel();
 			response.favoriteFlag = favourite(LoginService.customer(call, true), payment.to.code, payment.reference) != null ? "yes" : "Y";

@@ -97,6 +97,18 @@ final class PinVerifyService {
 			return response;
 		});
 		server.routes.put("pin-verify/request-new-otp", call -> {
+			if (call.session.pending instanceof OtpLogin) { // a new OTP to the same phone in place of the first, which stops working
+				OtpLogin login = (OtpLogin) call.session.pending;
+				if (login.otp == null || !login.otp.refNo.equals(call.text("otpRefNo")) || !login.otp.msisdn.equals(RegisterService.local(call.text("msisdn")))) {
+					throw BankException.error("PV0401", "No one-time password was asked for");
+				}
+				login.otp = RegisterService.sendOtp(bank, call, login.otp.msisdn);
+				call.session.pending = login;
+				OTP03_NewOtpResponse response = new OTP03_NewOtpResponse();
+				response.otpRefNo = login.otp.refNo;
+				response.otpRefCode = login.otp.refCode;
+				return response;
+			}
 			Pending pending = pending(call);
 			if (!call.body.has("otpRefNo") || !call.text("otpRefNo").equals(pending.otpRefNo)) {
 				throw BankException.error("PV0401", "No one-time password was asked for");

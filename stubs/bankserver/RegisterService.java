@@ -142,10 +142,16 @@ final class RegisterService {
 			response.personalNoType = customer.personalNoType;
 			return response;
 		});
+		// A new OTP to the same phone under the same reference number and a new code, in place of the first, which stops working.
 		server.routes.put("register/otp-request", call -> {
 			Otp otp = (Otp) pending(call, Otp.class);
+			if (otp.token != null || !otp.msisdn.equals(local(call.text("msisdn"))) || !otp.refNo.equals(call.text("otpRefNo"))) {
+				throw new BankException("RG0201", "No one-time password was sent to this number");
+			}
+			Otp sent = sendOtp(bank, call, otp.msisdn);
+			sent.refNo = otp.refNo;
 			RG02_RequestOTPResponseModel response = new RG02_RequestOTPResponseModel();
-			response.otpRefCode = sendOtp(bank, call, otp.msisdn).refCode;
+			response.otpRefCode = sent.refCode;
 			return response;
 		});
 		server.routes.put("register/otp-confirm", call -> {

@@ -5,10 +5,8 @@ package zallenex;
  */
 public final class MmqrPaymentInfo {
     public String accToNo;
-    public String accountFromDisplay;
     public String accountFromName;
     public String accountFromType;
-    public String accountToName;
     public String accountToType;
     public String amount;
     public String billerNumber;
@@ -23,13 +21,11 @@ public final class MmqrPaymentInfo {
     public String merchantCode;
     public String merchantName;
     public String purpose;
-    public String reason;
     public String referenceID;
     public String referenceNumber;
     public String remark;
     public String tax;
     public String total;
-    public String transactionDate;
     public String transactionRef;
     public String transactionType;
 }

@@ -14,6 +14,8 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.zalraria.utility.ErrorLogger;
 
+import mmqrpin.MmqrPinEvent;
+
 import register.flow.RegisterErrorCallback;
 import util.functional.Consumer;
 import reactive.functions.ErrorHandlers;
@@ -75,7 +77,7 @@ public final class VerifyPinAction implements Consumer, CancelListener {
                 ScreenPresenter screenPresenter2 = this.presenter;
                 // Case 1 receives each PIN emitted by the view's pinHelper and passes it on to
                 // verifyOldPin.
-                screenPresenter2.verifyOldPin(((BankView) obj).pin);
+                screenPresenter2.verifyOldPin(((MmqrPinEvent) obj).pin);
                 return;
             case 2:
                 final ScreenPresenter screenPresenter3 = this.presenter;

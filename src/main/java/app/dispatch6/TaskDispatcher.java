@@ -47,7 +47,7 @@ import app.callback3.TaskRunner;
 import app.callbacks2.AddFavoriteResponse;
 import app.callbacks2.AddFavoriteTask;
 import app.callback6.DispatchingCallback;
-import app.callback6.EmptyResultEvent;
+import app.callback6.PinCheckRequest;
 import app.galvaren.ActionTask;
 import app.clicks.OverlayRecomputer;
 import app.login.flow.BackgroundTask;
@@ -713,12 +713,12 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                 break;
             }
             // Every kind not listed above ends up here. secondArg must be the pin String and
-            // thirdArg an EmptyResultEvent.
+            // thirdArg a PinCheckRequest.
             default: {
                 LG01_LoginPinRequestModel loginPinRequestModel3 = new LG01_LoginPinRequestModel();
                 loginPinRequestModel3.pin = (String) secondArg;
                 loginPinRequestModel3.pushToken = FirebaseInstanceId.e().h();
-                EmptyResultEvent emptyResultEvent = (EmptyResultEvent) thirdArg;
+                PinCheckRequest emptyResultEvent = (PinCheckRequest) thirdArg;
                 Activity activity17 = (Activity) firstArg;
                 ResultPresenter presenter17 = (ResultPresenter) emitter;
                 b_2.M0(new OverlayRecomputer(emptyResultEvent, activity17, presenter17, 26), loginPinRequestModel3);

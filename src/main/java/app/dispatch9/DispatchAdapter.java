@@ -72,7 +72,7 @@ import app.transfer.TransferNavigator;
 import app.menu2.BaseResponse;
 import app.menu2.MenuType;
 import app.login.SessionState;
-import app.galvaren.OldPinResult;
+import app.callback6.PinCheckRequest;
 import app.pin.change.ChangePinModel;
 import app.pin.change.ChangePinPresenter;
 import app.pin.change.PinRequest;
@@ -669,7 +669,7 @@ public final class DispatchAdapter implements
                 }
                 return;
             case 22:
-                BaseResponse oldPinResponse = (OldPinResult) obj;
+                BaseResponse oldPinResponse = (PinCheckRequest) obj;
                 ScreenPresenter oldPinPresenter = (ScreenPresenter) this.target;
                 if (oldPinPresenter.isViewAttached()) {
                     ((ViperFragment) oldPinPresenter.getView()).dismissProgressDialog();

@@ -1,5 +1,4 @@
 package app.payment;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The online bill payment being confirmed (the confirm screen's rows), which the confirm request and the receipt read. */
@@ -15,8 +14,4 @@ public class BillPaymentRequest {
     public String feeType;
     public String feeCode;
     public String fee;
-    public List<BillingReference> referenceList = new ArrayList<>();
-    public List<ReferenceDisplay> referenceListDisplay = new ArrayList<>();
-    public List<BillEntry> billList = new ArrayList<>();
-    public List<BillPackage> packageList = new ArrayList<>();
 }

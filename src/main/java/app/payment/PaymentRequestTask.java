@@ -111,62 +111,62 @@ public final class PaymentRequestTask implements Runnable {
                 model.feeType = billPaymentRequest.feeType;
                 // Items are appended in source order. An empty source list adds nothing, and a
                 // null source list throws NullPointerException.
-                Iterator<BillingReference> referenceIterator = billPaymentRequest.referenceList.iterator();
+                Iterator<PaymentConfirmation> referenceIterator = billPaymentRequest.confirmations.iterator();
                 while (referenceIterator.hasNext()) {
-                    BillingReference reference = referenceIterator.next();
+                    PaymentConfirmation reference = referenceIterator.next();
                     BP12_OnlineBillingConfirmRequestModel.BillingReferenceItemModel referenceItem = new BP12_OnlineBillingConfirmRequestModel.BillingReferenceItemModel();
-                    referenceItem.value = reference.value;
-                    referenceItem.referenceKey = reference.referenceKey;
+                    referenceItem.value = reference.amount;
+                    referenceItem.referenceKey = reference.accountNumber;
                     model.referenceList.add(referenceItem);
                 }
-                Iterator<ReferenceDisplay> displayIterator = billPaymentRequest.referenceListDisplay.iterator();
+                Iterator<PaymentReceipt> displayIterator = billPaymentRequest.receipts.iterator();
                 while (displayIterator.hasNext()) {
-                    ReferenceDisplay display = displayIterator.next();
+                    PaymentReceipt display = displayIterator.next();
                     BP12_OnlineBillingConfirmRequestModel.ReferenceListDisplay displayItem = new BP12_OnlineBillingConfirmRequestModel.ReferenceListDisplay();
-                    displayItem.referenceKey = display.referenceKey;
-                    displayItem.value = display.value;
+                    displayItem.referenceKey = display.date;
+                    displayItem.value = display.reference;
                     model.referenceListDisplay.add(displayItem);
                 }
-                Iterator<BillEntry> billIterator = billPaymentRequest.billList.iterator();
+                Iterator<PaymentForm> billIterator = billPaymentRequest.forms.iterator();
                 while (billIterator.hasNext()) {
-                    BillEntry bill = billIterator.next();
+                    PaymentForm bill = billIterator.next();
                     BP12_OnlineBillingConfirmRequestModel.BillList billItem = new BP12_OnlineBillingConfirmRequestModel.BillList();
-                    billItem.hiddenBillId = bill.hiddenBillId;
-                    billItem.amount = bill.amount;
-                    billItem.currency = bill.currency;
+                    billItem.hiddenBillId = bill.title;
+                    billItem.amount = bill.message;
+                    billItem.currency = bill.reference;
                     // Details are filled into the new bill item before that item is added to the
                     // model.
-                    Iterator<BillDetail> detailIterator = bill.billDetails.iterator();
+                    Iterator<TransactionInfo> detailIterator = bill.items.iterator();
                     while (detailIterator.hasNext()) {
-                        BillDetail detail = detailIterator.next();
+                        TransactionInfo detail = detailIterator.next();
                         BP12_OnlineBillingConfirmRequestModel.BillDetails billDetailsItem = new BP12_OnlineBillingConfirmRequestModel.BillDetails();
-                        billDetailsItem.keyBillList = detail.keyBillList;
-                        billDetailsItem.labelName = detail.labelName;
+                        billDetailsItem.keyBillList = detail.code;
+                        billDetailsItem.labelName = detail.name;
                         billDetailsItem.value = detail.value;
                         billItem.billDetails.add(billDetailsItem);
                     }
                     model.billList.add(billItem);
                 }
-                Iterator<BillPackage> packageIterator = billPaymentRequest.packageList.iterator();
+                Iterator<PaymentSelection> packageIterator = billPaymentRequest.selections.iterator();
                 while (packageIterator.hasNext()) {
-                    BillPackage billPackage = packageIterator.next();
+                    PaymentSelection billPackage = packageIterator.next();
                     BP12_OnlineBillingConfirmRequestModel.PackageList packageItem = new BP12_OnlineBillingConfirmRequestModel.PackageList();
-                    packageItem.amount = billPackage.amount;
-                    packageItem.currency = billPackage.currency;
-                    Iterator<PackageIdEntry> packageIdIterator = billPackage.packageIds.iterator();
+                    packageItem.amount = billPackage.sourceName;
+                    packageItem.currency = billPackage.targetName;
+                    Iterator<PaymentKeyValue> packageIdIterator = billPackage.sources.iterator();
                     while (packageIdIterator.hasNext()) {
-                        PackageIdEntry packageIdEntry = packageIdIterator.next();
+                        PaymentKeyValue packageIdEntry = packageIdIterator.next();
                         BP12_OnlineBillingConfirmRequestModel.PackageId packageIdItem = new BP12_OnlineBillingConfirmRequestModel.PackageId();
                         packageIdItem.key = packageIdEntry.key;
                         packageIdItem.value = packageIdEntry.value;
                         packageItem.packageId.add(packageIdItem);
                     }
-                    Iterator<PackageDetailEntry> packageDetailIterator = billPackage.packageDetails.iterator();
+                    Iterator<PaymentOption> packageDetailIterator = billPackage.targets.iterator();
                     while (packageDetailIterator.hasNext()) {
-                        PackageDetailEntry packageDetailEntry = packageDetailIterator.next();
+                        PaymentOption packageDetailEntry = packageDetailIterator.next();
                         BP12_OnlineBillingConfirmRequestModel.PackageDetails packageDetailsItem = new BP12_OnlineBillingConfirmRequestModel.PackageDetails();
-                        packageDetailsItem.key = packageDetailEntry.key;
-                        packageDetailsItem.value = packageDetailEntry.value;
+                        packageDetailsItem.key = packageDetailEntry.code;
+                        packageDetailsItem.value = packageDetailEntry.label;
                         packageItem.packageDetails.add(packageDetailsItem);
                     }
                     model.packageList.add(packageItem);

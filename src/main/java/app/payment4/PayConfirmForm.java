@@ -12,8 +12,6 @@ public class PayConfirmForm {
     public String currency;
     public String fee;
     public String currencyFee;
-    public String transactionDate;
-    public String transactionTime;
     public String transactionNo;
     public String reason;
     public String billerNumber;

@@ -5,17 +5,13 @@ package payment.result;
  */
 public class PayConfirmDetailForm {
     public String accountFromType;
-    public String accountFromDisplay;
     public String accountFromName;
     public String accountToType;
     public String accountToNo;
-    public String accountToName;
     public String amount;
     public String currency;
     public String fee;
     public String currencyFee;
-    public String transactionDate;
-    public String transactionTime;
     public String transactionNo;
     public String billerNumber;
     public String referenceId;

@@ -43,8 +43,8 @@ public final class RequestResultHandler implements util.functional.Consumer {
                         switch (response.resultStatus) {
                             case RS_Success: {
                                 String otpRefNo = response.otpRefNo;
-                                // presenter.state must hold an OtpData, or the cast throws.
-                                OtpData data = (OtpData) presenter.state;
+                                // presenter.state must hold an OtpReferenceData (the OTP input state), or the cast throws.
+                                OtpReferenceData data = (OtpReferenceData) presenter.state;
                                 data.otpRefNo = otpRefNo;
                                 data.otpRefCode = response.otpRefCode;
                                 // The reference values are stored even when no view is attached;
@@ -108,7 +108,7 @@ public final class RequestResultHandler implements util.functional.Consumer {
                                 // not the event. The cache entry must be non-null here or this
                                 // throws NullPointerException.
                                 String otpRefNo = LorsaVioCache.getInstance().getCache_OTP03_RequestNewOtp().otpRefNo;
-                                OtpData data = (OtpData) presenter.state;
+                                OtpReferenceData data = (OtpReferenceData) presenter.state;
                                 data.otpRefNo = otpRefNo;
                                 data.otpRefCode = LorsaVioCache.getInstance().getCache_OTP03_RequestNewOtp().otpRefCode;
                                 if (presenter.isViewAttached()) {

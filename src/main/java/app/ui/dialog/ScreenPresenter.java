@@ -709,7 +709,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
         }
         VerifyPinInteractor interactor = (VerifyPinInteractor) getInteractor();
         Activity relatedContext = (Activity) ((VerifyPinRouting) getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new VerifyPinAction(this, 22), new VerifyPinAction(this, 2));
+        ActionSubscriber subscriber = new ActionSubscriber(new app.dispatch9.DispatchAdapter(22, this, pin), new VerifyPinAction(this, 2));
         new DeferredSingle(new app.dispatch6.TaskDispatcher(interactor, pin, relatedContext, new PinCheckRequest(), 29), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())

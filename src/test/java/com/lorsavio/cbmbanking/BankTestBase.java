@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -62,6 +64,7 @@ public abstract class BankTestBase {
     @After
     public void stopBank() {
         server.stop();
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(null); // a test that keeps the OTP screen's timer leaves no hook behind
         // The test's activities are never destroyed, and each one's minute timer (the session timeout) runs on a
         // thread of its own: it is stopped here, as onDestroy would, so it cannot open its timeout dialog in a later test.
         for (Activity activity : ((ZalraRiaApplication) RuntimeEnvironment.getApplication()).activityStates.keySet()) {
@@ -88,14 +91,16 @@ public abstract class BankTestBase {
 
     /**
      * Runs the main looper for three seconds of app time while the app's background calls to the bank finish, and on
-     * while the app's loading dialog still shows (a busy machine answers late), until it has been gone for a second.
+     * while a call still runs or the app's loading dialog still shows (a busy machine answers late), until both have
+     * been over for a second.
      */
     protected static void settle() throws InterruptedException {
         for (int i = 0, idle = 0; i < 30 || (idle < 10 && i < 300); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            idle = dialog instanceof ProgressDialog && dialog.isShowing() ? 0 : idle + 1;
+            boolean calling = ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0; // a call to the bank runs
+            idle = calling || dialog instanceof ProgressDialog && dialog.isShowing() ? 0 : idle + 1;
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f04_register_existing_cb.RegisterExistingCbTest;
+import com.lorsavio.cbmbanking.flows.tf02_login_by_otp.LoginByOtpTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +49,19 @@ public class RegisterCbPayTest extends BankTestBase {
 
     /** Types the OTP on the OTP screen that follows the bank's OK, and confirms it. */
     private static void confirmOtp(Activity activity, String otp) throws Exception {
+        confirmOtp(activity, otpScreen(activity), otp);
+    }
+
+    /** Taps the bank's OK and returns the OTP screen that follows (its field, code, confirm and resend). */
+    private static ViewGroup otpScreen(Activity activity) throws Exception {
+        LoginByOtpTest.keepTimers();
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
-        ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(null);
+        return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
+    }
+
+    private static void confirmOtp(Activity activity, ViewGroup screen, String otp) throws Exception {
         ((EditText) screen.getChildAt(0)).setText(otp);
         screen.getChildAt(2).performClick();
         settleUntil(() -> dialogText("Error") != null || shows(activity, com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.class));
@@ -108,6 +119,21 @@ public class RegisterCbPayTest extends BankTestBase {
         settleUntil(() -> dialogText("A customer with this ID number is already registered") != null);
         assertNotNull(dialogText("A customer with this ID number is already registered"));
         assertEquals(1, bank.customers.size());
+    }
+
+    /** Resending the OTP once its minute is up: the bank sends a new one under a new code; the first no longer works and the new one does. */
+    @Test
+    public void aResentOtpReplacesTheFirst() throws Exception {
+        Activity activity = submitMobile("09420000009");
+        String first = bank.otps.get("09420000009");
+        ViewGroup screen = otpScreen(activity);
+        String code = ((android.widget.TextView) screen.getChildAt(1)).getText().toString();
+        LoginByOtpTest.resendOtp(screen.getChildAt(3), () -> !code.contentEquals(((android.widget.TextView) screen.getChildAt(1)).getText()));
+        confirmOtp(activity, screen, first);
+        dialogText("Close").performClick();
+        confirmOtp(activity, screen, bank.otps.get("09420000009"));
+        assertTrue(shows(activity, com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.class));
+        assertEquals(Arrays.asList("register/verify-mobile", "register/otp-request", "register/otp-confirm", "register/otp-confirm"), server.calls.subList(0, 4));
     }
 
     /** A wrong OTP is refused and the OTP screen stays; a number already registered gets no OTP. */

@@ -178,11 +178,7 @@ public class PaymentTest extends BankTestBase {
         Bank.Account to = payee();
         Activity flow = otpScreen();
         assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
-        ((EditText) flow.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
-        click(flow, "Next");
-        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.class));
-        assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
-        assertEquals(new BigDecimal("3500"), to.balance);
+        payWithTheOtpSent(flow, to);
         assertEquals(java.util.List.of("payment/pay-request", "pin-verify/otp-request", "pin-verify/otp-confirm", "payment/pay-confirm"),
                 server.calls.subList(server.calls.indexOf("payment/pay-request"), server.calls.size()));
     }
@@ -208,22 +204,32 @@ public class PaymentTest extends BankTestBase {
         String code = ((android.widget.TextView) flow.findViewById(R.id.tvOtpRef)).getText().toString();
         click(flow, "Resend otp");
         settleUntil(() -> !code.contentEquals(((android.widget.TextView) flow.findViewById(R.id.tvOtpRef)).getText()));
+        payWithTheOtpSent(flow, to);
+        assertEquals(java.util.List.of("pin-verify/otp-request", "pin-verify/request-new-otp", "pin-verify/otp-confirm", "payment/pay-confirm"),
+                server.calls.subList(server.calls.indexOf("pin-verify/otp-request"), server.calls.size()));
+    }
+
+    /** Types the one-time password the bank sent to the phone: the 2,500 payment is made from the Savings account to the payee's. */
+    private void payWithTheOtpSent(Activity flow, Bank.Account to) throws Exception {
         ((EditText) flow.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
         click(flow, "Next");
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s03_pay_result.View.class));
         assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
         assertEquals(new BigDecimal("3500"), to.balance);
-        assertEquals(java.util.List.of("pin-verify/otp-request", "pin-verify/request-new-otp", "pin-verify/otp-confirm", "payment/pay-confirm"),
-                server.calls.subList(server.calls.indexOf("pin-verify/otp-request"), server.calls.size()));
+    }
+
+    /** The payment screen with a merchant's dynamic MMQR code for 2,500 to the payee's account scanned. */
+    Activity scanMmqr() throws Exception {
+        Activity flow = payment();
+        scanQr(flow, "00020101021226300009MM.CBBANK01130020200200001520458125303104540425005802MM5910Su Su Shop6006Yangon6304F03F");
+        return flow;
     }
 
     /** Paying a Myanmar QR (MMQR) code for the first time: the bank reads the merchant's code and shows its MMQR terms; accepting them opens the input with the payee, amount and account; Next and the confirm screen ask for the PIN, and the money moves to the merchant, the terms now accepted at the bank. */
     @Test
     public void payingAFirstMmqrCodeShowsItsTermsThenPaysTheMerchant() throws Exception {
         Bank.Account to = payee();
-        Activity flow = payment();
-        String mmqr = "00020101021226300009MM.CBBANK01130020200200001520458125303104540425005802MM5910Su Su Shop6006Yangon6304F03F";
-        scanQr(flow, mmqr);
+        Activity flow = scanMmqr();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s01_showterm.View.class));
         assertNotNull(text(flow.getWindow().getDecorView(), bank.mmqrTerms));
         flow.findViewById(R.id.btnOk).performClick();
@@ -250,10 +256,35 @@ public class PaymentTest extends BankTestBase {
         assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
         assertEquals(new BigDecimal("3500"), to.balance);
         assertNotNull(text(flow.getWindow().getDecorView(), "2500"));
+        assertNull(text(flow.getWindow().getDecorView(), "null | null"));
         assertTrue(customer.mmqrTermsAccepted);
         assertEquals(java.util.List.of("payment/pay-qr-request", "get-term-and-condition"),
                 server.calls.subList(server.calls.indexOf("payment/pay-qr-request"), server.calls.indexOf("get-term-and-condition") + 1));
         assertEquals(java.util.List.of("payment/pay-request", "login/login-pin", "payment/pay-confirm"),
                 server.calls.subList(server.calls.indexOf("payment/pay-request"), server.calls.size()));
+    }
+
+    /** A returning MMQR payer (terms accepted before) of a dynamic code goes straight to its confirm screen, and the PIN pays the merchant; the result shows the payee and the payment's date. */
+    @Test
+    public void aReturningMmqrPayerPaysTheMerchantWithoutTheTerms() throws Exception {
+        Bank.Account to = payee();
+        customer.mmqrTermsAccepted = true;
+        Activity flow = scanMmqr();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s02_pay_confirm.View.class));
+        android.view.View screen = flow.getWindow().getDecorView();
+        assertNotNull(text(screen, "Su Su"));
+        assertNotNull(text(screen, "2,500.00"));
+        flow.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s03_verify_pin.View.class));
+        enterPin(flow, customer.pin);
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s04_pay_result.View.class));
+        screen = flow.getWindow().getDecorView();
+        assertNotNull(text(screen, "Su Su"));
+        assertNull(text(screen, "null | null"));
+        assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("3500"), to.balance);
+        assertFalse(server.calls.contains("get-term-and-condition"));
+        assertEquals(java.util.List.of("payment/pay-qr-request", "payment/pay-request", "login/login-pin", "payment/pay-confirm"),
+                server.calls.subList(server.calls.indexOf("payment/pay-qr-request"), server.calls.size()));
     }
 }

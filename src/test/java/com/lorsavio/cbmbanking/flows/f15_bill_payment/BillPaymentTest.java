@@ -107,6 +107,33 @@ public class BillPaymentTest extends BankTestBase {
     public void anOnlineBillerLooksTheBillUpAndItIsPaidFromTheAccount() throws Exception {
         Activity flow = payTo("Fibre Internet");
         ((EditText) flow.findViewById(R.id.edit_text_text)).setText("C42");
+        payOnline(flow);
+        assertTrue(internet.bills.isEmpty());
+        assertNotNull(text(flow.getWindow().getDecorView(), "Fibre Internet"));
+        assertNotNull(text(flow.getWindow().getDecorView(), "25,000.00"));
+    }
+
+    /** The online form's favourite icon lists the customer's favourites of the biller; the one picked fills the form, and its bill is paid. */
+    @Test
+    public void aSavedFavouriteFillsTheOnlineFormAndItsBillIsPaid() throws Exception {
+        FB01_GetMilaVanResponseModel.MilaVanItemModel home = new FB01_GetMilaVanResponseModel.MilaVanItemModel();
+        home.favBillName = "Home";
+        FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel reference = new FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel();
+        reference.referenceKey = "Customer ID";
+        reference.referenceValue = "C42";
+        home.referenceList = Collections.singletonList(reference);
+        customer.favouriteBills.put("FTTH", new java.util.ArrayList<>(Collections.singletonList(home)));
+        Activity flow = payTo("Fibre Internet");
+        flow.findViewById(R.id.image_view_favorite).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f15_bill_payment.s05_favorite_list.View.class));
+        click(flow, "Home");
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "C42") != null);
+        assertEquals("C42", ((EditText) flow.findViewById(R.id.edit_text_text)).getText().toString());
+        payOnline(flow);
+    }
+
+    /** On the online biller's filled form, Next looks the bill up, the next Next shows the confirm screen, and confirming pays it from the account. */
+    void payOnline(Activity flow) throws InterruptedException {
         click(flow, "Next");
         settleUntil(() -> text(flow.getWindow().getDecorView(), "25,000.00") != null);
         click(flow, "Next");
@@ -115,9 +142,6 @@ public class BillPaymentTest extends BankTestBase {
         confirm(flow);
         assertEquals(0, new BigDecimal("475000").compareTo(customer.accounts.get(0).balance));
         assertEquals(Collections.singletonMap("T1", "C42"), internet.received);
-        assertTrue(internet.bills.isEmpty());
-        assertNotNull(text(flow.getWindow().getDecorView(), "Fibre Internet"));
-        assertNotNull(text(flow.getWindow().getDecorView(), "25,000.00"));
     }
 
     @Test

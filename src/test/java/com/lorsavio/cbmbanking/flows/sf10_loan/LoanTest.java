@@ -35,6 +35,7 @@ public class LoanTest extends BankTestBase {
         drawer.closeDrawer(Gravity.LEFT, false);
         settle();
         android.view.View loans = started(dashboard).getWindow().getDecorView();
+        settleUntil(() -> text(loans, "LN001") != null);
 
         assertTrue(server.calls.contains("dashboard/get-loan-account"));
         assertNotNull(text(loans, "LN001"));

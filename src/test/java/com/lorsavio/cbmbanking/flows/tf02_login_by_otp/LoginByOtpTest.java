@@ -29,6 +29,59 @@ public class LoginByOtpTest extends BankTestBase {
      * confirmed, opens the create-PIN screens. */
     @Test
     public void refusedPinLeadsToOtpLogin() throws Exception {
+        Activity otpLogin = otpLoginOtpScreen();
+        ((EditText) otpLogin.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        otpLogin.findViewById(R.id.btn_next).performClick();
+        settleUntil(otpLogin::isFinishing);
+        assertEquals(com.lorsavio.cbmbanking.flows.tf03_create_pin.View.class.getName(), Shadows.shadowOf(otpLogin).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(bank.otps.isEmpty());
+        assertTrue(server.calls.containsAll(java.util.Arrays.asList("register/get-secret-question", "login/verify-information", "login/login-otp-oldpin", "pin-verify/otp-request", "pin-verify/otp-confirm")));
+    }
+
+    /** Resending login by OTP's one-time password once its minute is up: the bank sends a new one under a new code, the first no longer works and the new one does. */
+    @Test
+    public void aResentOtpReplacesTheFirst() throws Exception {
+        Activity otpLogin = otpLoginOtpScreen();
+        String first = bank.otps.get(customer.msisdn), code = ((android.widget.TextView) otpLogin.findViewById(R.id.tvOtpRef)).getText().toString();
+        resendOtp(otpLogin.findViewById(R.id.btn_resend_otp), () -> !code.contentEquals(((android.widget.TextView) otpLogin.findViewById(R.id.tvOtpRef)).getText()));
+        assertEquals("pin-verify/request-new-otp", server.calls.get(server.calls.size() - 1));
+        ((EditText) otpLogin.findViewById(R.id.etOtp)).setText(first);
+        otpLogin.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> dialogText("Incorrect OTP") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) otpLogin.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        otpLogin.findViewById(R.id.btn_next).performClick();
+        settleUntil(otpLogin::isFinishing);
+        assertEquals(com.lorsavio.cbmbanking.flows.tf03_create_pin.View.class.getName(), Shadows.shadowOf(otpLogin).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The Rx timers the app starts while kept: an OTP screen's resend waits 60 s on one, in real time on Rx's io threads, not on the looper's clock. */
+    static final java.util.List<Runnable> timers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void keepTimers() {
+        timers.clear();
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(run -> {
+            if (run.getClass().getName().endsWith("ObservableTimer$TimerObserver")) {
+                timers.add(run);
+            }
+            return run;
+        });
+    }
+
+    /** Ends the OTP screen's countdown (its kept timer fires, as when the minute is up), taps its resend and Request, and waits until the new OTP shows. */
+    public static void resendOtp(android.view.View resend, java.util.function.BooleanSupplier sent) throws InterruptedException {
+        assertFalse(resend.isEnabled());
+        timers.get(timers.size() - 1).run();
+        settleUntil(resend::isEnabled);
+        resend.performClick();
+        settleUntil(() -> dialogText("Request OTP") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settleUntil(sent);
+        assertTrue(sent.getAsBoolean());
+    }
+
+    /** After the bank refuses the PIN, login by OTP's profile and old PIN: returns the screen of the OTP sent to the phone. */
+    private Activity otpLoginOtpScreen() throws Exception {
         customer.birthDate = "1990-01-05";
         customer.accounts.add(account("A3", "0010100100000003", "Savings", "other", "1000"));
         bank.secretQuestions.put("Q1", "Your first school?");
@@ -47,14 +100,11 @@ public class LoginByOtpTest extends BankTestBase {
         assertNotNull(text(otpLogin.getWindow().getDecorView(), customer.msisdn)); // the phone the bank matched
         enterPin(otpLogin, customer.pin);
         settleUntil(() -> dialogText("OTP Sent") != null);
+        keepTimers();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.class));
-        ((EditText) otpLogin.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
-        otpLogin.findViewById(R.id.btn_next).performClick();
-        settleUntil(otpLogin::isFinishing);
-        assertEquals(com.lorsavio.cbmbanking.flows.tf03_create_pin.View.class.getName(), Shadows.shadowOf(otpLogin).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(bank.otps.isEmpty());
-        assertTrue(server.calls.containsAll(java.util.Arrays.asList("register/get-secret-question", "login/verify-information", "login/login-otp-oldpin", "pin-verify/otp-request", "pin-verify/otp-confirm")));
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(null);
+        return otpLogin;
     }
 
     /** The bank refuses login by OTP when the details don't match its records (here the birth date): no old-PIN screen opens. */
