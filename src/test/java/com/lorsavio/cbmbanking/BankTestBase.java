@@ -3,7 +3,10 @@ package com.lorsavio.cbmbanking;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.provider.MediaStore;
 import android.os.AsyncTask;
 import android.view.Gravity;
 import android.view.View;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.math.BigDecimal;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -47,6 +51,8 @@ public abstract class BankTestBase {
     public void startBank() throws Exception {
         // The app's caches are static and outlive a test: each test starts with nothing cached.
         com.lorsavio.cbmbanking.micro_service.cache.CacheManager.clearInstance();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // an activity the manifest lacks is refused, as on a device
+        deviceApps();
         bank = new Bank();
         customer = new Bank.Customer();
         customer.cbUid = "CB001";
@@ -59,6 +65,28 @@ public abstract class BankTestBase {
         customer.accounts.add(account("A2", "0010100100002", "Current", "other", "20000"));
         bank.customers.put(customer.cbUid, customer);
         server = BankServer.start(bank, DispatchHandler.getInstance().getConfigValue("susanoo.url"));
+    }
+
+    /** The apps a device has beside this one (dialer, camera, browser and store, gallery, contacts, sharing), which the app's implicit intents open. */
+    private static void deviceApps() throws Exception {
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName apps = new ComponentName("android.device", "android.device.Apps");
+        packages.addActivityIfNotPresent(apps);
+        String[][] filters = {{Intent.ACTION_DIAL, "tel", null}, {MediaStore.ACTION_IMAGE_CAPTURE, null, null},
+                {Intent.ACTION_VIEW, "http", null}, {Intent.ACTION_VIEW, "https", null}, {Intent.ACTION_VIEW, "market", null},
+                {Intent.ACTION_VIEW, "appmarket", null}, {Intent.ACTION_PICK, "content", null},
+                {Intent.ACTION_GET_CONTENT, null, "*/*"}, {Intent.ACTION_SEND, null, "*/*"}};
+        for (String[] app : filters) {
+            IntentFilter filter = new IntentFilter(app[0]);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (app[1] != null) {
+                filter.addDataScheme(app[1]);
+            }
+            if (app[2] != null) {
+                filter.addDataType(app[2]);
+            }
+            packages.addIntentFilterForActivity(apps, filter);
+        }
     }
 
     @After

@@ -175,6 +175,7 @@ public class RegisterExistingCbTest extends BankTestBase {
                 sources.performItemClick(dialogText("Take Photo"), 0, 0);
                 settle();
             }
+            settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null); // the permission check runs in the background
             Intent camera = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
             app.profile.photo.CitizenPicturePresenter photos = (app.profile.photo.CitizenPicturePresenter) ((com.lorsavio.cbmbanking.viper.view.ViperFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
