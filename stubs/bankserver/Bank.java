@@ -86,6 +86,9 @@ public final class Bank {
 	public String latestVersion = "1.0";
 	public boolean forceUpdate;
 	public String termVersion = "1", termContent = "";
+	/** The bank's settings that switch the app's menus on, answered by open-app/check-login-flag: the welcome screen's log in, sneak peek and registrations, the dashboard's transfer, pay, receive, top-up, bill payment, card payment and fixed deposit. */
+	public boolean enableWelcomeLogin = true, enableWelcomeSneakPeek = true, enableWelcomeRegisterCbPay = true, enableWelcomeRegisterAtm = true, enableWelcomeRegisterAccount = true, enableWelcomeRegisterMobile = true;
+	public boolean enableTransfer = true, enablePayMoney = true, enableReceiveMoney = true, enableTopup = true, enableBillPayment = true, enableCardPayment = true, enableFixedDeposit = true;
 	/** The terms a customer accepts before paying a first Myanmar QR (MMQR) code (QrService). */
 	public String mmqrTerms = "Paying MMQR codes: the amount is taken from the account you choose.";
 

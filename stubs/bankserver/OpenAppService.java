@@ -62,6 +62,19 @@ final class OpenAppService {
 			response.biometricStatus = customer != null && customer.biometricToken != null ? "on" : "off";
 			response.unreadAnnouncement = unread(bank.announcements, customer);
 			response.unreadPromotion = unread(bank.promotions, customer);
+			response.enableWelcomeLogin = on(bank.enableWelcomeLogin);
+			response.enableWelcomeSneakPeek = on(bank.enableWelcomeSneakPeek);
+			response.enableWelcomeRegisterCbPay = on(bank.enableWelcomeRegisterCbPay);
+			response.enableWelcomeRegisterAtm = on(bank.enableWelcomeRegisterAtm);
+			response.enableWelcomeRegisterAccount = on(bank.enableWelcomeRegisterAccount);
+			response.enableWelcomeRegisterMobile = on(bank.enableWelcomeRegisterMobile);
+			response.enableTransfer = on(bank.enableTransfer);
+			response.enablePayMoney = on(bank.enablePayMoney);
+			response.enableReceiveMoney = on(bank.enableReceiveMoney);
+			response.enableTopup = on(bank.enableTopup);
+			response.enableBillPayment = on(bank.enableBillPayment);
+			response.enableCardPayment = on(bank.enableCardPayment);
+			response.enableFixedDeposit = on(bank.enableFixedDeposit);
 			return response;
 		});
 		// The sneak peek at the default account, before login.
@@ -75,6 +88,11 @@ final class OpenAppService {
 			response.accountCurrency = account.currency;
 			return response;
 		});
+	}
+
+	/** A setting as the app reads it: "on" or "off". */
+	static String on(boolean enabled) {
+		return enabled ? "on" : "off";
 	}
 
 	/** How many of the notices the customer (or, with none, anyone) has not opened yet. */

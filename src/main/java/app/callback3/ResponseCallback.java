@@ -281,6 +281,20 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 if (biometricStatus != null)
                     AppUtils.setFingerprintEnabled((Activity) request.activity, biometricStatus.equalsIgnoreCase("on"));
                 LorsaVioCache.getInstance().setCache_OA07_CheckLoginFlag(checkLoginFlagResponseModel);
+                // The bank's settings switch the app's menus: "on" (any case) turns one on, anything else off.
+                AppSession.setEnableWelcomeLogin("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableWelcomeLogin));
+                AppSession.setEnableWelcomeSneakPeek("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableWelcomeSneakPeek));
+                AppSession.setEnableWelcomeRegisterCbPay("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableWelcomeRegisterCbPay));
+                AppSession.setEnableWelcomeRegisterAtm("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableWelcomeRegisterAtm));
+                AppSession.setEnableWelcomeRegisterAccount("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableWelcomeRegisterAccount));
+                AppSession.setEnableWelcomeRegisterMobile("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableWelcomeRegisterMobile));
+                AppSession.setEnableTransfer("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableTransfer));
+                AppSession.setEnablePayMoney("on".equalsIgnoreCase(checkLoginFlagResponseModel.enablePayMoney));
+                AppSession.setEnableReceiveMoney("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableReceiveMoney));
+                AppSession.setEnableTopup("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableTopup));
+                AppSession.setEnableBillPayment("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableBillPayment));
+                AppSession.setEnableCardPayment("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableCardPayment));
+                AppSession.setEnableFixedDeposit("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableFixedDeposit));
                 // loginType and the unread counts are assigned after parseResponse and before
                 // emit, so the subscriber sees them together with the parsed output.
                 ar.loginType = SessionState.parseLoginType(checkLoginFlagResponseModel.loginFlag);

@@ -220,7 +220,6 @@ public abstract class BankTestBase {
     protected Activity loginScreen() throws InterruptedException {
         com.zalraria.utility.PreferenceStore.putString("default_language", "en");
         app.util.AppUtils.saveUserName(RuntimeEnvironment.getApplication(), customer.cbUid);
-        app.model.AppSession.setEnableWelcomeLogin(true); // as the bank's settings have it
         Activity welcome = welcome();
         click(welcome, "Log in");
         return started(welcome);

@@ -39,10 +39,20 @@ public class WelcomeTest extends BankTestBase {
     public void inactiveCustomerIsStoppedAtLogin() throws Exception {
         customer.customerStatus = "ai";
         app.util.AppUtils.saveUserName(RuntimeEnvironment.getApplication(), customer.cbUid);
-        app.model.AppSession.setEnableWelcomeLogin(true);
         Activity welcome = welcome();
         click(welcome, "Log in");
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Something went wrong. Please try again."));
+        assertNull(Shadows.shadowOf(welcome).getNextStartedActivity());
+    }
+
+    /** Log in, which the bank's settings turn off, shows "Not available" and opens no login. */
+    @Test
+    public void loginTheBankTurnsOffIsNotAvailable() throws Exception {
+        bank.enableWelcomeLogin = false;
+        app.util.AppUtils.saveUserName(RuntimeEnvironment.getApplication(), customer.cbUid);
+        Activity welcome = welcome();
+        click(welcome, "Log in");
+        assertNotNull(dialogText("Not available"));
         assertNull(Shadows.shadowOf(welcome).getNextStartedActivity());
     }
 }

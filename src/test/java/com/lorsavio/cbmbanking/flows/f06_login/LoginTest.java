@@ -95,7 +95,6 @@ public class LoginTest extends BankTestBase {
         customer.defaultAccountId = "A2";
         com.zalraria.utility.PreferenceStore.putString("default_language", "en");
         app.util.AppUtils.saveUserName(RuntimeEnvironment.getApplication(), customer.cbUid);
-        app.model.AppSession.setEnableWelcomeSneakPeek(true); // as the bank's settings have it
         Activity welcome = welcome();
         SwipePeekView peek = (SwipePeekView) ((ViewGroup) welcome.findViewById(R.id.contentContainer)).getChildAt(0);
         peek.dragHelper.captureChildView(peek.handleView, 0); // the customer starts dragging the handle
@@ -129,7 +128,6 @@ public class LoginTest extends BankTestBase {
         enterPin(welcome, customer.pin);
         settleUntil(() -> "S".equals(code.status));
         assertEquals(com.google.firebase.iid.FirebaseInstanceId.e().h(), bank.devices.get(customer.cbUid));
-        app.model.AppSession.setEnableWelcomeLogin(true); // as the bank's settings have it
         Activity again = started(welcome); // the welcome screen starts again
         click(again, "Log in");
         Activity dashboard = started(enterPin(started(again), customer.pin));

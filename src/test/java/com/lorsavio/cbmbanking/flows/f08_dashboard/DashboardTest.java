@@ -56,8 +56,6 @@ public class DashboardTest extends BankTestBase {
     /** Each drawer entry that loads from the bank first opens its own flow: bill payment on its biller group, donation with its causes cached. */
     @Test
     public void menuOpensItsFlows() throws Exception {
-        app.model.AppSession.setEnableBillPayment(true); // as the bank's settings have it
-        app.model.AppSession.setEnableTopup(true);
         bank.rate("USD", "US Dollar", "2095", "2105.5");
         ViperFragmentActivityWithGroupDrawer dashboard = (ViperFragmentActivityWithGroupDrawer) loginToDashboard();
         assertEquals(com.lorsavio.cbmbanking.flows.f15_bill_payment.View.class.getName(), pick(dashboard, "Bill Payment"));

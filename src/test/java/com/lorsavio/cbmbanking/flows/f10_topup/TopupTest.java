@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 import java.util.Collections;
 
-import app.model.AppSession;
 import bankserver.Bank;
 
 public class TopupTest extends BankTestBase {
@@ -30,7 +29,6 @@ public class TopupTest extends BankTestBase {
         mpt.options.add("1000");
         mpt.options.add("3000");
         bank.operators.add(mpt);
-        AppSession.setEnableTopup(true); // as the bank's settings have it
     }
 
     /** From the dashboard's first account card: the own number shows with its operator; picks 1000 MMK and submits. */
