@@ -206,7 +206,7 @@ public abstract class BankTestBase {
     protected static <T extends Activity> T started(Activity from) throws InterruptedException {
         Intent intent = null;
         for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
-            intent = next;
+            intent = next.getComponent() != null ? next : intent; // not Android's own screens (a permission request)
         }
         if (intent == null) {
             throw new AssertionError("nothing started");

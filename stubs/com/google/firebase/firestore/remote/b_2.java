@@ -12,6 +12,9 @@ public class b_2 extends DeliveryCallback implements ResponseCallback {
 	}
 
 	public void onSuccess(LorsaVioResponseModel response) {
+		if (kind == 3 && l instanceof Integer) { // the terms accepted (DialogResultAction): their version, which the next start's get-term sends
+			com.zalraria.utility.PreferenceStore.putInt((Integer) l, "accept_term_version");
+		}
 		answer(response);
 	}
 

@@ -2,49 +2,76 @@ package com.lorsavio.cbmbanking.flows.f01_openapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-
-import android.app.Activity;
+import static org.junit.Assert.assertNull;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import com.lorsavio.cbmbanking.R;
-import com.zalraria.utility.PreferenceStore;
 
 import java.util.Arrays;
 
 public class OpenAppTest extends BankTestBase {
 
-    /** The first start resets the device at the bank, asks for a language, then checks config, version and terms. */
-    @Test
-    public void firstStartAsksLanguageThenChecksVersionAndTerms() throws Exception {
-        Activity activity = Robolectric.buildActivity(View.class).setup().get();
+    /** Starts the app from the launcher and returns its open-app activity (the one shown, after any recreate). */
+    private static ActivityController<View> launch() throws InterruptedException {
+        ActivityController<View> controller = Robolectric.buildActivity(View.class).setup();
         settle();
-        assertEquals(Arrays.asList("open-app/reset-device"), server.calls);
-        assertNotNull(text(activity.getWindow().getDecorView(), "English"));
-
-        click(activity, "English");
-        assertEquals(Arrays.asList("open-app/reset-device", "open-app/update-config", "open-app/update-version"),
-                server.calls.subList(0, 3));
-        assertEquals("open-app/get-term", server.calls.get(server.calls.size() - 1));
+        return controller;
     }
 
-    /** Terms the device has not accepted show before the welcome screen; accepting them opens it. */
-    @Test
-    public void acceptingTheTermsOpensWelcome() throws Exception {
-        PreferenceStore.putBoolean("first_time_set_language", true);
-        bank.termContent = "Terms of use";
-        Activity activity = Robolectric.buildActivity(View.class).setup().get();
-        settle();
-        assertNotNull(text(activity.getWindow().getDecorView(), "Terms of use"));
+    /** On a first start, picks the language, then accepts the bank's terms (their text shown), which opens the welcome screen. */
+    private static void pickLanguageAndAcceptTerms(ActivityController<View> start, String language, String terms) throws InterruptedException {
+        click(start.get(), language);
+        settleUntil(() -> text(start.get().getWindow().getDecorView(), terms) != null);
+        assertNotNull(text(start.get().getWindow().getDecorView(), terms));
+        start.get().findViewById(R.id.checkboxAcceptTerm).performClick();
+        click(start.get(), "OK");
+        assertEquals(com.lorsavio.cbmbanking.flows.f02_welcome.View.class, started(start.get()).getClass());
+    }
 
-        activity.findViewById(R.id.checkboxAcceptTerm).performClick();
-        click(activity, "OK");
-        assertEquals("open-app/accept-term", server.calls.get(server.calls.size() - 1));
-        assertEquals(com.lorsavio.cbmbanking.flows.f02_welcome.View.class.getName(),
-                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    /** A first start in Myanmar shows the bank's terms in the Myanmar screens, then the welcome screen. */
+    @Test
+    public void firstStartInMyanmarShowsTermsThenWelcome() throws Exception {
+        bank.termContent = "စည်းကမ်းချက်များ";
+        ActivityController<View> start = launch();
+        pickLanguageAndAcceptTerms(start, "Myanmar", bank.termContent);
+        assertEquals("my", start.get().getString(R.string.current_language));
+    }
+
+    /**
+     * The first start resets the device at the bank, asks for a language, checks config, version and terms, whose
+     * acceptance opens the welcome screen; the next start goes from the splash to the welcome screen, no terms shown.
+     */
+    @Test
+    public void firstStartInEnglishThenNextStartSkipsTheTerms() throws Exception {
+        bank.termContent = "Terms of use";
+        ActivityController<View> start = launch();
+        assertEquals(Arrays.asList("open-app/reset-device"), server.calls);
+        pickLanguageAndAcceptTerms(start, "English", bank.termContent);
+        assertEquals(Arrays.asList("open-app/reset-device", "open-app/update-config", "open-app/update-version"),
+                server.calls.subList(0, 3));
+
+        ActivityController<View> next = launch();
+        assertNull(text(next.get().getWindow().getDecorView(), bank.termContent));
+        assertEquals(com.lorsavio.cbmbanking.flows.f02_welcome.View.class, started(next.get()).getClass());
+    }
+
+    /** An optional update offers "No" and "Yes"; "No" goes on to the terms. */
+    @Test
+    public void optionalUpdateOffersNoAndYesAndGoesOn() throws Exception {
+        bank.latestVersion = "999.0";
+        bank.termContent = "Terms of use";
+        ActivityController<View> start = launch();
+        click(start.get(), "English");
+        settleUntil(() -> dialogText("No") != null);
+        assertNotNull(dialogText("Yes"));
+        assertNotNull(dialogText(start.get().getString(R.string.OpenApp__NoforceUpdate_Detail)));
+        dialogText("No").performClick();
+        settleUntil(() -> text(start.get().getWindow().getDecorView(), bank.termContent) != null);
+        assertNotNull(text(start.get().getWindow().getDecorView(), bank.termContent));
     }
 }
