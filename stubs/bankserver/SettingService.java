@@ -36,7 +36,8 @@ final class SettingService {
 		});
 		for (String image : new String[] {"profile", "card-front", "card-back", "passport"}) {
 			server.routes.putIfAbsent("register/get-" + image + "-image", call -> {
-				byte[] file = LoginService.customer(call, true).images.get(image);
+				// The profile image is asked for on every start too (after update-version), before login: the session's customer's.
+				byte[] file = LoginService.customer(call, !image.equals("profile")).images.get(image);
 				if (file == null) {
 					throw new BankException("RG1801", "No image");
 				}

@@ -3,15 +3,18 @@ package com.lorsavio.cbmbanking.flows.f01_openapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.lorsavio.cbmbanking.R;
 
+import java.io.File;
 import java.util.Arrays;
 
 public class OpenAppTest extends BankTestBase {
@@ -44,11 +47,14 @@ public class OpenAppTest extends BankTestBase {
 
     /**
      * The first start resets the device at the bank, asks for a language, checks config, version and terms, whose
-     * acceptance opens the welcome screen; the next start goes from the splash to the welcome screen, no terms shown.
+     * acceptance opens the welcome screen; the next start goes from the splash to the welcome screen, no terms shown,
+     * and keeps the device's customer's profile image from the bank.
      */
     @Test
     public void firstStartInEnglishThenNextStartSkipsTheTerms() throws Exception {
         bank.termContent = "Terms of use";
+        customer.images.put("profile", new byte[] {1, 2, 3});
+        app.util.AppUtils.saveUserName(RuntimeEnvironment.getApplication(), customer.cbUid); // a device registered to the customer
         ActivityController<View> start = launch();
         assertEquals(Arrays.asList("open-app/reset-device"), server.calls);
         pickLanguageAndAcceptTerms(start, "English", bank.termContent);
@@ -58,6 +64,7 @@ public class OpenAppTest extends BankTestBase {
         ActivityController<View> next = launch();
         assertNull(text(next.get().getWindow().getDecorView(), bank.termContent));
         assertEquals(com.lorsavio.cbmbanking.flows.f02_welcome.View.class, started(next.get()).getClass());
+        assertTrue(new File(next.get().getCacheDir(), "temp_profile.jpg").isFile());
     }
 
     /** An optional update offers "No" and "Yes"; "No" goes on to the terms. */
