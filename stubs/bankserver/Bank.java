@@ -86,6 +86,8 @@ public final class Bank {
 	public String latestVersion = "1.0";
 	public boolean forceUpdate;
 	public String termVersion = "1", termContent = "";
+	/** The elliptic curve of the bank's key exchange (BankServer): an app key on another curve is refused. */
+	public String keyCurve = "secp256r1";
 	/** The terms a customer accepts before paying a first Myanmar QR (MMQR) code (QrService). */
 	public String mmqrTerms = "Paying MMQR codes: the amount is taken from the account you choose.";
 

@@ -7,22 +7,43 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.zalraria.susanoo.keyexchange.model.KeyExchangeResponseModel;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.Cipher;
+import javax.crypto.KeyAgreement;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * Answers the app's calls: each is a POST of a JSON object to base URL + path + ".service", and each answer is the
  * path's response model as JSON, with responseCode "0000" and responseStatus "SUCCESS", or the error's code with
  * its status ("FAIL", or "ERROR" for a refusal the app shows). The session is kept under a JSESSIONID cookie. Every service registers its paths in {@link #routes}.
+ * The elliptic-curve key exchange (ec-key-exchange) agrees two AES keys with the app under an exchange id, which
+ * the app then sends as its sessionId header: a call marked encrypted comes as the hex of its JSON, AES/CBC encrypted
+ * with the first key and a zero IV, and is decrypted here. Answers go out as plain JSON, which the app reads as it
+ * is: an encrypted answer must carry the bank's RSA signature (X-Response-Signature), which only the bank can make.
  */
 public final class BankServer {
 
@@ -70,6 +91,10 @@ public final class BankServer {
 	final Map<String, Session> sessions = new ConcurrentHashMap<>();
 	/** The paths called, in order: the server's access log. */
 	public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** The paths whose calls came encrypted, in order. */
+	public final List<String> encryptedCalls = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** Each key exchange's keys by its id: the app's request key and its answer key. */
+	public final Map<String, byte[][]> exchanges = new ConcurrentHashMap<>();
 	final HttpServer http;
 	final String basePath;
 
@@ -79,6 +104,7 @@ public final class BankServer {
 		basePath = url.getPath();
 		http = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
 		http.createContext(basePath, this::serve);
+		routes.put("ec-key-exchange", this::keyExchange);
 		OpenAppService.register(this);
 		LoginService.register(this);
 		DashboardService.register(this);
@@ -113,7 +139,9 @@ public final class BankServer {
 
 	void serve(HttpExchange exchange) throws IOException {
 		String path = exchange.getRequestURI().getPath().substring(basePath.length()).replaceFirst("\\.service$", "");
-		calls.add(path);
+		if (!path.equals("ec-key-exchange")) { // the key exchanges are kept in exchanges
+			calls.add(path);
+		}
 		Route route = routes.get(path);
 		if (route == null || !"POST".equals(exchange.getRequestMethod())) {
 			reply(exchange, 404, "no such service: " + path);
@@ -137,6 +165,17 @@ public final class BankServer {
 		}
 		byte[] bytes = exchange.getRequestBody().readAllBytes();
 		String text = new String(bytes, StandardCharsets.UTF_8);
+		byte[][] keys = exchanges.get(String.valueOf(exchange.getRequestHeaders().getFirst("sessionId")));
+		if (keys != null && !text.isEmpty() && text.chars().allMatch(c -> c >= '0' && c <= '9' || c >= 'a' && c <= 'f')) { // an encrypted call
+			try {
+				text = new String(aes(Cipher.DECRYPT_MODE, keys[0], HexFormat.of().parseHex(text)), StandardCharsets.UTF_8);
+			} catch (GeneralSecurityException | IllegalArgumentException e) {
+				reply(exchange, 400, "cannot decrypt: " + e.getMessage());
+				return;
+			}
+			bytes = text.getBytes(StandardCharsets.UTF_8);
+			encryptedCalls.add(path);
+		}
 		boolean json = text.isEmpty() || text.trim().startsWith("{"); // else a file's raw bytes (AppUtils.requestString)
 		Call call = new Call(json && !text.isEmpty() ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject(), sessions.get(sessionId));
 		call.file = json ? null : bytes;
@@ -164,6 +203,42 @@ public final class BankServer {
 		}
 		exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
 		reply(exchange, 200, answer.toString());
+	}
+
+	/**
+	 * ec-key-exchange: the bank's own key pair on its curve, agreed with the app's public key (X.509, Base64) by ECDH;
+	 * the SHA-512 of the shared secret gives the request key (its first 32 bytes) and the answer key (the next 32),
+	 * kept under a new exchange id (sessionID) with its token (authenToken). The bank's public key goes back.
+	 */
+	Object keyExchange(Call call) throws BankException {
+		try {
+			KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+			generator.initialize(new ECGenParameterSpec(bank.keyCurve));
+			KeyPair own = generator.generateKeyPair();
+			ECPublicKey app = (ECPublicKey) KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(call.text("public-key"))));
+			if (!app.getParams().getCurve().equals(((ECPublicKey) own.getPublic()).getParams().getCurve())) {
+				throw new BankException("KE0101", "The key is not on the bank's curve");
+			}
+			KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
+			agreement.init(own.getPrivate());
+			agreement.doPhase(app, true);
+			byte[] digest = MessageDigest.getInstance("SHA-512").digest(agreement.generateSecret());
+			KeyExchangeResponseModel response = new KeyExchangeResponseModel("", "", "");
+			response.publicKey = Base64.getEncoder().encodeToString(own.getPublic().getEncoded());
+			response.sessionID = UUID.randomUUID().toString();
+			response.authenToken = UUID.randomUUID().toString();
+			exchanges.put(response.sessionID, new byte[][] {Arrays.copyOfRange(digest, 0, 32), Arrays.copyOfRange(digest, 32, 64)});
+			return response;
+		} catch (GeneralSecurityException | IllegalArgumentException | NullPointerException e) {
+			throw new BankException("KE0102", "The key cannot be read");
+		}
+	}
+
+	/** AES/CBC with PKCS#5 padding and a zero IV, as the app's HttpRequestHandler.executeRequest uses it. */
+	static byte[] aes(int mode, byte[] key, byte[] data) throws GeneralSecurityException {
+		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+		cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+		return cipher.doFinal(data);
 	}
 
 	static void reply(HttpExchange exchange, int status, String text) throws IOException {

@@ -1,14 +1,15 @@
 package keyexchange;
 
 /**
- * Where the key exchange with the bank server stands. keyExchangeId names the current exchange;
- * result is set invalid on each app start, so a new exchange must succeed before it counts.
+ * Where the key exchange with the bank server stands (KeyExchangeModule.state). keyExchangeId names
+ * the current exchange. Each app start sets the state invalid, so a new exchange must succeed
+ * before it counts, and a valid exchange may have expired once its time is up.
  */
 public enum KeyExchangeState {
     CallingKeyExchange,
     KeyExchangeValid,
-    KeyExchangeInvalid;
+    KeyExchangeInvalid,
+    KeyExchangeMaybeExpired;
 
     public static String keyExchangeId;
-    public static KeyExchangeState result = KeyExchangeInvalid;
 }

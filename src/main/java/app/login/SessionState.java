@@ -2,7 +2,6 @@ package app.login;
 
 import app.callback3.LoginType;
 import app.logintype.LoginTypeParser;
-import app.session.SessionStatus;
 
 /**
  * State of the running session shared by the screens: whether the app was set up and a customer
@@ -13,7 +12,6 @@ public final class SessionState {
     public static boolean stateInitialized;
     public static boolean loggedIn;
     public static boolean sessionActive;
-    public static SessionStatus status;
     public static String exchangeKey;
     public static String sessionKey;
     public static String sessionSecret;

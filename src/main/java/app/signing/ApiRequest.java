@@ -9,16 +9,20 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 
 import java.nio.charset.StandardCharsets;
 
+import app.AppUtils;
 import app.http.HttpRequestHandler;
 import app.network.ResponseCallback;
+import keyexchange.KeyExchangeModule;
+import keyexchange.KeyExchangeState;
 import net.sydalor.RequestResponse;
 import net.sydalor.ResultCode;
 
 /**
  * One call of the bank API: posts the request model as JSON to the service path off the main
- * thread, reads the answer as the response class and hands it to the callback: onSuccess for a
- * SUCCESS status, onFailure for any other status (a request that failed gets FAIL, TIMEOUT or
- * NOINTERNET), onError for an answer that cannot be read.
+ * thread (encrypted when the caller asks, after a key exchange when none is valid), reads the
+ * answer as the response class and hands it to the callback: onSuccess for a SUCCESS status,
+ * onFailure for any other status (a request that failed gets FAIL, TIMEOUT or NOINTERNET), onError
+ * for an answer that cannot be read or a refused key exchange (with the key-exchange error).
  */
 public final class ApiRequest extends AsyncTask<String, Void, RequestResponse> {
     public final String path;
@@ -71,13 +75,30 @@ public final class ApiRequest extends AsyncTask<String, Void, RequestResponse> {
     @Override
     protected RequestResponse doInBackground(String... params) {
         byte[] body = new Gson().toJson(model, requestClass).getBytes(StandardCharsets.UTF_8);
+        boolean encrypting = encrypted || encrypt || secured;
+        // An encrypted call needs the keys of a valid exchange: one runs first when there is none.
+        if (encrypting && KeyExchangeModule.state != KeyExchangeState.KeyExchangeValid) {
+            AppUtils.performKeyExchange();
+            if (KeyExchangeModule.state != KeyExchangeState.KeyExchangeValid) {
+                RequestResponse refused = new RequestResponse();
+                refused.result = ResultCode.ResultKeyExchangeFail;
+                return refused;
+            }
+        }
         return new HttpRequestHandler((Object) null, 0).executeRequest(path, body, SignatureKeys.sessionId.startsWith("https://"),
-                encrypted || encrypt || secured);
+                encrypting);
     }
 
     @Override
     protected void onPostExecute(RequestResponse result) {
         if (callback == null) {
+            return;
+        }
+        if (result.result == ResultCode.ResultKeyExchangeFail) {
+            // No answer to read: the screen shows the key-exchange error the application set up.
+            CommonErrorResponseModel error = new CommonErrorResponseModel();
+            error.responseMessage = error.displayMessage = AppUtils.application.getString(CommonErrorResponseModel.keyExchangeErrorText);
+            callback.onError(error);
             return;
         }
         if (result.result != ResultCode.ResultSuccess) {

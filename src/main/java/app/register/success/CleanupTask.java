@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.menu2.BaseResponse;
 import app.login.SessionState;
-import app.session.SessionStatus;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LG07_LoginBiometricRequestModel;
@@ -15,6 +14,9 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import keyexchange.KeyExchangeModule;
+import keyexchange.KeyExchangeState;
 
 // Runnable whose task is selected by id.
 public final class CleanupTask implements Runnable {
@@ -84,7 +86,7 @@ public final class CleanupTask implements Runnable {
                 // Clears the exchange key and marks it possibly expired, then flushes logged
                 // errors.
                 SessionState.exchangeKey = null;
-                SessionState.status = SessionStatus.KeyExchangeMaybeExpired;
+                KeyExchangeModule.state = KeyExchangeState.KeyExchangeMaybeExpired;
                 ErrorLogger.flush();
                 break;
             }

@@ -47,6 +47,7 @@ public abstract class BankTestBase {
     public void startBank() throws Exception {
         // The app's caches are static and outlive a test: each test starts with nothing cached.
         com.lorsavio.cbmbanking.micro_service.cache.CacheManager.clearInstance();
+        keyexchange.KeyExchangeModule.state = keyexchange.KeyExchangeState.KeyExchangeInvalid; // as in a new process: no exchange yet
         bank = new Bank();
         customer = new Bank.Customer();
         customer.cbUid = "CB001";

@@ -19,6 +19,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
+import keyexchange.KeyExchangeModule;
 import keyexchange.KeyExchangeState;
 
 import app.base.AppLifecycle;
@@ -86,7 +87,7 @@ public class View extends ViperFragmentActivity implements AppView {
         String keyExchangeId = KeyExchangeState.keyExchangeId;
         // Every start marks the key exchange invalid, so a new exchange must succeed before it
         // counts.
-        KeyExchangeState.result = KeyExchangeState.KeyExchangeInvalid;
+        KeyExchangeModule.state = KeyExchangeState.KeyExchangeInvalid;
 
         if(getIntent() != null) {
             getIntent().getData();

@@ -18,7 +18,10 @@ import java.util.Arrays;
 
 public class OpenAppTest extends BankTestBase {
 
-    /** The first start resets the device at the bank, asks for a language, then checks config, version and terms. */
+    /**
+     * The first start resets the device at the bank, asks for a language, then checks config (encrypted, after the
+     * one key exchange of this start), version and terms.
+     */
     @Test
     public void firstStartAsksLanguageThenChecksVersionAndTerms() throws Exception {
         Activity activity = Robolectric.buildActivity(View.class).setup().get();
@@ -29,7 +32,21 @@ public class OpenAppTest extends BankTestBase {
         click(activity, "English");
         assertEquals(Arrays.asList("open-app/reset-device", "open-app/update-config", "open-app/update-version"),
                 server.calls.subList(0, 3));
+        assertEquals(1, server.exchanges.size());
+        assertEquals(Arrays.asList("open-app/update-config"), server.encryptedCalls);
         assertEquals("open-app/get-term", server.calls.get(server.calls.size() - 1));
+    }
+
+    /** A key exchange the bank refuses stops the encrypted config check with the key-exchange error. */
+    @Test
+    public void refusedKeyExchangeShowsItsError() throws Exception {
+        bank.keyCurve = "secp384r1"; // the app's key is on another curve
+        Activity activity = Robolectric.buildActivity(View.class).setup().get();
+        settle();
+        click(activity, "English");
+        settleUntil(() -> dialogText("The service is not available right now. Please try again later.") != null);
+        assertEquals(Arrays.asList("open-app/reset-device"), server.calls);
+        assertNotNull(dialogText("The service is not available right now. Please try again later."));
     }
 
     /** Terms the device has not accepted show before the welcome screen; accepting them opens it. */
