@@ -40,9 +40,9 @@ import javax.crypto.spec.SecretKeySpec;
  * Answers the app's calls: each is a POST of a JSON object to base URL + path + ".service", and each answer is the
  * path's response model as JSON, with responseCode "0000" and responseStatus "SUCCESS", or the error's code with
  * its status ("FAIL", or "ERROR" for a refusal the app shows). The session is kept under a JSESSIONID cookie. Every service registers its paths in {@link #routes}.
- * The elliptic-curve key exchange (ec-key-exchange) agrees two AES keys with the app under an exchange id, which
- * the app then sends as its sessionId header: a call marked encrypted comes as the hex of its JSON, AES/CBC encrypted
- * with the first key and a zero IV, and is decrypted here. Answers go out as plain JSON, which the app reads as it
+ * The elliptic-curve key exchange (ec-key-exchange) agrees AES keys with the app under an exchange id, which the app
+ * then sends as its sessionId header: a call marked encrypted comes as the hex of its JSON, AES/CBC encrypted with
+ * the calls' key and a zero IV, and is decrypted here. Answers go out as plain JSON, which the app reads as it
  * is: an encrypted answer must carry the bank's RSA signature (X-Response-Signature), which only the bank can make.
  */
 public final class BankServer {
@@ -93,8 +93,8 @@ public final class BankServer {
 	public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
 	/** The paths whose calls came encrypted, in order. */
 	public final List<String> encryptedCalls = new java.util.concurrent.CopyOnWriteArrayList<>();
-	/** Each key exchange's keys by its id: the app's request key and its answer key. */
-	public final Map<String, byte[][]> exchanges = new ConcurrentHashMap<>();
+	/** Each key exchange's key for the app's encrypted calls, by the exchange's id. */
+	public final Map<String, byte[]> exchanges = new ConcurrentHashMap<>();
 	final HttpServer http;
 	final String basePath;
 
@@ -165,10 +165,10 @@ public final class BankServer {
 		}
 		byte[] bytes = exchange.getRequestBody().readAllBytes();
 		String text = new String(bytes, StandardCharsets.UTF_8);
-		byte[][] keys = exchanges.get(String.valueOf(exchange.getRequestHeaders().getFirst("sessionId")));
-		if (keys != null && !text.isEmpty() && text.chars().allMatch(c -> c >= '0' && c <= '9' || c >= 'a' && c <= 'f')) { // an encrypted call
+		byte[] key = exchanges.get(String.valueOf(exchange.getRequestHeaders().getFirst("sessionId")));
+		if (key != null && !text.isEmpty() && text.chars().allMatch(c -> c >= '0' && c <= '9' || c >= 'a' && c <= 'f')) { // an encrypted call
 			try {
-				text = new String(aes(Cipher.DECRYPT_MODE, keys[0], HexFormat.of().parseHex(text)), StandardCharsets.UTF_8);
+				text = new String(decrypt(key, HexFormat.of().parseHex(text)), StandardCharsets.UTF_8);
 			} catch (GeneralSecurityException | IllegalArgumentException e) {
 				reply(exchange, 400, "cannot decrypt: " + e.getMessage());
 				return;
@@ -207,8 +207,9 @@ public final class BankServer {
 
 	/**
 	 * ec-key-exchange: the bank's own key pair on its curve, agreed with the app's public key (X.509, Base64) by ECDH;
-	 * the SHA-512 of the shared secret gives the request key (its first 32 bytes) and the answer key (the next 32),
-	 * kept under a new exchange id (sessionID) with its token (authenToken). The bank's public key goes back.
+	 * the first 32 bytes of the shared secret's SHA-512 are the key of the app's encrypted calls (the next 32, the key
+	 * of encrypted answers, go unused), kept under a new exchange id (sessionID) sent with a token (authenToken). The
+	 * bank's public key goes back.
 	 */
 	Object keyExchange(Call call) throws BankException {
 		try {
@@ -227,17 +228,17 @@ public final class BankServer {
 			response.publicKey = Base64.getEncoder().encodeToString(own.getPublic().getEncoded());
 			response.sessionID = UUID.randomUUID().toString();
 			response.authenToken = UUID.randomUUID().toString();
-			exchanges.put(response.sessionID, new byte[][] {Arrays.copyOfRange(digest, 0, 32), Arrays.copyOfRange(digest, 32, 64)});
+			exchanges.put(response.sessionID, Arrays.copyOfRange(digest, 0, 32));
 			return response;
 		} catch (GeneralSecurityException | IllegalArgumentException | NullPointerException e) {
 			throw new BankException("KE0102", "The key cannot be read");
 		}
 	}
 
-	/** AES/CBC with PKCS#5 padding and a zero IV, as the app's HttpRequestHandler.executeRequest uses it. */
-	static byte[] aes(int mode, byte[] key, byte[] data) throws GeneralSecurityException {
+	/** AES/CBC with PKCS#5 padding and a zero IV, as the app's HttpRequestHandler.executeRequest encrypts. */
+	static byte[] decrypt(byte[] key, byte[] data) throws GeneralSecurityException {
 		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-		cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
 		return cipher.doFinal(data);
 	}
 
