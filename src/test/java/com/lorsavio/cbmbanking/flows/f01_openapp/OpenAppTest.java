@@ -60,11 +60,24 @@ public class OpenAppTest extends BankTestBase {
         pickLanguageAndAcceptTerms(start, "English", bank.termContent);
         assertEquals(Arrays.asList("open-app/reset-device", "open-app/update-config", "open-app/update-version"),
                 server.calls.subList(0, 3));
+        assertEquals(1, server.exchanges.size()); // one key exchange, before the config check, which goes out encrypted
+        assertEquals(Arrays.asList("open-app/update-config"), server.encryptedCalls);
 
         ActivityController<View> next = launch();
         assertNull(text(next.get().getWindow().getDecorView(), bank.termContent));
         assertEquals(com.lorsavio.cbmbanking.flows.f02_welcome.View.class, started(next.get()).getClass());
         assertTrue(new File(next.get().getCacheDir(), "temp_profile.jpg").isFile());
+    }
+
+    /** A key exchange the bank refuses stops the encrypted config check with the key-exchange error. */
+    @Test
+    public void refusedKeyExchangeShowsItsError() throws Exception {
+        bank.keyCurve = "secp384r1"; // the app's key is on another curve
+        ActivityController<View> start = launch();
+        click(start.get(), "English");
+        settleUntil(() -> dialogText("The service is not available right now. Please try again later.") != null);
+        assertEquals(Arrays.asList("open-app/reset-device"), server.calls);
+        assertNotNull(dialogText("The service is not available right now. Please try again later."));
     }
 
     /** An optional update offers "No" and "Yes"; "No" goes on to the terms. */
