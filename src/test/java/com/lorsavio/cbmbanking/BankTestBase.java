@@ -53,6 +53,7 @@ public abstract class BankTestBase {
         com.lorsavio.cbmbanking.micro_service.cache.CacheManager.clearInstance();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // an activity the manifest lacks is refused, as on a device
         deviceApps();
+        keyexchange.KeyExchangeModule.state = keyexchange.KeyExchangeState.KeyExchangeInvalid; // as in a new process: no exchange yet
         bank = new Bank();
         customer = new Bank.Customer();
         customer.cbUid = "CB001";
@@ -234,7 +235,7 @@ public abstract class BankTestBase {
     protected static <T extends Activity> T started(Activity from) throws InterruptedException {
         Intent intent = null;
         for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
-            intent = next;
+            intent = next.getComponent() != null ? next : intent; // not Android's own screens (a permission request)
         }
         if (intent == null) {
             throw new AssertionError("nothing started");
@@ -248,7 +249,6 @@ public abstract class BankTestBase {
     protected Activity loginScreen() throws InterruptedException {
         com.zalraria.utility.PreferenceStore.putString("default_language", "en");
         app.util.AppUtils.saveUserName(RuntimeEnvironment.getApplication(), customer.cbUid);
-        app.model.AppSession.setEnableWelcomeLogin(true); // as the bank's settings have it
         Activity welcome = welcome();
         click(welcome, "Log in");
         return started(welcome);
