@@ -25,6 +25,8 @@ public final class Bank {
 		public boolean mmqrTermsAccepted;
 		/** The login pattern set in the settings (the dots' numbers in order), while loginFlag is "pattern". */
 		public String pattern;
+		/** Whether the customer gets the bank's push notifications (SettingService's setting/get-setting-info). */
+		public boolean notifications = true;
 		public String lastLogin = "";
 		/** The profile the settings show (SettingService): editImage "yes" while the customer may send new document images; the default account's id (null: the first). */
 		public String birthDate = "", email = "", fatherName = "", gender = "", nationality = "Myanmar", occupation = "", address = "", editImage = "yes", defaultAccountId, secretQuestion, secretAnswer;

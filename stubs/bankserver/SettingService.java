@@ -1,4 +1,4 @@
-// Part of the bank-server stand-in (see BankServer): the logged-in customer's settings (PIN check, profile and its photos, default account, SMS alerts, login pattern) and statement requests.
+// Part of the bank-server stand-in (see BankServer): the logged-in customer's settings (the settings list's switches, fingerprint login, PIN check, profile and its photos, default account, SMS alerts, login pattern) and statement requests.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionResponseModel;
@@ -15,6 +15,8 @@ import com.lorsavio.cbmbanking.susanoox.model.ST01_GetUserProfileResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST05_ChangePatternRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST06_GetTermResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST08_GetAccountListResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.ST10_GetSettingInfoResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.ST11_UpdateBiometricStatusRequestModel;
 
 import java.util.ArrayList;
 
@@ -99,6 +101,30 @@ final class SettingService {
 			}
 			customer.pattern = on ? request.pattern : null;
 			customer.loginFlag = on ? "pattern" : "pin";
+			return null;
+		});
+		// The settings list's switches: pattern login, fingerprint login and notifications, each "on" or "off".
+		server.routes.put("setting/get-setting-info", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			ST10_GetSettingInfoResponseModel response = new ST10_GetSettingInfoResponseModel();
+			response.patternStatus = "pattern".equals(customer.loginFlag) ? "on" : "off";
+			response.biometricStatus = customer.biometricToken != null ? "on" : "off";
+			response.notificationStatus = customer.notifications ? "on" : "off";
+			return response;
+		});
+		// Fingerprint login on, with the device id the app sends (login/login-biometric then checks it), or off; on, it replaces pattern login.
+		server.routes.put("setting/update-biometric-status", call -> {
+			Bank.Customer customer = LoginService.customer(call, true);
+			ST11_UpdateBiometricStatusRequestModel request = call.as(ST11_UpdateBiometricStatusRequestModel.class);
+			boolean on = "on".equals(request.biometricStatus);
+			if (on && (request.biometricToken == null || request.biometricToken.isEmpty())) {
+				throw BankException.error("ST1101", "This device cannot be used for fingerprint login");
+			}
+			customer.biometricToken = on ? request.biometricToken : null;
+			if (on && "pattern".equals(customer.loginFlag)) {
+				customer.loginFlag = "pin";
+				customer.pattern = null;
+			}
 			return null;
 		});
 		server.routes.put("setting/get-term-content", call -> {

@@ -111,7 +111,7 @@ public final class SettingListingConsumer implements Consumer, ResultConsumer {
                             SettingActionHandler settingActionHandler11 = new SettingActionHandler(settingListingPresenter, 7);
                             // In applyAction, 8 submits STATUS_ON with the device's ANDROID_ID.
                             SettingActionHandler settingActionHandler12 = new SettingActionHandler(settingListingPresenter, 8);
-                            AlertDialog create6 = new AlertDialog.Builder(new ContextThemeWrapper(relatedContext6, R.style.SusanooResponseDialog)).setTitle(R.string.Setting__Fingerprint_Header1).setMessage(R.string.Setting__Fingerprint_Detail1).setCancelable(false).setNegativeButton(R.string.setting_change_pattern_cancel_button, new DialogClickListener(settingActionHandler11, 11)).setPositiveButton(R.string.setting_change_pattern_turn_off_button, new DialogClickListener(settingActionHandler12, 10)).create();
+                            AlertDialog create6 = new AlertDialog.Builder(new ContextThemeWrapper(relatedContext6, R.style.SusanooResponseDialog)).setTitle(R.string.Setting__Fingerprint_Header1).setMessage(R.string.Setting__Fingerprint_Detail1).setCancelable(false).setNegativeButton(R.string.setting_change_pattern_cancel_button, new DialogClickListener(settingActionHandler11, 11)).setPositiveButton(R.string.setting_change_pattern_turn_on_button, new DialogClickListener(settingActionHandler12, 10)).create();
                             create6.getWindow().getAttributes().windowAnimations = R.style.CBProductDialogAnimation;
                             create6.setOnShowListener(new DialogShowListener(create6, 5));
                             create6.show();

@@ -65,19 +65,14 @@ public final class PinResultConsumer implements Consumer, CancelListener {
             }
 
             case 1: {
-                // A null Boolean throws when unboxed in the test below.
-                Boolean success = (Boolean)object;
                 if (presenter.isViewAttached()) {
                     ((ViperFragment) presenter.getView()).dismissProgressDialog();
                 }
-                if (success) {
-                    final PresenterRouting routing = (PresenterRouting) presenter.getRouting();
-                    routing.navigateTo(new com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s02_show_profile.View(),
-                            "Profile");
-                } else {
-                    // On failure kind 1 reloads everything, while kind 3 only refreshes.
-                    this.presenter.loadAll();
-                }
+                // A card photo the bank does not hold ("No image") is no failure to retry: the
+                // profile opens and shows its placeholder in its place.
+                final PresenterRouting routing = (PresenterRouting) presenter.getRouting();
+                routing.navigateTo(new com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s02_show_profile.View(),
+                        "Profile");
                 break;
             }
 

@@ -42,7 +42,7 @@ public final class ElreNoAdapter extends RecyclerView.Adapter {
         TransactionRecord data = (TransactionRecord) model.items.get(position);
 
         SwitchPairBinding binding = viewHolder.binding;
-        binding.firstLabel.setText(FormatUtils.formatAmount(data.amount));
+        binding.firstLabel.setText(data.amount); // the account number (TransactionRecord.amount holds it here), as the bank sends it
         binding.secondLabel.setText(data.description);
 
         // Both states must be non-null; any value other than "on", in any letter case, reads as

@@ -201,6 +201,21 @@ public abstract class BankTestBase {
         return welcome;
     }
 
+    /** Opens the dashboard's drawer menu, scrolls to the item and picks it, which takes effect once the drawer has closed. */
+    protected static void dashboardMenu(Activity dashboard, String item) throws InterruptedException {
+        androidx.drawerlayout.widget.DrawerLayout drawer = ((com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer) dashboard).drawerLayout;
+        drawer.openDrawer(Gravity.LEFT, false); // no animation frames run here
+        settle();
+        androidx.recyclerview.widget.RecyclerView menu = dashboard.findViewById(R.id.recycler_view);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && text(menu, item) == null; i++) {
+            menu.scrollToPosition(i);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        click(dashboard, item);
+        drawer.closeDrawer(Gravity.LEFT, false);
+        settle();
+    }
+
     /** Creates the activity that the given one started last, from the intent it was started with. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T started(Activity from) throws InterruptedException {
@@ -229,6 +244,26 @@ public abstract class BankTestBase {
     /** Logs in with the customer's PIN and returns the dashboard. */
     protected Activity loginToDashboard() throws InterruptedException {
         return started(enterPin(loginScreen(), customer.pin));
+    }
+
+    /** Logs in and opens the settings from the dashboard's drawer (the bank's setting info opens them); returns the settings screen. */
+    protected Activity settings() throws InterruptedException {
+        Activity dashboard = loginToDashboard();
+        dashboardMenu(dashboard, "Settings");
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        return started(dashboard);
+    }
+
+    /** Draws the pattern through the dots (0 to 8, row by row) on the pattern view shown. */
+    protected static void drawPattern(Activity activity, int... dots) {
+        View pattern = activity.findViewById(R.id.patternView);
+        float cell = pattern.getWidth() / 3f;
+        for (int i = 0; i < dots.length; i++) {
+            float x = (dots[i] % 3 + 0.5f) * cell, y = (dots[i] / 3 + 0.5f) * cell;
+            pattern.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        int last = dots[dots.length - 1];
+        pattern.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, (last % 3 + 0.5f) * cell, (last / 3 + 0.5f) * cell, 0));
     }
 
     /** Types the PIN on the PIN pad shown. */

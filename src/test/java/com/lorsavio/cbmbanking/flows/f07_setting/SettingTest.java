@@ -24,7 +24,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 
 import app.dispatch6.ProfilePresenter;
-import setting.SettingFlowType;
 
 @Config(qualifiers = "h1600dp") // the whole setting list shows
 public class SettingTest extends BankTestBase {
@@ -38,7 +37,7 @@ public class SettingTest extends BankTestBase {
         customer.secretAnswer = "BEHS 1";
         customer.occupation = "Teacher";
         customer.email = "aye@example.com";
-        Activity settings = profile();
+        Activity settings = profile(true);
         android.view.View screen = settings.getWindow().getDecorView();
         for (String shown : new String[] {"Aye Aye", "09420000001", "NRC", "Your first school?", "BEHS 1", "Teacher", "aye@example.com"}) {
             assertNotNull(shown, text(screen, shown));
@@ -46,10 +45,10 @@ public class SettingTest extends BankTestBase {
         assertEquals(server.calls.indexOf("setting/verify-pin") + 2, server.calls.indexOf("setting/get-user-profile"));
     }
 
-    /** Profile update: the customer photographs both sides of the card and sends them; the bank keeps them for review and the screen is locked. */
+    /** Profile update of a customer whose card photos the bank does not hold: the profile opens, the customer photographs both sides of the card and sends them; the bank keeps them for review and the screen is locked. */
     @Test
     public void profileUpdateSendsNewCardPhotos() throws Exception {
-        Activity settings = profile();
+        Activity settings = profile(false);
         Shadows.shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         for (int side : new int[] {R.id.layout_front_card, R.id.layout_back_card}) {
             settings.findViewById(side).performClick();
@@ -85,12 +84,13 @@ public class SettingTest extends BankTestBase {
         assertEquals(null, text(row, "Default Account"));
     }
 
-    /** SMS alerts: the customer turns on the SMS for money coming into the Savings account, and the bank keeps it. */
+    /** SMS alerts: the list names each account by its number; the customer turns on the SMS for money coming into the Savings account, and the bank keeps it. */
     @Test
     public void smsAlertIsTurnedOn() throws Exception {
         Activity settings = settings();
         click(settings, "Subscribe SMS Alert");
         settleUntil(() -> settings.findViewById(R.id.switch_cash_in) != null);
+        assertNotNull(text(settings.getWindow().getDecorView(), "0010100100001")); // the account's number, not an amount
         settings.findViewById(R.id.switch_cash_in).performClick();
         settleUntil(() -> dialogText("OK") != null);
         dialogText("OK").performClick();
@@ -142,18 +142,23 @@ public class SettingTest extends BankTestBase {
         enterPin(settings, customer.pin);
         settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.f07_setting.f05_change_pattern.s02_new_pattern.View.class));
         for (int step = 0; step < 2; step++) { // the pattern, then again to confirm it
-            android.view.View pattern = settings.findViewById(R.id.patternView);
-            float cell = pattern.getWidth() / 3f;
-            int[] dots = {0, 1, 2, 5};
-            for (int i = 0; i < dots.length; i++) {
-                float x = (dots[i] % 3 + 0.5f) * cell, y = (dots[i] / 3 + 0.5f) * cell;
-                pattern.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, x, y, 0));
-            }
-            pattern.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 2.5f * cell, 1.5f * cell, 0));
+            drawPattern(settings, 0, 1, 2, 5);
             click(settings, "Next");
         }
         settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.f07_setting.f05_change_pattern.s03_confirm_pattern.View.class));
         assertEquals("1236 pattern", customer.pattern + " " + customer.loginFlag);
+    }
+
+    /** Fingerprint login: the customer turns it on and confirms; the bank keeps this device's id for the fingerprint login. */
+    @Test
+    public void fingerprintLoginIsTurnedOn() throws Exception {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "d1e2v3");
+        Activity settings = settings();
+        ((android.view.View) text(settings.getWindow().getDecorView(), "Turn On Fingerprint").getParent()).findViewById(R.id.on_off_switch).performClick();
+        settleUntil(() -> dialogText("Turn On") != null);
+        dialogText("Turn On").performClick();
+        settleUntil(() -> customer.biometricToken != null);
+        assertEquals("d1e2v3", customer.biometricToken);
     }
 
     /** A wrong PIN before the profile: the bank refuses it, the screen says why, and no profile is sent. */
@@ -175,24 +180,19 @@ public class SettingTest extends BankTestBase {
         assertNotNull(text(settings.getWindow().getDecorView(), bank.termContent));
     }
 
-    /** Opens the profile behind the PIN, for a customer whose card photos the bank holds. */
-    private Activity profile() throws Exception {
+    /** Opens the profile behind the PIN, for a customer whose card photos the bank holds, or not. */
+    private Activity profile(boolean photos) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        customer.images.put("card-front", png.toByteArray());
-        customer.images.put("card-back", png.toByteArray());
+        if (photos) {
+            customer.images.put("card-front", png.toByteArray());
+            customer.images.put("card-back", png.toByteArray());
+        }
         customer.personalNo = "12/010203(N)123456";
         Activity settings = settings();
         click(settings, "Profile");
         enterPin(settings, customer.pin);
         settleUntil(() -> shows(settings, View.class));
         return settings;
-    }
-
-    /** Logs in and opens the settings as the dashboard's menu does. */
-    private Activity settings() throws Exception {
-        Activity dashboard = loginToDashboard();
-        SettingFlowLauncher.start(dashboard, SettingFlowType.SFT_Dashboard);
-        return started(dashboard);
     }
 }
