@@ -280,6 +280,8 @@ public final class DispatchCallback implements pincode.PinCodeListener, pincode.
       // Resets the dialog and inactivity counter before relaunching the app's launch intent. The
       // flag is added to that intent before it is started.
       ViperActivity activity = ((SessionTimeoutTask)this.target).activity;
+      // The bank ends the session too (login/logout); its answer needs nothing more (type 29 below).
+      com.google.firebase.b_2.N0(this, new com.lorsavio.cbmbanking.susanoox.model.LG04_LogoutRequestModel());
       activity.alertDialog = null;
       activity.inactivityCounter = 0;
       Intent launchIntent = activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
@@ -349,6 +351,8 @@ public final class DispatchCallback implements pincode.PinCodeListener, pincode.
       // Each branch logs the response, stores it into the pending response, and delivers it before
       // finishing the presenter. This is the same sequence used by onFailure and onError.
       switch(this.type) {
+      case 29: // the session timeout's logout
+         return;
       case 0: {
          ErrorLogger.log(response);
          TaskRunner runner = (TaskRunner)this.target;
@@ -488,6 +492,8 @@ public final class DispatchCallback implements pincode.PinCodeListener, pincode.
       // Error branches mirror onSuccess but never touch the cache. The error object is stored as
       // the response.
       switch(this.type) {
+      case 29: // the session timeout's logout
+         return;
       case 0: {
          ErrorLogger.log(error);
          TaskRunner runner = (TaskRunner)this.target;
@@ -607,6 +613,8 @@ public final class DispatchCallback implements pincode.PinCodeListener, pincode.
       // Failure branches store and deliver the response without the cache writes done in
       // onSuccess.
       switch(this.type) {
+      case 29: // the session timeout's logout
+         return;
       case 0: {
          ErrorLogger.log(response);
          TaskRunner runner = (TaskRunner)this.target;

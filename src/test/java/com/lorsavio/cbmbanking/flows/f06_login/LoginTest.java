@@ -70,6 +70,20 @@ public class LoginTest extends BankTestBase {
         assertTrue(dashboard.isFinishing());
     }
 
+    /** Eight idle minutes on the dashboard: the session-timeout notice shows, and its OK ends the session at the bank and starts the app again. */
+    @Test
+    public void idleSessionTimesOut() throws Exception {
+        com.lorsavio.cbmbanking.viper.view.ViperActivity dashboard = (com.lorsavio.cbmbanking.viper.view.ViperActivity) loginToDashboard();
+        dashboard.scheduler.shutdownNow(); // its minute timer ticks here instead
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(8));
+        new app.viper.base.SessionTimeoutTask(dashboard, 0).run(); // the timer's tick after eight idle minutes
+        settleUntil(() -> dialogText("Your session has timed out. Please log in again.") != null);
+        dialogText("OK").performClick();
+        settleUntil(() -> server.calls.contains("login/logout"));
+        assertEquals("login/logout", server.calls.get(server.calls.size() - 1));
+        assertEquals(com.lorsavio.cbmbanking.flows.f01_openapp.View.class.getName(), Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Forgot PIN on the PIN login asks for the profile: the bank checks it and sends an OTP, which resets the PIN and opens create PIN. */
     @Test
     public void forgotPinByProfileResetsPin() throws Exception {
