@@ -1,4 +1,4 @@
-// Part of the bank-server stand-in (see BankServer): login by PIN or fingerprint (the device id the customer set it up with),
+// Part of the bank-server stand-in (see BankServer): login by PIN, pattern or fingerprint (the device id the customer set it up with),
 // forgot PIN (the ATM card check, the details check that sends an OTP, the PIN reset), and logout.
 package bankserver;
 
@@ -21,6 +21,18 @@ final class LoginService {
 			}
 			if (customer.pin == null || !customer.pin.equals(call.text("pin"))) {
 				throw BankException.error("LG0101", "Incorrect PIN");
+			}
+			return login(call, customer);
+		});
+		// A pattern login sends the pattern the customer set in the settings (setting/change-pattern), while loginFlag is "pattern".
+		server.routes.put("login/login-pattern", call -> {
+			Bank.Customer customer = customer(call, false);
+			String device = server.bank.devices.get(customer.cbUid);
+			if (device != null && !device.equals(call.text("pushToken"))) {
+				throw BankException.error("LG0102", "You are registered on another device");
+			}
+			if (!"pattern".equals(customer.loginFlag) || customer.pattern == null || !customer.pattern.equals(call.text("pattern"))) {
+				throw BankException.error("LG0201", "Incorrect pattern");
 			}
 			return login(call, customer);
 		});

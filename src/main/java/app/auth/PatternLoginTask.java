@@ -49,7 +49,7 @@ public final class PatternLoginTask implements EmitterSource, ResponseCallback {
         this.emitter = (ResultPresenter) emitter;
         activity.runOnUiThread(() -> {
             LinkedHashMap<String, Object> request = new LinkedHashMap<>();
-            request.put("pattern", pattern);
+            request.put("pattern", ((app.login3.PatternInput) input).pattern); // the drawn pattern (pattern holds the instance id's token)
             request.put("pushToken", FirebaseInstanceId.e().h());
             try {
                 ApiRequest api = new ApiRequest("login/login-pattern", this, request, LinkedHashMap.class,

@@ -38,6 +38,7 @@ import fixeddeposit.topup.TopUpBase;
 import fixeddeposit.topup.TopUpData;
 import fixeddeposit.topup.TopUpInteractorImpl;
 import giftcard2.GiftCardData;
+import loginflag.LoginFlag;
 import loginflag.LoginFlagModel;
 import loginflag.LoginFlagRouting;
 import app.routing.BaseRouting;
@@ -287,16 +288,17 @@ public final class CallbackDispatcher
                     OA09_CheckLoginFlagV2ResponseModel loginFlagCache = LorsaVioCache.getInstance().getCache_OA09_CheckLoginFlagV2();
                     switch (data.loginFlag) {
                         // PIN and pattern logins share one path. imageStatus "s" with
-                        // customerStatus "aa" opens PIN login, and any other customerStatus opens
-                        // the default screen. imageStatus "e" goes by personalNoType. Any other
+                        // customerStatus "aa" opens the PIN or the pattern login, as the flag
+                        // asks, and any other customerStatus opens the default screen. imageStatus "e" goes by personalNoType. Any other
                         // imageStatus opens the default screen.
                         case LF_PinLogin:
                         case LF_PatternLogin: {
                             if (loginFlagCache.imageStatus.equalsIgnoreCase("s")) {
                                 if (loginFlagCache.customerStatus.equalsIgnoreCase("aa")) {
                                     BaseRouting router = (LoginFlagRouting) presenter.getRouting();
-                                    router.replaceFragment(R.id.contentContainer,
-                                            new com.lorsavio.cbmbanking.flows.f06_login.s03_pin_login.View());
+                                    router.replaceFragment(R.id.contentContainer, data.loginFlag == LoginFlag.LF_PatternLogin
+                                            ? new com.lorsavio.cbmbanking.flows.f06_login.s02_pattern_login.View()
+                                            : new com.lorsavio.cbmbanking.flows.f06_login.s03_pin_login.View());
                                 } else {
                                     ((LoginFlagRouting) presenter.getRouting()).openDefaultScreen();
                                 }

@@ -16,7 +16,7 @@ import util.functional.Consumer;
 
 /**
  * One object for several small jobs, chosen by kind. Kinds 0 and 3 only carry their screen as
- * target for the list click listeners; 9, 27 and 29 take a loaded result (accept); 8 runs a queued
+ * target for the list click listeners; 1 takes the pattern login's drawn pattern (accept); 9, 27 and 29 take a loaded result (accept); 8 runs a queued
  * screen update (run); 11 loads the product list for the register presenter (subscribe); 7 follows
  * the transfer input's tab bar (notifyIndex).
  */
@@ -45,6 +45,15 @@ public final class TaskDispatcher implements Consumer, EmitterSource, Runnable, 
     @Override
     public void accept(Object o) {
         switch (kind) {
+            case 1: {
+                // The pattern login's drawn pattern: target is its screen's pattern handler, which hands on to the screen
+                // (DispatchHandler kind 28), whose patternObservable logs in with it.
+                app.login3.PatternInput input = new app.login3.PatternInput();
+                input.pattern = (String) o;
+                Object screen = ((app.dispatch2.DispatchHandler) ((app.profile.pin.ResponseHandler) target).target).target;
+                ((com.lorsavio.cbmbanking.flows.f06_login.s02_pattern_login.View) screen).patternObservable.accept(input);
+                break;
+            }
             case 9: {
                 DepositPresenter presenter = (DepositPresenter) target;
                 if (presenter.isViewAttached()) {

@@ -33,7 +33,7 @@ public final class LoginPresenter extends BaseRxPresenter {
         final LoginInteractor interactor = (LoginInteractor) presenter.getInteractor();
         final Activity activity = (Activity) ((LoginRouting) presenter.getRouting()).getRelatedContext();
         final reactive.Observable request = new rx.zip.DeferredSingle(
-                new PatternLoginTask(interactor, activity, input2, pattern, new LoginRequest()),
+                new PatternLoginTask(interactor, activity, input2, pattern, new app.login.pattern.PatternLoginResponse()),
                 0
         ).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Results go to ActionDispatcher with code 13. Errors go to LoginSubscriber action 5,

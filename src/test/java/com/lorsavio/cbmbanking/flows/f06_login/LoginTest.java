@@ -39,6 +39,20 @@ public class LoginTest extends BankTestBase {
         assertNotNull(text(root, customer.name));
     }
 
+    /** With pattern login set in the settings, Log in opens the pattern screen; the bank checks the drawn pattern and the dashboard opens. */
+    @Test
+    public void patternLoginOpensDashboard() throws Exception {
+        customer.loginFlag = "pattern";
+        customer.pattern = "1236";
+        Activity login = loginScreen();
+        assertTrue(shows(login, com.lorsavio.cbmbanking.flows.f06_login.s02_pattern_login.View.class));
+        drawPattern(login, 0, 1, 2, 5);
+        settleUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        Activity dashboard = started(login);
+        assertTrue(server.calls.contains("login/login-pattern"));
+        assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
+    }
+
     /** The bank refuses a wrong PIN: its message shows and no dashboard opens. */
     @Test
     public void wrongPinIsRefused() throws Exception {
