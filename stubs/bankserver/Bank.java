@@ -88,6 +88,8 @@ public final class Bank {
 	public String latestVersion = "1.0";
 	public boolean forceUpdate;
 	public String termVersion = "1", termContent = "";
+	/** The bank's customer-service web page, which the app opens from its menus (InfoService). */
+	public String customerServiceUrl = "https://www.example.com/customer-service";
 	/** The terms a customer accepts before paying a first Myanmar QR (MMQR) code (QrService). */
 	public String mmqrTerms = "Paying MMQR codes: the amount is taken from the account you choose.";
 

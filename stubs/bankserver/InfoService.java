@@ -1,4 +1,4 @@
-// Part of the bank-server stand-in (see BankServer): what the welcome screen shows before login, the bank's exchange rates, help topics, promotions and announcements.
+// Part of the bank-server stand-in (see BankServer): what the welcome screen shows before login, the bank's exchange rates, help topics, promotions and announcements, and its customer-service page.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.WL03_GetExchangeRateResponseModel;
@@ -16,6 +16,18 @@ final class InfoService {
 
 	static void register(BankServer server) {
 		Bank bank = server.bank;
+		// The bank's customer-service page: before login, and for the logged-in customer.
+		server.routes.put("welcome/get-customer-service-url-before-login", call -> {
+			com.lorsavio.cbmbanking.susanoox.model.WL13_CustomerServiceBeforeResponseModel response = new com.lorsavio.cbmbanking.susanoox.model.WL13_CustomerServiceBeforeResponseModel();
+			response.websiteURL = bank.customerServiceUrl;
+			return response;
+		});
+		server.routes.put("welcome/get-customer-service-url", call -> {
+			LoginService.customer(call, true);
+			com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceResponseModel response = new com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceResponseModel();
+			response.websiteURL = bank.customerServiceUrl;
+			return response;
+		});
 		server.routes.put("welcome/get-exchange-rate", call -> {
 			if (bank.ratesUpdated == null) {
 				throw new BankException("WL0301", "Exchange rates are not available");

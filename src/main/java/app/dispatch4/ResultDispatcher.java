@@ -1219,7 +1219,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 19:
                 {
-                    InfoCallback callback = (InfoCallback) this.second;
+                    app.callback3.SettingsStore callback = (app.callback3.SettingsStore) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) first;
                     activity.runOnUiThread(new f1_2(activity, callback, createEmitter, 17));

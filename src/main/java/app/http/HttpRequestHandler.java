@@ -456,7 +456,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
          case 7:
             ErrorLogger.logResponse(errorModel);
             f1_2 customerServicePair = (f1_2)this.target;
-            InteractorSeven interactorSeven = (InteractorSeven)customerServicePair.k;
+            app.callback3.SettingsStore interactorSeven = (app.callback3.SettingsStore)customerServicePair.k;
             interactorSeven.parseResponse(errorModel);
             ((ResultPresenter)customerServicePair.l).present(interactorSeven);
             ((ResultPresenter)customerServicePair.l).finish();
@@ -583,7 +583,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
          case 7:
             ErrorLogger.logResponse(apiResponse);
             f1_2 f2 = (f1_2)this.target;
-            InteractorSeven interactorSeven = (InteractorSeven)f2.k;
+            app.callback3.SettingsStore interactorSeven = (app.callback3.SettingsStore)f2.k;
             interactorSeven.parseResponse(apiResponse);
             LorsaVioCache.getInstance()
                .setWL13_CustomerService((WL13_CustomerServiceBeforeResponseModel)apiResponse);
@@ -750,7 +750,7 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
          case 7:
             ErrorLogger.logResponse(apiResponse);
             f1_2 f4 = (f1_2)this.target;
-            InteractorSeven interactorSeven = (InteractorSeven)f4.k;
+            app.callback3.SettingsStore interactorSeven = (app.callback3.SettingsStore)f4.k;
             interactorSeven.parseResponse(apiResponse);
             ((ResultPresenter)f4.l).present(interactorSeven);
             ((ResultPresenter)f4.l).finish();

@@ -68,9 +68,9 @@ public final class ActivityNavigator {
         }
     }
 
-    /** Opens the customer-service screen, sliding in from the right over a fade-out. */
+    /** Opens the dashboard's customer-service screen, sliding in from the right over a fade-out. */
     public static void openServiceScreen(Activity activity) {
-        activity.startActivity(new Intent(activity, com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d08_customer_service.View.class));
+        activity.startActivity(new Intent(activity, com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.d04_customer_service.View.class));
         activity.overridePendingTransition(com.lorsavio.cbmbanking.R.anim.slide_in_right, com.lorsavio.cbmbanking.R.anim.fade_out);
     }
 }

@@ -376,7 +376,7 @@ public final class ResultCallback2 implements Consumer, ResultConsumer {
                         if (this.presenter.isViewAttached()) {
                             ((ViperActivity) this.presenter.getView()).showProgressDialog();
                         }
-                        WelcomeInteractor interactor = (WelcomeInteractor) this.presenter.getInteractor();
+                        MoviesInteractor interactor = (MoviesInteractor) this.presenter.getInteractor();
                         Activity relatedContext = (Activity) ((WelcomeRouting) this.presenter.getRouting()).getRelatedContext();
                         SettingsStore response = new SettingsStore();
                         ResultDispatcher source = new ResultDispatcher(interactor, relatedContext, response, 19);

@@ -49,6 +49,16 @@ public class f1_2 extends DeliveryCallback {
 			// Kind 19 sends the gift confirmed on the gift card's confirm screen (its task, emitter): HttpRequestHandler
 			// kind 17 reads the answer into the task's output and hands that to the emitter.
 			com.google.firebase.b_2.J0(new app.http.HttpRequestHandler(new f1_2(l, k), 17), new com.lorsavio.cbmbanking.susanoox.model.GC03_GiftTransferRequestModel());
+		} else if (kind == 17 || kind == 22) {
+			// Kinds 17 and 22 ask for the bank's customer-service page before login (activity, result, emitter): HttpRequestHandler
+			// kind 7 caches the answer (the welcome screen's customer service reads it), reads it into the result and hands that on.
+			try {
+				new app.signing.ApiRequest("welcome/get-customer-service-url-before-login", new app.http.HttpRequestHandler(new f1_2(l, m), 7),
+						new com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceRequestModel(), com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceRequestModel.class,
+						com.lorsavio.cbmbanking.susanoox.model.WL13_CustomerServiceBeforeResponseModel.class).execute();
+			} catch (Exception e) {
+				emitter().onError(e);
+			}
 		} else {
 			super.run();
 		}

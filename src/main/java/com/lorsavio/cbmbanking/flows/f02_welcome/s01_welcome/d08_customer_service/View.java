@@ -18,7 +18,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
  */
 public class View
         extends ViperFragmentActivity
-        implements PinChangeView {
+        implements PinChangeView, customersupport.CustomerServiceView {
 
     @Override
     public final int getTimeoutMinutes() {

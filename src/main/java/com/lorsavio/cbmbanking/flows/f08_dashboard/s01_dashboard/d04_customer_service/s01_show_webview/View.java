@@ -32,7 +32,7 @@ public class View extends ViperFragment implements MvpView {
         showProgressDialog();
         ((WebViewBinding) mBinding).webView.getSettings().setJavaScriptEnabled(true);
         ((WebViewBinding) mBinding).webView.setWebChromeClient(new WebChromeClient());
-        ((WebViewBinding) mBinding).webView.loadUrl(LorsaVioCache.getInstance().getWL13_CustomerService().websiteURL);
+        ((WebViewBinding) mBinding).webView.loadUrl(LorsaVioCache.getInstance().getWL11_CustomerService().websiteURL); // the logged-in customer's page (welcome/get-customer-service-url)
         ((WebViewBinding) mBinding).webView.setWebViewClient(new WebPageClient(2, this));
     }
 
