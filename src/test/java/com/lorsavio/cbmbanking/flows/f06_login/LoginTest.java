@@ -53,6 +53,20 @@ public class LoginTest extends BankTestBase {
         assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
     }
 
+    /** A wrong pattern is refused with the bank's message, and no dashboard opens. */
+    @Test
+    public void wrongPatternIsRefused() throws Exception {
+        customer.loginFlag = "pattern";
+        customer.pattern = "1236";
+        Activity login = loginScreen();
+        drawPattern(login, 0, 3, 6, 7);
+        settleUntil(() -> dialogText("Incorrect pattern") != null);
+        assertNotNull(dialogText("Incorrect pattern"));
+        for (android.content.Intent next; (next = Shadows.shadowOf(login).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
+    }
+
     /** The bank refuses a wrong PIN: its message shows and no dashboard opens. */
     @Test
     public void wrongPinIsRefused() throws Exception {
