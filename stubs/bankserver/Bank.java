@@ -25,6 +25,8 @@ public final class Bank {
 		public boolean mmqrTermsAccepted;
 		/** The login pattern set in the settings (the dots' numbers in order), while loginFlag is "pattern". */
 		public String pattern;
+		/** Whether the customer gets the bank's push notifications (SettingService's setting/get-setting-info). */
+		public boolean notifications = true;
 		public String lastLogin = "";
 		/** The profile the settings show (SettingService): editImage "yes" while the customer may send new document images; the default account's id (null: the first). */
 		public String birthDate = "", email = "", fatherName = "", gender = "", nationality = "Myanmar", occupation = "", address = "", editImage = "yes", defaultAccountId, secretQuestion, secretAnswer;
@@ -91,6 +93,8 @@ public final class Bank {
 	public boolean enableTransfer = true, enablePayMoney = true, enableReceiveMoney = true, enableTopup = true, enableBillPayment = true, enableCardPayment = true, enableFixedDeposit = true;
 	/** The elliptic curve of the bank's key exchange (BankServer): an app key on another curve is refused. */
 	public String keyCurve = "secp256r1";
+	/** The bank's customer-service web page, which the app opens from its menus (InfoService). */
+	public String customerServiceUrl = "https://www.example.com/customer-service";
 	/** The terms a customer accepts before paying a first Myanmar QR (MMQR) code (QrService). */
 	public String mmqrTerms = "Paying MMQR codes: the amount is taken from the account you choose.";
 

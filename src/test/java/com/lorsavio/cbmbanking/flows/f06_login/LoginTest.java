@@ -39,6 +39,34 @@ public class LoginTest extends BankTestBase {
         assertNotNull(text(root, customer.name));
     }
 
+    /** With pattern login set in the settings, Log in opens the pattern screen; the bank checks the drawn pattern and the dashboard opens. */
+    @Test
+    public void patternLoginOpensDashboard() throws Exception {
+        customer.loginFlag = "pattern";
+        customer.pattern = "1236";
+        Activity login = loginScreen();
+        assertTrue(shows(login, com.lorsavio.cbmbanking.flows.f06_login.s02_pattern_login.View.class));
+        drawPattern(login, 0, 1, 2, 5);
+        settleUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        Activity dashboard = started(login);
+        assertTrue(server.calls.contains("login/login-pattern"));
+        assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
+    }
+
+    /** A wrong pattern is refused with the bank's message, and no dashboard opens. */
+    @Test
+    public void wrongPatternIsRefused() throws Exception {
+        customer.loginFlag = "pattern";
+        customer.pattern = "1236";
+        Activity login = loginScreen();
+        drawPattern(login, 0, 3, 6, 7);
+        settleUntil(() -> dialogText("Incorrect pattern") != null);
+        assertNotNull(dialogText("Incorrect pattern"));
+        for (android.content.Intent next; (next = Shadows.shadowOf(login).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
+    }
+
     /** The bank refuses a wrong PIN: its message shows and no dashboard opens. */
     @Test
     public void wrongPinIsRefused() throws Exception {
@@ -68,6 +96,20 @@ public class LoginTest extends BankTestBase {
         assertEquals("login/logout", server.calls.get(server.calls.size() - 1));
         assertEquals(ThankYouActivity.class.getName(), Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dashboard.isFinishing());
+    }
+
+    /** Eight idle minutes on the dashboard: the session-timeout notice shows, and its OK ends the session at the bank and starts the app again. */
+    @Test
+    public void idleSessionTimesOut() throws Exception {
+        com.lorsavio.cbmbanking.viper.view.ViperActivity dashboard = (com.lorsavio.cbmbanking.viper.view.ViperActivity) loginToDashboard();
+        dashboard.scheduler.shutdownNow(); // its minute timer ticks here instead
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(8));
+        new app.viper.base.SessionTimeoutTask(dashboard, 0).run(); // the timer's tick after eight idle minutes
+        settleUntil(() -> dialogText("Your session has timed out. Please log in again.") != null);
+        dialogText("OK").performClick();
+        settleUntil(() -> server.calls.contains("login/logout"));
+        assertEquals("login/logout", server.calls.get(server.calls.size() - 1));
+        assertEquals(com.lorsavio.cbmbanking.flows.f01_openapp.View.class.getName(), Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Forgot PIN on the PIN login asks for the profile: the bank checks it and sends an OTP, which resets the PIN and opens create PIN. */
