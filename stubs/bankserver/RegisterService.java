@@ -326,7 +326,7 @@ final class RegisterService {
 	/** A PIN is six digits, not all the same and not a run up or down such as 123456. */
 	static void checkPin(String pin) throws BankException {
 		if (pin == null || !pin.matches("\\d{6}")) {
-			throw new BankException("RG1301", "The PIN must be six digits");
+			throw BankException.error("RG1301", "The PIN must be six digits");
 		}
 		boolean same = true, up = true, down = true;
 		for (int i = 1; i < pin.length(); i++) {
@@ -336,7 +336,7 @@ final class RegisterService {
 			down &= step == -1;
 		}
 		if (same || up || down) {
-			throw new BankException("RG1302", "This PIN is too easy to guess");
+			throw BankException.error("RG1302", "This PIN is too easy to guess");
 		}
 	}
 

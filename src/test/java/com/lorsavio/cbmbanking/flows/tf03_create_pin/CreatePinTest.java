@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorsavio.cbmbanking.BankTestBase;
@@ -18,6 +20,7 @@ import com.lorsavio.cbmbanking.susanoox.model.OA09_CheckLoginFlagV2ResponseModel
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -78,13 +81,24 @@ public class CreatePinTest extends BankTestBase {
                 instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View);
     }
 
-    /** The bank refuses a PIN that is easy to guess: an error shows and no PIN is set. */
+    /** The bank refuses a PIN that is easy to guess with its message, and the pad takes a new PIN; a confirm that does not
+     * match is cleared for the PIN again; the PIN is then set, and Go to dashboard logs in with it. */
     @Test
-    public void weakPinIsRefused() throws Exception {
+    public void weakAndMismatchedPinsAreEnteredAgain() throws Exception {
         Activity activity = startCreatePin();
         pin(activity, "123456");
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
-        assertEquals(null, text(activity.getWindow().getDecorView(), "Enter your PIN again"));
+        settleUntil(() -> dialogText("This PIN is too easy to guess") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         assertEquals(null, customer.pin);
+        pin(activity, "258036");
+        settleUntil(() -> text(activity.getWindow().getDecorView(), "Enter your PIN again") != null);
+        pin(activity, "258037");
+        assertNotNull(text(activity.getWindow().getDecorView(), "The PIN codes do not match."));
+        pin(activity, "258036");
+        settleUntil(() -> "258036".equals(customer.pin));
+        activity.findViewById(R.id.btnGotoDashboard).performClick(); // "Go to dashboard" logs in with the new PIN
+        settleUntil(() -> server.calls.contains("login/login-pin"));
+        assertEquals(com.lorsavio.cbmbanking.flows.f08_dashboard.View.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
