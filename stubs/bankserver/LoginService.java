@@ -65,6 +65,25 @@ final class LoginService {
 			customer.pin = null;
 			return null;
 		});
+		// Forgot PIN and login by OTP check the new PIN as registration does (register/verify-weak-pin).
+		server.routes.put("login/verify-weak-pin-v2", call -> {
+			RegisterService.checkPin(call.text("pin"));
+			return null;
+		});
+		// The new PIN after forgot PIN (a registered customer whose PIN the confirmed OTP reset) or login by OTP (its OTP
+		// confirmed): the customer logs in with it from now on, from this device.
+		server.routes.put("login/update-device-loginotp", call -> {
+			Bank.Customer customer = customer(call, false);
+			boolean otpConfirmed = call.session.pending instanceof RegisterService.Otp && ((RegisterService.Otp) call.session.pending).token != null;
+			if (!customer.cbUid.equals(call.text("username")) || !otpConfirmed && !(customer.pin == null && "pin".equals(customer.loginFlag))) {
+				throw BankException.error("LG1101", "Confirm the OTP first");
+			}
+			RegisterService.checkPin(call.text("pin"));
+			customer.pin = call.text("pin");
+			server.bank.devices.put(customer.cbUid, call.text("pushToken"));
+			call.session.pending = null;
+			return null;
+		});
 		// Login by OTP: the details the customer gives (phone, personal number, birth date, one of the accounts) name the customer.
 		server.routes.put("login/verify-information", call -> {
 			LG08_VerifyInformationRequestModel request = call.as(LG08_VerifyInformationRequestModel.class);

@@ -87,6 +87,7 @@ public class LoginTest extends BankTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LoginByOtpTest.resetPinByOtp(forgot, bank, customer);
         assertTrue(server.calls.containsAll(java.util.Arrays.asList("login/forgot-pin", "register/otp-confirm", "login/reset-pin")));
+        assertNotNull(text(loginToDashboard().getWindow().getDecorView(), "MMK 500000"));
     }
 
     /** With the bank's sneak peek on, dragging the welcome screen's side handle shows the default account's balance from the bank. */

@@ -33,9 +33,21 @@ public class LoginByOtpTest extends BankTestBase {
         ((EditText) otpLogin.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
         otpLogin.findViewById(R.id.btn_next).performClick();
         settleUntil(otpLogin::isFinishing);
-        assertEquals(com.lorsavio.cbmbanking.flows.tf03_create_pin.View.class.getName(), Shadows.shadowOf(otpLogin).getNextStartedActivity().getComponent().getClassName());
         assertTrue(bank.otps.isEmpty());
         assertTrue(server.calls.containsAll(java.util.Arrays.asList("register/get-secret-question", "login/verify-information", "login/login-otp-oldpin", "pin-verify/otp-request", "pin-verify/otp-confirm")));
+        createNewPin(otpLogin, customer);
+        assertNotNull(text(loginToDashboard().getWindow().getDecorView(), "MMK 500000"));
+    }
+
+    /** On the create-PIN screens that the flow opened, the customer enters a new PIN and again: the bank then holds it. */
+    public static void createNewPin(Activity from, bankserver.Bank.Customer customer) throws InterruptedException {
+        Activity createPin = started(from);
+        assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
+        enterPin(createPin, "258036");
+        settleUntil(() -> text(createPin.getWindow().getDecorView(), "Enter your PIN again") != null);
+        enterPin(createPin, "258036");
+        settleUntil(() -> "258036".equals(customer.pin));
+        assertEquals("258036", customer.pin);
     }
 
     /** Resending login by OTP's one-time password once its minute is up: the bank sends a new one under a new code, the first no longer works and the new one does. */
@@ -130,9 +142,10 @@ public class LoginByOtpTest extends BankTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the OTP was sent
         resetPinByOtp(forgot, bank, customer);
         assertTrue(server.calls.containsAll(java.util.Arrays.asList("login/verify-atm-card-number", "login/forgot-pin", "register/otp-confirm", "login/reset-pin")));
+        assertNotNull(text(loginToDashboard().getWindow().getDecorView(), "MMK 500000"));
     }
 
-    /** Confirms forgot PIN's OTP on the OTP screen: the bank resets the PIN and the create-PIN screens open. */
+    /** Confirms forgot PIN's OTP on the OTP screen: the bank resets the PIN and the create-PIN screens open, where the customer sets a new one. */
     public static void resetPinByOtp(Activity forgot, bankserver.Bank bank, bankserver.Bank.Customer customer) throws InterruptedException {
         settleUntil(() -> shows(forgot, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.class));
         ((EditText) forgot.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
@@ -141,7 +154,7 @@ public class LoginByOtpTest extends BankTestBase {
         assertNull(customer.pin); // the old PIN no longer logs in
         forgot.findViewById(R.id.btnCreatePinCode).performClick();
         settleUntil(forgot::isFinishing);
-        assertEquals(com.lorsavio.cbmbanking.flows.tf03_create_pin.View.class.getName(), Shadows.shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
+        createNewPin(forgot, customer);
     }
 
     /** Fills the profile screen as the customer does (phone, old NRC, birth date 5 Jan of the year, the account on OTP login) and taps Next. */
