@@ -36,7 +36,7 @@ public class DashboardTest extends BankTestBase {
         assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 450000"));
     }
 
-    /** Tapping an account's title shows its detail from the bank; tapping its history opens the bank's transactions of the account. */
+    /** Tapping an account's title shows its detail from the bank; tapping its history opens the bank's transactions of the account, and a transaction its detail. */
     @Test
     public void accountDetailAndHistory() throws Exception {
         bank.transfer(customer.accounts.get(0), customer.accounts.get(1), new BigDecimal("1500"), "Rent");
@@ -51,6 +51,9 @@ public class DashboardTest extends BankTestBase {
         Activity history = started(dashboard);
         assertNotNull(text(history.getWindow().getDecorView(), "1500"));
         assertNotNull(text(history.getWindow().getDecorView(), "DR"));
+        click(history, "1500");
+        settleUntil(() -> text(history.getWindow().getDecorView(), "Rent") != null);
+        assertNotNull(text(history.getWindow().getDecorView(), "1500 MMK"));
     }
 
     /** Each drawer entry that loads from the bank first opens its own flow: bill payment on its biller group, donation with its causes cached. */
