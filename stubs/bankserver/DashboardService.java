@@ -1,11 +1,14 @@
-// Part of the bank-server stand-in (see BankServer): the logged-in customer's accounts, their history and detail, and the payments made from them.
+// Part of the bank-server stand-in (see BankServer): the logged-in customer's accounts, their history (all, or between two dates) and detail, and the payments made from them.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.DB02_AccountDetailResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.DB11_SearchTransactionHistoryResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM13_PayHistoryResponseModel;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 final class DashboardService {
@@ -54,6 +57,28 @@ final class DashboardService {
 				item.branchCode = account.branchCode;
 				item.branchName = account.branchName;
 				response.dataList.add(item);
+			}
+			return response;
+		});
+		server.routes.put("dashboard/search-transaction-history", call -> {
+			// The filter sends its dates as yyyy-MM-ddTHH:mm:ss; both days are included.
+			Bank.Account account = own(bank, call);
+			DB11_SearchTransactionHistoryResponseModel response = new DB11_SearchTransactionHistoryResponseModel();
+			response.dateFrom = call.text("startDate").substring(0, 10);
+			response.dateTo = call.text("endDate").substring(0, 10);
+			response.limitTransaction = "20";
+			response.transactionList = new ArrayList<>();
+			for (Bank.Transaction transaction : account.transactions) {
+				String day = LocalDate.parse(transaction.transactionDate.substring(0, 10), DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString();
+				if (day.compareTo(response.dateFrom) >= 0 && day.compareTo(response.dateTo) <= 0) {
+					DB11_SearchTransactionHistoryResponseModel.DataList item = new DB11_SearchTransactionHistoryResponseModel.DataList();
+					item.transactionId = transaction.transactionId;
+					item.transactionDate = transaction.transactionDate;
+					item.transactionType = transaction.transactionType;
+					item.amount = transaction.amount.toPlainString();
+					item.currency = account.currency;
+					response.transactionList.add(item);
+				}
 			}
 			return response;
 		});

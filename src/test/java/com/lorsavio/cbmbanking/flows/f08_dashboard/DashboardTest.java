@@ -1,10 +1,14 @@
 package com.lorsavio.cbmbanking.flows.f08_dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +21,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
@@ -54,6 +59,33 @@ public class DashboardTest extends BankTestBase {
         click(history, "1500");
         settleUntil(() -> text(history.getWindow().getDecorView(), "Rent") != null);
         assertNotNull(text(history.getWindow().getDecorView(), "1500 MMK"));
+    }
+
+    /** The history filter's Apply waits for both dates; applied, the history shows the account's transactions between them. */
+    @Test
+    public void historyFilterShowsTransactionsBetweenDates() throws Exception {
+        bank.transfer(customer.accounts.get(0), customer.accounts.get(1), new BigDecimal("1500"), "Rent");
+        bank.transfer(customer.accounts.get(0), customer.accounts.get(1), new BigDecimal("700"), "Books");
+        customer.accounts.get(0).transactions.get(1).transactionDate = "01/01/2020 10:00:00"; // the rent was paid long ago
+        Activity dashboard = loginToDashboard();
+        dashboard.findViewById(R.id.layout_cb_account_history).performClick();
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        Activity history = started(dashboard);
+        history.findViewById(R.id.iv_calendar).performClick();
+        settle();
+        android.widget.Button apply = history.findViewById(R.id.btnApply);
+        assertFalse(apply.isEnabled());
+        for (int date : new int[] {R.id.tv_date_from, R.id.tv_date_to}) { // each picker opens on today
+            history.findViewById(date).performClick();
+            settleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+        }
+        assertTrue(apply.isEnabled());
+        apply.performClick();
+        settleUntil(() -> text(history.getWindow().getDecorView(), "700") != null);
+        assertTrue(server.calls.contains("dashboard/search-transaction-history"));
+        assertNull(text(history.getWindow().getDecorView(), "1500"));
     }
 
     /** Each drawer entry that loads from the bank first opens its own flow: bill payment on its biller group, donation with its causes cached. */
