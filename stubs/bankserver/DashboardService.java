@@ -5,6 +5,7 @@ import com.lorsavio.cbmbanking.susanoox.model.DB02_AccountDetailResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DB11_SearchTransactionHistoryResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM13_PayHistoryResponseModel;
 
 import java.time.LocalDate;
@@ -34,6 +35,9 @@ final class DashboardService {
 				response.accountList.add(item);
 			}
 			response.loanList = new ArrayList<>();
+			for (LG_LoginResponseModel.LoanList contract : DepositService.contracts(bank, customer)) {
+				response.loanList.add(BankServer.GSON.fromJson(BankServer.GSON.toJson(contract), DB06_GetAccountCustomerResponseModel.Loan.class)); // the same fields
+			}
 			response.newAnnouncement = response.newNotification = response.newPromotion = "0";
 			response.personalNo = customer.personalNo;
 			response.personalNoType = customer.personalNoType;

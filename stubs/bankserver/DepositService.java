@@ -9,12 +9,14 @@ import com.lorsavio.cbmbanking.susanoox.model.FD02_FixedDepositResponeModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD03_GetTermAndConditionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD04_CrateNewFixedDepositRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD04_CrateNewFixedDepositResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 final class DepositService {
 
@@ -174,6 +176,26 @@ final class DepositService {
 			}
 			return response;
 		});
+	}
+
+	/** The customer's loans and fixed deposits as the login answer lists them, each under its categoryLD ("loan" or "deposit"). */
+	static List<LG_LoginResponseModel.LoanList> contracts(Bank bank, Bank.Customer customer) {
+		List<LG_LoginResponseModel.LoanList> contracts = new ArrayList<>();
+		for (Bank.Loan loan : bank.loans) {
+			if (loan.owner == customer) {
+				contracts.add(new LG_LoginResponseModel.LoanList(loan.productType, loan.contractId, loan.productType, loan.currency, loan.balance.toPlainString(),
+						loan.rate.toPlainString(), "", loan.nextPayAmount.toPlainString(), loan.nextPayDate, loan.maturityDate, "N", "N", "loan"));
+			}
+		}
+		for (Bank.FixedDeposit deposit : bank.fixedDeposits) {
+			if (deposit.owner == customer) {
+				BigDecimal amount = deposit.account.balance;
+				contracts.add(new LG_LoginResponseModel.LoanList(deposit.account.accountType, deposit.account.accountNo, deposit.period.periodId, deposit.account.currency,
+						amount.toPlainString(), deposit.period.rate.toPlainString(), maturity(amount, deposit.period).subtract(amount).toPlainString(), "", "",
+						deposit.endDate, "N", "N", "deposit"));
+			}
+		}
+		return contracts;
 	}
 
 	/** What a deposit pays back at the end of its period: simple interest at the yearly rate. */

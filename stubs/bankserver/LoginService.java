@@ -22,7 +22,7 @@ final class LoginService {
 			if (customer.pin == null || !customer.pin.equals(call.text("pin"))) {
 				throw BankException.error("LG0101", "Incorrect PIN");
 			}
-			return login(call, customer);
+			return login(server.bank, call, customer);
 		});
 		// A pattern login sends the pattern the customer set in the settings (setting/change-pattern), while loginFlag is "pattern".
 		server.routes.put("login/login-pattern", call -> {
@@ -34,7 +34,7 @@ final class LoginService {
 			if (!"pattern".equals(customer.loginFlag) || customer.pattern == null || !customer.pattern.equals(call.text("pattern"))) {
 				throw BankException.error("LG0201", "Incorrect pattern");
 			}
-			return login(call, customer);
+			return login(server.bank, call, customer);
 		});
 		// A fingerprint login sends the device's id, which the customer turned fingerprint login on with.
 		server.routes.put("login/login-biometric", call -> {
@@ -42,7 +42,7 @@ final class LoginService {
 			if (customer.biometricToken == null || !customer.biometricToken.equals(call.text("biometricToken"))) {
 				throw BankException.error("LG0701", "Fingerprint login is not set up on this device");
 			}
-			return login(call, customer);
+			return login(server.bank, call, customer);
 		});
 		// Forgot PIN by ATM card: the customer's card, its PIN and the phone the bank holds.
 		server.routes.put("login/verify-atm-card-number", call -> {
@@ -125,8 +125,8 @@ final class LoginService {
 		});
 	}
 
-	/** Logs the session's customer in: the profile, accounts and balances. */
-	static LG01_LoginPinResponseModel login(BankServer.Call call, Bank.Customer customer) {
+	/** Logs the session's customer in: the profile, accounts and balances, loans and fixed deposits. */
+	static LG01_LoginPinResponseModel login(Bank bank, BankServer.Call call, Bank.Customer customer) {
 		LG01_LoginPinResponseModel response = new LG01_LoginPinResponseModel();
 		response.cbCustomerId = customer.cbCustomerId;
 		response.cbUid = customer.cbUid;
@@ -143,7 +143,7 @@ final class LoginService {
 					account.accountNo, account.currency, account.accountName, account.accountId, account.balance.toPlainString(),
 					account.balance.toPlainString(), account.branchCode, account.branchName, new ArrayList<>(account.transactionName), account.accountNo));
 		}
-		response.loanList = new ArrayList<>();
+		response.loanList = DepositService.contracts(bank, customer);
 		customer.lastLogin = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
 		call.session.loggedIn = true;
 		return response;

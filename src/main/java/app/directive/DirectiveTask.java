@@ -2,6 +2,7 @@ package app.directive;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB09_GetLoanAccountResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD00_GetFexedDepositEnquirylResponseModel;
 
 import app.deposit.AccountInfo;
@@ -10,7 +11,7 @@ import rx.zip.ResultPresenter;
 
 /**
  * Fills a detail model for one account key from what LorsaVioCache holds, then emits it once and
- * completes. code 8 fills an AccountInfo (from the cached fixed deposits), 10 a LoanDetails (from the cached loan list); the
+ * completes. code 8 fills an AccountInfo (from the cached fixed deposits, else the login answer's), 10 a LoanDetails (from the cached loan list); the
  * other codes (5, 12, 14) emit their model as the caller built it.
  */
 public final class DirectiveTask implements Runnable {
@@ -41,6 +42,17 @@ public final class DirectiveTask implements Runnable {
                             deposit.accountType = item.currency;
                             deposit.accountName = item.amount;
                             deposit.category = item.duration + " " + item.interateRate + "%";
+                            break;
+                        }
+                    }
+                }
+                // On the main dashboard no enquiry is cached: the login answer's deposits give the card its amount.
+                LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
+                if (deposit.accountName == null && login != null && login.loanList != null) {
+                    for (LG_LoginResponseModel.LoanList item : login.loanList) {
+                        if (key != null && key.equals(item.contractId)) {
+                            deposit.accountType = item.currency;
+                            deposit.accountName = item.balance;
                             break;
                         }
                     }

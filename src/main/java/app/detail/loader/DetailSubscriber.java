@@ -12,7 +12,6 @@ import app.directive.DirectiveTask;
 import rx.zip.ResultPresenter;
 import app.loandetail.LoanDetailTask;
 import app.loan.LoanDetails;
-import app.overview.OverviewModel;
 import app.selection.SelectionModel;
 import reactive.Emitter;
 import reactive.EmitterSource;
@@ -121,8 +120,8 @@ public final class DetailSubscriber implements EmitterSource, util.functional.Co
                 break;
             }
             case 5: {
-                OverviewModel overview = new OverviewModel();
-                DirectiveTask task = new DirectiveTask(this.key, overview, 5, (ResultPresenter) emitter);
+                // The loan card's summary from the login answer's loan list.
+                app.galvaren.ActionTask task = new app.galvaren.ActionTask(this.key, new app.account2.AccountData(), 5, emitter);
                 this.activity.runOnUiThread(task);
                 break;
             }

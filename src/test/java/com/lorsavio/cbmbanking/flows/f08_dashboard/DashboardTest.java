@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import bankserver.Bank;
 import java.util.concurrent.TimeUnit;
 
 public class DashboardTest extends BankTestBase {
@@ -86,6 +87,29 @@ public class DashboardTest extends BankTestBase {
         settleUntil(() -> text(history.getWindow().getDecorView(), "700") != null);
         assertTrue(server.calls.contains("dashboard/search-transaction-history"));
         assertNull(text(history.getWindow().getDecorView(), "1500"));
+    }
+
+    /** The customer's loans and fixed deposits at the bank show as cards on the dashboard after the PIN login, with what is owed or deposited. */
+    @Test
+    public void loanAndDepositCards() throws Exception {
+        Bank.Loan loan = new Bank.Loan();
+        loan.owner = customer;
+        loan.contractId = "LN001";
+        loan.productType = "Home Loan";
+        loan.balance = loan.rate = loan.nextPayAmount = BigDecimal.TEN;
+        bank.loans.add(loan);
+        Bank.FixedDeposit deposit = new Bank.FixedDeposit();
+        deposit.owner = customer;
+        deposit.period = new Bank.Period();
+        deposit.period.rate = new BigDecimal("8.5");
+        deposit.period.months = 6;
+        deposit.account = account("FD1", "0019000000007", "Fixed Deposit", "fd", "300000");
+        bank.fixedDeposits.add(deposit);
+        android.view.View dashboard = loginToDashboard().getWindow().getDecorView();
+        settleUntil(() -> text(dashboard, "LN001") != null && text(dashboard, "0019000000007") != null);
+        assertNotNull(text(dashboard, "Home Loan"));
+        assertNotNull(text(dashboard, "0019000000007"));
+        assertNotNull(text(dashboard, "MMK 300000"));
     }
 
     /** Each drawer entry that loads from the bank first opens its own flow: bill payment on its biller group, donation with its causes cached. */

@@ -37,12 +37,12 @@ public class View extends ViperFragment implements android.view.View.OnClickList
      * joins status and name with one space.
      */
     public final void showSummary(AccountData item) {
-        String category = item.category;
+        String category = item.accountCategory;
         ((ItemSummaryBinding2) mBinding).valueText.setText(item.accountNumber);
-        ((ItemSummaryBinding2) mBinding).subtitleText.setText(item.category);
+        ((ItemSummaryBinding2) mBinding).subtitleText.setText(item.accountCategory);
         // Example: status "A" and name "Home Loan" give "A Home Loan". Span 0..1 is the status and
         // span 1..11 is the rest. A null part turns into the text "null".
-        String titleStr = item.status+" "+item.name;
+        String titleStr = item.accountStatus+" "+item.accountName;
         SpannableString spannableString = new SpannableString(titleStr);
         // The split is at the first space, so a status that has a space in it is cut at that
         // space.
