@@ -133,4 +133,9 @@ final class InfoService {
 	static String read(BankServer.Call call, Bank.Notice notice) {
 		return call.session.customer != null && notice.readBy.contains(call.session.customer.cbUid) ? "1" : "0";
 	}
+
+	/** How many of the notices the customer has not opened yet, as the login and dashboard answers count them. */
+	static String unread(Map<String, Bank.Notice> notices, Bank.Customer customer) {
+		return String.valueOf(notices.values().stream().filter(notice -> !notice.readBy.contains(customer.cbUid)).count());
+	}
 }

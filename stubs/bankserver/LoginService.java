@@ -134,9 +134,12 @@ final class LoginService {
 		response.msisdn = customer.msisdn;
 		response.personalNo = customer.personalNo;
 		response.personalNoType = customer.personalNoType;
-		response.lastLogin = customer.lastLogin;
+		String now = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
+		response.lastLogin = customer.lastLogin.isEmpty() ? now : customer.lastLogin; // a first login shows itself
 		response.serverDateTimeMs = String.valueOf(System.currentTimeMillis());
-		response.newAnnouncement = response.newNotification = response.newPromotion = "0";
+		response.newNotification = "0";
+		response.newAnnouncement = InfoService.unread(bank.announcements, customer);
+		response.newPromotion = InfoService.unread(bank.promotions, customer);
 		response.accountList = new ArrayList<>();
 		for (Bank.Account account : customer.accounts) {
 			response.accountList.add(new LG_LoginResponseModel.CbAccount(account.accountTypeCode, account.accountType,
@@ -144,7 +147,7 @@ final class LoginService {
 					account.balance.toPlainString(), account.branchCode, account.branchName, new ArrayList<>(account.transactionName), account.accountNo));
 		}
 		response.loanList = DepositService.contracts(bank, customer);
-		customer.lastLogin = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
+		customer.lastLogin = now;
 		call.session.loggedIn = true;
 		return response;
 	}
