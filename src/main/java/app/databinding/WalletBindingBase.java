@@ -38,6 +38,7 @@ public abstract class WalletBindingBase extends ViewDataBinding {
         this.historyLayout = historyLayout;
         this.balanceText = balanceText;
         this.msisdnText = msisdnText;
+        this.accountTypeText = msisdnText; // the card's first line shows the wallet's account type
         this.accountNoText = accountNoText;
     }
 }

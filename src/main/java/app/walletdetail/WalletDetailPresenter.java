@@ -62,7 +62,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         reactive.Observable request = new rx.zip.DeferredSingle(new ResultDispatcher(4, interactor, relatedContext), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new WalletDetailConsumer(this, 0), new ErrorConsumer(20));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 0), new ErrorConsumer(20));
         // Subscribe first, then register, so the tracked subscriber is already active.
         request.e(subscriber);
         addSubscription(subscriber);
@@ -78,7 +78,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         reactive.Observable request = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, accountId, new AccountDetailResult(), 18), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 0), new WalletDetailConsumer(this, 1));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 0), new ResultConsumer(this, 1));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -94,7 +94,7 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
         // The whole AccountInfo, not only its id, goes to the success handler.
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultDispatcher(5, this, accountInfo), new WalletDetailConsumer(this, 11));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultDispatcher(5, this, accountInfo), new ResultConsumer(this, 11));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -106,10 +106,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         // The account id goes both into the request and to the success consumer.
-        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, accountId, new TransactionsResponseType(), 15), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, accountId, new HistoryResult(), 15), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 1), new WalletDetailConsumer(this, 12));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 1), new ResultConsumer(this, 12));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -121,10 +121,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
         // The account id is only handed to the success consumer, not to the request.
-        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 16, new StatementResponseType()), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 16, new TopUpResult()), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 2), new WalletDetailConsumer(this, 13));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new AccountActionConsumer(this, accountId, 2), new ResultConsumer(this, 13));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -135,11 +135,11 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         }
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
-        // Limits and cards take no account id and use WalletDetailConsumer for both handlers.
-        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 17, new LimitsResponseType()), 0)
+        // Limits and cards take no account id and use ResultConsumer for both handlers.
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 17, new ConfirmResult()), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new WalletDetailConsumer(this, 14), new WalletDetailConsumer(this, 15));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 14), new ResultConsumer(this, 15));
         request.e(subscriber);
         addSubscription(subscriber);
     }
@@ -150,10 +150,10 @@ public final class WalletDetailPresenter extends BaseRxPresenter {
         }
         WalletInteractor interactor = (WalletInteractor) getInteractor();
         Activity relatedContext = (Activity) ((WalletDetailRouting) getRouting()).getRelatedContext();
-        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 14, new CardsResponseType()), 0)
+        reactive.Observable request = new rx.zip.DeferredSingle(new DispatchingCallback(interactor, relatedContext, 14, new SubmitResult()), 0)
                 .h(tr.f_2.b)
                 .b(reactive.android.AndroidSchedulers.a());
-        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new WalletDetailConsumer(this, 7), new WalletDetailConsumer(this, 8));
+        reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ResultConsumer(this, 7), new ResultConsumer(this, 8));
         request.e(subscriber);
         addSubscription(subscriber);
     }

@@ -125,6 +125,25 @@ public class DashboardTest extends BankTestBase {
         assertEquals("1", com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login().newPromotion);
     }
 
+    /** A CB Pay wallet's card shows its balance; its title shows the wallet's detail from the bank, its history the wallet's transactions. */
+    @Test
+    public void walletCard() throws Exception {
+        Bank.Account wallet = account("W1", "0990000000001", "CB Pay", "cbpay", "12000");
+        customer.accounts.add(wallet);
+        bank.transfer(wallet, customer.accounts.get(0), new BigDecimal("500"), "Snacks");
+        Activity dashboard = loginToDashboard();
+        settleUntil(() -> text(dashboard.getWindow().getDecorView(), "CB Pay") != null);
+        assertNotNull(text(dashboard.getWindow().getDecorView(), "11500 MMK"));
+        dashboard.findViewById(R.id.layout_wallet_title).performClick();
+        settleUntil(() -> dialogText("0990000000001") != null);
+        assertEquals("dashboard/account-detail", server.calls.get(server.calls.size() - 1));
+        ShadowDialog.getLatestDialog().dismiss();
+        dashboard.findViewById(R.id.layout_wallet_history).performClick();
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        Activity history = started(dashboard);
+        assertNotNull(text(history.getWindow().getDecorView(), "500"));
+    }
+
     /** Each drawer entry that loads from the bank first opens its own flow: bill payment on its biller group, donation with its causes cached. */
     @Test
     public void menuOpensItsFlows() throws Exception {
