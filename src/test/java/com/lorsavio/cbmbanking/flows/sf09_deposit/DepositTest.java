@@ -19,7 +19,7 @@ import bankserver.Bank;
 
 public class DepositTest extends BankTestBase {
 
-    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate. */
+    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate; its title shows its detail. */
     @Test
     public void dashboardShowsTheCustomersDeposits() throws Exception {
         Bank.Period period = new Bank.Period();
@@ -46,5 +46,8 @@ public class DepositTest extends BankTestBase {
         assertNotNull(text(deposits, "0019000000007"));
         assertNotNull(text(deposits, "MMK 300000"));
         assertNotNull(text(deposits, "6 Months 8.5%"));
+        deposits.findViewById(R.id.layout_cb_account_title).performClick(); // the deposit card's title shows its detail
+        settleUntil(() -> dialogText("300000") != null);
+        assertNotNull(dialogText("0019000000007"));
     }
 }
