@@ -127,7 +127,7 @@ public final class LoanDetailTask implements Runnable {
                         ErrorLogger.log();
                         ErrorLogger.log();
                         if (loan.contractId.equalsIgnoreCase(contractId)) {
-                            LoanDetailEntry item = LoanAccountRows.loanTypeRow("loan");
+                            loan.detail.LoanDetail item = LoanAccountRows.loanTypeRow("loan");
                             item.value = loan.productType;
                             list.add(item);
 

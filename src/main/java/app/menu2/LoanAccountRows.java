@@ -3,45 +3,45 @@ package app.menu2;
 import com.lorsavio.cbmbanking.R;
 
 import app.util.AppUtils;
-import app.loandetail.LoanDetailEntry;
+import loan.detail.LoanDetail;
 
 /**
- * Label-only rows of a loan or deposit account's details; the label is the loan one when the
+ * Label-only rows of a loan or deposit account's details (as loan.detail.LoanDetailDialog shows them); the label is the loan one when the
  * category is "loan" (ignoring case), else the deposit one. Callers fill in the value.
  */
 public final class LoanAccountRows {
     private LoanAccountRows() {
     }
 
-    public static LoanDetailEntry loanNumberRow(String category) {
+    public static LoanDetail loanNumberRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail1, R.string.Dashboard__Deposit_Detail1);
     }
 
-    public static LoanDetailEntry loanTypeRow(String category) {
+    public static LoanDetail loanTypeRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail2, R.string.Dashboard__Deposit_Detail2);
     }
 
-    public static LoanDetailEntry currencyRow(String category) {
+    public static LoanDetail currencyRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail3, R.string.Dashboard__Deposit_Detail3);
     }
 
-    public static LoanDetailEntry balanceRow(String category) {
+    public static LoanDetail balanceRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail4, R.string.Dashboard__Deposit_Detail4);
     }
 
-    public static LoanDetailEntry nextPaymentAmountRow(String category) {
+    public static LoanDetail nextPaymentAmountRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail5, R.string.Dashboard__Deposit_Detail5);
     }
 
-    public static LoanDetailEntry nextPaymentDateRow(String category) {
+    public static LoanDetail nextPaymentDateRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail6, R.string.Dashboard__Deposit_Detail6);
     }
 
-    public static LoanDetailEntry interestRateRow(String category) {
+    public static LoanDetail interestRateRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail7, R.string.Dashboard__Deposit_Detail7);
     }
 
-    public static LoanDetailEntry maturityDateRow(String category) {
+    public static LoanDetail maturityDateRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail9, R.string.Dashboard__Deposit_Detail9);
     }
 
@@ -50,8 +50,8 @@ public final class LoanAccountRows {
         return AppUtils.application.getString("loan".equalsIgnoreCase(category) ? loanLabel : depositLabel);
     }
 
-    private static LoanDetailEntry row(String category, int loanLabel, int depositLabel) {
-        LoanDetailEntry entry = new LoanDetailEntry();
+    private static LoanDetail row(String category, int loanLabel, int depositLabel) {
+        LoanDetail entry = new LoanDetail();
         entry.label = label(category, loanLabel, depositLabel);
         return entry;
     }

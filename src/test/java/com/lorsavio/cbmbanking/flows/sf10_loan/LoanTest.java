@@ -20,7 +20,7 @@ import bankserver.Bank;
 
 public class LoanTest extends BankTestBase {
 
-    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's. */
+    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail. */
     @Test
     public void loanListShowsTheCustomersLoans() throws Exception {
         bank.loans.add(loan(customer, "LN001", "5000000"));
@@ -42,6 +42,9 @@ public class LoanTest extends BankTestBase {
         assertNotNull(text(loans, "Home Loan"));
         assertNotNull(text(loans, "MMK 5000000"));
         assertNull(text(loans, "LN002"));
+        loans.findViewById(R.id.layout_cb_account_title).performClick(); // the loan card's title shows its detail
+        settleUntil(() -> dialogText("LN001") != null);
+        assertNotNull(dialogText("5000000"));
     }
 
     private static Bank.Loan loan(Bank.Customer owner, String contractId, String balance) {
