@@ -72,7 +72,6 @@ public final class ActionDispatcher implements Consumer, EmitterSource, Refresha
                 Context context = presenter.getRouting().getRelatedContext();
                 if (response.resultCode == ResponseCodeType.RC_0 && response.status == ResponseStatus.RS_Success) {
                     // The search is cached; the listing shows it when it reloads on resume.
-                    com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View.filterApplied = true;
                     com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View.shouldReload = true;
                     ((Activity) context).onBackPressed();
                     return;

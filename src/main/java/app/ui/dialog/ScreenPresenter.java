@@ -538,8 +538,8 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
                     arguments.putString("account_number", accountNumber);
                     listingView.setArguments(arguments);
                     // The static filter flag is cleared before the listing fragment is shown, so
-                    // the new listing starts with filterApplied false.
-                    com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View.filterApplied = false;
+                    // the new listing starts with shouldReload false.
+                    com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View.shouldReload = false;
                     routing.replaceFragment(R.id.contentContainer, listingView);
                 }
                 break;

@@ -157,6 +157,4 @@ public class View extends ViperFragment implements HistoryView {
             historyPresenter.addSubscription(actionSubscriber);
         }
     }
-
-    public static boolean filterApplied;
 }
