@@ -174,7 +174,7 @@ public final class Bank {
 	}
 
 	public final List<Payee> operators = new ArrayList<>(), billers = new ArrayList<>();
-	/** Payments from this amount on are confirmed only after a one-time password sent to the payer's phone (PaymentService). */
+	/** Payments, transfers to another account or without one, top-ups and gift cards from this amount on are confirmed only after a one-time password sent to the payer's phone (PaymentService.otpFlag). */
 	public BigDecimal paymentOtpFrom = new BigDecimal("1000000");
 
 	/** A customer's card (CardService): type "credit" (its limit and the balance owed, which repayment lowers), "debit", "masterDebit" or "prepaid" (its balance, topped up from an account); status "0" active, "6" not yet activated. */

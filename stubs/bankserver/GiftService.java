@@ -61,7 +61,7 @@ final class GiftService {
 			response.accToType = gift.to.accountType;
 			response.fee = "0";
 			response.currencyFee = gift.from.currency;
-			response.OTPflag = "N";
+			response.OTPflag = PaymentService.otpFlag(bank, call, gift.amount);
 			return response;
 		});
 		server.routes.put("gift-card/gift-transfer", call -> {

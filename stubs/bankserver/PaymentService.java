@@ -83,7 +83,7 @@ final class PaymentService {
 			response.topupAmount = payment.amount.toPlainString();
 			response.topupDiscount = "0";
 			response.currencyFee = payment.from.currency;
-			response.otpFlag = "N";
+			response.otpFlag = otpFlag(bank, call, payment.amount);
 			return response;
 		});
 		server.routes.put("topup/topup-confirm", call -> {
@@ -127,10 +127,7 @@ final class PaymentService {
 			response.accToType = pending.to.accountType;
 			response.fee = "0";
 			response.currencyFee = pending.from.currency;
-			if (pending.amount.compareTo(bank.paymentOtpFrom) >= 0) {
-				pending.path = "pin-verify/otp-confirm"; // pay-confirm waits for the one-time password
-			}
-			response.otpFlag = pending.path.startsWith("pin-verify") ? "Y" : "N";
+			response.otpFlag = otpFlag(bank, call, pending.amount); // from the bank's limit on, pay-confirm waits for the one-time password
 			response.serverDateTime = java.time.LocalDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME);
 			return response;
 		});
@@ -155,53 +152,70 @@ final class PaymentService {
 		});
 	}
 
+	/** A prepared payment, transfer, top-up or gift waiting for its one-time password; its confirm call works once the OTP is confirmed. */
+	static final class OtpWait {
+		final Object payment;
+		String otpRefNo;
+
+		OtpWait(Object payment) {
+			this.payment = payment;
+		}
+	}
+
+	/** From Bank.paymentOtpFrom on, the session's prepared payment waits for its one-time password: the answer's OTP flag, "Y" or "N". */
+	static String otpFlag(Bank bank, BankServer.Call call, BigDecimal amount) {
+		if (amount.compareTo(bank.paymentOtpFrom) < 0) {
+			return "N";
+		}
+		call.session.pending = new OtpWait(call.session.pending);
+		return "Y";
+	}
+
 	/**
 	 * The one-time password of a payment the bank asks one for (pin-verify/otp-request, request-new-otp and otp-confirm,
-	 * which PinVerifyService serves for merchant orders): once confirmed, the payment may be confirmed. The OTP's reference
-	 * number is kept in the payment's secCode.
+	 * which PinVerifyService serves for merchant orders and login by OTP): once confirmed, the payment may be confirmed.
 	 */
 	static void registerOtp(BankServer server) {
 		Bank bank = server.bank;
 		BankServer.Route orderOtp = server.routes.get("pin-verify/otp-request"), orderConfirm = server.routes.get("pin-verify/otp-confirm");
 		BankServer.Route orderNewOtp = server.routes.get("pin-verify/request-new-otp");
 		server.routes.put("pin-verify/otp-request", call -> {
-			if (!(call.session.pending instanceof TransferService.Pending)) {
+			if (!(call.session.pending instanceof OtpWait)) {
 				return orderOtp.handle(call);
 			}
-			TransferService.Pending pending = TransferService.confirmed(call, "pin-verify/otp-confirm");
-			call.session.pending = pending;
+			LoginService.customer(call, true);
 			OTP01_OtpResponse response = new OTP01_OtpResponse();
-			response.otpRefNo = pending.secCode = String.valueOf(100000 + PinVerifyService.RANDOM.nextInt(900000));
+			response.otpRefNo = ((OtpWait) call.session.pending).otpRefNo = String.valueOf(100000 + PinVerifyService.RANDOM.nextInt(900000));
 			response.otpRefCode = PinVerifyService.sendOtp(bank, call);
 			return response;
 		});
 		// a new one-time password under a new reference number in place of the one sent; the old one stops working
 		server.routes.put("pin-verify/request-new-otp", call -> {
-			if (!(call.session.pending instanceof TransferService.Pending)) {
+			if (!(call.session.pending instanceof OtpWait)) {
 				return orderNewOtp.handle(call);
 			}
-			TransferService.Pending pending = TransferService.confirmed(call, "pin-verify/otp-confirm");
-			call.session.pending = pending;
-			if (pending.secCode == null || !pending.secCode.equals(call.text("otpRefNo"))) {
+			LoginService.customer(call, true);
+			OtpWait wait = (OtpWait) call.session.pending;
+			if (wait.otpRefNo == null || !wait.otpRefNo.equals(call.text("otpRefNo"))) {
 				throw BankException.error("PV0401", "No one-time password was asked for");
 			}
 			OTP03_NewOtpResponse response = new OTP03_NewOtpResponse();
-			response.otpRefNo = pending.secCode = String.valueOf(100000 + PinVerifyService.RANDOM.nextInt(900000));
+			response.otpRefNo = wait.otpRefNo = String.valueOf(100000 + PinVerifyService.RANDOM.nextInt(900000));
 			response.otpRefCode = PinVerifyService.sendOtp(bank, call);
 			return response;
 		});
 		server.routes.put("pin-verify/otp-confirm", call -> {
-			if (!(call.session.pending instanceof TransferService.Pending)) {
+			if (!(call.session.pending instanceof OtpWait)) {
 				return orderConfirm.handle(call);
 			}
-			TransferService.Pending pending = TransferService.confirmed(call, "pin-verify/otp-confirm");
-			call.session.pending = pending;
+			LoginService.customer(call, true);
+			OtpWait wait = (OtpWait) call.session.pending;
 			String otp = bank.otps.get(call.session.customer.msisdn);
-			if (pending.secCode == null || !pending.secCode.equals(call.text("otpRefNo")) || otp == null || !otp.equals(call.text("otp"))) {
+			if (wait.otpRefNo == null || !wait.otpRefNo.equals(call.text("otpRefNo")) || otp == null || !otp.equals(call.text("otp"))) {
 				throw BankException.error("PV0402", "Incorrect OTP");
 			}
 			bank.otps.remove(call.session.customer.msisdn);
-			pending.path = "payment/pay-confirm";
+			call.session.pending = wait.payment; // its confirm call may now carry it out
 			return null;
 		});
 	}

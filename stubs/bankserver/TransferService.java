@@ -80,7 +80,7 @@ final class TransferService {
 			response.accToType = pending.to.accountType;
 			response.fee = "0";
 			response.currencyFee = pending.from.currency;
-			response.OTPflag = "N";
+			response.OTPflag = PaymentService.otpFlag(bank, call, pending.amount);
 			return response;
 		});
 		server.routes.put("transfer/transfer-other-confirm", call -> {
@@ -118,7 +118,7 @@ final class TransferService {
 			TF05_RequestNonTransferResponseModel response = new TF05_RequestNonTransferResponseModel();
 			response.fee = "0";
 			response.currencyFee = pending.from.currency;
-			response.OTPflag = "N";
+			response.OTPflag = PaymentService.otpFlag(bank, call, pending.amount);
 			return response;
 		});
 		server.routes.put("transfer/transfer-nonacc-confirm", call -> {

@@ -1269,12 +1269,12 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                     // added to the request model has to be copied here as well, or it is sent
                     // empty.
                     OTP02_OtpConfirmRequest request = new OTP02_OtpConfirmRequest();
-                    OtpConfirmData data = (OtpConfirmData) first;
+                    app.payconfirm.OtpRequestModel data = (app.payconfirm.OtpRequestModel) first; // as the transfer OTP screen's Next fills it
                     request.msisdn = data.msisdn;
-                    request.otpRefNo = data.otpRefNo;
+                    request.otpRefNo = data.reference;
                     request.otp = data.otp;
-                    request.otpRefCode = data.otpRefCode;
-                    TransferOtpInput input = (TransferOtpInput) this.second;
+                    request.otpRefCode = data.otpChannel;
+                    TransferOtpResponse input = (TransferOtpResponse) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;
                     // The confirmation is sent together with a handler that holds the transfer OTP
                     // input passed as second and the emitter.

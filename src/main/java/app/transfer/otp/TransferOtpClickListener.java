@@ -31,7 +31,7 @@ public final class TransferOtpClickListener implements android.view.View.OnClick
                 otpRequestModel.accountNo = view2.otpTitle;
                 otpRequestModel.otpChannel = view2.otpRefCode;
                 otpRequestModel.reference = view2.otpRefNo;
-                String requestRef = view2.requestRef;
+                otpRequestModel.otp = view2.requestRef; // the OTP typed in the field
                 new com.google.gson.Gson().toJson(otpRequestModel);
                 com.lorsavio.cbmbanking.flows.f09_transfer.f04_transfer_otp_request.View.transferType.toString();
                 // Ignore repeated taps within one second

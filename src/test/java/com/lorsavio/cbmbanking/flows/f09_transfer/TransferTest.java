@@ -70,6 +70,27 @@ public class TransferTest extends BankTestBase {
         assertNotNull(text(activity.getWindow().getDecorView(), friend.accounts.get(0).transactions.get(0).transactionId));
     }
 
+    /** From the bank's OTP limit on, confirming asks for a one-time password: a wrong one is refused, the one sent to the phone moves the money. */
+    @Test
+    public void otherTransferFromTheOtpLimitOnNeedsTheOneTimePassword() throws Exception {
+        bank.paymentOtpFrom = new BigDecimal("3000");
+        Activity activity = askOtherTransfer(R.id.edit_text_phone_no, friend.msisdn);
+        activity.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f09_transfer.f04_transfer_otp_request.View.class));
+        String otp = bank.otps.get(customer.msisdn);
+        ((EditText) activity.findViewById(R.id.etOtp)).setText("000000".equals(otp) ? "111111" : "000000");
+        activity.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> dialogText("Incorrect OTP") != null);
+        assertNotNull(dialogText("Incorrect OTP"));
+        assertEquals(new BigDecimal("1000"), friend.accounts.get(0).balance);
+        ((EditText) activity.findViewById(R.id.etOtp)).setText(otp);
+        activity.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f09_transfer.f03_transfer_result.View.class));
+        assertEquals(java.util.List.of("pin-verify/otp-request", "pin-verify/otp-confirm", "pin-verify/otp-confirm", "transfer/transfer-other-confirm"),
+                server.calls.subList(server.calls.indexOf("pin-verify/otp-request"), server.calls.size()));
+        assertEquals(new BigDecimal("4000"), friend.accounts.get(0).balance);
+    }
+
     /** To another customer's account by its number, typed in groups of four: the money reaches that account. */
     @Test
     public void otherAccountTransferByAccountNumberMovesTheMoney() throws Exception {
