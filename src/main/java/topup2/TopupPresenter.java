@@ -68,7 +68,8 @@ public final class TopupPresenter extends BaseRxPresenter {
         TopupInteractor interactor = (TopupInteractor) this.getInteractor();
         Activity relatedContext = (Activity) ((TopupRouting) this.getRouting()).getRelatedContext();
         TopupEmptyInput response = new TopupEmptyInput();
-        TaskDispatcher task = new TaskDispatcher(interactor, request, relatedContext, response, 19);
+        // DispatchAdapter kind 19 confirms the OTP typed (the request's accountNo) with the screen's reference
+        app.dispatch9.DispatchAdapter task = new app.dispatch9.DispatchAdapter(interactor, request, relatedContext, response, 19);
         Observable observableInteractor = new DeferredSingle(task, 0)
                 .subscribeOn(IoScheduler.DEFAULT)
                 .observeOn(AndroidSchedulers.mainThread());

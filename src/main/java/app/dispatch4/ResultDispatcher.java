@@ -1272,7 +1272,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                     app.payconfirm.OtpRequestModel data = (app.payconfirm.OtpRequestModel) first; // as the transfer OTP screen's Next fills it
                     request.msisdn = data.msisdn;
                     request.otpRefNo = data.reference;
-                    request.otp = data.otp;
+                    request.otp = data.accountNo;
                     request.otpRefCode = data.otpChannel;
                     TransferOtpResponse input = (TransferOtpResponse) this.second;
                     ResultPresenter createEmitter = (ResultPresenter) emitter;

@@ -28,10 +28,9 @@ public final class TransferOtpClickListener implements android.view.View.OnClick
                 // Every field is read from the view at tap time, so the request always carries the
                 // view's current values.
                 otpRequestModel.msisdn = view2.loginInfo.msisdn;
-                otpRequestModel.accountNo = view2.otpTitle;
+                otpRequestModel.accountNo = view2.requestRef; // the OTP typed in the field, which the confirm sends
                 otpRequestModel.otpChannel = view2.otpRefCode;
                 otpRequestModel.reference = view2.otpRefNo;
-                otpRequestModel.otp = view2.requestRef; // the OTP typed in the field
                 new com.google.gson.Gson().toJson(otpRequestModel);
                 com.lorsavio.cbmbanking.flows.f09_transfer.f04_transfer_otp_request.View.transferType.toString();
                 // Ignore repeated taps within one second

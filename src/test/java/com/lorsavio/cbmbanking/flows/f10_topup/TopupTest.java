@@ -63,6 +63,26 @@ public class TopupTest extends BankTestBase {
         assertNotNull(text(receipt, "09420000001"));
     }
 
+    /** From the bank's OTP limit on, confirming asks for a one-time password: a wrong one is refused, the one sent to the phone pays. */
+    @Test
+    public void aTopUpFromTheOtpLimitOnIsPaidWithTheOneTimePassword() throws Exception {
+        bank.paymentOtpFrom = new BigDecimal("1000");
+        Activity flow = topUp();
+        click(flow, "Confirm");
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "Resend otp") != null);
+        String otp = bank.otps.get(customer.msisdn);
+        ((android.widget.EditText) flow.findViewById(R.id.etOtp)).setText("000000".equals(otp) ? "111111" : "000000");
+        click(flow, "Next");
+        settleUntil(() -> dialogText("Incorrect OTP") != null);
+        assertNotNull(dialogText("Incorrect OTP"));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+        ((android.widget.EditText) flow.findViewById(R.id.etOtp)).setText(otp);
+        click(flow, "Next");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f10_topup.s03_topup_result.View.class));
+        assertEquals(new BigDecimal("499000"), customer.accounts.get(0).balance);
+        assertNotNull(text(flow.getWindow().getDecorView(), "09420000001"));
+    }
+
     @Test
     public void aTopUpBeyondTheBalanceIsRefusedBeforeTheConfirmScreen() throws Exception {
         customer.accounts.get(0).balance = new BigDecimal("500");
