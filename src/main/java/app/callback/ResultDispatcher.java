@@ -830,8 +830,9 @@ public final class ResultDispatcher implements EmitterSource,
                             case RS_Success: {
                                 PM04_PayQrRequestResponseModel payQrRequest = LorsaVioCache.getInstance().getCache_PM04_PayQrRequest();
                                 // qrType is read from the cached pay-QR response, not from
-                                // otpResultModel. Both values are matched ignoring case.
-                                if (payQrRequest.qrType.equalsIgnoreCase("consumer")) {
+                                // otpResultModel. Both values are matched ignoring case. A phone-number
+                                // payment has no QR answer: it pays a person's account, as a consumer code does.
+                                if (payQrRequest == null || payQrRequest.qrType.equalsIgnoreCase("consumer")) {
                                     payOtpPresenter.loadChallenge();
                                     break resultSwitch;
                                 }

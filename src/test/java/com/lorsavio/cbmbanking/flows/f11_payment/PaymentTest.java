@@ -84,6 +84,21 @@ public class PaymentTest extends BankTestBase {
         assertNotNull(text(screen, "1000"));
     }
 
+    /** Paying a phone number from the bank's OTP limit on: once the one-time password sent to the phone is confirmed, the payment is made and its receipt shows. */
+    @Test
+    public void payingAPhoneNumberFromTheOtpLimitOnNeedsTheOneTimePassword() throws Exception {
+        bank.paymentOtpFrom = new BigDecimal("2000");
+        Bank.Account to = payee();
+        Activity flow = payment();
+        payPhone(flow, "09420000002", "2500");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s02_pay_confirm.View.class));
+        flow.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s05_pay_otp_request.View.class));
+        payWithTheOtpSent(flow, to);
+        assertEquals(java.util.List.of("payment/pay-request", "pin-verify/otp-request", "pin-verify/otp-confirm", "payment/pay-confirm"),
+                server.calls.subList(server.calls.indexOf("payment/pay-request"), server.calls.size()));
+    }
+
     /** Phone numbers the bank cannot pay are refused with its message, and the screen stays: one no customer has, and the customer's own. */
     @Test
     public void phoneNumbersTheBankCannotPayAreRefused() throws Exception {
