@@ -120,7 +120,11 @@ public final class DispatchRunnable implements Runnable {
                     paymentResult.message = str;
                     paymentResult.reference = cache_PM04_PayQrRequest.currency;
                     paymentResult.date = cache_PM04_PayQrRequest.qrType;
-                    paymentResult.amount = cache_PM04_PayQrRequest.accToName;
+                    // the MMQR input reads the code's amount ("" for a static code) and the merchant under these names
+                    paymentResult.amount = str;
+                    paymentResult.merchantName = cache_PM04_PayQrRequest.accToName;
+                    paymentResult.merchantAccount = cache_PM04_PayQrRequest.accToNo;
+                    paymentResult.merchantId = cache_PM04_PayQrRequest.transRef;
                     break;
                 }
                 break;

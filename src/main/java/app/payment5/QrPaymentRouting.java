@@ -15,7 +15,7 @@ public final class QrPaymentRouting extends BaseRouting {
     /**
      * Opens the s04_pay_input_qr screen, not the mmqr one.
      */
-    public final void openMmqrPayment(String base64Data) {
+    public final void openQrPayment(String base64Data) {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
             ViperFragmentActivity viperActivity = (ViperFragmentActivity) getRelatedContext();
             View payInputView = new View();
@@ -29,7 +29,7 @@ public final class QrPaymentRouting extends BaseRouting {
     /**
      * Opens the old MMQR user pay input screen.
      */
-    public final void openQrPayment(String base64Data) {
+    public final void openMmqrPayment(String base64Data) {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
             ViperFragmentActivity viperActivity = (ViperFragmentActivity) getRelatedContext();
             com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s01_pay_input.View payInputView = new com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s01_pay_input.View();
