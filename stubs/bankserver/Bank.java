@@ -36,6 +36,8 @@ public final class Bank {
 		public final Map<String, byte[]> images = new LinkedHashMap<>();
 		/** The e-statements the customer asked for (SettingService). */
 		public final List<Statement> statements = new ArrayList<>();
+		/** The messages the bank has sent the customer, newest last (NotificationService). */
+		public final List<Notification> messages = new ArrayList<>();
 		public final List<Account> accounts = new ArrayList<>();
 		/** The accounts the customer keeps as favourites to transfer to: id -> {name, account number} (TransferService). */
 		public final Map<String, String[]> favourites = new LinkedHashMap<>();
@@ -49,6 +51,11 @@ public final class Bank {
 	/** A statement request: the account and period, type "e" (a file to download once "ready") or "manager" (signed, picked up at a branch), and its status. */
 	public static final class Statement {
 		public String requestId, accountNo, periodId, periodName, type = "e", branchId, recipient, requestDate, status = "pending";
+	}
+
+	/** A message the bank sent a customer: its push message's topic and detail, its type and when it was sent. */
+	public static final class Notification {
+		public String header, content, type = "info", sendDate, sendTime;
 	}
 
 	public static final class Account {

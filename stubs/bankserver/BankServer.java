@@ -124,6 +124,7 @@ public final class BankServer {
 		PinVerifyService.register(this);
 		PaymentService.registerOtp(this);
 		SwitchDeviceService.register(this);
+		NotificationService.register(this);
 	}
 
 	/** Starts serving the bank at the base URL the app is set to call (susanoo.url). */

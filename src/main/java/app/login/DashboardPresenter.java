@@ -54,6 +54,11 @@ public final class DashboardPresenter extends BaseRxPresenter {
         super.attachView(view);
         if (isViewAttached()) {
             run(new app.flow2.ResultHandler(18, getInteractor(), activity()), new ResultHandler(this, 26), new ResultHandler(this, 27));
+            // Opened from a notification's tap: the notification list opens, once.
+            if (app.model.AppSession.getLoginDestination() == app.model.LoginDestination.LD_Notification) {
+                app.model.AppSession.setLoginDestination(app.model.LoginDestination.LD_Dashboard);
+                openNotifications();
+            }
         }
     }
 

@@ -48,6 +48,7 @@ public final class ActivityNavigator {
 
     /** After a login: opens the dashboard, the root of the logged-in screens, as the root of a new task. */
     public static void navigateToLoginRoot(Activity activity) {
+        app.model.AppSession.setLogin(true);
         activity.startActivity(new Intent(activity, com.lorsavio.cbmbanking.flows.f08_dashboard.View.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }

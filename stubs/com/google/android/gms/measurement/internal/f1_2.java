@@ -45,6 +45,10 @@ public class f1_2 extends DeliveryCallback {
 			com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel request = new com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel();
 			request.custID = ((com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel) com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
 			com.google.firebase.b_2.P0(new app.dispatch2.DispatchHandler(new f1_2(l, m), kind == 8 ? 5 : 17), request);
+		} else if (kind == 9) {
+			// Kind 9 asks for the customer's notifications (activity, result, emitter): DispatchHandler kind 8 caches them
+			// for the notification list and fills the result.
+			com.google.firebase.b_2.A0(new app.dispatch2.DispatchHandler(new f1_2(l, m), 8), new com.lorsavio.cbmbanking.susanoox.model.DB01_GetNotificationRequestModel());
 		} else if (kind == 19) {
 			// Kind 19 sends the gift confirmed on the gift card's confirm screen (its task, emitter): HttpRequestHandler
 			// kind 17 reads the answer into the task's output and hands that to the emitter.
