@@ -249,11 +249,10 @@ public final class AppUtils {
         bindEditText(field, callback);
     }
 
-    /** Opens the account's history screen. */
+    /** Opens the statements of the account (its requests, and requesting one). */
     public static void openStatement(Activity activity, String accountNo) {
-        Intent intent = new Intent(activity, com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.f01_history.View.class);
+        Intent intent = new Intent(activity, com.lorsavio.cbmbanking.flows.f20_statement.View.class);
         intent.putExtra("account_number", accountNo);
-        intent.putExtra("account_type", "account");
         activity.startActivity(intent);
     }
 

@@ -4,20 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.SM03_GetRequestListResponseModel;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import app.http.HttpRequestHandler;
 import bankserver.Bank;
 
 public class StatementTest extends BankTestBase {
@@ -33,8 +25,7 @@ public class StatementTest extends BankTestBase {
         statement.requestDate = "01/12/2026 10:00:00";
         statement.status = "ready";
         customer.statements.add(statement);
-        customer.accounts.get(0).accountNo = "0010-1001-0000-1"; // as the bank shows account numbers
-        Activity activity = statements("0010-1001-0000-1");
+        Activity activity = statements();
         android.view.View screen = activity.getWindow().getDecorView();
         assertNotNull(text(screen, "Last 3 months"));
         assertNotNull(text(screen, "01/12/2026 10:00:00"));
@@ -53,7 +44,7 @@ public class StatementTest extends BankTestBase {
     /** E-statement request: the customer picks the period, confirms, and the bank records the request, which the result screen shows. */
     @Test
     public void eStatementRequestIsRecorded() throws Exception {
-        Activity activity = statements("0010100100001");
+        Activity activity = statements();
         activity.findViewById(R.id.button_request_statement).performClick();
         settle();
         activity.findViewById(R.id.layout_estatement).performClick();
@@ -76,7 +67,7 @@ public class StatementTest extends BankTestBase {
         branch.types.add("bch");
         bank.locations.add(branch);
         customer.personalNo = "12/010203(N)123456"; // as the bank codes an NRC's township
-        Activity activity = statements("0010100100001");
+        Activity activity = statements();
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         activity.findViewById(R.id.button_request_statement).performClick();
         settle();
@@ -98,17 +89,12 @@ public class StatementTest extends BankTestBase {
         assertEquals("0010100100001 3 manager 0", request.accountNo + " " + request.periodId + " " + request.type + " " + request.branchId);
     }
 
-    /** Logs in and opens the statements of the account, with the periods and requests loaded as the account menu does. */
-    private Activity statements(String accountNo) throws Exception {
+    /** Logs in and taps the first account card's statement button, which loads the periods and requests and opens the statements. */
+    private Activity statements() throws Exception {
         System.setProperty("robolectric.useRealSpinnerSelection", "true"); // a pick reports its row as on a device
-        loginToDashboard();
-        HttpRequestHandler http = new HttpRequestHandler(0);
-        Gson gson = new Gson();
-        LorsaVioCache.getInstance().setCache_SM01_GetPeriodList(gson.fromJson(http.postRequest("statement/get-periods-list", "{}".getBytes()).message, SM01_GetPeriodListResponseModel.class));
-        LorsaVioCache.getInstance().setCache_SM03_GetRequestList(gson.fromJson(http.postRequest("statement/get-request-lists", "{}".getBytes()).message, SM03_GetRequestListResponseModel.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), View.class).putExtra("account_number", accountNo);
-        Activity activity = Robolectric.buildActivity(View.class, intent).setup().get();
-        settle();
-        return activity;
+        Activity dashboard = loginToDashboard();
+        dashboard.findViewById(R.id.layout_cb_account_statement).performClick();
+        settleUntil(() -> org.robolectric.Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        return started(dashboard);
     }
 }

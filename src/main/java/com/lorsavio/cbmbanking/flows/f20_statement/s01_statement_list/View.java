@@ -80,7 +80,7 @@ public class View extends ViperFragment implements MvpView {
                 AccountSummary account = (AccountSummary) o;
                 SpinnerItem item = new SpinnerItem();
                 item.label = account.accountNo;
-                item.code = account.accountNo;
+                item.code = app.ui2.FormatUtils.groupWithDashes(account.accountNo.replace("-", "")); // the form the request list is matched in
                 if (preselected != null && (preselected.equalsIgnoreCase(account.accountNo)
                         || preselected.equalsIgnoreCase(account.bankAccountNumber))) {
                     position = spinnerItems.size();
