@@ -17,17 +17,12 @@ import com.lorsavio.cbmbanking.micro_service.cache.CacheManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import app.dashboard2.LoginStatusRequest;
-import app.dispatch6.TaskDispatcher;
 import bankserver.Bank;
-import reactive.observers.ActionSubscriber;
-import rx.zip.DeferredSingle;
 
 public class ServiceLocationTest extends BankTestBase {
 
@@ -50,7 +45,7 @@ public class ServiceLocationTest extends BankTestBase {
     @Test
     public void mapShowsTheBanksLocationsAndListsThem() throws Exception {
         ServiceLocationMapActivity activity = open();
-        assertEquals(Arrays.asList("location/get-region", "location/get-location"), server.calls);
+        assertEquals(Arrays.asList("location/get-region", "location/get-location"), server.calls.subList(server.calls.size() - 2, server.calls.size()));
         assertEquals(3, ((LocalMap) activity.map.a).markers.size()); // one marker a service: branch and ATM, agent
 
         click(activity, "List");
@@ -123,16 +118,42 @@ public class ServiceLocationTest extends BankTestBase {
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The service could not complete your request."));
     }
 
-    /** Opens the map as the dashboard's service location entry does: the regions are asked first, then the map. */
+    /** Opens the map from the welcome screen's drawer, the location permission granted: the regions are asked first, then the map. */
     private ServiceLocationMapActivity open() throws Exception {
-        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
-        new DeferredSingle(new TaskDispatcher(null, dashboard, 26, new LoginStatusRequest()), 0).subscribe(new ActionSubscriber(x -> { }, x -> { }));
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity welcome = welcomeMenu("Service Location");
+        settleUntil(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        return started(welcome);
+    }
+
+    /** The dashboard's drawer entry opens the map too, with the bank's locations. */
+    @Test
+    public void dashboardDrawerOpensTheMap() throws Exception {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer dashboard = (com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer) loginToDashboard();
+        dashboard.drawerLayout.openDrawer(android.view.Gravity.LEFT, false);
         settle();
-        ServiceLocationNavigator.startServiceLocation(dashboard, CitizenPictureConfirmPresenter.SL_Dashboard);
-        ServiceLocationMapActivity activity = Robolectric.buildActivity(ServiceLocationMapActivity.class,
-                Shadows.shadowOf(dashboard).getNextStartedActivity()).setup().get();
-        settle();
-        return activity;
+        androidx.recyclerview.widget.RecyclerView menu = dashboard.findViewById(R.id.recycler_view);
+        for (String group : new String[] {"Payments", "Others"}) {
+            if (!scrollTo(menu, "Service Location")) {
+                scrollTo(menu, group);
+                click(dashboard, group);
+            }
+        }
+        scrollTo(menu, "Service Location");
+        click(dashboard, "Service Location");
+        dashboard.drawerLayout.closeDrawer(android.view.Gravity.LEFT, false);
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        ServiceLocationMapActivity activity = started(dashboard);
+        assertEquals(3, ((LocalMap) activity.map.a).markers.size());
+    }
+
+    private static boolean scrollTo(androidx.recyclerview.widget.RecyclerView menu, String item) {
+        for (int i = 0; i < menu.getAdapter().getItemCount() && text(menu, item) == null; i++) {
+            menu.scrollToPosition(i);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return text(menu, item) != null;
     }
 
     /** Picks Yangon, West Yangon and the township at that row in the search panel, then searches. */
