@@ -71,28 +71,40 @@ final class DashboardService {
 		});
 	}
 
-	/** The payments (money taken out) from the logged-in customer's accounts, newest first as each account keeps them. */
+	/**
+	 * The payments (money taken out) from the logged-in customer's accounts, newest first as each account keeps them, made
+	 * from fromDate to toDate (yyyy-MM-dd; with none asked, the last 30 days), with their dates in the bank's yyyy-MM-dd HH:mm:ss.
+	 */
 	static PM13_PayHistoryResponseModel payHistory(BankServer.Call call) throws BankException {
 		PM13_PayHistoryResponseModel response = new PM13_PayHistoryResponseModel();
 		response.dataPaymentHistoryList = new ArrayList<>();
+		java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+		boolean asked = call.text("fromDate") != null && !call.text("fromDate").isEmpty();
+		response.dateFrom = asked ? call.text("fromDate") : day.format(new java.util.Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000));
+		response.dateTo = asked ? call.text("toDate") : day.format(new java.util.Date());
 		for (Bank.Account account : LoginService.customer(call, true).accounts) {
 			for (Bank.Transaction transaction : account.transactions) {
-				if ("DR".equals(transaction.transactionType)) {
+				String date;
+				try {
+					date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").parse(transaction.transactionDate));
+				} catch (java.text.ParseException e) {
+					throw new IllegalStateException(e);
+				}
+				if ("DR".equals(transaction.transactionType) && date.compareTo(response.dateFrom) >= 0 && date.substring(0, 10).compareTo(response.dateTo) <= 0) {
 					PM13_PayHistoryResponseModel.DataPaymentHistoryList item = new PM13_PayHistoryResponseModel.DataPaymentHistoryList();
 					item.Amount = item.originalAmount = transaction.amount.toPlainString();
 					item.FromAccount = account.accountNo;
 					item.MerchantName = transaction.name;
 					item.Purpose = transaction.description;
-					item.TransactionDate = transaction.transactionDate;
+					item.TransactionDate = date;
 					item.TransactionID = item.referenceID = transaction.transactionId;
 					item.TransactionStatus = item.displayStatus = "SUCCESS";
+					item.StatusMessage = item.refundReason = item.BillNumber = item.ToAccount = "";
 					response.dataPaymentHistoryList.add(item);
 				}
 			}
 		}
 		response.totalRecord = String.valueOf(response.dataPaymentHistoryList.size());
-		response.dateFrom = call.text("fromDate");
-		response.dateTo = call.text("toDate");
 		return response;
 	}
 

@@ -130,30 +130,13 @@ public class ServiceLocationTest extends BankTestBase {
     @Test
     public void dashboardDrawerOpensTheMap() throws Exception {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer dashboard = (com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer) loginToDashboard();
-        dashboard.drawerLayout.openDrawer(android.view.Gravity.LEFT, false);
-        settle();
-        androidx.recyclerview.widget.RecyclerView menu = dashboard.findViewById(R.id.recycler_view);
-        for (String group : new String[] {"Payments", "Others"}) {
-            if (!scrollTo(menu, "Service Location")) {
-                scrollTo(menu, group);
-                click(dashboard, group);
-            }
-        }
-        scrollTo(menu, "Service Location");
-        click(dashboard, "Service Location");
-        dashboard.drawerLayout.closeDrawer(android.view.Gravity.LEFT, false);
+        Activity dashboard = loginToDashboard();
+        dashboardMenu(dashboard, "Payments"); // the groups open
+        dashboardMenu(dashboard, "Others");
+        dashboardMenu(dashboard, "Service Location");
         settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         ServiceLocationMapActivity activity = started(dashboard);
         assertEquals(3, ((LocalMap) activity.map.a).markers.size());
-    }
-
-    private static boolean scrollTo(androidx.recyclerview.widget.RecyclerView menu, String item) {
-        for (int i = 0; i < menu.getAdapter().getItemCount() && text(menu, item) == null; i++) {
-            menu.scrollToPosition(i);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        return text(menu, item) != null;
     }
 
     /** Picks Yangon, West Yangon and the township at that row in the search panel, then searches. */
