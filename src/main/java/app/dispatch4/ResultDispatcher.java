@@ -321,6 +321,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         // later changes to the request's lists are also seen
                                         // through these fields.
                                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult.View.extraItems = extraItems;
+                                        com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult.View.selectedFavourite = extraItems;
                                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult.View.items = items;
                                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult.View.separator = separator;
                                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult.View.packageGroups = packageGroups;
