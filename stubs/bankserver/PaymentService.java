@@ -231,9 +231,11 @@ final class PaymentService {
 			return response;
 		});
 		server.routes.put("paybill/get-bill-interface", call -> {
-			LoginService.customer(call, true);
+			Bank.Customer customer = LoginService.customer(call, true);
 			Bank.Payee biller = payee(bank.billers, call.text("billerCode"));
 			BP02_GetBillInterfaceResponseModel response = new BP02_GetBillInterfaceResponseModel();
+			// "Y": the customer keeps favourites of this biller to fill the form from (paybill/get-fav-bill)
+			response.favoriteFlag = customer.favouriteBills.getOrDefault(biller.code, java.util.List.of()).isEmpty() ? "N" : "Y";
 			response.billerCode = biller.code;
 			response.billerImage = biller.icon;
 			response.billerValidFlag = "Y";

@@ -234,7 +234,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
         // 3 passes 4 while case 4 passes 3. Keep each pair together when editing.
         switch (this.callbackType) {
             case 0: {
-                BillerPaymentInteractor interactor = (BillerPaymentInteractor) this.target;
+                BillInteractor interactor = (BillInteractor) this.target;
                 // Each case follows the same shape: the interactor from target, the response from
                 // payload, extra as a String or request, and the Activity that runs the handler.
                 BillerPaymentRequest response = (BillerPaymentRequest) this.payload;

@@ -43,7 +43,7 @@ import app.billpay.BillInfoResult;
 import app.billpay.BillInputCallback;
 import app.billpayment.BillInputPresenter;
 import app.billpayment.BillRouting;
-import app.billpay.FavoriteAddResult;
+import app.billpayment.BillerPaymentRequest;
 import app.callbacks.ErrorCodeAction;
 import app.dialog.InfoDialog;
 import app.existing.atm.AtmInputAction;
@@ -339,7 +339,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 6:
                 {
-                    BaseResponse result = (FavoriteAddResult) value;
+                    BaseResponse result = (BillerPaymentRequest) value;
                     BillInputPresenter presenter = (BillInputPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();

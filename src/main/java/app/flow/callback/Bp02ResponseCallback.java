@@ -46,6 +46,7 @@ public final class Bp02ResponseCallback implements ResponseCallback {
         billPaymentData.billerName = this.billerInfo.billerName;
         billPaymentData.billerImage = this.billerInfo.billerImage;
         billPaymentData.billerApi = null;
+        billPaymentData.favoriteFlag = billerDetail.favoriteFlag;
         billPaymentData.billInterface.clear();
         // interfaceList must be non-null. Response order is kept.
         for( BP02_GetBillInterfaceResponseModel.InterfaceList bpUnit: billerDetail.interfaceList)

@@ -141,7 +141,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				// The adapter may have no view bound. The click is then ignored and no biller
 				// lookup starts.
 				final com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data.View investmentInfo = ((InputDataAdapter) obj).view;
-				if (investmentInfo != null) ((BillInputPresenter) investmentInfo.getPresenter()).fetchBillerInfo(investmentInfo.billInfo.code);
+				if (investmentInfo != null) ((BillInputPresenter) investmentInfo.getPresenter()).fetchBillerInfo(investmentInfo.billInfo.name);
 				return;
 			case 7:
 				final com.lorsavio.cbmbanking.flows.f18_pin_verify.s05_pin_result.View view7 = ((com.lorsavio.cbmbanking.flows.f18_pin_verify.s05_pin_result.View) obj);

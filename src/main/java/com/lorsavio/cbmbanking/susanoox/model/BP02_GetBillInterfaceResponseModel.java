@@ -8,6 +8,7 @@ public class BP02_GetBillInterfaceResponseModel extends LorsaVioResponseModel {
     public String billerValidFlag;
     public String cardImage;
     public String cardType;
+    public String favoriteFlag;
     public List<InterfaceList> interfaceList;
     public String solbeLix;
 

@@ -116,20 +116,51 @@ public class BillPaymentTest extends BankTestBase {
     /** The online form's favourite icon lists the customer's favourites of the biller; the one picked fills the form, and its bill is paid. */
     @Test
     public void aSavedFavouriteFillsTheOnlineFormAndItsBillIsPaid() throws Exception {
+        payOnline(fromFavourite("FTTH", "Fibre Internet", "Customer ID", "C42"));
+    }
+
+    /** An own biller's form offers the customer's favourites of it too: the one picked fills the form, and its bill is checked and paid. */
+    @Test
+    public void aSavedFavouriteOfAnOwnBillerFillsTheFormAndItsBillIsPaid() throws Exception {
+        Activity flow = fromFavourite("YESB", "Yangon Electricity", "Meter No", "M123");
+        click(flow, "Check Bill");
+        click(flow, "Next");
+        confirm(flow);
+        assertEquals(Collections.singletonMap("T1", "M123"), electricity.received);
+    }
+
+    /** With the customer's favourite "Home" of the biller saved, opens its form, taps its favourite icon and picks "Home", which fills the form. */
+    Activity fromFavourite(String code, String biller, String key, String value) throws Exception {
         FB01_GetMilaVanResponseModel.MilaVanItemModel home = new FB01_GetMilaVanResponseModel.MilaVanItemModel();
         home.favBillName = "Home";
         FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel reference = new FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel();
-        reference.referenceKey = "Customer ID";
-        reference.referenceValue = "C42";
+        reference.referenceKey = key;
+        reference.referenceValue = value;
         home.referenceList = Collections.singletonList(reference);
-        customer.favouriteBills.put("FTTH", new java.util.ArrayList<>(Collections.singletonList(home)));
-        Activity flow = payTo("Fibre Internet");
+        customer.favouriteBills.put(code, new java.util.ArrayList<>(Collections.singletonList(home)));
+        Activity flow = payTo(biller);
         flow.findViewById(R.id.image_view_favorite).performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f15_bill_payment.s05_favorite_list.View.class));
         click(flow, "Home");
-        settleUntil(() -> text(flow.getWindow().getDecorView(), "C42") != null);
-        assertEquals("C42", ((EditText) flow.findViewById(R.id.edit_text_text)).getText().toString());
+        settleUntil(() -> text(flow.getWindow().getDecorView(), value) != null);
+        assertEquals(value, ((EditText) flow.findViewById(R.id.edit_text_text)).getText().toString());
+        return flow;
+    }
+
+    /** From the receipt of an online bill, the customer saves it as a favourite, which keeps the bill's reference. */
+    @Test
+    public void aPaidOnlineBillIsSavedAsAFavouriteWithItsReference() throws Exception {
+        Activity flow = payTo("Fibre Internet");
+        ((EditText) flow.findViewById(R.id.edit_text_text)).setText("C42");
         payOnline(flow);
+        flow.findViewById(R.id.layout_favorite).performClick();
+        settleUntil(() -> flow.findViewById(R.id.edit_text_name) != null);
+        ((EditText) flow.findViewById(R.id.edit_text_name)).setText("Home");
+        flow.findViewById(R.id.button_save).performClick();
+        settleUntil(() -> customer.favouriteBills.containsKey("FTTH"));
+        FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel saved = customer.favouriteBills.get("FTTH").get(0).referenceList.get(0);
+        assertEquals("Customer ID", saved.referenceKey);
+        assertEquals("C42", saved.referenceValue);
     }
 
     /** On the online biller's filled form, Next looks the bill up, the next Next shows the confirm screen, and confirming pays it from the account. */
