@@ -93,7 +93,7 @@ public class PinVerifyTest extends BankTestBase {
         assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
     }
 
-    /** An order from 1,000,000 on asks for the one-time password sent to the customer's phone before it is paid. */
+    /** An order from 1,000,000 on asks for the one-time password sent to the customer's phone before it is paid; a wrong one is refused first. */
     @Test
     public void largeOrderIsPaidAfterTheOtp() throws Exception {
         customer.accounts.get(0).balance = new BigDecimal("3000000");
@@ -104,10 +104,16 @@ public class PinVerifyTest extends BankTestBase {
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_pin_verify.s04_pin_otp_request.View.class));
         app.databinding.DialogInputBinding otp = (app.databinding.DialogInputBinding) ((com.lorsavio.cbmbanking.flows.f18_pin_verify.s04_pin_otp_request.View)
                 ((FragmentActivity) flow).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).mBinding;
+        otp.inputField.setText(bank.otps.get(customer.msisdn).equals("000000") ? "111111" : "000000");
+        otp.confirmButton.performClick();
+        settleUntil(() -> dialogText("Incorrect OTP") != null);
+        assertNull(order.transactionId);
+        dialogText("OK").performClick();
+        settle();
         otp.inputField.setText(bank.otps.get(customer.msisdn));
         otp.confirmButton.performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_pin_verify.s05_pin_result.View.class));
-        assertEquals(java.util.Arrays.asList("pin-verify/otp-request", "pin-verify/otp-confirm", "pin-verify/payment-confirm"),
+        assertEquals(java.util.Arrays.asList("pin-verify/otp-confirm", "pin-verify/otp-confirm", "pin-verify/payment-confirm"),
                 server.calls.subList(server.calls.size() - 3, server.calls.size()));
         assertEquals(new BigDecimal("1000000"), order.to.balance);
     }
