@@ -105,7 +105,8 @@ final class CardService {
 			for (Bank.Transaction transaction : card.transactions) {
 				MC03_GetTransactionResponseModel.DataList item = new MC03_GetTransactionResponseModel.DataList();
 				item.txnCcy = card.currency;
-				// a row has one of the two: what was paid with the card (negative) or paid to it
+				// a row has one of the two: what was paid with the card (negative) or paid to it; the other is empty
+				item.txnDebitAmt = item.txnCreditAmt = "";
 				if (transaction.transactionType.equals("DR")) {
 					item.txnDebitAmt = transaction.amount.negate().toPlainString();
 				} else {

@@ -134,7 +134,7 @@ public class MyCardTest extends BankTestBase {
         assertEquals("25,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvMinimumAmount)).getText().toString());
     }
 
-    /** The card's recent transactions: a purchase with the card shows with its description and amount; the reward points it earned show on the list. */
+    /** The card's recent transactions: a purchase with the card shows with its description and amount, and its detail; the reward points it earned show on the list. */
     @Test
     public void transactionsShowWhatWasPaidWithTheCard() throws Exception {
         card.transactions.add(purchase());
@@ -145,8 +145,14 @@ public class MyCardTest extends BankTestBase {
         RecyclerView rows = cards.findViewById(R.id.rvTransactionDetail);
         rows.measure(480 | android.view.View.MeasureSpec.EXACTLY, 800 | android.view.View.MeasureSpec.EXACTLY);
         rows.layout(0, 0, 480, 800); // the list sits below the card's header, off a test screen's bottom
-        assertNotNull(text(rows, "Shop"));
         assertNotNull(text(rows, "-50000"));
+        android.view.View row = text(rows, "Shop");
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick(); // the purchase's detail
+        settleUntil(() -> shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s04_transaction.transaction_detail.View.class));
+        assertNotNull(text(cards.getWindow().getDecorView(), "P1"));
     }
 
     /** Repaying 100,000 from the Savings account: the money leaves the account and the card owes that much less. */
