@@ -149,5 +149,23 @@ public abstract class BaseBillPaymentFormBinding extends ViewDataBinding {
         this.H = tvCurrencyAccountTo1;
         this.I = tvName;
         this.J = tvType;
+        // the online donation input's names for the same views
+        this.billPayNext = buttonSubmit;
+        this.billPayAmount = editTextAmount;
+        this.displayLayout = layoutValidateBiller;
+        this.billPayAmountCustomLayout = llAmount1;
+        this.billPayAmountFixedLayout = lnAmountEditText;
+        this.rvBillInput = recyclerView;
+        this.rvBillDetail = recyclerViewValidate;
+        this.spAccount = spinnerAccountFrom;
+        this.tvBillInfo = textViewAmount1;
+        this.billName = textViewBiller;
+        this.accountLayout = topPanel;
+        this.accountBalance = tvBalance;
+        this.accountCcy1 = tvCurrency;
+        this.accountCcy2 = tvCurrencyAccountTo;
+        this.dueAt2 = tvCurrencyAccountTo1;
+        this.accountName = tvName;
+        this.accountNoType = tvType;
     }
 }

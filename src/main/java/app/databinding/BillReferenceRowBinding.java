@@ -68,14 +68,20 @@ public abstract class BillReferenceRowBinding extends ViewDataBinding {
         this.descriptionText = textViewBiller;
         this.noteText = editTextBiller;
         this.infoIcon = this.actionIcon = imageViewFavorite;
-        // the donation input's names (ReferenceListAdapter)
+        // the donation input's names (ReferenceListAdapter), as BillReferenceAdapter uses the same views
         this.valueLabel = checkboxInput;
-        this.pickerLayout = lnBillList;
-        this.valueLayout = lnPackageList;
-        this.sectionLayout = lnTextReadOnly;
+        this.pickerLayout = rootDropdown;
+        this.valueLayout = lnCheckboxInput;
+        this.sectionLayout = lnPackageList;
+        this.headerLayout = lnBillList;
+        this.phoneLayout = lnTextReadOnly;
         this.groupRecycler = recyclerViewBillList;
         this.packageRecycler = recyclerViewPackageList;
-        this.selectedText = textViewBiller;
-        this.titleText = textViewGuide;
+        this.selectedText = this.amountText = textViewBiller;
+        this.titleText = textViewReference;
+        this.inputA = editTextNumber;
+        this.inputB = editTextText;
+        this.errorA = textViewGuide;
+        this.errorB = textViewGuideNumber;
     }
 }

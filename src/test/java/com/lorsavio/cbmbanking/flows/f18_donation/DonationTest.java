@@ -33,6 +33,11 @@ public class DonationTest extends BankTestBase {
      * opens with and goes on to the donation input.
      */
     Activity donationInput() throws Exception {
+        return donationInput(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View.class);
+    }
+
+    /** As donationInput, on to the given input screen. */
+    Activity donationInput(Class<?> screen) throws Exception {
         temple.code = "TEMPLE";
         temple.name = "Shwe Temple";
         temple.group = "4";
@@ -47,7 +52,7 @@ public class DonationTest extends BankTestBase {
         ((android.view.View) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Shwe Temple").getParent()).performClick();
         settle();
         click(flow, "Next");
-        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data.View.class) && flow.findViewById(R.id.edit_text_text) != null);
+        settleUntil(() -> shows(flow, screen) && flow.findViewById(R.id.edit_text_text) != null);
         return flow;
     }
 
@@ -88,6 +93,14 @@ public class DonationTest extends BankTestBase {
         assertNotNull(text(receipt, "Donation Successful"));
         assertNotNull(text(receipt, "1,000.00"));
         assertNotNull(text(receipt, "T1"));
+    }
+
+    /** A cause with an online form (service type "2"): picking it opens the online form, which asks the cause's fields and the amount. */
+    @Test
+    public void anOnlineCauseOpensItsOnlineForm() throws Exception {
+        temple.online = true;
+        Activity flow = donationInput(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.class);
+        assertNotNull(text(flow.getWindow().getDecorView(), "Donor Name"));
     }
 
     @Test
