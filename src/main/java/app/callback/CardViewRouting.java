@@ -47,6 +47,34 @@ public final class CardViewRouting extends BaseRxPresenter {
 
     /** screen names the screen the action was started from ("cardDetail" or "cardManagement"). */
     public void submitPin(String pin, String cardNo, String cardId, int cardIndex, String action, String screen) {
+        // The card's requests carry no PIN: the bank checks it first (setting/verify-pin), and a wrong one changes nothing.
+        com.lorsavio.cbmbanking.susanoox.model.ST04_VerifyPinRequestModel model = new com.lorsavio.cbmbanking.susanoox.model.ST04_VerifyPinRequestModel();
+        model.pin = pin;
+        if (isViewAttached()) {
+            ((ViperFragment) getView()).showProgressDialog();
+        }
+        com.google.firebase.b_2.C1(new app.network.ResponseCallback() {
+            @Override
+            public void onSuccess(com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel response) {
+                submitCardAction(cardNo, cardId, cardIndex, action, screen);
+            }
+
+            @Override
+            public void onFailure(com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel response) {
+                if (isViewAttached()) {
+                    ((ViperFragment) getView()).dismissProgressDialog();
+                }
+                app.ui2.ResponseDialogs.showOkDialog(activity(), response.displayMessage, null);
+            }
+
+            @Override
+            public void onError(com.zalraria.susanoo.model.CommonErrorResponseModel error) {
+                onFailure(new com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel());
+            }
+        }, model);
+    }
+
+    private void submitCardAction(String cardNo, String cardId, int cardIndex, String action, String screen) {
         if (action.equalsIgnoreCase("hide")) {
             hideCard(cardId, cardNo, cardIndex, screen);
         } else if (action.equalsIgnoreCase("unhide")) {

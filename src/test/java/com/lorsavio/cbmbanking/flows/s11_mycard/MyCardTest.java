@@ -58,6 +58,16 @@ public class MyCardTest extends BankTestBase {
         assertTrue(((Switch) cards.findViewById(R.id.switchBlockCard)).isChecked());
     }
 
+    /** The block switch confirmed with a wrong PIN: the bank refuses the PIN, and the card stays as it was. */
+    @Test
+    public void aWrongPinBlocksNothing() throws Exception {
+        switchBlock(myCards(), "Block", "999999");
+        settleUntil(() -> dialogText("Incorrect PIN") != null);
+        assertNotNull(dialogText("Incorrect PIN"));
+        assertFalse(card.blocked);
+        assertFalse(server.calls.contains("mycard/set-block-card"));
+    }
+
     /** A blocked card's switch turned off, confirmed with the PIN: the bank unblocks the card. */
     @Test
     public void unblockingTheCardUnblocksItAtTheBank() throws Exception {
@@ -269,13 +279,18 @@ public class MyCardTest extends BankTestBase {
 
     /** Opens the card's details, taps the block switch, confirms the prompt and enters the PIN. */
     private Activity switchBlock(Activity cards, String confirm) throws Exception {
+        return switchBlock(cards, confirm, customer.pin);
+    }
+
+    /** As switchBlock, with the given PIN. */
+    private Activity switchBlock(Activity cards, String confirm, String pin) throws Exception {
         cards.findViewById(R.id.rootCardDetail).performClick();
         settle();
         cards.findViewById(R.id.switchBlockCard).performClick();
         settle();
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
         settle();
-        return enterPin(cards, customer.pin);
+        return enterPin(cards, pin);
     }
 
     /** From the card's statement, repays the amount from the first account and confirms. */
