@@ -58,6 +58,16 @@ public class MyCardTest extends BankTestBase {
         assertTrue(((Switch) cards.findViewById(R.id.switchBlockCard)).isChecked());
     }
 
+    /** The block switch confirmed with a wrong PIN: the bank refuses the PIN, and the card stays as it was. */
+    @Test
+    public void aWrongPinBlocksNothing() throws Exception {
+        switchBlock(myCards(), "Block", "999999");
+        settleUntil(() -> dialogText("Incorrect PIN") != null);
+        assertNotNull(dialogText("Incorrect PIN"));
+        assertFalse(card.blocked);
+        assertFalse(server.calls.contains("mycard/set-block-card"));
+    }
+
     /** A blocked card's switch turned off, confirmed with the PIN: the bank unblocks the card. */
     @Test
     public void unblockingTheCardUnblocksItAtTheBank() throws Exception {
@@ -134,7 +144,7 @@ public class MyCardTest extends BankTestBase {
         assertEquals("25,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvMinimumAmount)).getText().toString());
     }
 
-    /** The card's recent transactions: a purchase with the card shows with its description and amount; the reward points it earned show on the list. */
+    /** The card's recent transactions: a purchase with the card shows with its description and amount, and its detail; the reward points it earned show on the list. */
     @Test
     public void transactionsShowWhatWasPaidWithTheCard() throws Exception {
         card.transactions.add(purchase());
@@ -145,8 +155,14 @@ public class MyCardTest extends BankTestBase {
         RecyclerView rows = cards.findViewById(R.id.rvTransactionDetail);
         rows.measure(480 | android.view.View.MeasureSpec.EXACTLY, 800 | android.view.View.MeasureSpec.EXACTLY);
         rows.layout(0, 0, 480, 800); // the list sits below the card's header, off a test screen's bottom
-        assertNotNull(text(rows, "Shop"));
         assertNotNull(text(rows, "-50000"));
+        android.view.View row = text(rows, "Shop");
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick(); // the purchase's detail
+        settleUntil(() -> shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s04_transaction.transaction_detail.View.class));
+        assertNotNull(text(cards.getWindow().getDecorView(), "P1"));
     }
 
     /** Repaying 100,000 from the Savings account: the money leaves the account and the card owes that much less. */
@@ -263,13 +279,18 @@ public class MyCardTest extends BankTestBase {
 
     /** Opens the card's details, taps the block switch, confirms the prompt and enters the PIN. */
     private Activity switchBlock(Activity cards, String confirm) throws Exception {
+        return switchBlock(cards, confirm, customer.pin);
+    }
+
+    /** As switchBlock, with the given PIN. */
+    private Activity switchBlock(Activity cards, String confirm, String pin) throws Exception {
         cards.findViewById(R.id.rootCardDetail).performClick();
         settle();
         cards.findViewById(R.id.switchBlockCard).performClick();
         settle();
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
         settle();
-        return enterPin(cards, customer.pin);
+        return enterPin(cards, pin);
     }
 
     /** From the card's statement, repays the amount from the first account and confirms. */
