@@ -22,6 +22,7 @@ final class LoginService {
 			if (customer.pin == null || !customer.pin.equals(call.text("pin"))) {
 				throw BankException.error("LG0101", "Incorrect PIN");
 			}
+			server.bank.devices.putIfAbsent(customer.cbUid, call.text("pushToken")); // the device registered last (RegisterService)
 			return login(server.bank, call, customer);
 		});
 		// A pattern login sends the pattern the customer set in the settings (setting/change-pattern), while loginFlag is "pattern".

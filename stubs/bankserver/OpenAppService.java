@@ -46,6 +46,7 @@ final class OpenAppService {
 			call.session.customer = customer;
 			OA09_CheckLoginFlagV2ResponseModel response = new OA09_CheckLoginFlagV2ResponseModel();
 			response.loginFlag = customer == null ? "no" : customer.loginFlag;
+			response.customerStatus = ""; // no customer on this device: the app reads an empty status (CacheLoadTask)
 			if (customer != null) {
 				response.cbUid = customer.cbUid;
 				response.customerStatus = customer.customerStatus;

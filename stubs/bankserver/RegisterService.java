@@ -10,7 +10,12 @@ import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerRespons
 import com.lorsavio.cbmbanking.susanoox.model.RG06_RegisterExistingCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG06_RegisterExistingCustomerResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG08_RegisterNewCustomerRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG08_RegisterNewCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG15_RegisterBranchCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG16_RegisterMobileCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG_RegisterResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG14_VerifyCustomerActivationResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG17_RegisterCustomerInfoResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG18_UpdateImageStatusResponseModel;
@@ -237,7 +242,7 @@ final class RegisterService {
 				customer.townshipCode = request.townshipCode;
 				customer.images.clear(); // the photos flagged "yes" are sent next
 				customer.loginFlag = "no";
-				return null;
+				return registered(bank, customer, path.endsWith("existing-customer") ? new RG06_RegisterExistingCustomerResponseModel() : new RG15_RegisterBranchCustomerResponseModel());
 			});
 		}
 		// A customer new to mobile banking (an account holder) or an old-app customer, the OTP confirmed, opens mobile banking with the ID and birth date (RG16 has RG08's fields); the photos follow, then the PIN.
@@ -262,7 +267,7 @@ final class RegisterService {
 				}
 				customer.images.clear(); // the photos flagged "yes" are sent next
 				customer.loginFlag = "no";
-				return null;
+				return registered(bank, customer, path.endsWith("new-customer") ? new RG08_RegisterNewCustomerResponseModel() : new RG16_RegisterMobileCustomerResponseModel());
 			});
 		}
 		// The photos are in: the face with both sides of the ID card, or with the passport.
@@ -352,6 +357,16 @@ final class RegisterService {
 	}
 
 	/** A phone number in its local form: +959... and 959... become 09... */
+	/**
+	 * A registration accepted: the registering device becomes the customer's (a device it was registered on before no
+	 * longer is; LoginService records this one's push token at its first PIN login), and the answer names the customer.
+	 */
+	private static RG_RegisterResponseModel registered(Bank bank, Bank.Customer customer, RG_RegisterResponseModel response) {
+		bank.devices.remove(customer.cbUid);
+		response.username = customer.cbUid;
+		return response;
+	}
+
 	static String local(String msisdn) {
 		String digits = msisdn == null ? "" : msisdn.replaceAll("\\D", "");
 		return digits.startsWith("95") ? "0" + digits.substring(2) : digits;

@@ -4,20 +4,17 @@ import android.app.Activity;
 
 import com.lorsavio.cbmbanking.R;
 
-import app.cardtype.CardTypeOption;
-import deposit.CbAtmDialog;
+import register.flow.RegisterDialog;
 
 /**
- * What the welcome screen asks a customer who has a CB account: whether they also hold a CB ATM
- * card (the yes and no answers go out on the dialog's subjects).
+ * What the welcome screen offers a customer who has a CB account: the registration types, each
+ * row starting its registration (RegisterCallback).
  */
 public final class AccountDialog {
-    public final CbAtmDialog dialog;
+    public final RegisterDialog dialog;
 
     public AccountDialog(Activity activity) {
-        dialog = new CbAtmDialog(activity, R.style.CBProductDialog);
-        dialog.yesSubject = new CardTypeOption();
-        dialog.noSubject = new CardTypeOption();
+        dialog = new RegisterDialog(activity, R.style.CBProductDialog);
     }
 
     public void show() {

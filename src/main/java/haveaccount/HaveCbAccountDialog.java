@@ -13,7 +13,7 @@ import app.cardtype.CardTypeOption;
 
 public final class HaveCbAccountDialog
 extends ProgressDialogBase
-implements DialogView {
+implements DialogView, HaveCbAccountView {
     /**
      * The button listeners call emit on these subjects, so both must be assigned before the first
      * click.

@@ -17,7 +17,7 @@ import util.functional.Consumer;
 
 /**
  * The register screen's steps. Kind 0 is the source of the registration types the dialog offers
- * (CB Pay, existing account, new account, branch), one row each; any other kind is an error
+ * (CB Pay, existing account, new account, branch, old app), one row each; any other kind is an error
  * consumer that logs the failure.
  */
 public final class RegisterAction implements EmitterSource, Consumer {
@@ -43,6 +43,7 @@ public final class RegisterAction implements EmitterSource, Consumer {
         steps.add(step(context, RegisterOption.RTE_ExistinCB, R.string.registerMobileBank__InputMobile_Header));
         steps.add(step(context, RegisterOption.RTE_NewCB, R.string.register_new_cb_header_2));
         steps.add(step(context, RegisterOption.RTE_CBBranch, R.string.registerBranch__InputBranch_Header));
+        steps.add(step(context, RegisterOption.RTE_LegacyApp, R.string.registerLegacyApp__InputLegacyApp_Header));
         ResultPresenter presenter = (ResultPresenter) emitter;
         presenter.onNext(steps);
         presenter.onComplete();

@@ -37,6 +37,13 @@ public class z_2 extends DeliveryCallback implements ResponseCallback, selection
 		if (l instanceof com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinRequestModel) { // a PIN login (PIN verify): its accounts are the screens' from now on
 			com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().setCache_LG_Login((com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel) response);
 		}
+		if (response instanceof com.lorsavio.cbmbanking.susanoox.model.RG_RegisterResponseModel) { // a registration the bank accepted: this device is the customer's (as register-customer-info's answer, flow3.ResultDispatcher kind 18)
+			for (Object ref : new Object[] {k, l, m, n, o}) {
+				if (ref instanceof android.app.Activity) {
+					app.util.AppUtils.saveUserName((android.app.Activity) ref, ((com.lorsavio.cbmbanking.susanoox.model.RG_RegisterResponseModel) response).username);
+				}
+			}
+		}
 		answer(response);
 	}
 

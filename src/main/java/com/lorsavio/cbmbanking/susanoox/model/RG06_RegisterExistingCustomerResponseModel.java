@@ -1,4 +1,4 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class RG06_RegisterExistingCustomerResponseModel extends LorsaVioResponseModel {
+public class RG06_RegisterExistingCustomerResponseModel extends RG_RegisterResponseModel {
 }

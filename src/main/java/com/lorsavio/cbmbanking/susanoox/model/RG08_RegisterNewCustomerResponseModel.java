@@ -1,4 +1,4 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class RG08_RegisterNewCustomerResponseModel extends LorsaVioResponseModel {
+public class RG08_RegisterNewCustomerResponseModel extends RG_RegisterResponseModel {
 }

@@ -1,4 +1,4 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class RG15_RegisterBranchCustomerResponseModel extends LorsaVioResponseModel {
+public class RG15_RegisterBranchCustomerResponseModel extends RG_RegisterResponseModel {
 }

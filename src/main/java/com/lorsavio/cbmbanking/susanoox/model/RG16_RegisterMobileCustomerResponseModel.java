@@ -1,4 +1,4 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class RG16_RegisterMobileCustomerResponseModel extends LorsaVioResponseModel {
+public class RG16_RegisterMobileCustomerResponseModel extends RG_RegisterResponseModel {
 }

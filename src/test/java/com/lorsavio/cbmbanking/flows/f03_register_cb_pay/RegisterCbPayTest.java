@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -20,7 +19,6 @@ import com.lorsavio.cbmbanking.flows.tf02_login_by_otp.LoginByOtpTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -38,9 +36,9 @@ public class RegisterCbPayTest extends BankTestBase {
 
     /** Types the phone number on the first screen and submits it; the bank's answer shows in a dialog. */
     private Activity submitMobile(String number) throws Exception {
-        ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
-        Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
-        settle();
+        Activity activity = RegisterExistingCbTest.register(null);
+        assertTrue(activity instanceof View);
+        server.calls.clear(); // the welcome screen's calls
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText(number);
         activity.findViewById(R.id.btn_next).performClick();
         settleUntil(() -> dialogText("Success") != null || dialogText("Error") != null);
@@ -109,7 +107,9 @@ public class RegisterCbPayTest extends BankTestBase {
                 server.calls.subList(server.calls.size() - 4, server.calls.size()));
         assertEquals("s", opened.imageStatus);
         click(activity, "Done");
-        assertTrue(started(activity) instanceof com.lorsavio.cbmbanking.flows.f02_welcome.View);
+        Activity welcome = started(activity);
+        assertTrue(welcome instanceof com.lorsavio.cbmbanking.flows.f02_welcome.View);
+        assertNotNull(text(welcome.getWindow().getDecorView(), "Log in")); // the device is the new customer's
     }
 
     /** The bank refuses a profile whose ID number a customer already has: its message shows and no customer is opened. */

@@ -3,6 +3,7 @@ package com.lorsavio.cbmbanking.flows.f04_register_existing_cb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,16 +18,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorsavio.cbmbanking.BankTestBase;
-import com.lorsavio.cbmbanking.MBankingApplication;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.OA09_CheckLoginFlagV2ResponseModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,9 +55,9 @@ public class RegisterExistingCbTest extends BankTestBase {
     private Activity submitCard(String pin) throws Exception {
         customer.atmCardNo = "9999888877776666";
         customer.atmPin = "246810";
-        ((MBankingApplication) RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
-        Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
-        settle();
+        Activity activity = register("Register Mobile Banking");
+        assertTrue(activity instanceof View);
+        server.calls.clear(); // the welcome screen's calls
         ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0);
         ((EditText) ((ViewGroup) ((ViewGroup) form.getChildAt(0)).getChildAt(0)).getChildAt(1)).setText("09420000001");
         ((EditText) form.getChildAt(1)).setText("9999888877776666");
@@ -69,6 +66,28 @@ public class RegisterExistingCbTest extends BankTestBase {
         form.getChildAt(3).performClick();
         settleUntil(() -> dialogText("Success") != null || dialogText("Error") != null);
         return activity;
+    }
+
+    /**
+     * Taps Register on the welcome screen of a device with no customer and answers whether the customer has a CB account:
+     * yes and the registration type's row picked, or for CB Pay (type null) no and OK; returns the registration screen started.
+     */
+    public static Activity register(String type) throws Exception {
+        app.model.AppSession.setEnableWelcomeRegisterCbPay(true); // as the bank's settings have it
+        app.model.AppSession.setEnableWelcomeRegisterAtm(true); // as the bank's settings have it
+        app.model.AppSession.setEnableWelcomeRegisterAccount(true); // as the bank's settings have it
+        app.model.AppSession.setEnableWelcomeRegisterMobile(true); // as the bank's settings have it
+        Activity welcome = welcome();
+        click(welcome, "Register");
+        for (String answer : type == null ? new String[] {"No", "OK"} : new String[] {"Yes", type}) {
+            android.view.View view = dialogText(answer);
+            while (!view.hasOnClickListeners()) {
+                view = (android.view.View) view.getParent();
+            }
+            view.performClick();
+            settle();
+        }
+        return started(welcome);
     }
 
     /**
@@ -123,9 +142,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         for (String image : new String[] {"profile", "card-front", "card-back"}) {
             assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get(image), 0, customer.images.get(image).length).getWidth());
         }
-        Activity createPin = createPin(activity, bank, server.calls);
-        assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
-        assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
+        assertTrue(createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** Fills the profile form the bank left open (the gender, the address and its areas, the rest) and submits it, on to the ID-photo screen. */
@@ -154,13 +171,26 @@ public class RegisterExistingCbTest extends BankTestBase {
     /** Taps Create PIN on the success screen, the app's first start having left the terms accepted and the device unregistered, and returns the screen started. */
     public static Activity createPin(Activity activity, Bank bank, java.util.List<String> calls) throws Exception {
         com.zalraria.utility.PreferenceStore.putInt(Integer.parseInt(bank.termVersion), "accept_term_version");
-        OA09_CheckLoginFlagV2ResponseModel loginFlag = new OA09_CheckLoginFlagV2ResponseModel();
-        loginFlag.loginFlag = "no";
-        loginFlag.customerStatus = "";
-        LorsaVioCache.getInstance().setCache_OA09_CheckLoginFlagV2(loginFlag);
         activity.findViewById(R.id.btnCreatePinCode).performClick();
         settleUntil(() -> calls.contains("open-app/accept-term"));
         return started(activity);
+    }
+
+    /**
+     * Taps Create PIN on the success screen and sets the PIN (entered twice); on the device's next start the welcome screen
+     * offers Log in for the customer registered, and the new PIN opens the dashboard, which is returned.
+     */
+    public static Activity createPinAndLogIn(Activity activity, Bank bank, java.util.List<String> calls) throws Exception {
+        Activity createPin = createPin(activity, bank, calls);
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
+        enterPin(enterPin(createPin, "258036"), "258036");
+        settleUntil(() -> calls.contains("register/create-pin"));
+        com.zalraria.utility.PreferenceStore.putString("default_language", "en");
+        app.model.AppSession.setEnableWelcomeLogin(true); // as the bank's settings have it
+        Activity welcome = welcome();
+        assertNull(text(welcome.getWindow().getDecorView(), "Register"));
+        click(welcome, "Log in");
+        return started(enterPin(started(welcome), "258036"));
     }
 
     /** Takes the ID card's two sides and the face on the ID-photo screen and goes on to confirm them with the profile (the other registrations' tests call it too). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,7 +15,6 @@ import com.lorsavio.cbmbanking.flows.f04_register_existing_cb.RegisterExistingCb
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -33,9 +31,9 @@ public class RegisterNewCbTest extends BankTestBase {
     private Activity submitAccount(String bookNo) throws Exception {
         customer.accounts.add(account("A3", "0010100100000003", "Savings", "sa", "1000"));
         customer.accounts.get(2).bookNo = "B1234";
-        ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
-        Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
-        settle();
+        Activity activity = RegisterExistingCbTest.register("Register New Account");
+        assertTrue(activity instanceof View);
+        server.calls.clear(); // the welcome screen's calls
         click(activity, "Old NRC");
         ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText(customer.personalNo);
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
@@ -70,7 +68,7 @@ public class RegisterNewCbTest extends BankTestBase {
         assertEquals(Arrays.asList("register/register-new-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 5, server.calls.size()));
         assertEquals("no Daw Mya s", customer.loginFlag + " " + customer.secretAnswer + " " + customer.imageStatus);
-        assertTrue(RegisterExistingCbTest.createPin(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
+        assertTrue(RegisterExistingCbTest.createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** A passbook number that is not the account's is refused: an error shows and no OTP is sent. */

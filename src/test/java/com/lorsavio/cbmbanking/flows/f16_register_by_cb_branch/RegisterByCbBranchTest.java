@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,7 +15,6 @@ import com.lorsavio.cbmbanking.flows.f04_register_existing_cb.RegisterExistingCb
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -33,9 +31,9 @@ public class RegisterByCbBranchTest extends BankTestBase {
     private Activity submitCodes(String securityCode) throws Exception {
         customer.activationCode = "12345678";
         customer.securityCode = "135246";
-        ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
-        Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
-        settle();
+        Activity activity = RegisterExistingCbTest.register("Register at Branch");
+        assertTrue(activity instanceof View);
+        server.calls.clear(); // the welcome screen's calls
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
         ((EditText) activity.findViewById(R.id.etActivationCode)).setText("12345678");
         ((EditText) activity.findViewById(R.id.etSecurityCode)).setText(securityCode);
@@ -69,7 +67,7 @@ public class RegisterByCbBranchTest extends BankTestBase {
         assertEquals(Arrays.asList("register/register-branch-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 5, server.calls.size()));
         assertEquals("Female U Ba 5 Inya Road KMY s", customer.gender + " " + customer.fatherName + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus);
-        assertTrue(RegisterExistingCbTest.createPin(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
+        assertTrue(RegisterExistingCbTest.createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** A wrong security code is refused: an error shows and no OTP is sent. */

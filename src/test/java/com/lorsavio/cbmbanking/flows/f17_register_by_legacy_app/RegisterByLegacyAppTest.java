@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,7 +15,6 @@ import com.lorsavio.cbmbanking.flows.f04_register_existing_cb.RegisterExistingCb
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -35,9 +33,9 @@ public class RegisterByLegacyAppTest extends BankTestBase {
         customer.securityCode = "135246";
         customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
         yangon();
-        ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
-        Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
-        settle();
+        Activity activity = RegisterExistingCbTest.register("Register from the Old App");
+        assertTrue(activity instanceof View);
+        server.calls.clear(); // the welcome screen's calls
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
         ((EditText) activity.findViewById(R.id.etActivationCode)).setText("12345678");
         ((EditText) activity.findViewById(R.id.etSecurityCode)).setText("135246");
@@ -67,7 +65,7 @@ public class RegisterByLegacyAppTest extends BankTestBase {
         assertEquals(Arrays.asList("register/register-mobile-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 5, server.calls.size()));
         assertEquals("no s", customer.loginFlag + " " + customer.imageStatus);
-        assertTrue(RegisterExistingCbTest.createPin(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
+        assertTrue(RegisterExistingCbTest.createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** The bank refuses to register an ID number it does not hold for the customer: the error shows, no photo is sent and the customer stays without a device. */
