@@ -46,10 +46,10 @@ final class RegisterService {
 				}
 			}
 			if (customer == null || !customer.atmPin.equals(request.atmPIN)) {
-				throw new BankException("RG0501", "Invalid ATM card number or PIN");
+				throw BankException.error("RG0501", "Invalid ATM card number or PIN");
 			}
 			if (!local(customer.msisdn).equals(local(request.msisdn))) {
-				throw new BankException("RG0502", "The mobile number is not the one registered with the bank");
+				throw BankException.error("RG0502", "The mobile number is not the one registered with the bank");
 			}
 			call.session.customer = customer;
 			call.session.loggedIn = false;
@@ -85,7 +85,7 @@ final class RegisterService {
 			try {
 				account = bank.account(request.accountNo);
 			} catch (BankException e) {
-				throw new BankException("RG0701", "Invalid account or book number");
+				throw BankException.error("RG0701", "Invalid account or book number");
 			}
 			Bank.Customer customer = null;
 			for (Bank.Customer each : bank.customers.values()) {
@@ -94,10 +94,10 @@ final class RegisterService {
 				}
 			}
 			if (account.bookNo == null || !account.bookNo.equals(request.bookNo)) {
-				throw new BankException("RG0701", "Invalid account or book number");
+				throw BankException.error("RG0701", "Invalid account or book number");
 			}
 			if (!customer.personalNo.equals(request.personalNo) || !local(customer.msisdn).equals(local(request.msisdn))) {
-				throw new BankException("RG0702", "The ID or mobile number is not the one the bank holds");
+				throw BankException.error("RG0702", "The ID or mobile number is not the one the bank holds");
 			}
 			call.session.customer = customer;
 			call.session.loggedIn = false;
@@ -114,7 +114,7 @@ final class RegisterService {
 			String msisdn = local(call.text("msisdn"));
 			for (Bank.Customer each : bank.customers.values()) {
 				if (msisdn.equals(local(each.msisdn)) && ("pin".equals(each.loginFlag) || "pattern".equals(each.loginFlag))) {
-					throw new BankException("RG0101", "This mobile number is already registered");
+					throw BankException.error("RG0101", "This mobile number is already registered");
 				}
 			}
 			Otp otp = sendOtp(bank, call, msisdn);
@@ -133,7 +133,7 @@ final class RegisterService {
 				}
 			}
 			if (customer == null || !customer.securityCode.equals(call.text("secCode")) || !local(customer.msisdn).equals(local(call.text("msisdn")))) {
-				throw new BankException("RG1401", "Invalid activation code, security code or mobile number");
+				throw BankException.error("RG1401", "Invalid activation code, security code or mobile number");
 			}
 			call.session.customer = customer;
 			call.session.loggedIn = false;
@@ -163,7 +163,7 @@ final class RegisterService {
 			Otp otp = (Otp) pending(call, Otp.class);
 			String code = bank.otps.get(otp.msisdn);
 			if (code == null || !code.equals(call.text("otp"))) {
-				throw new BankException("RG0301", "Incorrect OTP");
+				throw BankException.error("RG0301", "Incorrect OTP");
 			}
 			bank.otps.remove(otp.msisdn);
 			otp.token = java.util.UUID.randomUUID().toString();

@@ -130,23 +130,23 @@ public class RegisterCbPayTest extends BankTestBase {
         String code = ((android.widget.TextView) screen.getChildAt(1)).getText().toString();
         LoginByOtpTest.resendOtp(screen.getChildAt(3), () -> !code.contentEquals(((android.widget.TextView) screen.getChildAt(1)).getText()));
         confirmOtp(activity, screen, first);
-        dialogText("Close").performClick();
+        dialogText("OK").performClick(); // the bank's message about the first OTP
         confirmOtp(activity, screen, bank.otps.get("09420000009"));
         assertTrue(shows(activity, com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.class));
         assertEquals(Arrays.asList("register/verify-mobile", "register/otp-request", "register/otp-confirm", "register/otp-confirm"), server.calls.subList(0, 4));
     }
 
-    /** A wrong OTP is refused and the OTP screen stays; a number already registered gets no OTP. */
+    /** A wrong OTP is refused with the bank's message and the OTP screen stays; a number already registered gets no OTP. */
     @Test
     public void wrongOtpAndRegisteredNumberAreRefused() throws Exception {
         Activity activity = submitMobile("09420000009");
         confirmOtp(activity, "000000".equals(bank.otps.get("09420000009")) ? "111111" : "000000");
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Incorrect OTP"));
         assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
                 instanceof com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View);
 
         submitMobile(customer.msisdn);
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This mobile number is already registered"));
         assertEquals(null, bank.otps.get(customer.msisdn));
     }
 }

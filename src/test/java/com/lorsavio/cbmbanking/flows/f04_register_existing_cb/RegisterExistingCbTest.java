@@ -219,11 +219,11 @@ public class RegisterExistingCbTest extends BankTestBase {
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View.class));
     }
 
-    /** A wrong ATM PIN is refused: an error shows and no OTP is sent. */
+    /** A wrong ATM PIN is refused: the bank's message shows and no OTP is sent. */
     @Test
     public void wrongAtmPinIsRefused() throws Exception {
         submitCard("135791");
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Invalid ATM card number or PIN"));
         assertTrue(bank.otps.isEmpty());
     }
 }

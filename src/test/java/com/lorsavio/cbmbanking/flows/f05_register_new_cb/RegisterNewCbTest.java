@@ -71,11 +71,11 @@ public class RegisterNewCbTest extends BankTestBase {
         assertTrue(RegisterExistingCbTest.createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
-    /** A passbook number that is not the account's is refused: an error shows and no OTP is sent. */
+    /** A passbook number that is not the account's is refused: the bank's message shows and no OTP is sent. */
     @Test
     public void wrongBookNumberIsRefused() throws Exception {
         submitAccount("B9999");
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Invalid account or book number"));
         assertTrue(bank.otps.isEmpty());
     }
 }

@@ -70,11 +70,11 @@ public class RegisterByCbBranchTest extends BankTestBase {
         assertTrue(RegisterExistingCbTest.createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
-    /** A wrong security code is refused: an error shows and no OTP is sent. */
+    /** A wrong security code is refused: the bank's message shows and no OTP is sent. */
     @Test
     public void wrongSecurityCodeIsRefused() throws Exception {
         submitCodes("135247");
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Invalid activation code, security code or mobile number"));
         assertTrue(bank.otps.isEmpty());
     }
 }
