@@ -62,7 +62,7 @@ final class RegisterService {
 			response.personalNo = response.personalNoOrigin = customer.personalNo;
 			response.personalNoType = customer.personalNoType;
 			// The profile the bank holds, which the registration's profile screen shows.
-			response.birthday = customer.birthDate.isEmpty() ? "" : java.time.LocalDate.parse(customer.birthDate).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US));
+			response.birthday = birthday(customer);
 			response.nationalityName = customer.nationality;
 			response.nationalityCode = "Myanmar".equals(customer.nationality) ? "MM" : "ETC";
 			response.genderName = customer.gender;
@@ -107,6 +107,7 @@ final class RegisterService {
 			response.otpRefCode = otp.refCode;
 			response.otpLockFlag = "n";
 			response.name = customer.name;
+			response.birthday = birthday(customer);
 			return response;
 		});
 		// A new CB Pay customer starts with a phone number that no customer of the bank has registered.
@@ -145,6 +146,7 @@ final class RegisterService {
 			response.name = customer.name;
 			response.personalNo = response.personalNoOrigin = customer.personalNo;
 			response.personalNoType = customer.personalNoType;
+			response.birthday = birthday(customer);
 			return response;
 		});
 		// A new OTP to the same phone under the same reference number and a new code, in place of the first, which stops working.
@@ -365,6 +367,11 @@ final class RegisterService {
 		bank.devices.remove(customer.cbUid);
 		response.username = customer.cbUid;
 		return response;
+	}
+
+	/** The birth date the bank holds, as its answers give it ("Mar 05, 1990"), or "" for none. */
+	static String birthday(Bank.Customer customer) {
+		return customer.birthDate.isEmpty() ? "" : java.time.LocalDate.parse(customer.birthDate).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US));
 	}
 
 	static String local(String msisdn) {

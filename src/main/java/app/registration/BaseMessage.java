@@ -61,7 +61,7 @@ public abstract class BaseMessage {
         birthYear = birthdayYear;
         birthMonth = birthdayMonth;
         birthDay = birthdayDayOfMonth;
-        birthDisplay = birthdayYear == 0 ? "" : String.format(java.util.Locale.US, "%02d/%02d/%04d", birthdayDayOfMonth, birthdayMonth, birthdayYear);
+        birthDisplay = birthdayYear == 0 ? "" : String.format(java.util.Locale.US, "%02d/%02d/%04d", birthdayDayOfMonth, birthdayMonth + 1, birthdayYear);
         genderText = genderName;
         fatherNameText = genderCode;
         divisionText = fatherName;

@@ -81,8 +81,8 @@ public final class RegistrationSource implements reactive.EmitterSource
 			}
 			request.personalNo = input.personalNumber;
 			request.birthDate = FormatUtils.toIsoDate(input.birthdayDisplay);
-			// Branches 1 to 3 always send an empty secret question and answer. Only the default
-			// branch passes the user's values.
+			// Branches 1 and 2 send an empty secret question and answer; branch 3 (old app) and
+			// the default branch pass the user's values.
 			request.secretQuestion = "";
 			request.secretAnswer = "";
 
@@ -196,8 +196,8 @@ public final class RegistrationSource implements reactive.EmitterSource
 			}
 			request.personalNo = data.personalNumber;
 			request.birthDate = FormatUtils.toIsoDate(data.birthdayDisplay);
-			request.secretQuestion = "";
-			request.secretAnswer = "";
+			request.secretQuestion = data.secretQuestion;
+			request.secretAnswer = data.secretAnswer;
 
 			request.imageProfileFlag = "no";
 			request.imageCardFrontFlag = "no";

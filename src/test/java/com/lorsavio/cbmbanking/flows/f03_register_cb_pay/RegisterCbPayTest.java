@@ -74,6 +74,7 @@ public class RegisterCbPayTest extends BankTestBase {
         PersonalInformationBinding form = (PersonalInformationBinding) com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.bindingForGender(
                 (com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
         form.tertiaryInput.setText("Mg Mg");
+        ((EditText) activity.findViewById(R.id.etBirthday)).setText("Mar 05, 1990");
         click(activity, "Old NRC");
         ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText(idNumber);
         form.detailInput.setText("5 Inya Road");
@@ -98,8 +99,8 @@ public class RegisterCbPayTest extends BankTestBase {
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
         assertTrue(bank.otps.isEmpty());
         Bank.Customer opened = bank.customers.get("CBP2");
-        assertEquals(Arrays.asList("Mg Mg", "09420000009", "12/ABC(N)654321", "Male", "KMY", "5 Inya Road", "no"),
-                Arrays.asList(opened.name, opened.msisdn, opened.personalNo, opened.gender, opened.townshipCode, opened.address, opened.loginFlag));
+        assertEquals(Arrays.asList("Mg Mg", "09420000009", "12/ABC(N)654321", "1990-03-05", "Male", "KMY", "5 Inya Road", "no"),
+                Arrays.asList(opened.name, opened.msisdn, opened.personalNo, opened.birthDate, opened.gender, opened.townshipCode, opened.address, opened.loginFlag));
         RegisterExistingCbTest.takePhotos(activity);
         assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut"));
         RegisterExistingCbTest.confirm(activity);

@@ -122,6 +122,8 @@ public class RegisterExistingCbTest extends BankTestBase {
         // The profile the bank holds shows and stays as it is; the customer fills the two fields left open.
         assertNotNull(text(activity.getWindow().getDecorView(), "U Ba"));
         assertNotNull(text(activity.getWindow().getDecorView(), "Yangon"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Mar 05, 1990"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "05/03/1990"));
         AbstractPersonalInfoFormBinding form = (AbstractPersonalInfoFormBinding) com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.errorBinding(
                 (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
         assertFalse(form.submitButton.isEnabled());

@@ -53,6 +53,7 @@ public class RegisterNewCbTest extends BankTestBase {
     @Test
     public void customerVerifiesAccountAndOtpThenRegistersWithProfileAndIdPhotos() throws Exception {
         yangon();
+        customer.birthDate = "1990-03-05";
         Activity activity = submitAccount("B1234");
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
@@ -67,7 +68,7 @@ public class RegisterNewCbTest extends BankTestBase {
         RegisterExistingCbTest.confirm(activity);
         assertEquals(Arrays.asList("register/register-new-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 5, server.calls.size()));
-        assertEquals("no Daw Mya s", customer.loginFlag + " " + customer.secretAnswer + " " + customer.imageStatus);
+        assertEquals("no Daw Mya s 1990-03-05", customer.loginFlag + " " + customer.secretAnswer + " " + customer.imageStatus + " " + customer.birthDate);
         assertTrue(RegisterExistingCbTest.createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 

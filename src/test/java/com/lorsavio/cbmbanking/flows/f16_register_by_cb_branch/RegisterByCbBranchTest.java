@@ -52,6 +52,7 @@ public class RegisterByCbBranchTest extends BankTestBase {
     public void branchCustomerActivatesWithCodesAndOtpThenRegistersWithProfileAndIdPhotos() throws Exception {
         customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
         yangon();
+        customer.birthDate = "1990-03-05";
         Activity activity = submitCodes("135246");
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
@@ -66,7 +67,7 @@ public class RegisterByCbBranchTest extends BankTestBase {
         RegisterExistingCbTest.confirm(activity);
         assertEquals(Arrays.asList("register/register-branch-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 5, server.calls.size()));
-        assertEquals("Female U Ba 5 Inya Road KMY s", customer.gender + " " + customer.fatherName + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus);
+        assertEquals("Female U Ba 5 Inya Road KMY s 1990-03-05", customer.gender + " " + customer.fatherName + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus + " " + customer.birthDate);
         assertTrue(RegisterExistingCbTest.createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 

@@ -32,6 +32,7 @@ public class RegisterByLegacyAppTest extends BankTestBase {
         customer.activationCode = "12345678";
         customer.securityCode = "135246";
         customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
+        customer.birthDate = "1990-03-05";
         yangon();
         Activity activity = RegisterExistingCbTest.register("Register from the Old App");
         assertTrue(activity instanceof View);
@@ -64,7 +65,7 @@ public class RegisterByLegacyAppTest extends BankTestBase {
         RegisterExistingCbTest.confirm(activity);
         assertEquals(Arrays.asList("register/register-mobile-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 5, server.calls.size()));
-        assertEquals("no s", customer.loginFlag + " " + customer.imageStatus);
+        assertEquals("no s 1990-03-05 Daw Mya", customer.loginFlag + " " + customer.imageStatus + " " + customer.birthDate + " " + customer.secretAnswer);
         assertTrue(RegisterExistingCbTest.createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 

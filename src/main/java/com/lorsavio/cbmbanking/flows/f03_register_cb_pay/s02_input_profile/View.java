@@ -206,6 +206,12 @@ public class View extends ViperFragment implements InputProfileView {
         profile.oldCitizenId = view.oldCitizenId;
         if (view.personalNumberType == PersonalNumberType.PNT_Passport) profile.passportId = view.inputValue;
         Calendar birthday = Calendar.getInstance();
+        try { // the birth date typed, as the app writes dates ("Mar 05, 1990")
+            birthday.setTime(new java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US)
+                    .parse(((android.widget.TextView) view.getView().findViewById(R.id.etBirthday)).getText().toString()));
+        } catch (java.text.ParseException e) {
+            // left as today, as before a date is typed
+        }
         profile.birthdayYear = birthday.get(Calendar.YEAR);
         profile.birthdayMonth = birthday.get(Calendar.MONTH);
         profile.birthdayDayOfMonth = birthday.get(Calendar.DAY_OF_MONTH);
