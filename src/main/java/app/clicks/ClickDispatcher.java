@@ -464,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 profileParams.secretQuestion = "";
                 profileParams.email = "";
                 com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View view7 = (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) target;
-                profileParams.birthInfo = view7.birthInfo;
+                profileParams.pageType = view7.birthInfo;
                 profileParams.secretQuestion = view7.pendingValue;
                 profileParams.email = view7.titleText;
                 profileParams.birthdayDisplay = view7.addressText;

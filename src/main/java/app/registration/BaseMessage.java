@@ -5,8 +5,6 @@ import app.model.PersonalNumberType;
 import java.util.HashMap;
 import java.util.Map;
 
-import model.BirthInfo;
-
 /**
  * The profile fields that the registration screens' cached messages share; CacheLoadTask fills
  * them from the verified-customer cache.
@@ -40,7 +38,8 @@ public abstract class BaseMessage {
     public int birthMonth;
     public int birthDay;
     public String birthDisplay;
-    public BirthInfo birthInfo;
+    /** The ID's kind, which picks the photo screen (citizen ID card or passport). */
+    public PersonalNumberType birthInfo;
     public String genderText;
     public String fatherNameText;
     public String divisionText;
@@ -61,6 +60,7 @@ public abstract class BaseMessage {
         birthYear = birthdayYear;
         birthMonth = birthdayMonth;
         birthDay = birthdayDayOfMonth;
+        birthInfo = personalNumberType;
         birthDisplay = birthdayYear == 0 ? "" : String.format(java.util.Locale.US, "%02d/%02d/%04d", birthdayDayOfMonth, birthdayMonth + 1, birthdayYear);
         genderText = genderName;
         fatherNameText = genderCode;

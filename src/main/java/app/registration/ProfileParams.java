@@ -1,10 +1,8 @@
 package app.registration;
 
 import app.model.PersonalNumberType;
-import model.BirthInfo;
 
 public class ProfileParams {
-    public BirthInfo birthInfo;
     public String nationalityName;
     public String districtCode;
     public String townshipCode;

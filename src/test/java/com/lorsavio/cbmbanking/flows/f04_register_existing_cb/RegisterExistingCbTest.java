@@ -90,14 +90,8 @@ public class RegisterExistingCbTest extends BankTestBase {
         return started(welcome);
     }
 
-    /**
-     * The bank checks the card, its PIN and the phone and texts an OTP; with it confirmed the profile the bank holds shows, the
-     * customer completes it, takes the ID card's two sides and the face, confirms all, and the bank registers the device with
-     * the profile and the photos; the create-PIN screen follows.
-     */
-    @Test
-    public void existingCustomerRegistersWithAtmCardOtpProfileAndIdPhotos() throws Exception {
-        customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
+    /** With the bank's profile of the customer (birthday, gender, father, address), the card and the OTP confirmed: the profile screen. */
+    private Activity bankProfile() throws Exception {
         customer.birthDate = "1990-03-05";
         customer.gender = "Female";
         customer.fatherName = "U Ba";
@@ -119,11 +113,11 @@ public class RegisterExistingCbTest extends BankTestBase {
         assertEquals("register/otp-confirm", server.calls.get(1));
         assertTrue(bank.otps.isEmpty());
         assertTrue(server.calls.contains("master/get-master-occupations"));
-        // The profile the bank holds shows and stays as it is; the customer fills the two fields left open.
-        assertNotNull(text(activity.getWindow().getDecorView(), "U Ba"));
-        assertNotNull(text(activity.getWindow().getDecorView(), "Yangon"));
-        assertNotNull(text(activity.getWindow().getDecorView(), "Mar 05, 1990"));
-        assertNotNull(text(activity.getWindow().getDecorView(), "05/03/1990"));
+        return activity;
+    }
+
+    /** Fills the two profile fields the bank left open and submits the profile, on to the photo screen of the customer's ID. */
+    private static void completeProfile(Activity activity, Class<?> photoScreen) throws Exception {
         AbstractPersonalInfoFormBinding form = (AbstractPersonalInfoFormBinding) com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.errorBinding(
                 (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
         assertFalse(form.submitButton.isEnabled());
@@ -131,7 +125,34 @@ public class RegisterExistingCbTest extends BankTestBase {
         form.noteInput.setText("1234");
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
+        settleUntil(() -> shows(activity, photoScreen));
+    }
+
+    /** A customer whose ID is a passport gets the passport photo screen, takes the passport and the face, on to confirming them. */
+    @Test
+    public void passportHolderTakesPassportPhotos() throws Exception {
+        customer.personalNoType = "pass";
+        customer.personalNo = "MA1234567";
+        Activity activity = bankProfile();
+        completeProfile(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s02_passport_picture.View.class);
+        takePhotos(activity, new int[] {R.id.layoutPassportPhoto, R.id.layoutFacePhoto}, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s02_passport_picture.View.class);
+    }
+
+    /**
+     * The bank checks the card, its PIN and the phone and texts an OTP; with it confirmed the profile the bank holds shows, the
+     * customer completes it, takes the ID card's two sides and the face, confirms all, and the bank registers the device with
+     * the profile and the photos; the create-PIN screen follows.
+     */
+    @Test
+    public void existingCustomerRegistersWithAtmCardOtpProfileAndIdPhotos() throws Exception {
+        customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
+        Activity activity = bankProfile();
+        // The profile the bank holds shows and stays as it is; the customer fills the two fields left open.
+        assertNotNull(text(activity.getWindow().getDecorView(), "U Ba"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Yangon"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Mar 05, 1990"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "05/03/1990"));
+        completeProfile(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class);
         MobileVerifyCache profile = LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer();
         assertEquals("U Ba F KMY Kamayut 12 Pyay Road 1990", profile.fatherName + " " + profile.genderCode + " " + profile.townshipCode + " " + profile.townshipName + " " + profile.address + " " + profile.birthdayYear);
         takePhotos(activity);
@@ -197,9 +218,14 @@ public class RegisterExistingCbTest extends BankTestBase {
 
     /** Takes the ID card's two sides and the face on the ID-photo screen and goes on to confirm them with the profile (the other registrations' tests call it too). */
     public static void takePhotos(Activity activity) throws Exception {
+        takePhotos(activity, new int[] {R.id.layoutFrontIDCard, R.id.layoutBackIDCard, R.id.layoutFacePhoto}, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View.class);
+    }
+
+    /** Takes the photos in the given slots of the photo screen and goes on to the confirm screen given. */
+    private static void takePhotos(Activity activity, int[] slots, Class<?> confirmScreen) throws Exception {
         // Each photo: a card side from the camera (or the gallery), the face from the front camera; the camera app saves it where the app asked.
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        for (int slot : new int[] {R.id.layoutFrontIDCard, R.id.layoutBackIDCard, R.id.layoutFacePhoto}) {
+        for (int slot : slots) {
             activity.findViewById(slot).performClick();
             settle();
             if (dialogText("Take Photo") != null) {
@@ -210,15 +236,15 @@ public class RegisterExistingCbTest extends BankTestBase {
             settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null); // the permission check runs in the background
             Intent camera = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-            app.profile.photo.CitizenPicturePresenter photos = (app.profile.photo.CitizenPicturePresenter) ((com.lorsavio.cbmbanking.viper.view.ViperFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
-            try (FileOutputStream photo = new FileOutputStream(photos.photoPath)) {
+            Object photos = ((com.lorsavio.cbmbanking.viper.view.ViperFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
+            try (FileOutputStream photo = new FileOutputStream((String) photos.getClass().getField("photoPath").get(photos))) {
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
             }
             Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
             settle();
         }
         activity.findViewById(R.id.btn_next).performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View.class));
+        settleUntil(() -> shows(activity, confirmScreen));
     }
 
     /** A wrong ATM PIN is refused: the bank's message shows and no OTP is sent. */

@@ -42,7 +42,6 @@ import registration.FieldChangeListener;
 
 import app.carddate.DatePickerController;
 
-import model.BirthInfo;
 import app.model.GenderItem;
 import app.model.NationalityItem;
 
@@ -123,7 +122,7 @@ public class View extends ViperFragment implements RegistrationView {
     public final ArrayList divisionOptions = new ArrayList<>();
     public final ArrayList districtOptions = new ArrayList<>();
     public final ArrayList townshipOptions = new ArrayList<>();
-    public BirthInfo birthInfo;
+    public app.model.PersonalNumberType birthInfo;
     public SL02_GetRegionResponseModel.Regions selectedRegion;
     public SL02_GetRegionResponseModel.Province selectedProvince;
 
