@@ -73,10 +73,6 @@ public class RegisterExistingCbTest extends BankTestBase {
      * yes and the registration type's row picked, or for CB Pay (type null) no and OK; returns the registration screen started.
      */
     public static Activity register(String type) throws Exception {
-        app.model.AppSession.setEnableWelcomeRegisterCbPay(true); // as the bank's settings have it
-        app.model.AppSession.setEnableWelcomeRegisterAtm(true); // as the bank's settings have it
-        app.model.AppSession.setEnableWelcomeRegisterAccount(true); // as the bank's settings have it
-        app.model.AppSession.setEnableWelcomeRegisterMobile(true); // as the bank's settings have it
         Activity welcome = welcome();
         click(welcome, "Register");
         for (String answer : type == null ? new String[] {"No", "OK"} : new String[] {"Yes", type}) {
@@ -209,7 +205,6 @@ public class RegisterExistingCbTest extends BankTestBase {
         enterPin(enterPin(createPin, "258036"), "258036");
         settleUntil(() -> calls.contains("register/create-pin"));
         com.zalraria.utility.PreferenceStore.putString("default_language", "en");
-        app.model.AppSession.setEnableWelcomeLogin(true); // as the bank's settings have it
         Activity welcome = welcome();
         assertNull(text(welcome.getWindow().getDecorView(), "Register"));
         click(welcome, "Log in");
