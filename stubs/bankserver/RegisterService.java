@@ -10,7 +10,12 @@ import com.lorsavio.cbmbanking.susanoox.model.RG05_VerifyExistingCustomerRespons
 import com.lorsavio.cbmbanking.susanoox.model.RG06_RegisterExistingCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG07_VerifyNewCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG06_RegisterExistingCustomerResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG08_RegisterNewCustomerRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG08_RegisterNewCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG15_RegisterBranchCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG16_RegisterMobileCustomerResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.RG_RegisterResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG14_VerifyCustomerActivationResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG17_RegisterCustomerInfoResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG18_UpdateImageStatusResponseModel;
@@ -41,10 +46,10 @@ final class RegisterService {
 				}
 			}
 			if (customer == null || !customer.atmPin.equals(request.atmPIN)) {
-				throw new BankException("RG0501", "Invalid ATM card number or PIN");
+				throw BankException.error("RG0501", "Invalid ATM card number or PIN");
 			}
 			if (!local(customer.msisdn).equals(local(request.msisdn))) {
-				throw new BankException("RG0502", "The mobile number is not the one registered with the bank");
+				throw BankException.error("RG0502", "The mobile number is not the one registered with the bank");
 			}
 			call.session.customer = customer;
 			call.session.loggedIn = false;
@@ -57,7 +62,7 @@ final class RegisterService {
 			response.personalNo = response.personalNoOrigin = customer.personalNo;
 			response.personalNoType = customer.personalNoType;
 			// The profile the bank holds, which the registration's profile screen shows.
-			response.birthday = customer.birthDate.isEmpty() ? "" : java.time.LocalDate.parse(customer.birthDate).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US));
+			response.birthday = birthday(customer);
 			response.nationalityName = customer.nationality;
 			response.nationalityCode = "Myanmar".equals(customer.nationality) ? "MM" : "ETC";
 			response.genderName = customer.gender;
@@ -80,7 +85,7 @@ final class RegisterService {
 			try {
 				account = bank.account(request.accountNo);
 			} catch (BankException e) {
-				throw new BankException("RG0701", "Invalid account or book number");
+				throw BankException.error("RG0701", "Invalid account or book number");
 			}
 			Bank.Customer customer = null;
 			for (Bank.Customer each : bank.customers.values()) {
@@ -89,10 +94,10 @@ final class RegisterService {
 				}
 			}
 			if (account.bookNo == null || !account.bookNo.equals(request.bookNo)) {
-				throw new BankException("RG0701", "Invalid account or book number");
+				throw BankException.error("RG0701", "Invalid account or book number");
 			}
 			if (!customer.personalNo.equals(request.personalNo) || !local(customer.msisdn).equals(local(request.msisdn))) {
-				throw new BankException("RG0702", "The ID or mobile number is not the one the bank holds");
+				throw BankException.error("RG0702", "The ID or mobile number is not the one the bank holds");
 			}
 			call.session.customer = customer;
 			call.session.loggedIn = false;
@@ -102,6 +107,7 @@ final class RegisterService {
 			response.otpRefCode = otp.refCode;
 			response.otpLockFlag = "n";
 			response.name = customer.name;
+			response.birthday = birthday(customer);
 			return response;
 		});
 		// A new CB Pay customer starts with a phone number that no customer of the bank has registered.
@@ -109,7 +115,7 @@ final class RegisterService {
 			String msisdn = local(call.text("msisdn"));
 			for (Bank.Customer each : bank.customers.values()) {
 				if (msisdn.equals(local(each.msisdn)) && ("pin".equals(each.loginFlag) || "pattern".equals(each.loginFlag))) {
-					throw new BankException("RG0101", "This mobile number is already registered");
+					throw BankException.error("RG0101", "This mobile number is already registered");
 				}
 			}
 			Otp otp = sendOtp(bank, call, msisdn);
@@ -128,7 +134,7 @@ final class RegisterService {
 				}
 			}
 			if (customer == null || !customer.securityCode.equals(call.text("secCode")) || !local(customer.msisdn).equals(local(call.text("msisdn")))) {
-				throw new BankException("RG1401", "Invalid activation code, security code or mobile number");
+				throw BankException.error("RG1401", "Invalid activation code, security code or mobile number");
 			}
 			call.session.customer = customer;
 			call.session.loggedIn = false;
@@ -140,6 +146,7 @@ final class RegisterService {
 			response.name = customer.name;
 			response.personalNo = response.personalNoOrigin = customer.personalNo;
 			response.personalNoType = customer.personalNoType;
+			response.birthday = birthday(customer);
 			return response;
 		});
 		// A new OTP to the same phone under the same reference number and a new code, in place of the first, which stops working.
@@ -158,7 +165,7 @@ final class RegisterService {
 			Otp otp = (Otp) pending(call, Otp.class);
 			String code = bank.otps.get(otp.msisdn);
 			if (code == null || !code.equals(call.text("otp"))) {
-				throw new BankException("RG0301", "Incorrect OTP");
+				throw BankException.error("RG0301", "Incorrect OTP");
 			}
 			bank.otps.remove(otp.msisdn);
 			otp.token = java.util.UUID.randomUUID().toString();
@@ -237,7 +244,7 @@ final class RegisterService {
 				customer.townshipCode = request.townshipCode;
 				customer.images.clear(); // the photos flagged "yes" are sent next
 				customer.loginFlag = "no";
-				return null;
+				return registered(bank, customer, path.endsWith("existing-customer") ? new RG06_RegisterExistingCustomerResponseModel() : new RG15_RegisterBranchCustomerResponseModel());
 			});
 		}
 		// A customer new to mobile banking (an account holder) or an old-app customer, the OTP confirmed, opens mobile banking with the ID and birth date (RG16 has RG08's fields); the photos follow, then the PIN.
@@ -262,7 +269,7 @@ final class RegisterService {
 				}
 				customer.images.clear(); // the photos flagged "yes" are sent next
 				customer.loginFlag = "no";
-				return null;
+				return registered(bank, customer, path.endsWith("new-customer") ? new RG08_RegisterNewCustomerResponseModel() : new RG16_RegisterMobileCustomerResponseModel());
 			});
 		}
 		// The photos are in: the face with both sides of the ID card, or with the passport.
@@ -352,6 +359,21 @@ final class RegisterService {
 	}
 
 	/** A phone number in its local form: +959... and 959... become 09... */
+	/**
+	 * A registration accepted: the registering device becomes the customer's (a device it was registered on before no
+	 * longer is; LoginService records this one's push token at its first PIN login), and the answer names the customer.
+	 */
+	private static RG_RegisterResponseModel registered(Bank bank, Bank.Customer customer, RG_RegisterResponseModel response) {
+		bank.devices.remove(customer.cbUid);
+		response.username = customer.cbUid;
+		return response;
+	}
+
+	/** The birth date the bank holds, as its answers give it ("Mar 05, 1990"), or "" for none. */
+	static String birthday(Bank.Customer customer) {
+		return customer.birthDate.isEmpty() ? "" : java.time.LocalDate.parse(customer.birthDate).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US));
+	}
+
 	static String local(String msisdn) {
 		String digits = msisdn == null ? "" : msisdn.replaceAll("\\D", "");
 		return digits.startsWith("95") ? "0" + digits.substring(2) : digits;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -20,7 +19,6 @@ import com.lorsavio.cbmbanking.flows.tf02_login_by_otp.LoginByOtpTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -38,9 +36,9 @@ public class RegisterCbPayTest extends BankTestBase {
 
     /** Types the phone number on the first screen and submits it; the bank's answer shows in a dialog. */
     private Activity submitMobile(String number) throws Exception {
-        ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
-        Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
-        settle();
+        Activity activity = RegisterExistingCbTest.register(null);
+        assertTrue(activity instanceof View);
+        server.calls.clear(); // the welcome screen's calls
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText(number);
         activity.findViewById(R.id.btn_next).performClick();
         settleUntil(() -> dialogText("Success") != null || dialogText("Error") != null);
@@ -76,6 +74,7 @@ public class RegisterCbPayTest extends BankTestBase {
         PersonalInformationBinding form = (PersonalInformationBinding) com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.bindingForGender(
                 (com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
         form.tertiaryInput.setText("Mg Mg");
+        ((EditText) activity.findViewById(R.id.etBirthday)).setText("Mar 05, 1990");
         click(activity, "Old NRC");
         ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText(idNumber);
         form.detailInput.setText("5 Inya Road");
@@ -100,8 +99,8 @@ public class RegisterCbPayTest extends BankTestBase {
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
         assertTrue(bank.otps.isEmpty());
         Bank.Customer opened = bank.customers.get("CBP2");
-        assertEquals(Arrays.asList("Mg Mg", "09420000009", "12/ABC(N)654321", "Male", "KMY", "5 Inya Road", "no"),
-                Arrays.asList(opened.name, opened.msisdn, opened.personalNo, opened.gender, opened.townshipCode, opened.address, opened.loginFlag));
+        assertEquals(Arrays.asList("Mg Mg", "09420000009", "12/ABC(N)654321", "1990-03-05", "Male", "KMY", "5 Inya Road", "no"),
+                Arrays.asList(opened.name, opened.msisdn, opened.personalNo, opened.birthDate, opened.gender, opened.townshipCode, opened.address, opened.loginFlag));
         RegisterExistingCbTest.takePhotos(activity);
         assertNotNull(text(activity.getWindow().getDecorView(), "Kamayut"));
         RegisterExistingCbTest.confirm(activity);
@@ -109,7 +108,9 @@ public class RegisterCbPayTest extends BankTestBase {
                 server.calls.subList(server.calls.size() - 4, server.calls.size()));
         assertEquals("s", opened.imageStatus);
         click(activity, "Done");
-        assertTrue(started(activity) instanceof com.lorsavio.cbmbanking.flows.f02_welcome.View);
+        Activity welcome = started(activity);
+        assertTrue(welcome instanceof com.lorsavio.cbmbanking.flows.f02_welcome.View);
+        assertNotNull(text(welcome.getWindow().getDecorView(), "Log in")); // the device is the new customer's
     }
 
     /** The bank refuses a profile whose ID number a customer already has: its message shows and no customer is opened. */
@@ -130,23 +131,23 @@ public class RegisterCbPayTest extends BankTestBase {
         String code = ((android.widget.TextView) screen.getChildAt(1)).getText().toString();
         LoginByOtpTest.resendOtp(screen.getChildAt(3), () -> !code.contentEquals(((android.widget.TextView) screen.getChildAt(1)).getText()));
         confirmOtp(activity, screen, first);
-        dialogText("Close").performClick();
+        dialogText("OK").performClick(); // the bank's message about the first OTP
         confirmOtp(activity, screen, bank.otps.get("09420000009"));
         assertTrue(shows(activity, com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.class));
         assertEquals(Arrays.asList("register/verify-mobile", "register/otp-request", "register/otp-confirm", "register/otp-confirm"), server.calls.subList(0, 4));
     }
 
-    /** A wrong OTP is refused and the OTP screen stays; a number already registered gets no OTP. */
+    /** A wrong OTP is refused with the bank's message and the OTP screen stays; a number already registered gets no OTP. */
     @Test
     public void wrongOtpAndRegisteredNumberAreRefused() throws Exception {
         Activity activity = submitMobile("09420000009");
         confirmOtp(activity, "000000".equals(bank.otps.get("09420000009")) ? "111111" : "000000");
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Incorrect OTP"));
         assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
                 instanceof com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View);
 
         submitMobile(customer.msisdn);
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This mobile number is already registered"));
         assertEquals(null, bank.otps.get(customer.msisdn));
     }
 }

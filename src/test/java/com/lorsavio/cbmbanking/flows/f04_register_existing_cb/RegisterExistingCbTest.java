@@ -3,6 +3,7 @@ package com.lorsavio.cbmbanking.flows.f04_register_existing_cb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,16 +18,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorsavio.cbmbanking.BankTestBase;
-import com.lorsavio.cbmbanking.MBankingApplication;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.OA09_CheckLoginFlagV2ResponseModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,9 +55,9 @@ public class RegisterExistingCbTest extends BankTestBase {
     private Activity submitCard(String pin) throws Exception {
         customer.atmCardNo = "9999888877776666";
         customer.atmPin = "246810";
-        ((MBankingApplication) RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
-        Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
-        settle();
+        Activity activity = register("Register Mobile Banking");
+        assertTrue(activity instanceof View);
+        server.calls.clear(); // the welcome screen's calls
         ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0);
         ((EditText) ((ViewGroup) ((ViewGroup) form.getChildAt(0)).getChildAt(0)).getChildAt(1)).setText("09420000001");
         ((EditText) form.getChildAt(1)).setText("9999888877776666");
@@ -72,13 +69,25 @@ public class RegisterExistingCbTest extends BankTestBase {
     }
 
     /**
-     * The bank checks the card, its PIN and the phone and texts an OTP; with it confirmed the profile the bank holds shows, the
-     * customer completes it, takes the ID card's two sides and the face, confirms all, and the bank registers the device with
-     * the profile and the photos; the create-PIN screen follows.
+     * Taps Register on the welcome screen of a device with no customer and answers whether the customer has a CB account:
+     * yes and the registration type's row picked, or for CB Pay (type null) no and OK; returns the registration screen started.
      */
-    @Test
-    public void existingCustomerRegistersWithAtmCardOtpProfileAndIdPhotos() throws Exception {
-        customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
+    public static Activity register(String type) throws Exception {
+        Activity welcome = welcome();
+        click(welcome, "Register");
+        for (String answer : type == null ? new String[] {"No", "OK"} : new String[] {"Yes", type}) {
+            android.view.View view = dialogText(answer);
+            while (!view.hasOnClickListeners()) {
+                view = (android.view.View) view.getParent();
+            }
+            view.performClick();
+            settle();
+        }
+        return started(welcome);
+    }
+
+    /** With the bank's profile of the customer (birthday, gender, father, address), the card and the OTP confirmed: the profile screen. */
+    private Activity bankProfile() throws Exception {
         customer.birthDate = "1990-03-05";
         customer.gender = "Female";
         customer.fatherName = "U Ba";
@@ -100,9 +109,11 @@ public class RegisterExistingCbTest extends BankTestBase {
         assertEquals("register/otp-confirm", server.calls.get(1));
         assertTrue(bank.otps.isEmpty());
         assertTrue(server.calls.contains("master/get-master-occupations"));
-        // The profile the bank holds shows and stays as it is; the customer fills the two fields left open.
-        assertNotNull(text(activity.getWindow().getDecorView(), "U Ba"));
-        assertNotNull(text(activity.getWindow().getDecorView(), "Yangon"));
+        return activity;
+    }
+
+    /** Fills the two profile fields the bank left open and submits the profile, on to the photo screen of the customer's ID. */
+    private static void completeProfile(Activity activity, Class<?> photoScreen) throws Exception {
         AbstractPersonalInfoFormBinding form = (AbstractPersonalInfoFormBinding) com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.errorBinding(
                 (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
         assertFalse(form.submitButton.isEnabled());
@@ -110,7 +121,34 @@ public class RegisterExistingCbTest extends BankTestBase {
         form.noteInput.setText("1234");
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
+        settleUntil(() -> shows(activity, photoScreen));
+    }
+
+    /** A customer whose ID is a passport gets the passport photo screen, takes the passport and the face, on to confirming them. */
+    @Test
+    public void passportHolderTakesPassportPhotos() throws Exception {
+        customer.personalNoType = "pass";
+        customer.personalNo = "MA1234567";
+        Activity activity = bankProfile();
+        completeProfile(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s02_passport_picture.View.class);
+        takePhotos(activity, new int[] {R.id.layoutPassportPhoto, R.id.layoutFacePhoto}, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s02_passport_picture.View.class);
+    }
+
+    /**
+     * The bank checks the card, its PIN and the phone and texts an OTP; with it confirmed the profile the bank holds shows, the
+     * customer completes it, takes the ID card's two sides and the face, confirms all, and the bank registers the device with
+     * the profile and the photos; the create-PIN screen follows.
+     */
+    @Test
+    public void existingCustomerRegistersWithAtmCardOtpProfileAndIdPhotos() throws Exception {
+        customer.personalNo = "12/010203(N)123456"; // the township part as the app writes it: the letters' indexes
+        Activity activity = bankProfile();
+        // The profile the bank holds shows and stays as it is; the customer fills the two fields left open.
+        assertNotNull(text(activity.getWindow().getDecorView(), "U Ba"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Yangon"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Mar 05, 1990"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "05/03/1990"));
+        completeProfile(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class);
         MobileVerifyCache profile = LorsaVioCache.getInstance().getCache_RG05_VerifyExistingCustomer();
         assertEquals("U Ba F KMY Kamayut 12 Pyay Road 1990", profile.fatherName + " " + profile.genderCode + " " + profile.townshipCode + " " + profile.townshipName + " " + profile.address + " " + profile.birthdayYear);
         takePhotos(activity);
@@ -123,9 +161,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         for (String image : new String[] {"profile", "card-front", "card-back"}) {
             assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get(image), 0, customer.images.get(image).length).getWidth());
         }
-        Activity createPin = createPin(activity, bank, server.calls);
-        assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
-        assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
+        assertTrue(createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** Fills the profile form the bank left open (the gender, the address and its areas, the rest) and submits it, on to the ID-photo screen. */
@@ -154,20 +190,37 @@ public class RegisterExistingCbTest extends BankTestBase {
     /** Taps Create PIN on the success screen, the app's first start having left the terms accepted and the device unregistered, and returns the screen started. */
     public static Activity createPin(Activity activity, Bank bank, java.util.List<String> calls) throws Exception {
         com.zalraria.utility.PreferenceStore.putInt(Integer.parseInt(bank.termVersion), "accept_term_version");
-        OA09_CheckLoginFlagV2ResponseModel loginFlag = new OA09_CheckLoginFlagV2ResponseModel();
-        loginFlag.loginFlag = "no";
-        loginFlag.customerStatus = "";
-        LorsaVioCache.getInstance().setCache_OA09_CheckLoginFlagV2(loginFlag);
         activity.findViewById(R.id.btnCreatePinCode).performClick();
         settleUntil(() -> calls.contains("open-app/accept-term"));
         return started(activity);
     }
 
+    /**
+     * Taps Create PIN on the success screen and sets the PIN (entered twice); on the device's next start the welcome screen
+     * offers Log in for the customer registered, and the new PIN opens the dashboard, which is returned.
+     */
+    public static Activity createPinAndLogIn(Activity activity, Bank bank, java.util.List<String> calls) throws Exception {
+        Activity createPin = createPin(activity, bank, calls);
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
+        enterPin(enterPin(createPin, "258036"), "258036");
+        settleUntil(() -> calls.contains("register/create-pin"));
+        com.zalraria.utility.PreferenceStore.putString("default_language", "en");
+        Activity welcome = welcome();
+        assertNull(text(welcome.getWindow().getDecorView(), "Register"));
+        click(welcome, "Log in");
+        return started(enterPin(started(welcome), "258036"));
+    }
+
     /** Takes the ID card's two sides and the face on the ID-photo screen and goes on to confirm them with the profile (the other registrations' tests call it too). */
     public static void takePhotos(Activity activity) throws Exception {
+        takePhotos(activity, new int[] {R.id.layoutFrontIDCard, R.id.layoutBackIDCard, R.id.layoutFacePhoto}, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View.class);
+    }
+
+    /** Takes the photos in the given slots of the photo screen and goes on to the confirm screen given. */
+    private static void takePhotos(Activity activity, int[] slots, Class<?> confirmScreen) throws Exception {
         // Each photo: a card side from the camera (or the gallery), the face from the front camera; the camera app saves it where the app asked.
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        for (int slot : new int[] {R.id.layoutFrontIDCard, R.id.layoutBackIDCard, R.id.layoutFacePhoto}) {
+        for (int slot : slots) {
             activity.findViewById(slot).performClick();
             settle();
             if (dialogText("Take Photo") != null) {
@@ -178,22 +231,22 @@ public class RegisterExistingCbTest extends BankTestBase {
             settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null); // the permission check runs in the background
             Intent camera = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-            app.profile.photo.CitizenPicturePresenter photos = (app.profile.photo.CitizenPicturePresenter) ((com.lorsavio.cbmbanking.viper.view.ViperFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
-            try (FileOutputStream photo = new FileOutputStream(photos.photoPath)) {
+            Object photos = ((com.lorsavio.cbmbanking.viper.view.ViperFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
+            try (FileOutputStream photo = new FileOutputStream((String) photos.getClass().getField("photoPath").get(photos))) {
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
             }
             Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
             settle();
         }
         activity.findViewById(R.id.btn_next).performClick();
-        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View.class));
+        settleUntil(() -> shows(activity, confirmScreen));
     }
 
-    /** A wrong ATM PIN is refused: an error shows and no OTP is sent. */
+    /** A wrong ATM PIN is refused: the bank's message shows and no OTP is sent. */
     @Test
     public void wrongAtmPinIsRefused() throws Exception {
         submitCard("135791");
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Error"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Invalid ATM card number or PIN"));
         assertTrue(bank.otps.isEmpty());
     }
 }
