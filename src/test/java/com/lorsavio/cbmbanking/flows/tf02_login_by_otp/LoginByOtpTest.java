@@ -145,9 +145,14 @@ public class LoginByOtpTest extends BankTestBase {
         assertNotNull(text(loginToDashboard().getWindow().getDecorView(), "MMK 500000"));
     }
 
-    /** Confirms forgot PIN's OTP on the OTP screen: the bank resets the PIN and the create-PIN screens open, where the customer sets a new one. */
+    /** Confirms forgot PIN's OTP on the OTP screen (a wrong one refused first): the bank resets the PIN and the create-PIN screens open, where the customer sets a new one. */
     public static void resetPinByOtp(Activity forgot, bankserver.Bank bank, bankserver.Bank.Customer customer) throws InterruptedException {
         settleUntil(() -> shows(forgot, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.class));
+        ((EditText) forgot.findViewById(R.id.etOtp)).setText("000000".equals(bank.otps.get(customer.msisdn)) ? "111111" : "000000");
+        forgot.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> dialogText("Incorrect OTP") != null); // a wrong OTP is refused with the bank's message
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         ((EditText) forgot.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
         forgot.findViewById(R.id.btn_next).performClick();
         settleUntil(() -> forgot.findViewById(R.id.btnCreatePinCode) != null);
