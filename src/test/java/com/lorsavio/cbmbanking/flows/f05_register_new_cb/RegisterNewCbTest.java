@@ -31,7 +31,7 @@ public class RegisterNewCbTest extends BankTestBase {
 
     /** Types the old-style NRC, the phone, an account's number and its passbook number, and submits them. */
     private Activity submitAccount(String bookNo) throws Exception {
-        customer.accounts.add(account("A3", "0010100100000003", "Savings", "sa", "1000"));
+        customer.accounts.add(account("A3", "0010100100003", "Savings", "sa", "1000"));
         customer.accounts.get(2).bookNo = "B1234";
         ((com.lorsavio.cbmbanking.MBankingApplication) org.robolectric.RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
         Activity activity = Robolectric.buildActivity(View.class, new Intent()).setup().get();
@@ -39,7 +39,7 @@ public class RegisterNewCbTest extends BankTestBase {
         click(activity, "Old NRC");
         ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText(customer.personalNo);
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
-        ((EditText) activity.findViewById(R.id.etAccountNumber)).setText("0010100100000003");
+        ((EditText) activity.findViewById(R.id.etAccountNumber)).setText("0010100100003");
         ((EditText) activity.findViewById(R.id.etBookNumber)).setText(bookNo);
         assertTrue(activity.findViewById(R.id.btn_next).isEnabled());
         activity.findViewById(R.id.btn_next).performClick();

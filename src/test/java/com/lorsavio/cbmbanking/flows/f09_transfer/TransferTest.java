@@ -94,8 +94,8 @@ public class TransferTest extends BankTestBase {
     /** To another customer's account by its number, typed in groups of four: the money reaches that account. */
     @Test
     public void otherAccountTransferByAccountNumberMovesTheMoney() throws Exception {
-        friend.accounts.add(account("B2", "0020200200000002", "Current", "ca", "0"));
-        Activity activity = askOtherTransfer(R.id.edit_text_account_no, "0020-2002-0000-0002");
+        friend.accounts.add(account("B2", "0020200200012", "Current", "ca", "0"));
+        Activity activity = askOtherTransfer(R.id.edit_text_account_no, "0020-2002-0001-2");
         assertNotNull(text(activity.getWindow().getDecorView(), "Confirm Transfer to Other"));
         activity.findViewById(R.id.button_confirm).performClick();
         settleUntil(() -> server.calls.contains("transfer/transfer-other-confirm"));

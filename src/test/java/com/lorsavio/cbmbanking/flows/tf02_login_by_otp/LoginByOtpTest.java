@@ -95,7 +95,6 @@ public class LoginByOtpTest extends BankTestBase {
     /** After the bank refuses the PIN, login by OTP's profile and old PIN: returns the screen of the OTP sent to the phone. */
     private Activity otpLoginOtpScreen() throws Exception {
         customer.birthDate = "1990-01-05";
-        customer.accounts.add(account("A3", "0010100100000003", "Savings", "other", "1000"));
         bank.secretQuestions.put("Q1", "Your first school?");
         Activity login = enterPin(loginScreen(), "111111");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -107,7 +106,7 @@ public class LoginByOtpTest extends BankTestBase {
         assertTrue(login.isFinishing());
         View profile = (View) ((FragmentActivity) otpLogin).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         assertEquals("Your first school?", ((ui.spinner.SpinnerItem) profile.questionItems.get(0)).label);
-        enterProfile(otpLogin, 1990, "0010100100000003");
+        enterProfile(otpLogin, 1990, "0010100100001");
         settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin.View.class));
         assertNotNull(text(otpLogin.getWindow().getDecorView(), customer.msisdn)); // the phone the bank matched
         enterPin(otpLogin, customer.pin);
@@ -123,12 +122,11 @@ public class LoginByOtpTest extends BankTestBase {
     @Test
     public void otpLoginWithWrongDetailsIsRefused() throws Exception {
         customer.birthDate = "1990-01-05";
-        customer.accounts.add(account("A3", "0010100100000003", "Savings", "other", "1000"));
         Activity login = enterPin(loginScreen(), "111111");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         Activity otpLogin = started(login);
-        enterProfile(otpLogin, 1991, "0010100100000003");
+        enterProfile(otpLogin, 1991, "0010100100001");
         settleUntil(() -> dialogText("The details do not match the bank's records") != null);
         assertTrue(shows(otpLogin, View.class));
         assertFalse(server.calls.contains("login/login-otp-oldpin"));
