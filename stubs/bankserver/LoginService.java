@@ -82,12 +82,12 @@ final class LoginService {
 			RegisterService.checkPin(call.text("pin"));
 			return null;
 		});
-		// The new PIN after forgot PIN (a registered customer whose PIN the confirmed OTP reset) or login by OTP (its OTP
-		// confirmed): the customer logs in with it from now on, from this device.
+		// The new PIN after forgot PIN or login by OTP, their OTP confirmed: the customer logs in with it from now on, from
+		// this device.
 		server.routes.put("login/update-device-loginotp", call -> {
 			Bank.Customer customer = customer(call, false);
 			boolean otpConfirmed = call.session.pending instanceof RegisterService.Otp && ((RegisterService.Otp) call.session.pending).token != null;
-			if (!customer.cbUid.equals(call.text("username")) || !otpConfirmed && !(customer.pin == null && "pin".equals(customer.loginFlag))) {
+			if (!customer.cbUid.equals(call.text("username")) || !otpConfirmed) {
 				throw BankException.error("LG1101", "Confirm the OTP first");
 			}
 			RegisterService.checkPin(call.text("pin"));

@@ -7,7 +7,9 @@ import com.google.zxing.BarcodeFormat;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LG06_ForgotPinRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG06_ForgotPinResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.OA04_AcceptTermRequestModel;
 import com.zalraria.utility.ErrorLogger;
+import com.zalraria.utility.PreferenceStore;
 
 import java.util.List;
 import java.util.Locale;
@@ -33,8 +35,8 @@ import util.functional.Consumer;
  * The handlers of several ScreenPresenter screens, chosen by kind. As a consumer: 12 shows the
  * loaded account detail rows, 13 the loaded favourite, 20 the request QR code; 15 and 29 hand the
  * currency or biller picked in their dialog on to the opener and close the dialog. As a load
- * (subscribe), 11 and 27 send the forgot-PIN request for the identity kept in the login-OTP cache
- * and emit the response they were given, filled with the answer.
+ * (subscribe), 11 sends the forgot-PIN request for the identity kept in the login-OTP cache and 27
+ * accepts the terms; both emit the response they were given, filled with the answer.
  */
 public final class TaskHandler implements Consumer, EmitterSource {
     public final int kind;
@@ -104,6 +106,15 @@ public final class TaskHandler implements Consumer, EmitterSource {
 
     @Override
     public void subscribe(Emitter emitter) {
+        app.dashboard2.TaskDispatcher callback = new app.dashboard2.TaskDispatcher(response, (ResultPresenter) emitter, kind);
+        if (kind == 27) {
+            // Create PIN on forgot PIN's success screen accepts the terms, as OTP login's success screen does.
+            OA04_AcceptTermRequestModel requestModel = new OA04_AcceptTermRequestModel();
+            requestModel.termVersion = "" + PreferenceStore.getInt(0, "accept_term_version");
+            requestModel.acceptTermTime = "";
+            com.google.firebase.b_2.W0(callback, requestModel);
+            return;
+        }
         ForgotPinCache cache = LorsaVioCache.getInstance().getCache_LG_LoginOTP();
         LG06_ForgotPinRequestModel request = new LG06_ForgotPinRequestModel();
         if (cache != null) {
@@ -132,7 +143,6 @@ public final class TaskHandler implements Consumer, EmitterSource {
         }
         request.secretQuestion = "";
         request.secretAnswer = "";
-        app.dashboard2.TaskDispatcher callback = new app.dashboard2.TaskDispatcher(response, (ResultPresenter) emitter, kind);
         try {
             ApiRequest apiRequest = new ApiRequest("login/forgot-pin", callback, request, LG06_ForgotPinRequestModel.class, LG06_ForgotPinResponseModel.class);
             apiRequest.showLoading = true;

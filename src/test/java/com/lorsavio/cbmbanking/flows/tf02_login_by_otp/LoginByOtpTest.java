@@ -143,14 +143,15 @@ public class LoginByOtpTest extends BankTestBase {
         assertNotNull(text(loginToDashboard().getWindow().getDecorView(), "MMK 500000"));
     }
 
-    /** Confirms forgot PIN's OTP on the OTP screen: the bank resets the PIN and the create-PIN screens open, where the customer sets a new one. */
+    /** Confirms forgot PIN's OTP on the OTP screen: the bank resets the PIN, Create PIN accepts the terms and the create-PIN screens open, where the customer sets a new one. */
     public static void resetPinByOtp(Activity forgot, bankserver.Bank bank, bankserver.Bank.Customer customer) throws InterruptedException {
         settleUntil(() -> shows(forgot, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.class));
         ((EditText) forgot.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
         forgot.findViewById(R.id.btn_next).performClick();
         settleUntil(() -> forgot.findViewById(R.id.btnCreatePinCode) != null);
         assertNull(customer.pin); // the old PIN no longer logs in
-        forgot.findViewById(R.id.btnCreatePinCode).performClick();
+        com.zalraria.utility.PreferenceStore.putInt(Integer.parseInt(bank.termVersion), "accept_term_version"); // the terms accepted on registering
+        forgot.findViewById(R.id.btnCreatePinCode).performClick(); // accepts them again
         settleUntil(forgot::isFinishing);
         createNewPin(forgot, customer);
     }
