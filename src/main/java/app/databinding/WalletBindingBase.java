@@ -8,10 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import me.grantland.widget.AutofitTextView;
 
 public abstract class WalletBindingBase extends ViewDataBinding {
-    public View walletTitleLayout;
-    public View walletHistoryLayout;
-    public View walletPaymentLayout;
-    public View walletTopupLayout;
     public TextView accountTypeText;
 
     public final ImageView copyImage;

@@ -12,6 +12,8 @@ import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -19,7 +21,7 @@ import bankserver.Bank;
 
 public class DepositTest extends BankTestBase {
 
-    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate; its title shows its detail. */
+    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate; its title shows its detail; the CB Pay wallet's card its history. */
     @Test
     public void dashboardShowsTheCustomersDeposits() throws Exception {
         Bank.Period period = new Bank.Period();
@@ -32,6 +34,9 @@ public class DepositTest extends BankTestBase {
         deposit.rolloverId = "1";
         deposit.account = account("FD1", "0019000000007", "Fixed Deposit", "fd", "300000");
         bank.fixedDeposits.add(deposit);
+        Bank.Account wallet = account("W1", "0990000000001", "CB Pay", "cbpay", "12000");
+        customer.accounts.add(wallet);
+        bank.transfer(wallet, customer.accounts.get(0), new BigDecimal("500"), "Snacks");
 
         Activity dashboard = loginToDashboard();
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_widget);
@@ -40,7 +45,8 @@ public class DepositTest extends BankTestBase {
         click(dashboard, "Fixed Deposit");
         drawer.closeDrawer(Gravity.LEFT, false);
         settle();
-        android.view.View deposits = started(dashboard).findViewById(R.id.pager_deposit);
+        Activity depositScreen = started(dashboard);
+        android.view.View deposits = depositScreen.findViewById(R.id.pager_deposit);
 
         assertTrue(server.calls.contains("fixed-deposit/get-enquiry"));
         assertNotNull(text(deposits, "0019000000007"));
@@ -49,5 +55,10 @@ public class DepositTest extends BankTestBase {
         deposits.findViewById(R.id.layout_cb_account_title).performClick(); // the deposit card's title shows its detail
         settleUntil(() -> dialogText("300000") != null);
         assertNotNull(dialogText("0019000000007"));
+        ShadowDialog.getLatestDialog().dismiss();
+        depositScreen.findViewById(R.id.layout_wallet_history).performClick(); // the wallet card's history lists the wallet's transactions
+        settleUntil(() -> Shadows.shadowOf(depositScreen).peekNextStartedActivity() != null);
+        Activity history = started(depositScreen);
+        assertNotNull(text(history.getWindow().getDecorView(), "500"));
     }
 }

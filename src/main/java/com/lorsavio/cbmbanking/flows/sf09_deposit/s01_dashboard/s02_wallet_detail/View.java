@@ -49,10 +49,10 @@ public class View extends ViperFragment implements android.view.View.OnClickList
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
-        ((WalletBindingBase) mBinding).walletTitleLayout.setOnClickListener(this);
-	    ((WalletBindingBase) mBinding).walletHistoryLayout.setOnClickListener(this);
-	    ((WalletBindingBase) mBinding).walletPaymentLayout.setOnClickListener(this);
-	    ((WalletBindingBase) mBinding).walletTopupLayout.setOnClickListener(this);
+        ((WalletBindingBase) mBinding).titleLayout.setOnClickListener(this);
+	    ((WalletBindingBase) mBinding).historyLayout.setOnClickListener(this);
+	    ((WalletBindingBase) mBinding).paymentLayout.setOnClickListener(this);
+	    ((WalletBindingBase) mBinding).topupLayout.setOnClickListener(this);
 	    ((WalletBindingBase) mBinding).qrImageView.setOnClickListener(this);
     }
 
