@@ -3,6 +3,7 @@ package app.request;
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.DB03_AccountHistoryResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU01_GetOperatorRequestModel;
 
 import app.menu2.BaseResponse;
@@ -50,6 +51,9 @@ public class RequestTask implements EmitterSource, ResponseCallback {
 
     @Override
     public void onSuccess(LorsaVioResponseModel model) {
+        if (kind == 5) { // the history screen it opens lists the cached account history
+            com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().setCache_DB03_AccountHistory((DB03_AccountHistoryResponseModel) model);
+        }
         deliver(model);
     }
 

@@ -13,6 +13,8 @@ import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -20,12 +22,15 @@ import bankserver.Bank;
 
 public class LoanTest extends BankTestBase {
 
-    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail. */
+    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail; the CB Pay wallet's card its history. */
     @Test
     public void loanListShowsTheCustomersLoans() throws Exception {
         bank.loans.add(loan(customer, "LN001", "5000000"));
         Bank.Customer other = new Bank.Customer();
         bank.loans.add(loan(other, "LN002", "700000"));
+        Bank.Account wallet = account("W1", "0990000000001", "CB Pay", "cbpay", "12000");
+        customer.accounts.add(wallet);
+        bank.transfer(wallet, customer.accounts.get(0), new BigDecimal("500"), "Snacks");
 
         Activity dashboard = loginToDashboard();
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_widget);
@@ -34,7 +39,8 @@ public class LoanTest extends BankTestBase {
         click(dashboard, "Loan");
         drawer.closeDrawer(Gravity.LEFT, false);
         settle();
-        android.view.View loans = started(dashboard).getWindow().getDecorView();
+        Activity loanScreen = started(dashboard);
+        android.view.View loans = loanScreen.getWindow().getDecorView();
         settleUntil(() -> text(loans, "LN001") != null);
 
         assertTrue(server.calls.contains("dashboard/get-loan-account"));
@@ -45,6 +51,11 @@ public class LoanTest extends BankTestBase {
         loans.findViewById(R.id.layout_cb_account_title).performClick(); // the loan card's title shows its detail
         settleUntil(() -> dialogText("LN001") != null);
         assertNotNull(dialogText("5000000"));
+        ShadowDialog.getLatestDialog().dismiss();
+        loans.findViewById(R.id.layout_wallet_history).performClick(); // the wallet card's history lists the wallet's transactions
+        settleUntil(() -> Shadows.shadowOf(loanScreen).peekNextStartedActivity() != null);
+        Activity history = started(loanScreen);
+        assertNotNull(text(history.getWindow().getDecorView(), "500"));
     }
 
     private static Bank.Loan loan(Bank.Customer owner, String contractId, String balance) {

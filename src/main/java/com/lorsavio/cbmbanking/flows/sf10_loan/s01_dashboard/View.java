@@ -79,6 +79,26 @@ public class View extends ViperFragment implements DashboardMvpView, android.vie
         ((DashboardBaseBinding) mBinding).lastLoginText.setText(getString(R.string.dashboard_header_3, data.lastLogin));
 
         showNotificationCount(data.newNotificationCount);
+        showWalletFragment(data.primaryAccountNo);
+    }
+
+    /**
+     * The customer's CB Pay wallet card, or the add-wallet card without one, in the wallet container
+     * (where the add-wallet card puts the wallet it finds).
+     */
+    public void showWalletFragment(String accountNo) {
+        ViperFragment fragment;
+        if (accountNo == null || accountNo.length() == 0) {
+            fragment = new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s01_add_wallet.View();
+        } else {
+            fragment = new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s02_wallet_detail.View();
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putString("key_for_account_number", accountNo);
+            fragment.setArguments(bundle);
+        }
+        getChildFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
+                .replace(R.id.contentContainer2, fragment).commit();
     }
 
     /**
