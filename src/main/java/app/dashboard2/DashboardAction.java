@@ -128,7 +128,8 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                     // navigating when the flag is false. The flag is read at click time, so a
                     // change in AppSession applies on the next click.
                     if (AppSession.isEnableCardPayment()) {
-                        tthis.loadShortcuts();
+                        com.google.android.gms.internal.measurement.g1_2.v((Activity) ((DashboardRouting) tthis.getRouting()).getRelatedContext(),
+                                com.lorsavio.cbmbanking.flows.f13_card_payment.View.class, R.anim.slide_in_right, R.anim.fade_out);
                     } else {
                         AppDialogs.showInaccessibleMenuDialog(((DashboardRouting) tthis.getRouting()).getRelatedContext());
                     }
