@@ -190,7 +190,7 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
         transferRequest.accountName = view.selectedAccount.accountName;
         transferRequest.accountId = view.selectedAccount.accountId;
         transferRequest.accountType = view.selectedAccount.accountType;
-        transferRequest.accountNumber = view.selectedAccount.accountNumber;
+        transferRequest.accountNumber = view.selectedAccount.accountNo;
         transferRequest.sourceType = "account";
 
         transferRequest.merchantAccount = view.payerInfo.merchantAccount;
@@ -223,9 +223,9 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
 
                 while(iterator.hasNext()) {
                     PaymentRouteStub acc = (PaymentRouteStub)iterator.next();
-                    // Only accounts whose services contain "pay" and whose currency is MMK in any
-                    // case are kept. accountNumber must then be non-null.
-                    if (acc == null || (acc.services == null || acc.currency == null) || !acc.services.contains("pay") || !acc.currency.toUpperCase().equals("MMK")) {
+                    // Only accounts whose transaction names include "pay" and whose currency is MMK in any
+                    // case are kept. accountNo must then be non-null.
+                    if (acc == null || (acc.transactionName == null || acc.currency == null) || !acc.transactionName.contains("pay") || !acc.currency.toUpperCase().equals("MMK")) {
                         continue;
                     }
 
@@ -234,23 +234,23 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
                     // Numbers of 16 or more characters lose their hyphens and are masked as cards.
                     // Shorter ones are masked as phone numbers, while the raw number stays the
                     // item value and map key.
-                    if (acc.accountNumber.length() >= 16) {
-                        displayAccountNumber = acc.accountNumber.replace("-", "");
+                    if (acc.accountNo.length() >= 16) {
+                        displayAccountNumber = acc.accountNo.replace("-", "");
                         displayAccountNumber = FormatUtils.maskCardNumber(displayAccountNumber);
                     } else {
-                        displayAccountNumber = FormatUtils.maskPhoneNumber(acc.accountNumber);
+                        displayAccountNumber = FormatUtils.maskPhoneNumber(acc.accountNo);
                     }
 
-                    item.value = acc.accountNumber;
+                    item.code = acc.accountNo;
                     item.label = displayAccountNumber;
                     // index counts only kept accounts, so it matches positions in accountItems. No
                     // match selects item 0, and with duplicates the last match wins.
-                    if (defaultAccountNumber != null && defaultAccountNumber.equals(item.value)) {
+                    if (defaultAccountNumber != null && defaultAccountNumber.equals(item.code)) {
                         defaultSelectionIndex = index;
                     }
 
                     accountItems.add(item);
-                    accountsByNumber.put(acc.accountNumber, acc);
+                    accountsByNumber.put(acc.accountNo, acc);
                     ++index;
                 }
             }
