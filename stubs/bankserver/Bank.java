@@ -48,9 +48,9 @@ public final class Bank {
 	/** The secret questions a customer may pick (code to text), and each customer's pick is in the profile (SettingService). */
 	public final Map<String, String> secretQuestions = new LinkedHashMap<>();
 
-	/** A statement request: the account and period, type "e" (a file to download once "ready") or "manager" (signed, picked up at a branch), and its status. */
+	/** A statement request: the account and period, type "e" (a file to download once "View") or "manager" (signed, picked up at a branch), and its status as the app shows it ("Pending", "View", "Completed", "Failed"). */
 	public static final class Statement {
-		public String requestId, accountNo, periodId, periodName, type = "e", branchId, recipient, requestDate, status = "pending";
+		public String requestId, accountNo, periodId, periodName, type = "e", branchId, recipient, requestDate, status = "Pending";
 	}
 
 	/** A message the bank sent a customer: its push message's topic and detail, its type and when it was sent. */

@@ -96,10 +96,11 @@ public final class BankServer {
 	/** Each key exchange's key for the app's encrypted calls, by the exchange's id. */
 	public final Map<String, byte[]> exchanges = new ConcurrentHashMap<>();
 	final HttpServer http;
-	final String basePath;
+	final String basePath, baseUrl;
 
 	BankServer(Bank bank, String baseUrl) throws IOException {
 		this.bank = bank;
+		this.baseUrl = baseUrl;
 		URL url = new URL(baseUrl);
 		basePath = url.getPath();
 		http = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
@@ -144,7 +145,7 @@ public final class BankServer {
 			calls.add(path);
 		}
 		Route route = routes.get(path);
-		if (route == null || !"POST".equals(exchange.getRequestMethod())) {
+		if (route == null || !"POST".equals(exchange.getRequestMethod()) && !path.endsWith(".pdf")) { // a statement's file is fetched by its link
 			reply(exchange, 404, "no such service: " + path);
 			return;
 		}

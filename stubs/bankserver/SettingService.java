@@ -19,6 +19,7 @@ import com.lorsavio.cbmbanking.susanoox.model.ST10_GetSettingInfoResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST11_UpdateBiometricStatusRequestModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 final class SettingService {
 
@@ -245,11 +246,14 @@ final class SettingService {
 			Bank.Customer customer = LoginService.customer(call, true);
 			for (Bank.Statement statement : customer.statements) {
 				if (statement.requestId.equals(call.text("statementRequestId"))) {
-					if (!"ready".equals(statement.status) || !"e".equals(statement.type)) {
+					if (!"View".equals(statement.status) || !"e".equals(statement.type)) {
 						throw BankException.error("SM0402", "The statement is not ready yet");
 					}
+					String file = "statement/" + java.util.UUID.randomUUID() + ".pdf";
+					byte[] pdf = pdf(bank.account(statement.accountNo), statement);
+					server.routes.put(file, download -> pdf);
 					SM04_StatementValidateRequestResponseModel response = new SM04_StatementValidateRequestResponseModel();
-					response.downloadFilePath = "statement/" + statement.requestId + ".pdf";
+					response.downloadFilePath = server.baseUrl + file;
 					return response;
 				}
 			}
@@ -291,6 +295,32 @@ final class SettingService {
 			response.statementLanguage = "en";
 			return response;
 		});
+	}
+
+	/** The statement as a one-page PDF: the account, the period and the account's transactions with the balance. */
+	static byte[] pdf(Bank.Account account, Bank.Statement statement) {
+		List<String> lines = new ArrayList<>(List.of("Statement " + statement.periodName, account.accountNo + " " + account.accountName));
+		for (Bank.Transaction transaction : account.transactions) {
+			lines.add(transaction.transactionDate + " " + transaction.description + " " + transaction.transactionType + " " + transaction.amount);
+		}
+		lines.add("Balance " + account.balance + " " + account.currency);
+		StringBuilder text = new StringBuilder("BT /F1 10 Tf 40 800 Td 14 TL");
+		for (String line : lines) {
+			text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") '");
+		}
+		text.append(" ET");
+		String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+				"<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+				"<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+		StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+		StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+		for (int i = 0; i < objects.length; i++) {
+			xref.append(String.format("%010d 00000 n \n", pdf.length()));
+			pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+		}
+		int start = pdf.length();
+		pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+		return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
 	}
 
 	/** The customer's chosen default account, else the first. */

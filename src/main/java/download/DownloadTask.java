@@ -3,17 +3,16 @@ package download;
 import android.app.Activity;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
-import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListRequestModel;
 
 import app.menu2.BaseResponse;
-import connection.ConnectionTransaction;
+import app.galvaren.ActionTask;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 
 /**
- * Kind 13: the statement step of an account. From the activity's UI thread it asks the server for
- * the statement periods, parses the answer into the result holder and emits it.
+ * Kind 13: a statement's download. From the activity's UI thread it asks the server to validate the
+ * statement request (accountNo holds the request's id; ActionTask kind 17), which caches its download path.
  */
 public final class DownloadTask implements EmitterSource {
     public final int kind;
@@ -30,7 +29,6 @@ public final class DownloadTask implements EmitterSource {
 
     @Override
     public void subscribe(Emitter emitter) {
-        ConnectionTransaction callback = new ConnectionTransaction(14, result, (ResultPresenter) emitter);
-        activity.runOnUiThread(() -> com.google.firebase.b_2.A0(callback, new SM01_GetPeriodListRequestModel()));
+        activity.runOnUiThread(new ActionTask(accountNo, result, 17, (ResultPresenter) emitter));
     }
 }

@@ -222,7 +222,7 @@ public final class DispatchAdapter implements
                 }
                 return;
             case 4:
-                BaseResponse reviewResponse = (StatementResult) obj;
+                BaseResponse reviewResponse = (BaseResponse) obj; // the download task's StatementFileResult
                 StatementPresenter statementPresenter = (StatementPresenter) this.target;
                 if (statementPresenter.isViewAttached()) {
                     ((ViperFragment) statementPresenter.getView()).dismissProgressDialog();

@@ -71,7 +71,6 @@ import app.service.PeriodListResult;
 import statement2.RequestListResult;
 import app.signing.ApiRequest;
 import statement.review.StatementFile;
-import app.statementlist.StatementRequestList;
 import app.sync.GuardedExecutor;
 import app.sync.TimedRunner;
 import app.tasks.TaskCallback;
@@ -317,7 +316,7 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 19: {
 				SM03_GetRequestListRequestModel model = new SM03_GetRequestListRequestModel();
-				com.google.firebase.b_2.A1(new connection.ConnectionTransaction((StatementRequestList) this.subject, (ResultPresenter) this.argument, 20, false), model);
+				com.google.firebase.b_2.A1(new connection.ConnectionTransaction((app.statement2.StatementCheckResponse) this.subject, (ResultPresenter) this.argument, 20, false), model);
 				return;
 			}
 			case 20: {

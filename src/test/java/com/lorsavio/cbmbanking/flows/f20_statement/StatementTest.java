@@ -14,21 +14,27 @@ import bankserver.Bank;
 
 public class StatementTest extends BankTestBase {
 
-    /** The statement screen lists the customer's statement requests that the bank holds. */
+    /** The statement screen lists the customer's statement requests that the bank holds; a ready one's "View" downloads it into the review screen. */
     @Test
-    public void listShowsTheBanksRequests() throws Exception {
+    public void listShowsTheBanksRequestsAndReviewsOne() throws Exception {
         Bank.Statement statement = new Bank.Statement();
         statement.requestId = "S1";
         statement.accountNo = "0010100100001";
         statement.periodId = "3";
         statement.periodName = "Last 3 months";
         statement.requestDate = "01/12/2026 10:00:00";
-        statement.status = "ready";
+        statement.status = "View";
         customer.statements.add(statement);
         Activity activity = statements();
         android.view.View screen = activity.getWindow().getDecorView();
         assertNotNull(text(screen, "Last 3 months"));
         assertNotNull(text(screen, "01/12/2026 10:00:00"));
+        click(activity, "View");
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s02_statement_review.View.class));
+        com.lorsavio.cbmbanking.flows.f20_statement.s02_statement_review.View review = (com.lorsavio.cbmbanking.flows.f20_statement.s02_statement_review.View)
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        settleUntil(() -> review.statementFile != null);
+        assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(review.statementFile.toPath()), 0, 4, "ISO-8859-1"));
     }
 
     /** Requests the statement chosen on the account screen, confirms it and takes the bank's OK, which opens the result. */
@@ -41,13 +47,23 @@ public class StatementTest extends BankTestBase {
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s06_request_statement_result.View.class));
     }
 
-    /** E-statement request: the customer picks the period, confirms, and the bank records the request, which the result screen shows. */
+    /** E-statement request: with no period chosen the app still sends it and the bank refuses it; the customer goes back, picks the period, confirms, and the bank records the request, which the result screen shows. */
     @Test
     public void eStatementRequestIsRecorded() throws Exception {
         Activity activity = statements();
         activity.findViewById(R.id.button_request_statement).performClick();
         settle();
         activity.findViewById(R.id.layout_estatement).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.class));
+        activity.findViewById(R.id.button_request_statement).performClick();
+        settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s05_request_statement_confirm.View.class));
+        activity.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> dialogText("OK") != null);
+        dialogText("OK").performClick();
+        settleUntil(() -> dialogText("Please choose a period") != null);
+        dialogText("OK").performClick();
+        assertEquals(0, customer.statements.size());
+        activity.onBackPressed();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.class));
         activity.findViewById(R.id.tv_period_list).performClick();
         settleUntil(() -> dialogText("Last 3 months") != null);
