@@ -104,15 +104,20 @@ final class DashboardService {
 
 	/**
 	 * The payments (money taken out) from the logged-in customer's accounts, newest first as each account keeps them, made
-	 * from fromDate to toDate (yyyy-MM-dd; with none asked, the last 30 days), with their dates in the bank's yyyy-MM-dd HH:mm:ss.
+	 * from fromDate to toDate (yyyyMMdd, as the filter screen sends them; with none asked, the last 30 days), answered as the range
+	 * and the dates in the bank's yyyy-MM-dd and yyyy-MM-dd HH:mm:ss.
 	 */
 	static PM13_PayHistoryResponseModel payHistory(BankServer.Call call) throws BankException {
 		PM13_PayHistoryResponseModel response = new PM13_PayHistoryResponseModel();
 		response.dataPaymentHistoryList = new ArrayList<>();
-		java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+		java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd"), sent = new java.text.SimpleDateFormat("yyyyMMdd");
 		boolean asked = call.text("fromDate") != null && !call.text("fromDate").isEmpty();
-		response.dateFrom = asked ? call.text("fromDate") : day.format(new java.util.Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000));
-		response.dateTo = asked ? call.text("toDate") : day.format(new java.util.Date());
+		try {
+			response.dateFrom = day.format(asked ? sent.parse(call.text("fromDate")) : new java.util.Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000));
+			response.dateTo = day.format(asked ? sent.parse(call.text("toDate")) : new java.util.Date());
+		} catch (java.text.ParseException | NullPointerException e) {
+			throw BankException.error("PM1301", "Please choose the dates");
+		}
 		for (Bank.Account account : LoginService.customer(call, true).accounts) {
 			for (Bank.Transaction transaction : account.transactions) {
 				String date;

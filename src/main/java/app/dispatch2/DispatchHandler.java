@@ -68,7 +68,7 @@ import app.model.TransferDetails;
 import app.task.BackgroundTask;
 import app.account.viper.AccountHistoryResponse;
 import app.badge.BadgeHelper;
-import app.payhistory.PayHistoryResponse;
+import app.paymenthistory.filter.PaymentHistoryResponse;
 import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
@@ -233,7 +233,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
                 ErrorLogger.logEntry(response);
 
                 app.login.flow.BackgroundTask task = (app.login.flow.BackgroundTask) target;
-                PayHistoryResponse callbackTarget = (PayHistoryResponse) task.extra;
+                PaymentHistoryResponse callbackTarget = (PaymentHistoryResponse) task.extra;
                 callbackTarget.parseResponse(response);
 
                 PM13_PayHistoryResponseModel result = (PM13_PayHistoryResponseModel)response;
@@ -596,7 +596,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
                 ErrorLogger.logEntry(error);
 
                 app.login.flow.BackgroundTask task = (app.login.flow.BackgroundTask) target;
-                PayHistoryResponse historyCallback = (PayHistoryResponse) task.extra;
+                PaymentHistoryResponse historyCallback = (PaymentHistoryResponse) task.extra;
                 historyCallback.parseResponse(error);
                 ResultPresenter resultPresenter = (ResultPresenter) task.target;
                 resultPresenter.onNext(historyCallback);
@@ -840,7 +840,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
                 ErrorLogger.logEntry(response);
 
                 app.login.flow.BackgroundTask task = (app.login.flow.BackgroundTask) target;
-                PayHistoryResponse historyCallback = (PayHistoryResponse) task.extra;
+                PaymentHistoryResponse historyCallback = (PaymentHistoryResponse) task.extra;
                 historyCallback.parseResponse(response);
                 ResultPresenter resultPresenter = (ResultPresenter) task.target;
                 resultPresenter.onNext(historyCallback);
