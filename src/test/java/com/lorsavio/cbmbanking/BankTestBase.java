@@ -236,13 +236,24 @@ public abstract class BankTestBase {
         drawer.openDrawer(Gravity.LEFT, false); // no animation frames run here
         settle();
         androidx.recyclerview.widget.RecyclerView menu = dashboard.findViewById(R.id.recycler_view);
+        for (String group : new String[] {"Payments", "Others"}) { // an item of a closed group shows once the group is opened
+            if (!scrollTo(menu, item)) {
+                scrollTo(menu, group);
+                click(dashboard, group);
+            }
+        }
+        scrollTo(menu, item);
+        click(dashboard, item);
+        drawer.closeDrawer(Gravity.LEFT, false);
+        settle();
+    }
+
+    private static boolean scrollTo(androidx.recyclerview.widget.RecyclerView menu, String item) {
         for (int i = 0; i < menu.getAdapter().getItemCount() && text(menu, item) == null; i++) {
             menu.scrollToPosition(i);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        click(dashboard, item);
-        drawer.closeDrawer(Gravity.LEFT, false);
-        settle();
+        return text(menu, item) != null;
     }
 
     /** Creates the activity that the given one started last, from the intent it was started with. */

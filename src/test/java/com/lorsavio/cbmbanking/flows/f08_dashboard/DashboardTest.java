@@ -9,10 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
@@ -22,11 +20,9 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import bankserver.Bank;
-import java.util.concurrent.TimeUnit;
 
 public class DashboardTest extends BankTestBase {
 
@@ -166,27 +162,8 @@ public class DashboardTest extends BankTestBase {
 
     /** Picks the entry in the drawer (its group opened) and returns the class of the screen it starts. */
     private static String pick(ViperFragmentActivityWithGroupDrawer dashboard, String item) throws InterruptedException {
-        dashboard.drawerLayout.openDrawer(Gravity.LEFT, false);
-        settle();
-        RecyclerView menu = dashboard.findViewById(R.id.recycler_view);
-        for (String group : new String[] {"Payments", "Others"}) {
-            if (!scrollTo(menu, item)) {
-                scrollTo(menu, group);
-                click(dashboard, group);
-            }
-        }
-        scrollTo(menu, item);
-        click(dashboard, item);
-        dashboard.drawerLayout.closeDrawer(Gravity.LEFT, false);
+        dashboardMenu(dashboard, item);
         settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         return Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static boolean scrollTo(RecyclerView menu, String item) {
-        for (int i = 0; i < menu.getAdapter().getItemCount() && text(menu, item) == null; i++) {
-            menu.scrollToPosition(i);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        return text(menu, item) != null;
     }
 }

@@ -131,8 +131,6 @@ public class ServiceLocationTest extends BankTestBase {
     public void dashboardDrawerOpensTheMap() throws Exception {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         Activity dashboard = loginToDashboard();
-        dashboardMenu(dashboard, "Payments"); // the groups open
-        dashboardMenu(dashboard, "Others");
         dashboardMenu(dashboard, "Service Location");
         settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         ServiceLocationMapActivity activity = started(dashboard);

@@ -6,25 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.Collections;
 
-import app.http.HttpRequestHandler;
 import bankserver.Bank;
 
 public class BillPaymentTest extends BankTestBase {
@@ -62,10 +58,8 @@ public class BillPaymentTest extends BankTestBase {
     /** Logged in, opens bill payment, picks the biller and taps Pay bill, which opens the biller's form. */
     Activity payTo(String biller) throws Exception {
         Activity dashboard = loginToDashboard();
-        String billers = new HttpRequestHandler((Object) null, 0).executeRequest("paybill/get-bill-provider", "{\"billerGroup\":\"2\"}".getBytes(), false, false).message;
-        LorsaVioCache.getInstance().setCache_BP05_GetBillProvider(new Gson().fromJson(billers, BP05_GetBillProviderResponseModel.class));
-        View.pendingTag = "2";
-        dashboard.startActivity(new Intent(dashboard, View.class));
+        dashboardMenu(dashboard, "Bill Payment");
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         Activity flow = started(dashboard);
         settle();
         flow.findViewById(R.id.text_view_biller).performClick();

@@ -5,23 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.DN01_GetDonateProviderResponseModel;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.Collections;
 
-import app.http.HttpRequestHandler;
 import bankserver.Bank;
 
 public class DonationTest extends BankTestBase {
@@ -44,10 +40,8 @@ public class DonationTest extends BankTestBase {
         temple.options.add("Donor Name");
         bank.billers.add(temple);
         Activity dashboard = loginToDashboard();
-        String causes = new HttpRequestHandler((Object) null, 0).executeRequest("paybill/get-bill-provider", "{\"billerGroup\":\"4\"}".getBytes(), false, false).message;
-        LorsaVioCache.getInstance().setCache_DN01_GetDonateProvider(new Gson().fromJson(causes, DN01_GetDonateProviderResponseModel.class));
-        View.pendingAction = "4";
-        dashboard.startActivity(new Intent(dashboard, View.class));
+        dashboardMenu(dashboard, "Donation");
+        settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         Activity flow = started(dashboard);
         ((android.view.View) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Shwe Temple").getParent()).performClick();
         settle();
