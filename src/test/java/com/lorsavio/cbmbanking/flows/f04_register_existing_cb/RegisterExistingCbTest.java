@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -161,7 +162,18 @@ public class RegisterExistingCbTest extends BankTestBase {
         for (String image : new String[] {"profile", "card-front", "card-back"}) {
             assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get(image), 0, customer.images.get(image).length).getWidth());
         }
-        assertTrue(createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
+        // A PIN that is easy to guess is refused with the bank's message and the pad takes a new one; a confirm that does not match is entered again.
+        Activity createPin = createPin(activity, bank, server.calls);
+        enterPin(createPin, "123456");
+        settleUntil(() -> dialogText("This PIN is too easy to guess") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        enterPin(createPin, "258036");
+        settleUntil(() -> text(createPin.getWindow().getDecorView(), "Enter your PIN again") != null);
+        enterPin(createPin, "258037");
+        assertNotNull(text(createPin.getWindow().getDecorView(), "The PIN codes do not match."));
+        enterPin(createPin, "258036");
+        assertTrue(logInWithNewPin(server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** Fills the profile form the bank left open (the gender, the address and its areas, the rest) and submits it, on to the ID-photo screen. */
@@ -203,6 +215,11 @@ public class RegisterExistingCbTest extends BankTestBase {
         Activity createPin = createPin(activity, bank, calls);
         assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
         enterPin(enterPin(createPin, "258036"), "258036");
+        return logInWithNewPin(calls);
+    }
+
+    /** Once the PIN is set: on the device's next start the welcome screen offers Log in for the customer registered, and the new PIN opens the dashboard, which is returned. */
+    static Activity logInWithNewPin(java.util.List<String> calls) throws Exception {
         settleUntil(() -> calls.contains("register/create-pin"));
         com.zalraria.utility.PreferenceStore.putString("default_language", "en");
         Activity welcome = welcome();
