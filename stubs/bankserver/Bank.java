@@ -207,7 +207,7 @@ public final class Bank {
 
 	public static final class Gift {
 		public Account from, to;
-		public String transactionId, transactionDate;
+		public String transactionId, transactionDate, toMobile, giftName;
 		public BigDecimal amount;
 	}
 

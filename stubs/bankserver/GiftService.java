@@ -36,6 +36,7 @@ final class GiftService {
 			GC02_GiftAccountCheckRequestModel request = call.as(GC02_GiftAccountCheckRequestModel.class);
 			Bank.Gift gift = new Bank.Gift();
 			gift.from = bank.account(request.accFromId);
+			gift.toMobile = request.accToMobile;
 			if (!customer.accounts.contains(gift.from)) {
 				throw BankException.error("GC0201", "Choose one of your accounts");
 			}
@@ -66,8 +67,17 @@ final class GiftService {
 		});
 		server.routes.put("gift-card/gift-transfer", call -> {
 			LoginService.customer(call, true);
+			// The gift is the one the request names; it must be the one the check prepared (and, past the OTP limit, the OTP confirmed).
 			Bank.Gift gift = (Bank.Gift) RegisterService.pending(call, Bank.Gift.class);
+			if (gift.from != bank.account(call.text("accFromId")) || !RegisterService.local(gift.toMobile).equals(RegisterService.local(call.text("accToMobile"))) || gift.amount.compareTo(new BigDecimal(call.text("amount"))) != 0) {
+				throw BankException.error("GC0301", "The gift differs from the one checked");
+			}
 			call.session.pending = null;
+			for (Bank.GiftTemplate template : bank.giftTemplates) {
+				if (template.giftId.equals(call.text("giftId"))) {
+					gift.giftName = template.giftName;
+				}
+			}
 			gift.transactionId = bank.transfer(gift.from, gift.to, gift.amount, "Gift card");
 			gift.transactionDate = gift.from.transactions.get(0).transactionDate;
 			bank.gifts.add(0, gift);
@@ -96,6 +106,7 @@ final class GiftService {
 					GC04_GetGiftHistoryResponseModel.GitfSendList sent = new GC04_GetGiftHistoryResponseModel.GitfSendList();
 					sent.accToNo = gift.to.accountNo;
 					sent.recipientName = gift.to.accountName;
+					sent.giftName = gift.giftName;
 					sent.transactionDate = gift.transactionDate;
 					response.giftSendList.add(sent);
 				}
@@ -103,6 +114,7 @@ final class GiftService {
 					GC04_GetGiftHistoryResponseModel.GitfReceiveList received = new GC04_GetGiftHistoryResponseModel.GitfReceiveList();
 					received.accFromNo = gift.from.accountNo;
 					received.senderName = gift.from.accountName;
+					received.giftName = gift.giftName;
 					received.transactionDate = gift.transactionDate;
 					response.giftReceiveList.add(received);
 				}

@@ -32,6 +32,8 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 // These overwrite the empty defaults above, so a null field on the view ends up
                 // null in the request.
                 item.msisdn = this.view.loginResponse.msisdn;
+                // The OTP typed, which the confirm request sends as its otp.
+                this.view.refNote = ((app.databinding.ButtonPairBinding) this.view.mBinding).inputField.getText().toString();
                 item.accountNo = this.view.refNote;
                 item.otpChannel = this.view.otpRefCode;
                 item.reference = this.view.otpRefNo;

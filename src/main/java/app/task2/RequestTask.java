@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.GC03_GiftTransferRequestModel;
 
+import app.login.GiftPinState;
 import app.menu2.BaseResponse;
 import app.tasks.TaskCallback;
 import reactive.Emitter;
@@ -28,9 +29,24 @@ public final class RequestTask implements EmitterSource {
     @Override
     public void subscribe(Emitter emitter) {
         if (kind == 1) {
-            com.google.firebase.b_2.J0(new TaskCallback(1, (ResultPresenter) emitter, result), new GC03_GiftTransferRequestModel());
+            com.google.firebase.b_2.J0(new TaskCallback(1, (ResultPresenter) emitter, result), giftTransfer());
             return;
         }
         emitter.onError(new IllegalStateException("kind " + kind + " has no request"));
+    }
+
+    /** The gift the confirm screen showed: its sender's account, the friend's mobile, the amount, the card and the message. */
+    public static GC03_GiftTransferRequestModel giftTransfer() {
+        GiftPinState gift = com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify.View.giftPinState;
+        GC03_GiftTransferRequestModel request = new GC03_GiftTransferRequestModel();
+        request.accFromId = gift.accountId;
+        request.accToMobile = gift.cardNumber;
+        request.accToNo = gift.accToNo;
+        request.accToType = gift.accToType;
+        request.amount = gift.amount;
+        request.currency = gift.currency;
+        request.giftId = gift.template.giftId;
+        request.message = gift.message;
+        return request;
     }
 }

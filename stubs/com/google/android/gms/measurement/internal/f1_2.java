@@ -49,10 +49,10 @@ public class f1_2 extends DeliveryCallback {
 			// Kind 9 asks for the customer's notifications (activity, result, emitter): DispatchHandler kind 8 caches them
 			// for the notification list and fills the result.
 			com.google.firebase.b_2.A0(new app.dispatch2.DispatchHandler(new f1_2(l, m), 8), new com.lorsavio.cbmbanking.susanoox.model.DB01_GetNotificationRequestModel());
-		} else if (kind == 19) {
-			// Kind 19 sends the gift confirmed on the gift card's confirm screen (its task, emitter): HttpRequestHandler
+		} else if (kind == 19 || kind == 28) {
+			// Kind 19 sends the gift confirmed on the gift card's confirm screen, kind 28 the one whose OTP was just confirmed (its task, emitter): HttpRequestHandler
 			// kind 17 reads the answer into the task's output and hands that to the emitter.
-			com.google.firebase.b_2.J0(new app.http.HttpRequestHandler(new f1_2(l, k), 17), new com.lorsavio.cbmbanking.susanoox.model.GC03_GiftTransferRequestModel());
+			com.google.firebase.b_2.J0(new app.http.HttpRequestHandler(new f1_2(l, k), 17), app.task2.RequestTask.giftTransfer());
 		} else if (kind == 17 || kind == 22) {
 			// Kinds 17 and 22 ask for the bank's customer-service page before login (activity, result, emitter): HttpRequestHandler
 			// kind 7 caches the answer (the welcome screen's customer service reads it), reads it into the result and hands that on.

@@ -1,4 +1,4 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class OTP02_OtpConfirmResponse extends LorsaVioResponseModel {
+public class OTP02_OtpConfirmResponse extends OTP02_OtpConfirmResponseModel {
 }

@@ -71,8 +71,24 @@ public class GiftCardTest extends BankTestBase {
         gift.findViewById(R.id.toolbar_right_icon).performClick();
         settle();
         assertEquals("gift-card/get-gift-history", server.calls.get(server.calls.size() - 1));
-        click(gift, "Old NRC"); // the history's second tab: the gifts sent
+        click(gift, "Sent"); // the history's second tab: the gifts sent
         assertNotNull(text(gift.getWindow().getDecorView(), "Ko Ko"));
+    }
+
+    /** From the bank's OTP limit on, confirming the gift asks for the one-time password sent to the phone; with it the gift is sent and its result shown. */
+    @Test
+    public void aGiftFromTheOtpLimitOnNeedsTheOneTimePassword() throws Exception {
+        bank.paymentOtpFrom = new BigDecimal("3000");
+        Activity gift = fillGift("5000", "09420000002");
+        click(gift, "Confirm");
+        settleUntil(() -> shows(gift, com.lorsavio.cbmbanking.flows.sf09_gift_card.s07_gift_card_otp_request.View.class));
+        assertEquals(new BigDecimal("1000"), friend.accounts.get(0).balance);
+        ((EditText) gift.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        gift.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> shows(gift, com.lorsavio.cbmbanking.flows.sf09_gift_card.s06_result_pin_verify.View.class));
+        assertEquals(java.util.List.of("pin-verify/otp-request", "pin-verify/otp-confirm", "gift-card/gift-transfer"),
+                server.calls.subList(server.calls.indexOf("pin-verify/otp-request"), server.calls.size()));
+        assertEquals(new BigDecimal("6000"), friend.accounts.get(0).balance);
     }
 
     /** The bank refuses a gift beyond the balance, and one to a mobile number no customer has; the screen shows why and no money moves. */

@@ -39,6 +39,8 @@ public class View extends ViperFragment implements MvpView {
         com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d01_gift_card_received.View tabView1 = new com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d01_gift_card_received.View();
         com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d02_gif_card_send.View tabView2 = new com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d02_gif_card_send.View();
         currentFragment = tabView1;
+        ((ToggleBindingBase) mBinding).toggleButton.items = getResources().getStringArray(R.array.gift_card_history_tabs);
+        ((ToggleBindingBase) mBinding).toggleButton.refreshButtons();
         ((ToggleBindingBase) mBinding).toggleButton.setOnStateChangeListener(new TaskDispatcher(this, tabView1, tabView2));
         // Tab 2 is added hidden in its own transaction before tab 1 is added, so only tab 1 is
         // visible at first.
