@@ -86,6 +86,8 @@ public final class Bank {
 	/** A customer's code to move to another device: status "P" until used, "S" switched, "E" ended by wrong PINs; valid until expires (ms). */
 	public static final class Switch {
 		public Customer customer;
+		/** The key the registered device watches the switch under (the Firestore document qr-switch-device/KEY). */
+		public String keyReference;
 		public String status = "P";
 		public long expires;
 		public int wrongPins;

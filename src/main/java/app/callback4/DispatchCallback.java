@@ -370,7 +370,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, pincode.
       case 1: {
          ErrorLogger.log(response);
          app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
-         BaseResponse result = (DeviceSwitchResponse)runner.response;
+         BaseResponse result = (SwitchDeviceResult)runner.response;
          result.setResponse(response);
          SD01_DeviceSwitchResponseModel model = (SD01_DeviceSwitchResponseModel)response;
          LorsaVioCache.getInstance().setCache_SD01_GetRequestSwitchDevice(model);
@@ -507,7 +507,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, pincode.
       case 1: {
          ErrorLogger.log(error);
          app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
-         BaseResponse result = (DeviceSwitchResponse)runner.response;
+         BaseResponse result = (SwitchDeviceResult)runner.response;
          result.setResponse(error);
          ResultPresenter presenter = (ResultPresenter)runner.presenter;
          presenter.deliver(result);
@@ -628,7 +628,7 @@ public final class DispatchCallback implements pincode.PinCodeListener, pincode.
       case 1: {
          ErrorLogger.log(response);
          app.callback3.TaskRunner runner = (app.callback3.TaskRunner)this.target;
-         BaseResponse result = (DeviceSwitchResponse)runner.response;
+         BaseResponse result = (SwitchDeviceResult)runner.response;
          result.setResponse(response);
          ResultPresenter presenter = (ResultPresenter)runner.presenter;
          presenter.deliver(result);

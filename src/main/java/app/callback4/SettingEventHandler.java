@@ -19,7 +19,8 @@ import util.functional.Consumer;
  * The handlers of the setting detail row (DetailPresenter). Code 0 takes the row's click and starts
  * the row's load, or opens its screen where it needs none. Codes 7, 10, 12, 14 and 16 take the
  * answers of loadHistory, loadBalance, loadStatement, loadDetails and loadSummary: success opens
- * the setting's screen (the SMS alerts' loadSummary goes on to their fees, loadHistory), a failure shows its dialog, whose retry runs the same load again (refresh)
+ * the setting's screen (the SMS alerts' loadSummary goes on to their fees, loadHistory; the switch device's
+ * loadDetails shows the bank's code in QrSwitchDeviceDialog), a failure shows its dialog, whose retry runs the same load again (refresh)
  * and whose session-expired OK relaunches the app (onClose). Codes 1, 8, 11, 13 and 15 take the
  * loads' errors.
  */
@@ -86,6 +87,8 @@ public final class SettingEventHandler implements Consumer, Refreshable, ResultC
             presenter.loadSummary();
         } else if (text.equals(context.getString(R.string.setting_show_term_header))) {
             presenter.retryLoad();
+        } else if (text.equals(context.getString(R.string.setting_switch_device_header))) {
+            presenter.loadDetails();
         }
     }
 
@@ -98,6 +101,8 @@ public final class SettingEventHandler implements Consumer, Refreshable, ResultC
                     case RS_Success:
                         if (code == 16) { // the SMS alerts are loaded: their fees next
                             presenter.loadHistory();
+                        } else if (code == 14) { // the bank's switch code: the dialog shows it
+                            new app.switchdevice.QrSwitchDeviceDialog(context, R.style.CBProductDialog).show();
                         } else {
                             open(screen());
                         }

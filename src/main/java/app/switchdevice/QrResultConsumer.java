@@ -48,7 +48,7 @@ public final class QrResultConsumer implements Consumer {
                 QrSwitchDeviceDialog qrSwitchDeviceDialog1 = (QrSwitchDeviceDialog) (QrSwitchDeviceView) presenter.getView();
                 // For any status other than "S", "E" or "P", the dialog stays open and polling
                 // continues.
-                switch (confirmResult.status2) {
+                switch (confirmResult.qrStatus) {
                     case "S":
                         // The dialog is dismissed before the verify-waiting screen opens with its
                         // transaction ID.

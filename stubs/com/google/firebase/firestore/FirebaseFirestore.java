@@ -1,6 +1,9 @@
-// Stand-in for Cloud Firestore's FirebaseFirestore: an in-memory document store whose listeners hear every write
-// (there is no Firestore server here).
+// Stand-in for Cloud Firestore's FirebaseFirestore: an in-memory document store whose listeners hear every write on the main thread
+// (none while the network is off; then, once it is on, each document as it stands; there is no Firestore server here).
 package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +29,8 @@ public class FirebaseFirestore {
 
 	final Map<String, Map<String, Object>> documents = new HashMap<>();
 	final Map<String, List<EventListener<DocumentSnapshot>>> listeners = new HashMap<>();
+	/** While the network is off the listeners hear no write; they hear each document's state once it is back on. */
+	private boolean offline;
 
 	public static synchronized FirebaseFirestore getInstance() {
 		if (instance == null) {
@@ -48,20 +53,49 @@ public class FirebaseFirestore {
 		return new DocumentSnapshot(path, data == null ? null : new HashMap<>(data));
 	}
 
-	/** Stores the document and tells its listeners. */
+	public synchronized Task<Void> disableNetwork() {
+		offline = true;
+		return Tasks.forResult(null);
+	}
+
+	public Task<Void> enableNetwork() {
+		List<String> paths;
+		synchronized (this) {
+			offline = false;
+			paths = new ArrayList<>(listeners.keySet());
+		}
+		for (String path : paths) {
+			tell(path);
+		}
+		return Tasks.forResult(null);
+	}
+
+	/** Stores the document and tells its listeners on the main thread, as Firestore does. */
 	void write(String path, Map<String, Object> data) {
-		List<EventListener<DocumentSnapshot>> targets;
 		synchronized (this) {
 			if (data == null) {
 				documents.remove(path);
 			} else {
 				documents.put(path, new HashMap<>(data));
 			}
+			if (offline) {
+				return;
+			}
+		}
+		tell(path);
+	}
+
+	private void tell(String path) {
+		List<EventListener<DocumentSnapshot>> targets;
+		synchronized (this) {
 			targets = new ArrayList<>(listeners.getOrDefault(path, new ArrayList<>()));
 		}
-		for (EventListener<DocumentSnapshot> listener : targets) {
-			listener.onEvent(snapshot(path), null);
-		}
+		DocumentSnapshot snapshot = snapshot(path);
+		new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+			for (EventListener<DocumentSnapshot> listener : targets) {
+				listener.onEvent(snapshot, null);
+			}
+		});
 	}
 
 	public final class Client {

@@ -1,8 +1,9 @@
 // Stand-in for Cloud Firestore's obfuscated c_2: in this app the switch-device dialog's document listener; once the
-// other device has answered (qr_status set), the waiting dialog closes.
+// other device has answered (qr_status set), the dialog closes and the waiting screen opens, as when the status is polled.
 package com.google.firebase.firestore;
 
-import android.app.Dialog;
+import app.switchdevice.QrSwitchDeviceDialog;
+import app.switchdevice.QrSwitchDevicePresenter;
 
 public class c_2 implements EventListener<DocumentSnapshot> {
 	public final int kind;
@@ -21,8 +22,13 @@ public class c_2 implements EventListener<DocumentSnapshot> {
 			return;
 		}
 		Object status = snapshot.getData().get("qr_status");
-		if (status != null && owner instanceof Dialog) {
-			((Dialog) owner).dismiss();
+		if (status != null && owner instanceof QrSwitchDeviceDialog) {
+			QrSwitchDeviceDialog dialog = (QrSwitchDeviceDialog) owner;
+			dialog.dismiss();
+			((QrSwitchDevicePresenter) dialog.getPresenter()).openVerifyWaiting(documentId);
+			if (dialog.listenerRegistration != null) {
+				dialog.listenerRegistration.remove();
+			}
 		}
 	}
 }

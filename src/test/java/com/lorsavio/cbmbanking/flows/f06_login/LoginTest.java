@@ -1,18 +1,23 @@
 package com.lorsavio.cbmbanking.flows.f06_login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.customview.SwipePeekView;
@@ -20,10 +25,18 @@ import com.lorsavio.cbmbanking.flows.f08_dashboard.ThankYouActivity;
 import com.lorsavio.cbmbanking.flows.tf02_login_by_otp.LoginByOtpTest;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
 
+import app.switchdevice.QrSwitchDeviceDialog;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 public class LoginTest extends BankTestBase {
 
@@ -163,25 +176,88 @@ public class LoginTest extends BankTestBase {
         assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
     }
 
-    /** Opened from a notification on a new device, the customer switches to it: the code the registered device shows, scanned, then the PIN; the bank moves the customer here, and the PIN login works. */
+    /**
+     * The customer switches devices: in the registered device's settings the bank's code shows as a QR code with its
+     * count-down; on a new device opened from a notification the code is scanned, then the PIN; the bank moves the
+     * customer there, the registered device hears of it and shows the switch done, and the new device's PIN login works.
+     */
     @Test
+    @Config(qualifiers = "h1600dp") // the whole setting list shows
     public void switchDeviceByCodeThenLogin() throws Exception {
-        bankserver.Bank.Switch code = switchCode();
-        Activity welcome = scanSwitchCode();
+        Activity settings = settings();
+        Dialog dialog = switchDeviceCode(settings);
+        String code = scanned(((android.widget.ImageView) dialog.findViewById(R.id.image_view_qr)).getDrawable());
+        bankserver.Bank.Switch request = bank.switches.get(code);
+        assertEquals(customer, request.customer);
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_time)).getText().toString().matches("00:0[12]:\\d\\d"));
+        // The new device: no customer is registered on it, the registered device's screens are not on it, and the
+        // registered device hears nothing meanwhile.
+        FirebaseFirestore.getInstance().disableNetwork();
+        Map<Activity, events.ActivityState> registered = new HashMap<>(application().activityStates);
+        application().activityStates.clear();
+        app.util.AppUtils.getAppPrefs(application()).edit().clear().commit();
+        Activity welcome = scanSwitchCode(code);
         enterPin(welcome, customer.pin);
-        settleUntil(() -> "S".equals(code.status));
+        settleUntil(() -> "S".equals(request.status));
         assertEquals(com.google.firebase.iid.FirebaseInstanceId.e().h(), bank.devices.get(customer.cbUid));
         Activity again = started(welcome); // the welcome screen starts again
         click(again, "Log in");
-        Activity dashboard = started(enterPin(started(again), customer.pin));
-        assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
+        Activity moved = started(enterPin(started(again), customer.pin));
+        assertNotNull(text(moved.getWindow().getDecorView(), "MMK 500000"));
+        // The registered device, in front again, hears of the switch.
+        application().activityStates.putAll(registered);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(settings);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
+        FirebaseFirestore.getInstance().enableNetwork();
+        settle();
+        assertFalse(dialog.isShowing());
+        assertTrue(shows(settings, com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View.class));
+        assertNotNull(text(settings.getWindow().getDecorView(), "Success"));
+    }
+
+    /** A code that runs out before the new device scans it: the dialog closes when its count-down ends. */
+    @Test
+    @Config(qualifiers = "h1600dp") // the whole setting list shows
+    public void switchDeviceCodeRunsOut() throws Exception {
+        Dialog dialog = switchDeviceCode(settings());
+        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
+        assertEquals("00:00:01", ((TextView) dialog.findViewById(R.id.tv_time)).getText().toString());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The logged-in customer's settings, opened from the dashboard. */
+    private Activity settings() throws InterruptedException {
+        Activity dashboard = loginToDashboard();
+        com.lorsavio.cbmbanking.flows.f07_setting.SettingFlowLauncher.start(dashboard, setting.SettingFlowType.SFT_Dashboard); // the drawer's Settings
+        return started(dashboard);
+    }
+
+    /** Switch device in the settings: returns the dialog that shows the bank's code. */
+    private static Dialog switchDeviceCode(Activity settings) throws InterruptedException {
+        click(settings, "Switch Device");
+        settleUntil(() -> ShadowDialog.getLatestDialog() instanceof QrSwitchDeviceDialog);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static com.zalraria.application.ZalraRiaApplication application() {
+        return (com.zalraria.application.ZalraRiaApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** What a camera reads from the QR code shown. */
+    private static String scanned(android.graphics.drawable.Drawable qr) throws Exception {
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) qr).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
     /** A wrong PIN on the new device is refused with the bank's message, and the customer stays on the old device. */
     @Test
     public void switchDeviceWrongPinIsRefused() throws Exception {
         switchCode();
-        enterPin(scanSwitchCode(), "111111");
+        enterPin(scanSwitchCode("CBSWITCH-1"), "111111");
         settleUntil(() -> dialogText("Incorrect PIN") != null);
         assertEquals("switchdevice/verify-pin-old", server.calls.get(server.calls.size() - 1));
         assertEquals("old-device", bank.devices.get(customer.cbUid));
@@ -198,7 +274,7 @@ public class LoginTest extends BankTestBase {
     }
 
     /** On a new device opened from a notification: already registered, switch device, the camera scans the code; returns the welcome screen at the PIN check. */
-    private Activity scanSwitchCode() throws Exception {
+    private Activity scanSwitchCode(String code) throws Exception {
         com.zalraria.utility.PreferenceStore.putString("default_language", "en");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         ((com.lorsavio.cbmbanking.MBankingApplication) RuntimeEnvironment.getApplication()).restartHandled = true; // the launcher ran
@@ -211,7 +287,7 @@ public class LoginTest extends BankTestBase {
         settle();
         android.content.Intent scan = Shadows.shadowOf(welcome).getNextStartedActivity();
         assertEquals("Switch_Device", scan.getStringExtra("START_TYPE"));
-        Shadows.shadowOf(welcome).receiveResult(scan, Activity.RESULT_OK, new android.content.Intent().putExtra("data", "CBSWITCH-1"));
+        Shadows.shadowOf(welcome).receiveResult(scan, Activity.RESULT_OK, new android.content.Intent().putExtra("data", code));
         settleUntil(() -> shows(welcome, com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View.class));
         return welcome;
     }

@@ -85,6 +85,7 @@ public class View extends ViperFragment implements SettingView {
         adapter.items.add(module(R.string.setting_set_default_acc_header));
         adapter.items.add(module(R.string.setting_sms_alert_subscribe_header));
         adapter.items.add(module(R.string.setting_show_term_header));
+        adapter.items.add(module(R.string.setting_switch_device_header));
         adapter.notifyDataSetChanged();
     }
 }
