@@ -226,13 +226,6 @@ public class LoginTest extends BankTestBase {
         assertFalse(dialog.isShowing());
     }
 
-    /** The logged-in customer's settings, opened from the dashboard. */
-    private Activity settings() throws InterruptedException {
-        Activity dashboard = loginToDashboard();
-        com.lorsavio.cbmbanking.flows.f07_setting.SettingFlowLauncher.start(dashboard, setting.SettingFlowType.SFT_Dashboard); // the drawer's Settings
-        return started(dashboard);
-    }
-
     /** Switch device in the settings: returns the dialog that shows the bank's code. */
     private static Dialog switchDeviceCode(Activity settings) throws InterruptedException {
         click(settings, "Switch Device");
