@@ -89,6 +89,8 @@ public final class Bank {
 		/** The key the registered device watches the switch under (the Firestore document qr-switch-device/KEY). */
 		public String keyReference;
 		public String status = "P";
+		/** Whether the new device has sent the code scanned (until then the registered device hears no status). */
+		public boolean scanned;
 		public long expires;
 		public int wrongPins;
 	}

@@ -31,13 +31,13 @@ final class SwitchDeviceService {
 			bank.switches.put(response.qrSwitch, code);
 			return response;
 		});
-		// The status of the logged-in customer's switch.
+		// The status of the logged-in customer's switch, once its code is scanned.
 		server.routes.put("switchdevice/check-Switch-status", call -> {
 			Bank.Customer customer = LoginService.customer(call, true);
 			for (Bank.Switch code : bank.switches.values()) {
 				if (code.customer == customer && code.keyReference != null && code.keyReference.equals(call.text("keyReference"))) {
 					SD04_SwitchStatusResponseModel response = new SD04_SwitchStatusResponseModel();
-					response.qrStatus = code.status;
+					response.qrStatus = code.scanned ? code.status : "";
 					return response;
 				}
 			}
@@ -55,6 +55,7 @@ final class SwitchDeviceService {
 			}
 			call.session.customer = code.customer;
 			call.session.pending = code;
+			code.scanned = true;
 			tell(code);
 			return null;
 		});

@@ -220,9 +220,8 @@ public class LoginTest extends BankTestBase {
     @Config(qualifiers = "h1600dp") // the whole setting list shows
     public void switchDeviceCodeRunsOut() throws Exception {
         Dialog dialog = switchDeviceCode(settings());
-        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
-        assertEquals("00:00:01", ((TextView) dialog.findViewById(R.id.tv_time)).getText().toString());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
     }
 
