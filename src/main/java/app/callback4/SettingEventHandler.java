@@ -102,7 +102,9 @@ public final class SettingEventHandler implements Consumer, Refreshable, ResultC
                         if (code == 16) { // the SMS alerts are loaded: their fees next
                             presenter.loadHistory();
                         } else if (code == 14) { // the bank's switch code: the dialog shows it
-                            new app.switchdevice.QrSwitchDeviceDialog(context, R.style.CBProductDialog).show();
+                            app.switchdevice.QrSwitchDeviceDialog dialog = new app.switchdevice.QrSwitchDeviceDialog(context, R.style.CBProductDialog);
+                            dialog.setOwnerActivity((android.app.Activity) context); // its Play services check reads it
+                            dialog.show();
                         } else {
                             open(screen());
                         }
