@@ -582,7 +582,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     donationConfirmRequest.fee = cache_BP_BillPaymentData.fee;
                     // referenceItems and otherItems are static and iterated without a null check,
                     // so both must be set. billList and packageInfo may be null and are skipped.
-                    for (DonationDisplayItem displayItem : (ArrayList<DonationDisplayItem>) com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.referenceItems) {
+                    for (app.billing2.ReferenceDisplayItem displayItem : (ArrayList<app.billing2.ReferenceDisplayItem>) com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.referenceItems) {
                         ReceiptInfo receiptInfo = new ReceiptInfo();
                         receiptInfo.receiptNo = displayItem.referenceKey;
                         receiptInfo.payee = displayItem.label;

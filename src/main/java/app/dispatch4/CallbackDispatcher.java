@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 // in `primary`, and the fee fields from the response. It is then written back so
                 // later steps read one combined record.
                 BillPaymentData billPaymentData = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
-                BillPaymentForm form = (BillPaymentForm) controller.state;
+                BillPaymentForm form = (BillPaymentForm) controller.owner;
                 billPaymentData.accountFromType = form.accountFromType;
                 billPaymentData.accountFromDisplay = form.accountFromDisplay;
                 billPaymentData.accountFromName = form.accountFromName;

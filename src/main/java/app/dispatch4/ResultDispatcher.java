@@ -360,7 +360,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 4:
                 {
-                    BaseResponse response = (DonationResponse) obj;
+                    BaseResponse response = (BaseResponse) obj;
                     BillerInputPresenter presenter = (BillerInputPresenter) first;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) (BillerInputMvpView) presenter.getView()).dismissProgressDialog();

@@ -45,6 +45,17 @@ public class f1_2 extends DeliveryCallback {
 			com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel request = new com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel();
 			request.custID = ((com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel) com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
 			com.google.firebase.b_2.P0(new app.dispatch2.DispatchHandler(new f1_2(l, m), kind == 8 ? 5 : 17), request);
+		} else if (kind == 12) {
+			// Kind 12 sends the online donation's payment form (ViewPagerController mode 11, emitter): the form holds the
+			// account id as billerName, the biller code as remark, the amount as billNo and the currency as dueDate
+			// (f18_donation's online input, refreshView); CallbackDispatcher kind 2 keeps the answer and hands it on.
+			app.billing2.BillPaymentForm form = (app.billing2.BillPaymentForm) ((ui.pager.ViewPagerController) k).owner;
+			com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingRequestModel request = new com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingRequestModel();
+			request.accFromId = form.billerName;
+			request.billerCode = form.remark;
+			request.amount = form.billNo;
+			request.currencyCode = form.dueDate;
+			com.google.firebase.b_2.x0(new app.dispatch4.CallbackDispatcher(2, new f1_2(l, k), request), request);
 		} else if (kind == 9) {
 			// Kind 9 asks for the customer's notifications (activity, result, emitter): DispatchHandler kind 8 caches them
 			// for the notification list and fills the result.

@@ -89,12 +89,23 @@ public class DonationTest extends BankTestBase {
         assertNotNull(text(receipt, "T1"));
     }
 
-    /** A cause with an online form (service type "2"): picking it opens the online form, which asks the cause's fields and the amount. */
+    /**
+     * A cause with an online form (service type "2"): picking it opens the online form, which asks the cause's fields;
+     * Next looks the donation up at the cause, and the next Next asks the bank for the payment and shows the confirm screen.
+     */
     @Test
-    public void anOnlineCauseOpensItsOnlineForm() throws Exception {
+    public void anOnlineCauseIsLookedUpAndConfirmedThroughItsOnlineForm() throws Exception {
         temple.online = true;
+        temple.bills.put("U Ba", new BigDecimal("1000"));
         Activity flow = donationInput(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.class);
         assertNotNull(text(flow.getWindow().getDecorView(), "Donor Name"));
+        ((EditText) flow.findViewById(R.id.edit_text_text)).setText("U Ba");
+        settle();
+        click(flow, "Next");
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "1,000.00") != null);
+        click(flow, "Next");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.class));
+        assertEquals("paybill/online-billing-request", server.calls.get(server.calls.size() - 1));
     }
 
     @Test
