@@ -256,9 +256,12 @@ public class TransferTest extends BankTestBase {
         return activity;
     }
 
-    /** Asks for the amount from the Current account to the Savings account. */
+    /** Asks for the amount from the Current account to the Savings account, reached by the transfer screen's "Own Account" tab. */
     private Activity ownTransfer(String amount) throws Exception {
-        Activity activity = transfer(MenuType.LHS_OwnTransfer);
+        Activity activity = transfer(MenuType.LHS_NonTransfer);
+        text(activity.findViewById(R.id.multiButton), "Own Account").performClick();
+        settle();
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
         pick(activity.findViewById(R.id.spinnerAccountFrom), 1);
         assertEquals("20000", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
         pick(activity.findViewById(R.id.spinnerAccountTo), 0);

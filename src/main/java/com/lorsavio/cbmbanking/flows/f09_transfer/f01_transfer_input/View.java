@@ -88,6 +88,9 @@ public class View extends ViperFragment implements TransferView {
         pagerFragments.clear();
         pagerFragments.addAll(fragments);
         pagerAdapter.notifyDataSetChanged();
+        // One tab a page, in the pager's order.
+        ((BradeTiaBindingBase) mBinding).tab.items = getResources().getStringArray(R.array.transfer_tab_items);
+        ((BradeTiaBindingBase) mBinding).tab.refreshButtons();
     }
 
     @Override
