@@ -363,37 +363,9 @@ public final class DataLoadTask implements Runnable {
                             topupSelection.options.add(topupProduct);
                         }
                     }
-                    // The operator lookup matches against topupSelection.id, which was set from
-                    // the login entry above.
-                    if (LorsaVioCache.getInstance().isAlreadyCache_TU01_GetOperator()) {
-                        // providerPrefix is a comma-separated list. For example, "095,096" splits
-                        // into "095" and "096", and an id "0961234" matches the second.
-                        for (TU01_GetOperatorResponseModel.ProviderList providerList : LorsaVioCache.getInstance().getCache_TU01_GetOperator().providerList) {
-                            // The first prefix matching the msisdn selects this provider
-                            for (String str : providerList.providerPrefix.split(",")) {
-                                // An empty prefix, as from "095,,096", matches every id because
-                                // startsWith("") is true. A null msisdn makes this call throw.
-                                if (topupSelection.id.startsWith(str)) {
-                                    TopupOperator topupOperator = new TopupOperator();
-                                    topupOperator.code = providerList.providerIcon;
-                                    topupOperator.iconUrl = providerList.providerCode;
-                                    topupOperator.name = providerList.providerName;
-                                    for (TU01_GetOperatorResponseModel.AmountList amountList : providerList.amountList) {
-                                        TopupData topupData = new TopupData();
-                                        topupData.label = amountList.value;
-                                        topupData.value = amountList.currency;
-                                        topupOperator.plans.add(topupData);
-                                    }
-                                    topupSelection.selected = topupOperator;
-                                    // The break leaves only the prefix loop, and later providers
-                                    // are still checked. When several providers match, the last
-                                    // one in providerList ends up as selected, each with its own
-                                    // freshly built plan list.
-                                    break;
-                                }
-                            }
-                        }
-                    }
+                    TopupOperator operator = operatorFor(topupSelection.id);
+                    if (operator != null)
+                        topupSelection.selected = operator;
                 }
                 ResultPresenter resultPresenter = this.responder;
                 resultPresenter.emit(topupSelection);
@@ -714,5 +686,40 @@ public final class DataLoadTask implements Runnable {
                 b_2.B1(new app.profile.pin.ResponseHandler((ChangePinResult) this.target, this.responder, 12, false), new SMS01_GetSmsAlertRequestModel());
                 return;
         }
+    }
+
+    /** The operator of a phone number by its prefix, with its amounts (the login number's, or one typed for a top-up); null when none matches. */
+    public static TopupOperator operatorFor(String id) {
+        TopupOperator selected = null;
+        if (LorsaVioCache.getInstance().isAlreadyCache_TU01_GetOperator()) {
+            // providerPrefix is a comma-separated list. For example, "095,096" splits
+            // into "095" and "096", and an id "0961234" matches the second.
+            for (TU01_GetOperatorResponseModel.ProviderList providerList : LorsaVioCache.getInstance().getCache_TU01_GetOperator().providerList) {
+                // The first prefix matching the msisdn selects this provider
+                for (String str : providerList.providerPrefix.split(",")) {
+                    // An empty prefix, as from "095,,096", matches every id because
+                    // startsWith("") is true. A null msisdn makes this call throw.
+                    if (id.startsWith(str)) {
+                        TopupOperator topupOperator = new TopupOperator();
+                        topupOperator.code = providerList.providerIcon;
+                        topupOperator.iconUrl = providerList.providerCode;
+                        topupOperator.name = providerList.providerName;
+                        for (TU01_GetOperatorResponseModel.AmountList amountList : providerList.amountList) {
+                            TopupData topupData = new TopupData();
+                            topupData.label = amountList.value;
+                            topupData.value = amountList.currency;
+                            topupOperator.plans.add(topupData);
+                        }
+                        selected = topupOperator;
+                        // The break leaves only the prefix loop, and later providers
+                        // are still checked. When several providers match, the last
+                        // one in providerList ends up as selected, each with its own
+                        // freshly built plan list.
+                        break;
+                    }
+                }
+            }
+        }
+        return selected;
     }
 }

@@ -175,6 +175,10 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
     @Override
     public void onInput(String value) {
         ((View) owner).phoneNumber = value;
+        // The typed number's operator and its amounts replace another operator's.
+        app.topup2.TopupOperator operator = activatecard.DataLoadTask.operatorFor(value);
+        if (operator != null && (((View) owner).selectedContact == null || !operator.name.equals(((View) owner).selectedContact.name)))
+            ((View) owner).showContact(operator);
         ((View) owner).isAmountValid = true;
         ((View) owner).updateSubmitEnabled();
     }

@@ -31,17 +31,24 @@ public class TopupTest extends BankTestBase {
         bank.operators.add(mpt);
     }
 
-    /** From the dashboard's first account card: the own number shows with its operator; picks 1000 MMK and submits. */
     Activity topUp() throws Exception {
+        return topUp(null, "MPT", "1000 MMK");
+    }
+
+    /** From the dashboard's first account card: the own number shows with its operator; a number typed instead (if any) shows its own; picks the amount and submits. */
+    Activity topUp(String number, String operator, String amount) throws Exception {
         Activity dashboard = loginToDashboard();
         dashboard.findViewById(R.id.layout_cb_account_topup).performClick();
         settle();
         Activity flow = started(dashboard);
         assertNotNull(text(flow.getWindow().getDecorView(), "09420000001"));
         assertNotNull(text(flow.getWindow().getDecorView(), "MPT"));
+        if (number != null)
+            ((android.widget.EditText) flow.findViewById(R.id.edit_text_phone_no)).setText(number);
+        assertNotNull(text(flow.getWindow().getDecorView(), operator));
         flow.findViewById(R.id.text_view_amount).performClick();
         settle();
-        ((android.view.View) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1000 MMK").getParent()).performClick();
+        ((android.view.View) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), amount).getParent()).performClick();
         settle();
         flow.findViewById(R.id.button_topup).performClick();
         settle();
@@ -61,6 +68,20 @@ public class TopupTest extends BankTestBase {
         assertNotNull(text(receipt, "T1"));
         assertNotNull(text(receipt, "1000"));
         assertNotNull(text(receipt, "09420000001"));
+    }
+
+    /** A number of another operator typed in: that operator and its amounts show, and it is paid for that number. */
+    @Test
+    public void aTopUpToATypedNumberPaysItsOperator() throws Exception {
+        Bank.Payee ooredoo = new Bank.Payee();
+        ooredoo.code = ooredoo.name = "Ooredoo";
+        ooredoo.prefix = "0997";
+        ooredoo.options.add("2000");
+        bank.operators.add(ooredoo);
+        Activity flow = topUp("09970000005", "Ooredoo", "2000 MMK");
+        click(flow, "Confirm");
+        assertEquals(new BigDecimal("498000"), customer.accounts.get(0).balance);
+        assertEquals(Collections.singletonMap("T1", "09970000005"), ooredoo.received);
     }
 
     /** From the bank's OTP limit on, confirming asks for a one-time password: a wrong one is refused, the one sent to the phone pays. */
