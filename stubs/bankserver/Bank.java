@@ -56,6 +56,8 @@ public final class Bank {
 	/** A message the bank sent a customer: its push message's topic and detail, its type and when it was sent. */
 	public static final class Notification {
 		public String header, content, type = "info", sendDate, sendTime;
+		/** Whether the customer's notification list has shown it (the login and dashboard answers count those not yet shown). */
+		public boolean read;
 	}
 
 	public static final class Account {

@@ -38,7 +38,7 @@ final class DashboardService {
 			for (LG_LoginResponseModel.LoanList contract : DepositService.contracts(bank, customer)) {
 				response.loanList.add(BankServer.GSON.fromJson(BankServer.GSON.toJson(contract), DB06_GetAccountCustomerResponseModel.Loan.class)); // the same fields
 			}
-			response.newNotification = "0";
+			response.newNotification = NotificationService.unread(customer);
 			response.newAnnouncement = InfoService.unread(bank.announcements, customer);
 			response.newPromotion = InfoService.unread(bank.promotions, customer);
 			response.personalNo = customer.personalNo;

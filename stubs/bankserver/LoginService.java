@@ -138,7 +138,7 @@ final class LoginService {
 		String now = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date());
 		response.lastLogin = customer.lastLogin.isEmpty() ? now : customer.lastLogin; // a first login shows itself
 		response.serverDateTimeMs = String.valueOf(System.currentTimeMillis());
-		response.newNotification = "0";
+		response.newNotification = NotificationService.unread(customer);
 		response.newAnnouncement = InfoService.unread(bank.announcements, customer);
 		response.newPromotion = InfoService.unread(bank.promotions, customer);
 		response.accountList = new ArrayList<>();

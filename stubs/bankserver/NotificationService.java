@@ -24,9 +24,15 @@ public final class NotificationService {
 				item.sendTime = notification.sendTime;
 				item.sendDateDuration = notification.sendDate + " " + notification.sendTime;
 				response.dataList.add(0, item); // newest first
+				notification.read = true;
 			}
 			return response;
 		});
+	}
+
+	/** The number of the customer's messages that the notification list has not shown yet. */
+	static String unread(Bank.Customer customer) {
+		return String.valueOf(customer.messages.stream().filter(notification -> !notification.read).count());
 	}
 
 	/** Keeps the message in the customer's notification list and returns the push message's data for the device: topic, detail and the badge (the messages kept). */

@@ -108,17 +108,19 @@ public class DashboardTest extends BankTestBase {
         assertNotNull(text(dashboard, "MMK 300000"));
     }
 
-    /** At the first login the dashboard shows this login as the last one; the bank counts the promotions the customer has not opened. */
+    /** At the first login the dashboard shows this login as the last one; the bank counts the promotions the customer has not opened and the messages not yet listed. */
     @Test
     public void lastLoginAndUnreadCounts() throws Exception {
         Bank.Notice opened = new Bank.Notice(), unopened = new Bank.Notice();
         opened.readBy.add(customer.cbUid);
         bank.promotions.put("P1", opened);
         bank.promotions.put("P2", unopened);
+        bankserver.NotificationService.push(customer, "Statement ready", "Your statement is ready.");
         Activity dashboard = loginToDashboard();
         String lastLogin = ((android.widget.TextView) dashboard.findViewById(R.id.text_view_last_login)).getText().toString();
         assertEquals("Last login: " + customer.lastLogin, lastLogin);
         assertEquals("1", com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login().newPromotion);
+        assertEquals("1", com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login().newNotification);
     }
 
     /** A CB Pay wallet's card shows its balance; its title shows the wallet's detail from the bank, its history the wallet's transactions. */
