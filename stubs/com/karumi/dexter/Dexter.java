@@ -24,7 +24,8 @@ import java.util.List;
 
 public final class Dexter {
 	private static final int REQUEST_CODE = 42;
-	private static boolean checking;
+	/** The app whose request is ongoing: one request at a time in a process, as each run of the app is a new one. */
+	private static android.app.Application checking;
 
 	private final Activity activity;
 	private final List<String> permissions = new ArrayList<>();
@@ -78,7 +79,7 @@ public final class Dexter {
 	}
 
 	public void check() {
-		if (checking) {
+		if (checking == activity.getApplication()) {
 			report(() -> error(DexterError.REQUEST_ONGOING));
 			return;
 		}
@@ -96,7 +97,7 @@ public final class Dexter {
 			report(this::deliver);
 			return;
 		}
-		checking = true;
+		checking = activity.getApplication();
 		PermissionToken token = new PermissionToken(this::ask, this::deliver);
 		List<PermissionRequest> rationale = new ArrayList<>();
 		for (PermissionRequest request : missing) {
@@ -126,7 +127,7 @@ public final class Dexter {
 	}
 
 	private void deliver() {
-		checking = false;
+		checking = null;
 		MultiplePermissionsReport report = new MultiplePermissionsReport();
 		for (String permission : permissions) {
 			if (granted(permission)) {
