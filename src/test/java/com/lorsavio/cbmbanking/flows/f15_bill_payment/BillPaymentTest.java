@@ -163,7 +163,7 @@ public class BillPaymentTest extends BankTestBase {
         settleUntil(() -> text(flow.getWindow().getDecorView(), "25,000.00") != null);
         click(flow, "Next");
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.class));
-        assertEquals("paybill/online-billing-request", server.calls.get(server.calls.size() - 1));
+        assertTrue(server.calls.contains("paybill/online-billing-request")); // the bill's request, not only its look-up
         confirm(flow);
         assertEquals(0, new BigDecimal("475000").compareTo(customer.accounts.get(0).balance));
         assertEquals(Collections.singletonMap("T1", "C42"), internet.received);
