@@ -5,10 +5,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SlipDetailBaseBinding extends ViewDataBinding {
-    public TextView accountNumberText;
-    public TextView balanceText;
-    public TextView feeText;
-    public TextView accountNoText;
+    public final TextView accountNumberText;
+    public final TextView balanceText;
+    public final TextView feeText;
+    public final TextView accountNoText;
 
     public final TextView amountText;
     public final TextView referenceText;
@@ -31,5 +31,10 @@ public abstract class SlipDetailBaseBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.titleText = titleText;
         this.remarksText = remarksText;
+        // The slip's account number (read under both names), balance and fee, which the generated
+        // subclass's view map leaves out.
+        this.accountNumberText = this.accountNoText = root.findViewById(com.lorsavio.cbmbanking.R.id.text_view_account_number);
+        this.balanceText = root.findViewById(com.lorsavio.cbmbanking.R.id.text_view_account_balance);
+        this.feeText = root.findViewById(com.lorsavio.cbmbanking.R.id.text_view_fee);
     }
 }

@@ -60,5 +60,8 @@ public class DepositTest extends BankTestBase {
         settleUntil(() -> Shadows.shadowOf(depositScreen).peekNextStartedActivity() != null);
         Activity history = started(depositScreen);
         assertNotNull(text(history.getWindow().getDecorView(), "500"));
+        click(history, "500"); // a transaction's detail
+        assertTrue(shows(history, com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.f01_history.s02_history_detail.View.class));
+        assertNotNull(text(history.findViewById(R.id.contentContainer), "Snacks"));
     }
 }

@@ -56,6 +56,9 @@ public class LoanTest extends BankTestBase {
         settleUntil(() -> Shadows.shadowOf(loanScreen).peekNextStartedActivity() != null);
         Activity history = started(loanScreen);
         assertNotNull(text(history.getWindow().getDecorView(), "500"));
+        click(history, "500"); // a transaction's detail
+        assertTrue(shows(history, com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s02_history_detail.View.class));
+        assertNotNull(text(history.findViewById(R.id.contentContainer), "Snacks"));
     }
 
     private static Bank.Loan loan(Bank.Customer owner, String contractId, String balance) {
