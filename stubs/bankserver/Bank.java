@@ -104,6 +104,8 @@ public final class Bank {
 	/** The bank's settings that switch the app's menus on, answered by open-app/check-login-flag: the welcome screen's log in, sneak peek and registrations, the dashboard's transfer, pay, receive, top-up, bill payment, card payment and fixed deposit. */
 	public boolean enableWelcomeLogin = true, enableWelcomeSneakPeek = true, enableWelcomeRegisterCbPay = true, enableWelcomeRegisterAtm = true, enableWelcomeRegisterAccount = true, enableWelcomeRegisterMobile = true;
 	public boolean enableTransfer = true, enablePayMoney = true, enableReceiveMoney = true, enableTopup = true, enableBillPayment = true, enableCardPayment = true, enableFixedDeposit = true;
+	/** The bank's call-center number, answered by open-app/check-login-flag, which the app's call buttons dial. */
+	public String callCenterNumber = "01-2345 678";
 	/** The elliptic curve of the bank's key exchange (BankServer): an app key on another curve is refused. */
 	public String keyCurve = "secp256r1";
 	/** The bank's customer-service web page, which the app opens from its menus (InfoService). */

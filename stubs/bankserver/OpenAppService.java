@@ -76,6 +76,7 @@ final class OpenAppService {
 			response.enableBillPayment = on(bank.enableBillPayment);
 			response.enableCardPayment = on(bank.enableCardPayment);
 			response.enableFixedDeposit = on(bank.enableFixedDeposit);
+			response.callCenterNumber = bank.callCenterNumber;
 			return response;
 		});
 		// The sneak peek at the default account, before login.

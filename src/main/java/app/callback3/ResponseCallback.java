@@ -299,6 +299,8 @@ public final class ResponseCallback implements app.network.ResponseCallback, Bac
                 AppSession.setEnableBillPayment("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableBillPayment));
                 AppSession.setEnableCardPayment("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableCardPayment));
                 AppSession.setEnableFixedDeposit("on".equalsIgnoreCase(checkLoginFlagResponseModel.enableFixedDeposit));
+                // The number the call-center buttons dial (AppSession.getCallCenterPhoneNumber).
+                AppSession.setMobileNumber(checkLoginFlagResponseModel.callCenterNumber);
                 // loginType and the unread counts are assigned after parseResponse and before
                 // emit, so the subscriber sees them together with the parsed output.
                 ar.loginType = SessionState.parseLoginType(checkLoginFlagResponseModel.loginFlag);

@@ -18,4 +18,6 @@ public class OA07_CheckLoginFlagResponseModel extends LorsaVioResponseModel {
     public String loginFlag;
     public String unreadAnnouncement;
     public String unreadPromotion;
+    /** The bank's call-center number, which the app's call buttons dial. */
+    public String callCenterNumber;
 }

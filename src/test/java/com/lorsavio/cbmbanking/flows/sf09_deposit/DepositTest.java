@@ -21,7 +21,7 @@ import bankserver.Bank;
 
 public class DepositTest extends BankTestBase {
 
-    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate; its title shows its detail; the CB Pay wallet's card its history. */
+    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate; its title shows its detail; the CB Pay wallet's card its history and a transaction's detail. */
     @Test
     public void dashboardShowsTheCustomersDeposits() throws Exception {
         Bank.Period period = new Bank.Period();

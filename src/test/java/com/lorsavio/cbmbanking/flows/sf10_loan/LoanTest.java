@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,7 @@ import bankserver.Bank;
 
 public class LoanTest extends BankTestBase {
 
-    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail; the CB Pay wallet's card its history. */
+    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail, Call center dials the bank's number; the CB Pay wallet's card its history and a transaction's detail. */
     @Test
     public void loanListShowsTheCustomersLoans() throws Exception {
         bank.loans.add(loan(customer, "LN001", "5000000"));
@@ -48,6 +49,8 @@ public class LoanTest extends BankTestBase {
         assertNotNull(text(loans, "Home Loan"));
         assertNotNull(text(loans, "MMK 5000000"));
         assertNull(text(loans, "LN002"));
+        loans.findViewById(R.id.call_center).performClick(); // dials the bank's call center
+        assertEquals("tel:012345678", Shadows.shadowOf(loanScreen).getNextStartedActivity().getDataString());
         loans.findViewById(R.id.layout_cb_account_title).performClick(); // the loan card's title shows its detail
         settleUntil(() -> dialogText("LN001") != null);
         assertNotNull(dialogText("5000000"));
