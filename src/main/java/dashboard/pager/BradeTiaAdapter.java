@@ -162,6 +162,17 @@ public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
                 view.setArguments(bundle);
                 break;
             }
+            case 6:
+            case 7: {
+                // The deposit (6) and loan (7) dashboards' CB account cards, keyed as mode 0's.
+                String accountNumber = ((AccountItem) this.items.get(pos)).accountNumber;
+                view = mode == 6 ? new com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.s03_cb_account.View() : new com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s03_cb_account.View();
+                Bundle bundle = new Bundle();
+                bundle.putString("key_for_account_number", accountNumber);
+                bundle.putInt("key_for_adapter_position", pos);
+                view.setArguments(bundle);
+                break;
+            }
             default: {
                 // The default mode sends the item title under the account-number key.
                 String accountNumber = ((HistoryItemState) this.items.get(pos)).title;

@@ -21,7 +21,7 @@ import bankserver.Bank;
 
 public class DepositTest extends BankTestBase {
 
-    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate; its title shows its detail; the CB Pay wallet's card its history and a transaction's detail. */
+    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate; its title shows its detail; a CB account's card its history; the CB Pay wallet's card its history and a transaction's detail. */
     @Test
     public void dashboardShowsTheCustomersDeposits() throws Exception {
         Bank.Period period = new Bank.Period();
@@ -52,6 +52,13 @@ public class DepositTest extends BankTestBase {
         assertNotNull(text(deposits, "0019000000007"));
         assertNotNull(text(deposits, "MMK 300000"));
         assertNotNull(text(deposits, "6 Months 8.5%"));
+        android.view.View cards = depositScreen.findViewById(R.id.pager_dashboard); // the customer's CB accounts' cards
+        settleUntil(() -> text(cards, "0010100100001") != null);
+        assertNotNull(text(cards, "0010100100001"));
+        cards.findViewById(R.id.layout_cb_account_history).performClick(); // an account card's history
+        settleUntil(() -> Shadows.shadowOf(depositScreen).peekNextStartedActivity() != null);
+        Activity accountHistory = started(depositScreen);
+        assertNotNull(text(accountHistory.getWindow().getDecorView(), "500"));
         deposits.findViewById(R.id.layout_cb_account_title).performClick(); // the deposit card's title shows its detail
         settleUntil(() -> dialogText("300000") != null);
         assertNotNull(dialogText("0019000000007"));

@@ -23,7 +23,7 @@ import bankserver.Bank;
 
 public class LoanTest extends BankTestBase {
 
-    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail, Call center dials the bank's number; the CB Pay wallet's card its history and a transaction's detail. */
+    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail, the customer's CB accounts their cards, Call center dials the bank's number; the CB Pay wallet's card its history and a transaction's detail. */
     @Test
     public void loanListShowsTheCustomersLoans() throws Exception {
         bank.loans.add(loan(customer, "LN001", "5000000"));
@@ -49,9 +49,12 @@ public class LoanTest extends BankTestBase {
         assertNotNull(text(loans, "Home Loan"));
         assertNotNull(text(loans, "MMK 5000000"));
         assertNull(text(loans, "LN002"));
+        android.view.View cards = loanScreen.findViewById(R.id.pager_dashboard); // the customer's CB accounts' cards
+        settleUntil(() -> text(cards, "0010100100001") != null);
+        assertNotNull(text(cards, "0010100100001"));
         loans.findViewById(R.id.call_center).performClick(); // dials the bank's call center
         assertEquals("tel:012345678", Shadows.shadowOf(loanScreen).getNextStartedActivity().getDataString());
-        loans.findViewById(R.id.layout_cb_account_title).performClick(); // the loan card's title shows its detail
+        loanScreen.findViewById(R.id.pager_deposit).findViewById(R.id.layout_cb_account_title).performClick(); // the loan card's title shows its detail
         settleUntil(() -> dialogText("LN001") != null);
         assertNotNull(dialogText("5000000"));
         ShadowDialog.getLatestDialog().dismiss();

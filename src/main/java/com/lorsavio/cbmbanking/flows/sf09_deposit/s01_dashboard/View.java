@@ -118,6 +118,25 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
         ((HomeBindingBase) mBinding).lastLoginText.setText(getString(R.string.dashboard_header_3, data.lastLogin));
         setCounter(data.notificationCount);
         showWalletFragment(data.cbpayAccountNo);
+        showAccountCards(this, 6, data.otherAccountNumbers);
+    }
+
+    /**
+     * The customer's CB accounts, one s03_cb_account card each (mode 6: the deposit dashboard's, 7:
+     * the loan dashboard's), in the accounts pager under the wallet card, as the main dashboard's.
+     */
+    public static void showAccountCards(ViperFragment screen, int mode, List<String> accountNos) {
+        ArrayList<dashboard.pager.AccountItem> items = new ArrayList<>();
+        for (String accountNo : accountNos) {
+            dashboard.pager.AccountItem item = new dashboard.pager.AccountItem();
+            item.accountNumber = accountNo;
+            items.add(item);
+        }
+        BradeTiaAdapter adapter = new BradeTiaAdapter(screen.getChildFragmentManager(), mode);
+        adapter.items = items;
+        ViewPager pager = screen.mBinding.getRoot().findViewById(R.id.pager_dashboard);
+        pager.setAdapter(adapter);
+        pager.setOffscreenPageLimit(3);
     }
 
     /**

@@ -80,6 +80,7 @@ public class View extends ViperFragment implements DashboardMvpView, android.vie
 
         showNotificationCount(data.newNotificationCount);
         showWalletFragment(data.primaryAccountNo);
+        com.lorsavio.cbmbanking.flows.sf09_deposit.s01_dashboard.View.showAccountCards(this, 7, data.otherAccountNos);
     }
 
     /**
