@@ -108,6 +108,10 @@ public final class Bank {
 	public String keyCurve = "secp256r1";
 	/** The bank's customer-service web page, which the app opens from its menus (InfoService). */
 	public String customerServiceUrl = "https://www.example.com/customer-service";
+	/** The adverts the welcome screen shows before login and the dashboard after, each with its web page (InfoService); none by default. */
+	public final List<com.lorsavio.cbmbanking.susanoox.model.ADS01_GetAdsBeforeResponeModel.AdsList> ads = new ArrayList<>();
+	/** The adverts tapped, by id (InfoService). */
+	public final List<String> adClicks = new ArrayList<>();
 	/** The terms a customer accepts before paying a first Myanmar QR (MMQR) code (QrService). */
 	public String mmqrTerms = "Paying MMQR codes: the amount is taken from the account you choose.";
 

@@ -1,4 +1,4 @@
-// Part of the bank-server stand-in (see BankServer): what the welcome screen shows before login, the bank's exchange rates, help topics, promotions and announcements, and its customer-service page.
+// Part of the bank-server stand-in (see BankServer): what the welcome screen shows before login, the bank's exchange rates, help topics, promotions and announcements, and its customer-service page and its adverts.
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.WL03_GetExchangeRateResponseModel;
@@ -21,6 +21,33 @@ final class InfoService {
 			com.lorsavio.cbmbanking.susanoox.model.WL13_CustomerServiceBeforeResponseModel response = new com.lorsavio.cbmbanking.susanoox.model.WL13_CustomerServiceBeforeResponseModel();
 			response.websiteURL = bank.customerServiceUrl;
 			return response;
+		});
+		// The adverts shown before login.
+		server.routes.put("ads/get-Ads-before", call -> {
+			com.lorsavio.cbmbanking.susanoox.model.ADS01_GetAdsBeforeResponeModel response = new com.lorsavio.cbmbanking.susanoox.model.ADS01_GetAdsBeforeResponeModel();
+			response.adsLists = new ArrayList<>(bank.ads);
+			return response;
+		});
+		// The same adverts after login, for a logged-in customer (the two answers' adverts have the same fields).
+		server.routes.put("ads/get-Ads-after", call -> {
+			LoginService.customer(call, true);
+			com.lorsavio.cbmbanking.susanoox.model.ADS02_GetAdsAfterResponeModel response = new com.lorsavio.cbmbanking.susanoox.model.ADS02_GetAdsAfterResponeModel();
+			response.adsLists = new ArrayList<>();
+			for (com.lorsavio.cbmbanking.susanoox.model.ADS01_GetAdsBeforeResponeModel.AdsList ad : bank.ads) {
+				com.lorsavio.cbmbanking.susanoox.model.ADS02_GetAdsAfterResponeModel.AdsList after = new com.lorsavio.cbmbanking.susanoox.model.ADS02_GetAdsAfterResponeModel.AdsList();
+				after.adsId = ad.adsId;
+				after.adsName = ad.adsName;
+				after.adsWeUrl = ad.adsWeUrl;
+				after.adsImagesUrl = ad.adsImagesUrl;
+				after.adsCategory = ad.adsCategory;
+				response.adsLists.add(after);
+			}
+			return response;
+		});
+		// A tap on an advert: the bank counts it.
+		server.routes.put("ads/record-Ads-event", call -> {
+			bank.adClicks.add(call.text("adsId"));
+			return new com.lorsavio.cbmbanking.susanoox.model.ADS03_RecordAdsEventResponeModel();
 		});
 		server.routes.put("welcome/get-customer-service-url", call -> {
 			LoginService.customer(call, true);

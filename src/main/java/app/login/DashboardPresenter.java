@@ -59,6 +59,10 @@ public final class DashboardPresenter extends BaseRxPresenter {
                 app.model.AppSession.setLoginDestination(app.model.LoginDestination.LD_Dashboard);
                 openNotifications();
             }
+            // The bank's adverts after login, asked for once (ResultHandler kind 4 sets adsLoaded when they arrive).
+            if (!DashboardFlags.adsLoaded) {
+                loadAccounts();
+            }
         }
     }
 

@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import com.zalraria.utility.ErrorLogger;
 import com.rd.PageIndicatorView;
 
-import app.ui.list.AdsPagerAdapter;
+import dashboard.pager.CardPagerAdapter;
 import session.SessionManager;
 import util.functional.Consumer;
 
@@ -228,11 +228,8 @@ public final class ResultHandler
 						PageIndicatorView indicator = (PageIndicatorView)dashboardView.adsDialog.findViewById(R.id.pageIndicatorView);
 						ImageView closeButton = (ImageView)dashboardView.adsDialog.findViewById(R.id.btn_close);
 						Context context1 = dashboardView.getContext();
-						AdsPagerAdapter adapter = new AdsPagerAdapter();
+						CardPagerAdapter adapter = new CardPagerAdapter(context1, dashboardView, adsLists);
 						new ArrayList<>();
-						adapter.context = context1;
-						adapter.adsList = adsLists;
-						adapter.host = dashboardView;
 						pager.setAdapter(adapter);
 						// The indicator count follows the adapter list, and the page listener
 						// keeps it in step on swipes. For example, 3 ads give dots 0 to 2,

@@ -5,7 +5,8 @@ import app.logintype.LoginTypeParser;
 
 /**
  * State of the running session shared by the screens: whether the app was set up and a customer
- * is logged in, the key exchange, the bill category in use and the page a web view opens.
+ * is logged in, the key exchange, the bill category in use and the name of the
+ * advert whose web page opens (deviceId from the dashboard, welcomeDeviceId from the welcome screen).
  */
 public final class SessionState {
     public static boolean initialized;
@@ -15,13 +16,8 @@ public final class SessionState {
     public static String exchangeKey;
     public static String sessionKey;
     public static String sessionSecret;
-    public static String pinValue;
-    public static String userId;
     public static String deviceId;
-    public static String token;
     public static String welcomeDeviceId;
-    public static String welcomeToken;
-    public static String language;
 
     private SessionState() {
     }

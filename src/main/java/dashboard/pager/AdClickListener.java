@@ -35,7 +35,7 @@ public final class AdClickListener implements View.OnClickListener {
         String adsWeUrl = ((ADS02_GetAdsAfterResponeModel.AdsList) cardPagerAdapter.ads.get(position)).adsWeUrl;
         // The ads dialog is closed first. Then the presenter gets the ad's id, image URL, name,
         // web URL and category.
-        dashboardView.dialog.dismiss();
+        dashboardView.adsDialog.dismiss();
         ((DashboardPresenter) dashboardView.getPresenter()).requestServiceLocation(adsId, adsImagesUrl, adsName, adsWeUrl, adsCategory);
     }
 }

@@ -28,7 +28,7 @@ public final class AdClickListener implements View.OnClickListener {
         String adsImagesUrl = ((ADS01_GetAdsBeforeResponeModel.AdsList) adsPagerAdapter.adsList.get(this.position)).adsImagesUrl;
         String adsName = ((ADS01_GetAdsBeforeResponeModel.AdsList) adsPagerAdapter.adsList.get(this.position)).adsName;
         String adsWeUrl = ((ADS01_GetAdsBeforeResponeModel.AdsList) adsPagerAdapter.adsList.get(this.position)).adsWeUrl;
-        welcomeView.loadingDialog.dismiss();
+        welcomeView.adsDialog.dismiss();
         ((WelcomePresenter) welcomeView.getPresenter()).submitServiceLocation(adsId, adsImagesUrl, adsName, adsWeUrl, adsCategory);
     }
 }

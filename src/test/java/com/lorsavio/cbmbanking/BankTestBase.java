@@ -54,6 +54,8 @@ public abstract class BankTestBase {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // an activity the manifest lacks is refused, as on a device
         deviceApps();
         keyexchange.KeyExchangeModule.state = keyexchange.KeyExchangeState.KeyExchangeInvalid; // as in a new process: no exchange yet
+        app.login.SessionState.loggedIn = false; // as in a new process: the welcome screen's and the dashboard's adverts not asked for yet
+        app.login.DashboardFlags.adsLoaded = false;
         bank = new Bank();
         customer = new Bank.Customer();
         customer.cbUid = "CB001";

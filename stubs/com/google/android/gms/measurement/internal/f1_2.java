@@ -22,8 +22,31 @@ public class f1_2 extends DeliveryCallback {
 			request.functionRequest = "new_login_by_otp";
 			request.msisdn = app.ui2.FormatUtils.toMyanmarPhone(app.model.AppSession.getPhoneNumber());
 			com.google.firebase.b_2.Z0(new app.callbacks.TaskDispatcher(new f1_2(l, m), 27), request);
-		} else if (kind == 23 || kind == 25) {
-			// Kind 23 loads the ads shown before login: the ad service is not rebuilt, so it answers that there are none.
+		} else if (kind == 23) {
+			// Kind 23 asks for the ads shown before login (activity, result, emitter): HttpRequestHandler's ads kind (0)
+			// caches the answer (the welcome screen's ads dialog reads it), reads it into the result and hands that on. The tree has
+			// no request model for it: the call sends an empty one.
+			try {
+				new app.signing.ApiRequest("ads/get-Ads-before", new app.http.HttpRequestHandler(new f1_2(l, m), 0),
+						new com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceRequestModel(), com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceRequestModel.class,
+						com.lorsavio.cbmbanking.susanoox.model.ADS01_GetAdsBeforeResponeModel.class).execute();
+			} catch (Exception e) {
+				emitter().onError(e);
+			}
+		} else if (kind == 10) {
+			// Kind 10 asks for the ads shown after login (activity, result, emitter): DispatchHandler's ads kind (9) caches
+			// the answer (the dashboard's ads dialog reads it), reads it into the result and hands that on. The tree has no
+			// request model for it: the call sends an empty one, as kind 23 does.
+			try {
+				app.signing.ApiRequest request = new app.signing.ApiRequest("ads/get-Ads-after", new app.dispatch2.DispatchHandler(new f1_2(l, m), 9),
+						new com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceRequestModel(), com.lorsavio.cbmbanking.susanoox.model.WL11_CustomerServiceRequestModel.class,
+						com.lorsavio.cbmbanking.susanoox.model.ADS02_GetAdsAfterResponeModel.class);
+				request.requireAuth = true;
+				request.execute();
+			} catch (Exception e) {
+				emitter().onError(e);
+			}
+		} else if (kind == 25) {
 			// Kind 25 (the welcome screen opened from a notification on a device no customer is registered on) names no
 			// request in the tree: it answers successfully, and the app asks whether the customer is registered elsewhere.
 			com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel none = new com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel();

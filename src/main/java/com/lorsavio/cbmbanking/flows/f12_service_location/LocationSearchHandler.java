@@ -13,7 +13,7 @@ import app.callbacks.SettingsCache;
 import app.login.DashboardPresenter;
 import app.dashboard2.TransferRequest;
 import app.dashboard2.DashboardRouting;
-import app.dashboard.view.DashboardView;
+import app.login.ViewContract;
 import app.login.DeferredPresenterCall;
 import app.login.ResultHandler;
 import app.login.SessionState;
@@ -24,9 +24,9 @@ import app.velnera.VelneRaResponse;
 import app.callback3.DeferredCall;
 import app.callback3.WelcomeCallback;
 import app.callback3.WelcomePresenter;
-import welcome.WelcomeResponse;
 import app.callback3.WelcomeRouting;
-import welcome.WelcomeView;
+import app.callback3.WelcomeView;
+import webconfig.WebViewUrls;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
                 // The progress dialog is dismissed only while a view is attached. The response is
                 // still handled either way, since the dialogs use the routing context.
                 if (presenter.isViewAttached()) {
-                    ((ViperFragment) (DashboardView) presenter.getView()).dismissProgressDialog();
+                    ((ViperFragment) (ViewContract) presenter.getView()).dismissProgressDialog();
                 }
                 // Ordinal 0 is the success path, where status is matched by name. Elsewhere status
                 // is matched by ordinal, so reordering that enum changes which dialog appears.
@@ -149,7 +149,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
                                 // of the presenter constructor. Both are stored before g1_2.v
                                 // runs.
                                 SessionState.deviceId = townshipCode;
-                                SessionState.token = items;
+                                WebViewUrls.dashboardUrl = items;
                                 g1_2.v(relatedContext, View.class, R.anim.slide_in_right, R.anim.fade_out);
                                 break;
                             }
@@ -202,7 +202,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
             }
             default: {
                 // Response of the welcome presenter
-                final BaseResponse baseResponse = (WelcomeResponse) o;
+                final BaseResponse baseResponse = (app.callback3.InputLimits) o;
                 final WelcomePresenter presenter = (WelcomePresenter) this.context;
                 if (presenter.isViewAttached()) {
                     ((ViperFragment) (WelcomeView) presenter.getView()).dismissProgressDialog();
@@ -217,7 +217,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
                             case RS_Success: {
                                 final Activity relatedContext = (Activity) ((WelcomeRouting) presenter.getRouting()).getRelatedContext();
                                 SessionState.welcomeDeviceId = townshipCode;
-                                SessionState.welcomeToken = items;
+                                WebViewUrls.welcomeUrl = items;
                                 g1_2.v(relatedContext, com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d05_open_webview.View.class, R.anim.slide_in_right, R.anim.fade_out);
                                 break;
                             }

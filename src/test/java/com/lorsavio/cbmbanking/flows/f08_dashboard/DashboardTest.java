@@ -168,4 +168,21 @@ public class DashboardTest extends BankTestBase {
         settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         return Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName();
     }
+
+    /** The bank's advert shows once the dashboard opens; a tap on it is recorded by the bank and opens its web page. */
+    @Test
+    public void advertOpensItsPage() throws Exception {
+        com.lorsavio.cbmbanking.susanoox.model.ADS01_GetAdsBeforeResponeModel.AdsList ad = new com.lorsavio.cbmbanking.susanoox.model.ADS01_GetAdsBeforeResponeModel.AdsList();
+        ad.adsId = "2";
+        ad.adsName = "Home Loans";
+        ad.adsWeUrl = "https://www.example.com/home-loans";
+        bank.ads.add(ad);
+        Activity dashboard = loginToDashboard();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView).performClick();
+        settle();
+        assertEquals(java.util.Arrays.asList("2"), bank.adClicks);
+        Activity page = started(dashboard);
+        assertEquals(ad.adsWeUrl, Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertNotNull(text(page.getWindow().getDecorView(), "Home Loans"));
+    }
 }

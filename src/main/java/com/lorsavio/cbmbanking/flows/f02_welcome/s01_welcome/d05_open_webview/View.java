@@ -37,7 +37,7 @@ public class View
 
         setToolbarVisibility(android.view.View.VISIBLE);
 
-        String icon = SessionState.deviceId;
+        String icon = SessionState.welcomeDeviceId;
         android.view.View toolbar = getToolbar();
         // getToolbar() can return null, and then the title is not set.
         if (toolbar != null) {

@@ -39,7 +39,7 @@ public class View extends ViperFragmentActivity implements DetailView {
     }
 
     /**
-     * Fills the toolbar title from SessionState.pinValue once, when views are injected. A later
+     * Fills the toolbar title from SessionState.deviceId (the advert's name) once, when views are injected. A later
      * change to that value does not update the title.
      */
     @Override
@@ -49,7 +49,7 @@ public class View extends ViperFragmentActivity implements DetailView {
         // sets another result before this activity finishes.
         setResult(1);
         setToolbarVisibility(0);
-        String str = SessionState.pinValue;
+        String str = SessionState.deviceId;
         android.view.View toolbar = getToolbar();
         // The title is only set when a toolbar exists. The toolbar_title id must be present in
         // that toolbar's layout.

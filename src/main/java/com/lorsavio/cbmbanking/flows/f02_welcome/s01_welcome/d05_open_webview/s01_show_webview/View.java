@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d05_open_webview.s01_show_webview;
 
 import app.databinding.WebViewBinding;
-import app.login.SessionState;
+import webconfig.WebViewUrls;
 import app.ui.dialog.ScreenPresenter;
 import app.webview.WebPageClient;
 
@@ -36,7 +36,7 @@ public class View
         showProgressDialog();
         ((WebViewBinding)mBinding).webView.getSettings().setJavaScriptEnabled(true);
         ((WebViewBinding)mBinding).webView.setWebChromeClient(new WebChromeClient());
-        ((WebViewBinding)mBinding).webView.loadUrl(SessionState.language);
+        ((WebViewBinding)mBinding).webView.loadUrl(WebViewUrls.currentWelcomeUrl);
         ((WebViewBinding)mBinding).webView.setWebViewClient(new WebPageClient(1, this));
     }
 

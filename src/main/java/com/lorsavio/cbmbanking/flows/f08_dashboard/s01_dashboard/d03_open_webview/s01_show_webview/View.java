@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import app.login.SessionState;
+import webconfig.WebViewUrls;
 
 import app.ui.dialog.ScreenPresenter;
 
@@ -37,7 +37,7 @@ public class View extends ViperFragment implements MvpView {
         showProgressDialog();
         ((WebViewBinding) this.mBinding).webView.getSettings().setJavaScriptEnabled(true);
         ((WebViewBinding) this.mBinding).webView.setWebChromeClient(new WebChromeClient());
-        ((WebViewBinding) this.mBinding).webView.loadUrl(SessionState.userId);
+        ((WebViewBinding) this.mBinding).webView.loadUrl(WebViewUrls.currentDashboardUrl);
         ((WebViewBinding) this.mBinding).webView.setWebViewClient(new WebPageClient(0, this));
         String msisdn = LorsaVioCache.getInstance().getCache_LG_Login().msisdn;
     }
