@@ -10,6 +10,7 @@ import com.lorsavio.cbmbanking.susanoox.model.BP02_GetBillInterfaceResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP06_BillingValidateResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP08_ConfirmBillingResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP09_OnlineGetBillInterfaceResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateRequestModel;
@@ -297,8 +298,11 @@ final class PaymentService {
 			if (due == null || due.compareTo(new BigDecimal(request.amount.replace(",", ""))) != 0) {
 				throw BankException.error("BP0701", "The amount does not match an open bill of " + biller.name);
 			}
-			prepare(bank, call, request.accFromId, biller, request.amount).reference = reference;
-			return null;
+			Payment bill = prepare(bank, call, request.accFromId, biller, request.amount);
+			bill.reference = reference;
+			BP07_RequestBillingResponseModel response = new BP07_RequestBillingResponseModel();
+			response.otpFlag = otpFlag(bank, call, bill.amount); // from the bank's limit on, billing-confirm waits for the one-time password
+			return response;
 		});
 		server.routes.put("paybill/billing-confirm", call -> {
 			Payment payment = confirm(bank, call, "Bill ");

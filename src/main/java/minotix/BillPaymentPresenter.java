@@ -40,7 +40,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         }
         BillPaymentInteractor interactor = (BillPaymentInteractor) getInteractor();
         Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();
-        ConfirmResponse response = new ConfirmResponse();
+        app.billpayment5.ValreVik response = new app.billpayment5.ValreVik(); // what the confirm call fills and ResponseDispatcher 28 reads
         ActionDispatcher source = new ActionDispatcher(interactor, activity, callback, response, 12);
         Observable observable =
                 new DeferredSingle(source, 0)

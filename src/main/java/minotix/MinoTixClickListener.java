@@ -39,7 +39,7 @@ public final class MinoTixClickListener implements View.OnClickListener {
                 BillPaymentPresenter presenter = (BillPaymentPresenter) view.getPresenter();
                 presenter.payBill(
                         request,
-                        com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_request.View.confirmRequest);
+                        com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_request.View.sessionInfo);
                 return;
             default:
                 // Only msisdn and reference are set; the other fields keep their defaults.

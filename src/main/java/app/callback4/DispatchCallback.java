@@ -594,9 +594,9 @@ public final class DispatchCallback implements pincode.PinCodeListener, pincode.
    @Override
    public void onValue(String value) {
       com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_request.View view = (com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_request.View)this.target;
-      // The message is stored before submit is enabled. The value is stored as given, even if it
-      // is empty.
-      view.pendingMessage = value;
+      // The OTP typed is stored before submit is enabled, as given, even if it is empty; Next
+      // sends it.
+      view.inputOtp = value;
       view.setSubmitEnabled(true);
    }
 

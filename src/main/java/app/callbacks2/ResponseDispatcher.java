@@ -1389,15 +1389,15 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 26:
         {
-          // The confirm request is filled from the OTP presenter's current msisdn, reference
-          // number, code and reference code at subscribe time.
+          // The confirm request is filled from the bill OTP screen's request (its Next fills it) at
+          // subscribe time: the typed OTP, its reference number and code.
           OTP02_OtpConfirmRequest request = new OTP02_OtpConfirmRequest();
-          OtpPresenter otp = (OtpPresenter) this.target;
+          app.payconfirm.OtpRequestModel otp = (app.payconfirm.OtpRequestModel) this.target;
           request.msisdn = otp.msisdn;
-          request.otpRefNo = otp.otpRefNo;
-          request.otp = otp.otp;
-          request.otpRefCode = otp.otpRefCode;
-          BillOtpConfirmResult response = (BillOtpConfirmResult) this.argument;
+          request.otpRefNo = otp.reference;
+          request.otp = otp.accountNo;
+          request.otpRefCode = otp.otpChannel;
+          BaseResponse response = (minotix.ValreVik) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           com.google.firebase.b_2.a1(new NoopListenerHolder(21, response, createEmitter), request);
           return;

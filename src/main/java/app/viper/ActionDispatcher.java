@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Screen results and interactor calls chosen by kind. As a consumer: 10 shows a promotion detail,
  * 15 takes a filtered history search, 28 fills the loan detail dialog's rows. As a source, the
  * request runs as an ActionTask on the UI thread (14, the top-up confirmed after its one-time password, as a
- * TopupOtpTask): 16 the pay input request (task 22), 18 the
+ * TopupOtpTask; 12, the bill confirmed after its one, as a BillConfirmTask): 16 the pay input request (task 22), 18 the
  * account detail (task 23), 19 the account's QR generation (task 24);
  * 25, 26 and 28 the QR payment's calls as a PaymentTask. The retry of kind 15
  * searches again.
@@ -114,6 +114,10 @@ public final class ActionDispatcher implements Consumer, EmitterSource, Refresha
             case 14: // the top-up, once the OTP screen's one-time password is confirmed (topup/topup-confirm)
                 ((Activity) first).runOnUiThread(new app.topup.confirm.TopupOtpTask((com.alnenex.moviper.base.interactor.BaseRxInteractor) target,
                         (app.topup.confirm.TopupEventModel) second, (Activity) first, (app.topup.confirm.VelneRaFailure) third, (ResultPresenter) emitter, 1));
+                return;
+            case 12: // the bill, once the bill OTP screen's one-time password is confirmed (paybill/billing-confirm)
+                ((Activity) first).runOnUiThread(new app.billpayment5.BillConfirmTask((com.alnenex.moviper.base.interactor.BaseRxInteractor) target,
+                        (app.billpayment5.ConfirmRequest) second, (Activity) first, (app.billpayment5.ValreVik) third, (ResultPresenter) emitter, 1));
                 return;
             case 16: task = 22; break;
             case 18: task = 23; break;

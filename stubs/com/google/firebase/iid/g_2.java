@@ -21,7 +21,7 @@ public class g_2 extends DeliveryCallback implements ResponseCallback, TouchStat
 
 	public void onSuccess(LorsaVioResponseModel response) {
 		if (kind == 5 && k instanceof app.billpayment.BillRequestTask) {
-			keepBill();
+			keepBill((com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingResponseModel) response);
 		}
 		if (response instanceof com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse) { // kind 3: the OTP reference the payment's OTP screen shows
 			com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().setCache_OTP01_OtpRequest((com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse) response);
@@ -56,9 +56,10 @@ public class g_2 extends DeliveryCallback implements ResponseCallback, TouchStat
 
 	/**
 	 * A bill payment the bank prepared (kind 5: k the request task, whose form is its state's third argument, l the
-	 * request): the confirm screen's account, amount and references go into the cached bill data.
+	 * request): the confirm screen's account, amount and references go into the cached bill data, and the bank's answer
+	 * whether confirming needs a one-time password.
 	 */
-	void keepBill() {
+	void keepBill(com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingResponseModel response) {
 		app.billpayment.BillRequestTask task = (app.billpayment.BillRequestTask) k;
 		app.billpayment.BillerProfile form = (app.billpayment.BillerProfile) task.state.thirdArg;
 		com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingRequestModel request = (com.lorsavio.cbmbanking.susanoox.model.BP07_RequestBillingRequestModel) l;
@@ -70,6 +71,7 @@ public class g_2 extends DeliveryCallback implements ResponseCallback, TouchStat
 		bill.amount = request.amount;
 		bill.currencyAmount = request.currencyCode;
 		bill.referenceValues = form.tags;
+		bill.otpFlag = response.otpFlag;
 		cache.setCache_BP_BillPaymentData(bill);
 	}
 

@@ -774,7 +774,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
             }
             default: {
                 OTP01_OtpRequest request5 = new OTP01_OtpRequest();
-                request5.msisdn = ((BillPaymentInquiry) this.presenter).reference;
+                request5.msisdn = ((BillPaymentInquiry) this.presenter).msisdn;
                 request5.functionRequest = "pin_verification";
                 request5.username = AppUtils.getUserName((Activity) this.activity);
                 BillPaymentInquiry billPaymentPresenter = (BillPaymentInquiry) obj2;

@@ -93,6 +93,23 @@ public class BillPaymentTest extends BankTestBase {
         assertNotNull(text(receipt, "T1"));
     }
 
+    /** From the bank's OTP limit on, confirming the bill asks for the one-time password sent to the phone; with it the bill is paid. */
+    @Test
+    public void aBillFromTheOtpLimitOnNeedsTheOneTimePassword() throws Exception {
+        bank.paymentOtpFrom = new BigDecimal("10000");
+        Activity flow = checkBill("M123");
+        click(flow, "Next");
+        confirmButton(flow).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_request.View.class));
+        assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
+        ((EditText) flow.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
+        flow.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "Payment Successful") != null);
+        assertEquals(java.util.List.of("pin-verify/otp-request", "pin-verify/otp-confirm", "paybill/billing-confirm"),
+                server.calls.subList(server.calls.indexOf("pin-verify/otp-request"), server.calls.size()));
+        assertEquals(new BigDecimal("485000"), customer.accounts.get(0).balance);
+    }
+
     /**
      * An online biller (service type "2"): its form asks the biller's fields, Next looks the bill up at the biller and
      * shows its amount, the next Next the confirm screen, and confirming pays the bill from the account.
@@ -181,12 +198,17 @@ public class BillPaymentTest extends BankTestBase {
 
     /** On the confirm screen, taps its only button and waits for the receipt. */
     static void confirm(Activity flow) throws InterruptedException {
+        confirmButton(flow).performClick();
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "Payment Successful") != null);
+    }
+
+    static android.view.View confirmButton(Activity flow) {
         for (android.view.View view : flow.getWindow().getDecorView().getTouchables()) {
             if (view instanceof Button) {
-                view.performClick();
+                return view;
             }
         }
-        settleUntil(() -> text(flow.getWindow().getDecorView(), "Payment Successful") != null);
+        return null;
     }
 
     /** From the receipt of a bill not yet saved, the customer saves its biller and reference under a name, and the flow ends. */
