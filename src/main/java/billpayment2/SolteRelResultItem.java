@@ -11,9 +11,5 @@ public final class SolteRelResultItem {
     public String feeAmount;
     public String extraAmount = "";
     public String totalAmount;
-    public String creditAmount;
-    public String debitAmount;
     public String currency;
-    public String transactionDate;
-    public String transactionId;
 }

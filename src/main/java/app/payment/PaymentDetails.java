@@ -43,9 +43,9 @@ public final class PaymentDetails {
         return bill().transDate;
     }
 
-    /** The fee amount. */
+    /** The amount the payment transfers, in its currency (the confirm screen's amount). */
     public String getPaymentTranCurrency() {
-        return bill().fee;
+        return bill().amount;
     }
 
     /** The payment's currency. */

@@ -122,6 +122,8 @@ public class BillPaymentTest extends BankTestBase {
         assertTrue(internet.bills.isEmpty());
         assertNotNull(text(flow.getWindow().getDecorView(), "Fibre Internet"));
         assertNotNull(text(flow.getWindow().getDecorView(), "25,000.00"));
+        assertNotNull(text(flow.getWindow().getDecorView(), "T1")); // the transaction's id
+        assertNotNull(text(flow.getWindow().getDecorView(), "C42")); // the bill's reference
     }
 
     /** The online form's favourite icon lists the customer's favourites of the biller; the one picked fills the form, and its bill is paid. */
@@ -181,6 +183,7 @@ public class BillPaymentTest extends BankTestBase {
         click(flow, "Next");
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.class));
         assertTrue(server.calls.contains("paybill/online-billing-request")); // the bill's request, not only its look-up
+        assertNotNull(text(flow.getWindow().getDecorView(), "25,000.00 MMK")); // the bill's amount
         confirm(flow);
         assertEquals(0, new BigDecimal("475000").compareTo(customer.accounts.get(0).balance));
         assertEquals(Collections.singletonMap("T1", "C42"), internet.received);

@@ -102,8 +102,8 @@ public class View extends ViperFragment implements PaymentView {
         ((BillPaymentConfirmBinding) mBinding).txtSrcAccountName.setText(paymentDetails.getPaymentFromAcctHolderName());
         ((BillPaymentConfirmBinding) mBinding).txtTranDate.setText(paymentDetails.getPaymentTranDate());
 
-        // The fee text is the formatted amount followed by the currency type in upper case, so the
-        // currency type must not be null.
+        // The bill's amount, formatted, followed by the currency type in upper case, so the
+        // currency type must not be null (the binding's txtFeeAmount is its amount text).
         String reference = FormatUtils.formatAmount(paymentDetails.getPaymentTranCurrency());
         ((BillPaymentConfirmBinding) mBinding).txtFeeAmount.setText(reference + " " + paymentDetails.getPaymentCurrType().toUpperCase());
 

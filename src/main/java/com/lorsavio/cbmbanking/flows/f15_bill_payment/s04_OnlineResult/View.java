@@ -349,11 +349,13 @@ public class View extends ViperFragment implements AccountView {
         for (BP12_OnlineBillingConfirmResponseModel.TransactionList trsItem : (ArrayList<BP12_OnlineBillingConfirmResponseModel.TransactionList>) response.favorites) {
             SolteRelResultItem billResult = new SolteRelResultItem();
 
+            // under the names SolteRelResultAdapter shows: the transaction id as the row's title, its date as the detail,
+            // the debited amount as the total and the credited one as the extra amount
             billResult.feeAmount = trsItem.feeAmount;
-            billResult.creditAmount = trsItem.creditAmount;
-            billResult.debitAmount = trsItem.debitAmount;
-            billResult.transactionDate = trsItem.transactionDate;
-            billResult.transactionId = trsItem.transactionID;
+            billResult.extraAmount = trsItem.creditAmount;
+            billResult.totalAmount = trsItem.debitAmount;
+            billResult.detail = trsItem.transactionDate;
+            billResult.title = trsItem.transactionID;
 
             billResult.amount = trsItem.amount;
 
