@@ -271,14 +271,8 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
             value.currency = data.currency;
             value.reason = data.reason;
             value.accToNo = data.accountToNo;
+            payFrom(value, data.accountFromId);
             // an MMQR payment's confirm screen reads it as the merchant pay request: the account paid from, the merchant, the scanned code's reference
-            for (com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel.CbAccount account : LorsaVioCache.getInstance().getCache_LG_Login().accountList) {
-                if (account.accountNo.equals(data.accountFromId)) {
-                    value.accountFromDisplay = account.accountNo;
-                    value.accountFromName = account.accountName;
-                    value.accountFromType = account.accountType;
-                }
-            }
             value.merchantName = response.accToName;
             value.refNo = LorsaVioCache.getInstance().getCache_PM04_PayQrRequest().transRef;
             value.feeType = ""; // the pay request's answer names no fee type
@@ -289,8 +283,20 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
             value.currency = data.currency;
             value.reason = data.reason;
             value.accToNo = data.accountToNo;
+            payFrom(value, data.accountFromId); // the static MMQR code's confirm screen shows the account paid from
         }
         LorsaVioCache.getInstance().setCache_PM01_PayRequest(value);
+    }
+
+    /** The account paid from (by number or id), as the login listed it. */
+    private static void payFrom(LegacyModel value, String accountFrom) {
+        for (com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel.CbAccount account : LorsaVioCache.getInstance().getCache_LG_Login().accountList) {
+            if (account.accountNo.equals(accountFrom) || account.accountId.equals(accountFrom)) {
+                value.accountFromDisplay = account.accountNo;
+                value.accountFromName = account.accountName;
+                value.accountFromType = account.accountType;
+            }
+        }
     }
 
     /** Recalculates the local view of the given documents: the removed batches' writes no longer lie over them. */

@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                     paymentResult.amount = str;
                     paymentResult.merchantName = cache_PM04_PayQrRequest.accToName;
                     paymentResult.merchantAccount = cache_PM04_PayQrRequest.accToNo;
-                    paymentResult.merchantId = cache_PM04_PayQrRequest.transRef;
+                    paymentResult.merchantId = cache_PM04_PayQrRequest.qrType; // the input sends it as the pay request's qrType
                     break;
                 }
                 break;

@@ -9,12 +9,7 @@ public class TransferData {
     public String reason;
     public String qrType;
     public String accountName;
-    public String accountId;
     public String accountType;
     public String accountNumber;
-    public String sourceType;
-    public String merchantAccount;
     public String remark;
-    public String remarkInput;
-    public String merchantId;
 }

@@ -303,4 +303,32 @@ public class PaymentTest extends BankTestBase {
         assertEquals(java.util.List.of("payment/pay-qr-request", "payment/pay-request", "login/login-pin", "payment/pay-confirm"),
                 server.calls.subList(server.calls.indexOf("payment/pay-qr-request"), server.calls.size()));
     }
+
+    /** A returning MMQR payer of a merchant's static code (no amount in it) types the amount on the MMQR input, which offers the accounts that may pay; Next sends the code's pay request, and the confirm screen and the PIN pay the merchant. */
+    @Test
+    public void aReturningMmqrPayerOfAStaticCodeTypesTheAmount() throws Exception {
+        Bank.Account to = payee();
+        customer.mmqrTermsAccepted = true;
+        Activity flow = payment();
+        scanQr(flow, "00020101021126300009MM.CBBANK011300202002000015204581253031045802MM5910Su Su Shop6006Yangon63048618");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s01_pay_input.View.class));
+        settle();
+        assertNotNull(text(flow.getWindow().getDecorView(), "0020200200001"));
+        ((EditText) flow.findViewById(R.id.edit_text_amount)).setText("2500");
+        ((EditText) flow.findViewById(R.id.etTransferReason)).setText("Lunch");
+        settle();
+        flow.findViewById(R.id.button_pay_money).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s02_pay_confirm.View.class));
+        android.view.View screen = flow.getWindow().getDecorView();
+        assertNotNull(text(screen, "2,500.00"));
+        assertNotNull(text(screen, "Lunch"));
+        flow.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s03_verify_pin.View.class));
+        enterPin(flow, customer.pin);
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s04_pay_result.View.class));
+        assertEquals(new BigDecimal("497500"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("3500"), to.balance);
+        assertEquals(java.util.List.of("payment/pay-qr-request", "payment/pay-request", "login/login-pin", "payment/pay-confirm"),
+                server.calls.subList(server.calls.indexOf("payment/pay-qr-request"), server.calls.size()));
+    }
 }

@@ -188,24 +188,25 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
     public static void submitPayment(View view) {
         TransferData transferRequest = new TransferData();
         transferRequest.accountName = view.selectedAccount.accountName;
-        transferRequest.accountId = view.selectedAccount.accountId;
+        transferRequest.accountFromId = view.selectedAccount.accountId;
         transferRequest.accountType = view.selectedAccount.accountType;
         transferRequest.accountNumber = view.selectedAccount.accountNo;
-        transferRequest.sourceType = "account";
+        transferRequest.currency = view.selectedAccount.currency;
+        transferRequest.accountToType = "account";
 
-        transferRequest.merchantAccount = view.payerInfo.merchantAccount;
+        transferRequest.accountToNo = view.payerInfo.merchantAccount;
 
         String amount = view.mBinding.amountInput.getText().toString().replaceAll(",", "");
         transferRequest.amount = amount;
 
-        // Two remarks are sent: remark holds the QR or setRemark value, and remarkInput holds the
-        // trimmed text typed by the user.
+        // Two remarks are kept: remark holds the QR or setRemark value, and reason, which the pay
+        // request sends, holds the trimmed text typed by the user.
         transferRequest.remark = view.payerInfo.remark;
 
         String remark = view.mBinding.remarkInput.getText().toString().trim();
-        transferRequest.remarkInput = remark;
+        transferRequest.reason = remark;
 
-        transferRequest.merchantId = view.payerInfo.merchantId;
+        transferRequest.qrType = view.payerInfo.merchantId;
         view.paymentSubmitter.submit(transferRequest);
     }
 
