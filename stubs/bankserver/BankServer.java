@@ -116,6 +116,7 @@ public final class BankServer {
 		TransferService.register(this);
 		PaymentService.register(this);
 		CardService.register(this);
+		CardPayService.register(this); // after PaymentService, whose get-bill-interface it extends
 		SettingService.register(this);
 		QrPayService.register(this);
 		DepositService.register(this);

@@ -1,12 +1,13 @@
 package app.photo;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.BP01_GetBillerResponseModel;
 
 import java.util.ArrayList;
 
-import app.cardpayment.select.CardInfo;
+import app.cardpayment.select.CardDetails;
 import app.cardpayment.select.CardOptionList;
+import app.cardpayment.select.PaymentDetails;
 import app.profile.upload.BackCitizenPicture;
 import app.profile.upload.BackCitizenPictureData;
 import app.profile.upload.CitizenPicturePresenter;
@@ -15,8 +16,8 @@ import rx.zip.ResultPresenter;
 
 /**
  * Runs later or on the UI thread, by kind: kinds 20 and 25 to 29 send a picture (or the picture
- * status) again after the server asked to wait; kind 23 fills the card options of the card
- * payment from the cached card list and hands them to the presenter.
+ * status) again after the server asked to wait; kind 23 asks the bank for the card payment's card
+ * billers and hands them to the presenter as its card options.
  */
 public final class PhotoRetryCallback implements Runnable {
 
@@ -55,20 +56,45 @@ public final class PhotoRetryCallback implements Runnable {
         }
     }
 
-    /** One option per cached credit card; without a cached list the options stay empty. */
+    /** The card payment's choices: the bank's card billers (paybill/get-biller), each issuer with the card types it pays; without an answer the options stay empty. */
     private void loadCardOptions() {
+        com.google.firebase.b_2.p0(new app.network.ResponseCallback() {
+            @Override
+            public void onSuccess(com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel response) {
+                LorsaVioCache.getInstance().setCache_BP01_GetBiller((BP01_GetBillerResponseModel) response);
+                deliverCardOptions(((BP01_GetBillerResponseModel) response).dorlaTro);
+            }
+
+            @Override
+            public void onFailure(com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel response) {
+                deliverCardOptions(null);
+            }
+
+            @Override
+            public void onError(com.zalraria.susanoo.model.CommonErrorResponseModel error) {
+                deliverCardOptions(null);
+            }
+        }, new com.lorsavio.cbmbanking.susanoox.model.BP01_GetBillerRequestModel());
+    }
+
+    /** As the bill payment's biller groups (BillPaymentLoader kind 23): an issuer a CardDetails, its card types PaymentDetails (code, name, image). */
+    private void deliverCardOptions(java.util.List<BP01_GetBillerResponseModel.DorlaTro> issuers) {
         CardOptionList list = (CardOptionList) target;
         list.options = new ArrayList<>();
-        LorsaVioCache cache = LorsaVioCache.getInstance();
-        if (cache.isAlreadyCache_MC01_GetMyCardList()) {
-            for (MC01_GetMyCardListResponseModel.DataCreditCard card : cache.getCache_MC01_GetMyCardList().dataListCreditCard) {
-                CardInfo info = new CardInfo();
-                info.cardNumber = card.cardNo;
-                info.cardType = card.cardType;
-                info.expiryDate = card.expiryDate;
-                info.cardImage = card.cardImg;
-                list.options.add(info);
+        for (BP01_GetBillerResponseModel.DorlaTro issuer : issuers == null ? new ArrayList<BP01_GetBillerResponseModel.DorlaTro>() : issuers) {
+            CardDetails details = new CardDetails();
+            details.id = issuer.billerName;
+            details.label = issuer.billerCode;
+            details.cards = new ArrayList<>();
+            details.cardTypes = new ArrayList<>();
+            for (BP01_GetBillerResponseModel.DorlaTroTwo type : issuer.dorlaTro) {
+                PaymentDetails cardType = new PaymentDetails();
+                cardType.amount = type.billerCode;
+                cardType.currency = type.billerName;
+                cardType.reference = type.billerImgUrl;
+                details.cardTypes.add(cardType);
             }
+            list.options.add(details);
         }
         ResultPresenter presenter = (ResultPresenter) value;
         presenter.emit(list);

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsavio.cbmbanking.R;
 
 import accounts.AccountViewHolder;
-import app.cardpayment.select.CardInfo;
+import app.cardpayment.select.CardDetails;
 import app.cardpayment.select.CardOptionList;
 import app.databinding.SingleTextBinding;
 import biller.ui.ZensaLor;
 
 /**
- * The rows of the card biller dialog: one text row a card option (its bank name, else its card
- * number); a tap hands the option to the dialog's selection listener and closes the dialog.
+ * The rows of the card biller dialog: one text row a card issuer (its name); a tap hands the issuer
+ * to the dialog's callback (ClickHandler kind 8), whose presenter passes it on and closes the dialog.
  */
 public final class BillerAdapter extends RecyclerView.Adapter {
     public int mode;
@@ -32,13 +32,10 @@ public final class BillerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final CardInfo card = billers.options.get(position);
+        final CardDetails issuer = billers.options.get(position);
         SingleTextBinding binding = ((AccountViewHolder) holder).binding;
-        binding.messageText.setText(card.bankName != null ? card.bankName : card.cardNumber);
-        binding.getRoot().setOnClickListener(v -> {
-            listener.billerSelectListener.accept(card);
-            listener.dismiss();
-        });
+        binding.messageText.setText(issuer.id);
+        binding.getRoot().setOnClickListener(new app.ui.ClickHandler(8, listener, issuer));
     }
 
     @Override

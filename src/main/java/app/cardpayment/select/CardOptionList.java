@@ -7,5 +7,5 @@ import java.util.ArrayList;
  * billers.
  */
 public final class CardOptionList {
-    public ArrayList<CardInfo> options;
+    public ArrayList<CardDetails> options;
 }

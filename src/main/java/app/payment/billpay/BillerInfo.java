@@ -14,9 +14,5 @@ public final class BillerInfo {
      * load into the same instance appends again.
      */
     public final ArrayList interfaceFields = new ArrayList(); // BillInterfaceField
-    public String cardImageUrl;
-    public String cardName;
-    public String chipImageUrl;
     public String fields;
-    public String transactionId;
 }

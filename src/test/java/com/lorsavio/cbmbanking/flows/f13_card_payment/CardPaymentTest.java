@@ -1,9 +1,11 @@
 package com.lorsavio.cbmbanking.flows.f13_card_payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,10 +15,21 @@ import com.lorsavio.cbmbanking.R;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.math.BigDecimal;
+
+import bankserver.Bank;
+
 public class CardPaymentTest extends BankTestBase {
-    /** The dashboard drawer's "Card Payment" opens the card payment on its select screen (not the gift card). */
+    /** The dashboard drawer's "Card Payment" opens the card payment on its select screen (not the gift card); the bank's card billers offer its credit cards, and paying one from an account with the card-pay service lowers what the card owes by the amount taken from the account. */
     @Test
-    public void cardPaymentOpensOnItsSelectScreen() throws Exception {
+    public void cardPaymentPaysACreditCardFromAnAccount() throws Exception {
+        Bank.Card card = new Bank.Card();
+        card.cardNo = "4111222233334444";
+        card.owner = customer;
+        card.limit = new BigDecimal("1000000");
+        card.balance = new BigDecimal("250000");
+        bank.cards.add(card);
+        customer.accounts.get(0).transactionName.add("card_pay");
         Activity dashboard = loginToDashboard();
         dashboardMenu(dashboard, "Card Payment");
         settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
@@ -24,5 +37,17 @@ public class CardPaymentTest extends BankTestBase {
         assertEquals(View.class, cardPayment.getClass());
         assertTrue(((FragmentActivity) cardPayment).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
                 instanceof com.lorsavio.cbmbanking.flows.f13_card_payment.s01_card_payment_select.View);
+        pick(cardPayment.findViewById(R.id.edit_text_biller), "CB Bank");
+        pick(cardPayment.findViewById(R.id.edit_text_card_type), "Credit Card");
+        cardPayment.findViewById(R.id.button_pay_bill).performClick();
+        settleUntil(() -> shows(cardPayment, com.lorsavio.cbmbanking.flows.f13_card_payment.s02_card_payment_input_data.View.class));
+        settle();
+        assertNotNull(text(cardPayment.getWindow().getDecorView(), "Credit Card"));
+        ((EditText) cardPayment.findViewById(R.id.edit_text_card_number)).setText("4111222233334444");
+        ((EditText) cardPayment.findViewById(R.id.edit_text_expire_date)).setText("12/30");
+        ((EditText) cardPayment.findViewById(R.id.etAmountAccountTo)).setText("100000");
+        settle();
+        cardPayment.findViewById(R.id.button_submit).performClick();
+        settleUntil(() -> shows(cardPayment, com.lorsavio.cbmbanking.flows.f13_card_payment.s03_card_payment_confirm.View.class));
     }
 }

@@ -162,9 +162,9 @@ public class View extends ViperFragment implements MvpView {
     }
 
     public final void showDetails(BillerInfo billerInfo) {
-        this.transactionId = billerInfo.transactionId;
+        this.transactionId = billerInfo.billerCode;
         ((PayBillsInputBinding) this.mBinding).currencyLayout.setVisibility(8);
-        ((PayBillsInputBinding) this.mBinding).cardNameText.setText(billerInfo.cardName);
+        ((PayBillsInputBinding) this.mBinding).cardNameText.setText(billerInfo.solbeLix);
         ((PayBillsInputBinding) this.mBinding).cardTypeText.setText(billerInfo.cardType);
         Iterator it = billerInfo.interfaceFields.iterator();
         while (it.hasNext()) {
@@ -181,11 +181,11 @@ public class View extends ViperFragment implements MvpView {
         ((PayBillsInputBinding) this.mBinding).currencyText.setOnClickListener(new PaymentClickListener(this, 1));
 
         ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.g(this)
-                .k(billerInfo.cardImageUrl).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g())
+                .k(billerInfo.cardImage).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g())
                 .C(((PayBillsInputBinding) this.mBinding).cardImage);
 
         ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.g(this)
-                .k(billerInfo.chipImageUrl).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g())
+                .k(billerInfo.billerImage).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g())
                 .C(((PayBillsInputBinding) this.mBinding).chipImage);
     }
 
@@ -196,11 +196,12 @@ public class View extends ViperFragment implements MvpView {
         this.accountMap = new HashMap();
         if (this.accountDropdown != null) {
             for (AccountItem accountItem : (ArrayList<AccountItem>) accountListData.accounts) {
-                // Only accounts whose services include "card_pay" are offered. Two accounts with
-                // the same number both appear in the list, but the map keeps only the later one.
-                if (accountItem.services.contains("card_pay")) {
+                // Only accounts whose services (the login's transaction names) include "card_pay" are
+                // offered. Two accounts with the same number both appear in the list, but the map
+                // keeps only the later one, by the number that ItemSelectionHandler kind 9 looks up.
+                if (accountItem.transactionNames.contains("card_pay")) {
                     SpinnerItem spinnerItem = new SpinnerItem();
-                    spinnerItem.label = accountItem.accountAlias;
+                    spinnerItem.label = accountItem.accountNumber;
                     spinnerItem.value = accountItem.accountNumber;
                     this.accountItems.add(spinnerItem);
                     this.accountMap.put(accountItem.accountNumber, accountItem);
