@@ -72,7 +72,7 @@ public final class CardTransferBinding extends PayBillsInputBinding {
             accountFromSpinner, tvName, tvType,
             tvAvailableBalance, tvCurrency, textSolbeLix,
             textView21, tvCardNumber, tvExpDate, tvPayAmount,
-            textSolbeLix25, vLine, vLine2);
+            textSolbeLix25, vLine, cardExpDateView); // the expiry field opens the month and year picker (the view's infoButton)
     }
 
     @Override

@@ -57,14 +57,13 @@ public final class RequestTask implements EmitterSource {
             default: {
                 PaymentRequest payment = (PaymentRequest) request;
                 BP03_RequestPayBillRequestModel model = new BP03_RequestPayBillRequestModel();
-                // the card payment input's names: the account, the typed amount (PaymentStateCallback's
-                // selectedCurrency), the card type's biller code, the typed card number, the card currency picked
-                model.accFromId = payment.accountNumber;
-                model.amount = payment.selectedCurrency;
-                model.billerCode = payment.transactionId;
-                model.cardNumber = payment.cardId;
-                model.currency = payment.accountCurrency;
-                model.currencyCode = payment.itemCode;
+                model.accFromId = payment.accFromId;
+                model.amount = payment.amount;
+                model.billerCode = payment.billerCode;
+                model.cardNumber = payment.cardNumber;
+                model.currency = payment.currency;
+                model.currencyCode = payment.currencyCode;
+                model.expireMonth = payment.expireMonth;
                 com.google.firebase.b_2.S0(new RequestCallback(result, emitter, kind), model);
             }
         }

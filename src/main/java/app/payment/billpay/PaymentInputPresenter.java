@@ -17,7 +17,6 @@ import reactive.observers.ActionSubscriber;
 import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
 import reactive.functions.ErrorHandlers;
-import app.requests.RequestTask;
 import app.dispatch4.ResultDispatcher;
 import app.clicks.DispatchHandler;
 import app.tasks.InteractorTask;
@@ -169,7 +168,7 @@ public final class PaymentInputPresenter extends BaseRxPresenter {
             ((ViperFragment) getView()).showProgressDialog();
         PayBillInteractorImpl interactor = (PayBillInteractorImpl) getInteractor();
         Activity context = (Activity) ((PaymentInputRouting) getRouting()).getRelatedContext();
-        Observable request = new DeferredSingle(new RequestTask(interactor, context, paymentRequest, new PayBillResult(), 14), 0)
+        Observable request = new DeferredSingle(new app.billpayment.BillerCallbackTask(interactor, context, paymentRequest, new PayBillResult(), 14), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread());
         // Success goes to ResultDispatcher. Errors go to CardPaymentEventHandler with index 5, which

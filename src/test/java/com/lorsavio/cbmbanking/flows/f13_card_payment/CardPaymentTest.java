@@ -39,15 +39,20 @@ public class CardPaymentTest extends BankTestBase {
                 instanceof com.lorsavio.cbmbanking.flows.f13_card_payment.s01_card_payment_select.View);
         pick(cardPayment.findViewById(R.id.edit_text_biller), "CB Bank");
         pick(cardPayment.findViewById(R.id.edit_text_card_type), "Credit Card");
+        assertTrue(cardPayment.findViewById(R.id.button_pay_bill).isEnabled());
         cardPayment.findViewById(R.id.button_pay_bill).performClick();
         settleUntil(() -> shows(cardPayment, com.lorsavio.cbmbanking.flows.f13_card_payment.s02_card_payment_input_data.View.class));
         settle();
         assertNotNull(text(cardPayment.getWindow().getDecorView(), "Credit Card"));
         ((EditText) cardPayment.findViewById(R.id.edit_text_card_number)).setText("4111222233334444");
-        ((EditText) cardPayment.findViewById(R.id.edit_text_expire_date)).setText("12/30");
+        cardPayment.findViewById(R.id.edit_text_expire_date).performClick();
+        settle();
+        dialogText("OK").performClick(); // the month and year picker's present month
         ((EditText) cardPayment.findViewById(R.id.etAmountAccountTo)).setText("100000");
         settle();
+        assertTrue(cardPayment.findViewById(R.id.button_submit).isEnabled());
         cardPayment.findViewById(R.id.button_submit).performClick();
         settleUntil(() -> shows(cardPayment, com.lorsavio.cbmbanking.flows.f13_card_payment.s03_card_payment_confirm.View.class));
+        assertTrue(server.calls.contains("paybill/pay-bill-request"));
     }
 }

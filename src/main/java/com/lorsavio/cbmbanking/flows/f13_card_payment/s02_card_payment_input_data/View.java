@@ -75,21 +75,22 @@ public class View extends ViperFragment implements MvpView {
     /**
      * Requires selectedAccount to be set, because its fields are read directly. selectedItem
      * defaults to an empty CardPaymentInfo, so its code and name may be unset when no currency was
-     * picked.
+     * picked. The fields are those PayBillRequestRunner sends and PayBillResultListener keeps for
+     * the confirm screen.
      */
     public static void submitPayment(View view) {
         PaymentRequest paymentRequest = new PaymentRequest();
-        paymentRequest.accountAlias = view.selectedAccount.accountAlias;
-        paymentRequest.transactionId = view.transactionId;
-        paymentRequest.cardId = view.cardId;
-        paymentRequest.amount = view.amountText;
-        paymentRequest.selectedCurrency = view.selectedCurrency;
-        paymentRequest.itemCode = view.selectedItem.code;
-        paymentRequest.itemName = view.selectedItem.name;
-        paymentRequest.accountCurrency = view.selectedAccount.currency;
-        paymentRequest.productCode = view.selectedAccount.productCode;
-        paymentRequest.accountNumber = view.selectedAccount.accountNumber;
-        paymentRequest.branchCode = view.selectedAccount.branchCode;
+        paymentRequest.accountFromDisplay = view.selectedAccount.accountNumber;
+        paymentRequest.billerCode = view.transactionId;
+        paymentRequest.cardNumber = view.cardId;
+        paymentRequest.expireMonth = view.amountText;
+        paymentRequest.amount = view.selectedCurrency; // the typed amount (PaymentStateCallback.onAmount)
+        paymentRequest.currencyCode = view.selectedItem.code;
+        paymentRequest.creditCurrency = view.selectedItem.name;
+        paymentRequest.currency = view.selectedAccount.currency;
+        paymentRequest.accountFromType = view.selectedAccount.accountType;
+        paymentRequest.accFromId = view.selectedAccount.accountNumber;
+        paymentRequest.accountFromName = view.selectedAccount.accountName;
         // Card name and type are read back from the text views that showDetails fills, not from
         // stored fields.
         paymentRequest.cardName = ((PayBillsInputBinding) view.mBinding).cardNameText.getText().toString();
