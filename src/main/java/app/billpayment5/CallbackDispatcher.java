@@ -65,7 +65,6 @@ import app.payment.cardconfirm.CardPaymentRequest;
 import app.payment.cardconfirm.CardPaymentConfirmResponse;
 import app.payment.cardconfirm.ProfileAction;
 import app.payment.cardconfirm.CardPaymentRouting;
-import app.payment.cardconfirm.CardPaymentData;
 import app.payment.receiveresult.ReceiveResultResponse;
 import app.payment.receiveresult.ReceiveResult;
 import app.payment2.PaymentInteractor;
@@ -992,7 +991,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                 return;
             }
             case 20: {
-                CardPaymentData cardStatementData = (CardPaymentData) this.payload;
+                app.payment.cardconfirm.CardConfirmDetails cardStatementData = (app.payment.cardconfirm.CardConfirmDetails) this.payload;
                 ResultPresenter cardStatement = (ResultPresenter) emitter;
                 DataLoadTask loadTask = new DataLoadTask(cardStatementData, cardStatement, 14);
                 ((Activity) this.owner).runOnUiThread(loadTask);

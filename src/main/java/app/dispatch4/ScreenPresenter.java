@@ -94,7 +94,6 @@ import app.history2.HistoryRouting;
 import app.history2.HistoryView;
 import app.payment.cardconfirm.CardPaymentConfirmAction;
 import app.payment.cardconfirm.CardPaymentConfirmInteractor;
-import app.payment.cardconfirm.CardPaymentConfirmPayload;
 import app.payment.cardconfirm.CardPaymentConfirmResponse;
 import app.payment.cardconfirm.CardPaymentConfirmRouting;
 import app.payment.cardconfirm.CardPaymentRequest;
@@ -610,7 +609,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     CardPaymentConfirmInteractor interactor = (CardPaymentConfirmInteractor) getInteractor();
                     Activity relatedContext = (Activity) ((CardPaymentConfirmRouting) getRouting()).getRelatedContext();
                     interactor.getClass();
-                    CardPaymentConfirmPayload payload = new CardPaymentConfirmPayload();
+                    app.payment.cardconfirm.CardConfirmDetails payload = new app.payment.cardconfirm.CardConfirmDetails();
                     CallbackDispatcher task = new CallbackDispatcher(20, relatedContext, payload);
                     reactive.Observable payloadObservable = new rx.zip.DeferredSingle(task, 0).h(io).b(reactive.android.AndroidSchedulers.a());
                     CardPaymentConfirmAction onPayload = new CardPaymentConfirmAction(this, 1);

@@ -7,7 +7,7 @@ package app.model;
 public class PayBillRequest extends BaseModel {
     public String accountCurrency;
     public String creditCurrency;
-    public PaymentChannel solbeLix;
+    public String solbeLix; // the card's name, as the card payment's input shows it
     public String cardType;
     public String cardNumber;
     public String otpFlag;

@@ -1,5 +1,4 @@
 package app.payment.billpay;
-import app.model.PaymentChannel;
 
 public class PaymentRequest {
     public String accFromId;
@@ -12,7 +11,7 @@ public class PaymentRequest {
     public String accountFromType;
     public String accountFromDisplay;
     public String accountFromName;
-    public PaymentChannel solbeLix;
+    public String solbeLix; // the card's name, as the card payment's input shows it
     public String cardType;
     public String creditCurrency;
     public String accountAlias;

@@ -1,11 +1,10 @@
 package app.payment.cardconfirm;
-import app.model.PaymentChannel;
 
 public class CardConfirmDetails {
     public String accountFromType;
     public String accountFromDisplay;
     public String accountFromName;
-    public PaymentChannel solbeLix;
+    public String solbeLix; // the card's name, as the card payment's input shows it
     public String cardType;
     public String cardNumber;
     public String amount;

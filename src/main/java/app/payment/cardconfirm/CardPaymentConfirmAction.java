@@ -29,7 +29,7 @@ public final class CardPaymentConfirmAction implements Consumer {
                 return;
             // Calls the view without the isViewAttached check used in the error branch.
             case 1:
-                ((View) this.presenter.getView()).showConfirmation((CardConfirmInfo) obj);
+                ((View) this.presenter.getView()).showConfirmation((CardConfirmDetails) obj);
                 return;
             default:
                 Throwable th = (Throwable) obj;

@@ -53,6 +53,13 @@ public class CardPaymentTest extends BankTestBase {
         assertTrue(cardPayment.findViewById(R.id.button_submit).isEnabled());
         cardPayment.findViewById(R.id.button_submit).performClick();
         settleUntil(() -> shows(cardPayment, com.lorsavio.cbmbanking.flows.f13_card_payment.s03_card_payment_confirm.View.class));
-        assertTrue(server.calls.contains("paybill/pay-bill-request"));
+        settle();
+        android.view.View confirm = cardPayment.getWindow().getDecorView();
+        assertNotNull(text(confirm, "4111-2222-3333-4444"));
+        assertNotNull(text(confirm, "100,000.00"));
+        cardPayment.findViewById(R.id.button_confirm).performClick();
+        settleUntil(() -> shows(cardPayment, com.lorsavio.cbmbanking.flows.f13_card_payment.s04_card_payment_result.View.class));
+        assertEquals(new BigDecimal("400000"), customer.accounts.get(0).balance);
+        assertEquals(new BigDecimal("150000"), card.balance);
     }
 }

@@ -93,7 +93,7 @@ public class View extends ViperFragment implements MvpView {
         paymentRequest.accountFromName = view.selectedAccount.accountName;
         // Card name and type are read back from the text views that showDetails fills, not from
         // stored fields.
-        paymentRequest.cardName = ((PayBillsInputBinding) view.mBinding).cardNameText.getText().toString();
+        paymentRequest.solbeLix = ((PayBillsInputBinding) view.mBinding).cardNameText.getText().toString();
         paymentRequest.cardType = ((PayBillsInputBinding) view.mBinding).cardTypeText.getText().toString();
         view.submitRelay.accept(paymentRequest);
     }

@@ -15,7 +15,7 @@ import app.ui2.FormatUtils;
 
 import subjects.EventSubject;
 
-import app.payment.cardconfirm.CardConfirmInfo;
+import app.payment.cardconfirm.CardConfirmDetails;
 
 /**
  * Confirmation screen that shows the card payment summary before it is submitted.
@@ -42,16 +42,16 @@ public class View extends ViperFragment implements MvpView {
         ((BillPaymentSummaryBindingBase) this.mBinding).confirmButton.setOnClickListener(new ClickDispatcher(this, 23));
     }
 
-    public final void showConfirmation(CardConfirmInfo cardConfirmInfo) {
-        ((BillPaymentSummaryBindingBase) this.mBinding).serviceTagText.setText(cardConfirmInfo.serviceTag);
-        ((BillPaymentSummaryBindingBase) this.mBinding).serviceText.setText(cardConfirmInfo.service);
-        ((BillPaymentSummaryBindingBase) this.mBinding).nameTagText.setText(cardConfirmInfo.nameTag);
-        ((BillPaymentSummaryBindingBase) this.mBinding).billNameText.setText(cardConfirmInfo.billName);
-        ((BillPaymentSummaryBindingBase) this.mBinding).payToBillerText.setText(cardConfirmInfo.payToBiller);
-        ((BillPaymentSummaryBindingBase) this.mBinding).debitAccountText.setText(cardConfirmInfo.debitAccount);
+    public final void showConfirmation(CardConfirmDetails cardConfirmInfo) {
+        ((BillPaymentSummaryBindingBase) this.mBinding).serviceTagText.setText(cardConfirmInfo.currencyFee);
+        ((BillPaymentSummaryBindingBase) this.mBinding).serviceText.setText(cardConfirmInfo.fee);
+        ((BillPaymentSummaryBindingBase) this.mBinding).nameTagText.setText(cardConfirmInfo.accountFromName);
+        ((BillPaymentSummaryBindingBase) this.mBinding).billNameText.setText(cardConfirmInfo.cardType);
+        ((BillPaymentSummaryBindingBase) this.mBinding).payToBillerText.setText(cardConfirmInfo.cardNumber);
+        ((BillPaymentSummaryBindingBase) this.mBinding).debitAccountText.setText(cardConfirmInfo.creditCurrency);
 
         String amount = cardConfirmInfo.amount;
-        String currency = cardConfirmInfo.currency;
+        String currency = cardConfirmInfo.accountCurrency;
 
         // Only the presence of a dot is checked. A formatted "1500" becomes "1500.00", while
         // "12.5" is left as is.
@@ -61,16 +61,16 @@ public class View extends ViperFragment implements MvpView {
         }
         ((BillPaymentSummaryBindingBase) this.mBinding).amountText.setText(amount);
         ((BillPaymentSummaryBindingBase) this.mBinding).currencyText.setText(currency);
-        ((BillPaymentSummaryBindingBase) this.mBinding).chargeText.setText(cardConfirmInfo.charge);
-        ((BillPaymentSummaryBindingBase) this.mBinding).remarkText.setText(cardConfirmInfo.remark);
+        ((BillPaymentSummaryBindingBase) this.mBinding).chargeText.setText(cardConfirmInfo.accountFromDisplay);
+        ((BillPaymentSummaryBindingBase) this.mBinding).remarkText.setText(cardConfirmInfo.solbeLix);
         // An empty note hides the note row (GONE) and returns early. Any other note makes the row
         // visible and fills it in.
-        if (cardConfirmInfo.note.equals("")) {
+        if (cardConfirmInfo.accountFromType.equals("")) {
             ((BillPaymentSummaryBindingBase) this.mBinding).noteLayout.setVisibility(8);
             return;
         }
         ((BillPaymentSummaryBindingBase) this.mBinding).noteLayout.setVisibility(0);
-        ((BillPaymentSummaryBindingBase) this.mBinding).noteText.setText(cardConfirmInfo.note);
+        ((BillPaymentSummaryBindingBase) this.mBinding).noteText.setText(cardConfirmInfo.accountFromType);
     }
 
     public final EventSubject cardConfirmSubject = eventRelay;

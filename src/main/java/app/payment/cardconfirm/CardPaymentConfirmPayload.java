@@ -1,4 +1,0 @@
-package app.payment.cardconfirm;
-
-public class CardPaymentConfirmPayload {
-}
