@@ -75,24 +75,25 @@ public class View extends ViperFragment implements MvpView {
     /**
      * Requires selectedAccount to be set, because its fields are read directly. selectedItem
      * defaults to an empty CardPaymentInfo, so its code and name may be unset when no currency was
-     * picked.
+     * picked. The fields are those PayBillRequestRunner sends and PayBillResultListener keeps for
+     * the confirm screen.
      */
     public static void submitPayment(View view) {
         PaymentRequest paymentRequest = new PaymentRequest();
-        paymentRequest.accountAlias = view.selectedAccount.accountAlias;
-        paymentRequest.transactionId = view.transactionId;
-        paymentRequest.cardId = view.cardId;
-        paymentRequest.amount = view.amountText;
-        paymentRequest.selectedCurrency = view.selectedCurrency;
-        paymentRequest.itemCode = view.selectedItem.code;
-        paymentRequest.itemName = view.selectedItem.name;
-        paymentRequest.accountCurrency = view.selectedAccount.currency;
-        paymentRequest.productCode = view.selectedAccount.productCode;
-        paymentRequest.accountNumber = view.selectedAccount.accountNumber;
-        paymentRequest.branchCode = view.selectedAccount.branchCode;
+        paymentRequest.accountFromDisplay = view.selectedAccount.accountNumber;
+        paymentRequest.billerCode = view.transactionId;
+        paymentRequest.cardNumber = view.cardId;
+        paymentRequest.expireMonth = view.amountText;
+        paymentRequest.amount = view.selectedCurrency; // the typed amount (PaymentStateCallback.onAmount)
+        paymentRequest.currencyCode = view.selectedItem.code;
+        paymentRequest.creditCurrency = view.selectedItem.name;
+        paymentRequest.currency = view.selectedAccount.currency;
+        paymentRequest.accountFromType = view.selectedAccount.accountType;
+        paymentRequest.accFromId = view.selectedAccount.accountNumber;
+        paymentRequest.accountFromName = view.selectedAccount.accountName;
         // Card name and type are read back from the text views that showDetails fills, not from
         // stored fields.
-        paymentRequest.cardName = ((PayBillsInputBinding) view.mBinding).cardNameText.getText().toString();
+        paymentRequest.solbeLix = ((PayBillsInputBinding) view.mBinding).cardNameText.getText().toString();
         paymentRequest.cardType = ((PayBillsInputBinding) view.mBinding).cardTypeText.getText().toString();
         view.submitRelay.accept(paymentRequest);
     }
@@ -162,9 +163,9 @@ public class View extends ViperFragment implements MvpView {
     }
 
     public final void showDetails(BillerInfo billerInfo) {
-        this.transactionId = billerInfo.transactionId;
+        this.transactionId = billerInfo.billerCode;
         ((PayBillsInputBinding) this.mBinding).currencyLayout.setVisibility(8);
-        ((PayBillsInputBinding) this.mBinding).cardNameText.setText(billerInfo.cardName);
+        ((PayBillsInputBinding) this.mBinding).cardNameText.setText(billerInfo.solbeLix);
         ((PayBillsInputBinding) this.mBinding).cardTypeText.setText(billerInfo.cardType);
         Iterator it = billerInfo.interfaceFields.iterator();
         while (it.hasNext()) {
@@ -181,11 +182,11 @@ public class View extends ViperFragment implements MvpView {
         ((PayBillsInputBinding) this.mBinding).currencyText.setOnClickListener(new PaymentClickListener(this, 1));
 
         ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.g(this)
-                .k(billerInfo.cardImageUrl).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g())
+                .k(billerInfo.cardImage).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g())
                 .C(((PayBillsInputBinding) this.mBinding).cardImage);
 
         ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.g(this)
-                .k(billerInfo.chipImageUrl).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g())
+                .k(billerInfo.billerImage).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g())
                 .C(((PayBillsInputBinding) this.mBinding).chipImage);
     }
 
@@ -196,11 +197,12 @@ public class View extends ViperFragment implements MvpView {
         this.accountMap = new HashMap();
         if (this.accountDropdown != null) {
             for (AccountItem accountItem : (ArrayList<AccountItem>) accountListData.accounts) {
-                // Only accounts whose services include "card_pay" are offered. Two accounts with
-                // the same number both appear in the list, but the map keeps only the later one.
-                if (accountItem.services.contains("card_pay")) {
+                // Only accounts whose services (the login's transaction names) include "card_pay" are
+                // offered. Two accounts with the same number both appear in the list, but the map
+                // keeps only the later one, by the number that ItemSelectionHandler kind 9 looks up.
+                if (accountItem.transactionNames.contains("card_pay")) {
                     SpinnerItem spinnerItem = new SpinnerItem();
-                    spinnerItem.label = accountItem.accountAlias;
+                    spinnerItem.label = accountItem.accountNumber;
                     spinnerItem.value = accountItem.accountNumber;
                     this.accountItems.add(spinnerItem);
                     this.accountMap.put(accountItem.accountNumber, accountItem);
