@@ -20,8 +20,5 @@ public final class BillPaymentForm {
     public ArrayList options;
     public ArrayList references;
     public String remark;
-    public String accountFromType;
-    public String accountFromDisplay;
-    public String accountFromName;
     public ArrayList referenceValues;
 }

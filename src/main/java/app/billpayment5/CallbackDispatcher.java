@@ -658,17 +658,17 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 String transactionRef = com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.transactionRef;
                                 // The lists are assigned by reference, not copied, so later
                                 // changes to confirmData's lists also appear on the result screen.
-                                ArrayList titleList = confirmData.titleList;
-                                String donationType = confirmData.donationType;
-                                ArrayList valueList = confirmData.valueList;
-                                ArrayList noteList = confirmData.noteList;
-                                ArrayList amountList = confirmData.amountList;
+                                ArrayList titleList = confirmData.confirmations;
+                                String donationType = confirmData.currencyCode;
+                                ArrayList valueList = confirmData.receipts;
+                                ArrayList noteList = confirmData.listings;
+                                ArrayList amountList = confirmData.filters;
                                 com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.transactionRef = transactionRef;
-                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.titleList = titleList;
-                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.valueList = valueList;
-                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.donationType = donationType;
-                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.amountList = amountList;
-                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.noteList = noteList;
+                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.pendingTransfers = titleList;
+                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.accountList = valueList;
+                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.separator = donationType;
+                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.packageGroups = amountList;
+                                com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.billGroups = noteList;
                                 routing.navigateTo(new com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View());
                                 break;
                             }

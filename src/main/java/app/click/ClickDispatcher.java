@@ -36,7 +36,6 @@ import cardtype.CardTypeOption;
 import donationconfirm.DonationDetailInfo;
 import donationconfirm.DonationDetailItem;
 import donationconfirm.DonationDisplayItem;
-import donationconfirm.DonationReferenceField;
 import app.billing.AccountItem;
 import app.billing.BillingForm;
 import app.billing.AccountNumberHolder;
@@ -592,7 +591,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // confirmed copies mandatory, and remark is filled only for mandatory fields.
                     // The amount is copied either way.
-                    for (DonationReferenceField referenceField : (ArrayList<DonationReferenceField>) com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.otherItems) {
+                    for (app.billing2.ReferenceItem referenceField : (ArrayList<app.billing2.ReferenceItem>) com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.otherItems) {
                         PaymentInfo paymentInfo = new PaymentInfo();
                         paymentInfo.confirmed = false;
                         paymentInfo.accountNo = referenceField.referenceKey;

@@ -286,11 +286,13 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 // later steps read one combined record.
                 BillPaymentData billPaymentData = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
                 BillPaymentForm form = (BillPaymentForm) controller.owner;
-                billPaymentData.accountFromType = form.accountFromType;
-                billPaymentData.accountFromDisplay = form.accountFromDisplay;
-                billPaymentData.accountFromName = form.accountFromName;
+                // The form holds the account's type, number and name and the amount under the names
+                // the online input gives them (billerCode, customerId, amount, billNo).
+                billPaymentData.accountFromType = form.billerCode;
+                billPaymentData.accountFromDisplay = form.customerId;
+                billPaymentData.accountFromName = form.amount;
                 billPaymentData.referenceValues = form.referenceValues;
-                billPaymentData.amount = form.amount;
+                billPaymentData.amount = form.billNo;
                 billPaymentData.currencyAmount = ((BP11_OnlineBillingRequestModel) this.primary).currencyCode;
                 billPaymentData.fee = model.fee;
                 billPaymentData.currencyFee = model.currencyFee;

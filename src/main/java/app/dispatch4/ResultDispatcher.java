@@ -378,7 +378,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         // The mode comes from a static field of the input screen,
                                         // not from the form passed as second.
                                         String mode = com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.mode;
-                                        ArrayList accounts = form.accounts;
+                                        ArrayList accounts = form.references;
                                         ArrayList fees = form.fees;
                                         ReferenceSection paymentInfo = form.paymentInfo;
                                         ArrayList options = form.options;

@@ -4,11 +4,6 @@ package app.viper;
  * The donation being confirmed, as the confirm and result screens show it.
  */
 public final class DonationConfirmRequest {
-    public java.util.ArrayList titleList;
-    public String donationType;
-    public java.util.ArrayList valueList;
-    public java.util.ArrayList noteList;
-    public java.util.ArrayList amountList;
     public java.util.ArrayList confirmations;
     public java.util.ArrayList receipts;
     public java.util.ArrayList listings;

@@ -1,8 +1,9 @@
 package app.viper;
 
 /**
- * One other field of a donation: the confirm step fills it (confirmed, accountNo, amount, remark,
- * currency) and the result screen lists it (label, value or displayValue).
+ * One other field of a donation, as the confirm step fills it and the result screen lists it: its key
+ * (accountNo, "otp" ones left out of the result), value (amount), label (currency), and the hint
+ * (remark) a mandatory (confirmed) field shows.
  */
 public final class PaymentInfo {
     public boolean confirmed;
@@ -10,10 +11,4 @@ public final class PaymentInfo {
     public String amount;
     public String remark;
     public String currency;
-    public String label;
-    public String value;
-    public String displayValue;
-    public boolean useDisplayValue;
-    /** The field type; "otp" fields are left out of the result list. */
-    public String type;
 }

@@ -1,15 +1,12 @@
 package app.viper;
 
 /**
- * One reference row of a donation: the confirm step fills it (receiptNo, payee, total, date) and
- * the result screen lists it (label, value, status).
+ * One reference row of a donation, as the confirm step fills it and the result screen lists it: its
+ * key (receiptNo), label (payee), hidden flag (total) and value (date).
  */
 public final class ReceiptInfo {
     public String receiptNo;
     public String payee;
     public String total;
     public String date;
-    public String label;
-    public String value;
-    public String status;
 }

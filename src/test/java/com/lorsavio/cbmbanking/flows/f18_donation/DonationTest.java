@@ -58,6 +58,16 @@ public class DonationTest extends BankTestBase {
         click(flow, "Next");
     }
 
+    /** Taps the confirm screen's only button. */
+    static void confirm(Activity flow) throws InterruptedException {
+        for (android.view.View view : flow.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof Button) {
+                view.performClick();
+            }
+        }
+        settle();
+    }
+
     @Test
     public void pickingACauseShowsTheDonationInput() throws Exception {
         Activity flow = donationInput();
@@ -75,11 +85,7 @@ public class DonationTest extends BankTestBase {
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_confirm.View.class));
         assertNotNull(text(flow.getWindow().getDecorView(), "Donation Detail"));
         assertNotNull(text(flow.getWindow().getDecorView(), "U Ba"));
-        for (android.view.View view : flow.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof Button) {
-                view.performClick(); // the confirm screen's only button
-            }
-        }
+        confirm(flow);
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s04_result.View.class));
         assertEquals(new BigDecimal("499000"), customer.accounts.get(0).balance);
         assertEquals(Collections.singletonMap("T1", "U Ba"), temple.received);
@@ -91,7 +97,8 @@ public class DonationTest extends BankTestBase {
 
     /**
      * A cause with an online form (service type "2"): picking it opens the online form, which asks the cause's fields;
-     * Next looks the donation up at the cause, and the next Next asks the bank for the payment and shows the confirm screen.
+     * Next looks the donation up at the cause, the next Next asks the bank for the payment and shows the confirm screen, whose
+     * confirm pays it (as an online bill) and shows the result.
      */
     @Test
     public void anOnlineCauseIsLookedUpAndConfirmedThroughItsOnlineForm() throws Exception {
@@ -106,6 +113,12 @@ public class DonationTest extends BankTestBase {
         click(flow, "Next");
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.class));
         assertEquals("paybill/online-billing-request", server.calls.get(server.calls.size() - 1));
+        confirm(flow);
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.class));
+        assertEquals(0, new BigDecimal("499000").compareTo(customer.accounts.get(0).balance));
+        assertEquals(Collections.singletonMap("T1", "U Ba"), temple.received);
+        assertNotNull(text(flow.getWindow().getDecorView(), "Shwe Temple"));
+        assertNotNull(text(flow.getWindow().getDecorView(), "1,000.00"));
     }
 
     @Test

@@ -334,14 +334,14 @@ public class View extends ViperFragment implements ResultView {
         ArrayList transactionItems = new ArrayList();
         new ArrayList();
 
-        // The match on "N" ignores case. A null status throws.
+        // The match on "N" (total holds the reference's hidden flag) ignores case. A null one throws.
         for (ReceiptInfo transaction : (ArrayList<ReceiptInfo>) View.accountList) {
 
             BillTransactionResultItem obj = new BillTransactionResultItem();
-            obj.label = transaction.label;
-            obj.value = transaction.value;
+            obj.label = transaction.payee;
+            obj.value = transaction.date;
 
-            if (transaction.status.equalsIgnoreCase("N")) {
+            if (transaction.total.equalsIgnoreCase("N")) {
                 (transferItems).add(obj);
             }
 
@@ -354,17 +354,17 @@ public class View extends ViperFragment implements ResultView {
 
             BillTransactionResultItem obj = new BillTransactionResultItem();
 
-            obj.label = transaction.label;
+            obj.label = transaction.currency;
 
-            // With useDisplayValue set, displayValue is shown instead of value.
-            if (transaction.useDisplayValue) {
-                obj.value = transaction.displayValue;
+            // A confirmed (mandatory) field shows its remark instead of its amount.
+            if (transaction.confirmed) {
+                obj.value = transaction.remark;
             } else {
-                obj.value = transaction.value;
+                obj.value = transaction.amount;
             }
 
             // OTP entries are not listed
-            if (!transaction.type.equalsIgnoreCase("otp")) {
+            if (!transaction.accountNo.equalsIgnoreCase("otp")) {
 
                 (transferItems).add(obj);
 
@@ -428,11 +428,6 @@ public class View extends ViperFragment implements ResultView {
     }
 
     public static String transactionRef;
-    public static ArrayList titleList;
-    public static ArrayList valueList;
-    public static String donationType;
-    public static ArrayList amountList;
-    public static ArrayList noteList;
 
     public final void onUpdate() {
         hideBanner();
