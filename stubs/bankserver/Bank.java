@@ -202,6 +202,8 @@ public final class Bank {
 		public Customer owner;
 		public BigDecimal limit = BigDecimal.ZERO, balance = BigDecimal.ZERO;
 		public boolean blocked, hidden;
+		/** A credit card's combined limit the customer set (CardService), or null: the credit limit. */
+		public BigDecimal combined;
 		/** The card's uses the customer has turned off (CardService.USES: local or overseas ATM, shop and online payments). */
 		public final java.util.Set<String> usesOff = new java.util.HashSet<>();
 		public final List<Transaction> transactions = new ArrayList<>();

@@ -1,7 +1,8 @@
 // Part of the bank-server stand-in (see BankServer): the customer's cards (Bank.cards): the card list, a card's
 // statement, transactions and reward points, blocking and hiding a card, repaying a credit card and topping up a prepaid
 // card from an own account, activating a card (its number and expiry) with its new PIN, a new card PIN against a one-time
-// password, and turning the card's uses (ATM, shop, online; at home and overseas) on and off.
+// password, turning the card's uses (ATM, shop, online; at home and overseas) on and off, and a credit card's combined
+// limit (answered in the card list, the credit limit until the customer sets one).
 package bankserver;
 
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;
@@ -42,7 +43,8 @@ final class CardService {
 					balance.cardCcy = card.currency;
 					balance.creditLimit = card.limit.toPlainString();
 					balance.cardBalance = balance.repaymentCloseBal = card.balance.negate().toPlainString();
-					balance.cardAvailBalance = balance.cardCombinedBalance = card.limit.subtract(card.balance).toPlainString();
+					balance.cardAvailBalance = card.limit.subtract(card.balance).toPlainString();
+					balance.cardCombinedBalance = (card.combined == null ? card.limit : card.combined).toPlainString();
 					balance.repaymentMin = minimumRepayment(card).toPlainString();
 					balance.repaymentDue = new java.text.SimpleDateFormat("dd/MM/yyyy").format(dueDate());
 					item.cardBalancelistCreditCard = new ArrayList<>(List.of(balance));
@@ -282,6 +284,16 @@ final class CardService {
 					card.usesOff.add(use.trxType);
 				}
 			}
+			return null;
+		});
+		server.routes.put("mycard/update-card-combined", call -> {
+			// a credit card's combined limit: a whole amount from 1 up to the card's credit limit
+			Bank.Card card = card(bank, call);
+			String value = call.text("limitValue");
+			if (!card.type.equals("credit") || value == null || !value.matches("[0-9]+") || new BigDecimal(value).signum() <= 0 || new BigDecimal(value).compareTo(card.limit) > 0) {
+				throw BankException.error("MC1701", "Invalid combined limit");
+			}
+			card.combined = new BigDecimal(value);
 			return null;
 		});
 		server.routes.put("mycard/set-block-card", call -> {

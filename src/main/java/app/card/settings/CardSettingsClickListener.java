@@ -42,21 +42,22 @@ public final class CardSettingsClickListener implements View.OnClickListener {
             }
             default: {
                 CardSettingsPresenter presenter2 = (CardSettingsPresenter) this.view.getPresenter();
-                String cardAlias = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.cardAlias;
-                String card = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.card;
+                // The card and its limits as the card detail handed them to the settings screen.
+                String cardAlias = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.creditLimit;
+                String card = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.combinedBalance;
                 String cardNo2 = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.cardNo;
-                int typeCd = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.typeCd;
-                int pos = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.pos;
+                int typeCd = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.cardIndex;
+                int pos = com.lorsavio.cbmbanking.flows.s11_mycard.s09_card_settings.View.cardType;
                 CardSettingsRouting cardSettingsRouting2 = (CardSettingsRouting) presenter2.getRouting();
                 // All five values are read before this check. None of them is written when the
                 // context is not a ViperFragmentActivity.
                 if (cardSettingsRouting2.getRelatedContext() instanceof ViperFragmentActivity) {
                     Activity relatedActivity2 = (Activity) cardSettingsRouting2.getRelatedContext();
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.typeCd = typeCd;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.pos = pos;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardAlias = cardAlias;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.card = card;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardNo = cardNo2;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardIndex = typeCd;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardType = pos;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.creditLimitText = cardAlias;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.pririNix = card;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardNumber = cardNo2;
                     cardSettingsRouting2.navigateTo(new com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View());
                 }
                 return;

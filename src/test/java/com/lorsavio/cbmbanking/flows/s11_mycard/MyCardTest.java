@@ -93,6 +93,24 @@ public class MyCardTest extends BankTestBase {
         assertTrue(card.hidden);
     }
 
+    /** The card settings' combined limit shows the card's credit limit and combined limit; a new one typed is set at the bank. */
+    @Test
+    public void settingTheCombinedLimitSetsItAtTheBank() throws Exception {
+        Activity cards = myCards();
+        cards.findViewById(R.id.rootCardDetail).performClick();
+        settle();
+        cards.findViewById(R.id.btnCardSettings).performClick();
+        settle();
+        cards.findViewById(R.id.cardPririNix).performClick();
+        settle();
+        assertEquals("Credit limit: 1,000,000.00 MMK", ((android.widget.TextView) cards.findViewById(R.id.tvCreditLimitInfo)).getText().toString());
+        assertEquals("1 limit: 1,000,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvLimitInfo)).getText().toString());
+        ((EditText) cards.findViewById(R.id.etAmount)).setText("600000");
+        cards.findViewById(R.id.btnSubmit).performClick();
+        settleUntil(() -> server.calls.contains("mycard/update-card-combined"));
+        assertEquals(new BigDecimal("600000"), card.combined);
+    }
+
     /** Topping a prepaid card up with 20,000 from the Savings account: the account pays, the card's balance grows. */
     @Test
     public void toppingUpAPrepaidCardMovesTheMoney() throws Exception {

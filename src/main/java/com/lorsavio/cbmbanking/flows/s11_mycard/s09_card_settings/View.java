@@ -66,9 +66,6 @@ public class View extends ViperFragment {
     public static int settingsMode;
 
     public static String cardNo;
-    public static String card;
-    public static int typeCd;
-    public static int pos;
     public static int cardIndex;
     public static int cardType;
     public static boolean isPrepaid;

@@ -101,9 +101,4 @@ public class View extends ViperFragment implements MvpView {
 
     public static int cardIndex;
     public static int cardType;
-    public static int typeCd;
-    public static int pos;
-    public static String cardAlias;
-    public static String card;
-    public static String cardNo;
 }
