@@ -91,13 +91,19 @@ public class GiftCardTest extends BankTestBase {
         assertEquals(new BigDecimal("6000"), friend.accounts.get(0).balance);
     }
 
-    /** The bank refuses a gift beyond the balance, and one to a mobile number no customer has; the screen shows why and no money moves. */
+    /**
+     * The bank refuses a gift beyond the balance, and one to a mobile number no customer has; the screen shows why and no money moves.
+     * With the mobile number emptied the input offers no Next.
+     */
     @Test
     public void theBankRefusesAGiftBeyondTheBalanceOrToAnUnknownMobile() throws Exception {
         fillGift("600000", "09420000002");
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Insufficient balance"));
-        fillGift("5000", "09420000099");
+        Activity gift = fillGift("5000", "09420000099");
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No customer of the bank has this mobile number"));
+        ((EditText) gift.findViewById(R.id.edit_text_phone_no)).setText("");
+        settle();
+        assertFalse(gift.findViewById(R.id.button_next).isEnabled());
         assertFalse(server.calls.contains("gift-card/gift-transfer"));
         assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
     }
