@@ -87,6 +87,7 @@ public abstract class FragmentValreVikBinding extends ViewDataBinding {
         this.j = shareButton;
         this.k = divider;
         this.m = contentLayout;
+        this.banner = contentLayout; // the favourite row, which the donation's online result taps to add a favourite
         this.n = referenceLayout;
         this.q = billSection;
         this.l = logoImage;

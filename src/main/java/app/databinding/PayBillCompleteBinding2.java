@@ -169,7 +169,6 @@ public final class PayBillCompleteBinding2 extends FragmentValreVikBinding {
         ((LinearLayout) bindings[2]).setTag(null);
         this.logoBannerResult = (IconResultBinding) bindings[3];
         setContainedBinding(this.logoBannerResult);
-        this.banner = this.logoBannerResult.getRoot(); // the result's banner, which the result screen hides or taps
         this.imageViewIconResult = (IconResultBinding) bindings[4];
         setContainedBinding(this.imageViewIconResult);
         // Lets the root view be mapped back to this binding. This is done before the first
