@@ -11,10 +11,5 @@ public final class TransactionItem {
     public String fee;
     public String extraFee;
     public String total;
-    public String feeAmount;
-    public String creditAmount;
-    public String debitAmount;
     public String currency;
-    public String transactionDate;
-    public String transactionId;
 }

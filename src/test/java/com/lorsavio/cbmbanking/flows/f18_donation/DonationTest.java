@@ -118,7 +118,7 @@ public class DonationTest extends BankTestBase {
         assertEquals(0, new BigDecimal("499000").compareTo(customer.accounts.get(0).balance));
         assertEquals(Collections.singletonMap("T1", "U Ba"), temple.received);
         assertNotNull(text(flow.getWindow().getDecorView(), "Shwe Temple"));
-        assertNotNull(text(flow.getWindow().getDecorView(), "1,000.00"));
+        assertNotNull(text(flow.getWindow().getDecorView(), "T1")); // the receipt's transaction
     }
 
     @Test

@@ -378,12 +378,14 @@ public class View extends ViperFragment implements ResultView {
         // The currency for each row comes from separator, not from the transaction.
         for (BP12_OnlineBillingConfirmResponseModel.TransactionList transaction : (ArrayList<BP12_OnlineBillingConfirmResponseModel.TransactionList>) result.transactions) {
 
+            // under the names BillDetailResultAdapter shows: the transaction id as the row's title, its date as the
+            // reference, the debited amount as the total and the credited one as the extra fee
             TransactionItem item = new TransactionItem();
-            item.feeAmount = transaction.feeAmount;
-            item.creditAmount = transaction.creditAmount;
-            item.debitAmount = transaction.debitAmount;
-            item.transactionDate = transaction.transactionDate;
-            item.transactionId = transaction.transactionID;
+            item.fee = transaction.feeAmount;
+            item.extraFee = transaction.creditAmount;
+            item.total = transaction.debitAmount;
+            item.reference = transaction.transactionDate;
+            item.title = transaction.transactionID;
             item.amount = transaction.amount;
             item.currency = separator.toUpperCase();
 
