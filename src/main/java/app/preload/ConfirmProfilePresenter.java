@@ -9,7 +9,6 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s02_passport_picture.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
-import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import java.io.File;
 
@@ -69,11 +68,11 @@ public final class ConfirmProfilePresenter extends BaseRxPresenter<View, BaseRxI
         } else if (activity instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
             load(2, new ActionSubscriber(o -> { profile = o; view.showRegisteredProfile((SelfieSlot) o); }, new ErrorConsumer(12)));
         }
-        // The confirm button: the loaded profile is registered (a CB Pay profile reports its
-        // uploaded pictures instead).
+        // The confirm button: the loaded profile is registered, then its photos go up (a CB Pay
+        // customer, whom the bank opened with the profile, sends the photos only).
         ActionSubscriber confirm = new ActionSubscriber(o -> {
             if (profile instanceof PhotoSlot) {
-                sendImageStatus("s");
+                onUploadSuccess((Activity) getRouting().getRelatedContext());
             } else if (profile != null) {
                 submit(profile);
             }
@@ -140,13 +139,11 @@ public final class ConfirmProfilePresenter extends BaseRxPresenter<View, BaseRxI
         addSubscription(subscriber);
     }
 
-    /** A registration the server accepted: the progress goes and the success screen follows. */
+    /** A registration the server accepted: the face and passport photos go up, then their status, and the success screen follows. */
     public final void onUploadSuccess(Activity activity) {
         if (isViewAttached()) {
-            ((ViperFragment) getView()).dismissProgressDialog();
+            ((ViperFragment) getView()).showProgressDialog();
         }
-        if (activity instanceof ViperFragmentActivity) {
-            ((ViperFragmentActivity) activity).replaceFragment(new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View());
-        }
+        new ImageUploadTask(this, activity).execute("");
     }
 }

@@ -54,18 +54,11 @@ public final class CardPhotoResultConsumer implements Consumer, Refreshable, Res
             save(activity, info.firstPhoto, "temp_back_card.jpg");
             if (!View.fromLogin && !View.uploadMode) {
                 // Registering: the registration's cache names the photos, and the customer confirms them with the profile next.
-                LorsaVioCache caches = LorsaVioCache.getInstance();
-                if (activity instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View) {
-                    caches.setCache_RG05_VerifyExistingCustomer(named(caches.getCache_RG05_VerifyExistingCustomer()));
-                } else if (activity instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View) {
-                    caches.setCache_RG07_VerifyNewCustomer(named(caches.getCache_RG07_VerifyNewCustomer()));
-                } else if (activity instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View) {
-                    caches.setCache_RG14_VerifyBranchCustomer(named(caches.getCache_RG14_VerifyBranchCustomer()));
-                } else if (activity instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
-                    caches.setCache_RG14_VerifyMobileCustomer(named(caches.getCache_RG14_VerifyMobileCustomer()));
-                } else {
-                    caches.setCache_RG01_VerifyMobile(named(caches.getCache_RG01_VerifyMobile()));
-                }
+                namePhotos(activity, cache -> {
+                    cache.profileImageFilename = "temp_profile_new.jpg";
+                    cache.frontCitizenImageFilename = "temp_front_card.jpg";
+                    cache.backCitizenImageFilename = "temp_back_card.jpg";
+                });
                 ((ViperFragmentActivity) activity).pushFragment(new com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s01_citizen_picture.View());
                 return;
             }
@@ -82,10 +75,24 @@ public final class CardPhotoResultConsumer implements Consumer, Refreshable, Res
         ErrorLogger.log(throwable);
     }
 
-    private static <T extends MobileVerifyCache> T named(T cache) {
-        cache.profileImageFilename = "temp_profile_new.jpg";
-        cache.frontCitizenImageFilename = "temp_front_card.jpg";
-        cache.backCitizenImageFilename = "temp_back_card.jpg";
+    /** Names the photos in the cache of the registration the activity runs, which its confirm screen reads (the passport photo screen's too). */
+    public static void namePhotos(Activity activity, java.util.function.Consumer<MobileVerifyCache> names) {
+        LorsaVioCache caches = LorsaVioCache.getInstance();
+        if (activity instanceof com.lorsavio.cbmbanking.flows.f04_register_existing_cb.View) {
+            caches.setCache_RG05_VerifyExistingCustomer(named(caches.getCache_RG05_VerifyExistingCustomer(), names));
+        } else if (activity instanceof com.lorsavio.cbmbanking.flows.f05_register_new_cb.View) {
+            caches.setCache_RG07_VerifyNewCustomer(named(caches.getCache_RG07_VerifyNewCustomer(), names));
+        } else if (activity instanceof com.lorsavio.cbmbanking.flows.f16_register_by_cb_branch.View) {
+            caches.setCache_RG14_VerifyBranchCustomer(named(caches.getCache_RG14_VerifyBranchCustomer(), names));
+        } else if (activity instanceof com.lorsavio.cbmbanking.flows.f17_register_by_legacy_app.View) {
+            caches.setCache_RG14_VerifyMobileCustomer(named(caches.getCache_RG14_VerifyMobileCustomer(), names));
+        } else {
+            caches.setCache_RG01_VerifyMobile(named(caches.getCache_RG01_VerifyMobile(), names));
+        }
+    }
+
+    private static <T extends MobileVerifyCache> T named(T cache, java.util.function.Consumer<MobileVerifyCache> names) {
+        names.accept(cache);
         return cache;
     }
 

@@ -133,6 +133,11 @@ public class RegisterExistingCbTest extends BankTestBase {
         Activity activity = bankProfile();
         completeProfile(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s02_passport_picture.View.class);
         takePhotos(activity, new int[] {R.id.layoutPassportPhoto, R.id.layoutFacePhoto}, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s04_confirm_profile.s02_passport_picture.View.class);
+        confirm(activity);
+        assertEquals(java.util.Arrays.asList("register/register-existing-customer", "register/profile-image", "register/passport-image", "register/image-status-update"),
+                server.calls.subList(server.calls.size() - 4, server.calls.size()));
+        assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("passport"), 0, customer.images.get("passport").length).getWidth());
+        assertTrue(createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /**
@@ -193,9 +198,10 @@ public class RegisterExistingCbTest extends BankTestBase {
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
     }
 
-    /** Confirms the profile and photos shown: the registration goes to the bank, then the photos, on to the success screen. */
+    /** Confirms the profile and photos shown (the ID card's screen or the passport's): the registration goes to the bank, then the photos, on to the success screen. */
     public static void confirm(Activity activity) throws Exception {
-        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0).performClick();
+        android.view.View passport = activity.findViewById(R.id.btn_confirm);
+        (passport != null ? passport : ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0)).getChildAt(0)).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View.class));
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import org.parceler.Parcel;
 
 /**
- * What the passport picture step hands on: the profile photo (left) and the passport photo (right).
+ * What the passport picture step hands on: the passport photo (left) and the profile photo (right).
  */
 public final class Entity {
 
