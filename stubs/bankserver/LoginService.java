@@ -93,6 +93,7 @@ final class LoginService {
 			}
 			RegisterService.checkPin(call.text("pin"));
 			customer.pin = call.text("pin");
+			customer.loginFlag = "no".equals(customer.loginFlag) ? "pin" : customer.loginFlag; // a customer's first PIN (CB Pay's) logs in from now on
 			server.bank.devices.put(customer.cbUid, call.text("pushToken"));
 			call.session.pending = null;
 			return null;

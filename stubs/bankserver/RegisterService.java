@@ -174,7 +174,7 @@ final class RegisterService {
 			response.authenToken = otp.token;
 			return response;
 		});
-		// A new CB Pay customer, the number's OTP confirmed, sends the profile: the bank opens the customer, who sets a PIN next.
+		// A new CB Pay customer, the number's OTP confirmed, sends the profile: the bank opens the customer with a CB Pay wallet and texts a first PIN; with no login yet ("no"), the customer logs in by OTP with it and sets a PIN.
 		server.routes.put("register/register-customer-info", call -> {
 			Otp otp = (Otp) pending(call, Otp.class);
 			if (otp.token == null || !otp.msisdn.equals(local(call.text("msisdn")))) {
@@ -210,8 +210,15 @@ final class RegisterService {
 			customer.townshipCode = call.text("townshipCode");
 			customer.secretQuestion = call.text("secretQuestion");
 			customer.secretAnswer = call.text("secretAnswer");
-			customer.pin = null;
+			customer.pin = String.format("%06d", RANDOM.nextInt(1000000)); // the first PIN, texted to the phone: login by OTP asks for it
 			customer.loginFlag = "no";
+			Bank.Account wallet = new Bank.Account(); // the customer's CB Pay wallet, its number the phone's digits
+			wallet.accountId = "W" + customer.cbCustomerId;
+			wallet.accountNo = "099" + otp.msisdn.substring(1);
+			wallet.accountName = customer.name;
+			wallet.accountType = "CB Pay";
+			wallet.accountTypeCode = "cbpay";
+			customer.accounts.add(wallet);
 			bank.customers.put(customer.cbUid, customer);
 			call.session.customer = customer;
 			call.session.loggedIn = false;

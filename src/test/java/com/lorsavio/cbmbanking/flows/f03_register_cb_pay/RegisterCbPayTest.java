@@ -111,6 +111,26 @@ public class RegisterCbPayTest extends BankTestBase {
         Activity welcome = started(activity);
         assertTrue(welcome instanceof com.lorsavio.cbmbanking.flows.f02_welcome.View);
         assertNotNull(text(welcome.getWindow().getDecorView(), "Log in")); // the device is the new customer's
+        // The bank opened the customer with no login ("no") and texted a first PIN: Log in opens login by OTP, whose profile
+        // (with the wallet's number) names the customer, the first PIN and the OTP then sent lead to create PIN, and the new
+        // PIN opens the dashboard.
+        click(welcome, "Log in");
+        Activity login = started(welcome);
+        assertTrue(shows(login, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s01_input_profile.View.class));
+        LoginByOtpTest.enterProfile(login, "09420000009", "12/ABC(N)654321", 1990, 2, opened.accounts.get(0).accountNo);
+        settleUntil(() -> shows(login, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin.View.class));
+        enterPin(login, opened.pin);
+        settleUntil(() -> dialogText("OTP Sent") != null);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settleUntil(() -> shows(login, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s03_input_otp.View.class));
+        ((EditText) login.findViewById(R.id.etOtp)).setText(bank.otps.get("09420000009"));
+        login.findViewById(R.id.btn_next).performClick();
+        settleUntil(login::isFinishing);
+        LoginByOtpTest.createNewPin(login, opened);
+        com.zalraria.utility.PreferenceStore.putString("default_language", "en");
+        Activity again = welcome();
+        click(again, "Log in");
+        assertTrue(started(enterPin(started(again), "258036")) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** The bank refuses a profile whose ID number a customer already has: its message shows and no customer is opened. */

@@ -163,15 +163,20 @@ public class LoginByOtpTest extends BankTestBase {
 
     /** Fills the profile screen as the customer does (phone, old NRC, birth date 5 Jan of the year, the account on OTP login) and taps Next. */
     public static void enterProfile(Activity screen, int birthYear, String accountNo) throws InterruptedException {
-        ((EditText) screen.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
-        ((EditText) screen.findViewById(R.id.edit_text_nrc_old)).setText("12/ABC(N)123456");
+        enterProfile(screen, "09420000001", "12/ABC(N)123456", birthYear, 0, accountNo);
+    }
+
+    /** Fills the profile screen with the phone, old NRC, birth date (the month's 5th; months from 0) and account, and taps Next. */
+    public static void enterProfile(Activity screen, String phone, String nrc, int birthYear, int birthMonth, String accountNo) throws InterruptedException {
+        ((EditText) screen.findViewById(R.id.edit_text_phone_no)).setText(phone);
+        ((EditText) screen.findViewById(R.id.edit_text_nrc_old)).setText(nrc);
         if (accountNo != null) {
             ((EditText) screen.findViewById(R.id.edit_text_account_no)).setText(accountNo);
         }
         screen.findViewById(R.id.etBirthday).performClick();
         settle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(birthYear, 0, 5);
+        picker.updateDate(birthYear, birthMonth, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(screen.findViewById(R.id.btn_next).isEnabled());
