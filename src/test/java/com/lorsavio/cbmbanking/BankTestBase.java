@@ -262,8 +262,14 @@ public abstract class BankTestBase {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T started(Activity from) throws InterruptedException {
         Intent intent = null;
-        for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
-            intent = next.getComponent() != null ? next : intent; // not Android's own screens (a permission request)
+        for (int i = 0; intent == null && i < 600; i++) { // a screen that a late answer of the bank opens, on a busy machine
+            for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                intent = next.getComponent() != null ? next : intent; // not Android's own screens (a permission request)
+            }
+            if (intent == null) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
         }
         if (intent == null) {
             throw new AssertionError("nothing started");

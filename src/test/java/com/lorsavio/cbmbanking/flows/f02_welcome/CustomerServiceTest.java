@@ -16,9 +16,7 @@ public class CustomerServiceTest extends BankTestBase {
     /** Customer Service in the welcome screen's drawer opens the bank's customer-service page. */
     @Test
     public void welcomeMenuOpensTheBanksPage() throws Exception {
-        Activity welcome = welcomeMenu("Customer Service");
-        settleUntil(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null); // once the bank has named its page
-        Activity page = started(welcome);
+        Activity page = started(welcomeMenu("Customer Service"));
         assertEquals(bank.customerServiceUrl, Shadows.shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
