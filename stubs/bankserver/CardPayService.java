@@ -88,7 +88,7 @@ final class CardPayService {
 			BP03_RequestPayBillResponseModel response = new BP03_RequestPayBillResponseModel();
 			response.fee = "0";
 			response.currencyFee = pending.from.currency;
-			response.otpFlag = "N";
+			response.otpFlag = PaymentService.otpFlag(bank, call, pending.amount);
 			return response;
 		});
 		server.routes.put("paybill/pay-bill-confirm", call -> {
