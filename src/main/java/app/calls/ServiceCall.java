@@ -5,9 +5,9 @@ import rx.zip.ResultPresenter;
 
 /**
  * A server call as CallbackDispatcher's customer-service and default kinds see it: the answer is
- * read into result and emitted once through emitter.
+ * read into result and emitted once through emitter (the favourite's MilaVanAdder is one).
  */
-public final class ServiceCall {
+public class ServiceCall {
     public BaseResponse result;
     public ResultPresenter emitter;
 }

@@ -30,7 +30,7 @@ public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteR
         }
         final FavoriteRxInteractor interactor = (FavoriteRxInteractor)this.getInteractor();
         final Activity relatedContext = (Activity)((DataRouting)this.getRouting()).getRelatedContext();
-        final FavoriteResult result = new FavoriteResult();
+        final MilaVanInteractor result = new MilaVanInteractor();
         // Mode 4 selects this task's work; the same number tags the callback below.
         final DispatchingCallback task = new DispatchingCallback(interactor, relatedContext, response, result, 4);
         final reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -45,9 +45,9 @@ public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteR
         // The base attach runs first so the view is attached before loading starts.
         super.attachView(view);
         final Activity relatedContext = (Activity)((DataRouting)this.getRouting()).getRelatedContext();
-        final FavoriteList favorites = new FavoriteList();
-        // Starts with an empty, non-null item list.
-        favorites.items = new ArrayList<>();
+        final FavoriteReferenceHolder favorites = new FavoriteReferenceHolder();
+        // Starts with an empty, non-null reference list.
+        favorites.references = new ArrayList<>();
         final FlowCallback source = new FlowCallback(3, relatedContext, favorites);
         final reactive.Observable single = new rx.zip.DeferredSingle(source, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         final reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(new FavoriteReferenceConsumer(this, 0), reactive.functions.ErrorHandlers.d);

@@ -16,7 +16,7 @@ import rx.zip.ResultPresenter;
  * Builds the add-favourite request from the bill name plus the cached reference values, then sends
  * it.
  */
-final public class MilaVanAdder implements Runnable {
+final public class MilaVanAdder extends app.calls.ServiceCall implements Runnable {
 	public final MilaVanInput source;
 	public final MilaVanInteractor request;
 	public final ResultPresenter	callback;
@@ -25,6 +25,8 @@ final public class MilaVanAdder implements Runnable {
 		this.source	= source;
 		this.request	= request;
 		this.callback	= callback;
+		this.result	= request;
+		this.emitter	= callback;
 	}
 
 	@Override

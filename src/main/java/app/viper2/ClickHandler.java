@@ -24,7 +24,6 @@ import app.dispatch8.SwipeStateManager;
 import app.favorite2.DataPresenter;
 import app.flow.CameraPermissionListener;
 import app.cardtype.CardTypeOption;
-import app.model.FavoriteRequest;
 import app.payment5.QrPaymentPresenter;
 import app.payment5.QrPaymentRouting;
 import app.payment4.PaymentResultPresenter;
@@ -253,8 +252,8 @@ public final class ClickHandler implements View.OnClickListener {
             f18$s06$add$favorite$view =
                 (com.lorsavio.cbmbanking.flows.f18_donation.s06_add_favorite.View) presenter;
         ErrorLogger.clear();
-        FavoriteRequest favoriteRequest = new FavoriteRequest(5);
-        favoriteRequest.name = f18$s06$add$favorite$view.selectedName;
+        app.favorite.MilaVanInput favoriteRequest = new app.favorite.MilaVanInput(5);
+        favoriteRequest.billName = f18$s06$add$favorite$view.selectedName;
         DataPresenter favoritePresenter =
             (DataPresenter)
                 f18$s06$add$favorite$view.getPresenter();

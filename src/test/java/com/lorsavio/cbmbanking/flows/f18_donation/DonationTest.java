@@ -119,6 +119,12 @@ public class DonationTest extends BankTestBase {
         assertEquals(Collections.singletonMap("T1", "U Ba"), temple.received);
         assertNotNull(text(flow.getWindow().getDecorView(), "Shwe Temple"));
         assertNotNull(text(flow.getWindow().getDecorView(), "T1")); // the receipt's transaction
+        flow.findViewById(R.id.layout_favorite).performClick();
+        settleUntil(() -> flow.findViewById(R.id.edit_text_name) != null);
+        ((EditText) flow.findViewById(R.id.edit_text_name)).setText("Home");
+        flow.findViewById(R.id.button_save).performClick();
+        settleUntil(() -> customer.favouriteBills.containsKey("TEMPLE"));
+        assertEquals("U Ba", customer.favouriteBills.get("TEMPLE").get(0).referenceList.get(0).referenceValue);
     }
 
     @Test

@@ -906,11 +906,18 @@ public class View extends ViperFragment implements BillerInputMvpView {
                 paymentForm.remark = view.billerInfo.billerCode;
 
                 view.displayFields.clear();
+                paymentForm.referenceValues = new ArrayList<>();
                 for (String referenceKey : view.fieldMap.keySet())
                 {
                     paymentForm.references.add((ReferenceItem) view.fieldMap.get(referenceKey));
                     view.displayFields.add((ReferenceItem) view.fieldMap.get(referenceKey));
-
+                    // The payment data's references, which the add-favourite screen saves: the values as the
+                    // bank took them (none a dropdown's label).
+                    BillPaymentData.ReferenceItem reference = new BillPaymentData.ReferenceItem();
+                    reference.referenceKey = view.fieldMap.get(referenceKey).referenceKey;
+                    reference.referenceValue = view.fieldMap.get(referenceKey).referenceValue;
+                    reference.referenceType = "";
+                    paymentForm.referenceValues.add(reference);
                 }
 
                 //Validate Input
