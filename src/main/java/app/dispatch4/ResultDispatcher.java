@@ -24,7 +24,6 @@ import app.billing2.BillerInputMvpView;
 import app.billing2.BillerInputPresenter;
 import app.billing2.BillerRouting;
 import app.billing2.DonationResponse;
-import app.billing2.FavoriteResponse;
 import app.billpayment.BillPaymentAction;
 import app.payment.PaymentDetails;
 import app.payment.BillPaymentRequest;
@@ -439,7 +438,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                 }
             case 6:
                 {
-                    BaseResponse response = (FavoriteResponse) obj;
+                    BaseResponse response = (app.billing2.BillerLoadRequest) obj;
                     BillerInputPresenter presenter = (BillerInputPresenter) first;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) (BillerInputMvpView) presenter.getView()).dismissProgressDialog();

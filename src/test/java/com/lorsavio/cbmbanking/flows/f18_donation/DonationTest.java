@@ -19,6 +19,7 @@ import java.math.BigDecimal;
 import java.util.Collections;
 
 import bankserver.Bank;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
 
 public class DonationTest extends BankTestBase {
     final Bank.Payee temple = new Bank.Payee();
@@ -125,6 +126,20 @@ public class DonationTest extends BankTestBase {
         flow.findViewById(R.id.button_save).performClick();
         settleUntil(() -> customer.favouriteBills.containsKey("TEMPLE"));
         assertEquals("U Ba", customer.favouriteBills.get("TEMPLE").get(0).referenceList.get(0).referenceValue);
+    }
+
+    /** The online form's favourite icon lists the customer's favourites of the cause. */
+    @Test
+    public void theOnlineFormListsTheCausesSavedFavourites() throws Exception {
+        temple.online = true;
+        FB01_GetMilaVanResponseModel.MilaVanItemModel home = new FB01_GetMilaVanResponseModel.MilaVanItemModel();
+        home.favBillName = "Home";
+        home.referenceList = Collections.emptyList();
+        customer.favouriteBills.put("TEMPLE", new java.util.ArrayList<>(Collections.singletonList(home)));
+        Activity flow = donationInput(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.class);
+        flow.findViewById(R.id.image_view_favorite).performClick();
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s05_favorite_list.View.class));
+        assertNotNull(text(flow.getWindow().getDecorView(), "Home"));
     }
 
     @Test
