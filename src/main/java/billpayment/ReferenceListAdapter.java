@@ -139,11 +139,11 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
         BillReferenceRowBinding binding = genericViewHolder.binding;
         binding.titleText.setText(item.label);
         int titleVisibility = visible ? View.VISIBLE : View.GONE;
-        // Only the first visible unchecked row sets the flag. Both branches hide the icon, so the
-        // flag only records that the claim was made.
+        // Only the first visible unchecked row sets the flag and shows the favourite icon, which lists
+        // the cause's saved favourites.
         if (!item.checked && !this.dropdownLoaded && titleVisibility == View.VISIBLE) {
             this.dropdownLoaded = true;
-            binding.actionIcon.setVisibility(View.GONE);
+            binding.actionIcon.setVisibility(View.VISIBLE);
         } else {
             binding.actionIcon.setVisibility(View.GONE);
         }

@@ -137,6 +137,7 @@ public class DonationTest extends BankTestBase {
         home.referenceList = Collections.emptyList();
         customer.favouriteBills.put("TEMPLE", new java.util.ArrayList<>(Collections.singletonList(home)));
         Activity flow = donationInput(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.class);
+        assertEquals(android.view.View.VISIBLE, flow.findViewById(R.id.image_view_favorite).getVisibility());
         flow.findViewById(R.id.image_view_favorite).performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s05_favorite_list.View.class));
         assertNotNull(text(flow.getWindow().getDecorView(), "Home"));
