@@ -113,8 +113,8 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                 }
             case 7:
                 {
-                    // Prefills input fields whose title equals referencePriority, ignoring case; a
-                    // null priority matches nothing.
+                    // Prefills input fields whose field priority (payFrequency, as the form names
+                    // it) equals referencePriority, ignoring case; a null priority matches nothing.
                     ReferenceDataResponse params = (ReferenceDataResponse) result;
                     View view = (View) this.presenter.getView();
                     ReferenceResponse ref = params.referenceResponse;
@@ -122,7 +122,7 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                         for (ReferenceResponse.ReferenceData refObj : ref.referenceData) {
                             for (ReferenceItem currentItem : (ArrayList<ReferenceItem>) view.inputFields) {
                                 String priority = refObj.referencePriority;
-                                if (priority != null && priority.equalsIgnoreCase(currentItem.title)) {
+                                if (priority != null && priority.equalsIgnoreCase(currentItem.payFrequency)) {
                                     if (currentItem.amountType == FieldType.dropdown) {
                                         // The option whose text holds "[value]" is selected
                                         for (String value : (ArrayList<String>) currentItem.listeners) {

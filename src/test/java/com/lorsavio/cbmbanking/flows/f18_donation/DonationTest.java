@@ -108,16 +108,8 @@ public class DonationTest extends BankTestBase {
         Activity flow = donationInput(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.class);
         assertNotNull(text(flow.getWindow().getDecorView(), "Donor Name"));
         ((EditText) flow.findViewById(R.id.edit_text_text)).setText("U Ba");
-        settle();
-        click(flow, "Next");
-        settleUntil(() -> text(flow.getWindow().getDecorView(), "1,000.00") != null);
-        click(flow, "Next");
-        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.class));
-        assertEquals("paybill/online-billing-request", server.calls.get(server.calls.size() - 1));
-        confirm(flow);
-        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.class));
+        payOnline(flow);
         assertEquals(0, new BigDecimal("499000").compareTo(customer.accounts.get(0).balance));
-        assertEquals(Collections.singletonMap("T1", "U Ba"), temple.received);
         assertNotNull(text(flow.getWindow().getDecorView(), "Shwe Temple"));
         assertNotNull(text(flow.getWindow().getDecorView(), "T1")); // the receipt's transaction
         flow.findViewById(R.id.layout_favorite).performClick();
@@ -128,19 +120,40 @@ public class DonationTest extends BankTestBase {
         assertEquals("U Ba", customer.favouriteBills.get("TEMPLE").get(0).referenceList.get(0).referenceValue);
     }
 
-    /** The online form's favourite icon lists the customer's favourites of the cause. */
+    /** Sends the filled online form: Next looks the donation to "U Ba" up, the next Next asks for the payment, the confirm pays it. */
+    void payOnline(Activity flow) throws InterruptedException {
+        settle();
+        click(flow, "Next");
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "1,000.00") != null);
+        click(flow, "Next");
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.class));
+        assertEquals("paybill/online-billing-request", server.calls.get(server.calls.size() - 1));
+        confirm(flow);
+        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.class));
+        assertEquals(Collections.singletonMap("T1", "U Ba"), temple.received);
+    }
+
+    /** The online form's favourite icon lists the customer's favourites of the cause: the one picked fills the form and is paid. */
     @Test
     public void theOnlineFormListsTheCausesSavedFavourites() throws Exception {
         temple.online = true;
+        temple.bills.put("U Ba", new BigDecimal("1000"));
         FB01_GetMilaVanResponseModel.MilaVanItemModel home = new FB01_GetMilaVanResponseModel.MilaVanItemModel();
         home.favBillName = "Home";
-        home.referenceList = Collections.emptyList();
+        FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel reference = new FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel();
+        reference.referenceKey = "Donor Name";
+        reference.referenceValue = "U Ba";
+        reference.fieldPriority = "1";
+        home.referenceList = Collections.singletonList(reference);
         customer.favouriteBills.put("TEMPLE", new java.util.ArrayList<>(Collections.singletonList(home)));
         Activity flow = donationInput(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.class);
         assertEquals(android.view.View.VISIBLE, flow.findViewById(R.id.image_view_favorite).getVisibility());
         flow.findViewById(R.id.image_view_favorite).performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s05_favorite_list.View.class));
-        assertNotNull(text(flow.getWindow().getDecorView(), "Home"));
+        click(flow, "Home");
+        settleUntil(() -> text(flow.getWindow().getDecorView(), "U Ba") != null);
+        assertEquals("U Ba", ((EditText) flow.findViewById(R.id.edit_text_text)).getText().toString());
+        payOnline(flow);
     }
 
     @Test
