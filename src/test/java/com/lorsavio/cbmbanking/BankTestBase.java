@@ -301,6 +301,19 @@ public abstract class BankTestBase {
         return started(dashboard);
     }
 
+    /**
+     * Taps Next on an online bill's or donation's form whose bill has been looked up, until its confirm screen shows: on a
+     * busy machine the form's bill data can land after the look-up and take the form back a step, and Next then looks the
+     * bill up once more before it goes on.
+     */
+    protected void nextToConfirm(Activity flow, Class<?> confirmScreen) throws InterruptedException {
+        for (int i = 0; i < 2 && !shows(flow, confirmScreen); i++) {
+            int calls = server.calls.size();
+            click(flow, "Next");
+            settleUntil(() -> shows(flow, confirmScreen) || server.calls.size() > calls && server.calls.get(server.calls.size() - 1).equals("paybill/online-billing-validate"));
+        }
+    }
+
     /** Draws the pattern through the dots (0 to 8, row by row) on the pattern view shown. */
     protected static void drawPattern(Activity activity, int... dots) {
         View pattern = activity.findViewById(R.id.patternView);

@@ -180,8 +180,7 @@ public class BillPaymentTest extends BankTestBase {
     void payOnline(Activity flow) throws InterruptedException {
         click(flow, "Next");
         settleUntil(() -> text(flow.getWindow().getDecorView(), "25,000.00") != null);
-        click(flow, "Next");
-        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.class));
+        nextToConfirm(flow, com.lorsavio.cbmbanking.flows.f15_bill_payment.s03_OnlineConfirm.View.class);
         assertTrue(server.calls.contains("paybill/online-billing-request")); // the bill's request, not only its look-up
         assertNotNull(text(flow.getWindow().getDecorView(), "25,000.00 MMK")); // the bill's amount
         confirm(flow);

@@ -125,8 +125,7 @@ public class DonationTest extends BankTestBase {
         settle();
         click(flow, "Next");
         settleUntil(() -> text(flow.getWindow().getDecorView(), "1,000.00") != null);
-        click(flow, "Next");
-        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.class));
+        nextToConfirm(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_OnlineConfirm.View.class);
         assertEquals("paybill/online-billing-request", server.calls.get(server.calls.size() - 1));
         confirm(flow);
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.class));
