@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.billpayment5.ConfirmRequest;
-import app.billpayment5.ConfirmResponse;
 import app.callbacks2.ResponseDispatcher;
 import app.dispatch6.TaskDispatcher;
 import app.payconfirm.OtpRequestModel;

@@ -38,7 +38,6 @@ import app.ui.dialog.ScreenPresenter;
 import app.cardusage.CardUsageRequest;
 import app.donation.result.SolteRelHolder;
 import app.billpayment5.ValreVik;
-import app.billpay.otp.BillOtpConfirmResult;
 import minotix.BillOtpResult;
 import minotix.BillPaymentConsumer;
 import minotix.BillPaymentPresenter;

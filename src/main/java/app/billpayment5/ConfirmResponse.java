@@ -1,9 +1,0 @@
-package app.billpayment5;
-
-import app.menu2.BaseResponse;
-
-/**
- * Response object filled by parseResponse. All of its fields come from BaseResponse.
- */
-public final class ConfirmResponse extends BaseResponse {
-}
