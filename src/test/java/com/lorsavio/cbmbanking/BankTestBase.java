@@ -56,6 +56,7 @@ public abstract class BankTestBase {
         keyexchange.KeyExchangeModule.state = keyexchange.KeyExchangeState.KeyExchangeInvalid; // as in a new process: no exchange yet
         app.login.SessionState.loggedIn = false; // as in a new process: the welcome screen's and the dashboard's adverts not asked for yet
         app.login.DashboardFlags.adsLoaded = false;
+        app.model.AppSession.KEY = null; // as in a new process: the cached photos not yet encrypted with a key of a logged-in customer's picture
         bank = new Bank();
         customer = new Bank.Customer();
         customer.cbUid = "CB001";
@@ -312,6 +313,22 @@ public abstract class BankTestBase {
             click(flow, "Next");
             settleUntil(() -> shows(flow, confirmScreen) || server.calls.size() > calls && server.calls.get(server.calls.size() - 1).equals("paybill/online-billing-validate"));
         }
+    }
+
+    /** Taps the bank's advert once its dialog shows its page (the answer with the adverts can land late on a busy machine). */
+    protected static void tapAdvert() throws InterruptedException {
+        settleUntil(() -> advert() != null);
+        advert().performClick();
+        settle();
+    }
+
+    private static View advert() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.imageView) != null) {
+                return dialog.findViewById(R.id.imageView);
+            }
+        }
+        return null;
     }
 
     /** Draws the pattern through the dots (0 to 8, row by row) on the pattern view shown. */

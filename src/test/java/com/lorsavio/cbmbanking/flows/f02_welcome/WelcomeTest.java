@@ -70,8 +70,7 @@ public class WelcomeTest extends BankTestBase {
         ad.adsWeUrl = "https://www.example.com/savings";
         bank.ads.add(ad);
         Activity welcome = welcome();
-        ShadowDialog.getLatestDialog().findViewById(R.id.imageView).performClick();
-        settle();
+        tapAdvert();
         assertEquals(Arrays.asList("1"), bank.adClicks);
         Activity page = started(welcome);
         assertEquals(ad.adsWeUrl, Shadows.shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());

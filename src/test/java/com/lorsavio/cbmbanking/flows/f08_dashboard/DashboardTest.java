@@ -178,8 +178,7 @@ public class DashboardTest extends BankTestBase {
         ad.adsWeUrl = "https://www.example.com/home-loans";
         bank.ads.add(ad);
         Activity dashboard = loginToDashboard();
-        ShadowDialog.getLatestDialog().findViewById(R.id.imageView).performClick();
-        settle();
+        tapAdvert();
         assertEquals(java.util.Arrays.asList("2"), bank.adClicks);
         Activity page = started(dashboard);
         assertEquals(ad.adsWeUrl, Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
