@@ -68,6 +68,10 @@ public abstract class BankTestBase {
         customer.accounts.add(account("A1", "0010100100001", "Savings", "other", "500000"));
         customer.accounts.add(account("A2", "0010100100002", "Current", "other", "20000"));
         bank.customers.put(customer.cbUid, customer);
+        if (System.getProperty("bank.url") != null) { // the test fork's own port (the pom's), so that two forks' stand-ins do not meet
+            ((java.util.Properties) DispatchHandler.getInstance().target).setProperty("susanoo.url", System.getProperty("bank.url"));
+            app.signing.SignatureKeys.sessionId = System.getProperty("bank.url"); // as the application's start reads it
+        }
         server = BankServer.start(bank, DispatchHandler.getInstance().getConfigValue("susanoo.url"));
     }
 
