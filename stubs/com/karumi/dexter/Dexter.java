@@ -122,7 +122,12 @@ public final class Dexter {
 
 	/** Asks the system for the missing permissions, then reports what they are now. */
 	private void ask() {
-		ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), REQUEST_CODE);
+		try {
+			ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), REQUEST_CODE);
+		} catch (RuntimeException e) {
+			checking = null; // a request that failed leaves the next one free
+			throw e;
+		}
 		report(this::deliver);
 	}
 

@@ -75,7 +75,7 @@ public abstract class BankTestBase {
         server = BankServer.start(bank, DispatchHandler.getInstance().getConfigValue("susanoo.url"));
     }
 
-    /** The apps a device has beside this one (dialer, camera, browser and store, gallery, contacts, sharing), which the app's implicit intents open. */
+    /** The apps a device has beside this one (dialer, camera, browser and store, gallery, contacts, sharing, the permission dialog), which the app's implicit intents open. */
     private static void deviceApps() throws Exception {
         ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName apps = new ComponentName("android.device", "android.device.Apps");
@@ -95,6 +95,12 @@ public abstract class BankTestBase {
             }
             packages.addIntentFilterForActivity(apps, filter);
         }
+        // Android's permission dialog, in the package that a permission request names (Robolectric's permission controller)
+        ComponentName permissions = new ComponentName("org.robolectric.permissioncontroller", "android.device.PermissionDialog");
+        packages.addActivityIfNotPresent(permissions);
+        IntentFilter request = new IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS");
+        request.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(permissions, request);
     }
 
     @After

@@ -20,20 +20,22 @@ import java.util.Arrays;
 public class OpenAppTest extends BankTestBase {
 
     /** Starts the app from the launcher and returns its open-app activity (the one shown, after any recreate). */
-    private static ActivityController<View> launch() throws InterruptedException {
+    public static ActivityController<View> launch() throws InterruptedException {
         ActivityController<View> controller = Robolectric.buildActivity(View.class).setup();
         settle();
         return controller;
     }
 
-    /** On a first start, picks the language, then accepts the bank's terms (their text shown), which opens the welcome screen. */
-    private static void pickLanguageAndAcceptTerms(ActivityController<View> start, String language, String terms) throws InterruptedException {
+    /** On a first start, picks the language, then accepts the bank's terms (their text shown), which opens the welcome screen; returns it. */
+    public static android.app.Activity pickLanguageAndAcceptTerms(ActivityController<View> start, String language, String terms) throws InterruptedException {
         click(start.get(), language);
         settleUntil(() -> text(start.get().getWindow().getDecorView(), terms) != null);
         assertNotNull(text(start.get().getWindow().getDecorView(), terms));
         start.get().findViewById(R.id.checkboxAcceptTerm).performClick();
         click(start.get(), "OK");
-        assertEquals(com.lorsavio.cbmbanking.flows.f02_welcome.View.class, started(start.get()).getClass());
+        android.app.Activity welcome = started(start.get());
+        assertEquals(com.lorsavio.cbmbanking.flows.f02_welcome.View.class, welcome.getClass());
+        return welcome;
     }
 
     /** A first start in Myanmar shows the bank's terms in the Myanmar screens, then the welcome screen. */

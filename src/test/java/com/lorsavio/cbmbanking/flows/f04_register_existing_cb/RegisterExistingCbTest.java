@@ -74,7 +74,11 @@ public class RegisterExistingCbTest extends BankTestBase {
      * yes and the registration type's row picked, or for CB Pay (type null) no and OK; returns the registration screen started.
      */
     public static Activity register(String type) throws Exception {
-        Activity welcome = welcome();
+        return register(welcome(), type);
+    }
+
+    /** The same from the welcome screen given (one that the launcher opened). */
+    public static Activity register(Activity welcome, String type) throws Exception {
         click(welcome, "Register");
         for (String answer : type == null ? new String[] {"No", "OK"} : new String[] {"Yes", type}) {
             android.view.View view = dialogText(answer);

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
+import com.lorsavio.cbmbanking.flows.f01_openapp.OpenAppTest;
 import com.lorsavio.cbmbanking.flows.f04_register_existing_cb.RegisterExistingCbTest;
 
 import org.junit.After;
@@ -27,13 +28,13 @@ public class RegisterNewCbTest extends BankTestBase {
         RegisterExistingCbTest.forgetPhotos();
     }
 
-    /** Types the old-style NRC, the phone, an account's number and its passbook number, and submits them. */
-    private Activity submitAccount(String bookNo) throws Exception {
+    /** From the welcome screen given, types the old-style NRC, the phone, an account's number and its passbook number, and submits them. */
+    private Activity submitAccount(Activity welcome, String bookNo) throws Exception {
         customer.accounts.add(account("A3", "0010100100003", "Savings", "sa", "1000"));
         customer.accounts.get(2).bookNo = "B1234";
-        Activity activity = RegisterExistingCbTest.register("Register New Account");
+        Activity activity = RegisterExistingCbTest.register(welcome, "Register New Account");
         assertTrue(activity instanceof View);
-        server.calls.clear(); // the welcome screen's calls
+        server.calls.clear(); // the launcher's and the welcome screen's calls
         click(activity, "Old NRC");
         ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText(customer.personalNo);
         ((EditText) activity.findViewById(R.id.edit_text_phone_no)).setText("09420000001");
@@ -46,6 +47,7 @@ public class RegisterNewCbTest extends BankTestBase {
     }
 
     /**
+     * A new user starts the app from the launcher, picks English, accepts the terms and taps Register on the welcome screen.
      * The bank checks the account, its passbook, the ID and the phone and texts an OTP; with it confirmed the customer enters a
      * profile, takes the ID card's two sides and the face and confirms; the bank opens mobile banking for the customer, the
      * photos follow and the create-PIN screen comes next.
@@ -54,7 +56,8 @@ public class RegisterNewCbTest extends BankTestBase {
     public void customerVerifiesAccountAndOtpThenRegistersWithProfileAndIdPhotos() throws Exception {
         yangon();
         customer.birthDate = "1990-03-05";
-        Activity activity = submitAccount("B1234");
+        bank.termContent = "Terms of use";
+        Activity activity = submitAccount(OpenAppTest.pickLanguageAndAcceptTerms(OpenAppTest.launch(), "English", bank.termContent), "B1234");
         ((android.widget.Button) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK")).performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s01_input_otp.View.class));
         ViewGroup otpScreen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.contentContainer)).getChildAt(0);
@@ -75,7 +78,7 @@ public class RegisterNewCbTest extends BankTestBase {
     /** A passbook number that is not the account's is refused: the bank's message shows and no OTP is sent. */
     @Test
     public void wrongBookNumberIsRefused() throws Exception {
-        submitAccount("B9999");
+        submitAccount(welcome(), "B9999");
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Invalid account or book number"));
         assertTrue(bank.otps.isEmpty());
     }
