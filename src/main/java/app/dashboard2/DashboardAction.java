@@ -730,8 +730,8 @@ public final class DashboardAction implements util.functional.Consumer, ResultCo
                                     ((DashboardRouting) presenter.getRouting()).getRelatedContext();
                             Intent intent = new Intent(activity,
                                     com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.View.class);
-                            // Both extras are fixed literals, not values taken from the response.
-                            intent.putExtra("account_number", "accountNumber");
+                            // The header shows the customer's first account, as the login answer lists it.
+                            intent.putExtra("account_number", LorsaVioCache.getInstance().getCache_LG_Login().accountList.get(0).accountNo);
                             intent.putExtra("account_type", "");
                             activity.startActivity(intent);
                             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.fade_out);

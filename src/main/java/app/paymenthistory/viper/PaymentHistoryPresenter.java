@@ -89,5 +89,4 @@ public final class PaymentHistoryPresenter extends BaseRxPresenter {
             viperFragmentActivity.pushFragment(new com.lorsavio.cbmbanking.flows.f08_dashboard.f01_payment_history.s03_filter_history.View());
         }
     }
-    public String searchCriteria;
 }

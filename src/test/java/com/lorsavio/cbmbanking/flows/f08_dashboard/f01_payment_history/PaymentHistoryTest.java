@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 public class PaymentHistoryTest extends BankTestBase {
 
-    /** The drawer's payment history lists the customer's payments from the bank; tapping one shows its detail; the filter's dates list those made between them. */
+    /** The drawer's payment history lists the customer's payments from the bank; tapping one shows its detail; the filter's dates list those made between them, under the first account's balance. */
     @Test
     public void drawerListsThePayments() throws Exception {
         bank.transfer(customer.accounts.get(0), customer.accounts.get(1), new BigDecimal("700"), "Water");
@@ -36,6 +36,7 @@ public class PaymentHistoryTest extends BankTestBase {
         filter.confirmButton.performClick();
         settleUntil(() -> text(history.getWindow().getDecorView(), "700") != null);
         assertNull(text(history.getWindow().getDecorView(), "1500"));
+        assertNotNull(text(history.getWindow().getDecorView(), "497800 MMK")); // the header: the first account's balance and currency
     }
 
     private static androidx.fragment.app.Fragment fragment(Activity activity) {

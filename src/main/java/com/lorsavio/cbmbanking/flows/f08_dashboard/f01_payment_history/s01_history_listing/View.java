@@ -19,7 +19,7 @@ import app.paymenthistory.viper.HistoryRouting;
 import app.paymenthistory.viper.HistoryScrollListener;
 import app.paymenthistory.viper.ListingData;
 import app.paymenthistory.viper.ListingEmitter;
-import app.payment.history.PaymentHistoryInteractor;
+import app.paymenthistory.viper.PaymentHistoryInteractorImpl;
 import app.paymenthistory.viper.PaymentHistoryPresenter;
 import app.ui2.FormatUtils;
 import app.divider.DividerDecoration;
@@ -147,10 +147,10 @@ public class View extends ViperFragment implements PaymentHistoryView {
             this.pageNumber = 1;
             setupRecyclerView();
             PaymentHistoryPresenter presenter = (PaymentHistoryPresenter) getPresenter();
-            PaymentHistoryInteractor interactor = (PaymentHistoryInteractor) presenter.getInteractor();
+            PaymentHistoryInteractorImpl interactor = (PaymentHistoryInteractorImpl) presenter.getInteractor();
             Activity relatedContext = (Activity) ((HistoryRouting) presenter.getRouting()).getRelatedContext();
             ListingData listingData = new ListingData();
-            ListingEmitter listingEmitter = new ListingEmitter(relatedContext, presenter.searchCriteria, listingData, 0);
+            ListingEmitter listingEmitter = new ListingEmitter(relatedContext, presenter.accountNumber, listingData, 0);
             // The emitter runs on the IO scheduler, and its result is delivered on the Android
             // main thread.
             Observable observable = new DeferredSingle(listingEmitter, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
