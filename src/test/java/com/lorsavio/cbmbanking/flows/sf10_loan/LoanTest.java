@@ -23,7 +23,7 @@ import bankserver.Bank;
 
 public class LoanTest extends BankTestBase {
 
-    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail, the customer's CB accounts their cards, Call center dials the bank's number; the CB Pay wallet's card its history and a transaction's detail. */
+    /** Loan on the dashboard's menu: the bank's loan list shows the customer's loan and what is owed, and no one else's; its title shows its detail, the customer's CB accounts their cards, Call center dials the bank's number; the CB Pay wallet's card its history and a transaction's detail, a CB account's card that account's history. */
     @Test
     public void loanListShowsTheCustomersLoans() throws Exception {
         bank.loans.add(loan(customer, "LN001", "5000000"));
@@ -32,6 +32,7 @@ public class LoanTest extends BankTestBase {
         Bank.Account wallet = account("W1", "0990000000001", "CB Pay", "cbpay", "12000");
         customer.accounts.add(wallet);
         bank.transfer(wallet, customer.accounts.get(0), new BigDecimal("500"), "Snacks");
+        bank.transfer(customer.accounts.get(1), customer.accounts.get(0), new BigDecimal("1500"), "Rent");
 
         Activity dashboard = loginToDashboard();
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_widget);
@@ -65,6 +66,12 @@ public class LoanTest extends BankTestBase {
         click(history, "500"); // a transaction's detail
         assertTrue(shows(history, com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s02_history_detail.View.class));
         assertNotNull(text(history.findViewById(R.id.contentContainer), "Snacks"));
+        cards.findViewById(R.id.layout_cb_account_history).performClick(); // the CB account card's history lists that account's transactions
+        settleUntil(() -> Shadows.shadowOf(loanScreen).peekNextStartedActivity() != null);
+        assertEquals("dashboard/account-history", server.calls.get(server.calls.size() - 1));
+        android.view.View rows = started(loanScreen).getWindow().getDecorView();
+        assertNotNull(text(rows, "1500"));
+        assertNull(text(rows, "DR")); // not the wallet's payment
     }
 
     private static Bank.Loan loan(Bank.Customer owner, String contractId, String balance) {
