@@ -92,7 +92,7 @@ public class LoginTest extends BankTestBase {
         }
     }
 
-    /** Log out in the drawer, confirmed, ends the session at the bank and closes the dashboard with a thank-you. */
+    /** Log out in the drawer, confirmed, ends the session at the bank and closes the dashboard with a thank-you and a way back home. */
     @Test
     public void logoutEndsSession() throws Exception {
         ViperFragmentActivityWithGroupDrawer dashboard = (ViperFragmentActivityWithGroupDrawer) loginToDashboard();
@@ -107,8 +107,11 @@ public class LoginTest extends BankTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("login/logout", server.calls.get(server.calls.size() - 1));
-        assertEquals(ThankYouActivity.class.getName(), Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dashboard.isFinishing());
+        android.app.Activity thanks = started(dashboard);
+        assertEquals(ThankYouActivity.class, thanks.getClass());
+        assertNotNull(text(thanks.getWindow().getDecorView(), "Thank you for banking with us."));
+        assertNotNull(text(thanks.getWindow().getDecorView(), "Back to Home"));
     }
 
     /** Eight idle minutes on the dashboard: the session-timeout notice shows, and its OK ends the session at the bank and starts the app again. */
