@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.lorsavio.cbmbanking.micro_service.cache.CacheManager;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.GC03_GiftTransferResponseModel;
@@ -16,7 +17,8 @@ import rx.zip.ResultPresenter;
  * The answer of one bank API request: the result reads the server's answer and goes to the
  * emitter, which then completes (an error answer too). Kind 20 is the occupation list; the
  * favourite list, the gift transfer, the customer service address and the PIN payment's account
- * check are also kept in LorsaVioCache for the screens that read them.
+ * check are also kept in LorsaVioCache for the screens that read them (the customer service
+ * address stored before it is handed on).
  */
 public final class TaskCallback implements ResponseCallback {
     public final int kind;
@@ -34,8 +36,9 @@ public final class TaskCallback implements ResponseCallback {
             LorsaVioCache.getInstance().setCache_FT01_GetFavList((FT01_GetFavListResponseModel) response);
         } else if (response instanceof GC03_GiftTransferResponseModel) {
             LorsaVioCache.getInstance().setCache_GC03_GetGiftTransfer((GC03_GiftTransferResponseModel) response);
-        } else if (response instanceof WL11_CustomerServiceResponseModel) {
-            LorsaVioCache.getInstance().setWL11_CustomerService((WL11_CustomerServiceResponseModel) response);
+        } else if (response instanceof WL11_CustomerServiceResponseModel && "SUCCESS".equalsIgnoreCase(response.responseStatus)) {
+            // stored before it is handed on (setWL11_CustomerService's write is asynchronous): its reader reads it at once
+            new CacheManager.UpdateCacheTask<>("welcome/get-customer-service-url", response).doInBackground();
         } else if (response instanceof PV02_CheckAccountResponse) {
             LorsaVioCache.getInstance().setCache_PV02_CheckAccountPayment((PV02_CheckAccountResponse) response);
         }
