@@ -70,6 +70,13 @@ public final class ConnectionTransaction implements Refreshable, ResultConsumer,
             // The gift card flow reads the card templates that the dashboard's gift card entry loaded from the cache.
             LorsaVioCache.getInstance().setCache_GC01_GetGiftTemplate((com.lorsavio.cbmbanking.susanoox.model.GC01_GetGiftTemplateResponseModel) response);
         }
+        if (response instanceof com.lorsavio.cbmbanking.susanoox.model.WL01_GetProductResponseModel) {
+            // The apply flow reads the products and income ranges that the dashboard's apply entry loaded from the cache.
+            LorsaVioCache.getInstance().setCache_WL01_GetCbProduct((com.lorsavio.cbmbanking.susanoox.model.WL01_GetProductResponseModel) response);
+        }
+        if (response instanceof com.lorsavio.cbmbanking.susanoox.model.WL10_GetIncomeRangeResponseModel) {
+            LorsaVioCache.getInstance().setCache_WL10_GetIncomeRange((com.lorsavio.cbmbanking.susanoox.model.WL10_GetIncomeRangeResponseModel) response);
+        }
         if (modeHolder instanceof app.dashboard2.AccountListRequest) {
             // The donation flow reads the causes that the dashboard's donation entry loaded from the cache.
             LorsaVioCache.getInstance().setCache_DN01_GetDonateProvider(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(response), com.lorsavio.cbmbanking.susanoox.model.DN01_GetDonateProviderResponseModel.class));

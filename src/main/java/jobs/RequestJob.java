@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.lorsavio.cbmbanking.susanoox.model.DB01_GetNotificationRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST10_GetSettingInfoRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.WL06_GetPromotionListRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.WL08_GetAnnouncementListRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.WL01_GetProductRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.WL10_GetIncomeRangeRequestModel;
 
 import app.menu2.BaseResponse;
 import connection.ConnectionTransaction;
@@ -17,8 +17,9 @@ import rx.zip.ResultPresenter;
 /**
  * A dashboard load: on subscription it sends, from the activity's UI thread, the server call of
  * its kind, parses the answer into the request holder and emits that holder. Kinds: 21 the
- * logout, 22 the profile settings, 23 the banners (promotions), 24 the announcements,
- * 25 the notifications, 26 the donation causes (the donation menu entry's load).
+ * logout, 22 the profile settings, 23 the bank's products and 24 the income ranges (the apply
+ * CB product entry's loads, as the welcome's), 25 the notifications, 26 the donation causes (the
+ * donation menu entry's load).
  */
 public final class RequestJob implements EmitterSource {
     public final int kind;
@@ -45,10 +46,10 @@ public final class RequestJob implements EmitterSource {
                     com.google.firebase.b_2.A0(callback, new ST10_GetSettingInfoRequestModel());
                     break;
                 case 23:
-                    com.google.firebase.b_2.A0(callback, new WL06_GetPromotionListRequestModel());
+                    com.google.firebase.b_2.A0(callback, new WL01_GetProductRequestModel());
                     break;
                 case 24:
-                    com.google.firebase.b_2.A0(callback, new WL08_GetAnnouncementListRequestModel());
+                    com.google.firebase.b_2.A0(callback, new WL10_GetIncomeRangeRequestModel());
                     break;
                 case 25:
                     com.google.firebase.b_2.A0(callback, new DB01_GetNotificationRequestModel());

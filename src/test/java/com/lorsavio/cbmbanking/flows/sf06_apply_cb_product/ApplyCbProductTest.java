@@ -63,6 +63,19 @@ public class ApplyCbProductTest extends BankTestBase {
         assertTrue(activity.isFinishing());
     }
 
+    /** The dashboard menu's entry, after the PIN login, also asks the bank for its products and income ranges; the bank receives the application sent from it. */
+    @Test
+    public void dashboardMenuSendsAnApplication() throws Exception {
+        Activity dashboard = loginToDashboard();
+        dashboardMenu(dashboard, "Apply CB Product");
+        Activity activity = started(dashboard);
+        assertEquals(Arrays.asList("welcome/get-product", "welcome/get-income-range"), server.calls.subList(server.calls.size() - 2, server.calls.size()));
+        click(choose(fill(activity), 0), "Submit");
+        assertEquals("welcome/apply-confirm", server.calls.get(server.calls.size() - 1));
+        assertEquals(Arrays.asList("VISA", "Su Su", "300,000 - 1,000,000"), Arrays.asList(
+                bank.applications.get(0).productCode, bank.applications.get(0).name, bank.applications.get(0).monthlyIncome));
+    }
+
     /** A product the bank has withdrawn since the list was shown is refused; the screen says so and nothing is received. */
     @Test
     public void refusedApplicationShowsTheFailure() throws Exception {
