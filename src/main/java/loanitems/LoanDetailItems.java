@@ -11,28 +11,28 @@ public final class LoanDetailItems {
     }
 
     public static LoanDetailItem loanTypeItem() {
-        return row(R.string.Dashboard__Loan_Detail2);
+        return row(R.string.Dashboard__Loan_Detail1);
     }
 
     public static LoanDetailItem loanNumberItem() {
-        return row(R.string.Dashboard__Loan_Detail1);
+        return row(R.string.Dashboard__Loan_Detail2);
     }
 
     /** The contract's start. */
     public static LoanDetailItem contractItem() {
-        return row(R.string.Dashboard__Loan_Detail8);
+        return row(R.string.Dashboard__Deposit_Detail8);
     }
 
     public static LoanDetailItem balanceItem() {
-        return row(R.string.Dashboard__Loan_Detail4);
-    }
-
-    public static LoanDetailItem currencyItem() {
         return row(R.string.Dashboard__Loan_Detail3);
     }
 
+    public static LoanDetailItem currencyItem() {
+        return row(R.string.Dashboard__Loan_Detail4);
+    }
+
     public static LoanDetailItem interestRateItem() {
-        return row(R.string.Dashboard__Loan_Detail7);
+        return row(R.string.Fixed_Deposit_fixdeposit_confirm_detail8);
     }
 
     /** The interest, shown under the interest rate's label. */

@@ -14,11 +14,11 @@ public final class DepositDetailRows {
     }
 
     public static LoanDetailEntry productTypeRow() {
-        return row(R.string.Dashboard__Deposit_Detail2);
+        return row(R.string.Dashboard__Deposit_Detail1);
     }
 
     public static LoanDetailEntry accountNumberRow() {
-        return row(R.string.Dashboard__Deposit_Detail1);
+        return row(R.string.Dashboard__Deposit_Detail2);
     }
 
     public static LoanDetailEntry transactionIdRow() {
@@ -34,11 +34,11 @@ public final class DepositDetailRows {
     }
 
     public static LoanDetailEntry currencyRow() {
-        return row(R.string.Dashboard__Deposit_Detail3);
+        return row(R.string.Dashboard__Deposit_Detail4);
     }
 
     public static LoanDetailEntry interestRateRow() {
-        return row(R.string.Dashboard__Deposit_Detail7);
+        return row(R.string.Fixed_Deposit_fixdeposit_confirm_detail8);
     }
 
     public static LoanDetailEntry startDateRow() {

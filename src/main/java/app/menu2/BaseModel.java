@@ -30,19 +30,19 @@ public abstract class BaseModel {
 
     /** Label-only rows of loan.detail.LoanDetailDialog, labelled like LoanAccountRows. */
     public static loan.detail.LoanDetail createLoanNumberItem(String category) {
-        return loanRow(category, com.lorsavio.cbmbanking.R.string.Dashboard__Loan_Detail1, com.lorsavio.cbmbanking.R.string.Dashboard__Deposit_Detail1);
-    }
-
-    public static loan.detail.LoanDetail createLoanTypeItem(String category) {
         return loanRow(category, com.lorsavio.cbmbanking.R.string.Dashboard__Loan_Detail2, com.lorsavio.cbmbanking.R.string.Dashboard__Deposit_Detail2);
     }
 
+    public static loan.detail.LoanDetail createLoanTypeItem(String category) {
+        return loanRow(category, com.lorsavio.cbmbanking.R.string.Dashboard__Loan_Detail1, com.lorsavio.cbmbanking.R.string.Dashboard__Deposit_Detail1);
+    }
+
     public static loan.detail.LoanDetail createCurrencyItem(String category) {
-        return loanRow(category, com.lorsavio.cbmbanking.R.string.Dashboard__Loan_Detail3, com.lorsavio.cbmbanking.R.string.Dashboard__Deposit_Detail3);
+        return loanRow(category, com.lorsavio.cbmbanking.R.string.Dashboard__Loan_Detail4, com.lorsavio.cbmbanking.R.string.Dashboard__Deposit_Detail4);
     }
 
     public static loan.detail.LoanDetail createBalanceItem(String category) {
-        return loanRow(category, com.lorsavio.cbmbanking.R.string.Dashboard__Loan_Detail4, com.lorsavio.cbmbanking.R.string.Dashboard__Deposit_Detail4);
+        return loanRow(category, com.lorsavio.cbmbanking.R.string.Dashboard__Loan_Detail3, com.lorsavio.cbmbanking.R.string.Dashboard__Deposit_Detail3);
     }
 
     public static loan.detail.LoanDetail createInterestItem(String category) {
@@ -54,7 +54,7 @@ public abstract class BaseModel {
     }
 
     public static loan.detail.LoanDetail createInterestRateItem(String category) {
-        return loanRow(category, com.lorsavio.cbmbanking.R.string.Dashboard__Loan_Detail7, com.lorsavio.cbmbanking.R.string.Dashboard__Deposit_Detail7);
+        return loanRow(category, com.lorsavio.cbmbanking.R.string.Fixed_Deposit_fixdeposit_confirm_detail8, com.lorsavio.cbmbanking.R.string.Fixed_Deposit_fixdeposit_confirm_detail8);
     }
 
     public static loan.detail.LoanDetail createMaturityDateItem(String category) {

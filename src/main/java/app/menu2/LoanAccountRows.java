@@ -14,19 +14,19 @@ public final class LoanAccountRows {
     }
 
     public static LoanDetail loanNumberRow(String category) {
-        return row(category, R.string.Dashboard__Loan_Detail1, R.string.Dashboard__Deposit_Detail1);
-    }
-
-    public static LoanDetail loanTypeRow(String category) {
         return row(category, R.string.Dashboard__Loan_Detail2, R.string.Dashboard__Deposit_Detail2);
     }
 
+    public static LoanDetail loanTypeRow(String category) {
+        return row(category, R.string.Dashboard__Loan_Detail1, R.string.Dashboard__Deposit_Detail1);
+    }
+
     public static LoanDetail currencyRow(String category) {
-        return row(category, R.string.Dashboard__Loan_Detail3, R.string.Dashboard__Deposit_Detail3);
+        return row(category, R.string.Dashboard__Loan_Detail4, R.string.Dashboard__Deposit_Detail4);
     }
 
     public static LoanDetail balanceRow(String category) {
-        return row(category, R.string.Dashboard__Loan_Detail4, R.string.Dashboard__Deposit_Detail4);
+        return row(category, R.string.Dashboard__Loan_Detail3, R.string.Dashboard__Deposit_Detail3);
     }
 
     public static LoanDetail nextPaymentAmountRow(String category) {
@@ -38,7 +38,7 @@ public final class LoanAccountRows {
     }
 
     public static LoanDetail interestRateRow(String category) {
-        return row(category, R.string.Dashboard__Loan_Detail7, R.string.Dashboard__Deposit_Detail7);
+        return row(category, R.string.Fixed_Deposit_fixdeposit_confirm_detail8, R.string.Fixed_Deposit_fixdeposit_confirm_detail8);
     }
 
     public static LoanDetail maturityDateRow(String category) {

@@ -85,14 +85,16 @@ public class DashboardTest extends BankTestBase {
         assertNull(text(history.getWindow().getDecorView(), "1500"));
     }
 
-    /** The customer's loans and fixed deposits at the bank show as cards on the dashboard after the PIN login, with what is owed or deposited. */
+    /** The customer's loans and fixed deposits at the bank show as cards on the dashboard after the PIN login, with what is owed or deposited; a card's title shows its detail, each value under its label. */
     @Test
     public void loanAndDepositCards() throws Exception {
         Bank.Loan loan = new Bank.Loan();
         loan.owner = customer;
         loan.contractId = "LN001";
         loan.productType = "Home Loan";
-        loan.balance = loan.rate = loan.nextPayAmount = BigDecimal.TEN;
+        loan.balance = new BigDecimal("45000000");
+        loan.rate = BigDecimal.TEN;
+        loan.nextPayAmount = new BigDecimal("410000");
         bank.loans.add(loan);
         Bank.FixedDeposit deposit = new Bank.FixedDeposit();
         deposit.owner = customer;
@@ -106,6 +108,21 @@ public class DashboardTest extends BankTestBase {
         assertNotNull(text(dashboard, "Home Loan"));
         assertNotNull(text(dashboard, "0019000000007"));
         assertNotNull(text(dashboard, "MMK 300000"));
+        String[][] rows = {{"LN001", "Loan Type", "Home Loan", "Loan Account No.", "LN001", "Outstanding Balance", "45000000", "Currency", "MMK", "Next Payment Amount", "410000"},
+                {"0019000000007", "Account Type", "Fixed Deposit", "Account No.", "0019000000007", "Balance", "300000", "Currency", "MMK"}};
+        for (String[] card : rows) { // a card's title shows its detail, each value under its label
+            android.view.View title = text(dashboard, card[0]);
+            while (title.findViewById(R.id.layout_cb_account_title) == null) {
+                title = (android.view.View) title.getParent();
+            }
+            title.findViewById(R.id.layout_cb_account_title).performClick();
+            settleUntil(() -> dialogText(card[1]) != null);
+            for (int i = 1; i < card.length; i += 2) {
+                android.view.View row = (android.view.View) dialogText(card[i]).getParent();
+                assertEquals(card[i], card[i + 1], ((android.widget.TextView) row.findViewById(R.id.account_detail_value)).getText().toString());
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+        }
     }
 
     /** At the first login the dashboard shows this login as the last one; the bank counts the promotions the customer has not opened and the messages not yet listed. */

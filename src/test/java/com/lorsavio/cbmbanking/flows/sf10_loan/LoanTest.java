@@ -58,6 +58,7 @@ public class LoanTest extends BankTestBase {
         loanScreen.findViewById(R.id.pager_deposit).findViewById(R.id.layout_cb_account_title).performClick(); // the loan card's title shows its detail
         settleUntil(() -> dialogText("LN001") != null);
         assertNotNull(dialogText("5000000"));
+        assertEquals("Home Loan", ((android.widget.TextView) ((android.view.View) dialogText("Loan Type").getParent()).findViewById(R.id.account_detail_value)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         loans.findViewById(R.id.layout_wallet_history).performClick(); // the wallet card's history lists the wallet's transactions
         settleUntil(() -> Shadows.shadowOf(loanScreen).peekNextStartedActivity() != null);
