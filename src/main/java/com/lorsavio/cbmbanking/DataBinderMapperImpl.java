@@ -4287,8 +4287,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
             PhotoUploadBindingImpl.sViewsWithIds);
         Button button = (Button) bindings[6];
-        LinearLayout layout = (LinearLayout) bindings[4];
-        LinearLayout layout1 = (LinearLayout) bindings[2];
+        LinearLayout layout = (LinearLayout) bindings[2];
+        LinearLayout layout1 = (LinearLayout) bindings[4];
         TextView view1 = (TextView) bindings[1];
         TextView view2 = (TextView) bindings[5];
         TextView view3 = (TextView) bindings[3];

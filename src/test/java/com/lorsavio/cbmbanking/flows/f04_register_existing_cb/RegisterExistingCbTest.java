@@ -136,7 +136,11 @@ public class RegisterExistingCbTest extends BankTestBase {
         confirm(activity);
         assertEquals(java.util.Arrays.asList("register/register-existing-customer", "register/profile-image", "register/passport-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 4, server.calls.size()));
-        assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("passport"), 0, customer.images.get("passport").length).getWidth());
+        // The passport, taken landscape, reaches the bank as the passport image and the face, taken upright, as the profile.
+        for (String image : new String[] {"passport 480x360", "profile 480x640"}) {
+            Bitmap sent = BitmapFactory.decodeByteArray(customer.images.get(image.split(" ")[0]), 0, customer.images.get(image.split(" ")[0]).length);
+            assertEquals(image, image.split(" ")[0] + " " + sent.getWidth() + "x" + sent.getHeight());
+        }
         assertTrue(createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
@@ -241,7 +245,7 @@ public class RegisterExistingCbTest extends BankTestBase {
 
     /** Takes the photos in the given slots of the photo screen and goes on to the confirm screen given. */
     private static void takePhotos(Activity activity, int[] slots, Class<?> confirmScreen) throws Exception {
-        // Each photo: a card side from the camera (or the gallery), the face from the front camera; the camera app saves it where the app asked.
+        // Each photo: a card side from the camera (or the gallery), the face from the front camera, upright; the camera app saves it where the app asked.
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         for (int slot : slots) {
             activity.findViewById(slot).performClick();
@@ -256,7 +260,7 @@ public class RegisterExistingCbTest extends BankTestBase {
             assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
             Object photos = ((com.lorsavio.cbmbanking.viper.view.ViperFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
             try (FileOutputStream photo = new FileOutputStream((String) photos.getClass().getField("photoPath").get(photos))) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+                Bitmap.createBitmap(slot == R.id.layoutFacePhoto ? 30 : 40, slot == R.id.layoutFacePhoto ? 40 : 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
             }
             Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
             settle();
