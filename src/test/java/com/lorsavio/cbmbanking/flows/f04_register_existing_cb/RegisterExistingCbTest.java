@@ -182,7 +182,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         enterPin(createPin, "258037");
         assertNotNull(text(createPin.getWindow().getDecorView(), "The PIN codes do not match."));
         enterPin(createPin, "258036");
-        assertTrue(logInWithNewPin(server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
+        assertTrue(logInWithNewPin(createPin, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** Fills the profile form the bank left open (the gender, the address and its areas, the rest) and submits it, on to the ID-photo screen. */
@@ -209,10 +209,12 @@ public class RegisterExistingCbTest extends BankTestBase {
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View.class));
     }
 
-    /** Taps Create PIN on the success screen, the app's first start having left the terms accepted and the device unregistered, and returns the screen started. */
+    /** Taps Create PIN on the success screen (its texts shown), the app's first start having left the terms accepted and the device unregistered, and returns the screen started. */
     public static Activity createPin(Activity activity, Bank bank, java.util.List<String> calls) throws Exception {
         com.zalraria.utility.PreferenceStore.putInt(Integer.parseInt(bank.termVersion), "accept_term_version");
-        activity.findViewById(R.id.btnCreatePinCode).performClick();
+        assertNotNull(text(activity.getWindow().getDecorView(), "Registration Successful"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Create a 6-digit PIN to log in to mobile banking."));
+        click(activity, "Create PIN");
         settleUntil(() -> calls.contains("open-app/accept-term"));
         return started(activity);
     }
@@ -225,12 +227,15 @@ public class RegisterExistingCbTest extends BankTestBase {
         Activity createPin = createPin(activity, bank, calls);
         assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
         enterPin(enterPin(createPin, "258036"), "258036");
-        return logInWithNewPin(calls);
+        return logInWithNewPin(createPin, calls);
     }
 
-    /** Once the PIN is set: on the device's next start the welcome screen offers Log in for the customer registered, and the new PIN opens the dashboard, which is returned. */
-    static Activity logInWithNewPin(java.util.List<String> calls) throws Exception {
+    /** Once the PIN is set, the PIN-set screen shows with its Go to Dashboard button; on the device's next start the welcome screen offers Log in for the customer registered, and the new PIN opens the dashboard, which is returned. */
+    static Activity logInWithNewPin(Activity createPin, java.util.List<String> calls) throws Exception {
         settleUntil(() -> calls.contains("register/create-pin"));
+        settleUntil(() -> shows(createPin, com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View.class));
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Your PIN is set. Use it to log in from now on."));
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Go to Dashboard"));
         com.zalraria.utility.PreferenceStore.putString("default_language", "en");
         Activity welcome = welcome();
         assertNull(text(welcome.getWindow().getDecorView(), "Register"));

@@ -39,7 +39,7 @@ public class LoginByOtpTest extends BankTestBase {
         assertNotNull(text(loginToDashboard().getWindow().getDecorView(), "MMK 500000"));
     }
 
-    /** On the create-PIN screens that the flow opened, the customer enters a new PIN and again: the bank then holds it. */
+    /** On the create-PIN screens that the flow opened, the customer enters a new PIN and again: the bank then holds it, and the PIN-set screen offers Go to Dashboard. */
     public static void createNewPin(Activity from, bankserver.Bank.Customer customer) throws InterruptedException {
         Activity createPin = started(from);
         assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
@@ -48,6 +48,8 @@ public class LoginByOtpTest extends BankTestBase {
         enterPin(createPin, "258036");
         settleUntil(() -> "258036".equals(customer.pin));
         assertEquals("258036", customer.pin);
+        settleUntil(() -> text(createPin.getWindow().getDecorView(), "Go to Dashboard") != null);
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Go to Dashboard"));
     }
 
     /** Resending login by OTP's one-time password once its minute is up: the bank sends a new one under a new code, the first no longer works and the new one does. */
