@@ -240,12 +240,8 @@ public final class AppUtils {
         });
     }
 
-    /** An amount field: digits and one decimal point with at most two decimals, bound like bindEditText. */
+    /** A typed field bound like bindEditText: its callers' fields (the registration profile's e-mail, login by OTP's answer) take any text. */
     public static void setupAmountInput(EditText field, InputCallback callback) {
-        field.setFilters(new android.text.InputFilter[]{(source, start, end, dest, dstart, dend) -> {
-            String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
-            return result.matches("\\d*(\\.\\d{0,2})?") ? null : "";
-        }});
         bindEditText(field, callback);
     }
 

@@ -4207,10 +4207,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view21 = (TextView) bindings[3];
         TextView view22 = (TextView) bindings[22];
         // The arguments run in constructor order, with EditTexts and TextViews mixed. Reordering
-        // within one type compiles but rebinds the wrong field.
+        // within one type compiles but rebinds the wrong field: the EditTexts go as it names them
+        // (father name, e-mail, address, answer).
         PersonalInfoFormBinding binding =
-            new PersonalInfoFormBinding(component, view, button, text, text1, text2, text3,
-                text4, view1, view2, view3, view5, view6, view7, view9, view10, layout, spinner, view14, view15,
+            new PersonalInfoFormBinding(component, view, button, text, text4, text3, text1,
+                text2, view1, view2, view3, view5, view6, view7, view9, view10, layout, spinner, view14, view15,
                 view16, view17, view18, view19, view21, view22);
         binding.mDirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);

@@ -113,13 +113,13 @@ public class RegisterExistingCbTest extends BankTestBase {
         return activity;
     }
 
-    /** Fills the two profile fields the bank left open and submits the profile, on to the photo screen of the customer's ID. */
+    /** Fills the two profile fields the bank left open (the secret answer, the e-mail typed into its field) and submits the profile, on to the photo screen of the customer's ID. */
     private static void completeProfile(Activity activity, Class<?> photoScreen) throws Exception {
         AbstractPersonalInfoFormBinding form = (AbstractPersonalInfoFormBinding) com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.errorBinding(
                 (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
         assertFalse(form.submitButton.isEnabled());
         form.detailInput.setText("Daw Mya");
-        form.noteInput.setText("1234");
+        ((EditText) activity.findViewById(R.id.et_email)).setText("min.thu@example.com");
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         settleUntil(() -> shows(activity, photoScreen));
@@ -167,7 +167,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         confirm(activity);
         assertEquals(java.util.Arrays.asList("register/register-existing-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 5, server.calls.size()));
-        assertEquals("1990-03-05 Female 12 Pyay Road KMY s", customer.birthDate + " " + customer.gender + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus);
+        assertEquals("1990-03-05 Female 12 Pyay Road KMY s min.thu@example.com", customer.birthDate + " " + customer.gender + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus + " " + customer.email);
         for (String image : new String[] {"profile", "card-front", "card-back"}) {
             assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get(image), 0, customer.images.get(image).length).getWidth());
         }
@@ -196,7 +196,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         form.fatherNameInput.setText("U Ba");
         form.addressInput.setText("5 Inya Road");
         form.detailInput.setText("Daw Mya");
-        form.noteInput.setText("1234");
+        ((EditText) activity.findViewById(R.id.et_email)).setText("min.thu@example.com");
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
