@@ -117,13 +117,13 @@ public class RegisterExistingCbTest extends BankTestBase {
         return activity;
     }
 
-    /** Fills the two profile fields the bank left open and submits the profile, on to the photo screen of the customer's ID. */
+    /** Fills the two profile fields the bank left open (the secret answer, the e-mail typed into its field) and submits the profile, on to the photo screen of the customer's ID. */
     private static void completeProfile(Activity activity, Class<?> photoScreen) throws Exception {
         AbstractPersonalInfoFormBinding form = (AbstractPersonalInfoFormBinding) com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View.errorBinding(
                 (com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s02_input_profile.View) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer));
         assertFalse(form.submitButton.isEnabled());
         form.detailInput.setText("Daw Mya");
-        form.noteInput.setText("1234");
+        ((EditText) activity.findViewById(R.id.et_email)).setText("min.thu@example.com");
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         settleUntil(() -> shows(activity, photoScreen));
@@ -140,7 +140,11 @@ public class RegisterExistingCbTest extends BankTestBase {
         confirm(activity);
         assertEquals(java.util.Arrays.asList("register/register-existing-customer", "register/profile-image", "register/passport-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 4, server.calls.size()));
-        assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("passport"), 0, customer.images.get("passport").length).getWidth());
+        // The passport, taken landscape, reaches the bank as the passport image and the face, taken upright, as the profile.
+        for (String image : new String[] {"passport 480x360", "profile 480x640"}) {
+            Bitmap sent = BitmapFactory.decodeByteArray(customer.images.get(image.split(" ")[0]), 0, customer.images.get(image.split(" ")[0]).length);
+            assertEquals(image, image.split(" ")[0] + " " + sent.getWidth() + "x" + sent.getHeight());
+        }
         assertTrue(createPinAndLogIn(activity, bank, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
@@ -167,7 +171,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         confirm(activity);
         assertEquals(java.util.Arrays.asList("register/register-existing-customer", "register/profile-image", "register/card-front-image", "register/card-back-image", "register/image-status-update"),
                 server.calls.subList(server.calls.size() - 5, server.calls.size()));
-        assertEquals("1990-03-05 Female 12 Pyay Road KMY s", customer.birthDate + " " + customer.gender + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus);
+        assertEquals("1990-03-05 Female 12 Pyay Road KMY s min.thu@example.com", customer.birthDate + " " + customer.gender + " " + customer.address + " " + customer.townshipCode + " " + customer.imageStatus + " " + customer.email);
         for (String image : new String[] {"profile", "card-front", "card-back"}) {
             assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get(image), 0, customer.images.get(image).length).getWidth());
         }
@@ -182,7 +186,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         enterPin(createPin, "258037");
         assertNotNull(text(createPin.getWindow().getDecorView(), "The PIN codes do not match."));
         enterPin(createPin, "258036");
-        assertTrue(logInWithNewPin(server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
+        assertTrue(logInWithNewPin(createPin, server.calls) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
     /** Fills the profile form the bank left open (the gender, the address and its areas, the rest) and submits it, on to the ID-photo screen. */
@@ -196,7 +200,7 @@ public class RegisterExistingCbTest extends BankTestBase {
         form.fatherNameInput.setText("U Ba");
         form.addressInput.setText("5 Inya Road");
         form.detailInput.setText("Daw Mya");
-        form.noteInput.setText("1234");
+        ((EditText) activity.findViewById(R.id.et_email)).setText("min.thu@example.com");
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s03_take_profile_picture.s01_citizen_picture.View.class));
@@ -209,10 +213,12 @@ public class RegisterExistingCbTest extends BankTestBase {
         settleUntil(() -> shows(activity, com.lorsavio.cbmbanking.flows.tf01_register_by_otp.s05_successful_register.View.class));
     }
 
-    /** Taps Create PIN on the success screen, the app's first start having left the terms accepted and the device unregistered, and returns the screen started. */
+    /** Taps Create PIN on the success screen (its texts shown), the app's first start having left the terms accepted and the device unregistered, and returns the screen started. */
     public static Activity createPin(Activity activity, Bank bank, java.util.List<String> calls) throws Exception {
         com.zalraria.utility.PreferenceStore.putInt(Integer.parseInt(bank.termVersion), "accept_term_version");
-        activity.findViewById(R.id.btnCreatePinCode).performClick();
+        assertNotNull(text(activity.getWindow().getDecorView(), "Registration Successful"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Create a 6-digit PIN to log in to mobile banking."));
+        click(activity, "Create PIN");
         settleUntil(() -> calls.contains("open-app/accept-term"));
         return started(activity);
     }
@@ -225,12 +231,15 @@ public class RegisterExistingCbTest extends BankTestBase {
         Activity createPin = createPin(activity, bank, calls);
         assertNotNull(text(createPin.getWindow().getDecorView(), "Create a 6-digit PIN"));
         enterPin(enterPin(createPin, "258036"), "258036");
-        return logInWithNewPin(calls);
+        return logInWithNewPin(createPin, calls);
     }
 
-    /** Once the PIN is set: on the device's next start the welcome screen offers Log in for the customer registered, and the new PIN opens the dashboard, which is returned. */
-    static Activity logInWithNewPin(java.util.List<String> calls) throws Exception {
+    /** Once the PIN is set, the PIN-set screen shows with its Go to Dashboard button; on the device's next start the welcome screen offers Log in for the customer registered, and the new PIN opens the dashboard, which is returned. */
+    static Activity logInWithNewPin(Activity createPin, java.util.List<String> calls) throws Exception {
         settleUntil(() -> calls.contains("register/create-pin"));
+        settleUntil(() -> shows(createPin, com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View.class));
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Your PIN is set. Use it to log in from now on."));
+        assertNotNull(text(createPin.getWindow().getDecorView(), "Go to Dashboard"));
         com.zalraria.utility.PreferenceStore.putString("default_language", "en");
         Activity welcome = welcome();
         assertNull(text(welcome.getWindow().getDecorView(), "Register"));
@@ -245,7 +254,7 @@ public class RegisterExistingCbTest extends BankTestBase {
 
     /** Takes the photos in the given slots of the photo screen and goes on to the confirm screen given. */
     private static void takePhotos(Activity activity, int[] slots, Class<?> confirmScreen) throws Exception {
-        // Each photo: a card side from the camera (or the gallery), the face from the front camera; the camera app saves it where the app asked.
+        // Each photo: a card side from the camera (or the gallery), the face from the front camera, upright; the camera app saves it where the app asked.
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         for (int slot : slots) {
             activity.findViewById(slot).performClick();
@@ -260,7 +269,7 @@ public class RegisterExistingCbTest extends BankTestBase {
             assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
             Object photos = ((com.lorsavio.cbmbanking.viper.view.ViperFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter();
             try (FileOutputStream photo = new FileOutputStream((String) photos.getClass().getField("photoPath").get(photos))) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+                Bitmap.createBitmap(slot == R.id.layoutFacePhoto ? 30 : 40, slot == R.id.layoutFacePhoto ? 40 : 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
             }
             Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
             settle();
