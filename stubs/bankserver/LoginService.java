@@ -33,7 +33,7 @@ final class LoginService {
 				throw BankException.error("LG0102", "You are registered on another device");
 			}
 			if (!"pattern".equals(customer.loginFlag) || customer.pattern == null || !customer.pattern.equals(call.text("pattern"))) {
-				throw BankException.error("LG0201", "Incorrect pattern");
+				throw BankException.error("LG0203", "Incorrect pattern"); // the app counts them: the third opens the PIN login
 			}
 			return login(server.bank, call, customer);
 		});

@@ -24,7 +24,7 @@ import app.interactor.PinRouting;
 import app.interactor.StatementResponse;
 import app.login2.PinResetFailure;
 import app.login3.LoginPresenter;
-import app.login3.LoginRequest;
+import app.login.pattern.PatternLoginResponse;
 import app.login3.LoginRouting;
 import app.model.BillPaymentData;
 import app.model.CreatePinWhen;
@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     {
         switch (this.kind) {
             case 6: {
-                String responseCode = ((LoginRequest) this.primary).responseCode;
+                String responseCode = ((PatternLoginResponse) this.primary).responseCode;
                 LoginPresenter presenter = (LoginPresenter) this.secondary;
                 // A switch on a null String throws NullPointerException, so the response code must
                 // be set before this runs. Codes not listed here are ignored.

@@ -66,7 +66,7 @@ public class LoginTest extends BankTestBase {
         assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
     }
 
-    /** A wrong pattern is refused with the bank's message, and no dashboard opens. */
+    /** A wrong pattern is refused with the bank's message and no dashboard opens; its OK leaves the pattern screen, where the right pattern logs in. */
     @Test
     public void wrongPatternIsRefused() throws Exception {
         customer.loginFlag = "pattern";
@@ -78,6 +78,11 @@ public class LoginTest extends BankTestBase {
         for (android.content.Intent next; (next = Shadows.shadowOf(login).getNextStartedActivity()) != null; ) {
             assertNull(next.getComponent());
         }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(shows(login, com.lorsavio.cbmbanking.flows.f06_login.s02_pattern_login.View.class));
+        drawPattern(login, 0, 1, 2, 5);
+        assertNotNull(text(started(login).getWindow().getDecorView(), "MMK 500000"));
     }
 
     /** The bank refuses a wrong PIN: its message shows and no dashboard opens. */
