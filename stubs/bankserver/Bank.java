@@ -12,6 +12,8 @@ public final class Bank {
 	public static final class Customer {
 		public String cbUid, cbCustomerId, name, msisdn, personalNo, personalNoType = "new";
 		public String pin;
+		/** The wrong PINs entered in a row on the PIN login (LoginService). */
+		public int wrongPins;
 		/** The device id that logs in by fingerprint (login/login-biometric); null while fingerprint login is off. */
 		public String biometricToken;
 		/** The customer's ATM card and its PIN, which registering on a device with the card checks. */

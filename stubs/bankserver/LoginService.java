@@ -19,9 +19,10 @@ final class LoginService {
 			if (device != null && !device.equals(call.text("pushToken"))) { // the customer switches devices first (SwitchDeviceService)
 				throw BankException.error("LG0102", "You are registered on another device");
 			}
-			if (customer.pin == null || !customer.pin.equals(call.text("pin"))) {
-				throw BankException.error("LG0101", "Incorrect PIN");
+			if (customer.pin == null || !customer.pin.equals(call.text("pin"))) { // the app keeps a customer on the PIN pad, the third time in a row sends to login by OTP
+				throw ++customer.wrongPins < 3 ? BankException.error("LG0103", "Incorrect PIN") : BankException.error("LG0101", "Incorrect PIN entered too many times. Please log in with OTP.");
 			}
+			customer.wrongPins = 0;
 			server.bank.devices.putIfAbsent(customer.cbUid, call.text("pushToken")); // the device registered last (RegisterService)
 			return login(server.bank, call, customer);
 		});
@@ -93,6 +94,7 @@ final class LoginService {
 			}
 			RegisterService.checkPin(call.text("pin"));
 			customer.pin = call.text("pin");
+			customer.wrongPins = 0;
 			customer.loginFlag = "no".equals(customer.loginFlag) ? "pin" : customer.loginFlag; // a customer's first PIN (CB Pay's) logs in from now on
 			server.bank.devices.put(customer.cbUid, call.text("pushToken"));
 			call.session.pending = null;

@@ -85,16 +85,21 @@ public class LoginTest extends BankTestBase {
         assertNotNull(text(started(login).getWindow().getDecorView(), "MMK 500000"));
     }
 
-    /** The bank refuses a wrong PIN: its message shows and no dashboard opens. */
+    /** The bank refuses a wrong PIN: its message shows and no dashboard opens; its OK leaves the PIN pad, where the right PIN logs in. */
     @Test
     public void wrongPinIsRefused() throws Exception {
         Activity login = enterPin(loginScreen(), "111111");
         settleUntil(() -> dialogText("Incorrect PIN") != null);
         assertEquals("login/login-pin", server.calls.get(server.calls.size() - 1));
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Incorrect PIN"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         for (android.content.Intent next; (next = Shadows.shadowOf(login).getNextStartedActivity()) != null; ) {
             assertNull(next.getComponent());
         }
+        assertFalse(login.isFinishing());
+        assertTrue(shows(login, com.lorsavio.cbmbanking.flows.f06_login.s03_pin_login.View.class));
+        assertNotNull(text(started(enterPin(login, customer.pin)).getWindow().getDecorView(), "MMK 500000"));
     }
 
     /** Log out in the drawer, confirmed, ends the session at the bank and closes the dashboard with a thank-you. */

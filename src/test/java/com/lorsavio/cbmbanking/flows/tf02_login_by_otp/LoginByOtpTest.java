@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class LoginByOtpTest extends BankTestBase {
 
-    /** After the bank refuses the PIN, closing its message takes the customer to login by OTP: the profile (with the bank's
+    /** After the bank refuses the PIN a third time, closing its message takes the customer to login by OTP: the profile (with the bank's
      * secret questions) names the customer at the bank, whose old PIN is then checked; the OTP sent to the phone, once
      * confirmed, opens the create-PIN screens. */
     @Test
@@ -92,23 +92,9 @@ public class LoginByOtpTest extends BankTestBase {
         assertTrue(sent.getAsBoolean());
     }
 
-    /** After the bank refuses the PIN, login by OTP's profile and old PIN: returns the screen of the OTP sent to the phone. */
+    /** After the bank refuses the PIN a third time, login by OTP's profile and old PIN: returns the screen of the OTP sent to the phone. */
     private Activity otpLoginOtpScreen() throws Exception {
-        customer.birthDate = "1990-01-05";
-        bank.secretQuestions.put("Q1", "Your first school?");
-        Activity login = enterPin(loginScreen(), "111111");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        Activity otpLogin = started(login);
-        assertTrue(otpLogin instanceof com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.View);
-        assertTrue(shows(otpLogin, View.class));
-        assertNotNull(text(otpLogin.getWindow().getDecorView(), "Login with OTP"));
-        assertTrue(login.isFinishing());
-        View profile = (View) ((FragmentActivity) otpLogin).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-        assertEquals("Your first school?", ((ui.spinner.SpinnerItem) profile.questionItems.get(0)).label);
-        enterProfile(otpLogin, 1990, "0010100100001");
-        settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin.View.class));
-        assertNotNull(text(otpLogin.getWindow().getDecorView(), customer.msisdn)); // the phone the bank matched
+        Activity otpLogin = oldPinScreen();
         enterPin(otpLogin, customer.pin);
         settleUntil(() -> dialogText("OTP Sent") != null);
         keepTimers();
@@ -118,14 +104,42 @@ public class LoginByOtpTest extends BankTestBase {
         return otpLogin;
     }
 
+    /** The PIN login refuses a wrong PIN three times in a row; the third message's OK opens login by OTP, whose screen is returned. */
+    private Activity otpLogin() throws Exception {
+        Activity login = loginScreen();
+        for (int i = 1; i <= 3; i++) {
+            enterPin(login, "111111");
+            settleUntil(() -> dialogText("Incorrect PIN") != null || dialogText("Incorrect PIN entered too many times. Please log in with OTP.") != null);
+            assertNotNull(dialogText(i < 3 ? "Incorrect PIN" : "Incorrect PIN entered too many times. Please log in with OTP."));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+        }
+        Activity otpLogin = started(login);
+        assertTrue(otpLogin instanceof com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.View);
+        assertTrue(shows(otpLogin, View.class));
+        assertNotNull(text(otpLogin.getWindow().getDecorView(), "Login with OTP"));
+        assertTrue(login.isFinishing());
+        return otpLogin;
+    }
+
+    /** Login by OTP's profile (with the bank's secret questions) names the customer: returns the old-PIN screen. */
+    private Activity oldPinScreen() throws Exception {
+        customer.birthDate = "1990-01-05";
+        bank.secretQuestions.put("Q1", "Your first school?");
+        Activity otpLogin = otpLogin();
+        View profile = (View) ((FragmentActivity) otpLogin).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        assertEquals("Your first school?", ((ui.spinner.SpinnerItem) profile.questionItems.get(0)).label);
+        enterProfile(otpLogin, 1990, "0010100100001");
+        settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin.View.class));
+        assertNotNull(text(otpLogin.getWindow().getDecorView(), customer.msisdn)); // the phone the bank matched
+        return otpLogin;
+    }
+
     /** The bank refuses login by OTP when the details don't match its records (here the birth date): no old-PIN screen opens. */
     @Test
     public void otpLoginWithWrongDetailsIsRefused() throws Exception {
         customer.birthDate = "1990-01-05";
-        Activity login = enterPin(loginScreen(), "111111");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        Activity otpLogin = started(login);
+        Activity otpLogin = otpLogin();
         enterProfile(otpLogin, 1991, "0010100100001");
         settleUntil(() -> dialogText("The details do not match the bank's records") != null);
         assertTrue(shows(otpLogin, View.class));
