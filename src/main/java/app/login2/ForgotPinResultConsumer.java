@@ -78,7 +78,7 @@ public final class ForgotPinResultConsumer implements Consumer {
                                 AppDialogs.showConnectionFail(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), new ForgotPinOtpNavigation(presenter, request, 3), null);
                                 break;
                             case RS_Error_LG1301:
-                                AppDialogs.showMessage(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), response.message, new CancelAction(15));
+                                AppDialogs.showMessage(((ForgotPinRouting) presenter.getRouting()).getRelatedContext(), response.message, new ActionHandler(15)); // the customer corrects the card or its PIN
                                 break;
                             case RS_Error_LG1302:
                                 // The refresh() of SupportCallAction dials the call-centre number.

@@ -15,6 +15,10 @@ public class f1_2 extends DeliveryCallback {
 			// Kind 18 leaves the PIN login for OTP login or forgot PIN (event, emitter, activity): it asks for the
 			// secret questions, which ResponseCallback kind 1 caches for the profile screen and reads into the event.
 			com.google.firebase.b_2.o1(new app.callback3.ResponseCallback(this, 1), new com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionRequestModel());
+		} else if (kind == 4) {
+			// Kind 4 leaves login by OTP's old-PIN screen for forgot PIN (result, emitter, activity; OtpPresenter.openRoute):
+			// it asks for the secret questions, which TaskDispatcher kind 25 caches and reads into the result.
+			com.google.firebase.b_2.o1(new app.callbacks.TaskDispatcher(this, 25), new com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionRequestModel());
 		} else if (kind == 5) {
 			// Kind 5 asks for login by OTP's one-time password once the old PIN is proven (activity, result, emitter), for
 			// this device's phone: TaskDispatcher's OTP kind (27) caches the answer and reads it into the result.

@@ -146,10 +146,31 @@ public class LoginByOtpTest extends BankTestBase {
         assertFalse(server.calls.contains("login/login-otp-oldpin"));
     }
 
-    /** Forgot PIN by ATM card: the card and its PIN, then the OTP sent to the phone, reset the PIN and open the create-PIN screens. */
+    /**
+     * Forgot PIN on login by OTP's old-PIN screen, with an ATM card: the card and its PIN (the bank refuses a wrong card PIN
+     * first), then the OTP sent to the phone, reset the PIN and open the create-PIN screens; the new PIN logs in.
+     */
     @Test
     public void forgotPinByAtmCardResetsPin() throws Exception {
-        Activity forgot = forgotPinByCard("123456");
+        customer.atmCardNo = "9503123412341234";
+        customer.atmPin = "123456";
+        Activity otpLogin = oldPinScreen();
+        otpLogin.findViewById(R.id.btn_forgot_pin).performClick();
+        settleUntil(() -> dialogText("Do you have a CB Bank ATM card?") != null);
+        assertEquals("register/get-secret-question", server.calls.get(server.calls.size() - 1));
+        dialogText("Yes").performClick();
+        settle();
+        Activity forgot = started(otpLogin);
+        ((EditText) forgot.findViewById(R.id.etAtmNumber)).setText(customer.atmCardNo);
+        ((EditText) forgot.findViewById(R.id.etAtmPin)).setText("654321");
+        forgot.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> dialogText("The card number or card PIN is incorrect") != null);
+        assertFalse(server.calls.contains("login/forgot-pin"));
+        assertTrue(bank.otps.isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        ((EditText) forgot.findViewById(R.id.etAtmPin)).setText(customer.atmPin);
+        forgot.findViewById(R.id.btn_next).performClick();
         settleUntil(() -> dialogText("OTP Sent") != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the OTP was sent
         resetPinByOtp(forgot, bank, customer);
@@ -195,28 +216,5 @@ public class LoginByOtpTest extends BankTestBase {
         settle();
         assertTrue(screen.findViewById(R.id.btn_next).isEnabled());
         screen.findViewById(R.id.btn_next).performClick();
-    }
-
-    /** The bank refuses a wrong card PIN: its message shows, no OTP is sent and the PIN stays. */
-    @Test
-    public void wrongCardPinIsRefused() throws Exception {
-        Activity forgot = forgotPinByCard("654321");
-        settleUntil(() -> dialogText("The card number or card PIN is incorrect") != null);
-        assertFalse(server.calls.contains("login/forgot-pin"));
-        assertTrue(bank.otps.isEmpty());
-        assertEquals("135790", customer.pin);
-    }
-
-    /** A logged-in customer with an ATM card goes to forgot PIN by card (as the deposit's ATM-card question does) and enters the card. */
-    private Activity forgotPinByCard(String cardPin) throws Exception {
-        customer.atmCardNo = "9503123412341234";
-        customer.atmPin = "123456";
-        Activity dashboard = loginToDashboard();
-        app.AppUtils.navigateToForgotPin(dashboard, true);
-        Activity forgot = started(dashboard);
-        ((EditText) forgot.findViewById(R.id.etAtmNumber)).setText(customer.atmCardNo);
-        ((EditText) forgot.findViewById(R.id.etAtmPin)).setText(cardPin);
-        forgot.findViewById(R.id.btn_next).performClick();
-        return forgot;
     }
 }
