@@ -344,6 +344,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
          ErrorLogger.log(result);
          if(LorsaVioCache.getInstance().isAlreadyCache_ST01_GetUserProfile()) {
             ST01_GetUserProfileResponseModel profile = LorsaVioCache.getInstance().getCache_ST01_GetUserProfile();
+            profile.editImage = "no"; // the bank holds the images sent: no more to send
             LorsaVioCache.getInstance().setCache_ST01_GetUserProfile(profile);
          }
 

@@ -61,6 +61,8 @@ public class SettingTest extends BankTestBase {
         }
         settings.findViewById(R.id.layout_tap_to_change_profile_picture).performClick();
         settleUntil(() -> text(settings.getWindow().getDecorView(), "To change your details, please visit a branch.") != null);
+        assertNotNull(text(settings.getWindow().getDecorView(), "To change your details, please visit a branch."));
+        assertEquals(null, text(settings.getWindow().getDecorView(), "To change your details, please call customer service."));
         assertEquals("no", customer.editImage);
         assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("card-front"), 0, customer.images.get("card-front").length).getWidth());
         assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("card-back"), 0, customer.images.get("card-back").length).getWidth());
