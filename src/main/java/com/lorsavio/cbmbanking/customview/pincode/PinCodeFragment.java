@@ -88,11 +88,12 @@ public class PinCodeFragment extends Fragment {
     }
 
     public final void updateHint() {
-        // The default covers SET_PIN and LOGIN_PIN. WRONG_PIN and CHECK_PIN_CHANGE_PIN fall to
-        // detail_5. A null pinState throws in the switch, so it must be set before the view is
-        // created.
+        // The default covers SET_PIN and LOGIN_PIN. CHECK_PIN_CHANGE_PIN asks for the current PIN
+        // as CHECK_PIN does; WRONG_PIN falls to detail_5. A null pinState throws in the switch, so
+        // it must be set before the view is created.
         int pinText = R.string.pin_code_fragment_detail_2;
         switch (pinState) {
+            case CHECK_PIN_CHANGE_PIN:
             case CHECK_PIN:
                 pinText = R.string.pin_code_fragment_detail_1;
                 break;

@@ -101,11 +101,12 @@ public class SettingTest extends BankTestBase {
         assertEquals(false, customer.accounts.get(1).smsCredit);
     }
 
-    /** Change PIN: the current PIN, then the new one twice; the bank keeps the new PIN. */
+    /** Change PIN: the current PIN (asked for as such), then the new one twice; the bank keeps the new PIN. */
     @Test
     public void changePinKeepsTheNewPin() throws Exception {
         Activity settings = settings();
         click(settings, "Change PIN");
+        assertNotNull(text(settings.getWindow().getDecorView(), "Enter your current PIN"));
         enterPin(settings, customer.pin);
         settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.tf03_create_pin.s01_new_pin.View.class));
         enterPin(settings, "246802");

@@ -43,6 +43,7 @@ public class LoginByOtpTest extends BankTestBase {
     public static void createNewPin(Activity from, bankserver.Bank.Customer customer) throws InterruptedException {
         Activity createPin = started(from);
         assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
+        assertNotNull(text(createPin.getWindow().getDecorView(), customer.msisdn)); // the phone as the customer knows it
         enterPin(createPin, "258036");
         settleUntil(() -> text(createPin.getWindow().getDecorView(), "Enter your PIN again") != null);
         enterPin(createPin, "258036");
