@@ -61,6 +61,8 @@ public class SettingTest extends BankTestBase {
         }
         settings.findViewById(R.id.layout_tap_to_change_profile_picture).performClick();
         settleUntil(() -> text(settings.getWindow().getDecorView(), "To change your details, please visit a branch.") != null);
+        assertNotNull(text(settings.getWindow().getDecorView(), "To change your details, please visit a branch."));
+        assertEquals(null, text(settings.getWindow().getDecorView(), "To change your details, please call customer service."));
         assertEquals("no", customer.editImage);
         assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("card-front"), 0, customer.images.get("card-front").length).getWidth());
         assertEquals(480, BitmapFactory.decodeByteArray(customer.images.get("card-back"), 0, customer.images.get("card-back").length).getWidth());
@@ -99,11 +101,12 @@ public class SettingTest extends BankTestBase {
         assertEquals(false, customer.accounts.get(1).smsCredit);
     }
 
-    /** Change PIN: the current PIN, then the new one twice; the bank keeps the new PIN. */
+    /** Change PIN: the current PIN (asked for as such), then the new one twice; the bank keeps the new PIN. */
     @Test
     public void changePinKeepsTheNewPin() throws Exception {
         Activity settings = settings();
         click(settings, "Change PIN");
+        assertNotNull(text(settings.getWindow().getDecorView(), "Enter your current PIN"));
         enterPin(settings, customer.pin);
         settleUntil(() -> shows(settings, com.lorsavio.cbmbanking.flows.tf03_create_pin.s01_new_pin.View.class));
         enterPin(settings, "246802");

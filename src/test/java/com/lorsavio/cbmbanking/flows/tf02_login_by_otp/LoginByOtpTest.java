@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class LoginByOtpTest extends BankTestBase {
 
-    /** After the bank refuses the PIN, closing its message takes the customer to login by OTP: the profile (with the bank's
+    /** After the bank refuses the PIN a third time, closing its message takes the customer to login by OTP: the profile (with the bank's
      * secret questions) names the customer at the bank, whose old PIN is then checked; the OTP sent to the phone, once
      * confirmed, opens the create-PIN screens. */
     @Test
@@ -43,6 +43,7 @@ public class LoginByOtpTest extends BankTestBase {
     public static void createNewPin(Activity from, bankserver.Bank.Customer customer) throws InterruptedException {
         Activity createPin = started(from);
         assertTrue(createPin instanceof com.lorsavio.cbmbanking.flows.tf03_create_pin.View);
+        assertNotNull(text(createPin.getWindow().getDecorView(), customer.msisdn)); // the phone as the customer knows it
         enterPin(createPin, "258036");
         settleUntil(() -> text(createPin.getWindow().getDecorView(), "Enter your PIN again") != null);
         enterPin(createPin, "258036");
@@ -94,23 +95,9 @@ public class LoginByOtpTest extends BankTestBase {
         assertTrue(sent.getAsBoolean());
     }
 
-    /** After the bank refuses the PIN, login by OTP's profile and old PIN: returns the screen of the OTP sent to the phone. */
+    /** After the bank refuses the PIN a third time, login by OTP's profile and old PIN: returns the screen of the OTP sent to the phone. */
     private Activity otpLoginOtpScreen() throws Exception {
-        customer.birthDate = "1990-01-05";
-        bank.secretQuestions.put("Q1", "Your first school?");
-        Activity login = enterPin(loginScreen(), "111111");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        Activity otpLogin = started(login);
-        assertTrue(otpLogin instanceof com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.View);
-        assertTrue(shows(otpLogin, View.class));
-        assertNotNull(text(otpLogin.getWindow().getDecorView(), "Login with OTP"));
-        assertTrue(login.isFinishing());
-        View profile = (View) ((FragmentActivity) otpLogin).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-        assertEquals("Your first school?", ((ui.spinner.SpinnerItem) profile.questionItems.get(0)).label);
-        enterProfile(otpLogin, 1990, "0010100100001");
-        settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin.View.class));
-        assertNotNull(text(otpLogin.getWindow().getDecorView(), customer.msisdn)); // the phone the bank matched
+        Activity otpLogin = oldPinScreen();
         enterPin(otpLogin, customer.pin);
         settleUntil(() -> dialogText("OTP Sent") != null);
         keepTimers();
@@ -120,24 +107,73 @@ public class LoginByOtpTest extends BankTestBase {
         return otpLogin;
     }
 
+    /** The PIN login refuses a wrong PIN three times in a row; the third message's OK opens login by OTP, whose screen is returned. */
+    private Activity otpLogin() throws Exception {
+        Activity login = loginScreen();
+        for (int i = 1; i <= 3; i++) {
+            enterPin(login, "111111");
+            settleUntil(() -> dialogText("Incorrect PIN") != null || dialogText("Incorrect PIN entered too many times. Please log in with OTP.") != null);
+            assertNotNull(dialogText(i < 3 ? "Incorrect PIN" : "Incorrect PIN entered too many times. Please log in with OTP."));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+        }
+        Activity otpLogin = started(login);
+        assertTrue(otpLogin instanceof com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.View);
+        assertTrue(shows(otpLogin, View.class));
+        assertNotNull(text(otpLogin.getWindow().getDecorView(), "Login with OTP"));
+        assertTrue(login.isFinishing());
+        return otpLogin;
+    }
+
+    /** Login by OTP's profile (with the bank's secret questions) names the customer: returns the old-PIN screen. */
+    private Activity oldPinScreen() throws Exception {
+        customer.birthDate = "1990-01-05";
+        bank.secretQuestions.put("Q1", "Your first school?");
+        Activity otpLogin = otpLogin();
+        View profile = (View) ((FragmentActivity) otpLogin).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        assertEquals("Your first school?", ((ui.spinner.SpinnerItem) profile.questionItems.get(0)).label);
+        enterProfile(otpLogin, 1990, "0010100100001");
+        settleUntil(() -> shows(otpLogin, com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin.View.class));
+        assertNotNull(text(otpLogin.getWindow().getDecorView(), customer.msisdn)); // the phone the bank matched
+        return otpLogin;
+    }
+
     /** The bank refuses login by OTP when the details don't match its records (here the birth date): no old-PIN screen opens. */
     @Test
     public void otpLoginWithWrongDetailsIsRefused() throws Exception {
         customer.birthDate = "1990-01-05";
-        Activity login = enterPin(loginScreen(), "111111");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        Activity otpLogin = started(login);
+        Activity otpLogin = otpLogin();
         enterProfile(otpLogin, 1991, "0010100100001");
         settleUntil(() -> dialogText("The details do not match the bank's records") != null);
         assertTrue(shows(otpLogin, View.class));
         assertFalse(server.calls.contains("login/login-otp-oldpin"));
     }
 
-    /** Forgot PIN by ATM card: the card and its PIN, then the OTP sent to the phone, reset the PIN and open the create-PIN screens. */
+    /**
+     * Forgot PIN on login by OTP's old-PIN screen, with an ATM card: the card and its PIN (the bank refuses a wrong card PIN
+     * first), then the OTP sent to the phone, reset the PIN and open the create-PIN screens; the new PIN logs in.
+     */
     @Test
     public void forgotPinByAtmCardResetsPin() throws Exception {
-        Activity forgot = forgotPinByCard("123456");
+        customer.atmCardNo = "9503123412341234";
+        customer.atmPin = "123456";
+        Activity otpLogin = oldPinScreen();
+        otpLogin.findViewById(R.id.btn_forgot_pin).performClick();
+        settleUntil(() -> dialogText("Do you have a CB Bank ATM card?") != null);
+        assertEquals("register/get-secret-question", server.calls.get(server.calls.size() - 1));
+        dialogText("Yes").performClick();
+        settle();
+        Activity forgot = started(otpLogin);
+        ((EditText) forgot.findViewById(R.id.etAtmNumber)).setText(customer.atmCardNo);
+        ((EditText) forgot.findViewById(R.id.etAtmPin)).setText("654321");
+        forgot.findViewById(R.id.btn_next).performClick();
+        settleUntil(() -> dialogText("The card number or card PIN is incorrect") != null);
+        assertFalse(server.calls.contains("login/forgot-pin"));
+        assertTrue(bank.otps.isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        ((EditText) forgot.findViewById(R.id.etAtmPin)).setText(customer.atmPin);
+        forgot.findViewById(R.id.btn_next).performClick();
         settleUntil(() -> dialogText("OTP Sent") != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the OTP was sent
         resetPinByOtp(forgot, bank, customer);
@@ -183,28 +219,5 @@ public class LoginByOtpTest extends BankTestBase {
         settle();
         assertTrue(screen.findViewById(R.id.btn_next).isEnabled());
         screen.findViewById(R.id.btn_next).performClick();
-    }
-
-    /** The bank refuses a wrong card PIN: its message shows, no OTP is sent and the PIN stays. */
-    @Test
-    public void wrongCardPinIsRefused() throws Exception {
-        Activity forgot = forgotPinByCard("654321");
-        settleUntil(() -> dialogText("The card number or card PIN is incorrect") != null);
-        assertFalse(server.calls.contains("login/forgot-pin"));
-        assertTrue(bank.otps.isEmpty());
-        assertEquals("135790", customer.pin);
-    }
-
-    /** A logged-in customer with an ATM card goes to forgot PIN by card (as the deposit's ATM-card question does) and enters the card. */
-    private Activity forgotPinByCard(String cardPin) throws Exception {
-        customer.atmCardNo = "9503123412341234";
-        customer.atmPin = "123456";
-        Activity dashboard = loginToDashboard();
-        app.AppUtils.navigateToForgotPin(dashboard, true);
-        Activity forgot = started(dashboard);
-        ((EditText) forgot.findViewById(R.id.etAtmNumber)).setText(customer.atmCardNo);
-        ((EditText) forgot.findViewById(R.id.etAtmPin)).setText(cardPin);
-        forgot.findViewById(R.id.btn_next).performClick();
-        return forgot;
     }
 }
