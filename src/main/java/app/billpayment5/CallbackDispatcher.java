@@ -64,7 +64,7 @@ import app.payconfirm.OtpRequestModel;
 import app.payment.cardconfirm.CardPaymentRequest;
 import app.payment.cardconfirm.CardPaymentConfirmResponse;
 import app.payment.cardconfirm.ProfileAction;
-import app.payment.cardconfirm.CardPaymentRouting;
+import app.payment.cardconfirm.CardPaymentConfirmRouting;
 import app.payment.receiveresult.ReceiveResultResponse;
 import app.payment.receiveresult.ReceiveResult;
 import app.payment2.PaymentInteractor;
@@ -598,7 +598,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                     case RC_0:
                         switch (confirmResponse.status) {
                             case RS_Success: {
-                                BaseRxRouting routing = (CardPaymentRouting) presenterA21.getRouting();
+                                BaseRxRouting routing = (CardPaymentConfirmRouting) presenterA21.getRouting();
                                 // Uses replaceFragment, while the other success branches call
                                 // pushFragment.
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
@@ -608,30 +608,30 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 break;
                             }
                             default:
-                                ResponseDialogs.showOkDialog(((CardPaymentRouting) presenterA21.getRouting()).getRelatedContext(), confirmResponse.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((CardPaymentConfirmRouting) presenterA21.getRouting()).getRelatedContext(), confirmResponse.displayMessage, null);
                                 break;
                         }
                         break;
                     default:
                         switch (confirmResponse.status) {
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((CardPaymentRouting) presenterA21.getRouting()).getRelatedContext(),
+                                ResponseDialogs.showInternetError(((CardPaymentConfirmRouting) presenterA21.getRouting()).getRelatedContext(),
                                         new ProfileAction(presenterA21, (CardPaymentRequest) this.payload, 0), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showConnTimeoutDialog(((CardPaymentRouting) presenterA21.getRouting()).getRelatedContext(), new AppCallbacks(25));
+                                ResponseDialogs.showConnTimeoutDialog(((CardPaymentConfirmRouting) presenterA21.getRouting()).getRelatedContext(), new AppCallbacks(25));
                                 break;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((CardPaymentRouting) presenterA21.getRouting()).getRelatedContext(), confirmResponse.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((CardPaymentConfirmRouting) presenterA21.getRouting()).getRelatedContext(), confirmResponse.displayMessage, null);
                                 break;
                             // BP0403 gets the same plain OK dialog as RS_Error. This kind has no
                             // RS_Error_CM002 case, so that status falls to default and nothing is
                             // shown.
                             case RS_Error_BP0403:
-                                ResponseDialogs.showOkDialog(((CardPaymentRouting) presenterA21.getRouting()).getRelatedContext(), confirmResponse.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((CardPaymentConfirmRouting) presenterA21.getRouting()).getRelatedContext(), confirmResponse.displayMessage, null);
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((CardPaymentRouting) presenterA21.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((CardPaymentConfirmRouting) presenterA21.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 break;

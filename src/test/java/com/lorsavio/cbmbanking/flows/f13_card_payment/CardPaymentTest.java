@@ -59,6 +59,8 @@ public class CardPaymentTest extends BankTestBase {
         assertNotNull(text(confirm, "100,000.00"));
         cardPayment.findViewById(R.id.button_confirm).performClick();
         settleUntil(() -> shows(cardPayment, com.lorsavio.cbmbanking.flows.f13_card_payment.s04_card_payment_result.View.class));
+        assertTrue(shows(cardPayment, com.lorsavio.cbmbanking.flows.f13_card_payment.s04_card_payment_result.View.class));
+        assertNotNull(text(cardPayment.getWindow().getDecorView(), "100,000.00"));
         assertEquals(new BigDecimal("400000"), customer.accounts.get(0).balance);
         assertEquals(new BigDecimal("150000"), card.balance);
     }
