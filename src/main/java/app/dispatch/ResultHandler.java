@@ -74,7 +74,7 @@ import app.click.DispatchRunnable;
 import app.click.PayMerchantResponse;
 import app.click.PayQrResponse;
 import app.pay.UiTask;
-import app.pin.PinConfirmResult;
+import app.billpayment.pinverify.PaymentData;
 import app.callbacks.SettingsCache;
 import app.payconfirm.PaymentConfirmResult;
 import app.payconfirm.RetryOtpAction;
@@ -587,7 +587,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                 }
             case 12:
                 {
-                    PinConfirmResult result = (PinConfirmResult) value;
+                    PaymentData result = (PaymentData) value;
                     PinVerifyPresenter presenter = (PinVerifyPresenter) target;
                     if (presenter.isViewAttached()) {
                         ((ViperFragment) presenter.getView()).dismissProgressDialog();

@@ -113,6 +113,7 @@ public class PinVerifyTest extends BankTestBase {
         otp.inputField.setText(bank.otps.get(customer.msisdn));
         otp.confirmButton.performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_pin_verify.s05_pin_result.View.class));
+        assertNotNull(text(flow.getWindow().getDecorView(), order.transactionId));
         assertEquals(java.util.Arrays.asList("pin-verify/otp-confirm", "pin-verify/otp-confirm", "pin-verify/payment-confirm"),
                 server.calls.subList(server.calls.size() - 3, server.calls.size()));
         assertEquals(new BigDecimal("1000000"), order.to.balance);
