@@ -103,6 +103,12 @@ public class f1_2 extends DeliveryCallback {
 			} catch (Exception e) {
 				emitter().onError(e);
 			}
+		} else if (kind == 3) {
+			// Kind 3 asks for the customer's card list again once the card's new PIN is set (ResultDispatcher kind 28: activity,
+			// result, emitter): TaskDispatcher kind 21 caches it, reads it into the result and hands that to ConfirmOtpSubscriber kind 2.
+			com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel request = new com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListRequestModel();
+			request.custID = ((com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel) com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
+			com.google.firebase.b_2.P0(new app.callbacks.TaskDispatcher(new f1_2(l, m), 21), request);
 		} else {
 			super.run();
 		}

@@ -146,7 +146,8 @@ public class MyCardTest extends BankTestBase {
         settleUntil(() -> server.calls.contains("mycard/card-pin-request"));
         ((EditText) cards.findViewById(R.id.etOtp)).setText(bank.otps.get(customer.msisdn));
         cards.findViewById(R.id.btn_next).performClick();
-        settleUntil(() -> server.calls.contains("mycard/card-pin-reset"));
+        settleUntil(() -> shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.class));
+        assertTrue(shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.class));
         assertEquals("246810", card.pin);
     }
 
