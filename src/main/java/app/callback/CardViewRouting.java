@@ -63,6 +63,9 @@ public final class CardViewRouting extends BaseRxPresenter {
             public void onFailure(com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel response) {
                 if (isViewAttached()) {
                     ((ViperFragment) getView()).dismissProgressDialog();
+                    // the pad is emptied for another try, and the card's details show the switch as the card is
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.blockToggleSuppressed = true;
+                    ((com.lorsavio.cbmbanking.flows.s11_mycard.f01_block_card_confirm.View) getView()).pinCodeFragment.refreshFragment();
                 }
                 app.ui2.ResponseDialogs.showOkDialog(activity(), response.displayMessage, null);
             }

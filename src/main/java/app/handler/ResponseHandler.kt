@@ -209,9 +209,17 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
      * Variant 13: a PIN pad key's text reaches its PinCodeView, which counts digits up to the PIN
      * length, reports each to its press listener and redraws the filled dots.
      */
-    override fun onKeyPinPressed(text: String) {
+    override fun onKeyPinPressed(text: String?) {
         val view = target as PinCodeView
         val listener = view.pressListener ?: return
+        if (text == null) {
+            // The erase key has no text: it drops the last digit entered, if any.
+            if (view.enteredCount == 0) return
+            view.enteredCount--
+            listener.setListener(PinKeyEvent.KEY_ERASE)
+            view.binding.pinView.setFilledLength(view.enteredCount)
+            return
+        }
         val digit = text.toIntOrNull()
         if (digit == null || digit !in 0..9 || view.enteredCount >= view.binding.pinView.getLength()) return
         view.enteredCount++

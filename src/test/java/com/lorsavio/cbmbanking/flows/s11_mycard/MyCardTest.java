@@ -58,14 +58,25 @@ public class MyCardTest extends BankTestBase {
         assertTrue(((Switch) cards.findViewById(R.id.switchBlockCard)).isChecked());
     }
 
-    /** The block switch confirmed with a wrong PIN: the bank refuses the PIN, and the card stays as it was. */
+    /** The block switch confirmed with a wrong PIN: the bank refuses the PIN and the card stays as it was; the pad empties for a retry (a digit typed and erased, then the PIN), and back on the card's details the switch shows the card unblocked. */
     @Test
     public void aWrongPinBlocksNothing() throws Exception {
-        switchBlock(myCards(), "Block", "999999");
+        Activity cards = switchBlock(myCards(), "Block", "999999");
         settleUntil(() -> dialogText("Incorrect PIN") != null);
+        assertNotNull(dialogText("Incorrect PIN"));
+        dialogText("OK").performClick();
+        enterPin(cards, "1");
+        cards.findViewById(R.id.pinErase).performClick();
+        int checks = java.util.Collections.frequency(server.calls, "setting/verify-pin");
+        enterPin(cards, "999998");
+        settleUntil(() -> java.util.Collections.frequency(server.calls, "setting/verify-pin") > checks);
         assertNotNull(dialogText("Incorrect PIN"));
         assertFalse(card.blocked);
         assertFalse(server.calls.contains("mycard/set-block-card"));
+        dialogText("OK").performClick();
+        cards.onBackPressed();
+        settle();
+        assertFalse(((Switch) cards.findViewById(R.id.switchBlockCard)).isChecked());
     }
 
     /** A blocked card's switch turned off, confirmed with the PIN: the bank unblocks the card. */

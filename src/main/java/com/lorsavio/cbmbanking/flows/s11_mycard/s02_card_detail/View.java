@@ -474,10 +474,11 @@ public class View extends ViperFragment implements CardDetailView, BalanceItemLi
         // Clearing action after the view is built means that rebuilding the view later does not
         // show the Reset_Pin or Activate_Card popup again.
         action = "";
-        // When this flag is set, the block switch always resumes unchecked, whatever injectViews
-        // set from the card's status.
+        // When this flag is set (a wrong PIN refused the block or unblock), the block switch
+        // resumes as the card's status is, whatever the tap left.
         if (blockToggleSuppressed) {
-            ((CardDetailBinding) mBinding).blockSwitch.setChecked(false);
+            blockToggleSuppressed = false;
+            ((CardDetailBinding) mBinding).blockSwitch.setChecked(isBlocked);
         }
     }
 
