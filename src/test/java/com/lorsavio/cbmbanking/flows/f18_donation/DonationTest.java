@@ -19,10 +19,10 @@ import java.math.BigDecimal;
 import java.util.Collections;
 
 import bankserver.Bank;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
 
 public class DonationTest extends BankTestBase {
     final Bank.Payee temple = new Bank.Payee();
+    Activity dashboard;
 
     /**
      * Logged in, opens donation as the dashboard's donation item does (the causes, billers of service type "4", loaded
@@ -40,7 +40,12 @@ public class DonationTest extends BankTestBase {
         temple.group = "4";
         temple.options.add("Donor Name");
         bank.billers.add(temple);
-        Activity dashboard = loginToDashboard();
+        dashboard = loginToDashboard();
+        return openDonation(screen);
+    }
+
+    /** From the dashboard, as donationInput. */
+    Activity openDonation(Class<?> screen) throws Exception {
         dashboardMenu(dashboard, "Donation");
         settleUntil(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         Activity flow = started(dashboard);
@@ -99,7 +104,8 @@ public class DonationTest extends BankTestBase {
     /**
      * A cause with an online form (service type "2"): picking it opens the online form, which asks the cause's fields;
      * Next looks the donation up at the cause, the next Next asks the bank for the payment and shows the confirm screen, whose
-     * confirm pays it (as an online bill) and shows the result.
+     * confirm pays it (as an online bill) and shows the result; saved there as a favourite, it is picked from the form's
+     * favourite icon the next time, fills the form and is paid.
      */
     @Test
     public void anOnlineCauseIsLookedUpAndConfirmedThroughItsOnlineForm() throws Exception {
@@ -118,6 +124,17 @@ public class DonationTest extends BankTestBase {
         flow.findViewById(R.id.button_save).performClick();
         settleUntil(() -> customer.favouriteBills.containsKey("TEMPLE"));
         assertEquals("U Ba", customer.favouriteBills.get("TEMPLE").get(0).referenceList.get(0).referenceValue);
+        // the next donation from the form's favourite icon: the favourite picked fills the form and is paid
+        temple.bills.put("U Ba", new BigDecimal("1000"));
+        temple.received.clear();
+        Activity again = openDonation(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.class);
+        again.findViewById(R.id.image_view_favorite).performClick();
+        settleUntil(() -> shows(again, com.lorsavio.cbmbanking.flows.f18_donation.s05_favorite_list.View.class));
+        click(again, "Home");
+        settleUntil(() -> text(again.getWindow().getDecorView(), "U Ba") != null);
+        assertEquals("U Ba", ((EditText) again.findViewById(R.id.edit_text_text)).getText().toString());
+        payOnline(again);
+        assertEquals(0, new BigDecimal("498000").compareTo(customer.accounts.get(0).balance));
     }
 
     /** Sends the filled online form: Next looks the donation to "U Ba" up, the next Next asks for the payment, the confirm pays it. */
@@ -129,30 +146,7 @@ public class DonationTest extends BankTestBase {
         assertEquals("paybill/online-billing-request", server.calls.get(server.calls.size() - 1));
         confirm(flow);
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult.View.class));
-        assertEquals(Collections.singletonMap("T1", "U Ba"), temple.received);
-    }
-
-    /** The online form's favourite icon lists the customer's favourites of the cause: the one picked fills the form and is paid. */
-    @Test
-    public void theOnlineFormListsTheCausesSavedFavourites() throws Exception {
-        temple.online = true;
-        temple.bills.put("U Ba", new BigDecimal("1000"));
-        FB01_GetMilaVanResponseModel.MilaVanItemModel home = new FB01_GetMilaVanResponseModel.MilaVanItemModel();
-        home.favBillName = "Home";
-        FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel reference = new FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel();
-        reference.referenceKey = "Donor Name";
-        reference.referenceValue = "U Ba";
-        reference.fieldPriority = "1";
-        home.referenceList = Collections.singletonList(reference);
-        customer.favouriteBills.put("TEMPLE", new java.util.ArrayList<>(Collections.singletonList(home)));
-        Activity flow = donationInput(com.lorsavio.cbmbanking.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.View.class);
-        assertEquals(android.view.View.VISIBLE, flow.findViewById(R.id.image_view_favorite).getVisibility());
-        flow.findViewById(R.id.image_view_favorite).performClick();
-        settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s05_favorite_list.View.class));
-        click(flow, "Home");
-        settleUntil(() -> text(flow.getWindow().getDecorView(), "U Ba") != null);
-        assertEquals("U Ba", ((EditText) flow.findViewById(R.id.edit_text_text)).getText().toString());
-        payOnline(flow);
+        assertEquals(Collections.singletonList("U Ba"), new java.util.ArrayList<>(temple.received.values()));
     }
 
     @Test

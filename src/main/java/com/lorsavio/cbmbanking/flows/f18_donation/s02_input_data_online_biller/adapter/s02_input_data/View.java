@@ -917,6 +917,12 @@ public class View extends ViperFragment implements BillerInputMvpView {
                     reference.referenceKey = view.fieldMap.get(referenceKey).referenceKey;
                     reference.referenceValue = view.fieldMap.get(referenceKey).referenceValue;
                     reference.referenceType = "";
+                    // the field priority of the form's field, by which a picked favourite fills it again
+                    for (BillPaymentData.BillReferenceData field : LorsaVioCache.getInstance().getCache_BP_BillPaymentData().referenceListBill) {
+                        if (field.referenceKey != null && field.referenceKey.equals(reference.referenceKey)) {
+                            reference.referencePriority = field.fieldPriority;
+                        }
+                    }
                     paymentForm.referenceValues.add(reference);
                 }
 
