@@ -355,4 +355,16 @@ public abstract class BankTestBase {
         settle();
         return activity;
     }
+
+    /** As text, with each list under root laid out tall enough for all its rows (a test screen's bottom cuts them off, a scroll would show them). */
+    protected static TextView listText(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            root.measure(480 | View.MeasureSpec.EXACTLY, 4000 | View.MeasureSpec.EXACTLY);
+            root.layout(0, 0, 480, 4000);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            listText(((ViewGroup) root).getChildAt(i), text);
+        }
+        return text(root, text);
+    }
 }

@@ -83,6 +83,7 @@ public class BillPaymentTest extends BankTestBase {
         click(flow, "Next");
         assertEquals("paybill/billing-request", server.calls.get(server.calls.size() - 1));
         assertNotNull(text(flow.getWindow().getDecorView(), "M123"));
+        assertNotNull(text((android.view.View) listText(flow.getWindow().getDecorView(), "15,000.00 MMK").getParent(), "Amount")); // the bill's amount, under Amount
         confirm(flow);
         assertEquals(new BigDecimal("485000"), customer.accounts.get(0).balance);
         assertEquals(Collections.singletonMap("T1", "M123"), electricity.received);

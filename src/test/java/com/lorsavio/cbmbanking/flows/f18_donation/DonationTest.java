@@ -91,6 +91,9 @@ public class DonationTest extends BankTestBase {
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s03_confirm.View.class));
         assertNotNull(text(flow.getWindow().getDecorView(), "Donation Detail"));
         assertNotNull(text(flow.getWindow().getDecorView(), "U Ba"));
+        // the confirm's closing rows: the donation under Amount, its fee under Fee
+        assertNotNull(text((android.view.View) listText(flow.getWindow().getDecorView(), "1,000.00 MMK").getParent(), "Amount"));
+        assertNotNull(text((android.view.View) listText(flow.getWindow().getDecorView(), "0 MMK").getParent(), "Fee"));
         confirm(flow);
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f18_donation.s04_result.View.class));
         assertEquals(new BigDecimal("499000"), customer.accounts.get(0).balance);
