@@ -39,10 +39,10 @@ public final class CardDetailResultHandler implements Consumer, Refreshable {
             case RC_0:
                 if (state.status == app.menu2.ResponseStatus.RS_Success && context instanceof ViperFragmentActivity) {
                     com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardIndex = presenter.cardIndex;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardGroup = presenter.cardGroup;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.refreshFlag = false;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.openedFrom = "Reset_Pin";
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardNo = presenter.cardNo;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardType = presenter.cardGroup;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.blockToggleSuppressed = false;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.action = "Reset_Pin";
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.actionData = presenter.cardNo;
                     routing.showFragment(new com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View());
                 }
                 break;

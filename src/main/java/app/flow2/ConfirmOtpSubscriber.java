@@ -81,10 +81,10 @@ public final class ConfirmOtpSubscriber implements util.functional.Consumer, Res
                 {
                   Activity relatedContext = (Activity) routing.getRelatedContext();
                   com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardIndex = cardIndex;
-                  com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardGroup = cardGroup;
-                  com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.refreshFlag = false;
-                  com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.openedFrom = "Reset_Pin";
-                  com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardNo = cardNo;
+                  com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardType = cardGroup;
+                  com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.blockToggleSuppressed = false;
+                  com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.action = "Reset_Pin";
+                  com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.actionData = cardNo;
                   routing.showFragment(new com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View());
                 }
                 break;

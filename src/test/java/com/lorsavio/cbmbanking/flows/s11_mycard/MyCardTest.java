@@ -145,7 +145,7 @@ public class MyCardTest extends BankTestBase {
         assertEquals(new BigDecimal("21000.00"), prepaid.balance);
     }
 
-    /** Reset PIN on the card's details: the new PIN twice, then the one-time password sent to the phone; the bank sets the card's PIN. */
+    /** Reset PIN on the card's details: the new PIN twice, then the one-time password sent to the phone; the bank sets the card's PIN, and the card's details say so. */
     @Test
     public void resettingTheCardPinSetsItAtTheBank() throws Exception {
         Activity cards = myCards();
@@ -159,6 +159,7 @@ public class MyCardTest extends BankTestBase {
         cards.findViewById(R.id.btn_next).performClick();
         settleUntil(() -> shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.class));
         assertTrue(shows(cards, com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.class));
+        assertNotNull(dialogText("The PIN of your card 4444 has been reset."));
         assertEquals("246810", card.pin);
     }
 

@@ -572,11 +572,6 @@ public class View extends ViperFragment implements CardDetailView, BalanceItemLi
         return view.mBinding;
     }
 
-    public static int cardGroup;
-    public static boolean refreshFlag;
-    public static String openedFrom;
-    public static String cardNo;
-
     public final void setRewardPoint(String points) {
         totalBalance = points;
         showPoints(points);
