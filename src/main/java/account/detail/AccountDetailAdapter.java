@@ -53,11 +53,17 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter {
             ImageView copyIcon = viewHolder.copyIcon;
             copyIcon.setVisibility(0);
             copyIcon.setOnClickListener(new CopyClickListener(context, item, 0));
+        } else {
+            viewHolder.copyIcon.setVisibility(View.GONE);
+            viewHolder.copyIcon.setOnClickListener(null);
         }
         if (item.important) {
             ImageView imageView2 = viewHolder.secondCopyIcon;
             imageView2.setVisibility(0);
             imageView2.setOnClickListener(new CopyClickListener(context, item, 1));
+        } else {
+            viewHolder.secondCopyIcon.setVisibility(View.GONE);
+            viewHolder.secondCopyIcon.setOnClickListener(null);
         }
         
     }
