@@ -46,7 +46,7 @@ public final class GiftCardOtpPresenter extends BaseRxPresenter {
     public final void requestOtp(OtpRequestModel request, GiftTemplateHolder listener) {
         // The view is cast only while attached. With no view the request still goes out.
         if (isViewAttached()) {
-            ((ViperFragment) getView()).dismissProgressDialog();
+            ((ViperFragment) getView()).showProgressDialog();
         }
         AccountRxInteractor interactor = (AccountRxInteractor) getInteractor();
         Activity contextGIftCard = (Activity) ((GiftCardRouting) getRouting()).getRelatedContext();
