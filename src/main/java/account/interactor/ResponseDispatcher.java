@@ -413,7 +413,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                                             // The attached view is assumed to be the current-pin
                                             // screen. A ProfilePinView of another class throws
                                             // ClassCastException here.
-                                            PinCodeFragment pinFragment = ((com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s01_current_pin.View) (ProfilePinView) presenter.getView()).pinFragment;
+                                            PinCodeFragment pinFragment = presenter.isViewAttached() ? ((com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s01_current_pin.View) (ProfilePinView) presenter.getView()).pinFragment : null;
                                             // The pin fragment may be null, and then the refresh
                                             // is skipped while the dialog still shows.
                                             if (pinFragment != null) {
@@ -424,7 +424,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                                         }
                                     case RS_Error_CM002:
                                         {
-                                            PinCodeFragment pinFragment = ((com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s01_current_pin.View) (ProfilePinView) presenter.getView()).pinFragment;
+                                            PinCodeFragment pinFragment = presenter.isViewAttached() ? ((com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s01_current_pin.View) (ProfilePinView) presenter.getView()).pinFragment : null;
                                             if (pinFragment != null) {
                                                 pinFragment.refreshFragment();
                                             }
@@ -433,7 +433,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                                         }
                                     case RS_Timeout:
                                         {
-                                            PinCodeFragment pinFragment = ((com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s01_current_pin.View) (ProfilePinView) presenter.getView()).pinFragment;
+                                            PinCodeFragment pinFragment = presenter.isViewAttached() ? ((com.lorsavio.cbmbanking.flows.f07_setting.f01_show_profile.s01_current_pin.View) (ProfilePinView) presenter.getView()).pinFragment : null;
                                             if (pinFragment != null) {
                                                 pinFragment.refreshFragment();
                                             }
