@@ -54,6 +54,8 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         if (!item.defaultFlag) {
             // The tapped item is handed to the listener through ClickHandler.
             rowBinding.getRoot().setOnClickListener(new ClickHandler(0, this.listener, item));
+        } else {
+            rowBinding.getRoot().setOnClickListener(null);
         }
     }
 
