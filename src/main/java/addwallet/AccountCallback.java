@@ -74,10 +74,10 @@ public final class AccountCallback implements ResponseCallback {
 
                 loginResponse.accountList.add(account);
 
-                // accountTypeCode and walletId must be non-null. Only the first cbpay account
+                // accountTypeCode must be non-null. Only the first cbpay account
                 // fills walletId, since later matches see it non-empty.
                 if (account.accountTypeCode.equalsIgnoreCase("cbpay")) {
-                    if (result.walletId.equalsIgnoreCase("")) {
+                    if (result.walletId == null || result.walletId.equalsIgnoreCase("")) {
                         result.walletId = account.accountNo;
                     }
                 }
