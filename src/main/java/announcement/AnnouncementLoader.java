@@ -42,9 +42,9 @@ public final class AnnouncementLoader implements Runnable {
                 d.header = a.announceHeader;
                 d.lastUpdate = a.lastUpdate;
 
-                // Falls back to 0 when readStatus is null or not all digits: "1" gives 1, "x"
+                // Falls back to 0 when readStatus is null, empty or not all digits: "1" gives 1, "x"
                 // gives 0.
-                if (a.readStatus != null && TextUtils.isDigitsOnly(a.readStatus)) {
+                if (!TextUtils.isEmpty(a.readStatus) && TextUtils.isDigitsOnly(a.readStatus)) {
                     d.readStatus = Integer.valueOf(a.readStatus);
                 } else {
                     d.readStatus = 0;
