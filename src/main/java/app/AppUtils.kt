@@ -898,7 +898,7 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
             // Send the request
             val requestHandler = HttpRequestHandler(3)
             val response = requestHandler.postRequest(KeyExchangeModule.path, keyExchangeRequestJson.toByteArray())
-            val messageString = response.message
+            var messageString = response.message
             val messageByte = response.body
             val webResponseResult = response.result
             var keyExchangeResponseData: KeyExchangeResponseModel? = null
@@ -913,11 +913,11 @@ abstract class AppUtils(@Suppress("UNUSED_PARAMETER") owner: Owner) {
                 }
                 ErrorLogger.log()
                 if ("BYTESTREAM" == messageString) {
-                    String(messageByte)
+                    messageString = String(messageByte)
                     ErrorLogger.log()
                 }
 
-                // The message is parsed as JSON whether or not it carried the BYTESTREAM marker.
+                // The message is parsed as JSON, or the decoded body when it carried the BYTESTREAM marker.
                 val responseData = gson.fromJson(messageString, KeyExchangeResponseModel::class.java)
                 keyExchangeResponseData = responseData
                 // Keys are derived and stored in SignatureKeys only for a "SUCCESS" status. Any
