@@ -41,7 +41,7 @@ public final class AccountDetailLoader implements Runnable {
                     model.accountId = account.accountId;
                     model.accountNo = account.accountNo;
                     String workingBalance = account.workingBalance;
-                    if (TextUtils.isDigitsOnly(account.workingBalance)) {
+                    if (!TextUtils.isEmpty(account.workingBalance) && TextUtils.isDigitsOnly(account.workingBalance)) {
                         Double.valueOf(workingBalance);
                     }
                     model.workingBalance = workingBalance;

@@ -41,7 +41,7 @@ public final class AccountInfoUpdater implements Runnable {
                     info.accountType = account.accountType;
                     info.accountId = account.accountId;
                     info.accountNo = account.accountNo;
-                    if (TextUtils.isDigitsOnly(account.workingBalance)) {
+                    if (!TextUtils.isEmpty(account.workingBalance) && TextUtils.isDigitsOnly(account.workingBalance)) {
                         // the parsed value is not used
                         Double.valueOf(account.workingBalance);
                     }

@@ -43,7 +43,7 @@ public final class CacheAccountLoader implements Runnable {
                     accountInfo.accountId = account.accountId;
                     accountInfo.accountNo = account.accountNo;
                     accountInfo.accountType = account.accountType;
-                    if (TextUtils.isDigitsOnly(account.workingBalance)) Double.valueOf(account.workingBalance);
+                    if (!TextUtils.isEmpty(account.workingBalance) && TextUtils.isDigitsOnly(account.workingBalance)) Double.valueOf(account.workingBalance);
                     // The balance is kept as the raw string whether or not it is all digits.
                     accountInfo.workingBalance = account.workingBalance;
                     accountInfo.currency = account.currency;

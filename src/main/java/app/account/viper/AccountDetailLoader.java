@@ -50,7 +50,7 @@ public final class AccountDetailLoader implements Runnable
                     accountInfo.accountId = cbAccount.accountId;
                     accountInfo.accountNo = cbAccount.accountNo;
 
-                    if (TextUtils.isDigitsOnly(cbAccount.workingBalance))
+                    if (!TextUtils.isEmpty(cbAccount.workingBalance) && TextUtils.isDigitsOnly(cbAccount.workingBalance))
                     {
                         final double workingBalance = Double.valueOf(cbAccount.workingBalance);
                     }
