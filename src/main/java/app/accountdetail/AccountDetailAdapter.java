@@ -41,8 +41,10 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter {
         AccountViewHolder accountViewHolder = (AccountViewHolder) viewHolder;
         AccountDetailItem accountDetailItem = (AccountDetailItem) items.get(i);
         accountViewHolder.getClass();
-        // Title and value are bound only when value is non-empty. Value must be non-null, or
-        // equals throws.
+        accountViewHolder.copyImage.setVisibility(View.GONE);
+        accountViewHolder.copyImage.setOnClickListener(null);
+        // Title and value are bound only when value is non-empty, and cleared otherwise. Value
+        // must be non-null, or equals throws.
         if (!accountDetailItem.value.equals("")) {
             accountViewHolder.titleText.setText(accountDetailItem.title);
             accountViewHolder.valueText.setText(accountDetailItem.value);
@@ -53,6 +55,9 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter {
                 imageView.setVisibility(0);
                 imageView.setOnClickListener(new ViewClickHandler(2, context, accountDetailItem));
             }
+        } else {
+            accountViewHolder.titleText.setText("");
+            accountViewHolder.valueText.setText("");
         }
         new Gson().toJson(accountDetailItem);
     }
