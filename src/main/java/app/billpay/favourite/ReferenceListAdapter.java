@@ -23,7 +23,7 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public ReferenceListAdapter(Context context) {
         this.context = context;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     /**
