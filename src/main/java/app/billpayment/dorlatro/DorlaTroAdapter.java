@@ -73,6 +73,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
             }
         } else {
             // no sub-billers left, the selected biller is final
+            this.notifyDataSetChanged();
             if (this.view != null) {
                 this.view.scrollEnabled = true;
                 this.view.listener = biller;
