@@ -47,6 +47,7 @@ public final class BillItemClickListener implements View.OnClickListener {
         // The shared biller name cache is set from the cache entry for position - 1 before any
         // matching below reads it.
         BillPaymentBase.billerNameCache = (String) BillPaymentBase.cacheMap.get(position - 1);
+        entries:
         for (BillPaymentData.BillFieldData data : (List<BillPaymentData.BillFieldData>) section.dropdownOptions) {
             for (BillPaymentData.BillOptionValue billOption : data.value) {
 
@@ -63,7 +64,7 @@ public final class BillItemClickListener implements View.OnClickListener {
                         zensaLor.selectedIndex = postion;
                         zensaLor.category = categoryOf(section);
                         zensaLor.show();
-                        break;
+                        break entries;
                     }
                 } else {
                     final List elements = section.dropdownOptions;
@@ -76,9 +77,9 @@ public final class BillItemClickListener implements View.OnClickListener {
                     zensaLor.selectedIndex = postion;
                     zensaLor.category = categoryOf(section);
                     zensaLor.show();
-                    // This break ends only the option loop for the current entry; the outer loop
-                    // goes on to the next entry.
-                    break;
+                    // This break ends both the option loop and the entry loop, so one click shows
+                    // one dialog.
+                    break entries;
                 }
 
             }
