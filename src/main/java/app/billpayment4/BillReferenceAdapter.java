@@ -254,22 +254,22 @@ public final class BillReferenceAdapter extends RecyclerView.Adapter {
 
                 binding.textInput.setText(item.value);
 
+                if (item.enabled) {
+                    binding.textInput.setBackgroundResource(R.drawable.selector_edit_text_background);
+                } else {
+                    binding.textInput.setBackgroundResource(R.color.colorTransparent);
+                }
+
                 // A non-empty value is checked against a non-empty pattern, and a value that does
                 // not match gets the error background.
                 if (item.value != null && item.value.length() > 0) {
                     if (item.pattern != null && item.pattern.length() > 0) {
                         if (Pattern.compile(item.pattern).matcher(item.value).matches()) {
-                            binding.textInput.setBackgroundResource(R.drawable.selector_edit_text_background);
+                            binding.textInput.setBackgroundResource(item.enabled ? R.drawable.selector_edit_text_background : R.color.colorTransparent);
                         } else {
                             binding.textInput.setBackgroundResource(R.drawable.edit_text_bg_error);
                         }
                     }
-                }
-
-                if (item.enabled) {
-                    binding.textInput.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
-                    binding.textInput.setBackgroundResource(R.color.colorTransparent);
                 }
                 break;
             case 2:
@@ -289,20 +289,20 @@ public final class BillReferenceAdapter extends RecyclerView.Adapter {
                 }
 
                 binding.editText.setText(item.value);
-                if (item.value != null && item.value.length() > 0) {
-                    if (item.pattern != null && item.pattern.length() > 0) {
-                        if (Pattern.compile(item.pattern).matcher(item.value).matches()) {
-                            binding.editText.setBackgroundResource(R.drawable.selector_edit_text_background);
-                        } else {
-                            binding.editText.setBackgroundResource(R.drawable.edit_text_bg_error);
-                        }
-                    }
-                }
-
                 if (item.enabled) {
                     binding.editText.setBackgroundResource(R.drawable.selector_edit_text_background);
                 } else {
                     binding.editText.setBackgroundResource(R.color.colorTransparent);
+                }
+
+                if (item.value != null && item.value.length() > 0) {
+                    if (item.pattern != null && item.pattern.length() > 0) {
+                        if (Pattern.compile(item.pattern).matcher(item.value).matches()) {
+                            binding.editText.setBackgroundResource(item.enabled ? R.drawable.selector_edit_text_background : R.color.colorTransparent);
+                        } else {
+                            binding.editText.setBackgroundResource(R.drawable.edit_text_bg_error);
+                        }
+                    }
                 }
 
                 break;
