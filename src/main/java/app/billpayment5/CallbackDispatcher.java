@@ -273,11 +273,13 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                             break;
                                         } catch (ActivityNotFoundException e) {
                                             // Clearing the package lets the system pick any app
-                                            // that handles the URL. If none exists, this second
-                                            // call throws ActivityNotFoundException, which is not
-                                            // caught here.
+                                            // that handles the URL. If none exists, the link is
+                                            // not opened.
                                             intent.setPackage(null);
-                                            ((Activity) routing.getRelatedContext()).startActivity(intent);
+                                            try {
+                                                ((Activity) routing.getRelatedContext()).startActivity(intent);
+                                            } catch (ActivityNotFoundException notFound) {
+                                            }
                                             break;
                                         }
                                     }
@@ -823,8 +825,10 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 // response, so the screen gets whatever the cache holds at this
                                 // moment.
                                 OTP03_NewOtpResponse requestOtp = LorsaVioCache.getInstance().getCache_OTP03_NewOtp();
-                                ((com.lorsavio.cbmbanking.flows.sf09_gift_card.s07_gift_card_otp_request.View) otpPresenterA.getView())
-                                        .updateOtp(requestOtp);
+                                if (otpPresenterA.isViewAttached()) {
+                                    ((com.lorsavio.cbmbanking.flows.sf09_gift_card.s07_gift_card_otp_request.View) otpPresenterA.getView())
+                                            .updateOtp(requestOtp);
+                                }
                                 break;
                             }
                             default:
