@@ -135,7 +135,7 @@ public final class HideCardTask implements Runnable {
                 String s = zzgo.w(true, custId, cardNo, request, error);
                 String concat = android.support.v4.media.a_2.r(new StringBuilder("2").append(c2).append(c3).append(version), ":", s);
                 if (concat.length() > 1024) {
-                    concat = this.custId.substring(0, 1024);
+                    concat = concat.substring(0, 1024);
                 }
                 zzhe errorLog = config.p;
                 if (errorLog != null) {
