@@ -984,7 +984,7 @@ public final class ResultDispatcher implements EmitterSource,
                                 break resultSwitch;
                             case RS_Error_CM002:
                                 ResponseDialogs.showOkDialog(((ConfirmOtpRouting) confirmOtpPresenter.getRouting()).getRelatedContext(), confirmOtpFailureResult.displayMessage, new PinUnsubscribedAction(confirmOtpPresenter, 1));
-                                break;
+                                break resultSwitch;
                             case RS_Timeout:
                                 ResponseDialogs.showTimeoutError(((ConfirmOtpRouting) confirmOtpPresenter.getRouting()).getRelatedContext(), null);
                                 break resultSwitch;
@@ -995,7 +995,7 @@ public final class ResultDispatcher implements EmitterSource,
                             default:
                                 break resultSwitch;
                         }
-                        // CM002 and MC1403 both end with the plain message dialog
+                        // MC1403 ends with the plain message dialog
                         ResponseDialogs.showOkDialog(((ConfirmOtpRouting) confirmOtpPresenter.getRouting()).getRelatedContext(), confirmOtpFailureResult.displayMessage, null);
                         break;
                 }
