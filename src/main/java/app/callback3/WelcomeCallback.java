@@ -135,8 +135,10 @@ public final class WelcomeCallback
               // Only the success path dismisses progress in this case and passes loginType to the
               // view.
               case RS_Success:
-                ((ViperFragment) presenter.getView()).dismissProgressDialog();
-                ((View) presenter.getView()).setLoginType(payload.loginFlag);
+                if (presenter.isViewAttached()) {
+                  ((ViperFragment) presenter.getView()).dismissProgressDialog();
+                  ((View) presenter.getView()).setLoginType(payload.loginFlag);
+                }
                 break;
               default:
                 ResponseDialogs.showOkDialog(presenter.getRouting().getRelatedContext(),
@@ -591,12 +593,16 @@ public final class WelcomeCallback
                 // Needs presenter.welcomeState from case 22. Only the two info fields are replaced
                 // and the rest of the state is kept before it is shown again.
                 WelcomeState state = presenter.welcomeState;
-                state.primaryInfo = payload.primaryInfo;
-                state.secondaryInfo = payload.secondaryInfo;
-                ((View) presenter.getView()).showWelcomeState(presenter.welcomeState);
-                // A pending flag on the merged state triggers loading the welcome detail.
-                if (presenter.welcomeState.pending) {
-                  presenter.loadWelcomeDetail();
+                if (state != null) {
+                  state.primaryInfo = payload.primaryInfo;
+                  state.secondaryInfo = payload.secondaryInfo;
+                  if (presenter.isViewAttached()) {
+                    ((View) presenter.getView()).showWelcomeState(presenter.welcomeState);
+                  }
+                  // A pending flag on the merged state triggers loading the welcome detail.
+                  if (presenter.welcomeState.pending) {
+                    presenter.loadWelcomeDetail();
+                  }
                 }
                 break;
               }
