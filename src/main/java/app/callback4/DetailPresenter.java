@@ -159,7 +159,7 @@ public final class DetailPresenter extends BaseRxPresenter {
         ShowTermResult result = new ShowTermResult();
         TaskDispatcher task = new TaskDispatcher(interactor, activity1, result, 13);
 
-        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).b(tr.f_2.b).h(reactive.android.AndroidSchedulers.a());
+        reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         // Both outcomes go to ShowTermHandler, with codes 0 and 1 and the activity captured above.
         reactive.observers.ActionSubscriber subscriber = new reactive.observers.ActionSubscriber(new ShowTermHandler(this, activity, 0), new ShowTermHandler(this, activity, 1));
         single.e(subscriber);
