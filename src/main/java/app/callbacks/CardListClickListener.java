@@ -54,8 +54,8 @@ public final class CardListClickListener implements View.OnClickListener {
             case 1:
                 {
                     com.lorsavio.cbmbanking.flows.s11_mycard.s01_card_list.View cardList = this.view;
-                    int creditIndex = cardList.creditIndex;
-                    ((CardListPresenter) cardList.getPresenter()).openActivateCard(1, creditIndex);
+                    int prepaidIndex = cardList.prepaidIndex;
+                    ((CardListPresenter) cardList.getPresenter()).openActivateCard(1, prepaidIndex);
                     return;
                 }
             case 2:
