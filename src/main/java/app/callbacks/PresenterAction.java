@@ -45,9 +45,11 @@ public final class PresenterAction implements Consumer, CancelListener {
                 return;
             case 2:
                 CardListModel cardsList = (CardListModel)obj;
-                ScreenView view1 = (ScreenView)this.presenter.getView();
-                String title = cardsList.title;
-                ((View)view1).showPointsLabel(title);
+                if(this.presenter.isViewAttached()) {
+                    ScreenView view1 = (ScreenView)this.presenter.getView();
+                    String title = cardsList.title;
+                    ((View)view1).showPointsLabel(title);
+                }
                 return;
             case 3:
                 LoginTaskM loginTaskM = (LoginTaskM)obj;
