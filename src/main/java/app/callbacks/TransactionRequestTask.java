@@ -45,8 +45,8 @@ public final class TransactionRequestTask implements Runnable {
                 str = android.support.v4.media.a_2.B(str, cache_MC01_GetMyCardList.dataListPrepaidCard.get(this.cardIndex).cardBalancelistPrepaidCard.get(i).cardCcy, ",");
             }
             // Drops the final character, the trailing comma. A prepaid card with no balance
-            // entries leaves str empty, and this call then throws StringIndexOutOfBoundsException.
-            model.cardCcy = str.substring(0, str.length() - 1);
+            // entries leaves str empty, and the empty string is then used as is.
+            model.cardCcy = str.isEmpty() ? str : str.substring(0, str.length() - 1);
             model.myCardType = cache_MC01_GetMyCardList.dataListPrepaidCard.get(this.cardIndex).myCardType;
             model.cardNo = cache_MC01_GetMyCardList.dataListPrepaidCard.get(this.cardIndex).cardNo;
         }
