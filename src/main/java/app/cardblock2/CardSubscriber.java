@@ -31,9 +31,10 @@ public final class CardSubscriber implements Consumer {
             case 0: {
                 CardListData data = (CardListData) o;
                 CardPresenter cardPresenter = presenter;
-                if (cardPresenter.isViewAttached()) {
-                    ((ViperFragment) (CardView2) cardPresenter.getView()).dismissProgressDialog();
+                if (!cardPresenter.isViewAttached()) {
+                    return;
                 }
+                ((ViperFragment) (CardView2) cardPresenter.getView()).dismissProgressDialog();
                 CardView2 cardView = (CardView2) cardPresenter.getView();
                 ArrayList cards = data.cards;
                 int selectedTab = ((View) (CardView2) cardPresenter.getView()).selectedTab;
@@ -45,9 +46,10 @@ public final class CardSubscriber implements Consumer {
             case 1: {
                 CardListData data2 = (CardListData) o;
                 CardPresenter cardPresenter2 = presenter;
-                if (cardPresenter2.isViewAttached()) {
-                    ((ViperFragment) (CardView2) cardPresenter2.getView()).dismissProgressDialog();
+                if (!cardPresenter2.isViewAttached()) {
+                    return;
                 }
+                ((ViperFragment) (CardView2) cardPresenter2.getView()).dismissProgressDialog();
                 CardView2 cardView2 = (CardView2) cardPresenter2.getView();
                 ArrayList cards2 = data2.archivedCards;
                 int selectedTab2 = ((View) (CardView2) cardPresenter2.getView()).selectedTab;
