@@ -29,7 +29,7 @@ public final class DatePickerValueListener implements NumberPicker.OnValueChange
                 MonthYearPickerBindingBase cardExpiryBinding = expiryDialog.binding;
                 // A change other than one step means the month wheel wrapped; carry it into the year.
                 if (abs != 1) {
-                    if (Math.abs(diff) <= 1 ? diff > 0 : oldValue > newValue) {
+                    if (Math.abs(diff) <= 1 ? diff < 0 : oldValue < newValue) {
                         int value2 = cardExpiryBinding.yearPicker.getValue() - 1;
                         NumberPicker numberPicker3 = cardExpiryBinding.yearPicker;
                         // Year carries stop at the year picker's minimum and never go below it.
@@ -62,6 +62,10 @@ public final class DatePickerValueListener implements NumberPicker.OnValueChange
                             return;
                         }
                     } else {
+                        if (newValue < expiryDialog.today.get(2)) {
+                            cardExpiryBinding.monthPicker.setValue(expiryDialog.today.get(2));
+                            return;
+                        }
                         // Every other path leaves the month wheel with its full labels and a
                         // minimum of 0.
                         cardExpiryBinding.monthPicker.setDisplayedValues(expiryDialog.monthLabels);

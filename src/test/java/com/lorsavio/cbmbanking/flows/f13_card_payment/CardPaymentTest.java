@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,8 +15,12 @@ import com.lorsavio.cbmbanking.R;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 import bankserver.Bank;
 
@@ -47,7 +52,18 @@ public class CardPaymentTest extends BankTestBase {
         ((EditText) cardPayment.findViewById(R.id.edit_text_card_number)).setText("4111222233334444");
         cardPayment.findViewById(R.id.edit_text_expire_date).performClick();
         settle();
-        dialogText("OK").performClick(); // the month and year picker's present month
+        android.widget.NumberPicker month = ShadowDialog.getLatestDialog().findViewById(R.id.month);
+        for (int i = month.getValue(); i < 12; i++) { // the month wheel rolled on past December
+            month.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            month.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+            for (int t = 0; t < 20; t++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                month.computeScroll();
+            }
+        }
+        dialogText("OK").performClick();
+        settle();
+        assertNotNull(text(cardPayment.getWindow().getDecorView(), "01 , " + (Calendar.getInstance().get(Calendar.YEAR) + 1))); // January of the next year
         ((EditText) cardPayment.findViewById(R.id.etAmountAccountTo)).setText("100000");
         settle();
         assertTrue(cardPayment.findViewById(R.id.button_submit).isEnabled());
