@@ -419,7 +419,7 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
                                         SwipeStateManager.getInstance().removeLayout(deleteItem.groupLabel);
                                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s05_favorite_list.View favoriteListViewLayout = (com.lorsavio.cbmbanking.flows.f15_bill_payment.s05_favorite_list.View) (FavoriteListView) favoriteListPresenter.getView();
                                         // Leave the list once its last favorite is gone.
-                                        if (favoriteListViewLayout.adapter.getItemCount() == 1) {
+                                        if (favoriteListPresenter.isViewAttached() && favoriteListViewLayout.adapter.getItemCount() == 1) {
                                             favoriteListViewLayout.getActivity().getSupportFragmentManager().popBackStack();
                                         }
                                         break;
@@ -482,8 +482,10 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
                                 // their retry handlers.
                                 case RS_Success:
                                 case RS_Error:
-                                    ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s04_verify_pin.View) screenPresenter.getView()).pinInput
-                                            .clear();
+                                    if (screenPresenter.isViewAttached()) {
+                                        ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s04_verify_pin.View) screenPresenter.getView()).pinInput
+                                                .clear();
+                                    }
                                     ResponseDialogs.showOkDialog(((app.flow.qrpayment.QrPaymentRouting) screenPresenter.getRouting()).getRelatedContext(), qrPaymentResponse.displayMessage, null);
                                     break;
                                 case RS_NoInternet:
@@ -493,8 +495,10 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
                                     ResponseDialogs.showSusanooError(((app.flow.qrpayment.QrPaymentRouting) screenPresenter.getRouting()).getRelatedContext(), new PresenterRunnable(screenPresenter, pin, 1), null);
                                     break;
                                 case RS_Timeout:
-                                    ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s04_verify_pin.View) screenPresenter.getView()).pinInput
-                                            .clear();
+                                    if (screenPresenter.isViewAttached()) {
+                                        ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s04_verify_pin.View) screenPresenter.getView()).pinInput
+                                                .clear();
+                                    }
                                     ResponseDialogs.showTimeoutError(((app.flow.qrpayment.QrPaymentRouting) screenPresenter.getRouting()).getRelatedContext(), null);
                                     break;
                                 default:
