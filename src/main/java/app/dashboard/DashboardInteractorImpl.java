@@ -43,10 +43,10 @@ public final class DashboardInteractorImpl extends BaseRxInteractor implements D
             data.lastLogin = cb.lastLogin;
 
             // A value that is not all digits becomes 0, e.g. "5" gives 5 and "5a" gives 0.
-            data.newNotificationCount = (TextUtils.isDigitsOnly(cb.newNotification)) ? Integer.valueOf(cb.newNotification) : 0;
+            data.newNotificationCount = (!TextUtils.isEmpty(cb.newNotification) && TextUtils.isDigitsOnly(cb.newNotification)) ? Integer.valueOf(cb.newNotification) : 0;
             Integer news, announcements;
-            news = (TextUtils.isDigitsOnly(cb.newPromotion)) ? Integer.valueOf(cb.newPromotion) : 0;
-            announcements = (TextUtils.isDigitsOnly(cb.newAnnouncement)) ? Integer.valueOf(cb.newAnnouncement) : 0;
+            news = (!TextUtils.isEmpty(cb.newPromotion) && TextUtils.isDigitsOnly(cb.newPromotion)) ? Integer.valueOf(cb.newPromotion) : 0;
+            announcements = (!TextUtils.isEmpty(cb.newAnnouncement) && TextUtils.isDigitsOnly(cb.newAnnouncement)) ? Integer.valueOf(cb.newAnnouncement) : 0;
 
             for (LG_LoginResponseModel.CbAccount a : cb.accountList)
             {
