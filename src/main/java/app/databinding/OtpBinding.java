@@ -9,7 +9,7 @@ import android.view.View;
 public final class OtpBinding extends TwoButtonEditBinding  {
 
     /**
-     * Ids take indices 1 to 3. This class never reads the map itself.
+     * Ids take indices 1 to 3. The constructor hands this map to mapBindings.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -21,11 +21,11 @@ public final class OtpBinding extends TwoButtonEditBinding  {
 
     /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
     public OtpBinding(View root, androidx.databinding.DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 4, null, null));
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private OtpBinding(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
-        this(component, root, (android.widget.Button) b[2], (android.widget.Button) b[3], (android.widget.EditText) b[1]);
+        this(component, root, (android.widget.Button) b[3], (android.widget.Button) b[2], (android.widget.EditText) b[1]);
     }
 
     public OtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.Button btnNext, android.widget.Button btnResendOtp, android.widget.EditText etOtp) {
