@@ -32,11 +32,11 @@ public final class SwipeItemBinding2 extends SwipeItemBinding {
     }
 
     /**
-     * The views arrive already resolved. The arguments reach the base in the same positional
-     * order, so they must line up with its parameters.
+     * The views arrive already resolved. The arguments reach the base in the order of its
+     * parameters, which takes the name label before the account label.
      */
     public SwipeItemBinding2(DataBindingComponent bindingComponent, View view, FrameLayout deleteLayout, LinearLayout mainLayout, SwipeViewLayout root, TextView textViewAccountNo, TextView textViewName) {
-        super(bindingComponent, view, deleteLayout, mainLayout, root, textViewAccountNo, textViewName);
+        super(bindingComponent, view, deleteLayout, mainLayout, root, textViewName, textViewAccountNo);
     }
 
     @Override

@@ -107,6 +107,7 @@ public class TransferTest extends BankTestBase {
     @Test
     public void otherTransferToAChosenFavourite() throws Exception {
         Activity activity = favourites();
+        assertEquals(R.id.text_view_name, text(activity.getWindow().getDecorView(), "Ko Ko savings").getId()); // the name in its row's name field
         click(activity, "Ko Ko savings");
         settleUntil(() -> !shows(activity, FAVOURITES));
         askTransfer(activity);
