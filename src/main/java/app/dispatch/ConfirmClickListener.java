@@ -52,6 +52,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
             BillPaymentData billData = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
             billData.billOtherBank.clear();
+            billData.accountFromOthers.clear();
             for (int i = 0; i < this.view.watchers.size(); i++) {
                 BillPaymentData.BillOtherItem item = new BillPaymentData.BillOtherItem();
                 item.labelName = labels[i];
