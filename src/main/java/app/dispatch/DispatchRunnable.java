@@ -866,6 +866,10 @@ public final class DispatchRunnable implements Runnable {
                 // listener cannot interleave with the call.
                 synchronized (((ListenerCallback) this.target).lock) {
                     OnCompleteListener onCompleteListener = (OnCompleteListener) ((ListenerCallback) this.target).listener;
+                    // A null listener means there is nothing to notify, and the call is skipped.
+                    if (onCompleteListener == null) {
+                        return;
+                    }
                     onCompleteListener.onComplete((Task) this.payload);
                 }
                 return;
