@@ -70,10 +70,11 @@ public final class ReferenceDialogClickListener implements View.OnClickListener 
                     BP09_OnlineGetBillInterfaceResponseModel billInterface = lorsaVioCache.getCache_BP09_OnlineGetBillInterface();
                     Gson gson = new Gson();
                     gson.toJson(billInterface);
-                    if (billInterface != null) {
+                    if (billInterface != null && billInterface.referenceList.size() > 1
+                            && billInterface.referenceList.get(1).fieldData.size() > 0) {
 
-                        // Precondition: referenceList has at least two entries and the second has
-                        // a fieldData entry. The branch picker opens only when that entry's parent
+                        // Nothing opens unless referenceList has at least two entries and the second
+                        // has a fieldData entry. The branch picker opens only when that entry's parent
                         // dropdown is "bank", in any letter case.
                         boolean parentIsBank = billInterface.referenceList.get(1).fieldData.get(0).parentDropdown.equalsIgnoreCase("bank");
                         if (parentIsBank) {
