@@ -434,12 +434,12 @@ public final class ResultDispatcher implements EmitterSource,
                                 ResponseDialogs.showSusanooError(((InputDataRouting) inputDataPresenter.getRouting()).getRelatedContext(), new CallbackDispatcher(4, inputDataPresenter, inputText), null);
                                 break;
                             case RS_Error:
-                                // Response code "001" counts as a duplicate favorite and goes to
-                                // the view, not to a dialog. With no view attached, nothing is
-                                // shown for it.
+                                // Response code "001" counts as a duplicate favorite: the screen
+                                // goes back, as bill payment's does, not to a dialog. With no view
+                                // attached, nothing is shown for it.
                                 if (billPaymentRequest.responseCode.equals("001")) {
                                     if (inputDataPresenter.isViewAttached()) {
-                                        ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View) inputDataPresenter.getView()).showDuplicateFavorite();
+                                        ((ViperFragment) ((BillPaymentView) inputDataPresenter.getView())).navigateBack();
                                     }
                                     break;
                                 }

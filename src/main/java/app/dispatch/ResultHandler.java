@@ -380,7 +380,7 @@ public final class ResultHandler implements ObservableOnSubscribe, Consumer, Cal
                                         // attached. Any other code shows displayMessage.
                                         if (result.responseCode.equals("001")) {
                                             if (presenter.isViewAttached()) {
-                                                ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View) presenter.getView())
+                                                ((com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data.View) presenter.getView())
                                                         .navigateBack();
                                             }
                                             break;
