@@ -533,8 +533,8 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
     /**
      * Every branch first dismisses the progress dialog, but only if a view is attached; the
      * citizen-picture handlers skip this step. Dialogs and navigation then still run and call
-     * getRouting() and getRelatedContext() whether or not a view is attached, except in kinds 11
-     * and 27, where everything is inside the attached check.
+     * getRouting() and getRelatedContext() whether or not a view is attached, except in kinds 11,
+     * 14 and 27, where nothing runs unless a view is attached.
      */
     @Override
     public void accept(Object o1) {
@@ -1081,13 +1081,15 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
             case 14:
                 {
                     // Kind 14 expects a PayQrDetails, while the values passed on to the next step
-                    // are read from the attached view's qrDetails. getView() is called even when
-                    // no view is attached.
+                    // are read from the attached view's qrDetails. Nothing runs when no view is
+                    // attached.
                     PayQrDetails qrDetails = (PayQrDetails) o1;
                     QrPaymentPresenter qrPresenter = (QrPaymentPresenter) target;
                     if (qrPresenter.isViewAttached()) {
                         ((ViperFragment) (com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View) qrPresenter.getView())
                                 .dismissProgressDialog();
+                    } else {
+                        return;
                     }
                     String accountNo = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View) qrPresenter.getView()).qrDetails.qrCode;
                     String accountName = ((com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s03_qr_code.View) qrPresenter.getView()).qrDetails.accountNo;
