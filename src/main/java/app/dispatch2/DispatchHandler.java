@@ -131,8 +131,7 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
 
         final Properties properties = new Properties();
         AssetManager assetManager = AppContext.context.getResources().getAssets();
-        try {
-            InputStream inputStream = assetManager.open("zalraria.properties");
+        try (InputStream inputStream = assetManager.open("zalraria.properties")) {
             properties.load(inputStream);
 
             properties.toString();
