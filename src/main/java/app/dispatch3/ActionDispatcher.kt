@@ -205,7 +205,7 @@ class ActionDispatcher(
                 when (result.resultCode) {
                     ResultCode.RC_0 -> {
                         when (result.status) {
-                            ResultStatus.RS_Success -> (presenter.view as CardUsageOnOffView).onUsageSettingsLoaded(result)
+                            ResultStatus.RS_Success -> if (presenter.isViewAttached) (presenter.view as CardUsageOnOffView).onUsageSettingsLoaded(result)
                             else -> ResponseDialogs.showMessage(presenter.routing.relatedContext, result.message, PresenterCallAction(presenter, 0))
                         }
                     }
@@ -339,7 +339,7 @@ class ActionDispatcher(
                 val requestModel = LG05_ResetPinRequestModel()
                 val wrapper = MenuPresenter(target as LoginResultEvent, emitter as SubscriberEmitter, 19, false)
                 // A failure while building or executing the request is logged and flushed. The
-                // catch itself never signals the emitter.
+                // catch then passes the failure to the emitter.
                 try {
                     val request = ApiRequest("login/reset-pin", wrapper, requestModel, LG05_ResetPinRequestModel::class.java, LG05_ResetPinResponseModel::class.java)
                     // Set before execute so this request is sent encrypted.
@@ -348,6 +348,7 @@ class ActionDispatcher(
                 } catch (ex: Exception) {
                     ErrorLogger.log(ex)
                     ErrorLogger.flush()
+                    emitter.onError(ex)
                 }
             }
             8 -> {
@@ -364,6 +365,7 @@ class ActionDispatcher(
                 } catch (ex: Exception) {
                     ErrorLogger.log(ex)
                     ErrorLogger.flush()
+                    emitter.onError(ex)
                 }
             }
             11 -> {
@@ -394,6 +396,7 @@ class ActionDispatcher(
                 } catch (ex: Exception) {
                     ErrorLogger.log(ex)
                     ErrorLogger.flush()
+                    emitter.onError(ex)
                 }
             }
             else -> {
