@@ -2,6 +2,7 @@ package app.dispatch6;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -213,7 +214,11 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
 
         // The mode is passed as the request code, so the result handler can tell which capture
         // finished.
-        getView().startActivityForResult(takePictureIntent, takePicturesOf);
+        try {
+            getView().startActivityForResult(takePictureIntent, takePicturesOf);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     static final String IMAGE_FILE_FORMAT = "yyyyMMdd_HHmmss";
@@ -358,7 +363,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
                 imageUri = photoURI;
                 launchCamera(imageUri, takePicturesOf);
             } catch (IOException e) {
-                e.toString();
+                e.printStackTrace();
             } catch (CameraAccessException e) {
                 e.printStackTrace();
             }
@@ -367,7 +372,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
             try {
                 photoFile = createImageFile();
             } catch (IOException e) {
-                e.toString();
+                e.printStackTrace();
             }
 
             if (photoFile != null) {
