@@ -71,11 +71,10 @@ public final class DashboardCallback implements ResponseCallback {
             // result is delivered.
             BadgeHelper.updateBadge((Activity) backgroundTask.context, Integer.parseInt(str));
             List<LG_LoginResponseModel.CbAccount> list = lG_LoginResponseModel2.accountList;
-            if (list != null) {
+            if (list != null && dB06_GetAccountCustomerResponseModel.accountList != null) {
                 // Refresh cached accounts with the matching entries of the response
                 for (LG_LoginResponseModel.CbAccount cbAccount2 : list) {
-                    // This also reads the response accountList, which has no null guard on this
-                    // path.
+                    // This also reads the response accountList, which is checked for null above.
                     for (DB06_GetAccountCustomerResponseModel.Account account2 : dB06_GetAccountCustomerResponseModel.accountList) {
                         // Accounts match by account number, ignoring case. Branch code and branch
                         // name are not copied in this pass.
