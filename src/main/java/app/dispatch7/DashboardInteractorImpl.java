@@ -40,13 +40,13 @@ public final class DashboardInteractorImpl extends BaseRxInteractor implements D
             String str = lG_LoginResponseModel.newNotification;
             // Example: "3" gives 3 and "3a" gives 0. A digit string beyond the int range throws
             // NumberFormatException.
-            dashboardData.notificationCount = TextUtils.isDigitsOnly(str) ? Integer.valueOf(str).intValue() : 0;
+            dashboardData.notificationCount = !str.isEmpty() && TextUtils.isDigitsOnly(str) ? Integer.valueOf(str).intValue() : 0;
             String str2 = lG_LoginResponseModel.newPromotion;
-            if (TextUtils.isDigitsOnly(str2)) {
+            if (!str2.isEmpty() && TextUtils.isDigitsOnly(str2)) {
                 Integer.valueOf(str2).intValue();
             }
             String str3 = lG_LoginResponseModel.newAnnouncement;
-            if (TextUtils.isDigitsOnly(str3)) {
+            if (!str3.isEmpty() && TextUtils.isDigitsOnly(str3)) {
                 Integer.valueOf(str3).intValue();
             }
             Iterator it = lG_LoginResponseModel.accountList.iterator();
