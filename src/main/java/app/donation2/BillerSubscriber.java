@@ -48,6 +48,7 @@ public final class BillerSubscriber implements EmitterSource
 				{
 					ErrorLogger.logError(e);
 					ErrorLogger.flush();
+					emitter.onError(e);
 				}
 				break;
 
