@@ -67,9 +67,8 @@ public final class FavoriteClickHandler implements View.OnClickListener {
             case 0: {
                 ItemBindingHolder holder = (ItemBindingHolder) target;
                 SwipeStateManager manager = SwipeStateManager.getInstance();
-                // Swipe states are looked up by the position as text, e.g. "3". A holder with no
-                // position gives "-1".
-                String position = String.valueOf(holder.getAdapterPosition());
+                // Swipe states are looked up by the favourite's id, the key FavoriteAdapter binds.
+                String position = String.valueOf(((FavoriteItemDetail) item).favoriteId);
                 // A tap on an open row only closes it, and only if swiping is enabled. It never
                 // selects the favourite.
                 if (manager.states.get(position) == SwipeState.STATE_OPEN) {

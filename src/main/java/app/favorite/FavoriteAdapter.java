@@ -61,16 +61,20 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
 
     @Override
     public long getItemId(int position) {
-        // The id is the position, so removing a row shifts the ids of every row after it.
-        return position;
+        // The id comes from the row's item, so it stays with that item when rows move or are removed.
+        return itemKey((FavoriteItemDetail) data.items.get(position)).hashCode();
+    }
+
+    private String itemKey(FavoriteItemDetail item) {
+        return String.valueOf(item.favoriteId);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         ItemBindingHolder holder = (ItemBindingHolder) viewHolder;
         FavoriteItemDetail item = (FavoriteItemDetail) data.items.get(holder.getAdapterPosition());
-        // Swipe state is keyed by the position string, the same key that getItemId uses.
-        SwipeStateManager.getInstance().bindLayout(String.valueOf(holder.getAdapterPosition()), holder.binding.swipeLayout);
+        // Swipe state is keyed by the item key, the same key that getItemId uses.
+        SwipeStateManager.getInstance().bindLayout(itemKey(item), holder.binding.swipeLayout);
         String acc = FormatUtils.groupWithDashes(item.accountNumber);
         holder.binding.accountText.setText(acc);
         holder.binding.nameText.setText(item.name);

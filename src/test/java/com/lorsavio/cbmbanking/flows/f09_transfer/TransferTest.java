@@ -125,12 +125,16 @@ public class TransferTest extends BankTestBase {
         while (!(row instanceof com.lorsavio.cbmbanking.customview.SwipeViewLayout)) {
             row = (android.view.View) row.getParent(); // its delete button, shown by a swipe, is part of the row
         }
+        ((com.lorsavio.cbmbanking.customview.SwipeViewLayout) row).open(true); // the swipe that shows it
         row.performClick();
         settle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settleUntil(() -> text(activity.getWindow().getDecorView(), "Mg Mg") == null);
         assertEquals(java.util.Set.of("F1"), customer.favourites.keySet());
         assertNotNull(text(activity.getWindow().getDecorView(), "Ko Ko savings"));
+        click(activity, "Ko Ko savings"); // now in the removed row's place, it is not left swiped open: a tap chooses it
+        settleUntil(() -> !shows(activity, FAVOURITES));
+        assertFalse(shows(activity, FAVOURITES));
     }
 
     /** To someone without an account, by name, phone and ID: the bank takes the money and issues the code it is paid out against. */
