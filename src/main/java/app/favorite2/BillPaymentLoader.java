@@ -200,8 +200,11 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 8: {
 				GuardedExecutor executor = (GuardedExecutor) this.subject;
-				((Runnable) this.argument).run();
-				executor.semaphore.release();
+				try {
+					((Runnable) this.argument).run();
+				} finally {
+					executor.semaphore.release();
+				}
 				return;
 			}
 			case 9: {
@@ -214,8 +217,11 @@ final public class BillPaymentLoader implements Runnable {
 			}
 			case 10: {
 				GuardedExecutor executor = (GuardedExecutor) this.subject;
-				((Runnable) this.argument).run();
-				executor.semaphore.release();
+				try {
+					((Runnable) this.argument).run();
+				} finally {
+					executor.semaphore.release();
+				}
 				return;
 			}
 			case 11: {
@@ -259,14 +265,11 @@ final public class BillPaymentLoader implements Runnable {
 				boolean alreadyCache_OA01_UpdateVersion = LorsaVioCache.getInstance()
 						.isAlreadyCache_OA01_UpdateVersion();
 				OnboardingProfile profile = (OnboardingProfile) this.subject;
-				// The filename is set only from the cache, so the fallback path leaves
-				// profileFilename as it was.
+				// msisdn and the filename are set only from the cache; without it both stay as
+				// they were.
 				if (alreadyCache_OA01_UpdateVersion) {
 					profile.msisdn = LorsaVioCache.getInstance().getCache_OA01_UpdateVersion().msisdn;
 					profile.profileFilename = AppSession.getProfileFilename();
-				} else {
-					// Fallback number used when no update-version data is cached
-					profile.msisdn = "1234567890";
 				}
 				ResultPresenter presenter = (ResultPresenter) this.argument;
 				presenter.deliver(profile);
