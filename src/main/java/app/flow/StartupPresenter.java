@@ -209,11 +209,12 @@ public final class StartupPresenter extends BaseRxPresenter
                 rootScore = 1;
             } else {
                 BufferedReader suReader = null;
+                Process suProcess = null;
                 try {
                     // Only the first output line is read. Any non-blank path means su is on PATH.
                     // A failed exec also counts as not found.
-                    Process process = Runtime.getRuntime().exec(new String[]{"/system/bin/sh", "-c", "which su"});
-                    suReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                    suProcess = Runtime.getRuntime().exec(new String[]{"/system/bin/sh", "-c", "which su"});
+                    suReader = new BufferedReader(new InputStreamReader(suProcess.getInputStream()));
                     String line = suReader.readLine();
                     if (line != null && !line.trim().isEmpty()) {
                         rootScore = 1;
@@ -222,6 +223,9 @@ public final class StartupPresenter extends BaseRxPresenter
                     // Treated as not found
                 } finally {
                     RootDetection.closeQuietly(suReader);
+                    if (suProcess != null) {
+                        suProcess.destroy();
+                    }
                 }
             }
 
@@ -235,15 +239,19 @@ public final class StartupPresenter extends BaseRxPresenter
             }
             if (!magiskFound) {
                 BufferedReader magiskReader = null;
+                Process magiskProcess = null;
                 try {
-                    Process process = Runtime.getRuntime().exec(new String[]{"/system/bin/sh", "-c", "which magisk"});
-                    magiskReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                    magiskProcess = Runtime.getRuntime().exec(new String[]{"/system/bin/sh", "-c", "which magisk"});
+                    magiskReader = new BufferedReader(new InputStreamReader(magiskProcess.getInputStream()));
                     String line = magiskReader.readLine();
                     magiskFound = line != null && !line.trim().isEmpty();
                 } catch (Exception e) {
                     // Treated as not found
                 } finally {
                     RootDetection.closeQuietly(magiskReader);
+                    if (magiskProcess != null) {
+                        magiskProcess.destroy();
+                    }
                 }
             }
             if (magiskFound) {
@@ -285,15 +293,16 @@ public final class StartupPresenter extends BaseRxPresenter
             // Whether su can actually run a command
             boolean suExecutes = false;
             BufferedReader idReader = null;
+            Process idProcess = null;
             try {
-                Process process = Runtime.getRuntime().exec(new String[]{"/system/bin/su", "-c", "id"});
-                idReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                idProcess = Runtime.getRuntime().exec(new String[]{"/system/bin/su", "-c", "id"});
+                idReader = new BufferedReader(new InputStreamReader(idProcess.getInputStream()));
                 StringBuilder output = new StringBuilder();
                 String line;
                 while ((line = idReader.readLine()) != null) {
                     output.append(line);
                 }
-                int exitCode = process.waitFor();
+                int exitCode = idProcess.waitFor();
                 // A zero exit code alone is enough, even without "uid=" in the output. If
                 // /system/bin/su is missing, exec throws and this stays false.
                 suExecutes = output.toString().contains("uid=") || exitCode == 0;
@@ -301,6 +310,9 @@ public final class StartupPresenter extends BaseRxPresenter
                 // Treated as not found
             } finally {
                 RootDetection.closeQuietly(idReader);
+                if (idProcess != null) {
+                    idProcess.destroy();
+                }
             }
             if (suExecutes) {
                 rootScore++;
@@ -349,15 +361,19 @@ public final class StartupPresenter extends BaseRxPresenter
             // BusyBox available
             boolean busyboxFound = false;
             BufferedReader busyboxReader = null;
+            Process busyboxProcess = null;
             try {
-                Process process = Runtime.getRuntime().exec(new String[]{"/system/bin/sh", "-c", "which busybox"});
-                busyboxReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                busyboxProcess = Runtime.getRuntime().exec(new String[]{"/system/bin/sh", "-c", "which busybox"});
+                busyboxReader = new BufferedReader(new InputStreamReader(busyboxProcess.getInputStream()));
                 String line = busyboxReader.readLine();
                 busyboxFound = line != null && !line.trim().isEmpty();
             } catch (Exception e) {
                 // Treated as not found
             } finally {
                 RootDetection.closeQuietly(busyboxReader);
+                if (busyboxProcess != null) {
+                    busyboxProcess.destroy();
+                }
             }
 
             // Root is reported at a score of 2 or more. BusyBox adds one point only here. For
