@@ -85,13 +85,14 @@ public final class BillerResultHandler implements Refreshable, Consumer {
         // keyed on the raw ordinal of the result status
         switch (resultData.status.ordinal()) {
             // Reordering the status enum changes which branch runs, and unlisted ordinals show
-            // nothing. Both retry paths use type 0, so retrying reloads history.
+            // nothing. Both retry paths repeat the load that failed: this type 0 (details) retries
+            // with refresh type 1, and this type 1 (history) with refresh type 0.
             case 7: {
-                ResponseDialogs.showInternetError(this.presenter.getRouting().getRelatedContext(), new BillerResultHandler(this.presenter, this.billerInfo, 0), null);
+                ResponseDialogs.showInternetError(this.presenter.getRouting().getRelatedContext(), new BillerResultHandler(this.presenter, this.billerInfo, 1 - this.type), null);
                 return;
             }
             case 1: {
-                ResponseDialogs.showSusanooError(this.presenter.getRouting().getRelatedContext(), new BillerRetryAction(this.presenter, this.billerInfo, 0), null);
+                ResponseDialogs.showSusanooError(this.presenter.getRouting().getRelatedContext(), new BillerRetryAction(this.presenter, this.billerInfo, 1 - this.type), null);
                 return;
             }
             case 2: {
