@@ -302,7 +302,7 @@ public final class ResultDispatcher
           }
         }
 
-        cacheData.personalNumber = verifyActivationData.personalNoOrigin;
+        cacheData.personalNumber = verifyActivationData.personalNo;
 
         cacheData.personalNumberDisplay = verifyActivationData.personalNoOrigin;
         cacheData.birthdayDisplay = verifyActivationData.birthday;
