@@ -167,18 +167,22 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
 
     fun sendWithQuery(headers: tq.a1_2, bArr: ByteArray?) {
         app.trace.Tracing.begin()
-        val stream = target as vq.n_2
-        // Example: a name of "x" gives "/x". With bytes present, the encoded bytes follow after
-        // "?" and the q flag is set first.
-        var path = "/" + (stream.j.d as String)
-        if (bArr != null) {
-            stream.q = true
-            path = path + "?" + fl.e_2.c.c(bArr)
-        }
-        // Sending is serialised on stream.n.w so concurrent callers cannot interleave their
-        // headers and path.
-        synchronized(stream.n.w) {
-            vq.m_2.k(stream.n, headers, path)
+        try {
+            val stream = target as vq.n_2
+            // Example: a name of "x" gives "/x". With bytes present, the encoded bytes follow after
+            // "?" and the q flag is set first.
+            var path = "/" + (stream.j.d as String)
+            if (bArr != null) {
+                stream.q = true
+                path = path + "?" + fl.e_2.c.c(bArr)
+            }
+            // Sending is serialised on stream.n.w so concurrent callers cannot interleave their
+            // headers and path.
+            synchronized(stream.n.w) {
+                vq.m_2.k(stream.n, headers, path)
+            }
+        } finally {
+            app.trace.Tracing.end()
         }
     }
 
