@@ -889,17 +889,6 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             body = hexBody.getBytes();
          }
 
-         if (SignatureKeys.debugEnabled) {
-            this.target = openHttpsConnection("image/jpeg", url, body);
-         } else if (secure) {
-            this.target = openHttpsConnection("application/json; charset=utf-8", url, body);
-         } else {
-            this.target = openHttpConnection(url, body);
-         }
-
-         int responseCode = ((HttpURLConnection)this.target).getResponseCode();
-         ((HttpURLConnection)this.target).getResponseMessage();
-         ErrorLogger.logTrace();
          if (RootStatus.instance == null) {
             RootStatus rootStatus = new RootStatus();
             rootStatus.rooted = false;
@@ -914,18 +903,38 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             response.message = "";
             ErrorLogger.logTrace();
          } else {
+            if (SignatureKeys.debugEnabled) {
+               this.target = openHttpsConnection("image/jpeg", url, body);
+            } else if (secure) {
+               this.target = openHttpsConnection("application/json; charset=utf-8", url, body);
+            } else {
+               this.target = openHttpConnection(url, body);
+            }
+
+            int responseCode = ((HttpURLConnection)this.target).getResponseCode();
+            ((HttpURLConnection)this.target).getResponseMessage();
+            ErrorLogger.logTrace();
             if (responseCode == 200) {
                InputStream inputStream = ((HttpURLConnection)this.target).getInputStream();
                ByteArrayOutputStream stream = new ByteArrayOutputStream();
                byte[] buffer = new byte[16384];
 
-               while(true) {
-                  int read = inputStream.read(buffer, 0, 16384);
-                  if (read == -1) {
-                     break;
-                  }
+               try {
+                  while(true) {
+                     int read = inputStream.read(buffer, 0, 16384);
+                     if (read == -1) {
+                        break;
+                     }
 
-                  stream.write(buffer, 0, read);
+                     stream.write(buffer, 0, read);
+                  }
+               } catch (IOException exception) {
+                  try {
+                     inputStream.close();
+                  } finally {
+                     ((HttpURLConnection)this.target).disconnect();
+                  }
+                  throw exception;
                }
 
                stream.flush();
