@@ -111,7 +111,9 @@ public final class PaymentResultHandler implements Consumer {
                         switch (it.status) {
                             // The PIN input is reset before the next screen is pushed.
                             case RS_Success: {
-                                ((View) presenter.getView()).resetPinInput();
+                                if (presenter.isViewAttached()) {
+                                    ((View) presenter.getView()).resetPinInput();
+                                }
                                 PinLoginRouting routing = (PinLoginRouting) presenter.getRouting();
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                     routing.pushView(new com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View());
@@ -127,7 +129,9 @@ public final class PaymentResultHandler implements Consumer {
                         switch (it.status) {
                             case RS_Success:
                             case RS_Error:
-                                ((View) presenter.getView()).resetPinInput();
+                                if (presenter.isViewAttached()) {
+                                    ((View) presenter.getView()).resetPinInput();
+                                }
                                 // ResultCallback2 kind 0 receives the whole payment response.
                                 ResponseDialogs.showOkDialog(((PinLoginRouting) presenter.getRouting()).getRelatedContext(), it.displayMessage, new ResultCallback2(0, presenter, it));
                                 break;
@@ -140,21 +144,29 @@ public final class PaymentResultHandler implements Consumer {
                                 ResponseDialogs.showSusanooError(((PinLoginRouting) presenter.getRouting()).getRelatedContext(), new MessageAction(presenter, pin, 2), null);
                                 break;
                             case RS_Error_CM002:
-                                ((View) presenter.getView()).resetPinInput();
+                                if (presenter.isViewAttached()) {
+                                    ((View) presenter.getView()).resetPinInput();
+                                }
                                 // This branch uses kinds 1 (relaunch) and 2 (finish), not the
                                 // login branch's 6 and 7.
                                 ResponseDialogs.showOkDialog(((PinLoginRouting) presenter.getRouting()).getRelatedContext(), it.displayMessage, new PinVerifyCallback(presenter, 1));
                                 break;
                             case RS_Error_CM004:
-                                ((View) presenter.getView()).resetPinInput();
+                                if (presenter.isViewAttached()) {
+                                    ((View) presenter.getView()).resetPinInput();
+                                }
                                 ResponseDialogs.showNoAccountError(((PinLoginRouting) presenter.getRouting()).getRelatedContext(), new PinVerifyCallback(presenter, 2));
                                 break;
                             case RS_Timeout:
-                                ((View) presenter.getView()).resetPinInput();
+                                if (presenter.isViewAttached()) {
+                                    ((View) presenter.getView()).resetPinInput();
+                                }
                                 ResponseDialogs.showTimeoutError(((PinLoginRouting) presenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
-                                ((View) presenter.getView()).resetPinInput();
+                                if (presenter.isViewAttached()) {
+                                    ((View) presenter.getView()).resetPinInput();
+                                }
                                 ResponseDialogs.showTimeoutError(((PinLoginRouting) presenter.getRouting()).getRelatedContext(), null);
                                 break;
                         }
