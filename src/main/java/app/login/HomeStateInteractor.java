@@ -45,9 +45,9 @@ public final class HomeStateInteractor extends BaseRxInteractor implements RxInt
 			locationData2.phone = input.lastLogin;
 			// A count that is not all digits becomes 0. For example, "3" gives 3 and "n/a" gives
 			// 0.
-			locationData2.index = TextUtils.isDigitsOnly(input.newNotification) ? Integer.valueOf(input.newNotification) : 0;
-			Integer.valueOf(TextUtils.isDigitsOnly(input.newPromotion) ? input.newPromotion : "0");
-			Integer.valueOf(TextUtils.isDigitsOnly(input.newAnnouncement) ? input.newAnnouncement : "0");
+			locationData2.index = !TextUtils.isEmpty(input.newNotification) && TextUtils.isDigitsOnly(input.newNotification) ? Integer.valueOf(input.newNotification) : 0;
+			Integer.valueOf(!TextUtils.isEmpty(input.newPromotion) && TextUtils.isDigitsOnly(input.newPromotion) ? input.newPromotion : "0");
+			Integer.valueOf(!TextUtils.isEmpty(input.newAnnouncement) && TextUtils.isDigitsOnly(input.newAnnouncement) ? input.newAnnouncement : "0");
 
 				for (LG_LoginResponseModel.CbAccount account : input.accountList) {
 					String accountTypeCode = account.accountTypeCode;
