@@ -115,14 +115,19 @@ public final class MenuPresenter implements ResponseCallback {
 			lgLoginLoadResult.personalNoType = accountLoadResponse.personalNoType;
 			lgLoginLoadResult.personalNo = accountLoadResponse.personalNo;
 
-			// Integer.parseInt throws NumberFormatException for a null or non-integer
-			// newNotification. buildState falls back to 0 in that case.
-			BadgeHelper.updateBadge((Activity) wrapper.context, Integer.parseInt(lgLoginLoadResult.newNotification));
+			// A null or non-integer newNotification gives a badge count of 0, as buildState does.
+			int notificationCount = 0;
+			try {
+				notificationCount = Integer.parseInt(lgLoginLoadResult.newNotification);
+			} catch (NumberFormatException e) {
+				// The badge count stays 0, as buildState does.
+			}
+			BadgeHelper.updateBadge((Activity) wrapper.context, notificationCount);
 
             // Matches cached accounts to response accounts by accountNo, ignoring case, and copies
             // the response fields. branchCode and branchName are not copied here. If two response
             // accounts share a number, the later one wins.
-            if(lgLoginLoadResult.accountList != null) {
+            if(lgLoginLoadResult.accountList != null && accountLoadResponse.accountList != null) {
                 for (LG_LoginResponseModel.CbAccount account : lgLoginLoadResult.accountList) {
                     for (DB06_GetAccountCustomerResponseModel.Account accountLoad : accountLoadResponse.accountList) {
                         if (account.accountNo.equalsIgnoreCase(accountLoad.accountNo)) {
