@@ -212,7 +212,7 @@ public final class ResultHandler
 					new Gson().toJson(baseresponse);
 					// The ads shown come from the cache, not from this response.
 					ADS02_GetAdsAfterResponeModel cacheAds = LorsaVioCache.getInstance().getCache_ADS02_GetAdsAfter();
-					if (cacheAds != null)
+					if (cacheAds != null && presenter.isViewAttached())
 					{
 						View dashboardView = (View)presenter.getView();
 						List<ADS02_GetAdsAfterResponeModel.AdsList> adsLists = cacheAds.adsLists;
