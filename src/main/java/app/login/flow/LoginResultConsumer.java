@@ -91,7 +91,9 @@ public final class LoginResultConsumer implements Consumer {
                                 break;
                             case RS_Error_CM005:
                                 // Keep the progress dialog up and try again after 30 seconds.
-                                ((ViperFragment) ((View) screenPresenter.getView())).showProgressDialog();
+                                if (screenPresenter.isViewAttached()) {
+                                    ((ViperFragment) ((View) screenPresenter.getView())).showProgressDialog();
+                                }
                                 // The no-argument Handler binds to the calling thread's Looper, so
                                 // this code must run on a thread that has one, such as the main
                                 // thread.
