@@ -94,6 +94,9 @@ public final class ActionConsumer implements Consumer, CancelListener {
             }
             case 4: {
                 ListHolder listHolder = (ListHolder) obj;
+                if (!this.presenter.isViewAttached()) {
+                    return;
+                }
                 ElreNoAdapter elreNoAdapter = ((View) ((CbMvpView) this.presenter.getView())).adapter;
                 // A null adapter means the list is not built yet, and the data is dropped rather
                 // than kept.
