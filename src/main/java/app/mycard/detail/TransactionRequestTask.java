@@ -51,9 +51,8 @@ public final class TransactionRequestTask implements Runnable
             for(int i=0; i<myCardList.dataListPrepaidCard.get(cardIndex).cardBalancelistPrepaidCard.size();i++){
                 str = str + myCardList.dataListPrepaidCard.get(cardIndex).cardBalancelistPrepaidCard.get(i).cardCcy+",";
             }
-            // The trailing comma is cut here, so this needs at least one balance entry; with an
-            // empty list substring(0, -1) throws.
-            requestModel.cardCcy=str.substring(0, str.length()-1);
+            // The trailing comma is cut here; an empty balance list sends an empty string.
+            requestModel.cardCcy=str.isEmpty() ? str : str.substring(0, str.length()-1);
             requestModel.myCardType=myCardList.dataListPrepaidCard.get(cardIndex).myCardType;
             requestModel.cardNo=myCardList.dataListPrepaidCard.get(cardIndex).cardNo;
         }
