@@ -57,9 +57,9 @@ public final class PinVerifyPresenter extends BaseRxPresenter<MvpView, CommonVip
     }
 
     public final void verifyPinOtp(OtpRequestModel otpRequestModel, SettingsCache data) {
-        // Any open progress dialog is closed here, and none is shown while verification runs.
+        // The progress dialog is shown while verification runs, only while a view is attached.
         if (this.isViewAttached()) {
-            ((ViperFragment) (View) this.getView()).dismissProgressDialog();
+            ((ViperFragment) (View) this.getView()).showProgressDialog();
         }
 
         PaymentInteractor interactor = (PaymentInteractor) this.getInteractor();
