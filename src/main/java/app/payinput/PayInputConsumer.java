@@ -40,6 +40,9 @@ public final class PayInputConsumer implements Consumer {
             default:
                 // Every type other than 0 treats obj as a PayInputResult and passes it on together
                 // with presenter.argument.
+                if (!presenter.isViewAttached()) {
+                    return;
+                }
                 View view = (View) (PayInputView) presenter.getView();
                 PayInputResult result = (PayInputResult)obj;
                 String s = presenter.argument;
