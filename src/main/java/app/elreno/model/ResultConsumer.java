@@ -26,11 +26,15 @@ public final class ResultConsumer implements util.functional.Consumer, RelaunchC
         switch (caseId) {
             case 0:
                 SubscribeResult result = (SubscribeResult) o;
-                ((View) presenter.getView()).populateAccounts(result, presenter.argument);
+                if (presenter.isViewAttached()) {
+                    ((View) presenter.getView()).populateAccounts(result, presenter.argument);
+                }
                 break;
             case 1:
                 PayInfo payInfo = (PayInfo) o;
-                ((View) presenter.getView()).bindAccount(payInfo);
+                if (presenter.isViewAttached()) {
+                    ((View) presenter.getView()).bindAccount(payInfo);
+                }
                 break;
             case 2:
                 AtmResponse atmResponse = (AtmResponse) o;

@@ -43,10 +43,12 @@ public final class ReceiveInputConsumer implements Consumer {
             default: {
                 ReceiveInputData data = (ReceiveInputData) state;
                 FlowPresenter presenter = this.presenter;
-                // This branch has no attach check, so the view must be present when it runs.
-                View view = (View) presenter.getView();
-                String currencyCode = presenter.argument;
-                view.populateAccounts(data, currencyCode);
+                // When the view is gone the account data is dropped, not queued for later.
+                if (presenter.isViewAttached()) {
+                    View view = (View) presenter.getView();
+                    String currencyCode = presenter.argument;
+                    view.populateAccounts(data, currencyCode);
+                }
                 break;
             }
         }
