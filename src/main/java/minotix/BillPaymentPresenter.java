@@ -67,7 +67,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
      */
     public final void payBill(OtpRequestModel request, ConfirmRequest sessionInfo) {
         if (isViewAttached()) {
-            ((ViperFragment) (View) getView()).dismissProgressDialog();
+            ((ViperFragment) (View) getView()).showProgressDialog();
         }
         BillPaymentInteractor interactor = (BillPaymentInteractor) getInteractor();
         Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();

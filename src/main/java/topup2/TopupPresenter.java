@@ -63,7 +63,7 @@ public final class TopupPresenter extends BaseRxPresenter {
 
     public final void submitTopup(OtpRequestModel request, TopupEventModel sharedEvent) {
         if (isViewAttached())
-            ((ViperFragment) (View) this.getView()).dismissProgressDialog();
+            ((ViperFragment) (View) this.getView()).showProgressDialog();
 
         TopupInteractor interactor = (TopupInteractor) this.getInteractor();
         Activity relatedContext = (Activity) ((TopupRouting) this.getRouting()).getRelatedContext();

@@ -19,7 +19,7 @@ public final class PayOtpPresenter extends BaseRxPresenter {
 
     public final void confirmPayment(OtpConfirmData payload) {
         if (isViewAttached()) {
-            ((View) getView()).dismissProgressDialog();
+            ((View) getView()).showProgressDialog();
         }
         OtpInteractor interactor = (OtpInteractor) getInteractor();
         Activity relatedContext = (Activity) ((PayOtpRouting) getRouting()).getRelatedContext();
