@@ -27,7 +27,7 @@ public final class HistoryScrollListener implements NestedScrollView.OnScrollCha
         if (i2 == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             View historyListingView = this.view;
             // isLoading blocks a second request until HistoryLoadHandler mode 0 clears it.
-            if (historyListingView.pageNumber < 0 && !historyListingView.isLoading) {
+            if (historyListingView.pageNumber >= 0 && !historyListingView.isLoading) {
                 // The page number advances before the request and is passed to it.
                 int i5 = historyListingView.pageNumber + 1;
                 historyListingView.pageNumber = i5;
