@@ -680,7 +680,7 @@ final public class CacheLoadTask implements Runnable
             TC01_GetTermAndConditionResponseModel cache = caches.getCache_TC01_GetTermAndCondition();
 
             // the parsed version is not used
-            if (TextUtils.isDigitsOnly(cache.termVersion)) {
+            if (!TextUtils.isEmpty(cache.termVersion) && TextUtils.isDigitsOnly(cache.termVersion)) {
                 Integer.valueOf(cache.termVersion);
             }
             // The alert header and message fill merchantName and merchantAccount; termCondition
@@ -755,14 +755,14 @@ final public class CacheLoadTask implements Runnable
         model.pin = AppSession.getPhoneNumber();
 
         OA09_CheckLoginFlagV2ResponseModel cache = LorsaVioCache.getInstance().getCache_OA09_CheckLoginFlagV2();
-        // Unlike load_LoginFlagModel, this reads the OA09 entry without an isAlreadyCache check
-        // and calls equalsIgnoreCase on customerStatus. Both must be non-null before index 10
-        // runs. The test ignores case, so "AO" or "As" also match, and the empty-string test and
+        // Like load_LoginFlagModel, the status check runs only when OA09 is cached, and it calls
+        // equalsIgnoreCase on customerStatus, which must then be non-null. The test ignores
+        // case, so "AO" or "As" also match, and the empty-string test and
         // isEmpty() accept the same input.
-        if ((cache.customerStatus.equalsIgnoreCase("ao")) ||
+        if (LorsaVioCache.getInstance().isAlreadyCache_OA09_CheckLoginFlagV2() && ((cache.customerStatus.equalsIgnoreCase("ao")) ||
                 (cache.customerStatus.equalsIgnoreCase("")) ||
                 (cache.customerStatus.equalsIgnoreCase("as")) ||
-                (cache.customerStatus.isEmpty())) {
+                (cache.customerStatus.isEmpty()))) {
             AppSession.getProfileFilename();
         }
         this.callback.onResult(model);
@@ -779,12 +779,12 @@ final public class CacheLoadTask implements Runnable
         model.accountNumber = AppSession.getPhoneNumber();
 
         OA09_CheckLoginFlagV2ResponseModel cache = LorsaVioCache.getInstance().getCache_OA09_CheckLoginFlagV2();
-        // Same precondition and matching as load_FingerBioModel: the OA09 entry and its
-        // customerStatus must be present before index 11 runs.
-        if ((cache.customerStatus.equalsIgnoreCase("ao")) ||
+        // Same check and matching as load_FingerBioModel: customerStatus must be non-null
+        // once the OA09 entry is cached.
+        if (LorsaVioCache.getInstance().isAlreadyCache_OA09_CheckLoginFlagV2() && ((cache.customerStatus.equalsIgnoreCase("ao")) ||
                 (cache.customerStatus.equalsIgnoreCase("")) ||
                 (cache.customerStatus.equalsIgnoreCase("as")) ||
-                (cache.customerStatus.isEmpty())) {
+                (cache.customerStatus.isEmpty()))) {
             AppSession.getProfileFilename();
         }
         this.callback.onResult(model);
