@@ -39,6 +39,7 @@ public class ImageUploadTask extends AsyncTask<String, Void, ImageUploadResult> 
                 result.parseResponse((LorsaVioResponseModel) CardExpiry.fromJson(LorsaVioResponseModel.class, response));
             } catch (JsonSyntaxException ex) {
                 ex.getLocalizedMessage();
+                result = new ImageUploadResult();
             }
             if (result.status != ResponseStatus.RS_Success) {
                 break;
