@@ -84,7 +84,7 @@ public final class TransferCallbacks implements TwoActionCallback, FormCallback,
     public void onFormIncomplete() {
         view.isDataReady = false;
         view.citizenType = PersonalNumberType.PNT_Unknown;
-        new ArrayList<>();
+        view.newCitizenList = new ArrayList<>();
         view.oldCitizenId = null;
         view.passportNumber = null;
         view.updateSubmitEnabled();
