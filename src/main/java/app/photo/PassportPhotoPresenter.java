@@ -13,6 +13,7 @@ import rx.zip.DeferredSingle;
 import reactive.schedulers.IoScheduler;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -252,7 +253,11 @@ public final class PassportPhotoPresenter extends BaseRxPresenter implements Pro
             intent.putExtra("default_camera", "1");
             intent.putExtra("default_mode", "com.huawei.camera2.mode.photo.PhotoMode");
         }
-        ((View) getView()).startActivityForResult(intent, requestCode);
+        try {
+            ((View) getView()).startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public PassportPhotoPresenter(Bundle bundle) {

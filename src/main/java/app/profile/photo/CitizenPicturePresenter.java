@@ -1,6 +1,7 @@
 package app.profile.photo;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -255,7 +256,11 @@ public final class CitizenPicturePresenter extends BaseRxPresenter implements Ca
          takePictureIntent.putExtra("default_mode", "com.huawei.camera2.mode.photo.PhotoMode");
       }
 
-      ((View) this.getView()).startActivityForResult(takePictureIntent, type);
+      try {
+         ((View) this.getView()).startActivityForResult(takePictureIntent, type);
+      } catch (ActivityNotFoundException e) {
+         e.printStackTrace();
+      }
    }
 
    /**
