@@ -24,6 +24,7 @@ public final class ProfileImageUploadTask extends AsyncTask {
    public final CitizenPicturePresenter host;
    public final ImageUploadResult result = new ImageUploadResult();
    public boolean uploaded = false;
+   private boolean responseInvalid = false;
 
    public ProfileImageUploadTask(CitizenPicturePresenter presenter, Activity activity) {
       super();
@@ -47,6 +48,7 @@ public final class ProfileImageUploadTask extends AsyncTask {
             result.parseResponse((LorsaVioResponseModel) CardExpiry.parse(LorsaVioResponseModel.class, response));
          } catch (JsonSyntaxException e) {
             e.getLocalizedMessage();
+            responseInvalid = true;
          }
 
          AppSession.setProfileFilename("temp_profile_new.jpg");
@@ -63,7 +65,7 @@ public final class ProfileImageUploadTask extends AsyncTask {
          // This switches on the ordinal, so reordering the status enum changes the branches. 2
          // closes the progress dialog and shows the server message; 0 continues with the card
          // image upload; anything else does nothing.
-         switch (result.status.ordinal()) {
+         switch (responseInvalid ? 2 : result.status.ordinal()) {
          case 2:
             ((ViperFragment) (View) this.presenter.getView()).dismissProgressDialog();
             ResponseDialogs.showOkDialog(((PictureRouting) this.presenter.getRouting()).getRelatedContext(), result.displayMessage, new ResponseHandler(this, 26));

@@ -23,6 +23,7 @@ public final class CardBackUploadTask extends AsyncTask {
     public final CitizenPicturePresenter presenter;
     public final String imagePath;
     public boolean imageSaved = false;
+    private boolean responseInvalid = false;
 
     public final Activity activity;
 
@@ -56,6 +57,7 @@ public final class CardBackUploadTask extends AsyncTask {
                     result.parseResponse(model);
                 } catch (JsonSyntaxException ex) {
                     ex.getLocalizedMessage();
+                    responseInvalid = true;
                 }
             }
         }
@@ -70,7 +72,7 @@ public final class CardBackUploadTask extends AsyncTask {
         if (!imageSaved) {
             // Ordinal 0 fetches the picture with "S". Ordinal 2 dismisses progress and shows the
             // server message. Other ordinals do nothing here.
-            int status = info.status.ordinal();
+            int status = responseInvalid ? 2 : info.status.ordinal();
             switch (status) {
                 case 0: {
                     CitizenPicturePresenter.loadProfile(this.presenter, "S");

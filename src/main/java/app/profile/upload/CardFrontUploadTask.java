@@ -23,6 +23,7 @@ public final class CardFrontUploadTask extends AsyncTask {
     public final CitizenPicturePresenter presenter;
     public final String imagePath;
     public boolean imageSaved = false;
+    private boolean responseInvalid = false;
 
     public final Activity activity;
 
@@ -61,6 +62,7 @@ public final class CardFrontUploadTask extends AsyncTask {
                     result.parseResponse(model);
                 } catch (JsonSyntaxException ex) {
                     ex.getLocalizedMessage();
+                    responseInvalid = true;
                 }
             }
         }
@@ -75,7 +77,7 @@ public final class CardFrontUploadTask extends AsyncTask {
         if (!imageSaved) {
             // Ordinal 0 starts the card-back upload. Ordinal 2 dismisses progress and shows the
             // server message. Other ordinals do nothing here.
-            int status = info.status.ordinal();
+            int status = responseInvalid ? 2 : info.status.ordinal();
             switch (status) {
                 case 0: {
                     CardBackUploadTask task = new CardBackUploadTask(presenter, sideKey, activity);

@@ -24,6 +24,7 @@ public final class ProfileImageUploadTask extends AsyncTask {
     public final CitizenPicturePresenter presenter;
     public final String imagePath;
     public boolean imageSaved = false;
+    private boolean responseInvalid = false;
 
     public final Activity activity;
 
@@ -66,6 +67,7 @@ public final class ProfileImageUploadTask extends AsyncTask {
                     result.parseResponse(model);
                 } catch (JsonSyntaxException ex) {
                     ex.getLocalizedMessage();
+                    responseInvalid = true;
                 }
 
             }
@@ -85,7 +87,7 @@ public final class ProfileImageUploadTask extends AsyncTask {
         if (!imageSaved) {
             // Ordinal 0 continues with the card-front upload. Ordinal 2 dismisses progress and
             // shows the server message. Other ordinals do nothing here.
-            int status = info.status.ordinal();
+            int status = responseInvalid ? 2 : info.status.ordinal();
             switch (status) {
                 case 0: {
                     CardFrontUploadTask task = new CardFrontUploadTask(presenter, sideKey, activity, imagePath, fileKey);
