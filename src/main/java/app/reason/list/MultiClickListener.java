@@ -251,6 +251,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             for (; i > adapterPosition; i--) {
                                 groups.remove(i);
                             }
+                            adapter.notifyDataSetChanged();
                         }
                         ArrayList children = DorlaTroAdapter.findChildren(biller, adapter.filteredBillers);
                         int size = children.size();
