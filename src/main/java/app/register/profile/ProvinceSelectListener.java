@@ -43,7 +43,8 @@ public final class ProvinceSelectListener implements SelectionListener {
         ((PersonalInformationBinding) View.access$getProvinceTownshipBinding$p(this.view)).townshipField.setText("");
         ((PersonalInformationBinding) View.access$getProvinceTownshipHintBinding$p(this.view)).townshipField.setHint(R.string.select_township_hint);
         ((PersonalInformationBinding) View.access$getProvinceTownshipEnabledBinding$p(this.view)).townshipField.setEnabled(true);
-        // townshipSelected is not reset here, unlike in the region listener.
+        // townshipSelected is reset here, as in the region listener.
+        this.view.townshipSelected = false;
         this.view.refreshSubmitState();
         this.view.refreshContinueState();
     }

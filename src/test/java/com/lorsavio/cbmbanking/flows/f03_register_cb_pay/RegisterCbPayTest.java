@@ -84,6 +84,9 @@ public class RegisterCbPayTest extends BankTestBase {
         assertFalse(form.btnNext.isEnabled());
         pick(form.inputField, "West Yangon");
         pick(form.townshipField, "Kamayut");
+        pick(form.inputField, "West Yangon"); // a district picked again empties the township, which must be picked again
+        assertFalse(form.btnNext.isEnabled());
+        pick(form.townshipField, "Kamayut");
         assertTrue(form.btnNext.isEnabled());
         form.btnNext.performClick();
         return activity;
