@@ -27,13 +27,13 @@ public final class CacheAccountLoader implements Runnable {
     @Override
     public final void run() {
         LorsaVioCache cache = LorsaVioCache.getInstance();
-        // With no cached login the callback gets neither onNext nor onComplete, so subscribers
-        // must not wait on it.
+        // With no cached login the callback gets no onNext, only onComplete.
         if (cache.isAlreadyCache_LG_Login()) {
             LG_LoginResponseModel loginResponse = g1_2.e();
             accountInfo.mobileNumber = FormatUtils.toFullPhoneNumber(loginResponse.msisdn);
 
-            // Fills the info from the first "cbpay" account; nothing is emitted if none exists.
+            // Fills the info from the first "cbpay" account; nothing is emitted if none exists,
+            // and the callback is only completed.
             for (LG_LoginResponseModel.CbAccount account : loginResponse.accountList) {
                 ErrorLogger.log();
                 ErrorLogger.log();
@@ -55,5 +55,6 @@ public final class CacheAccountLoader implements Runnable {
                 }
             }
         }
+        callback.onComplete();
     }
 }

@@ -27,7 +27,7 @@ public final class AccountInfoLoader implements Runnable {
 	@Override
 	public final void run() {
 		LorsaVioCache cache = LorsaVioCache.getInstance();
-		// Without a cached login, nothing is emitted and the emitter is never completed.
+		// Without a cached login, nothing is emitted and the emitter is only completed.
 		if (cache.isAlreadyCache_LG_Login()) {
 			AccountInfo p = info;
 			LG_LoginResponseModel info = g1_2.e();
@@ -42,7 +42,7 @@ public final class AccountInfoLoader implements Runnable {
 				ErrorLogger.log();
 
 				// The match is case-insensitive. If no account matches, the loop ends without emit
-				// or complete.
+				// and the emitter is only completed.
 				if (account.accountTypeCode.equalsIgnoreCase("cbpay")) {
 					p.accountId = account.accountId;
 					p.accountNo = account.accountNo;
@@ -63,6 +63,7 @@ public final class AccountInfoLoader implements Runnable {
 			}
 
 		}
+		emitter.complete();
 	}
 
 }
