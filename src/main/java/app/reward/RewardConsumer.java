@@ -88,7 +88,7 @@ public final class RewardConsumer implements Consumer {
                 row.redeemPoint = item.redeemPoint;
                 row.totalPoint = item.totalPoint;
                 row.lastRedeemDate = FormatUtils.toDisplayDate(item.lastRedeemDate);
-                row.lastRedeemPoint = FormatUtils.toDisplayDate(item.lastRedeemPoint);
+                row.lastRedeemPoint = item.lastRedeemPoint;
                 row.pointExpiryMonth = item.pointExpiryMonth;
                 row.pointGoingExpired = item.pointGoingExpired;
 
@@ -132,7 +132,7 @@ public final class RewardConsumer implements Consumer {
                 row.redeemPoint = item.redeemPoint;
                 row.totalPoint = item.totalPoint;
                 row.lastRedeemDate = FormatUtils.toDisplayDate(item.lastRedeemDate);
-                row.lastRedeemPoint = FormatUtils.toDisplayDate(item.lastRedeemPoint);
+                row.lastRedeemPoint = item.lastRedeemPoint;
                 row.pointExpiryMonth = item.pointExpiryMonth;
                 row.pointGoingExpired = item.pointGoingExpired;
 
