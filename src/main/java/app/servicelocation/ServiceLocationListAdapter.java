@@ -72,6 +72,8 @@ public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
                     6,
                     listener,
                     ((ServiceLocation) result.locations.get(itemViewHolderThree.getAdapterPosition())).phone));
+        } else {
+            itemViewHolderThree.binding.submitButton.setOnClickListener(null);
         }
     }
 
