@@ -52,6 +52,8 @@ public final class ElreNoAdapter extends RecyclerView.Adapter {
 
         // firstSwitch follows firstState and secondSwitch follows secondState, and the listeners
         // get indices 0 and 1 to match.
+        binding.firstSwitch.setOnCheckedChangeListener(null);
+        binding.secondSwitch.setOnCheckedChangeListener(null);
         binding.firstSwitch.setChecked(isOn2);
         binding.secondSwitch.setChecked(isOn1);
 
