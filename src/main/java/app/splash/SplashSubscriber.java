@@ -148,7 +148,9 @@ public final class SplashSubscriber implements util.functional.Consumer {
             }
             case 3: {
                 UpdateResult updates = (UpdateResult) data;
-                ((ViperFragment) presenter.getView()).dismissProgressDialog();
+                if (presenter.isViewAttached()) {
+                    ((ViperFragment) presenter.getView()).dismissProgressDialog();
+                }
                 switch (updates.resultCode) {
                     case RC_0:
                         switch (updates.status) {
@@ -160,10 +162,12 @@ public final class SplashSubscriber implements util.functional.Consumer {
                                         ErrorLogger.logUnknownError();
                                         break;
                                     case NoUpdate: {
-                                        // Continue after a short delay
-                                        View view = (View) presenter.getView();
-                                        DispatchRunnable next = new DispatchRunnable(view, 17);
-                                        view.handler.postDelayed(next, 1000L);
+                                        // Continue after a short delay, while the view is attached
+                                        if (presenter.isViewAttached()) {
+                                            View view = (View) presenter.getView();
+                                            DispatchRunnable next = new DispatchRunnable(view, 17);
+                                            view.handler.postDelayed(next, 1000L);
+                                        }
                                         break;
                                     }
                                     // Optional update. Yes, no and close each get their own
