@@ -65,7 +65,9 @@ public final class StatementCallback implements Consumer, ResultConsumer {
                 break;
             case 2:
                 AccountsHolder accountList = (AccountsHolder) o;
-                ((View) presenter.getView()).showAccounts(accountList);
+                if(presenter.isViewAttached()) {
+                    ((View) presenter.getView()).showAccounts(accountList);
+                }
                 break;
             // Types 3 and 8 are error paths: close the progress dialog, log the throwable, then
             // flush the log.
