@@ -41,6 +41,9 @@ public final class QrResultConsumer implements Consumer {
                     qrSwitchDeviceDialog.showQrCode(qrCodeBitmap, qrCodeData);
                 } catch (WriterException e) {
                     e.printStackTrace();
+                    qrSwitchDeviceDialog.dismiss();
+                    if (qrSwitchDeviceDialog.listenerRegistration != null)
+                        qrSwitchDeviceDialog.listenerRegistration.remove();
                 }
                 break;
             default:
