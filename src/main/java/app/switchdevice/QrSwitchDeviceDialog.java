@@ -71,6 +71,15 @@ public final class QrSwitchDeviceDialog extends ProgressDialogBase implements Qr
 
     @Override
     public final void onBackPressed() {
+        if (listenerRegistration != null) {
+            listenerRegistration.remove();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
         dismiss();
         super.onBackPressed();
     }
@@ -132,9 +141,12 @@ public final class QrSwitchDeviceDialog extends ProgressDialogBase implements Qr
         } catch (Exception ignored) {
             // If Firestore setup throws, this falls back to polling the same way as without Play
             // services.
-            if (!timeoutSeconds.isEmpty()) {
-                int millis = Integer.parseInt(timeoutSeconds) * 1000;
-                timeoutTimer = new QrCountDownTimer(this, millis, 1).start();
+            try {
+                if (!timeoutSeconds.isEmpty()) {
+                    int millis = Integer.parseInt(timeoutSeconds) * 1000;
+                    timeoutTimer = new QrCountDownTimer(this, millis, 1).start();
+                }
+            } catch (Exception ignoredTimeout) {
             }
             return;
         }
