@@ -59,6 +59,11 @@ public final class ProviderAdapter extends RecyclerView.Adapter
 
             ((CardListViewHolder) vh).binding.divider.setVisibility(View.GONE);
             ((CardListViewHolder) vh).binding.getRoot().setOnClickListener(new ClickHandler(18, selectListener, item));
+        } else {
+            vh.binding.valueText.setText("");
+            vh.binding.subValueText.setText("");
+            vh.binding.titleText.setText("");
+            vh.binding.getRoot().setOnClickListener(null);
         }
 
         // Cap the list height at six rows
