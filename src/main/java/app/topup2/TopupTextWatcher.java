@@ -41,7 +41,8 @@ public final class TopupTextWatcher implements TextWatcher  {
                         // "0912". A leading space yields an empty string.
                         view.pendingNumber = p1.toString().split(" ")[0];
                     } catch (Exception e) {
-                        view.pendingNumber = "0";
+                        view.pendingNumber = null;
+                        view.isPhoneValid = false;
                     }
                 }
                 view.updateSubmitEnabled();
