@@ -68,9 +68,9 @@ public final class TransferOtpPresenter extends BaseRxPresenter {
     }
 
     public final void requestTransferOtp(final OtpRequestModel otpRequestModel, final AccountOwnership accountOwnership) {
-        // This request hides the progress dialog rather than showing it.
+        // This request shows the progress dialog while it runs.
         if (this.isViewAttached()) {
-            ((ViperFragment) (View) this.getView()).dismissProgressDialog();
+            ((ViperFragment) (View) this.getView()).showProgressDialog();
         }
         final TransferOtpInteractor transferOtpInteractor = (TransferOtpInteractor) this.getInteractor();
         final Activity activity = (Activity) ((TransferOtpRouting) this.getRouting()).getRelatedContext();
