@@ -74,10 +74,11 @@ public final class TextInputWatcher implements TextWatcher {
                     lastChar = String.valueOf(charSequence.charAt(charSequence.length() - 1));
                     // Rewriting the text calls this method again with the uppercased text. On that
                     // pass the last character is already uppercase, so the rewrite stops.
-                    if (!lastChar.equals(lastChar.toUpperCase()) && !lastChar.equals(""))
+                    if (!lastChar.equals(lastChar.toUpperCase()) && !lastChar.equals("")) {
                         target.inputSecond.setText(currentText.toUpperCase());
-                    // Keeps the cursor at the end after the rewrite.
-                    target.inputSecond.setSelection(currentText.length());
+                        // Keeps the cursor at the end after the rewrite.
+                        target.inputSecond.setSelection(currentText.length());
+                    }
                 }
 
                 length = currentText.length();
