@@ -84,11 +84,11 @@ public final class InputWatcher implements TextWatcher {
 
                 AccountFieldBinding binding = (AccountFieldBinding) f.target;
                 ((AccountFieldBinding) f.target).editTextPhoneNo.removeTextChangedListener(this);
-                // Any non-digit clears the field, but the checks below still use the earlier text
-                // value.
+                // Any non-digit clears the field, and the checks below then see the cleared text.
                 if (!text.matches("[0-9]+")) {
                     binding = (AccountFieldBinding) f.target;
                     binding.editTextPhoneNo.setText("");
+                    text = "";
                 }
                 // A single digit other than 0 is cleared, so a number can only begin with 0.
                 if (text.matches("[123456789]")) {
@@ -119,7 +119,7 @@ public final class InputWatcher implements TextWatcher {
                         viewStub.view.bankFilled = false;
                         viewStub.view.recipientFilled = false;
                         viewStub.view.updateSubmitButton();
-                    } else if (count >= 1 && String.valueOf(text.charAt(0)).matches("[123456789]")) {
+                    } else if (count >= 1 && !text.isEmpty() && String.valueOf(text.charAt(0)).matches("[123456789]")) {
                         binding = (AccountFieldBinding) f.target;
                         binding.editTextPhoneNo.setText("");
                         TransferViewCallbacks viewStub = (TransferViewCallbacks) this.view;
@@ -154,6 +154,7 @@ public final class InputWatcher implements TextWatcher {
                 if (!text.matches("[0-9]+")) {
                     binding = (AccountInputBindingBase) f.binding;
                     binding.editTextPhoneNo.setText("");
+                    text = "";
                 }
                 if (text.matches("[123456789]")) {
                     binding = (AccountInputBindingBase) f.binding;
@@ -181,7 +182,7 @@ public final class InputWatcher implements TextWatcher {
                         viewStub.view.bankFilled = false;
                         viewStub.view.recipientFilled = false;
                         com.lorsavio.cbmbanking.flows.sf09_gift_card.s02_input_gift_card.View.updateSubmitButton(viewStub.view);
-                    } else if (count >= 1 && String.valueOf(text.charAt(0)).matches("[123456789]")) {
+                    } else if (count >= 1 && !text.isEmpty() && String.valueOf(text.charAt(0)).matches("[123456789]")) {
                         binding = (AccountInputBindingBase) f.binding;
                         binding.editTextPhoneNo.setText("");
                         GiftCardInputListener viewStub = (GiftCardInputListener) this.view;

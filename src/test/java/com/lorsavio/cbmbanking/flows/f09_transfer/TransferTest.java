@@ -187,10 +187,15 @@ public class TransferTest extends BankTestBase {
         assertEquals(new BigDecimal("20000"), customer.accounts.get(1).balance);
     }
 
-    /** A phone number no customer of the bank has: the bank refuses, the screen says so, and nothing moves. */
+    /** A lone space in the phone field is cleared; a phone number no customer of the bank has: the bank refuses, the screen says so, and nothing moves. */
     @Test
     public void otherTransferToAnUnknownPhoneIsRefused() throws Exception {
-        askOtherTransfer(R.id.edit_text_phone_no, "09420000009");
+        Activity activity = transfer(MenuType.LHS_OtherTransfer);
+        EditText phone = page(activity, 1).findViewById(R.id.edit_text_phone_no);
+        phone.setText(" "); // only a space: the field is cleared and the screen stays
+        assertEquals("", phone.getText().toString());
+        phone.setText("09420000009");
+        askTransfer(activity);
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Account not found"));
         assertFalse(server.calls.contains("transfer/transfer-other-confirm"));
         assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
