@@ -60,6 +60,9 @@ public final class SessionTimeoutTask implements Runnable
                                 while (!application.isActivityActive(activity)) {
                                     try {
                                         Thread.sleep(5000L);
+                                    } catch (InterruptedException interruptedException) {
+                                        Thread.currentThread().interrupt();
+                                        return;
                                     } catch (Exception exception) {
                                         ErrorLogger.logError(exception);
                                         ErrorLogger.logTrace();
