@@ -43,7 +43,7 @@ public final class AccountLoader implements Runnable {
                     accountInfo.accountType = account.accountType;
                     String valueAsString = account.workingBalance;
 
-                    if (TextUtils.isDigitsOnly(valueAsString)) {
+                    if (!TextUtils.isEmpty(valueAsString) && TextUtils.isDigitsOnly(valueAsString)) {
                         double value = Double.valueOf(valueAsString);
                     }
 
