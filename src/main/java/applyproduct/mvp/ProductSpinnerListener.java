@@ -60,12 +60,16 @@ public final class ProductSpinnerListener implements AdapterView.OnItemSelectedL
 			}
 			case 1: {
 				ErrorLogger.trace();
-                LinearTextBinding binding = DataBindingUtil.bind(view);
+                LinearTextBinding binding = view != null ? DataBindingUtil.bind(view) : null;
                 // Restyles the selected row's view with a transparent background and black text.
-                binding.container.setBackgroundColor(Color.TRANSPARENT);
+                if (binding != null) {
+                    binding.container.setBackgroundColor(Color.TRANSPARENT);
+                }
 				com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.View viewObj = (com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.View) owner;
                 int textColor = ContextCompat.getColor(viewObj.getContext(), R.color.colorTextBlack);
-                binding.label.setTextColor(textColor);
+                if (binding != null) {
+                    binding.label.setTextColor(textColor);
+                }
 				ArrayList<SpinnerItem> items = (ArrayList<SpinnerItem>) payload;
                 String code = items.get(position).code;
                 // The label is stored, not the code, and choosing it also marks income as
@@ -76,7 +80,7 @@ public final class ProductSpinnerListener implements AdapterView.OnItemSelectedL
                 break;
 			}
 			default: {
-				LinearTextBinding binding = DataBindingUtil.bind(view);
+				LinearTextBinding binding = view != null ? DataBindingUtil.bind(view) : null;
 				// Restyling happens only when a binding is returned; the form is updated
 				// regardless.
 				if (binding != null) {

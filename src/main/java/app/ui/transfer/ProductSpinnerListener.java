@@ -37,7 +37,7 @@ public final class ProductSpinnerListener implements AdapterView.OnItemSelectedL
 
         // bind returns null for a view without a data-binding layout, so the restyling is skipped
         // in that case.
-        final LinearTextBinding selectedBinding = DataBindingUtil.bind(view);
+        final LinearTextBinding selectedBinding = view != null ? DataBindingUtil.bind(view) : null;
         if (selectedBinding != null) {
             selectedBinding.getRoot().setBackgroundColor(Color.TRANSPARENT);
             selectedBinding.label.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
