@@ -62,6 +62,7 @@ public final class BillDetailAdapter extends RecyclerView.Adapter {
         headerView.setVisibility(View.GONE);
         View dividerView = detailBinding.dividerView;
         dividerView.setVisibility(View.GONE);
+        detailBinding.expandedLayout.setVisibility(View.GONE);
         View normalLayout = detailBinding.normalLayout;
         // A divider row shows only headerView.
         if (item.divider) {
