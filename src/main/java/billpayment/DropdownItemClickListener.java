@@ -52,9 +52,8 @@ public final class DropdownItemClickListener implements View.OnClickListener {
                 billTypeDialog.selectedIndex = this.position;
                 billTypeDialog.billTypeModel = this.state;
                 billTypeDialog.show();
-                // This break leaves only the inner loop. Each BillFieldData with a matching option
-                // therefore opens its own dialog.
-                break;
+                // Only the first matching option across all fields opens a dialog.
+                return;
             }
         }
     }
