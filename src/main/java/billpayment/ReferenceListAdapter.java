@@ -259,9 +259,16 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
             }
             binding.inputB.setText(item.value);
             String value = item.value;
-            // The pattern is checked only when both value and pattern are non-empty. For example,
-            // value "abc" with pattern "\\d+" gets the error background.
-            if (value != null && value.length() > 0) {
+            // This runs first, so the pattern result below decides the final background of a
+            // required row.
+            if (item.mandatory) {
+                binding.inputB.setBackgroundResource(R.drawable.selector_edit_text_background);
+            } else {
+                binding.inputB.setBackgroundResource(R.color.colorTransparent);
+            }
+            // The pattern is checked only for required rows when both value and pattern are
+            // non-empty. For example, value "abc" with pattern "\\d+" gets the error background.
+            if (item.mandatory && value != null && value.length() > 0) {
                 String valuePattern = item.regex;
                 if (valuePattern != null && valuePattern.length() > 0) {
                     if (Pattern.compile(item.regex).matcher(item.value).matches()) {
@@ -270,13 +277,6 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
                         binding.inputB.setBackgroundResource(R.drawable.edit_text_bg_error);
                     }
                 }
-            }
-            // This runs last, so the required state decides the final background over the pattern
-            // result.
-            if (item.mandatory) {
-                binding.inputB.setBackgroundResource(R.drawable.selector_edit_text_background);
-            } else {
-                binding.inputB.setBackgroundResource(R.color.colorTransparent);
             }
         } else if (ordinal == 2) {
             binding.inputA.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -297,7 +297,12 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
             }
             binding.inputA.setText(item.value);
             String value2 = item.value;
-            if (value2 != null && value2.length() > 0) {
+            if (item.mandatory) {
+                binding.inputA.setBackgroundResource(R.drawable.selector_edit_text_background);
+            } else {
+                binding.inputA.setBackgroundResource(R.color.colorTransparent);
+            }
+            if (item.mandatory && value2 != null && value2.length() > 0) {
                 String valuePattern2 = item.regex;
                 if (valuePattern2 != null && valuePattern2.length() > 0) {
                     if (Pattern.compile(item.regex).matcher(item.value).matches()) {
@@ -306,11 +311,6 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
                         binding.inputA.setBackgroundResource(R.drawable.edit_text_bg_error);
                     }
                 }
-            }
-            if (item.mandatory) {
-                binding.inputA.setBackgroundResource(R.drawable.selector_edit_text_background);
-            } else {
-                binding.inputA.setBackgroundResource(R.color.colorTransparent);
             }
         } else if (ordinal == 3) {
             binding.inputA.setVisibility(View.GONE);
