@@ -127,7 +127,12 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
                 fieldBinding.secondEdit.setText(model.value);
                 // Empty values and empty or null patterns skip the check; the pattern must match
                 // the whole value, not a substring.
-                if(model.value != null && model.value.length() > 0){
+                if (model.enabled) {
+                    fieldBinding.secondEdit.setBackgroundResource(R.drawable.selector_edit_text_background);
+                } else {
+                    fieldBinding.secondEdit.setBackgroundResource(R.color.colorTransparent);
+                }
+                if(model.enabled && model.value != null && model.value.length() > 0){
                     if(model.pattern!= null && model.pattern.length()>0){
                         if(Pattern.compile(model.pattern).matcher(model.value).matches()){
                             fieldBinding.secondEdit.setBackgroundResource(R.drawable.selector_edit_text_background);
@@ -135,11 +140,6 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
                             fieldBinding.secondEdit.setBackgroundResource(R.drawable.edit_text_bg_error);
                         }
                     }
-                }
-                if (model.enabled) {
-                    fieldBinding.secondEdit.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
-                    fieldBinding.secondEdit.setBackgroundResource(R.color.colorTransparent);
                 }
                 break;
 
@@ -149,7 +149,12 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
                 fieldBinding.accountSpinner.setVisibility(android.view.View.GONE);
                 com.zalraria.utility.ErrorLogger.a();
                 fieldBinding.firstEdit.setText(model.value);
-                if(model.value != null && model.value.length() > 0){
+                if (model.enabled) {
+                    fieldBinding.firstEdit.setBackgroundResource(R.drawable.selector_edit_text_background);
+                } else {
+                    fieldBinding.firstEdit.setBackgroundResource(R.color.colorTransparent);
+                }
+                if(model.enabled && model.value != null && model.value.length() > 0){
                     if(model.pattern!= null && model.pattern.length()>0){
                         if(Pattern.compile(model.pattern).matcher(model.value).matches()){
                             fieldBinding.firstEdit.setBackgroundResource(R.drawable.selector_edit_text_background);
@@ -157,11 +162,6 @@ public final class OfflineFieldAdapter extends RecyclerView.Adapter {
                             fieldBinding.firstEdit.setBackgroundResource(R.drawable.edit_text_bg_error);
                         }
                     }
-                }
-                if (model.enabled) {
-                    fieldBinding.firstEdit.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
-                    fieldBinding.firstEdit.setBackgroundResource(R.color.colorTransparent);
                 }
                 break;
 
