@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,14 +46,16 @@ public final class TransactionDetailAdapter extends RecyclerView.Adapter {
         TransactionDetailViewHolder holder = (TransactionDetailViewHolder) viewHolder;
         TransactionDetailItem item = this.transactions.get(i);
         AbstractDetailBinding binding = holder.binding;
-        // Holders are recycled, so the plain row is shown and the check hidden first, and only
-        // then do the flags change them.
+        // Holders are recycled, so the plain row is shown and the check, detail layout and badge
+        // hidden first, and only then do the flags change them.
         binding.rowLayout.setVisibility(View.VISIBLE);
         binding.labelText.setText(item.label);
         TextView valueText = binding.valueText;
         valueText.setText(item.detail);
         View checkView = binding.checkView;
         checkView.setVisibility(View.GONE);
+        binding.detailLayout.setVisibility(View.GONE);
+        binding.badgeView.setVisibility(View.GONE);
         View rowLayout = binding.rowLayout;
         // The flags are checked one after another, so several can apply to one row. Any of them
         // hides the plain row layout.
@@ -78,7 +79,7 @@ public final class TransactionDetailAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Holds only the most recently inflated row; earlier rows are reached through their
         // holders.
-        this.rowBinding = (AbstractDetailBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), R.layout.viewholder_bill_payment_transaction_detail_row, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        this.rowBinding = (AbstractDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.viewholder_bill_payment_transaction_detail_row, viewGroup, false);
         return new TransactionDetailViewHolder(this.rowBinding.getRoot());
     }
 }
