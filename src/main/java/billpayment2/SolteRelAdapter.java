@@ -43,6 +43,7 @@ public final class SolteRelAdapter extends RecyclerView.Adapter {
     private void setValues(AbstractDetailBinding binding, SolteRelItem item){
         // Made visible again because an earlier highlighted or expanded row may have hidden it.
         binding.secondLayout.setVisibility(View.VISIBLE);
+        binding.firstLayout.setVisibility(View.GONE);
         binding.firstLabel.setText(item.primaryText);
 
         if(item.secondaryText!=null){

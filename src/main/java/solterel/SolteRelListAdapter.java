@@ -44,6 +44,7 @@ public final class SolteRelListAdapter extends RecyclerView.Adapter {
         AbstractDetailBinding rowBinding = viewHolder.binding;
         // Reset to visible because a recycled holder may have had it hidden by a flag.
         rowBinding.secondLayout.setVisibility(View.VISIBLE);
+        rowBinding.firstLayout.setVisibility(View.GONE);
         rowBinding.firstLabel.setText(bpdrListItem.primaryText);
 
         if (bpdrListItem.secondaryText != null) {
