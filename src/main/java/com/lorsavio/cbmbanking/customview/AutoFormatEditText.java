@@ -104,7 +104,7 @@ public class AutoFormatEditText extends AppCompatEditText {
             } else if (s.toString().startsWith(".") && s.length() > 1) {
                 StringTokenizer st = new StringTokenizer(s.toString());
                 String token = st.nextToken(".");
-                setText("0." + l_amountForParse.substring(1, 3));
+                setText("0." + l_amountForParse.substring(1, Math.min(3, l_amountForParse.length())));
                 setSelection(2);
                 pendingDecimal = true;
                 pendingDecimalShift = true;
@@ -169,6 +169,10 @@ public class AutoFormatEditText extends AppCompatEditText {
                 } else if (l_amountForParse.length() < 15) {
                     integerLocked = false;
                     integerPart = l_amountForParse;
+                } else if (count == 0 && pendingDecimal) {
+                    // A deleted point keeps the merged digits here; the trim below restores 15.
+                    integerPart = l_amountForParse;
+                    l_amountForParse = l_amountForParse.substring(0, 15);
                 }
                 // 15 digits stay below 2^53, so the double holds the integer exactly. US grouping
                 // then turns "1234567" into "1,234,567".
@@ -239,7 +243,8 @@ public class AutoFormatEditText extends AppCompatEditText {
                 }
                 fractionPart = "00";
                 NumberFormat formatter = NumberFormat.getInstance(Locale.US);
-                BigDecimal decimal = new BigDecimal(l_formattedValue);
+                integerPart = l_formattedValue.replace(",", "");
+                BigDecimal decimal = new BigDecimal(integerPart);
                 String formattedToStr = formatter.format(decimal);
                 setText(formattedToStr);
                 setSelection(l_formattedValue.length());
