@@ -99,7 +99,7 @@ public class AutoFormatEditTextDecimal extends AppCompatEditText {
             } else if (s.toString().startsWith(".") && s.length() > 1) {
                 StringTokenizer st = new StringTokenizer(s.toString());
                 String token = st.nextToken(".");
-                setText("0." + l_amountForParse.substring(1, 3));
+                setText("0." + l_amountForParse.substring(1, Math.min(3, l_amountForParse.length())));
                 setSelection(2);
                 pendingDecimal = true;
                 pendingDecimalShift = true;
@@ -162,6 +162,10 @@ public class AutoFormatEditTextDecimal extends AppCompatEditText {
                 } else if (l_amountForParse.length() < 15) {
                     integerLocked = false;
                     integerPart = l_amountForParse;
+                } else if (count == 0 && pendingDecimal) {
+                    // A deleted point keeps the merged digits here; the trim below restores 15.
+                    integerPart = l_amountForParse;
+                    l_amountForParse = l_amountForParse.substring(0, 15);
                 }
                 // Up to 15 digits fit exactly in a double because they stay below 2^53. With
                 // Locale.US, 1000000 formats as "1,000,000".
@@ -232,6 +236,8 @@ public class AutoFormatEditTextDecimal extends AppCompatEditText {
 
                     if (l_amountForParse.length() == 7) {
                         l_formattedValue = ActionHandler.groupThousands(integerPart.substring(0, integerPart.length() - 2));
+                    } else if (l_amountForParse.length() != 9) {
+                        l_formattedValue = ActionHandler.groupThousands(integerPart.substring(0, integerPart.length() - (pendingDecimalShift ? 2 : 1)));
                     }
                 }
                 fractionPart = "00";

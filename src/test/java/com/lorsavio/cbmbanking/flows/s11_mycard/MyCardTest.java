@@ -205,6 +205,20 @@ public class MyCardTest extends BankTestBase {
         assertEquals(new BigDecimal("150000"), card.balance);
     }
 
+    /** Deleting the point of a typed amount drops its cents again, not keeps them as whole kyats. */
+    @Test
+    public void deletingTheAmountsPointDropsItsCents() throws Exception {
+        EditText amount = repaymentInput().findViewById(R.id.edtTextAmount);
+        amount.setText("60000000.50");
+        assertEquals("60,000,000.50", amount.getText().toString());
+        amount.getText().delete(10, 11);
+        assertEquals("60,000,000", amount.getText().toString());
+        amount.setText("123456789012345.67");
+        assertEquals("123,456,789,012,345.67", amount.getText().toString());
+        amount.getText().delete(19, 20);
+        assertEquals("123,456,789,012,345", amount.getText().toString());
+    }
+
     /** More than the account holds: the bank refuses, the screen says why, and nothing moves. */
     @Test
     public void repaymentBeyondTheBalanceIsRefused() throws Exception {
@@ -326,16 +340,22 @@ public class MyCardTest extends BankTestBase {
 
     /** From the card's statement, repays the amount from the first account and confirms. */
     private Activity repay(String amount) throws Exception {
-        Activity cards = myCards();
-        cards.findViewById(R.id.rootStatementCreditCard).performClick();
-        settleUntil(() -> server.calls.contains("mycard/get-card-statement"));
-        cards.findViewById(R.id.btnRepayment).performClick();
-        settle();
+        Activity cards = repaymentInput();
         ((EditText) cards.findViewById(R.id.edtTextAmount)).setText(amount);
         cards.findViewById(R.id.btnNextRepayment).performClick();
         settle();
         cards.findViewById(R.id.button_confirm).performClick();
         settleUntil(() -> server.calls.contains("mycard/repay-credit-card"));
+        return cards;
+    }
+
+    /** The card's statement, then its Repayment: the amount input. */
+    private Activity repaymentInput() throws Exception {
+        Activity cards = myCards();
+        cards.findViewById(R.id.rootStatementCreditCard).performClick();
+        settleUntil(() -> server.calls.contains("mycard/get-card-statement"));
+        cards.findViewById(R.id.btnRepayment).performClick();
+        settle();
         return cards;
     }
 }
