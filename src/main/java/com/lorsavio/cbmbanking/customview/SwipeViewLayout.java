@@ -17,7 +17,6 @@ import androidx.customview.widget.ViewDragHelper;
 
 import java.util.ArrayList;
 
-import app.clicks.OverlayRecomputer;
 
 import app.layout.ResourceIds;
 
@@ -83,10 +82,9 @@ public class SwipeViewLayout extends FrameLayout {
         setOpenBeforeInit(false);
         if (smooth) {
             dragHelper.smoothSlideViewTo(contentView, contentRect.left, contentRect.top);
-            // The listener is cast to OverlayRecomputer, so any other implementation fails with
-            // ClassCastException.
+            // The listener is called through its own interface, so any implementation is accepted.
             if (stateListener != null) {
-                ((OverlayRecomputer) stateListener).onStateChanged(SwipeState.STATE_CLOSE);
+                stateListener.onStateChanged(SwipeState.STATE_CLOSE);
             }
         } else {
             dragHelper.abort();
@@ -105,7 +103,7 @@ public class SwipeViewLayout extends FrameLayout {
         if (smooth) {
             dragHelper.smoothSlideViewTo(contentView, -menuView.getWidth(), contentRect.top);
             if (stateListener != null) {
-                ((OverlayRecomputer) stateListener).onStateChanged(SwipeState.STATE_OPEN);
+                stateListener.onStateChanged(SwipeState.STATE_OPEN);
             }
         } else {
             dragHelper.abort();
