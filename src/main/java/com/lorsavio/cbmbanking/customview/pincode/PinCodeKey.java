@@ -100,7 +100,7 @@ public class PinCodeKey extends View {
         }
 
         this.textPaint = new TextPaint();
-        this.textPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorPinKeyText));
+        this.textPaint.setColor(ContextCompat.getColor(getContext(), textColorResId));
         this.textPaint.setAntiAlias(true);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
 
