@@ -50,11 +50,11 @@ public class CBMBankingMessagingService extends FirebaseMessagingService {
 
                 if (key.equals("badge")) {
                     badgeCount = value;
-                    BadgeHelper.setBadgeCount(this,Integer.parseInt(value));
 
                     int result = 0;
                     try {
                         result = Integer.parseInt(badgeCount);
+                        BadgeHelper.setBadgeCount(this,result);
                     } catch(NumberFormatException nfe) {
                         nfe.printStackTrace();
                     }
