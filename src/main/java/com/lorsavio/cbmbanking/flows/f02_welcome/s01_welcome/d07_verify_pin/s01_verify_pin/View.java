@@ -75,8 +75,8 @@ public class View
 	}
 
 	public final void hidePinError() {
-		// Goes through super for the same reason: the local override throws.
-		super.setToolbarVisibility(android.view.View.GONE);
+		// Hides the error view shown by showPinError.
+		((TitleValueBinding3) mBinding).valueView.setVisibility(android.view.View.GONE);
 	}
 
 	// Not usable on this screen; the toolbar is toggled through super.setToolbarVisibility.
