@@ -136,13 +136,20 @@ public class RegisterCbPayTest extends BankTestBase {
         assertTrue(started(enterPin(started(again), "258036")) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
-    /** The bank refuses a profile whose ID number a customer already has: its message shows and no customer is opened. */
+    /** The bank refuses a profile whose ID number a customer already has: its message shows and no customer is opened; with a new number but the birth date emptied, Next sends nothing. */
     @Test
     public void registeredIdNumberIsRefused() throws Exception {
-        enterProfile(customer.personalNo);
+        Activity activity = enterProfile(customer.personalNo);
         settleUntil(() -> dialogText("A customer with this ID number is already registered") != null);
         assertNotNull(dialogText("A customer with this ID number is already registered"));
         assertEquals(1, bank.customers.size());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText("12/ABC(N)654321");
+        ((EditText) activity.findViewById(R.id.etBirthday)).setText("");
+        activity.findViewById(R.id.btn_next).performClick();
+        settle();
+        assertEquals(1, bank.customers.size());
+        assertTrue(shows(activity, com.lorsavio.cbmbanking.flows.f03_register_cb_pay.s02_input_profile.View.class));
     }
 
     /** Resending the OTP once its minute is up: the bank sends a new one under a new code; the first no longer works and the new one does. */

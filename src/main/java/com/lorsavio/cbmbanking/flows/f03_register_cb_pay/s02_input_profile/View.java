@@ -110,6 +110,10 @@ public class View extends ViperFragment implements InputProfileView {
         // The nationalities and genders a profile may give, as the OTP registration's profile screen offers them.
         String[][] nationalities = {{"MM", "Myanmar", "မြန်မာနိုင်ငံသား"}, {"ETC", "Other (Foreigner)", "အခြား (နိုင်ငံခြားသား)"}};
         String[][] genders = {{"M", "Male", "ကျား"}, {"F", "Female", "မ"}};
+        nationalityData.clear();
+        nationalityItems.clear();
+        genderData.clear();
+        genderItems.clear();
         for (int i = 0; i < 2; i++) {
             NationalityItem nationality = new NationalityItem();
             nationality.nationalityID = nationality.seq = String.valueOf(i + 1);
@@ -166,6 +170,10 @@ public class View extends ViperFragment implements InputProfileView {
     /** With "same address" checked, the current address follows the permanent one. */
     public final void validateAddress() {
         if (((PersonalInformationBinding) mBinding).cbSameAddress.isChecked()) {
+            chosenRegionName = regionName;
+            chosenRegionCode = regionCode;
+            chosenProvinceName = provinceName;
+            chosenProvinceCode = provinceCode;
             currentTownshipName = townshipName;
             currentTownshipCode = townshipCode;
             currentTownshipSelected = townshipSelected;
@@ -210,7 +218,8 @@ public class View extends ViperFragment implements InputProfileView {
             birthday.setTime(new java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US)
                     .parse(((android.widget.TextView) view.getView().findViewById(R.id.etBirthday)).getText().toString()));
         } catch (java.text.ParseException e) {
-            // left as today, as before a date is typed
+            // no valid birth date typed, so the profile is not handed on
+            return;
         }
         profile.birthdayYear = birthday.get(Calendar.YEAR);
         profile.birthdayMonth = birthday.get(Calendar.MONTH);
