@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -136,6 +137,7 @@ public class View extends ViperFragment implements MvpView
                     // A failed load keeps the previous image, and control still reaches the button
                     // re-enable.
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "The image could not be loaded. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             }
             ((AbstractProfileIdentityBinding) ((View) presenter.getView()).mBinding).photoButton.setEnabled(true);
