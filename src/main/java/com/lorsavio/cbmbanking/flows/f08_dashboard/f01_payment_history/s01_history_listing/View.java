@@ -68,6 +68,8 @@ public class View extends ViperFragment implements PaymentHistoryView {
 
     public PaymentHistoryAdapter adapter;
 
+    private DividerDecoration dividerDecoration;
+
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
@@ -91,7 +93,11 @@ public class View extends ViperFragment implements PaymentHistoryView {
 
         g1_2.w(((HistoryListingBinding) mBinding).historyList);
         ((HistoryListingBinding) mBinding).historyList.setAdapter(this.adapter);
-        ((HistoryListingBinding) mBinding).historyList.addItemDecoration(new DividerDecoration(getContext(), ContextCompat.getDrawable(getContext(), R.drawable.dash_line_gray_cb_history)));
+        if (this.dividerDecoration != null) {
+            ((HistoryListingBinding) mBinding).historyList.removeItemDecoration(this.dividerDecoration);
+        }
+        this.dividerDecoration = new DividerDecoration(getContext(), ContextCompat.getDrawable(getContext(), R.drawable.dash_line_gray_cb_history));
+        ((HistoryListingBinding) mBinding).historyList.addItemDecoration(this.dividerDecoration);
 
     }
     //SHOW DETAILS
