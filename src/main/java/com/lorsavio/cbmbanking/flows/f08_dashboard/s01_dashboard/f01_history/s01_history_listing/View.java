@@ -95,6 +95,11 @@ public class View extends ViperFragment implements HistoryView {
         ((WalletDetailBindingBase) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         g1_2.w(((WalletDetailBindingBase) this.mBinding).recyclerView);
         ((WalletDetailBindingBase) this.mBinding).recyclerView.setAdapter(historyAdapter);
+        for (int i = ((WalletDetailBindingBase) this.mBinding).recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (((WalletDetailBindingBase) this.mBinding).recyclerView.getItemDecorationAt(i) instanceof DividerDecoration) {
+                ((WalletDetailBindingBase) this.mBinding).recyclerView.removeItemDecorationAt(i);
+            }
+        }
         ((WalletDetailBindingBase) this.mBinding).recyclerView.addItemDecoration(new DividerDecoration(getContext(), ContextCompat.getDrawable(getContext(), R.drawable.dash_line_gray_cb_history)));
     }
 
