@@ -135,6 +135,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
                 ClipData  clip =  ClipData.newPlainText(accountNumber,accountNumber);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(getContext(),"copy AccountNo",Toast.LENGTH_SHORT).show();
+                lastClickTime = time;
             }
         }
         else  if  (layoutId == R.id.layout_statement) {
