@@ -229,7 +229,9 @@ public class View extends TransferToFragment implements MvpView
 
         // Replaces the device-clock calendar set in injectViews with the server's time from the
         // snapshot.
-        this.datePicker.setCalendar(response.serverTime);
+        if (response != null) {
+            this.datePicker.setCalendar(response.serverTime);
+        }
 
 
     }
