@@ -100,7 +100,7 @@ public class View extends ViperFragmentActivity implements TransferInputView {
 
                             // A number that starts with * or #, or whose length is outside 8 to
                             // 12, clears the field.
-                            boolean checkPhone = Character.toString(phone.charAt(0)).matches("[*#]");
+                            boolean checkPhone = phone.isEmpty() || Character.toString(phone.charAt(0)).matches("[*#]");
                             if (!checkPhone && phone.length() >= 8 && phone.length() <= 12) {
                                 if (phone.startsWith("+95")) {
                                     phone = FormatUtils.toFullPhoneNumber(phone);

@@ -110,7 +110,7 @@ public class View extends ViperFragment implements MvpView {
                     String s = cursor.getString(columnIndex).replaceAll("[- ]", "").replaceAll("\\+95", "0");
                     // Numbers starting with '*' or '#' are rejected, as are numbers shorter than 9
                     // or longer than 12 characters after cleanup.
-                    if(!Character.toString(s.charAt(0)).matches("[*#]") && s.length() >= 9 && s.length() <= 12) {
+                    if(s.length() >= 9 && s.length() <= 12 && !Character.toString(s.charAt(0)).matches("[*#]")) {
                         if(s.startsWith("+95")) {
                             s = "0" + s.substring(3, s.length());
                             ((View) presenter.getView()).isForeignNumber = false;

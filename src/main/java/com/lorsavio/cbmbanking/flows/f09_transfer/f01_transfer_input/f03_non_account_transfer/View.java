@@ -262,7 +262,7 @@ public class View extends TransferToFragment implements MvpView {
                     String phone = cursor.getString(columnIndex).replaceAll("[- ]", "").replaceAll("\\+95", "0");
                     // A number is accepted only if it does not start with * or # and has 8 to 12
                     // characters after normalising. Otherwise the phone field is cleared.
-                    if (!Character.toString(phone.charAt(0)).matches("[*#]") && phone.length() >= 8 && phone.length() <= 12) {
+                    if (phone.length() >= 8 && phone.length() <= 12 && !Character.toString(phone.charAt(0)).matches("[*#]")) {
                         // 09 and +95 prefixes count as domestic. Any other accepted number is
                         // marked foreign.
                         if (phone.startsWith("+95")) {

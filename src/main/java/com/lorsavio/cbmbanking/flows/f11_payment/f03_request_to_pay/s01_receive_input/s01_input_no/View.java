@@ -152,7 +152,7 @@ public class View extends PayInputFragment implements MvpView {
                     // Numbers that start with * or #, or that are not 9 to 12 characters after
                     // normalising, clear the field instead. Example: "+95 9 123-456-789" becomes
                     // "09123456789", which is 11 characters and accepted.
-                    if (!Character.toString(pn.charAt(0)).matches("[*#]") && pn.length() >= 9 && pn.length() <= 12) {
+                    if (pn.length() >= 9 && pn.length() <= 12 && !Character.toString(pn.charAt(0)).matches("[*#]")) {
                         if (pn.startsWith("+95")) {
                             pn = "0" + pn.substring(3, pn.length());
                             ((View) presenter.getView()).isNonMyanmarNumber = false;
