@@ -145,29 +145,32 @@ public class View extends PayInputFragment implements MvpView {
             Cursor cursor = ((Activity) ((PayInputRouting) presenter.getRouting()).getRelatedContext()).getContentResolver()
                     .query(data, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
+                boolean hasRow = cursor.moveToFirst();
                 // If the row has no data1 column, no number is set. The cursor is still closed
                 // below.
-                int columnIndex = cursor.getColumnIndex("data1");
-                if (columnIndex != -1) {
+                int columnIndex = hasRow ? cursor.getColumnIndex("data1") : -1;
+                String rawNumber = columnIndex != -1 ? cursor.getString(columnIndex) : null;
+                if (rawNumber != null) {
                     // Dashes and spaces are removed and +95 becomes 0. For example, "+95 9 1234
                     // 5678" becomes "0912345678", which is 10 characters and inside the 8–12
                     // range.
-                    String number = cursor.getString(columnIndex).replaceAll("[- ]", "").replaceAll("\\+95", "0");
+                    String number = rawNumber.replaceAll("[- ]", "").replaceAll("\\+95", "0");
                     // Numbers that start with * or #, or whose length falls outside 8–12, clear
                     // the field instead of filling it.
-                    if (!Character.toString(number.charAt(0)).matches("[*#]") && number.length() >= 8 && number.length() <= 12) {
+                    if (!number.isEmpty() && !Character.toString(number.charAt(0)).matches("[*#]") && number.length() >= 8 && number.length() <= 12) {
+                        boolean foreign;
                         if (number.startsWith("+95")) {
                             number = "0" + number.substring(3, number.length());
-                            ((View) presenter.getView()).isForeignNumber = false;
+                            foreign = false;
                         } else if (number.startsWith("09")) {
-                            ((View) presenter.getView()).isForeignNumber = false;
+                            foreign = false;
                         } else {
-                            ((View) presenter.getView()).isForeignNumber = true;
+                            foreign = true;
                         }
                         // The picker result can arrive after the view has detached, so only an
                         // attached view is written to.
                         if (presenter.isViewAttached()) {
+                            ((View) presenter.getView()).isForeignNumber = foreign;
                             ((View) presenter.getView()).setPhoneNumber(number);
                         }
                     } else if (presenter.isViewAttached()) {
@@ -184,7 +187,7 @@ public class View extends PayInputFragment implements MvpView {
     @Override
     public final void onPause() {
         super.onPause();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
