@@ -69,7 +69,7 @@ public class View extends ViperFragment implements PaymentInputView {
             int index = 0;
             // Only MMK accounts that allow payment requests are offered
             while (iterator.hasNext()) {
-                QrSource input = (PaymentInputViewBase) iterator.next();
+                QrSource input = (QrSource) iterator.next();
                 // The currency check ignores case, so "mmk" is accepted too.
                 if (input.transactionName.contains("request")
                         && input.currency.toUpperCase().equals("MMK")) {
