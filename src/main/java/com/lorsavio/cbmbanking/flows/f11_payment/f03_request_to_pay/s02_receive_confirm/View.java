@@ -188,7 +188,7 @@ public class View
     public final
     void setConfirmEnabled(boolean enabled)
     {
-        ((TransferOtpBindingBase) mBinding).cancelButton.setEnabled(enabled);
+        ((TransferOtpBindingBase) mBinding).confirmButton.setEnabled(enabled);
     }
 
     @Override
