@@ -196,7 +196,8 @@ public class View
         // With no eligible account, submit is forced off.
         if (accountItems.size() > 0)
         {
-            ErrorLogger.logError();
+            hasAccounts = true;
+            updateSubmitState();
             accountPicker.setSelection(selection);
         } else
         {
