@@ -248,6 +248,7 @@ public class PaymentTest extends BankTestBase {
         Activity flow = scanMmqr();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s01_showterm.View.class));
         assertNotNull(text(flow.getWindow().getDecorView(), bank.mmqrTerms));
+        ((android.widget.CheckBox) flow.findViewById(R.id.checkboxAcceptTerm)).setChecked(true);
         flow.findViewById(R.id.btnOk).performClick();
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View.class));
         android.view.View screen = flow.getWindow().getDecorView();

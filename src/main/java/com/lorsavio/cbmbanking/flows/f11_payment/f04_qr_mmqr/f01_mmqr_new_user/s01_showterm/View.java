@@ -30,13 +30,16 @@ public class View
 
 
     /**
-     * Each call publishes a new TermsAccepted event on acceptSubject.
+     * Each call with the terms checkbox ticked publishes a new TermsAccepted event on acceptSubject.
      */
     public static
     void acceptTerms(View view)
     {
         TermsAccepted event = new TermsAccepted();
-        ((CheckBoxFormBinding) view.mBinding).termsCheckBox.isChecked();
+        if (!((CheckBoxFormBinding) view.mBinding).termsCheckBox.isChecked())
+        {
+            return;
+        }
         ErrorLogger.logError();
         view.acceptSubject.onNext(event);
     }
