@@ -156,7 +156,9 @@ public class View extends ViperFragment implements MvpView {
     public final void bindQrData(QrPaymentData qrData) {
         this.qrData.phoneNumber = qrData.phoneNumber;
         this.qrData.token = qrData.token;
-        qrData.phoneNumber.replaceAll("-", "");
+        if (this.qrData.phoneNumber != null) {
+            this.qrData.phoneNumber = this.qrData.phoneNumber.replaceAll("-", "");
+        }
 
         ((FragmentPaymentPayInputQrMmqrUserOldBinding) this.mBinding).merchantNameText.setText(qrData.merchantName);
 
