@@ -139,9 +139,9 @@ public class View extends ViperFragment<View, Object, FragmentPaymentPayInputQrM
 
     public final void showAccountInfo(PaymentResult pay) {
 
-        this.payerInfo.merchantAccount = pay.merchantAccount;
         this.payerInfo.merchantId = pay.merchantId;
-        String strippedAccountNumber = pay.merchantAccount.replaceAll("-", "");
+        String strippedAccountNumber = pay.merchantAccount != null ? pay.merchantAccount.replaceAll("-", "") : null;
+        this.payerInfo.merchantAccount = strippedAccountNumber;
         mBinding.merchantNameText.setText(pay.merchantName);
 
         // The merchant account is shown cut to 15 characters, so a 20-character account shows its
