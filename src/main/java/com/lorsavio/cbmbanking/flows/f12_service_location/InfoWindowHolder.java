@@ -101,8 +101,8 @@ public final class InfoWindowHolder {
         } else {
             ViewGroup container = this.infoWindowContainer;
             if (animate) {
-                float pivotX = container.getX() + container.getWidth() / 2;
-                float pivotY = container.getY() + (float) container.getHeight();
+                float pivotX = container.getWidth() / 2;
+                float pivotY = (float) container.getHeight();
                 // Shrinks to zero over 250 ms. Listener kind 1 hides and empties the container
                 // only once the animation ends.
                 Animation scale = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, pivotX, pivotY);
