@@ -2,6 +2,7 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -17,5 +18,9 @@ public class MapView extends FrameLayout {
 	public MapView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		j = new MapViewLifecycleHelper(this, context, null);
+	}
+
+	/** The stand-in's map is kept in memory, so it has no state to add to the activity's. */
+	public final void onSaveInstanceState(Bundle outState) {
 	}
 }

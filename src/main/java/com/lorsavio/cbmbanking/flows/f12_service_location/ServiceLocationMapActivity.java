@@ -267,6 +267,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         super.onSaveInstanceState(bundle);
         bundle.putBoolean("isBranchOpen", branchPanelOpen);
         bundle.putBoolean("isSearchOpen", searchPanelOpen);
+        ((ServiceLocationMapBindingBase) this.binding).mapView.onSaveInstanceState(bundle);
     }
 
     public InfoWindowHolder mapHelper;
@@ -650,6 +651,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
 
     @Override
     public final void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
         ((ServiceLocationMapBindingBase) this.binding).mapView.j.c();
     }
