@@ -102,7 +102,7 @@ public class View extends ViperFragment implements PaymentView {
         super.injectViews(view);
 
         setToolbarVisibility(android.view.View.VISIBLE);
-        if (billType == "3"){
+        if ("3".equals(billType)){
             setToolbarTitle(R.string.b2b_payment_header);
         }else{
             setToolbarTitle(R.string.bill_payment_header);
