@@ -304,9 +304,8 @@ public class View extends ViperFragment implements BillPaymentView {
             }
             String finalamount = String.valueOf(totalSelectedAmount);
 
-            // The currency comes from the bill just toggled, even on uncheck, not from the bills
-            // still selected.
-            currency = billdetail.currency;
+            // The currency comes from the most recently added bill still selected.
+            currency = selectedBills.get(selectedBills.size() - 1).currency;
 
 
             String formattedAmount = FormatUtils.formatAmount(finalamount);
@@ -315,7 +314,7 @@ public class View extends ViperFragment implements BillPaymentView {
             ((BaseBillPaymentFormBinding) mBinding).l.setText(formattedAmount);
 
             ((BaseBillPaymentFormBinding) mBinding).H.setVisibility(android.view.View.VISIBLE);
-            ((BaseBillPaymentFormBinding) mBinding).H.setText(billdetail.currency.toUpperCase());
+            ((BaseBillPaymentFormBinding) mBinding).H.setText(currency.toUpperCase());
 
 
         } else {
@@ -407,6 +406,7 @@ public class View extends ViperFragment implements BillPaymentView {
             } else if (response.amountType.equals("2") || response.amountType.equals("4") || response.amountType.equals("5") || response.amountType.equals("6")) {
                 ((BaseBillPaymentFormBinding) mBinding).l.setEnabled(false);
                 ((BaseBillPaymentFormBinding) mBinding).H.setText(response.currency);
+                currency = response.currency;
                 ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.VISIBLE);
                 ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
                 // Nothing in this class resets this flag, so later submits keep reading the amount
@@ -444,6 +444,7 @@ public class View extends ViperFragment implements BillPaymentView {
     public void onReferenceDataLoaded(BP10_GetOnlineBillingValidateResponesModel response) {
         ArrayList historyList = new ArrayList();
         boolean hidden = true;
+        VALIDATE_RESPONSE.referenceListDisplay.clear();
 
         for (BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay item : response.referenceListDisplay) {
             // Each entry is copied into a new object, so the stored list does not share entry
@@ -456,8 +457,8 @@ public class View extends ViperFragment implements BillPaymentView {
             data.isHidden = item.isHidden;
             data.fieldPriority = item.fieldPriority;
 
-            // Entries are appended to VALIDATE_RESPONSE and never cleared here, so repeated
-            // responses accumulate. Submit step 2 sends every stored entry.
+            // Entries are appended to VALIDATE_RESPONSE, which is cleared at the start of each
+            // load. Submit step 2 sends every stored entry.
             VALIDATE_RESPONSE.referenceListDisplay.add(data);
 
             // An entry is shown only when isHidden is exactly "N"; any other value keeps it out of
