@@ -170,13 +170,11 @@ public class View extends ViperFragment implements PaymentView {
                     transaction.setDetail(code.getValue());
                     transactionList.add(transaction);
                 }
-                if (i != payList.getFields().size() - 1) {
-                    TransactionDetailItem transaction = new TransactionDetailItem();
-                    transaction.setLabel(getString(R.string.tab) + getString(R.string.transfer_own_detail_3));
-                    transaction.setDetail(FormatUtils.formatAmount(payList.getBillerName()) + " " + paymentDetails.getPaymentCurrType().toUpperCase());
-                    transaction.setShowDetails(true);
-                    transactionList.add(transaction);
-                }
+                TransactionDetailItem amountRow = new TransactionDetailItem();
+                amountRow.setLabel(getString(R.string.tab) + getString(R.string.transfer_own_detail_3));
+                amountRow.setDetail(FormatUtils.formatAmount(payList.getBillerName()) + " " + paymentDetails.getPaymentCurrType().toUpperCase());
+                amountRow.setShowDetails(true);
+                transactionList.add(amountRow);
                 // A check row separates consecutive bills but never follows the last one.
                 if (i != mPaymentList.size() - 1) {
                     TransactionDetailItem transaction = new TransactionDetailItem();
