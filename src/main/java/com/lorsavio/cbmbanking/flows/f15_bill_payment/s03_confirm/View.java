@@ -72,11 +72,12 @@ public class View extends ViperFragment implements BillPaymentView {
         // replaced by "" on the entry itself.
         String refList = "";
         String refHeader = "";
+        boolean firstEntry = true;
         for (BillPaymentData.ReferenceEntry item : (java.util.List<BillPaymentData.ReferenceEntry>) paymentRequest.getReferenceList()) {
             if (item.referenceKey == null) {
                 item.referenceKey = "";
             }
-            if (refList.length() == 0) {
+            if (firstEntry) {
                 refList += item.referenceKey;
             } else {
                 refList += "\n" + item.referenceKey;
@@ -85,15 +86,16 @@ public class View extends ViperFragment implements BillPaymentView {
             if (item.referenceValue == null) {
                 item.referenceValue = "";
             }
-            if (refHeader.length() == 0) {
+            if (firstEntry) {
                 refHeader += item.referenceValue;
             } else {
                 refHeader += "\n" + item.referenceValue;
             }
+            firstEntry = false;
         }
 
         // The section shows only when the value text is non-empty; keys alone leave it hidden.
-        if (refHeader.length() > 0) {
+        if (refHeader.replace("\n", "").length() > 0) {
             ((BillPaymentConfirmBinding) mBinding).referenceLayout.setVisibility(android.view.View.VISIBLE);
             ((BillPaymentConfirmBinding) mBinding).txtReferenceTitle.setText(refList);
             ((BillPaymentConfirmBinding) mBinding).txtReferenceList.setText(refHeader);
