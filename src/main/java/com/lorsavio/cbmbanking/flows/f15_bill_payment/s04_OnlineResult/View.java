@@ -196,15 +196,13 @@ public class View extends ViperFragment implements AccountView {
                     billItem.add(commandItem);
                 }
 
-                if (m != tab.items.size() - 1) {
-                    commandItem = new SolteRelItem();
-                    commandItem.primaryText = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
-                    commandItem.secondaryText = FormatUtils.formatAmount(tab.message) + " "
-                            + separator.toUpperCase();
-                    commandItem.expanded = true;
+                commandItem = new SolteRelItem();
+                commandItem.primaryText = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
+                commandItem.secondaryText = FormatUtils.formatAmount(tab.message) + " "
+                        + separator.toUpperCase();
+                commandItem.expanded = true;
 
-                    billItem.add(commandItem);
-                }
+                billItem.add(commandItem);
 
                 // Adds a spacer only between groups. With 3 groups it adds 2 spacers.
                 if (m != (billGroups.size() - 1)) {
