@@ -264,14 +264,15 @@ public class View extends ViperFragment implements AccountView {
         String value = "";
         // Keys and values are joined line by line, with null parts replaced by "" in the response
         // entries themselves. Keys A, B and values 1, 2 give "A\nB" and "1\n2".
+        boolean first = true;
         for (BillPaymentData.ReferenceEntry ref : (List<BillPaymentData.ReferenceEntry>)response.transfers) {
             if (ref.referenceKey == null) {
                 ref.referenceKey = "";
             }
 
-            // The join checks the length of the text built so far, so empty leading entries leave
-            // no line. Keys "" then "B" give "B", not "\nB".
-            if (key.length() == 0) {
+            // Every entry after the first starts a new line, empty ones too. Keys "" then "B" give
+            // "\nB", so each key stays on the line of its value.
+            if (first) {
                 key = ref.referenceKey;
             } else {
                 key += "\n" + ref.referenceKey;
@@ -281,15 +282,16 @@ public class View extends ViperFragment implements AccountView {
                 ref.referenceValue = "";
             }
 
-            if (value.length() == 0) {
+            if (first) {
                 value = ref.referenceValue;
             } else {
                 value += "\n" + ref.referenceValue;
             }
+            first = false;
         }
 
         // The section appears only when some value is non-empty. Keys alone do not show it.
-        if (value.length() > 0) {
+        if (value.replace("\n", "").length() > 0) {
             ((FragmentValreVikBinding) mBinding).q.setVisibility(android.view.View.VISIBLE);
 
             ((FragmentValreVikBinding) mBinding).D.setText(key);

@@ -51,20 +51,21 @@ public class View extends ViperFragment implements ValreVikView {
     public static boolean hideStatus;
 
     /**
-     * Static, and never cleared here. The first saved image name is reused for every later share
-     * binding.
+     * Static, and never cleared here. The saved image name is reused only for later share
+     * bindings of the same transaction.
      */
     public static boolean isTagCached = false;
     public static String cachedTag;
+    private static String cachedRefId;
 
     /**
      * The image is named after response.transactionId, so "T1" gives "BillPayment_T1". Once
-     * cachedTag is set, response is not used.
+     * cachedTag is set, it is reused while response.transactionId stays the same.
      */
     public static void bindShareClick(final View view, AnnouncementResult response) {
         String shareTags = "";
 
-        if (isTagCached) {
+        if (isTagCached && cachedRefId != null && cachedRefId.equals(response.transactionId)) {
             shareTags = cachedTag;
         } else {
             ValreVikPresenter presenter = (ValreVikPresenter) view.getPresenter();
@@ -75,6 +76,7 @@ public class View extends ViperFragment implements ValreVikView {
 
             isTagCached = true;
             cachedTag = shareTags;
+            cachedRefId = refId;
 
         }
 
@@ -152,14 +154,14 @@ public class View extends ViperFragment implements ValreVikView {
         String key = "";
         String value = "";
         // Keys and values are joined line by line, with nulls replaced by "" in the entries
-        // themselves. Keys "" then "B" give "B", because the join checks the length of the text
-        // built so far.
+        // themselves. Keys "" then "B" give "\nB", so each key stays on the line of its value.
+        boolean first = true;
         for (BillPaymentData.ReferenceEntry ref : (List<BillPaymentData.ReferenceEntry>) response.references) {
             if (ref.referenceKey == null) {
                 ref.referenceKey = "";
             }
 
-            if (key.length() == 0) {
+            if (first) {
                 key = ref.referenceKey;
             } else {
                 key += "\n" + ref.referenceKey;
@@ -169,15 +171,16 @@ public class View extends ViperFragment implements ValreVikView {
                 ref.referenceValue = "";
             }
 
-            if (value.length() == 0) {
+            if (first) {
                 value = ref.referenceValue;
             } else {
                 value += "\n" + ref.referenceValue;
             }
+            first = false;
         }
 
         // The section appears only when some value is non-empty.
-        if (value.length() > 0) {
+        if (value.replace("\n", "").length() > 0) {
             ((BillPaymentCompleteBase) mBinding).p.setVisibility(android.view.View.VISIBLE);
 
             ((BillPaymentCompleteBase) mBinding).A.setText(key);
