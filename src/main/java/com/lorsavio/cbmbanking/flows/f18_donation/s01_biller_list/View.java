@@ -67,9 +67,9 @@ public class View extends ViperFragment implements DonationView {
         setToolbarVisibility(android.view.View.VISIBLE);
 
         // Only donation mode relabels the Next button. The other modes keep the layout's text.
-        if (com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction == "3") {
+        if ("3".equals(com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction)) {
             setToolbarTitle(R.string.b2b_payment_header);
-        } else if (com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction == "4") {
+        } else if ("4".equals(com.lorsavio.cbmbanking.flows.f18_donation.View.pendingAction)) {
             setToolbarTitle(R.string.donate_header);
             ((AbstractBillerSelectionBinding) mBinding).nextButton.setText(R.string.label_next);
         } else {

@@ -124,9 +124,9 @@ public class View extends ViperFragment implements BillingView {
         super.injectViews(view);
         setToolbarVisibility(android.view.View.VISIBLE);
 
-        if (pendingAction == "3") {
+        if ("3".equals(pendingAction)) {
             setToolbarTitle(R.string.b2b_payment_header);
-        } else if (pendingAction == "4") {
+        } else if ("4".equals(pendingAction)) {
             setToolbarTitle(R.string.donate_header);
             ((BaseBillPaymentFormBinding) mBinding).headerText.setText(R.string.charity_organization);
         } else {

@@ -97,11 +97,11 @@ public class View extends ViperFragment implements DonationResultView {
 
         setToolbarVisibility(android.view.View.GONE);
 
-        if (paymentType == "3") {
+        if ("3".equals(paymentType)) {
 
             ((BillPaymentCompleteBase) mBinding).headerText.setText(R.string.b2b_payment_result_header);
 
-        } else if (paymentType == "4") {
+        } else if ("4".equals(paymentType)) {
 
             ((BillPaymentCompleteBase) mBinding).headerText.setText(R.string.donation_complete);
             ((BillPaymentCompleteBase) mBinding).detailHeaderText.setText(R.string.donation_detail);

@@ -131,7 +131,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
         super.injectViews(view);
 
         setToolbarVisibility(android.view.View.VISIBLE);
-        if(mode == "3"){
+        if("3".equals(mode)){
             setToolbarTitle(R.string.b2b_payment_header);
         }else {
             setToolbarTitle(R.string.bill_payment_header);
