@@ -639,6 +639,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
         ArrayList<BillValidateItem> validateItemList = new ArrayList<>();
 
         boolean v = false;
+        validateModel.referenceListDisplay.clear();
         for(BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay referenceListDisplay : validateResponesModel.referenceListDisplay) {
             BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay displayItem = new BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay();
             displayItem.value = referenceListDisplay.value;
