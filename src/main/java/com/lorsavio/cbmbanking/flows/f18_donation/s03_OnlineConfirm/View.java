@@ -234,18 +234,16 @@ public class View extends ViperFragment implements BaseMvpView {
                     item.secondaryText = o.value;
                     items.add(item);
                 }
-                if(i != billArrayItem.items.size() - 1) {
-                    SolteRelListItem totalItem = new SolteRelListItem();
-                    totalItem.primaryText = getString(R.string.tab)+ getString(R.string.transfer_own_detail_3);
-                    String amt = FormatUtils.formatAmount(billArrayItem.subtitle);
-                    StringBuffer buff = new StringBuffer();
-                    buff.append(amt);
-                    buff.append(" ");
-                    buff.append(data.branch.toUpperCase());
-                    totalItem.secondaryText = buff.toString();
-                    totalItem.expanded = true;
-                    items.add(totalItem);
-                }
+                SolteRelListItem totalItem = new SolteRelListItem();
+                totalItem.primaryText = getString(R.string.tab)+ getString(R.string.transfer_own_detail_3);
+                String amt = FormatUtils.formatAmount(billArrayItem.subtitle);
+                StringBuffer buff = new StringBuffer();
+                buff.append(amt);
+                buff.append(" ");
+                buff.append(data.branch.toUpperCase());
+                totalItem.secondaryText = buff.toString();
+                totalItem.expanded = true;
+                items.add(totalItem);
                 // A highlighted empty row goes between bills but not after the last one. Three
                 // bills give two such rows.
                 if( i != billArray.size() - 1) {

@@ -192,7 +192,7 @@ public class View extends ViperFragment implements ResultView {
         ((FragmentValreVikBinding) mBinding).accountNumberText.setText(billPaymentData.accountFromDisplay);
         ((FragmentValreVikBinding) mBinding).accountNameText.setText(billPaymentData.accountFromName);
 
-        // Row order is: bill header, then for each group its bills and a possible summary row,
+        // Row order is: bill header, then for each group its bills and its summary row,
         // with a divider between groups; then the package header and package rows. All of them go
         // to billAdapter.
         ArrayList items = new ArrayList();
@@ -222,16 +222,12 @@ public class View extends ViperFragment implements ResultView {
 
                 }
 
-                if (i != billGroup.items.size() - 1) {
+                BillDetailItem obj2 = new BillDetailItem();
 
-                    BillDetailItem obj2 = new BillDetailItem();
-
-                    (obj2).label = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
-                    (obj2).value = android.support.v4.media.a_2.u(FormatUtils.formatAmount(billGroup.amount), " ").append(separator.toUpperCase()).toString();
-                    (obj2).summary = true;
-                    (items).add(obj2);
-
-                }
+                (obj2).label = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
+                (obj2).value = android.support.v4.media.a_2.u(FormatUtils.formatAmount(billGroup.amount), " ").append(separator.toUpperCase()).toString();
+                (obj2).summary = true;
+                (items).add(obj2);
 
                 // A divider goes between groups, not after the last one. Three groups give two
                 // dividers.
