@@ -98,20 +98,21 @@ public class View extends ViperFragment implements BaseView {
 
         String title = "";
         String data = "";
+        int count = 0;
 
         for(Object o : vo.options){
             BillPaymentData.ReferenceEntry item = (BillPaymentData.ReferenceEntry)o;
             // Null keys and values are replaced by "" inside vo.options itself.
             if(item.referenceKey == null) item.referenceKey = "";
             // Joins with "\n" and adds no leading newline. Keys "A" and "B" give "A\nB".
-            if(title.length() == 0) {
+            if(count == 0) {
                 title = item.referenceKey;
             }else{
                 title = title + "\n" + item.referenceKey;
             }
 
             if(item.referenceValue ==  null) item.referenceValue = "";
-            if(data.length() == 0) {
+            if(count++ == 0) {
                 data = item.referenceValue;
             }else{
                 data = data + "\n" + item.referenceValue;
@@ -120,7 +121,7 @@ public class View extends ViperFragment implements BaseView {
         }
 
         // The reference block shows only when at least one value is non-empty.
-        if(data.length() > 0) {
+        if(data.length() > Math.max(count - 1, 0)) {
             ((BillPaymentConfirmBinding) mBinding).referenceLayout.setVisibility(android.view.View.VISIBLE);
             ((BillPaymentConfirmBinding) mBinding).referenceKeyText.setText(title);
             ((BillPaymentConfirmBinding) mBinding).referenceValueText.setText(data);
