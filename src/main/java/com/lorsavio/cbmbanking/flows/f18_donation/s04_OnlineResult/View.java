@@ -143,7 +143,7 @@ public class View extends ViperFragment implements ResultView {
 
         setToolbarVisibility(android.view.View.GONE);
 
-        if (paymentType == "3") {
+        if ("3".equals(paymentType)) {
             ((FragmentValreVikBinding) mBinding).headerText.setText(R.string.b2b_payment_result_header);
         } else {
             ((FragmentValreVikBinding) mBinding).headerText.setText(R.string.bill_payment_result_header);
@@ -291,6 +291,7 @@ public class View extends ViperFragment implements ResultView {
         // with values "1","2" give "A\nB" and "1\n2".
         String referenceKey = "";
         String referenceValue = "";
+        boolean firstRef = true;
 
         for (BillPaymentData.ReferenceEntry ref : (List<BillPaymentData.ReferenceEntry>) result.references) {
             // Null is replaced in the entry itself, so result.references is changed too.
@@ -298,7 +299,7 @@ public class View extends ViperFragment implements ResultView {
                 ref.referenceKey = "";
             }
 
-            if (referenceKey.length() == 0) {
+            if (firstRef) {
                 referenceKey = ref.referenceKey;
             } else {
                 referenceKey = android.support.v4.media.a_2.u(referenceKey, "\n").append(ref.referenceKey).toString();
@@ -308,16 +309,17 @@ public class View extends ViperFragment implements ResultView {
                 ref.referenceValue = "";
             }
 
-            if (referenceValue.length() == 0) {
+            if (firstRef) {
                 referenceValue = ref.referenceValue;
             } else {
                 referenceValue = android.support.v4.media.a_2.u(referenceValue, "\n").append(ref.referenceValue).toString();
             }
+            firstRef = false;
 
         }
 
         // The section appears only if some value is non-empty. Keys alone do not show it.
-        if (referenceValue.length() > 0) {
+        if (referenceValue.replace("\n", "").length() > 0) {
             ((FragmentValreVikBinding) mBinding).referenceLayout.setVisibility(android.view.View.VISIBLE);
             ((FragmentValreVikBinding) mBinding).referenceKeyText.setText(referenceKey);
             ((FragmentValreVikBinding) mBinding).referenceValueText.setText(referenceValue);
