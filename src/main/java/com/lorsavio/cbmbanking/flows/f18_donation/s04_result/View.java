@@ -149,13 +149,14 @@ public class View extends ViperFragment implements DonationResultView {
         // holder.references are set to "" in place.
         String referenceKey = "";
         String referenceValue = "";
+        boolean first = true;
 
         for (BillPaymentData.ReferenceEntry ref : (List<BillPaymentData.ReferenceEntry>) holder.references) {
             if (ref.referenceKey == null) {
                 ref.referenceKey = "";
             }
 
-            if (referenceKey.length() == 0) {
+            if (first) {
                 referenceKey = ref.referenceKey;
             } else {
                 referenceKey = android.support.v4.media.a_2.u(referenceKey, "\n").append(ref.referenceKey).toString();
@@ -165,16 +166,17 @@ public class View extends ViperFragment implements DonationResultView {
                 ref.referenceValue = "";
             }
 
-            if (referenceValue.length() == 0) {
+            if (first) {
                 referenceValue = ref.referenceValue;
             } else {
                 referenceValue = android.support.v4.media.a_2.u(referenceValue, "\n").append(ref.referenceValue).toString();
             }
+            first = false;
 
         }
 
         // The section appears only if some value is non-empty.
-        if (referenceValue.length() > 0) {
+        if (referenceValue.replace("\n", "").length() > 0) {
             ((BillPaymentCompleteBase) mBinding).referenceLayout.setVisibility(android.view.View.VISIBLE);
             ((BillPaymentCompleteBase) mBinding).referenceKeyText.setText(referenceKey);
             ((BillPaymentCompleteBase) mBinding).referenceValueText.setText(referenceValue);
