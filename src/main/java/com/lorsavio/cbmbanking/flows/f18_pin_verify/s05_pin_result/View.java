@@ -109,10 +109,9 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 
         ((BillPaymentCompleteBindingBase) mBinding).closeButton.setOnClickListener(new ClickDispatcher(this, 7));
 
-        // Kept in a field so pendingRunnable can be posted on it. The one-second task below uses a
-        // separate Handler that is not stored.
+        // Kept in a field so pendingRunnable and the one-second task below can be posted on it.
         handler = new Handler();
-        new Handler().postDelayed(new ExecutorTask(this,1), 1 * 1000);
+        handler.postDelayed(new ExecutorTask(this,1), 1 * 1000);
 
         // when the third-party order supplied an app scheme, hand the result back to it after a delay
         if (LorsaVioCache.getInstance().isAlreadyCache_PV01_GetDetailOrderPayment()) {
@@ -142,6 +141,14 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         PinResultRouting routing = (PinResultRouting) presenter.getRouting();
         String file = CardExpiry.saveViewImage(routing.getRelatedContext(), infoLayout, pat + txId);
         ((BillPaymentCompleteBindingBase)view.mBinding).shareButton.setOnClickListener(new ClickHandler(6,view,file));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
