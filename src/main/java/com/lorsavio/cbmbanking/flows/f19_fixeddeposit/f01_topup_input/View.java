@@ -107,29 +107,32 @@ public class View extends ViperFragment implements MvpView {
                         .getRelatedContext()).getContentResolver()
                         .query(contactUri, null, null, null, null);
                 if (cur != null) {
-                    cur.moveToFirst();
-                    // An index of -1 means the row has no phone number column. The number is then
-                    // skipped, but the cursor is still closed below.
-                    int column = cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                    if (column != -1) {
-                        String phoneNo = cur.getString(column);
-                        // Example: "+95 9-123 4567" loses dashes and spaces to become
-                        // "+9591234567", then "+95" becomes "0", giving "091234567" (length 9).
-                        phoneNo = phoneNo.replaceAll("[- ]", "");
-                        phoneNo = phoneNo.replaceAll("\\+95", "0");
-                        // An empty number throws StringIndexOutOfBoundsException at charAt(0).
-                        String firstVal = Character.toString(phoneNo.charAt(0));
+                    try {
+                        // An index of -1 means there is no row or the row has no phone number column.
+                        // The number is then skipped, but the cursor is still closed below.
+                        int column = cur.moveToFirst()
+                                ? cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER) : -1;
+                        if (column != -1 && !cur.isNull(column)) {
+                            String phoneNo = cur.getString(column);
+                            // Example: "+95 9-123 4567" loses dashes and spaces to become
+                            // "+9591234567", then "+95" becomes "0", giving "091234567" (length 9).
+                            phoneNo = phoneNo.replaceAll("[- ]", "");
+                            phoneNo = phoneNo.replaceAll("\\+95", "0");
+                            // An empty number gives an empty firstVal, which the length check rejects.
+                            String firstVal = phoneNo.isEmpty() ? "" : Character.toString(phoneNo.charAt(0));
 
-                        // The picked number is checked but not applied to the form.
-                        if (!firstVal.matches("[*#]") && phoneNo.length() >= 9 && phoneNo.length() <= 12){
-                            if (phoneNo.startsWith("+95")) {
-                                phoneNo.substring(3, phoneNo.length());
+                            // The picked number is checked but not applied to the form.
+                            if (!firstVal.matches("[*#]") && phoneNo.length() >= 9 && phoneNo.length() <= 12){
+                                if (phoneNo.startsWith("+95")) {
+                                    phoneNo.substring(3, phoneNo.length());
+                                }
                             }
                         }
-                    }
-                    // Closing happens whether or not a number column was found.
-                    if (!cur.isClosed()) {
-                        cur.close();
+                    } finally {
+                        // Closing happens whether or not a number column was found.
+                        if (!cur.isClosed()) {
+                            cur.close();
+                        }
                     }
                 }
             }
