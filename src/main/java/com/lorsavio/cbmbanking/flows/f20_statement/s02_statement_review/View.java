@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -71,7 +72,12 @@ public class View extends ViperFragment implements MvpView {
                 }
                 if (getActivity() != null) getActivity().runOnUiThread(() -> showPages(target));
             } catch (IOException e) {
-                if (getActivity() != null) getActivity().runOnUiThread(this::dismissProgressDialog);
+                if (getActivity() != null) getActivity().runOnUiThread(() -> {
+                    dismissProgressDialog();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "The statement could not be loaded.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         }).start();
     }
