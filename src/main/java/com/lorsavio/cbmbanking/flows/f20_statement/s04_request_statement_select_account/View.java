@@ -177,6 +177,7 @@ public class View extends ViperFragment implements MvpView {
             // Cleared because the list is rebuilt, so any earlier selection refers to the old
             // items.
             accountSelected = false;
+            updateConfirmButton();
             accountItems = new ArrayList<>();
             accountsByNumber = new HashMap<>();
             if (accountDropdown != null) {
