@@ -103,8 +103,8 @@ public class View extends ViperFragment implements CardDetailView, BalanceItemLi
     @Override
     public final void injectViews(final android.view.View view) {
         super.injectViews(view);
-        // Stores this fragment's context in a static field, so other code can read it after this
-        // view is built.
+        // Stores this fragment's context in a static field, so other code can read it while this
+        // view exists.
         appContext = this.getContext();
 
         setToolbarBackIconVisibility(android.view.View.VISIBLE);
@@ -479,6 +479,15 @@ public class View extends ViperFragment implements CardDetailView, BalanceItemLi
         if (blockToggleSuppressed) {
             blockToggleSuppressed = false;
             ((CardDetailBinding) mBinding).blockSwitch.setChecked(isBlocked);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drop the stored context only if no newer screen has replaced it.
+        if (appContext == this.getContext()) {
+            appContext = null;
         }
     }
 
