@@ -128,19 +128,18 @@ public class View extends ViperFragment implements MvpView {
             Cursor cursor = ((Activity) ((ActivateCardRouting) presenter.getRouting()).getRelatedContext())
                     .getContentResolver().query(contactUri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                // Reads the column named "data1" from the first row. If that column is absent, the
-                // only thing left to do is close the cursor.
+                boolean hasRow = cursor.moveToFirst();
+                // Reads the column named "data1" from the first row. If there is no row, or that
+                // column is absent or null, the only thing left to do is close the cursor.
                 int columnIndex = cursor.getColumnIndex("data1");
-                if (columnIndex != -1) {
+                if (hasRow && columnIndex != -1 && !cursor.isNull(columnIndex)) {
                     // normalise the picked phone number to local format
                     String phoneNumber = cursor.getString(columnIndex).replaceAll("[- ]", "").replaceAll("\\+95", "0");
                     // After cleanup, "+95 9 123-4567" becomes "091234567", which is 9 characters.
                     // A number is accepted only if it is 9 to 12 characters long and does not
-                    // start with * or #. charAt(0) needs at least one character, so an empty value
-                    // throws here.
-                    if (!Character.toString(phoneNumber.charAt(0)).matches("[*#]")
-                            && phoneNumber.length() >= 9 && phoneNumber.length() <= 12) {
+                    // start with * or #. The length is checked first, so an empty value is refused.
+                    if (phoneNumber.length() >= 9 && phoneNumber.length() <= 12
+                            && !Character.toString(phoneNumber.charAt(0)).matches("[*#]")) {
                         if (phoneNumber.startsWith("+95")) {
                             phoneNumber.substring(3, phoneNumber.length());
                             ((View) presenter.getView()).getClass();
