@@ -43,6 +43,8 @@ public class PromotionTest extends BankTestBase {
         click(promotions, "Double points in May");
         assertEquals(Arrays.asList("welcome/get-promotion-list", "welcome/get-promotion-detail"), server.calls.subList(server.calls.size() - 2, server.calls.size()));
         assertNotNull(text(promotions.getWindow().getDecorView(), "Every card payment earns twice the points."));
+        ViperFragment detail = (ViperFragment) ((androidx.fragment.app.FragmentActivity) promotions).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        assertEquals("Double points in May", ((app.databinding.ImageTextBinding) detail.mBinding).titleView.getText().toString()); // the header as the title, over the text
     }
 
     /** A promotion the bank has withdrawn since the list came is refused; the screen says the request failed. */

@@ -58,8 +58,8 @@ public class View extends ViperFragment implements MvpView {
         ErrorLogger.log();
         ErrorLogger.log();
         ErrorLogger.log();
-        ((ImageTextBinding)mBinding).subtitleView.setText(content.header);
-        ((ImageTextBinding)mBinding).titleView.setText(content.subtitle);
+        ((ImageTextBinding)mBinding).titleView.setText(content.header);
+        ((ImageTextBinding)mBinding).subtitleView.setText(content.subtitle);
         FragmentActivity activity = getActivity();
         // Fails early when the fragment is not attached, since the image load needs the hosting
         // activity.
