@@ -1,5 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf09_deposit;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,7 @@ import bankserver.Bank;
 
 public class DepositTest extends BankTestBase {
 
-    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate; its title shows its detail; a CB account's card its history; the CB Pay wallet's card its history and a transaction's detail. */
+    /** Fixed Deposit on the dashboard's menu: the bank's enquiry lists the customer's deposit, with its amount, period and rate (with transfers off at the bank, no transfer button); its title shows its detail; a CB account's card its history; the CB Pay wallet's card its history and a transaction's detail. */
     @Test
     public void dashboardShowsTheCustomersDeposits() throws Exception {
         Bank.Period period = new Bank.Period();
@@ -37,6 +38,7 @@ public class DepositTest extends BankTestBase {
         Bank.Account wallet = account("W1", "0990000000001", "CB Pay", "cbpay", "12000");
         customer.accounts.add(wallet);
         bank.transfer(wallet, customer.accounts.get(0), new BigDecimal("500"), "Snacks");
+        bank.enableTransfer = false;
 
         Activity dashboard = loginToDashboard();
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_widget);
@@ -52,6 +54,7 @@ public class DepositTest extends BankTestBase {
         assertNotNull(text(deposits, "0019000000007"));
         assertNotNull(text(deposits, "MMK 300000"));
         assertNotNull(text(deposits, "6 Months 8.5%"));
+        assertFalse(depositScreen.findViewById(R.id.button_to_fixed).isShown());
         android.view.View cards = depositScreen.findViewById(R.id.pager_dashboard); // the customer's CB accounts' cards
         settleUntil(() -> text(cards, "0010100100001") != null);
         assertNotNull(text(cards, "0010100100001"));

@@ -223,8 +223,9 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
         showProgressDialog();
         if (AppSession.isEnableTransfer()) {
             ((HomeBindingBase) mBinding).transferButton.setVisibility(android.view.View.VISIBLE);
+        } else {
+            ((HomeBindingBase) mBinding).transferButton.setVisibility(android.view.View.GONE);
         }
-        ((HomeBindingBase) mBinding).transferButton.setVisibility(android.view.View.VISIBLE);
         setupFixedDepositPager(((HomeBindingBase) mBinding).pagerContainer, ((HomeBindingBase) mBinding).fixedDepositPager, fixedDeposits.fixedDepositList);
     }
 
