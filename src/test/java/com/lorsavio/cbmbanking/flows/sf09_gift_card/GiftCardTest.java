@@ -3,10 +3,14 @@ package com.lorsavio.cbmbanking.flows.sf09_gift_card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
@@ -55,7 +59,7 @@ public class GiftCardTest extends BankTestBase {
         return gift;
     }
 
-    /** The gift's money moves from the sender's account to the friend's; the result shows it, and the history lists it as sent. */
+    /** The gift's money moves from the sender's account to the friend's; the result shows it, and the history lists it as sent, whose preview is built anew when the phone turns. */
     @Test
     public void sendingAGiftMovesTheMoneyAndTheHistoryListsIt() throws Exception {
         Activity gift = fillGift("5000", "09420000002");
@@ -73,6 +77,13 @@ public class GiftCardTest extends BankTestBase {
         assertEquals("gift-card/get-gift-history", server.calls.get(server.calls.size() - 1));
         click(gift, "Sent"); // the history's second tab: the gifts sent
         assertNotNull(text(gift.getWindow().getDecorView(), "Ko Ko"));
+        click(gift, "Ko Ko");
+        assertTrue(shows(gift, com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d03_gift_card_preview.View.class));
+        gift.recreate(); // the phone turns: the flow is built anew, its preview first, then its first screen
+        settle();
+        Activity turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(shown -> shown.getClass() == gift.getClass() && shown != gift).findFirst().get();
+        assertTrue(shows(turned, com.lorsavio.cbmbanking.flows.sf09_gift_card.s01_gift_card.View.class));
     }
 
     /** From the bank's OTP limit on, confirming the gift asks for the one-time password sent to the phone; with it the gift is sent and its result shown. */

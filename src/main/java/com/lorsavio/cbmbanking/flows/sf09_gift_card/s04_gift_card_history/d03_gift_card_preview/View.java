@@ -23,6 +23,20 @@ public class View extends ViperFragment implements GiftPreviewView {
     public static String mode;
     public static String historyType;
 
+    private boolean sent;
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sent = savedInstanceState != null ? savedInstanceState.getBoolean("sent") : "send".equals(historyType);
+    }
+
+    @Override
+    public void onSaveInstanceState(android.os.Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("sent", sent);
+    }
+
     @Override
     public final MvpPresenter createPresenter() {
         return new FlowPresenter(26, getArguments());
@@ -38,7 +52,7 @@ public class View extends ViperFragment implements GiftPreviewView {
         super.injectViews(view);
         setToolbarRightIconVisibility(4);
         setToolbarTitle(R.string.Welcome__GiftCard_Preview_Header);
-        boolean sent = "send".equals(historyType);
+        if (historyType != null || mode != null) sent = "send".equals(historyType);
         historyType = null;
         mode = null;
         ImageTextBinding4 binding = (ImageTextBinding4) mBinding;
