@@ -773,13 +773,12 @@ public final class ResultHandler implements Consumer, EmitterSource {
                                 break;
                             case 2:
                                 // Under ordinal 2, a responseCode of "001" does not reach the
-                                // user. The favorites are refreshed instead, and only while the
-                                // view is attached. responseCode must be non-null here, or equals
-                                // throws.
+                                // user. The screen goes back instead, as bill payment's does, and
+                                // only while the view is attached. responseCode must be non-null
+                                // here, or equals throws.
                                 if (billingSummaryBase.responseCode.equals("001")) {
                                     if (donationPresenter.isViewAttached()) {
-                                        ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View)
-                                                donationPresenter.getView()).refreshFavorites();
+                                        ((ViperFragment) (BillingView) donationPresenter.getView()).navigateBack();
                                     }
                                     break;
                                 }
