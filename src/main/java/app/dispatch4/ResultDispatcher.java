@@ -476,14 +476,13 @@ public final class ResultDispatcher implements Consumer, EmitterSource, ValueVis
                                         break;
                                     case 2:
                                         // A status at ordinal 2 with response code "001" is not
-                                        // shown as an error. It refreshes the favourites list
-                                        // instead, and does nothing at all if the view is no
-                                        // longer attached. responseCode must be non-null here
+                                        // shown as an error. The screen goes back instead, as bill
+                                        // payment's does, and nothing at all happens if the view is
+                                        // no longer attached. responseCode must be non-null here
                                         // because equals is called on it.
                                         if (response.responseCode.equals("001")) {
                                             if (presenter.isViewAttached()) {
-                                                ((com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View) presenter.getView())
-                                                        .refreshFavorites();
+                                                ((ViperFragment) (BillerInputMvpView) presenter.getView()).navigateBack();
                                             }
                                             break;
                                         }
