@@ -1,4 +1,4 @@
-// Stand-in for Google Maps SDK's MapView delegate: the map is kept in memory, so the view's lifecycle steps have nothing to start or free.
+// Stand-in for Google Maps SDK's MapView delegate: the map is kept in memory, so the view's lifecycle steps have nothing to start or free; its camera goes into the saved state and comes back from it.
 package mapview;
 
 import android.os.Bundle;
@@ -17,6 +17,11 @@ public class MapViewLifecycleDelegate implements LifecycleDelegate {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
+		viewDelegate.restore(savedInstanceState);
+	}
+
+	public void onSaveInstanceState(Bundle outState) {
+		viewDelegate.save(outState);
 	}
 
 	@Override

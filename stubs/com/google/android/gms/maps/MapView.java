@@ -20,7 +20,10 @@ public class MapView extends FrameLayout {
 		j = new MapViewLifecycleHelper(this, context, null);
 	}
 
-	/** The stand-in's map is kept in memory, so it has no state to add to the activity's. */
+	/** Adds the map's state (its camera) to the activity's, once the map exists. */
 	public final void onSaveInstanceState(Bundle outState) {
+		if (j.a != null) {
+			j.a.onSaveInstanceState(outState);
+		}
 	}
 }
