@@ -80,8 +80,8 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements PinCon
             currentLanguage = getResources().getConfiguration().locale.getLanguage();
         }
         // Any mismatch with the stored default_language recreates the activity so resources reload
-        // in the chosen language.
-        if (!currentLanguage.equalsIgnoreCase(PreferenceStore.getString("default_language", ""))) {
+        // in the chosen language; with none stored there is nothing to reload.
+        if (!currentLanguage.equalsIgnoreCase(PreferenceStore.getString("default_language", currentLanguage))) {
             recreate();
         }
     }

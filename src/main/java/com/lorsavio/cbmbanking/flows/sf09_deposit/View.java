@@ -224,8 +224,8 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements ViperV
           // locale field. Only the first locale's language is compared.
           String systemLang = sdk >= Build.VERSION_CODES.N ? PlatformUtils.getFirstLocale(getResources().getConfiguration().getLocales()).getLanguage() : getResources().getConfiguration().locale.getLanguage();
           // The comparison ignores case. Any mismatch with the stored default_language recreates
-          // the activity so that its resources reload.
-          if (!systemLang.equalsIgnoreCase(PreferenceStore.getString("default_language", "")))
+          // the activity so that its resources reload; with none stored there is nothing to reload.
+          if (!systemLang.equalsIgnoreCase(PreferenceStore.getString("default_language", systemLang)))
               recreate();
       }
     

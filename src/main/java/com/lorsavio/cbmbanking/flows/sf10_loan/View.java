@@ -81,9 +81,9 @@ public class View extends ViperFragmentActivityWithGroupDrawer implements LoginD
 
         String prefLang = PreferenceStore.getString("default_language", "");
 
-        // Recreating reloads resources and the drawer text in the stored language whenever it
-        // differs from the system language.
-        if (!defaultLang.equalsIgnoreCase(prefLang)) {
+        // Recreating reloads resources and the drawer text in the stored language whenever one is
+        // stored and it differs from the system language.
+        if (!prefLang.isEmpty() && !defaultLang.equalsIgnoreCase(prefLang)) {
             recreate();
         }
     }
