@@ -247,9 +247,8 @@ public class View extends ViperFragment implements RegistrationView {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // If the bundle lacks the key, getInt returns 0. A restored fragment then gets position 0,
-        // not null.
-        if (savedInstanceState != null) {
+        // The position is read only when the bundle holds the key; otherwise it stays null.
+        if (savedInstanceState != null && savedInstanceState.containsKey("questionPosition")) {
             this.questionPosition = savedInstanceState.getInt("questionPosition");
         }
     }
