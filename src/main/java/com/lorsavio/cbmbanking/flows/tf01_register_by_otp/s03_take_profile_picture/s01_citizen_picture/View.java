@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -164,9 +165,7 @@ public class View extends ViperFragment implements MvpView {
                         presenter.secondPhotoTaken = true;
                     } catch (IOException e) {
                         e.printStackTrace();
-                        // A failed read clears this slot's flag, which disables the submit button
-                        // below even if an earlier photo is still shown.
-                        presenter.secondPhotoTaken = false;
+                        Toast.makeText(getActivity(), "The selected image could not be read.", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -178,7 +177,7 @@ public class View extends ViperFragment implements MvpView {
                         presenter.firstPhotoTaken = true;
                     } catch (IOException e) {
                         e.printStackTrace();
-                        presenter.firstPhotoTaken = false;
+                        Toast.makeText(getActivity(), "The selected image could not be read.", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -190,7 +189,7 @@ public class View extends ViperFragment implements MvpView {
                         presenter.thirdPhotoTaken = true;
                     } catch (IOException e) {
                         e.printStackTrace();
-                        presenter.thirdPhotoTaken = false;
+                        Toast.makeText(getActivity(), "The selected image could not be read.", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }

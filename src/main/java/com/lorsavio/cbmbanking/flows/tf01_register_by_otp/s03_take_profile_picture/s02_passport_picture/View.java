@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -129,7 +130,7 @@ public class View extends ViperFragment implements MvpView {
                     presenter.fromGallery = true;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    presenter.fromGallery = false;
+                    Toast.makeText(getActivity(), "The selected image could not be read.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // This code also sets fromGallery, because fromGallery tracks the left container
