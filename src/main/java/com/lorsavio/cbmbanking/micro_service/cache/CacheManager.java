@@ -67,6 +67,7 @@ public class CacheManager
     {
         if (instance != null)
         {
+            instance.cacheContainer.close();
             instance = null;
 
             if (realmConfig != null)
