@@ -29,6 +29,7 @@ public abstract class ViperFragmentActivityWithGroupDrawer<ViewType, PresenterTy
     public final EventSubject drawerHelper = new EventSubject();
     public MenuItem2 selectedItem;
     public DrawerLayout drawerLayout;
+    private DrawerLayout.DrawerListener drawerListener;
     public LhsListAdapter adapter;
     /**
      * Must be set before injectViews runs. If it is still null, no adapter is created.
@@ -47,7 +48,7 @@ public abstract class ViperFragmentActivityWithGroupDrawer<ViewType, PresenterTy
     }
 
     /**
-     * Can be called again after groups change, but each call adds another drawer listener.
+     * Can be called again after groups change; the drawer listener is registered only once.
      */
     public final void setupViews() {
         RecyclerView rcv = (RecyclerView) findViewById(R.id.recycler_view);
@@ -67,7 +68,11 @@ public abstract class ViperFragmentActivityWithGroupDrawer<ViewType, PresenterTy
 
         drawerLayout = findViewById(R.id.drawer_widget);
         if (drawerLayout != null) {
-            drawerLayout.addDrawerListener(new GroupDrawerListener(this));
+            if (drawerListener == null) {
+                drawerListener = new GroupDrawerListener(this);
+            }
+            drawerLayout.removeDrawerListener(drawerListener);
+            drawerLayout.addDrawerListener(drawerListener);
         }
     }
 
