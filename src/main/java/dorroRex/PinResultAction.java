@@ -120,7 +120,7 @@ public final class PinResultAction implements Consumer {
 								ResponseDialogs.showTimeoutDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), null);
 								return;
 							default:
-								ResponseDialogs.showRetryDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinErrorRunnable(presenter, pin, 3));
+								ResponseDialogs.showRetryDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinErrorRunnable(presenter, pin, 2));
 								return;
 						}
 				}
