@@ -170,10 +170,11 @@ public final class InputWatcher implements TextWatcher {
                 // Detached while it rewrites the text, so its own setText calls do not re-enter
                 // this method.
                 et.removeTextChangedListener(this);
-                // Any non-digit, and empty text, clears the field. The checks below still use the
-                // value read before clearing.
+                // Any non-digit, and empty text, clears the field, and the checks below then see
+                // the cleared text.
                 if (!input7.matches("[0-9]+")) {
                     et.setText("");
+                    input7 = "";
                 }
                 // Only numbers starting with "09" and at least 8 digits long are accepted
                 if (input7.matches("[123456789]")) {
@@ -186,7 +187,7 @@ public final class InputWatcher implements TextWatcher {
                     et.setText("0");
                     et.setSelection(1);
                     ((InputCallback) this.target).onInvalidNumber();
-                } else if (count >= 1 && String.valueOf(input7.charAt(0)).matches("[123456789]")) {
+                } else if (count >= 1 && !input7.isEmpty() && String.valueOf(input7.charAt(0)).matches("[123456789]")) {
                     et.setText("");
                     ((InputCallback) this.target).onInvalidNumber();
                 } else if (input7.startsWith("09") && input7.length() >= 8) {
@@ -250,6 +251,7 @@ public final class InputWatcher implements TextWatcher {
                 }
                 if (!input15.matches("[0-9]+")) {
                     ((PhoneEditBindingBase) watcher.c).editText.setText("");
+                    input15 = "";
                 }
                 if (input15.matches("[123456789]")) {
                     ((PhoneEditBindingBase) watcher.c).editText.setText("");
@@ -261,7 +263,7 @@ public final class InputWatcher implements TextWatcher {
                     ((PhoneEditBindingBase) watcher.c).editText.setText("0");
                     ((PhoneEditBindingBase) watcher.c).editText.setSelection(1);
                     callback.onInvalidNumber();
-                } else if (count >= 1 && String.valueOf(input15.charAt(0)).matches("[123456789]")) {
+                } else if (count >= 1 && !input15.isEmpty() && String.valueOf(input15.charAt(0)).matches("[123456789]")) {
                     ((PhoneEditBindingBase) watcher.c).editText.setText("");
                     callback.onInvalidNumber();
                 } else if (input15.startsWith("09") && input15.length() >= 8) {
@@ -292,6 +294,7 @@ public final class InputWatcher implements TextWatcher {
                 }
                 if (!phoneNo.matches("[0-9]+")) {
                     ((PhoneEditBindingBase) dispatcher.target).editText.setText("");
+                    phoneNo = "";
                 }
                 if (phoneNo.matches("[123456789]")) {
                     ((PhoneEditBindingBase) dispatcher.target).editText.setText("");
@@ -303,7 +306,7 @@ public final class InputWatcher implements TextWatcher {
                     ((PhoneEditBindingBase) dispatcher.target).editText.setText("0");
                     ((PhoneEditBindingBase) dispatcher.target).editText.setSelection(1);
                     callback2.onInvalidNumber();
-                } else if (count >= 1 && String.valueOf(phoneNo.charAt(0)).matches("[123456789]")) {
+                } else if (count >= 1 && !phoneNo.isEmpty() && String.valueOf(phoneNo.charAt(0)).matches("[123456789]")) {
                     ((PhoneEditBindingBase) dispatcher.target).editText.setText("");
                     callback2.onInvalidNumber();
                 } else if (phoneNo.startsWith("09") && phoneNo.length() >= 8) {

@@ -3,6 +3,7 @@ package com.lorsavio.cbmbanking.flows.f10_topup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -102,6 +103,20 @@ public class TopupTest extends BankTestBase {
         settleUntil(() -> shows(flow, com.lorsavio.cbmbanking.flows.f10_topup.s03_topup_result.View.class));
         assertEquals(new BigDecimal("499000"), customer.accounts.get(0).balance);
         assertNotNull(text(flow.getWindow().getDecorView(), "09420000001"));
+    }
+
+    /** A lone space typed over the phone number is cleared, and the top-up screen stays. */
+    @Test
+    public void aSpaceTypedAsThePhoneNumberIsCleared() throws Exception {
+        Activity dashboard = loginToDashboard();
+        dashboard.findViewById(R.id.layout_cb_account_topup).performClick();
+        settle();
+        Activity flow = started(dashboard);
+        android.widget.EditText phone = flow.findViewById(R.id.edit_text_phone_no);
+        phone.setText(" ");
+        settle();
+        assertEquals("", phone.getText().toString());
+        assertTrue(shows(flow, com.lorsavio.cbmbanking.flows.f10_topup.s01_topup_input.View.class));
     }
 
     @Test

@@ -115,6 +115,25 @@ public class PaymentTest extends BankTestBase {
         assertEquals(new BigDecimal("500000"), customer.accounts.get(0).balance);
     }
 
+    /** A phone number with a letter slipped in is cleared and Pay stays off; a lone space is cleared too, and the screen stays. */
+    @Test
+    public void aPhoneNumberThatIsNotAllDigitsIsClearedAndCannotBePaid() throws Exception {
+        payee();
+        Activity flow = payment();
+        ((ViewPager) flow.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        EditText phone = flow.findViewById(R.id.edit_text_phone_no);
+        ((EditText) flow.findViewById(R.id.edit_text_amount)).setText("1000");
+        phone.setText("0942000000w");
+        settle();
+        assertEquals("", phone.getText().toString());
+        assertFalse(flow.findViewById(R.id.button_pay_money).isEnabled());
+        phone.setText(" ");
+        settle();
+        assertEquals("", phone.getText().toString());
+        assertTrue(shows(flow, com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.View.class));
+    }
+
     /** On the QR code tab, the scanner hands back the text it read, as ScanQRCodeActivity does. */
     static void scanQr(Activity flow, String text) throws InterruptedException {
         ViewPager pager = flow.findViewById(R.id.viewPager);
