@@ -39,9 +39,11 @@ public final class FavoriteListSubscriber implements Consumer, ResultConsumer {
             case 0: {
                 // Replaces the adapter's items with the loaded list.
                 MilaVanHolder holder = (MilaVanHolder) value;
-                View view = (View) presenter.getView();
-                view.adapter.items = holder.items;
-                view.adapter.notifyDataSetChanged();
+                if (presenter.isViewAttached()) {
+                    View view = (View) presenter.getView();
+                    view.adapter.items = holder.items;
+                    view.adapter.notifyDataSetChanged();
+                }
 
                 break;
             }
@@ -73,11 +75,13 @@ public final class FavoriteListSubscriber implements Consumer, ResultConsumer {
                     case RC_0:
                         switch (result.status) {
                             case RS_Success: {
-                                FavoriteListView view = (FavoriteListView) presenter.getView();
-                                ArrayList<BillFavoriteGroup> items = result.bills;
-                                View view2 = (View) view;
-                                view2.adapter.items = items;
-                                view2.adapter.notifyDataSetChanged();
+                                if (presenter.isViewAttached()) {
+                                    FavoriteListView view = (FavoriteListView) presenter.getView();
+                                    ArrayList<BillFavoriteGroup> items = result.bills;
+                                    View view2 = (View) view;
+                                    view2.adapter.items = items;
+                                    view2.adapter.notifyDataSetChanged();
+                                }
                                 break;
                             }
                             // An RC_0 result with a non-success status still carries a message to
