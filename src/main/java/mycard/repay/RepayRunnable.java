@@ -59,7 +59,7 @@ public final class RepayRunnable implements Runnable
         final LG_LoginResponseModel lg = LorsaVioCache.getInstance().getCache_LG_Login();
         // Hyphens are stripped, so "123-4-56789" is sent as "123456789".
         request.accFromDebitAccount = debitAccount.accountNo.replace("-", "");
-        request.accToCreditAccount = creditCard.cardType;
+        request.accToCreditAccount = creditCard.cardNo;
         request.payAmount = amount;
         request.payRemark = "Card Repayment";
         request.custID = lg.cbCustomerId;
