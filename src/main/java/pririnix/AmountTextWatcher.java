@@ -34,8 +34,8 @@ public final class AmountTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         long maxAmount = this.maxAmount;
         View view = this.view;
-        // Commas are stripped before parsing, so "1,234" parses as 1234. Empty text leaves the
-        // submit button as it is.
+        // Commas are stripped before parsing, so "1,234" parses as 1234. Empty text disables the
+        // submit button.
         String str = editable.toString().replace(",", "").trim();
         if (!str.isEmpty()) {
             ((AmountFormBinding) View.bindingForSubmit(view)).submitButton.setEnabled(true);
@@ -62,6 +62,8 @@ public final class AmountTextWatcher implements TextWatcher {
                 ((AmountFormBinding) View.bindingForMaxText(view)).amountInput.setText(format2);
                 ((AmountFormBinding) View.bindingForMaxSelection(view)).amountInput.setSelection(format2.length());
             }
+        } else {
+            ((AmountFormBinding) View.bindingForSubmit(view)).submitButton.setEnabled(false);
         }
     }
 }

@@ -122,6 +122,22 @@ public class MyCardTest extends BankTestBase {
         assertEquals(new BigDecimal("600000"), card.combined);
     }
 
+    /** A combined limit typed and then deleted leaves Submit off, so no empty limit can be sent to the bank. */
+    @Test
+    public void aDeletedCombinedLimitCannotBeSubmitted() throws Exception {
+        Activity cards = myCards();
+        cards.findViewById(R.id.rootCardDetail).performClick();
+        settle();
+        cards.findViewById(R.id.btnCardSettings).performClick();
+        settle();
+        cards.findViewById(R.id.cardPririNix).performClick();
+        settle();
+        EditText amount = cards.findViewById(R.id.etAmount);
+        amount.setText("600000");
+        amount.setText("");
+        assertFalse(cards.findViewById(R.id.btnSubmit).isEnabled());
+    }
+
     /** Topping a prepaid card up with 20,000 from the Savings account: the account pays, the card's balance grows. */
     @Test
     public void toppingUpAPrepaidCardMovesTheMoney() throws Exception {
