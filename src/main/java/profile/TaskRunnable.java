@@ -218,8 +218,10 @@ public final class TaskRunnable implements Runnable {
                             activity.finish();
                         }
                     } catch (IOException e) {
-                        // An IOException is only printed, and the activity stays open.
+                        // An IOException is printed, and the activity closes as cancelled.
                         e.printStackTrace();
+                        activity.setResult(Activity.RESULT_CANCELED);
+                        activity.finish();
                     }
                 }
                 // The redraw runs whether or not a callback was set.
