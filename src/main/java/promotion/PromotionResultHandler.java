@@ -33,6 +33,9 @@ public final class PromotionResultHandler implements Consumer, ResultConsumer {
         PromotionList promotionList;
         if (i == 0) {
             PromotionItem item = (PromotionItem) o;
+            if (item.displayType == null) {
+                return;
+            }
 
             // PDT_InApp opens directly; PDT_LinkUrl asks through a dialog first, and the dialog's
             // action opens the same item.

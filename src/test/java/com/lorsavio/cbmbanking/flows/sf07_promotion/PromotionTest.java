@@ -71,6 +71,19 @@ public class PromotionTest extends BankTestBase {
         assertEquals("https://bank.example/news", browser.getDataString());
     }
 
+    /** A promotion of a display type the app does not know opens nothing, and the other promotions still open. */
+    @Test
+    public void promotionOfUnknownTypeOpensNothing() throws Exception {
+        Bank.Notice video = new Bank.Notice();
+        video.header = "Watch and win";
+        video.displayType = "video";
+        bank.promotions.put("P02", video);
+        Activity promotions = promotions();
+        click(promotions, "Watch and win");
+        click(promotions, "Double points in May");
+        assertNotNull(text(promotions.getWindow().getDecorView(), "Every card payment earns twice the points."));
+    }
+
     private static Activity promotions() throws Exception {
         com.lorsavio.cbmbanking.flows.f02_welcome.View welcome = welcome();
         ViperFragment home = (ViperFragment) welcome.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
