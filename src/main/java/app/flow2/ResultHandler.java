@@ -966,13 +966,12 @@ public final class ResultHandler implements Consumer, EmitterSource {
             case 26: {
                 DepositPresenter depositResponse = (DepositPresenter) object;
                 app.mvp.ScreenPresenter depositPresenter = (app.mvp.ScreenPresenter) this.owner;
-                // The progress indicator is dismissed only when the view is attached. The view is
-                // then cast to CbAtmDialog and dismissed unconditionally. So for type 26 the view
-                // must be both a ProgressDialogBase and a CbAtmDialog.
+                // The progress indicator and the dialog are dismissed only when the view is attached.
+                // So for type 26 the view must be both a ProgressDialogBase and a CbAtmDialog.
                 if (depositPresenter.isViewAttached()) {
                     ((ProgressDialogBase) depositPresenter.getView()).dismissProgress();
+                    ((CbAtmDialog) depositPresenter.getView()).dismiss();
                 }
-                ((CbAtmDialog) depositPresenter.getView()).dismiss();
                 // The payload string is read after the view is dismissed and is passed to every
                 // retry action in this branch.
                 String value = (String) this.payload;

@@ -291,7 +291,10 @@ public final class RegisterCallback
                         // Success closes the dialog and starts the apply flow at its welcome step.
                         case RS_Success: {
                             // redirect to apply flow
-                            ((RegisterDialog) (RegisterView) presenter.getView()).dismiss();
+                            if (presenter.isViewAttached())
+                            {
+                                ((RegisterDialog) (RegisterView) presenter.getView()).dismiss();
+                            }
                             ApplyFlowStarter.start(AppUtils.application.currentActivity, ApplyCbProductStep.ACP_Welcome);
                             break;
                         }
