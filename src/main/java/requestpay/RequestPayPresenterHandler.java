@@ -42,7 +42,9 @@ public final class RequestPayPresenterHandler implements Consumer, ResultConsume
 
             case 1:
                 RequestPayInfo result = (RequestPayInfo) parameter;
-                ((View) this.presenter.getView()).showSummary(result);
+                if (this.presenter.isViewAttached()) {
+                    ((View) this.presenter.getView()).showSummary(result);
+                }
                 break;
 
             default:
