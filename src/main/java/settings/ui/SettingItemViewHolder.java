@@ -40,10 +40,12 @@ public final class SettingItemViewHolder extends ViperViewHolder implements Sett
         updating = true;
         SettingDialogModel model = (SettingDialogModel) getDataObject();
         titleView.setText(model.label);
-        // A null detail leaves the subtitle's visibility and text as they were.
+        // A null detail hides the subtitle.
         if (model.detail != null) {
             subtitleView.setVisibility(View.VISIBLE);
             subtitleView.setText(model.detail);
+        } else {
+            subtitleView.setVisibility(View.GONE);
         }
 
         switchView.setChecked(model.enabled);
