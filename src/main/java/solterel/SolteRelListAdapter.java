@@ -69,6 +69,8 @@ public final class SolteRelListAdapter extends RecyclerView.Adapter {
             rowBinding.firstLayout.setVisibility(View.VISIBLE);
         }
 
+        rowBinding.secondDivider.setVisibility(View.GONE);
+
         // Applied last. Highlighted, expanded and selectable each hide the second layout, so any
         // one of them hides it.
         if (bpdrListItem.selectable) {
