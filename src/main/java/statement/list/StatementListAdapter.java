@@ -1,5 +1,6 @@
 package statement.list;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ public final class StatementListAdapter extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public final View view;
     public FiveTextBinding binding;
+    private ColorStateList defaultStatusColors;
 
     public StatementListAdapter(FragmentActivity fragmentActivity, View view) {
         activity = fragmentActivity;
@@ -59,6 +61,7 @@ public final class StatementListAdapter extends RecyclerView.Adapter {
         // any other value. currency must not be null.
         if (item.currency.equals("eStatement")) {
             viewHolder.binding.textFour.setText(item.currency);
+            viewHolder.binding.textFour.setVisibility(android.view.View.VISIBLE);
         } else {
             viewHolder.binding.textFour.setVisibility(android.view.View.GONE);
         }
@@ -118,6 +121,8 @@ public final class StatementListAdapter extends RecyclerView.Adapter {
                     } else {
                         if (item.accountNo.equals("Completed")) {
                             statusTextView.setTextColor(AppUtils.getAppResources().getColor(R.color.colorGreenText));
+                        } else {
+                            statusTextView.setTextColor(defaultStatusColors);
                         }
                     }
                 }
@@ -134,6 +139,7 @@ public final class StatementListAdapter extends RecyclerView.Adapter {
         // only the most recently inflated row.
         binding = DataBindingUtil.inflate(li_parentContext, R.layout.viewholder_statement_list_row, parent, false,
                 DataBindingUtil.getDefaultComponent());
+        defaultStatusColors = binding.textFive.getTextColors();
 
         return new BindingViewHolder(binding.getRoot());
 
