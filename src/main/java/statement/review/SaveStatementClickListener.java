@@ -35,9 +35,9 @@ public final class SaveStatementClickListener implements View.OnClickListener {
                     this.activity.openStatement(com.lorsavio.cbmbanking.flows.f20_statement.s02_statement_review.View.saveStatement(this.activity.getContext(), this.file, "Statement_" + timeStamp + ".pdf"));
                     return;
                 } catch (IOException e) {
-                    // In mode 0 a failed save is rethrown unchecked; in other modes it is only
-                    // printed and no toast is shown.
-                    throw new RuntimeException(e);
+                    // In every mode a failed save is reported with a toast.
+                    Toast.makeText(this.activity.getContext(), "Statement could not be saved", Toast.LENGTH_LONG).show();
+                    return;
                 }
             }
             default: {
@@ -47,6 +47,7 @@ public final class SaveStatementClickListener implements View.OnClickListener {
                     Toast.makeText(this.activity.getContext(), "Statement Saved", Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this.activity.getContext(), "Statement could not be saved", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
