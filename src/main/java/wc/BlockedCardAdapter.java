@@ -71,6 +71,10 @@ public final class BlockedCardAdapter extends RecyclerView.Adapter {
             iconRowBinding.rightContainer.setVisibility(0);
             iconRowBinding.centerContainer.setVisibility(8);
             iconRowBinding.leftContainer.setVisibility(8);
+        } else {
+            iconRowBinding.centerContainer.setVisibility(8);
+            iconRowBinding.leftContainer.setVisibility(8);
+            iconRowBinding.rightContainer.setVisibility(8);
         }
         // Dashes become spaces for display, e.g. "1234-5678-9012" shows as "1234 5678 9012".
         String upperString = cardItem.displayCardNo.replace("-", " ");
