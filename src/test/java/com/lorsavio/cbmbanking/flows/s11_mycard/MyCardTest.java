@@ -107,13 +107,7 @@ public class MyCardTest extends BankTestBase {
     /** The card settings' combined limit shows the card's credit limit and combined limit; a new one typed is set at the bank. */
     @Test
     public void settingTheCombinedLimitSetsItAtTheBank() throws Exception {
-        Activity cards = myCards();
-        cards.findViewById(R.id.rootCardDetail).performClick();
-        settle();
-        cards.findViewById(R.id.btnCardSettings).performClick();
-        settle();
-        cards.findViewById(R.id.cardPririNix).performClick();
-        settle();
+        Activity cards = combinedLimit();
         assertEquals("Credit limit: 1,000,000.00 MMK", ((android.widget.TextView) cards.findViewById(R.id.tvCreditLimitInfo)).getText().toString());
         assertEquals("1 limit: 1,000,000.00", ((android.widget.TextView) cards.findViewById(R.id.tvLimitInfo)).getText().toString());
         ((EditText) cards.findViewById(R.id.etAmount)).setText("600000");
@@ -125,13 +119,7 @@ public class MyCardTest extends BankTestBase {
     /** A combined limit typed and then deleted leaves Submit off, so no empty limit can be sent to the bank. */
     @Test
     public void aDeletedCombinedLimitCannotBeSubmitted() throws Exception {
-        Activity cards = myCards();
-        cards.findViewById(R.id.rootCardDetail).performClick();
-        settle();
-        cards.findViewById(R.id.btnCardSettings).performClick();
-        settle();
-        cards.findViewById(R.id.cardPririNix).performClick();
-        settle();
+        Activity cards = combinedLimit();
         EditText amount = cards.findViewById(R.id.etAmount);
         amount.setText("600000");
         amount.setText("");
@@ -371,6 +359,18 @@ public class MyCardTest extends BankTestBase {
         cards.findViewById(R.id.rootStatementCreditCard).performClick();
         settleUntil(() -> server.calls.contains("mycard/get-card-statement"));
         cards.findViewById(R.id.btnRepayment).performClick();
+        settle();
+        return cards;
+    }
+
+    /** The card's details, its settings, then the combined limit. */
+    private Activity combinedLimit() throws Exception {
+        Activity cards = myCards();
+        cards.findViewById(R.id.rootCardDetail).performClick();
+        settle();
+        cards.findViewById(R.id.btnCardSettings).performClick();
+        settle();
+        cards.findViewById(R.id.cardPririNix).performClick();
         settle();
         return cards;
     }
