@@ -51,7 +51,7 @@ public final class LoginResultCallback implements ResponseCallback {
 
             // newNotification must be a decimal integer string. Otherwise parseInt throws before
             // the account list is rebuilt or anything is emitted.
-            BadgeHelper.setBadgeCount((Activity) presenter.context, Integer.parseInt(item.newNotification));
+            BadgeHelper.setBadgeCount(presenter.context, Integer.parseInt(item.newNotification));
 
             // Replaces the cached account list rather than merging it, so accounts missing from
             // this response drop out.

@@ -63,17 +63,17 @@ public final class BillingConsumer implements Consumer, ResultConsumer {
                 break;
             }
             case 4: {
-                ((DonationPresenter) presenter).loadHistory((BillingForm) state);
+                presenter.loadHistory((BillingForm) state);
                 break;
             }
             case 5:
-                ((DonationPresenter) presenter).loadDonations((AccountNumberHolder) state);
+                presenter.loadDonations((AccountNumberHolder) state);
                 break;
             // Kind 6, kind 7 and any unlisted kind share the error path. Progress is hidden only
             // while the view is attached, then the error is logged.
             case 6: {
                 Throwable error = (Throwable) state;
-                DonationPresenter itm = (DonationPresenter) presenter;
+                DonationPresenter itm = presenter;
                 if (itm.isViewAttached()) {
                     ((ViperFragment) itm.getView()).dismissProgressDialog();
                 }
@@ -83,7 +83,7 @@ public final class BillingConsumer implements Consumer, ResultConsumer {
             }
             case 7: {
                 Throwable error = (Throwable) state;
-                DonationPresenter itm = (DonationPresenter) presenter;
+                DonationPresenter itm = presenter;
                 if (itm.isViewAttached()) {
                     ((ViperFragment) itm.getView()).dismissProgressDialog();
                 }
@@ -141,7 +141,7 @@ public final class BillingConsumer implements Consumer, ResultConsumer {
             }
             default: {
                 Throwable error = (Throwable) state;
-                DonationPresenter itm = (DonationPresenter) presenter;
+                DonationPresenter itm = presenter;
                 if (itm.isViewAttached()) {
                     ((ViperFragment) itm.getView()).dismissProgressDialog();
                 }

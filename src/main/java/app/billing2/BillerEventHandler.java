@@ -120,7 +120,7 @@ public final class BillerEventHandler implements util.functional.Consumer, Resul
                     ReferenceResponse ref = params.referenceResponse;
                     if (ref != null) {
                         for (ReferenceResponse.ReferenceData refObj : ref.referenceData) {
-                            for (ReferenceItem currentItem : (ArrayList<ReferenceItem>) view.inputFields) {
+                            for (ReferenceItem currentItem : view.inputFields) {
                                 String priority = refObj.referencePriority;
                                 if (priority != null && priority.equalsIgnoreCase(currentItem.payFrequency)) {
                                     if (currentItem.amountType == FieldType.dropdown) {

@@ -119,7 +119,7 @@ public final class CardInputHandler2 implements util.functional.Consumer, Result
                     // Each entry is matched to at most one input field. Two entries can match the
                     // same field, and the later one wins.
                     for (int i = 0; i < responseHolder.favoriteBills.referenceData.size(); i++) {
-                        ReferenceResponse.ReferenceData _data = (ReferenceResponse.ReferenceData) responseHolder.favoriteBills.referenceData.get(i);
+                        ReferenceResponse.ReferenceData _data = responseHolder.favoriteBills.referenceData.get(i);
                         BillReferenceField field = null;
                         boolean found = false;
                         // match by priority caption first
@@ -147,7 +147,7 @@ public final class CardInputHandler2 implements util.functional.Consumer, Result
                         }
                         // finally by position, only for editable field types
                         if (!found && i < view.inputItems.size()) {
-                            BillReferenceField byRef = (BillReferenceField) view.inputItems.get(i);
+                            BillReferenceField byRef = view.inputItems.get(i);
                             FieldType fieldType = byRef.fieldType;
                             // Only text, number and dropdown fields take a value by position. An
                             // entry that lands on any other type is not applied.

@@ -402,10 +402,10 @@ public final class CallbackAdapter implements ResponseCallback, ResultConsumer, 
             ((OtpResendRequest) this.target).source.getClass();
             break;
          case 7:
-            ConfirmProfilePresenter.showError((ConfirmProfilePresenter) ((ImageUploadTask) this.target).presenter, "E");
+            ConfirmProfilePresenter.showError(((ImageUploadTask) this.target).presenter, "E");
             break;
          case 8:
-            ConfirmProfilePresenter.showError((ConfirmProfilePresenter) ((ImageUploadTask) this.target).presenter, "E");
+            ConfirmProfilePresenter.showError(((ImageUploadTask) this.target).presenter, "E");
             break;
          case 13:
             ((ViperFragment) (com.lorsavio.cbmbanking.flows.f04_register_existing_cb.s01_input_atm.View) ((ScreenPresenter) this.target).getView()).dismissProgressDialog();

@@ -633,7 +633,7 @@ public final class CacheLoadTask implements Runnable {
 				  
 				  Iterator<DocumentKey> addedIt = added.iterator();
 				  while (addedIt.hasNext()) {
-				      DocumentKey doc = (DocumentKey)addedIt.next();
+				      DocumentKey doc = addedIt.next();
 				      DocumentChangeKey key = new DocumentChangeKey(doc, targetId);
 				      aggregator.first = ((DocumentSet)aggregator.first).insert(key);
 				      aggregator.second = ((DocumentSet)aggregator.second).insert(key);
@@ -644,13 +644,13 @@ public final class CacheLoadTask implements Runnable {
 		          // manager before any of them is dropped from the aggregator sets.
 		          Iterator<DocumentKey>  removedIt = removed.iterator();
 				  while (removedIt.hasNext()) {
-				    DocumentKey doc2 = (DocumentKey)removedIt.next();
+				    DocumentKey doc2 = removedIt.next();
 				    self.store.indexManager().addEntry(doc2);
 				  }
 				  
 				  removedIt = removed.iterator();
 				  while (removedIt.hasNext()) {
-				    DocumentKey doc3 = (DocumentKey)removedIt.next();
+				    DocumentKey doc3 = removedIt.next();
 
 				    DocumentChangeKey key2 = new DocumentChangeKey(doc3, targetId);
 				    aggregator.first = ((DocumentSet)aggregator.first).remove(key2);
@@ -662,7 +662,7 @@ public final class CacheLoadTask implements Runnable {
 		          // snapshotVersion.
 		          if (!change.fromCache) {
 		            SparseArray<Subscription> targets = self.targets;
-		            Subscription oldTarget = (Subscription)targets.get(targetId);
+		            Subscription oldTarget = targets.get(targetId);
 		            // Fails with this message when targetId has no entry in targets, so oldTarget
 		            // is never dereferenced as null below.
 		            ActivityNavigator.checkNotNull(oldTarget != null, "Can't set limbo-free snapshot version for unknown target: %s", targetId);

@@ -57,7 +57,7 @@ public final class CardListSubscriber implements reactive.EmitterSource {
             default:
                 final rx.zip.ResultPresenter emitter2 = (rx.zip.ResultPresenter)emitter;
                 final TownshipLoader townshipLoader = new TownshipLoader(row, column, (ArrayList)items, emitter2);
-                ((Activity)activity).runOnUiThread(townshipLoader);
+                activity.runOnUiThread(townshipLoader);
                 return;
         }
     }

@@ -31,12 +31,12 @@ public final class CardRewardRequester implements Runnable {
             case 0:
                 req = new MC18_GetAllCardRewardRequestModel();
                 // The login response must already be cached; the customer id comes from it.
-                req.customerId = ((LG_LoginResponseModel)LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
+                req.customerId = LorsaVioCache.getInstance().getCache_LG_Login().cbCustomerId;
                 com.google.firebase.b_2.T0(new CallbackAdapter(this, 29), req);
                 return;
             default:
                 req = new MC18_GetAllCardRewardRequestModel();
-                req.customerId = ((LG_LoginResponseModel)LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
+                req.customerId = LorsaVioCache.getInstance().getCache_LG_Login().cbCustomerId;
                 com.google.firebase.b_2.T0(new CardRewardObserver(this), req);
                 return;
         }

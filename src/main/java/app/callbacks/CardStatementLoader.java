@@ -26,7 +26,7 @@ public final class CardStatementLoader implements Runnable {
         MC02_GetCardStatementRequestModel request = new MC02_GetCardStatementRequestModel();
 
         // Both the login response and the card list must already be cached.
-        LG_LoginResponseModel loginModel = (LG_LoginResponseModel)LorsaVioCache.getInstance().getCache_LG_Login();
+        LG_LoginResponseModel loginModel = LorsaVioCache.getInstance().getCache_LG_Login();
         MC01_GetMyCardListResponseModel mc01 = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
         request.custID = loginModel.cbCustomerId;
         // position indexes only the credit card list; an index outside it throws

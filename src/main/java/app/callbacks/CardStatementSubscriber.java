@@ -33,7 +33,7 @@ public final class CardStatementSubscriber implements reactive.EmitterSource {
                 activity.runOnUiThread(new CardStatementLoader(position, activity, presenter, (rx.zip.ResultPresenter)emitter));
                 return;
             default:
-                ((Activity)activity).runOnUiThread(new StatementRequestTask(position, activity, presenter, (rx.zip.ResultPresenter)emitter));
+                activity.runOnUiThread(new StatementRequestTask(position, activity, presenter, (rx.zip.ResultPresenter)emitter));
                 return;
         }
     }

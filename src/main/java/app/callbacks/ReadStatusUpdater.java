@@ -42,7 +42,7 @@ public final class ReadStatusUpdater implements Runnable {
                 }
 
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
-                    loginModel = (LG_LoginResponseModel) LorsaVioCache.getInstance().getCache_LG_Login();
+                    loginModel = LorsaVioCache.getInstance().getCache_LG_Login();
                     // The counter is a numeric string. "3" becomes "2", and "0" is left alone, so
                     // it never goes below zero. A non-numeric value throws NumberFormatException.
                     // It drops once per call, whether or not a promotion matched.
@@ -64,7 +64,7 @@ public final class ReadStatusUpdater implements Runnable {
                 }
 
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
-                    loginModel = (LG_LoginResponseModel) LorsaVioCache.getInstance().getCache_LG_Login();
+                    loginModel = LorsaVioCache.getInstance().getCache_LG_Login();
                     if (!loginModel.newPromotion.equalsIgnoreCase("0")) {
                         loginModel.newPromotion = String.valueOf(Integer.parseInt(loginModel.newPromotion) - 1);
                     }
@@ -84,7 +84,7 @@ public final class ReadStatusUpdater implements Runnable {
                 }
 
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
-                    LG_LoginResponseModel loginModel2 = (LG_LoginResponseModel) LorsaVioCache.getInstance().getCache_LG_Login();
+                    LG_LoginResponseModel loginModel2 = LorsaVioCache.getInstance().getCache_LG_Login();
                     if (!loginModel2.newAnnouncement.equalsIgnoreCase("0")) {
                         loginModel2.newAnnouncement = String.valueOf(Integer.parseInt(loginModel2.newAnnouncement) - 1);
                     }

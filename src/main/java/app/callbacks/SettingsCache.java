@@ -90,7 +90,7 @@ public final class SettingsCache {
                     // settings_version 3 selects the DialogConfig parser. Any other version uses
                     // CancelAction. Both are built with 8.
                     Settings parsed = (settingsJSON.getInt("settings_version") != 3 ? new CancelAction(8) : new DialogConfig(8))
-                            .parseSettings((Clock)refreshHandler.timeProvider, settingsJSON);
+                            .parseSettings(refreshHandler.timeProvider, settingsJSON);
 
                     settingsJSON.toString();
                     ((Clock)this.requestKey).getClass();

@@ -421,7 +421,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25: {
                 int requestCode = CropImageActivity.requestCode;
                 CropImageActivity cropImageActivity = (CropImageActivity) target;
-                CropImageView cropImageView = ((ImageCropBaseBinding) cropImageActivity.binding).cropView;
+                CropImageView cropImageView = cropImageActivity.binding.cropView;
                 Uri uri = cropImageActivity.sourceUri;
                 ResponseHandler responseHandler = new ResponseHandler(cropImageActivity, 6);
                 CropCallback cropCallback = new CropCallback();

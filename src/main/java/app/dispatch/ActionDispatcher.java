@@ -437,7 +437,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer, OnComple
                 json = null;
             }
             if (json != null) {
-                SharedPreferences.Editor edit = ((SharedPreferences) store.preferences).edit();
+                SharedPreferences.Editor edit = store.preferences.edit();
                 // The key is the app prefix, then "|T|", the entity and "|*". For the default app
                 // and entity "42" the key is "|T|42|*". commit() writes synchronously while the
                 // store lock is still held.

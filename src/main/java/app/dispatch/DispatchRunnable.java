@@ -975,7 +975,7 @@ public final class DispatchRunnable implements Runnable {
             case 16: {
                 MC01_GetMyCardListRequestModel mC01_GetMyCardListRequestModel = new MC01_GetMyCardListRequestModel();
                 // A login response must already be cached, or this line throws.
-                mC01_GetMyCardListRequestModel.custID = ((LG_LoginResponseModel) LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
+                mC01_GetMyCardListRequestModel.custID = LorsaVioCache.getInstance().getCache_LG_Login().cbCustomerId;
                 com.google.firebase.b_2.P0(new CallbackAdapter(this, 18), mC01_GetMyCardListRequestModel);
                 return;
             }
@@ -1004,7 +1004,7 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 MC01_GetMyCardListRequestModel mC01_GetMyCardListRequestModel2 = new MC01_GetMyCardListRequestModel();
                 // A login response must already be cached, or this line throws.
-                mC01_GetMyCardListRequestModel2.custID = ((LG_LoginResponseModel) LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
+                mC01_GetMyCardListRequestModel2.custID = LorsaVioCache.getInstance().getCache_LG_Login().cbCustomerId;
                 com.google.firebase.b_2.P0(new CallbackAdapter(this, 28), mC01_GetMyCardListRequestModel2);
                 return;
             }

@@ -256,7 +256,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
 
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
-        Bitmap backBitmap = (Bitmap) data.backBitmap;
+        Bitmap backBitmap = data.backBitmap;
         ProfileLoadEvent result = new ProfileLoadEvent();
         ImageRequest request = new ImageRequest(interactor, backBitmap, relatedContext, result, 29);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
@@ -273,7 +273,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
 
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
-        Bitmap frontBitmap = (Bitmap) data.frontBitmap;
+        Bitmap frontBitmap = data.frontBitmap;
         ProfileSaveEvent result = new ProfileSaveEvent();
         TaskDispatcher task = new TaskDispatcher(interactor, frontBitmap, relatedContext, result, 2);
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
@@ -286,7 +286,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
     public final void processActionImage(ProfileAction data) {
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
-        Bitmap passportBitmap = (Bitmap) data.passportBitmap;
+        Bitmap passportBitmap = data.passportBitmap;
         PhotoUploadEvent result = new PhotoUploadEvent();
         TaskDispatcher task = new TaskDispatcher(interactor, passportBitmap, relatedContext, result, 1);
         Observable deferred = new DeferredSingle(task, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
@@ -303,7 +303,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
 
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
-        Bitmap cardBitmap = (Bitmap) data.cardBitmap;
+        Bitmap cardBitmap = data.cardBitmap;
         ProfileUpdateEvent result = new ProfileUpdateEvent();
         BitmapRequest request = new BitmapRequest(interactor, cardBitmap, relatedContext, result);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());
@@ -320,7 +320,7 @@ public final class ProfilePresenter extends BaseRxPresenter<View, ProfileInterac
 
         ProfileInteractor interactor = getInteractor();
         Activity relatedContext = (Activity) ((ProfileRouting) getRouting()).getRelatedContext();
-        Bitmap cardBitmap = (Bitmap) data.cardBitmap;
+        Bitmap cardBitmap = data.cardBitmap;
         ProfileUpdateEvent result = new ProfileUpdateEvent();
         BitmapRequest request = new BitmapRequest(interactor, cardBitmap, relatedContext, result);
         Observable deferred = new DeferredSingle(request, 0).runOn(IoScheduler.IO).deliverOn(AndroidSchedulers.scheduler());

@@ -47,14 +47,14 @@ public final class DashboardCallback implements ResponseCallback {
         if (dB06_GetAccountCustomerResponseModel.accountList != null) {
             lG_LoginResponseModel.accountList.clear();
             for (int i = 0; i < dB06_GetAccountCustomerResponseModel.accountList.size(); i++) {
-                DB06_GetAccountCustomerResponseModel.Account account = (DB06_GetAccountCustomerResponseModel.Account) dB06_GetAccountCustomerResponseModel.accountList.get(i);
+                DB06_GetAccountCustomerResponseModel.Account account = dB06_GetAccountCustomerResponseModel.accountList.get(i);
                 lG_LoginResponseModel.accountList.add(new LG_LoginResponseModel.CbAccount(account.accountTypeCode, account.accountType, account.accountNo, account.currency, account.accountName, account.accountId, account.workingBalance, account.ledgerBalance, account.branchCode, account.branchName, account.transactionName, account.bankAccountNumber));
             }
         }
         if (dB06_GetAccountCustomerResponseModel.loanList != null) {
             lG_LoginResponseModel.loanList.clear();
             for (int i2 = 0; i2 < dB06_GetAccountCustomerResponseModel.loanList.size(); i2++) {
-                DB06_GetAccountCustomerResponseModel.Loan loan = (DB06_GetAccountCustomerResponseModel.Loan) dB06_GetAccountCustomerResponseModel.loanList.get(i2);
+                DB06_GetAccountCustomerResponseModel.Loan loan = dB06_GetAccountCustomerResponseModel.loanList.get(i2);
                 lG_LoginResponseModel.loanList.add(new LG_LoginResponseModel.LoanList(loan.productType, loan.contractId, loan.productId, loan.currency, loan.balance, loan.interestRate, loan.interest, loan.nextPayAmount, loan.nextPayDate, loan.maturityDate, loan.transferFlag, loan.accountToFlag, loan.categoryLD));
             }
         }

@@ -18,17 +18,17 @@ public final class RetryAction implements Refreshable {
     public final void refresh() {
         switch (this.caseId) {
             case 0:
-                ((ShowTermPresenter) this.presenter).fetchTerms();
+                this.presenter.fetchTerms();
                 break;
             case 1:
-                ((ShowTermPresenter) this.presenter).fetchTerms();
+                this.presenter.fetchTerms();
                 break;
             case 2:
-                ((ShowTermPresenter) this.presenter).fetchTerms();
+                this.presenter.fetchTerms();
                 break;
             case 3:
             default:
-                ((ShowTermPresenter) this.presenter).fetchTerms();
+                this.presenter.fetchTerms();
 
         }
 

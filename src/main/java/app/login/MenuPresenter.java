@@ -56,16 +56,16 @@ public final class MenuPresenter implements ResponseCallback {
                             new LG_LoginResponseModel.CbAccount(
                                     account.accountTypeCode,
                                     account.accountType,
-                                    ((DB06_GetAccountCustomerResponseModel.Account) account).accountNo,
+                                    account.accountNo,
                                     account.currency,
                                     account.accountName,
-                                    ((DB06_GetAccountCustomerResponseModel.Account) account).accountId,
-                                    ((DB06_GetAccountCustomerResponseModel.Account) account).workingBalance,
-                                    ((DB06_GetAccountCustomerResponseModel.Account) account).ledgerBalance,
-                                    ((DB06_GetAccountCustomerResponseModel.Account) account).branchCode,
-                                    ((DB06_GetAccountCustomerResponseModel.Account) account).branchName,
-                                    ((DB06_GetAccountCustomerResponseModel.Account) account).transactionName,
-                                    ((DB06_GetAccountCustomerResponseModel.Account) account).bankAccountNumber
+                                    account.accountId,
+                                    account.workingBalance,
+                                    account.ledgerBalance,
+                                    account.branchCode,
+                                    account.branchName,
+                                    account.transactionName,
+                                    account.bankAccountNumber
                             );
                     loginCache.accountList.add(cbAccount);
                 }
@@ -82,19 +82,19 @@ public final class MenuPresenter implements ResponseCallback {
 
                     LG_LoginResponseModel.LoanList cbLoanList =
                             new LG_LoginResponseModel.LoanList(
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).productType,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).contractId,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).productId,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).currency,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).balance,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).interestRate,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).interest,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).nextPayAmount,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).nextPayDate,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).maturityDate,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).transferFlag,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).accountToFlag,
-                                    ((DB06_GetAccountCustomerResponseModel.Loan) loan).categoryLD
+                                    loan.productType,
+                                    loan.contractId,
+                                    loan.productId,
+                                    loan.currency,
+                                    loan.balance,
+                                    loan.interestRate,
+                                    loan.interest,
+                                    loan.nextPayAmount,
+                                    loan.nextPayDate,
+                                    loan.maturityDate,
+                                    loan.transferFlag,
+                                    loan.accountToFlag,
+                                    loan.categoryLD
 
                             );
                     loginCache.loanList.add(cbLoanList);

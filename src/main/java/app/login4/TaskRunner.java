@@ -245,7 +245,7 @@ public final class TaskRunner implements Runnable {
                     FD00_GetFexedDepositEnquiryRequestModel fd00_getFexedDepositEnquiryRequest = new FD00_GetFexedDepositEnquiryRequestModel();
                     // This read sits outside the try, so a missing cached login response throws
                     // out of run and is not passed to ErrorLogger.
-                    fd00_getFexedDepositEnquiryRequest.cbCustomerId = ((LG_LoginResponseModel) LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
+                    fd00_getFexedDepositEnquiryRequest.cbCustomerId = LorsaVioCache.getInstance().getCache_LG_Login().cbCustomerId;
                     DispatchCallback callback = new DispatchCallback(this, 2);
                     try {
                         ApiRequest apiRequest = new ApiRequest("fixed-deposit/get-enquiry", callback,

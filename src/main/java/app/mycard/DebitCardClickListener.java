@@ -28,7 +28,7 @@ public final class DebitCardClickListener implements View.OnClickListener {
             // Index of this card among the preceding cards that await activation
             int count = 0;
             for (int i = 0; i < position; i++) {
-                if (((MC01_GetMyCardListResponseModel.DataDebitCard) adapter.debitCards.get(i)).cardStatus.equalsIgnoreCase("6")) {
+                if (adapter.debitCards.get(i).cardStatus.equalsIgnoreCase("6")) {
                     count++;
                 }
             }

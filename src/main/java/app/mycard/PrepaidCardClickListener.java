@@ -28,7 +28,7 @@ public final class PrepaidCardClickListener implements View.OnClickListener {
             // Index of this card among the preceding cards that await activation
             int multiplier = 0;
             for (int i = 0; i < position; i++) {
-                if (((MC01_GetMyCardListResponseModel.DataPrePaidCard) adapter.prepaidCards.get(i)).cardStatus.equalsIgnoreCase("6")) {
+                if (adapter.prepaidCards.get(i).cardStatus.equalsIgnoreCase("6")) {
                     multiplier++;
                 }
             }

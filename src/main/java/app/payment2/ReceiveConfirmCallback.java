@@ -19,7 +19,7 @@ public final class ReceiveConfirmCallback implements SimpleCallback, ActionCallb
     @Override
     public void onAction() {
         View view2 = this.view;
-        ((TransferOtpBindingBase) View.bindingOf((View) view2)).otpInput.setText("");
+        ((TransferOtpBindingBase) View.bindingOf(view2)).otpInput.setText("");
         ReceiveConfirmData receiveConfirmData = new ReceiveConfirmData();
         receiveConfirmData.setValue = view2.payerName;
         receiveConfirmData.setKey = view2.payerId;

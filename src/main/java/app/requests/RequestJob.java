@@ -37,7 +37,7 @@ public final class RequestJob implements EmitterSource, ResponseCallback {
     public void subscribe(Emitter emitter) {
         this.emitter = emitter;
         FD00_GetFexedDepositEnquiryRequestModel model = new FD00_GetFexedDepositEnquiryRequestModel();
-        model.cbCustomerId = ((LG_LoginResponseModel) LorsaVioCache.getInstance().getCache_LG_Login()).cbCustomerId;
+        model.cbCustomerId = LorsaVioCache.getInstance().getCache_LG_Login().cbCustomerId;
         new ApiRequest("fixed-deposit/get-enquiry", this, model, FD00_GetFexedDepositEnquiryRequestModel.class,
                 FD00_GetFexedDepositEnquirylResponseModel.class).execute();
     }

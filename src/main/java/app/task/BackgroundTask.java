@@ -823,7 +823,7 @@ public final class BackgroundTask implements Runnable {
                             requestModel.personalNoType = "new";
                             // newCitizenId needs at least six parts. Parts 1 to 3 are joined, so
                             // ["12", "A", "B", "C", "N", "123"] gives "12/ABC(N)123".
-                            String personalNo = (String) dialog.newCitizenId.get(1) + (String) dialog.newCitizenId.get(2) + (String) dialog.newCitizenId.get(3);
+                            String personalNo = dialog.newCitizenId.get(1) + dialog.newCitizenId.get(2) + dialog.newCitizenId.get(3);
                             requestModel.personalNo = String.format("%s/%s(%s)%s", dialog.newCitizenId.get(0), personalNo, dialog.newCitizenId.get(4), dialog.newCitizenId.get(5));
                             break;
 

@@ -30,7 +30,7 @@ public class ProfilePictureSaveTask extends AsyncTask<String, Object, Object> {
     protected Object doInBackground(String[] params) {
         switch (mode) {
             case 0:
-                String[] array0 = (String[]) params;
+                String[] array0 = params;
                 byte[] temp0 = com.google.firebase.b_2.t1();
                 // In modes 0 to 5, null bytes leave the recorded filename unchanged, while an
                 // empty array clears it.
@@ -48,7 +48,7 @@ public class ProfilePictureSaveTask extends AsyncTask<String, Object, Object> {
 
                 break;
             case 1:
-                String[] array1 = (String[]) params;
+                String[] array1 = params;
                 byte[] temp1 = com.google.firebase.b_2.t1();
                 if (temp1 != null) {
                     if (temp1.length > 0) {
@@ -65,7 +65,7 @@ public class ProfilePictureSaveTask extends AsyncTask<String, Object, Object> {
 
                 break;
             case 2:
-                String[] array2 = (String[]) params;
+                String[] array2 = params;
                 byte[] temp2 = com.google.firebase.b_2.t1();
                 if (temp2 != null) {
                     if (temp2.length > 0) {
@@ -80,7 +80,7 @@ public class ProfilePictureSaveTask extends AsyncTask<String, Object, Object> {
 
                 break;
             case 3:
-                String[] array3 = (String[]) params;
+                String[] array3 = params;
                 byte[] temp3 = com.google.firebase.b_2.t1();
                 if (temp3 != null) {
                     if (temp3.length > 0) {
@@ -94,7 +94,7 @@ public class ProfilePictureSaveTask extends AsyncTask<String, Object, Object> {
 
                 break;
             case 4:
-                String[] array4 = (String[]) params;
+                String[] array4 = params;
                 byte[] temp4 = com.google.firebase.b_2.t1();
                 if (temp4 != null) {
                     if (temp4.length > 0) {
@@ -108,7 +108,7 @@ public class ProfilePictureSaveTask extends AsyncTask<String, Object, Object> {
 
                 break;
             case 5:
-                String[] array5 = (String[]) params;
+                String[] array5 = params;
                 byte[] temp5 = com.google.firebase.b_2.t1();
                 if (temp5 != null) {
                     if (temp5.length > 0) {
@@ -124,7 +124,7 @@ public class ProfilePictureSaveTask extends AsyncTask<String, Object, Object> {
             default:
                 ViewPagerController pagerController = (ViewPagerController) this.target;
 
-                String[] array6 = (String[]) params;
+                String[] array6 = params;
                 byte[] temp6 = com.google.firebase.b_2.t1();
                 // pagerController.owner must be an Activity, since it supplies the cache directory
                 // and the write context.

@@ -46,19 +46,19 @@ public final class ProviderAdapter extends RecyclerView.Adapter
 
         // filterCode must be set before any bind, because equals is called on it.
         if(filterCode.equals(item.code)) {
-            ((CardListViewHolder)vh).binding.valueText.setText(item.name);
+            vh.binding.valueText.setText(item.name);
             String per = "(" + item.percent + "%)";
-            ((CardListViewHolder) vh).binding.subValueText.setText(per);
+            vh.binding.subValueText.setText(per);
 
             // The ".00" suffix is dropped so whole amounts show without decimals; a value
             // formatted as 500.00 shows as 500, while 500.50 keeps its decimals.
             String minStr = FormatUtils.formatDecimalTwo(item.minAmount).replace(".00", "");
             String maxStr = FormatUtils.formatDecimalTwo(item.maxAmount).replace(".00", "");
             String limitStr = "Between " +minStr + " - " + maxStr;
-            ((CardListViewHolder) vh).binding.titleText.setText(limitStr);
+            vh.binding.titleText.setText(limitStr);
 
-            ((CardListViewHolder) vh).binding.divider.setVisibility(View.GONE);
-            ((CardListViewHolder) vh).binding.getRoot().setOnClickListener(new ClickHandler(18, selectListener, item));
+            vh.binding.divider.setVisibility(View.GONE);
+            vh.binding.getRoot().setOnClickListener(new ClickHandler(18, selectListener, item));
         } else {
             vh.binding.valueText.setText("");
             vh.binding.subValueText.setText("");

@@ -46,7 +46,7 @@ public final class ErrorHandler implements Consumer, ResultConsumer, ValueVisito
         if (current != disposed) {
             // getAndSet marks the emitter disposed in one step. Rechecking the returned value
             // stops a second emission if another caller disposed it between the two reads.
-            Disposable previous = (Disposable) emitter.getAndSet(disposed);
+            Disposable previous = emitter.getAndSet(disposed);
             if (previous != disposed) {
                 // The previous resource is released whether onSuccess returns or throws, and the
                 // exception is rethrown after the release.
