@@ -6516,7 +6516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final String convertBrIdToString(int localId) {
         // This returns whatever name OtpInputState.brIdNames holds under localId. The cast assumes
         // that table stores only strings.
-        return (String) OtpInputState.brIdNames.get(localId);
+        return OtpInputState.brIdNames.get(localId);
     }
 
   /**

@@ -75,7 +75,7 @@ public final class ServiceLocationAnimationListener implements Animation.Animati
             case 1: {
                 // 4 is INVISIBLE, so the map keeps its layout space while hidden.
                 final int default_VALUE = ServiceLocationMapActivity.DEFAULT_VALUE;
-                ((ServiceLocationMapBindingBase) activity.binding).mapContainer.getRoot().setVisibility(4);
+                activity.binding.mapContainer.getRoot().setVisibility(4);
                 break;
             }
             case 2:
@@ -114,14 +114,14 @@ public final class ServiceLocationAnimationListener implements Animation.Animati
             }
             case 1: {
                 final int default_VALUE = ServiceLocationMapActivity.DEFAULT_VALUE;
-                ((ServiceLocationMapBindingBase) activity.binding).mapContainer.getRoot().setVisibility(View.VISIBLE);
+                activity.binding.mapContainer.getRoot().setVisibility(View.VISIBLE);
                 return;
             }
             case 2:
                 break;
             case 3: {
                 final int default_VALUE2 = ServiceLocationMapActivity.DEFAULT_VALUE;
-                ((ServiceLocationMapBindingBase) activity.binding).mapContainer.getRoot().setVisibility(View.VISIBLE);
+                activity.binding.mapContainer.getRoot().setVisibility(View.VISIBLE);
                 break;
             }
             case 5: {

@@ -42,8 +42,8 @@ public final class ServiceLocationClickListener implements View.OnClickListener
                 }
                 if (!activity.listViewShown) {
                     // The list stub inflates only on the first switch; later switches reuse it.
-                    if (!((ServiceLocationMapBindingBase) activity.binding).listStub.isInflated()) {
-                        ((ServiceLocationMapBindingBase) activity.binding).listStub.getViewStub().inflate();
+                    if (!activity.binding.listStub.isInflated()) {
+                        activity.binding.listStub.getViewStub().inflate();
                     }
                     // The list slides in while the map shrinks. Listener 0 shows the list as its
                     // animation starts, and listener 1 hides the map when its animation ends.
@@ -53,9 +53,9 @@ public final class ServiceLocationClickListener implements View.OnClickListener
                     final Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.shrink_to_middle_x_axis);
                     loadAnimation.setInterpolator(new AnticipateInterpolator());
                     loadAnimation.setAnimationListener(new ServiceLocationAnimationListener(activity, 1));
-                    ((ServiceLocationMapBindingBase) activity.binding).mapContainer.getRoot().startAnimation(loadAnimation);
-                    ((ServiceLocationMapBindingBase) activity.binding).viewToggle.image.setImageResource(R.drawable.ic_service_location_map_view);
-                    ((ServiceLocationMapBindingBase) activity.binding).viewToggle.title.setText(activity.getString(R.string.service_location_button_4));
+                    activity.binding.mapContainer.getRoot().startAnimation(loadAnimation);
+                    activity.binding.viewToggle.image.setImageResource(R.drawable.ic_service_location_map_view);
+                    activity.binding.viewToggle.title.setText(activity.getString(R.string.service_location_button_4));
                     // Set after starting the animations, so the next click takes the showListView
                     // path.
                     activity.listViewShown = true;

@@ -56,7 +56,7 @@ public final class ServiceLocationItemSelectedListener implements AdapterView.On
         // With no agent items, the selection is ignored and no search starts. position indexes
         // agentItems directly, so the spinner must list items in the same order.
         if (mapActivity.agentItems != null && mapActivity.agentItems.size() != 0) {
-            mapActivity.firstFilter = ((SpinnerItem) mapActivity.agentItems.get(position)).code;
+            mapActivity.firstFilter = mapActivity.agentItems.get(position).code;
 
             mapActivity.filterTwoSet = true;
             // The flag is set before updateSearchButtons so the buttons see the new filter state.

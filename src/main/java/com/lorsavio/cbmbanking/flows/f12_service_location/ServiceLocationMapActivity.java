@@ -237,7 +237,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
 
         this.bounds = new LatLngBounds(latLngSW, latLngNE);
 
-        ((ServiceLocationMapBindingBase) this.binding).myLocation.iconView.clearColorFilter();
+        this.binding.myLocation.iconView.clearColorFilter();
 
     }
 
@@ -267,7 +267,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         super.onSaveInstanceState(bundle);
         bundle.putBoolean("isBranchOpen", branchPanelOpen);
         bundle.putBoolean("isSearchOpen", searchPanelOpen);
-        ((ServiceLocationMapBindingBase) this.binding).mapView.onSaveInstanceState(bundle);
+        this.binding.mapView.onSaveInstanceState(bundle);
     }
 
     public InfoWindowHolder mapHelper;
@@ -404,7 +404,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
 
     @Override
     public final Toolbar getToolbar() {
-        return ((ServiceLocationMapBindingBase) this.binding).toolbarLayout.toolbar;
+        return this.binding.toolbarLayout.toolbar;
     }
 
     /**
@@ -488,12 +488,12 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         }
 
         getToolbar().setBackgroundColor(ContextCompat.getColor(this, R.color.colorWhiteTranslucentDark));
-        ((ServiceLocationMapBindingBase) this.binding).toolbarLayout.title.setTextColor(ContextCompat.getColor(this, R.color.colorBlue));
-        ((ServiceLocationMapBindingBase) this.binding).toolbarLayout.backButton.setColorFilter(ContextCompat.getColor(this, R.color.colorBlue), PorterDuff.Mode.SRC_IN);
+        this.binding.toolbarLayout.title.setTextColor(ContextCompat.getColor(this, R.color.colorBlue));
+        this.binding.toolbarLayout.backButton.setColorFilter(ContextCompat.getColor(this, R.color.colorBlue), PorterDuff.Mode.SRC_IN);
 
-        ((ServiceLocationMapBindingBase) this.binding).listToggle.container.setOnClickListener(this.onSearchClick);
-        ((ServiceLocationMapBindingBase) this.binding).myLocation.rootLayout.setOnClickListener(this.onListClick);
-        ((ServiceLocationMapBindingBase) this.binding).bottomAction.layout.setOnClickListener(new ServiceLocationClickListener(this, 5));
+        this.binding.listToggle.container.setOnClickListener(this.onSearchClick);
+        this.binding.myLocation.rootLayout.setOnClickListener(this.onListClick);
+        this.binding.bottomAction.layout.setOnClickListener(new ServiceLocationClickListener(this, 5));
 
         headerSection = new AccountDropdown(this);
         agentSection = new AccountDropdown(this);
@@ -542,11 +542,11 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
 
         disposables.add(actionSubscriber);
 
-        ((ServiceLocationMapBindingBase) this.binding).branchStub.setOnInflateListener(new ServiceLocationViewStubListener(this, 0));
-        ((ServiceLocationMapBindingBase) this.binding).searchStub.setOnInflateListener(new ServiceLocationViewStubListener(this, 1));
-        ((ServiceLocationMapBindingBase) this.binding).listStub.setOnInflateListener(new ServiceLocationStubInflater(this));
+        this.binding.branchStub.setOnInflateListener(new ServiceLocationViewStubListener(this, 0));
+        this.binding.searchStub.setOnInflateListener(new ServiceLocationViewStubListener(this, 1));
+        this.binding.listStub.setOnInflateListener(new ServiceLocationStubInflater(this));
 
-        MapView mapView = ((ServiceLocationMapBindingBase) this.binding).mapView;
+        MapView mapView = this.binding.mapView;
         DeferredLifecycleHelper mapHelper2 = mapView.j;
 
         // Thread policy is relaxed only while the map view is created. The finally block restores
@@ -625,13 +625,13 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         }
 
         this.googleApiClient = googleApiClientImpl;
-        this.mapHelper = new InfoWindowHolder(((ServiceLocationMapBindingBase) this.binding).infoWindowContainer);
+        this.mapHelper = new InfoWindowHolder(this.binding.infoWindowContainer);
 
         InfoWindowHolder infoWindowHolder = this.mapHelper;
         // The offset is 32 dp, obtained from the application context.
         infoWindowHolder.verticalOffset = AppUtils.dpToPx(AppUtils.application.getApplicationContext(), 32);
 
-        ((ServiceLocationMapBindingBase) this.binding).myLocation.iconView.setColorFilter(ContextCompat.getColor(this, R.color.colorWhiteTranslucent), PorterDuff.Mode.MULTIPLY);
+        this.binding.myLocation.iconView.setColorFilter(ContextCompat.getColor(this, R.color.colorWhiteTranslucent), PorterDuff.Mode.MULTIPLY);
 
         ErrorLogger.log();
     }
@@ -653,14 +653,14 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
     public final void onDestroy() {
         disposables.dispose();
         super.onDestroy();
-        ((ServiceLocationMapBindingBase) this.binding).mapView.j.c();
+        this.binding.mapView.j.c();
     }
 
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
 
-        LifecycleDelegate delegate = ((ServiceLocationMapBindingBase) this.binding).mapView.j.a;
+        LifecycleDelegate delegate = this.binding.mapView.j.a;
         if (delegate != null) {
             delegate.onLowMemory();
         }
@@ -714,7 +714,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
     @Override
     public final void onPause() {
         super.onPause();
-        ((ServiceLocationMapBindingBase) this.binding).mapView.j.d();
+        this.binding.mapView.j.d();
     }
 
     /**
@@ -724,10 +724,10 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
     @Override
     public final void onResume() {
         super.onResume();
-        DeferredLifecycleHelper mapHelper = ((ServiceLocationMapBindingBase) this.binding).mapView.j;
+        DeferredLifecycleHelper mapHelper = this.binding.mapView.j;
         mapHelper.i(null, new LifecycleStateAction(mapHelper, 1));
 
-        MapView mapView = ((ServiceLocationMapBindingBase) this.binding).mapView;
+        MapView mapView = this.binding.mapView;
         // getMapAsync must run on the main thread. This check throws otherwise.
         Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
         MapViewLifecycleHelper mapHelper2 = mapView.j;
@@ -752,7 +752,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
     @Override
     public final void onStart() {
         super.onStart();
-        DeferredLifecycleHelper lifecycleHelper = ((ServiceLocationMapBindingBase) this.binding).mapView.j;
+        DeferredLifecycleHelper lifecycleHelper = this.binding.mapView.j;
         lifecycleHelper.i(null, new LifecycleStateAction(lifecycleHelper, 0));
 
         zabe apiClient = this.googleApiClient;
@@ -827,7 +827,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
             this.googleApiClient.d();
         }
 
-        ((ServiceLocationMapBindingBase) this.binding).mapView.j.f();
+        this.binding.mapView.j.f();
     }
 
     /**
@@ -844,7 +844,7 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
                 this.googleApiClient.d();
             }
 
-            ((ServiceLocationMapBindingBase) this.binding).mapView.j.f();
+            this.binding.mapView.j.f();
             super.onBackPressed();
         }
     }
@@ -1065,8 +1065,8 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
      * the path used on restore. The flag is set on both paths.
      */
     public final void showSearchPanel(boolean animate) {
-        if (!((ServiceLocationMapBindingBase) binding).searchStub.isInflated()) {
-            ((ServiceLocationMapBindingBase) binding).searchStub.getViewStub().inflate();
+        if (!binding.searchStub.isInflated()) {
+            binding.searchStub.getViewStub().inflate();
         }
 
         if (animate) {
@@ -1102,8 +1102,8 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
      */
     public final void showBranchPanel(boolean isAnimated) {
 
-        if (!((ServiceLocationMapBindingBase) this.binding).branchStub.isInflated()) {
-            ((ServiceLocationMapBindingBase) this.binding).branchStub.getViewStub().inflate();
+        if (!this.binding.branchStub.isInflated()) {
+            this.binding.branchStub.getViewStub().inflate();
         }
 
         if (isAnimated) {
@@ -1132,11 +1132,11 @@ public class ServiceLocationMapActivity extends BaseActivity<ServiceLocationMapB
         growAnimation.setInterpolator(new OvershootInterpolator());
         growAnimation.setAnimationListener(new ServiceLocationAnimationListener(this, 3));
 
-        ((ServiceLocationMapBindingBase) this.binding).myLocation.getRoot().startAnimation(growAnimation);
-        ((ServiceLocationMapBindingBase) this.binding).listToggle.image.setImageResource(R.drawable.ic_service_location_list_view);
+        this.binding.myLocation.getRoot().startAnimation(growAnimation);
+        this.binding.listToggle.image.setImageResource(R.drawable.ic_service_location_list_view);
 
         String label = this.getString(R.string.service_location_button_3);
-        ((ServiceLocationMapBindingBase) this.binding).listToggle.title.setText(label);
+        this.binding.listToggle.title.setText(label);
         this.listViewShown = false;
     }
 

@@ -73,7 +73,7 @@ public class View$ParcelData$$Parcelable implements Parcelable, ParcelWrapper {
         String name1 = parcel$$1.readString();
         // Enum.valueOf throws IllegalArgumentException when the name is not a PromotionFlowType
         // constant.
-        promotionActivity$ParcelData$$2.promotionType = name1 == null ? null : (PromotionFlowType) Enum.valueOf(PromotionFlowType.class, name1);
+        promotionActivity$ParcelData$$2.promotionType = name1 == null ? null : Enum.valueOf(PromotionFlowType.class, name1);
         // Stored under the identity read from the parcel, which later back-references look up.
         identityMap$$1.put(identity$$1, promotionActivity$ParcelData$$2);
         return promotionActivity$ParcelData$$2;

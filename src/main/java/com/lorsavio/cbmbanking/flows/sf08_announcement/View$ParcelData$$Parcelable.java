@@ -73,7 +73,7 @@ public class View$ParcelData$$Parcelable implements Parcelable, ParcelWrapper {
         String name1 = parcel$$1.readString();
         // Enum.valueOf throws IllegalArgumentException when the name is not an AnnouncementType
         // constant.
-        releaseNotificationActivity$ParcelData$$2.announceType = name1 == null ? null : (AnnouncementType) Enum.valueOf(AnnouncementType.class, name1);
+        releaseNotificationActivity$ParcelData$$2.announceType = name1 == null ? null : Enum.valueOf(AnnouncementType.class, name1);
         // Stored under the identity read from the parcel, which later back-references look up.
         identityMap$$1.put(identity$$1, releaseNotificationActivity$ParcelData$$2);
         return releaseNotificationActivity$ParcelData$$2;

@@ -135,7 +135,7 @@ public class View extends ViperFragment implements InputProfileView {
     /** Lookup lists arrive as lists of nationality and gender items; each is kept with its options. */
     public final void showLookupResult(LookupMapResult result) {
         if (result.entries == null) return;
-        for (Object value : ((Map) result.entries).values()) {
+        for (Object value : result.entries.values()) {
             if (!(value instanceof List)) continue;
             for (Object item : (List) value) {
                 if (item instanceof NationalityItem) {

@@ -314,7 +314,7 @@ public class View extends ViperFragment
             if ((data.items != null) && (data.items.size() > 0)) {
                 ((MainBinding) this.mBinding).pagerOne.setVisibility(0);
                 ArrayList localArrayList = new ArrayList();
-                for (String item : (ArrayList<String>) data.items)
+                for (String item : data.items)
                 {
                     AccountItem i = new AccountItem();
                     i.accountNumber = item;

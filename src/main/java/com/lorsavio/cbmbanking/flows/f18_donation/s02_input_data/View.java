@@ -230,7 +230,7 @@ public class View extends ViperFragment implements BillingView {
         accountMap = new HashMap<>();
 
         if (accountSpinnerHelper != null) {
-            for (AccountItem account : (ArrayList<AccountItem>) state.accounts) {
+            for (AccountItem account : state.accounts) {
                 if (account.transactionName.contains("bill_pay") && account.transactionName.contains("bill_pay")) {
                     SpinnerItem item = new SpinnerItem();
                     item.code = account.accountId;
@@ -340,7 +340,7 @@ public class View extends ViperFragment implements BillingView {
             ArrayList list = new ArrayList();
 
             for (int i = 0; i < verifyData.referenceItems.size(); i++) {
-                BillPaymentData.FieldDef field = (BillPaymentData.FieldDef) verifyData.referenceItems.get(i);
+                BillPaymentData.FieldDef field = verifyData.referenceItems.get(i);
                 ValidateRow item = new ValidateRow();
                 item.title  = field.labelName;
                 item.detail = field.fieldData;

@@ -263,7 +263,7 @@ public class View extends ViperFragment implements BaseMvpView {
 
             ReferenceSection billArrayItem = packageInfo;
 
-            for(Object  o: (ArrayList)billArrayItem.options) {
+            for(Object  o: billArrayItem.options) {
                 PackageDetail packageDetail = (PackageDetail) o;
                 SolteRelListItem item = new SolteRelListItem();
                 item.primaryText = getString(R.string.tab)+packageDetail.title;

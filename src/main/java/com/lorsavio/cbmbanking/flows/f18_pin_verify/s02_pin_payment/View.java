@@ -91,7 +91,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         accounts = new ArrayList<>();
         accountsById = new HashMap<>();
         if (accountSpinner != null) {
-            for (AccountItem a : (ArrayList<AccountItem>) data.accounts) {
+            for (AccountItem a : data.accounts) {
                 String serviceCode = "bill_pay";
                 if (a.transactionNames.contains(serviceCode)) {
                     if (a.transactionNames.contains(serviceCode)

@@ -388,10 +388,10 @@ public class View extends ViperFragment implements RegistrationView {
         if (this.branchSpinner != null) {
             // Item order follows the key-set iteration order of branchNames. Each key becomes the
             // item code and its mapped value becomes the label.
-            for (String key : (Set<String>) profileInfo.branchNames.keySet()) {
+            for (String key : profileInfo.branchNames.keySet()) {
                 SpinnerItem item = new SpinnerItem();
                 item.code = key;
-                item.label = (String) profileInfo.branchNames.get(key);
+                item.label = profileInfo.branchNames.get(key);
                 this.branchItems.add(item);
             }
         }

@@ -175,7 +175,7 @@ public class View extends TransferToFragment implements MvpView
 
 
             if (this.accountDialog != null) {
-                for (AccountInfo acc : (ArrayList<AccountInfo>) response.accounts) {
+                for (AccountInfo acc : response.accounts) {
 
                     // With no source account, none of the filters below run and every account is
                     // listed.

@@ -858,8 +858,8 @@ public class View extends ViperFragment implements BillerInputMvpView {
                 // added. displayFields is rebuilt in the same order for the result list.
                 for (String referenceKey : view.fieldMap.keySet())
                 {
-                    request.references.add((ReferenceItem) view.fieldMap.get(referenceKey));
-                    view.displayFields.add((ReferenceItem) view.fieldMap.get(referenceKey));
+                    request.references.add(view.fieldMap.get(referenceKey));
+                    view.displayFields.add(view.fieldMap.get(referenceKey));
 
                 }
                 Gson gson = new Gson();
@@ -910,8 +910,8 @@ public class View extends ViperFragment implements BillerInputMvpView {
                 paymentForm.referenceValues = new ArrayList<>();
                 for (String referenceKey : view.fieldMap.keySet())
                 {
-                    paymentForm.references.add((ReferenceItem) view.fieldMap.get(referenceKey));
-                    view.displayFields.add((ReferenceItem) view.fieldMap.get(referenceKey));
+                    paymentForm.references.add(view.fieldMap.get(referenceKey));
+                    view.displayFields.add(view.fieldMap.get(referenceKey));
                     // The payment data's references, which the add-favourite screen saves: the values as the
                     // bank took them (none a dropdown's label).
                     BillPaymentData.ReferenceItem reference = new BillPaymentData.ReferenceItem();
@@ -1017,7 +1017,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
 
                 for (String referenceKey : view.fieldMap.keySet())
                 {
-                    request.references.add((ReferenceItem) view.fieldMap.get(referenceKey));
+                    request.references.add(view.fieldMap.get(referenceKey));
                 }
                 for (ReferenceItem reference : (java.util.List<ReferenceItem>) request.references) {
                     Objects.toString(reference);
