@@ -21,12 +21,12 @@ public final class FavoriteListRetryAction implements Refreshable {
     public void refresh() {
         switch (actionType) {
             case 0: {
-                FavoriteListPresenter presenter = (FavoriteListPresenter) this.presenter;
+                FavoriteListPresenter presenter = this.presenter;
                 presenter.loadFavoriteBills();
                 break;
             }
             default: {
-                FavoriteListPresenter presenter = (FavoriteListPresenter) this.presenter;
+                FavoriteListPresenter presenter = this.presenter;
                 presenter.loadFavoriteBills();
                 break;
             }

@@ -62,7 +62,7 @@ public final class FavoriteListSubscriber implements Consumer, ResultConsumer {
             case 3: {
 
                 FavoriteListResult result = (FavoriteListResult) value;
-                FavoriteListPresenter presenter = (FavoriteListPresenter) this.presenter;
+                FavoriteListPresenter presenter = this.presenter;
 
                 // The progress dialog is dismissed before any branch, so no result path leaves it
                 // showing.
@@ -173,12 +173,12 @@ public final class FavoriteListSubscriber implements Consumer, ResultConsumer {
         // Every callback type relaunches the app on close.
         switch (callbackType) {
             case 2: {
-                FavoriteListPresenter presenter = (FavoriteListPresenter) this.presenter;
+                FavoriteListPresenter presenter = this.presenter;
                 AppUtils.relaunchApp(((FavoriteListRouting) presenter.getRouting()).getRelatedContext());
                 break;
             }
             default: {
-                FavoriteListPresenter presenter = (FavoriteListPresenter) this.presenter;
+                FavoriteListPresenter presenter = this.presenter;
                 AppUtils.relaunchApp(((FavoriteListRouting) presenter.getRouting()).getRelatedContext());
                 break;
             }

@@ -39,7 +39,7 @@ public final class ScanQrImagePicker implements QrScanCallback, SimpleCallback {
 
     @Override
     public final void onQrScanned(final QrScanResult result) {
-        ((ScanBaseBinding)this.activity.binding).imageScanFrame.setColorFilter(ContextCompat.getColor(this.activity, R.color.colorGreenLight), PorterDuff.Mode.MULTIPLY);
+        this.activity.binding.imageScanFrame.setColorFilter(ContextCompat.getColor(this.activity, R.color.colorGreenLight), PorterDuff.Mode.MULTIPLY);
         this.activity.vibrator.vibrate(200L);
         this.activity.scanTask.h(f_2.b).b(reactive.android.AndroidSchedulers.a()).f(new FlowCallback(13, this, result));
     }
