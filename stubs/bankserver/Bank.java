@@ -44,7 +44,7 @@ public final class Bank {
 		/** The accounts the customer keeps as favourites to transfer to: id -> {name, account number} (TransferService). */
 		public final Map<String, String[]> favourites = new LinkedHashMap<>();
 		/** The bills the customer keeps as favourites to pay again, by biller code (PaymentService). */
-		public final Map<String, List<com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel.MilaVanItemModel>> favouriteBills = new LinkedHashMap<>();
+		public final Map<String, List<com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel>> favouriteBills = new LinkedHashMap<>();
 	}
 
 	/** The secret questions a customer may pick (code to text), and each customer's pick is in the profile (SettingService). */

@@ -19,9 +19,9 @@ import com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP11_OnlineBillingResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB03_AddFavoriteBillRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB03_AddFavoriteBillResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse;
 import com.lorsavio.cbmbanking.susanoox.model.OTP03_NewOtpResponse;
 import com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestResponseModel;
@@ -327,7 +327,7 @@ final class PaymentService {
 		});
 		server.routes.put("paybill/add-fav-bill", call -> {
 			Bank.Customer customer = LoginService.customer(call, true);
-			FB03_AddMilaVanRequestModel request = call.as(FB03_AddMilaVanRequestModel.class);
+			FB03_AddFavoriteBillRequestModel request = call.as(FB03_AddFavoriteBillRequestModel.class);
 			if (!(call.session.pending instanceof Payment) || ((Payment) call.session.pending).id == null) {
 				throw BankException.error("FB0301", "Only a paid bill can be saved as a favourite");
 			}
@@ -336,12 +336,12 @@ final class PaymentService {
 				throw BankException.error("FB0302", "Enter a name for the favourite");
 			}
 			if (favourite(customer, paid.to.code, paid.reference) == null) {
-				FB01_GetMilaVanResponseModel.MilaVanItemModel item = new FB01_GetMilaVanResponseModel.MilaVanItemModel();
+				FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel item = new FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel();
 				item.favBillId = "FB" + (customer.favouriteBills.values().stream().mapToInt(java.util.List::size).sum() + 1);
 				item.favBillName = request.favBillName.trim();
 				item.referenceList = new ArrayList<>();
-				for (FB03_AddMilaVanRequestModel.FavoriteReferenceItemModel reference : request.referenceList) {
-					FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel saved = new FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel();
+				for (FB03_AddFavoriteBillRequestModel.FavoriteReferenceItemModel reference : request.referenceList) {
+					FB01_GetFavoriteBillResponseModel.FavoriteReferenceItemModel saved = new FB01_GetFavoriteBillResponseModel.FavoriteReferenceItemModel();
 					saved.referenceKey = reference.referenceKey;
 					saved.referenceValue = reference.referenceValue;
 					saved.fieldPriority = reference.fieldPriority;
@@ -349,12 +349,12 @@ final class PaymentService {
 				}
 				customer.favouriteBills.computeIfAbsent(paid.to.code, code -> new ArrayList<>()).add(item);
 			}
-			return new FB03_AddMilaVanResponseModel();
+			return new FB03_AddFavoriteBillResponseModel();
 		});
 		// the customer's favourites of a biller, which fill its form's fields
 		server.routes.put("paybill/get-fav-bill", call -> {
 			Bank.Customer customer = LoginService.customer(call, true);
-			FB01_GetMilaVanResponseModel response = new FB01_GetMilaVanResponseModel();
+			FB01_GetFavoriteBillResponseModel response = new FB01_GetFavoriteBillResponseModel();
 			response.billerCode = payee(bank.billers, call.text("billerCode")).code;
 			response.favBillList = new ArrayList<>(customer.favouriteBills.getOrDefault(response.billerCode, java.util.List.of()));
 			return response;
@@ -466,8 +466,8 @@ final class PaymentService {
 	}
 
 	/** The customer's favourite of the biller whose references hold the bill's reference, or null. */
-	static FB01_GetMilaVanResponseModel.MilaVanItemModel favourite(Bank.Customer customer, String billerCode, String reference) {
-		for (FB01_GetMilaVanResponseModel.MilaVanItemModel item : customer.favouriteBills.getOrDefault(billerCode, new ArrayList<>())) {
+	static FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel favourite(Bank.Customer customer, String billerCode, String reference) {
+		for (FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel item : customer.favouriteBills.getOrDefault(billerCode, new ArrayList<>())) {
 			if (item.referenceList != null && item.referenceList.stream().anyMatch(r -> reference.equals(r.referenceValue))) {
 				return item;
 			}

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB02_AccountDetailRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
@@ -78,7 +78,7 @@ public final class InteractorTask implements EmitterSource {
             case 7:
                 if (arg instanceof String) {
                     activity.runOnUiThread(() -> {
-                        FB01_GetMilaVanRequestModel request = new FB01_GetMilaVanRequestModel();
+                        FB01_GetFavoriteBillRequestModel request = new FB01_GetFavoriteBillRequestModel();
                         request.billerCode = (String) arg;
                         com.google.firebase.b_2.G0(new Answer(presenter, (BaseResponse) result, (String) arg), request);
                     });
@@ -127,9 +127,9 @@ public final class InteractorTask implements EmitterSource {
 
         private void deliver(LorsaVioResponseModel response) {
             ErrorLogger.log(response);
-            if (response instanceof FB01_GetMilaVanResponseModel) {
-                ((FB01_GetMilaVanResponseModel) response).billerCode = billerCode;
-                LorsaVioCache.getInstance().setCache_FB01_GetMilaVan((FB01_GetMilaVanResponseModel) response);
+            if (response instanceof FB01_GetFavoriteBillResponseModel) {
+                ((FB01_GetFavoriteBillResponseModel) response).billerCode = billerCode;
+                LorsaVioCache.getInstance().setCache_FB01_GetFavoriteBill((FB01_GetFavoriteBillResponseModel) response);
             }
             result.parseResponse(response);
             presenter.emit(result);

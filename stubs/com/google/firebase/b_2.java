@@ -126,12 +126,12 @@ public final class b_2 {
 			API.requestGiftTemplate(callback, (GC01_GetGiftTemplateRequestModel) model);
 		} else if (model instanceof GC03_GiftTransferRequestModel) {
 			API.requestGiftTransfer(callback, (GC03_GiftTransferRequestModel) model);
-		} else if (model instanceof FB01_GetMilaVanRequestModel) {
-			API.requestFavoriteBills(callback, (FB01_GetMilaVanRequestModel) model);
-		} else if (model instanceof FB02_RemoveMilaVanRequestModel) {
-			API.requestRemoveMilaVan(callback, (FB02_RemoveMilaVanRequestModel) model);
-		} else if (model instanceof FB03_AddMilaVanRequestModel) {
-			API.requestAddMilaVan(callback, (FB03_AddMilaVanRequestModel) model);
+		} else if (model instanceof FB01_GetFavoriteBillRequestModel) {
+			API.requestFavoriteBills(callback, (FB01_GetFavoriteBillRequestModel) model);
+		} else if (model instanceof FB02_RemoveFavoriteBillRequestModel) {
+			API.requestRemoveFavoriteBill(callback, (FB02_RemoveFavoriteBillRequestModel) model);
+		} else if (model instanceof FB03_AddFavoriteBillRequestModel) {
+			API.requestAddFavoriteBill(callback, (FB03_AddFavoriteBillRequestModel) model);
 		} else if (model instanceof BP01_GetBillerRequestModel) {
 			API.requestBiller(callback, (BP01_GetBillerRequestModel) model);
 		} else if (model instanceof BP02_GetBillInterfaceRequestModel) {

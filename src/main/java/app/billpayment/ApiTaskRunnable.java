@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB02_AccountDetailRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD03_GetTermAndConditionRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD03_GetTermAndConditionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FT03_AddFavAccountRequestModel;
@@ -125,7 +125,7 @@ public final class ApiTaskRunnable implements Runnable
             {
                 // Cases 0, 8, 11 and 15 all send FB01 with the target as biller code. Only the
                 // handler and the payload type differ.
-                final FB01_GetMilaVanRequestModel requestModel = new FB01_GetMilaVanRequestModel();
+                final FB01_GetFavoriteBillRequestModel requestModel = new FB01_GetFavoriteBillRequestModel();
                 branchCode = (String) this.target;
                 requestModel.billerCode = branchCode;
                 final TaskDispatcher emptySummary = new TaskDispatcher(branchCode,
@@ -274,16 +274,16 @@ public final class ApiTaskRunnable implements Runnable
             }
             case 8:
             {
-                final FB01_GetMilaVanRequestModel requestModel_FB01_GetMilaVan = new FB01_GetMilaVanRequestModel();
+                final FB01_GetFavoriteBillRequestModel requestModel_FB01_GetFavoriteBill = new FB01_GetFavoriteBillRequestModel();
                 dayCode = ((String) this.target);
-                requestModel_FB01_GetMilaVan.billerCode  = dayCode;
+                requestModel_FB01_GetFavoriteBill.billerCode  = dayCode;
                 BillPaymentRequest params =         (BillPaymentRequest) this.payload;
                 ResultPresenter billPaymentPresenter = (ResultPresenter) this.callback;
 
                 final TaskDispatcher billPaymentRequest_presenter = new TaskDispatcher(dayCode, params, 17,
                         billPaymentPresenter);
 
-                b_2.G0(billPaymentRequest_presenter,requestModel_FB01_GetMilaVan);
+                b_2.G0(billPaymentRequest_presenter,requestModel_FB01_GetFavoriteBill);
 
                 return;
             }
@@ -334,7 +334,7 @@ public final class ApiTaskRunnable implements Runnable
             }
             case 11:
             {
-                final FB01_GetMilaVanRequestModel fB01_billPaymentSummaryRequestModel = new FB01_GetMilaVanRequestModel();
+                final FB01_GetFavoriteBillRequestModel fB01_billPaymentSummaryRequestModel = new FB01_GetFavoriteBillRequestModel();
                 String select_acct_b = (String) this.target;
                 fB01_billPaymentSummaryRequestModel.billerCode  = select_acct_b;
                 final BillingSummaryBase billPaymentSummaryParams = (BillingSummaryBase) this.payload;
@@ -418,7 +418,7 @@ public final class ApiTaskRunnable implements Runnable
             }
             case 15:
             {
-                final FB01_GetMilaVanRequestModel requestModelfromfilebill = new FB01_GetMilaVanRequestModel();
+                final FB01_GetFavoriteBillRequestModel requestModelfromfilebill = new FB01_GetFavoriteBillRequestModel();
                 String facc_i = (String) this.target;
                 requestModelfromfilebill.billerCode  = facc_i;
                 BillerLoadRequest billerLoadRequest = (BillerLoadRequest) this.payload;

@@ -10,8 +10,8 @@ import android.util.SparseArray;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.ATM03_AtmConfirmResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM03_GetRequestListResponseModel;
@@ -46,9 +46,9 @@ import app.qrpayment.QrPaymentList;
 import app.qrpayment.QrPaymentPresenter;
 import app.donation.DonationResult;
 import app.donation.result.SolteRelHolder;
-import app.dispatch9.MilaVanListResult;
-import app.dispatch9.MilaVanObserver;
-import app.dispatch9.MilaVanResponse;
+import app.dispatch9.FavoriteBillListResult;
+import app.dispatch9.FavoriteBillObserver;
+import app.dispatch9.FavoriteBillResponse;
 import app.flow.callback.FlowPresenter;
 import app.billpayment.favorite.FavoriteBillerGroup;
 import app.billpayment.favorite.ReferenceItem;
@@ -70,9 +70,9 @@ import app.model.AtmRequest;
 import app.model.BillPaymentData;
 import app.model.TopupRequest;
 import pin.change.PinData;
-import milavan.MilaVanHolder;
-import milavan.FavoriteListResult;
-import milavan.MilaVanResponseHandler;
+import favoritebill.FavoriteBillHolder;
+import favoritebill.FavoriteListResult;
+import favoritebill.FavoriteBillResponseHandler;
 import bill.favorite.BillFavoriteGroup;
 import bill.favorite.BillReference;
 import rx.zip.ResultPresenter;
@@ -233,19 +233,19 @@ public final class CacheLoadTask implements Runnable {
 				if (LorsaVioCache.getInstance().isAlreadyCache_BP_BillPaymentData())
 					data = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();	
 					
-				if (data != null && LorsaVioCache.getInstance().isAlreadyCache_FB01_GetMilaVan() )
+				if (data != null && LorsaVioCache.getInstance().isAlreadyCache_FB01_GetFavoriteBill() )
 				{
-					FB01_GetMilaVanResponseModel respModel = LorsaVioCache.getInstance().getCache_FB01_GetMilaVan();
+					FB01_GetFavoriteBillResponseModel respModel = LorsaVioCache.getInstance().getCache_FB01_GetFavoriteBill();
 					
-					MilaVanHolder result = (MilaVanHolder)target;
+					FavoriteBillHolder result = (FavoriteBillHolder)target;
 					
-					for(FB01_GetMilaVanResponseModel.MilaVanItemModel item : respModel.favBillList)
+					for(FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel item : respModel.favBillList)
 					{
 						BillFavoriteGroup element = new BillFavoriteGroup();
 						element.groupLabel = item.favBillId;
 						element.title = item.favBillName;
 		
-						for(FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel ref : item.referenceList)
+						for(FB01_GetFavoriteBillResponseModel.FavoriteReferenceItemModel ref : item.referenceList)
 						{
 							BillReference reference = new BillReference();
 							reference.name = ref.referenceKey;
@@ -267,14 +267,14 @@ public final class CacheLoadTask implements Runnable {
 			break;
 			case 4: {
 				
-				FB01_GetMilaVanRequestModel request = new FB01_GetMilaVanRequestModel();
+				FB01_GetFavoriteBillRequestModel request = new FB01_GetFavoriteBillRequestModel();
 				// Without cached favourites, billerCode keeps the request model's default.
-				if (LorsaVioCache.getInstance().isAlreadyCache_FB01_GetMilaVan() )
-					request.billerCode = LorsaVioCache.getInstance().getCache_FB01_GetMilaVan().billerCode;
+				if (LorsaVioCache.getInstance().isAlreadyCache_FB01_GetFavoriteBill() )
+					request.billerCode = LorsaVioCache.getInstance().getCache_FB01_GetFavoriteBill().billerCode;
 			
 				FavoriteListResult activity = (FavoriteListResult)target;
 				ResultPresenter callback2 = (ResultPresenter)callback;
-				MilaVanResponseHandler callback = new MilaVanResponseHandler(request, activity, callback2);
+				FavoriteBillResponseHandler callback = new FavoriteBillResponseHandler(request, activity, callback2);
 				
 				com.google.firebase.b_2.G0(callback, request);
 			}
@@ -780,19 +780,19 @@ public final class CacheLoadTask implements Runnable {
 				
 				// Needs both caches: billInterface from the bill payment data drives the dropdown
 				// lookup below.
-				if (data != null && LorsaVioCache.getInstance().isAlreadyCache_FB01_GetMilaVan())
+				if (data != null && LorsaVioCache.getInstance().isAlreadyCache_FB01_GetFavoriteBill())
 				{
-					FB01_GetMilaVanResponseModel respModel = LorsaVioCache.getInstance().getCache_FB01_GetMilaVan();
+					FB01_GetFavoriteBillResponseModel respModel = LorsaVioCache.getInstance().getCache_FB01_GetFavoriteBill();
 					
-					MilaVanListResult result = (MilaVanListResult)target;
+					FavoriteBillListResult result = (FavoriteBillListResult)target;
 					
-					for(FB01_GetMilaVanResponseModel.MilaVanItemModel item : respModel.favBillList)
+					for(FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel item : respModel.favBillList)
 					{
 						FavoriteBillerGroup element = new FavoriteBillerGroup();
 						element.code = item.favBillId;
 						element.title = item.favBillName;
 		
-						for(FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel ref : item.referenceList)
+						for(FB01_GetFavoriteBillResponseModel.FavoriteReferenceItemModel ref : item.referenceList)
 						{
 							ReferenceItem reference = new ReferenceItem();
 							reference.title = ref.referenceKey;
@@ -856,14 +856,14 @@ public final class CacheLoadTask implements Runnable {
 			}
 			break;
 			case 23: {
-				FB01_GetMilaVanRequestModel request = new FB01_GetMilaVanRequestModel();
+				FB01_GetFavoriteBillRequestModel request = new FB01_GetFavoriteBillRequestModel();
 				// Without cached favourites, billerCode keeps the request model's default.
-				if (LorsaVioCache.getInstance().isAlreadyCache_FB01_GetMilaVan() )
-					request.billerCode = LorsaVioCache.getInstance().getCache_FB01_GetMilaVan().billerCode;
+				if (LorsaVioCache.getInstance().isAlreadyCache_FB01_GetFavoriteBill() )
+					request.billerCode = LorsaVioCache.getInstance().getCache_FB01_GetFavoriteBill().billerCode;
 			
-				MilaVanResponse activity = (MilaVanResponse)target;
+				FavoriteBillResponse activity = (FavoriteBillResponse)target;
 				ResultPresenter callback2 = (ResultPresenter)callback;
-				MilaVanObserver callback = new MilaVanObserver(request, activity, callback2);
+				FavoriteBillObserver callback = new FavoriteBillObserver(request, activity, callback2);
 				
 				com.google.firebase.b_2.G0(callback, request);
 			}

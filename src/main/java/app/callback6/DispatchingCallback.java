@@ -54,8 +54,8 @@ import eventstore.SessionStore;
 import eventstore.StoreLimits;
 
 import app.favorite2.BillPaymentLoader;
-import app.favorite2.MilaVanAdder;
-import app.favorite2.MilaVanInteractor;
+import app.favorite2.FavoriteBillAdder;
+import app.favorite2.FavoriteBillInteractor;
 
 import util.functional.Consumer;
 
@@ -822,10 +822,10 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                 activity.runOnUiThread(new ActionTask(interactor, activity, resultEvent, createEmitter, 18));
                 return;
             case 4:
-                app.favorite.MilaVanInput billSource = (app.favorite.MilaVanInput) this.target;
-                MilaVanInteractor milaVanInteractor = (MilaVanInteractor) this.payload;
+                app.favorite.FavoriteBillInput billSource = (app.favorite.FavoriteBillInput) this.target;
+                FavoriteBillInteractor favoriteBillInteractor = (FavoriteBillInteractor) this.payload;
                 Activity activity2 = (Activity) this.activity;
-                activity2.runOnUiThread(new MilaVanAdder(billSource, activity2, milaVanInteractor, (ResultPresenter) emitter));
+                activity2.runOnUiThread(new FavoriteBillAdder(billSource, activity2, favoriteBillInteractor, (ResultPresenter) emitter));
                 return;
             case 5:
                 LoanHistoryData loanHistoryData = (LoanHistoryData) this.payload;

@@ -7,7 +7,7 @@ import app.callback4.DispatchCallback;
 import app.model.BillPaymentData;
 import app.payment.PaymentConfirmation;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB03_AddFavoriteBillRequestModel;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class AddFavoriteTask implements Runnable {
 
     @Override
     public void run() {
-        FB03_AddMilaVanRequestModel model = new FB03_AddMilaVanRequestModel();
+        FB03_AddFavoriteBillRequestModel model = new FB03_AddFavoriteBillRequestModel();
         model.favBillName = request.cardNumber;
 
         ArrayList<PaymentConfirmation> referenceList = request.trxSettings;
@@ -45,7 +45,7 @@ public final class AddFavoriteTask implements Runnable {
                 // with a null key is still kept.
                 if (confirmation.accountNumber == null || !confirmation.accountNumber.equalsIgnoreCase("otp")) {
 
-                    FB03_AddMilaVanRequestModel.FavoriteReferenceItemModel item = new FB03_AddMilaVanRequestModel.FavoriteReferenceItemModel();
+                    FB03_AddFavoriteBillRequestModel.FavoriteReferenceItemModel item = new FB03_AddFavoriteBillRequestModel.FavoriteReferenceItemModel();
                     item.referenceKey = confirmation.accountNumber;
                     item.referenceValue = confirmation.amount;
 
@@ -60,7 +60,7 @@ public final class AddFavoriteTask implements Runnable {
 
                 for (BillPaymentData.ReferenceItem billref : billRefList) {
 
-                    FB03_AddMilaVanRequestModel.FavoriteReferenceItemModel item = new FB03_AddMilaVanRequestModel.FavoriteReferenceItemModel();
+                    FB03_AddFavoriteBillRequestModel.FavoriteReferenceItemModel item = new FB03_AddFavoriteBillRequestModel.FavoriteReferenceItemModel();
                     item.referenceKey = billref.referenceKey;
 
                     // For dropdown references only the text between the first '[' and the first

@@ -69,7 +69,7 @@ import model.DocumentType;
 import model.Version;
 import app.events.BillPaidEvent;
 import app.callbacks2.AddFavoriteResponse;
-import app.dispatch9.MilaVanListResult;
+import app.dispatch9.FavoriteBillListResult;
 import util.functional.Consumer;
 import app.accounts2.ErrorConsumer;
 import app.actions.CancelAction;
@@ -1401,11 +1401,11 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           com.google.firebase.b_2.a1(new NoopListenerHolder(21, response, createEmitter), request);
           return;
         }
-      // Any kind not listed above lands here and must supply a MilaVanListResult with an
+      // Any kind not listed above lands here and must supply a FavoriteBillListResult with an
       // Activity target.
       default:
         {
-          MilaVanListResult response = (MilaVanListResult) this.argument;
+          FavoriteBillListResult response = (FavoriteBillListResult) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(22, response, createEmitter);
           ((Activity) this.target).runOnUiThread(task);

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.FB02_RemoveMilaVanRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB02_RemoveFavoriteBillRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST10_GetSettingInfoResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST11_UpdateBiometricStatusRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST11_UpdateBiometricStatusResponseModel;
@@ -53,13 +53,13 @@ import app.payment3.PaymentDetails;
 import app.payment3.PaymentConfirmDetails;
 import app.payment3.PayConfirmSubscriber;
 import app.transfer.confirm.ErrorHandler;
-import milavan.FavoriteListView;
-import milavan.MilaVanHolder;
-import milavan.FavoriteListFailure;
-import milavan.FavoriteListSubscriber;
-import milavan.MilaVanRefreshAction;
-import milavan.FavoriteListPresenter;
-import milavan.FavoriteListRouting;
+import favoritebill.FavoriteListView;
+import favoritebill.FavoriteBillHolder;
+import favoritebill.FavoriteListFailure;
+import favoritebill.FavoriteListSubscriber;
+import favoritebill.FavoriteBillRefreshAction;
+import favoritebill.FavoriteListPresenter;
+import favoritebill.FavoriteListRouting;
 import bill.favorite.BillFavoriteGroup;
 import app.dispatch8.SwipeStateManager;
 import app.dispatch8.DispatchRunnable;
@@ -435,7 +435,7 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
                                     ResponseDialogs.showInternetError(((FavoriteListRouting) favoriteListPresenter.getRouting()).getRelatedContext(), new PolyHolder(favoriteListPresenter, deleteItem, 4), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showSusanooError(((FavoriteListRouting) favoriteListPresenter.getRouting()).getRelatedContext(), new MilaVanRefreshAction(favoriteListPresenter, deleteItem), null);
+                                    ResponseDialogs.showSusanooError(((FavoriteListRouting) favoriteListPresenter.getRouting()).getRelatedContext(), new FavoriteBillRefreshAction(favoriteListPresenter, deleteItem), null);
                                     break;
                                 case RS_Error:
                                     ResponseDialogs.showOkDialog(((FavoriteListRouting) favoriteListPresenter.getRouting()).getRelatedContext(), favoriteListFailure.displayMessage, null);
@@ -762,15 +762,15 @@ public final class DispatchHandler implements Consumer, EmitterSource, ValueVisi
                 }
             case 17:
                 {
-                    MilaVanHolder milaVanHolder = (MilaVanHolder) this.extra;
+                    FavoriteBillHolder favoriteBillHolder = (FavoriteBillHolder) this.extra;
                     ResultPresenter resultPresenter = (ResultPresenter) emitter;
-                    CacheLoadTask cacheLoadTask = new CacheLoadTask(3, milaVanHolder, resultPresenter);
+                    CacheLoadTask cacheLoadTask = new CacheLoadTask(3, favoriteBillHolder, resultPresenter);
                     ((Activity) this.target).runOnUiThread(cacheLoadTask);
                     return;
                 }
             case 18:
                 {
-                    FB02_RemoveMilaVanRequestModel model = new FB02_RemoveMilaVanRequestModel();
+                    FB02_RemoveFavoriteBillRequestModel model = new FB02_RemoveFavoriteBillRequestModel();
                     // The group label is sent as the id of the favorite to remove.
                     model.favBillId = ((BillFavoriteGroup) this.target).groupLabel;
                     FavoriteListFailure favoriteListFailure = (FavoriteListFailure) this.extra;

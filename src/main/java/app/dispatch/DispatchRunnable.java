@@ -782,9 +782,9 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 // Cached favorites are handed over once and then cleared, so a later run finds no
                 // cache.
-                if (LorsaVioCache.getInstance().isAlreadyCache_FB_GetMilaVan()) {
-                    ((PaymentHolder) this.payload).favoriteBills = LorsaVioCache.getInstance().getCache_FB_GetMilaVan();
-                    LorsaVioCache.getInstance().clearCache_FB_GetMilaVan();
+                if (LorsaVioCache.getInstance().isAlreadyCache_FB_GetFavoriteBill()) {
+                    ((PaymentHolder) this.payload).favoriteBills = LorsaVioCache.getInstance().getCache_FB_GetFavoriteBill();
+                    LorsaVioCache.getInstance().clearCache_FB_GetFavoriteBill();
                 }
                 ((ResultPresenter) this.target).onResult(this.payload);
                 ((ResultPresenter) this.target).onFinished();
@@ -993,9 +993,9 @@ public final class DispatchRunnable implements Runnable {
             case 18: {
                 // Cached favorites are handed over once and then cleared, so a later run finds no
                 // cache.
-                if (LorsaVioCache.getInstance().isAlreadyCache_FB_GetMilaVan()) {
-                    ((ReferenceResponseHolder) this.payload).favoriteBills = LorsaVioCache.getInstance().getCache_FB_GetMilaVan();
-                    LorsaVioCache.getInstance().clearCache_FB_GetMilaVan();
+                if (LorsaVioCache.getInstance().isAlreadyCache_FB_GetFavoriteBill()) {
+                    ((ReferenceResponseHolder) this.payload).favoriteBills = LorsaVioCache.getInstance().getCache_FB_GetFavoriteBill();
+                    LorsaVioCache.getInstance().clearCache_FB_GetFavoriteBill();
                 }
                 ((ResultPresenter) this.target).onResult(this.payload);
                 ((ResultPresenter) this.target).onFinished();

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.lorsavio.cbmbanking.flows.f12_service_location.ServiceLocationResult;
 import com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD02_FixedDepositResponeModel;
 import com.lorsavio.cbmbanking.susanoox.model.OTP02_OtpConfirmResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestResponseModel;
@@ -317,11 +317,11 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
         switch (this.kind) {
             case 4: {
                 ErrorLogger.log(response);
-                FB01_GetMilaVanResponseModel getMilaVanResponseModel = (FB01_GetMilaVanResponseModel) response;
-                getMilaVanResponseModel.billerCode = (String) this.firstArg;
+                FB01_GetFavoriteBillResponseModel getFavoriteBillResponseModel = (FB01_GetFavoriteBillResponseModel) response;
+                getFavoriteBillResponseModel.billerCode = (String) this.firstArg;
                 // billerCode is set on the response before caching, so the cached entry can be
                 // told apart by biller. Cases 17 and 28 do the same.
-                LorsaVioCache.getInstance().setCache_FB01_GetMilaVan(getMilaVanResponseModel);
+                LorsaVioCache.getInstance().setCache_FB01_GetFavoriteBill(getFavoriteBillResponseModel);
                 BaseResponse billPaymentInputBase = (BillerPaymentRequest) this.thirdArg;
                 billPaymentInputBase.parseResponse(response);
                 ResultPresenter gnResultPresenter = (ResultPresenter) this.secondArg;
@@ -466,9 +466,9 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
             }
             case 17: {
                 ErrorLogger.log(response);
-                FB01_GetMilaVanResponseModel getMilaVanResponseModel2 = (FB01_GetMilaVanResponseModel) response;
-                getMilaVanResponseModel2.billerCode = (String) this.firstArg;
-                LorsaVioCache.getInstance().setCache_FB01_GetMilaVan(getMilaVanResponseModel2);
+                FB01_GetFavoriteBillResponseModel getFavoriteBillResponseModel2 = (FB01_GetFavoriteBillResponseModel) response;
+                getFavoriteBillResponseModel2.billerCode = (String) this.firstArg;
+                LorsaVioCache.getInstance().setCache_FB01_GetFavoriteBill(getFavoriteBillResponseModel2);
                 BaseResponse billPaymentInputBase2 = (BillPaymentRequest) this.thirdArg;
                 billPaymentInputBase2.parseResponse(response);
                 ResultPresenter gnResultPresenter6 = (ResultPresenter) this.secondArg;
@@ -579,9 +579,9 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
             }
             case 28: {
                 ErrorLogger.log(response);
-                FB01_GetMilaVanResponseModel getMilaVanResponseModel3 = (FB01_GetMilaVanResponseModel) response;
-                getMilaVanResponseModel3.billerCode = (String) this.firstArg;
-                LorsaVioCache.getInstance().setCache_FB01_GetMilaVan(getMilaVanResponseModel3);
+                FB01_GetFavoriteBillResponseModel getFavoriteBillResponseModel3 = (FB01_GetFavoriteBillResponseModel) response;
+                getFavoriteBillResponseModel3.billerCode = (String) this.firstArg;
+                LorsaVioCache.getInstance().setCache_FB01_GetFavoriteBill(getFavoriteBillResponseModel3);
                 BaseResponse billingSummaryInputBase = (BillingSummaryBase) this.thirdArg;
                 billingSummaryInputBase.parseResponse(response);
                 ResultPresenter gnResultPresenter11 = (ResultPresenter) this.secondArg;

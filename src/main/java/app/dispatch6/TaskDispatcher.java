@@ -59,8 +59,8 @@ import app.flow.qrpayment.VerifyPinResponse;
 import app.flow.qrpayment.QrPaymentInteractor;
 import app.dispatch7.DashboardInteractorImpl;
 import app.dispatch7.DashboardResponse;
-import app.dispatch9.MilaVanInteractorImpl;
-import app.dispatch9.MilaVanResponse;
+import app.dispatch9.FavoriteBillInteractorImpl;
+import app.dispatch9.FavoriteBillResponse;
 import app.statement.accounts.AccountsHolder;
 import app.signing.ApiRequest;
 import app.dashboard2.CurrencyRequest;
@@ -75,8 +75,8 @@ import minotix.BillPaymentPresenter;
 import minotix.ValreVik;
 import minotix.BillPaymentRouting;
 import minotix.BillPaymentSaveAction;
-import milavan.FavoriteListInteractorImpl;
-import milavan.FavoriteListResult;
+import favoritebill.FavoriteListInteractorImpl;
+import favoritebill.FavoriteListResult;
 import help.listing.HelpActionCallback;
 import help.listing.HelpListConsumer;
 import help.listing.HelpListModel;
@@ -628,11 +628,11 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                 break;
             }
             case 20: {
-                MilaVanInteractorImpl milaVanInteractor = (MilaVanInteractorImpl) secondArg;
-                final MilaVanResponse milaVanResponse = (MilaVanResponse) thirdArg;
+                FavoriteBillInteractorImpl favoriteBillInteractor = (FavoriteBillInteractorImpl) secondArg;
+                final FavoriteBillResponse favoriteBillResponse = (FavoriteBillResponse) thirdArg;
                 final ResultPresenter presenter10 = (ResultPresenter) emitter;
                 final Activity activity10 = (Activity) firstArg;
-                activity10.runOnUiThread(new CacheLoadTask(milaVanInteractor, activity10, milaVanResponse, presenter10, 23));
+                activity10.runOnUiThread(new CacheLoadTask(favoriteBillInteractor, activity10, favoriteBillResponse, presenter10, 23));
                 break;
             }
             case 21: {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.lorsavio.cbmbanking.flows.f18_donation.s05_favorite_list.View;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.FB02_RemoveMilaVanRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB02_RemoveFavoriteBillRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.OTP02_OtpConfirmRequest;
 import com.lorsavio.cbmbanking.susanoox.model.OTP03_NewOtpResponse;
 import com.lorsavio.cbmbanking.susanoox.model.ST04_VerifyPinRequestModel;
@@ -119,7 +119,7 @@ public final class DispatchAdapter implements
      * Kind 1 is read by accept. The presenter goes into payload and the group into target, which
      * is how that branch casts them.
      */
-    public DispatchAdapter(MilaVanPresenter presenter, FavoriteBillerGroup group) {
+    public DispatchAdapter(FavoriteBillPresenter presenter, FavoriteBillerGroup group) {
         this.kind = 1;
         this.payload = presenter;
         this.target = group;
@@ -154,10 +154,10 @@ public final class DispatchAdapter implements
     public void accept(Object obj) {
         switch (this.kind) {
             case 1:
-                // obj must be a MilaVanEmptyResult. Otherwise the cast throws before the
+                // obj must be a FavoriteBillEmptyResult. Otherwise the cast throws before the
                 // progress dialog is dismissed.
-                BaseResponse favBillResponse = (MilaVanEmptyResult) obj;
-                MilaVanPresenter presenter = (MilaVanPresenter) this.payload;
+                BaseResponse favBillResponse = (FavoriteBillEmptyResult) obj;
+                FavoriteBillPresenter presenter = (FavoriteBillPresenter) this.payload;
                 if (presenter.isViewAttached()) {
                     ((ViperFragment) presenter.getView()).dismissProgressDialog();
                 }
@@ -194,12 +194,12 @@ public final class DispatchAdapter implements
                             case RS_NoInternet:
                                 ResponseDialogs.showInternetErrorDialog(presenter.getRouting().getRelatedContext(), () -> {
                                     // The retry sends the removal again for the same group.
-                                    presenter.removeMilaVan(group);
+                                    presenter.removeFavoriteBill(group);
                                 }, null);
                                 break;
                             case RS_Fail:
                                 ResponseDialogs.showSusanooErrorDialog(presenter.getRouting().getRelatedContext(), () -> {
-                                    presenter.removeMilaVan(group);
+                                    presenter.removeFavoriteBill(group);
                                 }, null);
                                 break;
                             case RS_Error:
@@ -944,10 +944,10 @@ public final class DispatchAdapter implements
         ResultPresenter presenter;
         switch (kind) {
             case 0:
-                FB02_RemoveMilaVanRequestModel model = new FB02_RemoveMilaVanRequestModel();
+                FB02_RemoveFavoriteBillRequestModel model = new FB02_RemoveFavoriteBillRequestModel();
                 // The favorite bill id sent for removal is the code of the group held in target.
                 model.favBillId = ((FavoriteBillerGroup) target).code;
-                MilaVanEmptyResult emptyResult = (MilaVanEmptyResult) payload;
+                FavoriteBillEmptyResult emptyResult = (FavoriteBillEmptyResult) payload;
                 presenter = (ResultPresenter) action;
                 com.google.firebase.b_2.H0(new RequestCallback(24, emptyResult, presenter), model);
 

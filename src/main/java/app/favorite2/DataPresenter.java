@@ -30,7 +30,7 @@ public final class DataPresenter extends BaseRxPresenter<FavoriteView, FavoriteR
         }
         final FavoriteRxInteractor interactor = (FavoriteRxInteractor)this.getInteractor();
         final Activity relatedContext = (Activity)((DataRouting)this.getRouting()).getRelatedContext();
-        final MilaVanInteractor result = new MilaVanInteractor();
+        final FavoriteBillInteractor result = new FavoriteBillInteractor();
         // Mode 4 selects this task's work; the same number tags the callback below.
         final DispatchingCallback task = new DispatchingCallback(interactor, relatedContext, response, result, 4);
         final reactive.Observable single = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());

@@ -252,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
             f18$s06$add$favorite$view =
                 (com.lorsavio.cbmbanking.flows.f18_donation.s06_add_favorite.View) presenter;
         ErrorLogger.clear();
-        app.favorite.MilaVanInput favoriteRequest = new app.favorite.MilaVanInput(5);
+        app.favorite.FavoriteBillInput favoriteRequest = new app.favorite.FavoriteBillInput(5);
         favoriteRequest.billName = f18$s06$add$favorite$view.selectedName;
         DataPresenter favoritePresenter =
             (DataPresenter)

@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.susanoox.model.BP04_ConfirmPayBillResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.BP05_GetBillProviderResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.BP12_OnlineBillingConfirmResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.DN05_ConfirmBillingResponseModel
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.FD03_GetTermAndConditionResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.LG01_LoginPinResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel
@@ -554,11 +554,11 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
             }
             12 -> {
                 ErrorLogger.log(response)
-                val response12 = response as FB01_GetMilaVanResponseModel
+                val response12 = response as FB01_GetFavoriteBillResponseModel
                 // state must be the biller code String, which is stamped on the response before
                 // caching.
                 response12.billerCode = state as String
-                LorsaVioCache.getInstance().setCache_FB01_GetMilaVan(response12)
+                LorsaVioCache.getInstance().setCache_FB01_GetFavoriteBill(response12)
                 (owner as BillerLoadRequest).parseResponse(response)
                 (host as ResultPresenter).emit(owner as BillerLoadRequest)
                 (host as ResultPresenter).complete()

@@ -25,8 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import milavan.FavoriteListFailure;
-import milavan.FavoriteListPresenter;
+import favoritebill.FavoriteListFailure;
+import favoritebill.FavoriteListPresenter;
 
 import app.ui2.Refreshable;
 import app.ui2.ResultConsumer;
@@ -75,8 +75,8 @@ import minotix.BillOtpResult;
 import minotix.ValreVik;
 import minotix.BillPaymentPresenter;
 import minotix.BillPaymentRouting;
-import app.dispatch9.MilaVanEmptyResult;
-import app.dispatch9.MilaVanPresenter;
+import app.dispatch9.FavoriteBillEmptyResult;
+import app.dispatch9.FavoriteBillPresenter;
 import app.statement.accounts.StatementFileResult;
 import app.statement.accounts.StatementPresenter;
 import app.billpayment.favorite.FavoriteBillerGroup;
@@ -194,8 +194,8 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
                 break;
             case 25:
                 FavoriteBillerGroup favoriteBillerGroup = (FavoriteBillerGroup)this.first;
-                MilaVanPresenter milaVanPresenter = (MilaVanPresenter)this.second;
-                MilaVanPresenter.updateMilaVan(milaVanPresenter, favoriteBillerGroup);
+                FavoriteBillPresenter favoriteBillPresenter = (FavoriteBillPresenter)this.second;
+                FavoriteBillPresenter.updateFavoriteBill(favoriteBillPresenter, favoriteBillerGroup);
                 break;
             case 10:
                 TransferData transferData = (TransferData)this.first;
@@ -562,7 +562,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
             case 24:
                 ErrorLogger.log(request);
 
-                MilaVanEmptyResult bill6 = (MilaVanEmptyResult)this.first;
+                FavoriteBillEmptyResult bill6 = (FavoriteBillEmptyResult)this.first;
                 bill6.parseResponse(request);
                 ResultPresenter bill7 = (ResultPresenter) this.second;
                 bill7.deliver(bill6);
@@ -667,11 +667,11 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
                 break;
             case 24:
                 ErrorLogger.log(request);
-                MilaVanEmptyResult milaVanEmptyResult = (MilaVanEmptyResult)this.first;
-                milaVanEmptyResult.parseResponse(request);
-                ResultPresenter milaVanPresenter = (ResultPresenter) this.second;
-                milaVanPresenter.deliver(milaVanEmptyResult);
-                milaVanPresenter.complete();
+                FavoriteBillEmptyResult favoriteBillEmptyResult = (FavoriteBillEmptyResult)this.first;
+                favoriteBillEmptyResult.parseResponse(request);
+                ResultPresenter favoriteBillPresenter = (ResultPresenter) this.second;
+                favoriteBillPresenter.deliver(favoriteBillEmptyResult);
+                favoriteBillPresenter.complete();
                 break;
             case 26:
                 ErrorLogger.log(request);
@@ -756,11 +756,11 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
                 break;
             case 24:
                 ErrorLogger.log(request);
-                MilaVanEmptyResult milaVanEmptyResult = (MilaVanEmptyResult)this.first;
-                milaVanEmptyResult.parseResponse(request);
-                ResultPresenter milaVanPresenter = (ResultPresenter) this.second;
-                milaVanPresenter.deliver(milaVanEmptyResult);
-                milaVanPresenter.complete();
+                FavoriteBillEmptyResult favoriteBillEmptyResult = (FavoriteBillEmptyResult)this.first;
+                favoriteBillEmptyResult.parseResponse(request);
+                ResultPresenter favoriteBillPresenter = (ResultPresenter) this.second;
+                favoriteBillPresenter.deliver(favoriteBillEmptyResult);
+                favoriteBillPresenter.complete();
                 break;
             case 26:
                 ErrorLogger.log(request);

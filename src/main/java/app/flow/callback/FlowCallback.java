@@ -55,7 +55,7 @@ import app.flow3.ResultDispatcher;
 import app.favorite2.BillPaymentLoader;
 import app.favorite2.DataPresenter;
 import app.favorite2.DataRouting;
-import app.favorite2.MilaVanInteractor;
+import app.favorite2.FavoriteBillInteractor;
 import app.favorite2.FavoriteReferenceConsumer;
 import app.favorite2.FavoriteReferenceHolder;
 import app.donation.DonationResult;
@@ -317,7 +317,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
             return;
          }
          case 4: {
-            MilaVanInteractor response = (MilaVanInteractor)item;
+            FavoriteBillInteractor response = (FavoriteBillInteractor)item;
             DataPresenter presenter = (DataPresenter)this.target;
             if(presenter.isViewAttached()) {
                ((ViperFragment)presenter.getView()).hideLoading();

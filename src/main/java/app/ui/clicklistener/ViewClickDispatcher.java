@@ -25,9 +25,9 @@ import app.topup.confirm.TopupEventModel;
 import app.branchlist.BranchItem;
 import app.branchlist.BranchListPresenter;
 import app.branchlist.ViewIndexPair;
-import app.dispatch9.MilaVanPresenter;
-import app.dispatch9.MilaVanReloadAction;
-import app.dispatch9.MilaVanRouting;
+import app.dispatch9.FavoriteBillPresenter;
+import app.dispatch9.FavoriteBillReloadAction;
+import app.dispatch9.FavoriteBillRouting;
 import app.billpayment.favorite.FavoriteBillerGroup;
 import app.reason.holder.ItemBindingHolder;
 import app.statement.selectaccount.ViewWrapper;
@@ -39,9 +39,9 @@ import help.listing.HelpItem;
 import register.flow.ListHolder;
 import register.flow.RegisterStep;
 import language.dialog.LanguageChangeState;
-import milavan.MilaVanRefreshAction;
-import milavan.FavoriteListPresenter;
-import milavan.FavoriteListRouting;
+import favoritebill.FavoriteBillRefreshAction;
+import favoritebill.FavoriteListPresenter;
+import favoritebill.FavoriteListRouting;
 import bill.favorite.BillFavoriteGroup;
 import topupamount.AtmAmount;
 import topupamount.TopUpAmountDialog;
@@ -207,7 +207,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     BillFavoriteGroup billFavoriteGroup = (BillFavoriteGroup) this.payload;
                     billFavoriteGroup.references.size();
                     FavoriteListPresenter favoriteListPresenter = (FavoriteListPresenter) view6.getPresenter();
-                    AppDialogs.showDeleteFavoriteDialog(((FavoriteListRouting) favoriteListPresenter.getRouting()).getRelatedContext(), new MilaVanRefreshAction(favoriteListPresenter, billFavoriteGroup));
+                    AppDialogs.showDeleteFavoriteDialog(((FavoriteListRouting) favoriteListPresenter.getRouting()).getRelatedContext(), new FavoriteBillRefreshAction(favoriteListPresenter, billFavoriteGroup));
                     return;
                 }
                 return;
@@ -341,8 +341,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (view12 != null) {
                     FavoriteBillerGroup favoriteBillerGroup = (FavoriteBillerGroup) this.payload;
                     favoriteBillerGroup.references.size();
-                    MilaVanPresenter milaVanPresenter = (MilaVanPresenter) view12.getPresenter();
-                    AppDialogs.showDeleteFavoriteDialog(((MilaVanRouting) milaVanPresenter.getRouting()).getRelatedContext(), new MilaVanReloadAction(milaVanPresenter, favoriteBillerGroup));
+                    FavoriteBillPresenter favoriteBillPresenter = (FavoriteBillPresenter) view12.getPresenter();
+                    AppDialogs.showDeleteFavoriteDialog(((FavoriteBillRouting) favoriteBillPresenter.getRouting()).getRelatedContext(), new FavoriteBillReloadAction(favoriteBillPresenter, favoriteBillerGroup));
                     return;
                 }
                 return;

@@ -61,12 +61,12 @@ import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerRequestMode
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.DB09_GetLoanAccountRequestModel
 import com.lorsavio.cbmbanking.susanoox.model.DB09_GetLoanAccountResponseModel
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanRequestModel
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel
-import com.lorsavio.cbmbanking.susanoox.model.FB02_RemoveMilaVanRequestModel
-import com.lorsavio.cbmbanking.susanoox.model.FB02_RemoveMilaVanResponseModel
-import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanRequestModel
-import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanResponseModel
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillRequestModel
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel
+import com.lorsavio.cbmbanking.susanoox.model.FB02_RemoveFavoriteBillRequestModel
+import com.lorsavio.cbmbanking.susanoox.model.FB02_RemoveFavoriteBillResponseModel
+import com.lorsavio.cbmbanking.susanoox.model.FB03_AddFavoriteBillRequestModel
+import com.lorsavio.cbmbanking.susanoox.model.FB03_AddFavoriteBillResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListRequestModel
 import com.lorsavio.cbmbanking.susanoox.model.FT01_GetFavListResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.GC01_GetGiftTemplateRequestModel
@@ -1617,15 +1617,15 @@ object ApiHelper {
      * Request Favorite Bill List API
      *
      * @param activity current activity
-     * @param requestModel FB01_GetMilaVanRequestModel
+     * @param requestModel FB01_GetFavoriteBillRequestModel
      */
     fun requestFavoriteBills(
         activity: ResponseCallback,
-        requestModel: FB01_GetMilaVanRequestModel
+        requestModel: FB01_GetFavoriteBillRequestModel
     ) {
         try {
             val request =
-                ApiRequest("paybill/get-fav-bill", activity, requestModel, FB01_GetMilaVanRequestModel::class.java, FB01_GetMilaVanResponseModel::class.java)
+                ApiRequest("paybill/get-fav-bill", activity, requestModel, FB01_GetFavoriteBillRequestModel::class.java, FB01_GetFavoriteBillResponseModel::class.java)
             request.requireAuth = true
             request.execute()
         } catch (e: Exception) {
@@ -1638,15 +1638,15 @@ object ApiHelper {
      * Request Remove Favorite Bill List API
      *
      * @param activity current activity
-     * @param requestModel FB02_RemoveMilaVanRequestModel
+     * @param requestModel FB02_RemoveFavoriteBillRequestModel
      */
-    fun requestRemoveMilaVan(
+    fun requestRemoveFavoriteBill(
         activity: ResponseCallback,
-        requestModel: FB02_RemoveMilaVanRequestModel
+        requestModel: FB02_RemoveFavoriteBillRequestModel
     ) {
         try {
             val request =
-                ApiRequest("paybill/remove-fav-bill", activity, requestModel, FB02_RemoveMilaVanRequestModel::class.java, FB02_RemoveMilaVanResponseModel::class.java)
+                ApiRequest("paybill/remove-fav-bill", activity, requestModel, FB02_RemoveFavoriteBillRequestModel::class.java, FB02_RemoveFavoriteBillResponseModel::class.java)
             request.requireAuth = true
             request.execute()
         } catch (e: Exception) {
@@ -1659,15 +1659,15 @@ object ApiHelper {
      * Request Add Favorite Bill List API
      *
      * @param activity current activity
-     * @param requestModel FB03_AddMilaVanRequestModel
+     * @param requestModel FB03_AddFavoriteBillRequestModel
      */
-    fun requestAddMilaVan(
+    fun requestAddFavoriteBill(
         activity: ResponseCallback,
-        requestModel: FB03_AddMilaVanRequestModel
+        requestModel: FB03_AddFavoriteBillRequestModel
     ) {
         try {
             val request =
-                ApiRequest("paybill/add-fav-bill", activity, requestModel, FB03_AddMilaVanRequestModel::class.java, FB03_AddMilaVanResponseModel::class.java)
+                ApiRequest("paybill/add-fav-bill", activity, requestModel, FB03_AddFavoriteBillRequestModel::class.java, FB03_AddFavoriteBillResponseModel::class.java)
             request.requireAuth = true
             request.execute()
         } catch (e: Exception) {

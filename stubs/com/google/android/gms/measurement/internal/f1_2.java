@@ -86,8 +86,8 @@ public class f1_2 extends DeliveryCallback {
 		} else if (kind == 13) {
 			// Kind 13 hands the online donation's form (UiThreadSubscribe type 7: result, emitter) the favourite picked from
 			// its list, which s05_favorite_list caches; the cache is handed over once and cleared, as DispatchRunnable's do.
-			((app.billing2.ReferenceDataResponse) k).referenceResponse = com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_FB_GetMilaVan();
-			com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().clearCache_FB_GetMilaVan();
+			((app.billing2.ReferenceDataResponse) k).referenceResponse = com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().getCache_FB_GetFavoriteBill();
+			com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache.getInstance().clearCache_FB_GetFavoriteBill();
 			deliver(k);
 		} else if (kind == 9) {
 			// Kind 9 asks for the customer's notifications (activity, result, emitter): DispatchHandler kind 8 caches them

@@ -26,7 +26,7 @@ import com.lorsavio.cbmbanking.susanoox.model.DN01_GetDonateProviderResponseMode
 import com.lorsavio.cbmbanking.susanoox.model.DN02_GetDonateInterfaceResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DN04_DonateResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.DN05_ConfirmBillingRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD00_GetFexedDepositEnquirylResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD01_GetPeriodFixedDepositResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.FD03_GetTermAndConditionResponseModel;
@@ -509,7 +509,7 @@ public class LorsaVioCache {
      * Clears only the ReferenceResponse under FB01_1_KEY; the FB01 response under
      * "paybill/get-fav-bill" stays.
      */
-    public void clearCache_FB_GetMilaVan() {
+    public void clearCache_FB_GetFavoriteBill() {
         CacheManager s = getCacheManager();
         s.clearCache(FB01_1_KEY);
     }
@@ -739,15 +739,15 @@ public class LorsaVioCache {
         return s.getCache("donate/donate-confirm", DN05_ConfirmBillingRequestModel.class);
     }
 
-    public FB01_GetMilaVanResponseModel getCache_FB01_GetMilaVan() {
+    public FB01_GetFavoriteBillResponseModel getCache_FB01_GetFavoriteBill() {
         CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("paybill/get-fav-bill", FB01_GetMilaVanResponseModel.class);
+        return cacheManager.getCache("paybill/get-fav-bill", FB01_GetFavoriteBillResponseModel.class);
     }
 
     /**
      * ReferenceResponse under FB01_1_KEY, kept apart from the FB01 response model.
      */
-    public ReferenceResponse getCache_FB_GetMilaVan() {
+    public ReferenceResponse getCache_FB_GetFavoriteBill() {
         CacheManager cacheManager = getCacheManager();
         return cacheManager.getCache(FB01_1_KEY, ReferenceResponse.class);
     }
@@ -1491,15 +1491,15 @@ public class LorsaVioCache {
         return getCache_DN05_ConfirmBilling() != null;
     }
 
-    public boolean isAlreadyCache_FB01_GetMilaVan() {
-        return getCache_FB01_GetMilaVan() != null;
+    public boolean isAlreadyCache_FB01_GetFavoriteBill() {
+        return getCache_FB01_GetFavoriteBill() != null;
     }
 
     /**
      * Tests FB01_1_KEY, not "paybill/get-fav-bill".
      */
-    public boolean isAlreadyCache_FB_GetMilaVan() {
-        return getCache_FB_GetMilaVan() != null;
+    public boolean isAlreadyCache_FB_GetFavoriteBill() {
+        return getCache_FB_GetFavoriteBill() != null;
     }
 
     public boolean isAlreadyCache_FD00_GetFexedDepositEnquiry() {
@@ -2404,9 +2404,9 @@ public class LorsaVioCache {
     /**
      * SUCCESS rule for "paybill/get-fav-bill".
      */
-    public void setCache_FB01_GetMilaVan(FB01_GetMilaVanResponseModel response) {
+    public void setCache_FB01_GetFavoriteBill(FB01_GetFavoriteBillResponseModel response) {
         CacheManager s = getCacheManager();
-        if (getCache_FB01_GetMilaVan() == null) {
+        if (getCache_FB01_GetFavoriteBill() == null) {
             if (response != null && response.responseStatus.equalsIgnoreCase("SUCCESS")) {
                 s.updateCache("paybill/get-fav-bill", response);
                 ErrorLogger.logCacheUpdate();
@@ -2422,9 +2422,9 @@ public class LorsaVioCache {
     /**
      * No null check; the value goes to FB01_1_KEY as passed.
      */
-    public void setCache_FB_GetMilaVan(ReferenceResponse response) {
+    public void setCache_FB_GetFavoriteBill(ReferenceResponse response) {
         CacheManager s = getCacheManager();
-        if (getCache_FB_GetMilaVan() == null) {
+        if (getCache_FB_GetFavoriteBill() == null) {
             s.updateCache(FB01_1_KEY, response);
             ErrorLogger.logCacheUpdate();
         } else {

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.lorsavio.cbmbanking.BankTestBase;
 import com.lorsavio.cbmbanking.R;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,9 +145,9 @@ public class BillPaymentTest extends BankTestBase {
 
     /** With the customer's favourite "Home" of the biller saved, opens its form, taps its favourite icon and picks "Home", which fills the form. */
     Activity fromFavourite(String code, String biller, String key, String value) throws Exception {
-        FB01_GetMilaVanResponseModel.MilaVanItemModel home = new FB01_GetMilaVanResponseModel.MilaVanItemModel();
+        FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel home = new FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel();
         home.favBillName = "Home";
-        FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel reference = new FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel();
+        FB01_GetFavoriteBillResponseModel.FavoriteReferenceItemModel reference = new FB01_GetFavoriteBillResponseModel.FavoriteReferenceItemModel();
         reference.referenceKey = key;
         reference.referenceValue = value;
         home.referenceList = Collections.singletonList(reference);
@@ -172,7 +172,7 @@ public class BillPaymentTest extends BankTestBase {
         ((EditText) flow.findViewById(R.id.edit_text_name)).setText("Home");
         flow.findViewById(R.id.button_save).performClick();
         settleUntil(() -> customer.favouriteBills.containsKey("FTTH"));
-        FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel saved = customer.favouriteBills.get("FTTH").get(0).referenceList.get(0);
+        FB01_GetFavoriteBillResponseModel.FavoriteReferenceItemModel saved = customer.favouriteBills.get("FTTH").get(0).referenceList.get(0);
         assertEquals("Customer ID", saved.referenceKey);
         assertEquals("C42", saved.referenceValue);
     }
@@ -229,7 +229,7 @@ public class BillPaymentTest extends BankTestBase {
         flow.findViewById(R.id.button_save).performClick();
         settleUntil(flow::isFinishing);
         assertTrue(flow.isFinishing());
-        FB01_GetMilaVanResponseModel.MilaVanItemModel saved = customer.favouriteBills.get("YESB").get(0);
+        FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel saved = customer.favouriteBills.get("YESB").get(0);
         assertEquals("Home", saved.favBillName);
         assertEquals("Meter No", saved.referenceList.get(0).referenceKey);
         assertEquals("M123", saved.referenceList.get(0).referenceValue);

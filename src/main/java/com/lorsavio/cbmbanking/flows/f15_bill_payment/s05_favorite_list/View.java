@@ -14,10 +14,10 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import app.databinding.RecyclerBindingBase;
 import bill.favorite.BillFavoriteAdapter;
 import bill.favorite.BillFavoriteGroup;
-import milavan.CacheFavoriteBillsTask;
-import milavan.FavoriteListPresenter;
-import milavan.FavoriteListRouting;
-import milavan.FavoriteListView;
+import favoritebill.CacheFavoriteBillsTask;
+import favoritebill.FavoriteListPresenter;
+import favoritebill.FavoriteListRouting;
+import favoritebill.FavoriteListView;
 import app.viper2.ClickHandler;
 import app.dispatch8.SwipeStateManager;
 

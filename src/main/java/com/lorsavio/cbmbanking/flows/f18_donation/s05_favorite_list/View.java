@@ -7,7 +7,7 @@ import app.billpayment.favorite.FavoriteBillerGroup;
 import app.billpayment.favorite.ReferenceItem;
 import app.databinding.RecyclerBindingBase;
 import app.dispatch8.SwipeStateManager;
-import app.dispatch9.MilaVanPresenter;
+import app.dispatch9.FavoriteBillPresenter;
 import app.model.ReferenceResponse;
 import app.viper2.ClickHandler;
 
@@ -34,7 +34,7 @@ public class View extends ViperFragment implements MvpView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new MilaVanPresenter(getArguments());
+        return new FavoriteBillPresenter(getArguments());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class View extends ViperFragment implements MvpView {
             data.referencePriority = ref.reference;
             response.referenceData.add(data);
         }
-        LorsaVioCache.getInstance().setCache_FB_GetMilaVan(response);
+        LorsaVioCache.getInstance().setCache_FB_GetFavoriteBill(response);
         if (getActivity() instanceof ViperFragmentActivity) {
             ((ViperFragmentActivity) getActivity()).popFragment();
         }

@@ -1,5 +1,5 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class FB02_RemoveMilaVanRequestModel {
+public class FB02_RemoveFavoriteBillRequestModel {
     public String favBillId;
 }

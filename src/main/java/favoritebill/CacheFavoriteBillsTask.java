@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import app.model.ReferenceResponse;
 
@@ -36,7 +36,7 @@ public final class CacheFavoriteBillsTask implements Runnable {
             refData.referencePriority = ref.hint;
             response.referenceData.add(refData);
         }
-        LorsaVioCache.getInstance().setCache_FB_GetMilaVan(response);
+        LorsaVioCache.getInstance().setCache_FB_GetFavoriteBill(response);
 
     }
 }

@@ -23,25 +23,25 @@ import rx.zip.DeferredSingle;
  * Presenter of the donation favourite list: loads the favourites from the server into the cache
  * and shows them, and removes one favourite (DispatchAdapter kinds 0 and 1).
  */
-public final class MilaVanPresenter extends BaseRxPresenter<MvpView, MilaVanInteractorImpl, MilaVanRouting> {
+public final class FavoriteBillPresenter extends BaseRxPresenter<MvpView, FavoriteBillInteractorImpl, FavoriteBillRouting> {
 
-    public MilaVanPresenter(Bundle bundle) {
+    public FavoriteBillPresenter(Bundle bundle) {
         super(bundle);
     }
 
     /** Removes the favourite; the delete dialog and the favourite row call it this way. */
-    public static void updateMilaVan(MilaVanPresenter presenter, FavoriteBillerGroup group) {
-        presenter.removeMilaVan(group);
+    public static void updateFavoriteBill(FavoriteBillPresenter presenter, FavoriteBillerGroup group) {
+        presenter.removeFavoriteBill(group);
     }
 
     @Override
-    public MilaVanInteractorImpl createInteractor() {
-        return new MilaVanInteractorImpl();
+    public FavoriteBillInteractorImpl createInteractor() {
+        return new FavoriteBillInteractorImpl();
     }
 
     @Override
-    public MilaVanRouting createRouting() {
-        return new MilaVanRouting();
+    public FavoriteBillRouting createRouting() {
+        return new FavoriteBillRouting();
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class MilaVanPresenter extends BaseRxPresenter<MvpView, MilaVanInte
         }
     }
 
-    /** Fetches the favourites (cached by MilaVanObserver), then shows the cached list. */
+    /** Fetches the favourites (cached by FavoriteBillObserver), then shows the cached list. */
     public void loadFavoriteList() {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }
         final Activity relatedContext = (Activity) getRouting().getRelatedContext();
-        TaskDispatcher source = new TaskDispatcher(getInteractor(), relatedContext, 20, new MilaVanResponse());
+        TaskDispatcher source = new TaskDispatcher(getInteractor(), relatedContext, 20, new FavoriteBillResponse());
         Observable observable = new DeferredSingle(source, 0).h(IoScheduler.DEFAULT).b(AndroidSchedulers.a());
         ActionSubscriber subscriber = new ActionSubscriber(response -> showFavorites(relatedContext), this::onLoadError);
         observable.e(subscriber);
@@ -66,11 +66,11 @@ public final class MilaVanPresenter extends BaseRxPresenter<MvpView, MilaVanInte
     }
 
     /** Sends the removal of the favourite; DispatchAdapter kind 1 handles the answer. */
-    public void removeMilaVan(FavoriteBillerGroup group) {
+    public void removeFavoriteBill(FavoriteBillerGroup group) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }
-        DispatchAdapter source = new DispatchAdapter(getInteractor(), group, new MilaVanEmptyResult(), 0);
+        DispatchAdapter source = new DispatchAdapter(getInteractor(), group, new FavoriteBillEmptyResult(), 0);
         Observable observable = new DeferredSingle(source, 0).h(IoScheduler.DEFAULT).b(AndroidSchedulers.a());
         ActionSubscriber subscriber = new ActionSubscriber(new DispatchAdapter(this, group), this::onLoadError);
         observable.e(subscriber);
@@ -86,7 +86,7 @@ public final class MilaVanPresenter extends BaseRxPresenter<MvpView, MilaVanInte
         if (isViewAttached()) {
             ((ViperFragment) getView()).dismissProgressDialog();
         }
-        MilaVanListResult list = new MilaVanListResult();
+        FavoriteBillListResult list = new FavoriteBillListResult();
         Observable observable = new DeferredSingle(
                 emitter -> relatedContext.runOnUiThread(new CacheLoadTask(22, list, emitter)), 0);
         ActionSubscriber subscriber = new ActionSubscriber(value -> {

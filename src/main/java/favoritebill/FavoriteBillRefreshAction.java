@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
@@ -8,13 +8,13 @@ import bill.favorite.BillFavoriteGroup;
 /**
  * Retries a bill-reference fetch. The dialog button and refresh both rerun it for the same bill.
  */
-public final class MilaVanRefreshAction implements SimpleCallback, Refreshable {
+public final class FavoriteBillRefreshAction implements SimpleCallback, Refreshable {
 
     public final FavoriteListPresenter presenter;
 
     public final BillFavoriteGroup bill;
 
-    public MilaVanRefreshAction(FavoriteListPresenter presenter, BillFavoriteGroup bill) {
+    public FavoriteBillRefreshAction(FavoriteListPresenter presenter, BillFavoriteGroup bill) {
         this.presenter = presenter;
         this.bill = bill;
     }

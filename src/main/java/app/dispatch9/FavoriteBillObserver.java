@@ -1,8 +1,8 @@
 package app.dispatch9;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
@@ -14,13 +14,13 @@ import rx.zip.ResultPresenter;
  * Answer to the donation favourites request: a success caches the favourites under the requested
  * biller code. Every outcome is parsed into the result, which is then delivered and completed.
  */
-public final class MilaVanObserver implements ResponseCallback {
+public final class FavoriteBillObserver implements ResponseCallback {
 
-    public final FB01_GetMilaVanRequestModel request;
-    public final MilaVanResponse result;
+    public final FB01_GetFavoriteBillRequestModel request;
+    public final FavoriteBillResponse result;
     public final ResultPresenter view;
 
-    public MilaVanObserver(FB01_GetMilaVanRequestModel request, MilaVanResponse result, ResultPresenter view) {
+    public FavoriteBillObserver(FB01_GetFavoriteBillRequestModel request, FavoriteBillResponse result, ResultPresenter view) {
         this.request = request;
         this.result = result;
         this.view = view;
@@ -29,9 +29,9 @@ public final class MilaVanObserver implements ResponseCallback {
     @Override
     public void onSuccess(LorsaVioResponseModel response) {
         ErrorLogger.log(response);
-        FB01_GetMilaVanResponseModel favourites = (FB01_GetMilaVanResponseModel) response;
+        FB01_GetFavoriteBillResponseModel favourites = (FB01_GetFavoriteBillResponseModel) response;
         favourites.billerCode = request.billerCode;
-        LorsaVioCache.getInstance().setCache_FB01_GetMilaVan(favourites);
+        LorsaVioCache.getInstance().setCache_FB01_GetFavoriteBill(favourites);
         deliver(response);
     }
 

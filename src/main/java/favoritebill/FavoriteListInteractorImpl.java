@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 

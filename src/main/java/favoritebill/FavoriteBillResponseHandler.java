@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import app.model.BillPaymentData;
 import app.menu2.BaseResponse;
@@ -7,8 +7,8 @@ import bill.favorite.BillFavoriteGroup;
 import bill.favorite.BillReference;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.FB01_GetMilaVanResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB01_GetFavoriteBillResponseModel;
 import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
@@ -21,15 +21,15 @@ import rx.zip.ResultPresenter;
  * Turns a favorite-bill response into display groups. Every outcome delivers the result and then
  * completes the view.
  */
-public final class MilaVanResponseHandler implements ResponseCallback {
+public final class FavoriteBillResponseHandler implements ResponseCallback {
 
     public final ResultPresenter view;
 
-    public final FB01_GetMilaVanRequestModel request;
+    public final FB01_GetFavoriteBillRequestModel request;
 
     public final FavoriteListResult result;
 
-    public MilaVanResponseHandler(FB01_GetMilaVanRequestModel request, FavoriteListResult result, ResultPresenter view) {
+    public FavoriteBillResponseHandler(FB01_GetFavoriteBillRequestModel request, FavoriteListResult result, ResultPresenter view) {
         this.request = request;
         this.result = result;
         this.view = view;
@@ -45,11 +45,11 @@ public final class MilaVanResponseHandler implements ResponseCallback {
             billPaymentData = bankCache.getCache_BP_BillPaymentData();
         }
         // Any other response type here throws ClassCastException.
-        FB01_GetMilaVanResponseModel milaVanData = (FB01_GetMilaVanResponseModel) response;
+        FB01_GetFavoriteBillResponseModel favoriteBillData = (FB01_GetFavoriteBillResponseModel) response;
         // The biller code is set before caching, so the cached response records which biller it
         // belongs to.
-        milaVanData.billerCode = request.billerCode;
-        LorsaVioCache.getInstance().setCache_FB01_GetMilaVan(milaVanData);
+        favoriteBillData.billerCode = request.billerCode;
+        LorsaVioCache.getInstance().setCache_FB01_GetFavoriteBill(favoriteBillData);
 
         FavoriteListResult result = this.result;
 
@@ -57,12 +57,12 @@ public final class MilaVanResponseHandler implements ResponseCallback {
 
         // favBillList and each referenceList must be non-null. Each favorite becomes one group in
         // bills, in response order.
-        for (FB01_GetMilaVanResponseModel.MilaVanItemModel item : milaVanData.favBillList) {
+        for (FB01_GetFavoriteBillResponseModel.FavoriteBillItemModel item : favoriteBillData.favBillList) {
             BillFavoriteGroup group = new BillFavoriteGroup();
             group.groupLabel = item.favBillId;
             group.title = item.favBillName;
 
-            for (FB01_GetMilaVanResponseModel.FavoriteReferenceItemModel ref : item.referenceList) {
+            for (FB01_GetFavoriteBillResponseModel.FavoriteReferenceItemModel ref : item.referenceList) {
                 BillReference reference = new BillReference();
                 reference.name = ref.referenceKey;
                 reference.value = ref.referenceValue;

@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import com.hannesdorfmann.mosby.mvp.MvpView;
 

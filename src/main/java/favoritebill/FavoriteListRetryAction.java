@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import app.ui2.Refreshable;
 

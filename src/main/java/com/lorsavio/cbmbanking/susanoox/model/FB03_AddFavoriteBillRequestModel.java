@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.susanoox.model;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FB03_AddMilaVanRequestModel {
+public class FB03_AddFavoriteBillRequestModel {
     public String favBillName;
     public List<FavoriteReferenceItemModel> referenceList = new ArrayList<>();
 

@@ -2,9 +2,9 @@ package com.lorsavio.cbmbanking.susanoox.model;
 
 import java.util.List;
 
-public class FB01_GetMilaVanResponseModel extends LorsaVioResponseModel {
+public class FB01_GetFavoriteBillResponseModel extends LorsaVioResponseModel {
     public String billerCode;
-    public List<MilaVanItemModel> favBillList;
+    public List<FavoriteBillItemModel> favBillList;
 
     public static class FavoriteReferenceItemModel {
         public String fieldPriority;
@@ -12,7 +12,7 @@ public class FB01_GetMilaVanResponseModel extends LorsaVioResponseModel {
         public String referenceValue;
     }
 
-    public static class MilaVanItemModel {
+    public static class FavoriteBillItemModel {
         public String favBillId;
         public String favBillName;
         public List<FavoriteReferenceItemModel> referenceList;

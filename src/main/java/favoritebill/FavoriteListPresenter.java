@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -77,7 +77,7 @@ public final class FavoriteListPresenter extends BaseRxPresenter {
             Activity relatedContext = (Activity) ((FavoriteListRouting) getRouting()).getRelatedContext();
 
             FavoriteListInteractorImpl impl = (FavoriteListInteractorImpl) interactor;
-            MilaVanHolder holder = new MilaVanHolder();
+            FavoriteBillHolder holder = new FavoriteBillHolder();
             // items starts non-null, and the subscriber hands it straight to the adapter.
             holder.items = new ArrayList<>();
             DispatchHandler dispatchHandler = new DispatchHandler(17, relatedContext, holder);

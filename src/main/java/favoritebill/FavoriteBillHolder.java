@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import bill.favorite.BillFavoriteGroup;
 
@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Holds the initial list, which the subscriber hands straight to the adapter.
  */
-public final class MilaVanHolder {
+public final class FavoriteBillHolder {
 
   public ArrayList<BillFavoriteGroup> items;
 

@@ -3,12 +3,12 @@ package app.favorite2;
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbmbanking.susanoox.model.FB03_AddMilaVanRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.FB03_AddFavoriteBillRequestModel;
 
 import java.util.List;
 
 import app.callback5.CallbackDispatcher;
-import app.favorite.MilaVanInput;
+import app.favorite.FavoriteBillInput;
 import app.model.BillPaymentData;
 import rx.zip.ResultPresenter;
 
@@ -16,12 +16,12 @@ import rx.zip.ResultPresenter;
  * Builds the add-favourite request from the bill name plus the cached reference values, then sends
  * it.
  */
-final public class MilaVanAdder extends app.calls.ServiceCall implements Runnable {
-	public final MilaVanInput source;
-	public final MilaVanInteractor request;
+final public class FavoriteBillAdder extends app.calls.ServiceCall implements Runnable {
+	public final FavoriteBillInput source;
+	public final FavoriteBillInteractor request;
 	public final ResultPresenter	callback;
 
-	public MilaVanAdder(MilaVanInput source, Activity activity, MilaVanInteractor request, ResultPresenter callback) {
+	public FavoriteBillAdder(FavoriteBillInput source, Activity activity, FavoriteBillInteractor request, ResultPresenter callback) {
 		this.source	= source;
 		this.request	= request;
 		this.callback	= callback;
@@ -31,16 +31,16 @@ final public class MilaVanAdder extends app.calls.ServiceCall implements Runnabl
 
 	@Override
 	public final void run() {
-		FB03_AddMilaVanRequestModel params;
+		FB03_AddFavoriteBillRequestModel params;
 
-		params = new FB03_AddMilaVanRequestModel();
+		params = new FB03_AddFavoriteBillRequestModel();
 		params.favBillName = this.source.billName;
 		boolean b = LorsaVioCache.getInstance().isAlreadyCache_BP_BillPaymentData();
 		// Without cached bill data the request carries only the name and an empty reference list.
 		if(b) {
 			List<BillPaymentData.ReferenceItem> list0 = LorsaVioCache.getInstance().getCache_BP_BillPaymentData().referenceValues;
 			for(BillPaymentData.ReferenceItem item : list0) {
-				FB03_AddMilaVanRequestModel.FavoriteReferenceItemModel refItem = new FB03_AddMilaVanRequestModel.FavoriteReferenceItemModel();
+				FB03_AddFavoriteBillRequestModel.FavoriteReferenceItemModel refItem = new FB03_AddFavoriteBillRequestModel.FavoriteReferenceItemModel();
 				refItem.referenceKey = item.referenceKey;
 				// Only dropdown references are trimmed, and the match ignores case. A null
 				// referenceType throws NullPointerException.
@@ -64,7 +64,7 @@ final public class MilaVanAdder extends app.calls.ServiceCall implements Runnabl
 		}
 
 		CallbackDispatcher	have;
-		MilaVanAdder	adder;
+		FavoriteBillAdder	adder;
 
 		adder = this;
 		have = new CallbackDispatcher(adder, 23);

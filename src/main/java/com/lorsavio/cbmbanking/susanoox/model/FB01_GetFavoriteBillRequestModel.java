@@ -1,5 +1,5 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class FB01_GetMilaVanRequestModel {
+public class FB01_GetFavoriteBillRequestModel {
     public String billerCode;
 }

@@ -1,4 +1,4 @@
-package milavan;
+package favoritebill;
 
 import android.content.Context;
 
@@ -38,7 +38,7 @@ public final class FavoriteListSubscriber implements Consumer, ResultConsumer {
         switch (callbackType) {
             case 0: {
                 // Replaces the adapter's items with the loaded list.
-                MilaVanHolder holder = (MilaVanHolder) value;
+                FavoriteBillHolder holder = (FavoriteBillHolder) value;
                 if (presenter.isViewAttached()) {
                     View view = (View) presenter.getView();
                     view.adapter.items = holder.items;

@@ -1,4 +1,0 @@
-package com.lorsavio.cbmbanking.susanoox.model;
-
-public class FB02_RemoveMilaVanResponseModel extends LorsaVioResponseModel {
-}

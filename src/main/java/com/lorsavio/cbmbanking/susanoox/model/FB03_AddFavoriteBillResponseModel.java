@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class FB03_AddFavoriteBillResponseModel extends LorsaVioResponseModel {
+}
