@@ -1,6 +1,6 @@
 package task;
 
-import app.donation.result.SolteRelHolder;
+import app.donation.result.BillDetailHolder;
 import app.splash.FragmentCallback;
 import offlineresult.AnnouncementResult;
 import valrevik.DrawableCallback;
@@ -54,7 +54,7 @@ public final class ExecutorTask implements Runnable {
                 DrawableCallback callback = (DrawableCallback) target;
                 com.lorsavio.cbmbanking.flows.f18_donation.s04_result.View.setupShareButton(
                         (com.lorsavio.cbmbanking.flows.f18_donation.s04_result.View) callback.fragment,
-                        (SolteRelHolder) callback.payload);
+                        (BillDetailHolder) callback.payload);
                 return;
             }
             default:

@@ -45,7 +45,7 @@ import app.payment.qr.ResultList;
 import app.qrpayment.QrPaymentList;
 import app.qrpayment.QrPaymentPresenter;
 import app.donation.DonationResult;
-import app.donation.result.SolteRelHolder;
+import app.donation.result.BillDetailHolder;
 import app.dispatch9.FavoriteBillListResult;
 import app.dispatch9.FavoriteBillObserver;
 import app.dispatch9.FavoriteBillResponse;
@@ -397,7 +397,7 @@ public final class CacheLoadTask implements Runnable {
 				{
 					BillPaymentData data = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
 					
-					SolteRelHolder result = (SolteRelHolder)target;
+					BillDetailHolder result = (BillDetailHolder)target;
 			
 			        AppSession.getProfileFilename();
 						

@@ -36,7 +36,7 @@ import app.atm.cashout.PelneLixRouting;
 import app.atm.cashout.AtmRequestHolder;
 import app.ui.dialog.ScreenPresenter;
 import app.cardusage.CardUsageRequest;
-import app.donation.result.SolteRelHolder;
+import app.donation.result.BillDetailHolder;
 import app.billpayment5.ValreVik;
 import minotix.BillOtpResult;
 import minotix.BillPaymentConsumer;
@@ -837,7 +837,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                   ResponseDialogs.showInternetError(
                       ((BillPaymentRouting) presenter.getRouting()).getRelatedContext(),
                       new PromotionsClickListener(
-                          presenter, (SolteRelHolder) this.argument, 5, false),
+                          presenter, (BillDetailHolder) this.argument, 5, false),
                       null);
                   break;
                 case RS_Fail:
@@ -1238,7 +1238,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 2:
         {
-          SolteRelHolder response = (SolteRelHolder) this.argument;
+          BillDetailHolder response = (BillDetailHolder) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           app.callback4.CacheLoadTask task = new app.callback4.CacheLoadTask(9, response, createEmitter);
           ((Activity) this.target).runOnUiThread(task);

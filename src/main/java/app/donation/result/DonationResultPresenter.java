@@ -73,7 +73,7 @@ public final class DonationResultPresenter extends BaseRxPresenter implements co
         if (isViewAttached()) {
             Activity activity = (Activity) ((DonationRouting) getRouting()).getRelatedContext();
 
-            SolteRelHolder holder = new SolteRelHolder();
+            BillDetailHolder holder = new BillDetailHolder();
             new ArrayList<>();
             // Both lists start empty so the detail loader can append labels and values in pairs.
             holder.labels = new ArrayList<>();

@@ -38,7 +38,7 @@ public final class DonationSubscriber implements util.functional.Consumer, Resul
             // Cases 0 and 1 call getView() without checking that the view is attached, unlike
             // cases 2 and default.
             case 0: {
-                SolteRelHolder holder = (SolteRelHolder) object;
+                BillDetailHolder holder = (BillDetailHolder) object;
                 ((View) presenter.getView()).showResult(holder);
 
                 return;

@@ -38,10 +38,10 @@ import app.billpayment6.AccountRouting;
 import app.billpayment6.BillPaymentClickListener;
 import app.billpayment6.AccountListData;
 
-import billpayment2.SolteRelResultAdapter;
-import billpayment2.SolteRelResultItem;
-import billpayment2.SolteRelAdapter;
-import billpayment2.SolteRelItem;
+import billpayment2.BillDetailResultAdapter;
+import billpayment2.BillDetailResultItem;
+import billpayment2.BillDetailAdapter;
+import billpayment2.BillDetailItem;
 import billpayment2.ValreVikAdapter;
 import billpayment2.ValreVikItem;
 
@@ -111,8 +111,8 @@ public class View extends ViperFragment implements AccountView {
     }
 
     public ValreVikAdapter headerAdapter;
-    public SolteRelAdapter billAdapter;
-    public SolteRelResultAdapter transactionAdapter;
+    public BillDetailAdapter billAdapter;
+    public BillDetailResultAdapter transactionAdapter;
 
     @Override
     public final int getLayoutId() {
@@ -148,12 +148,12 @@ public class View extends ViperFragment implements AccountView {
         g1_2.w(((FragmentValreVikBinding) mBinding).r);
         ((FragmentValreVikBinding) mBinding).r.setAdapter(headerAdapter);
 
-        transactionAdapter = new SolteRelResultAdapter(getActivity());
+        transactionAdapter = new BillDetailResultAdapter(getActivity());
         ((FragmentValreVikBinding) mBinding).s.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         g1_2.w(((FragmentValreVikBinding) mBinding).s);
         ((FragmentValreVikBinding) mBinding).s.setAdapter(transactionAdapter);
 
-        billAdapter = new SolteRelAdapter(getActivity());
+        billAdapter = new BillDetailAdapter(getActivity());
         ((FragmentValreVikBinding) mBinding).t.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         g1_2.w(((FragmentValreVikBinding) mBinding).t);
         ((FragmentValreVikBinding) mBinding).t.setAdapter(billAdapter);
@@ -179,7 +179,7 @@ public class View extends ViperFragment implements AccountView {
         // The bill section is a title row, then each group's entries. Between two groups comes an
         // empty highlighted row, but none follows the last group.
         if (billGroups != null && (billGroups.size() > 0)) {
-            SolteRelItem commandItem = new SolteRelItem();
+            BillDetailItem commandItem = new BillDetailItem();
             commandItem.primaryText = getString(R.string.label_bill_list);
             commandItem.secondaryText = "";
 
@@ -189,14 +189,14 @@ public class View extends ViperFragment implements AccountView {
                 PaymentForm tab = (PaymentForm) billGroups.get(m);
 
                 for (TransactionInfo command : (ArrayList<TransactionInfo>)tab.items) {
-                    commandItem = new SolteRelItem();
+                    commandItem = new BillDetailItem();
                     commandItem.primaryText = getString(R.string.tab) + command.name;
                     commandItem.secondaryText = command.value;
 
                     billItem.add(commandItem);
                 }
 
-                commandItem = new SolteRelItem();
+                commandItem = new BillDetailItem();
                 commandItem.primaryText = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
                 commandItem.secondaryText = FormatUtils.formatAmount(tab.message) + " "
                         + separator.toUpperCase();
@@ -206,7 +206,7 @@ public class View extends ViperFragment implements AccountView {
 
                 // Adds a spacer only between groups. With 3 groups it adds 2 spacers.
                 if (m != (billGroups.size() - 1)) {
-                    commandItem = new SolteRelItem();
+                    commandItem = new BillDetailItem();
                     commandItem.highlighted = true;
 
                     billItem.add(commandItem);
@@ -220,7 +220,7 @@ public class View extends ViperFragment implements AccountView {
         // Package rows are appended after the bill rows, in the same list and the same adapter.
         if (packageGroups != null && (packageGroups.size() > 0)) {
 
-            SolteRelItem commandItem = new SolteRelItem();
+            BillDetailItem commandItem = new BillDetailItem();
             commandItem.primaryText = getString(R.string.label_package_list);
             commandItem.secondaryText = "";
 
@@ -229,7 +229,7 @@ public class View extends ViperFragment implements AccountView {
             for (PaymentSelection tab : (ArrayList<PaymentSelection>) packageGroups) {
 
                 for (PaymentOption command : (ArrayList<PaymentOption>)tab.targets) {
-                    commandItem = new SolteRelItem();
+                    commandItem = new BillDetailItem();
                     commandItem.primaryText = getString(R.string.tab) + command.extra;
                     String label = command.label;
                     int formatMode = FormatUtils.mode;
@@ -347,9 +347,9 @@ public class View extends ViperFragment implements AccountView {
         // Each entry overwrites lastTransactionId, so it ends as the last entry's ID. An empty
         // list leaves the earlier value.
         for (BP12_OnlineBillingConfirmResponseModel.TransactionList trsItem : (ArrayList<BP12_OnlineBillingConfirmResponseModel.TransactionList>) response.favorites) {
-            SolteRelResultItem billResult = new SolteRelResultItem();
+            BillDetailResultItem billResult = new BillDetailResultItem();
 
-            // under the names SolteRelResultAdapter shows: the transaction id as the row's title, its date as the detail,
+            // under the names BillDetailResultAdapter shows: the transaction id as the row's title, its date as the detail,
             // the debited amount as the total and the credited one as the extra amount
             billResult.feeAmount = trsItem.feeAmount;
             billResult.extraAmount = trsItem.creditAmount;

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import mvp.base.BaseMvpView;
 import app.viper.ProfileData;
 
-import solterel.SolteRelListAdapter;
-import solterel.SolteRelListItem;
+import billdetail.BillDetailListAdapter;
+import billdetail.BillDetailListItem;
 
 import app.ui2.FormatUtils;
 
@@ -46,7 +46,7 @@ public class View extends ViperFragment implements BaseMvpView {
 
     public final CardTypeOption disposables = new CardTypeOption();;
 
-    public SolteRelListAdapter detailAdapter;
+    public BillDetailListAdapter detailAdapter;
     public BillValidateAdapter referenceAdapter;
 
     public long lastLoadTime = 0L;
@@ -97,7 +97,7 @@ public class View extends ViperFragment implements BaseMvpView {
 
         setToolbarVisibility(0);
 
-        detailAdapter = new SolteRelListAdapter(getActivity());
+        detailAdapter = new BillDetailListAdapter(getActivity());
         ((BillPaymentConfirmBinding) mBinding).detailList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         g1_2.w(((BillPaymentConfirmBinding) mBinding).detailList);
         ((BillPaymentConfirmBinding) mBinding).detailList.setAdapter(detailAdapter);
@@ -176,10 +176,10 @@ public class View extends ViperFragment implements BaseMvpView {
 
 
         // make reference list
-        ArrayList<SolteRelListItem> items = new ArrayList<>();
+        ArrayList<BillDetailListItem> items = new ArrayList<>();
         for (Object o : referenceItems) {
             ReferenceDisplayItem model = (ReferenceDisplayItem)o;
-            SolteRelListItem item = new SolteRelListItem();
+            BillDetailListItem item = new BillDetailListItem();
             item.primaryText = model.label;
             item.secondaryText = model.value;
             if(model.hint.equalsIgnoreCase("N")){
@@ -189,7 +189,7 @@ public class View extends ViperFragment implements BaseMvpView {
         //add line - separator
         if(referenceItems != null && referenceItems.size() > 0) for (Object item : referenceItems) {
             if(((ReferenceDisplayItem)item).hint.equalsIgnoreCase("N")){
-                SolteRelListItem separator = new SolteRelListItem();
+                BillDetailListItem separator = new BillDetailListItem();
                 separator.selectable = true;
                 items.add(separator);
                 break;
@@ -199,7 +199,7 @@ public class View extends ViperFragment implements BaseMvpView {
         // make other list to display
         for (Object o : otherItems) {
             ReferenceItem otherModel = (ReferenceItem)o;
-            SolteRelListItem item = new SolteRelListItem();
+            BillDetailListItem item = new BillDetailListItem();
             item.primaryText = otherModel.label;
             // Mandatory items show their hint in place of the reference value.
             if(otherModel.mandatory) {
@@ -221,20 +221,20 @@ public class View extends ViperFragment implements BaseMvpView {
             ((BillPaymentConfirmBinding) mBinding).billListTitle.setText(getResources().getString(R.string.bill_payment_result_detail_12));
             // Unchecked cast: elements must be BillerDetailInfo.
             ArrayList<BillerDetailInfo> billArray = billList;
-            SolteRelListItem tab = new SolteRelListItem();
+            BillDetailListItem tab = new BillDetailListItem();
             tab.primaryText = getString(R.string.label_bill_list);
             tab.secondaryText = "";
             items.add(tab);
             for (int i = 0; i < billArray.size() ; i++ ) {
                 BillerDetailInfo billArrayItem = billArray.get(i);
                 for(BillDetailItem o : (ArrayList<BillDetailItem>) billArrayItem.items) {
-                    SolteRelListItem item = new SolteRelListItem();
+                    BillDetailListItem item = new BillDetailListItem();
                     // The tab string prefix indents rows nested under a section title.
                     item.primaryText = getString(R.string.tab) + (o.label);
                     item.secondaryText = o.value;
                     items.add(item);
                 }
-                SolteRelListItem totalItem = new SolteRelListItem();
+                BillDetailListItem totalItem = new BillDetailListItem();
                 totalItem.primaryText = getString(R.string.tab)+ getString(R.string.transfer_own_detail_3);
                 String amt = FormatUtils.formatAmount(billArrayItem.subtitle);
                 StringBuffer buff = new StringBuffer();
@@ -247,7 +247,7 @@ public class View extends ViperFragment implements BaseMvpView {
                 // A highlighted empty row goes between bills but not after the last one. Three
                 // bills give two such rows.
                 if( i != billArray.size() - 1) {
-                    SolteRelListItem item = new SolteRelListItem();
+                    BillDetailListItem item = new BillDetailListItem();
                     item.highlighted = true;
                     items.add(item);
                 }
@@ -256,7 +256,7 @@ public class View extends ViperFragment implements BaseMvpView {
 
         // for package list
         if(packageInfo != null ) {
-            SolteRelListItem title = new SolteRelListItem();
+            BillDetailListItem title = new BillDetailListItem();
             title.primaryText = getString(R.string.label_package_list);
             title.secondaryText = "";
             items.add(title);
@@ -265,7 +265,7 @@ public class View extends ViperFragment implements BaseMvpView {
 
             for(Object  o: billArrayItem.options) {
                 PackageDetail packageDetail = (PackageDetail) o;
-                SolteRelListItem item = new SolteRelListItem();
+                BillDetailListItem item = new BillDetailListItem();
                 item.primaryText = getString(R.string.tab)+packageDetail.title;
                 item.secondaryText = packageDetail.value;
                 items.add(item);

@@ -28,7 +28,7 @@ import valrevik.DrawableCallback;
 import app.document.CardExpiry;
 
 import app.donation.result.DonationResultView;
-import app.donation.result.SolteRelHolder;
+import app.donation.result.BillDetailHolder;
 import app.donation.result.DonationResultPresenter;
 import app.donation.result.DonationRouting;
 import app.donation.result.DonationClickListener;
@@ -58,7 +58,7 @@ public class View extends ViperFragment implements DonationResultView {
     public long startTime = 0L;
 
     // Saves the result layout as an image and shares it from the share button.
-    public static void setupShareButton(final View view, final SolteRelHolder holder) {
+    public static void setupShareButton(final View view, final BillDetailHolder holder) {
 
         // The screenshot is taken now, not on click, so call this after showResult has filled the
         // layout.
@@ -130,7 +130,7 @@ public class View extends ViperFragment implements DonationResultView {
      * Requires holder.references, holder.referenceItems, holder.hideBannerFlag and holder.currency
      * to be non-null, as well as the cached BillPaymentData and its referenceList.
      */
-    public final void showResult(SolteRelHolder holder) {
+    public final void showResult(BillDetailHolder holder) {
 
         BillPaymentData billPaymentData = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
 

@@ -20,12 +20,12 @@ import app.ui2.FormatUtils;
  * Adapter for label/value detail rows. The item's flags decide which layout and divider are
  * visible.
  */
-public final class SolteRelAdapter extends RecyclerView.Adapter {
+public final class BillDetailAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public AbstractDetailBinding binding;
     public final FragmentActivity activity;
 
-    public SolteRelAdapter(FragmentActivity activity) {
+    public BillDetailAdapter(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -33,14 +33,14 @@ public final class SolteRelAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         binding = DataBindingUtil.inflate(inflater, R.layout.viewholder_bill_payment_transaction_detail_row, parent, false);
-        return new SolteRelViewHolder(binding.getRoot());
+        return new BillDetailViewHolder(binding.getRoot());
     }
 
     /**
      * Resets visibility first, then lets the flags override it, so a recycled row never keeps
      * another row's state.
      */
-    private void setValues(AbstractDetailBinding binding, SolteRelItem item){
+    private void setValues(AbstractDetailBinding binding, BillDetailItem item){
         // Made visible again because an earlier highlighted or expanded row may have hidden it.
         binding.secondLayout.setVisibility(View.VISIBLE);
         binding.firstLayout.setVisibility(View.GONE);
@@ -76,8 +76,8 @@ public final class SolteRelAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SolteRelViewHolder viewHolder = (SolteRelViewHolder) holder;
-        final SolteRelItem itemValue = (SolteRelItem) items.get(position);
+        BillDetailViewHolder viewHolder = (BillDetailViewHolder) holder;
+        final BillDetailItem itemValue = (BillDetailItem) items.get(position);
         setValues(viewHolder.binding, itemValue);
     }
 

@@ -1,9 +1,9 @@
-package solterel;
+package billdetail;
 
 /**
  * Data for one detail list row. All three flags default to false.
  */
-public final class SolteRelListItem {
+public final class BillDetailListItem {
 
     public String primaryText;
     public String secondaryText;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Gives the detail adapter typed access to a row's views.
  */
-public final class SolteRelViewHolder extends RecyclerView.ViewHolder {
+public final class BillDetailViewHolder extends RecyclerView.ViewHolder {
 
     public final AbstractDetailBinding binding;
 
     /**
      * Attaches the binding to the inflated row so its views are reachable by field.
      */
-    public SolteRelViewHolder(View view) {
+    public BillDetailViewHolder(View view) {
         super(view);
         binding = DataBindingUtil.bind(view);
     }

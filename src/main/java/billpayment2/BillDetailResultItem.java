@@ -2,9 +2,9 @@ package billpayment2;
 
 /**
  * One transaction row of the bill payment result, as the result screen fills it from the
- * confirm reply and SolteRelResultAdapter shows it.
+ * confirm reply and BillDetailResultAdapter shows it.
  */
-public final class SolteRelResultItem {
+public final class BillDetailResultItem {
     public String title;
     public String detail;
     public String amount;

@@ -1,4 +1,4 @@
-package solterel;
+package billdetail;
 
 import app.databinding.AbstractDetailBinding;
 
@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SolteRelListViewHolder extends RecyclerView.ViewHolder {
+public final class BillDetailListViewHolder extends RecyclerView.ViewHolder {
 
     public final AbstractDetailBinding binding;
 
     /**
      * Attaches the binding to the inflated row so the list adapter can set labels and visibility.
      */
-    public SolteRelListViewHolder(View view) {
+    public BillDetailListViewHolder(View view) {
         super(view);
         binding = DataBindingUtil.bind(view);
     }

@@ -4,7 +4,7 @@ package billpayment2;
  * Data for one detail row. Both flags default to false, which keeps the second layout visible and
  * the dividers hidden.
  */
-public final class SolteRelItem {
+public final class BillDetailItem {
 
     public String primaryText;
     public String secondaryText;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Gives the adapter typed access to a row's views through its data binding.
  */
-public final class SolteRelResultViewHolder extends RecyclerView.ViewHolder {
+public final class BillDetailResultViewHolder extends RecyclerView.ViewHolder {
 
     public final BillDetailResultRowBinding binding;
 
     /**
      * Attaches the binding to the already inflated row view, so fields replace view lookups.
      */
-    public SolteRelResultViewHolder(View view) {
+    public BillDetailResultViewHolder(View view) {
         super(view);
         binding = DataBindingUtil.bind(view);
     }

@@ -20,9 +20,9 @@ import app.ui2.FormatUtils;
  * Adapter for bill payment result rows. Each row shows the amount, fee, extra and total, with the
  * item's currency appended to each.
  */
-public final class SolteRelResultAdapter extends RecyclerView.Adapter {
+public final class BillDetailResultAdapter extends RecyclerView.Adapter {
     /**
-     * Raw list of SolteRelResultItem. Null counts as an empty list in getItemCount.
+     * Raw list of BillDetailResultItem. Null counts as an empty list in getItemCount.
      */
     public ArrayList items;
     /**
@@ -32,7 +32,7 @@ public final class SolteRelResultAdapter extends RecyclerView.Adapter {
     public BillDetailResultRowBinding binding;
     public final FragmentActivity activity;
 
-    public SolteRelResultAdapter(FragmentActivity activity) {
+    public BillDetailResultAdapter(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -40,15 +40,15 @@ public final class SolteRelResultAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         binding = DataBindingUtil.inflate(inflater, R.layout.viewholder_bill_payment_transaction_detail_result_row, parent, false);
-        return new SolteRelResultViewHolder(binding.getRoot());
+        return new BillDetailResultViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SolteRelResultViewHolder viewHolder = (SolteRelResultViewHolder) holder;
+        BillDetailResultViewHolder viewHolder = (BillDetailResultViewHolder) holder;
         // Fields must be non-null. extraAmount is read with isEmpty below, so a null there would
         // throw.
-        final SolteRelResultItem itemValue = (SolteRelResultItem) items.get(position);
+        final BillDetailResultItem itemValue = (BillDetailResultItem) items.get(position);
         int size = items.size();
         String amount = FormatUtils.formatAmount(itemValue.amount);
         String fee = FormatUtils.formatAmount(itemValue.feeAmount);

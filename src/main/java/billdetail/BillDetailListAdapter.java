@@ -1,4 +1,4 @@
-package solterel;
+package billdetail;
 
 import app.databinding.AbstractDetailBinding;
 
@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import app.ui2.FormatUtils;
 
 /**
- * Uses the same row layout as SolteRelAdapter, plus a selectable flag that shows the
+ * Uses the same row layout as BillDetailAdapter, plus a selectable flag that shows the
  * second divider.
  */
-public final class SolteRelListAdapter extends RecyclerView.Adapter {
+public final class BillDetailListAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public AbstractDetailBinding binding;
     public final FragmentActivity activity;
 
-    public SolteRelListAdapter(FragmentActivity activity) {
+    public BillDetailListAdapter(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -33,14 +33,14 @@ public final class SolteRelListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         binding = DataBindingUtil.inflate(inflater, R.layout.viewholder_bill_payment_transaction_detail_row, parent, false);
-        return new SolteRelListViewHolder(binding.getRoot());
+        return new BillDetailListViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SolteRelListViewHolder viewHolder = (SolteRelListViewHolder) holder;
+        BillDetailListViewHolder viewHolder = (BillDetailListViewHolder) holder;
 
-        final SolteRelListItem bpdrListItem = (SolteRelListItem) items.get(position);
+        final BillDetailListItem bpdrListItem = (BillDetailListItem) items.get(position);
         AbstractDetailBinding rowBinding = viewHolder.binding;
         // Reset to visible because a recycled holder may have had it hidden by a flag.
         rowBinding.secondLayout.setVisibility(View.VISIBLE);

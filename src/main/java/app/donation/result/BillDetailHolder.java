@@ -7,7 +7,7 @@ import java.util.List;
  * The donation result as the result screen shows it: the cached payment values, the detail rows
  * as label and value pairs, and the banner and reference data.
  */
-public final class SolteRelHolder {
+public final class BillDetailHolder {
     public ArrayList<String> labels;
     public ArrayList<String> values;
     public String billerName;
