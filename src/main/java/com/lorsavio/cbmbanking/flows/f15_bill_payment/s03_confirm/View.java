@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 import app.model.BillPaymentData;
 
-import torvevex.TorveVexAdapter;
-import torvevex.TorveVexItem;
+import offlinedetail.OfflineDetailAdapter;
+import offlinedetail.OfflineDetailItem;
 
 import app.cardtype.CardTypeOption;
 
@@ -46,7 +46,7 @@ public class View extends ViperFragment implements BillPaymentView {
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
         setToolbarVisibility(android.view.View.VISIBLE);
-        detailAdapter = new TorveVexAdapter(getActivity());
+        detailAdapter = new OfflineDetailAdapter(getActivity());
         ((BillPaymentConfirmBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         g1_2.w(((BillPaymentConfirmBinding) mBinding).recyclerView);
         ((BillPaymentConfirmBinding) mBinding).recyclerView.setAdapter(detailAdapter);
@@ -56,7 +56,7 @@ public class View extends ViperFragment implements BillPaymentView {
     }
 
     public final CardTypeOption mSourceData = new CardTypeOption();
-    public TorveVexAdapter detailAdapter;
+    public OfflineDetailAdapter detailAdapter;
     public static String currencyCode = "";
     public long lastClickTime = 0;
 
@@ -103,13 +103,13 @@ public class View extends ViperFragment implements BillPaymentView {
             ((BillPaymentConfirmBinding) mBinding).referenceLayout.setVisibility(android.view.View.GONE);
         }
 
-        ArrayList<TorveVexItem> transactionList = new ArrayList<>();
+        ArrayList<OfflineDetailItem> transactionList = new ArrayList<>();
         // Target entries are read at the same index as source fields, so the target list must be
         // at least as long as the source list.
         for (int i = 0; i < paymentRequest.getSourceList().size(); i++) {
             BillPaymentData.FieldDef field = (BillPaymentData.FieldDef) paymentRequest.getSourceList().get(i);
 
-            TorveVexItem transactionItem = new TorveVexItem();
+            OfflineDetailItem transactionItem = new OfflineDetailItem();
             transactionItem.setTitle(field.labelName);
 
             String itemValue = ((BillPaymentData.ReferenceEntry) paymentRequest.getTargetList().get(i)).referenceValue;
@@ -142,7 +142,7 @@ public class View extends ViperFragment implements BillPaymentView {
                 if (transactionAmount.indexOf(".") < 0) {
                     transactionAmount += ".00";
                 }
-                TorveVexItem item = new TorveVexItem();
+                OfflineDetailItem item = new OfflineDetailItem();
                 item.setTitle(getString(R.string.bill_payment_confirm_detail_5));
                 item.setAmount(transactionAmount + " " + paymentRequest.getTransactionTime().toUpperCase());
                 transactionList.add(item);
@@ -150,7 +150,7 @@ public class View extends ViperFragment implements BillPaymentView {
         }
         if (paymentRequest.getFavoriteFlag() != null) {
             if (paymentRequest.getFavoriteFlag().length() > 0) {
-                TorveVexItem item = new TorveVexItem();
+                OfflineDetailItem item = new OfflineDetailItem();
                 item.setTitle(getString(R.string.bill_payment_confirm_detail_6));
                 String fee = FormatUtils.formatMmkAmount(paymentRequest.getFavoriteFlag(), paymentRequest.getFee());
                 item.setAmount(fee + " " + paymentRequest.getFee().toUpperCase());

@@ -1,9 +1,9 @@
-package torvevex;
+package offlinedetail;
 
 /**
  * One title and amount row; the amount is shown exactly as stored, with no formatting.
  */
-public final class TorveVexItem {
+public final class OfflineDetailItem {
     public String title;
     public String amount;
 

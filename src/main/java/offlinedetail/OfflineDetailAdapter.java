@@ -1,4 +1,4 @@
-package torvevex;
+package offlinedetail;
 
 import app.databinding.TitleValueBinding2;
 
@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.R;
 
 import java.util.ArrayList;
 
-public final class TorveVexAdapter extends RecyclerView.Adapter {
+public final class OfflineDetailAdapter extends RecyclerView.Adapter {
 
     public final FragmentActivity activity;
     /**
@@ -26,7 +26,7 @@ public final class TorveVexAdapter extends RecyclerView.Adapter {
      */
     public TitleValueBinding2 binding;
 
-    public TorveVexAdapter(FragmentActivity activity) {
+    public OfflineDetailAdapter(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -44,9 +44,9 @@ public final class TorveVexAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder must come from onCreateViewHolder here and every element must be an
-        // TorveVexItem, or these casts throw.
-        TorveVexViewHolder detailViewHolder = (TorveVexViewHolder) holder;
-        TorveVexItem item = (TorveVexItem) items.get(position);
+        // OfflineDetailItem, or these casts throw.
+        OfflineDetailViewHolder detailViewHolder = (OfflineDetailViewHolder) holder;
+        OfflineDetailItem item = (OfflineDetailItem) items.get(position);
 
         detailViewHolder.binding.titleText.setText(item.title);
         detailViewHolder.binding.valueText.setText(item.amount);
@@ -56,6 +56,6 @@ public final class TorveVexAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.viewholder_bill_payment_transaction_detail_row_offline, parent, false);
 
-        return new TorveVexViewHolder(binding.getRoot());
+        return new OfflineDetailViewHolder(binding.getRoot());
     }
 }

@@ -1,4 +1,4 @@
-package torvevex;
+package offlinedetail;
 
 import app.databinding.TitleValueBinding2;
 
@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the binding of an inflated offline row, made once per created view.
  */
-public final class TorveVexViewHolder extends RecyclerView.ViewHolder {
+public final class OfflineDetailViewHolder extends RecyclerView.ViewHolder {
     public final TitleValueBinding2 binding;
 
-    public TorveVexViewHolder(View itemView) {
+    public OfflineDetailViewHolder(View itemView) {
         super(itemView);
 
         binding = DataBindingUtil.bind(itemView);
