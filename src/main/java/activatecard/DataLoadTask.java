@@ -381,7 +381,7 @@ public final class DataLoadTask implements Runnable {
                     cardConfirmDetails.accountFromType = accountFromType;
                     cardConfirmDetails.accountFromDisplay = cache_BP03_RequestPayBill.accountFromDisplay;
                     cardConfirmDetails.accountFromName = cache_BP03_RequestPayBill.accountFromName;
-                    cardConfirmDetails.solbeLix = cache_BP03_RequestPayBill.solbeLix;
+                    cardConfirmDetails.billerType = cache_BP03_RequestPayBill.solbeLix;
                     cardConfirmDetails.cardType = cache_BP03_RequestPayBill.cardType;
                     // The card number is stored dash-grouped, and the raw cached number is not
                     // kept on the target.

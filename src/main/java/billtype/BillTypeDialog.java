@@ -1,6 +1,6 @@
 package billtype;
 
-import app.databinding.SolbeLixBinding;
+import app.databinding.BillerTypeBinding;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import app.dispatch4.ScreenPresenter;
 import app.billing2.BillerSessionStore;
 import app.viper.base.ProgressDialogBase;
 import billpayment.ReferenceItem;
-import dralero.DropdownSolbeLixAdapter;
+import dralero.DropdownBillerTypeAdapter;
 
 import com.lorsavio.cbmbanking.R;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -39,7 +39,7 @@ public final class BillTypeDialog extends ProgressDialogBase implements BillType
      * building the views twice adds each option twice.
      */
     public ArrayList filteredBillers;
-    public DropdownSolbeLixAdapter adapter;
+    public DropdownBillerTypeAdapter adapter;
     public ActionDispatcher selectListener;
     public int selectedIndex;
 
@@ -55,18 +55,18 @@ public final class BillTypeDialog extends ProgressDialogBase implements BillType
     @Override
     public final void injectViews() {
         super.injectViews();
-        ((SolbeLixBinding) mBinding).titleText.setText(billTypeModel.amount);
+        ((BillerTypeBinding) mBinding).titleText.setText(billTypeModel.amount);
         ActionDispatcher listener = new ActionDispatcher(this, 21);
-        adapter = new DropdownSolbeLixAdapter();
+        adapter = new DropdownBillerTypeAdapter();
         adapter.itemHeight = 0;
         adapter.firstPresenter = selectListener;
         adapter.secondPresenter = listener;
         adapter.context = getContext();
         adapter.selectedIndex = selectedIndex;
         adapter.listener = billTypeModel;
-        ((SolbeLixBinding) mBinding).dorlaTro.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        g1_2.w(((SolbeLixBinding) mBinding).dorlaTro);
-        ((SolbeLixBinding) mBinding).dorlaTro.setAdapter(adapter);
+        ((BillerTypeBinding) mBinding).dorlaTro.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        g1_2.w(((BillerTypeBinding) mBinding).dorlaTro);
+        ((BillerTypeBinding) mBinding).dorlaTro.setAdapter(adapter);
         // Options of dependent dropdowns are kept only when they belong to the selected parent item
         for (Object entry : billers) {
             BillPaymentData.BillFieldData b = (BillPaymentData.BillFieldData) entry;

@@ -14,19 +14,19 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.lorsavio.cbmbanking.R;
 
-import app.biller.view.SolbeLixDialog;
+import app.biller.view.BillerTypeDialog;
 import app.reason.list.MultiClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Adapter for the biller rows. billerTypes may be null, which shows an empty list, and every
- * element must be a SolbeLix.
+ * element must be a BillerType.
  */
 public final class DorlaTroAdapter extends RecyclerView.Adapter {
     public int itemHeight;
     public ArrayList billerTypes;
-    public SolbeLixDialog callback;
+    public BillerTypeDialog callback;
     // Only mode 0 (the biller type list) exists.
     public int mode;
     public Context context;
@@ -46,15 +46,15 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BillerViewHolder holder2 = (BillerViewHolder) holder;
-        // This cast throws if billerTypes holds anything other than a SolbeLix.
-        SolbeLix solbeLix = (SolbeLix) this.billerTypes.get(position);
+        // This cast throws if billerTypes holds anything other than a BillerType.
+        BillerType billerType = (BillerType) this.billerTypes.get(position);
         ImageTextBinding3 binding = holder2.binding;
-        binding.titleText.setText(solbeLix.name);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(solbeLix.logoUrl).h())
+        binding.titleText.setText(billerType.name);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(billerType.logoUrl).h())
                 .g()).o(R.drawable.glide_logo_cb))
                 .i(R.drawable.glide_logo_cb_error)).C(binding.iconImage);
-        // A tap hands callback and this row's solbeLix to MultiClickListener with kind 7.
-        binding.getRoot().setOnClickListener(new MultiClickListener(7, this.callback, solbeLix));
+        // A tap hands callback and this row's billerType to MultiClickListener with kind 7.
+        binding.getRoot().setOnClickListener(new MultiClickListener(7, this.callback, billerType));
         // Cap the list at six rows of the measured row height.
         if (this.parent != null && this.itemHeight > 0 && this.getItemCount() > 6) {
             // -1 is MATCH_PARENT width. For example, an itemHeight of 120 px with more than six

@@ -14,6 +14,6 @@ public final class BillingForm {
     public String currencyCode;
     public String accountName;
     public String billerName;
-    public String solbeLix;
+    public String billerType;
     public ArrayList<BillPaymentData.ReferenceItem> referenceList;
 }

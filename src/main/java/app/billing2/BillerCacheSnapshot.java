@@ -7,5 +7,5 @@ import java.util.ArrayList;
  */
 public final class BillerCacheSnapshot {
     public ArrayList accounts;
-    public SolbeLixData billerData;
+    public BillerTypeData billerData;
 }

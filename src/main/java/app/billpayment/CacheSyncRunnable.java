@@ -64,7 +64,7 @@ public final class CacheSyncRunnable implements Runnable {
         if (LorsaVioCache.getInstance().isAlreadyCache_BP_BillPaymentData()) {
             final BillPaymentData data = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
             final BillerSummary detail = state.detail;
-            final PaymentChannel solbeLix = data.solbeLix;
+            final PaymentChannel billerType = data.solbeLix;
             favFlag = data.billerCode;
             detail.name = favFlag;
             favFlag = data.billerImage;

@@ -15,7 +15,7 @@ import app.billing.BillerInfo;
 import app.billing.LoadCachedDataTask;
 import app.billing.ReferenceLookupResponse;
 import app.billing2.BillerCacheSnapshot;
-import app.billing2.SolbeLixData;
+import app.billing2.BillerTypeData;
 import app.billing2.CacheLoadRunnable;
 import app.billing2.ReferenceDataResponse;
 import reactive.Emitter;
@@ -83,7 +83,7 @@ public final class UiThreadSubscribe implements EmitterSource {
             case 6: {
                 BillerCacheSnapshot snapshot = new BillerCacheSnapshot();
                 snapshot.accounts = new ArrayList<>();
-                SolbeLixData typeData = new SolbeLixData();
+                BillerTypeData typeData = new BillerTypeData();
                 new ArrayList<>();
                 new ArrayList<>();
                 typeData.currencies = new ArrayList<>();

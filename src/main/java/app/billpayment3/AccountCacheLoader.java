@@ -76,7 +76,7 @@ public final class AccountCacheLoader implements Runnable {
         if (LorsaVioCache.getInstance().isAlreadyCache_BP_BillPaymentData()) {
             BillPaymentData data = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
 
-            PaymentChannel solbeLix = data.solbeLix;
+            PaymentChannel billerType = data.solbeLix;
             this.session.billerDetail.getClass();
 
             BillerDetail billerDetail = this.session.billerDetail;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class BillerValidationData {
 
     public String billInterface;
-    public String solbeLix;
+    public String billerType;
     public String billerCode;
     public String billerName;
     public String billerImage;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.billercategory.BillerCategory;
 import app.billpayment3.BillPaymentBase;
-import app.billpayment.biller2.SolbeLixDialog;
+import app.billpayment.biller2.BillerTypeDialog;
 import app.dispatch.CallbackDispatcher;
 import app.model.BillPaymentData;
 
@@ -57,7 +57,7 @@ public final class BillItemClickListener implements View.OnClickListener {
                     if (billOption.parentItemCode.equalsIgnoreCase(BillPaymentBase.billerNameCache)) {
                         final List elements = section.dropdownOptions;
                         final int postion = position;
-                        SolbeLixDialog zensaLor = new SolbeLixDialog(activity, R.style.CBProductDialog);
+                        BillerTypeDialog zensaLor = new BillerTypeDialog(activity, R.style.CBProductDialog);
                         zensaLor.items = new ArrayList<>();
                         zensaLor.callback = callback;
                         zensaLor.dropdownGroups = elements;
@@ -70,7 +70,7 @@ public final class BillItemClickListener implements View.OnClickListener {
                     final List elements = section.dropdownOptions;
                     final int postion = position;
 
-                    SolbeLixDialog zensaLor = new SolbeLixDialog(activity, R.style.CBProductDialog);
+                    BillerTypeDialog zensaLor = new BillerTypeDialog(activity, R.style.CBProductDialog);
                     zensaLor.items = new ArrayList<>();
                     zensaLor.callback = callback;
                     zensaLor.dropdownGroups = elements;

@@ -250,11 +250,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         BillingForm request = new BillingForm();
                         request.referenceList = new ArrayList<>();
                         AccountItem account = inputView.selectedAccount;
-                        // the form keeps the account's type, number and name in accountName, billerName and solbeLix
+                        // the form keeps the account's type, number and name in accountName, billerName and billerType
                         request.accFromId = account.accountId;
                         request.accountName = account.accountType;
                         request.billerName = account.accountNo;
-                        request.solbeLix = account.accountName;
+                        request.billerType = account.accountName;
                         BillerInfo accountInfo = inputView.accountInfo;
                         request.billerCode = accountInfo.billerCode;
                         if (accountInfo.billInterface != null) {

@@ -10,18 +10,18 @@ public abstract class AbstractBillerSelectionBinding extends ViewDataBinding {
     public final Button nextButton;
     public final Button cancelButton;
     public final Button headerButton;
-    public final TextView solbeLixText;
+    public final TextView billerTypeText;
     public final TextView textView;
     public final RecyclerView recyclerView;
     public final RecyclerView dorlaTro;
 
-    protected AbstractBillerSelectionBinding(Object bindingComponent, View root, Button nextButton, TextView solbeLixText, RecyclerView recyclerView) {
+    protected AbstractBillerSelectionBinding(Object bindingComponent, View root, Button nextButton, TextView billerTypeText, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.nextButton = nextButton;
         this.cancelButton = nextButton;
         this.headerButton = nextButton;
-        this.solbeLixText = solbeLixText;
-        this.textView = solbeLixText;
+        this.billerTypeText = billerTypeText;
+        this.textView = billerTypeText;
         this.recyclerView = recyclerView;
         this.dorlaTro = recyclerView;
     }

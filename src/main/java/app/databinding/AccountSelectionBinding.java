@@ -59,8 +59,8 @@ public final class AccountSelectionBinding extends AccountSelectionBaseBinding {
         viewIds.put(com.lorsavio.cbmbanking.R.id.button_submit, 24);
     }
 
-    public AccountSelectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Button buttonSubmit, AutoFormatEditTextEx etAmountAccountTo, ImageView ivCardCategory, LinearLayout llRoot, AppCompatSpinner spinnerAccountFrom, TextView tvName, TextView tvType, TextView tvBalance, TextView tvCurrency, TextView textViewCardType, TextView textViewSolbeLix, TextView tvCardNumber, TextView tvExpireDate, TextView textViewCurrency, TextView textViewCurrencyLock, TextView tvAmountLabel) {
-        super(bindingComponent, root, buttonSubmit, etAmountAccountTo, ivCardCategory, llRoot, spinnerAccountFrom, tvName, tvType, tvBalance, tvCurrency, textViewCardType, textViewSolbeLix, tvCardNumber, tvExpireDate, textViewCurrency, textViewCurrencyLock, tvAmountLabel);
+    public AccountSelectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Button buttonSubmit, AutoFormatEditTextEx etAmountAccountTo, ImageView ivCardCategory, LinearLayout llRoot, AppCompatSpinner spinnerAccountFrom, TextView tvName, TextView tvType, TextView tvBalance, TextView tvCurrency, TextView textViewCardType, TextView textViewBillerType, TextView tvCardNumber, TextView tvExpireDate, TextView textViewCurrency, TextView textViewCurrencyLock, TextView tvAmountLabel) {
+        super(bindingComponent, root, buttonSubmit, etAmountAccountTo, ivCardCategory, llRoot, spinnerAccountFrom, tvName, tvType, tvBalance, tvCurrency, textViewCardType, textViewBillerType, tvCardNumber, tvExpireDate, textViewCurrency, textViewCurrencyLock, tvAmountLabel);
     }
 
     /**

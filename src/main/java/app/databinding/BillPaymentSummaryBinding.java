@@ -46,13 +46,13 @@ public final class BillPaymentSummaryBinding extends BillPaymentSummaryBindingBa
      * comes first and textViewFromType (slot 3) comes last.
      */
     public BillPaymentSummaryBinding(DataBindingComponent bindingComponent, View root, Button buttonConfirm, LinearLayout layoutFee,
-            TextView textViewAmount, TextView textViewSolbeLix, TextView textViewCardNumber,
+            TextView textViewAmount, TextView textViewBillerType, TextView textViewCardNumber,
             TextView textViewCardType, TextView textViewCreditCurrency, TextView textViewCurrency,
             TextView textViewFee, TextView textViewFeeCurrency, TextView textViewFromName,
             TextView textViewFromNo, TextView textViewFromType) {
         // Arguments pass through unchanged. Swapping two TextViews still compiles but binds the
         // wrong views.
-        super(bindingComponent, root, buttonConfirm, layoutFee, textViewAmount, textViewSolbeLix, textViewCardNumber, textViewCardType, textViewCreditCurrency, textViewCurrency, textViewFee, textViewFeeCurrency, textViewFromName, textViewFromNo, textViewFromType);
+        super(bindingComponent, root, buttonConfirm, layoutFee, textViewAmount, textViewBillerType, textViewCardNumber, textViewCardType, textViewCreditCurrency, textViewCurrency, textViewFee, textViewFeeCurrency, textViewFromName, textViewFromNo, textViewFromType);
     }
 
     @Override

@@ -28,8 +28,8 @@ static {
 
 public long dirtyFlags;
 
-public BillerSelectionBinding(DataBindingComponent bindingComponent, View view, Button payBillButton, TextView solbeLixText, RecyclerView recyclerView) {
-    super(bindingComponent, view, payBillButton, solbeLixText, recyclerView);
+public BillerSelectionBinding(DataBindingComponent bindingComponent, View view, Button payBillButton, TextView billerTypeText, RecyclerView recyclerView) {
+    super(bindingComponent, view, payBillButton, billerTypeText, recyclerView);
 }
 
 @Override

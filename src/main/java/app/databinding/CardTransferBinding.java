@@ -59,9 +59,9 @@ public final class CardTransferBinding extends PayBillsInputBinding {
             LinearLayout categoryLayout, LinearLayout billerLayout,
             LinearLayout billerLayout25, LinearLayout linearLayout, LinearLayout layoutCurrency,
             AppCompatSpinner accountFromSpinner, TextView tvName, TextView tvType,
-            TextView tvAvailableBalance, TextView tvCurrency, TextView textSolbeLix,
+            TextView tvAvailableBalance, TextView tvCurrency, TextView textBillerType,
             TextView textView21, TextView tvCardNumber, TextView tvExpDate, TextView tvPayAmount,
-            TextView textSolbeLix25, View vLine, View vLine2) {
+            TextView textBillerType25, View vLine, View vLine2) {
         // Ten TextViews and six LinearLayouts share types, so a swapped pair still compiles; keep
         // this order identical to the parent constructor.
         super(bindingComponent, root, makePaymentButton, cardNumberView,
@@ -70,9 +70,9 @@ public final class CardTransferBinding extends PayBillsInputBinding {
             categoryLayout, billerLayout,
             billerLayout25, linearLayout, layoutCurrency,
             accountFromSpinner, tvName, tvType,
-            tvAvailableBalance, tvCurrency, textSolbeLix,
+            tvAvailableBalance, tvCurrency, textBillerType,
             textView21, tvCardNumber, tvExpDate, tvPayAmount,
-            textSolbeLix25, vLine, cardExpDateView); // the expiry field opens the month and year picker (the view's infoButton)
+            textBillerType25, vLine, cardExpDateView); // the expiry field opens the month and year picker (the view's infoButton)
     }
 
     @Override

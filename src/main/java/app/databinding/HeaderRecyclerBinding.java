@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsavio.cbmbanking.R;
 
-public final class HeaderRecyclerBinding extends SolbeLixBinding {
+public final class HeaderRecyclerBinding extends BillerTypeBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -26,8 +26,8 @@ public final class HeaderRecyclerBinding extends SolbeLixBinding {
    * The root comes first and the binding component third here, unlike most bindings in this
    * package. Keep positional callers in step.
    */
-  public HeaderRecyclerBinding(View root, TextView textViewSolbeLix, DataBindingComponent bindingComponent, RecyclerView recyclerView) {
-    super(root, textViewSolbeLix, bindingComponent, recyclerView);
+  public HeaderRecyclerBinding(View root, TextView textViewBillerType, DataBindingComponent bindingComponent, RecyclerView recyclerView) {
+    super(root, textViewBillerType, bindingComponent, recyclerView);
   }
 
   @Override

@@ -28,16 +28,16 @@ public abstract class PayBillsInputBinding extends ViewDataBinding {
     public final TextView cardTypeText;
     public final TextView balanceText;
     public final TextView currencyText;
-    public final TextView textSolbeLix;
+    public final TextView textBillerType;
     public final TextView accountTypeText;
     public final TextView accountNameText;
     public final TextView dateText;
     public final TextView amountCurrencyText;
-    public final TextView textSolbeLix25;
+    public final TextView textBillerType25;
     public final View vLine;
     public final View infoButton;
 
-    protected PayBillsInputBinding(Object bindingComponent, View root, Button nextButton, EditText cardNumberInput, EditText cardExpDateView, AutoFormatEditTextEx amountInput, ImageView chipImage, ImageView cardImage, LinearLayout mainLayout, LinearLayout categoryLayout, LinearLayout billerLayout, LinearLayout billerLayout25, LinearLayout linearLayout, LinearLayout currencyLayout, AppCompatSpinner accountSelector, TextView cardNameText, TextView cardTypeText, TextView balanceText, TextView currencyText, TextView textSolbeLix, TextView accountTypeText, TextView accountNameText, TextView dateText, TextView amountCurrencyText, TextView textSolbeLix25, View vLine, View infoButton) {
+    protected PayBillsInputBinding(Object bindingComponent, View root, Button nextButton, EditText cardNumberInput, EditText cardExpDateView, AutoFormatEditTextEx amountInput, ImageView chipImage, ImageView cardImage, LinearLayout mainLayout, LinearLayout categoryLayout, LinearLayout billerLayout, LinearLayout billerLayout25, LinearLayout linearLayout, LinearLayout currencyLayout, AppCompatSpinner accountSelector, TextView cardNameText, TextView cardTypeText, TextView balanceText, TextView currencyText, TextView textBillerType, TextView accountTypeText, TextView accountNameText, TextView dateText, TextView amountCurrencyText, TextView textBillerType25, View vLine, View infoButton) {
         super(bindingComponent, root, 0);
         this.nextButton = nextButton;
         this.cardNumberInput = cardNumberInput;
@@ -56,12 +56,12 @@ public abstract class PayBillsInputBinding extends ViewDataBinding {
         this.cardTypeText = cardTypeText;
         this.balanceText = balanceText;
         this.currencyText = currencyText;
-        this.textSolbeLix = textSolbeLix;
+        this.textBillerType = textBillerType;
         this.accountTypeText = accountTypeText;
         this.accountNameText = accountNameText;
         this.dateText = dateText;
         this.amountCurrencyText = amountCurrencyText;
-        this.textSolbeLix25 = textSolbeLix25;
+        this.textBillerType25 = textBillerType25;
         this.vLine = vLine;
         this.infoButton = infoButton;
     }

@@ -70,7 +70,7 @@ public final class PaymentConfirmBindingImpl extends SolmeTraConfirmBinding  {
         ,  TextView tvCardType
         ,  TextView textViewCardType
         ,  TextView tvCardCategory
-        ,  TextView textViewSolbeLix
+        ,  TextView textViewBillerType
         ,  TextView tvCardNumber
         ,  TextView textViewCardNumber
         ,  TextView tvCardCurrency
@@ -86,7 +86,7 @@ public final class PaymentConfirmBindingImpl extends SolmeTraConfirmBinding  {
         ,  TextView tvTransactionCurrencyTitle
         ,  TextView tvTransactionCurrency
     ) {
-        super(bindingComponent, root, buttonConfirm, tvPayFrom, textViewFromType, textViewFromNo, textViewFromName, tvPayTo, tvCardType, textViewCardType, tvCardCategory, textViewSolbeLix, tvCardNumber, textViewCardNumber, tvCardCurrency, textViewCreditCurrency, tvTransactionDetail, tvTransactionAmount, textViewAmount, textViewCurrency, tvTransactionFee, textViewFee, textViewFeeCurrency, tvTransactionDescription, tvTransactionCurrencyTitle, tvTransactionCurrency);
+        super(bindingComponent, root, buttonConfirm, tvPayFrom, textViewFromType, textViewFromNo, textViewFromName, tvPayTo, tvCardType, textViewCardType, tvCardCategory, textViewBillerType, tvCardNumber, textViewCardNumber, tvCardCurrency, textViewCreditCurrency, tvTransactionDetail, tvTransactionAmount, textViewAmount, textViewCurrency, tvTransactionFee, textViewFee, textViewFeeCurrency, tvTransactionDescription, tvTransactionCurrencyTitle, tvTransactionCurrency);
     }
 
     // Invalidate flag for embedded variables within data binding

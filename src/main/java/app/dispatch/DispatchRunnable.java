@@ -983,7 +983,7 @@ public final class DispatchRunnable implements Runnable {
                 BP11_OnlineBillingRequestModel bP11_OnlineBillingRequestModel = new BP11_OnlineBillingRequestModel();
                 BillerValidationData validationData = (BillerValidationData) ((TaskDispatcher) this.payload).thirdArg;
                 bP11_OnlineBillingRequestModel.accFromId = validationData.billerCode;
-                bP11_OnlineBillingRequestModel.billerCode = validationData.solbeLix;
+                bP11_OnlineBillingRequestModel.billerCode = validationData.billerType;
                 bP11_OnlineBillingRequestModel.amount = validationData.referenceKey;
                 bP11_OnlineBillingRequestModel.currencyCode = validationData.referenceValue;
                 bP11_OnlineBillingRequestModel.referenceList = null;

@@ -20,7 +20,7 @@ import app.actions.CancelAction;
 
 import app.addwallet.AccountLookupResponse;
 
-import solbelix.SolbeLix;
+import billertype.BillerType;
 
 import app.billpayment.pinverify.PaymentAction;
 import app.billpayment.pinverify.PaymentData;
@@ -1657,10 +1657,10 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                         if (index >= 5) {
                             break;
                         }
-                        SolbeLix solbeLix = new SolbeLix();
-                        solbeLix.name = android.support.v4.media.a_2.f(index, "biller type ");
-                        solbeLix.imageUrl = "";
-                        billerLists.billers.add(solbeLix);
+                        BillerType billerType = new BillerType();
+                        billerType.name = android.support.v4.media.a_2.f(index, "biller type ");
+                        billerType.imageUrl = "";
+                        billerLists.billers.add(billerType);
                         index++;
                     }
                     // present and complete run right after runOnUiThread. When called off the UI

@@ -98,7 +98,7 @@ import app.ui.dialog.ScreenPresenter;
 import app.flow.callback.DorlaTroData;
 import payment.result.PayConfirmDetailForm;
 import payment.result.PaymentResultData;
-import dorlatro.SolbeLix;
+import dorlatro.BillerType;
 import topup2.TopupEmptyInput;
 import topup2.TopupOtpRequest;
 import topup2.TopupPresenter;
@@ -1063,7 +1063,7 @@ public final class DispatchAdapter implements
             default:
                 DorlaTroData dorlaTroData = (DorlaTroData) target;
                 for (int i = 0; i < 5; ++i) {
-                    SolbeLix type = new SolbeLix();
+                    BillerType type = new BillerType();
                     type.name = "biller type " + i;
                     type.logoUrl = "";
                     dorlaTroData.billers.add(type);

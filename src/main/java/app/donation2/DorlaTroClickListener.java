@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 
-import app.billpayment2.SolbeLixDialog;
+import app.billpayment2.BillerTypeDialog;
 import app.gift.GiftFormHolder;
 import app.login.SessionState;
 
@@ -45,10 +45,10 @@ public final class DorlaTroClickListener implements View.OnClickListener {
                     FragmentActivity activity = view2.getActivity();
                     GiftFormHolder giftFormHolder = new GiftFormHolder(view2, 9);
                     ArrayList arrayList = view2.billerPresenterHelper.billers;
-                    SolbeLixDialog solbeLixDialog = new SolbeLixDialog(activity, R.style.CBProductDialog);
-                    solbeLixDialog.listener = giftFormHolder;
-                    solbeLixDialog.billerTypes = arrayList;
-                    solbeLixDialog.show();
+                    BillerTypeDialog billerTypeDialog = new BillerTypeDialog(activity, R.style.CBProductDialog);
+                    billerTypeDialog.listener = giftFormHolder;
+                    billerTypeDialog.billerTypes = arrayList;
+                    billerTypeDialog.show();
                 }
                 // Stored after every tap that passes the one-second check, whether or not a dialog
                 // opened.

@@ -151,7 +151,7 @@ public final class ResultDispatcher
         CardInfo cardInfo;
         cardInfo = (CardInfo) payload;
 
-        data.solbeLix = cardInfo.solbeLix == null ? null : cardInfo.solbeLix.toString();
+        data.solbeLix = cardInfo.billerType == null ? null : cardInfo.billerType.toString();
         data.cardType = cardInfo.cardType;
         data.billerImage = cardInfo.billerImage;
         data.cardImage = cardInfo.cardImage;

@@ -6,8 +6,8 @@ import app.AppUtils;
 import app.card.list.BalanceItemListener;
 import app.biller.Biller;
 import app.billpayment.biller.ZensaLor;
-import solbelix.SolbeLix;
-import app.billpayment2.SolbeLixDialog;
+import billertype.BillerType;
+import app.billpayment2.BillerTypeDialog;
 import app.payment.billpay.CardPaymentInfo;
 import app.callbacks.CardActionTask;
 import app.callbacks.CardInfo;
@@ -116,9 +116,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 // A null dialog does nothing. The dialog is dismissed before the listener is read.
                 // When there is no listener, the click ends after the dismiss.
-                final SolbeLixDialog dialog = (SolbeLixDialog)this.target;
+                final BillerTypeDialog dialog = (BillerTypeDialog)this.target;
                 if (dialog != null) {
-                    final SolbeLix item = (SolbeLix)this.payload;
+                    final BillerType item = (BillerType)this.payload;
                     dialog.dismiss();
                     final GiftFormHolder listener = dialog.listener;
                     if (listener != null) {

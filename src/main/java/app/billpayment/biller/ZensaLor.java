@@ -26,10 +26,10 @@ public final class ZensaLor
     public BillerSelectListener listener;
 
     /**
-     * solbeLix and billers are read in injectViews, so both need to be set before the views are
+     * billerType and billers are read in injectViews, so both need to be set before the views are
      * injected.
      */
-    public int solbeLix;
+    public int billerType;
 
     public ArrayList billers;
     //endregion
@@ -59,7 +59,7 @@ public final class ZensaLor
     public void injectViews() {
         super.injectViews();
 
-        if (solbeLix == 0) {
+        if (billerType == 0) {
             ((TitleBindingBase) mBinding).titleText.setText(R.string.charity_organization);
         } else {
             ((TitleBindingBase) mBinding).titleText.setText(R.string.charity_organization);

@@ -110,7 +110,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
                     ArrayList items = group.items;
                     ZensaLor dialog = new ZensaLor(activity, R.style.CBProductDialog);
                     dialog.listener = select;
-                    dialog.solbeLix = dialogPosition;
+                    dialog.billerType = dialogPosition;
                     dialog.billers = items;
                     dialog.show();
                 }

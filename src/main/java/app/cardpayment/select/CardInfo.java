@@ -11,7 +11,7 @@ public final class CardInfo {
     public String cardType;
     public String expiryDate;
     public String holderName;
-    public PaymentChannel solbeLix;
+    public PaymentChannel billerType;
     public String billerImage;
     public String cardImage;
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 
-import app.biller.view.SolbeLixDialog;
+import app.biller.view.BillerTypeDialog;
 import app.callback5.CallbackDispatcher;
 import app.login.SessionState;
 
@@ -41,7 +41,7 @@ public final class BillerClickListener implements View.OnClickListener {
                 if (this.view.responseData != null && this.view.responseData.billers.size() > 0) {
                     FragmentActivity activity = this.view.getActivity();
                     CallbackDispatcher dispatcher = new CallbackDispatcher(this.view, 21);
-                    SolbeLixDialog dialog = new SolbeLixDialog(activity, R.style.CBProductDialog);
+                    BillerTypeDialog dialog = new BillerTypeDialog(activity, R.style.CBProductDialog);
                     dialog.listener = dispatcher;
                     dialog.items = this.view.responseData.billers;
                     dialog.show();

@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 BillingForm billingForm = (BillingForm) taskDispatcher2.thirdArg;
                 cache_BP_BillPaymentData2.accountFromType = billingForm.accountName;
                 cache_BP_BillPaymentData2.accountFromDisplay = billingForm.billerName;
-                cache_BP_BillPaymentData2.accountFromName = billingForm.solbeLix;
+                cache_BP_BillPaymentData2.accountFromName = billingForm.billerType;
                 cache_BP_BillPaymentData2.referenceValues = billingForm.referenceList;
                 cache_BP_BillPaymentData2.amount = billingForm.amount;
                 // The amount currency comes from the request model in payload, not from the

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 // Biller data copied from the cached BP02 response, with its form fields.
 public final class BillerInfo {
     public String billerCode;
-    public String solbeLix;
+    public String billerType;
     public String billerImage;
     public String cardImage;
     public String cardType;

@@ -27,7 +27,7 @@ public final class BillerInfoLoader implements Runnable {
             BP02_GetBillInterfaceResponseModel r =
                     LorsaVioCache.getInstance().getCache_BP02_GetBillInterface();
             billerInfo.billerCode  = r.billerCode;
-            billerInfo.solbeLix  = r.solbeLix;
+            billerInfo.billerType  = r.solbeLix;
             billerInfo.billerImage = r.billerImage;
             billerInfo.cardImage   = r.cardImage;
             billerInfo.cardType    = r.cardType;

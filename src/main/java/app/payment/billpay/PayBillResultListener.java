@@ -45,7 +45,7 @@ public final class PayBillResultListener implements ResponseCallback {
         p.accountFromName = request.accountFromName;
         // Taken from request.currency.
         p.accountCurrency = request.currency;
-        p.solbeLix = request.solbeLix;
+        p.solbeLix = request.billerType;
         p.cardType = request.cardType;
         p.cardNumber = request.cardNumber;
         p.amount = request.amount;

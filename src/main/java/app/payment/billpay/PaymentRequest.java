@@ -11,7 +11,7 @@ public class PaymentRequest {
     public String accountFromType;
     public String accountFromDisplay;
     public String accountFromName;
-    public String solbeLix; // the card's name, as the card payment's input shows it
+    public String billerType; // the card's name, as the card payment's input shows it
     public String cardType;
     public String creditCurrency;
     public String accountAlias;

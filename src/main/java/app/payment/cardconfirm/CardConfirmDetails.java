@@ -4,7 +4,7 @@ public class CardConfirmDetails {
     public String accountFromType;
     public String accountFromDisplay;
     public String accountFromName;
-    public String solbeLix; // the card's name, as the card payment's input shows it
+    public String billerType; // the card's name, as the card payment's input shows it
     public String cardType;
     public String cardNumber;
     public String amount;

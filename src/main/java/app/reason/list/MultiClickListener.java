@@ -9,9 +9,9 @@ import app.login4.TaskRunner;
 import app.menu2.MenuItem2;
 import app.dialog.TransferBankDialog;
 import app.model.SelectItem;
-import app.biller.view.SolbeLixDialog;
+import app.biller.view.BillerTypeDialog;
 import app.callback5.CallbackDispatcher;
-import dorlatro.SolbeLix;
+import dorlatro.BillerType;
 import app.statement.accounts.TransactionDetail;
 import app.cardblock2.CardItem;
 import app.history.holder2.TransactionViewHolder;
@@ -157,9 +157,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                SolbeLixDialog bd = (SolbeLixDialog) target;
+                BillerTypeDialog bd = (BillerTypeDialog) target;
                 if (bd != null) {
-                    SolbeLix solbeLix = (SolbeLix) payload;
+                    BillerType billerType = (BillerType) payload;
                     bd.dismiss();
                     // Without a consumer the dialog still closes but the screen is left unchanged.
                     CallbackDispatcher consumer = bd.consumer;
@@ -167,7 +167,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View view2 =
                                 (com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View) consumer.target;
                         ((AbstractBillerSelectionBinding) com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View
-                                .getBinding(view2)).solbeLixText.setText(solbeLix.name);
+                                .getBinding(view2)).billerTypeText.setText(billerType.name);
                         view2.updateButtonState();
                     }
                 }

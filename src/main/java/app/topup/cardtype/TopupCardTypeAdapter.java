@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import billpayment.solbelix.holder.SolbeLixViewHolder;
+import billpayment.billertype.holder.BillerTypeViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,7 +42,7 @@ public final class TopupCardTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
-        SolbeLixViewHolder viewHolder = (SolbeLixViewHolder) holder;
+        BillerTypeViewHolder viewHolder = (BillerTypeViewHolder) holder;
         PaymentDetails item = (PaymentDetails) this.items.get(index);
 
         IncludeTextImageBinding binding = viewHolder.binding;
@@ -88,6 +88,6 @@ public final class TopupCardTypeAdapter extends RecyclerView.Adapter {
             itemHeight = this.binding.getRoot().getMeasuredHeight();
         }
 
-        return new SolbeLixViewHolder(this.binding.getRoot());
+        return new BillerTypeViewHolder(this.binding.getRoot());
     }
 }

@@ -100,7 +100,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         ArrayList arrayList2 = billerGroup.items;
                         ZensaLor zensaLor = new ZensaLor(groupActivity, R.style.CBProductDialog);
                         zensaLor.listener = billerSelectCallback;
-                        zensaLor.solbeLix = adapterPosition2;
+                        zensaLor.billerType = adapterPosition2;
                         zensaLor.billers = arrayList2;
                         zensaLor.show();
                     }

@@ -4,7 +4,7 @@ package app.wallet.viper;
  * The wallet payment being confirmed and its result, as the payment screens show them.
  */
 public final class PaymentData {
-    public String solbeLix;
+    public String billerType;
     public String cardType;
     public String billerImage;
     public String cardImage;

@@ -266,7 +266,7 @@ import app.databinding.BillPaymentFormBinding2;
 import app.databinding.BillerBinding;
 import app.databinding.BillerInputBinding;
 import app.databinding.BillerItemBinding;
-import app.databinding.SolbeLixBinding2;
+import app.databinding.BillerTypeBinding2;
 import app.databinding.CardPointsBinding;
 import app.databinding.CategoryNameBinding;
 import app.databinding.CbProductItemBinding;
@@ -360,7 +360,7 @@ import app.databinding.WalletTitleBinding2;
 import app.databinding.AccountItemBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.PelneLixBinding;
-import app.databinding.SolbeLixBinding3;
+import app.databinding.BillerTypeBinding3;
 import app.databinding.FlowItemBinding;
 import app.databinding.RelativeContainerBinding2;
 import app.databinding.PlaceholderBinding;
@@ -5370,13 +5370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 241: {
         if ("layout/viewholder_bill_payment_biller_type_row_0".equals(tag)) {
-          Object[] os = ViewDataBinding.mapBindings(component, view, 4, null, SolbeLixBinding2.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 4, null, BillerTypeBinding2.viewsWithIds);
           TextView view1 = (TextView) os[2];
           ImageView view2 = (ImageView) os[1];
           View view3 = (View) os[3];
           // Same shape as the biller row: view first, component last, and the root at slot 0 is a
           // RelativeLayout.
-          SolbeLixBinding2 binding = new SolbeLixBinding2(view, view2, view1, component);
+          BillerTypeBinding2 binding = new BillerTypeBinding2(view, view2, view1, component);
           binding.dirtyFlags = -1L;
           ((RelativeLayout) os[0]).setTag(null);
           binding.setRootTag(view);
@@ -6096,11 +6096,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 277: {
           if ("layout/viewholder_dropdown_biller_type_row_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, SolbeLixBinding3.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, BillerTypeBinding3.viewsWithIds);
               TextView boundView1 = (TextView) bindings[1];
               View boundView2 = (View) bindings[2];
               RelativeLayout boundView0 = (RelativeLayout) bindings[0];
-              SolbeLixBinding3 binding = new SolbeLixBinding3(component, root, boundView1, boundView0);
+              BillerTypeBinding3 binding = new BillerTypeBinding3(component, root, boundView1, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);

@@ -93,7 +93,7 @@ public class View extends ViperFragment implements MvpView {
         paymentRequest.accountFromName = view.selectedAccount.accountName;
         // Card name and type are read back from the text views that showDetails fills, not from
         // stored fields.
-        paymentRequest.solbeLix = ((PayBillsInputBinding) view.mBinding).cardNameText.getText().toString();
+        paymentRequest.billerType = ((PayBillsInputBinding) view.mBinding).cardNameText.getText().toString();
         paymentRequest.cardType = ((PayBillsInputBinding) view.mBinding).cardTypeText.getText().toString();
         view.submitRelay.accept(paymentRequest);
     }
@@ -165,7 +165,7 @@ public class View extends ViperFragment implements MvpView {
     public final void showDetails(BillerInfo billerInfo) {
         this.transactionId = billerInfo.billerCode;
         ((PayBillsInputBinding) this.mBinding).currencyLayout.setVisibility(8);
-        ((PayBillsInputBinding) this.mBinding).cardNameText.setText(billerInfo.solbeLix);
+        ((PayBillsInputBinding) this.mBinding).cardNameText.setText(billerInfo.billerType);
         ((PayBillsInputBinding) this.mBinding).cardTypeText.setText(billerInfo.cardType);
         Iterator it = billerInfo.interfaceFields.iterator();
         while (it.hasNext()) {

@@ -62,7 +62,7 @@ public class View extends ViperFragment implements MvpView {
         ((BillPaymentSummaryBindingBase) this.mBinding).amountText.setText(amount);
         ((BillPaymentSummaryBindingBase) this.mBinding).currencyText.setText(currency);
         ((BillPaymentSummaryBindingBase) this.mBinding).chargeText.setText(cardConfirmInfo.accountFromDisplay);
-        ((BillPaymentSummaryBindingBase) this.mBinding).remarkText.setText(cardConfirmInfo.solbeLix);
+        ((BillPaymentSummaryBindingBase) this.mBinding).remarkText.setText(cardConfirmInfo.billerType);
         // An empty note hides the note row (GONE) and returns early. Any other note makes the row
         // visible and fills it in.
         if (cardConfirmInfo.accountFromType.equals("")) {

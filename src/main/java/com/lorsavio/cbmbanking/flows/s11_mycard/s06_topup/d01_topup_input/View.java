@@ -145,7 +145,7 @@ public class View extends ViperFragment implements MvpView {
         String billerCode = billerInfo.billerCode;
         ((AccountSelectionBaseBinding) mBinding).currencyLayout.setVisibility(android.view.View.GONE);
 
-        ((AccountSelectionBaseBinding) mBinding).cardTitleText.setText(billerInfo.solbeLix);
+        ((AccountSelectionBaseBinding) mBinding).cardTitleText.setText(billerInfo.billerType);
         ((AccountSelectionBaseBinding) mBinding).cardSubtitleText.setText(billerInfo.cardType);
         for(BillInterfaceField field : (java.util.List<BillInterfaceField>) billerInfo.interfaceFields) {
             if(field.label.equals("Card Currency")) {

@@ -985,7 +985,7 @@ public class View extends ViperFragment implements BillPaymentView {
                 info.billerName = inputDataView.selectedAccount.accountType;
                 info.billerImage = inputDataView.selectedAccount.accountNo;
                 info.billInterface = inputDataView.selectedAccount.accountName;
-                info.solbeLix = inputDataView.billerInfo.billerCode;
+                info.billerType = inputDataView.billerInfo.billerCode;
 
                 inputDataView.otherBankItems.clear();
 

@@ -8,7 +8,7 @@ import app.billing2.BillerAccountItem;
 import app.billing2.BillerCacheSnapshot;
 import app.billing2.BillerInputMvpView;
 import app.billing2.BillerInputPresenter;
-import app.billing2.SolbeLixData;
+import app.billing2.BillerTypeData;
 import app.billing2.BillerViewCallback;
 import app.billing2.ReferenceDisplayItem;
 import app.billing2.ReferenceItem;
@@ -71,7 +71,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
     public VerifyState verifyState;
     public AccountDropdown accountSpinnerAdapter;
     public BillerAccountItem selectedAccount;
-    public SolbeLixData billerInfo;
+    public BillerTypeData billerInfo;
     public ReferenceItem selectedItem;
     public ReferenceListAdapter inputAdapter;
     public boolean billPackageSet = false;
@@ -469,7 +469,7 @@ public class View extends ViperFragment implements BillerInputMvpView {
                 billPayB2B = account.transactionNames.contains("bill_pay");
 
                 if(billPay && billPayB2B){
-                    SolbeLixData tempCurrcyList = billerResponse.billerData;
+                    BillerTypeData tempCurrcyList = billerResponse.billerData;
 
                     for(BillPaymentData.CurrencyEntry currency : (java.util.List<BillPaymentData.CurrencyEntry>) tempCurrcyList.currencies){
                         // An account is listed only when its currency matches one of the biller's

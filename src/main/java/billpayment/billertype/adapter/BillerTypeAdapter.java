@@ -1,4 +1,4 @@
-package billpayment.solbelix.adapter;
+package billpayment.billertype.adapter;
 
 import app.databinding.RelativeBindingBase;
 
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import app.model.BillPaymentData.BillOptionValue;
 
 /**
- * Dropdown list of biller option values; a click on a row goes to SolbeLixClickListener.
+ * Dropdown list of biller option values; a click on a row goes to BillerTypeClickListener.
  */
-public final class SolbeLixAdapter extends RecyclerView.Adapter {
+public final class BillerTypeAdapter extends RecyclerView.Adapter {
 
     public ArrayList items;
     /** The position of the field the dialog picks a value for. */
@@ -52,7 +52,7 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final SolbeLixRowHolder viewHolder = ((SolbeLixRowHolder) holder);
+        final BillerTypeRowHolder viewHolder = ((BillerTypeRowHolder) holder);
         final BillOptionValue item = ((BillOptionValue) items.get(position));
         final String itemName = item.name;
         String text;
@@ -65,7 +65,7 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter {
 
         // The adapter's selectedIndex is passed, not the row position, so every row writes the
         // same slot.
-        viewHolder.binding.relativeLayout.setOnClickListener(new SolbeLixClickListener(callback, item, selectedIndex, inputState, dialogHost));
+        viewHolder.binding.relativeLayout.setOnClickListener(new BillerTypeClickListener(callback, item, selectedIndex, inputState, dialogHost));
 
         // Caps the dropdown height at six rows.
         if (parent != null && rowHeight > 0) {
@@ -89,6 +89,6 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter {
             binding.getRoot().measure(0, 0);
             rowHeight = binding.getRoot().getMeasuredHeight();
         }
-        return new SolbeLixRowHolder(this.binding.getRoot());
+        return new BillerTypeRowHolder(this.binding.getRoot());
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SolbeLixBinding;
+import app.databinding.BillerTypeBinding;
 import app.presenters.BilltypePresenter;
 import app.viper.base.ProgressDialogBase;
-import solbelix.SolbeLixAdapter;
+import billertype.BillerTypeAdapter;
 
 import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -20,12 +20,12 @@ import java.util.ArrayList;
  * Dialog that lists biller types. Set billerTypes before injectViews runs, because the adapter
  * receives the list only there; a later change to the field does not reach it.
  */
-public final class SolbeLixDialog extends ProgressDialogBase implements BillPaymentView {
-    public SolbeLixAdapter adapter;
+public final class BillerTypeDialog extends ProgressDialogBase implements BillPaymentView {
+    public BillerTypeAdapter adapter;
     public GiftFormHolder listener;
     public ArrayList billerTypes;
 
-    public SolbeLixDialog(Context context, int resId) {
+    public BillerTypeDialog(Context context, int resId) {
         super(context, resId);
     }
 
@@ -43,22 +43,22 @@ public final class SolbeLixDialog extends ProgressDialogBase implements BillPaym
     public final void injectViews() {
         super.injectViews();
         Context context = this.getContext();
-        SolbeLixAdapter newAdapter = new SolbeLixAdapter();
+        BillerTypeAdapter newAdapter = new BillerTypeAdapter();
         // The adapter is configured field by field in mode 0, holding this dialog as its view and
         // the dialog's context.
         newAdapter.mode = 0;
         newAdapter.view = this;
         newAdapter.context = context;
         this.adapter = newAdapter;
-        RecyclerView recyclerView = ((SolbeLixBinding) this.mBinding).recyclerView;
+        RecyclerView recyclerView = ((BillerTypeBinding) this.mBinding).recyclerView;
         // Orientation 1 gives a vertical list, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
-        com.google.android.gms.internal.measurement.g1_2.w(((SolbeLixBinding) this.mBinding).recyclerView);
-        ((SolbeLixBinding) this.mBinding).recyclerView.setAdapter(this.adapter);
-        SolbeLixAdapter solbeLixAdapter = this.adapter;
+        com.google.android.gms.internal.measurement.g1_2.w(((BillerTypeBinding) this.mBinding).recyclerView);
+        ((BillerTypeBinding) this.mBinding).recyclerView.setAdapter(this.adapter);
+        BillerTypeAdapter billerTypeAdapter = this.adapter;
         // The adapter holds the same list reference, and a null billerTypes leaves it with null
         // items.
-        solbeLixAdapter.items = this.billerTypes;
-        solbeLixAdapter.notifyDataSetChanged();
+        billerTypeAdapter.items = this.billerTypes;
+        billerTypeAdapter.notifyDataSetChanged();
     }
 }

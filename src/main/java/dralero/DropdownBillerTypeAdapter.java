@@ -21,7 +21,7 @@ import com.lorsavio.cbmbanking.R;
 
 import java.util.ArrayList;
 
-public final class DropdownSolbeLixAdapter extends RecyclerView.Adapter {
+public final class DropdownBillerTypeAdapter extends RecyclerView.Adapter {
     public RelativeBindingBase binding;
     public ArrayList items;
     public ViewGroup parentView;
@@ -44,13 +44,13 @@ public final class DropdownSolbeLixAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SolbeLixViewHolder billerViewHolder = (SolbeLixViewHolder) holder;
+        BillerTypeViewHolder billerViewHolder = (BillerTypeViewHolder) holder;
         BillPaymentData.BillOptionValue item = (BillPaymentData.BillOptionValue) items.get(position);
 
         billerViewHolder.binding.textView.setText(item.name);
         // A new listener on each bind captures the current item, so a recycled row never reports
         // an earlier item.
-        billerViewHolder.binding.relativeLayout.setOnClickListener(new SolbeLixClickListener(firstPresenter, item, selectedIndex, listener, secondPresenter));
+        billerViewHolder.binding.relativeLayout.setOnClickListener(new BillerTypeClickListener(firstPresenter, item, selectedIndex, listener, secondPresenter));
 
         // Limit the dropdown to six visible rows
         if (parentView != null && itemHeight > 0 && getItemCount() > 6) {
@@ -71,7 +71,7 @@ public final class DropdownSolbeLixAdapter extends RecyclerView.Adapter {
             binding.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             itemHeight = binding.getRoot().getMeasuredHeight();
         }
-        return new SolbeLixViewHolder(binding.getRoot());
+        return new BillerTypeViewHolder(binding.getRoot());
     }
 
 }

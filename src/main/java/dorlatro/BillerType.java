@@ -3,7 +3,7 @@ package dorlatro;
 /**
  * Row data for the biller list: name becomes the title and logoUrl is loaded as the icon.
  */
-public final class SolbeLix {
+public final class BillerType {
     public String name;
     public String logoUrl;
 }

@@ -1,4 +1,4 @@
-package billpayment.solbelix.adapter;
+package billpayment.billertype.adapter;
 
 import app.databinding.RelativeBindingBase;
 
@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SolbeLixRowHolder extends RecyclerView.ViewHolder {
+public final class BillerTypeRowHolder extends RecyclerView.ViewHolder {
 
     public final RelativeBindingBase binding;
 
-    public SolbeLixRowHolder(final View view) {
+    public BillerTypeRowHolder(final View view) {
         super(view);
         // Binds a view that is already inflated; the adapter does the inflation.
         this.binding = DataBindingUtil.bind(view);

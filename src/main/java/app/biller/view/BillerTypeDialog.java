@@ -2,7 +2,7 @@ package app.biller.view;
 
 import dorlatro.DorlaTroAdapter;
 import app.callback5.CallbackDispatcher;
-import app.databinding.SolbeLixBinding;
+import app.databinding.BillerTypeBinding;
 import app.flow.callback.FlowPresenter;
 import app.viper.base.ProgressDialogBase;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Dialog that lists the biller types in items through a DorlaTroAdapter in mode 0.
  */
-public final class SolbeLixDialog extends ProgressDialogBase implements SolbeLixView
+public final class BillerTypeDialog extends ProgressDialogBase implements BillerTypeView
 {
     // MARK: - Property(ies)
     public CallbackDispatcher consumer;
@@ -30,7 +30,7 @@ public final class SolbeLixDialog extends ProgressDialogBase implements SolbeLix
     public DorlaTroAdapter adapter;
 
     // MARK: - Constructor(s)
-    public SolbeLixDialog(Context context, int themeResId)
+    public BillerTypeDialog(Context context, int themeResId)
     {
         super(context, themeResId);
     }
@@ -59,10 +59,10 @@ public final class SolbeLixDialog extends ProgressDialogBase implements SolbeLix
         adapter.context = getContext();
         this.adapter = adapter;
 
-        ((SolbeLixBinding) mBinding).dorlaTro.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((SolbeLixBinding) mBinding).dorlaTro);
+        ((BillerTypeBinding) mBinding).dorlaTro.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((BillerTypeBinding) mBinding).dorlaTro);
 
-        ((SolbeLixBinding) mBinding).dorlaTro.setAdapter(this.adapter);
+        ((BillerTypeBinding) mBinding).dorlaTro.setAdapter(this.adapter);
 
         // The adapter keeps the list reference it has at this point. Set items before
         // injectViews runs, because a later reassignment is not seen unless it is copied over and

@@ -1,4 +1,4 @@
-package solbelix;
+package billertype;
 
 import app.databinding.ImageTextBinding3;
 
@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SolbeLixViewHolder extends RecyclerView.ViewHolder {
+public final class BillerTypeViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding3 binding;
 
-    public SolbeLixViewHolder(View itemView) {
+    public BillerTypeViewHolder(View itemView) {
         super(itemView);
         // Binds the row view the adapter already inflated, giving typed access to titleText and
         // iconImage.

@@ -1,4 +1,4 @@
-package billpayment.solbelix.adapter;
+package billpayment.billertype.adapter;
 
 import app.dispatch.CallbackDispatcher;
 import app.model.BillPaymentData.BillOptionValue;
@@ -7,7 +7,7 @@ import app.billpayment4.BillReferenceField;
 import app.billpayment3.ReferenceField;
 import app.billpayment3.ReferenceSelection;
 import app.dispatch3.ActionDispatcher;
-import app.billpayment.biller2.SolbeLixDialog;
+import app.billpayment.biller2.BillerTypeDialog;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Applies the chosen option to a reference field, refreshes the field list and closes the dialog.
  */
-public final class SolbeLixClickListener implements View.OnClickListener {
+public final class BillerTypeClickListener implements View.OnClickListener {
 
     public final BillReferenceField inputState;
     public final CallbackDispatcher dropdownOwner;
@@ -27,7 +27,7 @@ public final class SolbeLixClickListener implements View.OnClickListener {
     public final int position;
     public final ActionDispatcher dialogHost;
 
-    public SolbeLixClickListener(
+    public BillerTypeClickListener(
             final CallbackDispatcher dropdownOwner,
             final BillOptionValue item,
             final int position,
@@ -44,7 +44,7 @@ public final class SolbeLixClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // dropdownOwner.target must be a BillReferenceAdapter and dialogHost.target a
-        // SolbeLixDialog, or the casts throw.
+        // BillerTypeDialog, or the casts throw.
         final BillReferenceAdapter owner = (BillReferenceAdapter) dropdownOwner.target;
         final com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View dataView = owner.listener;
         // The static codes map is keyed by position, so entries outlive this dialog.
@@ -73,7 +73,7 @@ public final class SolbeLixClickListener implements View.OnClickListener {
         fieldAdapter.selectedIndex = position;
         fieldAdapter.selectedOption = item;
         fieldAdapter.notifyDataSetChanged();
-        SolbeLixDialog solbeLixDialog = (SolbeLixDialog) dialogHost.target;
-        solbeLixDialog.dismiss();
+        BillerTypeDialog billerTypeDialog = (BillerTypeDialog) dialogHost.target;
+        billerTypeDialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 /**
  * Applies the chosen dropdown option to the input screen, then closes the dialog.
  */
-public final class SolbeLixClickListener implements View.OnClickListener {
+public final class BillerTypeClickListener implements View.OnClickListener {
     public final BillPaymentData.BillOptionValue item;
     public final ReferenceField dialogHolder;
     public final int position;
@@ -29,7 +29,7 @@ public final class SolbeLixClickListener implements View.OnClickListener {
     public final ActionDispatcher dialog;
 
 
-    public SolbeLixClickListener(ActionDispatcher presenter, BillPaymentData.BillOptionValue item, int position, ReferenceField dialogHolder, ActionDispatcher dialog) {
+    public BillerTypeClickListener(ActionDispatcher presenter, BillPaymentData.BillOptionValue item, int position, ReferenceField dialogHolder, ActionDispatcher dialog) {
         this.presenter = presenter;
         this.item = item;
         this.position = position;
@@ -71,12 +71,12 @@ public final class SolbeLixClickListener implements View.OnClickListener {
 
         view.updateSubmitButton();
 
-        ReferenceListAdapter solbeLixAdapter = view.inputAdapter;
+        ReferenceListAdapter billerTypeAdapter = view.inputAdapter;
         // Clearing dropdownLoaded before the refresh lets the list redraw with the new selection.
-        solbeLixAdapter.dropdownLoaded = false;
-        solbeLixAdapter.selectedIndex = position;
-        solbeLixAdapter.selectedOption = item;
-        solbeLixAdapter.notifyDataSetChanged();
+        billerTypeAdapter.dropdownLoaded = false;
+        billerTypeAdapter.selectedIndex = position;
+        billerTypeAdapter.selectedOption = item;
+        billerTypeAdapter.notifyDataSetChanged();
 
         BillTypeDialog billTypeDialog = (BillTypeDialog) dialog.target;
         // Dismissed last, after all selection state has been updated.

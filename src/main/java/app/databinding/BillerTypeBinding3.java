@@ -13,20 +13,20 @@ import com.lorsavio.cbmbanking.R;
  * Binding with no variables, and executeBindings only clears the flags, so it never writes to the
  * views.
  */
-public final class SolbeLixBinding3 extends RelativeBindingBase {
+public final class BillerTypeBinding3 extends RelativeBindingBase {
     /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
     public final android.view.View rootView = getRoot();
 
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-    public SolbeLixBinding3(DataBindingComponent component, View view,
-            TextView tvSolbeLix,
-            RelativeLayout rlSolbeLixBottomBorder) {
+    public BillerTypeBinding3(DataBindingComponent component, View view,
+            TextView tvBillerType,
+            RelativeLayout rlBillerTypeBottomBorder) {
 
         super(component, view,
-                tvSolbeLix,
-                rlSolbeLixBottomBorder);
+                tvBillerType,
+                rlBillerTypeBottomBorder);
     }
 
     static {

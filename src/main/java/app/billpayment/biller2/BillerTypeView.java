@@ -2,5 +2,5 @@ package app.billpayment.biller2;
 
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-public interface SolbeLixView extends MvpView {
+public interface BillerTypeView extends MvpView {
 }

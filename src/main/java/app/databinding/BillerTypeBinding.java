@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * A title above a list. The constructor takes the root first, then the title, the component and
  * the list; dorlaTro is the same list under the name the biller screens use.
  */
-public abstract class SolbeLixBinding extends ViewDataBinding {
+public abstract class BillerTypeBinding extends ViewDataBinding {
     public final TextView titleText;
     public final RecyclerView recyclerView;
     public final RecyclerView dorlaTro;
 
-    protected SolbeLixBinding(View root, TextView titleText, DataBindingComponent bindingComponent, RecyclerView recyclerView) {
+    protected BillerTypeBinding(View root, TextView titleText, DataBindingComponent bindingComponent, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.recyclerView = recyclerView;

@@ -1,4 +1,4 @@
-package billpayment.solbelix.holder;
+package billpayment.billertype.holder;
 
 import app.databinding.IncludeTextImageBinding;
 
@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SolbeLixViewHolder extends RecyclerView.ViewHolder {
+public final class BillerTypeViewHolder extends RecyclerView.ViewHolder {
 
     public final IncludeTextImageBinding binding;
 
-    public SolbeLixViewHolder(final View view) {
+    public BillerTypeViewHolder(final View view) {
         super(view);
         // Binds a view that is already inflated; the caller does the inflation.
         this.binding = DataBindingUtil.bind(view);

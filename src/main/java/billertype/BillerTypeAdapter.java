@@ -1,6 +1,6 @@
-package solbelix;
+package billertype;
 
-import app.billpayment2.SolbeLixDialog;
+import app.billpayment2.BillerTypeDialog;
 import app.databinding.ImageTextBinding3;
 import app.ui.ClickHandler;
 
@@ -21,10 +21,10 @@ import java.util.ArrayList;
  * Shows biller types as icon and title rows. The context, list (items) and click target (view)
  * are public fields and must be set before rows are created or bound.
  */
-public final class SolbeLixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class BillerTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public ArrayList<SolbeLix> items;
-    public SolbeLixDialog view;
+    public ArrayList<BillerType> items;
+    public BillerTypeDialog view;
     // Set by the dialog that shows the list; 0 is the biller type list.
     public int mode;
     public ImageTextBinding3 binding;
@@ -39,11 +39,11 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SolbeLixViewHolder viewHolder = (SolbeLixViewHolder) holder;
-        SolbeLix solbeLix = items.get(position);
-        viewHolder.binding.titleText.setText(solbeLix.name);
+        BillerTypeViewHolder viewHolder = (BillerTypeViewHolder) holder;
+        BillerType billerType = items.get(position);
+        viewHolder.binding.titleText.setText(billerType.name);
         Glide.with(context)
-                .load(solbeLix.imageUrl)
+                .load(billerType.imageUrl)
                 .h()
                 .g()
                 .placeholder(R.drawable.glide_logo_cb)
@@ -51,7 +51,7 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 .into(viewHolder.binding.iconImage);
 
         // A new handler is set on every bind, so a recycled row reports the biller it now shows.
-        viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(5, view, solbeLix));
+        viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(5, view, billerType));
         // Limit the list to six visible rows once there are more items than that
         if (parentView == null || itemHeight <= 0 || getItemCount() <= 6) {
             return;
@@ -77,6 +77,6 @@ public final class SolbeLixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             itemHeight = binding.getRoot().getMeasuredHeight();
         }
 
-        return new SolbeLixViewHolder(binding.getRoot());
+        return new BillerTypeViewHolder(binding.getRoot());
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * currencies receives copied BillPaymentData.CurrencyEntry objects from CacheLoadRunnable.
  */
-public final class SolbeLixData {
+public final class BillerTypeData {
     public String billerCode;
     public String billerImage;
     public List billInterface;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a biller type row. There are no variables, so only the invalidate bit is tracked.
  */
-public final class SolbeLixBinding2 extends ImageTextBinding3  {
+public final class BillerTypeBinding2 extends ImageTextBinding3  {
 
     /**
      * Slots 1 to 3 for the listed views. A bindings array for them needs 4 entries.
@@ -31,8 +31,8 @@ public final class SolbeLixBinding2 extends ImageTextBinding3  {
      * Unlike the sibling bindings, root comes first and the binding component last, and they are
      * passed on in that order.
      */
-    public SolbeLixBinding2(@NonNull View root, ImageView imageViewSolbeLix, TextView textViewBilerType, DataBindingComponent bindingComponent) {
-        super(root, imageViewSolbeLix, textViewBilerType, bindingComponent);
+    public BillerTypeBinding2(@NonNull View root, ImageView imageViewBillerType, TextView textViewBilerType, DataBindingComponent bindingComponent) {
+        super(root, imageViewBillerType, textViewBilerType, bindingComponent);
     }
     /**
      * 0x1 is set before requestRebind, so the pending state is visible at once.

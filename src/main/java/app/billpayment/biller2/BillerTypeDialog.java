@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billercategory.BillerCategory;
 import app.billpayment.state.BillerSelection;
 import app.common.GenericPresenter;
-import app.databinding.SolbeLixBinding;
+import app.databinding.BillerTypeBinding;
 import com.alnenex.moviper.base.view.viewholder.autoinject.ViperDataBindingDialog;
 import app.dispatch.CallbackDispatcher;
 import app.listener.DialogItemListener;
 import app.model.BillPaymentData;
-import billpayment.solbelix.adapter.SolbeLixAdapter;
+import billpayment.billertype.adapter.BillerTypeAdapter;
 
 import com.lorsavio.cbmbanking.R;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -27,16 +27,16 @@ import java.util.List;
  * Dialog that lists the dropdown values of one biller category. category, callback, dropdownGroups
  * and items must all be set before injectViews runs.
  */
-public final class SolbeLixDialog extends ViperDataBindingDialog implements SolbeLixView {
+public final class BillerTypeDialog extends ViperDataBindingDialog implements BillerTypeView {
 
     public BillerCategory category;
     public List dropdownGroups;
     public ArrayList items;
     public CallbackDispatcher callback;
-    public SolbeLixAdapter adapter;
+    public BillerTypeAdapter adapter;
     public int selectedIndex;
 
-    public SolbeLixDialog(Context context, int theme) {
+    public BillerTypeDialog(Context context, int theme) {
         super(context, theme);
     }
 
@@ -53,27 +53,27 @@ public final class SolbeLixDialog extends ViperDataBindingDialog implements Solb
     @Override
     public void injectViews() {
         super.injectViews();
-        TextView titleText = ((SolbeLixBinding) mBinding).titleText;
+        TextView titleText = ((BillerTypeBinding) mBinding).titleText;
         BillerCategory category = this.category;
         // A null category throws here.
         titleText.setText(category.title);
 
         DialogItemListener listener = new DialogItemListener(this, 3);
         Context context = getContext();
-        SolbeLixAdapter solbeLixAdapter = new SolbeLixAdapter();
+        BillerTypeAdapter billerTypeAdapter = new BillerTypeAdapter();
         // The adapter starts with the first row checked; selectedIndex comes from the caller.
-        solbeLixAdapter.checkedPosition = 0;
-        solbeLixAdapter.callback = callback;
-        solbeLixAdapter.listener = listener;
-        solbeLixAdapter.context = context;
-        solbeLixAdapter.selectedIndex = selectedIndex;
-        solbeLixAdapter.category = category;
-        this.adapter = solbeLixAdapter;
+        billerTypeAdapter.checkedPosition = 0;
+        billerTypeAdapter.callback = callback;
+        billerTypeAdapter.listener = listener;
+        billerTypeAdapter.context = context;
+        billerTypeAdapter.selectedIndex = selectedIndex;
+        billerTypeAdapter.category = category;
+        this.adapter = billerTypeAdapter;
 
-        RecyclerView recyclerView = ((SolbeLixBinding) mBinding).recyclerView;
+        RecyclerView recyclerView = ((BillerTypeBinding) mBinding).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((SolbeLixBinding) mBinding).recyclerView);
-        ((SolbeLixBinding) mBinding).recyclerView.setAdapter(this.adapter);
+        g1_2.w(((BillerTypeBinding) mBinding).recyclerView);
+        ((BillerTypeBinding) mBinding).recyclerView.setAdapter(this.adapter);
 
         ArrayList items = this.items;
         // Values are appended to items, so running this twice on the same list duplicates them.
@@ -96,7 +96,7 @@ public final class SolbeLixDialog extends ViperDataBindingDialog implements Solb
             }
         }
 
-        SolbeLixAdapter adapter = this.adapter;
+        BillerTypeAdapter adapter = this.adapter;
         adapter.items = items;
         adapter.notifyDataSetChanged();
     }

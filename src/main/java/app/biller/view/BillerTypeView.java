@@ -5,6 +5,6 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 /**
  * Marker view for the biller type dialog; it declares no methods of its own.
  */
-public interface SolbeLixView extends MvpView
+public interface BillerTypeView extends MvpView
 {
 }

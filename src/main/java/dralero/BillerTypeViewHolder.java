@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds one dropdown row's binding; the row text and click target come from it.
  */
-public final class SolbeLixViewHolder extends RecyclerView.ViewHolder {
+public final class BillerTypeViewHolder extends RecyclerView.ViewHolder {
     public final RelativeBindingBase binding;
 
-    public SolbeLixViewHolder(View itemView) {
+    public BillerTypeViewHolder(View itemView) {
         super(itemView);
         binding = DataBindingUtil.bind(itemView);
     }
