@@ -28,13 +28,13 @@ final class CardPayService {
 		server.routes.put("paybill/get-biller", call -> {
 			LoginService.customer(call, true);
 			BP01_GetBillerResponseModel response = new BP01_GetBillerResponseModel();
-			BP01_GetBillerResponseModel.DorlaTro issuer = new BP01_GetBillerResponseModel.DorlaTro();
+			BP01_GetBillerResponseModel.BillerList issuer = new BP01_GetBillerResponseModel.BillerList();
 			issuer.billerCode = "CB";
 			issuer.billerName = ISSUER;
 			issuer.billerImgUrl = "";
 			issuer.dorlaTro = new ArrayList<>();
 			bank.cards.stream().map(card -> card.type).filter(type -> type.equals("credit") || type.equals("prepaid")).distinct().forEach(type -> {
-				BP01_GetBillerResponseModel.DorlaTroTwo cardType = new BP01_GetBillerResponseModel.DorlaTroTwo();
+				BP01_GetBillerResponseModel.BillerListTwo cardType = new BP01_GetBillerResponseModel.BillerListTwo();
 				cardType.billerCode = PREFIX + type;
 				cardType.billerName = name(type);
 				cardType.billerImgUrl = "";

@@ -64,9 +64,9 @@ public final class BillTypeDialog extends ProgressDialogBase implements BillType
         adapter.context = getContext();
         adapter.selectedIndex = selectedIndex;
         adapter.listener = billTypeModel;
-        ((BillerTypeBinding) mBinding).dorlaTro.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        g1_2.w(((BillerTypeBinding) mBinding).dorlaTro);
-        ((BillerTypeBinding) mBinding).dorlaTro.setAdapter(adapter);
+        ((BillerTypeBinding) mBinding).billerList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        g1_2.w(((BillerTypeBinding) mBinding).billerList);
+        ((BillerTypeBinding) mBinding).billerList.setAdapter(adapter);
         // Options of dependent dropdowns are kept only when they belong to the selected parent item
         for (Object entry : billers) {
             BillPaymentData.BillFieldData b = (BillPaymentData.BillFieldData) entry;

@@ -9,7 +9,7 @@ import app.billing.BillingInteractor;
 import app.billpayment3.BillingRequest;
 import app.billing.BillingResponse;
 import app.billing2.BillerInteractor;
-import app.billing2.DorlaTroResponse;
+import app.billing2.BillerListResponse;
 import app.billpayment5.BillConfirmTask;
 import app.billpayment5.ValreVik;
 import app.billpayment5.ConfirmRequest;
@@ -377,7 +377,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
             }
             case 16: {
                 BillerInteractor interactor = (BillerInteractor) this.target;
-                DorlaTroResponse response = (DorlaTroResponse) this.payload;
+                BillerListResponse response = (BillerListResponse) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;

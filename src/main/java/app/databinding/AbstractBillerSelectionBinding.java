@@ -13,7 +13,7 @@ public abstract class AbstractBillerSelectionBinding extends ViewDataBinding {
     public final TextView billerTypeText;
     public final TextView textView;
     public final RecyclerView recyclerView;
-    public final RecyclerView dorlaTro;
+    public final RecyclerView billerList;
 
     protected AbstractBillerSelectionBinding(Object bindingComponent, View root, Button nextButton, TextView billerTypeText, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
@@ -23,6 +23,6 @@ public abstract class AbstractBillerSelectionBinding extends ViewDataBinding {
         this.billerTypeText = billerTypeText;
         this.textView = billerTypeText;
         this.recyclerView = recyclerView;
-        this.dorlaTro = recyclerView;
+        this.billerList = recyclerView;
     }
 }

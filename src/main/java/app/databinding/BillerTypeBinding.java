@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A title above a list. The constructor takes the root first, then the title, the component and
- * the list; dorlaTro is the same list under the name the biller screens use.
+ * the list; billerList is the same list under the name the biller screens use.
  */
 public abstract class BillerTypeBinding extends ViewDataBinding {
     public final TextView titleText;
     public final RecyclerView recyclerView;
-    public final RecyclerView dorlaTro;
+    public final RecyclerView billerList;
 
     protected BillerTypeBinding(View root, TextView titleText, DataBindingComponent bindingComponent, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.recyclerView = recyclerView;
-        this.dorlaTro = recyclerView;
+        this.billerList = recyclerView;
     }
 }

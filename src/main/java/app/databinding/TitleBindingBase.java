@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A title above a list. The constructor takes the root first, then the title, the component and
- * the list. detailText and dorlaTro are the title and list under the names the biller dialog uses.
+ * the list. detailText and billerList are the title and list under the names the biller dialog uses.
  */
 public abstract class TitleBindingBase extends ViewDataBinding {
     public final TextView titleText;
     public final RecyclerView recyclerView;
     public final TextView detailText;
-    public final RecyclerView dorlaTro;
+    public final RecyclerView billerList;
 
     protected TitleBindingBase(View root, TextView titleText, DataBindingComponent bindingComponent, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.recyclerView = recyclerView;
         this.detailText = titleText;
-        this.dorlaTro = recyclerView;
+        this.billerList = recyclerView;
     }
 }

@@ -96,10 +96,10 @@ public final class ErrorRetryAction implements RetryListener, Refreshable, util.
         // Types 0 and 1 reload the biller list; every other type reloads the favorites.
         switch (type) {
             case 0:
-                presenter.loadDorlaTro();
+                presenter.loadBillerList();
                 break;
             case 1:
-                presenter.loadDorlaTro();
+                presenter.loadBillerList();
                 break;
             case 3:
                 presenter.loadFavorites();

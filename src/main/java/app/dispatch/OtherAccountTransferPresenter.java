@@ -83,7 +83,7 @@ public final class OtherAccountTransferPresenter extends BaseRxPresenter {
         this.addSubscription(observer);
     }
 
-    public void loadDorlaTro() {
+    public void loadBillerList() {
         if (this.isViewAttached()) {
             ((ViperFragment) (BillView) getView()).showProgressDialog();
         }

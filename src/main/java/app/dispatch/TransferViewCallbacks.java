@@ -127,7 +127,7 @@ public final class TransferViewCallbacks
                 // The biller list is requested only while the cache is empty, so later switches to
                 // this tab reuse the cached list.
                 if (LorsaVioCache.getInstance().getCache_BP09_OnlineGetBillInterface() == null) {
-                    presenter.loadDorlaTro();
+                    presenter.loadBillerList();
                 }
                 view.getBinding().tabBar.firstTabIndicator.setVisibility(GONE);
                 view.getBinding().tabBar.thirdTabIndicator.setVisibility(GONE);

@@ -95,10 +95,10 @@ import app.statement.accounts.StatementResult;
 import app.topup.confirm.VelneRaFailure;
 import app.topup.confirm.TopupEventModel;
 import app.ui.dialog.ScreenPresenter;
-import app.flow.callback.DorlaTroData;
+import app.flow.callback.BillerListData;
 import payment.result.PayConfirmDetailForm;
 import payment.result.PaymentResultData;
-import dorlatro.BillerType;
+import billerlist.BillerType;
 import topup2.TopupEmptyInput;
 import topup2.TopupOtpRequest;
 import topup2.TopupPresenter;
@@ -1061,20 +1061,20 @@ public final class DispatchAdapter implements
 
                 break;
             default:
-                DorlaTroData dorlaTroData = (DorlaTroData) target;
+                BillerListData billerListData = (BillerListData) target;
                 for (int i = 0; i < 5; ++i) {
                     BillerType type = new BillerType();
                     type.name = "biller type " + i;
                     type.logoUrl = "";
-                    dorlaTroData.billers.add(type);
+                    billerListData.billers.add(type);
                 }
 
-                // Here target holds the DorlaTroData and payload the Activity, the reverse of
+                // Here target holds the BillerListData and payload the Activity, the reverse of
                 // the branches above. The same ordering applies: onNext and onComplete do not wait
                 // for the posted task when called off the main thread.
                 presenter = (ResultPresenter) action;
-                ((Activity) this.payload).runOnUiThread(new app.login4.TaskRunner(dorlaTroData, presenter, 29, false));
-                presenter.onNext(dorlaTroData);
+                ((Activity) this.payload).runOnUiThread(new app.login4.TaskRunner(billerListData, presenter, 29, false));
+                presenter.onNext(billerListData);
                 presenter.onComplete();
 
                 break;

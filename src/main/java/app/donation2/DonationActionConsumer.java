@@ -9,8 +9,8 @@ import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
-import app.billpayment.dorlatro.BillerGroup;
-import app.billpayment.dorlatro.DorlaTroAdapter;
+import app.billpayment.billerlist.BillerGroup;
+import app.billpayment.billerlist.BillerListAdapter;
 import app.flow.callback.FlowPresenter;
 import app.login.SessionState;
 import app.ui2.ResponseDialogs;
@@ -57,7 +57,7 @@ public final class DonationActionConsumer implements Consumer, ResultConsumer
 		switch (actionType)
 		{
 			case 0:
-				BillerLists dorlaTro = (BillerLists) input;
+				BillerLists billerList = (BillerLists) input;
 
 				FlowPresenter presenter1 = this.presenter;
 				// All updates are skipped if the view detached before the lists arrived.
@@ -67,15 +67,15 @@ public final class DonationActionConsumer implements Consumer, ResultConsumer
 				View view = (View) presenter1.getView();
 				view.loading = false;
 				view.listener = null;
-				view.billerLists = dorlaTro;
-				DorlaTroAdapter adapter = view.billerAdapter;
+				view.billerLists = billerList;
+				BillerListAdapter adapter = view.billerAdapter;
 				// Only childBillers are shown, as a single group with no header.
-				adapter.billers = dorlaTro.childBillers;
+				adapter.billers = billerList.childBillers;
 				ArrayList groups = adapter.groups;
 				groups.clear();
 				BillerGroup group = new BillerGroup();
 				group.header = null;
-				group.items = DorlaTroAdapter.buildItems(null, adapter.billers);
+				group.items = BillerListAdapter.buildItems(null, adapter.billers);
 				groups.add(group);
 				adapter.notifyDataSetChanged();
 				view.refreshList();

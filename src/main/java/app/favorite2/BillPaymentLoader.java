@@ -342,7 +342,7 @@ final public class BillPaymentLoader implements Runnable {
 			case 23:
 				// As in case 0, nothing is delivered without a cached biller list.
 				if (LorsaVioCache.getInstance().isAlreadyCache_BP01_GetBiller()) {
-					Iterator<BP01_GetBillerResponseModel.DorlaTro> iterator = LorsaVioCache.getInstance()
+					Iterator<BP01_GetBillerResponseModel.BillerList> iterator = LorsaVioCache.getInstance()
 							.getCache_BP01_GetBiller().dorlaTro.iterator();
 					BillerGroupList groups;
 					// groups is assigned before the exit check so it is set even for an empty
@@ -353,7 +353,7 @@ final public class BillPaymentLoader implements Runnable {
 						if (!hasNext) {
 							break;
 						}
-						BP01_GetBillerResponseModel.DorlaTro list = iterator.next();
+						BP01_GetBillerResponseModel.BillerList list = iterator.next();
 						BillerGroup group = new BillerGroup();
 						group.billers = new ArrayList<>();
 						String billerCode = list.billerCode;
@@ -361,7 +361,7 @@ final public class BillPaymentLoader implements Runnable {
 						group.name = list.billerName;
 						// Each group gets a fresh item list. For example, a group with three
 						// sub-billers yields three BillerItems.
-						for (BP01_GetBillerResponseModel.DorlaTroTwo two : list.dorlaTro) {
+						for (BP01_GetBillerResponseModel.BillerListTwo two : list.dorlaTro) {
 							BillerItem item = new BillerItem();
 							item.code = two.billerCode;
 							item.imageUrl = two.billerImgUrl;

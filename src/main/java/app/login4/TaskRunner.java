@@ -7,8 +7,8 @@ import app.dashboard.DashboardData;
 import app.dashboard.DashboardInteractorImpl;
 import app.databinding.PayResultBinding;
 import app.document.CardExpiry;
-import app.flow.callback.DorlaTroData;
-import app.flow.callback.DorlaTroInteractorImpl;
+import app.flow.callback.BillerListData;
+import app.flow.callback.BillerListInteractorImpl;
 import app.menu2.BaseResponse;
 import app.payment4.PayConfirmForm;
 import app.payment4.PaymentResultPresenter;
@@ -370,8 +370,8 @@ public final class TaskRunner implements Runnable {
                     // above 28. If the bill provider cache is null, this throws
                     // NullPointerException. billerData itself is what gets emitted.
                     BP05_GetBillProviderResponseModel billProvider = LorsaVioCache.getInstance().getCache_BP05_GetBillProvider();
-                    DorlaTroData billerData = (DorlaTroData) argument;
-                    DorlaTroInteractorImpl.collectBillers(billerData.groupName, billProvider.dorlaTro);
+                    BillerListData billerData = (BillerListData) argument;
+                    BillerListInteractorImpl.collectBillers(billerData.groupName, billProvider.dorlaTro);
                     ResultPresenter emitter_2 = (ResultPresenter) target;
                     emitter_2.emit(billerData);
                     emitter_2.complete();

@@ -78,16 +78,16 @@ public final class PhotoRetryCallback implements Runnable {
     }
 
     /** As the bill payment's biller groups (BillPaymentLoader kind 23): an issuer a CardDetails, its card types PaymentDetails (code, name, image). */
-    private void deliverCardOptions(java.util.List<BP01_GetBillerResponseModel.DorlaTro> issuers) {
+    private void deliverCardOptions(java.util.List<BP01_GetBillerResponseModel.BillerList> issuers) {
         CardOptionList list = (CardOptionList) target;
         list.options = new ArrayList<>();
-        for (BP01_GetBillerResponseModel.DorlaTro issuer : issuers == null ? new ArrayList<BP01_GetBillerResponseModel.DorlaTro>() : issuers) {
+        for (BP01_GetBillerResponseModel.BillerList issuer : issuers == null ? new ArrayList<BP01_GetBillerResponseModel.BillerList>() : issuers) {
             CardDetails details = new CardDetails();
             details.id = issuer.billerName;
             details.label = issuer.billerCode;
             details.cards = new ArrayList<>();
             details.cardTypes = new ArrayList<>();
-            for (BP01_GetBillerResponseModel.DorlaTroTwo type : issuer.dorlaTro) {
+            for (BP01_GetBillerResponseModel.BillerListTwo type : issuer.dorlaTro) {
                 PaymentDetails cardType = new PaymentDetails();
                 cardType.amount = type.billerCode;
                 cardType.currency = type.billerName;

@@ -1,6 +1,6 @@
 package app.biller.view;
 
-import dorlatro.DorlaTroAdapter;
+import billerlist.BillerListAdapter;
 import app.callback5.CallbackDispatcher;
 import app.databinding.BillerTypeBinding;
 import app.flow.callback.FlowPresenter;
@@ -17,7 +17,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import java.util.ArrayList;
 
 /**
- * Dialog that lists the biller types in items through a DorlaTroAdapter in mode 0.
+ * Dialog that lists the biller types in items through a BillerListAdapter in mode 0.
  */
 public final class BillerTypeDialog extends ProgressDialogBase implements BillerTypeView
 {
@@ -27,7 +27,7 @@ public final class BillerTypeDialog extends ProgressDialogBase implements Biller
     public CallbackDispatcher listener;
     public ArrayList items;
 
-    public DorlaTroAdapter adapter;
+    public BillerListAdapter adapter;
 
     // MARK: - Constructor(s)
     public BillerTypeDialog(Context context, int themeResId)
@@ -53,16 +53,16 @@ public final class BillerTypeDialog extends ProgressDialogBase implements Biller
 
         // The adapter takes this dialog as its callback, so selections in the list come back to
         // this dialog.
-        DorlaTroAdapter adapter = new DorlaTroAdapter();
+        BillerListAdapter adapter = new BillerListAdapter();
         adapter.mode = 0;
         adapter.callback = this;
         adapter.context = getContext();
         this.adapter = adapter;
 
-        ((BillerTypeBinding) mBinding).dorlaTro.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((BillerTypeBinding) mBinding).dorlaTro);
+        ((BillerTypeBinding) mBinding).billerList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((BillerTypeBinding) mBinding).billerList);
 
-        ((BillerTypeBinding) mBinding).dorlaTro.setAdapter(this.adapter);
+        ((BillerTypeBinding) mBinding).billerList.setAdapter(this.adapter);
 
         // The adapter keeps the list reference it has at this point. Set items before
         // injectViews runs, because a later reassignment is not seen unless it is copied over and

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.databinding.ImageTextBinding2;
 import app.reason.list.MultiClickListener;
-import zensalor.DorlaTroDialog;
+import zensalor.BillerListDialog;
 
 /**
  * Biller rows. The first inflated row's height caps the list height.
@@ -23,7 +23,7 @@ import zensalor.DorlaTroDialog;
 public final class BillerAdapter extends RecyclerView.Adapter<BillerViewHolder> {
 
     public ArrayList<BillerItem> items;
-    public DorlaTroDialog listener;
+    public BillerListDialog listener;
     public int mode;
     public int measuredHeight;
     public ViewGroup parent;

@@ -20,7 +20,7 @@ public final class BillInterfaceOnSubscribe implements EmitterSource {
     public final BillerInfo billerInfo;
     public final BillerServiceResponse callback;
 
-    public BillInterfaceOnSubscribe(DorlaTroInteractorImpl interactor, BillerInfo billerInfo, Activity activity, BillerServiceResponse callback, int type) {
+    public BillInterfaceOnSubscribe(BillerListInteractorImpl interactor, BillerInfo billerInfo, Activity activity, BillerServiceResponse callback, int type) {
         this.type = type;
         this.billerInfo = billerInfo;
         this.callback = callback;

@@ -57,7 +57,7 @@ public final class BillerClickListener implements View.OnClickListener {
         LorsaVioCache.getInstance().clearCache_BP_BillPaymentData();
         BillerInfo billerInfo = new BillerInfo();
         // selection must be non-null. Session "2" sends the item's description and "1" sends its
-        // id; other keys leave billerCode null. The emitted biller reaches DorlaTroConsumer type
+        // id; other keys leave billerCode null. The emitted biller reaches BillerListConsumer type
         // 1.
         if (SessionState.sessionKey.equals("2")) {
             billerInfo.billerCode = view.selection.description;

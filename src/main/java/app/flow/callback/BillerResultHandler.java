@@ -55,7 +55,7 @@ public final class BillerResultHandler implements Refreshable, Consumer {
                         // sessionKey must be non-null here. A value other than "1" or "2" ends
                         // with no navigation.
                         if (SessionState.sessionKey.equals("1")) {
-                            DorlaTroRouting routing = (DorlaTroRouting) presenter.getRouting();
+                            BillerListRouting routing = (BillerListRouting) presenter.getRouting();
                             String billType = View.billType;
                             LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
                             // The next screen is shown only from a ViperFragmentActivity. billType
@@ -67,7 +67,7 @@ public final class BillerResultHandler implements Refreshable, Consumer {
                             return;
                         }
                         if (SessionState.sessionKey.equals("2")) {
-                            DorlaTroRouting routing = (DorlaTroRouting) presenter.getRouting();
+                            BillerListRouting routing = (BillerListRouting) presenter.getRouting();
                             String billType = View.billType;
                             if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                 com.lorsavio.cbmbanking.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View.billType = billType;
@@ -100,7 +100,7 @@ public final class BillerResultHandler implements Refreshable, Consumer {
                 return;
             }
             case 3: {
-                ResponseDialogs.showOkDialog(this.presenter.getRouting().getRelatedContext(), resultData.displayMessage, new DorlaTroConsumer(this.presenter, 5));
+                ResponseDialogs.showOkDialog(this.presenter.getRouting().getRelatedContext(), resultData.displayMessage, new BillerListConsumer(this.presenter, 5));
                 return;
             }
             case 6: {

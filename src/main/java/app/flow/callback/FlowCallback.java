@@ -244,7 +244,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                         AppDialogs.showMessage(((ProfileRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                         break;
                      case 3:
-                        AppDialogs.showMessage(((ProfileRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new DorlaTroConsumer(presenter, 4));
+                        AppDialogs.showMessage(((ProfileRouting)presenter.getRouting()).getRelatedContext(), response.displayMessage, new BillerListConsumer(presenter, 4));
                         break;
                      case 6:
                         AppDialogs.showTimeout(((ProfileRouting)presenter.getRouting()).getRelatedContext(), null);

@@ -160,16 +160,16 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 0:
                 super.attachView(view);
                 if (isViewAttached()) {
-                    DorlaTroInteractor interactor = (DorlaTroInteractor) getInteractor();
-                    Activity relatedContext = (Activity) ((DorlaTroRouting) getRouting()).getRelatedContext();
-                    DorlaTroInteractorImpl rxInteractor = (DorlaTroInteractorImpl) interactor;
-                    DorlaTroData response = new DorlaTroData();
+                    BillerListInteractor interactor = (BillerListInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((BillerListRouting) getRouting()).getRelatedContext();
+                    BillerListInteractorImpl rxInteractor = (BillerListInteractorImpl) interactor;
+                    BillerListData response = new BillerListData();
                     // The lists start empty rather than null before the load runs.
                     response.billers = new ArrayList<>();
                     response.groupName = new ArrayList<>();
                     app.dispatch9.DispatchAdapter source = new app.dispatch9.DispatchAdapter(rxInteractor, response, relatedContext, 29);
                     Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                    DorlaTroConsumer onSuccess = new DorlaTroConsumer(this, 0);
+                    BillerListConsumer onSuccess = new BillerListConsumer(this, 0);
                     app.accounts2.ErrorConsumer onError = new app.accounts2.ErrorConsumer(24);
                     ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
                     task.subscribe(observer);
@@ -742,14 +742,14 @@ public final class FlowPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        DorlaTroInteractor interactor = (DorlaTroInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((DorlaTroRouting) getRouting()).getRelatedContext();
-        DorlaTroInteractorImpl rxInteractor = (DorlaTroInteractorImpl) interactor;
+        BillerListInteractor interactor = (BillerListInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((BillerListRouting) getRouting()).getRelatedContext();
+        BillerListInteractorImpl rxInteractor = (BillerListInteractorImpl) interactor;
         BillerServiceResponse response = new BillerServiceResponse();
         BillInterfaceOnSubscribe source = new BillInterfaceOnSubscribe(rxInteractor, item, relatedContext, response, 0);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         BillerResultHandler onSuccess = new BillerResultHandler(this, item, 0);
-        DorlaTroConsumer onError = new DorlaTroConsumer(this, 2);
+        BillerListConsumer onError = new BillerListConsumer(this, 2);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);
@@ -763,7 +763,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     public final CommonViperInteractor createInteractor() {
         switch (flowType) {
             case 0:
-                return new DorlaTroInteractorImpl();
+                return new BillerListInteractorImpl();
             case 1:
                 return new app.activation.ActivationRxInteractor();
             case 2:
@@ -829,7 +829,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     public final CommonViperRouting createRouting() {
         switch (flowType) {
             case 0:
-                return new DorlaTroRouting();
+                return new BillerListRouting();
             case 1:
                 return new app.activation.ActivationRouting();
             case 2:
@@ -916,14 +916,14 @@ public final class FlowPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        DorlaTroInteractor interactor = (DorlaTroInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((DorlaTroRouting) getRouting()).getRelatedContext();
-        DorlaTroInteractorImpl rxInteractor = (DorlaTroInteractorImpl) interactor;
+        BillerListInteractor interactor = (BillerListInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((BillerListRouting) getRouting()).getRelatedContext();
+        BillerListInteractorImpl rxInteractor = (BillerListInteractorImpl) interactor;
         BillerServiceResponse response = new BillerServiceResponse();
         BillInterfaceOnSubscribe source = new BillInterfaceOnSubscribe(rxInteractor, item, relatedContext, response, 1);
         Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
         BillerResultHandler onSuccess = new BillerResultHandler(this, item, 1);
-        DorlaTroConsumer onError = new DorlaTroConsumer(this, 3);
+        BillerListConsumer onError = new BillerListConsumer(this, 3);
         ActionSubscriber observer = new ActionSubscriber(onSuccess, onError);
         task.subscribe(observer);
         addSubscription(observer);

@@ -11,7 +11,7 @@ import app.dialog.TransferBankDialog;
 import app.model.SelectItem;
 import app.biller.view.BillerTypeDialog;
 import app.callback5.CallbackDispatcher;
-import dorlatro.BillerType;
+import billerlist.BillerType;
 import app.statement.accounts.TransactionDetail;
 import app.cardblock2.CardItem;
 import app.history.holder2.TransactionViewHolder;
@@ -22,10 +22,10 @@ import profile.ProfileData;
 import priviren.PriviRenDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billpayment.biller3.BillerItem;
-import bill.biller.list.DorlaTroAdapter;
+import bill.biller.list.BillerListAdapter;
 import bill.biller.list.BillerViewHolder;
 import transferreason.TransferReasonDialog;
-import zensalor.DorlaTroDialog;
+import zensalor.BillerListDialog;
 import transferbank.BillDialog;
 
 import android.app.Activity;
@@ -227,7 +227,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                DorlaTroDialog bd = (DorlaTroDialog) target;
+                BillerListDialog bd = (BillerListDialog) target;
                 if (bd != null) {
                     BillerItem biller = (BillerItem) payload;
                     // The dialog closes before the tree is updated, even when there is no handler.
@@ -240,7 +240,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         holder.binding.imageIcon.setVisibility(View.VISIBLE);
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with((FragmentActivity) handler.l).k(biller.logoUrl).h())
                                 .g()).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).C(holder.binding.imageIcon);
-                        DorlaTroAdapter adapter = (DorlaTroAdapter) handler.m;
+                        BillerListAdapter adapter = (BillerListAdapter) handler.m;
                         int adapterPosition = holder.getAdapterPosition();
                         ArrayList groups = adapter.billers;
                         // drop every level below the tapped one
@@ -253,7 +253,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                             adapter.notifyDataSetChanged();
                         }
-                        ArrayList children = DorlaTroAdapter.findChildren(biller, adapter.filteredBillers);
+                        ArrayList children = BillerListAdapter.findChildren(biller, adapter.filteredBillers);
                         int size = children.size();
                         com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View listView = adapter.view;
                         // Children mean a deeper level is appended and no final biller is selected

@@ -36,7 +36,7 @@ public final class AccountCacheLoader implements Runnable {
             if (cbAccounts != null) {
                 for (LG_LoginResponseModel.CbAccount cbAccount : cbAccounts) {
                     AccountSummary account = new AccountSummary();
-                    ArrayList<String> dorlaTro = new ArrayList<>();
+                    ArrayList<String> billerList = new ArrayList<>();
                     String accountType = cbAccount.accountType;
                     account.accountNo = cbAccount.accountNo;
                     account.transactionNames = cbAccount.transactionName;

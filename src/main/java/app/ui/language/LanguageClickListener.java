@@ -14,11 +14,11 @@ import com.google.firebase.messaging.z_2;
 import java.util.ArrayList;
 
 import bill.biller.list.BillerItem;
-import bill.biller.list.DorlaTroAdapter;
+import bill.biller.list.BillerListAdapter;
 import bill.biller.list.BillerViewHolder;
-import zensalor.DorlaTroDialog;
-import app.billpayment.dorlatro.BillerGroup;
-import app.billpayment.dorlatro.BillerSelectCallback;
+import zensalor.BillerListDialog;
+import app.billpayment.billerlist.BillerGroup;
+import app.billpayment.billerlist.BillerSelectCallback;
 import app.billpayment.biller.ZensaLor;
 import model.LanguageItem;
 
@@ -67,18 +67,18 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // An item with no children opens no dialog, but the click still restarts the
                     // one-second window.
                     if (billerItem.children.size() > 0) {
-                        DorlaTroAdapter dorlaTroAdapter = (DorlaTroAdapter) third;
+                        BillerListAdapter billerListAdapter = (BillerListAdapter) third;
                         FragmentActivity activity = (FragmentActivity) second;
-                        z_2 selectionCallback = new z_2(billerViewHolder, billerItem, activity, dorlaTroAdapter, 17);
+                        z_2 selectionCallback = new z_2(billerViewHolder, billerItem, activity, billerListAdapter, 17);
                         // The row's adapter position is passed to the dialog as the selected
                         // position.
                         int adapterPosition = billerViewHolder.getAdapterPosition();
                         ArrayList arrayList = billerItem.children;
-                        DorlaTroDialog dorlaTroDialog = new DorlaTroDialog(activity, R.style.CBProductDialog);
-                        dorlaTroDialog.listener = selectionCallback;
-                        dorlaTroDialog.selectedPosition = adapterPosition;
-                        dorlaTroDialog.items = arrayList;
-                        dorlaTroDialog.show();
+                        BillerListDialog billerListDialog = new BillerListDialog(activity, R.style.CBProductDialog);
+                        billerListDialog.listener = selectionCallback;
+                        billerListDialog.selectedPosition = adapterPosition;
+                        billerListDialog.items = arrayList;
+                        billerListDialog.show();
                     }
                     // The timestamp is taken after the dialog is shown, so the window counts from
                     // the end of this click.
@@ -88,12 +88,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 // Same flow as the biller row, but with a group, its adapter and a ZensaLor.
-                app.billpayment.dorlatro.BillerViewHolder billerGroupViewHolder = (app.billpayment.dorlatro.BillerViewHolder) viewHolder;
+                app.billpayment.billerlist.BillerViewHolder billerGroupViewHolder = (app.billpayment.billerlist.BillerViewHolder) viewHolder;
                 // Ignore clicks within a second of the previous one
                 if (SystemClock.elapsedRealtime() - billerGroupViewHolder.lastClickTime >= 1000) {
                     BillerGroup billerGroup = (BillerGroup) first;
                     if (billerGroup.items.size() > 0) {
-                        app.billpayment.dorlatro.DorlaTroAdapter billerGroupAdapter = (app.billpayment.dorlatro.DorlaTroAdapter) third;
+                        app.billpayment.billerlist.BillerListAdapter billerGroupAdapter = (app.billpayment.billerlist.BillerListAdapter) third;
                         FragmentActivity groupActivity = (FragmentActivity) second;
                         BillerSelectCallback billerSelectCallback = new BillerSelectCallback(billerGroupViewHolder, billerGroup, groupActivity, billerGroupAdapter, 1);
                         int adapterPosition2 = billerGroupViewHolder.getAdapterPosition();

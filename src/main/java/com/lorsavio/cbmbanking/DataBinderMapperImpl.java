@@ -319,7 +319,7 @@ import com.lorsavio.cbmbanking.customview.SwipePeekView;
 import com.lorsavio.cbmbanking.customview.SwipeViewLayout;
 import com.lorsavio.cbmbanking.customview.pincode.PinCodeIndicator;
 import com.lorsavio.cbmbanking.customview.pincode.PinCodeKey;
-import app.databinding.DorlaTroBinding;
+import app.databinding.BillerListBinding;
 import app.databinding.BranchItemBinding;
 import app.databinding.CardBlockBinding;
 import app.databinding.DashboardAccountBinding;
@@ -5630,12 +5630,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 252: {
           if ("layout/viewholder_biller_list_row_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, DorlaTroBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, BillerListBinding.viewsWithIds);
               ImageView boundView1 = (ImageView) bindings[1];
               TextView boundView2 = (TextView) bindings[2];
               // Unlike most cases here, this constructor takes the root and views first and the
               // component last. Keep that order when editing the call.
-              DorlaTroBinding binding = new DorlaTroBinding(root, boundView1, boundView2, component);
+              BillerListBinding binding = new BillerListBinding(root, boundView1, boundView2, component);
               binding.dirtyFlags = -1L;
               ((RelativeLayout) bindings[0]).setTag(null);
               binding.setRootTag(root);

@@ -3,16 +3,16 @@ package com.lorsavio.cbmbanking.susanoox.model;
 import java.util.List;
 
 public class BP01_GetBillerResponseModel extends LorsaVioResponseModel {
-    public List<DorlaTro> dorlaTro;
+    public List<BillerList> dorlaTro;
 
-    public static class DorlaTro {
+    public static class BillerList {
         public String billerCode;
         public String billerImgUrl;
         public String billerName;
-        public List<DorlaTroTwo> dorlaTro;
+        public List<BillerListTwo> dorlaTro;
     }
 
-    public static class DorlaTroTwo {
+    public static class BillerListTwo {
         public String billerCode;
         public String billerImgUrl;
         public String billerName;

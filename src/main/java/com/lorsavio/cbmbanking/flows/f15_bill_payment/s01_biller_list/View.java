@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billpayment.biller3.BillerItem;
 
 import app.flow.callback.BillerClickListener;
-import app.flow.callback.DorlaTroData;
-import app.flow.callback.DorlaTroView;
+import app.flow.callback.BillerListData;
+import app.flow.callback.BillerListView;
 import app.flow.callback.FlowPresenter;
 
-import bill.biller.list.DorlaTroAdapter;
+import bill.biller.list.BillerListAdapter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -27,14 +27,14 @@ import cardtype.CardTypeOption;
  * This is the biller list screen of the bill payment flow. Next stays disabled until hasBillers is
  * set.
  */
-public class View extends ViperFragment implements DorlaTroView {
+public class View extends ViperFragment implements BillerListView {
     public static String billType = "";
     public boolean hasBillers = false;
     public BillerItem selection = null;
-    public DorlaTroData responseData;
+    public BillerListData responseData;
     public final CardTypeOption subscriptions = new CardTypeOption();
     public long lastRequestTime = 0;
-    public DorlaTroAdapter adapter;
+    public BillerListAdapter adapter;
 
     public View() {
         CardTypeOption.init();
@@ -65,11 +65,11 @@ public class View extends ViperFragment implements DorlaTroView {
 
         ((AbstractBillerSelectionBinding) mBinding).headerButton.setOnClickListener(new BillerClickListener(this,0));
 
-        adapter = new DorlaTroAdapter(getActivity(), this);
-        ((AbstractBillerSelectionBinding) mBinding).dorlaTro.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        g1_2.w(((AbstractBillerSelectionBinding) mBinding).dorlaTro);
-        ((AbstractBillerSelectionBinding) mBinding).dorlaTro.addItemDecoration(new ItemSpacingDecoration());
-        ((AbstractBillerSelectionBinding) mBinding).dorlaTro.setAdapter(adapter);
+        adapter = new BillerListAdapter(getActivity(), this);
+        ((AbstractBillerSelectionBinding) mBinding).billerList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        g1_2.w(((AbstractBillerSelectionBinding) mBinding).billerList);
+        ((AbstractBillerSelectionBinding) mBinding).billerList.addItemDecoration(new ItemSpacingDecoration());
+        ((AbstractBillerSelectionBinding) mBinding).billerList.setAdapter(adapter);
 
         ((AbstractBillerSelectionBinding) mBinding).nextButton.setOnClickListener(new BillerClickListener(this,1));
 

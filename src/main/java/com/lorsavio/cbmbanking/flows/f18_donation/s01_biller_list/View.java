@@ -19,9 +19,9 @@ import cardtype.CardTypeOption;
 
 import app.donation2.DonationView;
 import app.donation2.BillerLists;
-import app.donation2.DorlaTroClickListener;
+import app.donation2.BillerListClickListener;
 
-import app.billpayment.dorlatro.DorlaTroAdapter;
+import app.billpayment.billerlist.BillerListAdapter;
 
 import app.decoration.ItemSpacingDecoration;
 /**
@@ -32,7 +32,7 @@ public class View extends ViperFragment implements DonationView {
 
     public boolean nextEnabled = false;
     public long selectedId = 0;
-    public DorlaTroAdapter billerAdapter;
+    public BillerListAdapter billerAdapter;
     public BillerLists billerPresenterHelper;
     public Biller listener = null;
     // "3": B2B payment, "4": donation, anything else: bill payment
@@ -79,15 +79,15 @@ public class View extends ViperFragment implements DonationView {
         // Applies the initial nextEnabled before any listener or adapter is attached.
         updateNextButton();
 
-        ((AbstractBillerSelectionBinding) mBinding).cancelButton.setOnClickListener(new DorlaTroClickListener(this, 0));
-        billerAdapter = new DorlaTroAdapter(getActivity(), this);
+        ((AbstractBillerSelectionBinding) mBinding).cancelButton.setOnClickListener(new BillerListClickListener(this, 0));
+        billerAdapter = new BillerListAdapter(getActivity(), this);
 
         ((AbstractBillerSelectionBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         g1_2.w(((AbstractBillerSelectionBinding) mBinding).recyclerView);
         ((AbstractBillerSelectionBinding) mBinding).recyclerView.addItemDecoration(new ItemSpacingDecoration());
         ((AbstractBillerSelectionBinding) mBinding).recyclerView.setAdapter(billerAdapter);
 
-        ((AbstractBillerSelectionBinding) mBinding).nextButton.setOnClickListener(new DorlaTroClickListener(this, 1));
+        ((AbstractBillerSelectionBinding) mBinding).nextButton.setOnClickListener(new BillerListClickListener(this, 1));
         // Runs again at the end of setup so the button matches nextEnabled once the list is wired.
         updateNextButton();
     }

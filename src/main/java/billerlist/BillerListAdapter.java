@@ -1,4 +1,4 @@
-package dorlatro;
+package billerlist;
 
 import app.databinding.ImageTextBinding3;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Adapter for the biller rows. billerTypes may be null, which shows an empty list, and every
  * element must be a BillerType.
  */
-public final class DorlaTroAdapter extends RecyclerView.Adapter {
+public final class BillerListAdapter extends RecyclerView.Adapter {
     public int itemHeight;
     public ArrayList billerTypes;
     public BillerTypeDialog callback;
@@ -33,7 +33,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
     public ImageTextBinding3 binding;
     public ViewGroup parent;
 
-    public DorlaTroAdapter() {
+    public BillerListAdapter() {
     }
 
     @Override

@@ -5,5 +5,5 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 /**
  * Marker view interface; adds no methods to MvpView.
  */
-public interface DorlaTroView extends MvpView {
+public interface BillerListView extends MvpView {
 }

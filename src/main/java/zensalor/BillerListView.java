@@ -5,6 +5,6 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 /**
  * Marker view contract for the biller list dialog; it declares no methods.
  */
-public interface DorlaTroView extends MvpView
+public interface BillerListView extends MvpView
 {
 }

@@ -21,14 +21,14 @@ import java.util.Iterator;
  * Adapter for biller rows; billers holds this package's BillerItem wrappers, not the
  * app.billpayment items.
  */
-public final class DorlaTroAdapter extends RecyclerView.Adapter {
+public final class BillerListAdapter extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public final ArrayList billers;
     public ImageTextBinding binding;
     public ArrayList filteredBillers;
     public final View view;
 
-    public DorlaTroAdapter(final FragmentActivity activity, final View view) {
+    public BillerListAdapter(final FragmentActivity activity, final View view) {
         this.billers = new ArrayList();
         this.activity = activity;
         this.view = view;

@@ -1,4 +1,4 @@
-package dorlatro;
+package billerlist;
 
 /**
  * Row data for the biller list: name becomes the title and logoUrl is loaded as the icon.

@@ -5,5 +5,5 @@ import com.alnenex.moviper.iface.interactor.ViperRxInteractor;
 /**
  * Marker interface; adds no methods to ViperRxInteractor.
  */
-public interface DorlaTroInteractor extends ViperRxInteractor {
+public interface BillerListInteractor extends ViperRxInteractor {
 }

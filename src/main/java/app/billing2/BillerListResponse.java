@@ -5,5 +5,5 @@ import app.menu2.BaseResponse;
 /**
  * Response object filled by parseResponse. All of its fields come from BaseResponse.
  */
-public final class DorlaTroResponse extends BaseResponse {
+public final class BillerListResponse extends BaseResponse {
 }

@@ -1,4 +1,4 @@
-package app.billpayment.dorlatro;
+package app.billpayment.billerlist;
 
 import android.view.View;
 
@@ -18,9 +18,9 @@ public final class BillerSelectCallback implements BillerSelectListener {
     public final BillerViewHolder holder;
     public final BillerGroup group;
     public final FragmentActivity activity;
-    public final DorlaTroAdapter adapter;
+    public final BillerListAdapter adapter;
 
-    public BillerSelectCallback(BillerViewHolder holder, BillerGroup group, FragmentActivity activity, DorlaTroAdapter adapter, int mode) {
+    public BillerSelectCallback(BillerViewHolder holder, BillerGroup group, FragmentActivity activity, BillerListAdapter adapter, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.group = group;

@@ -9,7 +9,7 @@ import com.lorsavio.cbmbanking.flows.f15_bill_payment.s01_biller_list.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
 
-import bill.biller.list.DorlaTroAdapter;
+import bill.biller.list.BillerListAdapter;
 import bill.biller.list.BillerItem;
 import app.AppUtils;
 import app.ui2.ResponseDialogs;
@@ -27,11 +27,11 @@ import java.util.ArrayList;
  * One class for several callbacks, chosen by type: 0 takes the loaded list, 1 takes a picked
  * biller, and 2 or any other value takes an error. onClose relaunches the app whatever the type.
  */
-public final class DorlaTroConsumer implements Consumer, ResultConsumer {
+public final class BillerListConsumer implements Consumer, ResultConsumer {
     public final int type;
     public final FlowPresenter presenter;
 
-    public DorlaTroConsumer(FlowPresenter presenter, int type) {
+    public BillerListConsumer(FlowPresenter presenter, int type) {
         this.type = type;
         this.presenter = presenter;
     }
@@ -45,7 +45,7 @@ public final class DorlaTroConsumer implements Consumer, ResultConsumer {
     public void accept(Object obj) {
         switch (this.type) {
             case 0: {
-                DorlaTroData billers = (DorlaTroData) obj;
+                BillerListData billers = (BillerListData) obj;
                 // If the view is detached, the list is dropped and no click subscription is made.
                 if (this.presenter.isViewAttached()) {
                     View view = (View) this.presenter.getView();
@@ -53,20 +53,20 @@ public final class DorlaTroConsumer implements Consumer, ResultConsumer {
                     view.hasBillers = false;
                     view.selection = null;
                     view.responseData = billers;
-                    DorlaTroAdapter adapter = view.adapter;
+                    BillerListAdapter adapter = view.adapter;
                     adapter.filteredBillers = billers.groupName;
                     ArrayList items = adapter.billers;
                     items.clear();
                     // All groups go into a single row with no title.
                     BillerItem row = new BillerItem();
                     row.biller = null;
-                    row.children = DorlaTroAdapter.buildItems(null, adapter.filteredBillers);
+                    row.children = BillerListAdapter.buildItems(null, adapter.filteredBillers);
                     items.add(row);
                     adapter.notifyDataSetChanged();
                     view.updateViews();
 
                     // proceed with whichever biller the user picks
-                    ActionSubscriber subscriber = new ActionSubscriber(new DorlaTroConsumer(this.presenter, 1), ErrorHandlers.defaultHandler);
+                    ActionSubscriber subscriber = new ActionSubscriber(new BillerListConsumer(this.presenter, 1), ErrorHandlers.defaultHandler);
                     ((View) this.presenter.getView())
                             .subscriptions
                             .subscribeOn(IoScheduler.IO)

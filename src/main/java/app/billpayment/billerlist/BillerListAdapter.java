@@ -1,4 +1,4 @@
-package app.billpayment.dorlatro;
+package app.billpayment.billerlist;
 
 import app.databinding.ImageTextBinding;
 
@@ -24,7 +24,7 @@ import java.util.Iterator;
  * One row per BillerGroup; each row goes one level deeper into the biller hierarchy, and row 0
  * holds the top level.
  */
-public final class DorlaTroAdapter extends RecyclerView.Adapter {
+public final class BillerListAdapter extends RecyclerView.Adapter {
 
     public final View view;
 
@@ -36,7 +36,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
 
     public ImageTextBinding binding;
 
-    public DorlaTroAdapter(FragmentActivity activity, View view) {
+    public BillerListAdapter(FragmentActivity activity, View view) {
         this.groups = new ArrayList();
         this.activity = activity;
         this.view = view;
@@ -57,7 +57,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter {
                 i--;
             }
         }
-        ArrayList list = DorlaTroAdapter.buildItems(biller, this.billers);
+        ArrayList list = BillerListAdapter.buildItems(biller, this.billers);
         // Children exist, so the choice is not final yet: the selection is cleared and the next
         // button re-checked.
         if (list.size() > 0) {

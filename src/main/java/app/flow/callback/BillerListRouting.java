@@ -2,5 +2,5 @@ package app.flow.callback;
 
 import app.routing.BaseRouting;
 
-public final class DorlaTroRouting extends BaseRouting {
+public final class BillerListRouting extends BaseRouting {
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorsavio.cbmbanking.R;
 
-public final class DorlaTroBinding extends IconTitleBinding {
+public final class BillerListBinding extends IconTitleBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
@@ -23,7 +23,7 @@ public final class DorlaTroBinding extends IconTitleBinding {
   /**
    * Root comes first and the binding component last, matching the base constructor.
    */
-  public DorlaTroBinding(View root, ImageView imageView, TextView titleText,
+  public BillerListBinding(View root, ImageView imageView, TextView titleText,
       DataBindingComponent bindingComponent) {
     super(root, imageView, titleText, bindingComponent);
   }

@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * One listener serves two clicks on the donation biller list screen. The action value fixed at
  * construction picks the handler.
  */
-public final class DorlaTroClickListener implements View.OnClickListener {
+public final class BillerListClickListener implements View.OnClickListener {
     public final int action;
     public final com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list.View view;
 
-    public DorlaTroClickListener(com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list.View view, int i) {
+    public BillerListClickListener(com.lorsavio.cbmbanking.flows.f18_donation.s01_biller_list.View view, int i) {
         this.action = i;
         this.view = view;
     }

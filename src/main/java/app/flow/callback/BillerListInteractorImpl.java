@@ -8,7 +8,7 @@ import app.billpayment.biller3.BillerItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DorlaTroInteractorImpl extends BaseRxInteractor implements DorlaTroInteractor {
+public final class BillerListInteractorImpl extends BaseRxInteractor implements BillerListInteractor {
 
     // Flattens the nested biller tree into items, parents before their children.
     public static void collectBillers(ArrayList items, List serviceItems) {

@@ -1,4 +1,4 @@
-package dorlatro;
+package billerlist;
 
 import app.databinding.ImageTextBinding3;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Dialog listing billers. Callers set selectedPosition and items before injectViews runs, because it
  * reads both.
  */
-public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTroView
+public final class BillerListDialog extends ProgressDialogBase implements BillerListView
 {
 	public int selectedPosition;
 	public ArrayList items;
@@ -60,10 +60,10 @@ public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTro
 		billerAdapter.listener = this;
 		billerAdapter.context = context;
 		this.adapter = billerAdapter;
-		RecyclerView dorlaTro = ((TitleBindingBase) mBinding).dorlaTro;
-		dorlaTro.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-		g1_2.w(((TitleBindingBase) mBinding).dorlaTro);
-		((TitleBindingBase) mBinding).dorlaTro.setAdapter(this.adapter);
+		RecyclerView billerList = ((TitleBindingBase) mBinding).billerList;
+		billerList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
+		g1_2.w(((TitleBindingBase) mBinding).billerList);
+		((TitleBindingBase) mBinding).billerList.setAdapter(this.adapter);
 		// Items are assigned after the adapter is attached, so notifyDataSetChanged redraws the
 		// list with them.
 		BillerAdapter adapter = this.adapter;
@@ -71,7 +71,7 @@ public final class DorlaTroDialog extends ProgressDialogBase implements DorlaTro
 		adapter.notifyDataSetChanged();
 	}
 
-	public DorlaTroDialog(Context context, int theme)
+	public BillerListDialog(Context context, int theme)
 	{
 		super(context, theme);
 	}

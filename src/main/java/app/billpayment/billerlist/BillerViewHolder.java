@@ -1,4 +1,4 @@
-package app.billpayment.dorlatro;
+package app.billpayment.billerlist;
 
 import app.databinding.ImageTextBinding;
 
