@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 
-import app.paybills.PayBillsZensaLor;
+import app.paybills.PayBillsBillerDialog;
 
 import picker.PickerOptions;
 
@@ -58,7 +58,7 @@ public final class RepaymentClickListener implements View.OnClickListener {
                     CardStatementRouting routing = (CardStatementRouting) presenter.getRouting();
                     final Object context = routing.getRelatedContext();
                     // The cast throws if the routing context is not an Activity.
-                    PayBillsZensaLor dialog = new PayBillsZensaLor((Activity) context, R.style.CBProductDialog);
+                    PayBillsBillerDialog dialog = new PayBillsBillerDialog((Activity) context, R.style.CBProductDialog);
                     // billerCodes gets a new, empty CardTypeOption each time, while billerNames
                     // shares the presenter's instance.
                     dialog.billerCodes = new EventSubject();

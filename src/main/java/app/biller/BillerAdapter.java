@@ -16,7 +16,7 @@ import com.lorsavio.cbmbanking.R;
 
 import java.util.ArrayList;
 
-import app.billpayment.biller.ZensaLor;
+import app.billpayment.biller.BillerDialog;
 import app.ui.ClickHandler;
 
 /**
@@ -25,7 +25,7 @@ import app.ui.ClickHandler;
  */
 public final class BillerAdapter extends RecyclerView.Adapter {
     public ArrayList<Biller> items;
-    public ZensaLor  listener;
+    public BillerDialog  listener;
     public int mode;
 
     public ViewGroup parent;

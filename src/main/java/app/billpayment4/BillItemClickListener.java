@@ -57,26 +57,26 @@ public final class BillItemClickListener implements View.OnClickListener {
                     if (billOption.parentItemCode.equalsIgnoreCase(BillPaymentBase.billerNameCache)) {
                         final List elements = section.dropdownOptions;
                         final int postion = position;
-                        BillerTypeDialog zensaLor = new BillerTypeDialog(activity, R.style.CBProductDialog);
-                        zensaLor.items = new ArrayList<>();
-                        zensaLor.callback = callback;
-                        zensaLor.dropdownGroups = elements;
-                        zensaLor.selectedIndex = postion;
-                        zensaLor.category = categoryOf(section);
-                        zensaLor.show();
+                        BillerTypeDialog billerDialog = new BillerTypeDialog(activity, R.style.CBProductDialog);
+                        billerDialog.items = new ArrayList<>();
+                        billerDialog.callback = callback;
+                        billerDialog.dropdownGroups = elements;
+                        billerDialog.selectedIndex = postion;
+                        billerDialog.category = categoryOf(section);
+                        billerDialog.show();
                         break entries;
                     }
                 } else {
                     final List elements = section.dropdownOptions;
                     final int postion = position;
 
-                    BillerTypeDialog zensaLor = new BillerTypeDialog(activity, R.style.CBProductDialog);
-                    zensaLor.items = new ArrayList<>();
-                    zensaLor.callback = callback;
-                    zensaLor.dropdownGroups = elements;
-                    zensaLor.selectedIndex = postion;
-                    zensaLor.category = categoryOf(section);
-                    zensaLor.show();
+                    BillerTypeDialog billerDialog = new BillerTypeDialog(activity, R.style.CBProductDialog);
+                    billerDialog.items = new ArrayList<>();
+                    billerDialog.callback = callback;
+                    billerDialog.dropdownGroups = elements;
+                    billerDialog.selectedIndex = postion;
+                    billerDialog.category = categoryOf(section);
+                    billerDialog.show();
                     // This break ends both the option loop and the entry loop, so one click shows
                     // one dialog.
                     break entries;

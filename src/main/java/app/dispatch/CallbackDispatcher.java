@@ -31,7 +31,7 @@ import app.wallet.contract.AccountRequest;
 import app.wallet.contract.AccountSummary;
 import app.wallet.request.StatementRequest;
 import app.wallet.request.WalletResponse;
-import biller.ui.ZensaLor;
+import biller.ui.BillerDialog;
 import biller.ui.BillerView;
 import rx.zip.ResultPresenter;
 import fixeddeposit.topup.TopUpBase;
@@ -232,8 +232,8 @@ public final class CallbackDispatcher
                 // The selection is emitted before the dialog is dismissed. With no attached view
                 // the selection is dropped.
                 if (presenter.isViewAttached()) {
-                    ((ZensaLor) (BillerView) presenter.getView()).billerSelectListener.onNext(data);
-                    ((ZensaLor) (BillerView) presenter.getView()).dismiss();
+                    ((BillerDialog) (BillerView) presenter.getView()).billerSelectListener.onNext(data);
+                    ((BillerDialog) (BillerView) presenter.getView()).dismiss();
                 }
                 return;
             }

@@ -111,7 +111,7 @@ import app.fixeddeposit.VelneRaCallback;
 import app.fixeddeposit.VelneRaInteractor;
 import app.fixeddeposit.FixedDepositData;
 import app.fixeddeposit.VelneRaRouting;
-import app.paybills.PayBillsZensaLor;
+import app.paybills.PayBillsBillerDialog;
 import app.paybills.PayBillsBillerView;
 import app.qrcode.QrCodeInteractor;
 import app.qrcode.QrCodePayload;
@@ -678,7 +678,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 23:
                 super.attachView((PayBillsBillerView) view);
                 if (isViewAttached()) {
-                    reactive.Observable billerCodes = ((PayBillsZensaLor) (PayBillsBillerView) getView()).billerCodes;
+                    reactive.Observable billerCodes = ((PayBillsBillerDialog) (PayBillsBillerView) getView()).billerCodes;
                     TaskHandler onNext = new TaskHandler(this, 29);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     billerCodes.getClass();

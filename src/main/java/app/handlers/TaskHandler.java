@@ -21,7 +21,7 @@ import app.http.AddFavoriteDialog;
 import app.http.FavoriteForm;
 import app.menu2.BaseResponse;
 import app.model.ForgotPinCache;
-import app.paybills.PayBillsZensaLor;
+import app.paybills.PayBillsBillerDialog;
 import app.qr2.RequestQrDialog;
 import app.signing.ApiRequest;
 import app.util.AppUtils;
@@ -94,7 +94,7 @@ public final class TaskHandler implements Consumer, EmitterSource {
                 break;
             }
             case 29: {
-                PayBillsZensaLor dialog = (PayBillsZensaLor) view;
+                PayBillsBillerDialog dialog = (PayBillsBillerDialog) view;
                 dialog.billerNames.d(value);
                 dialog.dismiss();
                 break;

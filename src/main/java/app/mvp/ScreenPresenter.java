@@ -110,7 +110,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 2:
                 super.attachView((biller.ui.BillerView) view);
                 if (isViewAttached()) {
-                    Observable events = ((biller.ui.ZensaLor) getView()).billerCallback;
+                    Observable events = ((biller.ui.BillerDialog) getView()).billerCallback;
                     CallbackDispatcher onNext = new CallbackDispatcher(this, 2);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onNext, onError);

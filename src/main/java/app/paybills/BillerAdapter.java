@@ -20,9 +20,9 @@ import app.ui.clicklistener.ViewClickDispatcher;
  */
 public final class BillerAdapter extends RecyclerView.Adapter {
     public int mode;
-    public PayBillsZensaLor dialog;
+    public PayBillsBillerDialog dialog;
     public Context context;
-    public PayBillsZensaLorContent content;
+    public PayBillsBillerDialogContent content;
     public int rowHeight;
     public ViewGroup parent;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SingleTextBinding;
 import app.paybills.BillerInfo;
-import app.paybills.PayBillsZensaLor;
+import app.paybills.PayBillsBillerDialog;
 import app.ui.clicklistener.ViewClickDispatcher;
 
 import com.lorsavio.cbmbanking.R;
@@ -25,7 +25,7 @@ import data.AnimatablePointValue;
  */
 public final class StatementMonthAdapter extends RecyclerView.Adapter {
     public Context context;
-    public PayBillsZensaLor rowListener;
+    public PayBillsBillerDialog rowListener;
     public SingleTextBinding binding;
     public AnimatablePointValue statement;
     public int rowHeight;

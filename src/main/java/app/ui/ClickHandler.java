@@ -5,7 +5,7 @@ import announcement.Announcement;
 import app.AppUtils;
 import app.card.list.BalanceItemListener;
 import app.biller.Biller;
-import app.billpayment.biller.ZensaLor;
+import app.billpayment.biller.BillerDialog;
 import billertype.BillerType;
 import app.billpayment2.BillerTypeDialog;
 import app.payment.billpay.CardPaymentInfo;
@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 8: {
-                ((biller.ui.ZensaLor)this.target).billerCallback.accept((CardDetails)this.payload);
+                ((biller.ui.BillerDialog)this.target).billerCallback.accept((CardDetails)this.payload);
                 break;
             }
             case 9: {
@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 11: {
-                final ZensaLor dialog = (ZensaLor)this.target;
+                final BillerDialog dialog = (BillerDialog)this.target;
                 // A null dialog makes the click a no-op.
                 if (dialog != null) {
                     dialog.selectBiller((Biller)this.payload);

@@ -13,7 +13,7 @@ import accounts.AccountViewHolder;
 import app.cardpayment.select.CardDetails;
 import app.cardpayment.select.CardOptionList;
 import app.databinding.SingleTextBinding;
-import biller.ui.ZensaLor;
+import biller.ui.BillerDialog;
 
 /**
  * The rows of the card biller dialog: one text row a card issuer (its name); a tap hands the issuer
@@ -21,7 +21,7 @@ import biller.ui.ZensaLor;
  */
 public final class BillerAdapter extends RecyclerView.Adapter {
     public int mode;
-    public ZensaLor listener;
+    public BillerDialog listener;
     public Context context;
     public CardOptionList billers;
 

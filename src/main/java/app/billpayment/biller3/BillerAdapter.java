@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.databinding.ImageTextBinding2;
 import app.reason.list.MultiClickListener;
-import zensalor.BillerListDialog;
+import billerdialog.BillerListDialog;
 
 /**
  * Biller rows. The first inflated row's height caps the list height.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.biller.Biller;
-import app.billpayment.biller.ZensaLor;
+import app.billpayment.biller.BillerDialog;
 import app.login.SessionState;
 import app.ui.language.LanguageClickListener;
 
@@ -108,7 +108,7 @@ public final class BillerListAdapter extends RecyclerView.Adapter {
                     BillerSelectCallback select = new BillerSelectCallback(actualHolder, group, activity, this, 0);
                     int dialogPosition = actualHolder.getAdapterPosition();
                     ArrayList items = group.items;
-                    ZensaLor dialog = new ZensaLor(activity, R.style.CBProductDialog);
+                    BillerDialog dialog = new BillerDialog(activity, R.style.CBProductDialog);
                     dialog.listener = select;
                     dialog.billerType = dialogPosition;
                     dialog.billers = items;

@@ -3,7 +3,7 @@ package app.cardpayment.select;
 import java.util.ArrayList;
 
 /**
- * CardClickListener creates this with an empty options list, then ZensaLor gets it as its
+ * CardClickListener creates this with an empty options list, then BillerDialog gets it as its
  * billers.
  */
 public final class CardOptionList {

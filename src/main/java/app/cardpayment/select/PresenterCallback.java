@@ -8,7 +8,7 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
 import app.ui2.ResultConsumer;
-import biller.ui.ZensaLor;
+import biller.ui.BillerDialog;
 
 /**
  * One class serves several callbacks. The constructor's type picks the branch, so each caller must
@@ -52,13 +52,13 @@ public final class PresenterCallback implements util.functional.Consumer, Result
                 Activity activity = (Activity) ((CardPaymentRouting) presenter.getRouting())
                         .getRelatedContext();
 
-                // ZensaLor needs an Activity, so the routing's related context must be one
+                // BillerDialog needs an Activity, so the routing's related context must be one
                 // here.
-                ZensaLor zensaLor = new ZensaLor(activity, R.style.CBProductDialog);
-                zensaLor.billerCallback = new app.cardtype.CardTypeOption();
-                zensaLor.billerSelectListener = presenter.cardsSubject;
-                zensaLor.billers = cardOptions;
-                zensaLor.show();
+                BillerDialog billerDialog = new BillerDialog(activity, R.style.CBProductDialog);
+                billerDialog.billerCallback = new app.cardtype.CardTypeOption();
+                billerDialog.billerSelectListener = presenter.cardsSubject;
+                billerDialog.billers = cardOptions;
+                billerDialog.show();
                 return;
             default:
                 // Type 4 from submitPayment lands here, so data must be a Throwable.

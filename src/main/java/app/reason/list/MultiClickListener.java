@@ -25,7 +25,7 @@ import app.billpayment.biller3.BillerItem;
 import bill.biller.list.BillerListAdapter;
 import bill.biller.list.BillerViewHolder;
 import transferreason.TransferReasonDialog;
-import zensalor.BillerListDialog;
+import billerdialog.BillerListDialog;
 import transferbank.BillDialog;
 
 import android.app.Activity;

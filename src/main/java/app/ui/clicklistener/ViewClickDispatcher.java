@@ -7,7 +7,7 @@ import app.AppUtils;
 import app.databinding.AccountStatementBinding2;
 import app.login4.TaskRunner;
 import app.paybills.BillerInfo;
-import app.paybills.PayBillsZensaLor;
+import app.paybills.PayBillsBillerDialog;
 import app.history2.HistoryItemEvent;
 import app.topup2.TopupData;
 import app.topup4.TopupAmountDialog;
@@ -116,7 +116,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ((PayBillsZensaLor) this.target).billerCodes.d((BillerInfo) this.payload);
+                ((PayBillsBillerDialog) this.target).billerCodes.d((BillerInfo) this.payload);
                 return;
             case 5:
                 ((TopupDialog) this.target).cancelAction.d((BririNor) this.payload);

@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import bill.biller.list.BillerItem;
 import bill.biller.list.BillerListAdapter;
 import bill.biller.list.BillerViewHolder;
-import zensalor.BillerListDialog;
+import billerdialog.BillerListDialog;
 import app.billpayment.billerlist.BillerGroup;
 import app.billpayment.billerlist.BillerSelectCallback;
-import app.billpayment.biller.ZensaLor;
+import app.billpayment.biller.BillerDialog;
 import model.LanguageItem;
 
 /**
@@ -87,7 +87,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // Same flow as the biller row, but with a group, its adapter and a ZensaLor.
+                // Same flow as the biller row, but with a group, its adapter and a BillerDialog.
                 app.billpayment.billerlist.BillerViewHolder billerGroupViewHolder = (app.billpayment.billerlist.BillerViewHolder) viewHolder;
                 // Ignore clicks within a second of the previous one
                 if (SystemClock.elapsedRealtime() - billerGroupViewHolder.lastClickTime >= 1000) {
@@ -98,11 +98,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                         BillerSelectCallback billerSelectCallback = new BillerSelectCallback(billerGroupViewHolder, billerGroup, groupActivity, billerGroupAdapter, 1);
                         int adapterPosition2 = billerGroupViewHolder.getAdapterPosition();
                         ArrayList arrayList2 = billerGroup.items;
-                        ZensaLor zensaLor = new ZensaLor(groupActivity, R.style.CBProductDialog);
-                        zensaLor.listener = billerSelectCallback;
-                        zensaLor.billerType = adapterPosition2;
-                        zensaLor.billers = arrayList2;
-                        zensaLor.show();
+                        BillerDialog billerDialog = new BillerDialog(groupActivity, R.style.CBProductDialog);
+                        billerDialog.listener = billerSelectCallback;
+                        billerDialog.billerType = adapterPosition2;
+                        billerDialog.billers = arrayList2;
+                        billerDialog.show();
                     }
                     billerGroupViewHolder.lastClickTime = SystemClock.elapsedRealtime();
                     return;

@@ -23,14 +23,14 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
  * Dialog listing billers. Assign billers before injectViews runs, because the list is handed to
  * the adapter only there; a null list stays null in the adapter.
  */
-public final class ZensaLor extends ProgressDialogBase implements BillerView {
+public final class BillerDialog extends ProgressDialogBase implements BillerView {
 
     public CardOptionList billers;
     public CardTypeOption billerSelectListener;
     public BillerAdapter billerAdapter;
     public CardTypeOption billerCallback;
 
-    public ZensaLor(Context context, int i) {
+    public BillerDialog(Context context, int i) {
         super(context, i);
     }
 

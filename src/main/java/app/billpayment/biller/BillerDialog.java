@@ -20,8 +20,8 @@ import java.util.ArrayList;
 /**
  * Dialog listing billers. Picking one closes the dialog and forwards the biller to listener.
  */
-public final class ZensaLor
-        extends ProgressDialogBase implements ZensaLorView, BillerSelectListener {
+public final class BillerDialog
+        extends ProgressDialogBase implements BillerDialogView, BillerSelectListener {
     //region State
     public BillerSelectListener listener;
 
@@ -39,7 +39,7 @@ public final class ZensaLor
     //endregion
 
     //region Initialization
-    public ZensaLor(Context context, int type) {
+    public BillerDialog(Context context, int type) {
         super(context, type);
     }
     //endregion

@@ -3,6 +3,6 @@ package app.paybills;
 import java.util.ArrayList;
 
 /** The billers the Pay Bills biller dialog lists (BillerInfo rows). */
-public class PayBillsZensaLorContent {
+public class PayBillsBillerDialogContent {
     public ArrayList items = new ArrayList();
 }

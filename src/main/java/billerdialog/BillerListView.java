@@ -1,4 +1,4 @@
-package zensalor;
+package billerdialog;
 
 import com.hannesdorfmann.mosby.mvp.MvpView;
 

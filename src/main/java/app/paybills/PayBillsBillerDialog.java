@@ -20,14 +20,14 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 /**
  * Shows the list of billers for the Pay Bills flow.
  */
-public final class PayBillsZensaLor extends ProgressDialogBase implements PayBillsBillerView {
+public final class PayBillsBillerDialog extends ProgressDialogBase implements PayBillsBillerView {
 
-    public PayBillsZensaLorContent zensaLorContent;
+    public PayBillsBillerDialogContent billerDialogContent;
     public SelectionListener primaryListener;
     public SelectionListener secondaryListener;
     public BillerAdapter billerAdapter;
 
-    public PayBillsZensaLor(Context context, int themeResId) {
+    public PayBillsBillerDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
@@ -56,10 +56,10 @@ public final class PayBillsZensaLor extends ProgressDialogBase implements PayBil
         );
         recyclerBinding.recyclerView.addItemDecoration(itemDecoration2);
 
-        // The content is copied once here, so zensaLorContent must be assigned before
+        // The content is copied once here, so billerDialogContent must be assigned before
         // injectViews runs. Assigning it later does not reach the adapter, which then keeps null
         // content.
-        billerAdapter.content = zensaLorContent;
+        billerAdapter.content = billerDialogContent;
         // Redraws the rows, because the content arrives after setAdapter.
         billerAdapter.notifyDataSetChanged();
     }

@@ -5,6 +5,6 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 /**
  * View contract for the biller dialog; declares nothing beyond MvpView.
  */
-public interface ZensaLorView
+public interface BillerDialogView
         extends app.message.MessageView {
 }
