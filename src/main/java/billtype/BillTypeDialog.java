@@ -12,7 +12,7 @@ import app.dispatch4.ScreenPresenter;
 import app.billing2.BillerSessionStore;
 import app.viper.base.ProgressDialogBase;
 import billpayment.ReferenceItem;
-import dralero.DropdownBillerTypeAdapter;
+import dropdownlist.DropdownBillerTypeAdapter;
 
 import com.lorsavio.cbmbanking.R;
 import com.google.android.gms.internal.measurement.g1_2;

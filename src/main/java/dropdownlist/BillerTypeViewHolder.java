@@ -1,4 +1,4 @@
-package dralero;
+package dropdownlist;
 
 import app.databinding.RelativeBindingBase;
 

@@ -1,4 +1,4 @@
-package dralero;
+package dropdownlist;
 
 import android.view.View;
 
