@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int actionType;
-    public final DrameDexDialog dialog;
+    public final StaticQrDialog dialog;
 
-    public DialogClickListener(DrameDexDialog dialog, int actionType) {
+    public DialogClickListener(StaticQrDialog dialog, int actionType) {
         this.actionType = actionType;
         this.dialog = dialog;
     }

@@ -55,9 +55,9 @@ public final class QrLoadCallback implements Consumer, CompletionCallback {
             Bitmap bitmap = BitmapEncoder.encodeQrBitmap(content, format, width, AppUtils.dpToPx(AppUtils.application.context, 180));
             // The bitmap is encoded even if the view has detached. It is just not shown then.
             if (presenter.isViewAttached()) {
-                DrameDexDialog dialog = (DrameDexDialog) (QrView) presenter.getView();
+                StaticQrDialog dialog = (StaticQrDialog) (QrView) presenter.getView();
                 dialog.showQrCode(bitmap, info);
-                Observable eventBus = ((DrameDexDialog) (QrView) presenter.getView()).eventBus;
+                Observable eventBus = ((StaticQrDialog) (QrView) presenter.getView()).eventBus;
                 // Each shown code adds a share-event subscriber, which is kept in the presenter's
                 // subscriptions.
                 DispatchingCallback onNext = new DispatchingCallback(presenter, bitmap, 26, info);

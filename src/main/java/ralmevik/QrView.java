@@ -3,7 +3,7 @@ package ralmevik;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
- * The view contract that DrameDexDialog implements for its presenter.
+ * The view contract that StaticQrDialog implements for its presenter.
  */
 public interface QrView extends MvpView {
 }

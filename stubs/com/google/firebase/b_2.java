@@ -192,8 +192,8 @@ public final class b_2 {
 			API.requestAllCardRewards(callback, (MC18_GetAllCardRewardRequestModel) model);
 		} else if (model instanceof MC19_GetEachCardRewardRequestModel) {
 			API.requestEachCardReward(callback, (MC19_GetEachCardRewardRequestModel) model);
-		} else if (model instanceof QR01_GenerateDrameDexRequestModel) {
-			API.requestGenerateQr(callback, (QR01_GenerateDrameDexRequestModel) model);
+		} else if (model instanceof QR01_GenerateStaticQrRequestModel) {
+			API.requestGenerateQr(callback, (QR01_GenerateStaticQrRequestModel) model);
 		} else if (model instanceof MC15_GetCardUsageRequestModel) {
 			sendTo("mycard/get-card-usage", callback, model, MC15_GetCardUsageRequestModel.class, MC15_GetCardUsageResponseModel.class);
 		} else if (model instanceof FD02_FixedDepositRequestModel) {

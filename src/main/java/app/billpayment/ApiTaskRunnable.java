@@ -17,7 +17,7 @@ import com.lorsavio.cbmbanking.susanoox.model.PM07_ReceiveGenerateQrRequestModel
 import com.lorsavio.cbmbanking.susanoox.model.PM07_ReceiveGenerateQrResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM08_ReceiveQrRequestRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM08_ReceiveQrRequestResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.SMS03_ElreNoRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.SMS03_ElreNoResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU02_RequestTopupRequestModel;
@@ -52,13 +52,13 @@ import app.qr.QrCodeData;
 import app.qr.show.QrData;
 import app.qr3.QrCodeInfo;
 import app.registration.legacy.AccountDetailResult;
-import app.registration.legacy.DrameDexResult;
+import app.registration.legacy.StaticQrResult;
 import app.dispatch.TaskDispatcher;
 import app.scanqr.ScannedQr;
 import app.signing.ApiRequest;
 import app.elreno.model.ListResponse;
 import app.elreno.model.PayRequestData;
-import app.dramedex.QrPayload;
+import app.staticqr.QrPayload;
 import app.topup2.TopupCallback;
 import app.topup2.TransferEvent;
 import app.ui2.FormatUtils;
@@ -137,13 +137,13 @@ public final class ApiTaskRunnable implements Runnable
             {
                 // Cases 1, 4, 16, 22 and 25 all send QR01 for the target account id. Only the
                 // handler that takes the reply differs.
-                final QR01_GenerateDrameDexRequestModel qr01_GenerateDrameDexRequestModel = new QR01_GenerateDrameDexRequestModel();
+                final QR01_GenerateStaticQrRequestModel qr01_GenerateStaticQrRequestModel = new QR01_GenerateStaticQrRequestModel();
                 dayCode = (String) this.target;
-                qr01_GenerateDrameDexRequestModel.accountId = dayCode;
-                final g_2 drameDexCallback = new g_2((DrameDexResult) this.payload,
+                qr01_GenerateStaticQrRequestModel.accountId = dayCode;
+                final g_2 staticQrCallback = new g_2((StaticQrResult) this.payload,
                         (ResultPresenter) this.callback, 12, false);
 
-                b_2.i1(drameDexCallback, qr01_GenerateDrameDexRequestModel);
+                b_2.i1(staticQrCallback, qr01_GenerateStaticQrRequestModel);
                 return;
             }
             case 2:
@@ -172,12 +172,12 @@ public final class ApiTaskRunnable implements Runnable
             }
             case 4:
             {
-                final QR01_GenerateDrameDexRequestModel qr01_GenerateDrameDexRequestModel2 = new QR01_GenerateDrameDexRequestModel();
+                final QR01_GenerateStaticQrRequestModel qr01_GenerateStaticQrRequestModel2 = new QR01_GenerateStaticQrRequestModel();
                 String alertTitle3_2 = (String) this.target;
-                qr01_GenerateDrameDexRequestModel2.accountId = alertTitle3_2;
+                qr01_GenerateStaticQrRequestModel2.accountId = alertTitle3_2;
                 AccountResult accountResult = (AccountResult) this.payload;
                 g_2 qrCallback = new g_2(accountResult, (ResultPresenter) this.callback, 27, false);
-                b_2.i1(qrCallback, qr01_GenerateDrameDexRequestModel2);
+                b_2.i1(qrCallback, qr01_GenerateStaticQrRequestModel2);
                 return;
             }
             case 5:
@@ -185,13 +185,13 @@ public final class ApiTaskRunnable implements Runnable
                 // Fields are only overwritten when the matching cache is present, so the payload
                 // keeps whatever the caller set when a cache is empty.
                 final String accountId = (String) this.target;
-                final boolean secondResult = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateDrameDex();
+                final boolean secondResult = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateStaticQr();
                 QrData qrData = (QrData) this.payload;
                 // The QR code comes from whichever static QR response is cached. It is not checked
                 // against accountId.
                 if (secondResult)
                 {
-                    qrData.content = LorsaVioCache.getInstance().getCache_QR01_GenerateDrameDex().qrCode;
+                    qrData.content = LorsaVioCache.getInstance().getCache_QR01_GenerateStaticQr().qrCode;
                 }
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login())
                 {
@@ -290,11 +290,11 @@ public final class ApiTaskRunnable implements Runnable
             case 9:
             {
                 final String accountNo = (String) this.target;
-                final boolean isQrCached = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateDrameDex();
+                final boolean isQrCached = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateStaticQr();
                 QrCodeData qrPayload = (QrCodeData) this.payload;
                 if (isQrCached)
                 {
-                    qrPayload.content = LorsaVioCache.getInstance().getCache_QR01_GenerateDrameDex().qrCode;
+                    qrPayload.content = LorsaVioCache.getInstance().getCache_QR01_GenerateStaticQr().qrCode;
                 }
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login())
                 {
@@ -431,13 +431,13 @@ public final class ApiTaskRunnable implements Runnable
             }
             case 16:
             {
-                final QR01_GenerateDrameDexRequestModel qr01_GenerateDrameDexRequestModel6 = new QR01_GenerateDrameDexRequestModel();
+                final QR01_GenerateStaticQrRequestModel qr01_GenerateStaticQrRequestModel6 = new QR01_GenerateStaticQrRequestModel();
                 String accountId_qrstaticcallback = (String) this.target;
-                qr01_GenerateDrameDexRequestModel6.accountId  = accountId_qrstaticcallback;
+                qr01_GenerateStaticQrRequestModel6.accountId  = accountId_qrstaticcallback;
                 GenericResponse genericResponse = (GenericResponse) this.payload;
                 final PagerController fportController = new PagerController(18, genericResponse, (ResultPresenter) this.callback);
 
-                b_2.i1(fportController ,qr01_GenerateDrameDexRequestModel6);
+                b_2.i1(fportController ,qr01_GenerateStaticQrRequestModel6);
                 return;
             }
             case 17:
@@ -512,11 +512,11 @@ public final class ApiTaskRunnable implements Runnable
                 // Same lookup as cases 5 and 9, but no msisdn is copied and the account name goes
                 // into label.
                 final String qrstaticcallback = (String) this.target;
-                final boolean isCache = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateDrameDex();
+                final boolean isCache = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateStaticQr();
                 QrPayload payload_qrPayload = (QrPayload) this.payload;
                 if (isCache)
                 {
-                    payload_qrPayload.content = LorsaVioCache.getInstance().getCache_QR01_GenerateDrameDex().qrCode;
+                    payload_qrPayload.content = LorsaVioCache.getInstance().getCache_QR01_GenerateStaticQr().qrCode;
                 }
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login())
                 {
@@ -549,15 +549,15 @@ public final class ApiTaskRunnable implements Runnable
             }
             case 22:
             {
-                final QR01_GenerateDrameDexRequestModel qr01_GenerateDrameDexRequestModel3 = new QR01_GenerateDrameDexRequestModel();
+                final QR01_GenerateStaticQrRequestModel qr01_GenerateStaticQrRequestModel3 = new QR01_GenerateStaticQrRequestModel();
 
                 String qrstaticcallback_1 = (String) this.target;
-                qr01_GenerateDrameDexRequestModel3.accountId  = qrstaticcallback_1;
+                qr01_GenerateStaticQrRequestModel3.accountId  = qrstaticcallback_1;
                 AccountSummaryResult receiveinputcallback = (AccountSummaryResult) this.payload;
                 final ResponseHandler qrcallback_3 = new ResponseHandler(8, receiveinputcallback,
                         (ResultPresenter) this.callback);
 
-                b_2.i1(qrcallback_3, qr01_GenerateDrameDexRequestModel3);
+                b_2.i1(qrcallback_3, qr01_GenerateStaticQrRequestModel3);
                 return;
             }
             case 23:
@@ -625,14 +625,14 @@ public final class ApiTaskRunnable implements Runnable
             }
             case 25:
             {
-                final QR01_GenerateDrameDexRequestModel qr01_GenerateDrameDexRequestModel = new QR01_GenerateDrameDexRequestModel();
+                final QR01_GenerateStaticQrRequestModel qr01_GenerateStaticQrRequestModel = new QR01_GenerateStaticQrRequestModel();
                 String accountId = (String) this.target;
-                qr01_GenerateDrameDexRequestModel.accountId  = accountId;
+                qr01_GenerateStaticQrRequestModel.accountId  = accountId;
                 DepositAccountDetailPresenter depositQrPresenter = (DepositAccountDetailPresenter) this.payload;
                 final ProfileAction fondesk_presenter = new ProfileAction(depositQrPresenter,
                         (ResultPresenter) this.callback,2);
 
-                b_2.i1(fondesk_presenter,qr01_GenerateDrameDexRequestModel);
+                b_2.i1(fondesk_presenter,qr01_GenerateStaticQrRequestModel);
 
                 return;
             }
@@ -653,11 +653,11 @@ public final class ApiTaskRunnable implements Runnable
                 final String qrclientCallback = (String) this.target;
                 // Same lookup as case 20, but the QR code goes into qrContent and the name into
                 // accountName.
-                final boolean successHasCacheQrStaticGenerattion = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateDrameDex();
+                final boolean successHasCacheQrStaticGenerattion = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateStaticQr();
                 AccountQrPayload qrData= (AccountQrPayload) this.payload;
                 if (successHasCacheQrStaticGenerattion)
                 {
-                    qrData.qrContent = LorsaVioCache.getInstance().getCache_QR01_GenerateDrameDex().qrCode;
+                    qrData.qrContent = LorsaVioCache.getInstance().getCache_QR01_GenerateStaticQr().qrCode;
                 }
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login())
                 {
@@ -700,11 +700,11 @@ public final class ApiTaskRunnable implements Runnable
                 // Catches every caseId not listed above, so a wrong caseId lands here and fails on
                 // the QrCodeInfo cast.
                 final String accountId3 = (String) this.target;
-                final boolean staticqrcache = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateDrameDex();
+                final boolean staticqrcache = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateStaticQr();
                 QrCodeInfo qrcodepayload_qrCodeInfo  = (QrCodeInfo) this.payload;
                 if (staticqrcache)
                 {
-                    qrcodepayload_qrCodeInfo.content = LorsaVioCache.getInstance().getCache_QR01_GenerateDrameDex().qrCode;
+                    qrcodepayload_qrCodeInfo.content = LorsaVioCache.getInstance().getCache_QR01_GenerateStaticQr().qrCode;
                 }
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login())
                 {

@@ -84,7 +84,7 @@ import app.topup2.TopupPresenter;
 import app.topup2.TopupRouting;
 import app.billpayment6.AccountListData;
 import app.qrcode.QrDialog;
-import app.qr3.DrameDexDialog;
+import app.qr3.StaticQrDialog;
 import activatecard.DataLoadTask;
 import announcement.Announcement;
 import announcement.AnnouncementAction;
@@ -765,9 +765,9 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 BaseRxRouting routing = (account.presenter.AccountRouting) depositPresenter.getRouting();
                                 String accountNumber = accountInfoB.accountNo;
                                 Activity relatedContext = (Activity) routing.getRelatedContext();
-                                // Same flow as kind 8, but with DrameDexDialog instead of
+                                // Same flow as kind 8, but with StaticQrDialog instead of
                                 // QrDialog.
-                                DrameDexDialog qrDialog2 = new DrameDexDialog(relatedContext, R.style.AlertDialogTheme);
+                                StaticQrDialog qrDialog2 = new StaticQrDialog(relatedContext, R.style.AlertDialogTheme);
                                 qrDialog2.cardTypeOption = new EventSubject();
                                 qrDialog2.qrText = accountNumber;
                                 qrDialog2.show();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsavio.cbmbanking.R;
 
-public final class QrShareBinding extends DialogDrameDexWalletBinding  {
+public final class QrShareBinding extends DialogStaticQrWalletBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

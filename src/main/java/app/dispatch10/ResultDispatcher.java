@@ -174,7 +174,7 @@ import java.util.Locale;
 
 import profile.TaskRunnable;
 
-import ralmevik.DrameDexDialog;
+import ralmevik.StaticQrDialog;
 
 import reactive.Emitter;
 import reactive.EmitterSource;
@@ -626,7 +626,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                                         // The QR dialog shows the argument's account number, not a
                                         // value from the response. The cast to Activity requires
                                         // the related context to be one.
-                                        DrameDexDialog dialog = new DrameDexDialog(relatedContext, R.style.AlertDialogTheme);
+                                        StaticQrDialog dialog = new StaticQrDialog(relatedContext, R.style.AlertDialogTheme);
                                         dialog.eventBus = new EventSubject();
                                         dialog.walletAddress = accountNo;
                                         dialog.show();

@@ -84,7 +84,7 @@ import qrpayment.QrCodeRequest;
 import app.screens.ScreenCallback;
 import app.screens.ScreenResultCallback;
 import app.register.profile.ProfileCallback;
-import app.dramedex.DrameDexDialog;
+import app.staticqr.StaticQrDialog;
 import app.switchdevice.ConfirmResult;
 import app.tasks.EmitTask;
 import app.transfer.otp.OtpResponseRunnable;

@@ -59,13 +59,13 @@ import app.summary.SummaryRouting;
 import app.summary.SummaryView;
 import app.createpin.CreatePinRouting;
 import app.createpin.CreatePinView;
-import app.dramedex.QrCodeConsumer;
-import app.dramedex.DrameDexDialog;
-import app.dramedex.DrameDexInteractor;
-import app.dramedex.DrameDexInteractorImpl;
-import app.dramedex.DrameDexRouting;
-import app.dramedex.DrameDexView;
-import app.dramedex.QrPayload;
+import app.staticqr.QrCodeConsumer;
+import app.staticqr.StaticQrDialog;
+import app.staticqr.StaticQrInteractor;
+import app.staticqr.StaticQrInteractorImpl;
+import app.staticqr.StaticQrRouting;
+import app.staticqr.StaticQrView;
+import app.staticqr.QrPayload;
 import app.qr2.QrInteractor;
 import app.qr2.QrRouting;
 import app.qr2.RequestQrView;
@@ -436,12 +436,12 @@ public final class ScreenPresenter extends BaseRxPresenter {
             // with the QR request; later changes to it are not picked up here.
             case 11:
                 {
-                    super.attachView((DrameDexView) view);
-                    DrameDexInteractor interactor = (DrameDexInteractor) getInteractor();
-                    ((DrameDexRouting) getRouting()).getClass();
+                    super.attachView((StaticQrView) view);
+                    StaticQrInteractor interactor = (StaticQrInteractor) getInteractor();
+                    ((StaticQrRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
-                    String title = ((DrameDexDialog) (DrameDexView) getView()).title;
-                    ((DrameDexInteractorImpl) interactor).getClass();
+                    String title = ((StaticQrDialog) (StaticQrView) getView()).title;
+                    ((StaticQrInteractorImpl) interactor).getClass();
                     QrPayload qrPayload = new QrPayload();
                     RequestCall call = new RequestCall(currentActivity, qrPayload, title);
                     reactive.Observable observable = new rx.zip.DeferredSingle(call, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
@@ -787,7 +787,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     QrContentInteractor interactor = (QrContentInteractor) getInteractor();
                     ((QrContentRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
-                    String qrContent = ((app.qr3.DrameDexDialog) (app.qr3.QrView) getView()).qrContent;
+                    String qrContent = ((app.qr3.StaticQrDialog) (app.qr3.QrView) getView()).qrContent;
                     interactor.getClass();
                     QrCodeInfo qrCodeInfo = new QrCodeInfo();
                     ResponseDispatcher task = new ResponseDispatcher(currentActivity, qrCodeInfo, 17, qrContent);
@@ -891,7 +891,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 10:
                 return new ApiInteractor();
             case 11:
-                return new DrameDexInteractorImpl();
+                return new StaticQrInteractorImpl();
             case 12:
                 return new QrInteractor();
             case 13:
@@ -962,7 +962,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 10:
                 return new CreatePinRouting();
             case 11:
-                return new DrameDexRouting();
+                return new StaticQrRouting();
             case 12:
                 return new QrRouting();
             case 13:

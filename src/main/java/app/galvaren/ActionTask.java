@@ -77,7 +77,7 @@ import com.lorsavio.cbmbanking.susanoox.model.PM02_PayConfirmRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM04_PayQrRequestResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM11_PayMerchantRequestRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM11_PayMerchantRequestResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM03_GetRequestListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM04_StatementValidateRequestRequestModel;
@@ -736,9 +736,9 @@ public final class ActionTask implements Runnable {
                 com.google.firebase.b_2.A0(new ResultCallback2((AccountDetailResult) this.payload, (ResultPresenter) this.callback, 7, false), dB02_AccountDetailRequestModel);
                 return;
             case 24:
-                QR01_GenerateDrameDexRequestModel qR01_GenerateDrameDexRequestModel = new QR01_GenerateDrameDexRequestModel();
-                qR01_GenerateDrameDexRequestModel.accountId = (String) this.target;
-                com.google.firebase.b_2.i1(new ActionDispatcher((StatusResult) this.payload, (ResultPresenter) this.callback, 17, false), qR01_GenerateDrameDexRequestModel);
+                QR01_GenerateStaticQrRequestModel qR01_GenerateStaticQrRequestModel = new QR01_GenerateStaticQrRequestModel();
+                qR01_GenerateStaticQrRequestModel.accountId = (String) this.target;
+                com.google.firebase.b_2.i1(new ActionDispatcher((StatusResult) this.payload, (ResultPresenter) this.callback, 17, false), qR01_GenerateStaticQrRequestModel);
                 return;
             case 25:
                 PM01_PayRequestRequestModel pM01_PayRequestRequestModel5 = new PM01_PayRequestRequestModel();
@@ -759,10 +759,10 @@ public final class ActionTask implements Runnable {
                 com.google.firebase.b_2.z1(new ResultCallback2((StatementConfirmResponse) this.payload, (ResultPresenter) this.callback, 11, false), sM01_GetPeriodListRequestModel);
                 return;
             case 27:
-                boolean alreadyCacheDrameDex = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateDrameDex();
+                boolean alreadyCacheStaticQr = LorsaVioCache.getInstance().isAlreadyCache_QR01_GenerateStaticQr();
                 QrCodeInfo qrCodeInfo = (QrCodeInfo) this.target;
-                if (alreadyCacheDrameDex) {
-                    qrCodeInfo.content = LorsaVioCache.getInstance().getCache_QR01_GenerateDrameDex().qrCode;
+                if (alreadyCacheStaticQr) {
+                    qrCodeInfo.content = LorsaVioCache.getInstance().getCache_QR01_GenerateStaticQr().qrCode;
                 }
                 if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
                     LG_LoginResponseModel cache_LG_Login = LorsaVioCache.getInstance().getCache_LG_Login();

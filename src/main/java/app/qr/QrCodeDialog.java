@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.R;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.AppUtils;
-import app.databinding.DialogDrameDexWalletBinding;
+import app.databinding.DialogStaticQrWalletBinding;
 import app.mvp.ScreenPresenter;
 import subjects.EventSubject;
 import app.ui2.FormatUtils;
@@ -41,10 +41,10 @@ public final class QrCodeDialog extends ProgressDialogBase implements QrCodeView
      * The amount text is formatted with FormatUtils.toFullPhoneNumber.
      */
     public final void showQrCode(Bitmap bitmap, QrCodeData QrCodeData) {
-        ((DialogDrameDexWalletBinding) mBinding).qrImage.setImageBitmap(bitmap);
-        ((DialogDrameDexWalletBinding) mBinding).qrImage.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_qr_code));
-        ((DialogDrameDexWalletBinding) mBinding).titleText.setText(QrCodeData.title);
-        ((DialogDrameDexWalletBinding) mBinding).amountText.setText(FormatUtils.toFullPhoneNumber(QrCodeData.amount));
+        ((DialogStaticQrWalletBinding) mBinding).qrImage.setImageBitmap(bitmap);
+        ((DialogStaticQrWalletBinding) mBinding).qrImage.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_qr_code));
+        ((DialogStaticQrWalletBinding) mBinding).titleText.setText(QrCodeData.title);
+        ((DialogStaticQrWalletBinding) mBinding).amountText.setText(FormatUtils.toFullPhoneNumber(QrCodeData.amount));
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class QrCodeDialog extends ProgressDialogBase implements QrCodeView
     public final void injectViews() {
         // Runs the base view setup before the button listeners are attached.
         super.injectViews();
-        ((DialogDrameDexWalletBinding) mBinding).closeButton.setOnClickListener(new QrDialogClickListener(this, 0));
-        ((DialogDrameDexWalletBinding) mBinding).shareButton.setOnClickListener(new QrDialogClickListener(this, 1));
+        ((DialogStaticQrWalletBinding) mBinding).closeButton.setOnClickListener(new QrDialogClickListener(this, 0));
+        ((DialogStaticQrWalletBinding) mBinding).shareButton.setOnClickListener(new QrDialogClickListener(this, 1));
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class QrCodeDialog extends ProgressDialogBase implements QrCodeView
         // Minimum width is the screen width minus 32 dp. For example, 1080 px at density 3 gives
         // 1080 − 96 = 984 px.
         AppUtils.appHolder.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        ((DialogDrameDexWalletBinding) mBinding).getRoot().setMinimumWidth(displayMetrics.widthPixels - AppUtils.dpToPx(getContext(), 32));
+        ((DialogStaticQrWalletBinding) mBinding).getRoot().setMinimumWidth(displayMetrics.widthPixels - AppUtils.dpToPx(getContext(), 32));
     }
 }

@@ -9,11 +9,11 @@ import subjects.EventSubject;
  */
 public final class QrDialogClickListener implements View.OnClickListener {
     public final int action;
-    public final DrameDexDialog dialog;
+    public final StaticQrDialog dialog;
 
-    public QrDialogClickListener(DrameDexDialog drameDexDialog, int i) {
+    public QrDialogClickListener(StaticQrDialog staticQrDialog, int i) {
         this.action = i;
-        this.dialog = drameDexDialog;
+        this.dialog = staticQrDialog;
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class QrGenerator implements CompletionCallback, Consumer {
             // 360 x 360 px.
             Bitmap bitmap = CardExpiry.createBarcodeBitmap(str, format, size, AppUtils.dpToPx(AppUtils.appHolder.currentActivity, 180));
             if (view.isViewAttached()) {
-                ((DrameDexDialog) view.getView()).showQrCode(bitmap, qrCodeInfo);
-                Observable observable = ((DrameDexDialog) view.getView()).resultSubject;
+                ((StaticQrDialog) view.getView()).showQrCode(bitmap, qrCodeInfo);
+                Observable observable = ((StaticQrDialog) view.getView()).resultSubject;
                 observable.getClass();
                 // Share results go to a ResponseDispatcher that holds the bitmap and info. The
                 // subscription is also registered with the presenter.

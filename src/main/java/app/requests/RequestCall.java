@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpRequest;
 
-import app.dramedex.QrPayload;
+import app.staticqr.QrPayload;
 import app.onboarding.RequestCallback;
 import reactive.Emitter;
 import reactive.EmitterSource;

@@ -15,8 +15,8 @@ public final class UserQrInteractorImpl extends BaseRxInteractor {
         if (cache.isAlreadyCache_LG_Login()) {
             data.msisdn = cache.getCache_LG_Login().msisdn;
         }
-        if (cache.isAlreadyCache_QR01_GenerateDrameDex()) {
-            data.qrCode = cache.getCache_QR01_GenerateDrameDex().qrCode;
+        if (cache.isAlreadyCache_QR01_GenerateStaticQr()) {
+            data.qrCode = cache.getCache_QR01_GenerateStaticQr().qrCode;
         }
         return data;
     }

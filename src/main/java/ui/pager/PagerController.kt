@@ -17,7 +17,7 @@ import com.lorsavio.cbmbanking.susanoox.model.LG13_VerifyAtmCardNumberResponseMo
 import com.lorsavio.cbmbanking.susanoox.model.OA03_GetTermResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse
 import com.lorsavio.cbmbanking.susanoox.model.PM08_ReceiveQrRequestResponseModel
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexResponseModel
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.WL01_GetProductResponseModel
@@ -167,7 +167,7 @@ class PagerController(
             // helper is touched.
             18 -> {
                 ErrorLogger.log(apiResponse)
-                LorsaVioCache.getInstance().setCache_QR01_GenerateDrameDex(apiResponse as QR01_GenerateDrameDexResponseModel)
+                LorsaVioCache.getInstance().setCache_QR01_GenerateStaticQr(apiResponse as QR01_GenerateStaticQrResponseModel)
                 val m: BaseResponse = helper as GenericResponse
                 m.parseResponse(apiResponse); val presenter = target as ResultPresenter; presenter.emit(m); presenter.complete()
             }

@@ -671,7 +671,7 @@ public final class FlowPresenter extends BaseRxPresenter {
                 Activity currentActivity = AppSession.instance.currentActivity;
                 // There is no attachment check. Precondition: the view must be attached and must
                 // be a LookupFragment; query is read once here.
-                String query = ((ralmevik.DrameDexDialog) getView()).walletAddress;
+                String query = ((ralmevik.StaticQrDialog) getView()).walletAddress;
                 ralmevik.QrCodeInfo response = new ralmevik.QrCodeInfo();
                 tasks.RequestTask source = new tasks.RequestTask(currentActivity, response, query, 25);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());

@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP01_GetBillerResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.OTP02_OtpConfirmResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SMS02_GetSmsFeeResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.ST06_GetTermResponseModel;
@@ -108,7 +108,7 @@ public final class ProfileAction implements ResponseCallback, Refreshable, OnCom
         LorsaVioCache cache = LorsaVioCache.getInstance();
         switch (kind) {
             case 2:
-                cache.setCache_QR01_GenerateDrameDex((QR01_GenerateDrameDexResponseModel) response);
+                cache.setCache_QR01_GenerateStaticQr((QR01_GenerateStaticQrResponseModel) response);
                 break;
             case 3:
                 cache.setCache_OTP02_OtpConfirm((OTP02_OtpConfirmResponseModel) response);

@@ -40,7 +40,7 @@ import com.lorsavio.cbmbanking.susanoox.model.LG11_UpdateDeviceLoginOtpResponseM
 import com.lorsavio.cbmbanking.susanoox.model.OTP01_OtpResponse;
 import com.lorsavio.cbmbanking.susanoox.model.OTP02_OtpConfirmResponse;
 import com.lorsavio.cbmbanking.susanoox.model.OTP03_NewOtpResponse;
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SD04_SwitchStatusResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU01_GetOperatorResponseModel;
@@ -562,8 +562,8 @@ public final class ResponseHandler implements ResponseCallback, ActionCallback, 
                 ErrorLogger.log(apiResponse);
                 // In this case the cache write comes before parsing, so a wrong response type
                 // throws before the value object changes.
-                QR01_GenerateDrameDexResponseModel qR01_GenerateDrameDexResponseModel = (QR01_GenerateDrameDexResponseModel) apiResponse;
-                LorsaVioCache.getInstance().setCache_QR01_GenerateDrameDex(qR01_GenerateDrameDexResponseModel);
+                QR01_GenerateStaticQrResponseModel qR01_GenerateStaticQrResponseModel = (QR01_GenerateStaticQrResponseModel) apiResponse;
+                LorsaVioCache.getInstance().setCache_QR01_GenerateStaticQr(qR01_GenerateStaticQrResponseModel);
                 baseResponse = (AccountSummaryResult) this.value;
                 baseResponse.parseResponse(apiResponse);
                 ResultPresenter presenter5 = (ResultPresenter) this.target;

@@ -82,10 +82,10 @@ import rx.zip.ResultPresenter;
 import util.functional.Consumer;
 import app.menu2.BaseResponse;
 import app.splash.UpdateResult;
-import app.dramedex.ConfirmEvent;
-import app.dramedex.QrCodeConsumer;
-import app.dramedex.QrPayload;
-import app.dramedex.DrameDexView;
+import app.staticqr.ConfirmEvent;
+import app.staticqr.QrCodeConsumer;
+import app.staticqr.QrPayload;
+import app.staticqr.StaticQrView;
 import app.task.BackgroundTask;
 import app.text.TextCenter;
 import app.transfer.confirm.AmountData;
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 // Progress is shown only while the view is attached. The image is saved whether or
                 // not it is.
                 if (presenter.isViewAttached()) {
-                    ((ProgressDialogBase) (DrameDexView) presenter.getView()).showProgress();
+                    ((ProgressDialogBase) (StaticQrView) presenter.getView()).showProgress();
                 }
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("QRCode_account_");

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import androidx.core.content.ContextCompat;
 
 import app.AppUtils;
-import app.databinding.DialogDrameDexWalletBinding;
+import app.databinding.DialogStaticQrWalletBinding;
 import app.mvp.ScreenPresenter;
 import app.ui2.FormatUtils;
 import app.viper.base.ProgressDialogBase;
@@ -39,8 +39,8 @@ public final class QrDialog extends ProgressDialogBase implements QrShowView {
     @Override
     public final void injectViews() {
         super.injectViews();
-        ((DialogDrameDexWalletBinding) mBinding).closeButton.setOnClickListener(new QrDialogClickListener(this, 0));
-        ((DialogDrameDexWalletBinding) mBinding).actionButton.setOnClickListener(new QrDialogClickListener(this, 1));
+        ((DialogStaticQrWalletBinding) mBinding).closeButton.setOnClickListener(new QrDialogClickListener(this, 0));
+        ((DialogStaticQrWalletBinding) mBinding).actionButton.setOnClickListener(new QrDialogClickListener(this, 1));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class QrDialog extends ProgressDialogBase implements QrShowView {
         DisplayMetrics metrics = new DisplayMetrics();
         AppUtils.AppHolder.context.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        ((DialogDrameDexWalletBinding) mBinding).getRoot()
+        ((DialogStaticQrWalletBinding) mBinding).getRoot()
                 .setMinimumWidth(metrics.widthPixels - AppUtils.dpToPx(getContext(), 32));
     }
 
@@ -66,11 +66,11 @@ public final class QrDialog extends ProgressDialogBase implements QrShowView {
      * formatted amount goes to phoneText.
      */
     public final void showQrCode(Bitmap bitmap, QrData data) {
-        ((DialogDrameDexWalletBinding) mBinding).qrImage.setImageBitmap(bitmap);
-        ((DialogDrameDexWalletBinding) mBinding).qrImage
+        ((DialogStaticQrWalletBinding) mBinding).qrImage.setImageBitmap(bitmap);
+        ((DialogStaticQrWalletBinding) mBinding).qrImage
                 .setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_qr_code));
 
-        ((DialogDrameDexWalletBinding) mBinding).nameText.setText(data.title);
-        ((DialogDrameDexWalletBinding) mBinding).phoneText.setText(FormatUtils.toFullPhoneNumber(data.amount));
+        ((DialogStaticQrWalletBinding) mBinding).nameText.setText(data.title);
+        ((DialogStaticQrWalletBinding) mBinding).phoneText.setText(FormatUtils.toFullPhoneNumber(data.amount));
     }
 }

@@ -24,7 +24,7 @@ import com.lorsavio.cbmbanking.susanoox.model.MD01_GetOccupationListResponseMode
 import com.lorsavio.cbmbanking.susanoox.model.OA10_StoreSupportIdResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM04_PayQrRequestResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM11_PayMerchantRequestRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SL02_GetRegionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM03_GetRequestListResponseModel;
@@ -381,14 +381,14 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 17: {
                 ErrorLogger.log(response);
-                QR01_GenerateDrameDexResponseModel model = (QR01_GenerateDrameDexResponseModel) response;
+                QR01_GenerateStaticQrResponseModel model = (QR01_GenerateStaticQrResponseModel) response;
                 // Only success writes the cache; the error and failure paths just parse into the
                 // result.
-                LorsaVioCache.getInstance().setCache_QR01_GenerateDrameDex(model);
-                StatusResult drameDexResult = (StatusResult) this.source;
-                drameDexResult.parseResponse(response);
+                LorsaVioCache.getInstance().setCache_QR01_GenerateStaticQr(model);
+                StatusResult staticQrResult = (StatusResult) this.source;
+                staticQrResult.parseResponse(response);
                 ResultPresenter resultPresenter4 = (ResultPresenter) this.target;
-                resultPresenter4.emit(drameDexResult);
+                resultPresenter4.emit(staticQrResult);
                 resultPresenter4.complete();
                 break;
             }
@@ -500,10 +500,10 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 17: {
                 ErrorLogger.log(errorModel);
-                StatusResult drameDexResult = (StatusResult) this.source;
-                drameDexResult.parseResponse(errorModel);
+                StatusResult staticQrResult = (StatusResult) this.source;
+                staticQrResult.parseResponse(errorModel);
                 ResultPresenter resultPresenter4 = (ResultPresenter) this.target;
-                resultPresenter4.emit(drameDexResult);
+                resultPresenter4.emit(staticQrResult);
                 resultPresenter4.complete();
                 break;
             }
@@ -594,10 +594,10 @@ public final class ActionDispatcher implements Refreshable,
             }
             case 17: {
                 ErrorLogger.log(response);
-                StatusResult drameDexResult = (StatusResult) this.source;
-                drameDexResult.parseResponse(response);
+                StatusResult staticQrResult = (StatusResult) this.source;
+                staticQrResult.parseResponse(response);
                 ResultPresenter resultPresenter4 = (ResultPresenter) this.target;
-                resultPresenter4.emit(drameDexResult);
+                resultPresenter4.emit(staticQrResult);
                 resultPresenter4.complete();
                 break;
             }

@@ -117,8 +117,8 @@ import com.lorsavio.cbmbanking.susanoox.model.PM13_PayHistoryRequestModel
 import com.lorsavio.cbmbanking.susanoox.model.PM13_PayHistoryResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.PV03_PaymentConfirmRequestModel
 import com.lorsavio.cbmbanking.susanoox.model.PV03_PaymentConfirmResponeModel
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexRequestModel
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexResponseModel
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrRequestModel
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.RG02_RequestOTPRequestModel
 import com.lorsavio.cbmbanking.susanoox.model.RG02_RequestOTPResponseModel
 import com.lorsavio.cbmbanking.susanoox.model.RG03_ValidateOTPRequestModel
@@ -2221,9 +2221,9 @@ object ApiHelper {
     }
 
     // MARK:- LF_BEG
-    fun requestGenerateQr(activity: ResponseCallback, requestModel: QR01_GenerateDrameDexRequestModel) {
+    fun requestGenerateQr(activity: ResponseCallback, requestModel: QR01_GenerateStaticQrRequestModel) {
         try {
-            val request = ApiRequest("qrcode/generate-static-qr", activity, requestModel, QR01_GenerateDrameDexRequestModel::class.java, QR01_GenerateDrameDexResponseModel::class.java)
+            val request = ApiRequest("qrcode/generate-static-qr", activity, requestModel, QR01_GenerateStaticQrRequestModel::class.java, QR01_GenerateStaticQrResponseModel::class.java)
             request.requireAuth = true
             request.execute()
         } catch (e: Exception) {

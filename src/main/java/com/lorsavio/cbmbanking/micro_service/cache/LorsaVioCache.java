@@ -77,7 +77,7 @@ import com.lorsavio.cbmbanking.susanoox.model.PM13_PayHistoryResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PV01_GetDetailOrderPaymentResponse;
 import com.lorsavio.cbmbanking.susanoox.model.PV02_CheckAccountResponse;
 import com.lorsavio.cbmbanking.susanoox.model.PV03_PaymentConfirmResponeModel;
-import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateDrameDexResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG17_RegisterCustomerInfoResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.RG18_UpdateImageStatusResponseModel;
@@ -1069,9 +1069,9 @@ public class LorsaVioCache {
         return s.getCache("pin-verify/payment-confirm", PV03_PaymentConfirmResponeModel.class);
     }
 
-    public QR01_GenerateDrameDexResponseModel getCache_QR01_GenerateDrameDex() {
+    public QR01_GenerateStaticQrResponseModel getCache_QR01_GenerateStaticQr() {
         CacheManager s = getCacheManager();
-        return s.getCache("qrcode/generate-static-qr", QR01_GenerateDrameDexResponseModel.class);
+        return s.getCache("qrcode/generate-static-qr", QR01_GenerateStaticQrResponseModel.class);
     }
 
     public MobileVerifyCache getCache_RG01_VerifyMobile() {
@@ -1742,8 +1742,8 @@ public class LorsaVioCache {
         return getCache_PV03_PaymentConfirm() != null;
     }
 
-    public boolean isAlreadyCache_QR01_GenerateDrameDex() {
-        return getCache_QR01_GenerateDrameDex() != null;
+    public boolean isAlreadyCache_QR01_GenerateStaticQr() {
+        return getCache_QR01_GenerateStaticQr() != null;
     }
 
     public boolean isAlreadyCache_RG01_VerifyMobile() {
@@ -3409,9 +3409,9 @@ public class LorsaVioCache {
     /**
      * SUCCESS rule for "qrcode/generate-static-qr".
      */
-    public void setCache_QR01_GenerateDrameDex(QR01_GenerateDrameDexResponseModel response) {
+    public void setCache_QR01_GenerateStaticQr(QR01_GenerateStaticQrResponseModel response) {
         CacheManager s = getCacheManager();
-        if (getCache_QR01_GenerateDrameDex() == null) {
+        if (getCache_QR01_GenerateStaticQr() == null) {
             if (response != null && response.responseStatus.equalsIgnoreCase("SUCCESS")) {
                 s.updateCache("qrcode/generate-static-qr", response);
                 ErrorLogger.logCacheUpdate();

@@ -1,9 +1,9 @@
-package app.dramedex;
+package app.staticqr;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
 /**
  * Interactor for the static QR screen. It adds nothing to BaseRxInteractor.
  */
-public final class DrameDexInteractorImpl extends BaseRxInteractor implements DrameDexInteractor {
+public final class StaticQrInteractorImpl extends BaseRxInteractor implements StaticQrInteractor {
 }

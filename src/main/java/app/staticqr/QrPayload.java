@@ -1,4 +1,4 @@
-package app.dramedex;
+package app.staticqr;
 
 /**
  * The content string is encoded into the QR image, and label is set as the caption text.

@@ -1,4 +1,4 @@
-package app.dramedex;
+package app.staticqr;
 
 import android.graphics.Bitmap;
 
@@ -37,7 +37,7 @@ public final class QrCodeConsumer implements Consumer, CompletionCallback {
     public void onComplete() {
         // Guarded so a detached dialog is never touched.
         if (presenter.isViewAttached()) {
-            ((ProgressDialogBase) (DrameDexView) presenter.getView()).hideProgress();
+            ((ProgressDialogBase) (StaticQrView) presenter.getView()).hideProgress();
         }
     }
 
@@ -47,11 +47,11 @@ public final class QrCodeConsumer implements Consumer, CompletionCallback {
         try {
             // The bitmap is 180dp square, converted to pixels with the routing's context. For
             // example, at 3x density 180dp becomes 540px per side.
-            Bitmap bitmap = CardExpiry.encodeBitmap(payload.content, BarcodeFormat.QR_CODE, AppUtils.dpToPx(((DrameDexRouting) presenter.getRouting()).getRelatedContext(), 180), AppUtils.dpToPx(((DrameDexRouting) presenter.getRouting()).getRelatedContext(), 180));
+            Bitmap bitmap = CardExpiry.encodeBitmap(payload.content, BarcodeFormat.QR_CODE, AppUtils.dpToPx(((StaticQrRouting) presenter.getRouting()).getRelatedContext(), 180), AppUtils.dpToPx(((StaticQrRouting) presenter.getRouting()).getRelatedContext(), 180));
             // If the view has detached, the encoded bitmap is dropped and no event-bus
             // subscription is made.
             if (presenter.isViewAttached()) {
-                DrameDexDialog dialog = (DrameDexDialog) (DrameDexView) presenter.getView();
+                StaticQrDialog dialog = (StaticQrDialog) (StaticQrView) presenter.getView();
                 dialog.showQrCode(bitmap, payload);
                 EventSubject eventBus = dialog.eventBus;
                 ActionDispatcher dispatcher = new ActionDispatcher(presenter, bitmap, 26, payload);

@@ -1,4 +1,4 @@
-package app.dramedex;
+package app.staticqr;
 
 import android.view.View;
 
@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
-    public final DrameDexDialog dialog;
+    public final StaticQrDialog dialog;
 
-    public DialogClickListener(DrameDexDialog dialog, int type) {
+    public DialogClickListener(StaticQrDialog dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }

@@ -1,7 +1,7 @@
 package ralmevik;
 
 import app.AppUtils;
-import app.databinding.DialogDrameDexWalletBinding;
+import app.databinding.DialogStaticQrWalletBinding;
 import app.flow.callback.FlowPresenter;
 import app.ui2.FormatUtils;
 import app.viper.base.ProgressDialogBase;
@@ -20,7 +20,7 @@ import subjects.EventSubject;
 
 /* Showing Static QR dialog
  * */
-public final class DrameDexDialog extends ProgressDialogBase implements QrView {
+public final class StaticQrDialog extends ProgressDialogBase implements QrView {
     public String walletAddress;
     /**
      * Share taps are published here. QrLoadCallback subscribes to it after showing a code.
@@ -45,10 +45,10 @@ public final class DrameDexDialog extends ProgressDialogBase implements QrView {
     public final void injectViews() {
         super.injectViews();
 
-        ((DialogDrameDexWalletBinding) this.mBinding).closeButton.setOnClickListener(
+        ((DialogStaticQrWalletBinding) this.mBinding).closeButton.setOnClickListener(
 
                 new DialogClickListener(this, 0));
-        ((DialogDrameDexWalletBinding) this.mBinding).shareButton.setOnClickListener(
+        ((DialogStaticQrWalletBinding) this.mBinding).shareButton.setOnClickListener(
                 new DialogClickListener(this, 1));
     }
 
@@ -57,13 +57,13 @@ public final class DrameDexDialog extends ProgressDialogBase implements QrView {
      * background drawable.
      */
     public final void showQrCode(Bitmap qrBitmap, QrCodeInfo qrCodeInfo) {
-        ((DialogDrameDexWalletBinding) this.mBinding).qrImage.setImageBitmap(qrBitmap);
-        ((DialogDrameDexWalletBinding) this.mBinding).qrImage.setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.background_qr_code));
-        ((DialogDrameDexWalletBinding) this.mBinding).titleText.setText(qrCodeInfo.title);
-        ((DialogDrameDexWalletBinding) this.mBinding).amountText.setText(FormatUtils.toFullPhoneNumber(qrCodeInfo.amount));
+        ((DialogStaticQrWalletBinding) this.mBinding).qrImage.setImageBitmap(qrBitmap);
+        ((DialogStaticQrWalletBinding) this.mBinding).qrImage.setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.background_qr_code));
+        ((DialogStaticQrWalletBinding) this.mBinding).titleText.setText(qrCodeInfo.title);
+        ((DialogStaticQrWalletBinding) this.mBinding).amountText.setText(FormatUtils.toFullPhoneNumber(qrCodeInfo.amount));
     }
 
-    public DrameDexDialog(Context context, int themeResId) {
+    public StaticQrDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
@@ -75,7 +75,7 @@ public final class DrameDexDialog extends ProgressDialogBase implements QrView {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // dialog spans the screen width minus a 32dp margin
         ((android.view.WindowManager) AppUtils.application.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
-        ((DialogDrameDexWalletBinding) this.mBinding).getRoot().setMinimumWidth(displayMetrics.widthPixels - AppUtils.dpToPx(getContext(), 32));
+        ((DialogStaticQrWalletBinding) this.mBinding).getRoot().setMinimumWidth(displayMetrics.widthPixels - AppUtils.dpToPx(getContext(), 32));
 
     }
 }

@@ -1,9 +1,9 @@
-package app.dramedex;
+package app.staticqr;
 
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract for the static QR screen. It adds nothing to MvpView.
  */
-public interface DrameDexView extends MvpView {
+public interface StaticQrView extends MvpView {
 }

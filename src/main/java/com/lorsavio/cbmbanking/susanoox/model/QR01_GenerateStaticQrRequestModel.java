@@ -1,5 +1,5 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class QR01_GenerateDrameDexRequestModel {
+public class QR01_GenerateStaticQrRequestModel {
     public String accountId;
 }

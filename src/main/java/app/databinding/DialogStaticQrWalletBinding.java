@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogDrameDexWalletBinding extends ViewDataBinding {
+public abstract class DialogStaticQrWalletBinding extends ViewDataBinding {
     public TextView titleText;
     public TextView amountText;
 
@@ -17,7 +17,7 @@ public abstract class DialogDrameDexWalletBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView phoneText;
 
-    protected DialogDrameDexWalletBinding(Object bindingComponent, View root, Button shareButton, ImageView closeButton, ImageView qrImage, TextView nameText, TextView phoneText) {
+    protected DialogStaticQrWalletBinding(Object bindingComponent, View root, Button shareButton, ImageView closeButton, ImageView qrImage, TextView nameText, TextView phoneText) {
         super(bindingComponent, root, 0);
         this.shareButton = shareButton;
         this.actionButton = shareButton;

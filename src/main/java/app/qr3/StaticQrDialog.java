@@ -21,7 +21,7 @@ import subjects.EventSubject;
 /**
  * A dialog that shows an account QR code, with close and share buttons.
  */
-public final class DrameDexDialog extends ProgressDialogBase implements QrView {
+public final class StaticQrDialog extends ProgressDialogBase implements QrView {
     /**
      * This must be set before share is clicked, because the listener emits on it directly.
      */
@@ -29,7 +29,7 @@ public final class DrameDexDialog extends ProgressDialogBase implements QrView {
 
     public String qrContent;
 
-    public DrameDexDialog(Context context, int themeResId) {
+    public StaticQrDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 

@@ -1,4 +1,4 @@
-package app.dramedex;
+package app.staticqr;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 /**
  * The related context is the application's current activity, not one owned by this routing.
  */
-public final class DrameDexRouting extends BaseRxRouting {
+public final class StaticQrRouting extends BaseRxRouting {
     @Override
     public final Context getRelatedContext() {
         return AppUtils.application.activity;

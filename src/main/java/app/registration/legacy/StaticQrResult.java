@@ -1,4 +1,4 @@
 package app.registration.legacy;
 
-public class DrameDexResult {
+public class StaticQrResult {
 }

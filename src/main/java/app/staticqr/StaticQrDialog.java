@@ -1,4 +1,4 @@
-package app.dramedex;
+package app.staticqr;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,11 +20,11 @@ import subjects.EventSubject;
  * Dialog that shows a static QR code. eventBus must be set before a payload is consumed, because
  * QrCodeConsumer subscribes to it.
  */
-public final class DrameDexDialog extends ProgressDialogBase implements DrameDexView {
+public final class StaticQrDialog extends ProgressDialogBase implements StaticQrView {
     public EventSubject eventBus;
     public String title;
 
-    public DrameDexDialog(Context context, int themeResId) {
+    public StaticQrDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 

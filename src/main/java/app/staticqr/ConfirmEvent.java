@@ -1,4 +1,4 @@
-package app.dramedex;
+package app.staticqr;
 
 import app.menu2.BaseModel;
 
