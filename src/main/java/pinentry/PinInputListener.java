@@ -1,6 +1,6 @@
 package pinentry;
 
-import app.elvetia.CardPagerAdapter;
+import app.pinpayment.CardPagerAdapter;
 import app.ixsalor.PinLoginPresenter;
 import pincode.PinCodeListener;
 

@@ -34,7 +34,7 @@ import app.photo.PassportPhotoPresenter;
 import app.photo.PhotoRouting;
 import app.ixsalor.ForgotPinResultEvent;
 import app.ixsalor.ResultCallback2;
-import app.elvetia.PaymentOrder;
+import app.pinpayment.PaymentOrder;
 import app.signing.ApiRequest;
 import app.statement2.StatementRequestData;
 import app.statement3.SimpleStatementResult;

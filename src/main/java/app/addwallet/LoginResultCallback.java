@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.badge.BadgeHelper;
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import app.elvetia.PinCheckTask;
+import app.pinpayment.PinCheckTask;
 import app.network.ResponseCallback;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.DB06_GetAccountCustomerResponseModel;

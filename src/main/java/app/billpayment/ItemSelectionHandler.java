@@ -861,7 +861,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 tvItem.label.setTextColor(c);
 
                 SpinnerItem item =   (SpinnerItem) venue.accounts.get(position);
-                app.elvetia.AccountItem account = (app.elvetia.AccountItem) venue.accountsById.get(item.label);
+                app.pinpayment.AccountItem account = (app.pinpayment.AccountItem) venue.accountsById.get(item.label);
                 if (account != null)
                 {
                     venue.selectedIndex = position;

@@ -22,9 +22,9 @@ import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
 import inputs.CacheCopyTask;
-import app.elvetia.AccountListHolder;
-import app.elvetia.BillInterfaceHolder;
-import app.elvetia.PaymentOrder;
+import app.pinpayment.AccountListHolder;
+import app.pinpayment.BillInterfaceHolder;
+import app.pinpayment.PaymentOrder;
 import profile.TaskRunnable;
 
 /**
@@ -103,7 +103,7 @@ public final class UiThreadSubscribe implements EmitterSource {
                 BillInterfaceHolder interfaceHolder = new BillInterfaceHolder();
                 new ArrayList<>();
                 holder.billerInfo = interfaceHolder;
-                activity.runOnUiThread(new app.elvetia.AccountCacheLoader(holder, (ResultPresenter) emitter));
+                activity.runOnUiThread(new app.pinpayment.AccountCacheLoader(holder, (ResultPresenter) emitter));
                 return;
             }
             // Any type outside 0 to 9 lands here, so an unexpected type still posts a task rather

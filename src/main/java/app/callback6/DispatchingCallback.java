@@ -91,8 +91,8 @@ import app.payment5.MmqrUserCheckResponse;
 import app.payment5.PaymentRxInteractorImpl;
 import app.payment5.QrPayResponse;
 
-import app.elvetia.CardPagerAdapter;
-import app.elvetia.PinCheckTask;
+import app.pinpayment.CardPagerAdapter;
+import app.pinpayment.PinCheckTask;
 
 import app.ixsalor.EventAction;
 import app.ixsalor.LoginResultEvent;
@@ -104,9 +104,9 @@ import app.ixsalor.PinVerifyCallback;
 
 import app.billpayment.pinverify.PaymentErrorAction;
 import app.billpayment.pinverify.PaymentState;
-import app.billpayment.pinverify.ElveTiaPresenter;
-import app.billpayment.pinverify.ElveTiaRouting;
-import elvetia.ResponseHandler;
+import app.billpayment.pinverify.PinPaymentPresenter;
+import app.billpayment.pinverify.PinPaymentRouting;
+import pinpayment.ResponseHandler;
 
 import app.flow.callback.FlowPresenter;
 
@@ -476,9 +476,9 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
             // handed on to every retry handler, and payload holds the SettingsCache.
             default:
                 PaymentState paymentResult = (PaymentState) obj;
-                ElveTiaPresenter elveTiaPresenter = (ElveTiaPresenter) this.target;
-                if (elveTiaPresenter.isViewAttached()) {
-                    ((ViperFragment) ((com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment.View) elveTiaPresenter.getView())).dismissProgressDialog();
+                PinPaymentPresenter pinPaymentPresenter = (PinPaymentPresenter) this.target;
+                if (pinPaymentPresenter.isViewAttached()) {
+                    ((ViperFragment) ((com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment.View) pinPaymentPresenter.getView())).dismissProgressDialog();
                 }
                 int ordinal3 = paymentResult.resultCode.ordinal();
                 PaymentState paymentState = (PaymentState) this.activity;
@@ -487,7 +487,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                     case 0:
                         switch (paymentResult.status) {
                             case RS_Success: {
-                                ElveTiaRouting routing = (ElveTiaRouting) elveTiaPresenter.getRouting();
+                                PinPaymentRouting routing = (PinPaymentRouting) pinPaymentPresenter.getRouting();
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                     // The static field is set before the fragment is created and
                                     // is shared by every instance of that view, so a later payment
@@ -499,7 +499,7 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                                 return;
                             }
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), paymentResult.displayMessage, new ResponseHandler(elveTiaPresenter, paymentState, settingsCache, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(((PinPaymentRouting) pinPaymentPresenter.getRouting()).getRelatedContext(), paymentResult.displayMessage, new ResponseHandler(pinPaymentPresenter, paymentState, settingsCache, 0));
                                 return;
                         }
                     default:
@@ -508,25 +508,25 @@ public final class DispatchingCallback implements EmitterSource, DbFunction, Con
                             case RS_Error:
                                 // This OK action is built from the result itself, not from the
                                 // presenter.
-                                ResponseDialogs.showOkDialog(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), paymentResult.displayMessage, new app.gift.GiftFormHolder(paymentResult, 19));
+                                ResponseDialogs.showOkDialog(((PinPaymentRouting) pinPaymentPresenter.getRouting()).getRelatedContext(), paymentResult.displayMessage, new app.gift.GiftFormHolder(paymentResult, 19));
                                 return;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), new ResponseHandler(elveTiaPresenter, paymentState, settingsCache, 1), null);
+                                ResponseDialogs.showInternetError(((PinPaymentRouting) pinPaymentPresenter.getRouting()).getRelatedContext(), new ResponseHandler(pinPaymentPresenter, paymentState, settingsCache, 1), null);
                                 return;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), new ResponseHandler(elveTiaPresenter, paymentState, settingsCache, 2), null);
+                                ResponseDialogs.showSusanooError(((PinPaymentRouting) pinPaymentPresenter.getRouting()).getRelatedContext(), new ResponseHandler(pinPaymentPresenter, paymentState, settingsCache, 2), null);
                                 return;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), paymentResult.displayMessage, new PaymentErrorAction(elveTiaPresenter, 2));
+                                ResponseDialogs.showOkDialog(((PinPaymentRouting) pinPaymentPresenter.getRouting()).getRelatedContext(), paymentResult.displayMessage, new PaymentErrorAction(pinPaymentPresenter, 2));
                                 return;
                             case RS_Error_CM004:
-                                ResponseDialogs.showNoAccountError(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                ResponseDialogs.showNoAccountError(((PinPaymentRouting) pinPaymentPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                 return;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((PinPaymentRouting) pinPaymentPresenter.getRouting()).getRelatedContext(), null);
                                 return;
                             default:
-                                ResponseDialogs.showTimeoutError(((ElveTiaRouting) elveTiaPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((PinPaymentRouting) pinPaymentPresenter.getRouting()).getRelatedContext(), null);
                                 return;
                         }
                 }

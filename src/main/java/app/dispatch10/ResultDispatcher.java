@@ -26,8 +26,8 @@ import app.billpayment.pinverify.PaymentAction;
 import app.billpayment.pinverify.PaymentData;
 import app.billpayment.pinverify.PaymentErrorAction;
 import app.billpayment.pinverify.PaymentState;
-import app.billpayment.pinverify.ElveTiaPresenter;
-import app.billpayment.pinverify.ElveTiaRouting;
+import app.billpayment.pinverify.PinPaymentPresenter;
+import app.billpayment.pinverify.PinPaymentRouting;
 
 import app.ixsalor.ResultCallback2;
 
@@ -97,9 +97,9 @@ import app.photo.PhotoDialogAction;
 import app.photo.PhotoResultHandler;
 import app.photo.PhotoRouting;
 
-import app.elvetia.PinCheckTask;
-import app.elvetia.ElveTiaResponse;
-import app.elvetia.ElveTiaSubscriber;
+import app.pinpayment.PinCheckTask;
+import app.pinpayment.PinPaymentResponse;
+import app.pinpayment.PinPaymentSubscriber;
 
 import app.preload.UploadResult;
 
@@ -211,7 +211,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
      */
     private final void handlePinVerify(Object result) {
         PaymentData paymentData = (PaymentData) result;
-        ElveTiaPresenter pinPresenter = (ElveTiaPresenter) presenter;
+        PinPaymentPresenter pinPresenter = (PinPaymentPresenter) presenter;
         if (pinPresenter.isViewAttached()) {
             ((ViperFragment) (View) pinPresenter.getView()).dismissProgressDialog();
         }
@@ -225,7 +225,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                 switch (paymentData.status) {
                     case RS_Success:
                         {
-                            ElveTiaRouting routing = (ElveTiaRouting) pinPresenter.getRouting();
+                            PinPaymentRouting routing = (PinPaymentRouting) pinPresenter.getRouting();
                             // Success navigates only when the related context is a
                             // ViperFragmentActivity. Otherwise it returns with no screen change.
                             if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
@@ -234,7 +234,7 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                             return;
                         }
                     default:
-                        ResponseDialogs.showAlertDialog(((ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), paymentData.displayMessage, new PaymentAction(pinPresenter, settingsCache, 0));
+                        ResponseDialogs.showAlertDialog(((PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), paymentData.displayMessage, new PaymentAction(pinPresenter, settingsCache, 0));
                         return;
                 }
             default:
@@ -243,26 +243,26 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                     // as RS_Error.
                     case RS_Success:
                     case RS_Error:
-                        ResponseDialogs.showErrorDialog(((ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), paymentData.displayMessage, new PaymentDetailsNullCheck(paymentData, 1));
+                        ResponseDialogs.showErrorDialog(((PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), paymentData.displayMessage, new PaymentDetailsNullCheck(paymentData, 1));
                         return;
                     case RS_NoInternet:
-                        ResponseDialogs.showNoInternetDialog(((ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new CallbackDispatcher(pinPresenter, settingsCache, 3), null);
+                        ResponseDialogs.showNoInternetDialog(((PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), new CallbackDispatcher(pinPresenter, settingsCache, 3), null);
                         return;
                     case RS_Fail:
-                        ResponseDialogs.showFailDialog(((ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new PaymentAction(pinPresenter, settingsCache, 1), null);
+                        ResponseDialogs.showFailDialog(((PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), new PaymentAction(pinPresenter, settingsCache, 1), null);
                         return;
                     case RS_Error_CM002:
-                        ResponseDialogs.showErrorDialog(((ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), paymentData.displayMessage, new PaymentErrorAction(pinPresenter, 3));
+                        ResponseDialogs.showErrorDialog(((PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), paymentData.displayMessage, new PaymentErrorAction(pinPresenter, 3));
                         return;
                     case RS_Error_CM004:
-                        ResponseDialogs.showErrorCm004Dialog(((ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                        ResponseDialogs.showErrorCm004Dialog(((PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
                         return;
                     case RS_Timeout:
-                        ResponseDialogs.showTimeoutDialog(((ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), null);
+                        ResponseDialogs.showTimeoutDialog(((PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), null);
                         return;
                     // An unlisted status gets the same timeout dialog as RS_Timeout.
                     default:
-                        ResponseDialogs.showTimeoutDialog(((ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), null);
+                        ResponseDialogs.showTimeoutDialog(((PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), null);
                         return;
                 }
         }
@@ -810,10 +810,10 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                 }
             case 9:
                 {
-                    // Kind 9 expects a ElveTiaResponse and an app.elvetia.ElveTiaPresenter. The argument is
-                    // also cast to ElveTiaResponse.
-                    BaseResponse response = (ElveTiaResponse) o1;
-                    app.elvetia.ElveTiaPresenter pinPresenter = (app.elvetia.ElveTiaPresenter) target;
+                    // Kind 9 expects a PinPaymentResponse and an app.pinpayment.PinPaymentPresenter. The argument is
+                    // also cast to PinPaymentResponse.
+                    BaseResponse response = (PinPaymentResponse) o1;
+                    app.pinpayment.PinPaymentPresenter pinPresenter = (app.pinpayment.PinPaymentPresenter) target;
                     if (pinPresenter.isViewAttached()) {
                         ((ViperFragment) (com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View) pinPresenter.getView())
                                 .dismissProgressDialog();
@@ -823,18 +823,18 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                             switch (response.status) {
                                 case RS_Success:
                                     {
-                                        app.elvetia.ElveTiaRouting routing = (app.elvetia.ElveTiaRouting) pinPresenter.getRouting();
+                                        app.pinpayment.PinPaymentRouting routing = (app.pinpayment.PinPaymentRouting) pinPresenter.getRouting();
                                         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                             // The confirm screen's static paymentInfo comes from
                                             // the argument, not from o1, and is set before
                                             // navigateTo.
-                                            View.paymentInfo = (app.elvetia.PaymentDetails) payload;
+                                            View.paymentInfo = (app.pinpayment.PaymentDetails) payload;
                                             routing.navigateTo(new View());
                                         }
                                         break;
                                     }
                                 default:
-                                    ResponseDialogs.showAlertDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new CancelAction(10));
+                                    ResponseDialogs.showAlertDialog(((app.pinpayment.PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new CancelAction(10));
                                     break;
                             }
                             break;
@@ -842,26 +842,26 @@ public final class ResultDispatcher implements Consumer, EmitterSource {
                             switch (response.status) {
                                 case RS_Success:
                                 case RS_Error:
-                                    ResponseDialogs.showErrorDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new GiftFormHolder(response, 11));
+                                    ResponseDialogs.showErrorDialog(((app.pinpayment.PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new GiftFormHolder(response, 11));
                                     break;
                                 case RS_NoInternet:
-                                    ResponseDialogs.showNoInternetDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new CropCallback(), null);
+                                    ResponseDialogs.showNoInternetDialog(((app.pinpayment.PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), new CropCallback(), null);
                                     break;
                                 case RS_Fail:
-                                    ResponseDialogs.showFailDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new EmptyCallback(), null);
+                                    ResponseDialogs.showFailDialog(((app.pinpayment.PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), new EmptyCallback(), null);
                                     break;
                                 case RS_Error_CM002:
-                                    ResponseDialogs.showErrorDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new ElveTiaSubscriber(pinPresenter, 3));
+                                    ResponseDialogs.showErrorDialog(((app.pinpayment.PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), response.displayMessage, new PinPaymentSubscriber(pinPresenter, 3));
                                     break;
                                 case RS_Error_CM004:
-                                    ResponseDialogs.showErrorCm004Dialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                    ResponseDialogs.showErrorCm004Dialog(((app.pinpayment.PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                     break;
                                 case RS_Timeout:
-                                    ResponseDialogs.showTimeoutDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), null);
+                                    ResponseDialogs.showTimeoutDialog(((app.pinpayment.PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), null);
                                     break;
                                 // An unlisted status gets the same timeout dialog as RS_Timeout.
                                 default:
-                                    ResponseDialogs.showTimeoutDialog(((app.elvetia.ElveTiaRouting) pinPresenter.getRouting()).getRelatedContext(), null);
+                                    ResponseDialogs.showTimeoutDialog(((app.pinpayment.PinPaymentRouting) pinPresenter.getRouting()).getRelatedContext(), null);
                                     break;
                             }
                             break;

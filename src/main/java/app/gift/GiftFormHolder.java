@@ -13,7 +13,7 @@ import com.zalraria.susanoo.model.CommonErrorResponseModel;
 import com.zalraria.utility.ErrorLogger;
 
 import app.callback3.TaskRunner;
-import app.elvetia.PinCheckTask;
+import app.pinpayment.PinCheckTask;
 import app.menu2.BaseResponse;
 import app.network.ResponseCallback;
 import app.ui2.AmountCallback;

@@ -1,6 +1,6 @@
 package app.ixsalor;
 
-import app.elvetia.CardPagerAdapter;
+import app.pinpayment.CardPagerAdapter;
 import app.ui2.Refreshable;
 
 /**

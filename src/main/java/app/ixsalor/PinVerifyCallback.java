@@ -1,6 +1,6 @@
 package app.ixsalor;
 
-import app.elvetia.CardPagerAdapter;
+import app.pinpayment.CardPagerAdapter;
 import android.app.Activity;
 
 import com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login.View;

@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 
 import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
-import app.billpayment.pinverify.ElveTiaPresenter;
+import app.billpayment.pinverify.PinPaymentPresenter;
 import app.callbacks.SettingsCache;
 import app.cardpayment.select.CardInfo;
 import app.cardpayment.select.CardPaymentPresenter;
@@ -182,7 +182,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                 ((CardPaymentPresenter) this.receiver).submitPayment((CardInfo) this.payload);
                 break;
             case 3:
-                ((ElveTiaPresenter) this.receiver).payBill((SettingsCache) this.payload);
+                ((PinPaymentPresenter) this.receiver).payBill((SettingsCache) this.payload);
                 break;
             case 7:
                 ((CitizenPicturePresenter) this.receiver).uploadSelfiePicture((BackCitizenPicture) this.payload);

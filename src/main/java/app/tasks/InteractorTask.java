@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.billpayment.ApiTaskRunnable;
 import app.dispatch.CallbackDispatcher;
-import app.elvetia.PaymentDetails;
+import app.pinpayment.PaymentDetails;
 import app.galvaren.ActionTask;
 import app.menu2.BaseResponse;
 import app.signing.ApiRequest;

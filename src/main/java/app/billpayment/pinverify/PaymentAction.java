@@ -8,13 +8,13 @@ import app.ui2.Refreshable;
  */
 public final class PaymentAction implements Refreshable {
 
-    public final ElveTiaPresenter presenter;
+    public final PinPaymentPresenter presenter;
 
     public final SettingsCache request;
 
     public final int mode;
 
-    public PaymentAction(ElveTiaPresenter presenter, SettingsCache request, int mode) {
+    public PaymentAction(PinPaymentPresenter presenter, SettingsCache request, int mode) {
         this.mode = mode;
         this.presenter = presenter;
         this.request = request;

@@ -12,11 +12,11 @@ import com.zalraria.utility.ErrorLogger;
  */
 public final class PaymentErrorAction implements util.functional.Consumer, ResultConsumer {
 
-    public final ElveTiaPresenter presenter;
+    public final PinPaymentPresenter presenter;
 
     public final int mode;
 
-    public PaymentErrorAction(ElveTiaPresenter presenter, int mode) {
+    public PaymentErrorAction(PinPaymentPresenter presenter, int mode) {
         this.mode = mode;
         this.presenter = presenter;
     }
@@ -26,17 +26,17 @@ public final class PaymentErrorAction implements util.functional.Consumer, Resul
         Throwable error = (Throwable) o;
         switch (mode){
             case 0:
-                ElveTiaPresenter elveTiaPresenter = this.presenter;
+                PinPaymentPresenter pinPaymentPresenter = this.presenter;
                 // The view may be detached by the time the error arrives; in that case no dialog
                 // is dismissed.
-                if (elveTiaPresenter.isViewAttached()) {
-                    ((ViperFragment) (View) elveTiaPresenter.getView()).dismissProgressDialog();
+                if (pinPaymentPresenter.isViewAttached()) {
+                    ((ViperFragment) (View) pinPaymentPresenter.getView()).dismissProgressDialog();
                 }
                 ErrorLogger.log(error);
                 ErrorLogger.flush();
                 return;
             default:
-                ElveTiaPresenter errorPresenter = this.presenter;
+                PinPaymentPresenter errorPresenter = this.presenter;
                 if (errorPresenter.isViewAttached()) {
                     ((ViperFragment) (View) errorPresenter.getView()).dismissProgressDialog();
                 }
@@ -50,11 +50,11 @@ public final class PaymentErrorAction implements util.functional.Consumer, Resul
     public void onCancel() {
         switch (mode){
             case 2:
-                AppUtils.relaunchApp(((ElveTiaRouting) this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((PinPaymentRouting) this.presenter.getRouting()).getRelatedContext());
                 return;
 
             default:
-                AppUtils.relaunchApp(((ElveTiaRouting) this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((PinPaymentRouting) this.presenter.getRouting()).getRelatedContext());
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.ui2.Refreshable;
  */
 public final class PaymentStepAction implements Refreshable {
 
-    public final ElveTiaPresenter presenter;
+    public final PinPaymentPresenter presenter;
 
     public final PaymentState state;
 
@@ -17,7 +17,7 @@ public final class PaymentStepAction implements Refreshable {
 
     public final int mode;
 
-    public PaymentStepAction(ElveTiaPresenter presenter, PaymentState state, SettingsCache request, int mode) {
+    public PaymentStepAction(PinPaymentPresenter presenter, PaymentState state, SettingsCache request, int mode) {
         this.mode = mode;
         this.presenter = presenter;
         this.state = state;

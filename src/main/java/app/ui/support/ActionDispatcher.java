@@ -71,7 +71,7 @@ import app.profile.photo.ShowMessageTask;
 
 import app.carddate.DateSelectionListener;
 
-import app.elvetia.CardPagerAdapter;
+import app.pinpayment.CardPagerAdapter;
 import app.ixsalor.PinLoginPresenter;
 import ixsalor.RequestSpec;
 

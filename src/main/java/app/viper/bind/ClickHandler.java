@@ -11,11 +11,11 @@ import app.databinding.ImageRelativeBinding;
 import app.dispatch10.MobileRequest;
 import app.dispatch10.ResultDispatcher;
 import app.payment.billpay.AccountItem;
-import app.elvetia.PaymentDetails;
-import app.elvetia.ElveTiaInteractor;
-import app.elvetia.ElveTiaPresenter;
-import app.elvetia.ElveTiaRouting;
-import app.elvetia.ElveTiaSubscriber;
+import app.pinpayment.PaymentDetails;
+import app.pinpayment.PinPaymentInteractor;
+import app.pinpayment.PinPaymentPresenter;
+import app.pinpayment.PinPaymentRouting;
+import app.pinpayment.PinPaymentSubscriber;
 import app.profile.upload.ProfileUploadRequest;
 import reactive.android.AndroidSchedulers;
 import reactive.observers.ActionSubscriber;
@@ -107,21 +107,21 @@ public final class ClickHandler implements View.OnClickListener
             {
                 // Copies the pin payment view's fields into PaymentDetails and sends the order
                 // request.
-                com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View elveTiaView = (com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View) this.origin;
+                com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View pinPaymentView = (com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View) this.origin;
                 PaymentDetails paymentDetails = new PaymentDetails();
 
-                paymentDetails.fromAccountNo = elveTiaView.fromAccountNo;
-                paymentDetails.orderRef = elveTiaView.orderRef;
-                paymentDetails.merchantName = elveTiaView.merchantName;
-                paymentDetails.toAccountNo = elveTiaView.toAccountNo;
-                paymentDetails.feeText = elveTiaView.feeText;
-                paymentDetails.amountText = elveTiaView.amountText;
-                paymentDetails.currencyText = elveTiaView.currencyText;
-                paymentDetails.descriptionText = elveTiaView.descriptionText;
+                paymentDetails.fromAccountNo = pinPaymentView.fromAccountNo;
+                paymentDetails.orderRef = pinPaymentView.orderRef;
+                paymentDetails.merchantName = pinPaymentView.merchantName;
+                paymentDetails.toAccountNo = pinPaymentView.toAccountNo;
+                paymentDetails.feeText = pinPaymentView.feeText;
+                paymentDetails.amountText = pinPaymentView.amountText;
+                paymentDetails.currencyText = pinPaymentView.currencyText;
+                paymentDetails.descriptionText = pinPaymentView.descriptionText;
 
                 new Gson().toJson(paymentDetails);
 
-                ElveTiaPresenter presenter = (ElveTiaPresenter) elveTiaView.getPresenter();
+                PinPaymentPresenter presenter = (PinPaymentPresenter) pinPaymentView.getPresenter();
 
                 // The progress dialog shows only if a view is attached. The request is sent either
                 // way.
@@ -130,15 +130,15 @@ public final class ClickHandler implements View.OnClickListener
                     ((ViperFragment) presenter.getView()).showProgressDialog();
                 }
 
-                ElveTiaInteractor interactor = (ElveTiaInteractor) presenter.getInteractor();
-                Activity activity = (Activity) ((ElveTiaRouting) presenter.getRouting()).getRelatedContext();
+                PinPaymentInteractor interactor = (PinPaymentInteractor) presenter.getInteractor();
+                Activity activity = (Activity) ((PinPaymentRouting) presenter.getRouting()).getRelatedContext();
 
                 // The observer is built before subscribing so that the same instance can be
                 // registered with the presenter below.
-                ActionSubscriber observer = new ActionSubscriber(new ResultDispatcher(9, presenter, paymentDetails), new ElveTiaSubscriber(presenter, 2));
+                ActionSubscriber observer = new ActionSubscriber(new ResultDispatcher(9, presenter, paymentDetails), new PinPaymentSubscriber(presenter, 2));
 
                 // Runs the order request in the background and delivers the result on the main thread
-                new DeferredSingle(new InteractorTask(interactor, activity, paymentDetails, new app.elvetia.ElveTiaResponse(), 18), 0)
+                new DeferredSingle(new InteractorTask(interactor, activity, paymentDetails, new app.pinpayment.PinPaymentResponse(), 18), 0)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(observer);
@@ -245,7 +245,7 @@ public final class ClickHandler implements View.OnClickListener
                 // An OTPflag of "n" in either case pays directly. Any other value goes through PIN
                 // payment. OTPflag must not be null.
                 if(pv02_CheckAccountPayment.OTPflag.equalsIgnoreCase("n")){
-                    ((app.billpayment.pinverify.ElveTiaPresenter) confirmView.getPresenter()).payBill(confirmView.transactionData.toRequest());
+                    ((app.billpayment.pinverify.PinPaymentPresenter) confirmView.getPresenter()).payBill(confirmView.transactionData.toRequest());
 
                 }else{
 
@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener
                         // The cached msisdn, unformatted, is what the OTP step displays.
                         state.displayedOTP = oA01_VersionUpdateResponse.msisdn;
 
-                        ((app.billpayment.pinverify.ElveTiaPresenter) confirmView.getPresenter()).payWithPin(state, confirmView.transactionData.toRequest());
+                        ((app.billpayment.pinverify.PinPaymentPresenter) confirmView.getPresenter()).payWithPin(state, confirmView.transactionData.toRequest());
 
                         new Gson().toJson(oA01_VersionUpdateResponse);
 

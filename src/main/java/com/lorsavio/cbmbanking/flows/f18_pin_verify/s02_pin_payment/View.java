@@ -20,10 +20,10 @@ import dropdown.AccountDropdown;
 
 import app.viper.bind.ClickHandler;
 
-import app.elvetia.AccountItem;
-import app.elvetia.AccountListHolder;
-import app.elvetia.PaymentOrder;
-import app.elvetia.ElveTiaPresenter;
+import app.pinpayment.AccountItem;
+import app.pinpayment.AccountListHolder;
+import app.pinpayment.PaymentOrder;
+import app.pinpayment.PinPaymentPresenter;
 import ui.spinner.SpinnerItem;
 
 /**
@@ -51,7 +51,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
     @Override
     public final MvpPresenter
     createPresenter() {
-        return new ElveTiaPresenter(getArguments());
+        return new PinPaymentPresenter(getArguments());
     }
 
     @Override

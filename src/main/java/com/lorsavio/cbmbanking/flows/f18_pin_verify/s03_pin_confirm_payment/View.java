@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment;
 
 import app.transaction.TransactionData;
-import app.elvetia.PaymentDetails;
+import app.pinpayment.PaymentDetails;
 import app.databinding.AbstractPaymentConfirmBinding;
 
 import app.callbacks.SettingsCache;
@@ -15,7 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.viper.bind.ClickHandler;
 
-import app.billpayment.pinverify.ElveTiaPresenter;
+import app.billpayment.pinverify.PinPaymentPresenter;
 
 /**
  * Confirmation screen. Its detail fields are filled only from the cached order-detail response.
@@ -33,7 +33,7 @@ public class View extends ViperFragment  implements  android.view.View.OnClickLi
     @Override
     public final MvpPresenter
     createPresenter() {
-        return new ElveTiaPresenter(getArguments());
+        return new PinPaymentPresenter(getArguments());
     }
    
     @Override

@@ -1,4 +1,4 @@
-package app.elvetia;
+package app.pinpayment;
 
 /**
  * An order payment as shown for confirmation.

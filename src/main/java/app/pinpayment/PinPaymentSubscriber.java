@@ -1,4 +1,4 @@
-package app.elvetia;
+package app.pinpayment;
 
 import com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -12,13 +12,13 @@ import util.functional.Consumer;
  * Type 0 binds the order detail and type 1 binds the account list. Any other type treats the item
  * as a Throwable.
  */
-public final class ElveTiaSubscriber implements Consumer, ResultConsumer {
-    public final ElveTiaPresenter presenter;
+public final class PinPaymentSubscriber implements Consumer, ResultConsumer {
+    public final PinPaymentPresenter presenter;
     public final int type;
 
-    public ElveTiaSubscriber(ElveTiaPresenter elveTiaPresenter, int i) {
+    public PinPaymentSubscriber(PinPaymentPresenter pinPaymentPresenter, int i) {
         this.type = i;
-        this.presenter = elveTiaPresenter;
+        this.presenter = pinPaymentPresenter;
     }
 
     @Override // util.functional.Consumer
@@ -28,21 +28,21 @@ public final class ElveTiaSubscriber implements Consumer, ResultConsumer {
                 PaymentOrder atmResponse = (PaymentOrder) obj;
                 // Calls the view without an attachment check, so it relies on the view still being
                 // attached when the result arrives.
-                ElveTiaPresenter elveTiaPresenter = this.presenter;
-                ((View) elveTiaPresenter.getView()).bindOrderDetail(atmResponse);
+                PinPaymentPresenter pinPaymentPresenter = this.presenter;
+                ((View) pinPaymentPresenter.getView()).bindOrderDetail(atmResponse);
                 return;
             case 1:
                 AccountListHolder accountListHolder = (AccountListHolder) obj;
-                ElveTiaPresenter elveTiaPresenter2 = this.presenter;
-                ((View) elveTiaPresenter2.getView()).bindAccounts(accountListHolder);
+                PinPaymentPresenter pinPaymentPresenter2 = this.presenter;
+                ((View) pinPaymentPresenter2.getView()).bindAccounts(accountListHolder);
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                ElveTiaPresenter elveTiaPresenter3 = this.presenter;
+                PinPaymentPresenter pinPaymentPresenter3 = this.presenter;
                 // The progress dialog is closed only while the view is attached. The error is
                 // logged either way.
-                if (elveTiaPresenter3.isViewAttached()) {
-                    ((ViperFragment) ((View) elveTiaPresenter3.getView())).dismissProgressDialog();
+                if (pinPaymentPresenter3.isViewAttached()) {
+                    ((ViperFragment) ((View) pinPaymentPresenter3.getView())).dismissProgressDialog();
                 }
                 ErrorLogger.log(th);
                 ErrorLogger.flush();
@@ -53,6 +53,6 @@ public final class ElveTiaSubscriber implements Consumer, ResultConsumer {
     @Override // app.ui2.ResultConsumer
     public void goBack() {
         // Going back always relaunches the app from the related context.
-        AppUtils.relaunchApp(((ElveTiaRouting) this.presenter.getRouting()).getRelatedContext());
+        AppUtils.relaunchApp(((PinPaymentRouting) this.presenter.getRouting()).getRelatedContext());
     }
 }

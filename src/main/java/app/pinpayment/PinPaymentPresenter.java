@@ -1,4 +1,4 @@
-package app.elvetia;
+package app.pinpayment;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -21,8 +21,8 @@ import reactive.schedulers.IoScheduler;
 /**
  * Starts two background loads when the view attaches and binds their results on the main thread.
  */
-public final class ElveTiaPresenter extends BaseRxPresenter {
-    public ElveTiaPresenter(Bundle bundle) {
+public final class PinPaymentPresenter extends BaseRxPresenter {
+    public PinPaymentPresenter(Bundle bundle) {
         super(bundle);
     }
 
@@ -31,28 +31,28 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
         super.attachView((View) cVar);
         // Nothing is subscribed unless super actually attached the view.
         if (isViewAttached()) {
-            ElveTiaInteractor elveTiaInteractor = (ElveTiaInteractor) getInteractor();
-            Activity context = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
+            PinPaymentInteractor pinPaymentInteractor = (PinPaymentInteractor) getInteractor();
+            Activity context = (Activity) ((PinPaymentRouting) getRouting()).getRelatedContext();
             // UiThreadSubscribe mode 10 reads the cached order here, on the main thread, so its
-            // result reaches ElveTiaSubscriber type 0, the order detail, before the accounts are
+            // result reaches PinPaymentSubscriber type 0, the order detail, before the accounts are
             // bound against its currency.
             Observable h = new DeferredSingle(new UiThreadSubscribe(context, 10), 0);
             Observable observed = h.deliverOn(AndroidSchedulers.main());
-            ElveTiaSubscriber elveTiaSubscriber = new ElveTiaSubscriber(this, 0);
-            // Both subscriptions share the default error handler, so ElveTiaSubscriber's error
+            PinPaymentSubscriber pinPaymentSubscriber = new PinPaymentSubscriber(this, 0);
+            // Both subscriptions share the default error handler, so PinPaymentSubscriber's error
             // branch is not used here.
             ActionHandler actionHandler = ErrorHandlers.defaultHandler;
-            ActionSubscriber actionSubscriber = new ActionSubscriber(elveTiaSubscriber, actionHandler);
+            ActionSubscriber actionSubscriber = new ActionSubscriber(pinPaymentSubscriber, actionHandler);
             observed.subscribe(actionSubscriber);
             // Tracked by the base presenter. Each attach adds two fresh subscriptions.
             addSubscription(actionSubscriber);
-            ElveTiaInteractor elveTiaInteractor2 = (ElveTiaInteractor) getInteractor();
-            Activity context2 = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
-            // Mode 9 feeds ElveTiaSubscriber type 1, which binds the accounts.
+            PinPaymentInteractor pinPaymentInteractor2 = (PinPaymentInteractor) getInteractor();
+            Activity context2 = (Activity) ((PinPaymentRouting) getRouting()).getRelatedContext();
+            // Mode 9 feeds PinPaymentSubscriber type 1, which binds the accounts.
             Observable h2 = new DeferredSingle(new UiThreadSubscribe(context2, 9), 0).runOn(IoScheduler.io);
             Observable observed2 = h2.deliverOn(AndroidSchedulers.main());
-            ElveTiaSubscriber elveTiaSubscriber2 = new ElveTiaSubscriber(this, 1);
-            ActionSubscriber actionSubscriber2 = new ActionSubscriber(elveTiaSubscriber2, actionHandler);
+            PinPaymentSubscriber pinPaymentSubscriber2 = new PinPaymentSubscriber(this, 1);
+            ActionSubscriber actionSubscriber2 = new ActionSubscriber(pinPaymentSubscriber2, actionHandler);
             observed2.subscribe(actionSubscriber2);
             addSubscription(actionSubscriber2);
         }
@@ -60,13 +60,13 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
 
     @Override
     public final CommonViperInteractor createInteractor() {
-        ElveTiaInteractor elveTiaInteractor = new ElveTiaInteractor();
-        return elveTiaInteractor;
+        PinPaymentInteractor pinPaymentInteractor = new PinPaymentInteractor();
+        return pinPaymentInteractor;
     }
 
     @Override
     public final CommonViperRouting createRouting() {
-        ElveTiaRouting elveTiaRouting = new ElveTiaRouting();
-        return elveTiaRouting;
+        PinPaymentRouting pinPaymentRouting = new PinPaymentRouting();
+        return pinPaymentRouting;
     }
 }

@@ -14,20 +14,20 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-public final class ElveTiaPresenter extends BaseRxPresenter {
+public final class PinPaymentPresenter extends BaseRxPresenter {
 
-    public ElveTiaPresenter(Bundle savedState) {
+    public PinPaymentPresenter(Bundle savedState) {
         super(savedState);
     }
 
     @Override
     public final CommonViperInteractor createInteractor() {
-        return new ElveTiaInteractor();
+        return new PinPaymentInteractor();
     }
 
     @Override
     public final CommonViperRouting createRouting() {
-        return new ElveTiaRouting();
+        return new PinPaymentRouting();
     }
 
     /**
@@ -46,9 +46,9 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) (com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment.View) getView()).showProgressDialog();
         }
-        ElveTiaInteractor interactor = (ElveTiaInteractor) getInteractor();
+        PinPaymentInteractor interactor = (PinPaymentInteractor) getInteractor();
         // The routing's related context must be an Activity, or this cast throws.
-        Activity activity = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
+        Activity activity = (Activity) ((PinPaymentRouting) getRouting()).getRelatedContext();
         PaymentData replyData = new PaymentData();
         PaymentConfirmSubscriber task = new PaymentConfirmSubscriber(interactor, request, activity, replyData, 1);
         // run the request in the background, deliver the result on the main thread
@@ -69,8 +69,8 @@ public final class ElveTiaPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) (com.lorsavio.cbmbanking.flows.f18_pin_verify.s03_pin_confirm_payment.View) getView()).showProgressDialog();
         }
-        ElveTiaInteractor interactor = (ElveTiaInteractor) getInteractor();
-        Activity activity = (Activity) ((ElveTiaRouting) getRouting()).getRelatedContext();
+        PinPaymentInteractor interactor = (PinPaymentInteractor) getInteractor();
+        Activity activity = (Activity) ((PinPaymentRouting) getRouting()).getRelatedContext();
         PaymentState replyState = new PaymentState();
         ResultDispatcher task = new ResultDispatcher(interactor, data, activity, replyState, 21);
         // run the request in the background, deliver the result on the main thread

@@ -1,4 +1,4 @@
-package app.elvetia;
+package app.pinpayment;
 
 /**
  * An online shop order the customer pays: read back from the cached order detail and shown on the

@@ -1,4 +1,4 @@
-package app.elvetia;
+package app.pinpayment;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;

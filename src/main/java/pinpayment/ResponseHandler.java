@@ -1,6 +1,6 @@
-package elvetia;
+package pinpayment;
 
-import app.billpayment.pinverify.ElveTiaPresenter;
+import app.billpayment.pinverify.PinPaymentPresenter;
 import app.billpayment.pinverify.PaymentState;
 import app.callbacks.SettingsCache;
 import app.ui2.Refreshable;
@@ -10,12 +10,12 @@ import app.ui2.Refreshable;
  * request): refresh() sends the same PIN state with the same settings again.
  */
 public final class ResponseHandler implements Refreshable {
-    public final ElveTiaPresenter presenter;
+    public final PinPaymentPresenter presenter;
     public final PaymentState state;
     public final SettingsCache cache;
     public final int kind;
 
-    public ResponseHandler(ElveTiaPresenter presenter, PaymentState state, SettingsCache cache, int kind) {
+    public ResponseHandler(PinPaymentPresenter presenter, PaymentState state, SettingsCache cache, int kind) {
         this.presenter = presenter;
         this.state = state;
         this.cache = cache;

@@ -1,9 +1,9 @@
-package app.elvetia;
+package app.pinpayment;
 
 import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting. Presenters cast its related context to Activity.
  */
-public final class ElveTiaRouting extends BaseRouting {
+public final class PinPaymentRouting extends BaseRouting {
 }

@@ -1,4 +1,4 @@
-package app.elvetia;
+package app.pinpayment;
 
 import app.menu2.BaseResponse;
 

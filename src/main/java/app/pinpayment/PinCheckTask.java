@@ -1,4 +1,4 @@
-package app.elvetia;
+package app.pinpayment;
 
 import android.app.Activity;
 

@@ -5,5 +5,5 @@ import app.routing.BaseRouting;
 /**
  * Adds nothing; its related context is the Activity used by both payment calls and the relaunch.
  */
-public final class ElveTiaRouting extends BaseRouting {
+public final class PinPaymentRouting extends BaseRouting {
 }

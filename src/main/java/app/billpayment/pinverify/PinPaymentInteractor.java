@@ -5,5 +5,5 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 /**
  * Adds nothing; the presenter passes it to the dispatch objects.
  */
-public final class ElveTiaInteractor extends BaseRxInteractor {
+public final class PinPaymentInteractor extends BaseRxInteractor {
 }
