@@ -27,7 +27,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.zalraria.utility.ErrorLogger;
-import ralbelia.ShowTermResponse;
+import showterm.ShowTermResponse;
 import localstore.FirestoreTargetState;
 import localstore.QueryBuilder;
 import localstore.QueryResult;

@@ -681,7 +681,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 28:
                 // The terms were accepted: the screen's subject gets the dismissed event, as its own confirm button does.
-                ((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f03_showterm.View) this.target).disposables.emit(new ralbelia.ShowTermDismissedEvent());
+                ((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f03_showterm.View) this.target).disposables.emit(new showterm.ShowTermDismissedEvent());
                 return;
             default:
                 // Catches every action not listed above, so an unexpected action number lands

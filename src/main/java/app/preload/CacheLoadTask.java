@@ -38,7 +38,7 @@ import com.lorsavio.cbmbanking.susanoox.model.TC01_GetTermAndConditionResponseMo
 import com.zalraria.utility.ErrorLogger;
 import loginflag.LoginFlag;
 import loginflag.LoginFlagModel;
-import ralbelia.ShowTermInfo;
+import showterm.ShowTermInfo;
 import flows.setting.TermContentModel;
 import java.util.HashMap;
 import setting.SettingInfoModel;

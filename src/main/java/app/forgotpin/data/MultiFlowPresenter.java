@@ -22,12 +22,12 @@ import register.otp.RegisterOtpResponse;
 import register.otp.RegisterRequest;
 import register.otp.OtpResponse;
 import register.flow.RegisterErrorCallback;
-import ralbelia.ShowTermInfo;
-import ralbelia.ShowTermInteractor;
-import ralbelia.ShowTermResponse;
-import ralbelia.ShowTermRouting;
-import ralbelia.ShowTermView;
-import ralbelia.ShowTermActionHandler;
+import showterm.ShowTermInfo;
+import showterm.ShowTermInteractor;
+import showterm.ShowTermResponse;
+import showterm.ShowTermRouting;
+import showterm.ShowTermView;
+import showterm.ShowTermActionHandler;
 
 import com.lorsavio.cbmbanking.flows.sf06_apply_cb_product.s01_apply_cb_product.adapter.CbProductPagerItem;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

@@ -28,7 +28,7 @@ import app.login4.BillerTask;
 import app.login4.LoginTaskL;
 import app.login4.LoanPresenter;
 import app.login4.LogoutTask;
-import ralbelia.ShowTermResponse;
+import showterm.ShowTermResponse;
 import giftCard.GiftCardRequest;
 import dorroRex.VerifyPinResponse;
 

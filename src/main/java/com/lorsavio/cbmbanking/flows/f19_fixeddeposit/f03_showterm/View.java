@@ -12,10 +12,10 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.forgotpin.data.MultiFlowPresenter;
 
-import ralbelia.ShowTermView;
-import ralbelia.ShowTermDismissedEvent;
-import ralbelia.ShowTermInfo;
-import ralbelia.ShowTermScrollListener;
+import showterm.ShowTermView;
+import showterm.ShowTermDismissedEvent;
+import showterm.ShowTermInfo;
+import showterm.ShowTermScrollListener;
 
 import app.cardtype.CardTypeOption;
 

@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 import com.hannesdorfmann.mosby.mvp.MvpView;
 

@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 import androidx.core.widget.NestedScrollView;
 

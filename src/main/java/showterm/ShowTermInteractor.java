@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 

@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 import com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f03_showterm.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

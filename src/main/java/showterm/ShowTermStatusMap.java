@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 /**
  * Declares no members, and being abstract it cannot be instantiated.

@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 import app.menu2.BaseResponse;
 

@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 /**
  * Emitted by the show-term screen once the terms are accepted; it carries no data.

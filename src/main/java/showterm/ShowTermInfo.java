@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 /**
  * Term content stored as presenter state. A null message means the terms are not shown.

@@ -1,4 +1,4 @@
-package ralbelia;
+package showterm;
 
 import app.forgotpin.data.MultiFlowPresenter;
 import app.ui2.Refreshable;
