@@ -44,7 +44,7 @@ import app.ui.clicklistener.ConfirmPayBillDetails;
 import app.ui2.FormatUtils;
 import app.viper.ProfileData;
 import app.viper2.DataBundle;
-import valrevik.ValreVik;
+import billpaymentresult.BillPaymentResult;
 import account.presenter.DepositAccountHistoryPresenter;
 import login.TopUpResult;
 import requestpay.RequestPayList;
@@ -590,28 +590,28 @@ public final class DataLoadTask implements Runnable {
                 if (LorsaVioCache.getInstance().isAlreadyCache_BP_BillPaymentData()) {
                     BillPaymentData cache_BP_BillPaymentData = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
                     String accountFromType = cache_BP_BillPaymentData.accountFromType;
-                    ValreVik valreVik = (ValreVik) this.target;
+                    BillPaymentResult billPaymentResult = (BillPaymentResult) this.target;
                     AppSession.getProfileFilename();
-                    valreVik.billerName = cache_BP_BillPaymentData.billerName;
-                    valreVik.referenceValues = cache_BP_BillPaymentData.referenceValues;
-                    valreVik.referenceValidate = cache_BP_BillPaymentData.referenceValidate;
-                    valreVik.amount = FormatUtils.formatMmkAmount(cache_BP_BillPaymentData.amount, "OTHER");
-                    if (valreVik.amount.indexOf(".") < 0) {
+                    billPaymentResult.billerName = cache_BP_BillPaymentData.billerName;
+                    billPaymentResult.referenceValues = cache_BP_BillPaymentData.referenceValues;
+                    billPaymentResult.referenceValidate = cache_BP_BillPaymentData.referenceValidate;
+                    billPaymentResult.amount = FormatUtils.formatMmkAmount(cache_BP_BillPaymentData.amount, "OTHER");
+                    if (billPaymentResult.amount.indexOf(".") < 0) {
                         StringBuilder stringBuilder2 = new StringBuilder();
-                        stringBuilder2.append(valreVik.amount);
+                        stringBuilder2.append(billPaymentResult.amount);
                         stringBuilder2.append(".00");
-                        valreVik.amount = stringBuilder2.toString();
+                        billPaymentResult.amount = stringBuilder2.toString();
                     }
-                    valreVik.currencyAmount = cache_BP_BillPaymentData.currencyAmount;
-                    valreVik.fee = cache_BP_BillPaymentData.fee;
-                    valreVik.currencyFee = cache_BP_BillPaymentData.currencyFee;
-                    valreVik.transDate = cache_BP_BillPaymentData.transDate;
-                    valreVik.transNo = cache_BP_BillPaymentData.transNo;
-                    valreVik.transTime = cache_BP_BillPaymentData.transTime;
-                    valreVik.billerImage = cache_BP_BillPaymentData.billerImage;
-                    valreVik.favoriteFlag = cache_BP_BillPaymentData.favoriteFlag;
+                    billPaymentResult.currencyAmount = cache_BP_BillPaymentData.currencyAmount;
+                    billPaymentResult.fee = cache_BP_BillPaymentData.fee;
+                    billPaymentResult.currencyFee = cache_BP_BillPaymentData.currencyFee;
+                    billPaymentResult.transDate = cache_BP_BillPaymentData.transDate;
+                    billPaymentResult.transNo = cache_BP_BillPaymentData.transNo;
+                    billPaymentResult.transTime = cache_BP_BillPaymentData.transTime;
+                    billPaymentResult.billerImage = cache_BP_BillPaymentData.billerImage;
+                    billPaymentResult.favoriteFlag = cache_BP_BillPaymentData.favoriteFlag;
                     ResultPresenter resultPresenter = this.responder;
-                    resultPresenter.emit(valreVik);
+                    resultPresenter.emit(billPaymentResult);
                     resultPresenter.complete();
                 }
                 return;

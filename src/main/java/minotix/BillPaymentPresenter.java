@@ -39,7 +39,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         }
         BillPaymentInteractor interactor = (BillPaymentInteractor) getInteractor();
         Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();
-        app.billpayment5.ValreVik response = new app.billpayment5.ValreVik(); // what the confirm call fills and ResponseDispatcher 28 reads
+        app.billpayment5.BillPaymentResult response = new app.billpayment5.BillPaymentResult(); // what the confirm call fills and ResponseDispatcher 28 reads
         ActionDispatcher source = new ActionDispatcher(interactor, activity, callback, response, 12);
         Observable observable =
                 new DeferredSingle(source, 0)
@@ -71,7 +71,7 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         }
         BillPaymentInteractor interactor = (BillPaymentInteractor) getInteractor();
         Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();
-        ValreVik result = new ValreVik();
+        BillPaymentResult result = new BillPaymentResult();
         ResponseDispatcher source = new ResponseDispatcher(interactor, request, activity, result, 26);
         Observable observable =
                 new DeferredSingle(source, 0)

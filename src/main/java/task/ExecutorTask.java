@@ -3,7 +3,7 @@ package task;
 import app.donation.result.BillDetailHolder;
 import app.splash.FragmentCallback;
 import offlineresult.AnnouncementResult;
-import valrevik.DrawableCallback;
+import billpaymentresult.DrawableCallback;
 
 /**
  * Work posted to run a little later, chosen by kind:

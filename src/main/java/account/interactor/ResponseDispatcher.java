@@ -14,8 +14,8 @@ import com.google.android.gms.measurement.internal.f1_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-import valrevik.ValreVikData;
-import valrevik.ValreVik;
+import billpaymentresult.BillPaymentResultData;
+import billpaymentresult.BillPaymentResult;
 import app.preload.CacheLoadTask;
 import app.ui.clicklistener.ConfirmPayBillDetails;
 import app.ui.clicklistener.CardPaymentResult;
@@ -745,7 +745,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 17:
                 {
-                    ValreVik data = (ValreVik) payload;
+                    BillPaymentResult data = (BillPaymentResult) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     // DataLoadTask selectors seen here are 20, 23, 24, 25 and 26. Each kind keeps
                     // its own number.
@@ -755,7 +755,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource {
                 }
             case 18:
                 {
-                    ValreVikData data = (ValreVikData) payload;
+                    BillPaymentResultData data = (BillPaymentResultData) payload;
                     ResultPresenter resultEmitter = (ResultPresenter) emitter;
                     Activity activity = (Activity) target;
                     activity.runOnUiThread(new app.callback3.TaskRunner(activity, data, resultEmitter, 6));

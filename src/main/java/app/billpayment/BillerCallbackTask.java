@@ -11,7 +11,7 @@ import app.billing.BillingResponse;
 import app.billing2.BillerInteractor;
 import app.billing2.BillerListResponse;
 import app.billpayment5.BillConfirmTask;
-import app.billpayment5.ValreVik;
+import app.billpayment5.BillPaymentResult;
 import app.billpayment5.ConfirmRequest;
 import pririnix.PririNixInteractor;
 import pririnix.PririNixBase;
@@ -432,7 +432,7 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
             }
             case 22: {
                 app.billpayment5.BillPaymentInteractor interactor = (app.billpayment5.BillPaymentInteractor) this.target;
-                ValreVik response = (ValreVik) this.payload;
+                BillPaymentResult response = (BillPaymentResult) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 ConfirmRequest request = (ConfirmRequest) this.extra;
                 Activity activity = (Activity) this.activity;

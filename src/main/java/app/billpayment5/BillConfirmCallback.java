@@ -22,14 +22,14 @@ public final class BillConfirmCallback implements ResponseCallback {
     public final int kind;
     public final Activity activity;
     public final ResultPresenter callback;
-    public final ValreVik result;
+    public final BillPaymentResult result;
 
     /**
      * Kind 0 and every other kind behave identically in each method.
      */
-    public BillConfirmCallback(ValreVik valreVik, Activity activity, ResultPresenter resultPresenter, int i) {
+    public BillConfirmCallback(BillPaymentResult billPaymentResult, Activity activity, ResultPresenter resultPresenter, int i) {
         this.kind = i;
-        this.result = valreVik;
+        this.result = billPaymentResult;
         this.activity = activity;
         this.callback = resultPresenter;
     }
@@ -39,13 +39,13 @@ public final class BillConfirmCallback implements ResponseCallback {
         switch (this.kind) {
             case 0:
                 ErrorLogger.log(apiResponse);
-                ValreVik result = this.result;
+                BillPaymentResult result = this.result;
                 result.parseResponse(apiResponse);
                 com.google.firebase.b_2.W1(this.activity, this.callback, result);
                 return;
             default:
                 ErrorLogger.log(apiResponse);
-                ValreVik result2 = this.result;
+                BillPaymentResult result2 = this.result;
                 result2.parseResponse(apiResponse);
                 com.google.firebase.b_2.W1(this.activity, this.callback, result2);
                 return;
@@ -57,7 +57,7 @@ public final class BillConfirmCallback implements ResponseCallback {
         switch (this.kind) {
             case 0:
                 ErrorLogger.log(apiResponse);
-                ValreVik result = this.result;
+                BillPaymentResult result = this.result;
                 result.parseResponse(apiResponse);
                 // The success response must be a BP08_ConfirmBillingResponseModel. Any other
                 // subtype throws ClassCastException after the result has already been parsed.
@@ -82,7 +82,7 @@ public final class BillConfirmCallback implements ResponseCallback {
                 return;
             default:
                 ErrorLogger.log(apiResponse);
-                ValreVik result2 = this.result;
+                BillPaymentResult result2 = this.result;
                 result2.parseResponse(apiResponse);
                 // Same steps as kind 0, including the cast and the order of the cache write before
                 // the report.
@@ -109,13 +109,13 @@ public final class BillConfirmCallback implements ResponseCallback {
         switch (this.kind) {
             case 0:
                 ErrorLogger.log(commonErrorResponseModel);
-                ValreVik result = this.result;
+                BillPaymentResult result = this.result;
                 result.parseResponse(commonErrorResponseModel);
                 com.google.firebase.b_2.W1(this.activity, this.callback, result);
                 return;
             default:
                 ErrorLogger.log(commonErrorResponseModel);
-                ValreVik result2 = this.result;
+                BillPaymentResult result2 = this.result;
                 result2.parseResponse(commonErrorResponseModel);
                 com.google.firebase.b_2.W1(this.activity, this.callback, result2);
                 return;

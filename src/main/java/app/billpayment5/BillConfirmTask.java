@@ -15,14 +15,14 @@ public final class BillConfirmTask implements Runnable {
     public final int kind;
     public final ConfirmRequest interactor;
     public final Activity activity;
-    public final ValreVik result;
+    public final BillPaymentResult result;
     public final ResultPresenter callback;
 
-    public BillConfirmTask(BaseRxInteractor baseRxInteractor, ConfirmRequest confirmRequest, Activity activity, ValreVik valreVik, ResultPresenter resultPresenter, int i) {
+    public BillConfirmTask(BaseRxInteractor baseRxInteractor, ConfirmRequest confirmRequest, Activity activity, BillPaymentResult billPaymentResult, ResultPresenter resultPresenter, int i) {
         this.kind = i;
         this.interactor = confirmRequest;
         this.activity = activity;
-        this.result = valreVik;
+        this.result = billPaymentResult;
         this.callback = resultPresenter;
     }
 
@@ -32,7 +32,7 @@ public final class BillConfirmTask implements Runnable {
             case 0:
                 BP08_ConfirmBillingRequestModel model = new BP08_ConfirmBillingRequestModel();
                 model.otp = "";
-                ValreVik result = this.result;
+                BillPaymentResult result = this.result;
                 // Both branches build the same request. The shared result instance is filled later
                 // by the callback.
                 com.google.firebase.b_2.u0(new BillConfirmCallback(result, this.activity, this.callback, 0), model);
@@ -40,7 +40,7 @@ public final class BillConfirmTask implements Runnable {
             default:
                 BP08_ConfirmBillingRequestModel model2 = new BP08_ConfirmBillingRequestModel();
                 model2.otp = "";
-                ValreVik result2 = this.result;
+                BillPaymentResult result2 = this.result;
                 com.google.firebase.b_2.u0(new BillConfirmCallback(result2, this.activity, this.callback, 1), model2);
                 return;
         }

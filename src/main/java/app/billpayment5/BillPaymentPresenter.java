@@ -43,8 +43,8 @@ public final class BillPaymentPresenter extends BaseRxPresenter {
         BillPaymentInteractor billPaymentInteractor = (BillPaymentInteractor) getInteractor();
         Activity activity = (Activity) ((BillPaymentRouting) getRouting()).getRelatedContext();
         // A fresh result per call keeps earlier responses out of this one.
-        ValreVik valreVik = new ValreVik();
-        BillerCallbackTask billCallbackTask = new BillerCallbackTask(billPaymentInteractor, activity, confirmRequest, valreVik, 22);
+        BillPaymentResult billPaymentResult = new BillPaymentResult();
+        BillerCallbackTask billCallbackTask = new BillerCallbackTask(billPaymentInteractor, activity, confirmRequest, billPaymentResult, 22);
         // Results arrive on the main thread, where the consumers touch views.
         Observable job = new DeferredSingle(billCallbackTask, 0).runOn(IoScheduler.background).deliverOn(AndroidSchedulers.mainThread());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, this, confirmRequest);

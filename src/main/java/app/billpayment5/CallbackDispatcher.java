@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
     public void accept(Object obj2) {
         switch (this.kind) {
             case 0: {
-                ValreVik result = (ValreVik) obj2;
+                BillPaymentResult result = (BillPaymentResult) obj2;
                 BillPaymentPresenter billPresent = (BillPaymentPresenter) this.owner;
                 // Dismissed only while a view is attached. The dialogs below are still shown
                 // through the routing context either way.

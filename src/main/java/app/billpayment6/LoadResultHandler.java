@@ -8,7 +8,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
-import app.billpayment7.ValreVikEvent;
+import app.billpayment7.BillPaymentResultEvent;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import app.ui2.ResponseDialogs;
@@ -39,11 +39,11 @@ public final class LoadResultHandler implements ValueConsumer, ResultConsumer {
                 break;
             case 1:
                 // The event is accepted without further handling
-                ValreVikEvent result = (ValreVikEvent) value;
+                BillPaymentResultEvent result = (BillPaymentResultEvent) value;
                 break;
             case 2:
                 // The event is accepted without further handling
-                ValreVikEvent result1 = (ValreVikEvent) value;
+                BillPaymentResultEvent result1 = (BillPaymentResultEvent) value;
                 break;
             case 3:
                 ApiResult apiResult = (ApiResult) value;

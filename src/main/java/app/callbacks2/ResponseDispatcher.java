@@ -37,11 +37,11 @@ import app.atm.cashout.AtmRequestHolder;
 import app.ui.dialog.ScreenPresenter;
 import app.cardusage.CardUsageRequest;
 import app.donation.result.BillDetailHolder;
-import app.billpayment5.ValreVik;
+import app.billpayment5.BillPaymentResult;
 import minotix.BillOtpResult;
 import minotix.BillPaymentConsumer;
 import minotix.BillPaymentPresenter;
-import minotix.ValreVikAction;
+import minotix.BillPaymentResultAction;
 import minotix.BillPaymentRouting;
 import gardatro.CashoutResponse;
 import gardatro.AtmConfirmHolder;
@@ -743,7 +743,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                   ResponseDialogs.showServiceErrorWithRetry(
                       ((BillPaymentRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
-                      new ValreVikAction(presenter, request, 0));
+                      new BillPaymentResultAction(presenter, request, 0));
                   break;
               }
               break;
@@ -765,7 +765,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 case RS_Fail:
                   ResponseDialogs.showServiceError(
                       ((BillPaymentRouting) presenter.getRouting()).getRelatedContext(),
-                      new ValreVikAction(presenter, request, 1),
+                      new BillPaymentResultAction(presenter, request, 1),
                       null);
                   break;
                 case RS_Error_CM002:
@@ -793,11 +793,11 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           }
           return;
         }
-      // Any kind not listed above lands here and must supply a ValreVik with a
+      // Any kind not listed above lands here and must supply a BillPaymentResult with a
       // BillPaymentPresenter.
       default:
         {
-          BaseResponse result = (ValreVik) value;
+          BaseResponse result = (BillPaymentResult) value;
           BillPaymentPresenter presenter = (BillPaymentPresenter) this.target;
           if (presenter.isViewAttached()) {
             ((ViperFragment)
@@ -1396,7 +1396,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           request.otpRefNo = otp.reference;
           request.otp = otp.accountNo;
           request.otpRefCode = otp.otpChannel;
-          BaseResponse response = (minotix.ValreVik) this.argument;
+          BaseResponse response = (minotix.BillPaymentResult) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           com.google.firebase.b_2.a1(new NoopListenerHolder(21, response, createEmitter), request);
           return;

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Bill payment result screen. Its three included bindings are refreshed, invalidated and given the
  * lifecycle owner together with this one.
  */
-public final class PayBillCompleteBinding2 extends FragmentValreVikBinding {
+public final class PayBillCompleteBinding2 extends FragmentBillPaymentResultBinding {
     /**
      * 40 slots: 0 is the root, 1 and 2 are layouts holding includes, 3 to 5 the included bindings,
      * 6 to 39 the views listed below.

@@ -72,7 +72,7 @@ import activatecard.DataLoadTask;
 import minotix.BillOtpResult;
 import minotix.BillPaymentConsumer;
 import minotix.BillPaymentPresenter;
-import minotix.ValreVik;
+import minotix.BillPaymentResult;
 import minotix.BillPaymentRouting;
 import minotix.BillPaymentSaveAction;
 import favoritebill.FavoriteListInteractorImpl;
@@ -329,32 +329,32 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                 return;
             }
             case 19: {
-                final ValreVik valreVik = (ValreVik) o;
+                final BillPaymentResult billPaymentResult = (BillPaymentResult) o;
                 final BillPaymentPresenter billPaymentPresenter = (BillPaymentPresenter) secondArg;
                 if (billPaymentPresenter.isViewAttached()) {
                     ((ViperFragment) billPaymentPresenter.getView()).dismissProgressDialog();
                 }
-                new Gson().toJson(valreVik);
+                new Gson().toJson(billPaymentResult);
                 final OtpRequestModel otpRequestModel = (OtpRequestModel) firstArg;
                 final ConfirmRequest confirmRequest = (ConfirmRequest) thirdArg;
-                switch (valreVik.resultCode.ordinal()) {
+                switch (billPaymentResult.resultCode.ordinal()) {
                     case 0:
-                        switch (valreVik.status) {
+                        switch (billPaymentResult.status) {
                             case RS_Success:
                                 // On success, the flow continues by requesting an OTP for the
                                 // confirm request.
                                 billPaymentPresenter.requestOtp(confirmRequest);
                                 break;
                             default:
-                                ResponseDialogs.showServiceErrorWithRetry(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), billPaymentResult.displayMessage, new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 0));
                                 break;
                         }
                         break;
                     default:
-                        switch (valreVik.status) {
+                        switch (billPaymentResult.status) {
                             case RS_Success:
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new PolyHolder(billPaymentPresenter, valreVik, 22));
+                                ResponseDialogs.showOkDialog(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), billPaymentResult.displayMessage, new PolyHolder(billPaymentPresenter, billPaymentResult, 22));
                                 break;
                             case RS_Fail:
                                 ResponseDialogs.showSusanooError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 2), null);
@@ -363,7 +363,7 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                                 ResponseDialogs.showInternetError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new BillPaymentSaveAction(billPaymentPresenter, otpRequestModel, confirmRequest, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), valreVik.displayMessage, new BillPaymentConsumer(billPaymentPresenter, 2));
+                                ResponseDialogs.showOkDialog(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), billPaymentResult.displayMessage, new BillPaymentConsumer(billPaymentPresenter, 2));
                                 break;
                             case RS_Error_CM004:
                                 ResponseDialogs.showNoAccountError(((BillPaymentRouting) billPaymentPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));

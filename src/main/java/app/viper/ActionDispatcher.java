@@ -117,7 +117,7 @@ public final class ActionDispatcher implements Consumer, EmitterSource, Refresha
                 return;
             case 12: // the bill, once the bill OTP screen's one-time password is confirmed (paybill/billing-confirm)
                 ((Activity) first).runOnUiThread(new app.billpayment5.BillConfirmTask((com.alnenex.moviper.base.interactor.BaseRxInteractor) target,
-                        (app.billpayment5.ConfirmRequest) second, (Activity) first, (app.billpayment5.ValreVik) third, (ResultPresenter) emitter, 1));
+                        (app.billpayment5.ConfirmRequest) second, (Activity) first, (app.billpayment5.BillPaymentResult) third, (ResultPresenter) emitter, 1));
                 return;
             case 16: task = 22; break;
             case 18: task = 23; break;

@@ -72,7 +72,7 @@ import app.payment.qr.TransferData;
 import app.changepin.PinInteractor;
 import app.changepin.ChangePinPresenter;
 import minotix.BillOtpResult;
-import minotix.ValreVik;
+import minotix.BillPaymentResult;
 import minotix.BillPaymentPresenter;
 import minotix.BillPaymentRouting;
 import app.dispatch9.FavoriteBillEmptyResult;
@@ -307,7 +307,7 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
 
     @Override
     public void finishFlow() {
-        ValreVik result = (ValreVik)this.first;
+        BillPaymentResult result = (BillPaymentResult)this.first;
         String code = result.responseCode;
         // Every code other than "OTP0201" returns here and leaves the screen open. A null code
         // throws.
@@ -551,12 +551,12 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
             case 21:
                 ErrorLogger.log(request);
 
-                ValreVik valreVik = (ValreVik)this.first;
-                valreVik.parseResponse(request);
+                BillPaymentResult billPaymentResult = (BillPaymentResult)this.first;
+                billPaymentResult.parseResponse(request);
                 OTP02_OtpConfirmResponse success10 = (OTP02_OtpConfirmResponse) request;
                 LorsaVioCache.getInstance().setCache_OT02_ConfirmOtp(success10);
                 ResultPresenter r4 = (ResultPresenter) this.second;
-                r4.deliver(valreVik);
+                r4.deliver(billPaymentResult);
                 r4.complete();
                 break;
             case 24:
@@ -659,10 +659,10 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
                 break;
             case 21:
                 ErrorLogger.log(request);
-                ValreVik valreVik = (ValreVik)this.first;
-                valreVik.parseResponse(request);
+                BillPaymentResult billPaymentResult = (BillPaymentResult)this.first;
+                billPaymentResult.parseResponse(request);
                 ResultPresenter billPaymentPresenter = (ResultPresenter) this.second;
-                billPaymentPresenter.deliver(valreVik);
+                billPaymentPresenter.deliver(billPaymentResult);
                 billPaymentPresenter.complete();
                 break;
             case 24:
@@ -748,10 +748,10 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
                 break;
             case 21:
                 ErrorLogger.log(request);
-                ValreVik valreVik = (ValreVik)this.first;
-                valreVik.parseResponse(request);
+                BillPaymentResult billPaymentResult = (BillPaymentResult)this.first;
+                billPaymentResult.parseResponse(request);
                 ResultPresenter billPaymentPresenter = (ResultPresenter) this.second;
-                billPaymentPresenter.deliver(valreVik);
+                billPaymentPresenter.deliver(billPaymentResult);
                 billPaymentPresenter.complete();
                 break;
             case 24:

@@ -15,7 +15,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import app.billpayment6.AccountPresenter;
 
-import valrevik.ValreVikPresenter;
+import billpaymentresult.BillPaymentResultPresenter;
 
 import app.dispatch8.DispatchRunnable;
 
@@ -90,7 +90,7 @@ public class View extends ViperFragmentActivity implements BillPaymentView {
         // accounts. The two screens use different presenter types, so each gets its own cast. Only
         // other screens take the default back with the fade and slide transition.
         if (getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_result.View) {
-            ((ValreVikPresenter) ((com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_result.View) getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter()).loadAccounts();
+            ((BillPaymentResultPresenter) ((com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_result.View) getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter()).loadAccounts();
         } else  if (getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult.View) {
             ((AccountPresenter) ((com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult.View) getSupportFragmentManager().findFragmentById(R.id.contentContainer)).getPresenter()).loadAccounts();
         }else{

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f15_bill_payment.s04_OnlineResult;
 
-import app.databinding.FragmentValreVikBinding;
+import app.databinding.FragmentBillPaymentResultBinding;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -42,8 +42,8 @@ import billpayment2.BillDetailResultAdapter;
 import billpayment2.BillDetailResultItem;
 import billpayment2.BillDetailAdapter;
 import billpayment2.BillDetailItem;
-import billpayment2.ValreVikAdapter;
-import billpayment2.ValreVikItem;
+import billpayment2.BillPaymentResultAdapter;
+import billpayment2.BillPaymentResultItem;
 
 import app.document.CardExpiry;
 
@@ -96,7 +96,7 @@ public class View extends ViperFragment implements AccountView {
             shareTags = cachedTag;
         } else {
             AccountPresenter presenter = (AccountPresenter) view.getPresenter();
-            LinearLayout shareView = ((FragmentValreVikBinding) view.mBinding).p;
+            LinearLayout shareView = ((FragmentBillPaymentResultBinding) view.mBinding).p;
             // The millisecond suffix keeps the name distinct even when lastTransactionId is still
             // "". For example, "T1" at 1000 gives "BillPayment_T11000".
             String refId = lastTransactionId + System.currentTimeMillis();
@@ -107,10 +107,10 @@ public class View extends ViperFragment implements AccountView {
             cachedTag = shareTags;
         }
 
-        ((FragmentValreVikBinding) view.mBinding).o.setOnClickListener(new ClickHandler(28, view, shareTags));
+        ((FragmentBillPaymentResultBinding) view.mBinding).o.setOnClickListener(new ClickHandler(28, view, shareTags));
     }
 
-    public ValreVikAdapter headerAdapter;
+    public BillPaymentResultAdapter headerAdapter;
     public BillDetailAdapter billAdapter;
     public BillDetailResultAdapter transactionAdapter;
 
@@ -138,27 +138,27 @@ public class View extends ViperFragment implements AccountView {
         // Only the exact string "3" selects the B2B header. Any other value, including the default
         // "", shows the bill-payment header.
         if ("3".equals(paymentType)) {
-            ((FragmentValreVikBinding) mBinding).E.setText(R.string.b2b_payment_result_header);
+            ((FragmentBillPaymentResultBinding) mBinding).E.setText(R.string.b2b_payment_result_header);
         } else {
-            ((FragmentValreVikBinding) mBinding).E.setText(R.string.bill_payment_result_header);
+            ((FragmentBillPaymentResultBinding) mBinding).E.setText(R.string.bill_payment_result_header);
         }
 
-        headerAdapter = new ValreVikAdapter(getActivity());
-        ((FragmentValreVikBinding) mBinding).r.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentValreVikBinding) mBinding).r);
-        ((FragmentValreVikBinding) mBinding).r.setAdapter(headerAdapter);
+        headerAdapter = new BillPaymentResultAdapter(getActivity());
+        ((FragmentBillPaymentResultBinding) mBinding).r.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).r);
+        ((FragmentBillPaymentResultBinding) mBinding).r.setAdapter(headerAdapter);
 
         transactionAdapter = new BillDetailResultAdapter(getActivity());
-        ((FragmentValreVikBinding) mBinding).s.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentValreVikBinding) mBinding).s);
-        ((FragmentValreVikBinding) mBinding).s.setAdapter(transactionAdapter);
+        ((FragmentBillPaymentResultBinding) mBinding).s.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).s);
+        ((FragmentBillPaymentResultBinding) mBinding).s.setAdapter(transactionAdapter);
 
         billAdapter = new BillDetailAdapter(getActivity());
-        ((FragmentValreVikBinding) mBinding).t.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentValreVikBinding) mBinding).t);
-        ((FragmentValreVikBinding) mBinding).t.setAdapter(billAdapter);
+        ((FragmentBillPaymentResultBinding) mBinding).t.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).t);
+        ((FragmentBillPaymentResultBinding) mBinding).t.setAdapter(billAdapter);
 
-        ((FragmentValreVikBinding) mBinding).j.setOnClickListener(new BillPaymentClickListener(this,
+        ((FragmentBillPaymentResultBinding) mBinding).j.setOnClickListener(new BillPaymentClickListener(this,
                 0));
     }
 
@@ -170,9 +170,9 @@ public class View extends ViperFragment implements AccountView {
     public final void showResult(AccountListData response) {
         BillPaymentData billResponse = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
 
-        ((FragmentValreVikBinding) mBinding).B.setText(billResponse.accountFromType);
-        ((FragmentValreVikBinding) mBinding).A.setText(billResponse.accountFromDisplay);
-        ((FragmentValreVikBinding) mBinding).z.setText(billResponse.accountFromName);
+        ((FragmentBillPaymentResultBinding) mBinding).B.setText(billResponse.accountFromType);
+        ((FragmentBillPaymentResultBinding) mBinding).A.setText(billResponse.accountFromDisplay);
+        ((FragmentBillPaymentResultBinding) mBinding).z.setText(billResponse.accountFromName);
 
         ArrayList billItem = new ArrayList();
 
@@ -213,8 +213,8 @@ public class View extends ViperFragment implements AccountView {
                 }
             }
 
-            ((FragmentValreVikBinding) mBinding).k.setVisibility(android.view.View.VISIBLE);
-            ((FragmentValreVikBinding) mBinding).k.setBackgroundColor(this.getResources().getColor(R.color.colorBlue));
+            ((FragmentBillPaymentResultBinding) mBinding).k.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).k.setBackgroundColor(this.getResources().getColor(R.color.colorBlue));
         }
 
         // Package rows are appended after the bill rows, in the same list and the same adapter.
@@ -239,7 +239,7 @@ public class View extends ViperFragment implements AccountView {
                 }
             }
 
-            ((FragmentValreVikBinding) mBinding).k.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).k.setVisibility(android.view.View.VISIBLE);
         }
 
         // The adapter list is replaced as a whole. With no bill or package groups it becomes
@@ -251,14 +251,14 @@ public class View extends ViperFragment implements AccountView {
         // case) leaves the visibility as it was. response.time must be non-null unless
         // isHideButton is set.
         if (isHideButton) {
-            ((FragmentValreVikBinding) mBinding).m.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).m.setVisibility(android.view.View.GONE);
         } else if (response.time.equalsIgnoreCase("N")) {
-            ((FragmentValreVikBinding) mBinding).m.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).m.setVisibility(android.view.View.GONE);
         } else if (response.time.equalsIgnoreCase("Y")) {
-            ((FragmentValreVikBinding) mBinding).m.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).m.setVisibility(android.view.View.VISIBLE);
         }
 
-        ((FragmentValreVikBinding) mBinding).v.setText(response.title);
+        ((FragmentBillPaymentResultBinding) mBinding).v.setText(response.title);
 
         String key = "";
         String value = "";
@@ -292,12 +292,12 @@ public class View extends ViperFragment implements AccountView {
 
         // The section appears only when some value is non-empty. Keys alone do not show it.
         if (value.replace("\n", "").length() > 0) {
-            ((FragmentValreVikBinding) mBinding).q.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).q.setVisibility(android.view.View.VISIBLE);
 
-            ((FragmentValreVikBinding) mBinding).D.setText(key);
-            ((FragmentValreVikBinding) mBinding).C.setText(value);
+            ((FragmentBillPaymentResultBinding) mBinding).D.setText(key);
+            ((FragmentBillPaymentResultBinding) mBinding).C.setText(value);
         } else {
-            ((FragmentValreVikBinding) mBinding).q.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).q.setVisibility(android.view.View.GONE);
         }
 
         ArrayList headerItems = new ArrayList();
@@ -308,7 +308,7 @@ public class View extends ViperFragment implements AccountView {
         // A receipt becomes a header row only when its amount equals "N" (any case). amount must
         // be non-null.
         for (PaymentReceipt headerItm : (ArrayList<PaymentReceipt>) items) {
-            ValreVikItem result = new ValreVikItem();
+            BillPaymentResultItem result = new BillPaymentResultItem();
 
             result.primaryText = headerItm.status;
             result.secondaryText = headerItm.reference;
@@ -326,7 +326,7 @@ public class View extends ViperFragment implements AccountView {
         // amount. Entries whose accountNumber is "otp" (any case) are left out.
         for (PaymentConfirmation extraitm : (ArrayList<PaymentConfirmation>) extraItems) {
 
-            ValreVikItem result = new ValreVikItem();
+            BillPaymentResultItem result = new BillPaymentResultItem();
 
             result.primaryText = extraitm.currency;
 
@@ -370,18 +370,18 @@ public class View extends ViperFragment implements AccountView {
         transactionAdapter.items = transactionItems;
         transactionAdapter.notifyDataSetChanged();
 
-        ((FragmentValreVikBinding) mBinding).u.setText(response.name);
-        ((FragmentValreVikBinding) mBinding).w.setText(separator.toUpperCase());
+        ((FragmentBillPaymentResultBinding) mBinding).u.setText(response.name);
+        ((FragmentBillPaymentResultBinding) mBinding).w.setText(separator.toUpperCase());
 
         // A null or empty code hides the section, and x is left as it was.
         if (response.code == null || response.code.equals("")) {
-            ((FragmentValreVikBinding) mBinding).n.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).n.setVisibility(android.view.View.GONE);
         } else {
-            ((FragmentValreVikBinding) mBinding).n.setVisibility(android.view.View.VISIBLE);
-            ((FragmentValreVikBinding) mBinding).x.setText(response.code);
+            ((FragmentBillPaymentResultBinding) mBinding).n.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).x.setText(response.code);
         }
 
-        ((FragmentValreVikBinding) mBinding).y.setText(response.message);
+        ((FragmentBillPaymentResultBinding) mBinding).y.setText(response.message);
 
         LorsaVioCache.getInstance().getCache_BP_BillPaymentDataBP12();
 
@@ -401,9 +401,9 @@ public class View extends ViperFragment implements AccountView {
         target.add(callback);
         builder.H = target;
 
-        builder.C(((FragmentValreVikBinding) mBinding).l);
+        builder.C(((FragmentBillPaymentResultBinding) mBinding).l);
 
-        ((FragmentValreVikBinding) mBinding).m.setOnClickListener(new BillPaymentClickListener(this,
+        ((FragmentBillPaymentResultBinding) mBinding).m.setOnClickListener(new BillPaymentClickListener(this,
                 1));
     }
 

@@ -22,12 +22,12 @@ import java.util.List;
 
 import app.ui.clicklistener.ViewClickDispatcher;
 
-import valrevik.ValreVikView;
+import billpaymentresult.BillPaymentResultView;
 import offlineresult.AnnouncementResult;
-import valrevik.ValreVikPresenter;
-import valrevik.ValreVikRouting;
-import valrevik.ResultClickListener;
-import valrevik.DrawableCallback;
+import billpaymentresult.BillPaymentResultPresenter;
+import billpaymentresult.BillPaymentResultRouting;
+import billpaymentresult.ResultClickListener;
+import billpaymentresult.DrawableCallback;
 
 import app.billpayment.result.TransactionResultAdapter;
 import app.billpayment.result.TransactionResultItem;
@@ -42,7 +42,7 @@ import transform.ImageTransformation;
  * Result screen of this bill-payment step. The static fields are shared by every instance and are
  * read in injectViews and showResult, so set them before the views are built.
  */
-public class View extends ViperFragment implements ValreVikView {
+public class View extends ViperFragment implements BillPaymentResultView {
 
     public static String paymentType = "";
 
@@ -68,11 +68,11 @@ public class View extends ViperFragment implements ValreVikView {
         if (isTagCached && cachedRefId != null && cachedRefId.equals(response.transactionId)) {
             shareTags = cachedTag;
         } else {
-            ValreVikPresenter presenter = (ValreVikPresenter) view.getPresenter();
+            BillPaymentResultPresenter presenter = (BillPaymentResultPresenter) view.getPresenter();
             LinearLayout shareView = ((BillPaymentCompleteBase) view.mBinding).o;
             String refId = response.transactionId;
 
-            shareTags = CardExpiry.saveViewAsImage(((ValreVikRouting) presenter.getRouting()).getRelatedContext(), shareView, "BillPayment_" + refId);
+            shareTags = CardExpiry.saveViewAsImage(((BillPaymentResultRouting) presenter.getRouting()).getRelatedContext(), shareView, "BillPayment_" + refId);
 
             isTagCached = true;
             cachedTag = shareTags;
@@ -95,7 +95,7 @@ public class View extends ViperFragment implements ValreVikView {
     public final MvpPresenter createPresenter() {
         Bundle data = getArguments();
 
-        ValreVikPresenter persenter = new ValreVikPresenter(data);
+        BillPaymentResultPresenter persenter = new BillPaymentResultPresenter(data);
 
         ErrorLogger.init();
 

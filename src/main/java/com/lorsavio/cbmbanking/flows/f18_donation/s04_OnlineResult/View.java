@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f18_donation.s04_OnlineResult;
 
-import app.databinding.FragmentValreVikBinding;
+import app.databinding.FragmentBillPaymentResultBinding;
 
 import android.widget.LinearLayout;
 
@@ -109,7 +109,7 @@ public class View extends ViperFragment implements ResultView {
         // the layout.
         BaseRxPresenter presenter = (ResultPresenter) view.getPresenter();
 
-        final LinearLayout captureLayout = ((FragmentValreVikBinding) view.mBinding).contentLayout;
+        final LinearLayout captureLayout = ((FragmentBillPaymentResultBinding) view.mBinding).contentLayout;
 
         // The time is appended with no separator so each share gets a new name. For example, ID
         // "T1" at millis 123 gives "BillPayment_T1123".
@@ -119,7 +119,7 @@ public class View extends ViperFragment implements ResultView {
         // The share button sends this one image. Later changes to the layout are not in it.
         final String uri = CardExpiry.saveScreenshot(((ResultRouting) presenter.getRouting()).getRelatedContext(), captureLayout, fileName);
 
-        ((FragmentValreVikBinding) view.mBinding).shareButton.setOnClickListener(new ViewClickDispatcher(7, view, uri));
+        ((FragmentBillPaymentResultBinding) view.mBinding).shareButton.setOnClickListener(new ViewClickDispatcher(7, view, uri));
 
     }
 
@@ -144,38 +144,38 @@ public class View extends ViperFragment implements ResultView {
         setToolbarVisibility(android.view.View.GONE);
 
         if ("3".equals(paymentType)) {
-            ((FragmentValreVikBinding) mBinding).headerText.setText(R.string.b2b_payment_result_header);
+            ((FragmentBillPaymentResultBinding) mBinding).headerText.setText(R.string.b2b_payment_result_header);
         } else {
-            ((FragmentValreVikBinding) mBinding).headerText.setText(R.string.bill_payment_result_header);
+            ((FragmentBillPaymentResultBinding) mBinding).headerText.setText(R.string.bill_payment_result_header);
         }
 
         // The adapters are created here and only filled in showResult, so showResult must run
         // after injectViews.
         this.transferAdapter = new BillTransactionResultAdapter(this.getActivity());
-        ((FragmentValreVikBinding) this.mBinding).transferList.setLayoutManager(new LinearLayoutManager(this.getContext(),
+        ((FragmentBillPaymentResultBinding) this.mBinding).transferList.setLayoutManager(new LinearLayoutManager(this.getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentValreVikBinding) this.mBinding).transferList);
-        ((FragmentValreVikBinding) this.mBinding).transferList.setAdapter(this.transferAdapter);
+        g1_2.w(((FragmentBillPaymentResultBinding) this.mBinding).transferList);
+        ((FragmentBillPaymentResultBinding) this.mBinding).transferList.setAdapter(this.transferAdapter);
 
         this.transactionAdapter = new BillDetailResultAdapter(this.getActivity());
-        ((FragmentValreVikBinding) this.mBinding).transactionList.setLayoutManager(new LinearLayoutManager(this.getContext(),
+        ((FragmentBillPaymentResultBinding) this.mBinding).transactionList.setLayoutManager(new LinearLayoutManager(this.getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentValreVikBinding) this.mBinding).transactionList);
-        ((FragmentValreVikBinding) this.mBinding).transactionList.setAdapter(this.transactionAdapter);
+        g1_2.w(((FragmentBillPaymentResultBinding) this.mBinding).transactionList);
+        ((FragmentBillPaymentResultBinding) this.mBinding).transactionList.setAdapter(this.transactionAdapter);
 
         this.billAdapter = new BillDetailAdapter(this.getActivity());
-        ((FragmentValreVikBinding) this.mBinding).billList.setLayoutManager(new LinearLayoutManager(this.getContext(),
+        ((FragmentBillPaymentResultBinding) this.mBinding).billList.setLayoutManager(new LinearLayoutManager(this.getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentValreVikBinding) this.mBinding).billList);
-        ((FragmentValreVikBinding) this.mBinding).billList.setAdapter(this.billAdapter);
+        g1_2.w(((FragmentBillPaymentResultBinding) this.mBinding).billList);
+        ((FragmentBillPaymentResultBinding) this.mBinding).billList.setAdapter(this.billAdapter);
 
-        ((FragmentValreVikBinding) this.mBinding).doneButton.setOnClickListener(new ResultClickListener(this, 0));
+        ((FragmentBillPaymentResultBinding) this.mBinding).doneButton.setOnClickListener(new ResultClickListener(this, 0));
 
     }
 
     public final void hideBanner() {
 
-        ((FragmentValreVikBinding) this.mBinding).banner.setVisibility(android.view.View.GONE);
+        ((FragmentBillPaymentResultBinding) this.mBinding).banner.setVisibility(android.view.View.GONE);
 
     }
 
@@ -188,9 +188,9 @@ public class View extends ViperFragment implements ResultView {
         // Source-account texts come from the cache, not from result.
         BillPaymentData billPaymentData = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
 
-        ((FragmentValreVikBinding) mBinding).accountTypeText.setText(billPaymentData.accountFromType);
-        ((FragmentValreVikBinding) mBinding).accountNumberText.setText(billPaymentData.accountFromDisplay);
-        ((FragmentValreVikBinding) mBinding).accountNameText.setText(billPaymentData.accountFromName);
+        ((FragmentBillPaymentResultBinding) mBinding).accountTypeText.setText(billPaymentData.accountFromType);
+        ((FragmentBillPaymentResultBinding) mBinding).accountNumberText.setText(billPaymentData.accountFromDisplay);
+        ((FragmentBillPaymentResultBinding) mBinding).accountNameText.setText(billPaymentData.accountFromName);
 
         // Row order is: bill header, then for each group its bills and its summary row,
         // with a divider between groups; then the package header and package rows. All of them go
@@ -243,8 +243,8 @@ public class View extends ViperFragment implements ResultView {
 
             }
 
-            ((FragmentValreVikBinding) mBinding).billSection.setVisibility(android.view.View.VISIBLE);
-            ((FragmentValreVikBinding) mBinding).billSection.setBackgroundColor(getResources().getColor(R.color.colorBlue));
+            ((FragmentBillPaymentResultBinding) mBinding).billSection.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).billSection.setBackgroundColor(getResources().getColor(R.color.colorBlue));
 
         }
 
@@ -277,7 +277,7 @@ public class View extends ViperFragment implements ResultView {
 
             }
 
-            ((FragmentValreVikBinding) mBinding).billSection.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).billSection.setVisibility(android.view.View.VISIBLE);
 
         }
 
@@ -285,7 +285,7 @@ public class View extends ViperFragment implements ResultView {
         this.billAdapter.items = items;
         this.billAdapter.notifyDataSetChanged();
 
-        ((FragmentValreVikBinding) mBinding).titleText.setText(result.title);
+        ((FragmentBillPaymentResultBinding) mBinding).titleText.setText(result.title);
 
         // Keys and values are joined line by line into two texts shown side by side. Keys "A","B"
         // with values "1","2" give "A\nB" and "1\n2".
@@ -320,12 +320,12 @@ public class View extends ViperFragment implements ResultView {
 
         // The section appears only if some value is non-empty. Keys alone do not show it.
         if (referenceValue.replace("\n", "").length() > 0) {
-            ((FragmentValreVikBinding) mBinding).referenceLayout.setVisibility(android.view.View.VISIBLE);
-            ((FragmentValreVikBinding) mBinding).referenceKeyText.setText(referenceKey);
-            ((FragmentValreVikBinding) mBinding).referenceValueText.setText(referenceValue);
+            ((FragmentBillPaymentResultBinding) mBinding).referenceLayout.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).referenceKeyText.setText(referenceKey);
+            ((FragmentBillPaymentResultBinding) mBinding).referenceValueText.setText(referenceValue);
 
         } else {
-            ((FragmentValreVikBinding) mBinding).referenceLayout.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).referenceLayout.setVisibility(android.view.View.GONE);
         }
 
         ArrayList transferItems = new ArrayList();
@@ -396,20 +396,20 @@ public class View extends ViperFragment implements ResultView {
         this.transactionAdapter.items = transactionItems;
         this.transactionAdapter.notifyDataSetChanged();
 
-        ((FragmentValreVikBinding) mBinding).amountText.setText(result.amount);
-        ((FragmentValreVikBinding) mBinding).currencyText.setText(separator.toUpperCase());
+        ((FragmentBillPaymentResultBinding) mBinding).amountText.setText(result.amount);
+        ((FragmentBillPaymentResultBinding) mBinding).currencyText.setText(separator.toUpperCase());
 
         // Both null and "" hide the remark row.
         if (result.remark != null && !result.remark.equals("")) {
 
-            ((FragmentValreVikBinding) mBinding).remarkLayout.setVisibility(android.view.View.VISIBLE);
-            ((FragmentValreVikBinding) mBinding).remarkText.setText(result.remark);
+            ((FragmentBillPaymentResultBinding) mBinding).remarkLayout.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).remarkText.setText(result.remark);
 
         } else {
-            ((FragmentValreVikBinding) mBinding).remarkLayout.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).remarkLayout.setVisibility(android.view.View.GONE);
         }
 
-        ((FragmentValreVikBinding) mBinding).descriptionText.setText(result.description);
+        ((FragmentBillPaymentResultBinding) mBinding).descriptionText.setText(result.description);
 
         LorsaVioCache.getInstance().getCache_BP_BillPaymentDataBP12();
 
@@ -421,9 +421,9 @@ public class View extends ViperFragment implements ResultView {
         // The callback replaces any listeners set earlier on the request
         builder.requestListeners = null;
         (builder.requestListeners = new ArrayList<>()).add(callback);
-        builder.C(((FragmentValreVikBinding) mBinding).logoImage);
+        builder.C(((FragmentBillPaymentResultBinding) mBinding).logoImage);
 
-        ((FragmentValreVikBinding) mBinding).banner.setOnClickListener(new ResultClickListener(this, 1));
+        ((FragmentBillPaymentResultBinding) mBinding).banner.setOnClickListener(new ResultClickListener(this, 1));
 
     }
 

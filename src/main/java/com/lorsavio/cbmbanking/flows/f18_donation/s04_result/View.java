@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.ui.clicklistener.ViewClickDispatcher;
 
-import valrevik.DrawableCallback;
+import billpaymentresult.DrawableCallback;
 
 import app.document.CardExpiry;
 
@@ -33,8 +33,8 @@ import app.donation.result.DonationResultPresenter;
 import app.donation.result.DonationRouting;
 import app.donation.result.DonationClickListener;
 
-import billpayment.result.ValreVikAdapter;
-import billpayment.result.ValreVikItem;
+import billpayment.result.BillPaymentResultAdapter;
+import billpayment.result.BillPaymentResultItem;
 
 import app.model.BillPaymentData;
 
@@ -53,7 +53,7 @@ public class View extends ViperFragment implements DonationResultView {
      */
     public static String paymentType = "";
 
-    public ValreVikAdapter referenceAdapter;
+    public BillPaymentResultAdapter referenceAdapter;
 
     public long startTime = 0L;
 
@@ -112,7 +112,7 @@ public class View extends ViperFragment implements DonationResultView {
 
         ((BillPaymentCompleteBase) this.mBinding).doneButton.setOnClickListener(new DonationClickListener(this, 0));
         // Created here and filled in showResult, so showResult must run after injectViews.
-        this.referenceAdapter = new ValreVikAdapter(this.getActivity());
+        this.referenceAdapter = new BillPaymentResultAdapter(this.getActivity());
         ((BillPaymentCompleteBase) this.mBinding).referenceList.setLayoutManager(new LinearLayoutManager(this.getContext(),
                 LinearLayoutManager.VERTICAL, false));
         g1_2.w(((BillPaymentCompleteBase) this.mBinding).referenceList);
@@ -190,7 +190,7 @@ public class View extends ViperFragment implements DonationResultView {
 
         for (BillPaymentData.ReferenceItem reference : (List<BillPaymentData.ReferenceItem>) holder.referenceItems) {
 
-            ValreVikItem obj = new ValreVikItem();
+            BillPaymentResultItem obj = new BillPaymentResultItem();
 
             obj.label = reference.referenceKey;
             obj.value = reference.referenceValue;
@@ -201,7 +201,7 @@ public class View extends ViperFragment implements DonationResultView {
 
         for (BP08_ConfirmBillingResponseModel.BillingReferenceItemModel reference : (java.util.List<BP08_ConfirmBillingResponseModel.BillingReferenceItemModel>) billPaymentData.referenceList) {
 
-            ValreVikItem obj = new ValreVikItem();
+            BillPaymentResultItem obj = new BillPaymentResultItem();
 
             obj.label = reference.referenceKey;
             obj.value = reference.referenceValue;

@@ -1,9 +1,9 @@
-package valrevik;
+package billpaymentresult;
 
 import app.routing.BaseRouting;
 
 /**
  * Routing for the bill payment result; all behaviour comes from BaseRouting.
  */
-public final class ValreVikRouting extends BaseRouting {
+public final class BillPaymentResultRouting extends BaseRouting {
 }

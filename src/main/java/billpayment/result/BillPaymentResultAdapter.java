@@ -14,32 +14,32 @@ import com.lorsavio.cbmbanking.R;
 import java.util.ArrayList;
 
 /**
- * Shows one title/value row per ValreVikItem. items is assigned from outside and may be
+ * Shows one title/value row per BillPaymentResultItem. items is assigned from outside and may be
  * null, which counts as an empty list.
  */
-public final class ValreVikAdapter extends RecyclerView.Adapter<ValreVikViewHolder> {
-    public ArrayList<ValreVikItem> items;
+public final class BillPaymentResultAdapter extends RecyclerView.Adapter<BillPaymentResultViewHolder> {
+    public ArrayList<BillPaymentResultItem> items;
     public final FragmentActivity activity;
     public TitleValueBindingBase binding;
 
-    public ValreVikAdapter(FragmentActivity activity) {
+    public BillPaymentResultAdapter(FragmentActivity activity) {
         super();
         this.activity = activity;
     }
 
     @Override
-    public ValreVikViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BillPaymentResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This field is overwritten on every inflate, so it holds only the newest row; binding
         // rows uses each holder's own binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.viewholder_bill_payment_transaction_result_row, parent, false,
                 DataBindingUtil.getDefaultComponent());
-        return new ValreVikViewHolder(binding.getRoot());
+        return new BillPaymentResultViewHolder(binding.getRoot());
     }
 
     @Override
-    public void onBindViewHolder(ValreVikViewHolder holder, int position) {
-        ValreVikItem item = items.get(position);
+    public void onBindViewHolder(BillPaymentResultViewHolder holder, int position) {
+        BillPaymentResultItem item = items.get(position);
 
         holder.binding.titleView.setText(item.label);
         holder.binding.valueView.setText(item.value);

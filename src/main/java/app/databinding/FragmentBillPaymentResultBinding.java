@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentValreVikBinding extends ViewDataBinding {
+public abstract class FragmentBillPaymentResultBinding extends ViewDataBinding {
     public View banner;
     public LinearLayout p;
     public View o;
@@ -56,7 +56,7 @@ public abstract class FragmentValreVikBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView referenceKeyText;
 
-    protected FragmentValreVikBinding(Object bindingComponent, View root, Button shareButton, View divider, ImageView logoImage, LinearLayout contentLayout, LinearLayout referenceLayout, LinearLayout remarkLayout, LinearLayout z, LinearLayout billSection, RecyclerView transferList, RecyclerView transactionList, RecyclerView billList, TextView amountText, TextView descriptionText, TextView currencyText, TextView headerText, TextView referenceValueText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView remarkText, TextView titleText, TextView referenceKeyText) {
+    protected FragmentBillPaymentResultBinding(Object bindingComponent, View root, Button shareButton, View divider, ImageView logoImage, LinearLayout contentLayout, LinearLayout referenceLayout, LinearLayout remarkLayout, LinearLayout z, LinearLayout billSection, RecyclerView transferList, RecyclerView transactionList, RecyclerView billList, TextView amountText, TextView descriptionText, TextView currencyText, TextView headerText, TextView referenceValueText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView remarkText, TextView titleText, TextView referenceKeyText) {
         super(bindingComponent, root, 0);
         this.shareButton = shareButton;
         this.doneButton = shareButton;

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import app.ui2.FormatUtils;
 
 /**
- * Adapter for simple title/value rows built from ValreVikItem.
+ * Adapter for simple title/value rows built from BillPaymentResultItem.
  */
-public final class ValreVikAdapter extends RecyclerView.Adapter {
+public final class BillPaymentResultAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     /**
      * Holds only the binding of the last row created. Binding a row uses each holder's own
@@ -27,7 +27,7 @@ public final class ValreVikAdapter extends RecyclerView.Adapter {
     public TitleValueBindingBase binding;
     public final FragmentActivity activity;
 
-    public ValreVikAdapter(FragmentActivity activity) {
+    public BillPaymentResultAdapter(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -35,13 +35,13 @@ public final class ValreVikAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         binding = DataBindingUtil.inflate(inflater, R.layout.viewholder_bill_payment_transaction_result_row, parent, false);
-        return new ValreVikViewHolder(binding.getRoot());
+        return new BillPaymentResultViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ValreVikViewHolder viewHolder = (ValreVikViewHolder) holder;
-        final ValreVikItem itemValue = (ValreVikItem) items.get(position);
+        BillPaymentResultViewHolder viewHolder = (BillPaymentResultViewHolder) holder;
+        final BillPaymentResultItem itemValue = (BillPaymentResultItem) items.get(position);
         TitleValueBindingBase rowBinding = viewHolder.binding;
         rowBinding.titleText.setText(itemValue.primaryText);
         // The value is set on both paths, including null, so a recycled row never shows the

@@ -1,4 +1,4 @@
-package valrevik;
+package billpaymentresult;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
  * Presenter for the bill payment result screen. It loads announcements on attach and reloads
  * accounts on demand.
  */
-public final class ValreVikPresenter extends BaseRxPresenter implements MvpPresenter {
+public final class BillPaymentResultPresenter extends BaseRxPresenter implements MvpPresenter {
 
-    public ValreVikPresenter(Bundle savedState) {
+    public BillPaymentResultPresenter(Bundle savedState) {
         super(savedState);
     }
 
@@ -35,14 +35,14 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
             ViperFragment view = (ViperFragment)this.getView();
             view.showProgressDialog();
         }
-        ValreVikInteractor interactor = (ValreVikInteractor)this.getInteractor();
+        BillPaymentResultInteractor interactor = (BillPaymentResultInteractor)this.getInteractor();
         // The routing context must be an Activity, or the cast throws.
-        Activity relatedContext = (Activity) ((ValreVikRouting)this.getRouting()).getRelatedContext();
-        ValreVikData responseData = new ValreVikData();
+        Activity relatedContext = (Activity) ((BillPaymentResultRouting)this.getRouting()).getRelatedContext();
+        BillPaymentResultData responseData = new BillPaymentResultData();
         ResponseDispatcher task = new ResponseDispatcher(interactor, relatedContext, responseData, 18);
         reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
-        ValreVikCallback onResult = new ValreVikCallback(this, 0);
-        ValreVikCallback onError = new ValreVikCallback(this, 1);
+        BillPaymentResultCallback onResult = new BillPaymentResultCallback(this, 0);
+        BillPaymentResultCallback onError = new BillPaymentResultCallback(this, 1);
         reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onResult, onError);
         observable.e(observer);
         // Kept with the presenter's other subscriptions.
@@ -51,17 +51,17 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
 
     @Override
     public final CommonViperInteractor createInteractor() {
-        return new ValreVikInteractor();
+        return new BillPaymentResultInteractor();
     }
 
     @Override
     public final void attachView(MvpView mvpView) {
         // On attach, task 17 loads announcements and the hosting activity's view events are
         // subscribed.
-        super.attachView((ValreVikView) mvpView);
+        super.attachView((BillPaymentResultView) mvpView);
         if (this.isViewAttached()) {
-            ValreVikInteractor interactor = (ValreVikInteractor)this.getInteractor();
-            Activity relatedContext = (Activity) ((ValreVikRouting)this.getRouting()).getRelatedContext();
+            BillPaymentResultInteractor interactor = (BillPaymentResultInteractor)this.getInteractor();
+            Activity relatedContext = (Activity) ((BillPaymentResultRouting)this.getRouting()).getRelatedContext();
             AnnouncementResult responseData = new AnnouncementResult();
             new ArrayList<>();
             new ArrayList<>();
@@ -71,19 +71,19 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
             reactive.Observable source = new rx.zip.DeferredSingle(task, 0);
             reactive.RxScheduler ioScheduler = tr.f_2.b;
             reactive.Observable observable = source.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
-            ValreVikCallback onResult = new ValreVikCallback(this, 2);
+            BillPaymentResultCallback onResult = new BillPaymentResultCallback(this, 2);
             // Both subscriptions share this error consumer; callback kinds 2 and 3 receive the
             // values.
             util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
             reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onResult, onError);
             observable.e(observer);
             this.addSubscription(observer);
-            ValreVikRouting routing = (ValreVikRouting)this.getRouting();
+            BillPaymentResultRouting routing = (BillPaymentResultRouting)this.getRouting();
             // The routing context must be the f15 bill payment View, or the cast throws.
             com.lorsavio.cbmbanking.flows.f15_bill_payment.View view = (com.lorsavio.cbmbanking.flows.f15_bill_payment.View)routing.getRelatedContext();
             reactive.Observable viewEvents = view.subscriptions.h(ioScheduler).b(reactive.android.AndroidSchedulers.a());
             // Every event from the activity hides the result button.
-            ValreVikCallback onEvent = new ValreVikCallback(this, 3);
+            BillPaymentResultCallback onEvent = new BillPaymentResultCallback(this, 3);
             reactive.observers.ActionSubscriber eventObserver = new reactive.observers.ActionSubscriber(onEvent, onError);
             viewEvents.e(eventObserver);
             this.addSubscription(eventObserver);
@@ -92,6 +92,6 @@ public final class ValreVikPresenter extends BaseRxPresenter implements MvpPrese
 
     @Override
     public final CommonViperRouting createRouting() {
-        return new ValreVikRouting();
+        return new BillPaymentResultRouting();
     }
 }

@@ -1,13 +1,13 @@
-package valrevik;
+package billpaymentresult;
 
 import app.ui2.Refreshable;
 
 public final class RetryCallback implements Refreshable {
 
     public final int kind;
-    public final ValreVikPresenter presenter;
+    public final BillPaymentResultPresenter presenter;
 
-    public RetryCallback(ValreVikPresenter presenter, int kind) {
+    public RetryCallback(BillPaymentResultPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }

@@ -5,5 +5,5 @@ import app.menu2.BaseModel;
 /**
  * Declares nothing beyond BaseModel.
  */
-public final class ValreVikEvent extends BaseModel {
+public final class BillPaymentResultEvent extends BaseModel {
 }

@@ -1,4 +1,4 @@
-package valrevik;
+package billpaymentresult;
 
 import android.app.Activity;
 
@@ -20,12 +20,12 @@ import com.zalraria.utility.ErrorLogger;
  * stream failure, 2 shows announcements and 3 hides the button. On dismiss, every kind relaunches
  * the app.
  */
-public final class ValreVikCallback implements util.functional.Consumer, ResultConsumer {
+public final class BillPaymentResultCallback implements util.functional.Consumer, ResultConsumer {
 
     public final int kind;
-    public final ValreVikPresenter presenter;
+    public final BillPaymentResultPresenter presenter;
 
-    public ValreVikCallback(ValreVikPresenter presenter, int kind) {
+    public BillPaymentResultCallback(BillPaymentResultPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -34,7 +34,7 @@ public final class ValreVikCallback implements util.functional.Consumer, ResultC
     public void accept(Object t) {
         switch(this.kind) {
             case 0:
-                BaseResponse result = (ValreVikData) t;
+                BaseResponse result = (BillPaymentResultData) t;
                 // The progress dialog is hidden only while a view is attached.
                 if (this.presenter.isViewAttached()) {
                     ((ViperFragment) this.presenter.getView()).hideProgressDialog();
@@ -45,14 +45,14 @@ public final class ValreVikCallback implements util.functional.Consumer, ResultC
                     case RC_0:
                         switch(result.status) {
                             case RS_Success:
-                                ValreVikRouting routing = (ValreVikRouting)this.presenter.getRouting();
+                                BillPaymentResultRouting routing = (BillPaymentResultRouting)this.presenter.getRouting();
                                 // The login destination is set before the activity list is
                                 // cleared.
                                 AppSession.setLoginDestination(LoginDestination.LD_Dashboard);
                                 ActivityNavigator.clearActivityInList((Activity) routing.getRelatedContext());
                                 return;
                             default:
-                                ResponseDialogs.showOkDialog(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((BillPaymentResultRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, null);
                                 return;
                         }
                     default:
@@ -61,24 +61,24 @@ public final class ValreVikCallback implements util.functional.Consumer, ResultC
                         switch(result.status) {
                             case RS_Fail:
                                 // Retry kind 1 reloads the accounts, just as kind 0 does.
-                                ResponseDialogs.showSusanooError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 1)), null);
+                                ResponseDialogs.showSusanooError(((BillPaymentResultRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 1)), null);
                                 return;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((BillPaymentResultRouting)this.presenter.getRouting()).getRelatedContext(), null);
                                 return;
                             case RS_Error_CM002:
                                 // The CM002 and CM004 dialogs pass kinds 4 and 5, and dismissing
                                 // either one relaunches the app.
-                                ResponseDialogs.showOkDialog(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, new ValreVikCallback(this.presenter, 4));
+                                ResponseDialogs.showOkDialog(((BillPaymentResultRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, new BillPaymentResultCallback(this.presenter, 4));
                                 return;
                             case RS_Error_CM004:
-                                ResponseDialogs.showNoAccountError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), new ValreVikCallback(this.presenter, 5));
+                                ResponseDialogs.showNoAccountError(((BillPaymentResultRouting)this.presenter.getRouting()).getRelatedContext(), new BillPaymentResultCallback(this.presenter, 5));
                                 return;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, (ResultConsumer)null);
+                                ResponseDialogs.showOkDialog(((BillPaymentResultRouting)this.presenter.getRouting()).getRelatedContext(), result.displayMessage, (ResultConsumer)null);
                                 return;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 0)), null);
+                                ResponseDialogs.showInternetError(((BillPaymentResultRouting)this.presenter.getRouting()).getRelatedContext(), (Refreshable)(new RetryCallback(this.presenter, 0)), null);
                                 return;
                             default:
                                 return;
@@ -116,7 +116,7 @@ public final class ValreVikCallback implements util.functional.Consumer, ResultC
         switch(this.kind) {
             case 4:
             default:
-                AppUtils.relaunchApp(((ValreVikRouting)this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((BillPaymentResultRouting)this.presenter.getRouting()).getRelatedContext());
                 return;
         }
     }

@@ -1,4 +1,4 @@
-package valrevik;
+package billpaymentresult;
 
 import android.app.Activity;
 
@@ -33,8 +33,8 @@ public final class AccountCustomerObserver implements ResponseCallback {
     public final void onSuccess(LorsaVioResponseModel resData) {
         ErrorLogger.logResponse(resData);
 
-        // The holder's result must be a ValreVikData, or this cast throws.
-        BaseResponse result = (ValreVikData) this.holder.result;
+        // The holder's result must be a BillPaymentResultData, or this cast throws.
+        BaseResponse result = (BillPaymentResultData) this.holder.result;
         result.readResponse(resData);
         // A successful response must be a DB06 account-customer model, because the fields below
         // are copied from it.
@@ -90,7 +90,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
     public final void onError(CommonErrorResponseModel errorRes) {
         // An error response only fills and forwards the result; the login cache is left untouched.
         ErrorLogger.logResponse(errorRes);
-        BaseResponse result = (ValreVikData) this.holder.result;
+        BaseResponse result = (BillPaymentResultData) this.holder.result;
         result.readResponse(errorRes);
         rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) this.holder.emitter;
         com.google.firebase.b_2.W1((Activity) this.holder.context, emitter, result);
@@ -101,7 +101,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
         // A no-cache response is handled like an error: fill the result, forward it, and leave the
         // cache as it is.
         ErrorLogger.logResponse(resData);
-        BaseResponse result = (ValreVikData) this.holder.result;
+        BaseResponse result = (BillPaymentResultData) this.holder.result;
         result.readResponse(resData);
         rx.zip.ResultPresenter emitter = (rx.zip.ResultPresenter) this.holder.emitter;
         com.google.firebase.b_2.W1((Activity) this.holder.context, emitter, result);

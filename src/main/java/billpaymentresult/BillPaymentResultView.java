@@ -1,9 +1,9 @@
-package valrevik;
+package billpaymentresult;
 
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract for the bill payment result screen; it adds no methods.
  */
-public interface ValreVikView extends MvpView {
+public interface BillPaymentResultView extends MvpView {
 }

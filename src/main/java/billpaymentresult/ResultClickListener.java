@@ -1,4 +1,4 @@
-package valrevik;
+package billpaymentresult;
 
 import android.view.View;
 
@@ -18,11 +18,11 @@ public final class ResultClickListener implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         switch(this.kind) {
             case 0:
-                ValreVikPresenter presenter = (ValreVikPresenter)this.view.getPresenter();
+                BillPaymentResultPresenter presenter = (BillPaymentResultPresenter)this.view.getPresenter();
                 presenter.loadAccounts();
                 return;
             default:
-                ValreVikRouting routing = (ValreVikRouting)((ValreVikPresenter)this.view.getPresenter()).getRouting();
+                BillPaymentResultRouting routing = (BillPaymentResultRouting)((BillPaymentResultPresenter)this.view.getPresenter()).getRouting();
                 // The static favoriteItems is reset before the screen is opened.
                 com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View.favoriteItems = null;
                 routing.openFragment(new com.lorsavio.cbmbanking.flows.f15_bill_payment.s06_add_favorite.View());

@@ -5,4 +5,4 @@ import app.menu2.BaseResponse;
 /**
  * Result holder for the payment call. It adds nothing to BaseResponse.
  */
-public final class ValreVik extends BaseResponse {}
+public final class BillPaymentResult extends BaseResponse {}

@@ -1,4 +1,4 @@
-package valrevik;
+package billpaymentresult;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;

@@ -1,9 +1,9 @@
-package valrevik;
+package billpaymentresult;
 
 /**
  * A paid bill as the bill-payment result screen shows it, taken from the cached bill payment.
  */
-public final class ValreVik {
+public final class BillPaymentResult {
     public String amount;
     public String billerImage;
     public String billerName;

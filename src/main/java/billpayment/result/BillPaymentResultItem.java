@@ -3,11 +3,11 @@ package billpayment.result;
 /**
  * One result row. value is shown as given, with no number formatting.
  */
-public final class ValreVikItem {
+public final class BillPaymentResultItem {
     public String label;
     public String value;
 
-    public ValreVikItem() {
+    public BillPaymentResultItem() {
         super();
     }
 }

@@ -1,0 +1,6 @@
+package billpaymentresult;
+
+import com.alnenex.moviper.base.interactor.BaseRxInteractor;
+
+public final class BillPaymentResultInteractor extends BaseRxInteractor {
+}
