@@ -3,8 +3,8 @@ package com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_requ
 import android.graphics.Color;
 
 import app.billpayment5.ConfirmRequest;
-import minotix.MinoTixClickListener;
-import minotix.BillPaymentPresenter;
+import billpaymentotp.BillPaymentOtpClickListener;
+import billpaymentotp.BillPaymentPresenter;
 import app.callback4.DispatchCallback;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
@@ -84,8 +84,8 @@ public class View extends ViperFragment implements android.view.View.OnClickList
      * Both buttons use the same listener class and are told apart only by the index passed in.
      */
     private void setClickListener() {
-        ((ButtonPairBinding) mBinding).firstButton.setOnClickListener(new MinoTixClickListener(this,  0));
-        ((ButtonPairBinding) mBinding).secondButton.setOnClickListener(new MinoTixClickListener(this, 1));
+        ((ButtonPairBinding) mBinding).firstButton.setOnClickListener(new BillPaymentOtpClickListener(this,  0));
+        ((ButtonPairBinding) mBinding).secondButton.setOnClickListener(new BillPaymentOtpClickListener(this, 1));
     }
 
     public final void setSubmitEnabled(boolean enabled) {

@@ -1,4 +1,4 @@
-package minotix;
+package billpaymentotp;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import com.google.gson.Gson;
  * Click handler for the OTP screen. Kind 0 submits the payment, and any other kind asks for bill
  * info again.
  */
-public final class MinoTixClickListener implements View.OnClickListener {
+public final class BillPaymentOtpClickListener implements View.OnClickListener {
     public final int kind;
     public final com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_request.View view;
 
-    public MinoTixClickListener(
+    public BillPaymentOtpClickListener(
             com.lorsavio.cbmbanking.flows.f15_bill_payment.s07_bill_payment_otp_request.View view, int kind) {
         this.kind = kind;
         this.view = view;

@@ -1,4 +1,4 @@
-package minotix;
+package billpaymentotp;
 
 import app.billpayment5.ConfirmRequest;
 

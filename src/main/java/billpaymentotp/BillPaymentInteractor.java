@@ -1,4 +1,4 @@
-package minotix;
+package billpaymentotp;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 

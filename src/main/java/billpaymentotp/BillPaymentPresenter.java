@@ -1,4 +1,4 @@
-package minotix;
+package billpaymentotp;
 
 import android.app.Activity;
 import android.os.Bundle;

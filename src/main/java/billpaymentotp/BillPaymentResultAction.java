@@ -1,4 +1,4 @@
-package minotix;
+package billpaymentotp;
 
 import app.ui2.Refreshable;
 
