@@ -85,7 +85,7 @@ import rx.zip.ResultPresenter;
 
 import ui.pager.ViewPagerController;
 
-import dorroRex.VerifyPinResponse;
+import newpin.VerifyPinResponse;
 
 import registry.DecoderEntry;
 

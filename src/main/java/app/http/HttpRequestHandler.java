@@ -86,7 +86,7 @@ import app.ui2.AmountCallback;
 import app.ui2.DialogCallback;
 import app.ui2.ResultConsumer;
 import app.util.AppUtils;
-import dorroRex.DorroRexResult;
+import newpin.NewPinResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -398,9 +398,9 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
 
    @Override
    public void onDigit(String string) {
-      DorroRexResult result = new DorroRexResult();
+      NewPinResult result = new NewPinResult();
       result.pin = string;
-      ((View)this.target).dorroRexRelay.accept(result);
+      ((View)this.target).newPinRelay.accept(result);
    }
 
    @Override

@@ -44,7 +44,7 @@ import java.util.HashMap;
 import setting.SettingInfoModel;
 import rx.zip.ResultPresenter;
 import profiledetail.PhoneProfileDetailModel;
-import dorroRex.PinSetup;
+import newpin.PinSetup;
 
 /**
  * Builds one view model from cached service responses, chosen by caseIndex, and hands it to the

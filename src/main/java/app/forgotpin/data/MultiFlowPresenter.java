@@ -9,12 +9,12 @@ import app.model.CreatePinWhen;
 import app.payment2.RequestData;
 import app.payment2.ReceiveConfirmData;
 import app.payment2.ReceiveConfirmAction;
-import dorroRex.CreatePinCallback;
-import dorroRex.PinResultAction;
-import dorroRex.VerifyPinOnSubscribe;
-import dorroRex.VerifyPinResponse;
-import dorroRex.DorroRexInteractor;
-import app.pin.DorroRexRouting;
+import newpin.CreatePinCallback;
+import newpin.PinResultAction;
+import newpin.VerifyPinOnSubscribe;
+import newpin.VerifyPinResponse;
+import newpin.NewPinInteractor;
+import app.pin.NewPinRouting;
 import task.ModeHolder;
 import register.otp.RegisterOtpCallback;
 import register.otp.RegisterOtpRequest;
@@ -127,7 +127,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             case 1:
                 return new app.term.TermInteractor();
             case 2:
-                return new DorroRexInteractor();
+                return new NewPinInteractor();
             case 3:
                 return new app.payment2.ReceiveConfirmInteractor();
             case 4:
@@ -151,7 +151,7 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             case 1:
                 return new app.term.TermRouting();
             case 2:
-                return new DorroRexRouting();
+                return new NewPinRouting();
             case 3:
                 return new app.payment2.PaymentRouting();
             case 4:
@@ -235,8 +235,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
             }
             case 2: {
                 super.attachView((com.lorsavio.cbmbanking.flows.tf03_create_pin.s01_new_pin.View) view);
-                DorroRexInteractor callbackListener = (DorroRexInteractor) this.getInteractor();
-                Activity activity = (Activity) ((DorroRexRouting) this.getRouting())
+                NewPinInteractor callbackListener = (NewPinInteractor) this.getInteractor();
+                Activity activity = (Activity) ((NewPinRouting) this.getRouting())
                         .getRelatedContext();
                 callbackListener.getClass();
                 app.dispatch.UiDispatchSubscriber dispatchTask = new app.dispatch.UiDispatchSubscriber(callbackListener, activity, 0x1d);
@@ -408,8 +408,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        DorroRexInteractor interactor = (DorroRexInteractor) this.getInteractor();
-        Activity activity = (Activity) ((DorroRexRouting) this.getRouting())
+        NewPinInteractor interactor = (NewPinInteractor) this.getInteractor();
+        Activity activity = (Activity) ((NewPinRouting) this.getRouting())
                 .getRelatedContext();
         interactor.getClass();
         VerifyPinResponse verified = new VerifyPinResponse();
@@ -458,8 +458,8 @@ public final class MultiFlowPresenter extends BaseRxPresenter {
         if (this.isViewAttached()) {
             ((ViperFragment) this.getView()).showProgressDialog();
         }
-        DorroRexInteractor interactor = (DorroRexInteractor) this.getInteractor();
-        Activity activity = (Activity) ((DorroRexRouting) this.getRouting())
+        NewPinInteractor interactor = (NewPinInteractor) this.getInteractor();
+        Activity activity = (Activity) ((NewPinRouting) this.getRouting())
                 .getRelatedContext();
         interactor.getClass();
         VerifyPinResponse verified = new VerifyPinResponse();

@@ -30,7 +30,7 @@ import app.login4.LoanPresenter;
 import app.login4.LogoutTask;
 import showterm.ShowTermResponse;
 import giftCard.GiftCardRequest;
-import dorroRex.VerifyPinResponse;
+import newpin.VerifyPinResponse;
 
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.BP01_GetBillerResponseModel;

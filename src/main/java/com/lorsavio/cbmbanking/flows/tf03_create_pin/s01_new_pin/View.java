@@ -20,7 +20,7 @@ import app.cardtype.CardTypeOption;
 
 import app.model.CreatePinWhen;
 
-import dorroRex.PinSetup;
+import newpin.PinSetup;
 
 /**
  * First step of the create-PIN flow, where the new PIN is entered. The header and detail text
@@ -30,8 +30,8 @@ public class View extends ViperFragment implements MvpView
 {
     public final z_2 pinController = new z_2(18);
     public final CardTypeOption pinFieldState = new CardTypeOption();
-    /** Each entered PIN (a DorroRexResult) goes to the same subject. */
-    public final CardTypeOption dorroRexRelay = pinFieldState;
+    /** Each entered PIN (a NewPinResult) goes to the same subject. */
+    public final CardTypeOption newPinRelay = pinFieldState;
 
     @Override
     public final MvpPresenter createPresenter()

@@ -1,4 +1,4 @@
-package dorroRex;
+package newpin;
 
 import android.app.Activity;
 
@@ -14,12 +14,12 @@ public final class VerifyPinOnSubscribe implements EmitterSource {
 
 	// Selects which verification request the posted runnable sends.
 	public final int mode;
-	public final DorroRexInteractor interactor;
+	public final NewPinInteractor interactor;
 	public final Activity activity;
 	public final String pin;
 	public final VerifyPinResponse response;
 
-	public VerifyPinOnSubscribe(DorroRexInteractor interactor, Activity activity, String pin, VerifyPinResponse response, int mode) {
+	public VerifyPinOnSubscribe(NewPinInteractor interactor, Activity activity, String pin, VerifyPinResponse response, int mode) {
 		this.mode = mode;
 		this.interactor = interactor;
 		this.activity = activity;
@@ -33,7 +33,7 @@ public final class VerifyPinOnSubscribe implements EmitterSource {
 		// other mode forwards 1.
 		switch (mode) {
 			case 0:
-				final DorroRexInteractor interactor = this.interactor;
+				final NewPinInteractor interactor = this.interactor;
 				final VerifyPinResponse input = response;
 				// The emitter must be a ResultPresenter, or this cast throws.
 				final ResultPresenter subscriber = (ResultPresenter) emitter;
@@ -45,7 +45,7 @@ public final class VerifyPinOnSubscribe implements EmitterSource {
 				activity.runOnUiThread(runnable);
 				return;
 			default:
-				final DorroRexInteractor interactor2 = this.interactor;
+				final NewPinInteractor interactor2 = this.interactor;
 				final VerifyPinResponse input2 = response;
 				final ResultPresenter subscriber2 = (ResultPresenter) emitter;
 				String pin2 = this.pin;

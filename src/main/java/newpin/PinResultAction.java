@@ -1,6 +1,6 @@
-package dorroRex;
+package newpin;
 
-import app.pin.DorroRexRouting;
+import app.pin.NewPinRouting;
 import com.lorsavio.cbmbanking.flows.tf03_create_pin.s01_new_pin.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
@@ -44,10 +44,10 @@ public final class PinResultAction implements Consumer {
 					case 0:
 						switch (input.status) {
 							case RS_Success:
-								((DorroRexRouting) presenter.getRouting()).navigateNext(presenter.getArgs(), pin);
+								((NewPinRouting) presenter.getRouting()).navigateNext(presenter.getArgs(), pin);
 								return;
 							default:
-								ResponseDialogs.showRetryDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinRetryRunnable(presenter, pin, 0));
+								ResponseDialogs.showRetryDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinRetryRunnable(presenter, pin, 0));
 								return;
 						}
 					default:
@@ -56,27 +56,27 @@ public final class PinResultAction implements Consumer {
 							// PIN controller (CreatePinCallback mode 5).
 							case RS_Success:
 							case RS_Error:
-								ResponseDialogs.showAlertDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new CreatePinCallback(presenter, 5));
+								ResponseDialogs.showAlertDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new CreatePinCallback(presenter, 5));
 								return;
 							// The no-internet retry calls confirmPin (PinErrorRunnable mode 0).
 							case RS_NoInternet:
-								ResponseDialogs.showNoInternetDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), new PinErrorRunnable(presenter, pin, 0), null);
+								ResponseDialogs.showNoInternetDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), new PinErrorRunnable(presenter, pin, 0), null);
 								return;
 							// The failure retry calls confirmPin (PinRetryRunnable mode 1).
 							case RS_Fail:
-								ResponseDialogs.showFailedDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), new PinRetryRunnable(presenter, pin, 1), null);
+								ResponseDialogs.showFailedDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), new PinRetryRunnable(presenter, pin, 1), null);
 								return;
 							// RS_Error_CM002 shows an alert whose close relaunches the app
 							// (CreatePinCallback mode 6).
 							case RS_Error_CM002:
-								ResponseDialogs.showAlertDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new CreatePinCallback(presenter, 6));
+								ResponseDialogs.showAlertDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new CreatePinCallback(presenter, 6));
 								return;
 							// Timeout shows a dialog with no retry action.
 							case RS_Timeout:
-								ResponseDialogs.showTimeoutDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), null);
+								ResponseDialogs.showTimeoutDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), null);
 								return;
 							default:
-								ResponseDialogs.showRetryDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinErrorRunnable(presenter, pin, 1));
+								ResponseDialogs.showRetryDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinErrorRunnable(presenter, pin, 1));
 								return;
 						}
 				}
@@ -89,11 +89,11 @@ public final class PinResultAction implements Consumer {
 					case 0:
 						switch (input.status) {
 							case RS_Success:
-								((DorroRexRouting) presenter.getRouting()).navigateNext(presenter.getArgs(), pin);
+								((NewPinRouting) presenter.getRouting()).navigateNext(presenter.getArgs(), pin);
 								return;
 							default:
 								// This retry calls createPin (PinRetryRunnable mode 2).
-								ResponseDialogs.showRetryDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinRetryRunnable(presenter, pin, 2));
+								ResponseDialogs.showRetryDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinRetryRunnable(presenter, pin, 2));
 								return;
 						}
 					default:
@@ -102,25 +102,25 @@ public final class PinResultAction implements Consumer {
 							case RS_Error:
 								// The alert's close resets the PIN controller, because
 								// CreatePinCallback handles mode 7 in its default branch.
-								ResponseDialogs.showAlertDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new CreatePinCallback(presenter, 7));
+								ResponseDialogs.showAlertDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new CreatePinCallback(presenter, 7));
 								return;
 							case RS_NoInternet:
 								// The no-internet retry calls createPin (PinErrorRunnable mode 2).
-								ResponseDialogs.showNoInternetDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), new PinErrorRunnable(presenter, pin, 2), null);
+								ResponseDialogs.showNoInternetDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), new PinErrorRunnable(presenter, pin, 2), null);
 								return;
 							case RS_Fail:
 								// The failure retry calls createPin (PinRetryRunnable mode 3).
-								ResponseDialogs.showFailedDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), new PinRetryRunnable(presenter, pin, 3), null);
+								ResponseDialogs.showFailedDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), new PinRetryRunnable(presenter, pin, 3), null);
 								return;
 							case RS_Error_CM002:
 								// The alert's close relaunches the app (CreatePinCallback mode 1).
-								ResponseDialogs.showAlertDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new CreatePinCallback(presenter, 1));
+								ResponseDialogs.showAlertDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new CreatePinCallback(presenter, 1));
 								return;
 							case RS_Timeout:
-								ResponseDialogs.showTimeoutDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), null);
+								ResponseDialogs.showTimeoutDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), null);
 								return;
 							default:
-								ResponseDialogs.showRetryDialog(((DorroRexRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinErrorRunnable(presenter, pin, 2));
+								ResponseDialogs.showRetryDialog(((NewPinRouting) presenter.getRouting()).getRelatedContext(), input.displayMessage, new PinErrorRunnable(presenter, pin, 2));
 								return;
 						}
 				}

@@ -1,4 +1,4 @@
-package dorroRex;
+package newpin;
 
 import android.app.Activity;
 
@@ -28,7 +28,7 @@ public final class VerifyPinRunnable implements Runnable {
 	public final VerifyPinResponse response;
 	public final ResultPresenter subscriber;
 
-	public VerifyPinRunnable(DorroRexInteractor interactor, String pin, Activity activity, VerifyPinResponse response, ResultPresenter subscriber, int mode) {
+	public VerifyPinRunnable(NewPinInteractor interactor, String pin, Activity activity, VerifyPinResponse response, ResultPresenter subscriber, int mode) {
 		this.mode = mode;
 		this.pin = pin;
 		this.response = response;

@@ -1,4 +1,4 @@
-package dorroRex;
+package newpin;
 
 import app.menu2.BaseResponse;
 

@@ -1,6 +1,6 @@
-package dorroRex;
+package newpin;
 
-import app.pin.DorroRexRouting;
+import app.pin.NewPinRouting;
 import com.lorsavio.cbmbanking.flows.tf03_create_pin.s01_new_pin.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.zalraria.utility.ErrorLogger;
@@ -54,7 +54,7 @@ public final class CreatePinCallback implements Consumer, ResultConsumer {
 				}
 				return;
 			case 2:
-				final DorroRexResult result = (DorroRexResult) value;
+				final NewPinResult result = (NewPinResult) value;
 				// Throws NullPointerException here if the presenter is missing.
 				presenter.getClass();
 				// The Forgot_Pin_Atm flow creates the PIN directly. Every other flow confirms it.
@@ -93,13 +93,13 @@ public final class CreatePinCallback implements Consumer, ResultConsumer {
 		// and any other mode reset the PIN controller.
 		switch (mode) {
 			case 1:
-				AppUtils.relaunchApp(((DorroRexRouting) presenter.getRouting()).getRelatedContext());
+				AppUtils.relaunchApp(((NewPinRouting) presenter.getRouting()).getRelatedContext());
 				return;
 			case 5:
 				((View) presenter.getView()).pinController.reset();
 				return;
 			case 6:
-				AppUtils.relaunchApp(((DorroRexRouting) presenter.getRouting()).getRelatedContext());
+				AppUtils.relaunchApp(((NewPinRouting) presenter.getRouting()).getRelatedContext());
 				return;
 			default:
 				((View) presenter.getView()).pinController.reset();

@@ -1,20 +1,20 @@
-package dorroRex;
+package newpin;
 
 import app.forgotpin.data.MultiFlowPresenter;
 import app.ui2.Refreshable;
 
 /**
- * Retry action for a PIN step. Modes 0 and 1 call confirmPin, and mode 2 or any other value calls
- * createPin.
+ * Retry action for a PIN step. Only mode 2 calls createPin; modes 0, 1 and every other value call
+ * confirmPin.
  */
-public final class PinRetryRunnable implements Refreshable {
+public final class PinErrorRunnable implements Refreshable {
 
 	// Selects which PIN action is retried.
 	public final int mode;
 	public final MultiFlowPresenter presenter;
 	public final String pin;
 
-	public PinRetryRunnable(MultiFlowPresenter presenter, String pin, int mode) {
+	public PinErrorRunnable(MultiFlowPresenter presenter, String pin, int mode) {
 		this.mode = mode;
 		this.presenter = presenter;
 		this.pin = pin;
@@ -33,7 +33,8 @@ public final class PinRetryRunnable implements Refreshable {
 				presenter.createPin(pin);
 				return;
 			default:
-				presenter.createPin(pin);
+				presenter.confirmPin(pin);
+				return;
 		}
 	}
 }

@@ -7,9 +7,9 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import app.routing.BaseRouting;
 
 /**
- * Routing of the DorroRex PIN screen.
+ * Routing of the new PIN screen.
  */
-public final class DorroRexRouting extends BaseRouting {
+public final class NewPinRouting extends BaseRouting {
 
     /**
      * The new PIN was accepted: the confirm PIN screen follows with the same arguments, the PIN

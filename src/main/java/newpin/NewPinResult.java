@@ -1,9 +1,9 @@
-package dorroRex;
+package newpin;
 
 /**
  * PIN value from the PIN field. CreatePinCallback mode 2 reads it.
  */
-public final class DorroRexResult {
+public final class NewPinResult {
 
 	public String pin;
 }

@@ -1,4 +1,4 @@
-package dorroRex;
+package newpin;
 
 /**
  * Value the view shows through showMessage in CreatePinCallback mode 0.
