@@ -1,4 +1,4 @@
-package normeTix;
+package payaccounthistory;
 
 import app.databinding.PayAccountHistoryRowBinding;
 
