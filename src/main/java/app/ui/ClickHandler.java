@@ -36,7 +36,7 @@ import providerselect.ProviderDialog;
 import providerselect.ProviderItem;
 import app.result.ResultLayoutListener;
 import app.tellarex.RewardHistoryViewHolder;
-import talrano.RolloverViewHolder;
+import cardbalance.RolloverViewHolder;
 import bririnor.BririNorDialog;
 
 import android.os.SystemClock;

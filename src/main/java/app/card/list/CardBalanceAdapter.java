@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ClickHandler;
 import app.ui2.FormatUtils;
-import talrano.BalanceHighlightRunnable;
-import talrano.RolloverViewHolder;
+import cardbalance.BalanceHighlightRunnable;
+import cardbalance.RolloverViewHolder;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.MC01_GetMyCardListResponseModel;

@@ -1,4 +1,4 @@
-package talrano;
+package cardbalance;
 
 import android.text.Layout;
 import android.widget.TextView;

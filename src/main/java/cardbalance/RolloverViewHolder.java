@@ -1,4 +1,4 @@
-package talrano;
+package cardbalance;
 
 import app.databinding.TitleValueBinding;
 
