@@ -1,7 +1,7 @@
 package inputs;
 
 import app.callback5.CallbackDispatcher;
-import app.databinding.SolmeTraBinding;
+import app.databinding.CardRepaymentBinding;
 import app.databinding.PhoneEditBindingBase;
 import app.databinding.TransferAmountBindingBase;
 import payinput.PayInputViewCallback;
@@ -95,29 +95,29 @@ public final class InputWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View act = (com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View) this.target;
-                String inputRepay = ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForAmountInput(act)).amountEditText
+                String inputRepay = ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForAmountInput(act)).amountEditText
                         .getText().toString();
                 // Exact string comparison, so only these four spellings of zero disable submit.
                 if (inputRepay.isEmpty()) {
-                    ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForEmptyAmount(act)).submitButton
+                    ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForEmptyAmount(act)).submitButton
                             .setEnabled(false);
                 } else if (inputRepay.equals("0")) {
-                    ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForZeroAmount(act)).submitButton
+                    ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForZeroAmount(act)).submitButton
                             .setEnabled(false);
                 } else if (inputRepay.equals("0.00")) {
-                    ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForZeroDecimalAmount(act)).submitButton
+                    ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForZeroDecimalAmount(act)).submitButton
                             .setEnabled(false);
                 } else if (inputRepay.equals(".00")) {
-                    ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForDecimalOnlyAmount(act)).submitButton
+                    ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForDecimalOnlyAmount(act)).submitButton
                             .setEnabled(false);
                 } else {
-                    ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForValidAmount(act)).submitButton
+                    ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForValidAmount(act)).submitButton
                             .setEnabled(true);
                 }
                 // Any text that differs from the two-decimal minimum repayment unticks the minimum
                 // checkbox; a match leaves it as it is.
                 if (!inputRepay.equals(FormatUtils.formatDecimalTwo(((MC02_GetCardStatementResponseModel) this.owner).repaymentMin))) {
-                    ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForMinimumRepayment(act)).minRepaymentCheckBox
+                    ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForMinimumRepayment(act)).minRepaymentCheckBox
                             .setChecked(false);
                 }
                 return;

@@ -7,7 +7,7 @@ import app.databinding.AccountSelectBindingBase;
 import app.databinding.AccountSelectionBaseBinding;
 import app.databinding.AccountStatementBinding2;
 import app.databinding.BaseBillPaymentFormBinding;
-import app.databinding.SolmeTraBinding;
+import app.databinding.CardRepaymentBinding;
 import app.databinding.CashoutInputBinding;
 import app.databinding.AccountSummaryBindingBase;
 import app.databinding.FragmentPaymentPayInputQrMmqrUserOldBinding;
@@ -649,12 +649,12 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 if (accountItem != null) {
                     host2.selectedIndex = position;
                     host2.selectedAccount = accountItem;
-                    SolmeTraBinding binding = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding5(host2);
+                    CardRepaymentBinding binding = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding5(host2);
                     binding.accountNameText.setText( accountItem.accountName);
-                    SolmeTraBinding binding1 = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding6(host2);
+                    CardRepaymentBinding binding1 = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding6(host2);
 
                     binding1.balanceText.setText (accountItem.workingBalance);
-                    SolmeTraBinding binding2 = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding7(host2);
+                    CardRepaymentBinding binding2 = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding7(host2);
 
 
                     binding2.currencyText.setText(accountItem.currency);
@@ -663,7 +663,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     // to select decides its value.
                     BillPaymentBase.billerCodeCache = accountItem.currency;
 
-                    SolmeTraBinding binding3 = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding8(host2);
+                    CardRepaymentBinding binding3 = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding8(host2);
                     binding3.accountTypeText.setText(accountItem.accountType);
                 }
             }break;

@@ -3,7 +3,7 @@ package app.callbacks;
 import app.account.detail.AccountDetailItem;
 import app.cardblock.BlockCardPresenter;
 import app.cardblock.BlockCardRouting;
-import app.databinding.SolmeTraBinding;
+import app.databinding.CardRepaymentBinding;
 import app.dispatch2.DispatchHandler;
 import app.login.CreditCardDialog;
 import app.mycard.detail.CardDetailPresenter;
@@ -109,11 +109,11 @@ public final class ViewClickHandler implements View.OnClickListener {
             // minimum repayment at two decimals, and an unchecked one clears it.
             case 4:
                 com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View v1 = (com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View)view;
-                if (((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForCheck(v1)).repaymentMinCheck.isChecked()) {
-                    ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForFill(v1)).repaymentAmount.setText(FormatUtils.formatDecimalTwo(((MC02_GetCardStatementResponseModel)data).repaymentMin));
+                if (((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForCheck(v1)).repaymentMinCheck.isChecked()) {
+                    ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForFill(v1)).repaymentAmount.setText(FormatUtils.formatDecimalTwo(((MC02_GetCardStatementResponseModel)data).repaymentMin));
                     return;
                 } else {
-                    ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForClear(v1)).repaymentAmount.setText("");
+                    ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.bindingForClear(v1)).repaymentAmount.setText("");
                     return;
                 }
             // The shared dialog is cancelled on both paths, so currentDialog must be set. Null

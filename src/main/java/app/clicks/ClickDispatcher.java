@@ -39,7 +39,7 @@ import bill.favorite.BillFavoriteViewHolder;
 import app.carddate.DatePickerController;
 import app.click.DispatchRunnable;
 import crop.CropCallback;
-import app.databinding.SolmeTraBinding;
+import app.databinding.CardRepaymentBinding;
 import app.databinding.ImageCropBaseBinding;
 import app.ui2.ActionCallback;
 import app.ui2.CardDialogs;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseRxPresenter repaymentPresenter = (DataPresenter) statementSheet.getPresenter();
                 AccountItem repaymentInfo = statementSheet.selectedAccount;
                 int cardIndex = com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.cardIndex;
-                String repaymentAmount = ((SolmeTraBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding(statementSheet)).amountInput.getText().toString();
+                String repaymentAmount = ((CardRepaymentBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input.View.getBinding(statementSheet)).amountInput.getText().toString();
                 DataRouting repaymentRouting = (DataRouting) repaymentPresenter.getRouting();
                 // If the routing context is not a ViperFragmentActivity, the tap does nothing.
                 if ((repaymentRouting.getRelatedContext() instanceof ViperFragmentActivity)) {

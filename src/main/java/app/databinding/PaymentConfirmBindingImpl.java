@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.R;
  * rebinding never writes to a view.
  */
 @SuppressWarnings("unchecked")
-public final class PaymentConfirmBindingImpl extends SolmeTraConfirmBinding  {
+public final class PaymentConfirmBindingImpl extends CardRepaymentConfirmBinding  {
 
     /**
      * Maps each layout view id to its slot in the bindings array. Slots run 1 to 28 with none

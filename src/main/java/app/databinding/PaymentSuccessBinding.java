@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Payment success slip with 45 mapped slots, three included layouts, and no variables or
  * expressions of its own.
  */
-public final class PaymentSuccessBinding extends SolmeTraResultBinding {
+public final class PaymentSuccessBinding extends CardRepaymentResultBinding {
     /**
      * Include table: slot 1 hosts the slip background, bound into slot 5. Slot 2 hosts the logo
      * banner and the success icon, bound into slots 3 and 4.

@@ -16,7 +16,7 @@ import com.lorsavio.cbmbanking.customview.AutoFormatEditTextDecimal;
 /**
  * Card repayment form with twenty-five mapped views and no observed fields or variables.
  */
-public final class RepaymentBinding extends SolmeTraBinding {
+public final class RepaymentBinding extends CardRepaymentBinding {
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;

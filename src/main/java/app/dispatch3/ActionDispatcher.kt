@@ -16,7 +16,7 @@ import com.google.zxing.WriterException as QrCodeException
 
 import app.billpayment3.MenuPresenter
 
-import solmetra.CardStatementPresenter as SolmeTraPresenter
+import cardrepayment.CardStatementPresenter as CardRepaymentPresenter
 
 import app.cardusage.CardUsagePresenter
 import app.cardusage.CardUsageState as CardUsageResult
@@ -29,7 +29,7 @@ import com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.View as Dashboa
 import com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s01_input_no.View as InputNoView
 import com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s02_input_account.View as InputAccountView
 import com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code.View as QrCodeView
-import com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d01_card_repayment.View as SolmeTraView
+import com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d01_card_repayment.View as CardRepaymentView
 import com.lorsavio.cbmbanking.flows.s11_mycard.s10_card_usage_on_off.View as CardUsageOnOffView
 import com.lorsavio.cbmbanking.flows.sf07_promotion.s02_promotion_detail.View as PromotionDetailView
 import com.lorsavio.cbmbanking.susanoox.model.LG05_ResetPinRequestModel
@@ -244,9 +244,9 @@ class ActionDispatcher(
             }
             22 -> {
                 val option = obj as app.paybills.BillerInfo
-                val presenter = target as SolmeTraPresenter
+                val presenter = target as CardRepaymentPresenter
                 if (presenter.isViewAttached) {
-                    (presenter.view as SolmeTraView).showRepaymentOption(option)
+                    (presenter.view as CardRepaymentView).showRepaymentOption(option)
                 }
             }
             28 -> {

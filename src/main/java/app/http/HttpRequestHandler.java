@@ -77,7 +77,7 @@ import app.reward.RewardTotal;
 import security.RootStatus;
 import session.SessionReport;
 import app.signing.SignatureKeys;
-import solmetra.FetchCardStatementTask;
+import cardrepayment.FetchCardStatementTask;
 import app.task.BackgroundTask;
 import app.transfer.otp.TransferOtpInput;
 import transport.EventTransport;

@@ -1,6 +1,6 @@
 package app.result;
 
-import app.databinding.SolmeTraResultBinding;
+import app.databinding.CardRepaymentResultBinding;
 import app.databinding.TransferConfirmBindingBase;
 import app.databinding.TransferResultBinding;
 import app.document.CardExpiry;
@@ -77,11 +77,11 @@ public final class ResultLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 {
                     com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result.View view2 = (com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result.View) this.fragment;
                     BaseRxPresenter repaymentPresenter = (ShellPresenter) view2.getPresenter();
-                    LinearLayout layout = ((SolmeTraResultBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result.View.getLayoutBinding(view2)).contentLayout;
+                    LinearLayout layout = ((CardRepaymentResultBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result.View.getLayoutBinding(view2)).contentLayout;
                     String transactionId = ((MC07_RepayCreditCardResponseModel) this.payload).transactionId;
                     String result = CardExpiry.saveViewImage(((ShellRouting) repaymentPresenter.getRouting()).getRelatedContext(),
                             layout, "CreditSolmeTra_" + transactionId);
-                    ((SolmeTraResultBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result.View.getButtonBinding(view2)).actionButton
+                    ((CardRepaymentResultBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d04_card_repayment_result.View.getButtonBinding(view2)).actionButton
                             .setOnClickListener(new ViewClickDispatcher(14, this, result));
                     return;
                 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.callbacks.CardRequestModel;
 
-import solmetra.CardStatementInteractor;
-import solmetra.FetchCardStatementTask;
+import cardrepayment.CardStatementInteractor;
+import cardrepayment.FetchCardStatementTask;
 
 import rx.zip.ResultPresenter;
 

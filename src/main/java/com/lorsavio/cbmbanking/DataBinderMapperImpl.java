@@ -100,7 +100,7 @@ import app.databinding.DialogPeriodListBindingImpl;
 import app.databinding.DropdownRecyclerBinding;
 import app.databinding.EditAccountBinding;
 import app.databinding.FragmentBillPaymentConfirmBinding;
-import app.databinding.FragmentSolmeTraBinding;
+import app.databinding.FragmentCardRepaymentBinding;
 import app.databinding.HeaderDropdownRecyclerBinding;
 import app.databinding.HeaderRecyclerBinding2;
 import app.databinding.PhoneEditBindingBase;
@@ -2456,7 +2456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Seventeen slots, 0 to 16, with the LinearLayout root in slot 0 and the Button in
             // slot 16.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
-                FragmentSolmeTraBinding.viewsWithIds);
+                FragmentCardRepaymentBinding.viewsWithIds);
             Button button16 = (Button) bindings[16];
             AutoFormatEditTextEx editEx13 = (AutoFormatEditTextEx) bindings[13];
             LinearLayout layout12 = (LinearLayout) bindings[12];
@@ -2473,7 +2473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView9 = (TextView) bindings[9];
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
-            FragmentSolmeTraBinding binding = new FragmentSolmeTraBinding(component, view, 0);
+            FragmentCardRepaymentBinding binding = new FragmentCardRepaymentBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);

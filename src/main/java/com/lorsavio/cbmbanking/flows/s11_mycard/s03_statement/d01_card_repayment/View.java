@@ -19,9 +19,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.paybills.BillerInfo;
-import solmetra.CardStatementPresenter;
-import solmetra.CardStatementView;
-import solmetra.RepaymentClickListener;
+import cardrepayment.CardStatementPresenter;
+import cardrepayment.CardStatementView;
+import cardrepayment.RepaymentClickListener;
 
 import app.ui2.FormatUtils;
 

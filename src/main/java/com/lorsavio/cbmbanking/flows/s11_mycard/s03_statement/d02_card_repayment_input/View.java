@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s03_statement.d02_card_repayment_input;
 
 import androidx.databinding.ViewDataBinding;
-import app.databinding.SolmeTraBinding;
+import app.databinding.CardRepaymentBinding;
 
 import app.AppUtils;
 
@@ -71,18 +71,18 @@ public class View extends ViperFragment implements DataView {
         setToolbarTitle(R.string.Credit_Card__SolmeTra_FullAmt_Header);
 
         //set labels
-        ((SolmeTraBinding)mBinding).accountFromLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_Accountfrom_));
-        ((SolmeTraBinding)mBinding).accountNameLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_AccountName_));
-        ((SolmeTraBinding)mBinding).accountTypeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_AccountType));
-        ((SolmeTraBinding)mBinding).availableBalanceLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_AvailableBalance));
-        ((SolmeTraBinding)mBinding).cardTypeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_CardType));
-        ((SolmeTraBinding)mBinding).cardCategoryLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_CardCategory));
+        ((CardRepaymentBinding)mBinding).accountFromLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_Accountfrom_));
+        ((CardRepaymentBinding)mBinding).accountNameLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_AccountName_));
+        ((CardRepaymentBinding)mBinding).accountTypeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_AccountType));
+        ((CardRepaymentBinding)mBinding).availableBalanceLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_AvailableBalance));
+        ((CardRepaymentBinding)mBinding).cardTypeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_CardType));
+        ((CardRepaymentBinding)mBinding).cardCategoryLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_CardCategory));
 
-        ((SolmeTraBinding)mBinding).cardNumberLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_CardNumber));
-        ((SolmeTraBinding)mBinding).expiryDateLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_ExpiryDate));
-        ((SolmeTraBinding)mBinding).amountLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_Amount));
+        ((CardRepaymentBinding)mBinding).cardNumberLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_CardNumber));
+        ((CardRepaymentBinding)mBinding).expiryDateLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_ExpiryDate));
+        ((CardRepaymentBinding)mBinding).amountLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_Amount));
 
-        ((SolmeTraBinding)mBinding).nextButton.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_Next_Button));
+        ((CardRepaymentBinding)mBinding).nextButton.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_Next_Button));
 
         //setup account picker
         accountPicker = new AccountDropdown( getContext() );
@@ -97,24 +97,24 @@ public class View extends ViperFragment implements DataView {
         String displayCloseBal = FormatUtils.formatNegativeAmount(cardListResponseModel.dataListCreditCard.get(cardIndex).cardBalancelistCreditCard.get(0).repaymentCloseBal);
         displayCloseBal = FormatUtils.formatDecimalTwo(displayCloseBal);
         displayCloseBal = displayCloseBal.replace("-", "");
-        ((SolmeTraBinding)mBinding).amountInput.setText( displayCloseBal );
-        ((SolmeTraBinding)mBinding).nextButton.setEnabled( ! displayCloseBal.equals("0.00") );
+        ((CardRepaymentBinding)mBinding).amountInput.setText( displayCloseBal );
+        ((CardRepaymentBinding)mBinding).nextButton.setEnabled( ! displayCloseBal.equals("0.00") );
 
         //set resp data
-        ((SolmeTraBinding)mBinding).cardTypeDescText.setText(cardListResponseModel.dataListCreditCard.get(cardIndex).cardTypeDesc);
-        ((SolmeTraBinding)mBinding).cardTypeNameText.setText(cardListResponseModel.dataListCreditCard.get(cardIndex).cardTypeName);
-        ((SolmeTraBinding)mBinding).cardNoText.setText(cardListResponseModel.dataListCreditCard.get(cardIndex).displayCardNo);
+        ((CardRepaymentBinding)mBinding).cardTypeDescText.setText(cardListResponseModel.dataListCreditCard.get(cardIndex).cardTypeDesc);
+        ((CardRepaymentBinding)mBinding).cardTypeNameText.setText(cardListResponseModel.dataListCreditCard.get(cardIndex).cardTypeName);
+        ((CardRepaymentBinding)mBinding).cardNoText.setText(cardListResponseModel.dataListCreditCard.get(cardIndex).displayCardNo);
 
         // Same layout as the prepaid expiry: "202612" shows as "12/26". Fewer than six characters
         // throws.
         String expMM = cardListResponseModel.dataListCreditCard.get(cardIndex).expiryDate.substring(4,6);
         String expYY = cardListResponseModel.dataListCreditCard.get(cardIndex).expiryDate.substring(2,4);
 
-        ((SolmeTraBinding)mBinding).expiryDateText.setText(expMM + "/" + expYY);
-        ((SolmeTraBinding)mBinding).cardCcyText.setText( cardListResponseModel.dataListCreditCard.get(cardIndex).displayCcy );
+        ((CardRepaymentBinding)mBinding).expiryDateText.setText(expMM + "/" + expYY);
+        ((CardRepaymentBinding)mBinding).cardCcyText.setText( cardListResponseModel.dataListCreditCard.get(cardIndex).displayCcy );
 
         String minimumAmtStr =  AppUtils.application.getString(R.string.Credit_Card__SolmeTra_FullAmt_MinimumAmount);
-        ((SolmeTraBinding)mBinding).minimumAmountText.setText( minimumAmtStr + " : " + FormatUtils.formatDecimalTwo( MC02_GetCardStatementResponseModel.repaymentMin) + " " + MC02_GetCardStatementResponseModel.cardCcy);
+        ((CardRepaymentBinding)mBinding).minimumAmountText.setText( minimumAmtStr + " : " + FormatUtils.formatDecimalTwo( MC02_GetCardStatementResponseModel.repaymentMin) + " " + MC02_GetCardStatementResponseModel.cardCcy);
 
 
         //display logo of card provider
@@ -122,12 +122,12 @@ public class View extends ViperFragment implements DataView {
             .load(
                 cardListResponseModel.dataListCreditCard.get(cardIndex).cardIcon
             ).h()).g()).f(CenterCropTransform.c)).v())
-            .into( ((SolmeTraBinding)mBinding).cardIconImage);
+            .into( ((CardRepaymentBinding)mBinding).cardIconImage);
 
-        ((SolmeTraBinding)mBinding).nextButton.setOnClickListener( new ClickDispatcher(this, 3) );
-        ((SolmeTraBinding)mBinding).minimumAmountText.setOnClickListener( new ViewClickHandler(this, MC02_GetCardStatementResponseModel, 4) );
+        ((CardRepaymentBinding)mBinding).nextButton.setOnClickListener( new ClickDispatcher(this, 3) );
+        ((CardRepaymentBinding)mBinding).minimumAmountText.setOnClickListener( new ViewClickHandler(this, MC02_GetCardStatementResponseModel, 4) );
 
-        ((SolmeTraBinding)mBinding).amountInput.addTextChangedListener(new InputWatcher(0, this, MC02_GetCardStatementResponseModel) );
+        ((CardRepaymentBinding)mBinding).amountInput.addTextChangedListener(new InputWatcher(0, this, MC02_GetCardStatementResponseModel) );
     }
 
     /**
@@ -164,7 +164,7 @@ public class View extends ViperFragment implements DataView {
         gson.toJson( accountList );
         // When no account passes the filter, the picker is bound to an empty list with the "no
         // account" text.
-        accountPicker.bindItems(((SolmeTraBinding)mBinding).accountSpinner, accountList, getString(R.string.from_account_no_account), new ItemSelectionHandler(this, 15));
+        accountPicker.bindItems(((CardRepaymentBinding)mBinding).accountSpinner, accountList, getString(R.string.from_account_no_account), new ItemSelectionHandler(this, 15));
 
 
         //select the current account if the list is not empty
@@ -174,20 +174,20 @@ public class View extends ViperFragment implements DataView {
         }
     }
 
-    public static SolmeTraBinding getBinding5(View view) {
-        return (SolmeTraBinding) view.mBinding;
+    public static CardRepaymentBinding getBinding5(View view) {
+        return (CardRepaymentBinding) view.mBinding;
     }
 
-    public static SolmeTraBinding getBinding6(View view) {
-        return (SolmeTraBinding) view.mBinding;
+    public static CardRepaymentBinding getBinding6(View view) {
+        return (CardRepaymentBinding) view.mBinding;
     }
 
-    public static SolmeTraBinding getBinding7(View view) {
-        return (SolmeTraBinding) view.mBinding;
+    public static CardRepaymentBinding getBinding7(View view) {
+        return (CardRepaymentBinding) view.mBinding;
     }
 
-    public static SolmeTraBinding getBinding8(View view) {
-        return (SolmeTraBinding) view.mBinding;
+    public static CardRepaymentBinding getBinding8(View view) {
+        return (CardRepaymentBinding) view.mBinding;
     }
 
     public static ViewDataBinding getBinding(View view) {

@@ -4,7 +4,7 @@ import app.AppUtils;
 
 import app.billpayment3.AccountItem;
 
-import app.databinding.SolmeTraConfirmBinding;
+import app.databinding.CardRepaymentConfirmBinding;
 
 import app.ui2.FormatUtils;
 
@@ -57,22 +57,22 @@ public class View extends ViperFragment implements RepayMvpView {
 
         setToolbarTitle(R.string.Credit_Card__SolmeTra_FullAmt_Header);
 
-        ((SolmeTraConfirmBinding) mBinding).fromLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_From));
-        ((SolmeTraConfirmBinding) mBinding).toLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_To));
-        ((SolmeTraConfirmBinding) mBinding).cardTypeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_CardType));
-        ((SolmeTraConfirmBinding) mBinding).cardCategoryLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_CardCategory));
-        ((SolmeTraConfirmBinding) mBinding).cardNumberLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_CardNumber));
-        ((SolmeTraConfirmBinding) mBinding).cardCurrencyLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_CardCurrency));
-        ((SolmeTraConfirmBinding) mBinding).transactionDetailLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionDetail));
-        ((SolmeTraConfirmBinding) mBinding).transactionAmountLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionAmount));
-        ((SolmeTraConfirmBinding) mBinding).transactionFeeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionFee));
-        ((SolmeTraConfirmBinding) mBinding).transactionDescriptionLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionDescription));
-        ((SolmeTraConfirmBinding) mBinding).transactionCurrencyLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionCurrency));
-        ((SolmeTraConfirmBinding) mBinding).confirmButton.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_Confirm_Button));
+        ((CardRepaymentConfirmBinding) mBinding).fromLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_From));
+        ((CardRepaymentConfirmBinding) mBinding).toLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_To));
+        ((CardRepaymentConfirmBinding) mBinding).cardTypeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_CardType));
+        ((CardRepaymentConfirmBinding) mBinding).cardCategoryLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_CardCategory));
+        ((CardRepaymentConfirmBinding) mBinding).cardNumberLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_CardNumber));
+        ((CardRepaymentConfirmBinding) mBinding).cardCurrencyLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_CardCurrency));
+        ((CardRepaymentConfirmBinding) mBinding).transactionDetailLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionDetail));
+        ((CardRepaymentConfirmBinding) mBinding).transactionAmountLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionAmount));
+        ((CardRepaymentConfirmBinding) mBinding).transactionFeeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionFee));
+        ((CardRepaymentConfirmBinding) mBinding).transactionDescriptionLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionDescription));
+        ((CardRepaymentConfirmBinding) mBinding).transactionCurrencyLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_TransactionCurrency));
+        ((CardRepaymentConfirmBinding) mBinding).confirmButton.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Confirm_Confirm_Button));
 
-        ((SolmeTraConfirmBinding) mBinding).fromAccountType.setText(repaymentInfo.accountType);
-        ((SolmeTraConfirmBinding) mBinding).fromAccountNo.setText(repaymentInfo.accountNo);
-        ((SolmeTraConfirmBinding) mBinding).fromAccountName.setText(repaymentInfo.accountName);
+        ((CardRepaymentConfirmBinding) mBinding).fromAccountType.setText(repaymentInfo.accountType);
+        ((CardRepaymentConfirmBinding) mBinding).fromAccountNo.setText(repaymentInfo.accountNo);
+        ((CardRepaymentConfirmBinding) mBinding).fromAccountName.setText(repaymentInfo.accountName);
 
         // ==========================================
         // CREDIT CARD DATA
@@ -80,18 +80,18 @@ public class View extends ViperFragment implements RepayMvpView {
 
         MC01_GetMyCardListResponseModel cacheData = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
 
-        ((SolmeTraConfirmBinding) mBinding).cardTypeDescText.setText(cacheData.dataListCreditCard.get(cardIndex).cardTypeDesc);
-        ((SolmeTraConfirmBinding) mBinding).cardTypeNameText.setText(cacheData.dataListCreditCard.get(cardIndex).cardTypeName);
-        ((SolmeTraConfirmBinding) mBinding).cardNumberText.setText(FormatUtils.formatCardGroups(cacheData.dataListCreditCard.get(cardIndex).cardNo));
-        ((SolmeTraConfirmBinding) mBinding).cardCurrencyText.setText(cacheData.dataListCreditCard.get(cardIndex).displayCcy);
-        ((SolmeTraConfirmBinding) mBinding).transactionAmountText.setText(FormatUtils.formatDecimalTwo(repaymentAmount));
-        ((SolmeTraConfirmBinding) mBinding).amountCurrencyText.setText(repaymentInfo.currency);
-        ((SolmeTraConfirmBinding) mBinding).transactionFeeText.setText("0.00");
-        ((SolmeTraConfirmBinding) mBinding).feeCurrencyText.setText(repaymentInfo.currency);
+        ((CardRepaymentConfirmBinding) mBinding).cardTypeDescText.setText(cacheData.dataListCreditCard.get(cardIndex).cardTypeDesc);
+        ((CardRepaymentConfirmBinding) mBinding).cardTypeNameText.setText(cacheData.dataListCreditCard.get(cardIndex).cardTypeName);
+        ((CardRepaymentConfirmBinding) mBinding).cardNumberText.setText(FormatUtils.formatCardGroups(cacheData.dataListCreditCard.get(cardIndex).cardNo));
+        ((CardRepaymentConfirmBinding) mBinding).cardCurrencyText.setText(cacheData.dataListCreditCard.get(cardIndex).displayCcy);
+        ((CardRepaymentConfirmBinding) mBinding).transactionAmountText.setText(FormatUtils.formatDecimalTwo(repaymentAmount));
+        ((CardRepaymentConfirmBinding) mBinding).amountCurrencyText.setText(repaymentInfo.currency);
+        ((CardRepaymentConfirmBinding) mBinding).transactionFeeText.setText("0.00");
+        ((CardRepaymentConfirmBinding) mBinding).feeCurrencyText.setText(repaymentInfo.currency);
 
-        ((SolmeTraConfirmBinding) mBinding).transactionCurrencyText.setText(repaymentInfo.currency);
+        ((CardRepaymentConfirmBinding) mBinding).transactionCurrencyText.setText(repaymentInfo.currency);
 
-        ((SolmeTraConfirmBinding) mBinding).confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        ((CardRepaymentConfirmBinding) mBinding).confirmButton.setOnClickListener(new ConfirmClickListener(this));
 
     }
 

@@ -6,7 +6,7 @@ import app.billpayment3.AccountItem;
 
 import app.clicks.ClickDispatcher;
 
-import app.databinding.SolmeTraResultBinding;
+import app.databinding.CardRepaymentResultBinding;
 
 import app.result.ResultLayoutListener;
 
@@ -76,18 +76,18 @@ public class View extends ViperFragment implements ShellView {
         // step.
         setToolbarBackIconVisibility(android.view.View.GONE);
 
-        ((SolmeTraResultBinding) mBinding).successTitle.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_SolmeTraSuccessful));
-        ((SolmeTraResultBinding) mBinding).fromLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_From));
-        ((SolmeTraResultBinding) mBinding).toLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_To));
-        ((SolmeTraResultBinding) mBinding).transactionDetailLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionDetail));
-        ((SolmeTraResultBinding) mBinding).transactionAmountLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionAmount));
-        ((SolmeTraResultBinding) mBinding).transactionFeeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionFee));
-        ((SolmeTraResultBinding) mBinding).transactionDateLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionDate));
-        ((SolmeTraResultBinding) mBinding).transactionDescriptionLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionDescription));
-        ((SolmeTraResultBinding) mBinding).transactionCurrencyLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionCurrency));
-        ((SolmeTraResultBinding) mBinding).transactionReferenceLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionReference_));
-        ((SolmeTraResultBinding) mBinding).receiptSavedLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_ReceiptSaved));
-        ((SolmeTraResultBinding) mBinding).backToMainButton.setText(AppUtils.application.getString(R.string.Prepaid_Card__PrepaidCard_Success_BackToMainPage_Button));
+        ((CardRepaymentResultBinding) mBinding).successTitle.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_SolmeTraSuccessful));
+        ((CardRepaymentResultBinding) mBinding).fromLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_From));
+        ((CardRepaymentResultBinding) mBinding).toLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_To));
+        ((CardRepaymentResultBinding) mBinding).transactionDetailLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionDetail));
+        ((CardRepaymentResultBinding) mBinding).transactionAmountLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionAmount));
+        ((CardRepaymentResultBinding) mBinding).transactionFeeLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionFee));
+        ((CardRepaymentResultBinding) mBinding).transactionDateLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionDate));
+        ((CardRepaymentResultBinding) mBinding).transactionDescriptionLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionDescription));
+        ((CardRepaymentResultBinding) mBinding).transactionCurrencyLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionCurrency));
+        ((CardRepaymentResultBinding) mBinding).transactionReferenceLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_TransactionReference_));
+        ((CardRepaymentResultBinding) mBinding).receiptSavedLabel.setText(AppUtils.application.getString(R.string.Credit_Card__SolmeTra_Success_ReceiptSaved));
+        ((CardRepaymentResultBinding) mBinding).backToMainButton.setText(AppUtils.application.getString(R.string.Prepaid_Card__PrepaidCard_Success_BackToMainPage_Button));
 
         //==========================================
         // ACCOUNT FROM DATA
@@ -95,9 +95,9 @@ public class View extends ViperFragment implements ShellView {
 
         MC07_RepayCreditCardResponseModel result = LorsaVioCache.getInstance().getCache_MC07_RepayCreditCard();
 
-        ((SolmeTraResultBinding) mBinding).fromAccountType.setText(resultInfo.accountType);
-        ((SolmeTraResultBinding) mBinding).fromAccountNo.setText(resultInfo.accountNo);
-        ((SolmeTraResultBinding) mBinding).fromAccountName.setText(resultInfo.accountName);
+        ((CardRepaymentResultBinding) mBinding).fromAccountType.setText(resultInfo.accountType);
+        ((CardRepaymentResultBinding) mBinding).fromAccountNo.setText(resultInfo.accountNo);
+        ((CardRepaymentResultBinding) mBinding).fromAccountName.setText(resultInfo.accountName);
 
         //==========================================
         // CREDIT CARD DATA
@@ -105,17 +105,17 @@ public class View extends ViperFragment implements ShellView {
 
         MC01_GetMyCardListResponseModel cacheData = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
 
-        ((SolmeTraResultBinding) mBinding).cardTypeDescText.setText(cacheData.dataListCreditCard.get(cardIndex).cardTypeDesc);
-        ((SolmeTraResultBinding) mBinding).cardTypeNameText.setText(cacheData.dataListCreditCard.get(cardIndex).cardTypeName);
-        ((SolmeTraResultBinding) mBinding).cardNumberText.setText(FormatUtils.formatCardGroups(cacheData.dataListCreditCard.get(cardIndex).cardNo));
-        ((SolmeTraResultBinding) mBinding).transactionAmountText.setText(FormatUtils.formatDecimalTwo(result.orgAmount));
-        ((SolmeTraResultBinding) mBinding).amountCurrencyText.setText(cacheData.dataListCreditCard.get(cardIndex).displayCcy);
-        ((SolmeTraResultBinding) mBinding).transactionFeeText.setText(FormatUtils.formatDecimalTwo(result.feeAmount));
-        ((SolmeTraResultBinding) mBinding).feeCurrencyText.setText(cacheData.dataListCreditCard.get(cardIndex).displayCcy);
+        ((CardRepaymentResultBinding) mBinding).cardTypeDescText.setText(cacheData.dataListCreditCard.get(cardIndex).cardTypeDesc);
+        ((CardRepaymentResultBinding) mBinding).cardTypeNameText.setText(cacheData.dataListCreditCard.get(cardIndex).cardTypeName);
+        ((CardRepaymentResultBinding) mBinding).cardNumberText.setText(FormatUtils.formatCardGroups(cacheData.dataListCreditCard.get(cardIndex).cardNo));
+        ((CardRepaymentResultBinding) mBinding).transactionAmountText.setText(FormatUtils.formatDecimalTwo(result.orgAmount));
+        ((CardRepaymentResultBinding) mBinding).amountCurrencyText.setText(cacheData.dataListCreditCard.get(cardIndex).displayCcy);
+        ((CardRepaymentResultBinding) mBinding).transactionFeeText.setText(FormatUtils.formatDecimalTwo(result.feeAmount));
+        ((CardRepaymentResultBinding) mBinding).feeCurrencyText.setText(cacheData.dataListCreditCard.get(cardIndex).displayCcy);
 
-        ((SolmeTraResultBinding) mBinding).transactionDescriptionText.setText("Card Repayment");
-        ((SolmeTraResultBinding) mBinding).transactionCurrencyText.setText(cacheData.dataListCreditCard.get(cardIndex).displayCcy);
-        ((SolmeTraResultBinding) mBinding).transactionReferenceText.setText(result.transactionId);
+        ((CardRepaymentResultBinding) mBinding).transactionDescriptionText.setText("Card Repayment");
+        ((CardRepaymentResultBinding) mBinding).transactionCurrencyText.setText(cacheData.dataListCreditCard.get(cardIndex).displayCcy);
+        ((CardRepaymentResultBinding) mBinding).transactionReferenceText.setText(result.transactionId);
 
         // If serverDateTime is null or does not match the input pattern, parse throws. The catch
         // then shows the raw string unformatted.
@@ -136,17 +136,17 @@ public class View extends ViperFragment implements ShellView {
 
             String output = outputFormat.format(date);
 
-            ((SolmeTraResultBinding) mBinding).transactionDateText.setText(output);
+            ((CardRepaymentResultBinding) mBinding).transactionDateText.setText(output);
 
         } catch (Exception e) {
             e.toString();
-            ((SolmeTraResultBinding) mBinding).transactionDateText.setText(result.serverDateTime);
+            ((CardRepaymentResultBinding) mBinding).transactionDateText.setText(result.serverDateTime);
         }
 
-        ((SolmeTraResultBinding) mBinding).getRoot().setTag(((SolmeTraResultBinding) mBinding).getRoot().getVisibility());
-        ((SolmeTraResultBinding) mBinding).getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ResultLayoutListener(this, result, 2));
+        ((CardRepaymentResultBinding) mBinding).getRoot().setTag(((CardRepaymentResultBinding) mBinding).getRoot().getVisibility());
+        ((CardRepaymentResultBinding) mBinding).getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ResultLayoutListener(this, result, 2));
 
-        ((SolmeTraResultBinding) mBinding).backToMainButton.setOnClickListener(new ClickDispatcher(View.this, 7));
+        ((CardRepaymentResultBinding) mBinding).backToMainButton.setOnClickListener(new ClickDispatcher(View.this, 7));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SolmeTraConfirmBinding extends ViewDataBinding {
+public abstract class CardRepaymentConfirmBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final TextView fromLabel;
     public final TextView cardTypeLabel;
@@ -31,7 +31,7 @@ public abstract class SolmeTraConfirmBinding extends ViewDataBinding {
     public final TextView transactionCurrencyLabel;
     public final TextView transactionCurrencyText;
 
-    protected SolmeTraConfirmBinding(Object bindingComponent, View root, Button confirmButton, TextView fromLabel, TextView cardTypeLabel, TextView fromAccountNo, TextView fromAccountName, TextView toLabel, TextView cardTypeNameText, TextView cardTypeDescText, TextView cardCategoryLabel, TextView fromAccountType, TextView cardNumberText, TextView cardNumberLabel, TextView cardCurrencyText, TextView cardCurrencyLabel, TextView transactionDetailLabel, TextView transactionAmountText, TextView transactionAmountLabel, TextView amountCurrencyText, TextView transactionFeeText, TextView transactionFeeLabel, TextView feeCurrencyText, TextView transactionDescriptionLabel, TextView transactionCurrencyLabel, TextView transactionCurrencyText) {
+    protected CardRepaymentConfirmBinding(Object bindingComponent, View root, Button confirmButton, TextView fromLabel, TextView cardTypeLabel, TextView fromAccountNo, TextView fromAccountName, TextView toLabel, TextView cardTypeNameText, TextView cardTypeDescText, TextView cardCategoryLabel, TextView fromAccountType, TextView cardNumberText, TextView cardNumberLabel, TextView cardCurrencyText, TextView cardCurrencyLabel, TextView transactionDetailLabel, TextView transactionAmountText, TextView transactionAmountLabel, TextView amountCurrencyText, TextView transactionFeeText, TextView transactionFeeLabel, TextView feeCurrencyText, TextView transactionDescriptionLabel, TextView transactionCurrencyLabel, TextView transactionCurrencyText) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.fromLabel = fromLabel;

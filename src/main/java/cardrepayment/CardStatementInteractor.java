@@ -1,4 +1,4 @@
-package solmetra;
+package cardrepayment;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_card_repayment. No screen reads its views, so it keeps only the root; the
  * mapper maps the layout's tagged views before building it.
  */
-public final class FragmentSolmeTraBinding extends ViewDataBinding {
+public final class FragmentCardRepaymentBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags = -1L;
 
-    public FragmentSolmeTraBinding(DataBindingComponent component, View root, int localFieldCount) {
+    public FragmentCardRepaymentBinding(DataBindingComponent component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
     }
 

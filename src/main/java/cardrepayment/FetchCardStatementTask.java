@@ -1,4 +1,4 @@
-package solmetra;
+package cardrepayment;
 
 import android.app.Activity;
 

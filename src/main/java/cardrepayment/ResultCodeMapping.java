@@ -1,4 +1,4 @@
-package solmetra;
+package cardrepayment;
 
 import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbmbanking.customview.AutoFormatEditTextDecimal;
 
-public abstract class SolmeTraBinding extends ViewDataBinding {
+public abstract class CardRepaymentBinding extends ViewDataBinding {
     public CompoundButton repaymentMinCheck;
     public TextView repaymentAmount;
     public TextView availableBalanceLabel;
@@ -41,7 +41,7 @@ public abstract class SolmeTraBinding extends ViewDataBinding {
     public final TextView balanceText;
     public TextView minimumAmountText;
 
-    protected SolmeTraBinding(Object bindingComponent, View root, Button btnNextRepayment, AutoFormatEditTextDecimal edtTextAmount, ImageView ivIcon, AppCompatSpinner spinnerAccountFrom, TextView textViewAmount, TextView tvAccountFrom, TextView tvAccountName, TextView tvAccountType, TextView tvAvailableBalance, TextView tvBalance, TextView tvCardCategory, TextView tvCardCategoryTitle, TextView tvCardNumber, TextView tvCardNumberTitle, TextView tvCardType, TextView tvCardTypeTitle, CheckBox tvCheckBoxMinAmount, TextView tvCurrency, TextView tvCurrencyAmount, TextView tvExpireDate, TextView tvExpireDateTitle, TextView tvName, TextView tvType) {
+    protected CardRepaymentBinding(Object bindingComponent, View root, Button btnNextRepayment, AutoFormatEditTextDecimal edtTextAmount, ImageView ivIcon, AppCompatSpinner spinnerAccountFrom, TextView textViewAmount, TextView tvAccountFrom, TextView tvAccountName, TextView tvAccountType, TextView tvAvailableBalance, TextView tvBalance, TextView tvCardCategory, TextView tvCardCategoryTitle, TextView tvCardNumber, TextView tvCardNumberTitle, TextView tvCardType, TextView tvCardTypeTitle, CheckBox tvCheckBoxMinAmount, TextView tvCurrency, TextView tvCurrencyAmount, TextView tvExpireDate, TextView tvExpireDateTitle, TextView tvName, TextView tvType) {
         // The views come in the alphabetical order of their ids' field names (see DataBinderMapperImpl);
         // each name the repayment screen uses is set to the view of that id.
         super(bindingComponent, root, 0);

@@ -1,4 +1,4 @@
-package solmetra;
+package cardrepayment;
 
 import app.ui2.Refreshable;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Card repayment result slip. The share row is actionButton and the slip that is saved as an
  * image is contentLayout (also layoutSlip).
  */
-public abstract class SolmeTraResultBinding extends ViewDataBinding {
+public abstract class CardRepaymentResultBinding extends ViewDataBinding {
     public final Button backToMainButton;
     public final LinearLayout actionButton;
     public final LinearLayout contentLayout;
@@ -41,7 +41,7 @@ public abstract class SolmeTraResultBinding extends ViewDataBinding {
     public final TextView transactionReferenceLabel;
     public final LinearLayout layoutSlip;
 
-    protected SolmeTraResultBinding(Object bindingComponent, View root, Button backToMainButton, LinearLayout actionButton, LinearLayout contentLayout, TextView transactionAmountText, TextView amountCurrencyText, TextView transactionFeeText, TextView feeCurrencyText, TextView fromAccountName, TextView fromAccountNo, TextView fromAccountType, TextView transactionCurrencyText, TextView transactionDateText, TextView transactionDescriptionText, TextView transactionReferenceText, TextView fromLabel, TextView toLabel, TextView cardTypeNameText, TextView cardNumberText, TextView cardTypeDescText, TextView successTitle, TextView receiptSavedLabel, TextView transactionAmountLabel, TextView transactionCurrencyLabel, TextView transactionDateLabel, TextView transactionDescriptionLabel, TextView transactionDetailLabel, TextView transactionFeeLabel, TextView transactionReferenceLabel) {
+    protected CardRepaymentResultBinding(Object bindingComponent, View root, Button backToMainButton, LinearLayout actionButton, LinearLayout contentLayout, TextView transactionAmountText, TextView amountCurrencyText, TextView transactionFeeText, TextView feeCurrencyText, TextView fromAccountName, TextView fromAccountNo, TextView fromAccountType, TextView transactionCurrencyText, TextView transactionDateText, TextView transactionDescriptionText, TextView transactionReferenceText, TextView fromLabel, TextView toLabel, TextView cardTypeNameText, TextView cardNumberText, TextView cardTypeDescText, TextView successTitle, TextView receiptSavedLabel, TextView transactionAmountLabel, TextView transactionCurrencyLabel, TextView transactionDateLabel, TextView transactionDescriptionLabel, TextView transactionDetailLabel, TextView transactionFeeLabel, TextView transactionReferenceLabel) {
         super(bindingComponent, root, 0);
         this.backToMainButton = backToMainButton;
         this.actionButton = actionButton;
