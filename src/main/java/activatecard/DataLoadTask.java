@@ -7,7 +7,7 @@ import app.billpayment3.MenuPresenter;
 import app.billing2.BillerSessionStore;
 import app.dispatch4.CallbackDispatcher;
 import app.http.FavoriteForm;
-import app.login.PelneLixRequest;
+import app.login.AtmCashoutRequest;
 import app.login3.MsisdnData;
 import app.login4.LoginTaskL;
 import app.login4.LoginTaskN;
@@ -197,7 +197,7 @@ public final class DataLoadTask implements Runnable {
                 // The request model is sent empty. The responder is handed to MenuPresenter, and
                 // this branch emits nothing itself.
                 ATM01_GetAtmAmountRequestModel aTM01_GetAtmAmountRequestModel = new ATM01_GetAtmAmountRequestModel();
-                MenuPresenter menuPresenter = new MenuPresenter((PelneLixRequest) this.target, this.responder, 23, false);
+                MenuPresenter menuPresenter = new MenuPresenter((AtmCashoutRequest) this.target, this.responder, 23, false);
                 // A failure while building or starting the request is logged and swallowed. The
                 // responder then gets neither a value nor completion from this branch.
                 try {

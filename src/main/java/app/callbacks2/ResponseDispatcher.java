@@ -30,9 +30,9 @@ import java.util.Locale;
 import java.util.PriorityQueue;
 
 import app.actions.NoopListenerHolder;
-import app.atm.cashout.PelneLixModel;
-import app.atm.cashout.PelneLixResultHandler;
-import app.atm.cashout.PelneLixRouting;
+import app.atm.cashout.AtmCashoutModel;
+import app.atm.cashout.AtmCashoutResultHandler;
+import app.atm.cashout.AtmCashoutRouting;
 import app.atm.cashout.AtmRequestHolder;
 import app.ui.dialog.ScreenPresenter;
 import app.cardusage.CardUsageRequest;
@@ -467,7 +467,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 12:
         {
-          BaseResponse result = (PelneLixModel) value;
+          BaseResponse result = (AtmCashoutModel) value;
           ScreenPresenter presenter = (ScreenPresenter) this.target;
           if (presenter.isViewAttached()) {
             ((ViperFragment)
@@ -480,7 +480,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
               switch (result.status) {
                 case RS_Success:
                   {
-                    BaseRxRouting routing = (PelneLixRouting) presenter.getRouting();
+                    BaseRxRouting routing = (AtmCashoutRouting) presenter.getRouting();
                     if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                       ((ViperFragmentActivity) routing.getRelatedContext())
                           .pushFragment(
@@ -490,7 +490,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                   }
                 default:
                   ResponseDialogs.showGeneralError(
-                      ((PelneLixRouting) presenter.getRouting()).getRelatedContext(),
+                      ((AtmCashoutRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       null);
                   break;
@@ -500,30 +500,30 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
               switch (result.status) {
                 case RS_NoInternet:
                   ResponseDialogs.showInternetError(
-                      ((PelneLixRouting) presenter.getRouting()).getRelatedContext(),
+                      ((AtmCashoutRouting) presenter.getRouting()).getRelatedContext(),
                       new ResponseHandler(26, presenter, (AtmRequestHolder) this.argument),
                       null);
                   break;
                 case RS_Fail:
                   ResponseDialogs.showNoAccountError(
-                      ((PelneLixRouting) presenter.getRouting()).getRelatedContext(),
+                      ((AtmCashoutRouting) presenter.getRouting()).getRelatedContext(),
                       new ActionDispatcher(28));
                   break;
                 case RS_Error:
                   ResponseDialogs.showGeneralError(
-                      ((PelneLixRouting) presenter.getRouting()).getRelatedContext(),
+                      ((AtmCashoutRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       null);
                   break;
                 case RS_Error_CM002:
                   ResponseDialogs.showGeneralError(
-                      ((PelneLixRouting) presenter.getRouting()).getRelatedContext(),
+                      ((AtmCashoutRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
-                      new PelneLixResultHandler(presenter, 3));
+                      new AtmCashoutResultHandler(presenter, 3));
                   break;
                 case RS_Timeout:
                   ResponseDialogs.showTimeoutError(
-                      ((PelneLixRouting) presenter.getRouting()).getRelatedContext(), null);
+                      ((AtmCashoutRouting) presenter.getRouting()).getRelatedContext(), null);
                   break;
                 default:
                   break;
@@ -1294,7 +1294,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
       case 11:
         {
           ATM03_AtmConfirmRequestModel model = new ATM03_AtmConfirmRequestModel();
-          PelneLixModel response = (PelneLixModel) this.argument;
+          AtmCashoutModel response = (AtmCashoutModel) this.argument;
           Activity activity = (Activity) this.target;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           OverlayRecomputer callback = new OverlayRecomputer(response, activity, createEmitter, 15);

@@ -79,7 +79,7 @@ public final class DashboardBindingImpl extends MainBinding  {
         // type, so a swap still compiles. Slots 8, 10, 12, 14, 16, 17, 22 and 23 are mapped but
         // not passed on.
         super(bindingComponent, root
-            , (AbstractPelneLixBinding) bindings[6]
+            , (AbstractAtmCashoutBinding) bindings[6]
             , (RelativeLayoutBinding6) bindings[5]
             , (SingleContainerBinding) bindings[4]
             , (RelativeLayoutBinding) bindings[7]
@@ -193,7 +193,7 @@ public final class DashboardBindingImpl extends MainBinding  {
                 return markPayChanged(fieldId);
             }
             case 3: {
-                return markPelneLixChanged(fieldId);
+                return markAtmCashoutChanged(fieldId);
             }
             case 4: {
                 return markMyCardChanged(fieldId);
@@ -242,7 +242,7 @@ public final class DashboardBindingImpl extends MainBinding  {
         }
         return false;
     }
-    public final boolean markPelneLixChanged(int fieldId) {
+    public final boolean markAtmCashoutChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -22,7 +22,7 @@ public abstract class MainBinding extends ViewDataBinding {
      * The first six fields are child bindings of included layouts; their views are reached through
      * those bindings.
      */
-    public final AbstractPelneLixBinding headerBar;
+    public final AbstractAtmCashoutBinding headerBar;
     public final RelativeLayoutBinding6 accountsPanel;
     public final SingleContainerBinding historyPanel;
     public final RelativeLayoutBinding morePanel;
@@ -45,7 +45,7 @@ public abstract class MainBinding extends ViewDataBinding {
     public final TextView footerText;
 
     public MainBinding(DataBindingComponent bindingComponent, View root
-        , AbstractPelneLixBinding headerBar, RelativeLayoutBinding6 accountsPanel, SingleContainerBinding historyPanel, RelativeLayoutBinding morePanel, RelativeRootBinding actionPanel, RelativeLayoutBinding2 cardPanel, LinearLayout balanceContainer, FrameLayout containerFirst, FrameLayout containerSecond, FrameLayout containerThird, LinearLayout footerContainer, AppCompatImageButton menuButton, LinearLayout badgeContainer, NotificationBadge notificationBadge, ViewPager pagerOne, ViewPager pagerTwo, ViewPager pagerThree, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView footerText) {
+        , AbstractAtmCashoutBinding headerBar, RelativeLayoutBinding6 accountsPanel, SingleContainerBinding historyPanel, RelativeLayoutBinding morePanel, RelativeRootBinding actionPanel, RelativeLayoutBinding2 cardPanel, LinearLayout balanceContainer, FrameLayout containerFirst, FrameLayout containerSecond, FrameLayout containerThird, LinearLayout footerContainer, AppCompatImageButton menuButton, LinearLayout badgeContainer, NotificationBadge notificationBadge, ViewPager pagerOne, ViewPager pagerTwo, ViewPager pagerThree, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView footerText) {
         // The count of 6 equals the number of included child bindings.
         super((Object) bindingComponent, root, 6);
         this.headerBar = headerBar;

@@ -112,16 +112,16 @@ public final class CreditCardDialog implements Refreshable, TapCallback {
                 router.requestTransfer();
                 break;
             case 22:
-                router.requestPelneLix();
+                router.requestAtmCashout();
                 break;
             case 23:
-                router.requestPelneLix();
+                router.requestAtmCashout();
                 break;
             case 24:
-                router.requestPelneLix();
+                router.requestAtmCashout();
                 break;
             case 25:
-                router.requestPelneLix();
+                router.requestAtmCashout();
                 break;
             case 26:
                 router.loadAccounts();

@@ -38,7 +38,7 @@ public final class DashboardClickListener implements android.view.View.OnClickLi
                 presenter.loadGiftTemplate();
                 break;
             case 4:
-                presenter.requestPelneLix();
+                presenter.requestAtmCashout();
                 break;
             default:
                 presenter.requestCustomerServiceDetails();

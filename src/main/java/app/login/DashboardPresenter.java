@@ -72,8 +72,8 @@ public final class DashboardPresenter extends BaseRxPresenter {
     }
 
     /** ATM cash-out: on success the cash-out screen opens. */
-    public final void requestPelneLix() {
-        start(new ActionDispatcher(getInteractor(), activity(), 2, new PelneLixRequest()), 10, 11);
+    public final void requestAtmCashout() {
+        start(new ActionDispatcher(getInteractor(), activity(), 2, new AtmCashoutRequest()), 10, 11);
     }
 
     /** Reports an error with the card of this number. */

@@ -149,7 +149,7 @@ public class AppSession extends AppLifecycle {
     private static boolean enableTopup = false;
     private static boolean enableBillPayment = false;
     private static boolean enableCardPayment = false;
-    private static boolean enablePelneLix = false;
+    private static boolean enableAtmCashout = false;
 
     public static boolean isEnableWelcomeSneakPeek() {
         return enableWelcomeSneakPeek;
@@ -247,12 +247,12 @@ public class AppSession extends AppLifecycle {
         AppSession.enableCardPayment = enableCardPayment;
     }
 
-    public static boolean isEnablePelneLix() {
-        return enablePelneLix;
+    public static boolean isEnableAtmCashout() {
+        return enableAtmCashout;
     }
 
-    public static void setEnablePelneLix(boolean enablePelneLix) {
-        AppSession.enablePelneLix = enablePelneLix;
+    public static void setEnableAtmCashout(boolean enableAtmCashout) {
+        AppSession.enableAtmCashout = enableAtmCashout;
     }
 
     private static boolean enableWelcomeRegisterMobile = false;

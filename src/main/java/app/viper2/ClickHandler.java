@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.pelnelix.PelneLixEvent;
+import app.atmcashout.AtmCashoutEvent;
 import app.callbacks2.AddFavoritePresenter;
 import app.cardusage.CardUsageRequest;
 import app.cardpayment.select.AmountTextWatcher;
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
         return;
       case 11:
         {
-          PelneLixEvent event = new PelneLixEvent();
+          AtmCashoutEvent event = new AtmCashoutEvent();
           ((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s02_atm_cashout_confirm.View)
                   presenter)
               .disposables.onNext(event);

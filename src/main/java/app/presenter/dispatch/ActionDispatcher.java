@@ -50,7 +50,7 @@ import app.dispatch.TaskDispatcher;
 import app.forgotpin.data.OtpSentEvent;
 import app.forgotpin.data.OtpVerifyRequest;
 import app.dispatch2.DispatchHandler;
-import app.login.PelneLixRequest;
+import app.login.AtmCashoutRequest;
 import app.login.BillRequest;
 import app.login.DataHolder;
 import app.login.HomeStateInteractor;
@@ -548,7 +548,7 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
             }
             case 2: {
                 HomeStateInteractor homeGrouping = (HomeStateInteractor) this.presenter;
-                PelneLixRequest request = (PelneLixRequest) obj2;
+                AtmCashoutRequest request = (AtmCashoutRequest) obj2;
                 ResultPresenter brib2 = (ResultPresenter) obj;
                 Activity activity3 = (Activity) this.activity;
                 DataLoadTask tPresenter = new DataLoadTask(homeGrouping, activity3, request, brib2, 1);

@@ -19,11 +19,11 @@ import com.zalraria.utility.ErrorLogger;
 import app.accountdetail2.AccountDetailInteractor;
 import app.accountdetail2.AccountDetailRouting;
 import app.accountdetail2.AccountDetailView;
-import app.atm.cashout.PelneLixInteractor;
-import app.atm.cashout.PelneLixModel;
-import app.pelnelix.PelneLixEvent;
-import app.atm.cashout.PelneLixResultHandler;
-import app.atm.cashout.PelneLixRouting;
+import app.atm.cashout.AtmCashoutInteractor;
+import app.atm.cashout.AtmCashoutModel;
+import app.atmcashout.AtmCashoutEvent;
+import app.atm.cashout.AtmCashoutResultHandler;
+import app.atm.cashout.AtmCashoutRouting;
 import app.atm.cashout.AtmRequestHolder;
 import app.billpayment7.BillPaymentInteractor;
 import app.callback6.PinCheckRequest;
@@ -547,8 +547,8 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
             case 22: {
                 super.attachView((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s02_atm_cashout_confirm.View) view);
                 if (isViewAttached()) {
-                    Activity relatedContext = (Activity) ((PelneLixRouting) getRouting()).getRelatedContext();
-                    ActionSubscriber accountSubscriber = new ActionSubscriber(new PelneLixResultHandler(this, 0), ErrorHandlers.DEFAULT);
+                    Activity relatedContext = (Activity) ((AtmCashoutRouting) getRouting()).getRelatedContext();
+                    ActionSubscriber accountSubscriber = new ActionSubscriber(new AtmCashoutResultHandler(this, 0), ErrorHandlers.DEFAULT);
                     new DeferredSingle(new app.callbacks2.ResponseDispatcher(10, relatedContext, new AtmRequestHolder()), 0)
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -557,7 +557,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
 
                     // As with index 1, clicks are subscribed on the IO scheduler and observed on
                     // the main thread, so the handler can update the view.
-                    ActionSubscriber clickSubscriber = new ActionSubscriber(new PelneLixResultHandler(this, 1), ErrorHandlers.DEFAULT);
+                    ActionSubscriber clickSubscriber = new ActionSubscriber(new AtmCashoutResultHandler(this, 1), ErrorHandlers.DEFAULT);
                     ((com.lorsavio.cbmbanking.flows.f14_atm_cashout.s02_atm_cashout_confirm.View) getView()).disposables
                             .subscribeOn(IoScheduler.scheduler)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -647,16 +647,16 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
 
     /**
      * Progress is shown only when a view is attached, but the cashout request is sent either way.
-     * The request carries a new PelneLixModel, and param goes only to the success handler.
+     * The request carries a new AtmCashoutModel, and param goes only to the success handler.
      */
-    public void confirmCashout(PelneLixEvent param) {
+    public void confirmCashout(AtmCashoutEvent param) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgress();
         }
-        PelneLixInteractor interactor = (PelneLixInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((PelneLixRouting) getRouting()).getRelatedContext();
-        ActionSubscriber subscriber = new ActionSubscriber(new app.callbacks2.ResponseDispatcher(12, this, param), new PelneLixResultHandler(this, 2));
-        new DeferredSingle(new app.callbacks2.ResponseDispatcher(interactor, relatedContext, new PelneLixModel(), 11), 0)
+        AtmCashoutInteractor interactor = (AtmCashoutInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((AtmCashoutRouting) getRouting()).getRelatedContext();
+        ActionSubscriber subscriber = new ActionSubscriber(new app.callbacks2.ResponseDispatcher(12, this, param), new AtmCashoutResultHandler(this, 2));
+        new DeferredSingle(new app.callbacks2.ResponseDispatcher(interactor, relatedContext, new AtmCashoutModel(), 11), 0)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -836,7 +836,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
             case 19: return new LoanListInteractor();
             case 20: return new SettingInteractor();
             case 21: return new LoanListInteractor();
-            case 22: return new PelneLixInteractor();
+            case 22: return new AtmCashoutInteractor();
             case 23: return new HelpListInteractor();
             case 24: return new LoanListInteractor();
             case 25: return new LoanListInteractor();
@@ -875,7 +875,7 @@ public final class ScreenPresenter extends BaseRxPresenter implements app.pinche
             case 19: return new BaseRouting();
             case 20: return new CallbackRouting();
             case 21: return new SettingsRouting();
-            case 22: return new PelneLixRouting();
+            case 22: return new AtmCashoutRouting();
             case 23: return new HelpListRouting();
             case 24: return new ViewRouting();
             case 25: return new BaseRouting();

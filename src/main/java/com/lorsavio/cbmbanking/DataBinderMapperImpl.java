@@ -359,7 +359,7 @@ import app.databinding.FavoriteItemBinding;
 import app.databinding.WalletTitleBinding2;
 import app.databinding.AccountItemBinding;
 import app.databinding.AppInfoBinding;
-import app.databinding.PelneLixBinding;
+import app.databinding.AtmCashoutBinding;
 import app.databinding.BillerTypeBinding3;
 import app.databinding.FlowItemBinding;
 import app.databinding.RelativeContainerBinding2;
@@ -5872,11 +5872,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 263: {
           if ("layout/viewholder_dashboard_bottombar_pelnelix_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, PelneLixBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, AtmCashoutBinding.viewsWithIds);
               RelativeLayout boundView0 = (RelativeLayout) bindings[0];
               ImageView boundView1 = (ImageView) bindings[1];
               TextView boundView2 = (TextView) bindings[2];
-              PelneLixBinding binding = new PelneLixBinding(component, root, boundView0);
+              AtmCashoutBinding binding = new AtmCashoutBinding(component, root, boundView0);
               binding.dirtyFlags = -1L;
               // The root was passed to the constructor as a RelativeLayout, so its tag is cleared
               // through the binding's root view.

@@ -11,9 +11,9 @@ import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import pelnelix.PelneLixInputView;
-import pelnelix.PelneLixInputPresenter;
-import pelnelix.PelneLixRouting;
+import atmcashout.AtmCashoutInputView;
+import atmcashout.AtmCashoutInputPresenter;
+import atmcashout.AtmCashoutRouting;
 
 import gardatro.CashoutPresenter;
 
@@ -25,7 +25,7 @@ import app.navigation.ActivityNavigator;
 /**
  * Activity hosting the ATM cashout fragments inside contentContainer.
  */
-public class View extends ViperFragmentActivity implements PelneLixInputView {
+public class View extends ViperFragmentActivity implements AtmCashoutInputView {
     @Override
     public final int getTimeoutMinutes() {
         return R.id.contentContainer;
@@ -38,7 +38,7 @@ public class View extends ViperFragmentActivity implements PelneLixInputView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new PelneLixInputPresenter(getIntent().getExtras());
+        return new AtmCashoutInputPresenter(getIntent().getExtras());
     }
 
     @Override
@@ -72,6 +72,6 @@ public class View extends ViperFragmentActivity implements PelneLixInputView {
         // The login destination is set to notification before navigating, so the navigator starts
         // with it already in place.
         AppSession.setLoginDestination(LoginDestination.LD_Notification);
-        ActivityNavigator.navigate((Activity) ((PelneLixRouting) ((PelneLixInputPresenter) getPresenter()).getRouting()).getRelatedContext());
+        ActivityNavigator.navigate((Activity) ((AtmCashoutRouting) ((AtmCashoutInputPresenter) getPresenter()).getRouting()).getRelatedContext());
     }
 }

@@ -5,6 +5,6 @@ import app.routing.BaseRouting;
 /**
  * Adds nothing to BaseRouting, and being final it cannot be extended.
  */
-public final class PelneLixRouting extends BaseRouting {
+public final class AtmCashoutRouting extends BaseRouting {
 
 }

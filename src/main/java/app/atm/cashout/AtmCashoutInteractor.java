@@ -5,5 +5,5 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 /**
  * Adds nothing to BaseRxInteractor and implements no interactor interface.
  */
-public final class PelneLixInteractor extends BaseRxInteractor {
+public final class AtmCashoutInteractor extends BaseRxInteractor {
 }

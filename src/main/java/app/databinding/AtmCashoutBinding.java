@@ -12,14 +12,14 @@ import com.lorsavio.cbmbanking.R;
  * Wraps one RelativeLayout given by the caller. No binding variables exist, so a rebind leaves the
  * view unchanged.
  */
-public final class PelneLixBinding extends AbstractPelneLixBinding {
+public final class AtmCashoutBinding extends AbstractAtmCashoutBinding {
     /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
     public final android.view.View rootView = getRoot();
 
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-    public PelneLixBinding(DataBindingComponent component, View view,
+    public AtmCashoutBinding(DataBindingComponent component, View view,
             RelativeLayout cashoutAccountGroup) {
         super(component,
                 view,

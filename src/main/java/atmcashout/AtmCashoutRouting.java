@@ -1,9 +1,9 @@
-package pelnelix;
+package atmcashout;
 
 import app.routing.BaseRouting;
 
 /**
  * Routing for the ATM cash-out flow; all behaviour comes from BaseRouting.
  */
-public final class PelneLixRouting extends BaseRouting {
+public final class AtmCashoutRouting extends BaseRouting {
 }

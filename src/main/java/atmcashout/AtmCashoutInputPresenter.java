@@ -1,4 +1,4 @@
-package pelnelix;
+package atmcashout;
 
 import android.os.Bundle;
 
@@ -10,8 +10,8 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-public final class PelneLixInputPresenter extends BaseRxPresenter {
-   public PelneLixInputPresenter(Bundle bundle) {
+public final class AtmCashoutInputPresenter extends BaseRxPresenter {
+   public AtmCashoutInputPresenter(Bundle bundle) {
       super(bundle);
    }
 
@@ -23,9 +23,9 @@ public final class PelneLixInputPresenter extends BaseRxPresenter {
    @Override
    public final void attachView(MvpView mvpView) {
       // The cast throws ClassCastException if any other view type is attached.
-      super.attachView((PelneLixInputView)mvpView);
+      super.attachView((AtmCashoutInputView)mvpView);
       if (this.isViewAttached()) {
-         PelneLixRouting routing = (PelneLixRouting)this.getRouting();
+         AtmCashoutRouting routing = (AtmCashoutRouting)this.getRouting();
          // The input fragment is swapped in only when the routing context is a
          // ViperFragmentActivity. With any other context, attaching shows nothing new.
          if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
@@ -36,6 +36,6 @@ public final class PelneLixInputPresenter extends BaseRxPresenter {
 
    @Override
    public final CommonViperRouting createRouting() {
-      return new PelneLixRouting();
+      return new AtmCashoutRouting();
    }
 }

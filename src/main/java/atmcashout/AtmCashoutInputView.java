@@ -1,4 +1,4 @@
-package pelnelix;
+package atmcashout;
 
 import app.viper.base.TimeoutMinutesSource;
 
@@ -7,5 +7,5 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 /**
  * View contract for ATM cash-out input; it also supplies timeout minutes.
  */
-public interface PelneLixInputView extends MvpView, TimeoutMinutesSource {
+public interface AtmCashoutInputView extends MvpView, TimeoutMinutesSource {
 }

@@ -5,5 +5,5 @@ import app.menu2.BaseResponse;
 /**
  * Adds no fields to BaseResponse.
  */
-public final class PelneLixModel extends BaseResponse {
+public final class AtmCashoutModel extends BaseResponse {
 }

@@ -5,5 +5,5 @@ import app.menu2.BaseResponse;
 /**
  * Carries no fields of its own beyond BaseResponse.
  */
-public final class PelneLixRequest extends BaseResponse {
+public final class AtmCashoutRequest extends BaseResponse {
 }

@@ -3,20 +3,20 @@ package app.atm.cashout;
 import com.zalraria.utility.ErrorLogger;
 
 import app.AppUtils;
-import app.pelnelix.PelneLixEvent;
+import app.atmcashout.AtmCashoutEvent;
 import app.ui.dialog.ScreenPresenter;
 import com.lorsavio.cbmbanking.flows.f14_atm_cashout.s02_atm_cashout_confirm.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import app.ui2.ResultConsumer;
 
 /**
- * Selector 0 binds an AtmRequestHolder, 1 passes the confirm click's PelneLixEvent to confirmCashout, any
+ * Selector 0 binds an AtmRequestHolder, 1 passes the confirm click's AtmCashoutEvent to confirmCashout, any
  * other value handles an error.
  */
-public final class PelneLixResultHandler implements util.functional.Consumer, ResultConsumer {
+public final class AtmCashoutResultHandler implements util.functional.Consumer, ResultConsumer {
     public final ScreenPresenter owner;
 
-    public PelneLixResultHandler(ScreenPresenter owner, int selector) {
+    public AtmCashoutResultHandler(ScreenPresenter owner, int selector) {
         this.selector = selector;
         this.owner = owner;
     }
@@ -31,7 +31,7 @@ public final class PelneLixResultHandler implements util.functional.Consumer, Re
                 break;
             }
             case 1: {
-                PelneLixEvent event = (PelneLixEvent) o;
+                AtmCashoutEvent event = (AtmCashoutEvent) o;
                 owner.confirmCashout(event);
                 break;
             }

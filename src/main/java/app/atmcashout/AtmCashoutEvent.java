@@ -1,0 +1,4 @@
+package app.atmcashout;
+
+public class AtmCashoutEvent {
+}

@@ -1,4 +1,0 @@
-package app.pelnelix;
-
-public class PelneLixEvent {
-}
