@@ -13,8 +13,8 @@ import app.billing2.BillerListResponse;
 import app.billpayment5.BillConfirmTask;
 import app.billpayment5.BillPaymentResult;
 import app.billpayment5.ConfirmRequest;
-import pririnix.PririNixInteractor;
-import pririnix.PririNixBase;
+import combinedlimit.CombinedLimitInteractor;
+import combinedlimit.CombinedLimitBase;
 import app.ui2.ResponseDialogs;
 import app.payment2.RequestData;
 import app.payment2.PaymentInteractor;
@@ -299,8 +299,8 @@ public final class BillerCallbackTask implements EmitterSource, Consumer {
                 return;
             }
             case 7: {
-                PririNixInteractor interactor = (PririNixInteractor) this.target;
-                PririNixBase response = (PririNixBase) this.payload;
+                CombinedLimitInteractor interactor = (CombinedLimitInteractor) this.target;
+                CombinedLimitBase response = (CombinedLimitBase) this.payload;
                 ResultPresenter resultEmitter = (ResultPresenter) emitter;
                 String extra = (String) this.extra;
                 Activity activity = (Activity) this.activity;

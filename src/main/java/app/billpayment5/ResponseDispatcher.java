@@ -82,10 +82,10 @@ import app.ui2.ResponseDialogs;
 import app.util.AppUtils;
 import app.viper2.ContentInteractor;
 import app.viper2.ResultInteractor;
-import pririnix.PririNixAction;
-import pririnix.PririNixBase;
-import pririnix.PririNixPresenter;
-import pririnix.PririNixRouting;
+import combinedlimit.CombinedLimitAction;
+import combinedlimit.CombinedLimitBase;
+import combinedlimit.CombinedLimitPresenter;
+import combinedlimit.CombinedLimitRouting;
 import giftCard.ActivityOnSubscribe;
 import giftCard.GiftCardPresenter;
 import giftCard.GiftCardRequest;
@@ -239,8 +239,8 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
             }
             case 1: {
                 // Combined limit result; success returns to the card detail screen
-                PririNixBase response1 = (PririNixBase) obj;
-                PririNixPresenter presenter1 = (PririNixPresenter) this.target;
+                CombinedLimitBase response1 = (CombinedLimitBase) obj;
+                CombinedLimitPresenter presenter1 = (CombinedLimitPresenter) this.target;
                 if (presenter1.isViewAttached()) ((ViperFragment) presenter1.getView()).dismissProgressDialog();
                 int resultIndex1 = response1.resultCode.ordinal();
                 String extraText1 = (String) this.extra;
@@ -249,14 +249,14 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                     case 0:
                         switch (response1.status) {
                             case RS_Success:
-                                BaseRxPresenter presenter11 = (PririNixPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View) presenter1.getView()).getPresenter();
+                                BaseRxPresenter presenter11 = (CombinedLimitPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View) presenter1.getView()).getPresenter();
                                 // The selected card's index and type are read from the
                                 // combined-limit screen's statics and copied to the card-detail
                                 // screen's statics. blockToggleSuppressed is reset to false on
                                 // every return.
                                 int cardIndex = com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardIndex;
                                 int cardType = com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardType;
-                                PririNixRouting routing = (PririNixRouting) presenter11.getRouting();
+                                CombinedLimitRouting routing = (CombinedLimitRouting) presenter11.getRouting();
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                     Activity relatedContext = (Activity) routing.getRelatedContext();
                                     com.lorsavio.cbmbanking.flows.s11_mycard.s02_card_detail.View.cardIndex = cardIndex;
@@ -266,9 +266,9 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                                 }
                                 break;
                             default:
-                                Activity relatedContext3 = (Activity) ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
+                                Activity relatedContext3 = (Activity) ((CombinedLimitRouting) presenter1.getRouting()).getRelatedContext();
                                 String displayMessage = response1.displayMessage;
-                                PririNixAction consumer = new PririNixAction(presenter1, extraText1, payloadText1, 0);
+                                CombinedLimitAction consumer = new CombinedLimitAction(presenter1, extraText1, payloadText1, 0);
                                 ResponseDialogs.showServiceErrorWithRetry(relatedContext3, displayMessage, consumer);
                                 break;
                         }
@@ -278,32 +278,32 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                             case RS_Success:
                                 // In this branch a success status only shows its message. It does
                                 // not navigate.
-                                ResponseDialogs.showOkDialog(((PririNixRouting) presenter1.getRouting()).getRelatedContext(), response1.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((CombinedLimitRouting) presenter1.getRouting()).getRelatedContext(), response1.displayMessage, null);
                                 break;
                             case RS_NoInternet:
-                                Activity relatedContext5 = (Activity) ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
-                                PririNixAction consumer2 = new PririNixAction(presenter1, extraText1, payloadText1, 1);
+                                Activity relatedContext5 = (Activity) ((CombinedLimitRouting) presenter1.getRouting()).getRelatedContext();
+                                CombinedLimitAction consumer2 = new CombinedLimitAction(presenter1, extraText1, payloadText1, 1);
                                 ResponseDialogs.showInternetError(relatedContext5, consumer2, null);
                                 break;
                             case RS_Fail:
-                                Activity relatedContext6 = (Activity) ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
-                                PririNixAction consumer3 = new PririNixAction(presenter1, extraText1, payloadText1, 2);
+                                Activity relatedContext6 = (Activity) ((CombinedLimitRouting) presenter1.getRouting()).getRelatedContext();
+                                CombinedLimitAction consumer3 = new CombinedLimitAction(presenter1, extraText1, payloadText1, 2);
                                 ResponseDialogs.showSusanooError(relatedContext6, consumer3, null);
                                 break;
                             case RS_Error:
-                                Activity relatedContext4 = (Activity) ((PririNixRouting) presenter1.getRouting()).getRelatedContext();
+                                Activity relatedContext4 = (Activity) ((CombinedLimitRouting) presenter1.getRouting()).getRelatedContext();
                                 String displayMessage2 = response1.displayMessage;
                                 ResponseDialogs.showOkDialog(relatedContext4, displayMessage2, null);
                                 break;
                             // MC0101 is treated exactly like a timeout.
                             case RS_Error_MC0101:
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((PririNixRouting) presenter1.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((CombinedLimitRouting) presenter1.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 // Statuses not listed here offer a retry, where cases 0, 4 and 13
                                 // show a timeout dialog instead.
-                                ResponseDialogs.showServiceErrorWithRetry(((PririNixRouting) presenter1.getRouting()).getRelatedContext(), response1.displayMessage, new PririNixAction(presenter1, extraText1, payloadText1, 3));
+                                ResponseDialogs.showServiceErrorWithRetry(((CombinedLimitRouting) presenter1.getRouting()).getRelatedContext(), response1.displayMessage, new CombinedLimitAction(presenter1, extraText1, payloadText1, 3));
                                 break;
                         }
                         break;

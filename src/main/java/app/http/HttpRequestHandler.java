@@ -50,7 +50,7 @@ import events.SessionEvent;
 import util.functional.Function;
 import giftCard.ActivityOnSubscribe;
 import giftCard.GiftCardRequest;
-import pririnix.PririNixBase;
+import combinedlimit.CombinedLimitBase;
 import io.BarcodeEncoder;
 import lifecycle.LifecycleStateAction;
 import app.pin.login.ForgotPinEvent;
@@ -487,11 +487,11 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             break;
          case 15:
             ErrorLogger.logResponse(errorModel);
-            app.login.flow.BackgroundTask pririNixTask = (app.login.flow.BackgroundTask)this.target;
-            PririNixBase pririNixBase = (PririNixBase)pririNixTask.extra;
-            pririNixBase.parseResponse(errorModel);
-            ((ResultPresenter)pririNixTask.target).present(pririNixBase);
-            ((ResultPresenter)pririNixTask.target).finish();
+            app.login.flow.BackgroundTask combinedLimitTask = (app.login.flow.BackgroundTask)this.target;
+            CombinedLimitBase combinedLimitBase = (CombinedLimitBase)combinedLimitTask.extra;
+            combinedLimitBase.parseResponse(errorModel);
+            ((ResultPresenter)combinedLimitTask.target).present(combinedLimitBase);
+            ((ResultPresenter)combinedLimitTask.target).finish();
             break;
          case 16:
             ErrorLogger.logResponse(errorModel);
@@ -636,10 +636,10 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
          case 15:
             ErrorLogger.logResponse(apiResponse);
             app.login.flow.BackgroundTask task3 = (app.login.flow.BackgroundTask)this.target;
-            PririNixBase pririNixBase = (PririNixBase)task3.extra;
-            pririNixBase.parseResponse(apiResponse);
+            CombinedLimitBase combinedLimitBase = (CombinedLimitBase)task3.extra;
+            combinedLimitBase.parseResponse(apiResponse);
             new Gson().toJson(apiResponse);
-            ((ResultPresenter)task3.target).present(pririNixBase);
+            ((ResultPresenter)task3.target).present(combinedLimitBase);
             ((ResultPresenter)task3.target).finish();
             break;
          case 16:
@@ -782,9 +782,9 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
          case 15:
             ErrorLogger.logResponse(apiResponse);
             app.login.flow.BackgroundTask task3 = (app.login.flow.BackgroundTask)this.target;
-            PririNixBase pririNixBase = (PririNixBase)task3.extra;
-            pririNixBase.parseResponse(apiResponse);
-            ((ResultPresenter)task3.target).present(pririNixBase);
+            CombinedLimitBase combinedLimitBase = (CombinedLimitBase)task3.extra;
+            combinedLimitBase.parseResponse(apiResponse);
+            ((ResultPresenter)task3.target).present(combinedLimitBase);
             ((ResultPresenter)task3.target).finish();
             break;
          case 16:

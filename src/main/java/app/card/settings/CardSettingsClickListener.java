@@ -56,7 +56,7 @@ public final class CardSettingsClickListener implements View.OnClickListener {
                     com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardIndex = typeCd;
                     com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardType = pos;
                     com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.creditLimitText = cardAlias;
-                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.pririNix = card;
+                    com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.combinedLimit = card;
                     com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardNumber = cardNo2;
                     cardSettingsRouting2.navigateTo(new com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View());
                 }

@@ -35,7 +35,7 @@ import app.result.ResultRouting;
 import about.AboutEvent;
 import app.callbacks.CardGroupModel;
 import app.callbacks.CardListModel;
-import pririnix.PririNixPresenter;
+import combinedlimit.CombinedLimitPresenter;
 import login.otp.RetryEvent;
 import pinresult.PinResultPresenter;
 import reactive.Observable;
@@ -236,10 +236,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener
 				// "1250.00". Nothing else in the text is changed.
 				String amount = ((AmountFormBinding) com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.getBinding(((com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View) obj))).amountInput.getText().toString().replace(",", "");
 				final com.alnenex.moviper.base.presenter.BaseRxPresenter presenter17 = (com.alnenex.moviper.base.presenter.BaseRxPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View) obj).getPresenter();
-				final PririNixPresenter pririNixPresenter = (PririNixPresenter) presenter17;
+				final CombinedLimitPresenter combinedLimitPresenter = (CombinedLimitPresenter) presenter17;
 				// The card number is read from a static field on the view class, not from this
 				// instance.
-				pririNixPresenter.requestLimit(com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardNumber, amount);
+				combinedLimitPresenter.requestLimit(com.lorsavio.cbmbanking.flows.s11_mycard.s11_combined_limit.View.cardNumber, amount);
 				return;
 			case 23:
 				final com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View view22 = (com.lorsavio.cbmbanking.flows.f07_setting.f10_switch_device.d01_verify_waiting.View) obj;

@@ -6,8 +6,8 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import pririnix.AmountTextWatcher;
-import pririnix.PririNixPresenter;
+import combinedlimit.AmountTextWatcher;
+import combinedlimit.CombinedLimitPresenter;
 
 import databinding.FragmentCombinedLimitBinding;
 
@@ -22,14 +22,14 @@ public class View extends ViperFragment implements MvpView {
      * injectViews runs, and every instance of this screen shares them.
      */
     public static String creditLimitText = "";
-    public static String pririNix = "";
+    public static String combinedLimit = "";
     public static String cardNumber = "";
     public static int minItems;
     public static int maxItems;
 
     @Override
     public final MvpPresenter createPresenter() {
-    return new PririNixPresenter(getArguments());
+    return new CombinedLimitPresenter(getArguments());
 }
     @Override
     public final void injectViews(android.view.View view) {
@@ -45,7 +45,7 @@ public class View extends ViperFragment implements MvpView {
 
         // Both amounts go through formatDecimalTwo, while the text watcher gets the parsed
         // whole-number limit below.
-        String limitText1 = FormatUtils.formatDecimalTwo(pririNix);
+        String limitText1 = FormatUtils.formatDecimalTwo(combinedLimit);
         String html = getString(R.string.limit_info, fromLimitDesc, limitText1);
         ((FragmentCombinedLimitBinding) mBinding).limitInfo.setText(html);
 
@@ -53,17 +53,17 @@ public class View extends ViperFragment implements MvpView {
 
         ((FragmentCombinedLimitBinding) mBinding).creditLimitInfo.setText(creditLimitDetails);
 
-        // A null, empty or non-numeric pririNix leaves the watcher with a limit of 0. A
+        // A null, empty or non-numeric combinedLimit leaves the watcher with a limit of 0. A
         // decimal is cut toward zero, so "1500.75" gives 1500.
-        long pririNixLong = 0L;
+        long combinedLimitLong = 0L;
         try {
-            double d1 = Double.parseDouble(pririNix);
-            pririNixLong = (long) d1;
+            double d1 = Double.parseDouble(combinedLimit);
+            combinedLimitLong = (long) d1;
         } catch (NumberFormatException | NullPointerException e) {
             // do nothing
         }
 
-        ((FragmentCombinedLimitBinding) mBinding).amountInput.addTextChangedListener(new AmountTextWatcher(this, pririNixLong));
+        ((FragmentCombinedLimitBinding) mBinding).amountInput.addTextChangedListener(new AmountTextWatcher(this, combinedLimitLong));
 
         ((FragmentCombinedLimitBinding) mBinding).submitButton.setEnabled(false);
 

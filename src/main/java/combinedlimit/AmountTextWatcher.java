@@ -1,4 +1,4 @@
-package pririnix;
+package combinedlimit;
 
 import app.databinding.AmountFormBinding;
 

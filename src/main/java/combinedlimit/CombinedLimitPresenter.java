@@ -1,4 +1,4 @@
-package pririnix;
+package combinedlimit;
 
 import operations.DeferredSingleOperation;
 
@@ -20,20 +20,20 @@ import reactive.functions.ActionHandler;
 import reactive.functions.ErrorHandlers;
 import reactive.observers.ActionSubscriber;
 
-public final class PririNixPresenter extends BaseRxPresenter {
+public final class CombinedLimitPresenter extends BaseRxPresenter {
 
-    public PririNixPresenter(Bundle args) {
+    public CombinedLimitPresenter(Bundle args) {
         super(args);
     }
 
     @Override
     public final CommonViperInteractor createInteractor() {
-        return new PririNixInteractor();
+        return new CombinedLimitInteractor();
     }
 
     @Override
     public final CommonViperRouting createRouting() {
-        return new PririNixRouting();
+        return new CombinedLimitRouting();
     }
 
     /**
@@ -44,10 +44,10 @@ public final class PririNixPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) (View) this.getView()).showProgressDialog();
         }
-        PririNixInteractor interactor = (PririNixInteractor) this.getInteractor();
+        CombinedLimitInteractor interactor = (CombinedLimitInteractor) this.getInteractor();
         // The routing's related context must be an Activity, or this cast throws.
-        Activity context = (Activity) ((PririNixRouting) this.getRouting()).getRelatedContext();
-        PririNixBase base = new PririNixBase();
+        Activity context = (Activity) ((CombinedLimitRouting) this.getRouting()).getRelatedContext();
+        CombinedLimitBase base = new CombinedLimitBase();
         DeferredSingleOperation operation =
             new DeferredSingleOperation(interactor, context, cardId, limitValue, base, 23);
         // Subscribes on IoScheduler and observes on the main thread, so ResponseDispatcher

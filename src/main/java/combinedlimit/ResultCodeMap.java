@@ -1,4 +1,4 @@
-package pririnix;
+package combinedlimit;
 
 import app.menu2.ResponseCodeType;
 import app.menu2.ResponseStatus;

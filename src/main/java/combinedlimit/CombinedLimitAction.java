@@ -1,17 +1,17 @@
-package pririnix;
+package combinedlimit;
 
 import app.ui2.Refreshable;
 
 /**
  * When refreshed, issues the combined limit request again with the stored card id and limit value.
  */
-public final class PririNixAction implements Refreshable {
+public final class CombinedLimitAction implements Refreshable {
     public final int kind;
-    public final PririNixPresenter presenter;
+    public final CombinedLimitPresenter presenter;
     public final String cardId;
     public final String limitValue;
 
-    public PririNixAction(PririNixPresenter presenter, String cardId, String limitValue, int kind) {
+    public CombinedLimitAction(CombinedLimitPresenter presenter, String cardId, String limitValue, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.cardId = cardId;

@@ -1,10 +1,10 @@
-package pririnix;
+package combinedlimit;
 
 import app.routing.BaseRouting;
 
 /**
  * Adds nothing to BaseRouting; its related context must be an Activity.
  */
-public final class PririNixRouting extends BaseRouting {
+public final class CombinedLimitRouting extends BaseRouting {
 
 }

@@ -1,0 +1,4 @@
+package app.combinedlimit;
+
+public class CombinedLimitInteractor {
+}

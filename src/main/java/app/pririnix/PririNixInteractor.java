@@ -1,4 +1,0 @@
-package app.pririnix;
-
-public class PririNixInteractor {
-}
