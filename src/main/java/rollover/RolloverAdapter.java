@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsavio.cbmbanking.R;
 
 import providerselect.ProviderItem;
-import bririnor.BririNorDialog;
+import topupprovider.TopupProviderDialog;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import app.ui.ClickHandler;
  */
 public final class RolloverAdapter extends RecyclerView.Adapter {
     public List items;
-    public BririNorDialog listener;
+    public TopupProviderDialog listener;
     /**
      * Zero until the first row is created. After that it holds that row's measured height, which
      * the six-row cap uses.

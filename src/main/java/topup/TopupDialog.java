@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.AppUtils;
 import app.databinding.RecyclerBindingBase;
 import app.dispatch4.ScreenPresenter;
-import app.topup3.BririNorAdapter;
+import app.topup3.TopupProviderAdapter;
 import app.viper.base.ProgressDialogBase;
 
 import com.lorsavio.cbmbanking.R;
@@ -29,7 +29,7 @@ public final class TopupDialog extends ProgressDialogBase implements TopupView {
     public CardTypeOption secondaryAction;
     // Receives the item chosen in the list.
     public EventSubject cancelAction;
-    public BririNorAdapter adapter;
+    public TopupProviderAdapter adapter;
 
     @Override
     public final MvpPresenter createPresenter() {
@@ -45,31 +45,31 @@ public final class TopupDialog extends ProgressDialogBase implements TopupView {
     public final void injectViews() {
         super.injectViews();
         Context context = getContext();
-        BririNorAdapter bririNorAdapter = new BririNorAdapter();
-        bririNorAdapter.itemHeight = 0;
-        bririNorAdapter.listener = this;
-        bririNorAdapter.context = context;
-        this.adapter = bririNorAdapter;
+        TopupProviderAdapter topupProviderAdapter = new TopupProviderAdapter();
+        topupProviderAdapter.itemHeight = 0;
+        topupProviderAdapter.listener = this;
+        topupProviderAdapter.context = context;
+        this.adapter = topupProviderAdapter;
         ((RecyclerBindingBase)this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         g1_2.w(((RecyclerBindingBase)this.mBinding).recyclerView);
         ((RecyclerBindingBase)this.mBinding).recyclerView.setAdapter(this.adapter);
         ((RecyclerBindingBase)this.mBinding).recyclerView.addItemDecoration(new DividerItemDecoration2(getContext(), ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)));
         // Codes are plain strings that do not follow list order: the first row has code "2" and
         // the second has "0".
-        BririNor ooredoo = new BririNor();
+        TopupProvider ooredoo = new TopupProvider();
         ooredoo.code = "2";
         // iconName holds the resource path as text, not a resource id.
         ooredoo.iconName = "R.drawable.ic_provider_ooredoo";
         ooredoo.name = AppUtils.application.getString(R.string.topup_provider_ooredoo);
-        BririNor mectel = new BririNor();
+        TopupProvider mectel = new TopupProvider();
         mectel.code = "0";
         mectel.iconName = "R.drawable.ic_provider_mectel";
         mectel.name = AppUtils.application.getString(R.string.topup_provider_mectel);
-        BririNor mpt = new BririNor();
+        TopupProvider mpt = new TopupProvider();
         mpt.code = "1";
         mpt.iconName = "R.drawable.ic_provider_mpt";
         mpt.name = AppUtils.application.getString(R.string.topup_provider_mpt);
-        BririNor telenor = new BririNor();
+        TopupProvider telenor = new TopupProvider();
         telenor.code = "3";
         telenor.iconName = "R.drawable.ic_provider_telenor";
         telenor.name = AppUtils.application.getString(R.string.topup_provider_telenor);
@@ -82,7 +82,7 @@ public final class TopupDialog extends ProgressDialogBase implements TopupView {
         providers.add(telenor);
 
         // This replaces the adapter's items, and notifyDataSetChanged then redraws all four rows.
-        BririNorAdapter adapter = this.adapter;
+        TopupProviderAdapter adapter = this.adapter;
         adapter.items = providers;
         adapter.notifyDataSetChanged();
     }

@@ -1,7 +1,7 @@
 package topup;
 
 import app.dispatch4.ScreenPresenter;
-import app.topup3.BririNorAdapter;
+import app.topup3.TopupProviderAdapter;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public final class TopupSubscriber implements Consumer {
                 // Results that arrive while no view is attached are dropped.
                 if (screenPresenter.isViewAttached()) {
                     // The attached view must be a TopupDialog, or this cast throws.
-                    BririNorAdapter adapter = ((TopupDialog)screenPresenter.getView()).adapter;
+                    TopupProviderAdapter adapter = ((TopupDialog)screenPresenter.getView()).adapter;
                     adapter.items = it;
                     adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
             default:
-                BririNor provider = (BririNor) object;
+                TopupProvider provider = (TopupProvider) object;
                 ScreenPresenter screenPresenter2 = presenter;
                 if (screenPresenter2.isViewAttached()) {
                     TopupDialog topupDialog = ((TopupDialog)screenPresenter2.getView());

@@ -46,11 +46,11 @@ import billpayment.dialog.PayBillsCurrencyDialog;
 import billpayment.dialog.PayBillsCurrencyView;
 import biller.ui.BillerRouting;
 import app.mvp.ApiInteractor;
-import bririnor.BririNorDialog;
-import bririnor.BririNorInteractor;
-import bririnor.BririNorRouting;
-import bririnor.BririNorView;
-import bririnor.ProviderResultConsumer;
+import topupprovider.TopupProviderDialog;
+import topupprovider.TopupProviderInteractor;
+import topupprovider.TopupProviderRouting;
+import topupprovider.TopupProviderView;
+import topupprovider.ProviderResultConsumer;
 import app.deposithistory.DepositHistoryConsumer;
 import app.deposithistory.DepositHistoryInteractor;
 import app.deposithistory.DepositHistoryRouting;
@@ -362,10 +362,10 @@ public final class ScreenPresenter extends BaseRxPresenter {
             // Type 7, top-up provider dialog. Two separate isViewAttached checks guard the
             // provider list load into a new empty list and the footerListener subscription.
             case 7:
-                super.attachView((BririNorView) view);
+                super.attachView((TopupProviderView) view);
                 if (isViewAttached()) {
-                    BririNorInteractor interactor = (BririNorInteractor) getInteractor();
-                    ((BririNorRouting) getRouting()).getClass();
+                    TopupProviderInteractor interactor = (TopupProviderInteractor) getInteractor();
+                    ((TopupProviderRouting) getRouting()).getClass();
                     Activity currentActivity = AppUtils.application.currentActivity;
                     interactor.getClass();
                     ArrayList list = new ArrayList<>();
@@ -378,7 +378,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
                     addSubscription(observer);
                 }
                 if (isViewAttached()) {
-                    reactive.Observable footerListener = ((BririNorDialog) (BririNorView) getView()).footerListener;
+                    reactive.Observable footerListener = ((TopupProviderDialog) (TopupProviderView) getView()).footerListener;
                     ProviderResultConsumer onNext = new ProviderResultConsumer(this, 1);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     footerListener.getClass();
@@ -883,7 +883,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 6:
                 return new ApiInteractor();
             case 7:
-                return new BririNorInteractor();
+                return new TopupProviderInteractor();
             case 8:
                 return new DepositHistoryInteractor();
             case 9:
@@ -954,7 +954,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 6:
                 return new BillerRouting();
             case 7:
-                return new BririNorRouting();
+                return new TopupProviderRouting();
             case 8:
                 return new DepositHistoryRouting();
             case 9:

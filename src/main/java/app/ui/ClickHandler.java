@@ -37,7 +37,7 @@ import providerselect.ProviderItem;
 import app.result.ResultLayoutListener;
 import app.tellarex.RewardHistoryViewHolder;
 import cardbalance.RolloverViewHolder;
-import bririnor.BririNorDialog;
+import topupprovider.TopupProviderDialog;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -261,7 +261,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 24: {
-                ((BririNorDialog)this.target).footerListener.accept((ProviderItem)this.payload);
+                ((TopupProviderDialog)this.target).footerListener.accept((ProviderItem)this.payload);
                 break;
             }
             case 25: {

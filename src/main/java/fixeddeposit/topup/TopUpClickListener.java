@@ -7,7 +7,7 @@ import android.view.View;
 import com.lorsavio.cbmbanking.R;
 import providerselect.ProviderDialog;
 import app.model.AppSession;
-import bririnor.BririNorDialog;
+import topupprovider.TopupProviderDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -96,11 +96,11 @@ public final class TopUpClickListener implements View.OnClickListener {
                 final TopUpPresenter presenter = (TopUpPresenter) topUpView.getPresenter();
                 final TopUpRouting routing1 = (TopUpRouting) presenter.getRouting();
                 final Activity activity = (Activity) routing1.getRelatedContext();
-                final BririNorDialog bririNorDialog1 = new BririNorDialog(activity, R.style.CBProductDialog);
-                bririNorDialog1.footerListener = new ur.d_2();
+                final TopupProviderDialog topupProviderDialog1 = new TopupProviderDialog(activity, R.style.CBProductDialog);
+                topupProviderDialog1.footerListener = new ur.d_2();
                 // Picks made here go to errorSubject, whose consumer ignores them.
-                bririNorDialog1.selectionListener = presenter.errorSubject;
-                bririNorDialog1.show();
+                topupProviderDialog1.selectionListener = presenter.errorSubject;
+                topupProviderDialog1.show();
             }
 
         }

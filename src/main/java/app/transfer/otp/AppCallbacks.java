@@ -18,7 +18,7 @@ import io.realm.internal.ObjectServerFacade;
 import io.realm.internal.OsSharedRealm;
 
 import topup.TopupInfo;
-import topup.BririNor;
+import topup.TopupProvider;
 
 import util.functional.Consumer;
 import util.functional.Function;
@@ -103,7 +103,7 @@ public final class AppCallbacks implements ResultConsumer, Consumer, ObjectServe
      */
     @Override
     public Object apply(Object o) {
-        BririNor provider = (BririNor) o;
+        TopupProvider provider = (TopupProvider) o;
         TopupOperator operator = new TopupOperator();
         operator.code = provider.iconName;
         operator.iconUrl = provider.code;

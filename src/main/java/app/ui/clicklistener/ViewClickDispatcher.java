@@ -46,7 +46,7 @@ import bill.favorite.BillFavoriteGroup;
 import topupamount.AtmAmount;
 import topupamount.TopUpAmountDialog;
 import topup.TopupDialog;
-import topup.BririNor;
+import topup.TopupProvider;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
@@ -119,7 +119,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((PayBillsBillerDialog) this.target).billerCodes.d((BillerInfo) this.payload);
                 return;
             case 5:
-                ((TopupDialog) this.target).cancelAction.d((BririNor) this.payload);
+                ((TopupDialog) this.target).cancelAction.d((TopupProvider) this.payload);
                 return;
             case 6:
                 ((PayConfirmPresenter) ((com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s03_pay_confirm.View) this.target).getPresenter()).submitPayment((PayConfirmModel) this.payload);

@@ -420,8 +420,8 @@ import app.databinding.ToolbarBinding7;
 import app.databinding.TopupAmountBinding;
 import app.databinding.TopupAmountBinding2;
 import app.databinding.TopupCardBinding2;
-import app.databinding.BririNorBinding;
-import app.databinding.BririNorBindingImpl;
+import app.databinding.TopupProviderBinding;
+import app.databinding.TopupProviderBindingImpl;
 import app.layout.LayoutIdMap;
 import com.lorsavio.cbmbanking.customview.StepCheckIndicator;
 import com.lorsavio.cbmbanking.customview.bottombar_selectable_item.BottomBarSelectableItem;
@@ -7289,12 +7289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 343: {
               if ("layout/viewholder_topup_provider_row_0".equals(tag)) {
-                Object viewsWithIds = BririNorBindingImpl.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, BririNorBindingImpl.viewsWithIds);
+                Object viewsWithIds = TopupProviderBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TopupProviderBindingImpl.viewsWithIds);
                 ImageView imageView = (ImageView) views[1];
                 View childView = (View) views[3];
                 TextView textView = (TextView) views[2];
-                BririNorBindingImpl binding = new BririNorBindingImpl(component, view, imageView, childView, textView);
+                TopupProviderBindingImpl binding = new TopupProviderBindingImpl(component, view, imageView, childView, textView);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7305,13 +7305,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 344: {
               if ("layout/viewholder_topup_provider_row_fixed_0".equals(tag)) {
-                Object viewsWithIds = BririNorBinding.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, BririNorBinding.viewsWithIds);
+                Object viewsWithIds = TopupProviderBinding.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, TopupProviderBinding.viewsWithIds);
                 TextView textView1 = (TextView) views[3];
                 TextView textView2 = (TextView) views[1];
                 View childView = (View) views[4];
                 TextView textView3 = (TextView) views[2];
-                BririNorBinding binding = new BririNorBinding(component, view, textView1, textView2, childView, textView3);
+                TopupProviderBinding binding = new TopupProviderBinding(component, view, textView1, textView2, childView, textView3);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);

@@ -16,7 +16,7 @@ import topupamount.AtmAmount;
 import providerselect.ProviderItem;
 import rx.zip.ResultPresenter;
 import topup.TopupInfo;
-import topup.BririNor;
+import topup.TopupProvider;
 import ui.spinner.SpinnerItem;
 
 /**
@@ -141,7 +141,7 @@ public final class RegionCacheLoader implements Runnable {
 
                     while(iterator.hasNext()) {
                         TU01_GetOperatorResponseModel.ProviderList provider = (TU01_GetOperatorResponseModel.ProviderList)iterator.next();
-                        BririNor providerItem = new BririNor();
+                        TopupProvider providerItem = new TopupProvider();
                         providerItem.iconName = provider.providerIcon;
                         providerItem.code = provider.providerCode;
                         providerItem.name = provider.providerName;

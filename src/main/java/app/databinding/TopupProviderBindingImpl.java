@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * Top-up provider item binding. It binds no variables, so 0x1 only marks a requested rebind.
  */
-public final class BririNorBindingImpl extends IconTextBinding {
+public final class TopupProviderBindingImpl extends IconTextBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -20,7 +20,7 @@ public final class BririNorBindingImpl extends IconTextBinding {
 
     public long dirtyFlags;
 
-    public BririNorBindingImpl(
+    public TopupProviderBindingImpl(
             androidx.databinding.DataBindingComponent component,
             View root, android.widget.ImageView imageProvider, android.view.View imageProviderSeparate, android.widget.TextView textViewProviderName
     ) {

@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * Row binding with no variables. The four ids map layout views to bound-view slots 1 to 4.
  */
-public final class BririNorBinding extends DetailRowBaseBinding  {
+public final class TopupProviderBinding extends DetailRowBaseBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public final class BririNorBinding extends DetailRowBaseBinding  {
         sViewsWithIds.put(R.id.topup_provider_separate, 4);
     }
 
-    public BririNorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView textViewTitle, @NonNull TextView textViewValue, @NonNull View viewSeparator, @NonNull TextView textViewSubValue) {
+    public TopupProviderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView textViewTitle, @NonNull TextView textViewValue, @NonNull View viewSeparator, @NonNull TextView textViewSubValue) {
         super(bindingComponent, root, textViewTitle, textViewValue, viewSeparator, textViewSubValue);
     }
 

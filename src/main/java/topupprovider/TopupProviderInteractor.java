@@ -1,9 +1,9 @@
-package bririnor;
+package topupprovider;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
 /**
  * Adds nothing to BaseRxInteractor.
  */
-public final class BririNorInteractor extends BaseRxInteractor {
+public final class TopupProviderInteractor extends BaseRxInteractor {
 }

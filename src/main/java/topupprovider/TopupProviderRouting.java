@@ -1,4 +1,4 @@
-package bririnor;
+package topupprovider;
 
 import android.content.Context;
 
@@ -6,7 +6,7 @@ import app.AppUtils;
 
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-public final class BririNorRouting extends BaseRxRouting {
+public final class TopupProviderRouting extends BaseRxRouting {
     @Override
     public final Context getRelatedContext() {
         // Returns the application context, so routing never holds on to the dialog's context.

@@ -21,12 +21,12 @@ import java.util.List;
 import app.adapter.ItemViewHolder;
 import app.ui.clicklistener.ViewClickDispatcher;
 import topup.TopupDialog;
-import topup.BririNor;
+import topup.TopupProvider;
 
 /**
  * Shows top-up providers as icon-and-name rows. A tap passes the provider to the dialog listener.
  */
-public final class BririNorAdapter extends RecyclerView.Adapter {
+public final class TopupProviderAdapter extends RecyclerView.Adapter {
     public List items;
     public TopupDialog listener;
     public Context context;
@@ -43,7 +43,7 @@ public final class BririNorAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder iconTextHolder = (ItemViewHolder) holder;
-        BririNor iconTextItem = (BririNor) this.items.get(position);
+        TopupProvider iconTextItem = (TopupProvider) this.items.get(position);
         IconTextBinding itemBinding = iconTextHolder.binding;
         itemBinding.labelText.setText(iconTextItem.name);
         // Shows the logo placeholder while the icon loads and the error logo if loading fails.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * One selectable provider row; items is final, so it is always this one initially empty list.
  */
-public final class BririNor {
+public final class TopupProvider {
     public final ArrayList items = new ArrayList<>();
     public String code;
     public String name;

@@ -1,4 +1,4 @@
-package bririnor;
+package topupprovider;
 
 import providerselect.ProviderItem;
 import android.content.Context;
@@ -25,7 +25,7 @@ import subjects.EventSubject;
  * Dialog that lists top-up providers. Its list is filled locally in injectViews, and picking a row
  * is reported through selectionListener.
  */
-public final class BririNorDialog extends ProgressDialogBase implements BririNorView {
+public final class TopupProviderDialog extends ProgressDialogBase implements TopupProviderView {
     public RolloverAdapter adapter;
     public EventSubject selectionListener;
     public EventSubject secondaryListener;
@@ -42,7 +42,7 @@ public final class BririNorDialog extends ProgressDialogBase implements BririNor
         return R.layout.dialog_fixed_rollover;
     }
 
-    public BririNorDialog(Context context, int i) {
+    public TopupProviderDialog(Context context, int i) {
         super(context, i);
     }
 

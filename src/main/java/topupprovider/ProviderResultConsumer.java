@@ -1,4 +1,4 @@
-package bririnor;
+package topupprovider;
 
 import providerselect.ProviderItem;
 import app.dispatch4.ScreenPresenter;
@@ -32,7 +32,7 @@ public final class ProviderResultConsumer implements Consumer {
                 MvpBasePresenter presenter = this.presenter;
                 // A result that arrives after the view has detached is dropped.
                 if (presenter.isViewAttached()) {
-                    RolloverAdapter rolloverAdapter = ((BririNorDialog) ((BririNorView) presenter.getView())).adapter;
+                    RolloverAdapter rolloverAdapter = ((TopupProviderDialog) ((TopupProviderView) presenter.getView())).adapter;
                     rolloverAdapter.items = list;
                     rolloverAdapter.notifyDataSetChanged();
                     return;
@@ -42,8 +42,8 @@ public final class ProviderResultConsumer implements Consumer {
                 ProviderItem providerItem = (ProviderItem) obj;
                 MvpBasePresenter presenter2 = this.presenter;
                 if (presenter2.isViewAttached()) {
-                    ((BririNorDialog) ((BririNorView) presenter2.getView())).selectionListener.onItemSelected(providerItem);
-                    ((BririNorDialog) ((BririNorView) presenter2.getView())).dismiss();
+                    ((TopupProviderDialog) ((TopupProviderView) presenter2.getView())).selectionListener.onItemSelected(providerItem);
+                    ((TopupProviderDialog) ((TopupProviderView) presenter2.getView())).dismiss();
                     return;
                 }
                 return;
