@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.susanoox.model.TF07_GetTransferReasonResponseMode
 import com.google.gson.Gson;
 
 import transferbank.BillDialog;
-import priviren.PriviRenDialog;
+import transferbranch.TransferBranchDialog;
 import transferreason.TransferReasonDialog;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class ReferenceDialogClickListener implements View.OnClickListener 
                             // Branches are matched against view.accountNumber, which serves here
                             // as the selected bank's code.
                             String parentCode = view.accountNumber;
-                            PriviRenDialog branchDialog = new PriviRenDialog(activity, R.style.CBProductDialog);
+                            TransferBranchDialog branchDialog = new TransferBranchDialog(activity, R.style.CBProductDialog);
                             branchDialog.sheetHelper = new BillViewPair(view, billInterface);
                             // only the branches that belong to the selected bank
                             ArrayList<BP09_OnlineGetBillInterfaceResponseModel.parentList> matchingBranches = new ArrayList();

@@ -2,7 +2,7 @@ package app.reason;
 
 import app.databinding.TitleBinding2;
 import app.reason.list.MultiClickListener;
-import priviren.PriviRenDialog;
+import transferbranch.TransferBranchDialog;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList items;
     public int itemHeight;
-    public PriviRenDialog listener;
+    public TransferBranchDialog listener;
     public ViewGroup parent;
     public TitleBinding2 binding;
 

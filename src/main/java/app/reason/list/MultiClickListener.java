@@ -19,7 +19,7 @@ import app.ixsalor.ResultCallback2;
 import app.login.SessionState;
 import app.AppUtils;
 import profile.ProfileData;
-import priviren.PriviRenDialog;
+import transferbranch.TransferBranchDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billpayment.biller3.BillerItem;
 import bill.biller.list.BillerListAdapter;
@@ -202,7 +202,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                PriviRenDialog bd = (PriviRenDialog) target;
+                TransferBranchDialog bd = (TransferBranchDialog) target;
                 if (bd != null) {
                     BP09_OnlineGetBillInterfaceResponseModel.parentList parent = (BP09_OnlineGetBillInterfaceResponseModel.parentList) payload;
                     bd.dismiss();

@@ -1,4 +1,4 @@
-package priviren;
+package transferbranch;
 
 import app.databinding.DropdownRecyclerBaseBinding;
 
@@ -25,9 +25,9 @@ import java.util.ArrayList;
  * Dialog listing transfer branches
  */
 
-public final class PriviRenDialog
+public final class TransferBranchDialog
         extends ProgressDialogBase
-        implements PriviRenView {
+        implements TransferBranchView {
     /**
      * Must be set before injectViews runs, because that is where it is handed to the adapter. A
      * null list is passed on unchanged.
@@ -36,7 +36,7 @@ public final class PriviRenDialog
     public BillViewPair sheetHelper;
     public ReasonListAdapter adapter;
 
-    public PriviRenDialog(Context context, int themeResId) {
+    public TransferBranchDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
