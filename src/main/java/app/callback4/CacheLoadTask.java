@@ -59,7 +59,7 @@ import app.transfer.input.AccountItem;
 import app.transfer.input.TransferDataHolder;
 import app.topup.confirm.TopupRequestHolder;
 import app.topup.result.VelneRaHolder;
-import gardatro.AtmConfirmHolder;
+import cashoutcode.AtmConfirmHolder;
 import app.statement.accounts.AccountsHolder;
 import app.statement.accounts.TransactionDetail;
 import app.dashboard2.CurrencyRequest;

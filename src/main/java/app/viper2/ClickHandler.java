@@ -15,7 +15,7 @@ import app.cardpayment.select.AmountTextWatcher;
 import app.cardpayment.select.CardPaymentPresenter;
 import app.cardpayment.select.CardPaymentRouting;
 import app.cardtype.CardTypeDialog;
-import gardatro.CashoutPresenter;
+import cashoutcode.CashoutPresenter;
 import app.pin.confirm.PinConfirmPresenter;
 import dialogs.DialogConfig;
 import app.dispatch.OtherAccountTransferPresenter;

@@ -15,7 +15,7 @@ import atmcashout.AtmCashoutInputView;
 import atmcashout.AtmCashoutInputPresenter;
 import atmcashout.AtmCashoutRouting;
 
-import gardatro.CashoutPresenter;
+import cashoutcode.CashoutPresenter;
 
 import app.model.AppSession;
 import app.model.LoginDestination;

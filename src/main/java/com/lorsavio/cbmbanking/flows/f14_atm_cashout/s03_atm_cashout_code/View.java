@@ -20,9 +20,9 @@ import app.document.CardExpiry;
 
 import app.ui2.FormatUtils;
 
-import gardatro.CashoutPresenter;
-import gardatro.CashoutRouting;
-import gardatro.AtmConfirmHolder;
+import cashoutcode.CashoutPresenter;
+import cashoutcode.CashoutRouting;
+import cashoutcode.AtmConfirmHolder;
 
 import com.google.zxing.WriterException;
 import com.google.zxing.BarcodeFormat;

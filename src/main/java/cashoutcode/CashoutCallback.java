@@ -1,4 +1,4 @@
-package gardatro;
+package cashoutcode;
 
 import android.app.Activity;
 

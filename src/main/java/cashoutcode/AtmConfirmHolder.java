@@ -1,4 +1,4 @@
-package gardatro;
+package cashoutcode;
 
 /**
  * The cash-out code details for the code screen, copied from the cached ATM03 confirm answer.

@@ -1,4 +1,4 @@
-package gardatro;
+package cashoutcode;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
