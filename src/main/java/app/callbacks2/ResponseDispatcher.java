@@ -636,8 +636,8 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 23:
         {
-          BaseResponse result = (zallenex.PaymentResponse) value;
-          zallenex.PaymentPresenter presenter = (zallenex.PaymentPresenter) this.target;
+          BaseResponse result = (qrpayconfirm.PaymentResponse) value;
+          qrpayconfirm.PaymentPresenter presenter = (qrpayconfirm.PaymentPresenter) this.target;
           if (presenter.isViewAttached()) {
             ((ViperFragment)
                     (com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s02_pay_confirm.View)
@@ -649,18 +649,18 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
           int resultIndex = result.resultCode.ordinal();
           // The argument is read as the same response type and handed to the retry listeners as
           // their request.
-          zallenex.PaymentResponse request = (zallenex.PaymentResponse) this.argument;
+          qrpayconfirm.PaymentResponse request = (qrpayconfirm.PaymentResponse) this.argument;
           switch (resultIndex) {
             case 0:
               switch (result.status) {
                 case RS_Success:
-                  ((zallenex.PaymentRouting) presenter.getRouting()).openVerifyPin(presenter.paymentArgs);
+                  ((qrpayconfirm.PaymentRouting) presenter.getRouting()).openVerifyPin(presenter.paymentArgs);
                   break;
                 default:
                   ResponseDialogs.showServiceErrorWithRetry(
-                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
+                      ((qrpayconfirm.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
-                      new zallenex.PaymentAction(presenter, request, 0));
+                      new qrpayconfirm.PaymentAction(presenter, request, 0));
                   break;
               }
               break;
@@ -670,42 +670,42 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                 case RS_Success:
                 case RS_Error:
                   ResponseDialogs.showGeneralError(
-                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
+                      ((qrpayconfirm.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       new ResponseMessageAction(result, 26));
                   break;
                 case RS_NoInternet:
                   ResponseDialogs.showInternetError(
-                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
+                      ((qrpayconfirm.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       new PromotionsClickListener(presenter, request, 3, false),
                       null);
                   break;
                 case RS_Fail:
                   ResponseDialogs.showServiceError(
-                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
-                      new zallenex.PaymentAction(presenter, request, 1),
+                      ((qrpayconfirm.PaymentRouting) presenter.getRouting()).getRelatedContext(),
+                      new qrpayconfirm.PaymentAction(presenter, request, 1),
                       null);
                   break;
                 case RS_Error_CM002:
                   ResponseDialogs.showGeneralError(
-                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
+                      ((qrpayconfirm.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       new PayConfirmErrorAction(presenter, 4));
                   break;
                 case RS_Timeout:
                   ResponseDialogs.showTimeoutError(
-                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(), null);
+                      ((qrpayconfirm.PaymentRouting) presenter.getRouting()).getRelatedContext(), null);
                   break;
                 case RS_Error_CM004:
                   ResponseDialogs.showResourceDialog(
-                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(),
+                      ((qrpayconfirm.PaymentRouting) presenter.getRouting()).getRelatedContext(),
                       new CancelAction(16));
                   break;
                 // Unlike the branches above, an unlisted status here still shows the timeout
                 // dialog rather than doing nothing.
                 default:
                   ResponseDialogs.showTimeoutError(
-                      ((zallenex.PaymentRouting) presenter.getRouting()).getRelatedContext(), null);
+                      ((qrpayconfirm.PaymentRouting) presenter.getRouting()).getRelatedContext(), null);
                   break;
               }
               break;
@@ -1352,7 +1352,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 21:
         {
-          zallenex.MmqrPaymentInfo state = (zallenex.MmqrPaymentInfo) this.argument;
+          qrpayconfirm.MmqrPaymentInfo state = (qrpayconfirm.MmqrPaymentInfo) this.argument;
           DispatchRunnable task = new DispatchRunnable(state, 7);
           ((Activity) this.target).runOnUiThread(task);
           ResultPresenter createEmitter = (ResultPresenter) emitter;
@@ -1362,7 +1362,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 22:
         {
-          zallenex.MerchantPaymentForm form = (zallenex.MerchantPaymentForm) this.argument;
+          qrpayconfirm.MerchantPaymentForm form = (qrpayconfirm.MerchantPaymentForm) this.argument;
           DispatchRunnable task = new DispatchRunnable(form, 6);
           ((Activity) this.target).runOnUiThread(task);
           ResultPresenter createEmitter = (ResultPresenter) emitter;

@@ -106,7 +106,7 @@ import reactive.EmitterSource;
 import util.functional.Consumer;
 import guard.CriticalSection;
 import rx.zip.ResultPresenter;
-import zallenex.PaymentResponse;
+import qrpayconfirm.PaymentResponse;
 import switchdevice.LoginPinInteractor;
 import app.pin.login.PinInput;
 import app.callback6.VerifyPinInteractor;

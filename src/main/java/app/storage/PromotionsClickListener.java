@@ -28,7 +28,7 @@ public final class PromotionsClickListener implements Refreshable {
                 ((ChangePinPresenter) presenter).submitPin((String) request);
                 return;
             case 3:
-                ((zallenex.PaymentPresenter) presenter).confirmPayment((zallenex.PaymentResponse) request);
+                ((qrpayconfirm.PaymentPresenter) presenter).confirmPayment((qrpayconfirm.PaymentResponse) request);
                 return;
             default:
         }

@@ -8,10 +8,10 @@ import app.util.AppUtils;
  * relaunches the app.
  */
 public final class PayConfirmErrorAction implements ResultConsumer {
-    public final zallenex.PaymentPresenter presenter;
+    public final qrpayconfirm.PaymentPresenter presenter;
     public final int kind;
 
-    public PayConfirmErrorAction(zallenex.PaymentPresenter presenter, int kind) {
+    public PayConfirmErrorAction(qrpayconfirm.PaymentPresenter presenter, int kind) {
         this.presenter = presenter;
         this.kind = kind;
     }

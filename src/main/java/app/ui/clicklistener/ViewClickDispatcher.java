@@ -57,8 +57,8 @@ import java.util.ArrayList;
 import sections.SectionItem;
 import sections.SectionEvent;
 import events.HistoryEvent;
-import zallenex.PaymentPresenter;
-import zallenex.PaymentResponse;
+import qrpayconfirm.PaymentPresenter;
+import qrpayconfirm.PaymentResponse;
 import subjects.EventSubject;
 
 /**

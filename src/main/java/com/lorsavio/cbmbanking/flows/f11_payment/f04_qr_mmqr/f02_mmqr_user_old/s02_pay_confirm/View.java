@@ -20,11 +20,11 @@ import app.ui.clicklistener.ViewClickDispatcher;
 import app.ui2.FormatUtils;
 
 import imei.ImeiHelper;
-import zallenex.MerchantPaymentForm;
-import zallenex.MmqrPaymentInfo;
-import zallenex.PaymentPresenter;
-import zallenex.PaymentResponse;
-import zallenex.PaymentRouting;
+import qrpayconfirm.MerchantPaymentForm;
+import qrpayconfirm.MmqrPaymentInfo;
+import qrpayconfirm.PaymentPresenter;
+import qrpayconfirm.PaymentResponse;
+import qrpayconfirm.PaymentRouting;
 
 import app.flow3.CenterCropTransform;
 

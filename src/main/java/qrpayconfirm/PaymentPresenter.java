@@ -1,4 +1,4 @@
-package zallenex;
+package qrpayconfirm;
 
 import android.app.Activity;
 import android.os.Bundle;

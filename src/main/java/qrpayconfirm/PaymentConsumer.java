@@ -1,4 +1,4 @@
-package zallenex;
+package qrpayconfirm;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f02_mmqr_user_old.s02_pay_confirm.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

@@ -1,4 +1,4 @@
-package zallenex;
+package qrpayconfirm;
 
 /**
  * The MMQR payment shown on the confirm screen, copied from the cached PM01 pay request.

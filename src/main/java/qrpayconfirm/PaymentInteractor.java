@@ -1,4 +1,4 @@
-package zallenex;
+package qrpayconfirm;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 

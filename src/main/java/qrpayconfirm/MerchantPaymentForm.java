@@ -1,4 +1,4 @@
-package zallenex;
+package qrpayconfirm;
 
 /**
  * The merchant payment shown on the confirm screen, copied from the cached PM11 merchant request.

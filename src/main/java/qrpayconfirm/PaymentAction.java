@@ -1,4 +1,4 @@
-package zallenex;
+package qrpayconfirm;
 
 import app.ui2.Refreshable;
 
