@@ -24,8 +24,8 @@ import app.ui2.ResultConsumer;
 import rx.zip.ResultPresenter;
 import transferresult.TransferResultData2;
 import transferresult.TransferResultPresenter;
-import zalvatix.receiveinput.PaymentData;
-import zalvatix.receiveinput.ReceiveInputPresenter;
+import requesttopay.receiveinput.PaymentData;
+import requesttopay.receiveinput.ReceiveInputPresenter;
 
 /**
  * One class for several small roles, told apart by kind:

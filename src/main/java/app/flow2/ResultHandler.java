@@ -92,11 +92,11 @@ import promotion.PromotionResultHandler;
 import promotion.PromotionRouting;
 import promotion.PromotionView;
 
-import zalvatix.receiveinput.PaymentData;
-import zalvatix.receiveinput.ReceiveInputConsumer;
-import zalvatix.receiveinput.ReceiveInputPresenter;
-import zalvatix.receiveinput.ReceiveInputRequest;
-import zalvatix.receiveinput.ReceiveInputRouting;
+import requesttopay.receiveinput.PaymentData;
+import requesttopay.receiveinput.ReceiveInputConsumer;
+import requesttopay.receiveinput.ReceiveInputPresenter;
+import requesttopay.receiveinput.ReceiveInputRequest;
+import requesttopay.receiveinput.ReceiveInputRouting;
 
 import transferresult.TransferDetailResult;
 import transferresult.TransferResultData;

@@ -52,8 +52,8 @@ import app.login2.PinResetResponse
 import qrpayment.QrCodePresenter
 import qrpayment.QrCodeResponse
 import qrpayment.QrPaymentData
-import zalvatix.receiveinput.PaymentData
-import zalvatix.receiveinput.ReceiveInputPresenter
+import requesttopay.receiveinput.PaymentData
+import requesttopay.receiveinput.ReceiveInputPresenter
 import rx.zip.ResultPresenter
 import gq.a_2 as SectionGroup
 import sections.SectionItem

@@ -68,8 +68,8 @@ import provider.BillProviderRequest
 import app.login4.LoginTaskH
 import reactive.Emitter
 import reactive.EmitterSource
-import zalvatix.receiveinput.PaymentData
-import zalvatix.receiveinput.ReceiveInputRequest
+import requesttopay.receiveinput.PaymentData
+import requesttopay.receiveinput.ReceiveInputRequest
 import app.menu2.BaseResponse
 import requestpay.RegistrationEvent
 import requestpay.RequestPayRoutingImpl

@@ -17,11 +17,11 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 import app.document.CardExpiry;
 import app.dispatch3.ActionDispatcher;
 
-import zalvatix.receiveinput.PaymentData;
-import zalvatix.receiveinput.ReceiveInputPresenter;
-import zalvatix.receiveinput.ReceiveInputRouting;
-import zalvatix.receiveinput.ContactPickerClickListener;
-import zalvatix.receiveinput.ReceiveInputStateListener;
+import requesttopay.receiveinput.PaymentData;
+import requesttopay.receiveinput.ReceiveInputPresenter;
+import requesttopay.receiveinput.ReceiveInputRouting;
+import requesttopay.receiveinput.ContactPickerClickListener;
+import requesttopay.receiveinput.ReceiveInputStateListener;
 
 import reactive.RxScheduler;
 import reactive.schedulers.IoScheduler;

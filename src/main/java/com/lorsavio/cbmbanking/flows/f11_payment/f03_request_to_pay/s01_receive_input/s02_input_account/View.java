@@ -12,7 +12,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import reactive.RxScheduler;
 
-import zalvatix.receiveinput.PaymentData;
+import requesttopay.receiveinput.PaymentData;
 import app.dispatch4.AccountInputCallback;
 import app.dispatch4.AccountInputWatcher;
 import app.dispatch4.ScreenPresenter;

@@ -1,4 +1,4 @@
-package zalvatix.receiveinput;
+package requesttopay.receiveinput;
 
 import android.content.Intent;
 import android.provider.ContactsContract;

@@ -1,4 +1,4 @@
-package zalvatix.receiveinput;
+package requesttopay.receiveinput;
 
 import app.AppUtils;
 import app.ui2.ResultConsumer;

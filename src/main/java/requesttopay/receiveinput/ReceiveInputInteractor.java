@@ -1,4 +1,4 @@
-package zalvatix.receiveinput;
+package requesttopay.receiveinput;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 

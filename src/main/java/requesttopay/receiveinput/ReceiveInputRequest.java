@@ -1,4 +1,4 @@
-package zalvatix.receiveinput;
+package requesttopay.receiveinput;
 
 import app.menu2.BaseResponse;
 

@@ -1,4 +1,4 @@
-package zalvatix.receiveinput;
+package requesttopay.receiveinput;
 
 /**
  * What the receive-input screen collects for a request-to-pay: the payer, the account to receive
