@@ -1,6 +1,6 @@
 package receive;
 
 
-/** The view contract of the received gift list screen, whose presenter (RalmeVikPresenter) takes a RalmeVikScreen. */
-public interface GiftReceivedView extends app.qr.receive.RalmeVikScreen {
+/** The view contract of the received gift list screen, whose presenter (GiftReceivedPresenter) takes a GiftReceivedScreen. */
+public interface GiftReceivedView extends app.qr.receive.GiftReceivedScreen {
 }

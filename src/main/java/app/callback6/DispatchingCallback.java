@@ -123,11 +123,11 @@ import app.register.profile.ResultEnumMaps;
 
 import app.viper.base.ProgressDialogBase;
 
-import ralmevik.QrRouting;
-import ralmevik.QrView;
-import ralmevik.QrCodeInfo;
-import ralmevik.QrLoadCallback;
-import ralmevik.ShareEvent;
+import walletqr.QrRouting;
+import walletqr.QrView;
+import walletqr.QrCodeInfo;
+import walletqr.QrLoadCallback;
+import walletqr.ShareEvent;
 
 import reactive.Emitter;
 import reactive.EmitterSource;

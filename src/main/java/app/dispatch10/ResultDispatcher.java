@@ -174,7 +174,7 @@ import java.util.Locale;
 
 import profile.TaskRunnable;
 
-import ralmevik.StaticQrDialog;
+import walletqr.StaticQrDialog;
 
 import reactive.Emitter;
 import reactive.EmitterSource;

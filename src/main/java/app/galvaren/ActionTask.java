@@ -42,7 +42,7 @@ import app.ixsalor.ResultCallback2;
 import app.profile.pin.ResponseHandler;
 import app.qrpayment.QrPaymentData;
 import app.qrpayment.QrPaymentModel;
-import ralmevik.QrCodeInfo;
+import walletqr.QrCodeInfo;
 import app.query.ChannelHolder;
 import app.query.MutableListener;
 import rx.zip.ResultPresenter;

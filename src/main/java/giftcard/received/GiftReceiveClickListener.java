@@ -6,8 +6,8 @@ import com.lorsavio.cbmbanking.susanoox.model.GC04_GetGiftHistoryResponseModel;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import app.dispatch.CallbackDispatcher;
-import app.qr.receive.RalmeVikPresenter;
-import app.qr.receive.RalmeVikRouting;
+import app.qr.receive.GiftReceivedPresenter;
+import app.qr.receive.GiftReceivedRouting;
 
 /**
  * Opens the preview screen for one received gift.
@@ -29,9 +29,9 @@ public final class GiftReceiveClickListener implements View.OnClickListener {
 
         final GC04_GetGiftHistoryResponseModel.GitfReceiveList gitfReceiveList = giftReceive;
 
-        // The holder's target must be the received-gift View with a RalmeVikPresenter, or the
+        // The holder's target must be the received-gift View with a GiftReceivedPresenter, or the
         // casts throw.
-        final RalmeVikRouting routing = ((RalmeVikRouting) ((RalmeVikPresenter) ((com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d01_gift_card_received.View) holder
+        final GiftReceivedRouting routing = ((GiftReceivedRouting) ((GiftReceivedPresenter) ((com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d01_gift_card_received.View) holder
                 .target).getPresenter()).getRouting());
         // Navigates only from a ViperFragmentActivity; otherwise the click does nothing.
         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {

@@ -665,17 +665,17 @@ public final class FlowPresenter extends BaseRxPresenter {
                 return;
             case 24: {
                 super.attachView(view);
-                ralmevik.RxInteractor interactor = (ralmevik.RxInteractor) getInteractor();
+                walletqr.RxInteractor interactor = (walletqr.RxInteractor) getInteractor();
                 // This flow takes its activity from AppCore rather than from the routing, so that
                 // activity must be current when attachView runs.
                 Activity currentActivity = AppSession.instance.currentActivity;
                 // There is no attachment check. Precondition: the view must be attached and must
                 // be a LookupFragment; query is read once here.
-                String query = ((ralmevik.StaticQrDialog) getView()).walletAddress;
-                ralmevik.QrCodeInfo response = new ralmevik.QrCodeInfo();
+                String query = ((walletqr.StaticQrDialog) getView()).walletAddress;
+                walletqr.QrCodeInfo response = new walletqr.QrCodeInfo();
                 tasks.RequestTask source = new tasks.RequestTask(currentActivity, response, query, 25);
                 Observable task = new DeferredSingle(source, 0).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread());
-                ralmevik.QrLoadCallback onSuccess = new ralmevik.QrLoadCallback(this);
+                walletqr.QrLoadCallback onSuccess = new walletqr.QrLoadCallback(this);
                 Consumer defaultError = ErrorHandlers.DEFAULT_ERROR;
                 ActionSubscriber observer = new ActionSubscriber(onSuccess, defaultError);
                 task.subscribe(observer);
@@ -813,7 +813,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 23:
                 return new interactors.NoOpInteractor();
             case 24:
-                return new ralmevik.QrInteractor();
+                return new walletqr.QrInteractor();
             case 25:
                 return new app.accounts2.AccountRxInteractor();
             default:
@@ -879,7 +879,7 @@ public final class FlowPresenter extends BaseRxPresenter {
             case 23:
                 return new paymenthistory.PaymentHistoryRouting();
             case 24:
-                return new ralmevik.QrRouting();
+                return new walletqr.QrRouting();
             case 25:
                 return new app.accounts2.AccountRoutingImpl();
             default:

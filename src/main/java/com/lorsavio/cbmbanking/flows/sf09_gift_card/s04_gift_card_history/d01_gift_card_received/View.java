@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import receive.GiftReceivedView;
-import app.qr.receive.RalmeVikPresenter;
+import app.qr.receive.GiftReceivedPresenter;
 
 import app.gift.GiftReceivedAdapter;
 
@@ -38,7 +38,7 @@ public class View extends ViperFragment implements GiftReceivedView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new RalmeVikPresenter(getArguments());
+        return new GiftReceivedPresenter(getArguments());
     }
 
     @Override

@@ -1,4 +1,4 @@
-package ralmevik;
+package walletqr;
 
 import app.menu2.BaseModel;
 

@@ -1,4 +1,4 @@
-package ralmevik;
+package walletqr;
 
 /**
  * content is encoded into the QR image; title and amount are displayed.

@@ -5,6 +5,6 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 /**
  * View contract that attachView casts to; it declares no methods.
  */
-public interface RalmeVikScreen extends MvpView {
+public interface GiftReceivedScreen extends MvpView {
 
 }

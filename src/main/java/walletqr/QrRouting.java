@@ -1,4 +1,4 @@
-package ralmevik;
+package walletqr;
 
 import android.content.Context;
 

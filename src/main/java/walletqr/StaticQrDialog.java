@@ -1,4 +1,4 @@
-package ralmevik;
+package walletqr;
 
 import app.AppUtils;
 import app.databinding.DialogStaticQrWalletBinding;

@@ -1,4 +1,4 @@
-package ralmevik;
+package walletqr;
 
 import com.hannesdorfmann.mosby.mvp.MvpView;
 

@@ -1,4 +1,4 @@
-package ralmevik;
+package walletqr;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 

@@ -9,16 +9,16 @@ import com.alnenex.moviper.base.presenter.BaseRxPresenter;
 import com.alnenex.moviper.iface.interactor.CommonViperInteractor;
 import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
-public final class RalmeVikPresenter extends BaseRxPresenter implements RalmeVikView {
+public final class GiftReceivedPresenter extends BaseRxPresenter implements GiftReceivedPresenterView {
 
-    public RalmeVikPresenter(Bundle intent) {
+    public GiftReceivedPresenter(Bundle intent) {
         super(intent);
     }
 
     @Override
     public final void attachView(MvpView view) {
-        // The cast throws ClassCastException at attach time if the view is not a RalmeVikScreen.
-        super.attachView((RalmeVikScreen) view);
+        // The cast throws ClassCastException at attach time if the view is not a GiftReceivedScreen.
+        super.attachView((GiftReceivedScreen) view);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class RalmeVikPresenter extends BaseRxPresenter implements RalmeVik
 
     @Override
     public final CommonViperRouting createRouting() {
-        return new RalmeVikRouter();
+        return new GiftReceivedRouter();
     }
 }
