@@ -2,7 +2,7 @@ package app.billpayment;
 
 import app.databinding.AbstractPaymentConfirmBinding2;
 import app.databinding.AbstractTransferAccountBinding;
-import app.databinding.BradeTiaBindingBase;
+import app.databinding.AccountPagerBindingBase;
 import app.databinding.AccountSelectBindingBase;
 import app.databinding.AccountSelectionBaseBinding;
 import app.databinding.AccountStatementBinding2;
@@ -687,11 +687,11 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                     app.transfer.input.AccountItem account = (app.transfer.input.AccountItem) host2.accountMap.get(number);
                     if (account != null)
                     {
-                        BradeTiaBindingBase bindingZbar = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding7(host2);
+                        AccountPagerBindingBase bindingZbar = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding7(host2);
                         bindingZbar.accountNameText.setText(account.accountName);
-                        BradeTiaBindingBase bindingForm = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding2(host2);
+                        AccountPagerBindingBase bindingForm = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding2(host2);
                         bindingForm.accountTypeText.setText(account.accountType);
-                        BradeTiaBindingBase bindingFrom = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding3(host2);
+                        AccountPagerBindingBase bindingFrom = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding3(host2);
                         bindingFrom.balanceText.setText(account.workingBalance);
                         TransferPagerAdapter adapter = host2.pagerAdapter;
                         if (adapter != null) {
@@ -706,7 +706,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                                 fragment.setTransferData(account);
                             }
                         }
-                        BradeTiaBindingBase bindingContent = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding4(host2);
+                        AccountPagerBindingBase bindingContent = com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View.getBinding4(host2);
                         bindingContent.currencyText.setText(account.currency);
 
                     }

@@ -19,7 +19,7 @@ import me.grantland.widget.AutofitTextView;
  * Binds the card screen: a credit section, a prepaid section with a pager and page indicator, and
  * a transaction list.
  */
-public final class CardPagerBinding extends app.databinding.BradeTiaBinding  {
+public final class CardPagerBinding extends app.databinding.AccountPagerBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

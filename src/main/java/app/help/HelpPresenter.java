@@ -28,7 +28,7 @@ public final class HelpPresenter extends BaseRxPresenter {
 
     @Override
     public final CommonViperInteractor createInteractor() {
-    // Reuses LoanListInteractor, as BradeTiaPresenter does.
+    // Reuses LoanListInteractor, as AccountPagerPresenter does.
     return new LoanListInteractor();
  }
 

@@ -1,7 +1,7 @@
 package dashboard.pager;
 
 /**
- * Entry type for modes 1 and 2 of BradeTiaAdapter. Only the account number is read.
+ * Entry type for modes 1 and 2 of AccountPagerAdapter. Only the account number is read.
  */
 public final class AccountItem {
     public String accountNumber;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.bradetia.BradeTiaPresenter;
-import app.bradetia.BradeTiaRoutingImpl;
-import app.bradetia.BradeTiaView;
+import app.accountpager.AccountPagerPresenter;
+import app.accountpager.AccountPagerRoutingImpl;
+import app.accountpager.AccountPagerView;
 import app.dispatch8.TaskDispatcher;
 
 import com.lorsavio.cbmbanking.susanoox.model.MC03_GetTransactionResponseModel;
@@ -37,11 +37,11 @@ public final class TransactionClickListener implements View.OnClickListener {
         if (lastClickTime - this.holder.lastClickTime < 1000) {
             return;
         }
-        // fragment.target must be the s04_transaction View, with an BradeTiaPresenter and an
-        // BradeTiaRoutingImpl, or these casts throw.
-        BradeTiaView presenter = (BradeTiaView) ((com.lorsavio.cbmbanking.flows.s11_mycard.s04_transaction.View) this.fragment.target).getPresenter();
+        // fragment.target must be the s04_transaction View, with an AccountPagerPresenter and an
+        // AccountPagerRoutingImpl, or these casts throw.
+        AccountPagerView presenter = (AccountPagerView) ((com.lorsavio.cbmbanking.flows.s11_mycard.s04_transaction.View) this.fragment.target).getPresenter();
         int hideDetailsFlag = com.lorsavio.cbmbanking.flows.s11_mycard.s04_transaction.View.hideDetailsFlag;
-        BradeTiaRoutingImpl routing = (BradeTiaRoutingImpl) ((BradeTiaPresenter) presenter).getRouting();
+        AccountPagerRoutingImpl routing = (AccountPagerRoutingImpl) ((AccountPagerPresenter) presenter).getRouting();
         if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
             Activity relatedContext = (Activity) routing.getRelatedContext();
             // The detail screen reads these static fields, so they must be set before navigateTo.

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.View;
 
 import app.menu2.MenuType;
-import app.databinding.BradeTiaBindingBase;
+import app.databinding.AccountPagerBindingBase;
 
 /**
  * Keeps the view's current tab and that page's tab selector in step with the pager.
@@ -32,15 +32,15 @@ public final class TransferPageChangeListener implements ViewPager.OnPageChangeL
         switch (pos) {
             case 0:
                 this.view.currentTab = MenuType.LHS_OwnTransfer;
-                ((BradeTiaBindingBase) View.bindingForOwnTransfer(this.view)).tab.setSelected(0);
+                ((AccountPagerBindingBase) View.bindingForOwnTransfer(this.view)).tab.setSelected(0);
                 break;
             case 1:
                 this.view.currentTab = MenuType.LHS_OtherTransfer;
-                ((BradeTiaBindingBase) View.bindingForOtherTransfer(this.view)).tab.setSelected(1);
+                ((AccountPagerBindingBase) View.bindingForOtherTransfer(this.view)).tab.setSelected(1);
                 break;
             case 2:
                 this.view.currentTab = MenuType.LHS_NonTransfer;
-                ((BradeTiaBindingBase) View.bindingForNonTransfer(this.view)).tab.setSelected(2);
+                ((AccountPagerBindingBase) View.bindingForNonTransfer(this.view)).tab.setSelected(2);
                 break;
         }
         // Runs for every position, including ones without a tab case.

@@ -214,7 +214,7 @@ import bindings.FragmentPaymentPayMmqrResultBindingImpl;
 import bindings.FragmentPaymentPayResultBindingImpl;
 import app.databinding.TransferOtpBinding;
 import app.databinding.RequestMoneyBinding2;
-import app.databinding.BradeTiaBindingImpl;
+import app.databinding.AccountPagerBindingImpl;
 import app.databinding.PayMoneyBindingImpl;
 import app.databinding.RequestMoneyBinding;
 import app.databinding.QrAmountBinding;
@@ -301,7 +301,7 @@ import app.databinding.TransferConfirmBinding3;
 import app.databinding.TransferConfirmBinding2;
 import app.databinding.TransferDetailBinding;
 import app.databinding.TransferFormBinding;
-import app.databinding.BradeTiaBinding2;
+import app.databinding.AccountPagerBinding2;
 import app.databinding.TransferResultBindingImpl;
 import app.databinding.TransferSlipBinding;
 import app.databinding.TransferSuccessBinding;
@@ -3744,7 +3744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new BradeTiaBindingImpl(view, component);
+        return new AccountPagerBindingImpl(view, component);
       case 161:
         if (!"layout/fragment_payment_receive_input_account_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input_account is invalid. Received: ");
@@ -4922,7 +4922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 220: {
         if ("layout/fragment_transfer_input_0".equals(tag)) {
           // Nine slots, 0 to 8. The root at slot 0 is a NestedScrollView.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null, BradeTiaBinding2.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null, AccountPagerBinding2.viewsWithIds);
           MultiButton button = (MultiButton) os[2];
           AppCompatSpinner spinner = (AppCompatSpinner) os[3];
           LinearLayout layout = (LinearLayout) os[1];
@@ -4931,7 +4931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view3 = (TextView) os[4];
           TextView view4 = (TextView) os[5];
           WrapContentHeightViewpager viewpager = (WrapContentHeightViewpager) os[8];
-          BradeTiaBinding2 binding = new BradeTiaBinding2(component, view, button, spinner, view1, view2, view3,
+          AccountPagerBinding2 binding = new AccountPagerBinding2(component, view, button, spinner, view1, view2, view3,
               view4, viewpager);
           binding.dirtyFlags = -1L;
           ((NestedScrollView) os[0]).setTag(null);

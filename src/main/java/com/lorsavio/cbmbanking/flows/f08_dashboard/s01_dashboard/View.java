@@ -47,7 +47,7 @@ import com.alnenex.moviper.base.routing.BaseRxRouting;
 import com.alnenex.moviper.base.view.fragment.mvp.MvpAiFragment;
 
 import dashboard.pager.AccountItem;
-import dashboard.pager.BradeTiaAdapter;
+import dashboard.pager.AccountPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class View extends ViperFragment
 {
     public ViperFragment currentWalletFragment;
 
-    public BradeTiaAdapter bannerAdapter;
+    public AccountPagerAdapter bannerAdapter;
 
     public long lastClickTime = 0L;
 
@@ -123,7 +123,7 @@ public class View extends ViperFragment
             getActivity();
             // Kept in a field so updateDashboard can swap the items without building a new
             // adapter. The second argument is 0 here, 1 for promotions and 2 for offers.
-            this.bannerAdapter = new BradeTiaAdapter(getChildFragmentManager(), 0);
+            this.bannerAdapter = new AccountPagerAdapter(getChildFragmentManager(), 0);
             this.bannerAdapter.items = localArrayList;
             pager.setAdapter(this.bannerAdapter);
             // Keeps three pages on each side alive. The negative margin makes neighbouring pages
@@ -149,7 +149,7 @@ public class View extends ViperFragment
                 localArrayList.add(i);
             }
             getActivity();
-            BradeTiaAdapter adapter = new BradeTiaAdapter(getChildFragmentManager(), 1);
+            AccountPagerAdapter adapter = new AccountPagerAdapter(getChildFragmentManager(), 1);
             adapter.items = localArrayList;
             pager.setAdapter(adapter);
             pager.setOffscreenPageLimit(3);
@@ -172,7 +172,7 @@ public class View extends ViperFragment
                 localArrayList.add(i);
             }
             getActivity();
-            BradeTiaAdapter adapter = new BradeTiaAdapter(getChildFragmentManager(), 2);
+            AccountPagerAdapter adapter = new AccountPagerAdapter(getChildFragmentManager(), 2);
             adapter.items = localArrayList;
             pager.setAdapter(adapter);
             pager.setOffscreenPageLimit(3);

@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input;
 
 import androidx.databinding.ViewDataBinding;
-import app.databinding.BradeTiaBindingBase;
+import app.databinding.AccountPagerBindingBase;
 
 import app.billpayment.ItemSelectionHandler;
 
@@ -73,9 +73,9 @@ public class View extends ViperFragment implements TransferView {
         accountSpinner = new AccountDropdown(getActivity());
         ErrorLogger.log();
         pagerAdapter = new TransferPagerAdapter(getChildFragmentManager());
-        ((BradeTiaBindingBase) mBinding).viewPager.setAdapter(pagerAdapter);
-        ((BradeTiaBindingBase) mBinding).viewPager.setOffscreenPageLimit(0);
-        ((BradeTiaBindingBase) mBinding).viewPager.addOnPageChangeListener(new TransferPageChangeListener(this));
+        ((AccountPagerBindingBase) mBinding).viewPager.setAdapter(pagerAdapter);
+        ((AccountPagerBindingBase) mBinding).viewPager.setOffscreenPageLimit(0);
+        ((AccountPagerBindingBase) mBinding).viewPager.addOnPageChangeListener(new TransferPageChangeListener(this));
         ArrayList<Fragment> fragments = new ArrayList<>();
         // The order of adds sets the page index, and it must match the tab indices.
         fragments.add(new com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f01_own_account_transfer.View());
@@ -89,8 +89,8 @@ public class View extends ViperFragment implements TransferView {
         pagerFragments.addAll(fragments);
         pagerAdapter.notifyDataSetChanged();
         // One tab a page, in the pager's order.
-        ((BradeTiaBindingBase) mBinding).tab.items = getResources().getStringArray(R.array.transfer_tab_items);
-        ((BradeTiaBindingBase) mBinding).tab.refreshButtons();
+        ((AccountPagerBindingBase) mBinding).tab.items = getResources().getStringArray(R.array.transfer_tab_items);
+        ((AccountPagerBindingBase) mBinding).tab.refreshButtons();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class View extends ViperFragment implements TransferView {
         // empty message and clear the touch listener.
         if ((SpinnerAdapter) accountSpinner.adapter == null) {
             accountSpinner.bind(
-                    ((BradeTiaBindingBase) mBinding).spinner,
+                    ((AccountPagerBindingBase) mBinding).spinner,
                     this.accounts,
                     getString(R.string.from_account_no_account),
                     new ItemSelectionHandler(this, 16));
@@ -199,7 +199,7 @@ public class View extends ViperFragment implements TransferView {
         // This must be stored before loadAccountsForTab, which reads its items.
         this.accountResponse = accountResponse;
 
-        ((BradeTiaBindingBase) mBinding).tab.setOnStateChangeListener(new TaskDispatcher(this, 7));
+        ((AccountPagerBindingBase) mBinding).tab.setOnStateChangeListener(new TaskDispatcher(this, 7));
 
         if (currentTab != null) {
             switch (currentTab) {
@@ -231,7 +231,7 @@ public class View extends ViperFragment implements TransferView {
      * Scrolls with animation and resets the form of the page that is reached.
      */
     public final void selectPage(int page) {
-        ((BradeTiaBindingBase) mBinding).viewPager.setCurrentItem(page, true);
+        ((AccountPagerBindingBase) mBinding).viewPager.setCurrentItem(page, true);
         if (pagerAdapter != null && pagerAdapter.fragments.size() > 0) {
             Fragment fragment = pagerAdapter.getItem(page);
             if (fragment instanceof TransferToFragment) {
@@ -244,8 +244,8 @@ public class View extends ViperFragment implements TransferView {
      * Keeps the tab bar and pager on the same index, and jumps without animation.
      */
     public final void selectTab(int index) {
-        ((BradeTiaBindingBase) mBinding).tab.setSelected(index);
-        ((BradeTiaBindingBase) mBinding).viewPager.setCurrentItem(index, false);
+        ((AccountPagerBindingBase) mBinding).tab.setSelected(index);
+        ((AccountPagerBindingBase) mBinding).viewPager.setCurrentItem(index, false);
     }
 
     @Override
@@ -253,20 +253,20 @@ public class View extends ViperFragment implements TransferView {
         return R.layout.fragment_transfer_input;
     }
 
-    public static BradeTiaBindingBase getBinding7(View view) {
-        return (BradeTiaBindingBase) view.mBinding;
+    public static AccountPagerBindingBase getBinding7(View view) {
+        return (AccountPagerBindingBase) view.mBinding;
     }
 
-    public static BradeTiaBindingBase getBinding2(View view) {
-        return (BradeTiaBindingBase) view.mBinding;
+    public static AccountPagerBindingBase getBinding2(View view) {
+        return (AccountPagerBindingBase) view.mBinding;
     }
 
-    public static BradeTiaBindingBase getBinding3(View view) {
-        return (BradeTiaBindingBase) view.mBinding;
+    public static AccountPagerBindingBase getBinding3(View view) {
+        return (AccountPagerBindingBase) view.mBinding;
     }
 
-    public static BradeTiaBindingBase getBinding4(View view) {
-        return (BradeTiaBindingBase) view.mBinding;
+    public static AccountPagerBindingBase getBinding4(View view) {
+        return (AccountPagerBindingBase) view.mBinding;
     }
 
     public static ViewDataBinding bindingForOwnTransfer(View view) {

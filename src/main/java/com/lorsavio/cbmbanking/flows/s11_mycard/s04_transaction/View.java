@@ -1,10 +1,10 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s04_transaction;
 
-import app.bradetia.BradeTiaMvpView;
-import app.bradetia.BradeTiaPresenter;
-import app.bradetia.TransactionPageChangeListener;
+import app.accountpager.AccountPagerMvpView;
+import app.accountpager.AccountPagerPresenter;
+import app.accountpager.TransactionPageChangeListener;
 
-import app.databinding.BradeTiaBinding;
+import app.databinding.AccountPagerBinding;
 
 import app.decoration.ItemSpacingDecoration;
 
@@ -35,7 +35,7 @@ import transaction.card.TransactionCardAdapter;
 /**
  * Recent transactions for one card. cardMode chooses between the credit and prepaid layouts.
  */
-public class View extends ViperFragment implements BradeTiaMvpView {
+public class View extends ViperFragment implements AccountPagerMvpView {
 
     public TransactionCardAdapter transactionAdapter;
 
@@ -63,7 +63,7 @@ public class View extends ViperFragment implements BradeTiaMvpView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new BradeTiaPresenter(getArguments());
+        return new AccountPagerPresenter(getArguments());
     }
 
     @Override
@@ -77,21 +77,21 @@ public class View extends ViperFragment implements BradeTiaMvpView {
         // must not be empty.
         if (cardMode == 0) {
 
-            ((BradeTiaBinding) mBinding).prepaidCardLayout.setVisibility(android.view.View.GONE);
-            ((BradeTiaBinding) mBinding).creditCardLayout.setVisibility(android.view.View.VISIBLE);
+            ((AccountPagerBinding) mBinding).prepaidCardLayout.setVisibility(android.view.View.GONE);
+            ((AccountPagerBinding) mBinding).creditCardLayout.setVisibility(android.view.View.VISIBLE);
 
-            ((BradeTiaBinding) mBinding).creditCardTypeText.setText(modelCard.dataListCreditCard.get(creditCardIndex).cardTypeDesc);
-            ((BradeTiaBinding) mBinding).creditCardNumberText.setText(modelCard.dataListCreditCard.get(creditCardIndex).displayCardNo);
+            ((AccountPagerBinding) mBinding).creditCardTypeText.setText(modelCard.dataListCreditCard.get(creditCardIndex).cardTypeDesc);
+            ((AccountPagerBinding) mBinding).creditCardNumberText.setText(modelCard.dataListCreditCard.get(creditCardIndex).displayCardNo);
 
-            ((BradeTiaBinding) mBinding).creditAvailableBalanceText.setText(FormatUtils.formatDecimalTwo(modelCard.dataListCreditCard.get(creditCardIndex).cardBalancelistCreditCard.get(0).cardAvailBalance));
-            ((BradeTiaBinding) mBinding).creditCurrencyText.setText(modelCard.dataListCreditCard.get(creditCardIndex).cardBalancelistCreditCard.get(0).cardCcy);
+            ((AccountPagerBinding) mBinding).creditAvailableBalanceText.setText(FormatUtils.formatDecimalTwo(modelCard.dataListCreditCard.get(creditCardIndex).cardBalancelistCreditCard.get(0).cardAvailBalance));
+            ((AccountPagerBinding) mBinding).creditCurrencyText.setText(modelCard.dataListCreditCard.get(creditCardIndex).cardBalancelistCreditCard.get(0).cardCcy);
 
-            ((BradeTiaBinding) mBinding).creditBalanceText.setText(FormatUtils.formatDecimalTwo(modelCard.dataListCreditCard.get(creditCardIndex).cardBalancelistCreditCard.get(0).cardBalance));
-            ((BradeTiaBinding) mBinding).creditLimitText.setText(FormatUtils.formatDecimalTwo(modelCard.dataListCreditCard.get(creditCardIndex).cardBalancelistCreditCard.get(0).creditLimit));
+            ((AccountPagerBinding) mBinding).creditBalanceText.setText(FormatUtils.formatDecimalTwo(modelCard.dataListCreditCard.get(creditCardIndex).cardBalancelistCreditCard.get(0).cardBalance));
+            ((AccountPagerBinding) mBinding).creditLimitText.setText(FormatUtils.formatDecimalTwo(modelCard.dataListCreditCard.get(creditCardIndex).cardBalancelistCreditCard.get(0).creditLimit));
         } else {
 
-            ((BradeTiaBinding) mBinding).creditCardLayout.setVisibility(android.view.View.GONE);
-            ((BradeTiaBinding) mBinding).prepaidCardLayout.setVisibility(android.view.View.VISIBLE);
+            ((AccountPagerBinding) mBinding).creditCardLayout.setVisibility(android.view.View.GONE);
+            ((AccountPagerBinding) mBinding).prepaidCardLayout.setVisibility(android.view.View.VISIBLE);
 
             Context context = getContext();
             // A prepaid card can hold several balances, and each one gets its own pager page.
@@ -103,17 +103,17 @@ public class View extends ViperFragment implements BradeTiaMvpView {
             adapter.context = context;
             adapter.cardBalances = cardBalanceListPrepaidCard;
 
-            ((BradeTiaBinding) mBinding).prepaidCardTypeText.setText(modelCard.dataListPrepaidCard.get(prepaidCardIndex).cardTypeDesc);
-            ((BradeTiaBinding) mBinding).prepaidCardNumberText.setText(modelCard.dataListPrepaidCard.get(prepaidCardIndex).displayCardNo);
+            ((AccountPagerBinding) mBinding).prepaidCardTypeText.setText(modelCard.dataListPrepaidCard.get(prepaidCardIndex).cardTypeDesc);
+            ((AccountPagerBinding) mBinding).prepaidCardNumberText.setText(modelCard.dataListPrepaidCard.get(prepaidCardIndex).displayCardNo);
 
-            ((BradeTiaBinding) mBinding).balancePager.setAdapter(adapter);
+            ((AccountPagerBinding) mBinding).balancePager.setAdapter(adapter);
             // The indicator count equals the number of balance pages, and it starts on page 0 to
             // match the pager.
             int count = cardBalanceListPrepaidCard.size();
-            ((BradeTiaBinding) mBinding).pageIndicator.setCount(count);
-            ((BradeTiaBinding) mBinding).pageIndicator.setSelected(0);
+            ((AccountPagerBinding) mBinding).pageIndicator.setCount(count);
+            ((AccountPagerBinding) mBinding).pageIndicator.setSelected(0);
 
-            ((BradeTiaBinding) mBinding).balancePager.addOnPageChangeListener(new TransactionPageChangeListener(this));
+            ((AccountPagerBinding) mBinding).balancePager.addOnPageChangeListener(new TransactionPageChangeListener(this));
         }
 
         Context context = getContext();
@@ -122,13 +122,13 @@ public class View extends ViperFragment implements BradeTiaMvpView {
         cardAdapter.context = context;
         cardAdapter.clickListener = dispatcher;
         transactionAdapter = cardAdapter;
-        ((BradeTiaBinding) mBinding).transactionList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        g1_2.w(((BradeTiaBinding) mBinding).transactionList);
-        ((BradeTiaBinding) mBinding).transactionList.setAdapter(transactionAdapter);
+        ((AccountPagerBinding) mBinding).transactionList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        g1_2.w(((AccountPagerBinding) mBinding).transactionList);
+        ((AccountPagerBinding) mBinding).transactionList.setAdapter(transactionAdapter);
 
         // Zero spacing, so the decoration adds no gap between rows.
         int spacingInPixels = 0;
-        ((BradeTiaBinding) mBinding).transactionList.addItemDecoration(new ItemSpacingDecoration(spacingInPixels));
+        ((AccountPagerBinding) mBinding).transactionList.addItemDecoration(new ItemSpacingDecoration(spacingInPixels));
 
         // Fills the list from position 0, the first entry of the cached MC03 dataList.
         loadTransactions(0);

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-import dashboard.pager.BradeTiaAdapter;
+import dashboard.pager.AccountPagerAdapter;
 import deposit.DepositItem;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
             item.accountNumber = accountNo;
             items.add(item);
         }
-        BradeTiaAdapter adapter = new BradeTiaAdapter(screen.getChildFragmentManager(), mode);
+        AccountPagerAdapter adapter = new AccountPagerAdapter(screen.getChildFragmentManager(), mode);
         adapter.items = items;
         ViewPager pager = screen.mBinding.getRoot().findViewById(R.id.pager_dashboard);
         pager.setAdapter(adapter);
@@ -165,7 +165,7 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
      */
     public void setupFixedDepositPager(FrameLayout containerFrameLayout, ViewPager viewPager, List<FD00_GetFexedDepositEnquirylResponseModel.fixedDeposit> items) {
         FragmentManager fragmentManager;
-        BradeTiaAdapter pagerAdapter;
+        AccountPagerAdapter pagerAdapter;
         Gson gson = new Gson();
         String json = gson.toJson(items);
         ArrayList<DepositItem> pagerItems = new ArrayList<>();
@@ -179,7 +179,7 @@ public class View extends ViperFragment implements DashboardFragmentView, androi
 
             Activity activity = getActivity();
             fragmentManager = getChildFragmentManager();
-            pagerAdapter = new BradeTiaAdapter(fragmentManager, 4);
+            pagerAdapter = new AccountPagerAdapter(fragmentManager, 4);
             pagerAdapter.items = pagerItems;
             viewPager.setAdapter(pagerAdapter);
 

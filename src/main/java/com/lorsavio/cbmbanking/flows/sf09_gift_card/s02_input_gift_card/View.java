@@ -19,7 +19,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 
-import dashboard.pager.BradeTiaAdapter;
+import dashboard.pager.AccountPagerAdapter;
 import inputs.InputWatcher;
 import subjects.EventSubject;
 import wf.AccountPageChangeListener;
@@ -69,7 +69,7 @@ public class View extends ViperFragment implements GiftCardView {
                 accounts.add(account.accountNo);
             }
         }
-        BradeTiaAdapter pager = new BradeTiaAdapter(getChildFragmentManager(), 5);
+        AccountPagerAdapter pager = new AccountPagerAdapter(getChildFragmentManager(), 5);
         pager.items = pages;
         binding.viewPager.setAdapter(pager);
         AccountPageChangeListener pageListener = new AccountPageChangeListener(this, accounts);

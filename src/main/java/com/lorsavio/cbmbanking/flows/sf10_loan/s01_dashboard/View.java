@@ -24,7 +24,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivityWithGroupDrawer;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import dashboard.pager.BradeTiaAdapter;
+import dashboard.pager.AccountPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +170,7 @@ public class View extends ViperFragment implements DashboardMvpView, android.vie
             // The child fragment manager ties the page fragments to this fragment's lifecycle
             // rather than the activity's.
             FragmentManager childFragmentManager = getChildFragmentManager();
-            BradeTiaAdapter adapter = new BradeTiaAdapter(childFragmentManager, 3);
+            AccountPagerAdapter adapter = new AccountPagerAdapter(childFragmentManager, 3);
             adapter.items = items;
             loanPager.setAdapter(adapter);
             // Keeps up to three pages alive on each side of the current one.

@@ -1,4 +1,4 @@
-package app.bradetia;
+package app.accountpager;
 
 import android.os.Bundle;
 
@@ -12,12 +12,12 @@ import app.loanlist.LoanListInteractor;
 /**
  * Only attaches the pager view and starts no streams.
  */
-public final class BradeTiaPresenter extends BaseRxPresenter implements BradeTiaView {
+public final class AccountPagerPresenter extends BaseRxPresenter implements AccountPagerView {
 
     @Override
     public final void attachView(MvpView view) {
-    // A view not implementing BradeTiaMvpView fails here with ClassCastException.
-    BradeTiaMvpView pagerView = (BradeTiaMvpView)view;
+    // A view not implementing AccountPagerMvpView fails here with ClassCastException.
+    AccountPagerMvpView pagerView = (AccountPagerMvpView)view;
     super.attachView(pagerView);
    }
 
@@ -29,10 +29,10 @@ public final class BradeTiaPresenter extends BaseRxPresenter implements BradeTia
 
     @Override
     public final CommonViperRouting createRouting() {
-       return new BradeTiaRoutingImpl();
+       return new AccountPagerRoutingImpl();
     }
 
-    public BradeTiaPresenter(Bundle presenterData) {
+    public AccountPagerPresenter(Bundle presenterData) {
         super(presenterData);
    }
 }

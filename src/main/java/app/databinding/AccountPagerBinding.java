@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.customview.WrapContentHeightViewpager;
 import com.rd.PageIndicatorView;
 import me.grantland.widget.AutofitTextView;
 
-public abstract class BradeTiaBinding extends ViewDataBinding {
+public abstract class AccountPagerBinding extends ViewDataBinding {
     public Spinner pageSelector;
 
     public final LinearLayout prepaidCardLayout;
@@ -28,7 +28,7 @@ public abstract class BradeTiaBinding extends ViewDataBinding {
     public final AutofitTextView creditCurrencyText;
     public final WrapContentHeightViewpager balancePager;
 
-    protected BradeTiaBinding(Object bindingComponent, View root, LinearLayout prepaidCardLayout, CardView creditCardLayout, PageIndicatorView pageIndicator, RecyclerView transactionList, TextView creditCardNumberText, TextView creditCardTypeText, TextView prepaidCardNumberText, TextView creditBalanceText, AutofitTextView creditLimitText, TextView prepaidCardTypeText, AutofitTextView creditAvailableBalanceText, AutofitTextView creditCurrencyText, WrapContentHeightViewpager balancePager) {
+    protected AccountPagerBinding(Object bindingComponent, View root, LinearLayout prepaidCardLayout, CardView creditCardLayout, PageIndicatorView pageIndicator, RecyclerView transactionList, TextView creditCardNumberText, TextView creditCardTypeText, TextView prepaidCardNumberText, TextView creditBalanceText, AutofitTextView creditLimitText, TextView prepaidCardTypeText, AutofitTextView creditAvailableBalanceText, AutofitTextView creditCurrencyText, WrapContentHeightViewpager balancePager) {
         super(bindingComponent, root, 0);
         this.prepaidCardLayout = prepaidCardLayout;
         this.creditCardLayout = creditCardLayout;

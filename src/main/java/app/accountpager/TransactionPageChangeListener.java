@@ -1,8 +1,8 @@
-package app.bradetia;
+package app.accountpager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.BradeTiaBinding;
+import app.databinding.AccountPagerBinding;
 
 import com.lorsavio.cbmbanking.flows.s11_mycard.s04_transaction.View;
 
@@ -27,7 +27,7 @@ public final class TransactionPageChangeListener implements ViewPager.OnPageChan
   @Override
   public final void onPageSelected(int position)
   {
-     ((BradeTiaBinding) View.getBinding(this.view)).pageSelector.setSelection(position);
+     ((AccountPagerBinding) View.getBinding(this.view)).pageSelector.setSelection(position);
     // Transactions for the page load only once the static isLoaded flag is set.
     if (View.isLoaded) {
       view.loadTransactions(position);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbmbanking.customview.MultiButton;
 import com.lorsavio.cbmbanking.customview.WrapContentHeightViewpager;
 
-public abstract class BradeTiaBindingBase extends ViewDataBinding {
+public abstract class AccountPagerBindingBase extends ViewDataBinding {
     public View tabLayout;
 
     public final MultiButton tab;
@@ -18,7 +18,7 @@ public abstract class BradeTiaBindingBase extends ViewDataBinding {
     public final TextView currencyText;
     public final WrapContentHeightViewpager viewPager;
 
-    protected BradeTiaBindingBase(Object bindingComponent, View root, MultiButton tab, AppCompatSpinner spinner, TextView balanceText, TextView currencyText, TextView accountNameText, TextView accountTypeText, WrapContentHeightViewpager viewPager) {
+    protected AccountPagerBindingBase(Object bindingComponent, View root, MultiButton tab, AppCompatSpinner spinner, TextView balanceText, TextView currencyText, TextView accountNameText, TextView accountTypeText, WrapContentHeightViewpager viewPager) {
         super(bindingComponent, root, 0);
         this.tab = tab;
         this.spinner = spinner;

@@ -15,7 +15,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * This binding has no variables and no included layouts; it only holds views found by id.
  */
-public final class BradeTiaBindingImpl extends SpinnerPagerBinding  {
+public final class AccountPagerBindingImpl extends SpinnerPagerBinding  {
 
     public static final SparseIntArray viewIdsToIndex;
 
@@ -32,17 +32,17 @@ public final class BradeTiaBindingImpl extends SpinnerPagerBinding  {
     }
     public long dirtyFlags;
 
-    public BradeTiaBindingImpl(View root, DataBindingComponent bindingComponent) {
+    public AccountPagerBindingImpl(View root, DataBindingComponent bindingComponent) {
         // null means there are no includes. The length 8 must stay above the highest index, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdsToIndex));
     }
 
-    private BradeTiaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks a slot by index in the same order as the next constructor's parameters.
         this(bindingComponent, root, bindings, ((AppCompatSpinner) bindings[2]), ((LinearLayout) bindings[1]), ((TextView) bindings[5]), ((TextView) bindings[6]), ((TextView) bindings[3]), ((TextView) bindings[4]), ((ViewPager) bindings[7]));
     }
 
-    private BradeTiaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings, AppCompatSpinner spinnerAccountFrom, LinearLayout topPanel, TextView tvBalance, TextView tvCurrency, TextView tvName, TextView tvType, ViewPager viewPager) {
+    private AccountPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings, AppCompatSpinner spinnerAccountFrom, LinearLayout topPanel, TextView tvBalance, TextView tvCurrency, TextView tvName, TextView tvType, ViewPager viewPager) {
         super(bindingComponent, root, spinnerAccountFrom, tvBalance, tvCurrency, tvName, tvType, viewPager);
         // All bits are set, so the binding counts as pending until invalidateAll narrows the flags
         // to 1.

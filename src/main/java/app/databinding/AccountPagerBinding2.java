@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.customview.WrapContentHeightViewpager;
 /**
  * Account pager binding with no includes and no variables. Rebinding only clears its flag.
  */
-public final class BradeTiaBinding2 extends BradeTiaBindingBase {
+public final class AccountPagerBinding2 extends AccountPagerBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eight mapped views at indexes 1 to 8. The constructor receives the views already
@@ -35,7 +35,7 @@ public final class BradeTiaBinding2 extends BradeTiaBindingBase {
      */
     public long dirtyFlags;
 
-    public BradeTiaBinding2(DataBindingComponent bindingComponent, View root,
+    public AccountPagerBinding2(DataBindingComponent bindingComponent, View root,
             MultiButton multiButton, AppCompatSpinner spinnerAccountFrom, TextView tvName,
             TextView tvType, TextView tvBalance, TextView tvCurrency,
             WrapContentHeightViewpager viewPager) {

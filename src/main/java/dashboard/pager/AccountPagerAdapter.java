@@ -49,13 +49,13 @@ import java.util.ArrayList;
  * One pager adapter for several account pages. mode fixes both the element type expected in
  * items and the fragment each page gets.
  */
-public final class BradeTiaAdapter extends FragmentStatePagerAdapter {
+public final class AccountPagerAdapter extends FragmentStatePagerAdapter {
     // item type depends on mode
     public ArrayList items;
     // selects which account pages this adapter shows
     public final int mode;
 
-    public BradeTiaAdapter(FragmentManager manager, int mode) {
+    public AccountPagerAdapter(FragmentManager manager, int mode) {
         super(manager);
         this.mode = mode;
     }
