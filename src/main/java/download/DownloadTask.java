@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
 import app.menu2.BaseResponse;
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import reactive.Emitter;
 import reactive.EmitterSource;
 

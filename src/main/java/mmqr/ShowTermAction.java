@@ -1,7 +1,7 @@
 package mmqr;
 
-import app.galvaren.ShowTermPresenter;
-import app.galvaren.ShowTermRouting;
+import app.mmqrpayment.ShowTermPresenter;
+import app.mmqrpayment.ShowTermRouting;
 import app.ui2.ResultConsumer;
 import app.util.AppUtils;
 

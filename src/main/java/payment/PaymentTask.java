@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 
-import app.galvaren.ActionTask;
-import app.galvaren.PaymentRequest;
-import app.galvaren.PaymentResponse;
+import app.mmqrpayment.ActionTask;
+import app.mmqrpayment.PaymentRequest;
+import app.mmqrpayment.PaymentResponse;
 import reactive.Emitter;
 import reactive.EmitterSource;
 

@@ -23,7 +23,7 @@ import immutable.PersistentSet;
 import lifecycle.CloseableViewModel;
 import lifecycle.ViewModelCloseable;
 import lifecycle.ViewModelState;
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import model.IndexOffset;
 import model.MutableDocument;
 import com.hannesdorfmann.mosby.mvp.MvpView;

@@ -93,7 +93,7 @@ public final class InteractorTask implements EmitterSource {
                         payment.accountToNo = payment.accToNo;
                         payment.amount = input.amount;
                         payment.reason = input.remark;
-                        new app.galvaren.ActionTask(payment, new app.qrpayment.QrPaymentModel(), 6, presenter).run();
+                        new app.mmqrpayment.ActionTask(payment, new app.qrpayment.QrPaymentModel(), 6, presenter).run();
                     });
                 }
                 return;

@@ -1,8 +1,8 @@
 package transfer;
 
 import app.clicks.DepositPresenter;
-import app.galvaren.PaymentRequest;
-import app.galvaren.ShowTermPresenter;
+import app.mmqrpayment.PaymentRequest;
+import app.mmqrpayment.ShowTermPresenter;
 import app.login4.LoanPresenter;
 import app.menu2.MenuType;
 import app.profile.pin.DataPresenter;

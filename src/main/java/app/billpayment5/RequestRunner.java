@@ -2,7 +2,7 @@ package app.billpayment5;
 
 import android.app.Activity;
 
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import app.menu2.BaseResponse;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import reactive.Emitter;

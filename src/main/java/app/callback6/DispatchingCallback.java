@@ -29,7 +29,7 @@ import com.google.firebase.messaging.z_2;
 import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import com.alnenex.moviper.base.routing.BaseRxRouting;
 
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 
 
 import app.register.success.CleanupTask;

@@ -3,7 +3,7 @@ package app.clicks;
 import android.app.Activity;
 
 import app.dispatch6.ProfileData;
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;

@@ -78,7 +78,7 @@ import app.callback4.SwitchDeviceResult;
 import app.callback4.AboutResult;
 import app.callback4.CacheLoadTask;
 import app.dispatch6.ProfileData;
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import app.dashboard.AccountListResponse;
 import app.dashboard.DashboardInteractorImpl;
 import app.login4.TaskRunner;

@@ -66,7 +66,7 @@ import app.gift.GiftFormHolder;
 
 import app.login.SessionState;
 
-import app.galvaren.PaymentRequest;
+import app.mmqrpayment.PaymentRequest;
 
 import app.model.AccountOwnership;
 import app.model.MobileVerifyCache;

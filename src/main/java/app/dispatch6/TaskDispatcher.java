@@ -48,7 +48,7 @@ import app.callbacks2.AddFavoriteResponse;
 import app.callbacks2.AddFavoriteTask;
 import app.callback6.DispatchingCallback;
 import app.callback6.PinCheckRequest;
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import app.clicks.OverlayRecomputer;
 import app.login.flow.BackgroundTask;
 import app.payment3.PayConfirmModel;

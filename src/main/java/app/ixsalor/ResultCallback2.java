@@ -561,7 +561,7 @@ public final class ResultCallback2 implements ResultConsumer, ResponseCallback, 
                 ((QrPaymentPresenter) this.target).processPayment((QrScanResult) this.payload);
                 return;
             case 19:
-                ((QrPaymentPresenter) this.target).processCheck((app.galvaren.PaymentRequest) this.payload);
+                ((QrPaymentPresenter) this.target).processCheck((app.mmqrpayment.PaymentRequest) this.payload);
                 return;
             case 20:
                 ((CardPaymentPresenter) this.target).submitPayment((CardInfo) this.payload);

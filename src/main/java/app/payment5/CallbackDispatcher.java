@@ -11,7 +11,7 @@ import app.callbacks.SettingsCache;
 import app.cardpayment.select.CardInfo;
 import app.cardpayment.select.CardPaymentPresenter;
 import app.menu2.BaseResponse;
-import app.galvaren.PaymentRequest;
+import app.mmqrpayment.PaymentRequest;
 import app.network.ResponseCallback;
 import scan.QrScanResult;
 import app.profile.upload.BackCitizenPicture;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.accounts2.ErrorConsumer;
 import app.callback6.DispatchingCallback;
 import app.dispatch10.ResultDispatcher;
-import app.galvaren.PaymentRequest;
+import app.mmqrpayment.PaymentRequest;
 import scan.QrScanResult;
 import app.viper.ActionDispatcher;
 

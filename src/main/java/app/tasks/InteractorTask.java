@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.billpayment.ApiTaskRunnable;
 import app.dispatch.CallbackDispatcher;
 import app.pinpayment.PaymentDetails;
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import app.menu2.BaseResponse;
 import app.signing.ApiRequest;
 import app.payment.PaymentRequestTask;

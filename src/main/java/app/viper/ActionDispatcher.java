@@ -8,7 +8,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import app.adapter.LoanDetailAdapter;
 import app.detail.loader.DetailContent;
 import app.elreno.model.FlowPresenter;
-import app.galvaren.ActionTask;
+import app.mmqrpayment.ActionTask;
 import app.loandetail.LoanDetailDialog;
 import app.menu2.BaseResponse;
 import app.payment5.PaymentTask;
@@ -127,7 +127,7 @@ public final class ActionDispatcher implements Consumer, EmitterSource, Refresha
                 Object request = second;
                 if (kind == 28) { // the check names the paying account by its number (ResultDispatcher 14 puts it in amount)
                     account.SourceAccount from = new account.SourceAccount();
-                    from.accountNo = ((app.galvaren.PaymentRequest) second).amount;
+                    from.accountNo = ((app.mmqrpayment.PaymentRequest) second).amount;
                     request = from;
                 }
                 ((Activity) first).runOnUiThread(new PaymentTask(null, request, (Activity) first, (BaseResponse) third,

@@ -80,7 +80,7 @@ import requestpay.RegistrationEvent as RoutingPaymentData
 import session.UserSession
 import settings.SettingsRequest
 import app.forgotpin.data.ProfilePictureSaveTask
-import app.galvaren.ShowTermResponse
+import app.mmqrpayment.ShowTermResponse
 import app.topup2.TopupCallback
 import app.topup2.TransferEvent
 import app.transform2.ByteBufferTransformation as FrameTranscoder

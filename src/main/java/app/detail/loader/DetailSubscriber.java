@@ -121,7 +121,7 @@ public final class DetailSubscriber implements EmitterSource, util.functional.Co
             }
             case 5: {
                 // The loan card's summary from the login answer's loan list.
-                app.galvaren.ActionTask task = new app.galvaren.ActionTask(this.key, new app.account2.AccountData(), 5, emitter);
+                app.mmqrpayment.ActionTask task = new app.mmqrpayment.ActionTask(this.key, new app.account2.AccountData(), 5, emitter);
                 this.activity.runOnUiThread(task);
                 break;
             }

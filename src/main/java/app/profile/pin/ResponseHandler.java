@@ -25,7 +25,7 @@ import app.loan2.LoanResponse;
 import app.menu2.BaseResponse;
 import app.menu2.MenuEntry;
 import app.menu2.MenuType;
-import app.galvaren.ShowTermPresenter;
+import app.mmqrpayment.ShowTermPresenter;
 import app.cashout.input.AtmRequestData;
 import app.payment.billpay.PaymentInputPresenter;
 import app.payment.cardconfirm.ProfileAction;

@@ -5,11 +5,11 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.CheckBoxFormBinding;
 import app.click.ClickDispatcher;
 import app.flow3.CenterCropTransform;
-import app.galvaren.MmqrInfo;
-import app.galvaren.ScrollListener;
-import app.galvaren.ShowTermPresenter;
-import app.galvaren.ShowTermView;
-import app.galvaren.TermsAccepted;
+import app.mmqrpayment.MmqrInfo;
+import app.mmqrpayment.ScrollListener;
+import app.mmqrpayment.ShowTermPresenter;
+import app.mmqrpayment.ShowTermView;
+import app.mmqrpayment.TermsAccepted;
 import app.model.AppSession;
 import app.cardtype.CardTypeOption;
 

@@ -1,4 +1,4 @@
-package app.galvaren;
+package app.mmqrpayment;
 
 /**
  * Null checks on header, name and account decide what the terms screen shows.

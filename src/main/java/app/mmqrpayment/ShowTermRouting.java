@@ -1,4 +1,4 @@
-package app.galvaren;
+package app.mmqrpayment;
 
 import app.routing.BaseRouting;
 

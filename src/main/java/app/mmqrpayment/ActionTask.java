@@ -1,4 +1,4 @@
-package app.galvaren;
+package app.mmqrpayment;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package app.galvaren.confirm;
+package app.mmqrpayment.confirm;
 
 import app.ui2.ResultConsumer;
 import app.util.AppUtils;

@@ -1,4 +1,4 @@
-package app.galvaren.input;
+package app.mmqrpayment.input;
 
 import app.ui2.ResultConsumer;
 import app.util.AppUtils;

@@ -1,4 +1,4 @@
-package app.galvaren;
+package app.mmqrpayment;
 
 /**
  * Payment body; the presenter fills only remark before submitting.

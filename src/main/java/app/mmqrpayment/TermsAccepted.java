@@ -1,4 +1,4 @@
-package app.galvaren;
+package app.mmqrpayment;
 
 /**
  * Published when the customer accepts the payment terms.

@@ -1,4 +1,4 @@
-package app.galvaren;
+package app.mmqrpayment;
 
 /**
  * A type of "MMQRD", ignoring case, sets the presenter's mmqrFlag.
