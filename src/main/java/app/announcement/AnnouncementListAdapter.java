@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseBinding3;
 import app.databinding.ListItemIconBinding;
-import app.tellarex.EmptyViewHolder;
-import app.tellarex.RewardHistoryViewHolder;
+import app.announcementlist.EmptyViewHolder;
+import app.announcementlist.RewardHistoryViewHolder;
 import app.ui.ClickHandler;
 
 import announcement.Announcement;

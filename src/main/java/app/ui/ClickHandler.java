@@ -35,7 +35,7 @@ import view.holder.BindingViewHolder;
 import providerselect.ProviderDialog;
 import providerselect.ProviderItem;
 import app.result.ResultLayoutListener;
-import app.tellarex.RewardHistoryViewHolder;
+import app.announcementlist.RewardHistoryViewHolder;
 import cardbalance.RolloverViewHolder;
 import topupprovider.TopupProviderDialog;
 

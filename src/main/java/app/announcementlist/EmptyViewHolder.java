@@ -1,4 +1,4 @@
-package app.tellarex;
+package app.announcementlist;
 
 import android.view.View;
 
