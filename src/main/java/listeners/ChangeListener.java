@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.AccountFieldBinding;
 import app.dispatch.TransferViewCallbacks;
 import app.dispatch8.IndexCallback;
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 import app.ui2.AmountCallback;
 import app.ui2.TextInputCallback;
 

@@ -1,7 +1,7 @@
 package pinentry;
 
 import app.pinpayment.CardPagerAdapter;
-import app.ixsalor.PinLoginPresenter;
+import app.pinflow.PinLoginPresenter;
 import pincode.PinCodeListener;
 
 import com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login.View;

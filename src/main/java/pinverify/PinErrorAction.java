@@ -1,6 +1,6 @@
 package pinverify;
 
-import app.ixsalor.PinLoginPresenter;
+import app.pinflow.PinLoginPresenter;
 import app.ui2.ResultConsumer;
 
 /**

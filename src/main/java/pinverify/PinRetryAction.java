@@ -1,7 +1,7 @@
 package pinverify;
 
-import app.ixsalor.IxsaLorType;
-import app.ixsalor.PinLoginPresenter;
+import app.pinflow.PinFlowType;
+import app.pinflow.PinLoginPresenter;
 import app.ui2.Refreshable;
 
 /**
@@ -11,10 +11,10 @@ import app.ui2.Refreshable;
 public final class PinRetryAction implements Refreshable {
 
     public final PinLoginPresenter presenter;
-    public final IxsaLorType flowType;
+    public final PinFlowType flowType;
     public final int kind;
 
-    public PinRetryAction(PinLoginPresenter presenter, IxsaLorType flowType, int kind) {
+    public PinRetryAction(PinLoginPresenter presenter, PinFlowType flowType, int kind) {
         this.presenter = presenter;
         this.flowType = flowType;
         this.kind = kind;

@@ -1,7 +1,7 @@
 package pinverify;
 
-import app.ixsalor.PinLoginPresenter;
-import app.ixsalor.PinLoginRouting;
+import app.pinflow.PinLoginPresenter;
+import app.pinflow.PinLoginRouting;
 import app.ui2.ResultConsumer;
 import app.util.AppUtils;
 

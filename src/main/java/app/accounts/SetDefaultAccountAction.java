@@ -3,7 +3,7 @@ package app.accounts;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
 import app.flow.callback.FlowPresenter;
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 import app.ui.support.ActionDispatcher;
 import app.ui2.ResponseDialogs;
 import app.ui2.SimpleCallback;

@@ -94,13 +94,13 @@ import app.payment5.QrPayResponse;
 import app.pinpayment.CardPagerAdapter;
 import app.pinpayment.PinCheckTask;
 
-import app.ixsalor.EventAction;
-import app.ixsalor.LoginResultEvent;
-import app.ixsalor.OtpResultEvent;
-import app.ixsalor.PaymentResultEvent;
-import app.ixsalor.PinLoginPresenter;
-import app.ixsalor.PinLoginRouting;
-import app.ixsalor.PinVerifyCallback;
+import app.pinflow.EventAction;
+import app.pinflow.LoginResultEvent;
+import app.pinflow.OtpResultEvent;
+import app.pinflow.PaymentResultEvent;
+import app.pinflow.PinLoginPresenter;
+import app.pinflow.PinLoginRouting;
+import app.pinflow.PinVerifyCallback;
 
 import app.billpayment.pinverify.PaymentErrorAction;
 import app.billpayment.pinverify.PaymentState;

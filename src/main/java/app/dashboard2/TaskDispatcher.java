@@ -7,8 +7,8 @@ import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 
 import app.favorite2.DataPresenter;
 import app.forgotpin.data.MultiFlowPresenter;
-import app.ixsalor.IxsaLorType;
-import app.ixsalor.PinLoginPresenter;
+import app.pinflow.PinFlowType;
+import app.pinflow.PinLoginPresenter;
 import app.login.GiftPinState;
 import app.menu2.BaseResponse;
 import app.network.ResponseCallback;
@@ -68,7 +68,7 @@ public final class TaskDispatcher implements Refreshable, ResultConsumer, Respon
                 ((PayInputPresenter) presenter).submitInput((MobilePaymentData) argument);
                 break;
             case 28:
-                ((PinLoginPresenter) presenter).startFlow((IxsaLorType) argument);
+                ((PinLoginPresenter) presenter).startFlow((PinFlowType) argument);
                 break;
             default:
                 onClose();

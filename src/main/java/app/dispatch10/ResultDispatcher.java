@@ -29,7 +29,7 @@ import app.billpayment.pinverify.PaymentState;
 import app.billpayment.pinverify.PinPaymentPresenter;
 import app.billpayment.pinverify.PinPaymentRouting;
 
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 
 import app.callback3.TaskRunner;
 

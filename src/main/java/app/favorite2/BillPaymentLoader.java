@@ -45,7 +45,7 @@ import app.model.AppSession;
 import app.model.BillPaymentData;
 import app.onboarding.OnboardingProfile;
 import app.onboarding.RequestCallback;
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 import app.preload.ConfirmProfilePresenter;
 import app.preload.PhotoRouting;
 import app.profile.upload.BackCitizenPicture;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.AppUtils;
 import app.menu2.BaseResponse;
 import app.navigation.Navigator;
-import app.pin.IxsaLorType;
+import app.pin.PinFlowType;
 import app.dispatch4.ScreenPresenter;
 import app.ui2.ResponseDialogs;
 import app.ui2.ResultConsumer;
@@ -56,7 +56,7 @@ public final class ForgotPinSubscriber implements Consumer, ResultConsumer {
                         switch (response.resultStatus) {
                             case RS_Success: {
                                 BaseRxRouting routing = (ForgotPinRouting) presenter.getRouting();
-                                IxsaLorType flowType = IxsaLorType.Forgot_Pin;
+                                PinFlowType flowType = PinFlowType.Forgot_Pin;
                                 // Navigation and finish run only when the context is a
                                 // ViperFragmentActivity. For any other context, success does
                                 // nothing visible.

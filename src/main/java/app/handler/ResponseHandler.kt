@@ -58,10 +58,10 @@ import app.network.ResponseCallback
 import profile.PassportPresenter
 import profile.TaskRunnable
 import filterhistory.FilterHistoryResult
-import app.ixsalor.ForgotPinResultEvent
-import app.ixsalor.LoginResultEvent
-import app.ixsalor.OtpResultEvent
-import app.ixsalor.PinKeyPressedEvent
+import app.pinflow.ForgotPinResultEvent
+import app.pinflow.LoginResultEvent
+import app.pinflow.OtpResultEvent
+import app.pinflow.PinKeyPressedEvent
 import app.profile.photo.CardImageUploadTask
 import app.profile.photo.CitizenPicturePresenter
 import app.profile.photo.ProfileImageUploadTask

@@ -38,7 +38,7 @@ import app.payment.qr.TransferData;
 import app.payment5.MerchantPayData;
 import app.payment5.MerchantPayResult;
 import app.payment5.MmqrUserCheckResponse;
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 import app.profile.pin.ResponseHandler;
 import app.qrpayment.QrPaymentData;
 import app.qrpayment.QrPaymentModel;

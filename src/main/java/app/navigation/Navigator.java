@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.model.CreatePinWhen;
 import app.model.LoginType;
-import app.pin.IxsaLorType;
+import app.pin.PinFlowType;
 import app.util.AppUtils;
 
 /** Starts the login and create-PIN screens from the welcome, register and forgot-PIN flows. */
@@ -18,7 +18,7 @@ public final class Navigator {
     }
 
     /** A confirmed forgotten PIN goes on to set a new one. */
-    public static void openFlow(Activity activity, IxsaLorType type) {
+    public static void openFlow(Activity activity, PinFlowType type) {
         AppUtils.openFlow(activity, CreatePinWhen.Forgot_Pin_Atm);
     }
 

@@ -5,7 +5,7 @@ import app.databinding.AccountInputBindingBase;
 import app.dispatch.TransferViewCallbacks;
 import app.gift.GiftFormHolder;
 import wf.GiftCardInputListener;
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 
 import android.content.Context;
 import android.text.Editable;

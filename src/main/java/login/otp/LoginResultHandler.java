@@ -62,14 +62,14 @@ public final class LoginResultHandler implements Consumer, ResultConsumer {
                         switch (response.resultStatus) {
                             case RS_Success: {
                                 BaseRxRouting routing = (LoginRouting) screenPresenter.getRouting();
-                                LoginType ixsaLorType = LoginType.Login_OTP;
+                                LoginType pinFlowType = LoginType.Login_OTP;
                                 // Navigation only happens when the context is a
                                 // ViperFragmentActivity. Otherwise the success leaves the screen
                                 // as it is.
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                     // PIN creation is opened before finishing, so the login screen
                                     // leaves the back stack.
-                                    Navigator.openCreatePin((Activity) routing.getRelatedContext(), ixsaLorType);
+                                    Navigator.openCreatePin((Activity) routing.getRelatedContext(), pinFlowType);
                                     ((Activity) routing.getRelatedContext()).finish();
                                 }
                                 break;

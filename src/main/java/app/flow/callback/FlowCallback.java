@@ -98,14 +98,14 @@ import app.profile.photo.CardPhotoResultConsumer;
 import app.profile.photo.CardPhotoRetryAction;
 import app.profile.photo.CitizenPicturePresenter;
 import app.profile.photo.PictureRouting;
-import app.ixsalor.ForgotPinResultEvent;
+import app.pinflow.ForgotPinResultEvent;
 import pinverify.PinErrorAction;
-import app.ixsalor.IxsaLorType;
-import app.ixsalor.PinLoginPresenter;
-import app.ixsalor.PinLoginRouting;
+import app.pinflow.PinFlowType;
+import app.pinflow.PinLoginPresenter;
+import app.pinflow.PinLoginRouting;
 import pinverify.PinRetryAction;
 import pinverify.PinSessionAction;
-import app.ixsalor.PinVerifyItem;
+import app.pinflow.PinVerifyItem;
 import app.forgotpin.data.MultiFlowPresenter;
 import profile.PassportPresenter;
 import profile.TaskRunnable;
@@ -713,7 +713,7 @@ public final class FlowCallback implements Consumer, EmitterSource, OnSuccessLis
                ((ViperFragment)presenter.getView()).hideLoading();
             }
             int resultOrdinal = response.resultCode.ordinal();
-            IxsaLorType flowType = (IxsaLorType)this.payload;
+            PinFlowType flowType = (PinFlowType)this.payload;
             switch(resultOrdinal) {
                case 0:
                   switch(response.status) {

@@ -745,11 +745,11 @@ public final class ActionDispatcher implements EmitterSource, Consumer {
                 return;
             }
             case 24: {
-                ForgotPinEvent forgotIxsaLor = (ForgotPinEvent) obj2;
+                ForgotPinEvent forgotPinFlow = (ForgotPinEvent) obj2;
                 ResultPresenter brib22 = (ResultPresenter) obj;
                 ErrorResult forgotPinPresenter = (ErrorResult) this.presenter;
                 Activity activity20 = (Activity) this.activity;
-                app.login.flow.BackgroundTask forgotPinBackgroundTask = new app.login.flow.BackgroundTask(forgotPinPresenter, activity20, forgotIxsaLor, brib22, 12);
+                app.login.flow.BackgroundTask forgotPinBackgroundTask = new app.login.flow.BackgroundTask(forgotPinPresenter, activity20, forgotPinFlow, brib22, 12);
                 activity20.runOnUiThread(forgotPinBackgroundTask);
                 return;
             }

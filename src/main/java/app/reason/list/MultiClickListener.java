@@ -15,7 +15,7 @@ import billerlist.BillerType;
 import app.statement.accounts.TransactionDetail;
 import app.cardblock2.CardItem;
 import app.history.holder2.TransactionViewHolder;
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 import app.login.SessionState;
 import app.AppUtils;
 import profile.ProfileData;

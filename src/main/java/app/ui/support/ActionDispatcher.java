@@ -72,7 +72,7 @@ import app.profile.photo.ShowMessageTask;
 import app.carddate.DateSelectionListener;
 
 import app.pinpayment.CardPagerAdapter;
-import app.ixsalor.PinLoginPresenter;
+import app.pinflow.PinLoginPresenter;
 import ixsalor.RequestSpec;
 
 import app.register.profile.AtmResponse;

@@ -31,7 +31,7 @@ import app.transfer.TransferInputRouting;
 
 import reactive.Subscription;
 
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 import app.model.AppSession;
 import app.model.LoginDestination;
 

@@ -21,9 +21,9 @@ import pinentry.PinInputListener;
 
 import app.cardtype.CardTypeOption;
 
-import app.ixsalor.IxsaLorType;
-import app.ixsalor.PinLoginPresenter;
-import app.ixsalor.PinVerifyItem;
+import app.pinflow.PinFlowType;
+import app.pinflow.PinLoginPresenter;
+import app.pinflow.PinVerifyItem;
 
 import app.util.AppUtils;
 
@@ -115,7 +115,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
             PinLoginPresenter pinLoginPresenter = (PinLoginPresenter) this.getPresenter();
             // The login destination is set to the dashboard before the forgot-PIN flow starts.
             AppSession.setLoginDestination(LoginDestination.LD_Dashboard);
-            pinLoginPresenter.startFlow(IxsaLorType.RT_ForgotPin);
+            pinLoginPresenter.startFlow(PinFlowType.RT_ForgotPin);
 
         } else if (v.getId() == R.id.btn_register_cb) {
             // ACTION_DIAL only opens the dialer with the call-center number filled in. It places

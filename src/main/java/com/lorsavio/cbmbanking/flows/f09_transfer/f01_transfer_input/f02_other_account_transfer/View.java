@@ -23,7 +23,7 @@ import app.transfer.TransferEventData;
 
 import listeners.ChangeListener;
 
-import app.ixsalor.ResultCallback2;
+import app.pinflow.ResultCallback2;
 
 import app.reason.list.MultiClickListener;
 

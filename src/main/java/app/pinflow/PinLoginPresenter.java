@@ -1,4 +1,4 @@
-package app.ixsalor;
+package app.pinflow;
 
 import app.pinpayment.CardPagerAdapter;
 import android.app.Activity;
@@ -54,7 +54,7 @@ public final class PinLoginPresenter extends BaseRxPresenter {
         addSubscription(s2);
     }
 
-    public final void startFlow(IxsaLorType flowType) {
+    public final void startFlow(PinFlowType flowType) {
         // The dialog is skipped when no view is attached, but the request is still sent.
         if (isViewAttached()) {
             ((ViperFragment) (View) getView()).showProgressDialog();

@@ -1,6 +1,6 @@
 package app.pin;
 
 /** The flow that Navigator.openFlow starts after a finished step. */
-public enum IxsaLorType {
+public enum PinFlowType {
     Forgot_Pin
 }

@@ -1,9 +1,9 @@
-package app.ixsalor;
+package app.pinflow;
 
 /**
  * Passed unchanged from startFlow into the FlowCallback that handles its result.
  */
-public enum IxsaLorType {
+public enum PinFlowType {
     RT_LoginOtp,
     RT_ForgotPin
 }

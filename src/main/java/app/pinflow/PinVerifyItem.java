@@ -1,4 +1,4 @@
-package app.ixsalor;
+package app.pinflow;
 
 /**
  * Label and value pair that PinVerifyCallback kind 9 passes to showUserInfo.

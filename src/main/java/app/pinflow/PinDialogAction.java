@@ -1,4 +1,4 @@
-package app.ixsalor;
+package app.pinflow;
 
 import app.ui2.Refreshable;
 

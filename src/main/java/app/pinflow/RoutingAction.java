@@ -1,17 +1,17 @@
-package app.ixsalor;
+package app.pinflow;
 
 import app.ui2.Refreshable;
 
 /**
- * Retry hook that restarts the presenter's flow with the stored IxsaLorType. Both kinds act the
+ * Retry hook that restarts the presenter's flow with the stored PinFlowType. Both kinds act the
  * same.
  */
 public final class RoutingAction implements Refreshable {
     public final int eventKind;
     public final PinLoginPresenter presenter;
-    public final IxsaLorType state;
+    public final PinFlowType state;
 
-    public RoutingAction(PinLoginPresenter presenter, IxsaLorType state, int eventKind) {
+    public RoutingAction(PinLoginPresenter presenter, PinFlowType state, int eventKind) {
         this.eventKind = eventKind;
         this.presenter = presenter;
         this.state = state;

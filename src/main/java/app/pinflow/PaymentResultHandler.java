@@ -1,4 +1,4 @@
-package app.ixsalor;
+package app.pinflow;
 
 import com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;

@@ -1,4 +1,4 @@
-package app.ixsalor;
+package app.pinflow;
 
 /**
  * One key press on the PIN pad, carrying only the digit.

@@ -1,9 +1,9 @@
-package app.ixsalor;
+package app.pinflow;
 
 import app.menu2.BaseResponse;
 
 /**
  * Carries no fields of its own beyond BaseResponse.
  */
-public final class StartupResult extends BaseResponse {
+public final class FlowStartResult extends BaseResponse {
 }
