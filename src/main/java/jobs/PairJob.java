@@ -7,9 +7,9 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
 
 import app.callback4.CacheLoadTask;
 import app.topup.confirm.TopupEventModel;
-import app.topup.confirm.VelneRaFailure;
-import app.topup.confirm.VelneRaPresenter;
-import app.topup.confirm.VelneRaRouting;
+import app.topup.confirm.TopupConfirmFailure;
+import app.topup.confirm.TopupConfirmPresenter;
+import app.topup.confirm.TopupConfirmRouting;
 import app.ui2.ResponseDialogs;
 import reactive.Emitter;
 import reactive.EmitterSource;
@@ -39,12 +39,12 @@ public final class PairJob implements EmitterSource, Consumer {
 
     @Override
     public void accept(Object o) {
-        VelneRaFailure result = (VelneRaFailure) o;
-        VelneRaPresenter presenter = (VelneRaPresenter) owner;
+        TopupConfirmFailure result = (TopupConfirmFailure) o;
+        TopupConfirmPresenter presenter = (TopupConfirmPresenter) owner;
         if (presenter.isViewAttached()) {
             ((com.lorsavio.cbmbanking.flows.f10_topup.s02_topup_confirm.View) presenter.getView()).dismissProgressDialog();
         }
-        Context context = ((VelneRaRouting) presenter.getRouting()).getRelatedContext();
+        Context context = ((TopupConfirmRouting) presenter.getRouting()).getRelatedContext();
         switch (result.status) {
             case RS_Success:
                 if (context instanceof ViperFragmentActivity) {

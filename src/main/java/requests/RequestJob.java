@@ -7,7 +7,7 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 import app.menu2.BaseResponse;
 import app.topup.confirm.TopupEventModel;
 import app.topup.confirm.TopupOtpTask;
-import app.topup.confirm.VelneRaFailure;
+import app.topup.confirm.TopupConfirmFailure;
 import reactive.Emitter;
 import reactive.EmitterSource;
 import rx.zip.ResultPresenter;
@@ -36,7 +36,7 @@ public final class RequestJob implements EmitterSource {
         ResultPresenter presenter = (ResultPresenter) emitter;
         switch (kind) {
             case 10:
-                activity.runOnUiThread(new TopupOtpTask(interactor, (TopupEventModel) data, activity, (VelneRaFailure) result, presenter, 0));
+                activity.runOnUiThread(new TopupOtpTask(interactor, (TopupEventModel) data, activity, (TopupConfirmFailure) result, presenter, 0));
                 return;
             default:
                 emitter.onError(new IllegalStateException("kind " + kind + " has no request"));

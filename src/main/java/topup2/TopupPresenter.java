@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.dispatch6.TaskDispatcher;
 import app.dispatch9.DispatchAdapter;
 import app.payconfirm.OtpRequestModel;
-import app.topup.confirm.VelneRaFailure;
+import app.topup.confirm.TopupConfirmFailure;
 import app.topup.confirm.TopupEventModel;
 import app.viper.ActionDispatcher;
 import com.lorsavio.cbmbanking.flows.f10_topup.s04_topup_otp_request.View;
@@ -92,7 +92,7 @@ public final class TopupPresenter extends BaseRxPresenter {
 
         TopupInteractor interactor = (TopupInteractor) this.getInteractor();
         Activity relatedContext = (Activity) ((TopupRouting) this.getRouting()).getRelatedContext();
-        VelneRaFailure response = new VelneRaFailure();
+        TopupConfirmFailure response = new TopupConfirmFailure();
         ActionDispatcher task = new ActionDispatcher(interactor, relatedContext, sharedEvent, response, 14);
         Observable observableInteractor = new DeferredSingle(task, 0)
                 .subscribeOn(IoScheduler.DEFAULT)

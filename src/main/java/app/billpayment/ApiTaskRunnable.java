@@ -40,8 +40,8 @@ import app.billing2.BillerLoadRequest;
 import app.billpayment3.BillPaymentRequest;
 import app.dispatch4.CallbackDispatcher;
 import app.dispatch4.RoutingInteractor;
-import app.fixeddeposit.VelneRaInteractor;
-import app.fixeddeposit.VelneRaPresenter;
+import app.fixeddeposit.TopupConfirmInteractor;
+import app.fixeddeposit.TopupConfirmPresenter;
 import app.menu2.BaseResponse;
 import app.mvp.interactor.ErrorResult;
 import app.mvp.interactor.FormData;
@@ -600,7 +600,7 @@ public final class ApiTaskRunnable implements Runnable
                 // The terms request is sent with no fields set. The Activity goes only to the
                 // response handler.
                 final FD03_GetTermAndConditionRequestModel requestModel_FD03_GetTermAndCondition = new FD03_GetTermAndConditionRequestModel();
-                final VelneRaPresenter base_presenter = (VelneRaPresenter) this.payload;
+                final TopupConfirmPresenter base_presenter = (TopupConfirmPresenter) this.payload;
                 final ResultPresenter termPresenter = (ResultPresenter) this.callback;
                 final Activity activity = (Activity) this.target;
                 final ViewPagerController presenter17 = new ViewPagerController(base_presenter,
@@ -728,10 +728,10 @@ public final class ApiTaskRunnable implements Runnable
     /**
      * Always builds case 24: target is the Activity and payload is the presenter.
      */
-    public ApiTaskRunnable(VelneRaInteractor velneRaInteractor, Activity activity, VelneRaPresenter velneRaPresenter, ResultPresenter base) {
+    public ApiTaskRunnable(TopupConfirmInteractor topupConfirmInteractor, Activity activity, TopupConfirmPresenter topupConfirmPresenter, ResultPresenter base) {
         this.caseId = 24;
         this.target = activity;
-        this.payload = velneRaPresenter;
+        this.payload = topupConfirmPresenter;
         this.callback = base;
     }
 

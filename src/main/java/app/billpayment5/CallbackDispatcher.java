@@ -57,9 +57,9 @@ import app.account.AccountStepAction;
 import app.account.AccountViewConsumer;
 import app.fixeddeposit.FixedDepositData;
 import app.fixeddeposit.FixedDepositRequest;
-import app.fixeddeposit.VelneRaPresenter;
-import app.fixeddeposit.VelneRaCallback;
-import app.fixeddeposit.VelneRaRouting;
+import app.fixeddeposit.TopupConfirmPresenter;
+import app.fixeddeposit.TopupConfirmCallback;
+import app.fixeddeposit.TopupConfirmRouting;
 import app.payconfirm.OtpRequestModel;
 import app.payment.cardconfirm.CardPaymentRequest;
 import app.payment.cardconfirm.CardPaymentConfirmResponse;
@@ -704,16 +704,16 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                 return;
             }
             case 26: {
-                VelneRaPresenter velneRaPresenter = (VelneRaPresenter) obj2;
-                ScreenPresenter velneRaPresenterA26 = (ScreenPresenter) this.owner;
-                if (velneRaPresenterA26.isViewAttached()) {
-                    ((ViperFragment) velneRaPresenterA26.getView()).dismissProgressDialog();
+                TopupConfirmPresenter topupConfirmPresenter = (TopupConfirmPresenter) obj2;
+                ScreenPresenter topupConfirmPresenterA26 = (ScreenPresenter) this.owner;
+                if (topupConfirmPresenterA26.isViewAttached()) {
+                    ((ViperFragment) topupConfirmPresenterA26.getView()).dismissProgressDialog();
                 }
-                switch (velneRaPresenter.resultCode) {
+                switch (topupConfirmPresenter.resultCode) {
                     case RC_0:
-                        switch (velneRaPresenter.status) {
+                        switch (topupConfirmPresenter.status) {
                             case RS_Success: {
-                                BaseRxRouting routing = (VelneRaRouting) velneRaPresenterA26.getRouting();
+                                BaseRxRouting routing = (TopupConfirmRouting) topupConfirmPresenterA26.getRouting();
                                 if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                                     ((ViperFragmentActivity) routing.getRelatedContext())
                                             .pushFragment(new com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f03_showterm.View());
@@ -721,27 +721,27 @@ public final class CallbackDispatcher implements Consumer, EmitterSource {
                                 break;
                             }
                             default:
-                                ResponseDialogs.showOkDialog(((VelneRaRouting) velneRaPresenterA26.getRouting()).getRelatedContext(), velneRaPresenter.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((TopupConfirmRouting) topupConfirmPresenterA26.getRouting()).getRelatedContext(), topupConfirmPresenter.displayMessage, null);
                                 break;
                         }
                         break;
                     default:
-                        switch (velneRaPresenter.status) {
+                        switch (topupConfirmPresenter.status) {
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((VelneRaRouting) velneRaPresenterA26.getRouting()).getRelatedContext(),
-                                        new ProfileAction(velneRaPresenterA26, (FixedDepositRequest) this.payload, 1), null);
+                                ResponseDialogs.showInternetError(((TopupConfirmRouting) topupConfirmPresenterA26.getRouting()).getRelatedContext(),
+                                        new ProfileAction(topupConfirmPresenterA26, (FixedDepositRequest) this.payload, 1), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showConnTimeoutDialog(((VelneRaRouting) velneRaPresenterA26.getRouting()).getRelatedContext(), new AppCallbacks(28));
+                                ResponseDialogs.showConnTimeoutDialog(((TopupConfirmRouting) topupConfirmPresenterA26.getRouting()).getRelatedContext(), new AppCallbacks(28));
                                 break;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((VelneRaRouting) velneRaPresenterA26.getRouting()).getRelatedContext(), velneRaPresenter.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((TopupConfirmRouting) topupConfirmPresenterA26.getRouting()).getRelatedContext(), topupConfirmPresenter.displayMessage, null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((VelneRaRouting) velneRaPresenterA26.getRouting()).getRelatedContext(), velneRaPresenter.displayMessage, new VelneRaCallback(velneRaPresenterA26, 2));
+                                ResponseDialogs.showOkDialog(((TopupConfirmRouting) topupConfirmPresenterA26.getRouting()).getRelatedContext(), topupConfirmPresenter.displayMessage, new TopupConfirmCallback(topupConfirmPresenterA26, 2));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((VelneRaRouting) velneRaPresenterA26.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((TopupConfirmRouting) topupConfirmPresenterA26.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 break;

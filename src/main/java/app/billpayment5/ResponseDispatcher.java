@@ -715,8 +715,8 @@ public final class ResponseDispatcher implements ValueConsumer, EmitterSource {
                 return;
             }
             case 9: {
-                app.fixeddeposit.VelneRaInteractor presenterBase9 = (app.fixeddeposit.VelneRaInteractor) this.target;
-                app.fixeddeposit.VelneRaPresenter request9 = (app.fixeddeposit.VelneRaPresenter) this.payload;
+                app.fixeddeposit.TopupConfirmInteractor presenterBase9 = (app.fixeddeposit.TopupConfirmInteractor) this.target;
+                app.fixeddeposit.TopupConfirmPresenter request9 = (app.fixeddeposit.TopupConfirmPresenter) this.payload;
                 ResultPresenter callback9 = (ResultPresenter) emitter;
                 Activity activity9 = (Activity) this.extra;
                 activity9.runOnUiThread(new ApiTaskRunnable(presenterBase9, activity9, request9, callback9));

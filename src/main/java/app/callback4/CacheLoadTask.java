@@ -58,7 +58,7 @@ import payment.start.QrSource;
 import app.transfer.input.AccountItem;
 import app.transfer.input.TransferDataHolder;
 import app.topup.confirm.TopupRequestHolder;
-import app.topup.result.VelneRaHolder;
+import app.topup.result.TopupConfirmHolder;
 import cashoutcode.AtmConfirmHolder;
 import app.statement.accounts.AccountsHolder;
 import app.statement.accounts.TransactionDetail;
@@ -703,7 +703,7 @@ public final class CacheLoadTask implements Runnable {
 			case 20: {
 				boolean isCached = LorsaVioCache.getInstance().isAlreadyCache_TU03_ConfirmTopup();
 		
-				VelneRaHolder result = (VelneRaHolder)target;
+				TopupConfirmHolder result = (TopupConfirmHolder)target;
 				
 				// The two caches are read independently. The result is presented even when neither
 				// is cached, with only the available fields filled.

@@ -102,12 +102,12 @@ import app.storage.TargetStore;
 import app.storage.ViewRouting;
 import app.tasks.EmitTask;
 import app.tasks.ResponseMessageAction;
-import app.topup.confirm.VelneRaConsumer;
-import app.topup.result.VelneRaHolder;
-import app.topup.confirm.VelneRaPresenter;
-import app.velnera.VelneRaResponse;
-import app.topup.confirm.VelneRaRouting;
-import app.topup.confirm.VelneRaState;
+import app.topup.confirm.TopupConfirmConsumer;
+import app.topup.result.TopupConfirmHolder;
+import app.topup.confirm.TopupConfirmPresenter;
+import app.topupconfirm.TopupConfirmResponse;
+import app.topup.confirm.TopupConfirmRouting;
+import app.topup.confirm.TopupConfirmState;
 import app.topup.input.TopupInputState;
 import app.topup.result.TopupResponse;
 import app.ui2.ResponseDialogs;
@@ -316,8 +316,8 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 7:
         {
-          BaseResponse result = (VelneRaResponse) value;
-          VelneRaPresenter presenter = (VelneRaPresenter) this.target;
+          BaseResponse result = (TopupConfirmResponse) value;
+          TopupConfirmPresenter presenter = (TopupConfirmPresenter) this.target;
           if (presenter.isViewAttached()) {
             ((ViperFragment)
                     (com.lorsavio.cbmbanking.flows.f10_topup.s02_topup_confirm.View)
@@ -329,7 +329,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
               switch (result.status) {
                 case RS_Success:
                   {
-                    BaseRxRouting routing = (VelneRaRouting) presenter.getRouting();
+                    BaseRxRouting routing = (TopupConfirmRouting) presenter.getRouting();
                     if (routing.getRelatedContext() instanceof ViperFragmentActivity) {
                       ((ViperFragmentActivity) routing.getRelatedContext())
                           .pushFragment(
@@ -339,7 +339,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
                   }
                 default:
                   ResponseDialogs.showGeneralError(
-                      ((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
+                      ((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       null);
                   break;
@@ -349,31 +349,31 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
               switch (result.status) {
                 case RS_NoInternet:
                   ResponseDialogs.showInternetError(
-                      ((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
-                      new NoopListenerHolder(presenter, (VelneRaHolder) this.argument, 13),
+                      ((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                      new NoopListenerHolder(presenter, (TopupConfirmHolder) this.argument, 13),
                       null);
                   break;
                 // In this branch RS_Fail shows the no-account dialog rather than a service error.
                 case RS_Fail:
                   ResponseDialogs.showNoAccountError(
-                      ((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
+                      ((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
                       new ActionDispatcher(25));
                   break;
                 case RS_Error:
                   ResponseDialogs.showGeneralError(
-                      ((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
+                      ((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
                       null);
                   break;
                 case RS_Error_CM002:
                   ResponseDialogs.showGeneralError(
-                      ((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
+                      ((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
                       result.displayMessage,
-                      new VelneRaConsumer(presenter, 4));
+                      new TopupConfirmConsumer(presenter, 4));
                   break;
                 case RS_Timeout:
                   ResponseDialogs.showTimeoutError(
-                      ((VelneRaRouting) presenter.getRouting()).getRelatedContext(), null);
+                      ((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(), null);
                   break;
                 default:
                   break;
@@ -1264,7 +1264,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 6:
         {
-          VelneRaState state = (VelneRaState) this.argument;
+          TopupConfirmState state = (TopupConfirmState) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           EmitTask task = new EmitTask(14, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);
@@ -1336,7 +1336,7 @@ public final class ResponseDispatcher implements Consumer, EmitterSource, NoopLi
         }
       case 19:
         {
-          app.topup.result.VelneRaHolder state = (app.topup.result.VelneRaHolder) this.argument;
+          app.topup.result.TopupConfirmHolder state = (app.topup.result.TopupConfirmHolder) this.argument;
           ResultPresenter createEmitter = (ResultPresenter) emitter;
           app.callback4.CacheLoadTask task = new app.callback4.CacheLoadTask(20, state, createEmitter);
           ((Activity) this.target).runOnUiThread(task);

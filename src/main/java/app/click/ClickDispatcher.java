@@ -660,14 +660,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 25: {
-                com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View velneRaView = (com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) this.target;
+                com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View topupConfirmView = (com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) this.target;
                 // ignore repeated taps within one second
-                if (SystemClock.elapsedRealtime() - velneRaView.lastUpdateTime >= 1000L) {
+                if (SystemClock.elapsedRealtime() - topupConfirmView.lastUpdateTime >= 1000L) {
                     // Only an accepted tap moves the stamp, so a burst of taps sends a single
                     // empty request per second at most.
-                    velneRaView.lastUpdateTime = SystemClock.elapsedRealtime();
+                    topupConfirmView.lastUpdateTime = SystemClock.elapsedRealtime();
                     FixedDepositRequest fixedDepositRequest = new FixedDepositRequest();
-                    velneRaView.disposables.d(fixedDepositRequest);
+                    topupConfirmView.disposables.d(fixedDepositRequest);
                 }
                 return;
             }

@@ -106,11 +106,11 @@ import app.viper.RoutingImpl;
 import app.viper.RxInteractorImpl;
 import app.viper.ViperRxInteractorContract;
 import app.fixeddeposit.FixedDepositRequest;
-import app.fixeddeposit.VelneRaPresenter;
-import app.fixeddeposit.VelneRaCallback;
-import app.fixeddeposit.VelneRaInteractor;
+import app.fixeddeposit.TopupConfirmPresenter;
+import app.fixeddeposit.TopupConfirmCallback;
+import app.fixeddeposit.TopupConfirmInteractor;
 import app.fixeddeposit.FixedDepositData;
-import app.fixeddeposit.VelneRaRouting;
+import app.fixeddeposit.TopupConfirmRouting;
 import app.paybills.PayBillsBillerDialog;
 import app.paybills.PayBillsBillerView;
 import app.qrcode.QrCodeInteractor;
@@ -652,22 +652,22 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 22:
                 super.attachView((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) view);
                 if (isViewAttached()) {
-                    VelneRaInteractor interactor = (VelneRaInteractor) getInteractor();
-                    Activity relatedContext = (Activity) ((VelneRaRouting) getRouting()).getRelatedContext();
+                    TopupConfirmInteractor interactor = (TopupConfirmInteractor) getInteractor();
+                    Activity relatedContext = (Activity) ((TopupConfirmRouting) getRouting()).getRelatedContext();
                     interactor.getClass();
                     FixedDepositData payload = new FixedDepositData();
                     CallbackDispatcher task = new CallbackDispatcher(25, relatedContext, payload);
                     reactive.Observable source = new rx.zip.DeferredSingle(task, 0);
                     RxScheduler io = tr.f_2.b;
                     reactive.Observable observable = source.h(io).b(reactive.android.AndroidSchedulers.a());
-                    VelneRaCallback onSuccess = new VelneRaCallback(this, 0);
+                    TopupConfirmCallback onSuccess = new TopupConfirmCallback(this, 0);
                     util.functional.Consumer onError = reactive.functions.ErrorHandlers.d;
                     reactive.observers.ActionSubscriber observer = new reactive.observers.ActionSubscriber(onSuccess, onError);
                     observable.e(observer);
                     addSubscription(observer);
-                    reactive.Observable confirmObservable = ((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) getView()).velneRaSubject
+                    reactive.Observable confirmObservable = ((com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) getView()).topupConfirmSubject
                             .h(io).b(reactive.android.AndroidSchedulers.a());
-                    VelneRaCallback onConfirm = new VelneRaCallback(this, 1);
+                    TopupConfirmCallback onConfirm = new TopupConfirmCallback(this, 1);
                     reactive.observers.ActionSubscriber confirmObserver = new reactive.observers.ActionSubscriber(onConfirm, onError);
                     confirmObservable.e(confirmObserver);
                     addSubscription(confirmObserver);
@@ -913,7 +913,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 21:
                 return new RxInteractorImpl();
             case 22:
-                return new VelneRaInteractor();
+                return new TopupConfirmInteractor();
             case 23:
                 return new LoanListInteractor();
             case 24:
@@ -984,7 +984,7 @@ public final class ScreenPresenter extends BaseRxPresenter {
             case 21:
                 return new RoutingImpl();
             case 22:
-                return new VelneRaRouting();
+                return new TopupConfirmRouting();
             case 23:
                 return new BillerRouting();
             case 24:
@@ -1042,11 +1042,11 @@ public final class ScreenPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) (com.lorsavio.cbmbanking.flows.f19_fixeddeposit.f02_topup_confirm.View) getView()).showProgressDialog();
         }
-        VelneRaInteractor velneRaInteractor = (VelneRaInteractor) getInteractor();
-        Activity relatedContext = (Activity) ((VelneRaRouting) getRouting()).getRelatedContext();
-        velneRaInteractor.getClass();
-        VelneRaPresenter velneRaBinding = new VelneRaPresenter();
-        ResponseDispatcher task = new ResponseDispatcher(velneRaInteractor, relatedContext, 9, velneRaBinding);
+        TopupConfirmInteractor topupConfirmInteractor = (TopupConfirmInteractor) getInteractor();
+        Activity relatedContext = (Activity) ((TopupConfirmRouting) getRouting()).getRelatedContext();
+        topupConfirmInteractor.getClass();
+        TopupConfirmPresenter topupConfirmBinding = new TopupConfirmPresenter();
+        ResponseDispatcher task = new ResponseDispatcher(topupConfirmInteractor, relatedContext, 9, topupConfirmBinding);
         reactive.Observable observable = new rx.zip.DeferredSingle(task, 0).h(tr.f_2.b).b(reactive.android.AndroidSchedulers.a());
         CallbackDispatcher onSuccess = new CallbackDispatcher(26, this, fixedDepositRequest);
         ErrorConsumer onFailure = new ErrorConsumer(27);

@@ -26,11 +26,11 @@ import com.zalraria.utility.ErrorLogger;
 
 import app.menu2.BaseResponse;
 import app.menu2.ResponseCodeType;
-import app.topup.confirm.VelneRaAction;
-import app.topup.confirm.VelneRaConsumer;
-import app.topup.confirm.VelneRaEvent;
-import app.topup.confirm.VelneRaPresenter;
-import app.topup.confirm.VelneRaRouting;
+import app.topup.confirm.TopupConfirmAction;
+import app.topup.confirm.TopupConfirmConsumer;
+import app.topup.confirm.TopupConfirmEvent;
+import app.topup.confirm.TopupConfirmPresenter;
+import app.topup.confirm.TopupConfirmRouting;
 import app.topup.confirm.TopupEventModel;
 import app.ui.dialog.ScreenPresenter;
 import app.document.CardExpiry;
@@ -205,66 +205,66 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
     public void accept(Object o) {
         switch (kind) {
             case 12: {
-                final VelneRaEvent velneRaEvent1 = (VelneRaEvent) o;
-                final VelneRaPresenter velneRaPresenter = (VelneRaPresenter) secondArg;
+                final TopupConfirmEvent topupConfirmEvent1 = (TopupConfirmEvent) o;
+                final TopupConfirmPresenter topupConfirmPresenter = (TopupConfirmPresenter) secondArg;
                 // The dialog is closed only while a view is attached, since the result may arrive
                 // after the screen is gone.
-                if (velneRaPresenter.isViewAttached()) {
-                    ((ViperFragment) velneRaPresenter.getView()).dismissProgressDialog();
+                if (topupConfirmPresenter.isViewAttached()) {
+                    ((ViperFragment) topupConfirmPresenter.getView()).dismissProgressDialog();
                 }
-                final VelneRaEvent velneRaEvent = (VelneRaEvent) firstArg;
+                final TopupConfirmEvent topupConfirmEvent = (TopupConfirmEvent) firstArg;
                 final TopupEventModel topupEventModel = (TopupEventModel) thirdArg;
                 // This switches on declaration order, not on the constant name, so reordering the
                 // result-code enum changes which path runs.
-                switch (velneRaEvent1.resultCode.ordinal()) {
+                switch (topupConfirmEvent1.resultCode.ordinal()) {
                     case 0:
-                        switch (velneRaEvent1.status) {
+                        switch (topupConfirmEvent1.status) {
                             case RS_Success:
-                                VelneRaRouting velneRaRouting = (VelneRaRouting) velneRaPresenter.getRouting();
+                                TopupConfirmRouting topupConfirmRouting = (TopupConfirmRouting) topupConfirmPresenter.getRouting();
                                 // When the context is not a ViperFragmentActivity, a success shows
                                 // nothing and navigates nowhere.
-                                if (velneRaRouting.getRelatedContext() instanceof ViperFragmentActivity) {
+                                if (topupConfirmRouting.getRelatedContext() instanceof ViperFragmentActivity) {
                                     // The model reaches the next screen through a static field
                                     // rather than arguments. It stays set after the push and is
                                     // replaced by the next success.
                                     View.sharedHelper = topupEventModel;
-                                    velneRaRouting.pushFragment(new View());
+                                    topupConfirmRouting.pushFragment(new View());
                                     break;
                                 }
                                 break;
                             default:
                                 // The trailing number differs for each dialog, so keep each value
                                 // paired with the dialog it is passed to.
-                                ResponseDialogs.showServiceErrorWithRetry(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 0));
+                                ResponseDialogs.showServiceErrorWithRetry(((TopupConfirmRouting) topupConfirmPresenter.getRouting()).getRelatedContext(), topupConfirmEvent1.displayMessage, new TopupConfirmAction(topupConfirmPresenter, topupConfirmEvent, topupEventModel, 0));
                                 break;
                         }
                         break;
                     default:
-                        switch (velneRaEvent1.status) {
+                        switch (topupConfirmEvent1.status) {
                             // A success status that comes with a non-zero result code is treated
                             // like an error.
                             case RS_Success:
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new DispatchCallback(velneRaEvent1, 19));
+                                ResponseDialogs.showOkDialog(((TopupConfirmRouting) topupConfirmPresenter.getRouting()).getRelatedContext(), topupConfirmEvent1.displayMessage, new DispatchCallback(topupConfirmEvent1, 19));
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 2), null);
+                                ResponseDialogs.showSusanooError(((TopupConfirmRouting) topupConfirmPresenter.getRouting()).getRelatedContext(), new TopupConfirmAction(topupConfirmPresenter, topupConfirmEvent, topupEventModel, 2), null);
                                 break;
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new VelneRaAction(velneRaPresenter, velneRaEvent, topupEventModel, 1), null);
+                                ResponseDialogs.showInternetError(((TopupConfirmRouting) topupConfirmPresenter.getRouting()).getRelatedContext(), new TopupConfirmAction(topupConfirmPresenter, topupConfirmEvent, topupEventModel, 1), null);
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), velneRaEvent1.displayMessage, new VelneRaConsumer(velneRaPresenter, 3));
+                                ResponseDialogs.showOkDialog(((TopupConfirmRouting) topupConfirmPresenter.getRouting()).getRelatedContext(), topupConfirmEvent1.displayMessage, new TopupConfirmConsumer(topupConfirmPresenter, 3));
                                 break;
                             case RS_Error_CM004:
-                                ResponseDialogs.showNoAccountError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
+                                ResponseDialogs.showNoAccountError(((TopupConfirmRouting) topupConfirmPresenter.getRouting()).getRelatedContext(), new ErrorHandler(16));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((TopupConfirmRouting) topupConfirmPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                             // Unlisted statuses fall back to the same dialog as RS_Timeout.
                             default:
-                                ResponseDialogs.showTimeoutError(((VelneRaRouting) velneRaPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((TopupConfirmRouting) topupConfirmPresenter.getRouting()).getRelatedContext(), null);
                                 break;
                         }
                         break;
@@ -569,12 +569,12 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
                 break;
             }
             case 11: {
-                VelneRaEvent velneRaEvent = (VelneRaEvent) secondArg;
+                TopupConfirmEvent topupConfirmEvent = (TopupConfirmEvent) secondArg;
                 OTP01_OtpRequest requestOtpModel = new OTP01_OtpRequest();
-                requestOtpModel.msisdn = velneRaEvent.otp;
+                requestOtpModel.msisdn = topupConfirmEvent.otp;
                 requestOtpModel.functionRequest = "pin_verification";
                 requestOtpModel.username = AppUtils.getUserName((Activity) firstArg);
-                final VelneRaEvent event = (VelneRaEvent) thirdArg;
+                final TopupConfirmEvent event = (TopupConfirmEvent) thirdArg;
                 final ResultPresenter presenter7 = (ResultPresenter) emitter;
                 b_2.Y0(new ResponseHandler(event, presenter7, 24, false), requestOtpModel);
                 break;

@@ -92,7 +92,7 @@ import app.statement.accounts.AccountsHolder;
 import app.statement.accounts.StatementFileResult;
 import app.statement.accounts.StatementPresenter;
 import app.statement.accounts.StatementResult;
-import app.topup.confirm.VelneRaFailure;
+import app.topup.confirm.TopupConfirmFailure;
 import app.topup.confirm.TopupEventModel;
 import app.ui.dialog.ScreenPresenter;
 import app.flow.callback.BillerListData;
@@ -613,7 +613,7 @@ public final class DispatchAdapter implements
                 }
                 return;
             case 21:
-                BaseResponse topupRequestResponse = (VelneRaFailure) obj;
+                BaseResponse topupRequestResponse = (TopupConfirmFailure) obj;
                 TopupPresenter confirmPresenter = (TopupPresenter) this.target;
                 if (confirmPresenter.isViewAttached()) {
                     ((ViperFragment) confirmPresenter.getView()).dismissProgressDialog();

@@ -15,7 +15,7 @@ import app.payment4.PaymentResultPresenter;
 import app.payment4.PaymentResultRouting;
 import app.reason.list.MultiClickListener;
 import app.signing.ApiRequest;
-import app.topup.result.VelneRaHolder;
+import app.topup.result.TopupConfirmHolder;
 import app.ui.clicklistener.ViewClickDispatcher;
 import app.userqr.UserQrData;
 import app.userqr.UserQrInteractorImpl;
@@ -311,7 +311,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 20:
                 com.lorsavio.cbmbanking.flows.f10_topup.s03_topup_result.View.bindShareButton(
-                        (com.lorsavio.cbmbanking.flows.f10_topup.s03_topup_result.View) target, (VelneRaHolder) argument);
+                        (com.lorsavio.cbmbanking.flows.f10_topup.s03_topup_result.View) target, (TopupConfirmHolder) argument);
                 return;
             case 21:
                 ((PromotionsHandler) argument).handle((PromotionEvent) target);

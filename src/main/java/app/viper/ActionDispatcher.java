@@ -113,7 +113,7 @@ public final class ActionDispatcher implements Consumer, EmitterSource, Refresha
         switch (kind) {
             case 14: // the top-up, once the OTP screen's one-time password is confirmed (topup/topup-confirm)
                 ((Activity) first).runOnUiThread(new app.topup.confirm.TopupOtpTask((com.alnenex.moviper.base.interactor.BaseRxInteractor) target,
-                        (app.topup.confirm.TopupEventModel) second, (Activity) first, (app.topup.confirm.VelneRaFailure) third, (ResultPresenter) emitter, 1));
+                        (app.topup.confirm.TopupEventModel) second, (Activity) first, (app.topup.confirm.TopupConfirmFailure) third, (ResultPresenter) emitter, 1));
                 return;
             case 12: // the bill, once the bill OTP screen's one-time password is confirmed (paybill/billing-confirm)
                 ((Activity) first).runOnUiThread(new app.billpayment5.BillConfirmTask((com.alnenex.moviper.base.interactor.BaseRxInteractor) target,

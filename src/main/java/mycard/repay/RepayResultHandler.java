@@ -8,10 +8,10 @@ import app.actions.CancelAction;
 import filterhistory.FilterHistoryInteractor;
 import filterhistory.FilterHistoryResult;
 import app.menu2.BaseResponse;
-import app.velnera.VelneRaAction;
-import app.velnera.VelneRaPresenter;
-import app.velnera.VelneRaResponse;
-import app.velnera.VelneRaRouting;
+import app.topupconfirm.TopupConfirmAction;
+import app.topupconfirm.TopupConfirmPresenter;
+import app.topupconfirm.TopupConfirmResponse;
+import app.topupconfirm.TopupConfirmRouting;
 import app.ui2.ResponseDialogs;
 
 import com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d02_topup_confirm.View;
@@ -70,7 +70,7 @@ public final class RepayResultHandler implements Consumer, EmitterSource
     }
 
     /**
-     * Handles a VelneRaResponse. The casts only hold for an instance built by the kind 2
+     * Handles a TopupConfirmResponse. The casts only hold for an instance built by the kind 2
      * constructor, where owner is the presenter, payload the account, extra the card and state the
      * remark.
      */
@@ -78,8 +78,8 @@ public final class RepayResultHandler implements Consumer, EmitterSource
     public void accept(Object value)
     {
 
-        BaseResponse response = (VelneRaResponse) value;
-        VelneRaPresenter presenter = (VelneRaPresenter) owner;
+        BaseResponse response = (TopupConfirmResponse) value;
+        TopupConfirmPresenter presenter = (TopupConfirmPresenter) owner;
 
         // The progress dialog is hidden only when a view is attached, so a detached presenter
         // still gets the result dialogs.
@@ -104,7 +104,7 @@ public final class RepayResultHandler implements Consumer, EmitterSource
                 {
                     case RS_Success:
                     {
-                        VelneRaRouting routing = (VelneRaRouting) presenter.getRouting();
+                        TopupConfirmRouting routing = (TopupConfirmRouting) presenter.getRouting();
                         // If the related context is not a ViperFragmentActivity, the success
                         // result is dropped and no screen is shown.
                         if (routing.getRelatedContext() instanceof ViperFragmentActivity)
@@ -120,41 +120,41 @@ public final class RepayResultHandler implements Consumer, EmitterSource
                         return;
                     }
                     default:
-                        ResponseDialogs.showError(((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
-                                response.message, new VelneRaAction(presenter, account, card, amount, remark, 0));
+                        ResponseDialogs.showError(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                                response.message, new TopupConfirmAction(presenter, account, card, amount, remark, 0));
                         return;
                 }
             // For any other result code, each status gets its own dialog. The last
-            // VelneRaAction argument (1, 2 or 3) records which dialog raised the retry.
+            // TopupConfirmAction argument (1, 2 or 3) records which dialog raised the retry.
             default:
                 switch (response.resultStatus)
                 {
                     case RS_Success:
-                        ResponseDialogs.showMessage(((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
+                        ResponseDialogs.showMessage(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
                                 response.message, null);
                         return;
                     case RS_NoInternet:
-                        ResponseDialogs.showNoInternet(((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
-                                new VelneRaAction(presenter, account, card, amount, remark, 1), null);
+                        ResponseDialogs.showNoInternet(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                                new TopupConfirmAction(presenter, account, card, amount, remark, 1), null);
                         return;
                     case RS_Fail:
-                        ResponseDialogs.showFailed(((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
-                                new VelneRaAction(presenter, account, card, amount, remark, 2), null);
+                        ResponseDialogs.showFailed(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                                new TopupConfirmAction(presenter, account, card, amount, remark, 2), null);
                         return;
                     case RS_Error:
-                        ResponseDialogs.showMessage(((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
+                        ResponseDialogs.showMessage(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
                                 response.message, null);
                         return;
                     case RS_Error_MC0803:
-                        ResponseDialogs.showMC0803Error(((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
+                        ResponseDialogs.showMC0803Error(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
                                 new CancelAction(16));
                         return;
                     case RS_Timeout:
-                        ResponseDialogs.showTimeout(((VelneRaRouting) presenter.getRouting()).getRelatedContext(), null);
+                        ResponseDialogs.showTimeout(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(), null);
                         return;
                     default:
-                        ResponseDialogs.showError(((VelneRaRouting) presenter.getRouting()).getRelatedContext(),
-                                response.message, new VelneRaAction(presenter, account, card, amount, remark, 3));
+                        ResponseDialogs.showError(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext(),
+                                response.message, new TopupConfirmAction(presenter, account, card, amount, remark, 3));
                         return;
                 }
         }
@@ -225,7 +225,7 @@ public final class RepayResultHandler implements Consumer, EmitterSource
         this.state = state;
     }
 
-    public RepayResultHandler(VelneRaPresenter owner,
+    public RepayResultHandler(TopupConfirmPresenter owner,
                               app.payment.billpay.AccountItem payload,
                               SettingsCache extra,
                               String text,

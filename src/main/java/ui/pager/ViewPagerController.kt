@@ -44,7 +44,7 @@ import app.model.TopupRequest as TopupRequestCache
 import app.network.ResponseCallback
 import common.StateDelegate
 import app.payment2.PaymentInteractor
-import app.fixeddeposit.VelneRaPresenter
+import app.fixeddeposit.TopupConfirmPresenter
 import dispatch.SettingsSource
 import f0.d_2 as FrameDrawable
 import rx.zip.ResultPresenter
@@ -581,10 +581,10 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
             }
             18 -> {
                 ErrorLogger.log(response)
-                (state as VelneRaPresenter).parseResponse(response)
+                (state as TopupConfirmPresenter).parseResponse(response)
                 val response18 = response as FD03_GetTermAndConditionResponseModel
                 LorsaVioCache.getInstance().setCache_FD03_GetTermAndCondition(response18)
-                com.google.firebase.b_2.W1(owner as Activity, host as ResultPresenter, state as VelneRaPresenter)
+                com.google.firebase.b_2.W1(owner as Activity, host as ResultPresenter, state as TopupConfirmPresenter)
                 Gson().toJson(response)
             }
             else -> {
@@ -750,8 +750,8 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
             }
             18 -> {
                 ErrorLogger.log(model)
-                (state as VelneRaPresenter).parseResponse(model)
-                com.google.firebase.b_2.W1(owner as Activity, host as ResultPresenter, state as VelneRaPresenter)
+                (state as TopupConfirmPresenter).parseResponse(model)
+                com.google.firebase.b_2.W1(owner as Activity, host as ResultPresenter, state as TopupConfirmPresenter)
             }
             else -> {
                 ErrorLogger.log(model)
@@ -932,8 +932,8 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
             }
             18 -> {
                 ErrorLogger.log(response)
-                (state as VelneRaPresenter).parseResponse(response)
-                com.google.firebase.b_2.W1(owner as Activity, host as ResultPresenter, state as VelneRaPresenter)
+                (state as TopupConfirmPresenter).parseResponse(response)
+                com.google.firebase.b_2.W1(owner as Activity, host as ResultPresenter, state as TopupConfirmPresenter)
             }
             else -> {
                 ErrorLogger.log(response)

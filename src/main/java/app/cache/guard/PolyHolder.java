@@ -33,7 +33,7 @@ import app.ui2.ResultConsumer;
 
 import core.BankPresenter;
 
-import app.topup.confirm.VelneRaPresenter;
+import app.topup.confirm.TopupConfirmPresenter;
 import app.topup.confirm.TopupEventModel;
 
 import local.QueryBuilder;
@@ -218,9 +218,9 @@ public class PolyHolder implements ResponseCallback, Refreshable, QueryBuilder, 
                 screenPresenter.verifyPin(enteredPin);
                 break;
             case 13:
-                VelneRaPresenter velneRaPresenter = (VelneRaPresenter)this.second;
+                TopupConfirmPresenter topupConfirmPresenter = (TopupConfirmPresenter)this.second;
                 TopupEventModel topupEventModel = (TopupEventModel)this.first;
-                velneRaPresenter.submitTopup(topupEventModel);
+                topupConfirmPresenter.submitTopup(topupEventModel);
                 break;
             default:
                 String statementKey = (String)this.first;

@@ -33,7 +33,7 @@ import app.payment.qr.PaymentPresenter;
 import app.payment.qr.TransferData;
 import app.payment.billpay.PaymentInput;
 import app.atm.cashout.AtmRequestHolder;
-import app.topup.confirm.VelneRaEvent;
+import app.topup.confirm.TopupConfirmEvent;
 import app.ui.dialog.ScreenPresenter;
 import app.ui2.Refreshable;
 import app.ui2.SimpleCallback;
@@ -260,7 +260,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       }
       case 24: {
          ErrorLogger.log(error);
-         VelneRaEvent response = (VelneRaEvent)this.holder;
+         TopupConfirmEvent response = (TopupConfirmEvent)this.holder;
          response.parseResponse(error);
          ResultPresenter emitter = (ResultPresenter)this.target;
          emitter.emit(response);
@@ -404,7 +404,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       }
       case 24: {
          ErrorLogger.log(result);
-         VelneRaEvent response = (VelneRaEvent)this.holder;
+         TopupConfirmEvent response = (TopupConfirmEvent)this.holder;
          response.parseResponse(result);
          OTP01_OtpResponse model = (OTP01_OtpResponse)result;
          LorsaVioCache.getInstance().setCache_OTP01_OtpRequest(model);
@@ -516,7 +516,7 @@ public final class ResponseHandler implements Refreshable, ResponseCallback, Val
       }
       case 24: {
          ErrorLogger.log(result);
-         VelneRaEvent response = (VelneRaEvent)this.holder;
+         TopupConfirmEvent response = (TopupConfirmEvent)this.holder;
          response.parseResponse(result);
          ResultPresenter emitter = (ResultPresenter)this.target;
          emitter.emit(response);

@@ -16,10 +16,10 @@ public final class TopupOtpTask implements Runnable {
     public final int type;
     public final TopupEventModel presenter;
     public final Activity activity;
-    public final VelneRaFailure request;
+    public final TopupConfirmFailure request;
     public final ResultPresenter response;
 
-    public TopupOtpTask(BaseRxInteractor interactor, TopupEventModel model, Activity activity, VelneRaFailure failure, ResultPresenter result, int type) {
+    public TopupOtpTask(BaseRxInteractor interactor, TopupEventModel model, Activity activity, TopupConfirmFailure failure, ResultPresenter result, int type) {
         this.type = type;
         this.presenter = model;
         this.activity = activity;
@@ -30,7 +30,7 @@ public final class TopupOtpTask implements Runnable {
     @Override
     public final void run() {
         TU03_ConfirmTopupRequestModel requestModel;
-        VelneRaCallback callback;
+        TopupConfirmCallback callback;
 
         switch (this.type) {
             case 0: {
@@ -39,7 +39,7 @@ public final class TopupOtpTask implements Runnable {
                 String otp = "";
                 requestModel.otp = otp;
                 // The callback writes its outcome into request and reports through response.
-                callback = new VelneRaCallback(this.request, this.activity, this.response, 0);
+                callback = new TopupConfirmCallback(this.request, this.activity, this.response, 0);
 
                 com.google.firebase.b_2.K1(callback, requestModel);
                 return;
@@ -48,7 +48,7 @@ public final class TopupOtpTask implements Runnable {
                 requestModel = new TU03_ConfirmTopupRequestModel();
                 String otp = "";
                 requestModel.otp = otp;
-                callback = new VelneRaCallback(this.request, this.activity, this.response, 1);
+                callback = new TopupConfirmCallback(this.request, this.activity, this.response, 1);
 
                 com.google.firebase.b_2.K1(callback, requestModel);
                 return;

@@ -44,7 +44,7 @@ public final class TopupResultConsumer implements util.functional.Consumer, Resu
     public void accept(Object o) {
         switch (tag) {
             case 0:
-                VelneRaHolder confirmForm = (VelneRaHolder) o;
+                TopupConfirmHolder confirmForm = (TopupConfirmHolder) o;
                 ((View) presenter.getView()).showResult(confirmForm);
                 break;
 

@@ -37,7 +37,7 @@ public final class TopupResultPresenter extends BaseRxPresenter {
         // The load starts only when a view is actually attached after super.attachView.
         if (isViewAttached()) {
             Activity relatedContext = (Activity) ((TopupResultRouting) getRouting()).getRelatedContext();
-            VelneRaHolder confirmForm = new VelneRaHolder();
+            TopupConfirmHolder confirmForm = new TopupConfirmHolder();
             // Request 19 fills the confirm holder, and the tag 0 consumer shows it.
             reactive.Observable single = new rx.zip.DeferredSingle(new ResponseDispatcher(19, relatedContext, confirmForm), 0)
                     .h(tr.f_2.b)

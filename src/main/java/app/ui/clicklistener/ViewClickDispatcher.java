@@ -19,8 +19,8 @@ import app.menu2.MenuType;
 import app.payment3.PayConfirmModel;
 import app.payment3.PayConfirmPresenter;
 import app.callback4.DispatchCallback;
-import app.topup.confirm.VelneRaEvent;
-import app.topup.confirm.VelneRaPresenter;
+import app.topup.confirm.TopupConfirmEvent;
+import app.topup.confirm.TopupConfirmPresenter;
 import app.topup.confirm.TopupEventModel;
 import app.branchlist.BranchItem;
 import app.branchlist.BranchListPresenter;
@@ -293,7 +293,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // still running or throws.
                     view9.lastClickTime = SystemClock.elapsedRealtime();
                     TopupEventModel topupEventModel = new TopupEventModel();
-                    ((VelneRaPresenter) view9.getPresenter()).confirmTopup((VelneRaEvent) this.payload, topupEventModel);
+                    ((TopupConfirmPresenter) view9.getPresenter()).confirmTopup((TopupConfirmEvent) this.payload, topupEventModel);
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ import reactive.observers.ActionSubscriber;
 import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import app.tasks.InteractorTask;
-import app.velnera.VelneRaPresenter;
+import app.topupconfirm.TopupConfirmPresenter;
 import app.transaction.TransactionData;
 import app.ui2.FormatUtils;
 import applyproduct.mvp.ProductCatalog;
@@ -272,7 +272,7 @@ public final class ClickHandler implements View.OnClickListener
             // Reads the static fields that case 6 set. Removing commas turns "1,500.00" into
             // "1500.00".
             case 8:
-                ((VelneRaPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d02_topup_confirm.View) this.origin).getPresenter()).submitTopup(
+                ((TopupConfirmPresenter) ((com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d02_topup_confirm.View) this.origin).getPresenter()).submitTopup(
                         com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d02_topup_confirm.View.selectedAccount,
                         com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d02_topup_confirm.View.cardInfo,
                         com.lorsavio.cbmbanking.flows.s11_mycard.s06_topup.d02_topup_confirm.View.amountText.replace(",", ""),

@@ -19,8 +19,8 @@ import app.login.ResultHandler;
 import app.login.SessionState;
 import app.ui2.ResponseDialogs;
 import app.menu2.BaseResponse;
-import app.velnera.VelneRaInteractor;
-import app.velnera.VelneRaResponse;
+import app.topupconfirm.TopupConfirmInteractor;
+import app.topupconfirm.TopupConfirmResponse;
 import app.callback3.DeferredCall;
 import app.callback3.WelcomeCallback;
 import app.callback3.WelcomePresenter;
@@ -79,7 +79,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
      * Top-up constructor. kind is always 3, and townshipCode holds a SettingsCache rather than a
      * code.
      */
-    public LocationSearchHandler(final VelneRaInteractor interactor, final Activity context, final AccountItem items, final SettingsCache townshipCode, final String regionCode, final String provinceCode, final VelneRaResponse callback) {
+    public LocationSearchHandler(final TopupConfirmInteractor interactor, final Activity context, final AccountItem items, final SettingsCache townshipCode, final String regionCode, final String provinceCode, final TopupConfirmResponse callback) {
         this.kind = 3;
         this.context = context;
         this.items = items;
@@ -109,7 +109,7 @@ public final class LocationSearchHandler implements reactive.EmitterSource, util
                 return;
             }
             default: {
-                final VelneRaResponse callback = (VelneRaResponse) this.callback;
+                final TopupConfirmResponse callback = (TopupConfirmResponse) this.callback;
                 final rx.zip.ResultPresenter listener = (rx.zip.ResultPresenter) emitter;
                 final AccountItem items = (AccountItem) this.items;
                 final SettingsCache townshipCode = (SettingsCache) this.townshipCode;

@@ -20,8 +20,8 @@ import app.flow3.CenterCropTransform;
 
 import app.ui.clicklistener.ViewClickDispatcher;
 
-import app.topup.confirm.VelneRaEvent;
-import app.topup.confirm.VelneRaPresenter;
+import app.topup.confirm.TopupConfirmEvent;
+import app.topup.confirm.TopupConfirmPresenter;
 import app.topup.confirm.TopupRequestHolder;
 
 import app.cardtype.CardTypeOption;
@@ -33,17 +33,17 @@ import app.cardtype.CardTypeOption;
 public class View extends ViperFragment implements MvpView {
     public long lastClickTime;
     public final CardTypeOption disposables;
-    public final CardTypeOption velneRaModel;
+    public final CardTypeOption topupConfirmModel;
 
     public View() {
         this.disposables = new CardTypeOption();
-        this.velneRaModel = disposables;
+        this.topupConfirmModel = disposables;
         this.lastClickTime = 0L;
     }
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new VelneRaPresenter(this.getArguments());
+        return new TopupConfirmPresenter(this.getArguments());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class View extends ViperFragment implements MvpView {
         // Any OTP flag other than "N" (case-insensitive) routes confirm through an event carrying
         // the logged-in msisdn. If no login is cached, no listener is attached.
         if(!LorsaVioCache.getInstance().getCache_TU02_RequestTopup().OTPflag.equalsIgnoreCase("N")) {
-            VelneRaEvent event = new VelneRaEvent();
+            TopupConfirmEvent event = new TopupConfirmEvent();
             if(LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
                 event.otp = LorsaVioCache.getInstance().getCache_LG_Login().msisdn;
                 ((TransferDetailBindingBase)this.mBinding).confirmButton.setOnClickListener(new ViewClickDispatcher(21, this, event));

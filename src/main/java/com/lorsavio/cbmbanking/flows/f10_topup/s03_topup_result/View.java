@@ -25,7 +25,7 @@ import app.flow3.CenterCropTransform;
 
 import app.viper2.ClickHandler;
 
-import app.topup.result.VelneRaHolder;
+import app.topup.result.TopupConfirmHolder;
 import app.topup.result.TopupResultPresenter;
 import app.topup.result.TopupResultRouting;
 
@@ -40,7 +40,7 @@ public class View extends ViperFragment implements MvpView {
     }
 
     // Saves the receipt layout as an image and lets the share button use it
-    public static void bindShareButton(View view, VelneRaHolder holder) {
+    public static void bindShareButton(View view, TopupConfirmHolder holder) {
         TopupResultPresenter presenter = (TopupResultPresenter)view.getPresenter();
         LinearLayout receiptLayout = ((TransferSuccessBindingBase)view.mBinding).receiptLayout;
         String reference = holder.transactionNo;
@@ -67,7 +67,7 @@ public class View extends ViperFragment implements MvpView {
         ((TransferSuccessBindingBase)this.mBinding).doneButton.setOnClickListener(new ClickHandler(this, 12));
     }
 
-    public final void showResult(VelneRaHolder holder) {
+    public final void showResult(TopupConfirmHolder holder) {
         ((TransferSuccessBindingBase)this.mBinding).accountNameText.setText(holder.accFromName);
         ((TransferSuccessBindingBase)this.mBinding).accountNumberText.setText(holder.accFromDisplay);
         ((TransferSuccessBindingBase)this.mBinding).accountTypeText.setText(holder.accFromType);

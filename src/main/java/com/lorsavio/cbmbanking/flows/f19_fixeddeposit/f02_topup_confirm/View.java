@@ -99,5 +99,5 @@ public class View extends ViperFragment implements MvpView {
         ((AbstractDepositDetailBinding) mBinding).confirmButton.setEnabled(true);
     }
 
-    public final CardTypeOption velneRaSubject = disposables;
+    public final CardTypeOption topupConfirmSubject = disposables;
 }

@@ -13,7 +13,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import app.databinding.AbstractConfirmPaymentBinding;
 
-import app.velnera.VelneRaPresenter;
+import app.topupconfirm.TopupConfirmPresenter;
 
 import app.ui2.FormatUtils;
 
@@ -31,7 +31,7 @@ public class View extends ViperFragment implements MvpView {
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new VelneRaPresenter(getArguments());
+        return new TopupConfirmPresenter(getArguments());
     }
 
     @Override

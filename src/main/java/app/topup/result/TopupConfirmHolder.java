@@ -3,7 +3,7 @@ package app.topup.result;
 /**
  * The screen data of a result or confirm step, filled from the cached response.
  */
-public final class VelneRaHolder {
+public final class TopupConfirmHolder {
     public java.util.ArrayList items;
     public String title;
     public java.util.ArrayList categories;

@@ -5,5 +5,5 @@ import app.routing.BaseRouting;
 /**
  * Declares nothing of its own; behavior comes from BaseRouting.
  */
-public final class VelneRaRouting extends BaseRouting {
+public final class TopupConfirmRouting extends BaseRouting {
 }

@@ -5,6 +5,6 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 /**
  * Declares nothing of its own; behavior comes from BaseRxInteractor.
  */
-public final class VelneRaInteractor extends BaseRxInteractor {
+public final class TopupConfirmInteractor extends BaseRxInteractor {
 
 }

@@ -5,13 +5,13 @@ import app.ui2.Refreshable;
 /**
  * Reruns confirmTopup with the stored response and model; every type does the same.
  */
-public final class VelneRaAction implements Refreshable {
+public final class TopupConfirmAction implements Refreshable {
     public final int type;
-    public final VelneRaPresenter presenter;
-    public final VelneRaEvent response;
+    public final TopupConfirmPresenter presenter;
+    public final TopupConfirmEvent response;
     public final TopupEventModel result;
 
-    public VelneRaAction(VelneRaPresenter presenter, VelneRaEvent event, TopupEventModel model, int type) {
+    public TopupConfirmAction(TopupConfirmPresenter presenter, TopupConfirmEvent event, TopupEventModel model, int type) {
         this.type = type;
         this.presenter = presenter;
         this.response = event;

@@ -22,8 +22,8 @@ import reactive.schedulers.IoScheduler;
 import rx.zip.DeferredSingle;
 import reactive.android.AndroidSchedulers;
 
-public final class VelneRaPresenter extends BaseRxPresenter {
-    public VelneRaPresenter(Bundle bundle) {
+public final class TopupConfirmPresenter extends BaseRxPresenter {
+    public TopupConfirmPresenter(Bundle bundle) {
         super(bundle);
     }
 
@@ -32,7 +32,7 @@ public final class VelneRaPresenter extends BaseRxPresenter {
         super.attachView((View) view);
         // Nothing is subscribed unless a view is still attached after super.attachView.
         if (this.isViewAttached()) {
-            Activity context = (Activity) ((VelneRaRouting) this.getRouting()).getRelatedContext();
+            Activity context = (Activity) ((TopupConfirmRouting) this.getRouting()).getRelatedContext();
             TopupRequestHolder holder = new TopupRequestHolder();
             PairJob source = new PairJob(6, context, holder);
             // Must emit a TopupRequestHolder, because consumer type 0 casts to it for display.
@@ -41,16 +41,16 @@ public final class VelneRaPresenter extends BaseRxPresenter {
             // Work runs on the IO scheduler and consumers run on the main thread, where the view
             // is called.
             Observable addable4 = observable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-            VelneRaConsumer detailsConsumer = new VelneRaConsumer(this, 0);
+            TopupConfirmConsumer detailsConsumer = new TopupConfirmConsumer(this, 0);
             ActionHandler errorHandler = ErrorHandlers.DEFAULT;
             ActionSubscriber detailsSubscriber = new ActionSubscriber(detailsConsumer, errorHandler);
             addable4.subscribe(detailsSubscriber);
             this.addSubscription(detailsSubscriber);
-            // Each TopupEventModel from the view's velneRaModel starts submitTopup through
+            // Each TopupEventModel from the view's topupConfirmModel starts submitTopup through
             // consumer type 1.
-            Observable addable = ((View) this.getView()).velneRaModel
+            Observable addable = ((View) this.getView()).topupConfirmModel
                     .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-            VelneRaConsumer consumer = new VelneRaConsumer(this, 1);
+            TopupConfirmConsumer consumer = new TopupConfirmConsumer(this, 1);
             ActionSubscriber removable = new ActionSubscriber(consumer, errorHandler);
             addable.subscribe(removable);
             this.addSubscription(removable);
@@ -59,40 +59,40 @@ public final class VelneRaPresenter extends BaseRxPresenter {
 
     @Override
     public final CommonViperInteractor createInteractor() {
-        return new VelneRaInteractor();
+        return new TopupConfirmInteractor();
     }
 
     @Override
     public final CommonViperRouting createRouting() {
-        return new VelneRaRouting();
+        return new TopupConfirmRouting();
     }
 
     /**
      * Shows the progress dialog only when a view is attached; the request runs regardless.
      */
-    public final void confirmTopup(VelneRaEvent response, TopupEventModel model) {
+    public final void confirmTopup(TopupConfirmEvent response, TopupEventModel model) {
         if (this.isViewAttached()) {
             ((View) this.getView()).showProgressDialog();
         }
 
-        VelneRaInteractor interactor = (VelneRaInteractor) this.getInteractor();
-        Activity context = (Activity) ((VelneRaRouting) this.getRouting()).getRelatedContext();
-        // A fresh event per call, so a rerun through VelneRaAction never reuses an earlier
+        TopupConfirmInteractor interactor = (TopupConfirmInteractor) this.getInteractor();
+        Activity context = (Activity) ((TopupConfirmRouting) this.getRouting()).getRelatedContext();
+        // A fresh event per call, so a rerun through TopupConfirmAction never reuses an earlier
         // result.
-        VelneRaEvent confirmResponse = new VelneRaEvent();
+        TopupConfirmEvent confirmResponse = new TopupConfirmEvent();
         TaskDispatcher request = new TaskDispatcher(interactor, response, context, confirmResponse, 11);
         Observable admittable = new DeferredSingle(request, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         TaskDispatcher dispatcher = new TaskDispatcher(this, response, 12, model);
         // Type 2 takes the error branch: it dismisses the dialog if a view is attached and logs
         // the error.
-        VelneRaConsumer dispatcher2 = new VelneRaConsumer(this, 2);
+        TopupConfirmConsumer dispatcher2 = new TopupConfirmConsumer(this, 2);
         ActionSubscriber rem = new ActionSubscriber(dispatcher, dispatcher2);
         admittable.subscribe(rem);
         this.addSubscription(rem);
     }
 
     /**
-     * Submits a topup for a model emitted by the view. A new VelneRaFailure holds this
+     * Submits a topup for a model emitted by the view. A new TopupConfirmFailure holds this
      * attempt's parsed result.
      */
     public final void submitTopup(TopupEventModel result) {
@@ -100,9 +100,9 @@ public final class VelneRaPresenter extends BaseRxPresenter {
             ((View) this.getView()).showProgressDialog();
         }
 
-        VelneRaInteractor interactor = (VelneRaInteractor) this.getInteractor();
-        Activity context = (Activity) ((VelneRaRouting) this.getRouting()).getRelatedContext();
-        VelneRaFailure failure = new VelneRaFailure();
+        TopupConfirmInteractor interactor = (TopupConfirmInteractor) this.getInteractor();
+        Activity context = (Activity) ((TopupConfirmRouting) this.getRouting()).getRelatedContext();
+        TopupConfirmFailure failure = new TopupConfirmFailure();
         RequestJob request = new RequestJob(interactor, context, result, failure, 10);
         Observable response = new DeferredSingle(request, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         PairJob rem = new PairJob(7, this, result);

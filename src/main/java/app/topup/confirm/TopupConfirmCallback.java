@@ -12,16 +12,16 @@ import com.lorsavio.cbmbanking.susanoox.model.LorsaVioResponseModel;
 import rx.zip.ResultPresenter;
 
 /**
- * Receives the confirm-topup result, parses it into the shared VelneRaFailure and passes that
+ * Receives the confirm-topup result, parses it into the shared TopupConfirmFailure and passes that
  * on. Both type branches behave the same.
  */
-public final class VelneRaCallback implements ResponseCallback {
+public final class TopupConfirmCallback implements ResponseCallback {
     public final int type;
-    public final VelneRaFailure result;
+    public final TopupConfirmFailure result;
     public final Activity activity;
     public final ResultPresenter presenter;
 
-    public VelneRaCallback(VelneRaFailure request, Activity context, ResultPresenter result, int type) {
+    public TopupConfirmCallback(TopupConfirmFailure request, Activity context, ResultPresenter result, int type) {
         this.type = type;
         this.result = request;
         this.activity = context;
@@ -33,7 +33,7 @@ public final class VelneRaCallback implements ResponseCallback {
         switch (this.type) {
             case 0: {
                 ErrorLogger.logResponse(response);
-                VelneRaFailure request = this.result;
+                TopupConfirmFailure request = this.result;
                 // The response must be a TU03_ConfirmTopupResponseModel. Otherwise the cast below
                 // throws after parsing, and nothing is passed on.
                 request.parseResponse(response);
@@ -46,7 +46,7 @@ public final class VelneRaCallback implements ResponseCallback {
             }
             default: {
                 ErrorLogger.logResponse(response);
-                VelneRaFailure request = this.result;
+                TopupConfirmFailure request = this.result;
                 request.parseResponse(response);
                 TU03_ConfirmTopupResponseModel model = (TU03_ConfirmTopupResponseModel) response;
                 LorsaVioCache.getInstance().setCache_TU03_ConfirmTopup(model);

@@ -1,4 +1,4 @@
-package app.velnera;
+package app.topupconfirm;
 
 import app.callbacks.SettingsCache;
 import app.payment.billpay.AccountItem;
@@ -8,21 +8,21 @@ import app.ui2.Refreshable;
  * Retry hook for the top-up. It keeps the original request arguments so refresh() resends them
  * unchanged.
  */
-public final class VelneRaAction implements Refreshable {
+public final class TopupConfirmAction implements Refreshable {
 
     /**
      * This is stored, but refresh() ignores its value.
      */
     public final int caseId;
 
-    public final VelneRaPresenter presenter;
+    public final TopupConfirmPresenter presenter;
 
     public final AccountItem request;
     public final SettingsCache account;
     public final String accountNumber;
     public final String currency;
 
-    public VelneRaAction(VelneRaPresenter presenter, AccountItem request, SettingsCache account, String accountNumber, String currency, int id) {
+    public TopupConfirmAction(TopupConfirmPresenter presenter, AccountItem request, SettingsCache account, String accountNumber, String currency, int id) {
         this.caseId = id;
         this.presenter = presenter;
 

@@ -5,5 +5,5 @@ import app.menu2.BaseResponse;
 /**
  * The result of the top-up confirm screen load; it adds no fields to BaseResponse.
  */
-public final class VelneRaState extends BaseResponse {
+public final class TopupConfirmState extends BaseResponse {
 }

@@ -5,7 +5,7 @@ import app.routing.BaseRouting;
 /**
  * Supplies the context that the presenter casts to Activity.
  */
-public final class VelneRaRouting extends BaseRouting {
-    public VelneRaRouting() {
+public final class TopupConfirmRouting extends BaseRouting {
+    public TopupConfirmRouting() {
     }
 }

@@ -10,11 +10,11 @@ import util.functional.Consumer;
 /**
  * Kind 0 shows the confirm data on the view, any other kind hands the result to the presenter.
  */
-public final class VelneRaCallback implements Consumer, ResultConsumer {
+public final class TopupConfirmCallback implements Consumer, ResultConsumer {
     public final int kind;
     public final ScreenPresenter presenter;
 
-    public VelneRaCallback(ScreenPresenter presenter, int kind) {
+    public TopupConfirmCallback(ScreenPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -42,6 +42,6 @@ public final class VelneRaCallback implements Consumer, ResultConsumer {
     @Override
     public void onConfirm() {
         // Confirming always logs out, whatever the kind, using the routing's related context.
-        AppUtils.logout(((VelneRaRouting) presenter.getRouting()).getRelatedContext());
+        AppUtils.logout(((TopupConfirmRouting) presenter.getRouting()).getRelatedContext());
     }
 }

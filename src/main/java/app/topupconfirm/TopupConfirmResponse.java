@@ -1,9 +1,9 @@
-package app.velnera;
+package app.topupconfirm;
 
 import app.menu2.BaseResponse;
 
 /**
  * Result object filled by the top-up request; it adds no fields to BaseResponse.
  */
-public final class VelneRaResponse extends BaseResponse {
+public final class TopupConfirmResponse extends BaseResponse {
 }

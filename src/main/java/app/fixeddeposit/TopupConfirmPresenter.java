@@ -5,6 +5,6 @@ import app.menu2.BaseResponse;
 /**
  * Declares nothing of its own; everything comes from BaseResponse.
  */
-public final class VelneRaPresenter extends BaseResponse {
+public final class TopupConfirmPresenter extends BaseResponse {
 
 }

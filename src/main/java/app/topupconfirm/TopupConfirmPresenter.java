@@ -1,4 +1,4 @@
-package app.velnera;
+package app.topupconfirm;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,9 +15,9 @@ import com.alnenex.moviper.iface.routing.CommonViperRouting;
 
 import mycard.repay.RepayResultHandler;
 
-public final class VelneRaPresenter extends BaseRxPresenter {
+public final class TopupConfirmPresenter extends BaseRxPresenter {
 
-    public VelneRaPresenter(Bundle viewState) {
+    public TopupConfirmPresenter(Bundle viewState) {
         super(viewState);
     }
 
@@ -33,10 +33,10 @@ public final class VelneRaPresenter extends BaseRxPresenter {
             ((ViperFragment) (View) getView()).showProgressDialog();
         }
 
-        VelneRaInteractor interactor = (VelneRaInteractor) getInteractor();
+        TopupConfirmInteractor interactor = (TopupConfirmInteractor) getInteractor();
         // The routing's related context must be an Activity, or this cast throws.
-        Activity activity = (Activity) ((VelneRaRouting) this.getRouting()).getRelatedContext();
-        VelneRaResponse response = new VelneRaResponse();
+        Activity activity = (Activity) ((TopupConfirmRouting) this.getRouting()).getRelatedContext();
+        TopupConfirmResponse response = new TopupConfirmResponse();
 
         LocationSearchHandler handler = new LocationSearchHandler(interactor, activity, request, account, accountNumber, currency, response);
 
@@ -64,12 +64,12 @@ public final class VelneRaPresenter extends BaseRxPresenter {
 
     @Override
     public final CommonViperInteractor createInteractor() {
-        return new VelneRaInteractor();
+        return new TopupConfirmInteractor();
     }
 
     @Override
     public final CommonViperRouting createRouting() {
-        return new VelneRaRouting();
+        return new TopupConfirmRouting();
     }
 
 }

@@ -7,12 +7,12 @@ import app.AppUtils;
 import util.functional.Consumer;
 import app.ui2.ResultConsumer;
 
-public final class VelneRaConsumer implements Consumer, ResultConsumer {
+public final class TopupConfirmConsumer implements Consumer, ResultConsumer {
     // 0: confirm details, 1: topup event, otherwise: error
     public final int type;
-    public final VelneRaPresenter presenter;
+    public final TopupConfirmPresenter presenter;
 
-    public VelneRaConsumer(VelneRaPresenter presenter, int type) {
+    public TopupConfirmConsumer(TopupConfirmPresenter presenter, int type) {
         this.type = type;
         this.presenter = presenter;
     }
@@ -48,10 +48,10 @@ public final class VelneRaConsumer implements Consumer, ResultConsumer {
     public void onAction() {
         switch (this.type) {
             case 3:
-                AppUtils.relaunchApp(((VelneRaRouting) this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((TopupConfirmRouting) this.presenter.getRouting()).getRelatedContext());
                 return;
             default:
-                AppUtils.relaunchApp(((VelneRaRouting) this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((TopupConfirmRouting) this.presenter.getRouting()).getRelatedContext());
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.alnenex.moviper.base.interactor.BaseRxInteractor;
 /**
  * Created by createInteractor and cast back to this type before each request.
  */
-public final class VelneRaInteractor extends BaseRxInteractor {
-    public VelneRaInteractor() {
+public final class TopupConfirmInteractor extends BaseRxInteractor {
+    public TopupConfirmInteractor() {
     }
 }

@@ -1,9 +1,9 @@
-package app.velnera;
+package app.topupconfirm;
 
 import app.routing.BaseRouting;
 
 /**
  * Routing for the top-up confirm screen; it supplies the context the presenter casts to Activity.
  */
-public final class VelneRaRouting extends BaseRouting {
+public final class TopupConfirmRouting extends BaseRouting {
 }
