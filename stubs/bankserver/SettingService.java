@@ -4,7 +4,7 @@ package bankserver;
 import com.lorsavio.cbmbanking.susanoox.model.RG10_GetSecretQuestionResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SMS01_GetSmsAlertResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SMS02_GetSmsFeeResponseModel;
-import com.lorsavio.cbmbanking.susanoox.model.SMS03_ElreNoRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.SMS03_SmsSubscribeRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM01_GetPeriodListResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM02_RequestEStatementResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.SM03_GetRequestListResponseModel;
@@ -185,7 +185,7 @@ final class SettingService {
 		// Turns the SMS for the account's credits or debits on or off.
 		server.routes.put("sms/sms-subscribe", call -> {
 			Bank.Customer customer = LoginService.customer(call, true);
-			SMS03_ElreNoRequestModel request = call.as(SMS03_ElreNoRequestModel.class);
+			SMS03_SmsSubscribeRequestModel request = call.as(SMS03_SmsSubscribeRequestModel.class);
 			Bank.Account account = customer.accounts.stream().filter(a -> a.accountId.equals(request.smsAccountId)).findFirst().orElse(null);
 			boolean credit = "credit".equals(request.smsType);
 			if (account == null || !(account.accountId + "-" + request.smsType).equals(credit ? request.creditId : request.debitId)) {

@@ -1,6 +1,6 @@
 package fragment;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.login4.LoanPresenter;
 import app.menu2.MenuType;
 import app.ui2.Refreshable;

@@ -8,8 +8,8 @@ import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.LG_LoginResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM01_PayRequestRequestModel;
 
-import app.elreno.model.AtmResponse;
-import app.elreno.model.PaymentResult;
+import app.payinputqr.model.AtmResponse;
+import app.payinputqr.model.PaymentResult;
 import app.ui2.FormatUtils;
 import reactive.Emitter;
 import reactive.EmitterSource;

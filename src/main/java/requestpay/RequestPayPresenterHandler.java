@@ -1,7 +1,7 @@
 package requestpay;
 
 import app.AppUtils;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View;
 

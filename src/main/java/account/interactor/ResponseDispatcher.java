@@ -80,7 +80,7 @@ import app.profile.pin.PresenterRouting;
 import app.profile.pin.ProfilePinView;
 import app.profile.pin.ResponseHandler;
 import app.profile.pin.SimpleResponse;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.dispatch4.RoutingInteractor;
 import requestpay.RegistrationEvent;
 import requestpay.RequestPayInfo;

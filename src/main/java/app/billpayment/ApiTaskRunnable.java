@@ -18,8 +18,8 @@ import com.lorsavio.cbmbanking.susanoox.model.PM07_ReceiveGenerateQrResponseMode
 import com.lorsavio.cbmbanking.susanoox.model.PM08_ReceiveQrRequestRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.PM08_ReceiveQrRequestResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.QR01_GenerateStaticQrRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.SMS03_ElreNoRequestModel;
-import com.lorsavio.cbmbanking.susanoox.model.SMS03_ElreNoResponseModel;
+import com.lorsavio.cbmbanking.susanoox.model.SMS03_SmsSubscribeRequestModel;
+import com.lorsavio.cbmbanking.susanoox.model.SMS03_SmsSubscribeResponseModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU02_RequestTopupRequestModel;
 import com.lorsavio.cbmbanking.susanoox.model.TU02_RequestTopupResponseModel;
 import com.google.android.gms.internal.measurement.t0_2;
@@ -56,8 +56,8 @@ import app.registration.legacy.StaticQrResult;
 import app.dispatch.TaskDispatcher;
 import app.scanqr.ScannedQr;
 import app.signing.ApiRequest;
-import app.elreno.model.ListResponse;
-import app.elreno.model.PayRequestData;
+import app.payinputqr.model.ListResponse;
+import app.payinputqr.model.PayRequestData;
 import app.staticqr.QrPayload;
 import app.topup2.TopupCallback;
 import app.topup2.TransferEvent;
@@ -217,14 +217,14 @@ public final class ApiTaskRunnable implements Runnable
             }
             case 6:
             {
-                final SMS03_ElreNoRequestModel smS03_ElreNoRequestModel = new SMS03_ElreNoRequestModel();
+                final SMS03_SmsSubscribeRequestModel smS03_SmsSubscribeRequestModel = new SMS03_SmsSubscribeRequestModel();
                 // The five form text slots map in order to account id, type, status, debit id and
                 // credit id.
-                smS03_ElreNoRequestModel.smsAccountId       = ((FormData) this.target).firstText;
-                smS03_ElreNoRequestModel.smsType            = ((FormData) this.target).secondText;
-                smS03_ElreNoRequestModel.smsStatus          = ((FormData) this.target).thirdText;
-                smS03_ElreNoRequestModel.debitId            = ((FormData) this.target).fourthText;
-                smS03_ElreNoRequestModel.creditId           = ((FormData) this.target).fifthText;
+                smS03_SmsSubscribeRequestModel.smsAccountId       = ((FormData) this.target).firstText;
+                smS03_SmsSubscribeRequestModel.smsType            = ((FormData) this.target).secondText;
+                smS03_SmsSubscribeRequestModel.smsStatus          = ((FormData) this.target).thirdText;
+                smS03_SmsSubscribeRequestModel.debitId            = ((FormData) this.target).fourthText;
+                smS03_SmsSubscribeRequestModel.creditId           = ((FormData) this.target).fifthText;
                 ErrorResult errorResult           = (ErrorResult) this.payload;
                 final g_2 smsStatus_callback = new g_2(errorResult, (ResultPresenter) this.callback, 29, false);
 
@@ -233,9 +233,9 @@ public final class ApiTaskRunnable implements Runnable
                 try
                 {
                     final ApiRequest smsStatus_api = new ApiRequest("sms/sms-subscribe",
-                            smsStatus_callback, smS03_ElreNoRequestModel,
-                            SMS03_ElreNoRequestModel.class,
-                            SMS03_ElreNoResponseModel.class);
+                            smsStatus_callback, smS03_SmsSubscribeRequestModel,
+                            SMS03_SmsSubscribeRequestModel.class,
+                            SMS03_SmsSubscribeResponseModel.class);
                     smsStatus_api.cacheable = true;
                     smsStatus_api.execute(new String[0]);
                 }

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.callbacks.DialogResultAction;
-import app.elreno.model.ElreNoFragment;
+import app.payinputqr.model.PayInputQrAccount;
 import app.billpayment3.BillPaymentBase;
 import app.billing2.BillerAccountItem;
 import app.billing2.BillerSessionStore;
@@ -150,7 +150,7 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
 
 
                 SpinnerItem item = (SpinnerItem) host2.accountList.get(position);
-                ElreNoFragment account = (ElreNoFragment) host2.accountMap.get(item.code);
+                PayInputQrAccount account = (PayInputQrAccount) host2.accountMap.get(item.code);
                 if (account != null) {
 
                     TransferBaseBinding bind2 = com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View.getScanBinding(host2);

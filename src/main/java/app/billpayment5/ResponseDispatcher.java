@@ -76,7 +76,7 @@ import app.setpin.PinSetupRouting;
 import app.setpin.PinSetupRunnable;
 import app.setpin.PinSetupState;
 import app.setpin.PinStatusResponse;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.transfer.confirm.ErrorHandler;
 import app.ui2.ResponseDialogs;
 import app.util.AppUtils;

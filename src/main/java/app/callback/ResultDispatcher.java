@@ -66,11 +66,11 @@ import app.payment.otp.OtpInteractor;
 import app.payment.otp.PayOtpPresenter;
 import app.payment.otp.PayOtpRouting;
 import app.payment.otp.ResultAction;
-import app.elreno.model.FlowPresenter;
-import app.elreno.model.ListResponse;
-import app.elreno.model.PayInfo;
+import app.payinputqr.model.FlowPresenter;
+import app.payinputqr.model.ListResponse;
+import app.payinputqr.model.PayInfo;
 import app.payqr.PayInputQrAction;
-import app.elreno.model.PayInputQrRouting;
+import app.payinputqr.model.PayInputQrRouting;
 import app.payqr.PayRequest;
 import app.cardpin.CardPinView;
 import app.cardpin.PinDismissAction;
@@ -92,8 +92,8 @@ import app.mvp.interactor.CbMvpView;
 import app.mvp.interactor.ErrorResult;
 import app.mvp.interactor.FormData;
 import app.mvp.interactor.ListHolder;
-import app.mvp.interactor.ElreNoPresenter;
-import app.mvp.interactor.ElreNoRouting;
+import app.mvp.interactor.SmsSubscribePresenter;
+import app.mvp.interactor.SmsSubscribeRouting;
 import app.dispatch.CallbackTask;
 import app.callback3.TaskRunner;
 import app.tasks.InteractorTask;
@@ -304,19 +304,19 @@ public final class ResultDispatcher implements EmitterSource,
             }
             case 6: {
                 ErrorResult errorResult = (ErrorResult) obj;
-                ElreNoPresenter elreNoPresenter = (ElreNoPresenter) target;
-                if (elreNoPresenter.isViewAttached()) {
-                    ((ViperFragment) ((CbMvpView) elreNoPresenter.getView())).dismissProgressDialog();
+                SmsSubscribePresenter smsSubscribePresenter = (SmsSubscribePresenter) target;
+                if (smsSubscribePresenter.isViewAttached()) {
+                    ((ViperFragment) ((CbMvpView) smsSubscribePresenter.getView())).dismissProgressDialog();
                 }
                 switch (errorResult.resultCode) {
                     case RC_0:
                         switch (errorResult.status) {
                             case RS_Success:
                                 // Success only reloads the list; payload is not read on this path.
-                                elreNoPresenter.loadAll();
+                                smsSubscribePresenter.loadAll();
                                 break;
                             default:
-                                ResponseDialogs.showOkDialog(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), errorResult.displayMessage, new ActionConsumer(elreNoPresenter, 6));
+                                ResponseDialogs.showOkDialog(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), errorResult.displayMessage, new ActionConsumer(smsSubscribePresenter, 6));
                                 break;
                         }
                         break;
@@ -326,21 +326,21 @@ public final class ResultDispatcher implements EmitterSource,
                         FormData formData = (FormData) payload;
                         switch (errorResult.status) {
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), new CallbackDispatcher(0, elreNoPresenter, formData),
-                                        new ActionConsumer(elreNoPresenter, 7));
+                                ResponseDialogs.showInternetError(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), new CallbackDispatcher(0, smsSubscribePresenter, formData),
+                                        new ActionConsumer(smsSubscribePresenter, 7));
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(),
-                                        new t0_2(elreNoPresenter, formData, 28, false), new ActionConsumer(elreNoPresenter, 8));
+                                ResponseDialogs.showSusanooError(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(),
+                                        new t0_2(smsSubscribePresenter, formData, 28, false), new ActionConsumer(smsSubscribePresenter, 8));
                                 break;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), errorResult.displayMessage, new ActionConsumer(elreNoPresenter, 9));
+                                ResponseDialogs.showOkDialog(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), errorResult.displayMessage, new ActionConsumer(smsSubscribePresenter, 9));
                                 break;
                             case RS_Error_CM002:
-                                ResponseDialogs.showOkDialog(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), errorResult.displayMessage, new ActionConsumer(elreNoPresenter, 10));
+                                ResponseDialogs.showOkDialog(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), errorResult.displayMessage, new ActionConsumer(smsSubscribePresenter, 10));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), new ActionConsumer(elreNoPresenter, 11));
+                                ResponseDialogs.showTimeoutError(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), new ActionConsumer(smsSubscribePresenter, 11));
                                 break;
                             // Statuses not listed show nothing; with this result code that
                             // includes RS_Success. The progress dialog is already gone.

@@ -135,7 +135,7 @@ public final class CacheLoadTask implements Runnable {
 
 		switch (taskId) {
 			case 0: {
-				ElreNoResult activity = (ElreNoResult)target;
+				SmsSubscribeResult activity = (SmsSubscribeResult)target;
 				ResultPresenter callback2 = (ResultPresenter)callback;
 				
 				ProfileAction callback = new ProfileAction(activity, callback2, 26);

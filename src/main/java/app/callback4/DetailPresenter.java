@@ -57,7 +57,7 @@ public final class DetailPresenter extends BaseRxPresenter {
         SettingInteractor interactor = (SettingInteractor) getInteractor();
         Activity activity = (Activity) ((DetailRouting) getRouting()).getRelatedContext();
 
-        ElreNoResult result = new ElreNoResult();
+        SmsSubscribeResult result = new SmsSubscribeResult();
         // The settings task takes the code before the result, unlike DispatchHandler.
         app.dispatch6.TaskDispatcher task = new app.dispatch6.TaskDispatcher(interactor, activity, 4, result);
 

@@ -68,8 +68,8 @@ import payment.start.QrSource;
 import app.payment.receiveresult.ReceiveResultPresenter;
 import app.qr2.RequestQrDialog;
 import app.dispatch3.SmsFeeDialog;
-import app.mvp.interactor.ElreNoPresenter;
-import app.mvp.interactor.ElreNoRouting;
+import app.mvp.interactor.SmsSubscribePresenter;
+import app.mvp.interactor.SmsSubscribeRouting;
 import app.dispatch8.SwipeStateManager;
 import app.switchdevice.QrSwitchDeviceDialog;
 import app.topup2.TopupOperator;
@@ -208,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 // The fee dialog is built on the routing's related context, which must be an
                 // Activity for the cast to hold.
-                Activity relatedContext = (Activity) ((ElreNoRouting) ((ElreNoPresenter) ((com.lorsavio.cbmbanking.flows.f07_setting.f09_sms_subscribe.View) this.target)
+                Activity relatedContext = (Activity) ((SmsSubscribeRouting) ((SmsSubscribePresenter) ((com.lorsavio.cbmbanking.flows.f07_setting.f09_sms_subscribe.View) this.target)
                         .getPresenter()).getRouting()).getRelatedContext();
                 new SmsFeeDialog(relatedContext, R.style.SMSFeeDialog).show();
                 return;

@@ -37,7 +37,7 @@ import app.receive.ReceiveDetails;
 import app.receiveqr.ReceiveQrDetails;
 import app.receiveresult.ReceiveResult;
 import app.remote.RemoteConnection;
-import app.elreno.model.PayInfo;
+import app.payinputqr.model.PayInfo;
 import app.splash.SplashPresenter;
 import app.network.OnlineState;
 import app.sync.StoreClient;

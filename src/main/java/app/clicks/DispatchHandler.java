@@ -32,7 +32,7 @@ import app.menu2.MenuType;
 import app.transfer.TransferLauncher;
 import app.profile.pin.ResponseHandler;
 import app.payment.cardconfirm.ProfileAction;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.qrpayment.QrPaymentData;
 import app.qrpayment.QrPaymentModel;
 import app.qrpayment.QrPaymentRouting;

@@ -82,7 +82,7 @@ import app.register.cbaccount.CitizenData;
 import app.forgotpin.data.OtpSentEvent;
 import app.forgotpin.data.ProfilePictureSaveTask;
 import image.loader.options.ImageTypeParser;
-import app.elreno.model.ListResponse;
+import app.payinputqr.model.ListResponse;
 import payment.PayInput;
 import pool.ArrayPool;
 import app.preload.ProfileSlot;
@@ -457,10 +457,10 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
                 legacyModel.reason = smsInputData.reason;
                 legacyModel.OTPflag = pM01_PayRequestResponseModel.otpFlag;
                 LorsaVioCache.getInstance().setCache_PM01_PayRequest(legacyModel);
-                BaseResponse elreNoInputBase = (ListResponse) this.thirdArg;
-                elreNoInputBase.parseResponse(pM01_PayRequestResponseModel);
+                BaseResponse payQrInputBase = (ListResponse) this.thirdArg;
+                payQrInputBase.parseResponse(pM01_PayRequestResponseModel);
                 ResultPresenter gnResultPresenter5 = (ResultPresenter) this.secondArg;
-                gnResultPresenter5.emit(elreNoInputBase);
+                gnResultPresenter5.emit(payQrInputBase);
                 gnResultPresenter5.complete();
                 return;
             }
@@ -733,10 +733,10 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
             }
             case 14: {
                 ErrorLogger.log(error);
-                BaseResponse elreNoInputBase = (ListResponse) this.thirdArg;
-                elreNoInputBase.parseResponse(error);
+                BaseResponse payQrInputBase = (ListResponse) this.thirdArg;
+                payQrInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter5 = (ResultPresenter) this.secondArg;
-                gnResultPresenter5.emit(elreNoInputBase);
+                gnResultPresenter5.emit(payQrInputBase);
                 gnResultPresenter5.complete();
                 return;
             }
@@ -850,10 +850,10 @@ public class TaskDispatcher implements EmitterSource, ResponseCallback, IndexCal
             }
             case 14: {
                 ErrorLogger.log(error);
-                BaseResponse elreNoInputBase = (ListResponse) this.thirdArg;
-                elreNoInputBase.parseResponse(error);
+                BaseResponse payQrInputBase = (ListResponse) this.thirdArg;
+                payQrInputBase.parseResponse(error);
                 ResultPresenter gnResultPresenter5 = (ResultPresenter) this.secondArg;
-                gnResultPresenter5.emit(elreNoInputBase);
+                gnResultPresenter5.emit(payQrInputBase);
                 gnResultPresenter5.complete();
                 return;
             }

@@ -12,7 +12,7 @@ import app.flow2.OtpReferenceRunnable;
 import app.callbacks.PromotionListTask;
 import app.registration.legacy.AccountInfo;
 import app.registration.legacy.AccountInfoLoader;
-import app.elreno.model.SubscribeResult;
+import app.payinputqr.model.SubscribeResult;
 import app.wallet.detail.AccountLoader;
 import activatecard.CardListData;
 import activatecard.DataLoadTask;

@@ -107,7 +107,7 @@ import app.model.AppSession
 import session.SessionReport as SessionEvent
 import sessionevents.SessionEvents
 
-import app.elreno.model.FlowPresenter as OtpInputState
+import app.payinputqr.model.FlowPresenter as OtpInputState
 
 import summary.SummaryDialog
 import summary.SummaryResult

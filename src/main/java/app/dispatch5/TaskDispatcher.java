@@ -38,7 +38,7 @@ import app.payment.cardconfirm.ProfileAction;
 import app.pin.login.ResponseHandler;
 import app.profile.pin.ProfileResponse;
 import app.signing.ApiRequest;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.statement.model.StatementRow;
 import app.topup2.TopupData;
 import app.topup4.TopupAmountDialog;

@@ -41,7 +41,7 @@ import app.cache.guard.PolyHolder;
 import app.callback4.DispatchCallback;
 import app.common.SettingInteractor;
 import app.callback4.ChangePinResult;
-import app.callback4.ElreNoResult;
+import app.callback4.SmsSubscribeResult;
 import app.callback4.CacheLoadTask;
 import app.callback3.TaskRunner;
 import app.callbacks2.AddFavoriteResponse;
@@ -505,10 +505,10 @@ public final class TaskDispatcher implements EmitterSource, Consumer, CriticalSe
             }
             case 4: {
                 SettingInteractor settingInteractor1 = (SettingInteractor) secondArg;
-                final ElreNoResult elreNoResult = (ElreNoResult) thirdArg;
+                final SmsSubscribeResult smsSubscribeResult = (SmsSubscribeResult) thirdArg;
                 final ResultPresenter presenter3 = (ResultPresenter) emitter;
                 final Activity activity3 = (Activity) firstArg;
-                activity3.runOnUiThread(new CacheLoadTask(settingInteractor1, activity3, elreNoResult, presenter3, 0));
+                activity3.runOnUiThread(new CacheLoadTask(settingInteractor1, activity3, smsSubscribeResult, presenter3, 0));
                 break;
             }
             case 5: {

@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import java.util.List;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import util.functional.Consumer;
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.LoanDetailAdapter;
 import app.databinding.RecyclerButtonLayoutBindingBase;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.viper.base.ProgressDialogBase;
 
 import com.lorsavio.cbmbanking.R;

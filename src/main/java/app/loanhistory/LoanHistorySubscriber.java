@@ -2,7 +2,7 @@ package app.loanhistory;
 
 import android.os.Bundle;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.f01_history.s01_history_listing.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;

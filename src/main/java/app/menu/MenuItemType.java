@@ -11,7 +11,7 @@ public enum MenuItemType {
     LIE_ChangePattern,
     LIE_Fingerprint,
     LIE_ShowTerm,
-    LIE_ElreNo,
+    LIE_SmsSubscribe,
     LIE_SetDefaultAccount,
     LIE_About,
     LIE_SwitchDevice

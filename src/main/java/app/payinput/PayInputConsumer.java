@@ -1,6 +1,6 @@
 package app.payinput;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.adapter.PayInputFragment;
 import com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.View;

@@ -1,7 +1,7 @@
 package app.payqr;
 
-import app.elreno.model.FlowPresenter;
-import app.elreno.model.PayInputQrRouting;
+import app.payinputqr.model.FlowPresenter;
+import app.payinputqr.model.PayInputQrRouting;
 import app.ui2.ResultConsumer;
 import app.util.AppUtils;
 

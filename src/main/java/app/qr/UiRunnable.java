@@ -3,7 +3,7 @@ package app.qr;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbmbanking.susanoox.model.PM04_PayQrRequestResponseModel;
 
-import app.elreno.model.PayInfo;
+import app.payinputqr.model.PayInfo;
 
 /**
  * Run on the UI thread for the pay-by-QR input (kind 7): fills the pay info from the scanned QR's

@@ -1,7 +1,7 @@
 package app.qrpayment;
 
 import app.AppUtils;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.ui2.ResultConsumer;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.f04_qr_mmqr.f01_mmqr_new_user.s02_pay_input.View;

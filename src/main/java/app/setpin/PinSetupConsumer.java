@@ -6,7 +6,7 @@ import app.AppUtils;
 import app.document.CardExpiry;
 import app.payment.cardconfirm.ProfileAction;
 import app.pin.login.ResponseHandler;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.ui2.ResultConsumer;
 
 import com.lorsavio.cbmbanking.flows.tf03_create_pin.s03_successful_set_pin.View;

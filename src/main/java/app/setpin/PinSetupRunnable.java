@@ -1,6 +1,6 @@
 package app.setpin;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.ui2.Refreshable;
 
 /**

@@ -258,7 +258,7 @@ public abstract class AppDialogs {
     /**
      * Both buttons run a callback: Cancel with mode 7 and OK with mode 6.
      */
-    public static void showElreNoDialog(Context context, SimpleCallback negativeCallback, SimpleCallback positiveCallback) {
+    public static void showSmsSubscribeDialog(Context context, SimpleCallback negativeCallback, SimpleCallback positiveCallback) {
         AlertDialog building = new AlertDialog.Builder(
                 new ContextThemeWrapper(context, R.style.SusanooResponseDialog))
                 .setTitle(context.getString(R.string.setting_sms_alert_subscribe_header))

@@ -7,7 +7,7 @@ import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 
 import app.adapter.LoanDetailAdapter;
 import app.detail.loader.DetailContent;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.mmqrpayment.ActionTask;
 import app.loandetail.LoanDetailDialog;
 import app.menu2.BaseResponse;

@@ -15,7 +15,7 @@ import accountdetail.AccountDetailAdapter;
 
 import app.viper.base.ProgressDialogBase;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import java.util.ArrayList;
 

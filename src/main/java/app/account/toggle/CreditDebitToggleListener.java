@@ -44,7 +44,7 @@ public final class CreditDebitToggleListener implements CompoundButton.OnChecked
                     if (isChecked) {
                         // The same code goes to both actions: 0 credit on, 1 credit off, 2 debit
                         // on, 3 debit off. Keep the pairs in step.
-                        AppDialogs.showElreNoDialog(context, new CheckedStateAction(holder, isChecked, 0), new TransactionLogAction(tracker, transaction, 0));
+                        AppDialogs.showSmsSubscribeDialog(context, new CheckedStateAction(holder, isChecked, 0), new TransactionLogAction(tracker, transaction, 0));
                     } else {
                         AppDialogs.showSmsUnsubscribeDialog(context, new CheckedStateAction(holder, isChecked, 1), new TransactionLogAction(tracker, transaction, 1));
                     }
@@ -53,7 +53,7 @@ public final class CreditDebitToggleListener implements CompoundButton.OnChecked
             default:
                 if (isChecked != initialChecked) {
                     if (isChecked) {
-                        AppDialogs.showElreNoDialog(context, new CheckedStateAction(holder, isChecked, 2), new TransactionLogAction(tracker, transaction, 2));
+                        AppDialogs.showSmsSubscribeDialog(context, new CheckedStateAction(holder, isChecked, 2), new TransactionLogAction(tracker, transaction, 2));
                     } else {
                         AppDialogs.showSmsUnsubscribeDialog(context, new CheckedStateAction(holder, isChecked, 3), new TransactionLogAction(tracker, transaction, 3));
                     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppUtils;
 import app.databinding.RecyclerButtonLayoutBindingBase;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import loanitems.LoanDetailItems;
 import app.viper.base.ProgressDialogBase;
 

@@ -2,7 +2,7 @@ package app.mvp.interactor;
 
 import app.AppUtils;
 import app.menu2.BaseResponse;
-import app.sms.subscribe.ElreNoAdapter;
+import app.sms.subscribe.SmsSubscribeAdapter;
 import app.ui2.CancelListener;
 import app.ui2.ResponseDialogs;
 import com.lorsavio.cbmbanking.flows.f07_setting.f09_sms_subscribe.View;
@@ -18,11 +18,11 @@ import util.functional.Consumer;
  */
 public final class ActionConsumer implements Consumer, CancelListener {
     public final int action;
-    public final ElreNoPresenter presenter;
+    public final SmsSubscribePresenter presenter;
 
-    public ActionConsumer(ElreNoPresenter elreNoPresenter, int i) {
+    public ActionConsumer(SmsSubscribePresenter smsSubscribePresenter, int i) {
         this.action = i;
-        this.presenter = elreNoPresenter;
+        this.presenter = smsSubscribePresenter;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class ActionConsumer implements Consumer, CancelListener {
             // outcome below starts without it.
             case 1: {
                 BaseResponse response = (ResponseResult) obj;
-                ElreNoPresenter elreNoPresenter = this.presenter;
-                if (elreNoPresenter.isViewAttached()) {
-                    ((ViperFragment) ((CbMvpView) elreNoPresenter.getView())).dismissProgressDialog();
+                SmsSubscribePresenter smsSubscribePresenter = this.presenter;
+                if (smsSubscribePresenter.isViewAttached()) {
+                    ((ViperFragment) ((CbMvpView) smsSubscribePresenter.getView())).dismissProgressDialog();
                 }
                 // With RC_0, success reloads the list and any other status shows the server
                 // message.
@@ -45,10 +45,10 @@ public final class ActionConsumer implements Consumer, CancelListener {
                     case RC_0:
                         switch (response.status) {
                             case RS_Success:
-                                elreNoPresenter.loadList();
+                                smsSubscribePresenter.loadList();
                                 break;
                             default:
-                                ResponseDialogs.showOkDialog(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                 break;
                         }
                         break;
@@ -57,21 +57,21 @@ public final class ActionConsumer implements Consumer, CancelListener {
                     default:
                         switch (response.status) {
                             case RS_NoInternet:
-                                ResponseDialogs.showInternetError(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), new CompletionAction(elreNoPresenter, 0), null);
+                                ResponseDialogs.showInternetError(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), new CompletionAction(smsSubscribePresenter, 0), null);
                                 break;
                             case RS_Fail:
-                                ResponseDialogs.showSusanooError(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), new CompletionAction(elreNoPresenter, 1), null);
+                                ResponseDialogs.showSusanooError(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), new CompletionAction(smsSubscribePresenter, 1), null);
                                 break;
                             case RS_Error:
-                                ResponseDialogs.showOkDialog(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), response.displayMessage, null);
+                                ResponseDialogs.showOkDialog(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), response.displayMessage, null);
                                 break;
                             case RS_Error_CM002:
                                 // Dismissing this dialog calls onCancel with action 3, which
                                 // relaunches the app.
-                                ResponseDialogs.showOkDialog(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), response.displayMessage, new ActionConsumer(elreNoPresenter, 3));
+                                ResponseDialogs.showOkDialog(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), response.displayMessage, new ActionConsumer(smsSubscribePresenter, 3));
                                 break;
                             case RS_Timeout:
-                                ResponseDialogs.showTimeoutError(((ElreNoRouting) elreNoPresenter.getRouting()).getRelatedContext(), null);
+                                ResponseDialogs.showTimeoutError(((SmsSubscribeRouting) smsSubscribePresenter.getRouting()).getRelatedContext(), null);
                                 break;
                             default:
                                 break;
@@ -97,13 +97,13 @@ public final class ActionConsumer implements Consumer, CancelListener {
                 if (!this.presenter.isViewAttached()) {
                     return;
                 }
-                ElreNoAdapter elreNoAdapter = ((View) ((CbMvpView) this.presenter.getView())).adapter;
+                SmsSubscribeAdapter smsSubscribeAdapter = ((View) ((CbMvpView) this.presenter.getView())).adapter;
                 // A null adapter means the list is not built yet, and the data is dropped rather
                 // than kept.
-                if (elreNoAdapter != null) {
+                if (smsSubscribeAdapter != null) {
                     // The holder replaces the whole model and the list is then redrawn.
-                    elreNoAdapter.model = listHolder;
-                    elreNoAdapter.notifyDataSetChanged();
+                    smsSubscribeAdapter.model = listHolder;
+                    smsSubscribeAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -124,7 +124,7 @@ public final class ActionConsumer implements Consumer, CancelListener {
     public void onCancel() {
         switch (this.action) {
             case 3:
-                AppUtils.relaunchApp(((ElreNoRouting) this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((SmsSubscribeRouting) this.presenter.getRouting()).getRelatedContext());
                 return;
             default:
                 this.presenter.loadList();
@@ -142,7 +142,7 @@ public final class ActionConsumer implements Consumer, CancelListener {
                 this.presenter.loadList();
                 return;
             case 10:
-                AppUtils.relaunchApp(((ElreNoRouting) this.presenter.getRouting()).getRelatedContext());
+                AppUtils.relaunchApp(((SmsSubscribeRouting) this.presenter.getRouting()).getRelatedContext());
                 return;
         }
     }

@@ -38,8 +38,8 @@ import app.payment.otp.PayOtpPresenter;
 import app.payment.otp.PayOtpRouting;
 import app.presenter.dispatch.NonAccountData;
 import app.presenter.dispatch.TransferPresenter;
-import app.elreno.model.FlowPresenter;
-import app.elreno.model.AtmResponse;
+import app.payinputqr.model.FlowPresenter;
+import app.payinputqr.model.AtmResponse;
 import app.stacktrace.StackTraceTrimmer;
 import app.ui2.CancelListener;
 import app.ui2.Refreshable;
@@ -467,7 +467,7 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
     public void refresh() {
         switch (this.kind) {
             case 0:
-                ((ElreNoPresenter) this.owner).confirm((FormData) this.payload);
+                ((SmsSubscribePresenter) this.owner).confirm((FormData) this.payload);
                 return;
             case 1:
                 ((FlowPresenter) this.owner).processPaymentRequest((AtmResponse) this.payload);

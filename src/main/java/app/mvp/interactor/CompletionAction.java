@@ -4,11 +4,11 @@ import app.ui2.Refreshable;
 
 public final class CompletionAction implements Refreshable {
     public final int kind;
-    public final ElreNoPresenter presenter;
+    public final SmsSubscribePresenter presenter;
 
-    public CompletionAction(ElreNoPresenter elreNoPresenter, int i) {
+    public CompletionAction(SmsSubscribePresenter smsSubscribePresenter, int i) {
         this.kind = i;
-        this.presenter = elreNoPresenter;
+        this.presenter = smsSubscribePresenter;
     }
 
     /**

@@ -25,7 +25,7 @@ import app.dashboard.DashboardPresenter;
 import app.dashboard.LoanAccountResponse;
 import app.dispatch4.ScreenPresenter;
 import app.dispatch6.ProfilePresenter;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.setpin.PinStatusResponse;
 import app.fixeddeposit.FixedDepositRequest;
 import app.menu2.BaseResponse;

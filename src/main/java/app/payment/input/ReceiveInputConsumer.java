@@ -1,6 +1,6 @@
 package app.payment.input;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.adapter.PayInputFragment;
 import com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.View;

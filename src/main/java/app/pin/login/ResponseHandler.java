@@ -12,7 +12,7 @@ import app.account.AccountSummaryResult;
 import app.forgotpin.ForgotPinResponse;
 import app.interactor.DetailsResponse;
 import app.setpin.PinStatusResponse;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import app.switchdevice.ConfirmResult;
 import app.transfer.otp.TransferOtpResponse;
 import account.interactor.AccountRequest;

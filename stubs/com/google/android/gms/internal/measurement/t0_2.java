@@ -63,7 +63,7 @@ public class t0_2 extends DeliveryCallback implements ResponseCallback, Refresha
 				((app.wallet.detail.WalletDetailPresenter) k).loadAccountDetail((app.wallet.detail.AccountInfo) l);
 				return;
 			case 28:
-				((app.mvp.interactor.ElreNoPresenter) k).confirm((app.mvp.interactor.FormData) l);
+				((app.mvp.interactor.SmsSubscribePresenter) k).confirm((app.mvp.interactor.FormData) l);
 				return;
 			case 29:
 				new app.mvp.interactor.CallbackDispatcher(1, k, l).refresh();

@@ -3,8 +3,8 @@ package com.lorsavio.cbmbanking.flows.f07_setting.f09_sms_subscribe;
 import app.click.ClickDispatcher;
 import app.dispatch.CallbackDispatcher;
 import app.mvp.interactor.CbMvpView;
-import app.mvp.interactor.ElreNoPresenter;
-import app.sms.subscribe.ElreNoAdapter;
+import app.mvp.interactor.SmsSubscribePresenter;
+import app.sms.subscribe.SmsSubscribeAdapter;
 
 import android.view.ViewGroup;
 
@@ -25,11 +25,11 @@ public class View extends ViperFragment implements CbMvpView {
 
     public final EventSubject subscriptions = new EventSubject();
     public final EventSubject actionStream = subscriptions;
-    public ElreNoAdapter adapter;
+    public SmsSubscribeAdapter adapter;
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new ElreNoPresenter(getArguments());
+        return new SmsSubscribePresenter(getArguments());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class View extends ViperFragment implements CbMvpView {
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
-        adapter = new ElreNoAdapter();
+        adapter = new SmsSubscribeAdapter();
         adapter.context = getContext();
         adapter.callback = new CallbackDispatcher(this, 0);
         // Children of the root: 1 the list, 5 the fee info icon.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.ImageTextBinding;
 import app.detail.loader.DetailContent;
 import app.flow3.CenterCropTransform;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;

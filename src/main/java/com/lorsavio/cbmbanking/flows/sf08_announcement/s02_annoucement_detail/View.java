@@ -4,7 +4,7 @@ import app.databinding.PromotionBaseBinding;
 
 import android.app.Activity;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.bumptech.glide.Glide;
 import com.lorsavio.cbmbanking.R;

@@ -4,7 +4,7 @@ import app.databinding.ButtonTextBinding;
 
 import androidx.annotation.LayoutRes;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.micro_service.cache.LorsaVioCache;

@@ -6,7 +6,7 @@ import app.billpayment.ItemSelectionHandler;
 
 import android.os.Bundle;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

@@ -12,15 +12,15 @@ import android.view.Gravity;
 
 import androidx.core.content.ContextCompat;
 
-import app.elreno.model.AtmResponse;
+import app.payinputqr.model.AtmResponse;
 
-import app.elreno.model.PayInfo;
+import app.payinputqr.model.PayInfo;
 
-import app.elreno.model.ElreNoFragment;
+import app.payinputqr.model.PayInputQrAccount;
 
-import app.elreno.model.SubscribeResult;
+import app.payinputqr.model.SubscribeResult;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import ui.spinner.SpinnerItem;
 
@@ -62,7 +62,7 @@ public class View
     public ArrayList accountList;
     public AccountDropdown accountSpinner;
 
-    public ElreNoFragment selectedAccount;
+    public PayInputQrAccount selectedAccount;
 
     public boolean formValid = false;
     public boolean accountsLoaded;
@@ -167,7 +167,7 @@ public class View
             Iterator it = accounts.items.iterator();
             int i = 0;
             while (it.hasNext()) {
-                ElreNoFragment sAccount = (ElreNoFragment) it.next();
+                PayInputQrAccount sAccount = (PayInputQrAccount) it.next();
 
                 String p_t = sAccount.productType;
                 String cur = sAccount.currency;

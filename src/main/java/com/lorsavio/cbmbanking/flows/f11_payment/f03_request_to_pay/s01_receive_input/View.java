@@ -6,7 +6,7 @@ import app.payment.input.PaymentInputView;
 import app.payment.input.PaymentInputViewBase;
 import app.payment.input.PaymentPageChangeListener;
 import app.payment.input.ReceiveInputData;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;

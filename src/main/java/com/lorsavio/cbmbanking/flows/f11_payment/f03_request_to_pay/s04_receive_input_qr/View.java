@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import app.billpayment.ItemSelectionHandler;
 import app.click.ClickDispatcher;
 import app.databinding.RequestMoneyBindingBase;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

@@ -10,7 +10,7 @@ import android.view.Gravity;
 
 import androidx.core.content.ContextCompat;
 
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.bumptech.glide.Glide;
 import com.lorsavio.cbmbanking.R;

@@ -15,7 +15,7 @@ import app.divider.DividerDecoration;
 import app.history.adapter2.TransactionHistoryAdapter;
 import we.HistoryListingModel;
 import we.HistoryView;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

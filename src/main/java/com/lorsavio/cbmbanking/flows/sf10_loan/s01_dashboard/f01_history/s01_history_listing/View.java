@@ -12,7 +12,7 @@ import app.history3.HistoryAdapter;
 import app.loanhistory.LoanHistoryData;
 import app.loanhistory.LoanHistoryView;
 import app.dispatch8.ScaledSuperscriptSpan;
-import app.elreno.model.FlowPresenter;
+import app.payinputqr.model.FlowPresenter;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

@@ -1,4 +1,4 @@
-package app.elreno.model;
+package app.payinputqr.model;
 
 /**
  * Plain holder passed to bindAccount by ResultConsumer case 1. Any field may be null.

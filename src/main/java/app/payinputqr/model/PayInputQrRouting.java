@@ -1,4 +1,4 @@
-package app.elreno.model;
+package app.payinputqr.model;
 
 import app.routing.BaseRouting;
 

@@ -1,9 +1,9 @@
-package app.elreno.model;
+package app.payinputqr.model;
 
 import com.alnenex.moviper.iface.interactor.ViperRxInteractor;
 
 /**
  * Adds no methods to ViperRxInteractor.
  */
-public interface ElreNoInteractor extends ViperRxInteractor {
+public interface PayInputQrInteractor extends ViperRxInteractor {
 }

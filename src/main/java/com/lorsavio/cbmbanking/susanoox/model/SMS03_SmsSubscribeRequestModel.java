@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.susanoox.model;
 
-public class SMS03_ElreNoRequestModel {
+public class SMS03_SmsSubscribeRequestModel {
     public String creditId;
     public String debitId;
     public String smsAccountId;

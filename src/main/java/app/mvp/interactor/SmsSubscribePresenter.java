@@ -20,9 +20,9 @@ import java.util.ArrayList;
  * Presenter for the SMS subscribe screen. Each request builds one subscriber, and the int given to
  * ActionConsumer chooses how that subscriber handles the result.
  */
-public final class ElreNoPresenter extends BaseRxPresenter {
+public final class SmsSubscribePresenter extends BaseRxPresenter {
 
-    public ElreNoPresenter(Bundle b) {
+    public SmsSubscribePresenter(Bundle b) {
         super(b);
     }
 
@@ -33,7 +33,7 @@ public final class ElreNoPresenter extends BaseRxPresenter {
 
     @Override
     public final CommonViperRouting createRouting() {
-        return new ElreNoRouting();
+        return new SmsSubscribeRouting();
     }
 
     /**
@@ -62,8 +62,8 @@ public final class ElreNoPresenter extends BaseRxPresenter {
      * Starts from an empty, non-null items list, so the consumer always gets a list to fill.
      */
     public final void loadList() {
-        // This cast holds because createRouting always returns ElreNoRouting.
-        Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
+        // This cast holds because createRouting always returns SmsSubscribeRouting.
+        Activity relatedContext = (Activity) ((SmsSubscribeRouting) getRouting()).getRelatedContext();
         ListHolder listData = new ListHolder();
         listData.items = new ArrayList<>();
         reactive.Observable source = new rx.zip.DeferredSingle(new ResultDispatcher(5, relatedContext, listData), 0)
@@ -83,7 +83,7 @@ public final class ElreNoPresenter extends BaseRxPresenter {
         }
         // This cast holds because createInteractor always returns ViperInteractorImpl.
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
-        Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
+        Activity relatedContext = (Activity) ((SmsSubscribeRouting) getRouting()).getRelatedContext();
         ErrorResult confirmData = new ErrorResult();
         reactive.Observable source = new rx.zip.DeferredSingle(new BillerCallbackTask(interactor, relatedContext, order, confirmData, 5), 0)
                 .h(tr.f_2.b)
@@ -102,7 +102,7 @@ public final class ElreNoPresenter extends BaseRxPresenter {
             ((ViperFragment) getView()).showProgressDialog();
         }
         ViperInteractorImpl interactor = (ViperInteractorImpl) getInteractor();
-        Activity relatedContext = (Activity) ((ElreNoRouting) getRouting()).getRelatedContext();
+        Activity relatedContext = (Activity) ((SmsSubscribeRouting) getRouting()).getRelatedContext();
         ResponseResult statusQuery = new ResponseResult();
         reactive.Observable source = new rx.zip.DeferredSingle(new ActionDispatcher(interactor, relatedContext, 16, statusQuery), 0)
                 .h(tr.f_2.b)

@@ -1,4 +1,4 @@
-package app.elreno.model;
+package app.payinputqr.model;
 
 import com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s04_pay_input_qr.View;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;

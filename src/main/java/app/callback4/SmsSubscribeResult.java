@@ -5,5 +5,5 @@ import app.menu2.BaseResponse;
 /**
  * Response object filled by parseResponse. All of its fields come from BaseResponse.
  */
-public final class ElreNoResult extends BaseResponse {
+public final class SmsSubscribeResult extends BaseResponse {
 }

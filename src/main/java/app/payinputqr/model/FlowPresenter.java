@@ -1,4 +1,4 @@
-package app.elreno.model;
+package app.payinputqr.model;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -389,7 +389,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     }
 
     /**
-     * Valid only on a type 0 presenter, since it casts to ElreNoInteractorImpl and
+     * Valid only on a type 0 presenter, since it casts to PayInputQrInteractorImpl and
      * PayInputQrRouting. The dialog shows only with a view attached, but the payment runs
      * regardless. Success goes to ResultDispatcher 8 with the same atmResponse, and failure goes to
      * ResultConsumer 3.
@@ -398,7 +398,7 @@ public final class FlowPresenter extends BaseRxPresenter {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
         }
-        ElreNoInteractorImpl interactor = (ElreNoInteractorImpl) getInteractor();
+        PayInputQrInteractorImpl interactor = (PayInputQrInteractorImpl) getInteractor();
         Activity relatedContext = (Activity) ((PayInputQrRouting) getRouting()).getRelatedContext();
         PaymentResult result = new PaymentResult();
         PaymentTask task = new PaymentTask(interactor, relatedContext, atmResponse, result, 6);
@@ -439,7 +439,7 @@ public final class FlowPresenter extends BaseRxPresenter {
     public final CommonViperInteractor createInteractor() {
         switch (this.presenterType) {
             case 0:
-                return new ElreNoInteractorImpl();
+                return new PayInputQrInteractorImpl();
             case 1:
                 return new ReceiveInputInteractorImpl();
             case 2:

@@ -1,4 +1,4 @@
-package app.elreno.model;
+package app.payinputqr.model;
 
 /**
  * The payee a QR code names, read back into the pay input screen.

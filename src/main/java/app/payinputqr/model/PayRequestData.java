@@ -1,4 +1,4 @@
-package app.elreno.model;
+package app.payinputqr.model;
 
 /**
  * The pay request the customer confirmed.

@@ -17,7 +17,7 @@ import app.ui2.FormatUtils;
 
 import com.lorsavio.cbmbanking.R;
 
-public final class ElreNoAdapter extends RecyclerView.Adapter {
+public final class SmsSubscribeAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public CallbackDispatcher callback;

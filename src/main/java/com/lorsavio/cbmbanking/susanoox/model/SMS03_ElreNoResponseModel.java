@@ -1,4 +1,0 @@
-package com.lorsavio.cbmbanking.susanoox.model;
-
-public class SMS03_ElreNoResponseModel extends LorsaVioResponseModel {
-}

@@ -1,0 +1,4 @@
+package com.lorsavio.cbmbanking.susanoox.model;
+
+public class SMS03_SmsSubscribeResponseModel extends LorsaVioResponseModel {
+}
