@@ -235,7 +235,7 @@ public class PaymentTest extends BankTestBase {
     public void aResentOneTimePasswordPaysInPlaceOfTheFirst() throws Exception {
         Bank.Account to = payee();
         Activity flow = otpScreen();
-        settleUntil(() -> server.calls.contains("pin-verify/otp-request")); // the first reference shows before it is resent
+        settleUntil(() -> ((android.widget.TextView) flow.findViewById(R.id.tvOtpRef)).length() > 0); // the first reference shows before it is resent
         String code = ((android.widget.TextView) flow.findViewById(R.id.tvOtpRef)).getText().toString();
         click(flow, "Resend otp");
         settleUntil(() -> !code.contentEquals(((android.widget.TextView) flow.findViewById(R.id.tvOtpRef)).getText()));
