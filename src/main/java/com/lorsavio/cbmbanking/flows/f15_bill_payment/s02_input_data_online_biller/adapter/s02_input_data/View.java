@@ -177,24 +177,24 @@ public class View extends ViperFragment implements BillPaymentView {
         accountPicker = new AccountDropdown(getContext());
         billAdapter = new BillReferenceAdapter(getActivity(), this);
 
-        ((BaseBillPaymentFormBinding) mBinding).u.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((BaseBillPaymentFormBinding) mBinding).u);
-        ((BaseBillPaymentFormBinding) mBinding).u.addItemDecoration(new ItemSpacingDecoration());
-        ((BaseBillPaymentFormBinding) mBinding).u.setAdapter(billAdapter);
+        ((BaseBillPaymentFormBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((BaseBillPaymentFormBinding) mBinding).recyclerView);
+        ((BaseBillPaymentFormBinding) mBinding).recyclerView.addItemDecoration(new ItemSpacingDecoration());
+        ((BaseBillPaymentFormBinding) mBinding).recyclerView.setAdapter(billAdapter);
         detailAdapter = new BillValidateAdapter(getActivity());
-        ((BaseBillPaymentFormBinding) mBinding).v.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((BaseBillPaymentFormBinding) mBinding).v);
-        ((BaseBillPaymentFormBinding) mBinding).v.setAdapter(detailAdapter);
-        ((BaseBillPaymentFormBinding) mBinding).C.setVisibility(android.view.View.GONE);
-        ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
-        ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
-        CardExpiry.addTextListener(((BaseBillPaymentFormBinding) mBinding).l, new InputDataViewListener(this, 0));
-        CardExpiry.addTextListener(((BaseBillPaymentFormBinding) mBinding).k, new InputDataViewListener(this, 1));
+        ((BaseBillPaymentFormBinding) mBinding).recyclerViewValidate.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((BaseBillPaymentFormBinding) mBinding).recyclerViewValidate);
+        ((BaseBillPaymentFormBinding) mBinding).recyclerViewValidate.setAdapter(detailAdapter);
+        ((BaseBillPaymentFormBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
+        ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+        ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
+        CardExpiry.addTextListener(((BaseBillPaymentFormBinding) mBinding).editTextViewAmount, new InputDataViewListener(this, 0));
+        CardExpiry.addTextListener(((BaseBillPaymentFormBinding) mBinding).editTextAmount, new InputDataViewListener(this, 1));
 
         // No fields are loaded yet, so step 1 leaves the button disabled.
         updateSubmitButton();
 
-        ((BaseBillPaymentFormBinding) mBinding).j.setOnClickListener(new ClickDispatcher(this, 6));
+        ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setOnClickListener(new ClickDispatcher(this, 6));
     }
 
     public void updateSubmitButton() {
@@ -217,9 +217,9 @@ public class View extends ViperFragment implements BillPaymentView {
                 }
 
                 if (this.hasAccounts && isActive) {
-                    ((BaseBillPaymentFormBinding) mBinding).j.setEnabled(true);
+                    ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setEnabled(true);
                 } else {
-                    ((BaseBillPaymentFormBinding) mBinding).j.setEnabled(false);
+                    ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setEnabled(false);
                 }
                 break;
 
@@ -235,9 +235,9 @@ public class View extends ViperFragment implements BillPaymentView {
                 }
 
                 if (this.hasAccounts && isActive) {
-                    ((BaseBillPaymentFormBinding) mBinding).j.setEnabled(true);
+                    ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setEnabled(true);
                 } else {
-                    ((BaseBillPaymentFormBinding) mBinding).j.setEnabled(false);
+                    ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setEnabled(false);
                 }
                 break;
 
@@ -266,9 +266,9 @@ public class View extends ViperFragment implements BillPaymentView {
                 // in this class, so they are public and must be set from outside it before this
                 // branch can enable the button.
                 if (this.hasAccounts && isbillExists && isBillSelected && isCurrencyValid && this.isDebitAllowed) {
-                    ((BaseBillPaymentFormBinding) mBinding).j.setEnabled(true);
+                    ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setEnabled(true);
                 } else {
-                    ((BaseBillPaymentFormBinding) mBinding).j.setEnabled(false);
+                    ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setEnabled(false);
                 }
                 break;
         }
@@ -309,17 +309,17 @@ public class View extends ViperFragment implements BillPaymentView {
 
 
             String formattedAmount = FormatUtils.formatAmount(finalamount);
-            ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.VISIBLE);
-            ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
-            ((BaseBillPaymentFormBinding) mBinding).l.setText(formattedAmount);
+            ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
+            ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+            ((BaseBillPaymentFormBinding) mBinding).editTextViewAmount.setText(formattedAmount);
 
-            ((BaseBillPaymentFormBinding) mBinding).H.setVisibility(android.view.View.VISIBLE);
-            ((BaseBillPaymentFormBinding) mBinding).H.setText(currency.toUpperCase());
+            ((BaseBillPaymentFormBinding) mBinding).tvCurrencyAccountTo1.setVisibility(android.view.View.VISIBLE);
+            ((BaseBillPaymentFormBinding) mBinding).tvCurrencyAccountTo1.setText(currency.toUpperCase());
 
 
         } else {
-            ((BaseBillPaymentFormBinding) mBinding).l.setText("");
-            ((BaseBillPaymentFormBinding) mBinding).H.setVisibility(android.view.View.GONE);
+            ((BaseBillPaymentFormBinding) mBinding).editTextViewAmount.setText("");
+            ((BaseBillPaymentFormBinding) mBinding).tvCurrencyAccountTo1.setVisibility(android.view.View.GONE);
         }
 
         updateSubmitButton();
@@ -332,11 +332,11 @@ public class View extends ViperFragment implements BillPaymentView {
         // In package groups title holds the amount and code the currency, so the amount field
         // shows title and the currency label shows code.
         String formattedAmount = FormatUtils.formatAmount(billdetail.title);
-        ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.VISIBLE);
-        ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
-        ((BaseBillPaymentFormBinding) mBinding).l.setText(formattedAmount);
+        ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
+        ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+        ((BaseBillPaymentFormBinding) mBinding).editTextViewAmount.setText(formattedAmount);
 
-        ((BaseBillPaymentFormBinding) mBinding).H.setText(billdetail.code.toUpperCase());
+        ((BaseBillPaymentFormBinding) mBinding).tvCurrencyAccountTo1.setText(billdetail.code.toUpperCase());
 
         currency = billdetail.code;
     }
@@ -351,14 +351,14 @@ public class View extends ViperFragment implements BillPaymentView {
         if (response.finalizeFlag.equalsIgnoreCase("Y")) {
             if (response.debitAccountOption.equals("1")) {
 
-                ((BaseBillPaymentFormBinding) mBinding).C.setVisibility(android.view.View.VISIBLE);
+                ((BaseBillPaymentFormBinding) mBinding).topPanel.setVisibility(android.view.View.VISIBLE);
                 isDebitAllowed = true;
             } else if (response.debitAccountOption.equals("2")) {
-                ((BaseBillPaymentFormBinding) mBinding).C.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
 
                 // An empty accFromNo leaves isDebitAllowed false and section C hidden.
                 if (response.accFromNo.equals("")) {
-                    ((BaseBillPaymentFormBinding) mBinding).C.setVisibility(android.view.View.GONE);
+                    ((BaseBillPaymentFormBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
                 } else {
                     for (int i = 0; i < accountList.size(); i++) {
 
@@ -374,11 +374,11 @@ public class View extends ViperFragment implements BillPaymentView {
                                 accountPicker.setSelection(i);
 
                                 this.selectedAccount = account;
-                                ((BaseBillPaymentFormBinding) mBinding).I.setText(account.accountName);
-                                ((BaseBillPaymentFormBinding) mBinding).D.setText((CharSequence) account.workingBalance);
-                                ((BaseBillPaymentFormBinding) mBinding).F.setText((CharSequence) account.currency);
-                                ((BaseBillPaymentFormBinding) mBinding).G.setText((CharSequence) account.currency);
-                                ((BaseBillPaymentFormBinding) mBinding).J.setText((CharSequence) account.accountType);
+                                ((BaseBillPaymentFormBinding) mBinding).tvName.setText(account.accountName);
+                                ((BaseBillPaymentFormBinding) mBinding).tvBalance.setText((CharSequence) account.workingBalance);
+                                ((BaseBillPaymentFormBinding) mBinding).tvCurrency.setText((CharSequence) account.currency);
+                                ((BaseBillPaymentFormBinding) mBinding).tvCurrencyAccountTo.setText((CharSequence) account.currency);
+                                ((BaseBillPaymentFormBinding) mBinding).tvType.setText((CharSequence) account.accountType);
                                 this.hasAccounts = true;
                             }
                             isDebitAllowed = true;
@@ -391,24 +391,24 @@ public class View extends ViperFragment implements BillPaymentView {
                     // With debit allowed under option "2", picker w is disabled so the account
                     // taken from the response cannot be changed.
                     if (isDebitAllowed == true) {
-                        ((BaseBillPaymentFormBinding) mBinding).C.setVisibility(android.view.View.VISIBLE);
-                        ((BaseBillPaymentFormBinding) mBinding).w.setEnabled(false);
+                        ((BaseBillPaymentFormBinding) mBinding).topPanel.setVisibility(android.view.View.VISIBLE);
+                        ((BaseBillPaymentFormBinding) mBinding).spinnerAccountFrom.setEnabled(false);
                     } else {
-                        ((BaseBillPaymentFormBinding) mBinding).C.setVisibility(android.view.View.GONE);
+                        ((BaseBillPaymentFormBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
                     }
                 }
             }
 
             // An amountType outside "1" to "6" leaves both amount sections as they were.
             if (response.amountType.equals("1")) {
-                ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
-                ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.VISIBLE);
+                ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             } else if (response.amountType.equals("2") || response.amountType.equals("4") || response.amountType.equals("5") || response.amountType.equals("6")) {
-                ((BaseBillPaymentFormBinding) mBinding).l.setEnabled(false);
-                ((BaseBillPaymentFormBinding) mBinding).H.setText(response.currency);
+                ((BaseBillPaymentFormBinding) mBinding).editTextViewAmount.setEnabled(false);
+                ((BaseBillPaymentFormBinding) mBinding).tvCurrencyAccountTo1.setText(response.currency);
                 currency = response.currency;
-                ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.VISIBLE);
-                ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
+                ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
                 // Nothing in this class resets this flag, so later submits keep reading the amount
                 // from l.
                 isAmountFixed = true;
@@ -416,12 +416,12 @@ public class View extends ViperFragment implements BillPaymentView {
                 String finalamount = response.amount;
 
                 String formattedAmount = FormatUtils.formatAmount(finalamount);
-                ((BaseBillPaymentFormBinding) mBinding).l.setText(formattedAmount);
+                ((BaseBillPaymentFormBinding) mBinding).editTextViewAmount.setText(formattedAmount);
 
             } else if (response.amountType.equals("3")) {
-                ((BaseBillPaymentFormBinding) mBinding).k.setText((CharSequence) response.amount);
-                ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
-                ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.VISIBLE);
+                ((BaseBillPaymentFormBinding) mBinding).editTextAmount.setText((CharSequence) response.amount);
+                ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             }
 
             // Only a finalized response moves to step 2. "N" keeps the current step and hides both
@@ -433,8 +433,8 @@ public class View extends ViperFragment implements BillPaymentView {
             updateSubmitButton();
 
         } else if (response.finalizeFlag.equalsIgnoreCase("N")) {
-            ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
-            ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
+            ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+            ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
 
         }
 
@@ -508,7 +508,7 @@ public class View extends ViperFragment implements BillPaymentView {
             }
         }
 
-        ((BaseBillPaymentFormBinding) mBinding).n.setVisibility(android.view.View.VISIBLE);
+        ((BaseBillPaymentFormBinding) mBinding).layoutValidateBiller.setVisibility(android.view.View.VISIBLE);
         this.detailAdapter.items = historyList;
         this.detailAdapter.notifyDataSetChanged();
         // Both lists are cleared and refilled together with one null value per field, so
@@ -544,7 +544,7 @@ public class View extends ViperFragment implements BillPaymentView {
         // composite row, together with its own null value.
         if (!response.billList.isEmpty()) {
 
-            ((BaseBillPaymentFormBinding) mBinding).y.setText(getResources().getString(R.string.bill_payment_result_detail_12));
+            ((BaseBillPaymentFormBinding) mBinding).textViewAmount1.setText(getResources().getString(R.string.bill_payment_result_detail_12));
 
             // A fresh list on every load drops the bills ticked for the previous response.
             selectedBills = new ArrayList<BillDetailGroupItem>();
@@ -694,7 +694,7 @@ public class View extends ViperFragment implements BillPaymentView {
             }
         }
 
-        this.accountPicker.setup(((BaseBillPaymentFormBinding) mBinding).w, this.accountList, getString(R.string.from_account_no_account), new ItemSelectionHandler(this, 2));
+        this.accountPicker.setup(((BaseBillPaymentFormBinding) mBinding).spinnerAccountFrom, this.accountList, getString(R.string.from_account_no_account), new ItemSelectionHandler(this, 2));
 
         if (this.accountList.size() > 0) {
             this.accountPicker.setSelection(selectedAccountIndex);
@@ -707,14 +707,14 @@ public class View extends ViperFragment implements BillPaymentView {
 
         // accountFromOthers must be non-null. When it has entries, the picker is locked.
         if (!LorsaVioCache.getInstance().getCache_BP_BillPaymentData().accountFromOthers.isEmpty()) {
-            ((BaseBillPaymentFormBinding) mBinding).w.setEnabled(false);
+            ((BaseBillPaymentFormBinding) mBinding).spinnerAccountFrom.setEnabled(false);
         }
 
         this.billerInfo = decodedBillPayment.billerDetail;
-        ((BaseBillPaymentFormBinding) mBinding).B.setText((CharSequence) billData.billerName);
+        ((BaseBillPaymentFormBinding) mBinding).textViewBiller.setText((CharSequence) billData.billerName);
 
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this)
-                .load(this.billerInfo.billerImage).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g()).into(((BaseBillPaymentFormBinding) mBinding).m);
+                .load(this.billerInfo.billerImage).o(R.drawable.glide_logo_cb)).i(R.drawable.glide_logo_cb_error)).h()).g()).into(((BaseBillPaymentFormBinding) mBinding).imageViewBiller);
         this.inputValues.clear();
         this.inputItems.clear();
 
@@ -805,26 +805,26 @@ public class View extends ViperFragment implements BillPaymentView {
         // A finalized bill goes straight to step 2. Otherwise the form starts in IDS_NonVerify,
         // where every field must be filled.
         if (billData.finalizeFlag.equalsIgnoreCase("Y")) {
-            ((BaseBillPaymentFormBinding) mBinding).C.setVisibility(android.view.View.VISIBLE);
+            ((BaseBillPaymentFormBinding) mBinding).topPanel.setVisibility(android.view.View.VISIBLE);
             this.isFinalized = true;
             if (billData.amountType.equals("1")) {
-                ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
-                ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.VISIBLE);
+                ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             } else if (billData.amountType.equals("2") || billData.amountType.equals("4") || billData.amountType.equals("5") || billData.amountType.equals("6")) {
-                ((BaseBillPaymentFormBinding) mBinding).l.setEnabled(false);
+                ((BaseBillPaymentFormBinding) mBinding).editTextViewAmount.setEnabled(false);
 
                 String finalamount = billData.amount;
 
                 String formattedAmount = FormatUtils.formatAmount(finalamount);
-                ((BaseBillPaymentFormBinding) mBinding).l.setText(formattedAmount);
+                ((BaseBillPaymentFormBinding) mBinding).editTextViewAmount.setText(formattedAmount);
 
-                ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.VISIBLE);
+                ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
                 this.isAmountFixed = true;
-                ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
             } else if (billData.amountType.equals("3")) {
-                ((BaseBillPaymentFormBinding) mBinding).k.setText((CharSequence) billData.amount);
-                ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
-                ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.VISIBLE);
+                ((BaseBillPaymentFormBinding) mBinding).editTextAmount.setText((CharSequence) billData.amount);
+                ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             }
 
             this.currentStep = InputStep.IDS_VerifyStep2;
@@ -850,10 +850,10 @@ public class View extends ViperFragment implements BillPaymentView {
                     item.visible = true;
                 }
 
-                ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
-                ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
 
-                ((BaseBillPaymentFormBinding) mBinding).j.setText(R.string.bill_payment_input_button1);
+                ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setText(R.string.bill_payment_input_button1);
                 return;
 
             case IDS_VerifyStep1:
@@ -865,10 +865,10 @@ public class View extends ViperFragment implements BillPaymentView {
                     item.visible = false;
                 }
 
-                ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
-                ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+                ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
 
-                ((BaseBillPaymentFormBinding) mBinding).j.setText(R.string.bill_payment_input_button2);
+                ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setText(R.string.bill_payment_input_button2);
                 return;
 
             case IDS_VerifyStep2:
@@ -881,14 +881,14 @@ public class View extends ViperFragment implements BillPaymentView {
                 }
 
                 if (this.isAmountFixed) {
-                    ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.GONE);
-                    ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.VISIBLE);
+                    ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+                    ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
                 } else {
-                    ((BaseBillPaymentFormBinding) mBinding).t.setVisibility(android.view.View.VISIBLE);
-                    ((BaseBillPaymentFormBinding) mBinding).p.setVisibility(android.view.View.GONE);
+                    ((BaseBillPaymentFormBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
+                    ((BaseBillPaymentFormBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
                 }
 
-                ((BaseBillPaymentFormBinding) mBinding).j.setText(R.string.bill_payment_input_button1);
+                ((BaseBillPaymentFormBinding) mBinding).buttonSubmit.setText(R.string.bill_payment_input_button1);
                 return;
 
             default:
@@ -1015,9 +1015,9 @@ public class View extends ViperFragment implements BillPaymentView {
                 if (inputDataView.isAmountFixed) {
                     // The amount comes from l when it is fixed and from k otherwise, with commas
                     // removed; for example, "12,500" becomes "12500".
-                    info.referenceKey = ((BaseBillPaymentFormBinding) inputDataView.mBinding).l.getText().toString().replace(",", "");
+                    info.referenceKey = ((BaseBillPaymentFormBinding) inputDataView.mBinding).editTextViewAmount.getText().toString().replace(",", "");
                 } else {
-                    info.referenceKey = ((BaseBillPaymentFormBinding) inputDataView.mBinding).k.getText().toString().replace(",", "");
+                    info.referenceKey = ((BaseBillPaymentFormBinding) inputDataView.mBinding).editTextAmount.getText().toString().replace(",", "");
                 }
 
 
