@@ -12,13 +12,13 @@ import databinding.FragmentTransferOtherAccountBinding;
 /**
  * Binding of fragment_transfer_other_account, in the mapper's slot order (the fields sorted by
  * view id). The other-account screen also reads it as a FragmentTransferOtherAccountBinding; the
- * free-text reason shown for "Others" is read as otherBranchInput, m and nameInput, the reason
- * list as v.
+ * free-text reason shown for "Others" is read as otherBranchInput, editTextReason and nameInput,
+ * the reason list as tvReasonList.
  */
 public abstract class TransferAmountBindingBase2 extends FragmentTransferOtherAccountBinding {
     public final EditText otherBranchInput;
-    public final EditText m;
-    public final TextView v;
+    public final EditText editTextReason;
+    public final TextView tvReasonList;
     public final AccountFieldBinding includedBinding;
     public final AccountFieldBinding otherAccountHeader;
 
@@ -47,8 +47,8 @@ public abstract class TransferAmountBindingBase2 extends FragmentTransferOtherAc
     protected TransferAmountBindingBase2(Object bindingComponent, View root, Button buttonTransfer, AutoFormatEditTextEx editTextAmount, TextView editTextCurrency, EditText editTextReason, EditText editTextTransferAmount, EditText editTextTransferDate, TextView headerAmount, TextView headerReason, TextView headerSchedule, TextView headerTransferAmount, LinearLayout layoutAmount, LinearLayout layoutTransferAmount, TextView tvReasonList, AccountFieldBinding includedBinding) {
         super(bindingComponent, root, 1, includedBinding, editTextAmount, editTextCurrency, editTextTransferDate, editTextTransferAmount, editTextReason, tvReasonList, buttonTransfer);
         this.otherBranchInput = editTextReason;
-        this.m = editTextReason;
-        this.v = tvReasonList;
+        this.editTextReason = editTextReason;
+        this.tvReasonList = tvReasonList;
         this.includedBinding = includedBinding;
         this.otherAccountHeader = includedBinding;
     }

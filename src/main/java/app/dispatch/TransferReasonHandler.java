@@ -20,17 +20,17 @@ public final class TransferReasonHandler implements ReasonSelectListener {
     public final void onReasonSelected(TF07_GetTransferReasonResponseModel.ReasonList reason) {
         // reasonEN must be non-null, because the equalsIgnoreCase call below throws on null.
         view.branchName = reason.reasonEN;
-        ((TransferAmountBindingBase2) View.getViewBinding(view)).v.setText(reason.reasonDisplay);
+        ((TransferAmountBindingBase2) View.getViewBinding(view)).tvReasonList.setText(reason.reasonDisplay);
 
         // Only "Others", in any letter case, shows the extra reason field and leaves confirmedFlag
         // false; any other reason clears and hides that field first.
         if (reason.reasonEN.equalsIgnoreCase("Others")) {
-            ((TransferAmountBindingBase2) View.getBindingToShowOtherReason(view)).m
+            ((TransferAmountBindingBase2) View.getBindingToShowOtherReason(view)).editTextReason
                     .setVisibility(android.view.View.VISIBLE);
             view.confirmedFlag = false;
         } else {
-            ((TransferAmountBindingBase2) View.getBindingToClearOtherReason(view)).m.setText("");
-            ((TransferAmountBindingBase2) View.getBindingToHideOtherReason(view)).m
+            ((TransferAmountBindingBase2) View.getBindingToClearOtherReason(view)).editTextReason.setText("");
+            ((TransferAmountBindingBase2) View.getBindingToHideOtherReason(view)).editTextReason
                     .setVisibility(android.view.View.GONE);
             view.confirmedFlag = true;
         }
