@@ -11,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BillPaymentCompleteBase extends ViewDataBinding {
     public View banner;
     public LinearLayout o;
-    public View n;
-    public TextView E;
-    public View j;
-    public View l;
-    public TextView x;
-    public TextView w;
-    public TextView s;
-    public View p;
-    public TextView A;
-    public TextView r;
-    public TextView t;
-    public View m;
-    public TextView u;
-    public TextView v;
-    public TextView B;
-    public TextView C;
-    public ImageView k;
+    public View layoutShare;
+    public TextView tvPayBillComplete;
+    public View buttonBackToDashboard;
+    public View layoutFavorite;
+    public TextView textViewFromAccountNo;
+    public TextView textViewFromAccountName;
+    public TextView textViewBiller;
+    public View layoutValidateBiller;
+    public TextView textViewNameTitle;
+    public TextView textViewAmount;
+    public TextView textViewCurrency;
+    public View layoutFee;
+    public TextView textViewFee;
+    public TextView textViewFeeCurrency;
+    public TextView textViewTransactionDate;
+    public TextView textViewTransactionNo;
+    public ImageView imageViewBiller;
 
     public final View shareButton;
     public final Button doneButton;
@@ -35,10 +35,10 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout referenceLayout;
     public final LinearLayout remarkLayout;
-    public final TextView z;
-    public final TextView y;
+    public final TextView textViewName;
+    public final TextView textViewFromAccountType;
     public final RecyclerView referenceList;
-    public final RecyclerView q;
+    public final RecyclerView recyclerView;
     public final TextView amountText;
     public final TextView descriptionText;
     public final TextView currencyText;
@@ -56,7 +56,7 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
 
     protected BillPaymentCompleteBase(Object bindingComponent, View root, Button shareButton, ImageView logoImage, LinearLayout contentLayout, LinearLayout referenceLayout, LinearLayout remarkLayout, LinearLayout z, LinearLayout y, RecyclerView referenceList, TextView amountText, TextView descriptionText, TextView currencyText, TextView headerText, TextView referenceValueText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView remarkText, TextView titleText, TextView dateTimeText, TextView transactionIdText, TextView detailHeaderText, TextView referenceKeyText) {
         super(bindingComponent, root, 0);
-        // the donation result reads the same views as the short names below: share, slip, reference, remark
+        // the donation result reads the same views as the names below: share, slip, reference, remark
         this.shareButton = remarkLayout;
         this.doneButton = shareButton;
         this.logoImage = logoImage;
@@ -65,7 +65,7 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
         this.referenceLayout = y;
         this.remarkLayout = referenceLayout;
         this.referenceList = referenceList;
-        this.q = referenceList;
+        this.recyclerView = referenceList;
         this.amountText = amountText;
         this.descriptionText = referenceValueText;
         this.currencyText = currencyText;
@@ -80,27 +80,27 @@ public abstract class BillPaymentCompleteBase extends ViewDataBinding {
         this.transactionIdText = transactionIdText;
         this.detailHeaderText = detailHeaderText;
         this.referenceKeyText = titleText;
-        // The screen reads the views under the short names too: z is the slip layout to share
-        // here, y the biller check row.
+        // The screen reads the views under their ids' names too; z, the slip layout to share here,
+        // has no id and is read as o; y is the biller check row.
         this.o = z;
-        this.p = y;
-        this.n = remarkLayout;
-        this.l = contentLayout;
-        this.j = shareButton;
-        this.k = logoImage;
-        this.m = referenceLayout;
-        this.E = referenceKeyText;
-        this.y = accountTypeText;
-        this.x = accountNumberText;
-        this.w = accountNameText;
-        this.s = descriptionText;
-        this.A = titleText;
-        this.z = remarkText;
-        this.r = amountText;
-        this.t = currencyText;
-        this.u = headerText;
-        this.v = referenceValueText;
-        this.B = dateTimeText;
-        this.C = transactionIdText;
+        this.layoutValidateBiller = y;
+        this.layoutShare = remarkLayout;
+        this.layoutFavorite = contentLayout;
+        this.buttonBackToDashboard = shareButton;
+        this.imageViewBiller = logoImage;
+        this.layoutFee = referenceLayout;
+        this.tvPayBillComplete = referenceKeyText;
+        this.textViewFromAccountType = accountTypeText;
+        this.textViewFromAccountNo = accountNumberText;
+        this.textViewFromAccountName = accountNameText;
+        this.textViewBiller = descriptionText;
+        this.textViewNameTitle = titleText;
+        this.textViewName = remarkText;
+        this.textViewAmount = amountText;
+        this.textViewCurrency = currencyText;
+        this.textViewFee = headerText;
+        this.textViewFeeCurrency = referenceValueText;
+        this.textViewTransactionDate = dateTimeText;
+        this.textViewTransactionNo = transactionIdText;
     }
 }

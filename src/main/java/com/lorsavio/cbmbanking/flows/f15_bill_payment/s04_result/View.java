@@ -81,7 +81,7 @@ public class View extends ViperFragment implements BillPaymentResultView {
         }
 
 
-        ((BillPaymentCompleteBase) view.mBinding).n.setOnClickListener(new ViewClickDispatcher(2, view, shareTags));
+        ((BillPaymentCompleteBase) view.mBinding).layoutShare.setOnClickListener(new ViewClickDispatcher(2, view, shareTags));
     }
 
     public TransactionResultAdapter referenceAdapter;
@@ -110,22 +110,22 @@ public class View extends ViperFragment implements BillPaymentResultView {
         // Only the exact string "3" selects the B2B header. Any other value, including "", shows
         // the bill-payment header.
         if ("3".equals(paymentType)) {
-            ((BillPaymentCompleteBase) mBinding).E.setText(R.string.b2b_payment_result_header);
+            ((BillPaymentCompleteBase) mBinding).tvPayBillComplete.setText(R.string.b2b_payment_result_header);
         } else {
-            ((BillPaymentCompleteBase) mBinding).E.setText(R.string.bill_payment_result_header);
+            ((BillPaymentCompleteBase) mBinding).tvPayBillComplete.setText(R.string.bill_payment_result_header);
         }
 
         referenceAdapter = new TransactionResultAdapter(this.getActivity());
-        ((BillPaymentCompleteBase) mBinding).q.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((BillPaymentCompleteBase) mBinding).q);
-        ((BillPaymentCompleteBase) mBinding).q.setAdapter(referenceAdapter);
+        ((BillPaymentCompleteBase) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((BillPaymentCompleteBase) mBinding).recyclerView);
+        ((BillPaymentCompleteBase) mBinding).recyclerView.setAdapter(referenceAdapter);
 
-        ((BillPaymentCompleteBase) mBinding).j.setOnClickListener(new ResultClickListener(this,
+        ((BillPaymentCompleteBase) mBinding).buttonBackToDashboard.setOnClickListener(new ResultClickListener(this,
                 0));
     }
 
     public final void hideButton() {
-        ((BillPaymentCompleteBase) mBinding).l.setVisibility(android.view.View.GONE);
+        ((BillPaymentCompleteBase) mBinding).layoutFavorite.setVisibility(android.view.View.GONE);
     }
 
     /**
@@ -135,21 +135,21 @@ public class View extends ViperFragment implements BillPaymentResultView {
     public final void showResult(AnnouncementResult response) {
         BillPaymentData billResponse = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
 
-        ((BillPaymentCompleteBase) mBinding).y.setText(billResponse.accountFromType);
-        ((BillPaymentCompleteBase) mBinding).x.setText(billResponse.accountFromDisplay);
-        ((BillPaymentCompleteBase) mBinding).w.setText(billResponse.accountFromName);
+        ((BillPaymentCompleteBase) mBinding).textViewFromAccountType.setText(billResponse.accountFromType);
+        ((BillPaymentCompleteBase) mBinding).textViewFromAccountNo.setText(billResponse.accountFromDisplay);
+        ((BillPaymentCompleteBase) mBinding).textViewFromAccountName.setText(billResponse.accountFromName);
 
         // Both checks can only hide l, and nothing here shows it. hideStatus, or a flag of "yes"
         // or "N" (any case), hides it; other values keep the layout's visibility.
         if (hideStatus == true || response.buttonFlag.equalsIgnoreCase("yes")) {
-            ((BillPaymentCompleteBase) mBinding).l.setVisibility(android.view.View.GONE);
+            ((BillPaymentCompleteBase) mBinding).layoutFavorite.setVisibility(android.view.View.GONE);
         }
 
         if (hideStatus == true || response.buttonFlag.equalsIgnoreCase("N")) {
-            ((BillPaymentCompleteBase) mBinding).l.setVisibility(android.view.View.GONE);
+            ((BillPaymentCompleteBase) mBinding).layoutFavorite.setVisibility(android.view.View.GONE);
         }
 
-        ((BillPaymentCompleteBase) mBinding).s.setText(response.title);
+        ((BillPaymentCompleteBase) mBinding).textViewBiller.setText(response.title);
 
         String key = "";
         String value = "";
@@ -181,12 +181,12 @@ public class View extends ViperFragment implements BillPaymentResultView {
 
         // The section appears only when some value is non-empty.
         if (value.replace("\n", "").length() > 0) {
-            ((BillPaymentCompleteBase) mBinding).p.setVisibility(android.view.View.VISIBLE);
+            ((BillPaymentCompleteBase) mBinding).layoutValidateBiller.setVisibility(android.view.View.VISIBLE);
 
-            ((BillPaymentCompleteBase) mBinding).A.setText(key);
-            ((BillPaymentCompleteBase) mBinding).z.setText(value);
+            ((BillPaymentCompleteBase) mBinding).textViewNameTitle.setText(key);
+            ((BillPaymentCompleteBase) mBinding).textViewName.setText(value);
         } else {
-            ((BillPaymentCompleteBase) mBinding).p.setVisibility(android.view.View.GONE);
+            ((BillPaymentCompleteBase) mBinding).layoutValidateBiller.setVisibility(android.view.View.GONE);
         }
         ArrayList referenceItems = new ArrayList();
 
@@ -204,18 +204,18 @@ public class View extends ViperFragment implements BillPaymentResultView {
         referenceAdapter.items = referenceItems;
         referenceAdapter.notifyDataSetChanged();
 
-        ((BillPaymentCompleteBase) mBinding).r.setText(response.amount);
-        ((BillPaymentCompleteBase) mBinding).t.setText(response.currency.toUpperCase());
+        ((BillPaymentCompleteBase) mBinding).textViewAmount.setText(response.amount);
+        ((BillPaymentCompleteBase) mBinding).textViewCurrency.setText(response.currency.toUpperCase());
         // A null or empty remark hides the section, and u is left as it was.
         if (response.remark == null || response.remark.equals("")) {
-            ((BillPaymentCompleteBase) mBinding).m.setVisibility(android.view.View.GONE);
+            ((BillPaymentCompleteBase) mBinding).layoutFee.setVisibility(android.view.View.GONE);
         } else {
-            ((BillPaymentCompleteBase) mBinding).m.setVisibility(android.view.View.VISIBLE);
-            ((BillPaymentCompleteBase) mBinding).u.setText(response.remark);
+            ((BillPaymentCompleteBase) mBinding).layoutFee.setVisibility(android.view.View.VISIBLE);
+            ((BillPaymentCompleteBase) mBinding).textViewFee.setText(response.remark);
         }
-        ((BillPaymentCompleteBase) mBinding).v.setText(response.message);
-        g1_2.y(new StringBuilder().append(response.date).append(" | "), response.time, ((BillPaymentCompleteBase) mBinding).B);
-        ((BillPaymentCompleteBase) mBinding).C.setText(response.transactionId);
+        ((BillPaymentCompleteBase) mBinding).textViewFeeCurrency.setText(response.message);
+        g1_2.y(new StringBuilder().append(response.date).append(" | "), response.time, ((BillPaymentCompleteBase) mBinding).textViewTransactionDate);
+        ((BillPaymentCompleteBase) mBinding).textViewTransactionNo.setText(response.transactionId);
 
         RequestBuilder builder = Glide.with(getContext())
                 .load(response.logoUrl);
@@ -234,9 +234,9 @@ public class View extends ViperFragment implements BillPaymentResultView {
         target.add(callback);
         builder.H = target;
 
-        builder.C(((BillPaymentCompleteBase) mBinding).k);
+        builder.C(((BillPaymentCompleteBase) mBinding).imageViewBiller);
 
-        ((BillPaymentCompleteBase) mBinding).l.setOnClickListener(new ResultClickListener(this,
+        ((BillPaymentCompleteBase) mBinding).layoutFavorite.setOnClickListener(new ResultClickListener(this,
                 1));
     }
 
