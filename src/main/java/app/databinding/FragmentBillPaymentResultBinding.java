@@ -11,35 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentBillPaymentResultBinding extends ViewDataBinding {
     public View banner;
     public LinearLayout p;
-    public View o;
-    public TextView E;
-    public RecyclerView r;
-    public RecyclerView s;
-    public RecyclerView t;
-    public View j;
-    public TextView B;
-    public TextView A;
-    public View k;
-    public View m;
-    public TextView v;
-    public View q;
-    public TextView D;
-    public TextView C;
-    public TextView u;
-    public TextView w;
-    public View n;
-    public TextView x;
-    public ImageView l;
+    public View layoutShare;
+    public TextView tvPayBillComplete;
+    public RecyclerView recyclerView;
+    public RecyclerView recyclerViewTransaction;
+    public RecyclerView recyclerViewTransactionBillist;
+    public View buttonBackToDashboard;
+    public TextView textViewFromAccountType;
+    public TextView textViewFromAccountNo;
+    public View layoutFavorite;
+    public TextView textViewBiller;
+    public View layoutValidateBiller;
+    public TextView textViewNameTitle;
+    public TextView textViewName;
+    public TextView textViewAmount;
+    public TextView textViewCurrency;
+    public View layoutFee;
+    public TextView textViewFee;
+    public ImageView imageViewBiller;
 
     public final Button shareButton;
     public final Button doneButton;
     public final View divider;
-    public TextView y;
+    public TextView textViewFeeCurrency;
     public final ImageView logoImage;
     public final LinearLayout contentLayout;
     public final LinearLayout referenceLayout;
     public final LinearLayout remarkLayout;
-    public final TextView z;
+    public final TextView textViewFromAccountName;
     public final LinearLayout billSection;
     public final RecyclerView transferList;
     public final RecyclerView transactionList;
@@ -80,30 +79,29 @@ public abstract class FragmentBillPaymentResultBinding extends ViewDataBinding {
         this.remarkText = remarkText;
         this.titleText = titleText;
         this.referenceKeyText = referenceKeyText;
-        // The screen reads the views under the short names too: z is the slip layout to share
-        // here, shown as p.
+        // The screen reads the views under their ids' names too; z, the slip layout to share here,
+        // has no id and is read as p.
         this.p = z;
-        this.o = remarkLayout;
-        this.j = shareButton;
-        this.k = divider;
-        this.m = contentLayout;
+        this.layoutShare = remarkLayout;
+        this.buttonBackToDashboard = shareButton;
+        this.layoutFavorite = contentLayout;
         this.banner = contentLayout; // the favourite row, which the donation's online result taps to add a favourite
-        this.n = referenceLayout;
-        this.q = billSection;
-        this.l = logoImage;
-        this.r = transferList;
-        this.s = transactionList;
-        this.t = billList;
-        this.E = referenceKeyText;
-        this.B = accountTypeText;
-        this.A = accountNumberText;
-        this.z = accountNameText;
-        this.v = descriptionText;
-        this.D = titleText;
-        this.C = remarkText;
-        this.u = amountText;
-        this.w = currencyText;
-        this.x = headerText;
-        this.y = referenceValueText;
+        this.layoutFee = referenceLayout;
+        this.layoutValidateBiller = billSection;
+        this.imageViewBiller = logoImage;
+        this.recyclerView = transferList;
+        this.recyclerViewTransaction = transactionList;
+        this.recyclerViewTransactionBillist = billList;
+        this.tvPayBillComplete = referenceKeyText;
+        this.textViewFromAccountType = accountTypeText;
+        this.textViewFromAccountNo = accountNumberText;
+        this.textViewFromAccountName = accountNameText;
+        this.textViewBiller = descriptionText;
+        this.textViewNameTitle = titleText;
+        this.textViewName = remarkText;
+        this.textViewAmount = amountText;
+        this.textViewCurrency = currencyText;
+        this.textViewFee = headerText;
+        this.textViewFeeCurrency = referenceValueText;
     }
 }

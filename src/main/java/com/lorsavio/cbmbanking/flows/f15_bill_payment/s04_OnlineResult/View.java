@@ -107,7 +107,7 @@ public class View extends ViperFragment implements AccountView {
             cachedTag = shareTags;
         }
 
-        ((FragmentBillPaymentResultBinding) view.mBinding).o.setOnClickListener(new ClickHandler(28, view, shareTags));
+        ((FragmentBillPaymentResultBinding) view.mBinding).layoutShare.setOnClickListener(new ClickHandler(28, view, shareTags));
     }
 
     public BillPaymentResultAdapter headerAdapter;
@@ -138,27 +138,27 @@ public class View extends ViperFragment implements AccountView {
         // Only the exact string "3" selects the B2B header. Any other value, including the default
         // "", shows the bill-payment header.
         if ("3".equals(paymentType)) {
-            ((FragmentBillPaymentResultBinding) mBinding).E.setText(R.string.b2b_payment_result_header);
+            ((FragmentBillPaymentResultBinding) mBinding).tvPayBillComplete.setText(R.string.b2b_payment_result_header);
         } else {
-            ((FragmentBillPaymentResultBinding) mBinding).E.setText(R.string.bill_payment_result_header);
+            ((FragmentBillPaymentResultBinding) mBinding).tvPayBillComplete.setText(R.string.bill_payment_result_header);
         }
 
         headerAdapter = new BillPaymentResultAdapter(getActivity());
-        ((FragmentBillPaymentResultBinding) mBinding).r.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).r);
-        ((FragmentBillPaymentResultBinding) mBinding).r.setAdapter(headerAdapter);
+        ((FragmentBillPaymentResultBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).recyclerView);
+        ((FragmentBillPaymentResultBinding) mBinding).recyclerView.setAdapter(headerAdapter);
 
         transactionAdapter = new BillDetailResultAdapter(getActivity());
-        ((FragmentBillPaymentResultBinding) mBinding).s.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).s);
-        ((FragmentBillPaymentResultBinding) mBinding).s.setAdapter(transactionAdapter);
+        ((FragmentBillPaymentResultBinding) mBinding).recyclerViewTransaction.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).recyclerViewTransaction);
+        ((FragmentBillPaymentResultBinding) mBinding).recyclerViewTransaction.setAdapter(transactionAdapter);
 
         billAdapter = new BillDetailAdapter(getActivity());
-        ((FragmentBillPaymentResultBinding) mBinding).t.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).t);
-        ((FragmentBillPaymentResultBinding) mBinding).t.setAdapter(billAdapter);
+        ((FragmentBillPaymentResultBinding) mBinding).recyclerViewTransactionBillist.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        g1_2.w(((FragmentBillPaymentResultBinding) mBinding).recyclerViewTransactionBillist);
+        ((FragmentBillPaymentResultBinding) mBinding).recyclerViewTransactionBillist.setAdapter(billAdapter);
 
-        ((FragmentBillPaymentResultBinding) mBinding).j.setOnClickListener(new BillPaymentClickListener(this,
+        ((FragmentBillPaymentResultBinding) mBinding).buttonBackToDashboard.setOnClickListener(new BillPaymentClickListener(this,
                 0));
     }
 
@@ -170,9 +170,9 @@ public class View extends ViperFragment implements AccountView {
     public final void showResult(AccountListData response) {
         BillPaymentData billResponse = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
 
-        ((FragmentBillPaymentResultBinding) mBinding).B.setText(billResponse.accountFromType);
-        ((FragmentBillPaymentResultBinding) mBinding).A.setText(billResponse.accountFromDisplay);
-        ((FragmentBillPaymentResultBinding) mBinding).z.setText(billResponse.accountFromName);
+        ((FragmentBillPaymentResultBinding) mBinding).textViewFromAccountType.setText(billResponse.accountFromType);
+        ((FragmentBillPaymentResultBinding) mBinding).textViewFromAccountNo.setText(billResponse.accountFromDisplay);
+        ((FragmentBillPaymentResultBinding) mBinding).textViewFromAccountName.setText(billResponse.accountFromName);
 
         ArrayList billItem = new ArrayList();
 
@@ -213,8 +213,8 @@ public class View extends ViperFragment implements AccountView {
                 }
             }
 
-            ((FragmentBillPaymentResultBinding) mBinding).k.setVisibility(android.view.View.VISIBLE);
-            ((FragmentBillPaymentResultBinding) mBinding).k.setBackgroundColor(this.getResources().getColor(R.color.colorBlue));
+            ((FragmentBillPaymentResultBinding) mBinding).divider.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).divider.setBackgroundColor(this.getResources().getColor(R.color.colorBlue));
         }
 
         // Package rows are appended after the bill rows, in the same list and the same adapter.
@@ -239,7 +239,7 @@ public class View extends ViperFragment implements AccountView {
                 }
             }
 
-            ((FragmentBillPaymentResultBinding) mBinding).k.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).divider.setVisibility(android.view.View.VISIBLE);
         }
 
         // The adapter list is replaced as a whole. With no bill or package groups it becomes
@@ -251,14 +251,14 @@ public class View extends ViperFragment implements AccountView {
         // case) leaves the visibility as it was. response.time must be non-null unless
         // isHideButton is set.
         if (isHideButton) {
-            ((FragmentBillPaymentResultBinding) mBinding).m.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).layoutFavorite.setVisibility(android.view.View.GONE);
         } else if (response.time.equalsIgnoreCase("N")) {
-            ((FragmentBillPaymentResultBinding) mBinding).m.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).layoutFavorite.setVisibility(android.view.View.GONE);
         } else if (response.time.equalsIgnoreCase("Y")) {
-            ((FragmentBillPaymentResultBinding) mBinding).m.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).layoutFavorite.setVisibility(android.view.View.VISIBLE);
         }
 
-        ((FragmentBillPaymentResultBinding) mBinding).v.setText(response.title);
+        ((FragmentBillPaymentResultBinding) mBinding).textViewBiller.setText(response.title);
 
         String key = "";
         String value = "";
@@ -292,12 +292,12 @@ public class View extends ViperFragment implements AccountView {
 
         // The section appears only when some value is non-empty. Keys alone do not show it.
         if (value.replace("\n", "").length() > 0) {
-            ((FragmentBillPaymentResultBinding) mBinding).q.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).layoutValidateBiller.setVisibility(android.view.View.VISIBLE);
 
-            ((FragmentBillPaymentResultBinding) mBinding).D.setText(key);
-            ((FragmentBillPaymentResultBinding) mBinding).C.setText(value);
+            ((FragmentBillPaymentResultBinding) mBinding).textViewNameTitle.setText(key);
+            ((FragmentBillPaymentResultBinding) mBinding).textViewName.setText(value);
         } else {
-            ((FragmentBillPaymentResultBinding) mBinding).q.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).layoutValidateBiller.setVisibility(android.view.View.GONE);
         }
 
         ArrayList headerItems = new ArrayList();
@@ -370,18 +370,18 @@ public class View extends ViperFragment implements AccountView {
         transactionAdapter.items = transactionItems;
         transactionAdapter.notifyDataSetChanged();
 
-        ((FragmentBillPaymentResultBinding) mBinding).u.setText(response.name);
-        ((FragmentBillPaymentResultBinding) mBinding).w.setText(separator.toUpperCase());
+        ((FragmentBillPaymentResultBinding) mBinding).textViewAmount.setText(response.name);
+        ((FragmentBillPaymentResultBinding) mBinding).textViewCurrency.setText(separator.toUpperCase());
 
         // A null or empty code hides the section, and x is left as it was.
         if (response.code == null || response.code.equals("")) {
-            ((FragmentBillPaymentResultBinding) mBinding).n.setVisibility(android.view.View.GONE);
+            ((FragmentBillPaymentResultBinding) mBinding).layoutFee.setVisibility(android.view.View.GONE);
         } else {
-            ((FragmentBillPaymentResultBinding) mBinding).n.setVisibility(android.view.View.VISIBLE);
-            ((FragmentBillPaymentResultBinding) mBinding).x.setText(response.code);
+            ((FragmentBillPaymentResultBinding) mBinding).layoutFee.setVisibility(android.view.View.VISIBLE);
+            ((FragmentBillPaymentResultBinding) mBinding).textViewFee.setText(response.code);
         }
 
-        ((FragmentBillPaymentResultBinding) mBinding).y.setText(response.message);
+        ((FragmentBillPaymentResultBinding) mBinding).textViewFeeCurrency.setText(response.message);
 
         LorsaVioCache.getInstance().getCache_BP_BillPaymentDataBP12();
 
@@ -401,9 +401,9 @@ public class View extends ViperFragment implements AccountView {
         target.add(callback);
         builder.H = target;
 
-        builder.C(((FragmentBillPaymentResultBinding) mBinding).l);
+        builder.C(((FragmentBillPaymentResultBinding) mBinding).imageViewBiller);
 
-        ((FragmentBillPaymentResultBinding) mBinding).m.setOnClickListener(new BillPaymentClickListener(this,
+        ((FragmentBillPaymentResultBinding) mBinding).layoutFavorite.setOnClickListener(new BillPaymentClickListener(this,
                 1));
     }
 
