@@ -11,7 +11,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.lorsavio.cbmbanking.R;
 
 import app.accountdetail.AccountDetailAdapter;
-import app.databinding.AccountDetailBinding2;
+import app.databinding.DialogAccountDetailBinding;
 import app.ui.dialog.ScreenPresenter;
 import app.viper.base.ProgressDialogBase;
 
@@ -41,7 +41,7 @@ public final class AccountDetailsDialog extends ProgressDialogBase implements Ac
         super.injectViews();
         adapter = new AccountDetailAdapter();
         adapter.context = getContext();
-        AccountDetailBinding2 binding = (AccountDetailBinding2) mBinding;
+        DialogAccountDetailBinding binding = (DialogAccountDetailBinding) mBinding;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         g1_2.w(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

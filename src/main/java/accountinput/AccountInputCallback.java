@@ -1,6 +1,6 @@
 package accountinput;
 
-import app.databinding.AmountInputBinding2;
+import app.databinding.FragmentPaymentPayInputAccountBinding;
 import app.ui2.ResultConsumer;
 import app.ui2.TextInputCallback;
 
@@ -33,6 +33,6 @@ public final class AccountInputCallback implements ResultConsumer, TextInputCall
 
     @Override
     public void onAction() {
-        ((AmountInputBinding2) View.getBinding(view)).noteEdit.setText("");
+        ((FragmentPaymentPayInputAccountBinding) View.getBinding(view)).noteEdit.setText("");
     }
 }

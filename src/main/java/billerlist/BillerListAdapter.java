@@ -1,6 +1,6 @@
 package billerlist;
 
-import app.databinding.ImageTextBinding3;
+import app.databinding.ViewholderBillPaymentBillerTypeRowBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public final class BillerListAdapter extends RecyclerView.Adapter {
     // Only mode 0 (the biller type list) exists.
     public int mode;
     public Context context;
-    public ImageTextBinding3 binding;
+    public ViewholderBillPaymentBillerTypeRowBinding binding;
     public ViewGroup parent;
 
     public BillerListAdapter() {
@@ -48,7 +48,7 @@ public final class BillerListAdapter extends RecyclerView.Adapter {
         BillerViewHolder holder2 = (BillerViewHolder) holder;
         // This cast throws if billerTypes holds anything other than a BillerType.
         BillerType billerType = (BillerType) this.billerTypes.get(position);
-        ImageTextBinding3 binding = holder2.binding;
+        ViewholderBillPaymentBillerTypeRowBinding binding = holder2.binding;
         binding.titleText.setText(billerType.name);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(billerType.logoUrl).h())
                 .g()).o(R.drawable.glide_logo_cb))
@@ -68,7 +68,7 @@ public final class BillerListAdapter extends RecyclerView.Adapter {
         // The parent is kept so onBindViewHolder can resize it once the row height is known.
         this.parent = viewgroup;
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        ImageTextBinding3 inflated = this.binding = (ImageTextBinding3) DataBindingUtil.inflate(inflater,
+        ViewholderBillPaymentBillerTypeRowBinding inflated = this.binding = (ViewholderBillPaymentBillerTypeRowBinding) DataBindingUtil.inflate(inflater,
                 R.layout.viewholder_bill_payment_biller_type_row, viewgroup, false, DataBindingUtil.getDefaultComponent());
         // Only the first inflated row is measured, and every later row is assumed to have the same
         // height.

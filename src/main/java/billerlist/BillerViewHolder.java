@@ -1,6 +1,6 @@
 package billerlist;
 
-import app.databinding.ImageTextBinding3;
+import app.databinding.ViewholderBillPaymentBillerTypeRowBinding;
 
 import android.view.View;
 
@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class BillerViewHolder extends RecyclerView.ViewHolder {
-    public final ImageTextBinding3 binding;
+    public final ViewholderBillPaymentBillerTypeRowBinding binding;
 
     public BillerViewHolder(View itemView) {
         super(itemView);
         // Binds to the row view that is already inflated, so binding and itemView share the same
         // views.
-        this.binding = (ImageTextBinding3) DataBindingUtil.bind(itemView);
+        this.binding = (ViewholderBillPaymentBillerTypeRowBinding) DataBindingUtil.bind(itemView);
     }
 }

@@ -1,7 +1,7 @@
 package billertype;
 
 import app.billpayment2.BillerTypeDialog;
-import app.databinding.ImageTextBinding3;
+import app.databinding.ViewholderBillPaymentBillerTypeRowBinding;
 import app.ui.ClickHandler;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class BillerTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
     public BillerTypeDialog view;
     // Set by the dialog that shows the list; 0 is the biller type list.
     public int mode;
-    public ImageTextBinding3 binding;
+    public ViewholderBillPaymentBillerTypeRowBinding binding;
     public ViewGroup parentView;
     public int itemHeight;
 

@@ -1,6 +1,6 @@
 package billertype;
 
-import app.databinding.ImageTextBinding3;
+import app.databinding.ViewholderBillPaymentBillerTypeRowBinding;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class BillerTypeViewHolder extends RecyclerView.ViewHolder {
-    public final ImageTextBinding3 binding;
+    public final ViewholderBillPaymentBillerTypeRowBinding binding;
 
     public BillerTypeViewHolder(View itemView) {
         super(itemView);

@@ -1,6 +1,6 @@
 package offlinedetail;
 
-import app.databinding.TitleValueBinding2;
+import app.databinding.ViewholderBillPaymentTransactionDetailRowOfflineBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public final class OfflineDetailAdapter extends RecyclerView.Adapter {
      * Overwritten on every onCreateViewHolder call, so it refers only to the most recently
      * inflated row.
      */
-    public TitleValueBinding2 binding;
+    public ViewholderBillPaymentTransactionDetailRowOfflineBinding binding;
 
     public OfflineDetailAdapter(FragmentActivity activity) {
         this.activity = activity;

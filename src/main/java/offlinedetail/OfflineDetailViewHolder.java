@@ -1,6 +1,6 @@
 package offlinedetail;
 
-import app.databinding.TitleValueBinding2;
+import app.databinding.ViewholderBillPaymentTransactionDetailRowOfflineBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the binding of an inflated offline row, made once per created view.
  */
 public final class OfflineDetailViewHolder extends RecyclerView.ViewHolder {
-    public final TitleValueBinding2 binding;
+    public final ViewholderBillPaymentTransactionDetailRowOfflineBinding binding;
 
     public OfflineDetailViewHolder(View itemView) {
         super(itemView);

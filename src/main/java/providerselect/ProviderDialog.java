@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.AppUtils;
-import app.databinding.RecyclerBaseBinding4;
+import app.databinding.DialogFixedProviderBinding;
 import app.mvp.ScreenPresenter;
 import app.topup.provider.ProviderAdapter;
 import app.viper.base.ProgressDialogBase;
@@ -60,12 +60,12 @@ public final class ProviderDialog extends ProgressDialogBase implements Provider
 		adapter.context = context;
 		this.adapter = adapter;
 
-		((RecyclerBaseBinding4) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
-		g1_2.w(((RecyclerBaseBinding4) mBinding).recyclerView);
-		((RecyclerBaseBinding4) mBinding).recyclerView.setAdapter(this.adapter);
+		((DialogFixedProviderBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+		g1_2.w(((DialogFixedProviderBinding) mBinding).recyclerView);
+		((DialogFixedProviderBinding) mBinding).recyclerView.setAdapter(this.adapter);
 
 
-		((RecyclerBaseBinding4) mBinding).recyclerView.addItemDecoration(
+		((DialogFixedProviderBinding) mBinding).recyclerView.addItemDecoration(
 				new DividerItemDecoration2(
 						this.getContext(), ContextCompat.getColor(this.getContext(), R.color.colorBlueDarkTransparent)));
 

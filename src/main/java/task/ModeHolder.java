@@ -16,7 +16,7 @@ import app.clicks.OverlayRecomputer;
 import xr.CollectionUtils;
 import connection.ConnectionTransaction;
 import app.databinding.AmountFieldBinding;
-import app.databinding.AmountInputBinding4;
+import app.databinding.ViewholderCitizenIdBinding;
 import flow.FlowTextWatcher;
 import immutable.PersistentMap;
 import immutable.PersistentSet;
@@ -134,8 +134,8 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
         this, amountEnabled, 19, context));
     ResponseHandler handler = new ResponseHandler(this, 5);
     binding.toggle.setOnStateChangeListener(handler);
-    AmountInputBinding4 inputBinding = DataBindingUtil
-        .<AmountInputBinding4>bind(binding.inputBinding.getRoot());
+    ViewholderCitizenIdBinding inputBinding = DataBindingUtil
+        .<ViewholderCitizenIdBinding>bind(binding.inputBinding.getRoot());
 
     ConnectionTransaction amountInputHiddenCommand =
         new ConnectionTransaction(this, callback, 29,false);
@@ -283,7 +283,7 @@ public final class ModeHolder implements TransportListener, MvpDelegateCallback 
           break;
         }
       }
-      final  AmountInputBinding4 binding=form.binding;
+      final  ViewholderCitizenIdBinding binding=form.binding;
    
       // An unmatched code leaves the first spinner as it was.
       if (sourceIdx >= 0) {

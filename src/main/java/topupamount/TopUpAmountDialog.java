@@ -1,7 +1,7 @@
 package topupamount;
 
 import app.callback4.DispatchCallback;
-import app.databinding.RecyclerBindingBase2;
+import app.databinding.DialogTopupAmountBinding;
 import app.ui.dialog.ScreenPresenter;
 import app.viper.base.ProgressDialogBase;
 
@@ -57,10 +57,10 @@ public final class TopUpAmountDialog extends ProgressDialogBase implements TopUp
     adapter.callback = callback;
     adapter.context = getContext();
     this.adapter = adapter;
-    ((RecyclerBindingBase2) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-    g1_2.w(((RecyclerBindingBase2) mBinding).recyclerView);
-    ((RecyclerBindingBase2) mBinding).recyclerView.setAdapter(adapter);
-    ((RecyclerBindingBase2) mBinding).recyclerView.addItemDecoration(new DividerItemDecoration2(getContext(), ContextCompat.getColor(this.getContext(), R.color.colorBlueDarkTransparent)));
+    ((DialogTopupAmountBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+    g1_2.w(((DialogTopupAmountBinding) mBinding).recyclerView);
+    ((DialogTopupAmountBinding) mBinding).recyclerView.setAdapter(adapter);
+    ((DialogTopupAmountBinding) mBinding).recyclerView.addItemDecoration(new DividerItemDecoration2(getContext(), ContextCompat.getColor(this.getContext(), R.color.colorBlueDarkTransparent)));
 
     LorsaVioCache cbCache = LorsaVioCache.getInstance();
 

@@ -1,6 +1,6 @@
 package viewholder;
 
-import app.databinding.RecyclerListBinding3;
+import app.databinding.ViewholderServiceLocationListRowBinding;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerListViewHolder extends RecyclerView.ViewHolder {
 
-    public final RecyclerListBinding3 binding;
+    public final ViewholderServiceLocationListRowBinding binding;
 
     public RecyclerListViewHolder(View itemView) {
         super(itemView);

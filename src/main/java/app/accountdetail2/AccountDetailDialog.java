@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountdetail3.AccountDetailAdapter;
-import app.databinding.AccountDetailBinding2;
+import app.databinding.DialogAccountDetailBinding;
 import app.ui.dialog.ScreenPresenter;
 import app.viper.base.ProgressDialogBase;
 
@@ -34,9 +34,9 @@ public final class AccountDetailDialog extends ProgressDialogBase
         super.injectViews();
         getContext();
         adapter = new AccountDetailAdapter();
-        ((AccountDetailBinding2) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        g1_2.w(((AccountDetailBinding2) mBinding).recyclerView);
-        ((AccountDetailBinding2) mBinding).recyclerView.setAdapter(adapter);
+        ((DialogAccountDetailBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        g1_2.w(((DialogAccountDetailBinding) mBinding).recyclerView);
+        ((DialogAccountDetailBinding) mBinding).recyclerView.setAdapter(adapter);
         // Seven rows are built in this fixed order. The list replaces adapter.items as a whole.
         ArrayList detailItems = new ArrayList<>();
         detailItems.add(b_2.v());
@@ -50,7 +50,7 @@ public final class AccountDetailDialog extends ProgressDialogBase
         // Assigning items does not notify the RecyclerView, so without this call the list stays
         // empty.
         adapter.notifyDataSetChanged();
-        ((AccountDetailBinding2) mBinding).okButton.setOnClickListener(this);
+        ((DialogAccountDetailBinding) mBinding).okButton.setOnClickListener(this);
     }
 
     @Override

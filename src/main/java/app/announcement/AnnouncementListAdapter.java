@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BaseBinding3;
+import app.databinding.ViewholderEmptyAnnouncementListRowBinding;
 import app.databinding.ListItemIconBinding;
 import app.announcementlist.EmptyViewHolder;
 import app.announcementlist.RewardHistoryViewHolder;
@@ -57,7 +57,7 @@ public final class AnnouncementListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final FragmentActivity context = this.context;
         if (viewType == 0) {
-            final BaseBinding3 binding = DataBindingUtil.inflate(
+            final ViewholderEmptyAnnouncementListRowBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.viewholder_empty_announcement_list_row,
                     parent, false, DataBindingUtil.getDefaultComponent());
 

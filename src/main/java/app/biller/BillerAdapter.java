@@ -1,6 +1,6 @@
 package app.biller;
 
-import app.databinding.ImageTextBinding2;
+import app.databinding.ViewholderBillPaymentBillerRowBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -49,7 +49,7 @@ public final class BillerAdapter extends RecyclerView.Adapter {
         this.parent = this.parent;
         Biller currentItem = items.get(position);
 
-        ImageTextBinding2 binding = baseHolder.binding;
+        ViewholderBillPaymentBillerRowBinding binding = baseHolder.binding;
         binding.titleText.setText(currentItem.name);
 
         ((i_2) ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.f(context).k(currentItem.logoUrl).h()).g())
@@ -81,5 +81,5 @@ public final class BillerAdapter extends RecyclerView.Adapter {
         }
         return new BillerHolder(binding.getRoot());
     }
-    public ImageTextBinding2 binding;
+    public ViewholderBillPaymentBillerRowBinding binding;
 }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ImageTextBinding2;
+import app.databinding.ViewholderBillPaymentBillerRowBinding;
 
 /**
  * Holds the biller row binding; the row layout must be a data binding layout.
  */
 public final class BillerHolder extends RecyclerView.ViewHolder {
-    public final ImageTextBinding2 binding;
+    public final ViewholderBillPaymentBillerRowBinding binding;
 
     public BillerHolder(@NonNull View itemView) {
         super(itemView);

@@ -1,11 +1,11 @@
 package app.billpayment;
 
-import app.databinding.AbstractPaymentConfirmBinding2;
+import app.databinding.FragmentPinPaymentBinding;
 import app.databinding.AbstractTransferAccountBinding;
 import app.databinding.AccountPagerBindingBase;
 import app.databinding.AccountSelectBindingBase;
 import app.databinding.AccountSelectionBaseBinding;
-import app.databinding.AccountStatementBinding2;
+import app.databinding.FragmentStatementSelectAccountBinding;
 import app.databinding.BaseBillPaymentFormBinding;
 import app.databinding.CardRepaymentBinding;
 import app.databinding.CashoutInputBinding;
@@ -829,11 +829,11 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 app.statement.selectaccount.AccountItem account = (app.statement.selectaccount.AccountItem) host2.accountsByNumber.get(label);
                 if (account != null)
                 {
-                    AccountStatementBinding2 binding5 = (AccountStatementBinding2) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingFive(host2);
+                    FragmentStatementSelectAccountBinding binding5 = (FragmentStatementSelectAccountBinding) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingFive(host2);
                     binding5.accountNameText.setText(account.accountName);
-                    AccountStatementBinding2 binding2 = (AccountStatementBinding2) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingTwo(host2);
+                    FragmentStatementSelectAccountBinding binding2 = (FragmentStatementSelectAccountBinding) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingTwo(host2);
                     binding2.accountTypeText.setText(account.accountType);
-                    AccountStatementBinding2 binding3 = (AccountStatementBinding2) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingThree(host2);
+                    FragmentStatementSelectAccountBinding binding3 = (FragmentStatementSelectAccountBinding) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingThree(host2);
                     binding3.currencyText.setText(account.currency);
 
 
@@ -865,9 +865,9 @@ public final class ItemSelectionHandler implements AdapterView.OnItemSelectedLis
                 if (account != null)
                 {
                     venue.selectedIndex = position;
-                    AbstractPaymentConfirmBinding2 binding3 = com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View.getBinding(venue);
+                    FragmentPinPaymentBinding binding3 = com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View.getBinding(venue);
                     binding3.accountNameText.setText(account.accountName);
-                    AbstractPaymentConfirmBinding2 binding1 = com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View.getBindingCopy(venue);
+                    FragmentPinPaymentBinding binding1 = com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment.View.getBindingCopy(venue);
 
                     binding1.balanceText.setText(account.workingBalance);
                     // The account number, amount, currency and description go into screen fields;

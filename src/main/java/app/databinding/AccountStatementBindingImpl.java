@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
  * Account statement layout binding. It binds no variables and forwards rebinds to the included
  * personal number binding.
  */
-public final class AccountStatementBindingImpl extends AccountStatementBinding2 {
+public final class AccountStatementBindingImpl extends FragmentStatementSelectAccountBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -20,13 +20,13 @@ public abstract class AmountFieldBinding extends ViewDataBinding {
     @Nullable
     public final EditText inputSecond;
     @Nullable
-    public final AmountInputBinding4 inputBinding;
-    public final AmountInputBinding4 includedBinding;
-    public final AmountInputBinding4 inputLayout;
+    public final ViewholderCitizenIdBinding inputBinding;
+    public final ViewholderCitizenIdBinding includedBinding;
+    public final ViewholderCitizenIdBinding inputLayout;
     @NonNull
     public final MultiToggleButton toggle;
 
-    public AmountFieldBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @Nullable EditText inputFirst, @Nullable EditText inputSecond, @Nullable AmountInputBinding4 inputBinding, @NonNull MultiToggleButton toggle) {
+    public AmountFieldBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @Nullable EditText inputFirst, @Nullable EditText inputSecond, @Nullable ViewholderCitizenIdBinding inputBinding, @NonNull MultiToggleButton toggle) {
         // One local field slot, used for the inputBinding include.
         super((Object) bindingComponent, root, 1);
         this.inputFirst = inputFirst;

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseIncludeBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding9 includedBinding;
-    public final ToolbarBinding9 topBar;
-    public final ToolbarBinding9 toolbarLayout;
+    public final ViewholderTopbarBinding includedBinding;
+    public final ViewholderTopbarBinding topBar;
+    public final ViewholderTopbarBinding toolbarLayout;
 
-    public BaseIncludeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ToolbarBinding9 includedBinding
+    public BaseIncludeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ViewholderTopbarBinding includedBinding
         ) {
         // One local field slot, so local field id 0 is the only one a subclass can observe.
         super((Object) bindingComponent, root, 1

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Item binding with a logo, a label and a separator at slots 1 to 3. It has no variables, so a
  * bind pass only clears the flags.
  */
-public final class BillerItemBinding extends ImageTextBinding2 {
+public final class BillerItemBinding extends ViewholderBillPaymentBillerRowBinding {
 
     public long dirtyFlags;
 

@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * Binding for a biller reason row: two ids are mapped but only the reason text is passed up.
  */
-public final class BillerReasonBinding extends TitleBinding2 {
+public final class BillerReasonBinding extends ViewholderReasonListRowBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
   public long dirtyFlags;

@@ -14,7 +14,7 @@ import com.lorsavio.cbmbanking.R;
  * Branch detail view with a list, name, address, fax, phone and call button. It binds no
  * variables.
  */
-public final class BranchDetailBinding extends RecyclerListBinding3 {
+public final class BranchDetailBinding extends ViewholderServiceLocationListRowBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Non-zero means a rebind is pending. invalidateAll sets 1 and executeBindings clears it.

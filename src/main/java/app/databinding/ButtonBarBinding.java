@@ -21,12 +21,12 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final TextView textViewTitle;
     public final TextView titleText;
     // included layout, tracked as the single local field
-    public final PinCodeBinding3 mCallback;
-    public final PinCodeBinding3 pinCode;
-    public final PinCodeBinding3 viewModel;
+    public final ViewholderPinCodeBinding mCallback;
+    public final ViewholderPinCodeBinding pinCode;
+    public final ViewholderPinCodeBinding viewModel;
     public ButtonBarBinding(DataBindingComponent _bindingComponent, View _root, Button buttonFirst,
                                      Button buttonSecond, Button buttonThird, TextView textViewTitle,
-                                     PinCodeBinding3 callback) {
+                                     ViewholderPinCodeBinding callback) {
         // The count of 1 reserves local field 0 for mCallback. A second observed include would
         // need 2.
         super((Object) _bindingComponent, _root, 1);

@@ -10,7 +10,7 @@ public abstract class CardStatusBase extends ViewDataBinding {
     public TextView pinDetailLabel;
     public View pinCodeInput;
     public View actionButton;
-    public PinCodeBinding3 pinInput;
+    public ViewholderPinCodeBinding pinInput;
 
     public final ImageView cardImage;
     public final LinearLayout activeStatusView;
@@ -21,11 +21,11 @@ public abstract class CardStatusBase extends ViewDataBinding {
     public final TextView messageText;
     public final TextView detailText;
     public final TextView noteText;
-    public final PinCodeBinding3 pinCodeBinding;
-    public final PinCodeBinding3 pinInclude;
+    public final ViewholderPinCodeBinding pinCodeBinding;
+    public final ViewholderPinCodeBinding pinInclude;
 
-    protected CardStatusBase(Object bindingComponent, View root, ImageView ivCard, LinearLayout layoutCardImage, LinearLayout llBlock, LinearLayout llBlockHidden, LinearLayout llHidden, View spaceActivate, TextView textViewActivate, TextView textViewDescription, TextView tvDisplayCardNo, PinCodeBinding3 pinCodeBinding) {
-        // The views come in the alphabetical order of their ids (see CardStatusBinding2); each name
+    protected CardStatusBase(Object bindingComponent, View root, ImageView ivCard, LinearLayout layoutCardImage, LinearLayout llBlock, LinearLayout llBlockHidden, LinearLayout llHidden, View spaceActivate, TextView textViewActivate, TextView textViewDescription, TextView tvDisplayCardNo, ViewholderPinCodeBinding pinCodeBinding) {
+        // The views come in the alphabetical order of their ids (see FragmentResetPinBindingImpl); each name
         // the PIN screens use is set to the view of that id.
         super(bindingComponent, root, 1);
         this.cardImage = ivCard;

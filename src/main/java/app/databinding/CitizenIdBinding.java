@@ -37,7 +37,7 @@ public final class CitizenIdBinding extends AmountFieldBinding {
   }
 
   public long dirtyFlags;
-  public CitizenIdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.EditText editTextNrc, @NonNull android.widget.EditText editTextNrcOld, @NonNull AmountInputBinding4 inputBinding, @NonNull com.lorsavio.cbmbanking.customview.MultiToggleButton multiToggleButton) {
+  public CitizenIdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.EditText editTextNrc, @NonNull android.widget.EditText editTextNrcOld, @NonNull ViewholderCitizenIdBinding inputBinding, @NonNull com.lorsavio.cbmbanking.customview.MultiToggleButton multiToggleButton) {
     super(bindingComponent, root, editTextNrc, editTextNrcOld, inputBinding, multiToggleButton);
   }
   @Override
@@ -74,11 +74,11 @@ public final class CitizenIdBinding extends AmountFieldBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeLayoutAmountInput((AmountInputBinding4) object, fieldId);
+            return onChangeLayoutAmountInput((ViewholderCitizenIdBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLayoutAmountInput(AmountInputBinding4 LayoutAmountInput, int fieldId) {
+  private boolean onChangeLayoutAmountInput(ViewholderCitizenIdBinding LayoutAmountInput, int fieldId) {
     switch (fieldId) {
       // Only field id 0 marks the include dirty. Other ids return false.
       case 0: {

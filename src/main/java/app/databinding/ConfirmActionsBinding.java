@@ -17,15 +17,15 @@ public abstract class ConfirmActionsBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final Button btnCancelStep;
     public final TextView titleView;
-    public final PinCodeBinding3 actionBinding;
-    public final PinCodeBinding3 contentView;
+    public final ViewholderPinCodeBinding actionBinding;
+    public final ViewholderPinCodeBinding contentView;
 
     public ConfirmActionsBinding(
             DataBindingComponent component, View root,
             Button confirmButton,
             Button cancelButton,
             TextView titleView,
-            PinCodeBinding3 actionBinding) {
+            ViewholderPinCodeBinding actionBinding) {
         // The last argument reserves one observable-field slot; subclasses register field ids from
         // 0.
         super((Object) component, root, 1);

@@ -26,7 +26,7 @@ public final class ContentContainerBinding extends CardListener {
         sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.contentContainer, 2);
     }
 
-    public ContentContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, ToolbarBinding9 in) {
+    public ContentContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, ViewholderTopbarBinding in) {
         super(bindingComponent, root, in);
     }
 
@@ -70,11 +70,11 @@ public final class ContentContainerBinding extends CardListener {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIn((ToolbarBinding9) object, fieldId);
+                return onChangeIn((ViewholderTopbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIn(ToolbarBinding9 In, int fieldId) {
+    private boolean onChangeIn(ViewholderTopbarBinding In, int fieldId) {
         switch (fieldId) {
             // Field id 0 means every property changed; bit 0x1 records it and true asks for a
             // rebind.

@@ -29,7 +29,7 @@ public final class ContentTopBarBinding extends app.databinding.TopbarBaseBindin
         sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
-    public ContentTopBarBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding9 topbar) {
+    public ContentTopBarBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarBinding topbar) {
         super(bindingComponent, root, topbar);
     }
 
@@ -66,7 +66,7 @@ public final class ContentTopBarBinding extends app.databinding.TopbarBaseBindin
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarBinding9 changedTopbar = (ToolbarBinding9) object;
+        ViewholderTopbarBinding changedTopbar = (ViewholderTopbarBinding) object;
         // fieldId 0 means every property of the top bar changed, so bit 0 is set.
         if (fieldId == 0) {
             synchronized(this) {

@@ -32,7 +32,7 @@ public final class ContentTopbarBinding extends SingleModelBinding  {
         viewIds.put(com.lorsavio.cbmbanking.R.id.contentContainer, 2);
     }
 
-    public ContentTopbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ToolbarBinding9 model) {
+    public ContentTopbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ViewholderTopbarBinding model) {
         super(bindingComponent, root, model);
     }
     /**
@@ -80,12 +80,12 @@ public final class ContentTopbarBinding extends SingleModelBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopbar((ToolbarBinding9) object, fieldId);
+                return onChangeTopbar((ViewholderTopbarBinding) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the whole included binding changed
-    private boolean onChangeTopbar(ToolbarBinding9 binding, int fieldId) {
+    private boolean onChangeTopbar(ViewholderTopbarBinding binding, int fieldId) {
         // A whole-object change sets bit 0x1. Returning true makes the caller schedule a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class CreatePinBinding extends ButtonBinding3 {
+public final class CreatePinBinding extends FragmentLoginSuccessfulOtpBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

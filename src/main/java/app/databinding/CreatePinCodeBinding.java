@@ -11,7 +11,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * Binding for a layout with one create-pin-code button and no variables.
  */
-public final class CreatePinCodeBinding extends ButtonBinding2 {
+public final class CreatePinCodeBinding extends FragmentLoginSuccessfulForgotPinBinding {
 
     public static final SparseIntArray viewsWithIds;
     static {

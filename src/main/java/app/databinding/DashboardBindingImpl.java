@@ -80,11 +80,11 @@ public final class DashboardBindingImpl extends MainBinding  {
         // not passed on.
         super(bindingComponent, root
             , (AbstractAtmCashoutBinding) bindings[6]
-            , (RelativeLayoutBinding6) bindings[5]
+            , (ViewholderDashboardBottombarBillpayBinding) bindings[5]
             , (SingleContainerBinding) bindings[4]
             , (RelativeLayoutBinding) bindings[7]
             , (RelativeRootBinding) bindings[2]
-            , (RelativeLayoutBinding2) bindings[3]
+            , (ViewholderDashboardBottombarMyCardBinding) bindings[3]
             , (LinearLayout) bindings[13]
             , (FrameLayout) bindings[24]
             , (FrameLayout) bindings[28]

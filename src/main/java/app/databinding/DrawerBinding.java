@@ -20,7 +20,7 @@ public abstract class DrawerBinding extends ViewDataBinding {
     public final RowHeaderBinding navigation;
     public final RowHeaderBinding drawerMenu;
 
-    public DrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull DrawerLayout drawer, @NonNull RowHeaderBinding navigation, @NonNull ToolbarBinding9 topBar) {
+    public DrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull DrawerLayout drawer, @NonNull RowHeaderBinding navigation, @NonNull ViewholderTopbarBinding topBar) {
         // Two local field slots, one for each included binding stored here.
         super((Object) bindingComponent, root, 2);
         this.drawer = drawer;
@@ -30,5 +30,5 @@ public abstract class DrawerBinding extends ViewDataBinding {
         this.topBar = topBar;
     }
     @NonNull
-    public final ToolbarBinding9 topBar;
+    public final ViewholderTopbarBinding topBar;
 }

@@ -15,7 +15,7 @@ import com.lorsavio.cbmbanking.R;
  * all binding work to them.
  */
 @SuppressWarnings("unchecked")
-public final class DrawerContentBindingImpl extends DrawerBinding2  {
+public final class DrawerContentBindingImpl extends ActivityWelcomeBinding  {
 
     public static final  ViewDataBinding.IncludedLayouts sIncludes ;
     public static final  SparseIntArray sViewsWithIds ;
@@ -43,7 +43,7 @@ public final class DrawerContentBindingImpl extends DrawerBinding2  {
         ,  final View root
         ,  DrawerLayout drawerLayout
         ,  RowHeaderBinding navHeader
-        ,  ToolbarBinding9 contentBinding
+        ,  ViewholderTopbarBinding contentBinding
     ) {
         super(bindingComponent, root, drawerLayout, navHeader, contentBinding);
     }
@@ -102,7 +102,7 @@ public final class DrawerContentBindingImpl extends DrawerBinding2  {
             case 0 :
                 return onChangeNavHeader(fieldId);
             case 1 :
-                return onChangeContentBinding((ToolbarBinding9) object, fieldId);
+                return onChangeContentBinding((ViewholderTopbarBinding) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public final class DrawerContentBindingImpl extends DrawerBinding2  {
         return false;
     }
 
-    private boolean onChangeContentBinding(ToolbarBinding9 ContentBinding, int fieldId) {
+    private boolean onChangeContentBinding(ViewholderTopbarBinding ContentBinding, int fieldId) {
         // Only fieldId 0 sets bit 0x2. If both includes report, the flags become 0x3.
         switch (fieldId) {
             case 0 : {

@@ -40,7 +40,7 @@ public final class DrawerMainBinding extends DrawerBinding {
   public long mDirtyFlags;
 
   public DrawerMainBinding(DataBindingComponent bindingComponent, View root,
-      DrawerLayout ViewIdsDrawerLayout, RowHeaderBinding navigation, ToolbarBinding9 topBar) {
+      DrawerLayout ViewIdsDrawerLayout, RowHeaderBinding navigation, ViewholderTopbarBinding topBar) {
     super(bindingComponent, root,  ViewIdsDrawerLayout, navigation, topBar);
   }
 
@@ -106,11 +106,11 @@ public final class DrawerMainBinding extends DrawerBinding {
       case 0 :
         return onNavigationChange(fieldId);
       case 1 :
-        return onTopBarChange((ToolbarBinding9) object, fieldId);
+        return onTopBarChange((ViewholderTopbarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onTopBarChange(ToolbarBinding9 object, int fieldId) {
+  private boolean onTopBarChange(ViewholderTopbarBinding object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

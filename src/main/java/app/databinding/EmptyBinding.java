@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding with no views or variables of its own. The only state is the pending-rebind flag.
  */
-public final class EmptyBinding extends BaseBinding2 {
+public final class EmptyBinding extends ViewholderSwipePeekItemBinding {
     public long dirtyFlags;
 
     public EmptyBinding(Object bindingComponent, View root, int localFieldCount) {

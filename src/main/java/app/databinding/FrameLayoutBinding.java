@@ -12,11 +12,11 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final ToolbarBinding9 topbar;
-  public final ToolbarBinding9 topBar;
+  public final ViewholderTopbarBinding topbar;
+  public final ViewholderTopbarBinding topBar;
 
   public FrameLayoutBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameContainer,
-      ToolbarBinding9 topbar) {
+      ViewholderTopbarBinding topbar) {
     // One observed local field, the included topbar binding, at local id 0.
     super((Object) _bindingComponent, _root, 1);
     this.frameContainer = frameContainer;

@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * Binding for a gift detail layout with a thumbnail and three texts; it binds no variables.
  */
-public final class GiftDetailBinding extends ImageTextBinding4 {
+public final class GiftDetailBinding extends FragmentGiftCardPreviewBinding {
 
     /**
      * Id-to-slot table; the four ids take slots 1 to 4.

@@ -13,23 +13,23 @@ import me.grantland.widget.AutofitTextView;
 public abstract class HomeBaseBinding extends ViewDataBinding {
     public final RelativeLayoutBaseBinding quickMenu;
     public final RelativeLayoutBaseBinding middlePanel;
-    public final RelativeLayoutBinding5 moreMenu;
-    public final RelativeLayoutBinding5 topPanel;
-    public final BadgeBinding2 promotionMenu;
-    public final BadgeBinding2 bottomPanel;
+    public final ViewholderPayBottomBarItemBinding moreMenu;
+    public final ViewholderPayBottomBarItemBinding topPanel;
+    public final ViewholderPromotionBottomBarItemBinding promotionMenu;
+    public final ViewholderPromotionBottomBarItemBinding bottomPanel;
     public final BadgeBinding announcementMenu;
     public final BadgeBinding menu;
 
     public final BadgeBinding badgeBinding;
-    public final RelativeLayoutBinding5 relativeLayoutBinding;
-    public final BadgeBinding2 badgeBinding2;
+    public final ViewholderPayBottomBarItemBinding relativeLayoutBinding;
+    public final ViewholderPromotionBottomBarItemBinding badgeBinding2;
     public final RelativeLayoutBaseBinding relativeLayoutBaseBinding;
     public final ImageView lhsIcon;
     public final ImageView actionButton;
     public final RelativeLayout sneakPeekAccountLayout;
     public final RelativeLayout sneakPeekEmptyLayout;
-    public final BaseBinding2 baseBinding;
-    public final BaseBinding2 peekContent;
+    public final ViewholderSwipePeekItemBinding baseBinding;
+    public final ViewholderSwipePeekItemBinding peekContent;
     public final SwipePeekView sneakPeekView;
     public final TextView viewLogin;
     public final TextView viewRegisteredUser;
@@ -45,7 +45,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * content, the root, text_view_set_default_account(1), tvSneakPeakAccBalance, tvSneakPeakAccNo,
      * view_login, view_register_cb_products and view_show.
      */
-    protected HomeBaseBinding(Object bindingComponent, View root, BadgeBinding badgeBinding, RelativeLayoutBinding5 relativeLayoutBinding, BadgeBinding2 badgeBinding2, RelativeLayoutBaseBinding relativeLayoutBaseBinding, ImageView actionButton, AppCompatImageButton lhsIcon, RelativeLayout sneakPeekAccountLayout, RelativeLayout sneakPeekEmptyLayout, BaseBinding2 baseBinding, SwipePeekView sneakPeekView, TextView setDefaultAccountText, TextView setDefaultAccountText1, AutofitTextView sneakPeekAmountText, AutofitTextView sneakPeekTitleText, Button viewLogin, Button viewRegisterCbProducts, View viewRegisteredUser) {
+    protected HomeBaseBinding(Object bindingComponent, View root, BadgeBinding badgeBinding, ViewholderPayBottomBarItemBinding relativeLayoutBinding, ViewholderPromotionBottomBarItemBinding badgeBinding2, RelativeLayoutBaseBinding relativeLayoutBaseBinding, ImageView actionButton, AppCompatImageButton lhsIcon, RelativeLayout sneakPeekAccountLayout, RelativeLayout sneakPeekEmptyLayout, ViewholderSwipePeekItemBinding baseBinding, SwipePeekView sneakPeekView, TextView setDefaultAccountText, TextView setDefaultAccountText1, AutofitTextView sneakPeekAmountText, AutofitTextView sneakPeekTitleText, Button viewLogin, Button viewRegisterCbProducts, View viewRegisteredUser) {
         super(bindingComponent, root, 5);
         this.badgeBinding = badgeBinding;
         // The four bottom-bar includes, in the alphabetical order of their ids.

@@ -17,10 +17,10 @@ public abstract class ImageCropBaseBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final CropImageView cropView;
     public final ImageView imageView;
-    public final ToolbarBinding9 topbarInclude;
-    public final ToolbarBinding9 topBar;
+    public final ViewholderTopbarBinding topbarInclude;
+    public final ViewholderTopbarBinding topBar;
 
-    public ImageCropBaseBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, CropImageView cropView, ImageView imageView, ToolbarBinding9 topbarInclude) {
+    public ImageCropBaseBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, CropImageView cropView, ImageView imageView, ViewholderTopbarBinding topbarInclude) {
         // The single local field slot lets a subclass observe the included top bar binding, so its
         // changes can mark this binding dirty.
         super((Object) _bindingComponent, _root, 1);

@@ -40,7 +40,7 @@ public final class ImageCropBinding extends ImageCropBaseBinding {
     }
 
 	public ImageCropBinding(DataBindingComponent bindingComponent, View root_,
-			RelativeLayout rootLayout, CropImageView cropImageView, ImageView imageCrop, ToolbarBinding9 toolbar) {
+			RelativeLayout rootLayout, CropImageView cropImageView, ImageView imageCrop, ViewholderTopbarBinding toolbar) {
 		super(bindingComponent, root_, rootLayout, cropImageView, imageCrop, toolbar);
 	}
 
@@ -88,12 +88,12 @@ public final class ImageCropBinding extends ImageCropBaseBinding {
 		switch (localFieldId) {
 	    case 0 :
 	        // Only localFieldId 0, the top bar include, is tracked. Any other id returns false.
-	        return onChangeTopbar((ToolbarBinding9) object, fieldId);
+	        return onChangeTopbar((ViewholderTopbarBinding) object, fieldId);
 	    }
 	    return false;
 	}
 
-	private boolean onChangeTopbar(ToolbarBinding9 Topbar, int fieldId) {
+	private boolean onChangeTopbar(ViewholderTopbarBinding Topbar, int fieldId) {
 		switch (fieldId) {
 	        case 0: {
 	            synchronized(this) {

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludedFooterBindingBase extends ViewDataBinding {
 
-    public final ToolbarBinding9 includedFooter;
-    public final ToolbarBinding9 topBar;
+    public final ViewholderTopbarBinding includedFooter;
+    public final ViewholderTopbarBinding topBar;
 
-    public IncludedFooterBindingBase(DataBindingComponent bindingComponent, View root, ToolbarBinding9 includedFooter) {
+    public IncludedFooterBindingBase(DataBindingComponent bindingComponent, View root, ViewholderTopbarBinding includedFooter) {
         super((Object) bindingComponent, root, 1);
         this.includedFooter = includedFooter;
         this.topBar = this.includedFooter;

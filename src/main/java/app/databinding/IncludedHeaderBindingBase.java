@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludedHeaderBindingBase extends ViewDataBinding {
 
-    public final ToolbarBinding4 includedHeader;
-    public final ToolbarBinding4 topBar;
+    public final ViewholderTopbarPinBinding includedHeader;
+    public final ViewholderTopbarPinBinding topBar;
 
-    public IncludedHeaderBindingBase(DataBindingComponent bindingComponent, View root, ToolbarBinding4 includedHeader) {
+    public IncludedHeaderBindingBase(DataBindingComponent bindingComponent, View root, ViewholderTopbarPinBinding includedHeader) {
         super((Object) bindingComponent, root, 1);
         this.includedHeader = includedHeader;
         this.topBar = this.includedHeader;

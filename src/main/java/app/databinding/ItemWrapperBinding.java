@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemWrapperBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding9 item;
-  public final ToolbarBinding9 topBar;
+  public final ViewholderTopbarBinding item;
+  public final ViewholderTopbarBinding topBar;
 
   public ItemWrapperBinding(@NonNull DataBindingComponent _bindingComponent,
-      @NonNull View _root, @NonNull ToolbarBinding9 item) {
+      @NonNull View _root, @NonNull ViewholderTopbarBinding item) {
     // One local field slot is reserved, for the included item binding; plain views need none.
     super((Object) _bindingComponent, _root, 1);
     this.item = item;

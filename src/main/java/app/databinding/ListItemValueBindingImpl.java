@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.R;
  * Binding for a title and value row with no variables, so rebinding writes nothing to the views.
  */
 @SuppressWarnings("unchecked")
-public final class ListItemValueBindingImpl extends TitleValueBinding2  {
+public final class ListItemValueBindingImpl extends ViewholderBillPaymentTransactionDetailRowOfflineBinding  {
 
     /**
      * Maps view ids to slots 1 to 4. Only the title and value views reach the base constructor.

@@ -23,11 +23,11 @@ public abstract class MainBinding extends ViewDataBinding {
      * those bindings.
      */
     public final AbstractAtmCashoutBinding headerBar;
-    public final RelativeLayoutBinding6 accountsPanel;
+    public final ViewholderDashboardBottombarBillpayBinding accountsPanel;
     public final SingleContainerBinding historyPanel;
     public final RelativeLayoutBinding morePanel;
     public final RelativeRootBinding actionPanel;
-    public final RelativeLayoutBinding2 cardPanel;
+    public final ViewholderDashboardBottombarMyCardBinding cardPanel;
     public final LinearLayout balanceContainer;
     public final FrameLayout containerFirst;
     public final FrameLayout containerSecond;
@@ -45,7 +45,7 @@ public abstract class MainBinding extends ViewDataBinding {
     public final TextView footerText;
 
     public MainBinding(DataBindingComponent bindingComponent, View root
-        , AbstractAtmCashoutBinding headerBar, RelativeLayoutBinding6 accountsPanel, SingleContainerBinding historyPanel, RelativeLayoutBinding morePanel, RelativeRootBinding actionPanel, RelativeLayoutBinding2 cardPanel, LinearLayout balanceContainer, FrameLayout containerFirst, FrameLayout containerSecond, FrameLayout containerThird, LinearLayout footerContainer, AppCompatImageButton menuButton, LinearLayout badgeContainer, NotificationBadge notificationBadge, ViewPager pagerOne, ViewPager pagerTwo, ViewPager pagerThree, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView footerText) {
+        , AbstractAtmCashoutBinding headerBar, ViewholderDashboardBottombarBillpayBinding accountsPanel, SingleContainerBinding historyPanel, RelativeLayoutBinding morePanel, RelativeRootBinding actionPanel, ViewholderDashboardBottombarMyCardBinding cardPanel, LinearLayout balanceContainer, FrameLayout containerFirst, FrameLayout containerSecond, FrameLayout containerThird, LinearLayout footerContainer, AppCompatImageButton menuButton, LinearLayout badgeContainer, NotificationBadge notificationBadge, ViewPager pagerOne, ViewPager pagerTwo, ViewPager pagerThree, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView footerText) {
         // The count of 6 equals the number of included child bindings.
         super((Object) bindingComponent, root, 6);
         this.headerBar = headerBar;

@@ -34,7 +34,7 @@ public final class MmqrBinding extends IncludedItemBinding {
     private MmqrBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (PinCodeBinding3) bindings[1]
+            , (ViewholderPinCodeBinding) bindings[1]
             );
         
         
@@ -91,11 +91,11 @@ public final class MmqrBinding extends IncludedItemBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included binding.
-                return onChangeIncludedViewModel((PinCodeBinding3) object, fieldId);
+                return onChangeIncludedViewModel((ViewholderPinCodeBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedViewModel(PinCodeBinding3 IncludedViewModel, int fieldId) {
+    private boolean onChangeIncludedViewModel(ViewholderPinCodeBinding IncludedViewModel, int fieldId) {
         switch (fieldId) {
             // Field id 0 means every property changed; it sets bit 0x1 and returns true to request
             // a rebind.

@@ -6,11 +6,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ModelBinding extends ViewDataBinding {
-  public final ToolbarBinding9 model;
-  public final ToolbarBinding9 topBar;
-  public final ToolbarBinding9 toolbarLayout;
+  public final ViewholderTopbarBinding model;
+  public final ViewholderTopbarBinding topBar;
+  public final ViewholderTopbarBinding toolbarLayout;
   
-  public ModelBinding(DataBindingComponent paramDataBindingComponent, View paramView, ToolbarBinding9 paramToolbarBinding9) {
+  public ModelBinding(DataBindingComponent paramDataBindingComponent, View paramView, ViewholderTopbarBinding paramToolbarBinding9) {
     // The 1 leaves one observed slot for the nested model binding.
     super((Object)paramDataBindingComponent, paramView, 1);
     this.model = paramToolbarBinding9;

@@ -31,7 +31,7 @@ public final class MyCardTopbarPageBinding extends ContentBinding  {
 
     public long mDirtyFlags;
 
-    public MyCardTopbarPageBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding2 content) {
+    public MyCardTopbarPageBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarMycardBinding content) {
         super(bindingComponent, root, content);
     }
     
@@ -73,12 +73,12 @@ public final class MyCardTopbarPageBinding extends ContentBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeContent((ToolbarBinding2) object, fieldId);
+            return onChangeContent((ViewholderTopbarMycardBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeContent(ToolbarBinding2 Content, int fieldId) {
+    private boolean onChangeContent(ViewholderTopbarMycardBinding Content, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {

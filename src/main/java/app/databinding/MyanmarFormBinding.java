@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * Binding for the Myanmar form, with no includes and no variables. Rebinding only clears its flag.
  */
-public final class MyanmarFormBinding extends AmountInputBinding4 {
+public final class MyanmarFormBinding extends ViewholderCitizenIdBinding {
     /** The root view (slot 0), under the name DataBinderMapperImpl clears its tag by. */
     public final android.view.View rootView = getRoot();
 

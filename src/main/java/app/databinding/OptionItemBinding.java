@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class OptionItemBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding9 item;
-  public final ToolbarBinding9 topBar;
+  public final ViewholderTopbarBinding item;
+  public final ViewholderTopbarBinding topBar;
 
   public OptionItemBinding(@NonNull DataBindingComponent _bindingComponent,
-      @NonNull View _root, @NonNull ToolbarBinding9 item) {
+      @NonNull View _root, @NonNull ViewholderTopbarBinding item) {
     // One local field slot is reserved, for the included item binding.
     super((Object) _bindingComponent, _root, 1);
     this.item = item;

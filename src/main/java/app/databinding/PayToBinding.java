@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the pay-to form views to AmountInputBinding2. With no variables, a rebind only clears the
+ * Binds the pay-to form views to FragmentPaymentPayInputAccountBinding. With no variables, a rebind only clears the
  * dirty flag.
  */
-public final class PayToBinding extends AmountInputBinding2  {
+public final class PayToBinding extends FragmentPaymentPayInputAccountBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

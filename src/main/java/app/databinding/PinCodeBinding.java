@@ -30,7 +30,7 @@ public final class PinCodeBinding extends SingleHolderAltBinding {
 
     private PinCodeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 must hold the included pin-code binding, or this cast fails.
-        super(bindingComponent, root, (PinCodeBinding3) bindings[1]);
+        super(bindingComponent, root, (ViewholderPinCodeBinding) bindings[1]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         // Must run before invalidateAll, which also invalidates the include, so that the include's
         // rebind request is routed through this binding.
@@ -80,14 +80,14 @@ public final class PinCodeBinding extends SingleHolderAltBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHolderChanged((PinCodeBinding3) object, fieldId);
+                return onHolderChanged((ViewholderPinCodeBinding) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onHolderChanged(PinCodeBinding3 Holder, int fieldId) {
+    private boolean onHolderChanged(ViewholderPinCodeBinding Holder, int fieldId) {
         // Only field id 0 marks the holder dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

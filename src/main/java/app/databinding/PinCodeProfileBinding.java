@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsavio.cbmbanking.R;
 
-public final class PinCodeProfileBinding extends TitleValueBinding3 {
+public final class PinCodeProfileBinding extends FragmentCreatepinConfirmPinBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -42,7 +42,7 @@ public final class PinCodeProfileBinding extends TitleValueBinding3 {
         super(bindingComponent, root,
                 (TextView)$binding[4],
                 (TextView)$binding[3],
-                (PinCodeBinding3)$binding[1]);
+                (ViewholderPinCodeBinding)$binding[1]);
         LinearLayout root_container = (LinearLayout)$binding[0];
         root_container.setTag(null);
         // Links the included binding to this one, so rebind requests it raises are forwarded here.
@@ -104,11 +104,11 @@ public final class PinCodeProfileBinding extends TitleValueBinding3 {
         switch (localFieldId) {
             // Local field 0 is the included pin-code binding.
             case 0 :
-                return onChangePinCodeLayout((PinCodeBinding3) object, fieldId);
+                return onChangePinCodeLayout((ViewholderPinCodeBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePinCodeLayout(PinCodeBinding3 PinCodeLayout, int fieldId) {
+    private boolean onChangePinCodeLayout(ViewholderPinCodeBinding PinCodeLayout, int fieldId) {
         // Only field id 0 (a whole-object change) sets the dirty bit. Any other id returns false,
         // so no rebind is requested.
         if (fieldId == 0) {

@@ -48,7 +48,7 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 			(Button) bindings[5],
 			(Button) bindings[6],
 			(TextView) bindings[3],
-			(PinCodeBinding3) bindings[1]
+			(ViewholderPinCodeBinding) bindings[1]
 		);
 		CircleImageView profileImageView = (CircleImageView) bindings[2];
 		TextView descriptionView = (TextView) bindings[4];
@@ -107,12 +107,12 @@ public final class PinLoginBinding extends ConfirmActionsBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangePinCode((PinCodeBinding3) object, fieldId);
+				return onChangePinCode((ViewholderPinCodeBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangePinCode(PinCodeBinding3 actionBinding, int fieldId) {
+	private boolean onChangePinCode(ViewholderPinCodeBinding actionBinding, int fieldId) {
 		// Only field id 0 of the child marks this binding dirty. Other ids return false and are
 		// ignored.
 		if (fieldId == 0) {

@@ -28,7 +28,7 @@ public final class PinTopbarBinding extends IncludedHeaderBindingBase  {
     // Bit 0: included binding changed, bit 1: full invalidation
     public long mDirtyFlags;
 
-    private boolean onChangeIncludedHeader(ToolbarBinding4 changedBinding, int fieldId) {
+    private boolean onChangeIncludedHeader(ViewholderTopbarPinBinding changedBinding, int fieldId) {
         // fieldId 0 is BR._all
         if (fieldId == 0) {
             synchronized(this) {
@@ -85,12 +85,12 @@ public final class PinTopbarBinding extends IncludedHeaderBindingBase  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedHeader((ToolbarBinding4) object, fieldId);
+                return onChangeIncludedHeader((ViewholderTopbarPinBinding) object, fieldId);
         }
         return false;
     }
 
-    public PinTopbarBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding4 includedHeader) {
+    public PinTopbarBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarPinBinding includedHeader) {
         super(bindingComponent, root, includedHeader);
     }
 }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Tracks only a pending-rebind bit. The third constructor argument goes to BaseBinding3 unchanged.
+ * Tracks only a pending-rebind bit. The third constructor argument goes to ViewholderEmptyAnnouncementListRowBinding unchanged.
  */
-public final class PlaceholderBinding extends BaseBinding3 {
+public final class PlaceholderBinding extends ViewholderEmptyAnnouncementListRowBinding {
 
 
 public PlaceholderBinding(Object bindingComponent_, View view_, int placeholder_id) {

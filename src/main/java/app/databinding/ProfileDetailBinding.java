@@ -34,7 +34,7 @@ static {
 // bit 0: included pin code binding changed, bit 1: full rebind requested
 public long mDirtyFlags;
 
-public ProfileDetailBinding(DataBindingComponent bindingComponent, View view, TextView firstText, TextView secondText, PinCodeBinding3 pinCodeBinding) {
+public ProfileDetailBinding(DataBindingComponent bindingComponent, View view, TextView firstText, TextView secondText, ViewholderPinCodeBinding pinCodeBinding) {
     super(bindingComponent, view, firstText, secondText, pinCodeBinding);
 }
 
@@ -71,11 +71,11 @@ public final boolean setVariable(int variableId, Object variable) {
 public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangePinCodeBinding((app.databinding.PinCodeBinding3) object, fieldId);
+            return onChangePinCodeBinding((app.databinding.ViewholderPinCodeBinding) object, fieldId);
     }
     return false;
 }
-private boolean onChangePinCodeBinding(app.databinding.PinCodeBinding3 PinCodeBinding, int fieldId) {
+private boolean onChangePinCodeBinding(app.databinding.ViewholderPinCodeBinding PinCodeBinding, int fieldId) {
     // Field id 0 means the whole included binding changed. Returning true asks for a rebind.
     if (fieldId == 0) {
         synchronized(this) {

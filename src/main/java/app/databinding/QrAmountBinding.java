@@ -16,7 +16,7 @@ import com.lorsavio.cbmbanking.customview.AutoFormatEditTextEx;
  * Looks up its views itself from the inflated root. It has no variables, so only the dirty flag
  * changes.
  */
-public final class QrAmountBinding extends AmountInputBinding3 {
+public final class QrAmountBinding extends FragmentPaymentReceiveInputQrCodeBinding {
 
 	public static final SparseIntArray viewIdToIndex;
 	static {

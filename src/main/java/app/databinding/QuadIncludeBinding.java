@@ -19,12 +19,12 @@ public abstract class QuadIncludeBinding extends ViewDataBinding {
     public final ImageRowBinding thirdIncludeBinding;
     public final ImageRowBinding locationTabs;
 
-    public final ToolbarBinding9 contentBinding;
-    public final ToolbarBinding9 topBar;
+    public final ViewholderTopbarBinding contentBinding;
+    public final ViewholderTopbarBinding topBar;
 
     public QuadIncludeBinding(DataBindingComponent bindingComponent, View root,
                      RelativeContainerBinding firstIncludeBinding,
-                     AbstractRootIconBinding secondIncludeBinding, ImageRowBinding thirdIncludeBinding, ToolbarBinding9 contentBinding) {
+                     AbstractRootIconBinding secondIncludeBinding, ImageRowBinding thirdIncludeBinding, ViewholderTopbarBinding contentBinding) {
         // The count of 4 matches the four included bindings assigned below; change both together.
         super((Object) bindingComponent, root, 4);
         this.firstIncludeBinding = firstIncludeBinding;

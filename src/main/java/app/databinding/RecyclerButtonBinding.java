@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.R;
  * Binding for a layout with a recycler list and a button. It binds no variables, so
  * executeBindings only clears the flags.
  */
-public final class RecyclerButtonBinding extends AccountDetailBinding2 {
+public final class RecyclerButtonBinding extends DialogAccountDetailBinding {
 
     /**
      * Maps each view id to its slot in the view array; the ids use slots 1 and 2.

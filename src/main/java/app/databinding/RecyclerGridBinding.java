@@ -12,7 +12,7 @@ import com.lorsavio.cbmbanking.R;
  * Holds the recycler view passed in. It has no variables and no expressions, so the dirty flag is
  * its only state.
  */
-public final class RecyclerGridBinding extends RecyclerViewBinding2 {
+public final class RecyclerGridBinding extends FragmentWelcomeSettingListingBinding {
 
     public static final SparseIntArray viewIdToIndex;
 

@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.R;
 /**
  * A screen holding one recycler view; it binds no variables.
  */
-public final class RecyclerScreenBinding extends RecyclerBaseBinding2 {
+public final class RecyclerScreenBinding extends DialogPayBillsCurrencyBinding {
 
   public static final SparseIntArray viewIdMap;
 

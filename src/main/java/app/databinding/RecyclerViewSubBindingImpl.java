@@ -10,7 +10,7 @@ import com.lorsavio.cbmbanking.R;
  * Binding for a layout with a single RecyclerView. It has no variables, and 0x1 is its only dirty
  * bit.
  */
-public final class RecyclerViewSubBindingImpl extends ListBinding2 {
+public final class RecyclerViewSubBindingImpl extends FragmentTransferFavoriteListBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -33,7 +33,7 @@ public final class ScreenTopBarBinding extends BaseIncludeBinding {
     public long mDirtyFlags;
 
     public ScreenTopBarBinding(DataBindingComponent component,
-            View root, ToolbarBinding9 childBinding) {
+            View root, ViewholderTopbarBinding childBinding) {
         super(component, root, childBinding);
     }
 
@@ -71,7 +71,7 @@ public final class ScreenTopBarBinding extends BaseIncludeBinding {
         // Local field 0 is the included top-bar binding; any other id is ignored.
         switch (localFieldId) {
             case 0: {
-                ToolbarBinding9 baseObservable = (ToolbarBinding9) object;
+                ViewholderTopbarBinding baseObservable = (ViewholderTopbarBinding) object;
                 switch (fieldId) {
                     // Field id 0 means the whole object changed. That sets bit value 1, and
                     // returning true requests a rebind.

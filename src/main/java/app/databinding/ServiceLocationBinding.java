@@ -25,7 +25,7 @@ public final class ServiceLocationBinding extends QuadIncludeBinding {
         sViewsWithIds.put(R.id.contentContainer, 7);
     }
 
-    public ServiceLocationBinding(DataBindingComponent bindingComponent, View root, RelativeContainerBinding contentBinding, AbstractRootIconBinding secondIncludeBinding, ImageRowBinding firstIncludeBinding, ToolbarBinding9 thirdIncludeBinding) {
+    public ServiceLocationBinding(DataBindingComponent bindingComponent, View root, RelativeContainerBinding contentBinding, AbstractRootIconBinding secondIncludeBinding, ImageRowBinding firstIncludeBinding, ViewholderTopbarBinding thirdIncludeBinding) {
         super(bindingComponent, root, contentBinding, secondIncludeBinding, firstIncludeBinding, thirdIncludeBinding);
     }
 
@@ -128,7 +128,7 @@ public final class ServiceLocationBinding extends QuadIncludeBinding {
         // false and request no rebind.
         switch (localFieldId) {
             case 0:
-                ToolbarBinding9 currentBinding = (ToolbarBinding9) object;
+                ViewholderTopbarBinding currentBinding = (ViewholderTopbarBinding) object;
                 return onCurrentChanged(fieldId);
             case 1:
                 AbstractRootIconBinding branchBinding = (AbstractRootIconBinding) object;

@@ -35,7 +35,7 @@ public final class ServiceLocationMapBinding extends app.databinding.ServiceLoca
         sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.view_stub_search, 10);
     }
 
-    public ServiceLocationMapBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, app.databinding.RelativeContainerBinding mboundView1, app.databinding.AbstractRootIconBinding mboundView2, app.databinding.ImageRowBinding mboundView3, com.google.android.gms.maps.MapView map, com.lorsavio.cbmbanking.flows.f12_service_location.MapViewContainerLayout mapViewContainer, app.databinding.ToolbarBinding9 mboundView0, androidx.databinding.ViewStubProxy viewStubList, androidx.databinding.ViewStubProxy viewStubSearch, androidx.databinding.ViewStubProxy viewStubSelectBranch) {
+    public ServiceLocationMapBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, app.databinding.RelativeContainerBinding mboundView1, app.databinding.AbstractRootIconBinding mboundView2, app.databinding.ImageRowBinding mboundView3, com.google.android.gms.maps.MapView map, com.lorsavio.cbmbanking.flows.f12_service_location.MapViewContainerLayout mapViewContainer, app.databinding.ViewholderTopbarBinding mboundView0, androidx.databinding.ViewStubProxy viewStubList, androidx.databinding.ViewStubProxy viewStubSearch, androidx.databinding.ViewStubProxy viewStubSelectBranch) {
         super(bindingComponent, root, mboundView1, mboundView2, mboundView3, map, mapViewContainer, mboundView0, viewStubList, viewStubSearch, viewStubSelectBranch);
     }
     @Override

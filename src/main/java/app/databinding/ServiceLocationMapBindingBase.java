@@ -11,7 +11,7 @@ public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
     public final RelativeContainerBinding locationFilter;
     public final AbstractRootIconBinding locationSearch;
     public final ImageRowBinding locationTabs;
-    public final ToolbarBinding9 topBar;
+    public final ViewholderTopbarBinding topBar;
     public final ViewStubProxy overlayStub;
     public final ViewStubProxy panelStub;
     public final ViewStubProxy sheetStub;
@@ -23,8 +23,8 @@ public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
     public final ImageRowBinding layoutList;
 
     public final ImageRowBinding viewToggle;
-    public final ToolbarBinding9 toolbarLayout;
-    public final ToolbarBinding9 topbar;
+    public final ViewholderTopbarBinding toolbarLayout;
+    public final ViewholderTopbarBinding topbar;
     public final MapView mapView;
     public final MapViewContainerLayout mapContainer;
     public final RelativeContainerBinding layoutBranch;
@@ -35,7 +35,7 @@ public abstract class ServiceLocationMapBindingBase extends ViewDataBinding {
     public final ViewStubProxy viewStubSearch;
     public final ViewStubProxy viewStubSelectBranch;
 
-    protected ServiceLocationMapBindingBase(Object bindingComponent, View root, RelativeContainerBinding layoutBranch, AbstractRootIconBinding layoutCurrent, ImageRowBinding layoutList, MapView mapView, MapViewContainerLayout mapContainer, ToolbarBinding9 topbar, ViewStubProxy viewStubList, ViewStubProxy viewStubSearch, ViewStubProxy viewStubSelectBranch) {
+    protected ServiceLocationMapBindingBase(Object bindingComponent, View root, RelativeContainerBinding layoutBranch, AbstractRootIconBinding layoutCurrent, ImageRowBinding layoutList, MapView mapView, MapViewContainerLayout mapContainer, ViewholderTopbarBinding topbar, ViewStubProxy viewStubList, ViewStubProxy viewStubSearch, ViewStubProxy viewStubSelectBranch) {
         super(bindingComponent, root, 4);
         // The includes: current location (myLocation), branch (bottomAction), list toggle and top bar.
         this.layoutBranch = this.bottomAction = this.locationFilter = layoutBranch;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleHolderAltBinding extends ViewDataBinding {
 
-    public final PinCodeBinding3 holderBinding;
+    public final ViewholderPinCodeBinding holderBinding;
 
-    public SingleHolderAltBinding(DataBindingComponent bindingComponent, View root, PinCodeBinding3 holderBinding) {
+    public SingleHolderAltBinding(DataBindingComponent bindingComponent, View root, ViewholderPinCodeBinding holderBinding) {
         // The count of 1 matches the single include.
         super((Object) bindingComponent, root, 1);
         this.holderBinding = holderBinding;

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleHolderBinding extends ViewDataBinding {
 
-    public final ToolbarBinding6 holderBinding;
-    public final ToolbarBinding6 topBar;
-    public final ToolbarBinding6 toolbarLayout;
+    public final ViewholderTopbarWalletHistoryBinding holderBinding;
+    public final ViewholderTopbarWalletHistoryBinding topBar;
+    public final ViewholderTopbarWalletHistoryBinding toolbarLayout;
 
-    public SingleHolderBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding6 holderBinding) {
+    public SingleHolderBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarWalletHistoryBinding holderBinding) {
         // The count of 1 matches the single include.
         super((Object) bindingComponent, root, 1);
         this.holderBinding = holderBinding;

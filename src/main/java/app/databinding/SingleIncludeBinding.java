@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleIncludeBinding extends ViewDataBinding {
 
-    public final ToolbarBinding4 headerBinding;
-    public final ToolbarBinding4 topBar;
-    public final ToolbarBinding4 includeBinding;
+    public final ViewholderTopbarPinBinding headerBinding;
+    public final ViewholderTopbarPinBinding topBar;
+    public final ViewholderTopbarPinBinding includeBinding;
 
     public SingleIncludeBinding(DataBindingComponent bindingComponent, View root,
-            ToolbarBinding4 headerBinding) {
+            ViewholderTopbarPinBinding headerBinding) {
         // The count of 1 matches the one included binding held here.
         super((Object) bindingComponent, root, 1);
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder wrapping one nested model binding.
  */
 public abstract class SingleModelBinding extends ViewDataBinding {
-  public final ToolbarBinding9 model;
-  public final ToolbarBinding9 topBar;
+  public final ViewholderTopbarBinding model;
+  public final ViewholderTopbarBinding topBar;
   
-  public SingleModelBinding(DataBindingComponent paramDataBindingComponent, View paramView, ToolbarBinding9 paramToolbarBinding9) {
+  public SingleModelBinding(DataBindingComponent paramDataBindingComponent, View paramView, ViewholderTopbarBinding paramToolbarBinding9) {
     // The 1 leaves one observed slot for that nested binding.
     super((Object)paramDataBindingComponent, paramView, 1);
     this.model = paramToolbarBinding9;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Title and value card with an included pin code binding. Subclasses supply the binding logic.
  */
 public abstract class TitleValueCardBinding extends ViewDataBinding {
-    public final PinCodeBinding3 pinCodeBinding;
-    public final PinCodeBinding3 pinInclude;
+    public final ViewholderPinCodeBinding pinCodeBinding;
+    public final ViewholderPinCodeBinding pinInclude;
     public final TextView titleView;
     public final TextView valueView;
 
     public TitleValueCardBinding(DataBindingComponent dataBindingComponent, View root, TextView titleView,
-                                    TextView valueView, PinCodeBinding3 pinCodeBinding) {
+                                    TextView valueView, ViewholderPinCodeBinding pinCodeBinding) {
         // One local field, reserved for the included pinCodeBinding.
         super((Object) dataBindingComponent, root, 1);
         this.titleView = titleView;

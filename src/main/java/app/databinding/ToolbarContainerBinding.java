@@ -20,7 +20,7 @@ public final class ToolbarContainerBinding extends app.databinding.ObjectBinding
         sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.contentContainer, 2);
     }
 
-    public ToolbarContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, app.databinding.ToolbarBinding9 mboundView0) {
+    public ToolbarContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, app.databinding.ViewholderTopbarBinding mboundView0) {
         super(bindingComponent, root, mboundView0);
     }
     @Override

@@ -31,7 +31,7 @@ static {
 // bit 0: included toolbar binding changed, bit 1: full rebind requested
 public long mDirtyFlags;
 
-public ToolbarContentBinding(DataBindingComponent bindingComponent, View view, ToolbarBinding9 toolbarBinding) {
+public ToolbarContentBinding(DataBindingComponent bindingComponent, View view, ViewholderTopbarBinding toolbarBinding) {
     super(bindingComponent, view, toolbarBinding);
 }
 
@@ -69,11 +69,11 @@ public final boolean setVariable(int variableId, Object variable) {
 public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeToolbarBinding((app.databinding.ToolbarBinding9) object, fieldId);
+            return onChangeToolbarBinding((app.databinding.ViewholderTopbarBinding) object, fieldId);
     }
     return false;
 }
-private boolean onChangeToolbarBinding(app.databinding.ToolbarBinding9 toolbarBinding, int fieldId) {
+private boolean onChangeToolbarBinding(app.databinding.ViewholderTopbarBinding toolbarBinding, int fieldId) {
     // Field id 0 means the whole toolbar binding changed. Bit 0 is set, and returning true
     // requests a rebind.
     if (fieldId == 0) {

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarHostBinding extends ViewDataBinding {
 
 
-public final app.databinding.ToolbarBinding9 toolbarBinding;
-public final app.databinding.ToolbarBinding9 topBar;
+public final app.databinding.ViewholderTopbarBinding toolbarBinding;
+public final app.databinding.ViewholderTopbarBinding topBar;
 
-public ToolbarHostBinding(DataBindingComponent bindingComponent_, View view_, app.databinding.ToolbarBinding9 toolbarBinding) {
+public ToolbarHostBinding(DataBindingComponent bindingComponent_, View view_, app.databinding.ViewholderTopbarBinding toolbarBinding) {
     // One observed local field. ToolbarContentBinding treats local field 0 as this toolbar
     // binding.
     super((Object) bindingComponent_, view_, 1);

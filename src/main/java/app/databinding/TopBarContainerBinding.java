@@ -26,7 +26,7 @@ public final class TopBarContainerBinding extends TopBarBaseBinding {
 		viewIdToIndex.put(R.id.contentContainer, 2);
 	}
 
-	public TopBarContainerBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding9 topBar) {
+	public TopBarContainerBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarBinding topBar) {
 		super(bindingComponent, root,
 			topBar
 		);
@@ -82,12 +82,12 @@ public final class TopBarContainerBinding extends TopBarBaseBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeTopBar((ToolbarBinding9) object, fieldId);
+				return onChangeTopBar((ViewholderTopbarBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeTopBar(ToolbarBinding9 TopBar, int fieldId) {
+	private boolean onChangeTopBar(ViewholderTopbarBinding TopBar, int fieldId) {
 		// Only field id 0 of the top bar sets bit 0x1. Other ids return false.
 		if (fieldId == 0) {
 			synchronized (this) {

@@ -28,7 +28,7 @@ public final class TopBarContentBinding extends TopBarHostBinding {
         sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
-    public TopBarContentBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding9 topBar) {
+    public TopBarContentBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarBinding topBar) {
         super(bindingComponent, root, topBar);
     }
 
@@ -74,7 +74,7 @@ public final class TopBarContentBinding extends TopBarHostBinding {
             // fieldId 0 means the whole top bar changed and sets bit 0. Any other fieldId falls
             // through to default and is ignored.
             case 0:
-                ToolbarBinding9 changedTopBar = (ToolbarBinding9) object;
+                ViewholderTopbarBinding changedTopBar = (ViewholderTopbarBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;

@@ -30,7 +30,7 @@ public final class TopBarContentBindingImpl extends FrameLayoutBinding  {
     /**
      * mDirtyFlags starts at 0 here rather than -1, so nothing is pending until invalidateAll.
      */
-    public TopBarContentBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout contentContainer, ToolbarBinding9 topbar) {
+    public TopBarContentBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout contentContainer, ViewholderTopbarBinding topbar) {
         super(bindingComponent, root, contentContainer, topbar);
     }
 
@@ -70,11 +70,11 @@ public final class TopBarContentBindingImpl extends FrameLayoutBinding  {
         // unchanged.
         switch (localFieldId) {
             case 0 :
-                return onChangeTopbar((ToolbarBinding9) object, fieldId);
+                return onChangeTopbar((ViewholderTopbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTopbar(ToolbarBinding9 topbar, int fieldId) {
+    private boolean onChangeTopbar(ViewholderTopbarBinding topbar, int fieldId) {
         // field id 0 stands for "all fields"
         if (fieldId == 0) {
             synchronized(this) {

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TopBarFramedBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding9 topBar;
+    public final ViewholderTopbarBinding topBar;
 
-    public TopBarFramedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ToolbarBinding9 topBar) {
+    public TopBarFramedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ViewholderTopbarBinding topBar) {
         // A local field count of 1 reserves one listener slot, which subclasses use for the
         // included topBar.
         super((Object) bindingComponent, root, 1);

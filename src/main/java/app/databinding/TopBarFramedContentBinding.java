@@ -33,7 +33,7 @@ public final class TopBarFramedContentBinding extends TopBarFramedBinding  {
         sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
-    public TopBarFramedContentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull ToolbarBinding9 topBarId) {
+    public TopBarFramedContentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull ViewholderTopbarBinding topBarId) {
         super(bindingComponent, root, topBarId);
     }
 
@@ -73,11 +73,11 @@ public final class TopBarFramedContentBinding extends TopBarFramedBinding  {
             case 0 :
                 // Local field 0 is topBar, so this cast relies on it being the only observed
                 // field.
-                return onChangeTopBar((ToolbarBinding9) object, fieldId);
+                return onChangeTopBar((ViewholderTopbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTopBar(ToolbarBinding9 TopBar, int fieldId) {
+    private boolean onChangeTopBar(ViewholderTopbarBinding TopBar, int fieldId) {
         // Field id 0 is the all-fields id. Any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TopbarBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding9 topbar;
-  public final ToolbarBinding9 topBar;
+  public final ViewholderTopbarBinding topbar;
+  public final ViewholderTopbarBinding topBar;
 
-  public TopbarBaseBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
+  public TopbarBaseBinding(DataBindingComponent _bindingComponent, View _root, ViewholderTopbarBinding topbar) {
     // One observed local field, for the included topbar binding.
     super((Object) _bindingComponent, _root, 1);
     this.topbar = topbar;

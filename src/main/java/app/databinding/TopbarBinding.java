@@ -30,7 +30,7 @@ public final class TopbarBinding extends SingleIncludeBaseBinding {
     public long mDirtyFlags;
 
     public TopbarBinding(DataBindingComponent bindingComponent, View root,
-                         ToolbarBinding9 topBar) {
+                         ViewholderTopbarBinding topBar) {
         super(bindingComponent, root, topBar);
     }
 
@@ -76,12 +76,12 @@ public final class TopbarBinding extends SingleIncludeBaseBinding {
         // Local field 0 is the included top bar.
         switch (localFieldId) {
             case 0:
-                return onChangeSlipBackground((ToolbarBinding9)object, fieldId);
+                return onChangeSlipBackground((ViewholderTopbarBinding)object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSlipBackground(ToolbarBinding9 SlipBackground, int fieldId) {
+    private boolean onChangeSlipBackground(ViewholderTopbarBinding SlipBackground, int fieldId) {
         // 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

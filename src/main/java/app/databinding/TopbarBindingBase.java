@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TopbarBindingBase extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding9 topbar;
-  public final ToolbarBinding9 topBar;
+  public final ViewholderTopbarBinding topbar;
+  public final ViewholderTopbarBinding topBar;
 
-  public TopbarBindingBase(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
+  public TopbarBindingBase(DataBindingComponent _bindingComponent, View _root, ViewholderTopbarBinding topbar) {
     // One observable local field, the included topbar binding; subclasses watch it as id 0.
     super((Object) _bindingComponent, _root, 1);
     this.topbar = topbar;

@@ -31,7 +31,7 @@ public final class TopbarContainerBinding extends SlipBackgroundBaseBinding {
     public long mDirtyFlags;
 
     public TopbarContainerBinding(DataBindingComponent bindingComponent, View root,
-                                  ToolbarBinding9 topBar) {
+                                  ViewholderTopbarBinding topBar) {
         super(bindingComponent, root, topBar);
     }
 
@@ -77,12 +77,12 @@ public final class TopbarContainerBinding extends SlipBackgroundBaseBinding {
         // Local field 0 is the included top bar.
         switch (localFieldId) {
             case 0:
-                return onChangeSlipBackground((ToolbarBinding9) object, fieldId);
+                return onChangeSlipBackground((ViewholderTopbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSlipBackground(ToolbarBinding9 SlipBackground, int fieldId) {
+    private boolean onChangeSlipBackground(ViewholderTopbarBinding SlipBackground, int fieldId) {
         // 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized (this) {

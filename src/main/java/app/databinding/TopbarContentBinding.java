@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsavio.cbmbanking.R;
 
-public final class TopbarContentBinding extends ToolbarContainerBinding2 {
+public final class TopbarContentBinding extends ActivityPromotionBinding {
   public static final IncludedLayouts INCLUDES;
   static {
     // Three binding slots: root 0, included topbar 1, contentContainer 2.
@@ -29,7 +29,7 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
 
   public long mDirtyFlags;
 
-  public TopbarContentBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
+  public TopbarContentBinding(DataBindingComponent _bindingComponent, View _root, ViewholderTopbarBinding topbar) {
     super(_bindingComponent, _root, topbar);
   }
 
@@ -73,12 +73,12 @@ public final class TopbarContentBinding extends ToolbarContainerBinding2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTopbar((ToolbarBinding9) object, fieldId);
+        return onChangeTopbar((ViewholderTopbarBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeTopbar(ToolbarBinding9 Topbar, int fieldId) {
+  private boolean onChangeTopbar(ViewholderTopbarBinding Topbar, int fieldId) {
     // 0 stands for a change of any field
     if (fieldId == 0) {
       synchronized (this) {

@@ -34,7 +34,7 @@ public final class TopbarContentBindingImpl extends ItemWrapperBinding  {
      * No mapBindings call or setContainedBinding happens here. The included binding comes in as an
      * argument and must not be null: every override below dereferences item.
      */
-    public TopbarContentBindingImpl(DataBindingComponent bindingComponent, View root, ToolbarBinding9 viewholderTopbar) {
+    public TopbarContentBindingImpl(DataBindingComponent bindingComponent, View root, ViewholderTopbarBinding viewholderTopbar) {
         super(bindingComponent, root, viewholderTopbar);
     }
     @Override

@@ -29,7 +29,7 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
 
   public long mDirtyFlags;
 
-  public TopbarContentFragmentBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding9 topbar) {
+  public TopbarContentFragmentBinding(DataBindingComponent _bindingComponent, View _root, ViewholderTopbarBinding topbar) {
     super(_bindingComponent, _root, topbar);
   }
 
@@ -73,12 +73,12 @@ public final class TopbarContentFragmentBinding extends TopbarBindingBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTopbar((ToolbarBinding9) object, fieldId);
+        return onChangeTopbar((ViewholderTopbarBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeTopbar(ToolbarBinding9 Topbar, int fieldId) {
+  private boolean onChangeTopbar(ViewholderTopbarBinding Topbar, int fieldId) {
     // 0 stands for a change of any field
     if (fieldId == 0) {
       synchronized (this) {

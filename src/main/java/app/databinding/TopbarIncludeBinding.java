@@ -30,7 +30,7 @@ public final class TopbarIncludeBinding extends TopBarBinding {
 
   public long mDirtyFlags;
 
-  public TopbarIncludeBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding9 topBar) {
+  public TopbarIncludeBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarBinding topBar) {
     super(bindingComponent, root, topBar);
   }
 
@@ -78,11 +78,11 @@ public final class TopbarIncludeBinding extends TopBarBinding {
     switch (localFieldId) {
       // Local field 0 is the included top bar.
       case 0 :
-        return onChangeTopBar((ToolbarBinding9) object, fieldId);
+        return onChangeTopBar((ViewholderTopbarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeTopBar(ToolbarBinding9 TopBar, int fieldId) {
+  private boolean onChangeTopBar(ViewholderTopbarBinding TopBar, int fieldId) {
     // Only a change of all properties marks the top bar dirty; a change to a single field id is
     // ignored.
     if (fieldId == BR._all) {

@@ -31,7 +31,7 @@ public final class TopbarPageBinding extends DetailBinding  {
 
     public long mDirtyFlags;
 
-    public TopbarPageBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding9 child) {
+    public TopbarPageBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarBinding child) {
         super(bindingComponent, root, child);
     }
     
@@ -71,12 +71,12 @@ public final class TopbarPageBinding extends DetailBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeChild((ToolbarBinding9) object, fieldId);
+            return onChangeChild((ViewholderTopbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeChild(ToolbarBinding9 ChildViewModel, int fieldId) {
+    private boolean onChangeChild(ViewholderTopbarBinding ChildViewModel, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {

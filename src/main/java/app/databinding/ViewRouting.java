@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewRouting extends ViewDataBinding {
-    public final ToolbarBinding9 toolbar;
+    public final ViewholderTopbarBinding toolbar;
 
-    public ViewRouting(DataBindingComponent bindingComponent, View root , ToolbarBinding9 toolbar
+    public ViewRouting(DataBindingComponent bindingComponent, View root , ViewholderTopbarBinding toolbar
     ) {
         // Passes a local field count of 1, which reserves one observable slot.
         super((Object) bindingComponent, root, 1);

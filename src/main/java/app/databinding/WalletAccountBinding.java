@@ -14,7 +14,7 @@ import me.grantland.widget.AutofitTextView;
 /**
  * Binds one wallet account row. It has no variables or observed fields.
  */
-public final class WalletAccountBinding extends ItemSummaryBinding2  {
+public final class WalletAccountBinding extends ViewholderDashboardLoanBinding  {
 
     /**
      * Five view ids occupy slots 1–5, and slot 0 is the root. Only four views are handed to the

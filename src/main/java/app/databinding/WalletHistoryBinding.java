@@ -23,7 +23,7 @@ public final class WalletHistoryBinding extends SingleIncludeBinding {
         sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
-    public WalletHistoryBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding4 headerBinding) {
+    public WalletHistoryBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarPinBinding headerBinding) {
         super(bindingComponent, root, headerBinding);
     }
 
@@ -71,14 +71,14 @@ public final class WalletHistoryBinding extends SingleIncludeBinding {
             case 0:
                 // Only local field 0, the header, is observed; other ids return false and request
                 // no rebind.
-                return onHeaderChanged((ToolbarBinding4) object, fieldId);
+                return onHeaderChanged((ViewholderTopbarPinBinding) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onHeaderChanged(ToolbarBinding4 Header, int fieldId) {
+    private boolean onHeaderChanged(ViewholderTopbarPinBinding Header, int fieldId) {
         // Only field id 0 marks the header dirty; any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {

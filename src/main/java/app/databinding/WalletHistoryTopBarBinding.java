@@ -24,7 +24,7 @@ public final class WalletHistoryTopBarBinding extends SingleHolderBinding {
         sViewsWithIds.put(R.id.contentContainer, 2);
     }
 
-    public WalletHistoryTopBarBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding6 holderBinding) {
+    public WalletHistoryTopBarBinding(DataBindingComponent bindingComponent, View root, ViewholderTopbarWalletHistoryBinding holderBinding) {
         super(bindingComponent, root, holderBinding);
     }
 
@@ -74,14 +74,14 @@ public final class WalletHistoryTopBarBinding extends SingleHolderBinding {
         switch (localFieldId) {
             case 0:
                 // Only local field 0, the holder, is observed; other ids return false.
-                return onHolderChanged((ToolbarBinding6) object, fieldId);
+                return onHolderChanged((ViewholderTopbarWalletHistoryBinding) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onHolderChanged(ToolbarBinding6 Holder, int fieldId) {
+    private boolean onHolderChanged(ViewholderTopbarWalletHistoryBinding Holder, int fieldId) {
         // Only field id 0 marks the holder dirty; other ids are reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {

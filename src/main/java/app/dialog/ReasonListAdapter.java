@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.databinding.TitleBinding2;
+import app.databinding.ViewholderReasonListRowBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     public List items;
     public TransferBankDialog listener;
     public int rowHeight;
-    public TitleBinding2 binding;
+    public ViewholderReasonListRowBinding binding;
     public Context context;
     public ViewGroup parent;
 
@@ -42,7 +42,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RowViewHolder rowViewHolder = (RowViewHolder) viewHolder;
         SelectItem cardListener = (SelectItem) this.items.get(i);
-        TitleBinding2 titleBinding2 = rowViewHolder.binding;
+        ViewholderReasonListRowBinding titleBinding2 = rowViewHolder.binding;
         titleBinding2.title.setText(cardListener.name);
         // Set on every bind because a recycled holder may now show a different item.
         titleBinding2.getRoot().setOnClickListener(new MultiClickListener(5, this.listener, cardListener));
@@ -62,8 +62,8 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Kept so onBindViewHolder can resize the list container.
         this.parent = viewGroup;
-        int includeFlag = TitleBinding2.INCLUDE_FLAG;
-        TitleBinding2 titleBinding2 = TitleBinding2.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        int includeFlag = ViewholderReasonListRowBinding.INCLUDE_FLAG;
+        ViewholderReasonListRowBinding titleBinding2 = ViewholderReasonListRowBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
         this.binding = titleBinding2;
         // Measured once with unspecified size in both dimensions. Every row is taken to be this
         // tall, and a zero result is measured again on the next create.

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.databinding.TitleBinding2;
+import app.databinding.ViewholderReasonListRowBinding;
 
 import android.view.View;
 
@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RowViewHolder extends RecyclerView.ViewHolder {
-    public final TitleBinding2 binding;
+    public final ViewholderReasonListRowBinding binding;
 
     /**
      * The view must be the root of a data-binding layout so bind can find its binding.
      */
     public RowViewHolder(View view) {
         super(view);
-        this.binding = (TitleBinding2) DataBindingUtil.bind(view);
+        this.binding = (ViewholderReasonListRowBinding) DataBindingUtil.bind(view);
     }
 }

@@ -15,7 +15,7 @@ import app.billing2.BillerInputPresenter;
 import app.billing2.PaymentRequest;
 import app.billpayment5.BillPaymentInquiry;
 import app.callback3.DefaultAccountCallback;
-import app.databinding.TitleValueBinding3;
+import app.databinding.FragmentCreatepinConfirmPinBinding;
 import app.forgotpin.data.MultiFlowPresenter;
 import app.http.HttpRequestHandler;
 import app.interactor.AccountSelection;
@@ -200,8 +200,8 @@ public final class CallbackDispatcher implements Refreshable, ResponseCallback, 
                     break;
             }
         }
-        ((TitleValueBinding3) View.getBinding(view)).tvBarcodeManual.setText(R.string.create_pin_wrong_pin);
-        ((TitleValueBinding3) View.getViewBinding(view)).tvBarcodeManual
+        ((FragmentCreatepinConfirmPinBinding) View.getBinding(view)).tvBarcodeManual.setText(R.string.create_pin_wrong_pin);
+        ((FragmentCreatepinConfirmPinBinding) View.getViewBinding(view)).tvBarcodeManual
                 .setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorRed));
     }
 

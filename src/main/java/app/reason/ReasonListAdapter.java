@@ -1,6 +1,6 @@
 package app.reason;
 
-import app.databinding.TitleBinding2;
+import app.databinding.ViewholderReasonListRowBinding;
 import app.reason.list.MultiClickListener;
 import transferbranch.TransferBranchDialog;
 
@@ -24,7 +24,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     public int itemHeight;
     public TransferBranchDialog listener;
     public ViewGroup parent;
-    public TitleBinding2 binding;
+    public ViewholderReasonListRowBinding binding;
 
     @Override
     public int getItemCount() {
@@ -54,7 +54,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
         // items must hold only parentList entries, or this cast throws.
         final BP09_OnlineGetBillInterfaceResponseModel.parentList item = (BP09_OnlineGetBillInterfaceResponseModel.parentList) items.get(position);
 
-        TitleBinding2 binding = holder.binding;
+        ViewholderReasonListRowBinding binding = holder.binding;
         binding.title.setText(item.name);
 
         // A tap hands this row's item to the listener.

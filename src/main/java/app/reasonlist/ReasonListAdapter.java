@@ -1,6 +1,6 @@
 package app.reasonlist;
 
-import app.databinding.TitleBinding2;
+import app.databinding.ViewholderReasonListRowBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
 
     public List items;
     public Context context;
-    public TitleBinding2 binding;
+    public ViewholderReasonListRowBinding binding;
     /**
      * 0 means not measured yet. The first row created sets it, and it is not measured again.
      */
@@ -39,7 +39,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         this.parent = parent;
-        binding = (TitleBinding2) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.viewholder_reason_list_row,
+        binding = (ViewholderReasonListRowBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.viewholder_reason_list_row,
                 parent, false, DataBindingUtil.getDefaultComponent());
         if (rowHeight == 0) {
             // Measure one row once so the list height can be capped later

@@ -1,6 +1,6 @@
 package app.reasonlist;
 
-import app.databinding.TitleBinding2;
+import app.databinding.ViewholderReasonListRowBinding;
 
 import android.view.View;
 
@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ReasonViewHolder extends RecyclerView.ViewHolder {
-    public final TitleBinding2 binding;
+    public final ViewholderReasonListRowBinding binding;
 
     /**
      * Takes the binding for the row view the adapter has already inflated.
      */
     public ReasonViewHolder(View view) {
         super(view);
-        this.binding = (TitleBinding2) DataBindingUtil.bind(view);
+        this.binding = (ViewholderReasonListRowBinding) DataBindingUtil.bind(view);
     }
 }

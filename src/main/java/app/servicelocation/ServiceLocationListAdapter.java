@@ -1,6 +1,6 @@
 package app.servicelocation;
 
-import app.databinding.RecyclerListBinding3;
+import app.databinding.ViewholderServiceLocationListRowBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import viewholder.MapMarkerListener;
  * set before rows are bound.
  */
 public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
-    public RecyclerListBinding3 binding;
+    public ViewholderServiceLocationListRowBinding binding;
     public ServiceLocationMapActivity activity;
     public ServiceLocationResult result;
     public HashMap typeSelection;
@@ -39,7 +39,7 @@ public final class ServiceLocationListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        binding = (RecyclerListBinding3) DataBindingUtil.inflate(LayoutInflater.from(activity),
+        binding = (ViewholderServiceLocationListRowBinding) DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.viewholder_service_location_list_row, viewGroup, false, DataBindingUtil.getDefaultComponent());
         return new RecyclerListViewHolder(binding.getRoot());
     }

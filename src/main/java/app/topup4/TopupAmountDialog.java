@@ -12,7 +12,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 
-import app.databinding.RecyclerBindingBase2;
+import app.databinding.DialogTopupAmountBinding;
 import app.ui.dialog.ScreenPresenter;
 import app.topup2.TopupOperator;
 import app.ui.topup.TopupAmountAdapter;
@@ -56,7 +56,7 @@ public final class TopupAmountDialog extends ProgressDialogBase implements Topup
         adapter.listener = this;
         adapter.context = context;
         amountAdapter = adapter;
-        RecyclerView plansRecyclerView = ((RecyclerBindingBase2) mBinding).recyclerView;
+        RecyclerView plansRecyclerView = ((DialogTopupAmountBinding) mBinding).recyclerView;
         plansRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         g1_2.w(plansRecyclerView);
         plansRecyclerView.setAdapter(amountAdapter);

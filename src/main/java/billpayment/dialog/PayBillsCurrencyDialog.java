@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RecyclerBaseBinding2;
+import app.databinding.DialogPayBillsCurrencyBinding;
 import app.payment.billpay.CardList;
 import app.decoration.DividerItemDecoration2;
 import app.viper.base.ProgressDialogBase;
@@ -53,10 +53,10 @@ public final class PayBillsCurrencyDialog extends ProgressDialogBase implements 
         adapter.context = context;
         // The layout manager below uses orientation 1, which is vertical and not reversed.
         this.currencyAdapter = adapter;
-        ((RecyclerBaseBinding2) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        g1_2.w(((RecyclerBaseBinding2) this.mBinding).recyclerView);
-        ((RecyclerBaseBinding2) this.mBinding).recyclerView.setAdapter(this.currencyAdapter);
-        RecyclerView recyclerView = ((RecyclerBaseBinding2) this.mBinding).recyclerView;
+        ((DialogPayBillsCurrencyBinding) this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        g1_2.w(((DialogPayBillsCurrencyBinding) this.mBinding).recyclerView);
+        ((DialogPayBillsCurrencyBinding) this.mBinding).recyclerView.setAdapter(this.currencyAdapter);
+        RecyclerView recyclerView = ((DialogPayBillsCurrencyBinding) this.mBinding).recyclerView;
         Context decorationContext = getContext();
         recyclerView.addItemDecoration(new DividerItemDecoration2(decorationContext, ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)));
         // Items are handed over only here, once, while the views are set up. currencyItems must be

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountdetail.AccountDetailAdapter;
-import app.databinding.AccountDetailBinding2;
+import app.databinding.DialogAccountDetailBinding;
 import app.dispatch4.ScreenPresenter;
 import app.viper.base.ProgressDialogBase;
 
@@ -52,7 +52,7 @@ public final class AccountDetailDialog extends ProgressDialogBase implements Acc
         adapter.context = context;
         this.adapter = adapter;
 
-        AccountDetailBinding2 binding = (AccountDetailBinding2) mBinding;
+        DialogAccountDetailBinding binding = (DialogAccountDetailBinding) mBinding;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         g1_2.w(binding.recyclerView);
         binding.recyclerView.setAdapter(this.adapter);

@@ -13,7 +13,7 @@ import com.lorsavio.cbmbanking.R;
 
 import java.util.ArrayList;
 
-import app.databinding.ImageTextBinding2;
+import app.databinding.ViewholderBillPaymentBillerRowBinding;
 import app.reason.list.MultiClickListener;
 import billerdialog.BillerListDialog;
 
@@ -28,7 +28,7 @@ public final class BillerAdapter extends RecyclerView.Adapter<BillerViewHolder> 
     public int measuredHeight;
     public ViewGroup parent;
     public Context context;
-    public ImageTextBinding2 binding;
+    public ViewholderBillPaymentBillerRowBinding binding;
 
     @Override
     public int getItemCount() {
@@ -40,7 +40,7 @@ public final class BillerAdapter extends RecyclerView.Adapter<BillerViewHolder> 
     public void onBindViewHolder(BillerViewHolder holder, int listPosition) {
         parent = parent;
         BillerItem item = items.get(listPosition);
-        ImageTextBinding2 binding1 = holder.binding;
+        ViewholderBillPaymentBillerRowBinding binding1 = holder.binding;
         binding1.titleText.setText(item.name);
 
         ((i_2) ((i_2)

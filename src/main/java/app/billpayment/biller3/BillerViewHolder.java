@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ImageTextBinding2;
+import app.databinding.ViewholderBillPaymentBillerRowBinding;
 
 public final class BillerViewHolder extends RecyclerView.ViewHolder {
-    public final ImageTextBinding2 binding;
+    public final ViewholderBillPaymentBillerRowBinding binding;
 
     /**
      * The view must come from a data-binding layout, as onCreateViewHolder inflates it.
      */
     public BillerViewHolder(View listItem) {
         super(listItem);
-        binding = (ImageTextBinding2) DataBindingUtil.bind(listItem);
+        binding = (ViewholderBillPaymentBillerRowBinding) DataBindingUtil.bind(listItem);
     }
 }

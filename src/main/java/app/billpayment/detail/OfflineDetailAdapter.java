@@ -1,6 +1,6 @@
 package app.billpayment.detail;
 
-import app.databinding.TitleValueBinding2;
+import app.databinding.ViewholderBillPaymentTransactionDetailRowOfflineBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ public final class OfflineDetailAdapter extends RecyclerView.Adapter<OfflineDeta
     /**
      * Holds only the most recently inflated row's binding; each holder keeps its own.
      */
-    public TitleValueBinding2 binding;
+    public ViewholderBillPaymentTransactionDetailRowOfflineBinding binding;
     public ArrayList<OfflineDetailItem> items;
 
     @Override
@@ -40,14 +40,14 @@ public final class OfflineDetailAdapter extends RecyclerView.Adapter<OfflineDeta
         OfflineDetailViewHolder offlineDetailViewHolder2 = offlineDetailViewHolder;
         // Only reached with non-null items, since getItemCount returns 0 when items is null.
         OfflineDetailItem offlineDetailItem = this.items.get(i);
-        TitleValueBinding2 titleValueBinding2 = offlineDetailViewHolder2.binding;
+        ViewholderBillPaymentTransactionDetailRowOfflineBinding titleValueBinding2 = offlineDetailViewHolder2.binding;
         titleValueBinding2.titleText.setText(offlineDetailItem.title);
         titleValueBinding2.valueText.setText(offlineDetailItem.amount);
     }
 
     @Override
     public final OfflineDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        this.binding = (TitleValueBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), R.layout.viewholder_bill_payment_transaction_detail_row_offline, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        this.binding = (ViewholderBillPaymentTransactionDetailRowOfflineBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), R.layout.viewholder_bill_payment_transaction_detail_row_offline, viewGroup, false, DataBindingUtil.getDefaultComponent());
         return new OfflineDetailViewHolder(this.binding.getRoot());
     }
 

@@ -1,6 +1,6 @@
 package app.billpayment.detail;
 
-import app.databinding.TitleValueBinding2;
+import app.databinding.ViewholderBillPaymentTransactionDetailRowOfflineBinding;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class OfflineDetailViewHolder extends RecyclerView.ViewHolder {
-    public final TitleValueBinding2 binding;
+    public final ViewholderBillPaymentTransactionDetailRowOfflineBinding binding;
 
     public OfflineDetailViewHolder(View view) {
         super(view);
         // Binds the already inflated row view, so the holder reuses that layout's binding.
-        this.binding = (TitleValueBinding2) DataBindingUtil.bind(view);
+        this.binding = (ViewholderBillPaymentTransactionDetailRowOfflineBinding) DataBindingUtil.bind(view);
     }
 }

@@ -1,6 +1,6 @@
 package app.reason.list;
 
-import app.databinding.TitleBinding2;
+import app.databinding.ViewholderReasonListRowBinding;
 import transferreason.TransferReasonDialog;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     public List<TF07_GetTransferReasonResponseModel.ReasonList> reasons;
     public Context context;
     public TransferReasonDialog listener;
-    public TitleBinding2 binding;
+    public ViewholderReasonListRowBinding binding;
     public int itemHeight;
     public ViewGroup parent;
 
@@ -33,7 +33,7 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         this.parent = parent;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        binding = TitleBinding2.inflate(layoutInflater, parent, false);
+        binding = ViewholderReasonListRowBinding.inflate(layoutInflater, parent, false);
         // Only the first inflated row is measured, unconstrained, and that height is reused for
         // all later rows.
         if (itemHeight == 0) {

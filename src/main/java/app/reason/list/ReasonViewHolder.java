@@ -1,6 +1,6 @@
 package app.reason.list;
 
-import app.databinding.TitleBinding2;
+import app.databinding.ViewholderReasonListRowBinding;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ReasonViewHolder extends RecyclerView.ViewHolder {
-    public final TitleBinding2 binding;
+    public final ViewholderReasonListRowBinding binding;
 
     public ReasonViewHolder(final View itemView) {
         super(itemView);

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.AppUtils;
-import app.databinding.AccountStatementBinding2;
+import app.databinding.FragmentStatementSelectAccountBinding;
 import app.login4.TaskRunner;
 import app.paybills.BillerInfo;
 import app.paybills.PayBillsBillerDialog;
@@ -221,7 +221,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ViewWrapper viewWrapper = periodListDialog.listener;
                     if (viewWrapper != null) {
                         com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View view7 = viewWrapper.view;
-                        ((AccountStatementBinding2) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingFour(view7)).periodText.setText(period.periodName);
+                        ((FragmentStatementSelectAccountBinding) com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account.View.getBindingFour(view7)).periodText.setText(period.periodName);
                         // The period id and name go into accountNo and accountName. Setting
                         // noteSelected before updateConfirmButton lets the button state reflect
                         // the new selection.

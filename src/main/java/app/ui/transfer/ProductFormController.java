@@ -1,6 +1,6 @@
 package app.ui.transfer;
 
-import app.databinding.AmountInputBinding4;
+import app.databinding.ViewholderCitizenIdBinding;
 
 import android.content.Context;
 import android.text.InputFilter;
@@ -28,7 +28,7 @@ import task.ModeHolder;
  */
 public final class ProductFormController {
 
-    public AmountInputBinding4 binding;
+    public ViewholderCitizenIdBinding binding;
     public ProductDialog dialog;
     public String[] labels;
     public Context context;

@@ -1,6 +1,6 @@
 package app.wallet.viper;
 
-import app.databinding.AmountInputBinding2;
+import app.databinding.FragmentPaymentPayInputAccountBinding;
 import app.ui2.ResultConsumer;
 import app.ui2.TextInputCallback;
 import com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s02_input_account.View;
@@ -33,6 +33,6 @@ public final class WalletInputView implements ResultConsumer, TextInputCallback 
      */
     @Override
     public void showError() {
-        ((AmountInputBinding2) View.getBinding(view)).noteEdit.setText("");
+        ((FragmentPaymentPayInputAccountBinding) View.getBinding(view)).noteEdit.setText("");
     }
 }

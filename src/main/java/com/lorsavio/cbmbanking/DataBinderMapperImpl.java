@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking;
 import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
 import app.databinding.ButtonOkBinding;
-import app.databinding.ContainerBinding2;
+import app.databinding.ActivityDepositBindingImpl;
 import app.databinding.ContentContainerBinding;
 import app.databinding.ContentTopBarBinding;
 import app.databinding.ContentTopbarBinding;
@@ -12,11 +12,11 @@ import app.databinding.DrawerMainBinding;
 import app.databinding.FingerprintBinding;
 import app.databinding.HeaderRecyclerBinding;
 import app.databinding.ImageCropBinding;
-import app.databinding.ToolbarBinding4;
-import app.databinding.ToolbarBinding2;
+import app.databinding.ViewholderTopbarPinBinding;
+import app.databinding.ViewholderTopbarMycardBinding;
 import app.databinding.RowHeaderBinding;
-import app.databinding.ToolbarBinding6;
-import app.databinding.ToolbarBinding9;
+import app.databinding.ViewholderTopbarWalletHistoryBinding;
+import app.databinding.ViewholderTopbarBinding;
 import app.databinding.RelativeContainerBinding;
 import app.databinding.AbstractRootIconBinding;
 import app.databinding.ImageRowBinding;
@@ -24,9 +24,9 @@ import app.databinding.LoginOtpBinding;
 import app.databinding.MonthYearPickerBinding;
 import app.databinding.MyCardTopbarPageBinding;
 import app.databinding.PinTopbarBinding;
-import app.databinding.RecyclerBinding4;
+import app.databinding.DialogFixedProviderBindingImpl;
 import app.databinding.RecyclerButtonBinding;
-import app.databinding.RecyclerViewBinding3;
+import app.databinding.DialogFixedRolloverBindingImpl;
 import app.databinding.ResultMessageBinding;
 import app.databinding.SavePayeeBinding;
 import app.databinding.ScanBinding;
@@ -42,20 +42,20 @@ import app.databinding.ToolbarContentBinding;
 import app.databinding.TopBarContainerBinding;
 import app.databinding.TopBarContentBinding;
 import app.databinding.TopBarContentBindingImpl;
-import app.databinding.TopBarContentBindingImpl2;
+import app.databinding.ActivityOpenAppBindingImpl;
 import app.databinding.TopBarFramedContentBinding;
 import app.databinding.TopBarPageContentBinding;
 import app.databinding.TopbarBinding;
 import app.databinding.TopbarContainerBinding;
-import app.databinding.TopbarContainerBinding2;
+import app.databinding.ActivityFixedBindingImpl;
 import app.databinding.TopbarContentBinding;
-import app.databinding.TopbarContentBinding2;
-import app.databinding.TopbarContentBinding3;
+import app.databinding.ActivityRegisterExistingCbBindingImpl;
+import app.databinding.ActivityAtmCashoutBindingImpl;
 import app.databinding.TopbarContentBindingImpl;
 import app.databinding.TopbarContentFragmentBinding;
-import app.databinding.TopbarContentFragmentBinding2;
+import app.databinding.ActivityLoginBindingImpl;
 import app.databinding.TopbarIncludeBinding;
-import app.databinding.TopbarIncludeBinding2;
+import app.databinding.ActivityPayBillsBindingImpl;
 import app.databinding.TopbarPageBinding;
 import app.databinding.WalletHistoryBinding;
 import app.databinding.WalletHistoryTopBarBinding;
@@ -93,7 +93,7 @@ import app.databinding.CloseRecyclerBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ConfirmDialogBindingImpl;
 import app.databinding.ConfirmTransferBinding;
-import app.databinding.ConfirmTransferBinding2;
+import app.databinding.FragmentAtmCashoutConfirmBindingImpl;
 import app.databinding.DateRangeBinding;
 import app.databinding.DialogMyanmarCharBinding;
 import app.databinding.DialogPeriodListBindingImpl;
@@ -102,22 +102,22 @@ import app.databinding.EditAccountBinding;
 import app.databinding.FragmentBillPaymentConfirmBinding;
 import app.databinding.FragmentCardRepaymentBinding;
 import app.databinding.HeaderDropdownRecyclerBinding;
-import app.databinding.HeaderRecyclerBinding2;
+import app.databinding.DialogTransferReasonBindingImpl;
 import app.databinding.PhoneEditBindingBase;
 import app.databinding.LocalOverseasSwitchBinding;
 import app.databinding.MessageBinding;
-import app.databinding.PayBillCompleteBinding2;
+import app.databinding.FragmentBillPaymentResultBindingImpl;
 import app.databinding.PaymentSuccessBinding;
 import app.databinding.ProductFormBinding;
-import app.databinding.PromotionBinding3;
+import app.databinding.FragmentAnnouncementDetailBindingImpl;
 import app.databinding.QrCodeBinding;
 import app.databinding.QrCodeBindingImpl;
 import app.databinding.QrCodeDialogBinding;
 import app.databinding.QrShareBinding;
 import app.databinding.RecyclerBinding;
-import app.databinding.RecyclerBinding2;
-import app.databinding.RecyclerBinding7;
-import app.databinding.RecyclerBinding8;
+import app.databinding.FragmentBillPaymentFavoriteListBindingImpl;
+import app.databinding.DialogTopupAmountBindingImpl;
+import app.databinding.DialogTopupProviderBindingImpl;
 import app.databinding.RecyclerButtonLayoutBinding;
 import app.databinding.RecyclerOnlyBinding;
 import app.databinding.RecyclerScreenBinding;
@@ -126,10 +126,10 @@ import app.databinding.RecyclerViewBinding;
 import app.databinding.RelativeRecyclerBinding;
 import app.databinding.RepaymentBinding;
 import app.databinding.SlipDetailBinding;
-import app.databinding.SlipDetailBinding2;
+import app.databinding.FragmentCbPayHistoryDetailBindingImpl;
 import app.databinding.SuccessSlipBinding;
 import app.databinding.TopupCardBinding;
-import app.databinding.TransferFormBinding2;
+import app.databinding.FragmentAtmCashoutInputBindingImpl;
 import app.databinding.UsageLimitBinding;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -152,22 +152,22 @@ import app.databinding.PayBillCompleteBindingImpl;
 import app.databinding.CardStatusBindingImpl;
 import app.databinding.TransactionDetailBindingImpl;
 import app.databinding.DashboardBindingImpl;
-import app.databinding.RecyclerViewBindingImpl2;
+import app.databinding.FragmentGiftCardSendBindingImpl;
 import app.databinding.CreditCardBindingImpl;
 import app.databinding.TransferConfirmBindingImpl;
 import app.databinding.HomeBinding;
 import app.databinding.HelpBinding;
-import app.databinding.TransactionDetailBinding2;
+import app.databinding.FragmentMycardTransactionDetailBindingImpl;
 import app.databinding.PinLoginBinding;
-import app.databinding.RecyclerListBinding2;
+import app.databinding.FragmentHelpListingBindingImpl;
 import app.databinding.RecyclerListAltBinding;
 import app.databinding.AccountSelectBinding;
 import app.databinding.CurrencyRateBinding;
 import app.databinding.TransferAmountBinding;
-import app.databinding.RecyclerBinding3;
+import app.databinding.FragmentOpenAppLanguageSettingBindingImpl;
 import app.databinding.PatternViewBinding;
 import app.databinding.TermsBinding;
-import app.databinding.DashboardBinding2;
+import app.databinding.FragmentLoanBindingImpl;
 import app.databinding.TermsScrollBinding;
 import app.databinding.WalletBalanceBinding;
 import app.databinding.TermsAcceptBinding;
@@ -178,26 +178,26 @@ import app.databinding.AtmInputBinding;
 import app.databinding.SecretQuestionBinding;
 import app.databinding.PatternConfirmBinding;
 import app.databinding.AmountFieldBinding;
-import app.databinding.TransactionDetailBinding5;
-import app.databinding.RecyclerViewBinding4;
+import app.databinding.FragmentCbPaymentHistoryDetailBindingImpl;
+import app.databinding.FragmentGiftCardBindingImpl;
 import app.databinding.LoginPatternBinding;
-import app.databinding.BackToSettingBinding2;
+import app.databinding.FragmentPatternCreatedBindingImpl;
 import app.databinding.AmountFormBindingImpl;
-import app.databinding.TransferConfirmBinding5;
-import app.databinding.PinLoginBinding2;
-import app.databinding.DescriptionBinding2;
-import app.databinding.ProfileHeaderBinding3;
+import app.databinding.FragmentGiftCardConfirmBindingImpl;
+import app.databinding.FragmentLoginPinBindingImpl;
+import app.databinding.FragmentPatternSetBindingImpl;
+import app.databinding.FragmentConfirmPinBindingImpl;
 import app.databinding.MultiToggleBinding;
-import app.databinding.PinLoginBinding3;
+import app.databinding.FragmentLoginPinVerifyBindingImpl;
 import app.databinding.BillPaymentBinding;
-import app.databinding.PinCodeBinding3;
+import app.databinding.ViewholderPinCodeBinding;
 import app.databinding.AccountInputBindingBase;
 import app.databinding.PinCodeProfileBinding;
 import app.databinding.GiftDetailBinding;
 import app.databinding.CreatePinCodeBinding;
 import app.databinding.BillPaymentSummaryBinding;
 import app.databinding.MmqrBinding;
-import app.databinding.RecyclerListBinding5;
+import app.databinding.FragmentGiftCardReceivedBindingImpl;
 import app.databinding.CreatePinBinding;
 import app.databinding.CardTransferBinding;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -209,11 +209,11 @@ import app.databinding.PhoneTransferBinding;
 import app.databinding.TransferBinding;
 import app.databinding.ScanQrButtonBinding;
 import app.databinding.MmqrTransferBinding;
-import app.databinding.TransferConfirmBinding4;
+import app.databinding.FragmentPaymentPayMmqrConfirmBindingImpl;
 import bindings.FragmentPaymentPayMmqrResultBindingImpl;
 import bindings.FragmentPaymentPayResultBindingImpl;
 import app.databinding.TransferOtpBinding;
-import app.databinding.RequestMoneyBinding2;
+import app.databinding.FragmentPaymentReceiveInputAccountBindingImpl;
 import app.databinding.AccountPagerBindingImpl;
 import app.databinding.PayMoneyBindingImpl;
 import app.databinding.RequestMoneyBinding;
@@ -224,8 +224,8 @@ import bindings.FragmentPinChangedBindingImpl;
 import app.databinding.DescriptionBinding;
 import app.databinding.PaymentConfirmBinding;
 import bindings.FragmentPinOtpBindingImpl;
-import app.databinding.PaymentConfirmBinding2;
-import app.databinding.BillPaymentCompleteBinding2;
+import app.databinding.FragmentPinPaymentBindingImpl;
+import app.databinding.FragmentPinResultBindingImpl;
 import bindings.FragmentPromotionDetailBindingImpl;
 import app.databinding.RecyclerViewBindingImpl;
 import bindings.FragmentRegistrationConfirmCitizenProfileBindingImpl;
@@ -241,14 +241,14 @@ import app.databinding.PersonalInfoFormBinding;
 import app.databinding.ProfileDetailBinding;
 import app.databinding.IdCardPhotoBinding;
 import app.databinding.PhotoUploadBindingImpl;
-import app.databinding.CardStatusBinding2;
+import app.databinding.FragmentResetPinBindingImpl;
 import app.databinding.OtpBinding;
-import app.databinding.RecyclerViewBindingImpl3;
-import app.databinding.ProfileHeaderBinding2;
+import app.databinding.FragmentSettingChangeLanguageBindingImpl;
+import app.databinding.FragmentSettingChangePinBindingImpl;
 import app.databinding.RecyclerEmptyBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.FragmentSettingNewPatternBindingImpl;
 import app.databinding.ProfileFrameBinding;
-import app.databinding.TermsBinding2;
+import app.databinding.FragmentSettingShowtermBindingImpl;
 import app.databinding.RewardsSummaryBinding;
 import bindings.FragmentSelectBranchBindingImpl;
 import bindings.FragmentSettingAboutBindingImpl;
@@ -262,11 +262,11 @@ import app.databinding.AccountStatementBindingImpl;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.AnnouncementBinding;
 import app.databinding.AnnouncementItemBinding;
-import app.databinding.BillPaymentFormBinding2;
+import app.databinding.ViewholderBillPaymentReferenceListRowBindingImpl;
 import app.databinding.BillerBinding;
 import app.databinding.BillerInputBinding;
 import app.databinding.BillerItemBinding;
-import app.databinding.BillerTypeBinding2;
+import app.databinding.ViewholderBillPaymentBillerTypeRowBindingImpl;
 import app.databinding.CardPointsBinding;
 import app.databinding.CategoryNameBinding;
 import app.databinding.CbProductItemBinding;
@@ -274,14 +274,14 @@ import app.databinding.ConfirmPaymentBinding;
 import app.databinding.DepositDetailBinding;
 import app.databinding.EStatementOptionsBinding;
 import app.databinding.FavoriteItemBindingImpl;
-import app.databinding.HomeBinding2;
+import app.databinding.FragmentWelcomeBindingImpl;
 import app.databinding.ListItemValueBindingImpl;
 import app.databinding.MultiRowBinding;
 import app.databinding.OnlineBillItemBinding;
 import app.databinding.AccountFieldBinding;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.PdfViewerBinding;
-import app.databinding.PinCodeBinding2;
+import app.databinding.PinCodeViewBindingImpl;
 import app.databinding.PinCodeSuccessBinding;
 import app.databinding.RadioOptionBinding;
 import app.databinding.RecyclerGridBinding;
@@ -292,26 +292,26 @@ import app.databinding.SubmitButtonBinding;
 import app.databinding.SuccessBinding;
 import app.databinding.TitleValueItemBinding;
 import app.databinding.TopUpBinding;
-import app.databinding.TopupAmountBinding3;
+import app.databinding.ViewholderAtmAmountRowBindingImpl;
 import app.databinding.AccountSelectionBinding;
-import app.databinding.TransactionDetailBinding4;
+import app.databinding.ViewholderBillPaymentTransactionDetailResultRowBindingImpl;
 import app.databinding.TransferAccountBinding;
-import app.databinding.TransferAmountBinding2;
-import app.databinding.TransferConfirmBinding3;
-import app.databinding.TransferConfirmBinding2;
+import app.databinding.FragmentTransferOtherAccountBindingImpl;
+import app.databinding.FragmentTransferConfirmBindingImpl;
+import app.databinding.FragmentTopupResultMyCardBindingImpl;
 import app.databinding.TransferDetailBinding;
 import app.databinding.TransferFormBinding;
-import app.databinding.AccountPagerBinding2;
+import app.databinding.FragmentTransferInputBindingImpl;
 import app.databinding.TransferResultBindingImpl;
 import app.databinding.TransferSlipBinding;
 import app.databinding.TransferSuccessBinding;
 import app.databinding.ValidateLineBinding;
 import app.databinding.WebPageBinding;
-import app.databinding.BadgeBinding2;
+import app.databinding.ViewholderPromotionBottomBarItemBinding;
 import app.databinding.BadgeBinding;
 import app.databinding.RelativeLayoutBaseBinding;
-import app.databinding.BaseBinding2;
-import app.databinding.RelativeLayoutBinding5;
+import app.databinding.ViewholderSwipePeekItemBinding;
+import app.databinding.ViewholderPayBottomBarItemBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorsavio.cbmbanking.customview.CB_EditText;
 import com.lorsavio.cbmbanking.customview.MultiButton;
@@ -327,25 +327,25 @@ import app.databinding.CbAccountItemBinding;
 import app.databinding.MoreBinding;
 import app.databinding.NationCurrencyBinding;
 import app.databinding.TitleBinding;
-import app.databinding.RelativeLayoutBinding3;
-import app.databinding.SwipeItemBinding2;
+import app.databinding.ViewholderDashboardBottombarMyCardBindingImpl;
+import app.databinding.ViewholderFavoriteListRowBindingImpl;
 import app.databinding.NotificationItemBinding;
-import app.databinding.RelativeRootBinding2;
+import app.databinding.ViewholderDashboardBottombarPayBindingImpl;
 import app.databinding.ReferenceInputBinding;
 import app.databinding.TransactionDetailsBinding;
 import app.databinding.RelativeItemBinding;
 import app.databinding.BillerSelectBinding;
 import app.databinding.WalletTitleBinding;
 import app.databinding.GiftReceiptBinding;
-import app.databinding.RelativeLayoutBinding4;
+import app.databinding.ViewholderDashboardBottombarReceiveBindingImpl;
 import app.databinding.MultiToggleAccountBinding;
 import app.databinding.TransactionItemBinding;
 import app.databinding.GiftItemBinding;
 import app.databinding.PatternBinding;
-import app.databinding.TransactionDetailBinding3;
-import app.databinding.GiftItemBinding2;
-import app.databinding.AccountSummaryBinding2;
-import app.databinding.PromotionItemBinding2;
+import app.databinding.ViewholderCbPayHistoryListRowBindingImpl;
+import app.databinding.ViewholderGiftCardSendRowBindingImpl;
+import app.databinding.ViewholderDashboardDepositBindingImpl;
+import app.databinding.ViewholderPayBottomBarItemBindingImpl;
 import app.databinding.TransactionItemBindingImpl;
 import app.databinding.EmptyBindingImpl;
 import app.databinding.WalletAccountBinding;
@@ -354,19 +354,19 @@ import app.databinding.MyanmarFormBinding;
 import app.databinding.WalletBinding;
 import app.databinding.IconNameBinding;
 import app.databinding.BalanceItemBinding;
-import app.databinding.WalletBinding2;
+import app.databinding.ViewholderDashboardWalletNewBindingImpl;
 import app.databinding.FavoriteItemBinding;
-import app.databinding.WalletTitleBinding2;
+import app.databinding.ViewholderDashboardAddCbPayBindingImpl;
 import app.databinding.AccountItemBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.AtmCashoutBinding;
-import app.databinding.BillerTypeBinding3;
+import app.databinding.ViewholderDropdownBillerTypeRowBindingImpl;
 import app.databinding.FlowItemBinding;
-import app.databinding.RelativeContainerBinding2;
+import app.databinding.ViewholderDashboardBottombarBillpayBindingImpl;
 import app.databinding.PlaceholderBinding;
 import app.databinding.ValidateDetailsBinding;
 import app.databinding.PanelBinding;
-import app.databinding.PlaceholderBinding2;
+import app.databinding.ViewholderEmptyPromotionListRowBindingImpl;
 import app.databinding.SingleImageBinding2;
 import app.layout.OtpInputState;
 import com.lorsavio.cbmbanking.customview.PatternView;
@@ -377,10 +377,10 @@ import app.databinding.AccountNoPhoneBinding;
 import app.databinding.AccountTransferFormBinding;
 import app.databinding.BillerPeriodBinding;
 import app.databinding.BillerReasonBinding;
-import app.databinding.BottomBarItemBinding2;
+import app.databinding.ViewholderServiceLocationBranchItemBindingImpl;
 import app.databinding.BranchBinding;
 import app.databinding.BranchDetailBinding;
-import app.databinding.BranchItemBinding2;
+import app.databinding.ViewholderServiceLocationBranchBindingImpl;
 import app.databinding.CashSwitchBinding;
 import app.databinding.CircleTypeBinding;
 import app.databinding.CitizenIdBinding;
@@ -388,38 +388,38 @@ import app.databinding.ContactCardBindingImpl;
 import app.databinding.CurrencyAmountBinding;
 import app.databinding.CurrentBinding;
 import app.databinding.EmptyBinding;
-import app.databinding.GiftItemBinding3;
+import app.databinding.ViewholderTransactionCardRowBindingImpl;
 import app.databinding.NameItemBinding;
 import app.databinding.OverlayPanelBinding;
-import app.databinding.AmountInputBinding4;
+import app.databinding.ViewholderCitizenIdBinding;
 import app.databinding.PhoneEditBinding;
 import app.databinding.PhoneInputBindingImpl;
-import app.databinding.PinCodeBinding4;
+import app.databinding.ViewholderPinCodeBindingImpl;
 import app.databinding.PromotionBinding;
-import app.databinding.PromotionBinding2;
+import app.databinding.ViewholderPromotionListRowBindingImpl;
 import app.databinding.PromotionItemBinding;
-import app.databinding.PromotionItemBinding3;
+import app.databinding.ViewholderPromotionBottomBarItemBindingImpl;
 import app.databinding.RecyclerDialogBinding;
-import app.databinding.RecyclerViewBinding5;
+import app.databinding.ViewholderServiceLocationListBindingImpl;
 import app.databinding.RegistrationTypeBinding;
 import app.databinding.RelativeLayoutBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.ServiceChargeBinding;
 import app.databinding.ShadowLayoutBinding;
 import app.databinding.SpinnerValueBinding;
-import app.databinding.SpinnerValueBinding2;
+import app.databinding.ViewholderSpinnerRowCenterBindingImpl;
 import app.databinding.StatementItemBinding;
 import app.databinding.StatementMonthBinding;
 import app.databinding.StepIndicatorBinding;
 import app.databinding.ToolbarBinding;
-import app.databinding.ToolbarBinding10;
-import app.databinding.ToolbarBinding11;
-import app.databinding.ToolbarBinding3;
-import app.databinding.ToolbarBinding5;
-import app.databinding.ToolbarBinding7;
+import app.databinding.ViewholderTopbarBindingImpl;
+import app.databinding.ViewholderTopbarGiftCardBindingImpl;
+import app.databinding.ViewholderTopbarMycardBindingImpl;
+import app.databinding.ViewholderTopbarPinBindingImpl;
+import app.databinding.ViewholderTopbarWalletHistoryBindingImpl;
 import app.databinding.TopupAmountBinding;
-import app.databinding.TopupAmountBinding2;
-import app.databinding.TopupCardBinding2;
+import app.databinding.ViewholderTopupRolloverRowBindingImpl;
+import app.databinding.ViewholderTopupCardTypeRowBindingImpl;
 import app.databinding.TopupProviderBinding;
 import app.databinding.TopupProviderBindingImpl;
 import app.layout.LayoutIdMap;
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ClassCastException is thrown here.
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopBarContentBindingImpl.sIncludes, TopBarContentBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopBarContentBindingImpl binding = new TopBarContentBindingImpl(component, view, layout, topBar);
         // -1L sets all 64 bits of the dirty mask, so every tracked expression counts as changed
         // until the first rebind. The tagged LinearLayout or RelativeLayout slots are cleared only
@@ -875,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopbarContentBindingImpl.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarContentBindingImpl.sIncludes, TopbarContentBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopbarContentBindingImpl binding = new TopbarContentBindingImpl(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -889,11 +889,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for activity_atm_cashout is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = TopbarContentBinding3.sIncludes;
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarContentBinding3.sIncludes, TopbarContentBinding3.sViewsWithIds);
+        Object includes = ActivityAtmCashoutBindingImpl.sIncludes;
+        Object[] views = ViewDataBinding.mapBindings(component, view, 3, ActivityAtmCashoutBindingImpl.sIncludes, ActivityAtmCashoutBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
-        TopbarContentBinding3 binding = new TopbarContentBinding3(component, view, topBar);
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
+        ActivityAtmCashoutBindingImpl binding = new ActivityAtmCashoutBindingImpl(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.setContainedBinding(binding.topBar);
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopBarContainerBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopBarContainerBinding.sIncludes, TopBarContainerBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopBarContainerBinding binding = new TopBarContainerBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopbarBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarBinding.sIncludes, TopbarBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopbarBinding binding = new TopbarBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -943,9 +943,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = WalletHistoryTopBarBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, WalletHistoryTopBarBinding.sIncludes, WalletHistoryTopBarBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        // This screen's top bar slot holds ToolbarBinding6. The cast must match the
+        // This screen's top bar slot holds ViewholderTopbarWalletHistoryBinding. The cast must match the
         // include's binding class, or it throws.
-        ToolbarBinding6 topBar = (ToolbarBinding6) views[1];
+        ViewholderTopbarWalletHistoryBinding topBar = (ViewholderTopbarWalletHistoryBinding) views[1];
         WalletHistoryTopBarBinding binding = new WalletHistoryTopBarBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -962,7 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ToolbarContainerBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, ToolbarContainerBinding.sIncludes, ToolbarContainerBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         ToolbarContainerBinding binding = new ToolbarContainerBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -984,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RelativeLayout layout1 = (RelativeLayout) views[3];
         CropImageView cropView = (CropImageView) views[2];
         ImageView imageView = (ImageView) views[4];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         ImageCropBinding binding = new ImageCropBinding(component, view, layout, cropView, imageView, topBar);
         binding.mDirtyFlags = -1L;
         // rootLayout holds slot 0, so this clears the root's tag. The other cases reach the same
@@ -1008,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DrawerLayout drawerLayout = (DrawerLayout) views[0];
         RowHeaderBinding drawerMenu = (RowHeaderBinding) views[4];
         RecyclerView recyclerView = (RecyclerView) views[6];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[3];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[3];
         DrawerMainBinding binding = new DrawerMainBinding(component, view, drawerLayout, drawerMenu, topBar);
         binding.mDirtyFlags = -1L;
         // The root is slot 0 and is held in drawerLayout, so its tag is cleared through the field.
@@ -1028,13 +1028,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for activity_deposit is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ContainerBinding2.sViewsWithIds;
+        Object viewsWithIds = ActivityDepositBindingImpl.sViewsWithIds;
         // This layout has no includes, so null is passed for the include table and only the
         // views-with-ids table is used. Count 2 gives slot 0 the root LinearLayout and slot 1 a
         // FrameLayout.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ContainerBinding2.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ActivityDepositBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[1];
-        ContainerBinding2 binding = new ContainerBinding2(component, view, 0);
+        ActivityDepositBindingImpl binding = new ActivityDepositBindingImpl(component, view, 0);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.setRootTag(view);
@@ -1049,9 +1049,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = PinTopbarBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, PinTopbarBinding.sIncludes, PinTopbarBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        // Slot 1 here is ToolbarBinding4, not the plain top bar type most other screens
+        // Slot 1 here is ViewholderTopbarPinBinding, not the plain top bar type most other screens
         // use.
-        ToolbarBinding4 topBar = (ToolbarBinding4) views[1];
+        ViewholderTopbarPinBinding topBar = (ViewholderTopbarPinBinding) views[1];
         PinTopbarBinding binding = new PinTopbarBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1065,11 +1065,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for activity_fixed is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = TopbarContainerBinding2.sIncludes;
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarContainerBinding2.sIncludes, TopbarContainerBinding2.sViewsWithIds);
+        Object includes = ActivityFixedBindingImpl.sIncludes;
+        Object[] views = ViewDataBinding.mapBindings(component, view, 3, ActivityFixedBindingImpl.sIncludes, ActivityFixedBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
-        TopbarContainerBinding2 binding = new TopbarContainerBinding2(component, view, topBar);
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
+        ActivityFixedBindingImpl binding = new ActivityFixedBindingImpl(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.setContainedBinding(binding.topBar);
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ContentContainerBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, ContentContainerBinding.sIncludes, ContentContainerBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         ContentContainerBinding binding = new ContentContainerBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopbarContentFragmentBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarContentFragmentBinding.sIncludes, TopbarContentFragmentBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopbarContentFragmentBinding binding = new TopbarContentFragmentBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1119,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopbarIncludeBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarIncludeBinding.sIncludes, TopbarIncludeBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopbarIncludeBinding binding = new TopbarIncludeBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1133,11 +1133,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for activity_login is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = TopbarContentFragmentBinding2.sIncludes;
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarContentFragmentBinding2.sIncludes, TopbarContentFragmentBinding2.sViewsWithIds);
+        Object includes = ActivityLoginBindingImpl.sIncludes;
+        Object[] views = ViewDataBinding.mapBindings(component, view, 3, ActivityLoginBindingImpl.sIncludes, ActivityLoginBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
-        TopbarContentFragmentBinding2 binding = new TopbarContentFragmentBinding2(component, view, topBar);
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
+        ActivityLoginBindingImpl binding = new ActivityLoginBindingImpl(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.setContainedBinding(binding.topBar);
@@ -1153,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ScreenTopBarBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, ScreenTopBarBinding.sIncludes, ScreenTopBarBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         ScreenTopBarBinding binding = new ScreenTopBarBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopbarContainerBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarContainerBinding.sIncludes, TopbarContainerBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopbarContainerBinding binding = new TopbarContainerBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1187,8 +1187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = WalletHistoryBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, WalletHistoryBinding.sIncludes, WalletHistoryBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        // Like the exchange rate screen, slot 1 holds ToolbarBinding4.
-        ToolbarBinding4 topBar = (ToolbarBinding4) views[1];
+        // Like the exchange rate screen, slot 1 holds ViewholderTopbarPinBinding.
+        ViewholderTopbarPinBinding topBar = (ViewholderTopbarPinBinding) views[1];
         WalletHistoryBinding binding = new WalletHistoryBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1223,8 +1223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = MyCardTopbarPageBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, MyCardTopbarPageBinding.sIncludes, MyCardTopbarPageBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        // Slot 1 on this screen is ToolbarBinding2.
-        ToolbarBinding2 topBar = (ToolbarBinding2) views[1];
+        // Slot 1 on this screen is ViewholderTopbarMycardBinding.
+        ViewholderTopbarMycardBinding topBar = (ViewholderTopbarMycardBinding) views[1];
         MyCardTopbarPageBinding binding = new MyCardTopbarPageBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1241,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopBarPageContentBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopBarPageContentBinding.sIncludes, TopBarPageContentBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopBarPageContentBinding binding = new TopBarPageContentBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1255,11 +1255,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for activity_open_app is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = TopBarContentBindingImpl2.sIncludes;
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopBarContentBindingImpl2.sIncludes, TopBarContentBindingImpl2.sViewsWithIds);
+        Object includes = ActivityOpenAppBindingImpl.sIncludes;
+        Object[] views = ViewDataBinding.mapBindings(component, view, 3, ActivityOpenAppBindingImpl.sIncludes, ActivityOpenAppBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
-        TopBarContentBindingImpl2 binding = new TopBarContentBindingImpl2(component, view, topBar);
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
+        ActivityOpenAppBindingImpl binding = new ActivityOpenAppBindingImpl(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.setContainedBinding(binding.topBar);
@@ -1272,11 +1272,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for activity_pay_bills is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = TopbarIncludeBinding2.sIncludes;
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarIncludeBinding2.sIncludes, TopbarIncludeBinding2.sViewsWithIds);
+        Object includes = ActivityPayBillsBindingImpl.sIncludes;
+        Object[] views = ViewDataBinding.mapBindings(component, view, 3, ActivityPayBillsBindingImpl.sIncludes, ActivityPayBillsBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
-        TopbarIncludeBinding2 binding = new TopbarIncludeBinding2(component, view, topBar);
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
+        ActivityPayBillsBindingImpl binding = new ActivityPayBillsBindingImpl(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.setContainedBinding(binding.topBar);
@@ -1292,7 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopBarContentBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopBarContentBinding.sIncludes, TopBarContentBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopBarContentBinding binding = new TopBarContentBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1309,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ToolbarContentBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, ToolbarContentBinding.sIncludes, ToolbarContentBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         ToolbarContentBinding binding = new ToolbarContentBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1326,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopbarContentBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarContentBinding.sIncludes, TopbarContentBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopbarContentBinding binding = new TopbarContentBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1343,7 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ContentTopBarBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, ContentTopBarBinding.sIncludes, ContentTopBarBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         ContentTopBarBinding binding = new ContentTopBarBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1357,11 +1357,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for activity_register_existing_cb is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = TopbarContentBinding2.sIncludes;
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarContentBinding2.sIncludes, TopbarContentBinding2.sViewsWithIds);
+        Object includes = ActivityRegisterExistingCbBindingImpl.sIncludes;
+        Object[] views = ViewDataBinding.mapBindings(component, view, 3, ActivityRegisterExistingCbBindingImpl.sIncludes, ActivityRegisterExistingCbBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
-        TopbarContentBinding2 binding = new TopbarContentBinding2(component, view, topBar);
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
+        ActivityRegisterExistingCbBindingImpl binding = new ActivityRegisterExistingCbBindingImpl(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.setContainedBinding(binding.topBar);
@@ -1377,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ContentTopbarBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, ContentTopbarBinding.sIncludes, ContentTopbarBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         ContentTopbarBinding binding = new ContentTopbarBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1442,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AbstractRootIconBinding locationSearch = (AbstractRootIconBinding) views[4];
         ImageRowBinding locationTabs = (ImageRowBinding) views[6];
         FrameLayout layout = (FrameLayout) views[7];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[3];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[3];
         ServiceLocationBinding binding = new ServiceLocationBinding(component, view, locationFilter, locationSearch, locationTabs, topBar);
         binding.mDirtyFlags = -1L;
         // Every include slot needs its own setContainedBinding call. Here the three location
@@ -1473,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageRowBinding locationTabs = (ImageRowBinding) views[4];
         MapView mapView = (MapView) views[7];
         MapViewContainerLayout layout = (MapViewContainerLayout) views[6];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[5];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[5];
         ViewStub stub = (ViewStub) views[8];
         // A ViewStub is replaced by its inflated layout, so each stub is wrapped in a proxy that
         // keeps the reference and later hands back the inflated view or binding.
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopbarPageBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopbarPageBinding.sIncludes, TopbarPageBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopbarPageBinding binding = new TopbarPageBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = TopBarFramedContentBinding.sIncludes;
         Object[] views = ViewDataBinding.mapBindings(component, view, 3, TopBarFramedContentBinding.sIncludes, TopBarFramedContentBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[2];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[1];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[1];
         TopBarFramedContentBinding binding = new TopBarFramedContentBinding(component, view, topBar);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -1551,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DrawerLayout drawerLayout = (DrawerLayout) views[0];
         RowHeaderBinding drawerMenu = (RowHeaderBinding) views[4];
         RecyclerView recyclerView = (RecyclerView) views[6];
-        ToolbarBinding9 topBar = (ToolbarBinding9) views[3];
+        ViewholderTopbarBinding topBar = (ViewholderTopbarBinding) views[3];
         DrawerContentBindingImpl binding = new DrawerContentBindingImpl(component, view, drawerLayout, drawerMenu, topBar);
         binding.mDirtyFlags = -1L;
         // Both includes, drawer menu and top bar, must be linked. The two LinearLayout tags at
@@ -1737,11 +1737,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for dialog_fixed_provider is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RecyclerBinding4.sViewsWithIds;
+        Object viewsWithIds = DialogFixedProviderBindingImpl.sViewsWithIds;
         // Count 2 gives slot 0 the root RelativeLayout and slot 1 the RecyclerView.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerBinding4.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, DialogFixedProviderBindingImpl.sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) views[1];
-        RecyclerBinding4 binding = new RecyclerBinding4(component, view, recyclerView);
+        DialogFixedProviderBindingImpl binding = new DialogFixedProviderBindingImpl(component, view, recyclerView);
         binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         binding.setRootTag(view);
@@ -1753,12 +1753,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for dialog_fixed_rollover is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RecyclerViewBinding3.sViewsWithIds;
+        Object viewsWithIds = DialogFixedRolloverBindingImpl.sViewsWithIds;
         // Count 2 gives slot 0 a LinearLayout root and slot 1 the RecyclerView. This is not the
         // RelativeLayout root of the previous dialog.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerViewBinding3.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, DialogFixedRolloverBindingImpl.sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) views[1];
-        RecyclerViewBinding3 binding = new RecyclerViewBinding3(component, view, recyclerView);
+        DialogFixedRolloverBindingImpl binding = new DialogFixedRolloverBindingImpl(component, view, recyclerView);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.setRootTag(view);
@@ -2026,13 +2026,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  LAYOUT_DIALOGTOPUPAMOUNT: {
           if ("layout/dialog_topup_amount_0".equals(tag)) {
-            return new RecyclerBinding7(view, component);
+            return new DialogTopupAmountBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.i(tag, "The tag for dialog_topup_amount is invalid. Received: "));
         }
                   case  LAYOUT_DIALOGTOPUPPROVIDER: {
           if ("layout/dialog_topup_provider_0".equals(tag)) {
-            return new RecyclerBinding8(view, component);
+            return new DialogTopupProviderBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.i(tag, "The tag for dialog_topup_provider is invalid. Received: "));
         }
@@ -2068,12 +2068,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // gives slots 0 to 2: slot 0 is the root RelativeLayout, slot 1 a TextView and slot 2
             // the RecyclerView. The count must exceed the highest index read below, or the array
             // access fails.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, HeaderRecyclerBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DialogTransferReasonBindingImpl.viewsWithIds);
             // Each slot is cast to the view type the layout places there. Changing a view's type
             // in the layout without changing its cast raises ClassCastException at bind time.
             TextView textView1 = (TextView) bindings[1];
             RecyclerView recycler2 = (RecyclerView) bindings[2];
-            HeaderRecyclerBinding2 binding = new HeaderRecyclerBinding2(component, view, recycler2);
+            DialogTransferReasonBindingImpl binding = new DialogTransferReasonBindingImpl(component, view, recycler2);
             // With all bits set, every binding expression is marked pending, so the first rebind
             // writes each bound value whether or not its variable has been set yet.
             binding.dirtyFlags = -1L;
@@ -2100,12 +2100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Four slots: 0 is the NestedScrollView root, 1 the image, and 2 and 3 the two text
             // views. The root is also handed to the constructor, which is why it is cleared below
             // through the binding's scrollView field rather than through the array.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PromotionBinding3.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentAnnouncementDetailBindingImpl.viewsWithIds);
             ImageView image1 = (ImageView) bindings[1];
             NestedScrollView scroll0 = (NestedScrollView) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
-            PromotionBinding3 binding = new PromotionBinding3(component, view, image1, scroll0, textView3, textView2);
+            FragmentAnnouncementDetailBindingImpl binding = new FragmentAnnouncementDetailBindingImpl(component, view, image1, scroll0, textView3, textView2);
             binding.dirtyFlags = -1L;
             // Clears the layout tag on the root so that only the binding tag set next remains on
             // it.
@@ -2174,7 +2174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Fifteen slots, 0 to 14, with slot 0 the NestedScrollView root and the Button in slot
             // 14. Slot 13 must be an AutofitTextView from the me.grantland library, not a plain
             // TextView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ConfirmTransferBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, FragmentAtmCashoutConfirmBindingImpl.viewsWithIds);
             Button button14 = (Button) bindings[14];
             CircleImageView circleImage2 = (CircleImageView) bindings[2];
             LinearLayout layout9 = (LinearLayout) bindings[9];
@@ -2189,7 +2189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AutofitTextView autofit13 = (AutofitTextView) bindings[13];
             TextView textView6 = (TextView) bindings[6];
             LinearLayout layout1 = (LinearLayout) bindings[1];
-            ConfirmTransferBinding2 binding = new ConfirmTransferBinding2(component, view, button14, textView7, textView8,
+            FragmentAtmCashoutConfirmBindingImpl binding = new FragmentAtmCashoutConfirmBindingImpl(component, view, button14, textView7, textView8,
                 textView10, textView11, textView5, textView4, textView3, autofit13, textView6);
             binding.dirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
@@ -2202,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   case  LAYOUT_FRAGMENTATMCASHOUTINPUT: {
           if ("layout/fragment_atm_cashout_input_0".equals(tag)) {
             // Twelve slots, 0 to 11. Slot 0 is the RelativeLayout root and slot 11 the Button.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, TransferFormBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, FragmentAtmCashoutInputBindingImpl.viewsWithIds);
             Button button11 = (Button) bindings[11];
             TextView textView7 = (TextView) bindings[7];
             EditText editText9 = (EditText) bindings[9];
@@ -2214,7 +2214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView6 = (TextView) bindings[6];
             TextView textView3 = (TextView) bindings[3];
             TextView textView4 = (TextView) bindings[4];
-            TransferFormBinding2 binding = new TransferFormBinding2(component, view, button11, textView7, editText9,
+            FragmentAtmCashoutInputBindingImpl binding = new FragmentAtmCashoutInputBindingImpl(component, view, button11, textView7, editText9,
                 editText10, spinner2, textView5, textView6, textView3, textView4);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
@@ -2280,9 +2280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   case  LAYOUT_FRAGMENTBILLPAYMENTFAVORITELIST: {
           if ("layout/fragment_bill_payment_favorite_list_0".equals(tag)) {
             // Two slots: the LinearLayout root and the RecyclerView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentBillPaymentFavoriteListBindingImpl.viewsWithIds);
             RecyclerView recycler1 = (RecyclerView) bindings[1];
-            RecyclerBinding2 binding = new RecyclerBinding2(component, view, recycler1);
+            FragmentBillPaymentFavoriteListBindingImpl binding = new FragmentBillPaymentFavoriteListBindingImpl(component, view, recycler1);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -2342,7 +2342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  LAYOUT_FRAGMENTBILLPAYMENTRESULT: {
           if ("layout/fragment_bill_payment_result_0".equals(tag)) {
-            return new PayBillCompleteBinding2(view, component);
+            return new FragmentBillPaymentResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_bill_payment_result is invalid. Received: "));
         }
@@ -2733,7 +2733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  LAYOUT_FRAGMENTCBPAYHISTORYDETAIL: {
           if ("layout/fragment_cb_pay_history_detail_0".equals(tag)) {
-            return new SlipDetailBinding2(view, component);
+            return new FragmentCbPayHistoryDetailBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_cb_pay_history_detail is invalid. Received: "));
         }
@@ -2803,7 +2803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  104: {
         if ("layout/fragment_cb_payment_history_detail_0".equals(tag)) {
-          return new TransactionDetailBinding5(view, bindingComponent);
+          return new FragmentCbPaymentHistoryDetailBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_cb_payment_history_detail is invalid. Received: " + tag);
       }
@@ -2815,7 +2815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  106: {
         if ("layout/fragment_confirm_pin_0".equals(tag)) {
-          return new ProfileHeaderBinding3(view, bindingComponent);
+          return new FragmentConfirmPinBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_pin is invalid. Received: " + tag);
       }
@@ -2919,12 +2919,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  117: {
         if ("layout/fragment_gift_card_0".equals(tag)) {
-          Object viewsWithIds = RecyclerViewBinding4.sViewsWithIds;
+          Object viewsWithIds = FragmentGiftCardBindingImpl.sViewsWithIds;
           // Example of the smallest expanded case: a count of 2 gives slot 0, the root
           // LinearLayout, and slot 1, the RecyclerView.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerViewBinding4.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, FragmentGiftCardBindingImpl.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
-          RecyclerViewBinding4 binding = new RecyclerViewBinding4(bindingComponent, view, recyclerView1);
+          FragmentGiftCardBindingImpl binding = new FragmentGiftCardBindingImpl(bindingComponent, view, recyclerView1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -2935,9 +2935,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  118: {
         if ("layout/fragment_gift_card_confirm_0".equals(tag)) {
-          Object viewsWithIds = TransferConfirmBinding5.sViewsWithIds;
+          Object viewsWithIds = FragmentGiftCardConfirmBindingImpl.sViewsWithIds;
           // 25 slots cover indices 0 to 24; button24 reads the last slot.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 25, null, TransferConfirmBinding5.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 25, null, FragmentGiftCardConfirmBindingImpl.sViewsWithIds);
           Button button24 = (Button) bindings[24];
           View view2 = (View) bindings[2];
           ImageView image19 = (ImageView) bindings[19];
@@ -2965,7 +2965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Views are passed by position, not in index order. The constructor's parameter order
           // decides which field each view lands in, so reordering this list swaps views of the
           // same type, such as two TextViews, without any compile error.
-          TransferConfirmBinding5 binding = new TransferConfirmBinding5(bindingComponent, view, button24, image19,
+          FragmentGiftCardConfirmBindingImpl binding = new FragmentGiftCardConfirmBindingImpl(bindingComponent, view, button24, image19,
               layout22, text15, text16, text18, text17, text6, text5, text4, text11, text10, text9, text21, text20,
               text23);
           binding.mDirtyFlags = -1L;
@@ -3011,10 +3011,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  121: {
         if ("layout/fragment_gift_card_received_0".equals(tag)) {
-          Object viewsWithIds = RecyclerListBinding5.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerListBinding5.sViewsWithIds);
+          Object viewsWithIds = FragmentGiftCardReceivedBindingImpl.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, FragmentGiftCardReceivedBindingImpl.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
-          RecyclerListBinding5 binding = new RecyclerListBinding5(bindingComponent, view, recyclerView1);
+          FragmentGiftCardReceivedBindingImpl binding = new FragmentGiftCardReceivedBindingImpl(bindingComponent, view, recyclerView1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3031,10 +3031,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  123: {
         if ("layout/fragment_gift_card_send_0".equals(tag)) {
-          Object viewsWithIds = RecyclerViewBindingImpl2.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerViewBindingImpl2.sViewsWithIds);
+          Object viewsWithIds = FragmentGiftCardSendBindingImpl.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, FragmentGiftCardSendBindingImpl.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
-          RecyclerViewBindingImpl2 binding = new RecyclerViewBindingImpl2(bindingComponent, view, recyclerView1);
+          FragmentGiftCardSendBindingImpl binding = new FragmentGiftCardSendBindingImpl(bindingComponent, view, recyclerView1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3062,10 +3062,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  125: {
         if ("layout/fragment_help_listing_0".equals(tag)) {
-          Object viewsWithIds = RecyclerListBinding2.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerListBinding2.sViewsWithIds);
+          Object viewsWithIds = FragmentHelpListingBindingImpl.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, FragmentHelpListingBindingImpl.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
-          RecyclerListBinding2 binding = new RecyclerListBinding2(bindingComponent, view, recyclerView1);
+          FragmentHelpListingBindingImpl binding = new FragmentHelpListingBindingImpl(bindingComponent, view, recyclerView1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3116,9 +3116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  127: {
         if ("layout/fragment_loan_0".equals(tag)) {
-          Object viewsWithIds = DashboardBinding2.sViewsWithIds;
+          Object viewsWithIds = FragmentLoanBindingImpl.sViewsWithIds;
           // 20 slots cover indices 0 to 19; button19 reads the last slot.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 20, null, DashboardBinding2.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 20, null, FragmentLoanBindingImpl.sViewsWithIds);
           Button button19 = (Button) bindings[19];
           LinearLayout layout6 = (LinearLayout) bindings[6];
           FrameLayout frame16 = (FrameLayout) bindings[16];
@@ -3138,7 +3138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text11 = (TextView) bindings[11];
           TextView text12 = (TextView) bindings[12];
           RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-          DashboardBinding2 binding = new DashboardBinding2(bindingComponent, view, button19, layout6, frame17,
+          FragmentLoanBindingImpl binding = new FragmentLoanBindingImpl(bindingComponent, view, button19, layout6, frame17,
               circleImage10, layout4, imageButton2, badge8, pager18, refreshLayout14, text13, text11, text12);
           binding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
@@ -3228,19 +3228,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  131: {
         if ("layout/fragment_login_pin_0".equals(tag)) {
-          Object includes = PinLoginBinding2.sIncludes;
-          // Slot 1 holds an included layout, returned as a PinCodeBinding3. 8 slots cover indices
+          Object includes = FragmentLoginPinBindingImpl.sIncludes;
+          // Slot 1 holds an included layout, returned as a ViewholderPinCodeBinding. 8 slots cover indices
           // 0 to 7.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, PinLoginBinding2.sIncludes,
-              PinLoginBinding2.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, FragmentLoginPinBindingImpl.sIncludes,
+              FragmentLoginPinBindingImpl.sViewsWithIds);
           Button button6 = (Button) bindings[6];
           Button button4 = (Button) bindings[4];
           Button button7 = (Button) bindings[7];
           CircleImageView circleImage2 = (CircleImageView) bindings[2];
           TextView text5 = (TextView) bindings[5];
           TextView text3 = (TextView) bindings[3];
-          PinCodeBinding3 pinCode1 = (PinCodeBinding3) bindings[1];
-          PinLoginBinding2 binding = new PinLoginBinding2(bindingComponent, view, button6, button4, button7, text3,
+          ViewholderPinCodeBinding pinCode1 = (ViewholderPinCodeBinding) bindings[1];
+          FragmentLoginPinBindingImpl binding = new FragmentLoginPinBindingImpl(bindingComponent, view, button6, button4, button7, text3,
               pinCode1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
@@ -3254,18 +3254,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  132: {
         if ("layout/fragment_login_pin_verify_0".equals(tag)) {
-          Object includes = PinLoginBinding3.sIncludes;
+          Object includes = FragmentLoginPinVerifyBindingImpl.sIncludes;
           // Same shape as the case above with one slot fewer: 7 slots cover indices 0 to 6. Slot 1
-          // is again an included PinCodeBinding3.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, PinLoginBinding3.sIncludes,
-              PinLoginBinding3.sViewsWithIds);
+          // is again an included ViewholderPinCodeBinding.
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, FragmentLoginPinVerifyBindingImpl.sIncludes,
+              FragmentLoginPinVerifyBindingImpl.sViewsWithIds);
           Button button5 = (Button) bindings[5];
           Button button6 = (Button) bindings[6];
           CircleImageView circleImage2 = (CircleImageView) bindings[2];
           TextView text4 = (TextView) bindings[4];
           TextView text3 = (TextView) bindings[3];
-          PinCodeBinding3 pinCode1 = (PinCodeBinding3) bindings[1];
-          PinLoginBinding3 binding = new PinLoginBinding3(bindingComponent, view, button5, button6, circleImage2,
+          ViewholderPinCodeBinding pinCode1 = (ViewholderPinCodeBinding) bindings[1];
+          FragmentLoginPinVerifyBindingImpl binding = new FragmentLoginPinVerifyBindingImpl(bindingComponent, view, button5, button6, circleImage2,
               text3, pinCode1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
@@ -3387,7 +3387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  137: {
         if ("layout/fragment_mycard_transaction_detail_0".equals(tag)) {
-          return new TransactionDetailBinding2(view, bindingComponent);
+          return new FragmentMycardTransactionDetailBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_mycard_transaction_detail is invalid. Received: " + tag);
       }
@@ -3407,10 +3407,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if ("layout/fragment_open_app_language_setting_0".equals(tag)) {
-          Object viewsWithIds = RecyclerBinding3.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerBinding3.sViewsWithIds);
+          Object viewsWithIds = FragmentOpenAppLanguageSettingBindingImpl.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, FragmentOpenAppLanguageSettingBindingImpl.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
-          RecyclerBinding3 binding = new RecyclerBinding3(bindingComponent, view, recyclerView1);
+          FragmentOpenAppLanguageSettingBindingImpl binding = new FragmentOpenAppLanguageSettingBindingImpl(bindingComponent, view, recyclerView1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3476,10 +3476,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  143: {
         if ("layout/fragment_pattern_created_0".equals(tag)) {
-          Object viewsWithIds = BackToSettingBinding2.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, BackToSettingBinding2.sViewsWithIds);
+          Object viewsWithIds = FragmentPatternCreatedBindingImpl.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, FragmentPatternCreatedBindingImpl.sViewsWithIds);
           Button button1 = (Button) bindings[1];
-          BackToSettingBinding2 binding = new BackToSettingBinding2(bindingComponent, view, button1);
+          FragmentPatternCreatedBindingImpl binding = new FragmentPatternCreatedBindingImpl(bindingComponent, view, button1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3490,11 +3490,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/fragment_pattern_set_0".equals(tag)) {
-          Object viewsWithIds = DescriptionBinding2.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, DescriptionBinding2.sViewsWithIds);
+          Object viewsWithIds = FragmentPatternSetBindingImpl.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentPatternSetBindingImpl.sViewsWithIds);
           FrameLayout frame2 = (FrameLayout) bindings[2];
           TextView text1 = (TextView) bindings[1];
-          DescriptionBinding2 binding = new DescriptionBinding2(bindingComponent, view, frame2, text1);
+          FragmentPatternSetBindingImpl binding = new FragmentPatternSetBindingImpl(bindingComponent, view, frame2, text1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3720,7 +3720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_payment_pay_mmqr_confirm is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new TransferConfirmBinding4(view, component);
+        return new FragmentPaymentPayMmqrConfirmBindingImpl(view, component);
       case 157:
         if (!"layout/fragment_payment_pay_mmqr_result_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_pay_mmqr_result is invalid. Received: ");
@@ -3750,7 +3750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input_account is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new RequestMoneyBinding2(view, component);
+        return new FragmentPaymentReceiveInputAccountBindingImpl(view, component);
       case 162:
         if (!"layout/fragment_payment_receive_input_no_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_payment_receive_input_no is invalid. Received: ");
@@ -3810,13 +3810,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_pin_payment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new PaymentConfirmBinding2(view, component);
+        return new FragmentPinPaymentBindingImpl(view, component);
       case 172:
         if (!"layout/fragment_pin_result_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_pin_result is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new BillPaymentCompleteBinding2(view, component);
+        return new FragmentPinResultBindingImpl(view, component);
       case 173:
         if (!"layout/fragment_promotion_detail_0".equals(tag)) {
           String message = a_2.i(tag, "The tag for fragment_promotion_detail is invalid. Received: ");
@@ -4231,7 +4231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CircleImageView view1 = (CircleImageView) bindings[2];
         TextView view2 = (TextView) bindings[4];
         TextView view3 = (TextView) bindings[3];
-        PinCodeBinding3 pinInclude = (PinCodeBinding3) bindings[1];
+        ViewholderPinCodeBinding pinInclude = (ViewholderPinCodeBinding) bindings[1];
         ProfileDetailBinding binding =
             new ProfileDetailBinding(component, view, view2, view3, pinInclude);
         binding.mDirtyFlags = -1L;
@@ -4306,11 +4306,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_reset_pin is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = CardStatusBinding2.sIncludes;
+        Object includes = FragmentResetPinBindingImpl.sIncludes;
         // A count of 17 gives slots 0 to 16, with the pin include at slot 1. Slot 16 is cast only
         // to View, so any widget type there passes the cast.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, CardStatusBinding2.sIncludes,
-            CardStatusBinding2.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, FragmentResetPinBindingImpl.sIncludes,
+            FragmentResetPinBindingImpl.sViewsWithIds);
         ImageView view1 = (ImageView) bindings[6];
         ImageView view2 = (ImageView) bindings[12];
         ImageView view3 = (ImageView) bindings[3];
@@ -4326,8 +4326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view9 = (TextView) bindings[13];
         TextView view10 = (TextView) bindings[4];
         TextView view11 = (TextView) bindings[10];
-        PinCodeBinding3 pinInclude = (PinCodeBinding3) bindings[1];
-        CardStatusBinding2 binding = new CardStatusBinding2(component, view, view3, layout,
+        ViewholderPinCodeBinding pinInclude = (ViewholderPinCodeBinding) bindings[1];
+        FragmentResetPinBindingImpl binding = new FragmentResetPinBindingImpl(component, view, view3, layout,
             layout1, layout2, layout3, view5, view6, view7, view10, pinInclude);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -4442,13 +4442,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_setting_change_language is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RecyclerViewBindingImpl3.sViewsWithIds;
+        Object viewsWithIds = FragmentSettingChangeLanguageBindingImpl.sViewsWithIds;
         // A count of 2 gives only the root at 0 and the language list at 1.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-            RecyclerViewBindingImpl3.sViewsWithIds);
+            FragmentSettingChangeLanguageBindingImpl.sViewsWithIds);
         RecyclerView view1 = (RecyclerView) bindings[1];
-        RecyclerViewBindingImpl3 binding =
-            new RecyclerViewBindingImpl3(component, view, view1);
+        FragmentSettingChangeLanguageBindingImpl binding =
+            new FragmentSettingChangeLanguageBindingImpl(component, view, view1);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -4460,16 +4460,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_setting_change_pin is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ProfileHeaderBinding2.sViewsWithIds;
+        Object viewsWithIds = FragmentSettingChangePinBindingImpl.sViewsWithIds;
         // A count of 4 gives slots 0 to 3, with a FrameLayout at slot 3 that is passed first after
         // the root.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-            ProfileHeaderBinding2.sViewsWithIds);
+            FragmentSettingChangePinBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) bindings[3];
         CircleImageView view1 = (CircleImageView) bindings[1];
         TextView view2 = (TextView) bindings[2];
-        ProfileHeaderBinding2 binding =
-            new ProfileHeaderBinding2(component, view, layout, view1, view2);
+        FragmentSettingChangePinBindingImpl binding =
+            new FragmentSettingChangePinBindingImpl(component, view, layout, view1, view2);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -4500,16 +4500,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_setting_new_pattern is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ProfileBinding2.sViewsWithIds;
+        Object viewsWithIds = FragmentSettingNewPatternBindingImpl.sViewsWithIds;
         // A count of 4 gives slots 0 to 3. The constructor here takes only the image at slot 1 and
         // the text at slot 2.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-            ProfileBinding2.sViewsWithIds);
+            FragmentSettingNewPatternBindingImpl.sViewsWithIds);
         FrameLayout layout = (FrameLayout) bindings[3];
         CircleImageView view1 = (CircleImageView) bindings[1];
         TextView view2 = (TextView) bindings[2];
-        ProfileBinding2 binding =
-            new ProfileBinding2(component, view, view1, view2);
+        FragmentSettingNewPatternBindingImpl binding =
+            new FragmentSettingNewPatternBindingImpl(component, view, view1, view2);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -4611,15 +4611,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = a_2.i(tag, "The tag for fragment_setting_showterm is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = TermsBinding2.sViewsWithIds;
+        Object viewsWithIds = FragmentSettingShowtermBindingImpl.sViewsWithIds;
         // A count of 4 gives slots 0 to 3, with a NestedScrollView at slot 1 and the button at 3.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-            TermsBinding2.sViewsWithIds);
+            FragmentSettingShowtermBindingImpl.sViewsWithIds);
         Button button = (Button) bindings[3];
         NestedScrollView view1 = (NestedScrollView) bindings[1];
         TextView view2 = (TextView) bindings[2];
-        TermsBinding2 binding =
-            new TermsBinding2(component, view, button, view2);
+        FragmentSettingShowtermBindingImpl binding =
+            new FragmentSettingShowtermBindingImpl(component, view, button, view2);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -4867,7 +4867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 217: {
         if ("layout/fragment_topup_result_my_card_0".equals(tag)) {
-          return new TransferConfirmBinding2(view, component);
+          return new FragmentTopupResultMyCardBindingImpl(view, component);
         }
         throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_topup_result_my_card is invalid. Received: "));
       }
@@ -4875,7 +4875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_transfer_confirm_0".equals(tag)) {
           // Twenty slots, 0 to 19. The root at slot 0 is a NestedScrollView here, not a
           // LinearLayout, and the cast below must match.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 20, null, TransferConfirmBinding3.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 20, null, FragmentTransferConfirmBindingImpl.viewsWithIds);
           Button button = (Button) os[19];
           CircleImageView view1 = (CircleImageView) os[2];
           CircleImageView view2 = (CircleImageView) os[6];
@@ -4895,7 +4895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout layout3 = (LinearLayout) os[1];
           TextView view13 = (TextView) os[18];
           TextView view14 = (TextView) os[16];
-          TransferConfirmBinding3 binding = new TransferConfirmBinding3(component, view, button, layout1, layout2, view3,
+          FragmentTransferConfirmBindingImpl binding = new FragmentTransferConfirmBindingImpl(component, view, button, layout1, layout2, view3,
               view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14);
           binding.dirtyFlags = -1L;
           ((NestedScrollView) os[0]).setTag(null);
@@ -4922,7 +4922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 220: {
         if ("layout/fragment_transfer_input_0".equals(tag)) {
           // Nine slots, 0 to 8. The root at slot 0 is a NestedScrollView.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null, AccountPagerBinding2.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null, FragmentTransferInputBindingImpl.viewsWithIds);
           MultiButton button = (MultiButton) os[2];
           AppCompatSpinner spinner = (AppCompatSpinner) os[3];
           LinearLayout layout = (LinearLayout) os[1];
@@ -4931,7 +4931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view3 = (TextView) os[4];
           TextView view4 = (TextView) os[5];
           WrapContentHeightViewpager viewpager = (WrapContentHeightViewpager) os[8];
-          AccountPagerBinding2 binding = new AccountPagerBinding2(component, view, button, spinner, view1, view2, view3,
+          FragmentTransferInputBindingImpl binding = new FragmentTransferInputBindingImpl(component, view, button, spinner, view1, view2, view3,
               view4, viewpager);
           binding.dirtyFlags = -1L;
           ((NestedScrollView) os[0]).setTag(null);
@@ -4979,8 +4979,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_transfer_other_account_0".equals(tag)) {
           // Seventeen slots with one include at slot 2. Slots 0 and 1 are layouts that are only
           // cleared.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 17, TransferAmountBinding2.includes,
-              TransferAmountBinding2.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 17, FragmentTransferOtherAccountBindingImpl.includes,
+              FragmentTransferOtherAccountBindingImpl.viewsWithIds);
           Button button = (Button) os[16];
           AutoFormatEditTextEx editText = (AutoFormatEditTextEx) os[6];
           TextView view1 = (TextView) os[7];
@@ -4996,7 +4996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           NestedScrollView view6 = (NestedScrollView) os[3];
           TextView view7 = (TextView) os[14];
           AccountFieldBinding otherAccountHeader = (AccountFieldBinding) os[2];
-          TransferAmountBinding2 binding = new TransferAmountBinding2(component, view, button, editText, view1, text,
+          FragmentTransferOtherAccountBindingImpl binding = new FragmentTransferOtherAccountBindingImpl(component, view, button, editText, view1, text,
               text1, text2, view2, view3, view4, view5, layout, layout1, view7, otherAccountHeader);
           binding.dirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
@@ -5095,13 +5095,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 228: {
         if ("layout/fragment_welcome_0".equals(tag)) {
           // Twenty-three slots, 0 to 22, with five includes at slots 3 to 7.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 23, HomeBinding2.includes,
-              HomeBinding2.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 23, FragmentWelcomeBindingImpl.includes,
+              FragmentWelcomeBindingImpl.viewsWithIds);
           // Slots 3 to 7 hold nested bindings for the menu, panels and peek content. Each is cast
           // to its own binding class and attached below.
           BadgeBinding menu = (BadgeBinding) os[6];
-          RelativeLayoutBinding5 topPanel = (RelativeLayoutBinding5) os[3];
-          BadgeBinding2 bottomPanel = (BadgeBinding2) os[5];
+          ViewholderPayBottomBarItemBinding topPanel = (ViewholderPayBottomBarItemBinding) os[3];
+          ViewholderPromotionBottomBarItemBinding bottomPanel = (ViewholderPromotionBottomBarItemBinding) os[5];
           RelativeLayoutBaseBinding middlePanel = (RelativeLayoutBaseBinding) os[4];
           ImageView view1 = (ImageView) os[11];
           LinearLayout layout = (LinearLayout) os[10];
@@ -5111,7 +5111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout layout3 = (RelativeLayout) os[16];
           LinearLayout layout4 = (LinearLayout) os[17];
           RelativeLayout layout5 = (RelativeLayout) os[20];
-          BaseBinding2 peekContent = (BaseBinding2) os[7];
+          ViewholderSwipePeekItemBinding peekContent = (ViewholderSwipePeekItemBinding) os[7];
           // Here the root at slot 0 is itself a stored field, so it is read from the binding when
           // its tag is cleared below, not from the array.
           SwipePeekView view2 = (SwipePeekView) os[0];
@@ -5122,7 +5122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Button button1 = (Button) os[12];
           Button button2 = (Button) os[14];
           View view7 = (View) os[13];
-          HomeBinding2 binding = new HomeBinding2(component, view, menu, topPanel, bottomPanel, middlePanel, view1,
+          FragmentWelcomeBindingImpl binding = new FragmentWelcomeBindingImpl(component, view, menu, topPanel, bottomPanel, middlePanel, view1,
               button, layout3, layout5, peekContent, view2, view3, view4, view5, view6, button1, button2, view7);
           binding.dirtyFlags = -1L;
           // The four panel and menu includes are attached before the plain layouts at slots 1 and
@@ -5187,7 +5187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Fourteen slots. The indicator sits at slot 1 and keys fill 2 to 13, but the
           // constructor takes the keys in its own order (12, then 2 to 10, then 13 and 11), not
           // slot order.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 14, null, PinCodeBinding2.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 14, null, PinCodeViewBindingImpl.viewsWithIds);
           PinCodeKey key = (PinCodeKey) os[12];
           PinCodeKey key1 = (PinCodeKey) os[2];
           PinCodeKey key2 = (PinCodeKey) os[3];
@@ -5203,7 +5203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PinCodeKey key11 = (PinCodeKey) os[11];
           // Swapping any two key arguments would bind the wrong key views to the wrong fields
           // without any error, since all keys share one type.
-          PinCodeBinding2 binding = new PinCodeBinding2(component, view, key, key1, key2, key3, key4, key5, key6, key7,
+          PinCodeViewBindingImpl binding = new PinCodeViewBindingImpl(component, view, key, key1, key2, key3, key4, key5, key6, key7,
               key8, key9, indicator, key10, key11);
           binding.dirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
@@ -5322,10 +5322,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/viewholder_atm_amount_row_0".equals(tag)) {
           // Three slots. The root at slot 0 is a RelativeLayout, so the clear below casts to that
           // type.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 3, null, TopupAmountBinding3.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 3, null, ViewholderAtmAmountRowBindingImpl.viewsWithIds);
           TextView view1 = (TextView) os[1];
           View view2 = (View) os[2];
-          TopupAmountBinding3 binding = new TopupAmountBinding3(component, view, view1, view2);
+          ViewholderAtmAmountRowBindingImpl binding = new ViewholderAtmAmountRowBindingImpl(component, view, view1, view2);
           binding.dirtyFlags = -1L;
           ((RelativeLayout) os[0]).setTag(null);
           binding.setRootTag(view);
@@ -5370,13 +5370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 241: {
         if ("layout/viewholder_bill_payment_biller_type_row_0".equals(tag)) {
-          Object[] os = ViewDataBinding.mapBindings(component, view, 4, null, BillerTypeBinding2.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 4, null, ViewholderBillPaymentBillerTypeRowBindingImpl.viewsWithIds);
           TextView view1 = (TextView) os[2];
           ImageView view2 = (ImageView) os[1];
           View view3 = (View) os[3];
           // Same shape as the biller row: view first, component last, and the root at slot 0 is a
           // RelativeLayout.
-          BillerTypeBinding2 binding = new BillerTypeBinding2(view, view2, view1, component);
+          ViewholderBillPaymentBillerTypeRowBindingImpl binding = new ViewholderBillPaymentBillerTypeRowBindingImpl(view, view2, view1, component);
           binding.dirtyFlags = -1L;
           ((RelativeLayout) os[0]).setTag(null);
           binding.setRootTag(view);
@@ -5447,7 +5447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/viewholder_bill_payment_reference_list_row_0".equals(tag)) {
           // Twenty-one slots, 0 to 20. The root at 0 is cleared and all other listed views are
           // mapped, but only some are passed on.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 21, null, BillPaymentFormBinding2.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 21, null, ViewholderBillPaymentReferenceListRowBindingImpl.viewsWithIds);
           TextView view1 = (TextView) os[13];
           TextView view2 = (TextView) os[20];
           CB_EditText text = (CB_EditText) os[4];
@@ -5470,7 +5470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view9 = (TextView) os[1];
           // The argument order is fixed by the constructor. Several arguments share a type, so a
           // swap here would compile and silently bind the wrong view.
-          BillPaymentFormBinding2 binding = new BillPaymentFormBinding2(component, view, view1, view2, text, text1,
+          ViewholderBillPaymentReferenceListRowBindingImpl binding = new ViewholderBillPaymentReferenceListRowBindingImpl(component, view, view1, view2, text, text1,
               text2, box, view3, layout, layout1, layout2, layout5, view4, view5, layout6, view6, view7, view8, view9);
           binding.dirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
@@ -5484,7 +5484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/viewholder_bill_payment_transaction_detail_result_row_0".equals(tag)) {
           // Fourteen slots. Only every other text from slot 2 upward, plus the view at 13, reaches
           // the constructor.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 14, null, TransactionDetailBinding4.viewsWithIds);
+          Object[] os = ViewDataBinding.mapBindings(component, view, 14, null, ViewholderBillPaymentTransactionDetailResultRowBindingImpl.viewsWithIds);
           View view1 = (View) os[13];
           TextView view2 = (TextView) os[5];
           TextView view3 = (TextView) os[6];
@@ -5498,7 +5498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view11 = (TextView) os[12];
           TextView view12 = (TextView) os[1];
           TextView view13 = (TextView) os[2];
-          TransactionDetailBinding4 binding = new TransactionDetailBinding4(component, view, view1, view3, view5,
+          ViewholderBillPaymentTransactionDetailResultRowBindingImpl binding = new ViewholderBillPaymentTransactionDetailResultRowBindingImpl(component, view, view1, view3, view5,
               view7, view9, view10, view11, view13);
           binding.dirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
@@ -5758,7 +5758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 258: {
           if ("layout/viewholder_cb_pay_history_list_row_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 19, null, TransactionDetailBinding3.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 19, null, ViewholderCbPayHistoryListRowBindingImpl.viewsWithIds);
               TextView boundView7 = (TextView) bindings[7];
               TextView boundView8 = (TextView) bindings[8];
               TextView boundView15 = (TextView) bindings[15];
@@ -5779,7 +5779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView boundView12 = (TextView) bindings[12];
               // The argument order matches the account history row exactly: 8, 16, 18, 6, 14, 4,
               // 2, 10, 12.
-              TransactionDetailBinding3 binding = new TransactionDetailBinding3(component, root, boundView8, boundView16, boundView18,
+              ViewholderCbPayHistoryListRowBindingImpl binding = new ViewholderCbPayHistoryListRowBindingImpl(component, root, boundView8, boundView16, boundView18,
                       boundView6, boundView14, boundView4, boundView2, boundView10, boundView12);
               binding.dirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
@@ -5856,12 +5856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/viewholder_dashboard_add_cb_pay_0".equals(tag)) {
               // A count of 2 means the array holds only the root at index 0 and one inner view at
               // index 1.
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, WalletTitleBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, ViewholderDashboardAddCbPayBindingImpl.viewsWithIds);
               LinearLayout boundView0 = (LinearLayout) bindings[0];
               LinearLayout boundView1 = (LinearLayout) bindings[1];
               // Only the root goes to this constructor. The inner view at index 1 is still cast,
               // so its type in the layout must stay a LinearLayout.
-              WalletTitleBinding2 binding = new WalletTitleBinding2(component, root, boundView0);
+              ViewholderDashboardAddCbPayBindingImpl binding = new ViewholderDashboardAddCbPayBindingImpl(component, root, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -5892,7 +5892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // A count of 1 and no id table mean the layout binds only its root. Element 0 is
               // therefore taken straight off the returned array, with no local array kept.
               RelativeLayout boundView0 = (RelativeLayout) ViewDataBinding.mapBindings(component, root, 1, null, null)[0];
-              RelativeContainerBinding2 binding = new RelativeContainerBinding2(component, root, boundView0);
+              ViewholderDashboardBottombarBillpayBindingImpl binding = new ViewholderDashboardBottombarBillpayBindingImpl(component, root, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -5931,7 +5931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 267: {
           if ("layout/viewholder_dashboard_bottombar_my_card_0".equals(tag)) {
               RelativeLayout boundView0 = (RelativeLayout) ViewDataBinding.mapBindings(component, root, 1, null, null)[0];
-              RelativeLayoutBinding3 binding = new RelativeLayoutBinding3(component, root, boundView0);
+              ViewholderDashboardBottombarMyCardBindingImpl binding = new ViewholderDashboardBottombarMyCardBindingImpl(component, root, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -5943,7 +5943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 268: {
           if ("layout/viewholder_dashboard_bottombar_pay_0".equals(tag)) {
               RelativeLayout boundView0 = (RelativeLayout) ViewDataBinding.mapBindings(component, root, 1, null, null)[0];
-              RelativeRootBinding2 binding = new RelativeRootBinding2(component, root, boundView0);
+              ViewholderDashboardBottombarPayBindingImpl binding = new ViewholderDashboardBottombarPayBindingImpl(component, root, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -5967,7 +5967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 270: {
           if ("layout/viewholder_dashboard_bottombar_receive_0".equals(tag)) {
               RelativeLayout boundView0 = (RelativeLayout) ViewDataBinding.mapBindings(component, root, 1, null, null)[0];
-              RelativeLayoutBinding4 binding = new RelativeLayoutBinding4(component, root, boundView0);
+              ViewholderDashboardBottombarReceiveBindingImpl binding = new ViewholderDashboardBottombarReceiveBindingImpl(component, root, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -6002,13 +6002,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 272: {
           if ("layout/viewholder_dashboard_deposit_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, AccountSummaryBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, ViewholderDashboardDepositBindingImpl.viewsWithIds);
               LinearLayout boundView1 = (LinearLayout) bindings[1];
               AutofitTextView boundView4 = (AutofitTextView) bindings[4];
               TextView boundView5 = (TextView) bindings[5];
               TextView boundView3 = (TextView) bindings[3];
               TextView boundView2 = (TextView) bindings[2];
-              AccountSummaryBinding2 binding = new AccountSummaryBinding2(component, root, boundView1, boundView4, boundView3, boundView2);
+              ViewholderDashboardDepositBindingImpl binding = new ViewholderDashboardDepositBindingImpl(component, root, boundView1, boundView4, boundView3, boundView2);
               binding.dirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               binding.setRootTag(root);
@@ -6061,7 +6061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 275: {
           if ("layout/viewholder_dashboard_wallet_new_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, WalletBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, ViewholderDashboardWalletNewBindingImpl.viewsWithIds);
               LinearLayout boundView7 = (LinearLayout) bindings[7];
               LinearLayout boundView4 = (LinearLayout) bindings[4];
               LinearLayout boundView1 = (LinearLayout) bindings[1];
@@ -6069,7 +6069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView boundView6 = (TextView) bindings[6];
               AutofitTextView boundView2 = (AutofitTextView) bindings[2];
               TextView boundView3 = (TextView) bindings[3];
-              WalletBinding2 binding = new WalletBinding2(component, root, 0);
+              ViewholderDashboardWalletNewBindingImpl binding = new ViewholderDashboardWalletNewBindingImpl(component, root, 0);
               binding.dirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               binding.setRootTag(root);
@@ -6096,11 +6096,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 277: {
           if ("layout/viewholder_dropdown_biller_type_row_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, BillerTypeBinding3.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, ViewholderDropdownBillerTypeRowBindingImpl.viewsWithIds);
               TextView boundView1 = (TextView) bindings[1];
               View boundView2 = (View) bindings[2];
               RelativeLayout boundView0 = (RelativeLayout) bindings[0];
-              BillerTypeBinding3 binding = new BillerTypeBinding3(component, root, boundView1, boundView0);
+              ViewholderDropdownBillerTypeRowBindingImpl binding = new ViewholderDropdownBillerTypeRowBindingImpl(component, root, boundView1, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -6126,7 +6126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 279: {
           if ("layout/viewholder_empty_promotion_list_row_0".equals(tag)) {
               Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
-              PlaceholderBinding2 binding = new PlaceholderBinding2(component, root, 0);
+              ViewholderEmptyPromotionListRowBindingImpl binding = new ViewholderEmptyPromotionListRowBindingImpl(component, root, 0);
               binding.dirtyFlags = -1L;
               ((RelativeLayout) bindings[0]).setTag(null);
               binding.setRootTag(root);
@@ -6156,7 +6156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 281: {
           if ("layout/viewholder_favorite_list_row_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, SwipeItemBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, ViewholderFavoriteListRowBindingImpl.viewsWithIds);
               FrameLayout boundView4 = (FrameLayout) bindings[4];
               LinearLayout boundView1 = (LinearLayout) bindings[1];
               // The root is a SwipeViewLayout, so the root's cast is to that class rather than to
@@ -6164,7 +6164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SwipeViewLayout boundView0 = (SwipeViewLayout) bindings[0];
               TextView boundView3 = (TextView) bindings[3];
               TextView boundView2 = (TextView) bindings[2];
-              SwipeItemBinding2 binding = new SwipeItemBinding2(component, root, boundView4, boundView1, boundView0, boundView3, boundView2);
+              ViewholderFavoriteListRowBindingImpl binding = new ViewholderFavoriteListRowBindingImpl(component, root, boundView4, boundView1, boundView0, boundView3, boundView2);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -6236,7 +6236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 285: {
           if ("layout/viewholder_gift_card_send_row_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 10, null, GiftItemBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 10, null, ViewholderGiftCardSendRowBindingImpl.viewsWithIds);
               View boundView9 = (View) bindings[9];
               ImageView boundView1 = (ImageView) bindings[1];
               FrameLayout boundView0 = (FrameLayout) bindings[0];
@@ -6248,7 +6248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView boundView5 = (TextView) bindings[5];
               TextView boundView6 = (TextView) bindings[6];
               // The order here is the same as the received row: 1, 0, 8, 2, 4, 6.
-              GiftItemBinding2 binding = new GiftItemBinding2(component, root, boundView1, boundView0, boundView8, boundView2, boundView4, boundView6);
+              ViewholderGiftCardSendRowBindingImpl binding = new ViewholderGiftCardSendRowBindingImpl(component, root, boundView1, boundView0, boundView8, boundView2, boundView4, boundView6);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -6484,10 +6484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 300: {
           if ("layout/viewholder_pay_bottom_bar_item_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, PromotionItemBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, ViewholderPayBottomBarItemBindingImpl.viewsWithIds);
               RelativeLayout boundView0 = (RelativeLayout) bindings[0];
               NotificationBadge boundView1 = (NotificationBadge) bindings[1];
-              PromotionItemBinding2 binding = new PromotionItemBinding2(component, root, boundView0);
+              ViewholderPayBottomBarItemBindingImpl binding = new ViewholderPayBottomBarItemBindingImpl(component, root, boundView0);
               binding.dirtyFlags = -1L;
               binding.rootView.setTag(null);
               binding.setRootTag(root);
@@ -6625,7 +6625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] views = ViewDataBinding.mapBindings(component, view, 6, CitizenIdBinding.includes, CitizenIdBinding.viewsWithIds);
                 EditText editText1 = (EditText) views[4];
                 EditText editText2 = (EditText) views[5];
-                AmountInputBinding4 includedBinding = (AmountInputBinding4) views[2];
+                ViewholderCitizenIdBinding includedBinding = (ViewholderCitizenIdBinding) views[2];
                 MultiToggleButton toggleButton = (MultiToggleButton) views[3];
                 CitizenIdBinding binding = new CitizenIdBinding(component, view, editText1, editText2, includedBinding, toggleButton);
                 binding.dirtyFlags = -1L;
@@ -6674,10 +6674,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 306: {
               if ("layout/viewholder_pin_code_0".equals(tag)) {
-                Object viewsWithIds = PinCodeBinding4.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, PinCodeBinding4.viewsWithIds);
+                Object viewsWithIds = ViewholderPinCodeBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ViewholderPinCodeBindingImpl.viewsWithIds);
                 PinCodeView pinCodeView = (PinCodeView) views[1];
-                PinCodeBinding4 binding = new PinCodeBinding4(component, view, pinCodeView);
+                ViewholderPinCodeBindingImpl binding = new ViewholderPinCodeBindingImpl(component, view, pinCodeView);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -6688,14 +6688,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 307: {
               if ("layout/viewholder_promotion_bottom_bar_item_0".equals(tag)) {
-                Object viewsWithIds = PromotionItemBinding3.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, PromotionItemBinding3.viewsWithIds);
+                Object viewsWithIds = ViewholderPromotionBottomBarItemBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ViewholderPromotionBottomBarItemBindingImpl.viewsWithIds);
                 // In this layout the NotificationBadge sits at index 1 and the RelativeLayout root
                 // at 0. Both go to the constructor, and the root is reached afterwards through
                 // binding.rootLayout.
                 NotificationBadge badge = (NotificationBadge) views[1];
                 RelativeLayout rootLayout = (RelativeLayout) views[0];
-                PromotionItemBinding3 binding = new PromotionItemBinding3(component, view, badge, rootLayout);
+                ViewholderPromotionBottomBarItemBindingImpl binding = new ViewholderPromotionBottomBarItemBindingImpl(component, view, badge, rootLayout);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
@@ -6723,13 +6723,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 309: {
               if ("layout/viewholder_promotion_list_row_0".equals(tag)) {
-                Object viewsWithIds = PromotionBinding2.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, PromotionBinding2.viewsWithIds);
+                Object viewsWithIds = ViewholderPromotionListRowBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ViewholderPromotionListRowBindingImpl.viewsWithIds);
                 ImageView imageView = (ImageView) views[4];
                 TextView textView1 = (TextView) views[1];
                 TextView textView2 = (TextView) views[3];
                 TextView textView3 = (TextView) views[2];
-                PromotionBinding2 binding = new PromotionBinding2(component, view, imageView, textView1, textView2, textView3);
+                ViewholderPromotionListRowBindingImpl binding = new ViewholderPromotionListRowBindingImpl(component, view, imageView, textView1, textView2, textView3);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -6802,11 +6802,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 314: {
               if ("layout/viewholder_service_location_branch_0".equals(tag)) {
-                Object viewsWithIds = BranchItemBinding2.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, BranchItemBinding2.viewsWithIds);
+                Object viewsWithIds = ViewholderServiceLocationBranchBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ViewholderServiceLocationBranchBindingImpl.viewsWithIds);
                 RelativeLayout rootLayout = (RelativeLayout) views[0];
                 TextView textView = (TextView) views[1];
-                BranchItemBinding2 binding = new BranchItemBinding2(component, view, rootLayout);
+                ViewholderServiceLocationBranchBindingImpl binding = new ViewholderServiceLocationBranchBindingImpl(component, view, rootLayout);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
@@ -6817,10 +6817,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 315: {
               if ("layout/viewholder_service_location_branch_item_0".equals(tag)) {
-                Object viewsWithIds = BottomBarItemBinding2.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, BottomBarItemBinding2.viewsWithIds);
+                Object viewsWithIds = ViewholderServiceLocationBranchItemBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ViewholderServiceLocationBranchItemBindingImpl.viewsWithIds);
                 BottomBarSelectableItem item = (BottomBarSelectableItem) views[1];
-                BottomBarItemBinding2 binding = new BottomBarItemBinding2(component, view, item);
+                ViewholderServiceLocationBranchItemBindingImpl binding = new ViewholderServiceLocationBranchItemBindingImpl(component, view, item);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -6869,10 +6869,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 318: {
               if ("layout/viewholder_service_location_list_0".equals(tag)) {
-                Object viewsWithIds = RecyclerViewBinding5.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerViewBinding5.viewsWithIds);
+                Object viewsWithIds = ViewholderServiceLocationListBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ViewholderServiceLocationListBindingImpl.viewsWithIds);
                 RecyclerView recyclerView = (RecyclerView) views[1];
-                RecyclerViewBinding5 binding = new RecyclerViewBinding5(component, view, recyclerView);
+                ViewholderServiceLocationListBindingImpl binding = new ViewholderServiceLocationListBindingImpl(component, view, recyclerView);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7065,11 +7065,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 330: {
               if ("layout/viewholder_spinner_row_center_0".equals(tag)) {
-                Object viewsWithIds = SpinnerValueBinding2.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, SpinnerValueBinding2.viewsWithIds);
+                Object viewsWithIds = ViewholderSpinnerRowCenterBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ViewholderSpinnerRowCenterBindingImpl.viewsWithIds);
                 LinearLayout rootLayout = (LinearLayout) views[0];
                 TextView textView = (TextView) views[1];
-                SpinnerValueBinding2 binding = new SpinnerValueBinding2(component, view, rootLayout);
+                ViewholderSpinnerRowCenterBindingImpl binding = new ViewholderSpinnerRowCenterBindingImpl(component, view, rootLayout);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
@@ -7144,16 +7144,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 335: {
               if ("layout/viewholder_topbar_0".equals(tag)) {
-                Object viewsWithIds = ToolbarBinding10.viewsWithIds;
+                Object viewsWithIds = ViewholderTopbarBindingImpl.viewsWithIds;
                 // Six slots, shared in shape by the topbar layouts here: the root at 0, the
                 // Toolbar at 1, image buttons at 2 and 5, and text or image views at 3 and 4.
-                Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ToolbarBinding10.viewsWithIds);
+                Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ViewholderTopbarBindingImpl.viewsWithIds);
                 AppCompatImageButton imageButton1 = (AppCompatImageButton) views[2];
                 Toolbar toolbar = (Toolbar) views[1];
                 AppCompatImageButton imageButton2 = (AppCompatImageButton) views[5];
                 TextView textView1 = (TextView) views[4];
                 TextView textView2 = (TextView) views[3];
-                ToolbarBinding10 binding = new ToolbarBinding10(component, view, imageButton1, toolbar, textView2);
+                ViewholderTopbarBindingImpl binding = new ViewholderTopbarBindingImpl(component, view, imageButton1, toolbar, textView2);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7164,14 +7164,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 336: {
               if ("layout/viewholder_topbar_gift_card_0".equals(tag)) {
-                Object viewsWithIds = ToolbarBinding11.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ToolbarBinding11.viewsWithIds);
+                Object viewsWithIds = ViewholderTopbarGiftCardBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ViewholderTopbarGiftCardBindingImpl.viewsWithIds);
                 AppCompatImageButton imageButton1 = (AppCompatImageButton) views[2];
                 Toolbar toolbar = (Toolbar) views[1];
                 AppCompatImageButton imageButton2 = (AppCompatImageButton) views[5];
                 TextView textView1 = (TextView) views[4];
                 TextView textView2 = (TextView) views[3];
-                ToolbarBinding11 binding = new ToolbarBinding11(component, view, 0);
+                ViewholderTopbarGiftCardBindingImpl binding = new ViewholderTopbarGiftCardBindingImpl(component, view, 0);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7200,14 +7200,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 338: {
               if ("layout/viewholder_topbar_mycard_0".equals(tag)) {
-                Object viewsWithIds = ToolbarBinding3.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ToolbarBinding3.viewsWithIds);
+                Object viewsWithIds = ViewholderTopbarMycardBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ViewholderTopbarMycardBindingImpl.viewsWithIds);
                 AppCompatImageButton imageButton1 = (AppCompatImageButton) views[2];
                 Toolbar toolbar = (Toolbar) views[1];
                 AppCompatImageButton imageButton2 = (AppCompatImageButton) views[5];
                 TextView textView1 = (TextView) views[4];
                 TextView textView2 = (TextView) views[3];
-                ToolbarBinding3 binding = new ToolbarBinding3(component, view, toolbar);
+                ViewholderTopbarMycardBindingImpl binding = new ViewholderTopbarMycardBindingImpl(component, view, toolbar);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7218,17 +7218,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 339: {
               if ("layout/viewholder_topbar_pin_0".equals(tag)) {
-                Object viewsWithIds = ToolbarBinding5.viewsWithIds;
+                Object viewsWithIds = ViewholderTopbarPinBindingImpl.viewsWithIds;
                 // Seven slots instead of six: this topbar has an extra ImageView at 4, which moves
                 // the second image button to 6.
-                Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, ToolbarBinding5.viewsWithIds);
+                Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, ViewholderTopbarPinBindingImpl.viewsWithIds);
                 AppCompatImageButton imageButton1 = (AppCompatImageButton) views[2];
                 ImageView imageView = (ImageView) views[4];
                 Toolbar toolbar = (Toolbar) views[1];
                 AppCompatImageButton imageButton2 = (AppCompatImageButton) views[6];
                 TextView textView1 = (TextView) views[5];
                 TextView textView2 = (TextView) views[3];
-                ToolbarBinding5 binding = new ToolbarBinding5(component, view, toolbar);
+                ViewholderTopbarPinBindingImpl binding = new ViewholderTopbarPinBindingImpl(component, view, toolbar);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7239,14 +7239,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 340: {
               if ("layout/viewholder_topbar_wallet_history_0".equals(tag)) {
-                Object viewsWithIds = ToolbarBinding7.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ToolbarBinding7.viewsWithIds);
+                Object viewsWithIds = ViewholderTopbarWalletHistoryBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ViewholderTopbarWalletHistoryBindingImpl.viewsWithIds);
                 AppCompatImageButton imageButton1 = (AppCompatImageButton) views[2];
                 Toolbar toolbar = (Toolbar) views[1];
                 AppCompatImageButton imageButton2 = (AppCompatImageButton) views[5];
                 TextView textView1 = (TextView) views[4];
                 TextView textView2 = (TextView) views[3];
-                ToolbarBinding7 binding = new ToolbarBinding7(component, view, toolbar);
+                ViewholderTopbarWalletHistoryBindingImpl binding = new ViewholderTopbarWalletHistoryBindingImpl(component, view, toolbar);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7272,13 +7272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 342: {
               if ("layout/viewholder_topup_card_type_row_0".equals(tag)) {
-                Object viewsWithIds = TopupCardBinding2.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TopupCardBinding2.viewsWithIds);
+                Object viewsWithIds = ViewholderTopupCardTypeRowBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, ViewholderTopupCardTypeRowBindingImpl.viewsWithIds);
                 TextView textView = (TextView) views[2];
                 View childView = (View) views[3];
                 ImageView imageView = (ImageView) views[1];
                 // Same argument order as PromotionBinding: root view first, component last.
-                TopupCardBinding2 binding = new TopupCardBinding2(view, imageView, textView, component);
+                ViewholderTopupCardTypeRowBindingImpl binding = new ViewholderTopupCardTypeRowBindingImpl(view, imageView, textView, component);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7322,11 +7322,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 345: {
               if ("layout/viewholder_topup_rollover_row_0".equals(tag)) {
-                Object viewsWithIds = TopupAmountBinding2.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, TopupAmountBinding2.viewsWithIds);
+                Object viewsWithIds = ViewholderTopupRolloverRowBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, ViewholderTopupRolloverRowBindingImpl.viewsWithIds);
                 TextView textView = (TextView) views[1];
                 View childView = (View) views[2];
-                TopupAmountBinding2 binding = new TopupAmountBinding2(component, view, textView, childView);
+                ViewholderTopupRolloverRowBindingImpl binding = new ViewholderTopupRolloverRowBindingImpl(component, view, textView, childView);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
@@ -7337,8 +7337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 346: {
               if ("layout/viewholder_transaction_card_row_0".equals(tag)) {
-                Object viewsWithIds = GiftItemBinding3.viewsWithIds;
-                Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, GiftItemBinding3.viewsWithIds);
+                Object viewsWithIds = ViewholderTransactionCardRowBindingImpl.viewsWithIds;
+                Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, ViewholderTransactionCardRowBindingImpl.viewsWithIds);
                 ImageView imageView1 = (ImageView) views[6];
                 ImageView imageView2 = (ImageView) views[1];
                 // This layout's root is a FrameLayout, not a RelativeLayout or LinearLayout, so
@@ -7348,7 +7348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView2 = (TextView) views[5];
                 TextView textView3 = (TextView) views[2];
                 TextView textView4 = (TextView) views[3];
-                GiftItemBinding3 binding = new GiftItemBinding3(component, view, rootLayout, textView1, textView2, textView3, textView4);
+                ViewholderTransactionCardRowBindingImpl binding = new ViewholderTransactionCardRowBindingImpl(component, view, rootLayout, textView1, textView2, textView3, textView4);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f01_openapp;
 
-import app.databinding.SingleIncludeBinding2;
+import app.databinding.ActivityOpenAppBinding;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +56,7 @@ public class View extends ViperFragmentActivity implements AppView {
 
     @Override
     public Toolbar getToolbar(){
-        return ((SingleIncludeBinding2) mBinding)
+        return ((ActivityOpenAppBinding) mBinding)
                 .includeBinding.toolbar;
     }
 

@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f02_welcome;
 
 import subjects.EventSubject;
-import app.databinding.DrawerBinding2;
+import app.databinding.ActivityWelcomeBinding;
 
 import app.navigation.BaseView;
 import app.navigation.ResultCallback2;
@@ -80,7 +80,7 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
 
     @Override
     public final Toolbar getToolbar() {
-        return ((DrawerBinding2) mBinding).contentBinding.toolbar;
+        return ((ActivityWelcomeBinding) mBinding).contentBinding.toolbar;
     }
 
     @Override
@@ -187,8 +187,8 @@ public class View extends ViperFragmentActivityWithDrawer implements ScreenView 
     }
 
     public final void showVersionInfo(VersionInfo versionInfo) {
-        ((DrawerBinding2) mBinding).navHeader.headerText.setText(getString(R.string.app_build_version, "1"));
-        ((DrawerBinding2) mBinding).navHeader.textSubtitle.setText(versionInfo.text);
+        ((ActivityWelcomeBinding) mBinding).navHeader.headerText.setText(getString(R.string.app_build_version, "1"));
+        ((ActivityWelcomeBinding) mBinding).navHeader.textSubtitle.setText(versionInfo.text);
     }
 
     public final EventSubject viewCreated = drawerHelper;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import app.click.DispatchRunnable;
-import app.databinding.ToolbarBinding8;
+import app.databinding.ActivityFixedBinding;
 import app.fixeddeposit.topup.FixedDepositTopupView;
 import app.fixeddeposit.topup.TopupPresenter;
 import app.fixeddeposit.topup.TopupRouting;
@@ -53,7 +53,7 @@ public class View extends ViperFragmentActivity implements FixedDepositTopupView
 
     @Override
     public final Toolbar getToolbar() {
-        return ((ToolbarBinding8) mBinding).toolbar2.toolbar;
+        return ((ActivityFixedBinding) mBinding).toolbar2.toolbar;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lorsavio.cbmbanking.flows.f20_statement;
 import androidx.appcompat.widget.Toolbar;
 
 import app.branchlist.BranchItem;
-import app.databinding.ToolbarBinding8;
+import app.databinding.ActivityFixedBinding;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragmentActivity;
@@ -64,7 +64,7 @@ public class View extends ViperFragmentActivity implements StatementView {
 
     @Override
     public final Toolbar getToolbar() {
-        return ((ToolbarBinding8) mBinding).toolbar2.toolbar;
+        return ((ActivityFixedBinding) mBinding).toolbar2.toolbar;
     }
 
     /** The branch is chosen: back to the account selection screen. */

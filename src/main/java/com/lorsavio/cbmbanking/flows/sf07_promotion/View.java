@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.databinding.ToolbarContainerBinding2;
+import app.databinding.ActivityPromotionBinding;
 import app.model.AppSession;
 import app.model.LoginDestination;
 import navigation.ActivityNavigator;
@@ -64,7 +64,7 @@ public class View extends ViperFragmentActivity implements PromotionView {
 
     @Override
     public final Toolbar getToolbar() {
-        return ((ToolbarContainerBinding2)mBinding).toolbar.toolbarView;
+        return ((ActivityPromotionBinding)mBinding).toolbar.toolbarView;
     }
 //endregion
 

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f01_openapp.s01_language_setting;
 
-import app.databinding.RecyclerBaseBinding3;
+import app.databinding.FragmentOpenAppLanguageSettingBinding;
 
 import app.mvp.ScreenPresenter;
 
@@ -51,11 +51,11 @@ public class View extends ViperFragment implements LanguageSettingView{
         adapter.listener = this;
         adapter.context = context;
 
-        ((RecyclerBaseBinding3) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        ((FragmentOpenAppLanguageSettingBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        g1_2.w(((RecyclerBaseBinding3) mBinding).recyclerView);
+        g1_2.w(((FragmentOpenAppLanguageSettingBinding) mBinding).recyclerView);
 
-        ((RecyclerBaseBinding3) mBinding).recyclerView.setAdapter(adapter);
+        ((FragmentOpenAppLanguageSettingBinding) mBinding).recyclerView.setAdapter(adapter);
 
         // Session timeout is allowed while the language list is shown.
         AppSession.setAllowSessionTimeout(true);

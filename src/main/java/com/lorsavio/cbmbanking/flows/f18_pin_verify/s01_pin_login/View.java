@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f18_pin_verify.s01_pin_login;
 
 import app.databinding.ActionBindingBase;
-import app.databinding.PinCodeBinding3;
+import app.databinding.ViewholderPinCodeBinding;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -76,7 +76,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
             ((ActionBindingBase)mBinding).secondButton.setOnClickListener(this);
 
             // The controller receives the PIN layout first, then its listener, then q(false).
-            PinCodeBinding3 pinCode = ((ActionBindingBase)mBinding).actionLayout;
+            ViewholderPinCodeBinding pinCode = ((ActionBindingBase)mBinding).actionLayout;
             pinInputController.r(pinCode);
             pinInputController.m = new PinInputListener(this, 21);
             pinInputController.q(false);

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f18_pin_verify.s02_pin_payment;
 
-import app.databinding.AbstractPaymentConfirmBinding2;
+import app.databinding.FragmentPinPaymentBinding;
 
 import app.billpayment.ItemSelectionHandler;
 
@@ -78,7 +78,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 
         accountSpinner = new AccountDropdown(getContext());
 
-        ((AbstractPaymentConfirmBinding2)mBinding).confirmButton.setOnClickListener(new ClickHandler(this, 5));
+        ((FragmentPinPaymentBinding)mBinding).confirmButton.setOnClickListener(new ClickHandler(this, 5));
     }
 
     /**
@@ -110,7 +110,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         }
         // Runs even when nothing matched. The dropdown then gets an empty list and the "no
         // account" text.
-        accountSpinner.e(((AbstractPaymentConfirmBinding2)mBinding).accountDropdownView,
+        accountSpinner.e(((FragmentPinPaymentBinding)mBinding).accountDropdownView,
                 accounts,
                 getString(R.string.from_account_no_account),
                 new ItemSelectionHandler(this, 21));
@@ -128,23 +128,23 @@ public class View extends ViperFragment implements android.view.View.OnClickList
 
     public final void bindOrderDetail(PaymentOrder data) {
 
-        ((AbstractPaymentConfirmBinding2)mBinding).merchantNameText.setText(data.orderId);
+        ((FragmentPinPaymentBinding)mBinding).merchantNameText.setText(data.orderId);
 
-        ((AbstractPaymentConfirmBinding2)mBinding).currencyText.setText(data.currency);
-        ((AbstractPaymentConfirmBinding2)mBinding).descriptionText.setText(data.description);
-        ((AbstractPaymentConfirmBinding2)mBinding).dateTimeText.setText(data.receiveDateTime);
-        ((AbstractPaymentConfirmBinding2)mBinding).ecommerceNameText.setText(data.ecommerceName);
+        ((FragmentPinPaymentBinding)mBinding).currencyText.setText(data.currency);
+        ((FragmentPinPaymentBinding)mBinding).descriptionText.setText(data.description);
+        ((FragmentPinPaymentBinding)mBinding).dateTimeText.setText(data.receiveDateTime);
+        ((FragmentPinPaymentBinding)mBinding).ecommerceNameText.setText(data.ecommerceName);
         // Precondition: feeType is non-null. Fee type "C", in either case, hides the fee row. So
         // does a null or empty fee amount.
         if (data.feeType.equals("C") || data.feeType.equals("c")) {
-            ((AbstractPaymentConfirmBinding2)mBinding).feeRow.setVisibility(android.view.View.GONE);
+            ((FragmentPinPaymentBinding)mBinding).feeRow.setVisibility(android.view.View.GONE);
         } else if (data.feeAmount == null || data.feeAmount.isEmpty()) {
-            ((AbstractPaymentConfirmBinding2)mBinding).feeRow.setVisibility(android.view.View.GONE);
+            ((FragmentPinPaymentBinding)mBinding).feeRow.setVisibility(android.view.View.GONE);
         } else {
-            ((AbstractPaymentConfirmBinding2)mBinding).feeText.setText(data.feeAmount);
+            ((FragmentPinPaymentBinding)mBinding).feeText.setText(data.feeAmount);
         }
 
-        ((AbstractPaymentConfirmBinding2)mBinding).amountText.setText(data.amount);
+        ((FragmentPinPaymentBinding)mBinding).amountText.setText(data.amount);
 
         // Kept for later use. bindAccounts filters account currencies against toAccountNo.
         merchantName = data.orderId;
@@ -153,11 +153,11 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         orderRef = data.accToNo;
     }
 
-    public static AbstractPaymentConfirmBinding2 getBinding(View view) {
-        return (AbstractPaymentConfirmBinding2) view.mBinding;
+    public static FragmentPinPaymentBinding getBinding(View view) {
+        return (FragmentPinPaymentBinding) view.mBinding;
     }
 
-    public static AbstractPaymentConfirmBinding2 getBindingCopy(View view) {
-        return (AbstractPaymentConfirmBinding2) view.mBinding;
+    public static FragmentPinPaymentBinding getBindingCopy(View view) {
+        return (FragmentPinPaymentBinding) view.mBinding;
     }
 }

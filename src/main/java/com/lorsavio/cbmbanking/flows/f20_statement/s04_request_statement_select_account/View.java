@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f20_statement.s04_request_statement_select_account;
 
-import app.databinding.AccountStatementBinding2;
+import app.databinding.FragmentStatementSelectAccountBinding;
 
 import app.billpayment.ItemSelectionHandler;
 
@@ -92,33 +92,33 @@ public class View extends ViperFragment implements MvpView {
         // disabled.
         updateConfirmButton();
         if (statementType.equalsIgnoreCase("eStatement")) {
-            ((AccountStatementBinding2) mBinding).branchSelectLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) mBinding).collectorSelectLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) mBinding).collectorInfoLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) mBinding).collectorDocumentLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) mBinding).noteTitleText.setText(getString(R.string.Statement_SM04_eStatementNoteTitle));
-            ((AccountStatementBinding2) mBinding).noteContentText1.setText(getString(R.string.Statement_SM04_eStatementNoteContent1));
-            ((AccountStatementBinding2) mBinding).noteContentText2.setText(getString(R.string.Statement_SM04_eStatementNoteContent2));
-            ((AccountStatementBinding2) mBinding).noteContentText3.setText(getString(R.string.Statement_SM04_eStatementNoteContent3));
+            ((FragmentStatementSelectAccountBinding) mBinding).branchSelectLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) mBinding).collectorSelectLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) mBinding).collectorInfoLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) mBinding).collectorDocumentLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) mBinding).noteTitleText.setText(getString(R.string.Statement_SM04_eStatementNoteTitle));
+            ((FragmentStatementSelectAccountBinding) mBinding).noteContentText1.setText(getString(R.string.Statement_SM04_eStatementNoteContent1));
+            ((FragmentStatementSelectAccountBinding) mBinding).noteContentText2.setText(getString(R.string.Statement_SM04_eStatementNoteContent2));
+            ((FragmentStatementSelectAccountBinding) mBinding).noteContentText3.setText(getString(R.string.Statement_SM04_eStatementNoteContent3));
 
         } else {
-            ((AccountStatementBinding2) mBinding).branchSelectLayout.setVisibility(android.view.View.VISIBLE);
-            ((AccountStatementBinding2) mBinding).collectorSelectLayout.setVisibility(android.view.View.VISIBLE);
-            ((AccountStatementBinding2) mBinding).collectorInfoLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) mBinding).collectorDocumentLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) mBinding).selfCollectCheck.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
-            ((AccountStatementBinding2) mBinding).otherCollectCheck.setOnCheckedChangeListener(new CheckChangeListener(this, 1));
+            ((FragmentStatementSelectAccountBinding) mBinding).branchSelectLayout.setVisibility(android.view.View.VISIBLE);
+            ((FragmentStatementSelectAccountBinding) mBinding).collectorSelectLayout.setVisibility(android.view.View.VISIBLE);
+            ((FragmentStatementSelectAccountBinding) mBinding).collectorInfoLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) mBinding).collectorDocumentLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) mBinding).selfCollectCheck.setOnCheckedChangeListener(new CheckChangeListener(this, 0));
+            ((FragmentStatementSelectAccountBinding) mBinding).otherCollectCheck.setOnCheckedChangeListener(new CheckChangeListener(this, 1));
 
-            ((AccountStatementBinding2) mBinding).noteTitleText.setText(getString(R.string.Statement_SM04_managerNoteTitle));
-            ((AccountStatementBinding2) mBinding).noteContentText1.setText(getString(R.string.Statement_SM05_managerNoteContent1));
-            ((AccountStatementBinding2) mBinding).noteContentText2.setText(getString(R.string.Statement_SM05_managerNoteContent2));
-            ((AccountStatementBinding2) mBinding).noteContentText3.setText(getString(R.string.Statement_SM05_managerNoteContent3));
+            ((FragmentStatementSelectAccountBinding) mBinding).noteTitleText.setText(getString(R.string.Statement_SM04_managerNoteTitle));
+            ((FragmentStatementSelectAccountBinding) mBinding).noteContentText1.setText(getString(R.string.Statement_SM05_managerNoteContent1));
+            ((FragmentStatementSelectAccountBinding) mBinding).noteContentText2.setText(getString(R.string.Statement_SM05_managerNoteContent2));
+            ((FragmentStatementSelectAccountBinding) mBinding).noteContentText3.setText(getString(R.string.Statement_SM05_managerNoteContent3));
         }
-        ((AccountStatementBinding2) mBinding).acknowledgeInput.addTextChangedListener(new InputWatcher(this, 12));
-        ((AccountStatementBinding2) mBinding).accountNameText.setOnClickListener(new ClickListener(this, 0));
-        ((AccountStatementBinding2) mBinding).branchNameText.setOnClickListener(new ClickListener(this, 1));
-        accountSpinner = new ModeHolder(getContext(), ((AccountStatementBinding2) mBinding).personalNumberBinding, new ResponseHandler(this, 22), Boolean.TRUE);
-        ((AccountStatementBinding2) mBinding).confirmButton.setOnClickListener(new ClickListener(this, 2));
+        ((FragmentStatementSelectAccountBinding) mBinding).acknowledgeInput.addTextChangedListener(new InputWatcher(this, 12));
+        ((FragmentStatementSelectAccountBinding) mBinding).accountNameText.setOnClickListener(new ClickListener(this, 0));
+        ((FragmentStatementSelectAccountBinding) mBinding).branchNameText.setOnClickListener(new ClickListener(this, 1));
+        accountSpinner = new ModeHolder(getContext(), ((FragmentStatementSelectAccountBinding) mBinding).personalNumberBinding, new ResponseHandler(this, 22), Boolean.TRUE);
+        ((FragmentStatementSelectAccountBinding) mBinding).confirmButton.setOnClickListener(new ClickListener(this, 2));
     }
 
     /**
@@ -155,13 +155,13 @@ public class View extends ViperFragment implements MvpView {
             // (pickupChosen) and a collector choice. The "false" choice additionally needs both
             // the NRC and passport flags set.
             if (statementType.equals("eStatement") && accountSelected && noteSelected) {
-                ((AccountStatementBinding2) mBinding).confirmButton.setEnabled(true);
+                ((FragmentStatementSelectAccountBinding) mBinding).confirmButton.setEnabled(true);
             } else if(statementType.equals("Pick up at the branch")&& accountSelected && noteSelected && pickupChosen && pickupChoice.equalsIgnoreCase("true")){
-                ((AccountStatementBinding2) mBinding).confirmButton.setEnabled(true);
+                ((FragmentStatementSelectAccountBinding) mBinding).confirmButton.setEnabled(true);
             }else if(statementType.equals("Pick up at the branch")&& accountSelected && noteSelected && pickupChosen && pickupChoice.equalsIgnoreCase("false") && pickupNrcEntered && pickupPassportEntered){
-                ((AccountStatementBinding2) mBinding).confirmButton.setEnabled(true);
+                ((FragmentStatementSelectAccountBinding) mBinding).confirmButton.setEnabled(true);
             }else{
-                ((AccountStatementBinding2) mBinding).confirmButton.setEnabled(false);
+                ((FragmentStatementSelectAccountBinding) mBinding).confirmButton.setEnabled(false);
             }
 
         }
@@ -200,7 +200,7 @@ public class View extends ViperFragment implements MvpView {
                 }
 
             }
-            accountDropdown.setup(((AccountStatementBinding2) mBinding).accountDropdownView, accountItems, getString(R.string.transfer_own_hint_1), new ItemSelectionHandler(this, 20));
+            accountDropdown.setup(((FragmentStatementSelectAccountBinding) mBinding).accountDropdownView, accountItems, getString(R.string.transfer_own_hint_1), new ItemSelectionHandler(this, 20));
             // With an empty list no selection is made. "All" in any letter case leaves the
             // dropdown with nothing preselected.
             if (accountItems.size() > 0) {
@@ -211,9 +211,9 @@ public class View extends ViperFragment implements MvpView {
                     accountDropdown.setSelection(selectedIndex);
                 }
             }
-            ((AccountStatementBinding2) mBinding).accountInfoText.setText("");
-            ((AccountStatementBinding2) mBinding).accountTypeText.setText("");
-            ((AccountStatementBinding2) mBinding).accountBalanceText.setText("");
+            ((FragmentStatementSelectAccountBinding) mBinding).accountInfoText.setText("");
+            ((FragmentStatementSelectAccountBinding) mBinding).accountTypeText.setText("");
+            ((FragmentStatementSelectAccountBinding) mBinding).accountBalanceText.setText("");
         }
     }
 
@@ -222,9 +222,9 @@ public class View extends ViperFragment implements MvpView {
      * updateConfirmButton require.
      */
     public final void onAccountSelected(BranchItem branch) {
-        ((AccountStatementBinding2) mBinding).branchNameText.setText(branch.branchName);
+        ((FragmentStatementSelectAccountBinding) mBinding).branchNameText.setText(branch.branchName);
         if(accountName != null){
-            ((AccountStatementBinding2) mBinding).accountNameText.setText(accountName);
+            ((FragmentStatementSelectAccountBinding) mBinding).accountNameText.setText(accountName);
         }
         // The NRC parts are passed on only for the new citizen format; other document types skip
         // this.
@@ -248,16 +248,16 @@ public class View extends ViperFragment implements MvpView {
      */
     public static void setPickupVisibility(View view, boolean isVisible) {
         if(isVisible){
-            ((AccountStatementBinding2) view.mBinding).collectorInfoLayout.setVisibility(android.view.View.VISIBLE);
-            ((AccountStatementBinding2) view.mBinding).collectorDocumentLayout.setVisibility(android.view.View.VISIBLE);
-            ((AccountStatementBinding2) view.mBinding).selfCollectCheck.setChecked(false);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).collectorInfoLayout.setVisibility(android.view.View.VISIBLE);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).collectorDocumentLayout.setVisibility(android.view.View.VISIBLE);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).selfCollectCheck.setChecked(false);
             view.pickupChoice = "false";
             view.updateConfirmButton();
         }else{
 
-            ((AccountStatementBinding2) view.mBinding).collectorInfoLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) view.mBinding).collectorDocumentLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) view.mBinding).otherCollectCheck.setChecked(false);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).collectorInfoLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).collectorDocumentLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).otherCollectCheck.setChecked(false);
             view.updateConfirmButton();
         }
     }
@@ -268,15 +268,15 @@ public class View extends ViperFragment implements MvpView {
      */
     public static void setOtherVisibility(View view, boolean isVisible) {
         if(isVisible){
-            ((AccountStatementBinding2) view.mBinding).collectorInfoLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) view.mBinding).collectorDocumentLayout.setVisibility(android.view.View.GONE);
-            ((AccountStatementBinding2) view.mBinding).otherCollectCheck.setChecked(false);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).collectorInfoLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).collectorDocumentLayout.setVisibility(android.view.View.GONE);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).otherCollectCheck.setChecked(false);
             view.pickupChoice = "true";
             view.updateConfirmButton();
         }else{
-            ((AccountStatementBinding2) view.mBinding).collectorInfoLayout.setVisibility(android.view.View.VISIBLE);
-            ((AccountStatementBinding2) view.mBinding).collectorDocumentLayout.setVisibility(android.view.View.VISIBLE);
-            ((AccountStatementBinding2) view.mBinding).selfCollectCheck.setChecked(false);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).collectorInfoLayout.setVisibility(android.view.View.VISIBLE);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).collectorDocumentLayout.setVisibility(android.view.View.VISIBLE);
+            ((FragmentStatementSelectAccountBinding) view.mBinding).selfCollectCheck.setChecked(false);
             view.updateConfirmButton();
         }
     }
@@ -303,7 +303,7 @@ public class View extends ViperFragment implements MvpView {
             // pickupChoice is sent as the string "true" or "false", not as a boolean.
             accReq.isLocal = s04.pickupChoice;
             accReq.collectedBranchName = s04.branchName;
-            accReq.acknowledge = ((AccountStatementBinding2) s04.mBinding).acknowledgeInput.getText().toString();
+            accReq.acknowledge = ((FragmentStatementSelectAccountBinding) s04.mBinding).acknowledgeInput.getText().toString();
             // Collector documents are sent only when someone other than the account holder
             // collects, marked by pickupChoice "false".
             if (s04.pickupChoice.equalsIgnoreCase("false")) {

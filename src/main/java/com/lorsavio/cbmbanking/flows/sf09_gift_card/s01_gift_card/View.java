@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf09_gift_card.s01_gift_card;
 
-import app.databinding.RecyclerBinding6;
+import app.databinding.FragmentGiftCardBinding;
 import app.dispatch8.TaskDispatcher;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +38,7 @@ public class View extends ViperFragment implements GiftCardView {
         adapter = new GiftCardAdapter();
         adapter.context = getContext();
         adapter.listener = new TaskDispatcher(this, 0);
-        ((RecyclerBinding6) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((RecyclerBinding6) mBinding).recyclerView.setAdapter(adapter);
+        ((FragmentGiftCardBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((FragmentGiftCardBinding) mBinding).recyclerView.setAdapter(adapter);
     }
 }

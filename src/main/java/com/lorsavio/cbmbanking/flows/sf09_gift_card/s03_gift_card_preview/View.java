@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf09_gift_card.s03_gift_card_preview;
 
-import app.databinding.ImageTextBinding4;
+import app.databinding.FragmentGiftCardPreviewBinding;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -42,10 +42,10 @@ public class View extends ViperFragment implements GiftPreviewView {
         super.injectViews(view);
         setToolbarRightIconVisibility(4);
         setToolbarTitle(R.string.Welcome__GiftCard_Preview_Header);
-        TextView subtitleView = ((ImageTextBinding4) mBinding).subtitleView;
+        TextView subtitleView = ((FragmentGiftCardPreviewBinding) mBinding).subtitleView;
         g1_2.y(new StringBuilder(""), amountPrefix, subtitleView);
-        ((ImageTextBinding4) mBinding).valueView.setText(amountText);
-        ((ImageTextBinding4) mBinding).titleView.setText(giftTemplate.giftDetails);
+        ((FragmentGiftCardPreviewBinding) mBinding).valueView.setText(amountText);
+        ((FragmentGiftCardPreviewBinding) mBinding).titleView.setText(giftTemplate.giftDetails);
         gifImageViewSetup();
     }
 
@@ -63,7 +63,7 @@ public class View extends ViperFragment implements GiftPreviewView {
         requestBuilder.G = giftTemplate.animateUrl;
         requestBuilder.I = true;
         ((RequestBuilder) requestBuilder.f(CenterCropTransform.CENTER_CROP))
-                .into(((ImageTextBinding4) mBinding).imageView);
+                .into(((FragmentGiftCardPreviewBinding) mBinding).imageView);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf09_gift_card.s05_confirm_pin_verify;
 
-import app.databinding.TransferConfirmBindingBase2;
+import app.databinding.FragmentGiftCardConfirmBinding;
 
 import android.annotation.SuppressLint;
 import android.widget.TextView;
@@ -61,7 +61,7 @@ public class View extends ViperFragment implements GiftCardView {
         // An OTPflag of "N", in any case, wires the plain confirm listener. Any other value takes
         // the branch below.
         if(LorsaVioCache.getInstance().getCache_GC02_GetGiftAccountCheck().OTPflag.equalsIgnoreCase("N")){
-            ((TransferConfirmBindingBase2) mBinding).confirmButton.setOnClickListener(new GiftCardConfirmClickListener(this));
+            ((FragmentGiftCardConfirmBinding) mBinding).confirmButton.setOnClickListener(new GiftCardConfirmClickListener(this));
         }
         else {
 
@@ -72,7 +72,7 @@ public class View extends ViperFragment implements GiftCardView {
 
                 LG_LoginResponseModel loginResponseModel= LorsaVioCache.getInstance().getCache_LG_Login();
                 cardRequest.msisdn = loginResponseModel.msisdn;
-                ((TransferConfirmBindingBase2) mBinding).confirmButton.setOnClickListener(new ClickHandler(21, this, cardRequest));
+                ((FragmentGiftCardConfirmBinding) mBinding).confirmButton.setOnClickListener(new ClickHandler(21, this, cardRequest));
 
             }
 
@@ -83,44 +83,44 @@ public class View extends ViperFragment implements GiftCardView {
     public final void bindConfirmDetails() {
         LG_LoginResponseModel loginResponseModel = LorsaVioCache.getInstance().getCache_LG_Login();
         GC02_GiftAccountCheckResponseModel response = LorsaVioCache.getInstance().getCache_GC02_GetGiftAccountCheck();
-        ((TransferConfirmBindingBase2) mBinding).holderName.setText(loginResponseModel.name);
+        ((FragmentGiftCardConfirmBinding) mBinding).holderName.setText(loginResponseModel.name);
         if (giftPinState.cardNumber.length() >= 16) {
-            ((TransferConfirmBindingBase2) mBinding).cardNumberText.setText(giftPinState.cardNumber);
+            ((FragmentGiftCardConfirmBinding) mBinding).cardNumberText.setText(giftPinState.cardNumber);
         } else {
-            ((TransferConfirmBindingBase2) mBinding).cardNumberText.setText(giftPinState.cardNumber);
+            ((FragmentGiftCardConfirmBinding) mBinding).cardNumberText.setText(giftPinState.cardNumber);
         }
-        ((TransferConfirmBindingBase2) mBinding).subtitleText.setText(giftPinState.subtitle);
-        ((TransferConfirmBindingBase2) mBinding).detailText.setText(giftPinState.detail);
+        ((FragmentGiftCardConfirmBinding) mBinding).subtitleText.setText(giftPinState.subtitle);
+        ((FragmentGiftCardConfirmBinding) mBinding).detailText.setText(giftPinState.detail);
         // An empty note hides the whole note view rather than showing a blank line.
         if (giftPinState.message.equalsIgnoreCase("")) {
-            ((TransferConfirmBindingBase2) mBinding).noteView.setVisibility(android.view.View.GONE);
+            ((FragmentGiftCardConfirmBinding) mBinding).noteView.setVisibility(android.view.View.GONE);
         } else {
-            TextView noteText = ((TransferConfirmBindingBase2) mBinding).noteText;
+            TextView noteText = ((FragmentGiftCardConfirmBinding) mBinding).noteText;
             g1_2.y(new StringBuilder(""), giftPinState.message, noteText);
         }
         // Only "mobile" and "account" recipient types, in any case, set recipientText. Any other
         // type leaves it as it is.
         if (giftPinState.recipientType.equalsIgnoreCase("mobile")) {
-            ((TransferConfirmBindingBase2) mBinding).recipientText.setText(giftPinState.cardNumber);
+            ((FragmentGiftCardConfirmBinding) mBinding).recipientText.setText(giftPinState.cardNumber);
         } else if (giftPinState.recipientType.equalsIgnoreCase("account")) {
-            ((TransferConfirmBindingBase2) mBinding).recipientText.setText(FormatUtils.groupWithDashes(giftPinState.accountNumber));
+            ((FragmentGiftCardConfirmBinding) mBinding).recipientText.setText(FormatUtils.groupWithDashes(giftPinState.accountNumber));
         }
         // Both currency fields show currencyFee, and the fee is formatted once through
         // FormatUtils.
         String fee = FormatUtils.formatAmount(response.fee);
-        ((TransferConfirmBindingBase2) mBinding).accountName.setText(response.accToName);
-        ((TransferConfirmBindingBase2) mBinding).accountType.setText(response.accToType);
-        ((TransferConfirmBindingBase2) mBinding).feeCurrency.setText(response.currencyFee);
-        ((TransferConfirmBindingBase2) mBinding).totalCurrency.setText(response.currencyFee);
-        ((TransferConfirmBindingBase2) mBinding).feeAmount.setText(fee);
+        ((FragmentGiftCardConfirmBinding) mBinding).accountName.setText(response.accToName);
+        ((FragmentGiftCardConfirmBinding) mBinding).accountType.setText(response.accToType);
+        ((FragmentGiftCardConfirmBinding) mBinding).feeCurrency.setText(response.currencyFee);
+        ((FragmentGiftCardConfirmBinding) mBinding).totalCurrency.setText(response.currencyFee);
+        ((FragmentGiftCardConfirmBinding) mBinding).feeAmount.setText(fee);
 
-        ((TransferConfirmBindingBase2) mBinding).giftNameText.setText(giftPinState.template.giftName);
-        ((TransferConfirmBindingBase2) mBinding).giftDetailsText.setText("   "+giftPinState.template.giftDetails);
+        ((FragmentGiftCardConfirmBinding) mBinding).giftNameText.setText(giftPinState.template.giftName);
+        ((FragmentGiftCardConfirmBinding) mBinding).giftDetailsText.setText("   "+giftPinState.template.giftDetails);
 
         ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(getContext())
                 .load(giftPinState.template.thumbnailUrl)
                 .f(CenterCropTransform.CENTER_CROP)).h()).g())
-                .into(((TransferConfirmBindingBase2)mBinding).thumbnailView);
+                .into(((FragmentGiftCardConfirmBinding)mBinding).thumbnailView);
 
     }
 

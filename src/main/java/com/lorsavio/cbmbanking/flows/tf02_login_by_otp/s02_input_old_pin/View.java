@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.tf02_login_by_otp.s02_input_old_pin;
 
 import app.databinding.ConfirmActionsBinding;
-import app.databinding.PinCodeBinding3;
+import app.databinding.ViewholderPinCodeBinding;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -61,7 +61,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
         ((ConfirmActionsBinding) mBinding).btnConfirmStep.setOnClickListener(this);
         ((ConfirmActionsBinding) mBinding).btnCancelStep.setOnClickListener(this);
 
-        PinCodeBinding3 pinLayout = ((ConfirmActionsBinding) mBinding).contentView;
+        ViewholderPinCodeBinding pinLayout = ((ConfirmActionsBinding) mBinding).contentView;
         pinInputSubscriptions.r(pinLayout);
 
         pinInputSubscriptions.m = new TaskDispatcher(this, 28);

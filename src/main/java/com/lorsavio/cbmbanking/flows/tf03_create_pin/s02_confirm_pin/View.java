@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.tf03_create_pin.s02_confirm_pin;
 
-import app.databinding.TitleValueBinding3;
+import app.databinding.FragmentCreatepinConfirmPinBinding;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
@@ -69,15 +69,15 @@ public class View extends ViperFragment implements MvpView
             {
                 case Setting_SetNewPin:
                     setToolbarTitle(R.string.create_pin_change_pin_header_3);
-                    ((TitleValueBinding3) mBinding).titleView.setText(R.string.create_pin_change_pin_header_2);
+                    ((FragmentCreatepinConfirmPinBinding) mBinding).titleView.setText(R.string.create_pin_change_pin_header_2);
                     break;
                 default:
                     setToolbarTitle(R.string.registerCBPay__ConfirmPINCBPay_Header);
-                    ((TitleValueBinding3) mBinding).titleView.setText(R.string.registerCBPay__ConfirmPINCBPay_Detail);
+                    ((FragmentCreatepinConfirmPinBinding) mBinding).titleView.setText(R.string.registerCBPay__ConfirmPINCBPay_Detail);
             }
         }
 
-        pinController.r(((TitleValueBinding3) mBinding).pinCodeBinding);
+        pinController.r(((FragmentCreatepinConfirmPinBinding) mBinding).pinCodeBinding);
         // inputPins is passed as read, so it is null when the argument is missing.
         pinController.m = new CallbackDispatcher(27, this, inputPins);
     }
@@ -89,7 +89,7 @@ public class View extends ViperFragment implements MvpView
      * Writes response.accountNumber into valueView, formatted by FormatUtils.toFullPhoneNumber.
      */
     public final void showErrorMessage(AccountResponse response)
-        { ((TitleValueBinding3) mBinding).valueView.setText(FormatUtils.toFullPhoneNumber(response.accountNumber)); }
+        { ((FragmentCreatepinConfirmPinBinding) mBinding).valueView.setText(FormatUtils.toFullPhoneNumber(response.accountNumber)); }
 
     public static ViewDataBinding getBinding(View view) {
         return view.mBinding;

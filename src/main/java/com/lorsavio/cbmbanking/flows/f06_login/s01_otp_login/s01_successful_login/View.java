@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f06_login.s01_otp_login.s01_successful_login;
 
-import app.databinding.ButtonBinding3;
+import app.databinding.FragmentLoginSuccessfulOtpBinding;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -31,7 +31,7 @@ public class View extends ViperFragment implements MvpView
         
         // The toolbar is hidden here, so the bound button is the only action on this screen.
         setToolbarVisibility(android.view.View.GONE);
-        ((ButtonBinding3)mBinding).button.setOnClickListener(new ClickDispatcher(this, 17));
+        ((FragmentLoginSuccessfulOtpBinding)mBinding).button.setOnClickListener(new ClickDispatcher(this, 17));
     }
 
     public final CardTypeOption clickEvents = formFieldTracker;

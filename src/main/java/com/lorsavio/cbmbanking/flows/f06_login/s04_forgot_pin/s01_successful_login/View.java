@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f06_login.s04_forgot_pin.s01_successful_login;
 
-import app.databinding.ButtonBinding2;
+import app.databinding.FragmentLoginSuccessfulForgotPinBinding;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -41,7 +41,7 @@ public class View extends ViperFragment implements MvpView
 
         setToolbarVisibility(android.view.View.GONE);
 
-        ((ButtonBinding2) mBinding).actionButton.setOnClickListener(new ClickDispatcher(this, 26));
+        ((FragmentLoginSuccessfulForgotPinBinding) mBinding).actionButton.setOnClickListener(new ClickDispatcher(this, 26));
     }
 
     public final CardTypeOption successSubject = disposables;

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f07_setting.f02_change_language.s01_change_language;
 
-import app.databinding.RecyclerBinding5;
+import app.databinding.FragmentSettingChangeLanguageBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -46,9 +46,9 @@ public class View extends ViperFragment implements LanguageView {
         languageAdapter.listener = listener;
         languageAdapter.context = getContext();
         adapter = languageAdapter;
-        ((RecyclerBinding5) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        g1_2.w(((RecyclerBinding5) mBinding).recyclerView);
-        ((RecyclerBinding5) mBinding).recyclerView.setAdapter(adapter);
+        ((FragmentSettingChangeLanguageBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        g1_2.w(((FragmentSettingChangeLanguageBinding) mBinding).recyclerView);
+        ((FragmentSettingChangeLanguageBinding) mBinding).recyclerView.setAdapter(adapter);
 
     }
 

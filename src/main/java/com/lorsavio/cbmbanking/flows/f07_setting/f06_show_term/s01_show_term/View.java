@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f07_setting.f06_show_term.s01_show_term;
 
-import app.databinding.ButtonTextBinding3;
+import app.databinding.FragmentSettingShowtermBinding;
 
 import com.lorsavio.cbmbanking.R;
 import com.lorsavio.cbmbanking.viper.view.ViperFragment;
@@ -33,7 +33,7 @@ public class View extends ViperFragment implements MvpView {
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
         setToolbarTitle(R.string.setting_show_term_header);
-        ((ButtonTextBinding3) mBinding).button.setOnClickListener(new ClickHandler(this, 1));
+        ((FragmentSettingShowtermBinding) mBinding).button.setOnClickListener(new ClickHandler(this, 1));
     }
 
     /**
@@ -41,8 +41,8 @@ public class View extends ViperFragment implements MvpView {
      * content.
      */
     public final void showTerm(TermContentModel model) {
-        ((ButtonTextBinding3) mBinding).textView.setTextAlignment(android.view.View.TEXT_ALIGNMENT_GRAVITY);
-        ((ButtonTextBinding3) mBinding).textView.setText(model.content);
+        ((FragmentSettingShowtermBinding) mBinding).textView.setTextAlignment(android.view.View.TEXT_ALIGNMENT_GRAVITY);
+        ((FragmentSettingShowtermBinding) mBinding).textView.setText(model.content);
     }
 
     public final CardTypeOption inputEvents = disposables;

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f08_dashboard.s01_dashboard.s04_loan;
 
-import app.databinding.ItemSummaryBinding2;
+import app.databinding.ViewholderDashboardLoanBinding;
 
 import android.app.Activity;
 import android.text.SpannableString;
@@ -29,7 +29,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
     @Override
     public final void injectViews(android.view.View view) {
         super.injectViews(view);
-        ((ItemSummaryBinding2) mBinding).rootLayout.setOnClickListener(this);
+        ((ViewholderDashboardLoanBinding) mBinding).rootLayout.setOnClickListener(this);
     }
 
     /**
@@ -38,8 +38,8 @@ public class View extends ViperFragment implements android.view.View.OnClickList
      */
     public final void showSummary(AccountData item) {
         String category = item.accountCategory;
-        ((ItemSummaryBinding2) mBinding).valueText.setText(item.accountNumber);
-        ((ItemSummaryBinding2) mBinding).subtitleText.setText(item.accountCategory);
+        ((ViewholderDashboardLoanBinding) mBinding).valueText.setText(item.accountNumber);
+        ((ViewholderDashboardLoanBinding) mBinding).subtitleText.setText(item.accountCategory);
         // Example: status "A" and name "Home Loan" give "A Home Loan". Span 0..1 is the status and
         // span 1..11 is the rest. A null part turns into the text "null".
         String titleStr = item.accountStatus+" "+item.accountName;
@@ -54,7 +54,7 @@ public class View extends ViperFragment implements android.view.View.OnClickList
                 titleStr.indexOf(" "),
                 titleStr.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ItemSummaryBinding2) mBinding).titleText.setText(spannableString);
+        ((ViewholderDashboardLoanBinding) mBinding).titleText.setText(spannableString);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.s11_mycard.s08_activate_card.s02_confirm_pin;
 
 import app.databinding.CardStatusBase;
-import app.databinding.PinCodeBinding3;
+import app.databinding.ViewholderPinCodeBinding;
 
 import app.cardpin.PinPresenter;
 
@@ -66,7 +66,7 @@ public class View extends ViperFragment implements ActivationView {
         ((CardStatusBase) mBinding).actionButton.setVisibility(android.view.View.GONE);
 
         ((CardStatusBase) mBinding).noteText.setVisibility(android.view.View.GONE);
-        PinCodeBinding3 pinInput = ((CardStatusBase) mBinding).pinInput;
+        ViewholderPinCodeBinding pinInput = ((CardStatusBase) mBinding).pinInput;
         // Binds the helper to the pin input of this layout; the handler is set right after, once
         // per injectViews call.
         pinInputHelper.r(pinInput);

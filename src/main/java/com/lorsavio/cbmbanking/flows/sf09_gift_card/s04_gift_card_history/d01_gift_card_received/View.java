@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d01_gift_card_received;
 
-import app.databinding.RecyclerListBinding4;
+import app.databinding.FragmentGiftCardReceivedBinding;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -51,10 +51,10 @@ public class View extends ViperFragment implements GiftReceivedView {
         adapter.context = context;
         adapter.listener = presenter;
         this.adapter = adapter;
-        ((RecyclerListBinding4) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        g1_2.w(((RecyclerListBinding4) mBinding).recyclerView);
-        ((RecyclerListBinding4) mBinding).recyclerView.setAdapter(adapter);
-        ((RecyclerListBinding4) mBinding).recyclerView.addItemDecoration(new ItemSpacingDecoration(0));
+        ((FragmentGiftCardReceivedBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        g1_2.w(((FragmentGiftCardReceivedBinding) mBinding).recyclerView);
+        ((FragmentGiftCardReceivedBinding) mBinding).recyclerView.setAdapter(adapter);
+        ((FragmentGiftCardReceivedBinding) mBinding).recyclerView.addItemDecoration(new ItemSpacingDecoration(0));
         // This must run after this.adapter is assigned, because setUpData writes into it.
         setUpData();
     }

@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf09_gift_card.s04_gift_card_history.d03_gift_card_preview;
 
-import app.databinding.ImageTextBinding4;
+import app.databinding.FragmentGiftCardPreviewBinding;
 import app.flow.callback.FlowPresenter;
 
 import com.bumptech.glide.Glide;
@@ -55,7 +55,7 @@ public class View extends ViperFragment implements GiftPreviewView {
         if (historyType != null || mode != null) sent = "send".equals(historyType);
         historyType = null;
         mode = null;
-        ImageTextBinding4 binding = (ImageTextBinding4) mBinding;
+        FragmentGiftCardPreviewBinding binding = (FragmentGiftCardPreviewBinding) mBinding;
         String name, person, date, thumbnail;
         if (sent) {
             name = selectedGift.giftName;

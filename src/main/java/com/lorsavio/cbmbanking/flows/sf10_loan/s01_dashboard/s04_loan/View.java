@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.sf10_loan.s01_dashboard.s04_loan;
 
-import app.databinding.ItemSummaryBinding2;
+import app.databinding.ViewholderDashboardLoanBinding;
 
 import android.app.Activity;
 import android.text.SpannableString;
@@ -31,7 +31,7 @@ public class View extends ViperFragment implements MvpView , android.view.View.O
     @Override
     public final void injectViews(android.view.View container) {
         super.injectViews(container);
-        ((ItemSummaryBinding2) this.mBinding).rootLayout.setOnClickListener(this);
+        ((ViewholderDashboardLoanBinding) this.mBinding).rootLayout.setOnClickListener(this);
     }
 
     /**
@@ -40,8 +40,8 @@ public class View extends ViperFragment implements MvpView , android.view.View.O
      */
     public final void bindLoan(LoanDetails loanDetails) {
         String name = loanDetails.accountName;
-        ((ItemSummaryBinding2) this.mBinding).valueText.setText(loanDetails.accountNumber);
-        ((ItemSummaryBinding2) this.mBinding).subtitleText.setText(loanDetails.accountName);
+        ((ViewholderDashboardLoanBinding) this.mBinding).valueText.setText(loanDetails.accountNumber);
+        ((ViewholderDashboardLoanBinding) this.mBinding).subtitleText.setText(loanDetails.accountName);
         // Example: "USD 001" gives indexOf = 3. The first span covers [0,3) "USD" and the second
         // covers [3,7) " 001".
         String balanceText = loanDetails.currency + " " + loanDetails.branchCode;
@@ -50,7 +50,7 @@ public class View extends ViperFragment implements MvpView , android.view.View.O
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         (styledText).setSpan(new ScaledSuperscriptSpan(0), balanceText.indexOf(" "),
                 balanceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ItemSummaryBinding2) this.mBinding).titleText.setText(styledText);
+        ((ViewholderDashboardLoanBinding) this.mBinding).titleText.setText(styledText);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lorsavio.cbmbanking.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin;
 
-import app.databinding.PinCodeBinding3;
-import app.databinding.TitleValueBinding3;
+import app.databinding.ViewholderPinCodeBinding;
+import app.databinding.FragmentCreatepinConfirmPinBinding;
 import app.callback5.CallbackDispatcher;
 import app.model.CreatePinWhen;
 
@@ -53,14 +53,14 @@ public class View
 	@Override
 	public final void injectViews(final android.view.View contentView) {
 		super.injectViews(contentView);
-		((TitleValueBinding3)mBinding).titleView.setText(R.string.description_verify_pin);
+		((FragmentCreatepinConfirmPinBinding)mBinding).titleView.setText(R.string.description_verify_pin);
 		setToolbarTitle(R.string.verify_pin);
 		// Calls super directly because this class's own setToolbarVisibility throws.
 		super.setToolbarVisibility(android.view.View.VISIBLE);
 		// The back icon is hidden, so the toolbar offers no back navigation on this step.
 		setToolbarBackIconVisibility(android.view.View.GONE);
 
-		PinCodeBinding3 pinCodeBinding = ((TitleValueBinding3) mBinding).pinCodeBinding;
+		ViewholderPinCodeBinding pinCodeBinding = ((FragmentCreatepinConfirmPinBinding) mBinding).pinCodeBinding;
 		pinHelper.r(pinCodeBinding);
 		pinHelper.m = new CallbackDispatcher(this, 5);
 
@@ -71,12 +71,12 @@ public class View
 	}
 
 	public final void showPinError() {
-		((TitleValueBinding3) mBinding).valueView.setVisibility(android.view.View.VISIBLE);
+		((FragmentCreatepinConfirmPinBinding) mBinding).valueView.setVisibility(android.view.View.VISIBLE);
 	}
 
 	public final void hidePinError() {
 		// Hides the error view shown by showPinError.
-		((TitleValueBinding3) mBinding).valueView.setVisibility(android.view.View.GONE);
+		((FragmentCreatepinConfirmPinBinding) mBinding).valueView.setVisibility(android.view.View.GONE);
 	}
 
 	// Not usable on this screen; the toolbar is toggled through super.setToolbarVisibility.

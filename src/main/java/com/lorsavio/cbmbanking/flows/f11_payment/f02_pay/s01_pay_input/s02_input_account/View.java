@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f02_pay.s01_pay_input.s02_input_account;
 
-import app.databinding.AmountInputBinding2;
+import app.databinding.FragmentPaymentPayInputAccountBinding;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -67,15 +67,15 @@ public class View extends PayInputFragment implements MvpView {
                 .subscribe(new ViewConsumer(this, 11));
 
 
-        ((AmountInputBinding2) mBinding).button.setOnClickListener(new ClickHandler(this,22));
+        ((FragmentPaymentPayInputAccountBinding) mBinding).button.setOnClickListener(new ClickHandler(this,22));
 
         // The account number is typed into noteEdit. submitPayment checks its text against the
         // source account.
-        AccountNumberInput.setupAccountInput(((AmountInputBinding2) mBinding).noteEdit, new AccountInputCallback(this));
+        AccountNumberInput.setupAccountInput(((FragmentPaymentPayInputAccountBinding) mBinding).noteEdit, new AccountInputCallback(this));
 
 
 
-        ((AmountInputBinding2) mBinding).amountEdit
+        ((FragmentPaymentPayInputAccountBinding) mBinding).amountEdit
                 .addTextChangedListener(new AccountTextWatcher(this,13));
 
         updateSubmitButton();
@@ -91,8 +91,8 @@ public class View extends PayInputFragment implements MvpView {
     public final void refreshData() {
 
         if (injected) {
-            ((AmountInputBinding2) mBinding).amountEdit.setText("");
-            ((AmountInputBinding2) mBinding).noteEdit.setText("");
+            ((FragmentPaymentPayInputAccountBinding) mBinding).amountEdit.setText("");
+            ((FragmentPaymentPayInputAccountBinding) mBinding).noteEdit.setText("");
         }
     }
 
@@ -114,12 +114,12 @@ public class View extends PayInputFragment implements MvpView {
         if (mBinding != null) {
             // All three must hold: a valid account, a valid amount and a selected source.
             boolean isEnabled = isAccountValid && isAmountValid && hasListener;
-            ((AmountInputBinding2) mBinding).button.setEnabled(isEnabled);
+            ((FragmentPaymentPayInputAccountBinding) mBinding).button.setEnabled(isEnabled);
         }
     }
 
     public static void showAccountName(View view, QrSource activeInput) {
-        ((AmountInputBinding2) view.mBinding).amountLabel.setText(activeInput.payeeName);
+        ((FragmentPaymentPayInputAccountBinding) view.mBinding).amountLabel.setText(activeInput.payeeName);
     }
 
     public static ViewDataBinding bindingOf(View view) {
@@ -133,7 +133,7 @@ public class View extends PayInputFragment implements MvpView {
         // This blocks paying into the source account. The stored number loses its dashes before an
         // exact comparison, so "123-456" matches a typed "123456". On a match a dialog is shown
         // and nothing is emitted.
-        if((view.listener.accountNo.replaceAll("-","")).equals(((AmountInputBinding2) view.mBinding).noteEdit.getText().toString())){
+        if((view.listener.accountNo.replaceAll("-","")).equals(((FragmentPaymentPayInputAccountBinding) view.mBinding).noteEdit.getText().toString())){
 
             ResponseDialogs.showOkDialog(view.getContext(),
                     view.getString(R.string.payment_recursive_payment),
@@ -153,7 +153,7 @@ public class View extends PayInputFragment implements MvpView {
         paymentData.recipient = view.accountNo;
         paymentData.method = "account";
         // Grouping commas are stripped, so "1,250,000" is sent as "1250000".
-        paymentData.amount = ((AmountInputBinding2) view.mBinding).amountEdit.getText().toString().replaceAll(",","");
+        paymentData.amount = ((FragmentPaymentPayInputAccountBinding) view.mBinding).amountEdit.getText().toString().replaceAll(",","");
         paymentData.payeeName = view.listener.payeeName;
         view.submitSubject.emit(paymentData);
     }

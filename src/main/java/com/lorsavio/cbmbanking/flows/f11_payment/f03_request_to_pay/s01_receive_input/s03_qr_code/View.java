@@ -1,6 +1,6 @@
 package com.lorsavio.cbmbanking.flows.f11_payment.f03_request_to_pay.s01_receive_input.s03_qr_code;
 
-import app.databinding.AmountInputBinding3;
+import app.databinding.FragmentPaymentReceiveInputQrCodeBinding;
 
 import app.click.ClickDispatcher;
 
@@ -57,8 +57,8 @@ public class View extends PayInputFragment implements MvpView {
                 .f(new ActionDispatcher(this, 14));
         // Stores false for the pin-login pay-request setting each time the views are injected.
         AppUtils.setPinLoginFormPayRequest(getContext(), Boolean.FALSE);
-        ((AmountInputBinding3) mBinding).submitButton.setOnClickListener(new ClickDispatcher(this, 16));
-        CardExpiry.addTextListener(((AmountInputBinding3) mBinding).amountInput, new ViewAccountPlaceholder(this, 1));
+        ((FragmentPaymentReceiveInputQrCodeBinding) mBinding).submitButton.setOnClickListener(new ClickDispatcher(this, 16));
+        CardExpiry.addTextListener(((FragmentPaymentReceiveInputQrCodeBinding) mBinding).amountInput, new ViewAccountPlaceholder(this, 1));
         updateSubmitState();
     }
 
@@ -66,8 +66,8 @@ public class View extends PayInputFragment implements MvpView {
      * Clears the amount so that a previous amount does not carry over to a new result.
      */
     public static void showQrResult(View view, QrSource qrSource) {
-        ((AmountInputBinding3) view.mBinding).currencyText.setText(qrSource.currency);
-        ((AmountInputBinding3) view.mBinding).amountInput.setText("");
+        ((FragmentPaymentReceiveInputQrCodeBinding) view.mBinding).currencyText.setText(qrSource.currency);
+        ((FragmentPaymentReceiveInputQrCodeBinding) view.mBinding).amountInput.setText("");
     }
 
     /**
@@ -77,7 +77,7 @@ public class View extends PayInputFragment implements MvpView {
     public final void updateSubmitState() {
         if (mBinding != null) {
             boolean isEnabled = hasAmount && hasListener;
-            ((AmountInputBinding3) mBinding).submitButton.setEnabled(isEnabled);
+            ((FragmentPaymentReceiveInputQrCodeBinding) mBinding).submitButton.setEnabled(isEnabled);
         }
     }
 
@@ -89,7 +89,7 @@ public class View extends PayInputFragment implements MvpView {
     @Override
     public final void refreshData() {
         if (injected) {
-            ((AmountInputBinding3) mBinding).amountInput.setText("");
+            ((FragmentPaymentReceiveInputQrCodeBinding) mBinding).amountInput.setText("");
         }
     }
 
