@@ -186,7 +186,7 @@ final class RegisterService {
 			}
 			for (Bank.Customer each : bank.customers.values()) {
 				if (personalNo.equals(each.personalNo)) {
-					throw new BankException("RG1701", "A customer with this ID number is already registered");
+					throw BankException.error("RG1701", "A customer with this ID number is already registered");
 				}
 			}
 			Bank.Customer customer = new Bank.Customer();

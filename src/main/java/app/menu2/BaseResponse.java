@@ -110,7 +110,7 @@ public abstract class BaseResponse implements ResponseReceiver
         {
             status = ResponseStatus.RS_Error_BP1011;
         }
-        else if (response.responseCode.equalsIgnoreCase("RG1701"))
+        else if (response.responseCode.equalsIgnoreCase("RG1707"))
         {
             status = ResponseStatus.RS_Error_RG1707;
         }

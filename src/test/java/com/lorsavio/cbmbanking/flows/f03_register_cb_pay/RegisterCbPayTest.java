@@ -136,14 +136,16 @@ public class RegisterCbPayTest extends BankTestBase {
         assertTrue(started(enterPin(started(again), "258036")) instanceof com.lorsavio.cbmbanking.flows.f08_dashboard.View);
     }
 
-    /** The bank refuses a profile whose ID number a customer already has: its message shows and no customer is opened; with a new number but the birth date emptied, Next sends nothing. */
+    /** The bank refuses a profile whose ID number a customer already has: its message shows, its OK keeps the form, and no customer is opened; with a new number but the birth date emptied, Next sends nothing. */
     @Test
     public void registeredIdNumberIsRefused() throws Exception {
         Activity activity = enterProfile(customer.personalNo);
         settleUntil(() -> dialogText("A customer with this ID number is already registered") != null);
         assertNotNull(dialogText("A customer with this ID number is already registered"));
         assertEquals(1, bank.customers.size());
-        ShadowDialog.getLatestDialog().dismiss();
+        dialogText("OK").performClick(); // the form stays for another ID number
+        settle();
+        assertFalse(activity.isFinishing());
         ((EditText) activity.findViewById(R.id.edit_text_nrc_old)).setText("12/ABC(N)654321");
         ((EditText) activity.findViewById(R.id.etBirthday)).setText("");
         activity.findViewById(R.id.btn_next).performClick();
