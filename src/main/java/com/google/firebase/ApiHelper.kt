@@ -2935,10 +2935,10 @@ object ApiHelper {
             return 0
         }
         if (!second.isNaN()) {
-            return -1
+            return 1
         }
         if (!first.isNaN()) {
-            return 1
+            return -1
         }
         return 0
     }
