@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorsavio.cbmbanking.R;
@@ -33,13 +34,15 @@ public final class PhotoUploadBindingImpl extends TwoColumnBinding  {
      * mDirtyFlags keeps its default of 0 here, so hasPendingBindings stays false until
      * invalidateAll is called.
      */
-    /** Maps the inflated layout's views into the 7 slots (slot 0 is the root). */
+    /** Maps the inflated layout's views into the 7 slots (slot 0 is the root) and records this binding on the root. */
     public PhotoUploadBindingImpl(View root, DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 7, null, viewIdsToIndex));
     }
 
     private PhotoUploadBindingImpl(DataBindingComponent component, View root, Object[] b) {
         this(component, root, (Button) b[6], (LinearLayout) b[2], (LinearLayout) b[4], (TextView) b[1]);
+        ((NestedScrollView) b[0]).setTag(null);
+        setRootTag(root);
     }
 
     public PhotoUploadBindingImpl(DataBindingComponent bindingComponent, View root, Button btnNext, LinearLayout leftContainer, LinearLayout rightContainer, TextView titleText) {

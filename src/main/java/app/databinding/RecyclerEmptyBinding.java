@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,13 +27,15 @@ public final class RecyclerEmptyBinding extends ListTitleBinding {
   }
 
   public long mDirtyFlags;
-  /** Maps the inflated layout's views into the 3 slots (slot 0 is the root). */
+  /** Maps the inflated layout's views into the 3 slots (slot 0 is the root) and records this binding on the root. */
   public RecyclerEmptyBinding(View root, DataBindingComponent component) {
     this(component, root, mapBindings(component, root, 3, null, VIEW_IDS));
   }
 
   private RecyclerEmptyBinding(DataBindingComponent component, View root, Object[] b) {
     this(root, (TextView) b[2], component, (RecyclerView) b[1]);
+    ((RelativeLayout) b[0]).setTag(null);
+    setRootTag(root);
   }
 
   public RecyclerEmptyBinding(@NonNull View root, @NonNull TextView tvNoValidAccount, @Nullable DataBindingComponent bindingComponent, @NonNull RecyclerView recyclerView) {
