@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +22,15 @@ public final class FragmentSettingChangeLanguageBindingImpl extends FragmentSett
 
     public long mDirtyFlags;
 
-    /** Maps the inflated layout's views into the 2 slots (slot 0 is the root). */
+    /** Maps the inflated layout's views into the 2 slots (slot 0 is the root) and records this binding on the root. */
     public FragmentSettingChangeLanguageBindingImpl(View root, androidx.databinding.DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
     }
 
     private FragmentSettingChangeLanguageBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
         this(component, root, (RecyclerView) b[1]);
+        ((LinearLayout) b[0]).setTag(null);
+        setRootTag(root);
     }
 
     public FragmentSettingChangeLanguageBindingImpl(

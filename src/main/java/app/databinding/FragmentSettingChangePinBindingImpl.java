@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -29,13 +30,15 @@ public final class FragmentSettingChangePinBindingImpl extends ProfileHeaderBind
      */
     public long mDirtyFlags;
 
-    /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
+    /** Maps the inflated layout's views into the 4 slots (slot 0 is the root) and records this binding on the root. */
     public FragmentSettingChangePinBindingImpl(View root, DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private FragmentSettingChangePinBindingImpl(DataBindingComponent component, View root, Object[] b) {
         this(component, root, (FrameLayout) b[3], (CircleImageView) b[1], (TextView) b[2]);
+        ((LinearLayout) b[0]).setTag(null);
+        setRootTag(root);
     }
 
     public FragmentSettingChangePinBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,13 +23,15 @@ public final class FragmentSettingNewPatternBindingImpl extends app.databinding.
         sViewsWithIds.put(R.id.contentContainer, 3);
     }
 
-    /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
+    /** Maps the inflated layout's views into the 4 slots (slot 0 is the root) and records this binding on the root. */
     public FragmentSettingNewPatternBindingImpl(View root, DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private FragmentSettingNewPatternBindingImpl(DataBindingComponent component, View root, Object[] b) {
         this(component, root, (CircleImageView) b[1], (TextView) b[2]);
+        ((LinearLayout) b[0]).setTag(null);
+        setRootTag(root);
     }
 
     public FragmentSettingNewPatternBindingImpl(DataBindingComponent bindingComponent, View root, CircleImageView imageViewProfile,

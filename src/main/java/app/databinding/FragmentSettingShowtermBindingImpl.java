@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -25,13 +26,15 @@ public final class FragmentSettingShowtermBindingImpl extends FragmentSettingSho
 
   public long mDirtyFlags;
 
-  /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
+  /** Maps the inflated layout's views into the 4 slots (slot 0 is the root) and records this binding on the root. */
   public FragmentSettingShowtermBindingImpl(View root, DataBindingComponent component) {
     this(component, root, mapBindings(component, root, 4, null, viewIdMap));
   }
 
   private FragmentSettingShowtermBindingImpl(DataBindingComponent component, View root, Object[] b) {
     this(component, root, (Button) b[3], (TextView) b[2]);
+    ((LinearLayout) b[0]).setTag(null);
+    setRootTag(root);
   }
 
   public FragmentSettingShowtermBindingImpl(DataBindingComponent bindingComponent, View root, Button textButton,

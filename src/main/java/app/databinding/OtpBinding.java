@@ -19,13 +19,15 @@ public final class OtpBinding extends TwoButtonEditBinding  {
         sViewsWithIds.put(com.lorsavio.cbmbanking.R.id.btn_next, 3);
     }
 
-    /** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
+    /** Maps the inflated layout's views into the 4 slots (slot 0 is the root) and records this binding on the root. */
     public OtpBinding(View root, androidx.databinding.DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private OtpBinding(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
         this(component, root, (android.widget.Button) b[3], (android.widget.Button) b[2], (android.widget.EditText) b[1]);
+        ((android.widget.LinearLayout) b[0]).setTag(null);
+        setRootTag(root);
     }
 
     public OtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.Button btnNext, android.widget.Button btnResendOtp, android.widget.EditText etOtp) {

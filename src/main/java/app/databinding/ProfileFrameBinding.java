@@ -28,13 +28,15 @@ static {
 
 public long mDirtyFlags;
 
-/** Maps the inflated layout's views into the 4 slots (slot 0 is the root). */
+/** Maps the inflated layout's views into the 4 slots (slot 0 is the root) and records this binding on the root. */
 public ProfileFrameBinding(View root, DataBindingComponent component) {
     this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
 }
 
 private ProfileFrameBinding(DataBindingComponent component, View root, Object[] b) {
     this(component, root, (FrameLayout) b[3], (CircleImageView) b[1], (TextView) b[2]);
+    ((FrameLayout) b[0]).setTag(null);
+    setRootTag(root);
 }
 
 public ProfileFrameBinding(DataBindingComponent bindingComponent, View view, FrameLayout contentContainer, CircleImageView profileImage, TextView phoneNumberText) {

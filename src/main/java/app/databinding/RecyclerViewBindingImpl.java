@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +26,15 @@ public final class RecyclerViewBindingImpl extends RecyclerListBinding  {
     /**
      * mDirtyFlags keeps its default of 0 here, so nothing is pending until invalidateAll is called.
      */
-    /** Maps the inflated layout's views into the 2 slots (slot 0 is the root). */
+    /** Maps the inflated layout's views into the 2 slots (slot 0 is the root) and records this binding on the root. */
     public RecyclerViewBindingImpl(View root, DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 2, null, viewIdsToIndex));
     }
 
     private RecyclerViewBindingImpl(DataBindingComponent component, View root, Object[] b) {
         this(component, root, (RecyclerView) b[1]);
+        ((LinearLayout) b[0]).setTag(null);
+        setRootTag(root);
     }
 
     public RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
