@@ -4,7 +4,6 @@ import com.lorsavio.cbmbanking.susanoox.model.BP10_GetOnlineBillingValidateReque
 import app.callback2.CallbackAdapter;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Task to perform billing validation API call.
@@ -24,7 +23,7 @@ public final class BillValidateTask implements Runnable {
         BP10_GetOnlineBillingValidateRequestModel request = new BP10_GetOnlineBillingValidateRequestModel();
         
         // state.thirdArg must be a TaskDispatcher whose firstArg is the biller code String and
-        // whose thirdArg is an ArrayList of AdsResponse, or these casts throw.
+        // whose secondArg and thirdArg are ArrayLists of AdsResponse, or these casts throw.
         request.billerCode = (String) ((TaskDispatcher) state.thirdArg).firstArg;
         
         // Cleared so the request holds only the references added below.
@@ -39,17 +38,13 @@ public final class BillValidateTask implements Runnable {
             request.referenceList.add(ref);
         }
 
-        // The request is only sent when there are no display entries; any entry aborts the task.
-        Iterator iterator = ((ArrayList) ((TaskDispatcher) state.thirdArg).secondArg).iterator();
-        if (!iterator.hasNext()) {
-            // Returning right after sending keeps the entry checks below from running.
-            com.google.firebase.b_2.w0(new CallbackAdapter(this, 1), request);
-            return;
+        // Each display entry becomes one display reference, in list order, before the request is sent.
+        for (AdsResponse item : ((ArrayList<AdsResponse>) ((TaskDispatcher) state.thirdArg).secondArg)) {
+            BP10_GetOnlineBillingValidateRequestModel.ReferenceListDisplay display = new BP10_GetOnlineBillingValidateRequestModel.ReferenceListDisplay();
+            display.referenceKey = item.key;
+            display.value = item.value;
+            request.referenceListDisplay.add(display);
         }
-        if (iterator.next() == null) {
-            new BP10_GetOnlineBillingValidateRequestModel.ReferenceListDisplay();
-            throw null;
-        }
-        throw new ClassCastException();
+        com.google.firebase.b_2.w0(new CallbackAdapter(this, 1), request);
     }
 }
