@@ -125,7 +125,7 @@ final public class BillPaymentLoader implements Runnable {
 						// two cards with three balances each give six options.
 						for (MC01_GetMyCardListResponseModel.CardBalancePrepaidCard card : iterator.next().cardBalancelistPrepaidCard) {
 							CardOption option = new CardOption(4);
-							String cardCcy = card.cardCcy;
+							option.currency = card.cardCcy;
 							options.items.add(option);
 						}
 					}
