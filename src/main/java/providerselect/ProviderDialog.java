@@ -77,7 +77,7 @@ public final class ProviderDialog extends ProgressDialogBase implements Provider
 
 		final ProviderItem mectelPlaceholder = new ProviderItem();
 		mectelPlaceholder.id = "0";
-		mectelPlaceholder.title = "R.drawable.ic_provider_mectel";
+		mectelPlaceholder.title = AppUtils.application.getString(R.string.topup_provider_mectel);
 
 		final ProviderItem mptItem = new ProviderItem();
 		mptItem.id = "1";

@@ -70,7 +70,7 @@ public final class TopupProviderDialog extends ProgressDialogBase implements Top
         arrayList.add(providerItem);
         ProviderItem providerItem2 = new ProviderItem();
         providerItem2.id = "0";
-        providerItem2.name = "R.drawable.ic_provider_mectel";
+        providerItem2.name = AppUtils.application.getString(R.string.topup_provider_mectel);
         arrayList.add(providerItem2);
         ProviderItem providerItem3 = new ProviderItem();
         providerItem3.id = "1";
