@@ -43,19 +43,19 @@ public final class DebitCardPageListener implements ViewPager.OnPageChangeListen
             layoutParams.height = (int) (((float) 210) * view.getContext().getResources().getDisplayMetrics().density + 0.5f);
             ((ViewPager) view.getView().findViewById(R.id.viewPagerDebitCard)).setLayoutParams(layoutParams);
             ((DashboardBinding) View.readBinding17(view)).billLayout.setVisibility(8);
-            ((DashboardBinding) View.readBinding18(view)).savingsLayout.setVisibility(0);
+            ((DashboardBinding) View.readBinding18(view)).paymentLayout.setVisibility(0);
         } else if (((MC01_GetMyCardListResponseModel.DataDebitCard) cards.get(i)).cardStatus.equalsIgnoreCase("5")) {
             ViewGroup.LayoutParams layoutParams2 = ((ViewPager) view.getView().findViewById(R.id.viewPagerDebitCard)).getLayoutParams();
             layoutParams2.height = (int) (((float) 270) * view.getContext().getResources().getDisplayMetrics().density + 0.5f);
             ((ViewPager) view.getView().findViewById(R.id.viewPagerDebitCard)).setLayoutParams(layoutParams2);
             ((DashboardBinding) View.readBinding19(view)).billLayout.setVisibility(0);
-            ((DashboardBinding) View.readBinding20(view)).savingsLayout.setVisibility(8);
+            ((DashboardBinding) View.readBinding20(view)).paymentLayout.setVisibility(8);
         } else {
             ViewGroup.LayoutParams layoutParams3 = ((ViewPager) view.getView().findViewById(R.id.viewPagerDebitCard)).getLayoutParams();
             layoutParams3.height = (int) (((float) 270) * view.getContext().getResources().getDisplayMetrics().density + 0.5f);
             ((ViewPager) view.getView().findViewById(R.id.viewPagerDebitCard)).setLayoutParams(layoutParams3);
             ((DashboardBinding) View.readBinding6(view)).billLayout.setVisibility(0);
-            ((DashboardBinding) View.readBinding7(view)).savingsLayout.setVisibility(8);
+            ((DashboardBinding) View.readBinding7(view)).paymentLayout.setVisibility(8);
         }
         // Stored after the layout change. The click listener reads debitIndex for debit detail and
         // for the status "6" count it passes to debit activation.

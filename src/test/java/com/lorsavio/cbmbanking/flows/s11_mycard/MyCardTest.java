@@ -248,6 +248,26 @@ public class MyCardTest extends BankTestBase {
         assertEquals("246810", card.pin);
     }
 
+    /** The debit cards swiped from an active card to one not yet activated: its not-activated block shows, the (empty) promotion row stays hidden. */
+    @Test
+    public void swipingToADebitCardNotYetActivatedShowsItsActivation() throws Exception {
+        Bank.Card debit = new Bank.Card(), inactive = new Bank.Card();
+        debit.cardNo = "4111222233336666";
+        inactive.cardNo = "5111222233337777";
+        debit.type = "debit";
+        inactive.type = "masterDebit";
+        inactive.status = "6";
+        debit.owner = inactive.owner = customer;
+        bank.cards.add(debit);
+        bank.cards.add(inactive);
+        Activity cards = myCards();
+        assertEquals(android.view.View.GONE, cards.findViewById(R.id.noactivatedebit).getVisibility());
+        ((androidx.viewpager.widget.ViewPager) cards.findViewById(R.id.viewPagerDebitCard)).setCurrentItem(1);
+        settle();
+        assertEquals(android.view.View.VISIBLE, cards.findViewById(R.id.noactivatedebit).getVisibility());
+        assertEquals(android.view.View.GONE, cards.findViewById(R.id.ll_promotion).getVisibility());
+    }
+
     /** A hidden card under Manage Card, its hide switch turned off and the PIN entered: the bank shows the card again. */
     @Test
     public void unhidingTheCardShowsItAgainAtTheBank() throws Exception {
