@@ -187,10 +187,15 @@ public class TransferTest extends BankTestBase {
         assertEquals(new BigDecimal("20000"), customer.accounts.get(1).balance);
     }
 
-    /** A lone space in the phone field is cleared; a phone number no customer of the bank has: the bank refuses, the screen says so, and nothing moves. */
+    /** An amount and a reason with no recipient leave Transfer off; a lone space in the phone field is cleared; a phone number no customer of the bank has: the bank refuses, the screen says so, and nothing moves. */
     @Test
     public void otherTransferToAnUnknownPhoneIsRefused() throws Exception {
         Activity activity = transfer(MenuType.LHS_OtherTransfer);
+        ((EditText) page(activity, 1).findViewById(R.id.edit_text_transfer_amount)).setText("3000");
+        page(activity, 1).findViewById(R.id.tv_reason_list).performClick();
+        settle();
+        click(ShadowDialog.getLatestDialog(), "Business");
+        assertFalse(page(activity, 1).findViewById(R.id.button_transfer).isEnabled());
         EditText phone = page(activity, 1).findViewById(R.id.edit_text_phone_no);
         phone.setText(" "); // only a space: the field is cleared and the screen stays
         assertEquals("", phone.getText().toString());

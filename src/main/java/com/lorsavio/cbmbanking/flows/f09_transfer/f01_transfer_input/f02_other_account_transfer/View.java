@@ -241,12 +241,12 @@ public class View extends TransferToFragment implements BillView
 
     @Override
     public final void onResume() {
-        // After every resume, bank and recipient count as filled, so the first two paths need only
-        // amount, date, transfer data and confirmation. Clearing ownAccountFlag and resumedFlag
-        // closes the third path until both are set again.
+        // After every resume, bank and recipient count as empty until an account number, a phone
+        // number or a favourite fills them again. Clearing ownAccountFlag and resumedFlag closes
+        // the third path until both are set again.
         super.onResume();
-        this.bankFilled = true;
-        this.recipientFilled = true;
+        this.bankFilled = false;
+        this.recipientFilled = false;
         this.ownAccountFlag = false;
         this.resumedFlag = false;
     }
