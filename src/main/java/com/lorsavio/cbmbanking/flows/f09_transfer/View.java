@@ -109,10 +109,10 @@ public class View extends ViperFragmentActivity implements TransferInputView {
                                 } else {
                                     if (phone.startsWith("09")) {
                                         AccountFieldBinding accountFieldBinding = (AccountFieldBinding) resultCallback.target;
-                                        accountFieldBinding.phoneField.setBackground(ContextCompat.getDrawable(mContext, R.drawable.edit_text_bg_error));
+                                        accountFieldBinding.phoneField.setBackground(ContextCompat.getDrawable(mContext, R.drawable.selector_edit_text_background));
                                     } else {
                                         AccountFieldBinding accountFieldBinding = (AccountFieldBinding) resultCallback.target;
-                                        accountFieldBinding.phoneField.setBackground(ContextCompat.getDrawable(mContext, R.drawable.selector_edit_text_background));
+                                        accountFieldBinding.phoneField.setBackground(ContextCompat.getDrawable(mContext, R.drawable.edit_text_bg_error));
                                     }
                                 }
                                 ((AccountFieldBinding) resultCallback.target).phoneField.setText(phone);
