@@ -72,7 +72,7 @@ public final class CardTransferBinding extends PayBillsInputBinding {
             accountFromSpinner, tvName, tvType,
             tvAvailableBalance, tvCurrency, textBillerType,
             textView21, tvCardNumber, tvExpDate, tvPayAmount,
-            textBillerType25, vLine, cardExpDateView); // the expiry field opens the month and year picker (the view's infoButton)
+            textBillerType25, vLine, vLine2);
     }
 
     @Override

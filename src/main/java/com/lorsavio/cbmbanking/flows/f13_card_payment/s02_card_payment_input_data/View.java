@@ -137,7 +137,7 @@ public class View extends ViperFragment implements MvpView {
         setToolbarTitle(R.string.BillsPayment__InputData_Header);
         this.accountDropdown = new AccountDropdown(getContext());
         int logLevel = ErrorLogger.level;
-        ((PayBillsInputBinding) this.mBinding).infoButton.setOnClickListener(new ClickDispatcher(this, 18));
+        ((PayBillsInputBinding) this.mBinding).cardExpDateView.setOnClickListener(new ClickDispatcher(this, 18));
         AppUtils.configureCardNumberField(((PayBillsInputBinding) this.mBinding).cardNumberInput, new PaymentStateCallback(this));
         CardExpiry.attachInputWatcher(((PayBillsInputBinding) this.mBinding).amountInput, new PaymentStateCallback(this));
         ((PayBillsInputBinding) this.mBinding).nextButton.setOnClickListener(new PaymentClickListener(this, 0));
