@@ -32,7 +32,15 @@ public final class AccountHistoryLoader implements Runnable {
             if (dataList != null)
                 for (DB03_AccountHistoryResponseModel.DataList datum : dataList) {
                     HistoryItem item = new HistoryItem();
-                    String date = datum.transactionDate;
+                    item.date = datum.transactionDate;
+                    item.name = datum.name;
+                    item.currency = datum.currency;
+                    item.amount = datum.amount;
+                    item.transactionId = datum.transactionId;
+                    item.transactionType = datum.transactionType;
+                    item.description = datum.description;
+                    item.branchCode = datum.branchCode;
+                    item.branchName = datum.branchName;
                     items.add(item);
                 }
         }

@@ -32,7 +32,15 @@ public final class AccountHistoryLoader implements Runnable {
                 // One item is added per cached entry, so both lists have the same size.
                 for (DB03_AccountHistoryResponseModel.DataList data : dataList) {
                     HistoryItem item = new HistoryItem();
-                    String transactionDate = data.transactionDate;
+                    item.date = data.transactionDate;
+                    item.name = data.name;
+                    item.currency = data.currency;
+                    item.amount = data.amount;
+                    item.transactionId = data.transactionId;
+                    item.transactionType = data.transactionType;
+                    item.description = data.description;
+                    item.branchCode = data.branchCode;
+                    item.branchName = data.branchName;
                     items.add(item);
                 }
             }
