@@ -38,7 +38,11 @@ public final class AccountsCallback implements ResponseCallback {
             login.newPromotion = fresh.newPromotion;
             login.personalNoType = fresh.personalNoType;
             login.personalNo = fresh.personalNo;
-            BadgeHelper.updateBadge((Activity) task.payload, Integer.parseInt(login.newNotification));
+            try {
+                BadgeHelper.updateBadge((Activity) task.payload, Integer.parseInt(login.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             if (login.accountList != null) {
                 for (LG_LoginResponseModel.CbAccount cached : login.accountList) {
                     for (DB06_GetAccountCustomerResponseModel.Account account : fresh.accountList) {

@@ -51,10 +51,11 @@ public final class AccountCallback implements ResponseCallback {
             loginResponse.newPromotion = resultParam.newPromotion;
             loginResponse.personalNoType = resultParam.personalNoType;
             loginResponse.personalNo = resultParam.personalNo;
-            // newNotification must be a decimal integer string. Otherwise parseInt throws, and the
-            // account list and cache write below are skipped, though the fields above are already
-            // changed.
-            BadgeHelper.setBadgeCount((Activity) holder.activity, Integer.parseInt(resultParam.newNotification));
+            try {
+                BadgeHelper.setBadgeCount((Activity) holder.activity, Integer.parseInt(resultParam.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             // Rebuilt rather than merged, so accounts no longer returned drop out of the cache.
             loginResponse.accountList = new ArrayList();

@@ -50,10 +50,12 @@ public final class AccountCustomerObserver implements ResponseCallback {
             cacheLgLogin.newPromotion = accountCutomer.newPromotion;
             cacheLgLogin.personalNoType = accountCutomer.personalNoType;
             cacheLgLogin.personalNo = accountCutomer.personalNo;
-            // Integer.parseInt throws on a null, empty or non-numeric notification count. That
-            // exception skips the delivery at the end of this method.
-            BadgeHelper.updateBadge(activity,
-                    Integer.parseInt(accountCutomer.newNotification));
+            try {
+                BadgeHelper.updateBadge(activity,
+                        Integer.parseInt(accountCutomer.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
 
             List<LG_LoginResponseModel.CbAccount> accReturns = cacheLgLogin.accountList;

@@ -50,10 +50,12 @@ public final class CashoutCallback implements ResponseCallback {
             lgRes.personalNoType = response.personalNoType;
             lgRes.personalNo = response.personalNo;
 
-            // newNotification must hold a decimal integer such as "3". Null or other text throws
-            // here, before the badge or accounts update.
-            int count = Integer.parseInt(lgRes.newNotification);
-            BadgeHelper.updateBadge(activity, count);
+            try {
+                int count = Integer.parseInt(lgRes.newNotification);
+                BadgeHelper.updateBadge(activity, count);
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             // Cached accounts are matched to response accounts by account number, ignoring case.
             // Unmatched cached accounts keep their old values, and accounts only in the response

@@ -85,9 +85,11 @@ public final class LoginCallback implements ResponseCallback
 			lgResModel.personalNoType = dbResModel.personalNoType;
 			lgResModel.personalNo = dbResModel.personalNo;
 			
-			// newNotification must be a decimal integer string, e.g. "3" sets the badge to 3;
-			// Integer.parseInt throws NumberFormatException otherwise.
-			BadgeHelper.setBadgeCount((Activity) refs.payload, Integer.parseInt(lgResModel.newNotification));
+			try {
+				BadgeHelper.setBadgeCount((Activity) refs.payload, Integer.parseInt(lgResModel.newNotification));
+			} catch (NumberFormatException e) {
+				// A null, empty or non-numeric count leaves the badge as it is.
+			}
 
             List<LG_LoginResponseModel.CbAccount> lgAccounts = lgResModel.accountList;
             if (lgAccounts != null)

@@ -60,9 +60,11 @@ public final class AccountSyncCallback implements ResponseCallback {
             loginModel.personalNoType = dataResponse.personalNoType;
             loginModel.personalNo = dataResponse.personalNo;
 
-            // newNotification must be a decimal integer string; null or non-numeric text throws
-            // NumberFormatException before the result is passed on.
-            BadgeHelper.setBadgeCount(activity, Integer.parseInt(loginModel.newNotification));
+            try {
+                BadgeHelper.setBadgeCount(activity, Integer.parseInt(loginModel.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             if(loginModel.accountList != null) {
 

@@ -38,15 +38,17 @@ public final class AccountSyncCallback implements ResponseCallback {
         // Copy the refreshed customer and account data into the cached login response
         if (alreadyCache_LG_Login) {
             LG_LoginResponseModel cache_LG_Login = LorsaVioCache.getInstance().getCache_LG_Login();
-            // newNotification is copied into the cache and also kept for the badge. parseInt
-            // throws on a null, empty or non-numeric count, and then the forward call below never
-            // runs.
+            // newNotification is copied into the cache and also kept for the badge.
             String notificationCount = cache_LG_Login.newNotification = model.newNotification;
             cache_LG_Login.newAnnouncement = model.newAnnouncement;
             cache_LG_Login.newPromotion = model.newPromotion;
             cache_LG_Login.personalNoType = model.personalNoType;
             cache_LG_Login.personalNo = model.personalNo;
-            BadgeHelper.setBadgeCount(activity, Integer.parseInt(notificationCount));
+            try {
+                BadgeHelper.setBadgeCount(activity, Integer.parseInt(notificationCount));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             List<LG_LoginResponseModel.CbAccount> accountList = cache_LG_Login.accountList;
             if (accountList != null) {
                 // Accounts are matched by number, ignoring case. Cached accounts with no match

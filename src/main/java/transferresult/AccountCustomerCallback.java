@@ -53,9 +53,11 @@ public final class AccountCustomerCallback implements ResponseCallback
             loginResponse.personalNoType = accountCustomerResponseModel.personalNoType;
             loginResponse.personalNo = accountCustomerResponseModel.personalNo;
 
-            // newNotification must be a decimal integer string; null or other text throws
-            // NumberFormatException, which skips the cache write and the forward below.
-            BadgeHelper.setBadgeCount(activity, Integer.parseInt(accountCustomerResponseModel.newNotification));
+            try {
+                BadgeHelper.setBadgeCount(activity, Integer.parseInt(accountCustomerResponseModel.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             if (loginResponse.accountList != null)
             {

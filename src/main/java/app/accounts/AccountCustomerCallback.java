@@ -52,9 +52,11 @@ public final class AccountCustomerCallback implements ResponseCallback {
             cloudSyncModel.newPromotion = src.newPromotion;
             cloudSyncModel.personalNoType = src.personalNoType;
             cloudSyncModel.personalNo = src.personalNo;
-            // parseInt throws on a null or non-numeric count, and the publish and complete below
-            // are then skipped.
-            BadgeHelper.setBadge((Activity) h.listener, Integer.parseInt(src.newNotification));
+            try {
+                BadgeHelper.setBadge((Activity) h.listener, Integer.parseInt(src.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             List<LG_LoginResponseModel.CbAccount> accountList = cloudSyncModel.accountList;
             // setCache_LG_Login runs only when the cached login has an account list.

@@ -49,9 +49,11 @@ public final class LoginResultCallback implements ResponseCallback {
             model.personalNoType = item.personalNoType;
             model.personalNo = item.personalNo;
 
-            // newNotification must be a decimal integer string. Otherwise parseInt throws before
-            // the account list is rebuilt or anything is emitted.
-            BadgeHelper.setBadgeCount(presenter.context, Integer.parseInt(item.newNotification));
+            try {
+                BadgeHelper.setBadgeCount(presenter.context, Integer.parseInt(item.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             // Replaces the cached account list rather than merging it, so accounts missing from
             // this response drop out.

@@ -44,9 +44,11 @@ public final class AccountCacheCallback implements ResponseCallback {
             model.newAnnouncement = res.newAnnouncement;
             model.personalNo = res.personalNo;
             model.personalNoType = res.personalNoType;
-            // parseInt throws NumberFormatException on a null or non-numeric count, which skips
-            // the merge, the save and the hand-off.
-            BadgeHelper.setBadgeCount(stepsCopy.activity, Integer.parseInt(model.newNotification));
+            try {
+                BadgeHelper.setBadgeCount(stepsCopy.activity, Integer.parseInt(model.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             List<LG_LoginResponseModel.CbAccount> accountList = model.accountList;
             if (accountList != null) {
                 for (LG_LoginResponseModel.CbAccount cbAccount : accountList) {

@@ -78,7 +78,11 @@ public final class DashboardResponseHandler implements ResponseCallback
             cb.personalNoType = resp.personalNoType;
             cb.personalNo = resp.personalNo;
             // Show badge notification count.
-            BadgeHelper.updateBadge(((Activity) (task.context)), Integer.parseInt(cb.newNotification));
+            try {
+                BadgeHelper.updateBadge(((Activity) (task.context)), Integer.parseInt(cb.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             // Matching on accountNo ignores case; each response entry with a matching number is
             // copied in turn, so the last match wins.

@@ -52,10 +52,12 @@ public final class DashboardResponseHandler implements ResponseCallback {
             loginResponse.personalNo = responseModel.personalNo;
 
             final Activity activity = (Activity) state.payload;
-            // Integer.parseInt throws NumberFormatException when newNotification is null or not a
-            // decimal integer. For example, "3" sets the badge to 3.
-            int badgeCount = Integer.parseInt(responseModel.newNotification);
-            BadgeHelper.setBadgeCount(activity, badgeCount);
+            try {
+                int badgeCount = Integer.parseInt(responseModel.newNotification);
+                BadgeHelper.setBadgeCount(activity, badgeCount);
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             // The cached list is replaced, not merged, so accounts from the earlier login are
             // dropped. An empty response list leaves an empty cached list.

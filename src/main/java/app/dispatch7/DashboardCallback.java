@@ -67,9 +67,11 @@ public final class DashboardCallback implements ResponseCallback {
             lG_LoginResponseModel2.personalNoType = dB06_GetAccountCustomerResponseModel.personalNoType;
             lG_LoginResponseModel2.personalNo = dB06_GetAccountCustomerResponseModel.personalNo;
             String str = lG_LoginResponseModel2.newNotification;
-            // newNotification must be a plain integer string. Otherwise parseInt throws, and no
-            // result is delivered.
-            BadgeHelper.updateBadge((Activity) backgroundTask.context, Integer.parseInt(str));
+            try {
+                BadgeHelper.updateBadge((Activity) backgroundTask.context, Integer.parseInt(str));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             List<LG_LoginResponseModel.CbAccount> list = lG_LoginResponseModel2.accountList;
             if (list != null && dB06_GetAccountCustomerResponseModel.accountList != null) {
                 // Refresh cached accounts with the matching entries of the response

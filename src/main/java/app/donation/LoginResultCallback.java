@@ -43,9 +43,11 @@ public final class LoginResultCallback implements ResponseCallback {
             loginResponseModel.newPromotion = response_DB06.newPromotion;
             loginResponseModel.personalNoType = response_DB06.personalNoType;
             loginResponseModel.personalNo = response_DB06.personalNo;
-            // newNotification must hold a decimal integer string, since it is parsed for the badge
-            // count.
-            BadgeHelper.updateBadge((Activity) task.payload, Integer.parseInt(loginResponseModel.newNotification));
+            try {
+                BadgeHelper.updateBadge((Activity) task.payload, Integer.parseInt(loginResponseModel.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             //update account info from db06 to cache
             if (loginResponseModel.accountList != null) {
                 // Accounts match by number ignoring case; cached accounts with no match keep old

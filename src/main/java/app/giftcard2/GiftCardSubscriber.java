@@ -55,10 +55,12 @@ public final class GiftCardSubscriber implements ResponseCallback {
             loginModel.personalNoType = response.personalNoType;
             loginModel.personalNo = response.personalNo;
 
-            // newNotification must be a decimal integer string, e.g. "3" gives badge 3. A null or
-            // non-numeric value throws NumberFormatException before the result is forwarded.
-            int notificationCount = Integer.parseInt(loginModel.newNotification);
-            BadgeHelper.updateBadge(presenter.activity, notificationCount);
+            try {
+                int notificationCount = Integer.parseInt(loginModel.newNotification);
+                BadgeHelper.updateBadge(presenter.activity, notificationCount);
+            } catch (NumberFormatException exception) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             List<LG_LoginResponseModel.CbAccount> accountList = loginModel.accountList;
             if (accountList != null) {

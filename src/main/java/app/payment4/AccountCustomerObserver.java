@@ -56,8 +56,7 @@ public final class AccountCustomerObserver implements ResponseCallback {
         final Activity context = (Activity) holder.context;
 
         // The cache is updated only when a login response is already cached. Otherwise the result
-        // is still delivered. newNotification must be a decimal string such as "3": parseInt
-        // throws on null or other text, and then nothing is delivered.
+        // is still delivered.
         if (alreadyCached) {
             final LG_LoginResponseModel LG_LoginResponse =
                     LorsaVioCache.getInstance().getCache_LG_Login();
@@ -72,9 +71,13 @@ public final class AccountCustomerObserver implements ResponseCallback {
             LG_LoginResponse.personalNo = accountCustomerResponse.personalNo;
 
             // Update the notification count
-            et.BadgeHelper.update(
-                    context,
-                    Integer.parseInt(LG_LoginResponse.newNotification));
+            try {
+                et.BadgeHelper.update(
+                        context,
+                        Integer.parseInt(LG_LoginResponse.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             /*
              * Mapping accounts data

@@ -43,9 +43,11 @@ public final class AccountCallback implements ResponseCallback {
             model.newPromotion = accountModel.newPromotion;
             model.personalNoType = accountModel.personalNoType;
             model.personalNo = accountModel.personalNo;
-            // newNotification must be a decimal integer string; Integer.parseInt throws on null or
-            // other text.
-            BadgeHelper.setBadgeCount((Activity) task.arg, Integer.parseInt(newNotification));
+            try {
+                BadgeHelper.setBadgeCount((Activity) task.arg, Integer.parseInt(newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             // The account list is rebuilt from scratch, so accounts missing from this response
             // drop out of the cache.
             model.accountList = new ArrayList<>();

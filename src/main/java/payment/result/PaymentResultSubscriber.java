@@ -52,10 +52,12 @@ public final class PaymentResultSubscriber implements ResponseCallback {
             cacheModel.personalNoType = response.personalNoType;
             cacheModel.personalNo = response.personalNo;
 
-            // newNotification must be a decimal integer string, so "3" sets the badge to 3. Null
-            // or non-numeric text throws NumberFormatException before the accounts are refreshed.
-            int badgeCount = Integer.parseInt(cacheModel.newNotification);
-            BadgeHelper.setBadgeCount(activity, badgeCount);
+            try {
+                int badgeCount = Integer.parseInt(cacheModel.newNotification);
+                BadgeHelper.setBadgeCount(activity, badgeCount);
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             // refresh the cached login accounts with the newly fetched account data
             List<LG_LoginResponseModel.CbAccount> cacheAccounts = cacheModel.accountList;

@@ -33,8 +33,6 @@ public final class LoginResponseCallback implements ResponseCallback {
         reviewResult.parseResponse(apiResponse);
         // A successful reply must be a DB06 customer response, or this cast fails.
         final DB06_GetAccountCustomerResponseModel db06_GetAccountCustomerResponseModel = (DB06_GetAccountCustomerResponseModel)apiResponse;
-        // Must be a decimal integer string; parseInt below throws NumberFormatException on null or
-        // other text.
         final String newNotification = db06_GetAccountCustomerResponseModel.newNotification;
         // Copy the fresh customer data into the cached login response
         if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
@@ -45,7 +43,11 @@ public final class LoginResponseCallback implements ResponseCallback {
             cache_LG_Login.personalNoType = db06_GetAccountCustomerResponseModel.personalNoType;
             cache_LG_Login.personalNo = db06_GetAccountCustomerResponseModel.personalNo;
             // The badge is only updated when a login response is cached.
-            BadgeHelper.updateNotificationBadge((Activity)presenterHolder.payload, Integer.parseInt(newNotification));
+            try {
+                BadgeHelper.updateNotificationBadge((Activity)presenterHolder.payload, Integer.parseInt(newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             if (cache_LG_Login.accountList != null) {
                 // Accounts are matched by number ignoring case; cached account numbers and the
                 // fresh account list must be non-null. Cached accounts with no match keep their

@@ -48,9 +48,11 @@ public final class DonationResultCallback implements ResponseCallback {
             logInModel.personalNo = acc.personalNo;
 
             Activity activity = (Activity) holder.payload;
-            // newNotification must parse as an int; a null or non-numeric value makes parseInt
-            // throw before the response is forwarded.
-            BadgeHelper.setBadgeCount(activity, Integer.parseInt(acc.newNotification));
+            try {
+                BadgeHelper.setBadgeCount(activity, Integer.parseInt(acc.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             List<LG_LoginResponseModel.CbAccount> accountList = logInModel.accountList;
 

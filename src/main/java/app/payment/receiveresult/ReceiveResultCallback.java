@@ -53,9 +53,11 @@ public final class ReceiveResultCallback implements ResponseCallback {
             cache_LG_Login.newPromotion = dB06_GetAccountCustomerResponseModel.newPromotion;
             cache_LG_Login.personalNoType = dB06_GetAccountCustomerResponseModel.personalNoType;
             cache_LG_Login.personalNo = dB06_GetAccountCustomerResponseModel.personalNo;
-            // Integer.parseInt throws NumberFormatException on a null or non-numeric count. For
-            // example, "3" sets the badge to 3.
-            BadgeHelper.updateBadge((Activity) taskRunner.context, Integer.parseInt(cache_LG_Login.newNotification));
+            try {
+                BadgeHelper.updateBadge((Activity) taskRunner.context, Integer.parseInt(cache_LG_Login.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             List<LG_LoginResponseModel.CbAccount> list = cache_LG_Login.accountList;
             if (list != null) {
                 // Each cached account is checked against every fresh account by account number,

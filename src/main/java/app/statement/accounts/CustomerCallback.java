@@ -45,9 +45,11 @@ public final class CustomerCallback implements ResponseCallback {
             lgModel.newPromotion = dpModel.newPromotion;
             lgModel.personalNoType = dpModel.personalNoType;
             lgModel.personalNo = dpModel.personalNo;
-            // newNotification must be an integer string; null or other text throws
-            // NumberFormatException, and then nothing further is merged or saved.
-            BadgeHelper.setBadgeCount(context, Integer.parseInt(lgModel.newNotification));
+            try {
+                BadgeHelper.setBadgeCount(context, Integer.parseInt(lgModel.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             if (lgModel.accountList != null) {
                 // Accounts match by accountNo ignoring case. Unmatched cached accounts keep their

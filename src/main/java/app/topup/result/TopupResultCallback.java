@@ -50,9 +50,11 @@ public final class TopupResultCallback implements ResponseCallback {
             lg06.personalNo = db06.personalNo;
 
             Activity activity = (Activity) callbackHolder.payload;
-            // newNotification must be a decimal integer string. Otherwise parseInt throws
-            // NumberFormatException before the result is delivered.
-            BadgeHelper.setBadgeCount(activity, Integer.parseInt(lg06.newNotification));
+            try {
+                BadgeHelper.setBadgeCount(activity, Integer.parseInt(lg06.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
 
             // Update Balance by Account...
             List<LG_LoginResponseModel.CbAccount> listDao = lg06.accountList;

@@ -44,9 +44,11 @@ public final class CardPaymentCallback implements ResponseCallback {
             cache.newPromotion = res.newPromotion;
             cache.personalNoType = res.personalNoType;
             cache.personalNo = res.personalNo;
-            // newNotification must be a decimal integer. Otherwise parseInt throws and the result
-            // below is not delivered.
-            BadgeHelper.setBadgeCount((Activity) taskRunner.payload, Integer.parseInt(res.newNotification));
+            try {
+                BadgeHelper.setBadgeCount((Activity) taskRunner.payload, Integer.parseInt(res.newNotification));
+            } catch (NumberFormatException e) {
+                // A null, empty or non-numeric count leaves the badge as it is.
+            }
             if (cache.accountList != null) {
                 // Accounts are matched by number, ignoring case. Cached accounts missing from the
                 // response keep their values, and accounts only in the response are not added.
