@@ -19,6 +19,8 @@ import java.util.concurrent.Executors;
 public class Realm implements Closeable {
 	private static final Map<String, Map<Class<?>, List<RealmObject>>> STORES = new HashMap<>();
 	private static final ExecutorService ASYNC = Executors.newSingleThreadExecutor();
+	/** Each realm's async transactions not yet committed: as Realm's write lock, they come before a transaction begun after them. */
+	private static final Map<String, Integer> QUEUED = new HashMap<>();
 	private static RealmConfiguration defaultConfiguration;
 	private static Context applicationContext;
 
@@ -26,6 +28,7 @@ public class Realm implements Closeable {
 	private final Map<Class<?>, List<RealmObject>> store;
 	private boolean inTransaction;
 	private boolean closed;
+	private boolean async;
 
 	Realm(RealmConfiguration configuration) {
 		this.configuration = configuration;
@@ -96,6 +99,17 @@ public class Realm implements Closeable {
 
 	public void beginTransaction() {
 		checkOpen();
+		synchronized (QUEUED) {
+			long end = System.currentTimeMillis() + 5000;
+			while (!async && QUEUED.getOrDefault(configuration.name, 0) > 0 && System.currentTimeMillis() < end) {
+				try {
+					QUEUED.wait(50);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
+				}
+			}
+		}
 		inTransaction = true;
 	}
 
@@ -126,14 +140,18 @@ public class Realm implements Closeable {
 		}
 	}
 
-	/** Runs the transaction on a background thread; the callbacks run on this thread's looper. */
+	/** Runs the transaction on a background thread, before any transaction begun after it; the callbacks run on this thread's looper. */
 	public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
 		checkOpen();
 		Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
 		Handler handler = new Handler(looper);
 		RealmConfiguration config = configuration;
+		synchronized (QUEUED) {
+			QUEUED.merge(config.name, 1, Integer::sum);
+		}
 		ASYNC.execute(() -> {
 			Realm background = new Realm(config);
+			background.async = true;
 			try {
 				background.executeTransaction(transaction);
 				if (onSuccess != null) {
@@ -145,6 +163,10 @@ public class Realm implements Closeable {
 				}
 			} finally {
 				background.close();
+				synchronized (QUEUED) {
+					QUEUED.merge(config.name, -1, Integer::sum);
+					QUEUED.notifyAll();
+				}
 			}
 		});
 	}
