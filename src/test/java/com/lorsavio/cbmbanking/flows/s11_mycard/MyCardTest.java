@@ -126,7 +126,7 @@ public class MyCardTest extends BankTestBase {
         assertFalse(cards.findViewById(R.id.btnSubmit).isEnabled());
     }
 
-    /** Topping a prepaid card up with 20,000 from the Savings account: the account pays, the card's balance grows. */
+    /** Topping a prepaid card up with 20,000 from the Savings account: the account pays, the card's balance grows, and the result shows the amount in the card's currency. */
     @Test
     public void toppingUpAPrepaidCardMovesTheMoney() throws Exception {
         bank.cards.remove(card);
@@ -145,6 +145,7 @@ public class MyCardTest extends BankTestBase {
         cards.findViewById(R.id.button_confirm).performClick();
         settleUntil(() -> server.calls.contains("mycard/topup-prepaid-card"));
         assertNotNull(text(cards.getWindow().getDecorView(), customer.accounts.get(0).transactions.get(0).transactionId));
+        assertEquals(prepaid.currency, ((android.widget.TextView) cards.findViewById(R.id.text_view_convert_amount_currency)).getText().toString());
         assertEquals(new BigDecimal("480000"), customer.accounts.get(0).balance);
         assertEquals(new BigDecimal("21000.00"), prepaid.balance);
     }

@@ -75,6 +75,7 @@ public class View extends ViperFragment implements ResultView {
             ((TransferConfirmBindingBase) mBinding).exchangeRateText.setText(FormatUtils.formatDecimalTwo(transactionResult.exchangeRate));
         }
 
+        ((TransferConfirmBindingBase) mBinding).convertCurrencyText.setText(merchantName);
         // An empty converted amount hides the conversion row.
         if(transactionResult.convertAmount.isEmpty()) {
             ((TransferConfirmBindingBase) mBinding).convertLayout.setVisibility(android.view.View.GONE);
@@ -82,7 +83,6 @@ public class View extends ViperFragment implements ResultView {
             ((TransferConfirmBindingBase) mBinding).convertAmountText.setText(FormatUtils.formatDecimalTwo(transactionResult.convertAmount));
             ((TransferConfirmBindingBase) mBinding).convertCurrencyText.setText(transactionResult.convertCurrency);
         }
-        ((TransferConfirmBindingBase) mBinding).convertCurrencyText.setText(merchantName);
         ((TransferConfirmBindingBase) mBinding).transactionTypeText.setText("Prepaid Topup");
         ((TransferConfirmBindingBase) mBinding).totalCurrencyText.setText(cardInfo.currency);
         ((TransferConfirmBindingBase) mBinding).transactionIdText.setText(transactionResult.transactionId);
