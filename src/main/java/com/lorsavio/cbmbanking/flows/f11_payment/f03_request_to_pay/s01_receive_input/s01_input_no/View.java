@@ -153,17 +153,19 @@ public class View extends PayInputFragment implements MvpView {
                     // normalising, clear the field instead. Example: "+95 9 123-456-789" becomes
                     // "09123456789", which is 11 characters and accepted.
                     if (pn.length() >= 9 && pn.length() <= 12 && !Character.toString(pn.charAt(0)).matches("[*#]")) {
+                        boolean nonMyanmar;
                         if (pn.startsWith("+95")) {
                             pn = "0" + pn.substring(3, pn.length());
-                            ((View) presenter.getView()).isNonMyanmarNumber = false;
+                            nonMyanmar = false;
                         } else if (pn.startsWith("09")) {
-                            ((View) presenter.getView()).isNonMyanmarNumber = false;
+                            nonMyanmar = false;
                         } else {
-                            ((View) presenter.getView()).isNonMyanmarNumber = true;
+                            nonMyanmar = true;
                         }
-                        // The view may have been detached while the picker was open, so the field
-                        // is only written while it is attached.
+                        // The view may have been detached while the picker was open, so the flag
+                        // and the field are only written while it is attached.
                         if (presenter.isViewAttached()) {
+                            ((View) presenter.getView()).isNonMyanmarNumber = nonMyanmar;
                             ((View) presenter.getView()).setAccountNumber(pn);
                         }
                     } else {
