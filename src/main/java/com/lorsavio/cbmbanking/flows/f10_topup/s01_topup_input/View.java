@@ -111,18 +111,21 @@ public class View extends ViperFragment implements MvpView {
                     // Numbers starting with '*' or '#' are rejected, as are numbers shorter than 9
                     // or longer than 12 characters after cleanup.
                     if(s.length() >= 9 && s.length() <= 12 && !Character.toString(s.charAt(0)).matches("[*#]")) {
+                        boolean foreign;
                         if(s.startsWith("+95")) {
                             s = "0" + s.substring(3, s.length());
-                            ((View) presenter.getView()).isForeignNumber = false;
+                            foreign = false;
                         }
                         else if(s.startsWith("09")) {
-                            ((View) presenter.getView()).isForeignNumber = false;
+                            foreign = false;
                         }
                         else {
                             // Any accepted number that does not start with "09" is marked foreign.
-                            ((View) presenter.getView()).isForeignNumber = true;
+                            foreign = true;
                         }
+                        // The flag and the number are written only while a view is attached.
                         if(presenter.isViewAttached()) {
+                            ((View) presenter.getView()).isForeignNumber = foreign;
                             ((View) presenter.getView()).setPhoneNumber(s);
                         }
                     }

@@ -265,16 +265,19 @@ public class View extends TransferToFragment implements MvpView {
                     if (phone.length() >= 8 && phone.length() <= 12 && !Character.toString(phone.charAt(0)).matches("[*#]")) {
                         // 09 and +95 prefixes count as domestic. Any other accepted number is
                         // marked foreign.
+                        boolean foreign;
                         if (phone.startsWith("+95")) {
                             phone = "0" + phone.substring(3, phone.length());
-                            ((View) presenter.getView()).isForeignPhone = false;
+                            foreign = false;
                         } else if (phone.startsWith("09")) {
-                            ((View) presenter.getView()).isForeignPhone = false;
+                            foreign = false;
                         } else {
-                            ((View) presenter.getView()).isForeignPhone = true;
+                            foreign = true;
                         }
-                        // The text is written only while a view is attached to the presenter.
+                        // The flag and the text are written only while a view is attached to the
+                        // presenter.
                         if (presenter.isViewAttached()) {
+                            ((View) presenter.getView()).isForeignPhone = foreign;
                             ((View) presenter.getView()).setPhoneText(phone);
                         }
                     } else if (presenter.isViewAttached()) {
