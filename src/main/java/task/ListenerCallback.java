@@ -113,8 +113,7 @@ public final class ListenerCallback implements TaskCallback, OnSuccessListener, 
           return;
         }
       }
-      // The executor of this kind runs work on the calling thread.
-      new CardPagerAdapter(this, 0).run();
+      executor.execute(new CardPagerAdapter(this, 0));
   	}
   	return;
   	case 1: dispatchComplete(task);
