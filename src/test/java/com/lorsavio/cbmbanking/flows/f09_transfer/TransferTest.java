@@ -187,10 +187,12 @@ public class TransferTest extends BankTestBase {
         assertEquals(new BigDecimal("20000"), customer.accounts.get(1).balance);
     }
 
-    /** An amount and a reason with no recipient leave Transfer off; a lone space in the phone field is cleared; a phone number no customer of the bank has: the bank refuses, the screen says so, and nothing moves. */
+    /** An amount and a reason with no recipient leave Transfer off; the toggle's second button shows the phone field; a lone space in it is cleared; a phone number no customer of the bank has: the bank refuses, the screen says so, and nothing moves. */
     @Test
     public void otherTransferToAnUnknownPhoneIsRefused() throws Exception {
         Activity activity = transfer(MenuType.LHS_OtherTransfer);
+        ((android.view.ViewGroup) page(activity, 1).findViewById(R.id.multiToggleButton)).getChildAt(1).performClick();
+        assertEquals(android.view.View.VISIBLE, page(activity, 1).findViewById(R.id.layout_phone_number).getVisibility());
         ((EditText) page(activity, 1).findViewById(R.id.edit_text_transfer_amount)).setText("3000");
         page(activity, 1).findViewById(R.id.tv_reason_list).performClick();
         settle();

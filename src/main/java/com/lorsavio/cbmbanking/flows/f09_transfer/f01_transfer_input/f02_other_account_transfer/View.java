@@ -168,11 +168,6 @@ public class View extends TransferToFragment implements BillView
 
         CardExpiry.addInputListener(((FragmentTransferOtherAccountBinding) this.mBinding).detailInput, new TransferViewCallbacks(this, 4));
 
-        // Same accountField binding as field above, so this listener is set on the same lookup button.
-        AccountFieldBinding accountField = ((FragmentTransferOtherAccountBinding) this.mBinding).accountField;
-        TransferViewCallbacks amountValidation = new TransferViewCallbacks(this, 5);
-        accountField.lookupButton.setOnStateChangeListener(amountValidation);
-
         EditText amountInput = ((FragmentTransferOtherAccountBinding) this.mBinding).amountInput;
         TransferViewCallbacks amountFormat = new TransferViewCallbacks(this, 6);
         // TYPE_CLASS_NUMBER with no flags allows digits only, with no decimal point or sign.
