@@ -115,13 +115,13 @@ public final class FavoriteListSubscriber implements Consumer, ResultConsumer {
                             }
 
                             case RS_Error: {
-                                // responseCode must be non-null. "001" shows the empty-list state
-                                // instead of an error dialog, and the view must then also be the
-                                // transfer favorite-list View.
+                                // responseCode must be non-null. "001" shows the empty list
+                                // instead of an error dialog.
                                 if (result.responseCode.equals("001")) {
                                     if (presenter.isViewAttached()) {
-                                        com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View view3 = (com.lorsavio.cbmbanking.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View) presenter.getView();
-                                        view3.showEmptyList();
+                                        View view3 = (View) presenter.getView();
+                                        view3.adapter.items = result.bills;
+                                        view3.adapter.notifyDataSetChanged();
                                     }
                                 } else {
                                     Context context4 = ((FavoriteListRouting) presenter.getRouting()).getRelatedContext();
