@@ -1012,9 +1012,10 @@ public class View extends ViperFragment implements BillPaymentView {
                     info.currencySupport.add(detail_item);
                 }
 
-                if (inputDataView.isAmountFixed) {
-                    // The amount comes from l when it is fixed and from k otherwise, with commas
-                    // removed; for example, "12,500" becomes "12500".
+                if (inputDataView.isAmountFixed || ((BaseBillPaymentFormBinding) inputDataView.mBinding).llAmount1.getVisibility() == android.view.View.VISIBLE) {
+                    // The amount comes from l when it is fixed or shows the selected bills' or
+                    // package's total, and from k otherwise, with commas removed; for example,
+                    // "12,500" becomes "12500".
                     info.referenceKey = ((BaseBillPaymentFormBinding) inputDataView.mBinding).editTextViewAmount.getText().toString().replace(",", "");
                 } else {
                     info.referenceKey = ((BaseBillPaymentFormBinding) inputDataView.mBinding).editTextAmount.getText().toString().replace(",", "");
