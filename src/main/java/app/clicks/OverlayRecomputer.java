@@ -186,7 +186,11 @@ public final class OverlayRecomputer implements ResponseCallback, OnStateChangeL
             case 22:
             case 26: {
                 LG01_LoginPinResponseModel login = (LG01_LoginPinResponseModel) response;
-                BadgeHelper.setBadgeCount(activity, Integer.parseInt(login.newNotification));
+                try {
+                    BadgeHelper.setBadgeCount(activity, Integer.parseInt(login.newNotification));
+                } catch (NumberFormatException e) {
+                    // A null, empty or non-numeric count leaves the badge as it is.
+                }
                 FirebaseMessaging.c().j(activity.getString(R.string.firebase_topic));
                 LorsaVioCache.getInstance().setCache_LG_Login(login);
                 AppSession.setAllowSessionTimeout(true);

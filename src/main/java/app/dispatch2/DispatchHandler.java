@@ -541,10 +541,11 @@ public final class DispatchHandler implements ResponseCallback, AmountCallback, 
                 AppUtils.saveUserName(loginContext, userName);
                 AppSession.setAllowSessionTimeout(true);
 
-                // newNotification is parsed with Integer.parseInt, which throws
-                // NumberFormatException on null or non-numeric text. In that case neither the
-                // topic subscription nor the emit below runs.
-                BadgeHelper.setBadgeCount(loginContext, Integer.parseInt(loginDao.newNotification));
+                try {
+                    BadgeHelper.setBadgeCount(loginContext, Integer.parseInt(loginDao.newNotification));
+                } catch (NumberFormatException e) {
+                    // A null, empty or non-numeric count leaves the badge as it is.
+                }
                 FirebaseMessaging.getInstance().subscribeToTopic(loginContext.getString(R.string.firebase_topic));
 
                 ResultPresenter loginPresenter2 = (ResultPresenter) loginTask.n;

@@ -320,9 +320,10 @@ class ResponseHandler(target: Any?, variant: Int) : Flow<Any?>, IndexCallback, A
                 // The login-PIN response is handled through its LG_LoginResponseModel type, which
                 // is also the type that gets cached.
                 val lg: LG_LoginResponseModel = response as LG01_LoginPinResponseModel
-                val newNotification = lg.newNotification.toInt()
+                // A null, empty or non-numeric count leaves the badge as it is.
+                val newNotification = lg.newNotification?.toIntOrNull()
                 val activity: Context = holder.l as Activity
-                BadgeHelper.update(activity, newNotification)
+                if (newNotification != null) BadgeHelper.update(activity, newNotification)
                 FirebaseMessaging.getInstance().j(activity.getString(R.string.firebase_topic))
                 LorsaVioCache.getInstance().setCache_LG_Login(lg)
                 // Session timeout is enabled only after the login response has been fully

@@ -597,9 +597,13 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             forgotPinEvent.parseResponse(apiResponse);
             LG01_LoginPinResponseModel loginPinResponseModel
                = (LG01_LoginPinResponseModel)apiResponse;
-            int number = Integer.parseInt(loginPinResponseModel.newNotification);
             Context context = (Activity)task1.context;
-            BadgeHelper.setBadgeCount(context, number);
+            try {
+               int number = Integer.parseInt(loginPinResponseModel.newNotification);
+               BadgeHelper.setBadgeCount(context, number);
+            } catch (NumberFormatException e) {
+               // A null, empty or non-numeric count leaves the badge as it is.
+            }
             FirebaseMessaging.c().j(context.getString(R.string.firebase_topic));
             LorsaVioCache.getInstance().setCache_LG_Login(loginPinResponseModel);
             AppSession.setAllowSessionTimeout(true);
@@ -616,7 +620,11 @@ public final class HttpRequestHandler implements DialogCallback, AmountCallback,
             String cbUid = loginModel.cbUid;
             Activity activity = (Activity)backgroundTask1.context;
             AppUtils.saveUserName(activity, cbUid);
-            BadgeHelper.setBadgeCount(activity, Integer.parseInt(loginModel.newNotification));
+            try {
+               BadgeHelper.setBadgeCount(activity, Integer.parseInt(loginModel.newNotification));
+            } catch (NumberFormatException e) {
+               // A null, empty or non-numeric count leaves the badge as it is.
+            }
             FirebaseMessaging.c().j(activity.getString(R.string.firebase_topic));
             LorsaVioCache.getInstance().setCache_LG_Login(loginModel);
             AppSession.setAllowSessionTimeout(true);

@@ -409,8 +409,8 @@ class ViewPagerController : OtpInputState, ResponseCallback, ResourceTransformat
                 val activity: Context = owner as Activity
                 val userId = response19.cbUid
                 UserSession.saveUserId(activity, userId)
-                // newNotification must convert to an Int.
-                BadgeHelper.setBadgeCount(activity, response19.newNotification.toInt())
+                // A null, empty or non-numeric count leaves the badge as it is.
+                response19.newNotification?.toIntOrNull()?.let { BadgeHelper.setBadgeCount(activity, it) }
                 FirebaseMessaging.c().j(activity.getString(R.string.firebase_topic))
                 LorsaVioCache.getInstance().setCache_LG_Login(response19)
                 (host as ResultPresenter).emit(state as PinSetupState)
