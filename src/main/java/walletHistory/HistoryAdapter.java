@@ -46,6 +46,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 		// Every element of items must be a DepositHistoryItem, or this cast throws.
 		final DepositHistoryItem bankView = (DepositHistoryItem) items.get(position);
 		itemViewHolder.binding.getRoot().setOnClickListener(new ClickHandler(25, accountView, bankView));
+		// The row's lines, top to bottom, are nameText (date), statusText (type), amountText and dateText (currency).
+		itemViewHolder.binding.nameText.setText(bankView.maturityDate);
+		itemViewHolder.binding.statusText.setText(bankView.productType);
+		itemViewHolder.binding.amountText.setText(bankView.balance);
+		itemViewHolder.binding.dateText.setText(bankView.currency);
 	}
 
 	@Override
