@@ -54,5 +54,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // Set on every bind, so a recycled row reports its current item, not the one it showed
         // before.
         viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(16, clickTarget, item));
+        viewHolder.binding.nameText.setText(item.date);
+        viewHolder.binding.statusText.setText(item.transactionType);
+        viewHolder.binding.amountText.setText(item.amount);
+        viewHolder.binding.dateText.setText(item.currency);
     }
 }
