@@ -10,7 +10,6 @@ import app.payment.receiveresult.ReceiveResultPresenter;
 import app.payment.receiveresult.ReceiveResultRouting;
 import app.click.ClickDispatcher;
 import app.ui.ClickHandler;
-import app.ui2.FormatUtils;
 import app.util.AppUtils;
 
 import com.lorsavio.cbmbanking.R;
@@ -56,7 +55,7 @@ public class View
         ((TransactionReceiptBindingBase) mBinding).subtitleText.setText(result.subtitle);
         ((TransactionReceiptBindingBase) mBinding).statusText.setText(result.status);
         ((TransactionReceiptBindingBase) mBinding).accountNameText.setText(result.accountName);
-        ((TransactionReceiptBindingBase) mBinding).amountText.setText(FormatUtils.toFullPhoneNumber(result.mobileNumber));
+        ((TransactionReceiptBindingBase) mBinding).amountText.setText(result.amount);
         ((TransactionReceiptBindingBase) mBinding).referenceText.setText(result.reference);
         ((TransactionReceiptBindingBase) mBinding).dateText.setText(result.date);
         ((TransactionReceiptBindingBase) mBinding).remarkText.setText(result.remark);
