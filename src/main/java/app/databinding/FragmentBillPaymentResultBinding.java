@@ -30,7 +30,7 @@ public abstract class FragmentBillPaymentResultBinding extends ViewDataBinding {
     public TextView textViewFee;
     public ImageView imageViewBiller;
 
-    public final Button shareButton;
+    public final View shareButton;
     public final Button doneButton;
     public final View divider;
     public TextView textViewFeeCurrency;
@@ -57,7 +57,7 @@ public abstract class FragmentBillPaymentResultBinding extends ViewDataBinding {
 
     protected FragmentBillPaymentResultBinding(Object bindingComponent, View root, Button shareButton, View divider, ImageView logoImage, LinearLayout contentLayout, LinearLayout referenceLayout, LinearLayout remarkLayout, LinearLayout z, LinearLayout billSection, RecyclerView transferList, RecyclerView transactionList, RecyclerView billList, TextView amountText, TextView descriptionText, TextView currencyText, TextView headerText, TextView referenceValueText, TextView accountNameText, TextView accountNumberText, TextView accountTypeText, TextView remarkText, TextView titleText, TextView referenceKeyText) {
         super(bindingComponent, root, 0);
-        this.shareButton = shareButton;
+        this.shareButton = remarkLayout;
         this.doneButton = shareButton;
         this.divider = divider;
         this.logoImage = logoImage;
