@@ -20,7 +20,7 @@ import util.functional.Consumer;
 
 /**
  * Presenter of the welcome flow's verify-PIN step: it checks the entered PIN with the server,
- * hands an accepted PIN back to the activity that opened the step, and logs out when the server
+ * starts the welcome screen again once the PIN is accepted, and logs out when the server
  * asks for it. DispatchAdapter kinds 7 and 8 handle the answers.
  */
 public final class VerifyPinPresenter extends BaseRxPresenter<MvpView, VerifyPinInteractor, VerifyPinRouting> {
