@@ -36,7 +36,7 @@ public final class PaymentHistoryFilterPresenter extends BaseRxPresenter {
         return new PaymentHistoryRouting();
     }
 
-    /** The filter type and the two ends of the range go out (request kind 8); the three strings are kept for a retry. */
+    /** The two ends of the range go out (request kind 8), as the request has no field for the filter type; the three strings are kept for a retry. */
     public final void filterHistory(String filterType, String startDate, String endDate) {
         if (isViewAttached()) {
             ((ViperFragment) getView()).showProgressDialog();
