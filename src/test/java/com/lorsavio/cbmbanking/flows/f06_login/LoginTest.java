@@ -187,6 +187,12 @@ public class LoginTest extends BankTestBase {
         settleUntil(() -> server.calls.contains("login/login-biometric"));
         Activity dashboard = started(login);
         assertNotNull(text(dashboard.getWindow().getDecorView(), "MMK 500000"));
+        assertNotNull(app.ui2.ResponseDialogs.alertDialog); // the fingerprint dialog, kept in static fields
+        android.app.Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation(); // Android destroys the finished login
+        instrumentation.callActivityOnPause(login);
+        instrumentation.callActivityOnStop(login);
+        instrumentation.callActivityOnDestroy(login);
+        assertNull(app.ui2.ResponseDialogs.alertDialog); // released with it, holding no destroyed activity
     }
 
     /**

@@ -129,6 +129,21 @@ public class View extends ViperFragment  implements MvpView, android.view.View.O
         }
     }
     
+    @Override
+    public final void onDestroy()
+    {
+        // ResponseDialogs keeps the fingerprint dialog and its views in static fields; they are
+        // released with this screen so that they do not hold its activity.
+        if (fingerprintDialog != null && fingerprintDialog == ResponseDialogs.alertDialog)
+        {
+            ResponseDialogs.alertDialog = null;
+            ResponseDialogs.title = null;
+            ResponseDialogs.cancel = null;
+            ResponseDialogs.imvFingerprint = null;
+        }
+        super.onDestroy();
+    }
+    
     public final void clearPin()
     {
         pinHandler.g();
